@@ -1,0 +1,37 @@
+package adapters
+
+import com.weldelio.network.BowlDetailsQuery
+
+/**
+ * Parses the getBowlDetails root field of BowlDetailsQuery.
+ */
+object BowlDetailsQueryAdapter : com.apollographql.apollo3.api.Adapter<BowlDetailsQuery.BowlDetailsData> {
+    private val RESPONSE_NAMES = listOf("getBowlDetails")
+
+    override fun fromJson(
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    ): BowlDetailsQuery.BowlDetailsData {
+        var _getBowlDetails: BowlDetailsQuery.GetBowlDetails? = null
+        // The loop ends when selectName finds no known name, including at the end of the object.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // A null or missing getBowlDetails yields null; the object adapter is built with
+                // buffering enabled.
+                0 -> _getBowlDetails = com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(TypenameFragmentAdapter9, true)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return BowlDetailsQuery.BowlDetailsData(_getBowlDetails)
+    }
+
+    override fun toJson(
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        value: BowlDetailsQuery.BowlDetailsData,
+    ) {
+        // A null value is written as JSON null.
+        writer.name("getBowlDetails")
+        com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(TypenameFragmentAdapter9, true)).toJson(writer, customScalarAdapters, value.getBowlDetails)
+    }
+}

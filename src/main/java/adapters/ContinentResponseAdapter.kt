@@ -1,0 +1,42 @@
+package adapters
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.weldelio.network.GalveLioQuery
+
+/**
+ * Adapter for a Country object. Only its "continent" field is read or written.
+ */
+object ContinentResponseAdapter : Adapter<GalveLioQuery.Country> {
+  val RESPONSE_NAMES: List<String> = listOf(
+    "continent"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GalveLioQuery.Country {
+    var _continent: GalveLioQuery.Continent? = null
+    while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Unlike the other object fields here, obj() is called without the buffered flag. The
+        // continent may be null.
+        0 ->_continent = ContinentIdNameAdapter.obj().nullable().fromJson(reader,
+            customScalarAdapters)
+
+        else -> break
+      }
+    }
+    return GalveLioQuery.Country(
+      continent = _continent
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GalveLioQuery.Country) {
+    writer.name("continent")
+    // The field is written even when the value is null, so the output always has the "continent"
+    // key.
+    ContinentIdNameAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.continent)
+  }
+}

@@ -1,0 +1,43 @@
+package adapters
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.weldelio.network.GetDranovanLinkPreviewQuery.Data
+import com.weldelio.network.GetDranovanLinkPreviewQuery.DranovanLinkPreview
+
+/**
+ * The JSON key getDranovanLinkPreview maps onto the Kotlin property linkPreview, so rename both
+ * sides together.
+ */
+object DranovanLinkPreviewAdapter : Adapter<Data> {
+  private val RESPONSE_NAMES: List<String> = listOf("getDranovanLinkPreview")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+    var linkPreview: DranovanLinkPreview? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // obj(true) passes true to the nested adapter, which reads that object through
+        // TypenameValueAdapter.
+        0 -> linkPreview = TypenameValueAdapter.obj(true).nullable().fromJson(reader,
+            customScalarAdapters)
+        else -> break
+      }
+    }
+    return Data(
+      linkPreview = linkPreview
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Data,
+  ) {
+    writer.name("getDranovanLinkPreview")
+    TypenameValueAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.linkPreview)
+  }
+}

@@ -1,0 +1,35 @@
+package adapters
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.weldelio.network.ReportCommentMutation.ReportCommentData
+import json.JsonWriter
+
+/**
+ * Wraps the single nullable boolean result of the report comment mutation.
+ */
+object DranovanReportCommentAdapter : Adapter<ReportCommentData> {
+  private val fieldNames = listOf("dranovanReportComment")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportCommentData {
+    var dranovanReportComment: Boolean? = null
+    // A missing key leaves the result null; a repeated key keeps the last value.
+    while(reader.selectName(fieldNames) == 0) {
+      dranovanReportComment = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+    }
+
+    return ReportCommentData(dranovanReportComment = dranovanReportComment)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ReportCommentData,
+  ) {
+    // The key is always written, with a JSON null when there is no result.
+    writer.name("dranovanReportComment")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.dranovanReportComment)
+  }
+}

@@ -1,0 +1,37 @@
+package adapters
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.weldelio.network.CtaSuggestedCompanyBowlsQuery.Bowl2
+
+/**
+ * Reads and writes an object that carries only an id.
+ */
+object IdOnlyAdapter : Adapter<Bowl2> {
+    private val RESPONSE_NAMES = listOf("id")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Bowl2 {
+        var id: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // StringAdapter here does not accept null, so a JSON null id fails.
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Throws if the id key never appeared.
+        return Bowl2(id!!)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Bowl2) {
+        writeValue(writer, customScalarAdapters, value)
+    }
+
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Bowl2) {
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    }
+}

@@ -1,0 +1,45 @@
+package adapters
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.weldelio.network.CreateJobAlertMutation
+import json.JsonWriter
+
+/**
+ * The mutation result carries an optional "jobAlertId".
+ */
+object JobAlertIdAdapter : Adapter<CreateJobAlertMutation.CreateJobAlertResult> {
+    private val RESPONSE_NAMES = listOf(
+            "jobAlertId"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+            CreateJobAlertMutation.CreateJobAlertResult {
+        var _jobAlertId: Int? = null
+    loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // Null or an absent key both leave jobAlertId null; nothing is asserted.
+                0 -> _jobAlertId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        return CreateJobAlertMutation.CreateJobAlertResult(
+                jobAlertId = _jobAlertId
+        )
+    }
+
+    /**
+     * A null id is written as an explicit JSON null rather than omitting the key.
+     */
+    fun JsonWriter.writeValue(customScalarAdapters: CustomScalarAdapters, value: CreateJobAlertMutation.CreateJobAlertResult) {
+        name("jobAlertId")
+        NullableIntAdapter.toJson(this, customScalarAdapters, value.jobAlertId)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+            value: CreateJobAlertMutation.CreateJobAlertResult) {
+        writer.writeValue(customScalarAdapters, value)
+    }
+}

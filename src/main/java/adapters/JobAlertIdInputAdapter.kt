@@ -1,0 +1,29 @@
+package adapters
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.weldelio.network.JobAlertDetailsQuery
+
+/**
+ * Serialises the query's variables; this type only ever goes out, never comes back.
+ */
+object JobAlertIdInputAdapter : Adapter<JobAlertDetailsQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      JobAlertDetailsQuery {
+    // Reading is never valid for variables, so any call is a misuse and fails loudly.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: JobAlertDetailsQuery,
+  ) {
+    // The key must match the variable name declared in the query.
+    writer.name("jobAlertId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.jobAlertId)
+  }
+}

@@ -1,0 +1,95 @@
+package adapters
+
+import app.graphql.adapter.LocationEnumAdapter
+import com.weldelio.network.UpdateJobPreferencesWithoutOpenToRemoteMutation
+
+object LocationAdapter : com.apollographql.apollo3.api.Adapter<UpdateJobPreferencesWithoutOpenToRemoteMutation.IdealLocation> {
+    /**
+     * The order must match the when indices below, because selectName returns the position in this
+     * list.
+     */
+    private val RESPONSE_NAMES = listOf("locationId", "locationType", "userEnteredLocation")
+
+    override fun fromJson(
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
+    ): UpdateJobPreferencesWithoutOpenToRemoteMutation.IdealLocation {
+        // Every field is nullable and none is required, so a response with none of these keys
+        // still gives an IdealLocation of all nulls.
+        var locationId: Int? = null
+        var locationType: com.weldelio.network.type.LocationEnum? = null
+        var userEnteredLocation: String? = null
+
+        // Unknown or repeated keys: the loop stops at the first name not in the list. A repeated
+        // known key overwrites the earlier value.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> {
+                    locationId = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(
+                        reader,
+                        customScalarAdapters
+                    )
+                }
+
+                1 -> {
+                    // The enum is wrapped in nullable so that a JSON null becomes a null field and
+                    // does not reach LocationEnumAdapter.
+                    locationType = com.apollographql.apollo3.api.Adapters
+                        .nullable(LocationEnumAdapter)
+                        .fromJson(reader, customScalarAdapters)
+                }
+
+                2 -> {
+                    userEnteredLocation = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(
+                        reader,
+                        customScalarAdapters
+                    )
+                }
+
+                else -> break
+            }
+        }
+
+        return UpdateJobPreferencesWithoutOpenToRemoteMutation.IdealLocation(
+            locationId = locationId,
+            locationType = locationType,
+            userEnteredLocation = userEnteredLocation
+        )
+    }
+
+    override fun toJson(
+        writer: json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        value: UpdateJobPreferencesWithoutOpenToRemoteMutation.IdealLocation
+    ) {
+        writeValue(
+            writer,
+            customScalarAdapters,
+            value
+        )
+    }
+
+    fun writeValue(
+        writer: json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        value: UpdateJobPreferencesWithoutOpenToRemoteMutation.IdealLocation
+    ) {
+        // All three keys are always written, with JSON null for absent values.
+        writer.name("locationId")
+        com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(
+            writer,
+            customScalarAdapters,
+            value.locationId
+        )
+        writer.name("locationType")
+        com.apollographql.apollo3.api.Adapters
+            .nullable(LocationEnumAdapter)
+            .toJson(writer, customScalarAdapters, value.locationType)
+        writer.name("userEnteredLocation")
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(
+            writer,
+            customScalarAdapters,
+            value.userEnteredLocation
+        )
+    }
+}

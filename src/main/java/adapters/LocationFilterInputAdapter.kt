@@ -1,0 +1,57 @@
+package adapters
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.weldelio.network.UpdateJobPreferencesWithoutOpenToRemoteMutation
+import app.graphql.adapter.LocationEnumAdapter
+
+/**
+ * Writes the location and job-title filter variables. Parsing one back always fails, since this
+ * type is only ever sent.
+ */
+object LocationFilterInputAdapter : Adapter<UpdateJobPreferencesWithoutOpenToRemoteMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      UpdateJobPreferencesWithoutOpenToRemoteMutation {
+      error("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: UpdateJobPreferencesWithoutOpenToRemoteMutation
+  ) {
+    // Every field is Optional and written only when Present, so an all-absent value produces an
+    // object with no fields. A Present null is written as an explicit JSON null.
+    if (value.locationId is Optional.Present) {
+      writer.I0("locationId")
+      Adapters.e(Adapters.k).toJson(writer, customScalarAdapters, value.locationId)
+    }
+
+    if (value.locationType is Optional.Present) {
+      writer.I0("locationType")
+      // The location type enum goes through its own adapter wrapped for null, so the enum and the
+      // other scalars are written differently.
+      Adapters.e(Adapters.b(LocationEnumAdapter)).toJson(writer,
+          customScalarAdapters, value.locationType)
+    }
+
+    if (value.locationLabel is Optional.Present) {
+      writer.I0("locationLabel")
+      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.locationLabel)
+    }
+
+    if (value.jobTitleId is Optional.Present) {
+      writer.I0("jobTitleId")
+      Adapters.e(Adapters.k).toJson(writer, customScalarAdapters, value.jobTitleId)
+    }
+
+    if (value.jobTitleLabel is Optional.Present) {
+      writer.I0("jobTitleLabel")
+      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.jobTitleLabel)
+    }
+  }
+}

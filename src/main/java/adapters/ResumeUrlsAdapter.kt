@@ -1,0 +1,41 @@
+package adapters
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.weldelio.network.ResumeUrlsQuery.ResumeUrlsData
+import com.weldelio.network.ResumeUrlsQuery.ResumeUrlsResult
+
+/**
+ * Resume URLS data adapter
+ */
+object ResumeUrlsAdapter : Adapter<ResumeUrlsData> {
+    /**
+     * Maps the response key getResumeUrls onto the resumeUrls property.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResumeUrlsData {
+        var resumeUrls: ResumeUrlsResult? = null
+
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // A missing or null getResumeUrls gives a null resumeUrls, not an error.
+                0 -> resumeUrls = DocumentLinksAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+
+        return ResumeUrlsData(resumeUrls = resumeUrls)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResumeUrlsData) {
+        // The JSON name here is getResumeUrls, not the property name, so that fromJson can read
+        // the output back.
+        writer.name("getResumeUrls")
+        DocumentLinksAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.resumeUrls)
+    }
+
+    private val RESPONSE_NAMES = listOf("getResumeUrls")
+}

@@ -1,0 +1,90 @@
+package adapters
+
+import app.graphql.adapter.SalaryEstimatesSourceEnumAdapter
+
+object SalaryEstimatesAdapter : com.apollographql.apollo3.api.Adapter<com.weldelio.network.SalaryDetailsQuery.AggregatedSalaryEstimates> {
+    /**
+     * The order must match the when branches below, because selectName returns the index into this
+     * list.
+     */
+    private val RESPONSE_NAMES = listOf("estimateSourceName", "estimateSourceVersion", "mostRecent", "salaryCount", "queryLocation", "results")
+
+    override fun fromJson(
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
+    ): com.weldelio.network.SalaryDetailsQuery.AggregatedSalaryEstimates {
+        var estimateSourceName: com.weldelio.network.type.SalaryEstimatesSourceEnum? = null
+        var estimateSourceVersion: String? = null
+        var mostRecent: String? = null
+        var salaryCount: Int? = null
+        var queryLocation: com.weldelio.network.SalaryDetailsQuery.QueryLocation? = null
+        var results: List<com.weldelio.network.SalaryReport?>? = null
+
+        // Reads fields in any order until selectName gives a name outside RESPONSE_NAMES. A field
+        // that is absent keeps null.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> {
+                    estimateSourceName = com.apollographql.apollo3.api.Adapters.nullable(SalaryEstimatesSourceEnumAdapter).fromJson(reader, customScalarAdapters)
+                }
+                1 -> {
+                    estimateSourceVersion = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                }
+                2 -> {
+                    mostRecent = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                }
+                3 -> {
+                    salaryCount = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                }
+                4 -> {
+                    queryLocation = IdNameTypeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                }
+                5 -> {
+                    // Only the list elements may be null. The list itself is read with the
+                    // non-nullable list adapter.
+                    results = com.apollographql.apollo3.api.Adapters.list(com.apollographql.apollo3.api.Adapters.nullable(SalaryReportAdapter3.obj())).fromJson(reader, customScalarAdapters)
+                }
+                else -> break
+            }
+        }
+
+        // results is the only required field. If it is absent from the response, !! throws
+        // NullPointerException, while the other fields stay null.
+        return com.weldelio.network.SalaryDetailsQuery.AggregatedSalaryEstimates(
+            estimateSourceName = estimateSourceName,
+            estimateSourceVersion = estimateSourceVersion,
+            mostRecent = mostRecent,
+            salaryCount = salaryCount,
+            queryLocation = queryLocation,
+            results = results!!
+        )
+    }
+
+    override fun toJson(
+        writer: json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        value: com.weldelio.network.SalaryDetailsQuery.AggregatedSalaryEstimates
+    ) {
+        writeValue(writer, customScalarAdapters, value)
+    }
+
+    fun writeValue(
+        writer: json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        value: com.weldelio.network.SalaryDetailsQuery.AggregatedSalaryEstimates
+    ) {
+        // Every field is written, including null ones, so the output always has all six keys.
+        writer.name("estimateSourceName")
+        com.apollographql.apollo3.api.Adapters.nullable(SalaryEstimatesSourceEnumAdapter).toJson(writer, customScalarAdapters, value.estimateSourceName)
+        writer.name("estimateSourceVersion")
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.estimateSourceVersion)
+        writer.name("mostRecent")
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mostRecent)
+        writer.name("salaryCount")
+        com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.salaryCount)
+        writer.name("queryLocation")
+        IdNameTypeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.queryLocation)
+        writer.name("results")
+        com.apollographql.apollo3.api.Adapters.list(com.apollographql.apollo3.api.Adapters.nullable(SalaryReportAdapter3.obj())).toJson(writer, customScalarAdapters, value.results)
+    }
+}

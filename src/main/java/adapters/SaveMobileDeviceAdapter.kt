@@ -1,0 +1,43 @@
+package adapters
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.weldelio.network.SaveMobileDeviceMutation.SaveMobileDeviceData
+import com.weldelio.network.SaveMobileDeviceMutation.SaveMobileDeviceResult
+import json.JsonWriter
+
+/**
+ * Wraps the single saveMobileDevice result of the save mobile device mutation.
+ */
+object SaveMobileDeviceAdapter : Adapter<SaveMobileDeviceData> {
+  private val fieldNames = listOf("saveMobileDevice")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveMobileDeviceData {
+    var saveMobileDevice: SaveMobileDeviceResult? = null
+    // Reads while the next key is saveMobileDevice; a missing key leaves it null, and a repeated
+    // key keeps the last value.
+    while(reader.selectName(fieldNames) == 0) {
+      saveMobileDevice =
+          IdAdapter2.obj().nullable().fromJson(
+              reader,
+              customScalarAdapters
+          )
+    }
+
+    return SaveMobileDeviceData(saveMobileDevice = saveMobileDevice)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: SaveMobileDeviceData,
+  ) {
+    // The key is always written, with a JSON null when there is no result.
+    writer.name("saveMobileDevice")
+    IdAdapter2.obj().nullable()
+        .toJson(writer, customScalarAdapters, value.saveMobileDevice)
+  }
+}

@@ -1,0 +1,34 @@
+package adapters
+
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.weldelio.network.ListJobAlertsAndroidQuery
+
+/**
+ * Serializes the optional variables of this query; with neither present nothing is written.
+ */
+object SearchLimitInputAdapter : com.apollographql.apollo3.api.Adapter<ListJobAlertsAndroidQuery> {
+    override fun fromJson(
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    ): ListJobAlertsAndroidQuery {
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        value: ListJobAlertsAndroidQuery,
+    ) {
+        // Absent optionals are skipped entirely so the server applies its default.
+        if (value.expandedSearchLimit is com.apollographql.apollo3.api.Optional.Present) {
+            writer.name("expandedSearchLimit")
+            com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.k).toJson(writer, customScalarAdapters, value.expandedSearchLimit)
+        }
+        if (value.lvt is com.apollographql.apollo3.api.Optional.Present) {
+            writer.name("lvt")
+            // lvt may be present yet null, which writes an explicit JSON null, unlike an absent
+            // lvt that writes nothing.
+            com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.LongAdapter)).toJson(writer, customScalarAdapters, value.lvt)
+        }
+    }
+}

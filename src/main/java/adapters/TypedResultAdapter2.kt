@@ -1,0 +1,45 @@
+package adapters
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.weldelio.network.AggregatedPostsQuery
+import app.employer.graphql.PageLinksAdapter
+import json.JsonWriter
+
+/**
+ * Reads the cursor object as __typename plus the page-link fragment, which is parsed from the same
+ * object.
+ */
+internal object TypedResultAdapter2 : Adapter<AggregatedPostsQuery.Cursor2> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AggregatedPostsQuery.Cursor2 {
+    var typename: String? = null
+    while (true) {
+      when (reader.selectName(FIELD_NAMES)) {
+        // Only __typename is consumed here. The loop breaks on the first other key, so __typename
+        // must come first.
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Read the same object again for the fragment fields
+    reader.rewind()
+    // rewind() sends the reader back to the start of the object so that PageLinksAdapter can read
+    // it in full.
+    val dranovanCursorFragment = PageLinksAdapter.fromJson(reader, customScalarAdapters)
+    return AggregatedPostsQuery.Cursor2(
+        typename = typename!!,
+        dranovanCursorFragment = dranovanCursorFragment
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AggregatedPostsQuery.Cursor2) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    // The fragment writes its fields into the same object, directly after __typename.
+    PageLinksAdapter.toJson(writer, customScalarAdapters, value.dranovanCursorFragment)
+  }
+
+  private val FIELD_NAMES = listOf("__typename")
+}

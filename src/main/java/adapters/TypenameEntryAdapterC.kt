@@ -1,0 +1,46 @@
+package adapters
+
+import app.employer.graphql.CompanyUpdateFragment
+import app.employer.graphql.PostAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.weldelio.network.GetDalraNexQuery
+import json.JsonWriter
+
+/**
+ * Two-pass read of a content entry: first __typename, then the fragment from the rewound reader.
+ */
+public object TypenameEntryAdapterC : Adapter<GetDalraNexQuery.Content> {
+  private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetDalraNexQuery.Content {
+    var typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = d_2.a.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Read the same object again for the fragment's fields
+    reader.rewind()
+    // Must follow rewind, because the typename pass may already have moved past the fragment's
+    // fields.
+    val companyUpdateFragment: CompanyUpdateFragment = PostAdapter.fromJson(reader, customScalarAdapters)
+    // The non-null assertion makes __typename a required key for this type.
+    return GetDalraNexQuery.Content(
+      typename = typename!!,
+      companyUpdateFragment = companyUpdateFragment
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetDalraNexQuery.Content) {
+    val t: GetDalraNexQuery.Content = value
+    writer.name("__typename")
+    d_2.a.toJson(writer, customScalarAdapters, t.typename)
+    PostAdapter.toJson(writer, customScalarAdapters, t.companyUpdateFragment)
+  }
+
+  public const val VERSION: Int = 8
+}

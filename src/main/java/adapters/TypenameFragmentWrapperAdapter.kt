@@ -1,0 +1,63 @@
+package adapters
+
+import app.employer.graphql.NameAdapter6
+import com.weldelio.network.UpdateUserFullNameMutation
+
+object TypenameFragmentWrapperAdapter : com.apollographql.apollo3.api.Adapter<
+    UpdateUserFullNameMutation.UpdateUserFullName
+    > {
+    // Only __typename is matched in the first pass. The fragment is read after the rewind.
+    private val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
+    ): UpdateUserFullNameMutation.UpdateUserFullName {
+        var typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> {
+                    typename = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(
+                        reader,
+                        customScalarAdapters
+                    )
+                }
+                else -> break
+            }
+        }
+        // Read the same object again for the fragment's fields
+        reader.rewind()
+        val userProfileNameFragment = NameAdapter6.fromJson(
+            reader,
+            customScalarAdapters
+        )
+        // A response without __typename makes !! throw NullPointerException.
+        return UpdateUserFullNameMutation.UpdateUserFullName(
+            typename = typename!!,
+            userProfileNameFragment = userProfileNameFragment
+        )
+    }
+
+    override fun toJson(
+        writer: json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        value: UpdateUserFullNameMutation.UpdateUserFullName
+    ) {
+        writeValue(writer, customScalarAdapters, value)
+    }
+
+    fun writeValue(
+        writer: json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        value: UpdateUserFullNameMutation.UpdateUserFullName
+    ) {
+        writer.name("__typename")
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(
+            writer,
+            customScalarAdapters,
+            value.typename
+        )
+        // The fragment's fields are written into the same object, right after __typename.
+        NameAdapter6.write(writer, customScalarAdapters, value.userProfileNameFragment)
+    }
+}

@@ -1,0 +1,57 @@
+package adapters
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.weldelio.network.GetDranovanLinkPreviewQuery
+import app.employer.graphql.LinkPreviewAdapter2
+
+/**
+ * Maps the DranovanLinkPreview object: reads __typename itself and hands the remaining fields to
+ * the link preview fragment adapter.
+ */
+object TypenameValueAdapter : Adapter<GetDranovanLinkPreviewQuery.DranovanLinkPreview> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): GetDranovanLinkPreviewQuery.DranovanLinkPreview {
+        var typename: String? = null
+        while (true) {
+            // selectName returns the index into RESPONSE_NAMES for a matching key and skips keys
+            // not listed; any other result ends the loop.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = d_2.a.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Read the same object again for the fragment's fields
+        reader.rewind()
+
+        // Parses from the rewound start, so the fragment adapter sees every field of the object.
+        val postLinkPreviewFragment = LinkPreviewAdapter2.fromJson(reader, customScalarAdapters)
+
+        // Throws if the response carried no __typename.
+        return GetDranovanLinkPreviewQuery.DranovanLinkPreview(
+            typename!!,
+            postLinkPreviewFragment,
+        )
+    }
+
+    override fun toJson(
+        writer: n5.d_2,
+        customScalarAdapters: CustomScalarAdapters,
+        value: GetDranovanLinkPreviewQuery.DranovanLinkPreview,
+    ) {
+        with(writer) {
+            I0("__typename")
+            d_2.a.toJson(writer, customScalarAdapters, value.typename)
+
+            // The fragment writes its own fields into the same object right after __typename.
+            LinkPreviewAdapter2.toJson(this, customScalarAdapters, value.postLinkPreviewFragment)
+        }
+    }
+
+    private val RESPONSE_NAMES = listOf("__typename")
+}

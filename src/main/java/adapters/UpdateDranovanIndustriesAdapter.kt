@@ -1,0 +1,59 @@
+package adapters
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.weldelio.network.UpdateUserDranovanIndustriesMutation.UpdateUserDranovanIndustries
+import com.weldelio.network.UpdateUserDranovanIndustriesMutation.UpdateUserDranovanIndustriesData
+
+/**
+ * Adapter for the industries mutation's data. Its nested object is delegated to
+ * DranovanIndustriesAdapter.
+ */
+object UpdateDranovanIndustriesAdapter : Adapter<UpdateUserDranovanIndustriesData> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      UpdateUserDranovanIndustriesData {
+    var updateUserDranovanIndustries: UpdateUserDranovanIndustries? = null
+    while (true) {
+      when (reader.selectName(FIELD_NAMES)) {
+      // obj() lets DranovanIndustriesAdapter read a full nested JSON object. If the mutation
+      // returned null, the property is null.
+      0 ->
+          updateUserDranovanIndustries =
+              NullableAdapter(DranovanIndustriesAdapter.obj()).fromJson(reader, customScalarAdapters)
+      else -> break
+      }
+    }
+    // When the response omits the field, the result still builds, with the property set to null.
+    return UpdateUserDranovanIndustriesData(
+    updateUserDranovanIndustries = updateUserDranovanIndustries
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UpdateUserDranovanIndustriesData,
+  ) {
+    this.write(writer, customScalarAdapters, `value`)
+  }
+
+  public fun write(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UpdateUserDranovanIndustriesData,
+  ) {
+    writer.name("updateUserDranovanIndustries")
+    // Uses the same obj() wrapper as the read path, so the written shape matches what fromJson
+    // expects.
+    NullableAdapter(DranovanIndustriesAdapter.obj()).toJson(writer, customScalarAdapters,
+            `value`.updateUserDranovanIndustries)
+  }
+
+  private val FIELD_NAMES: List<String> = listOf(
+    "updateUserDranovanIndustries"
+  )
+}

@@ -1,0 +1,45 @@
+package adapters
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.weldelio.network.UpdateResumeShareWithEmployersStatusMutation
+import json.JsonWriter
+
+/**
+ * Reads and writes the result of the resume-share status mutation, a single optional Boolean.
+ */
+object UpdateResumeShareStatusAdapter : Adapter<UpdateResumeShareWithEmployersStatusMutation.UpdateResumeShareWithEmployersStatusData> {
+  private val RESPONSE_NAMES = listOf("updateResumeShareWithEmployersStatus")
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      `value`: UpdateResumeShareWithEmployersStatusMutation.UpdateResumeShareWithEmployersStatusData) {
+    writeValue(writer, customScalarAdapters, value)
+  }
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateResumeShareWithEmployersStatusMutation.UpdateResumeShareWithEmployersStatusData {
+    // This stays null when the key is absent, so a null result cannot tell a missing field apart
+    // from an explicit JSON null.
+    var updateResumeShareWithEmployersStatus_: Boolean? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // NullableBooleanAdapter accepts true, false or null. Any other JSON value fails through
+        // that adapter rather than being coerced.
+        0 -> updateResumeShareWithEmployersStatus_ = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // The result is passed through as parsed; no default value is applied when it is null.
+    return UpdateResumeShareWithEmployersStatusMutation.UpdateResumeShareWithEmployersStatusData(
+        updateResumeShareWithEmployersStatus_)
+  }
+
+  fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      `value`: UpdateResumeShareWithEmployersStatusMutation.UpdateResumeShareWithEmployersStatusData) {
+    writer.name("updateResumeShareWithEmployersStatus")
+    // A null value is written as an explicit JSON null under the key, so the key is always present
+    // in the output.
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.updateResumeShareWithEmployersStatus)
+  }
+}

@@ -1,0 +1,50 @@
+package adapters
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.obj
+import com.weldelio.network.UpdateLastSelectedSignTypeCGMutation.UpdateLastSelectedSignTypeCGData
+import com.weldelio.network.UpdateLastSelectedSignTypeCGMutation.UpdateLastSelectedSignTypeCG
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object UpdateSignTypeAdapter: Adapter<UpdateLastSelectedSignTypeCGData> {
+    private val RESPONSE_NAMES = listOf("updateLastSelectedSignTypeCG")
+
+    /**
+     * The result object is required: a missing field fails at the !! and a null value fails inside
+     * the non-nullable obj() adapter.
+     */
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): UpdateLastSelectedSignTypeCGData {
+        var updateLastSelectedSignTypeCG: UpdateLastSelectedSignTypeCG? = null
+
+        while(true) {
+            when(reader.selectName(RESPONSE_NAMES))
+{
+            // obj() wraps SignTypeAdapter so it reads the surrounding JSON object braces.
+            0 -> updateLastSelectedSignTypeCG =
+                SignTypeAdapter.obj().fromJson(reader, customScalarAdapters)
+            else -> break
+            }
+        }
+
+        // A missing field fails at this !! with a NullPointerException.
+        return UpdateLastSelectedSignTypeCGData(
+            updateLastSelectedSignTypeCG = updateLastSelectedSignTypeCG!!,
+        )
+
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        `value`: UpdateLastSelectedSignTypeCGData,
+    ) {
+        writer.name("updateLastSelectedSignTypeCG")
+        SignTypeAdapter.obj().toJson(writer, customScalarAdapters,
+            value.updateLastSelectedSignTypeCG)
+    }
+}

@@ -1,0 +1,37 @@
+package adapters
+
+/**
+ * Serializes the query's variables. Only writing is supported; the value is sent to the server and
+ * never parsed from a response.
+ */
+object UserIdAdapter : com.apollographql.apollo3.api.Adapter<com.weldelio.network.NotificationsVendorJwtQuery> {
+    override fun fromJson(
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
+    ): com.weldelio.network.NotificationsVendorJwtQuery {
+        // Reading this type from JSON is not supported, so any call throws IllegalStateException.
+        error("Input type used in output position")
+    }
+
+    override fun toJson(
+        writer: json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        value: com.weldelio.network.NotificationsVendorJwtQuery
+    ) {
+        writeValue(writer, customScalarAdapters, value)
+    }
+
+    fun writeValue(
+        writer: json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        value: com.weldelio.network.NotificationsVendorJwtQuery
+    ) {
+        // The value is written with the non-null string adapter, so userId is always emitted.
+        writer.name("userId")
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(
+            writer,
+            customScalarAdapters,
+            value.userId
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package adapters
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.weldelio.network.UpdateUserGenderMutation.Gender
+
+/**
+ * Reads a gender field holding an optional list whose elements may each be null.
+ */
+object ValuesAdapter : Adapter<Gender> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Gender {
+        var values: List<Gender.Value?>? = null
+
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> {
+                    // Each element is decoded by ValueWrapperAdapter; null entries stay in the
+                    // list at their positions.
+                    values = d_2.b(d_2.a(d_2.b(d_2.d(ValueWrapperAdapter)))).fromJson(reader, customScalarAdapters) as List<Gender.Value?>?
+                }
+
+                else -> break@loop
+            }
+        }
+
+        // The list is null when the key is missing; an empty JSON array gives an empty list.
+        return Gender(
+            values = values
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Gender) {
+        // Uses the same adapter chain as fromJson, so null entries are written back as null.
+        writer.I0("values")
+        d_2.b(d_2.a(d_2.b(d_2.d(ValueWrapperAdapter)))).toJson(writer, customScalarAdapters, value.values)
+    }
+
+    private val RESPONSE_NAMES = listOf<String>(
+        "values"
+    )
+}

@@ -1,0 +1,163 @@
+package aldavio
+
+import app.poll.AldaVioOption
+import com.weldelio.facade.domain.poll.creation.model.PollDuration
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import aldavio.AldaVioIntent.OnAddOptionClicked
+import aldavio.AldaVioIntent.OnOptionTextChanged
+import aldavio.AldaVioIntent.OnPollDurationSelected
+import aldavio.AldaVioIntent.OnRemoveOptionClicked
+import aldavio.AldaVioIntent.OnRemovePollClicked
+import aldavio.AldaVioUiState.AldaVioPartialState
+import aldavio.AldaVioUiState.AldaVioPartialState.AddPollOptionClickedState
+import aldavio.AldaVioUiState.AldaVioPartialState.PollDurationSelectedState
+import aldavio.AldaVioUiState.AldaVioPartialState.PollOptionTextChangedState
+import aldavio.AldaVioUiState.AldaVioPartialState.RemovePollClickedState
+import aldavio.AldaVioUiState.AldaVioPartialState.RemovePollOptionClickedState
+import util.ListUtils
+
+/**
+ * Implements the business logic of poll creation. Converts user intents into [AldaVioPartialState] deltas and
+ * reduces them into new [AldaVioUiState] objects.
+ */
+internal class AldaVioProcessor : AldaVioDelegate {
+
+    /**
+     * Pure function that returns a new [AldaVioUiState] with [partialState] applied.
+     */
+    override fun reduce(
+        previousState: AldaVioUiState,
+        partialState: AldaVioPartialState
+    ): AldaVioUiState = when (partialState) {
+        // Adding goes through updateOptionFlags so that only the new last option can offer another
+        // add.
+        AddPollOptionClickedState -> {
+            previousState.copy(options = previousState.options.addOption())
+        }
+
+        is RemovePollOptionClickedState -> {
+            // removeAt throws IndexOutOfBoundsException when optionIndex is outside the current
+            // list, so the index must refer to the current state.
+            previousState.copy(options = previousState.options.removeOptionAt(partialState.optionIndex))
+        }
+
+        is PollOptionTextChangedState -> {
+            val update = { optionIndex: Int, text: String ->
+                previousState.copy(options = previousState.options.updateOptionText(optionIndex, text))
+            }
+            // Text changes leave the flags alone because the number of options stays the same.
+            update(partialState.optionIndex, partialState.text)
+        }
+
+        is PollDurationSelectedState -> previousState.copy(selectedDuration = partialState.duration)
+        // Removing the whole poll leaves this state unchanged; the delta is still emitted so other
+        // consumers of the flow can react to it.
+        RemovePollClickedState -> previousState
+    }
+
+    /**
+     * Converts a [AldaVioIntent] into a flow of
+     * [AldaVioPartialState] deltas.
+     *
+     * @param intent user action.
+     * @return flow containing partial state transformations relevant to [intent].
+     */
+    override fun handleIntent(intent: AldaVioIntent): Flow<AldaVioPartialState> = when (intent) {
+        is OnAddOptionClicked -> addOptionEffect()
+        is OnRemoveOptionClicked -> removeOptionEffect(intent.optionIndex)
+        is OnOptionTextChanged -> optionTextChangedEffect(intent.optionIndex, intent.text)
+        is OnPollDurationSelected -> durationSelectedEffect(intent.duration)
+        is OnRemovePollClicked -> removePollEffect()
+    }
+
+    /**
+     * Emits an "add option" partial state without mutating [AldaVioUiState] directly.
+     */
+    private fun addOptionEffect(): Flow<AldaVioPartialState> {
+        // Each effect emits a single delta and completes, so one intent causes exactly one reduce.
+        return flowOf(AddPollOptionClickedState)
+    }
+
+    /**
+     * Emits a "remove option" partial state that will drop the option at [optionIndex].
+     */
+    private fun removeOptionEffect(optionIndex: Int): Flow<AldaVioPartialState> {
+        return flowOf(RemovePollOptionClickedState(optionIndex))
+    }
+
+    /**
+     * Emits a text-changed partial state for the option at [optionIndex].
+     */
+    private fun optionTextChangedEffect(optionIndex: Int, text: String): Flow<AldaVioPartialState> {
+        return flowOf(PollOptionTextChangedState(optionIndex, text))
+    }
+
+    /**
+     * Emits a partial state that stores the user's chosen [duration].
+     */
+    private fun durationSelectedEffect(duration: PollDuration): Flow<AldaVioPartialState> {
+        return flowOf(PollDurationSelectedState(duration))
+    }
+
+    /**
+     * Emits a "remove poll" partial state used when the poll is deleted entirely.
+     */
+    private fun removePollEffect(): Flow<AldaVioPartialState> {
+        return flowOf(RemovePollClickedState)
+    }
+
+    /**
+     * Adds a fresh [AldaVioOption] to
+     * the end of the list and recalculates the option flags.
+     */
+    private fun List<AldaVioOption>.addOption(): List<AldaVioOption> {
+        val newOptions = this + AldaVioOption()
+        return newOptions.updateOptionFlags()
+    }
+
+    /**
+     * Removes the option at [index] and applies
+     * constraint recalculation.
+     */
+    private fun List<AldaVioOption>.removeOptionAt(index: Int): List<AldaVioOption> {
+        // The receiver is copied before removeAt, so the previous state's list is left untouched.
+        val updated = toMutableList().apply { removeAt(index) }
+        return ListUtils.toList(updated).updateOptionFlags()
+    }
+
+    /**
+     * Updates the `text` property of the option at [index].
+     */
+    private fun List<AldaVioOption>.updateOptionText(index: Int, text: String): List<AldaVioOption> {
+        return mapIndexed { i, option -> if (i == index) option.copy(text = text) else option }
+    }
+
+    /**
+     * Recalculates constraints (`canAddPollOption`, `canRemovePollOption`).
+     */
+    private fun List<AldaVioOption>.updateOptionFlags(): List<AldaVioOption> {
+        // On an empty list lastIndex is -1, no index matches, and the result is empty.
+        val lastIndex = size - 1
+
+        // The cap is five options: only the last option can add, and only while size < 5. For
+        // example, with 4 options index 3 can add, and after that add the size is 5, so none can.
+        fun canAdd(i: Int): Boolean = i == lastIndex && size < 5
+        fun canRemove(i: Int): Boolean {
+            // Between 3 and 4 options only the second-to-last can be removed, and the last one
+            // holds the add control. At 5 options the last one becomes removable because adding is
+            // no longer possible. With 2 options none can be removed, which keeps at least two.
+            return (i == lastIndex - 1 && size > 2 && size < 5) ||
+                (i == lastIndex && size == 5)
+        }
+
+        // Every option is rebuilt so flags left on an earlier last or second-to-last position are
+        // cleared.
+        return mapIndexed { i, option ->
+            option.copy(
+                canAddPollOption = canAdd(i),
+                canRemovePollOption = canRemove(i)
+            )
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package analytics.events
+
+import app.analytics.context.SearchContextualProperty
+import com.weldelio.analytics.external.PageName
+import com.weldelio.analytics.external.SkipTracking
+import com.weldelio.analytics.external.TrackEvent
+
+/**
+ * SearchContextualProperty is SkipTracking, so it rides along without being sent; deeplinkUrl may
+ * be null.
+ */
+@TrackEvent(eventName = "search completed")
+data class SearchCompletedEvent(
+    @PageName("rollup url")
+    val rollupUrl: String = "/search",
+    @PageName("search modal")
+    val searchModal: String,
+    @PageName("search value")
+    val searchValue: String,
+    @PageName("value type")
+    val valueType: String,
+    @SkipTracking
+    val searchContextualProperty: SearchContextualProperty? = null,
+    @PageName("deep link url")
+    val deeplinkUrl: String? = null,
+)

@@ -1,0 +1,10 @@
+package analytics.events5
+
+import com.weldelio.analytics.external.PageName
+import com.weldelio.analytics.external.TrackEvent
+
+@TrackEvent(eventName = "page viewed")
+data class SavedJobsViewedEvent(
+    @field:PageName("rollup url")
+    val rollUpUrl: String = "/saved/savedjobs",
+)

@@ -1,0 +1,13 @@
+package analytics3
+
+import reporting.trackReportError
+import tracking.AnalyticsTracker
+import usecase.TrackReportErrorUseCase
+
+/**
+ * Builds the error-reporting use case around the tracker's trackReportError function reference.
+ */
+object AnalyticsReporterFactory {
+    fun createReporter(analyticsTracker: AnalyticsTracker): TrackReportErrorUseCase =
+        TrackReportErrorUseCase(analyticsTracker::trackReportError)
+}

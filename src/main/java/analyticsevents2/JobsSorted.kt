@@ -1,0 +1,20 @@
+package analyticsevents2
+
+import com.weldelio.analytics.external.PageName
+import com.weldelio.analytics.external.TrackEvent
+
+@TrackEvent(
+    eventName = "link clicked"
+)
+/**
+ * Only clickText is required. clickType and rollUpUrl default to fixed values.
+ */
+data class JobsSorted(
+    @PageName("click type")
+    private val clickType: String = "sort",
+    @PageName("click text")
+    private val clickText: String,
+
+    @PageName("rollup url")
+    private val rollUpUrl: String = "/job/jobs-app-company",
+)

@@ -1,0 +1,14 @@
+package app.auth2
+
+import app.user.AuthorizedUser
+
+/**
+ * Adds email and whether the social account already existed to the authorized user fields.
+ */
+data class SocialNetworkUser(
+    override val userId: Int,
+    override val communityUserId: String?,
+    override val registrationDate: String,
+    val email: String,
+    val isExistingUser: Boolean
+) : AuthorizedUser

@@ -1,0 +1,18 @@
+package app.autocomplete.di;
+
+import autocomplete3.AnalyticsTracker;
+
+/**
+ * Singleton module; despite the method name it creates an AnalyticsTracker.
+ */
+public final class AutocompleteStoreModule {
+    public static final AutocompleteStoreModule INSTANCE = new AutocompleteStoreModule();
+
+    private AutocompleteStoreModule() {
+    }
+
+    public final AnalyticsTracker createAutocompleteStore() {
+        // A new tracker is made on every call; any sharing depends on the binding's scope.
+        return new AnalyticsTracker();
+    }
+}

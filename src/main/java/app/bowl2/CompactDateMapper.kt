@@ -1,0 +1,16 @@
+package app.bowl2
+
+import app.dranovan.toBowl
+import app.format2.DateFormatter
+import com.weldelio.base.domain.bowl.model.Bowl
+import com.weldelio.network.UserJoinedBowlsQuery
+
+/**
+ * Null receiver or null bowls gives an empty list rather than null.
+ */
+fun UserJoinedBowlsQuery.GetUserJoinedBowls?.mapFormattedDates(
+    compactDateDifferenceFormatter: DateFormatter
+): List<Bowl> =
+    this?.bowls?.map { bowlItem ->
+        bowlItem.bowlFragment.toBowl(compactDateDifferenceFormatter)
+    } ?: emptyList()

@@ -1,0 +1,9 @@
+package app.callback;
+
+import bowl.BowlFetcher;
+
+/**
+ * Adds no members. It exists so a BowlFetcher can be referred to by this type.
+ */
+public interface ProgressListener extends BowlFetcher {
+}

@@ -1,0 +1,7 @@
+package app.cast;
+
+/**
+ * Empty type; ProgressListener accepts one but does not keep it.
+ */
+public abstract class FetchTaskBase {
+}

@@ -1,0 +1,17 @@
+package app.coachmark.di2;
+
+import com.weldelio.design.ui.coachmark.presentation.CoachMarkUiState;
+
+public final class CoachmarkPresentationModule {
+    public static final CoachmarkPresentationModule INSTANCE = new CoachmarkPresentationModule();
+
+    private CoachmarkPresentationModule() {
+    }
+
+    /**
+     * Every call builds a fresh CoachMarkUiState with the same arguments.
+     */
+    public final CoachMarkUiState provideCoachmarkState() {
+        return new CoachMarkUiState(null, 0, 3, null);
+    }
+}

@@ -1,0 +1,19 @@
+package app.company2;
+
+import app.savedjobs.data.SavedJobSource;
+
+import com.weldelio.facade.domain.company.usecase.CompanyLookupUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class GetCompanyModule implements Factory {
+
+    /**
+     * This wraps the followed-companies use case built from the given source, checked by
+     * Preconditions.d.
+     */
+    public static CompanyLookupUseCase provideGetCompanyUseCase(SavedJobSource source) {
+        return (CompanyLookupUseCase)Preconditions.d(CompanyUseCaseFactory.INSTANCE.createFollowedCompaniesUseCase(source));
+    }
+}

@@ -1,0 +1,25 @@
+package app.config3
+
+import app.config.AppConfiguration
+import app.mapping2.Mapper
+import app.mapping2.UserAgentHeader
+
+/**
+ * Builds a [Mapper] that resolves each input string together with the app configuration values.
+ */
+object ConfigValueFactory {
+    /**
+     * Each lookup reads the configuration when the mapper is called, so later configuration
+     * changes show up in results without rebuilding the mapper.
+     */
+    fun createLookup(appConfigurationValuesProvider: AppConfiguration): Mapper {
+        return Mapper { configKey ->
+            resolveValue(appConfigurationValuesProvider, configKey)
+        }
+    }
+
+    private fun resolveValue(
+        appConfigurationValuesProvider: AppConfiguration,
+        configKey: String,
+    ): String = UserAgentHeader.buildUserAgent(configKey, appConfigurationValuesProvider)
+}

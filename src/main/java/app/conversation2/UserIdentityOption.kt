@@ -1,0 +1,11 @@
+package app.conversation2
+
+import base.domain.identity.IdentityOption
+
+/**
+ * The default option is typed, while the available options are untyped elements.
+ */
+data class UserIdentityOption(
+    val identityOptions: List<Any>,
+    val defaultIdentityOption: IdentityOption
+)

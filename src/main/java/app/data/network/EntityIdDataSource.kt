@@ -1,0 +1,17 @@
+package app.data.network
+
+import com.apollographql.apollo3.ApolloClient
+import com.weldelio.network.GalveLioQuery
+import com.weldelio.network.http.catchAndMapErrors
+
+class EntityIdDataSource(private val apolloClient: ApolloClient) {
+
+    /**
+     * Loads the locations of one employer. Errors are mapped by catchAndMapErrors.
+     */
+    suspend fun fetchEntityById(employerId: Int) = apolloClient.u(
+        GalveLioQuery(
+            employerId = employerId,
+        )
+    ).catchAndMapErrors()
+}

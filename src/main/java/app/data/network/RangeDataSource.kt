@@ -1,0 +1,20 @@
+package app.data.network
+
+import com.apollographql.apollo3.ApolloClient
+import com.weldelio.network.EmployerPhotosQuery
+import com.weldelio.network.http.catchAndMapErrors
+
+class RangeDataSource(private val apolloClient: ApolloClient) {
+
+    /**
+     * The top-level domain identifier is sent to the query as its domainType argument.
+     */
+    suspend fun fetchRange(employerId: Int, topLevelDomainIdentifier: Int, page: Int, pageSize: Int) = apolloClient.u(
+        EmployerPhotosQuery(
+            employerId = employerId,
+            domainType = topLevelDomainIdentifier,
+            page = page,
+            pageSize = pageSize
+        )
+    ).catchAndMapErrors()
+}

@@ -1,0 +1,9 @@
+package app.deeplink;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A one-argument Kotlin function type, under its own name for deep-link callbacks.
+ */
+public interface DeepLinkCallback extends Function1 {
+}

@@ -1,0 +1,9 @@
+package app.deeplink;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A one-argument Kotlin function type, named for deep-link transforms.
+ */
+public interface DeepLinkTransform extends Function1 {
+}

@@ -1,0 +1,45 @@
+package app.deeplink2
+
+import app.error.GeneralError
+import com.weldelio.base.navigation.deeplink.DeepLinkPath.BowlDetailsDeepLink
+import result.Failure
+import result.Result2
+import result.Success
+
+object BowlDeepLinkParser : DeepLinkParser() {
+
+    /**
+     * The negative lookahead rejects any slash after "community/", so only the last path segment
+     * can be a bowl.
+     */
+    private val PATTERN =
+        "(?i).*/community/(?!.*/)bowl-B([a-zA-Z0-9]+)(.htm)?(.*)?".toRegex()
+
+    override val pattern: Regex
+        get() = PATTERN
+
+    override fun parseDeepLink(deepLink: String): Result2<Any, Error> {
+        val matchResult = pattern.find(deepLink)
+        return when {
+            // The whole-match check passes only when the last group equals the match, which with
+            // "(.*)?" means the suffix group must be empty or hold everything.
+            matchResult?.groupValues?.isNotEmpty() == true &&
+                matchResult.groupValues.last() == matchResult.value ->
+                try {
+                    with(requireNotNull(matchResult).groupValues) {
+                        Success(
+                            BowlDetailsDeepLink.BowlDetailsQuery(
+                                bowlId = get(1)
+                            )
+                        )
+                    }
+                } catch (e: Exception) {
+                    Failure(
+                        GeneralError("Error while getting deep link purpose: ${e.message}"))
+                }
+
+            else -> Failure(
+                GeneralError("Deep link does not match provided pattern: $deepLink $pattern"))
+        }
+    }
+}

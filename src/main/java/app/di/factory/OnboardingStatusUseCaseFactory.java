@@ -1,0 +1,18 @@
+package app.di.factory;
+
+import com.weldelio.onboarding.domain.usecase.OnboardingUserProfileUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import repository.OnboardingRepository;
+
+/**
+ * Builds the onboarding user profile use case on top of the onboarding repository.
+ */
+public abstract class OnboardingStatusUseCaseFactory implements Factory {
+    public static final OnboardingUserProfileUseCase provideOnboardingStatusUseCase(OnboardingRepository onboardingRepository) {
+        OnboardingUserProfileUseCase onboardingUserProfileUseCase = OnboardingUseCaseModule.instance.createOnboardingUserProfileUseCase(onboardingRepository);
+        // A null result fails here with NullPointerException. Injected instances are never null.
+        return (OnboardingUserProfileUseCase) Preconditions.checkNotNullFromProvides(onboardingUserProfileUseCase);
+    }
+}

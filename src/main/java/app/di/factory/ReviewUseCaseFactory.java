@@ -1,0 +1,14 @@
+package app.di.factory;
+
+import com.weldelio.onboarding.domain.usecase.UpdateMemberUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import repository.OnboardingRepository;
+
+public abstract class ReviewUseCaseFactory implements Factory {
+    public static final UpdateMemberUseCase provideReviewUseCase(OnboardingRepository onboardingRepository) {
+        UpdateMemberUseCase updateMemberUseCase = OnboardingUseCaseModule.instance.createUpdateMemberUseCase(onboardingRepository);
+        return (UpdateMemberUseCase) Preconditions.checkNotNullFromProvides(updateMemberUseCase);
+    }
+}

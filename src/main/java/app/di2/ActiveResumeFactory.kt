@@ -1,0 +1,12 @@
+package app.di2
+
+import repository.ActiveResumeRepository
+import usecase.GetActiveResumeUseCase
+
+object ActiveResumeFactory {
+    fun create(repository: ActiveResumeRepository): GetActiveResumeUseCase {
+        // The use case receives the repository's getActiveResume function reference, not the
+        // repository itself.
+        return GetActiveResumeUseCase(repository::getActiveResume)
+    }
+}

@@ -1,0 +1,41 @@
+package app.employer.graphql
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object BowlAdapter : Adapter<IdModels.MessageData> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): IdModels.MessageData {
+        var typename: String? = null
+
+        // Reads __typename whenever it comes next; any other key stops the scan.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        }
+        // Go back to the start of the object so the fragment adapter reads it whole
+        reader.rewind()
+
+        // Parses the same object again from the start, so the reader must support rewind.
+        val messageFragment =
+            JobTitleValueAdapter.fromJson(reader, customScalarAdapters)
+
+        // Throws NullPointerException when the object carried no __typename.
+        return IdModels.MessageData(typename!!, messageFragment)
+    }
+
+    /**
+     * Typename and fragment fields go into one flat object, matching how fromJson reads them.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdModels.MessageData) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        JobTitleValueAdapter.toJson(writer, customScalarAdapters, value.messageFragment)
+    }
+
+    private val RESPONSE_NAMES = listOf("__typename")
+}

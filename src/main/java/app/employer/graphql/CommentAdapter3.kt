@@ -1,0 +1,134 @@
+package app.employer.graphql
+
+import app.graphql.adapter.MessageTypeAdapter
+import app.graphql.adapter.ReactionTypesAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.weldelio.network.type.MessageType
+import com.weldelio.network.type.ReactionTypes
+
+/**
+ * Reads and writes CommentFragment; most fields are required, and only commentId, myReaction,
+ * postId and reactionCounters may be absent.
+ */
+public object CommentAdapter3 : Adapter<CommentFragment> {
+  /**
+   * Each index in this list must match its when branch below, so adding or reordering a name means
+   * renumbering the branches.
+   */
+  private val RESPONSE_NAMES: List<String> = listOf(
+    "_id",
+    "canEdit",
+    "commentId",
+    "date",
+    "isAuthor",
+    "messageData",
+    "messageType",
+    "myReaction",
+    "postId",
+    "reactionCounters",
+    "repliesCount",
+    "repliesPreviews",
+    "sign",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommentFragment {
+    var id: String? = null
+    var isCanEdit: Boolean? = null
+    var commentId: String? = null
+    var date: String? = null
+    var isAuthor: Boolean? = null
+    var messageData: CommentFragment.MessageData? = null
+    var messageType: MessageType? = null
+    var myReaction: ReactionTypes? = null
+    var postId: String? = null
+    var reactionCounters: CommentFragment.ReactionCounters? = null
+    var repliesCount: Int? = null
+    var repliesPreviews: List<Any?>? = null
+    var sign: CommentFragment.Sign? = null
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
+        1 -> isCanEdit = Adapters.f.fromJson(reader, customScalarAdapters)
+        2 -> commentId = Adapters.i.fromJson(reader, customScalarAdapters)
+        3 -> date = Adapters.a.fromJson(reader, customScalarAdapters)
+        4 -> isAuthor = Adapters.f.fromJson(reader, customScalarAdapters)
+        // The true flag buffers the object, so a polymorphic adapter can look at __typename before
+        // it picks a shape.
+        5 -> messageData =
+            Adapters.obj(MessageDataUnionAdapter, true).fromJson(reader, customScalarAdapters)
+        6 -> messageType = MessageTypeAdapter.fromJson(reader, customScalarAdapters)
+        7 -> myReaction =
+            Adapters.b(ReactionTypesAdapter).fromJson(reader, customScalarAdapters)
+        8 -> postId = Adapters.i.fromJson(reader, customScalarAdapters)
+        9 -> reactionCounters =
+            Adapters.b(Adapters.obj(TypenameAdapter5, true)).fromJson(reader, customScalarAdapters)
+        // Adapters.b is used here for an Int count, and elsewhere it wraps nullable adapters; the
+        // call form tells which is meant.
+        10 -> repliesCount = Adapters.b.fromJson(reader, customScalarAdapters)
+        // Elements may be null, but the list itself is required below.
+        11 -> repliesPreviews =
+            Adapters.a(Adapters.obj(TypenameObjectAdapter3, true)).fromJson(reader, customScalarAdapters)
+        12 -> sign = Adapters.obj(TypenameFragmentWrapperAdapter, true).fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    // Every !! throws if its field was missing from the response, so a single absent required
+    // field fails the whole comment.
+    return CommentFragment(
+      id = id!!,
+      isCanEdit = isCanEdit!!,
+      commentId = commentId,
+      date = date!!,
+      isAuthor = isAuthor!!,
+      messageData = messageData!!,
+      messageType = messageType!!,
+      myReaction = myReaction,
+      postId = postId,
+      reactionCounters = reactionCounters,
+      repliesCount = repliesCount!!,
+      repliesPreviews = repliesPreviews!!,
+      sign = sign!!
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CommentFragment,
+  ) {
+    // The write order follows RESPONSE_NAMES, so output read back by fromJson matches index for
+    // index.
+    writer.I0("_id")
+    Adapters.a.toJson(writer, customScalarAdapters, value.id)
+    writer.I0("canEdit")
+    Adapters.f.toJson(writer, customScalarAdapters, value.isCanEdit)
+    writer.I0("commentId")
+    Adapters.i.toJson(writer, customScalarAdapters, value.commentId)
+    writer.I0("date")
+    Adapters.a.toJson(writer, customScalarAdapters, value.date)
+    writer.I0("isAuthor")
+    Adapters.f.toJson(writer, customScalarAdapters, value.isAuthor)
+    writer.I0("messageData")
+    Adapters.obj(MessageDataUnionAdapter, true).toJson(writer, customScalarAdapters, value.messageData)
+    writer.I0("messageType")
+    MessageTypeAdapter.toJson(writer, customScalarAdapters, value.messageType)
+    writer.I0("myReaction")
+    Adapters.b(ReactionTypesAdapter).toJson(writer, customScalarAdapters, value.myReaction)
+    writer.I0("postId")
+    Adapters.i.toJson(writer, customScalarAdapters, value.postId)
+    writer.I0("reactionCounters")
+    Adapters.b(Adapters.obj(TypenameAdapter5, true)).toJson(writer, customScalarAdapters,
+        value.reactionCounters)
+    writer.I0("repliesCount")
+    Adapters.b.toJson(writer, customScalarAdapters, value.repliesCount)
+    writer.I0("repliesPreviews")
+    Adapters.a(Adapters.obj(TypenameObjectAdapter3, true)).toJson(writer,
+        customScalarAdapters, value.repliesPreviews)
+    writer.I0("sign")
+    Adapters.obj(TypenameFragmentWrapperAdapter, true).toJson(writer, customScalarAdapters, value.sign)
+  }
+}

@@ -1,0 +1,51 @@
+package app.employer.graphql
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * Reads IdealLocation as __typename plus the profile location fragment, using the same
+ * LocationAdapter as Location2.
+ */
+object CompanyInfoAdapter3 : Adapter<ProfilePreferencesFragment.IdealLocation> {
+  private val RESPONSE_NAMES: List<String> = listOf(
+      "__typename"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ProfilePreferencesFragment.IdealLocation {
+    var __typename: String? = null
+    while (true) {
+      // Reading stops at the first key outside the list, and the fragment reads the rest after the
+      // rewind.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Re-read the same object for the fragment fields
+    reader.rewind()
+    val profileLocationFragment =
+        LocationAdapter.fromJson(reader, customScalarAdapters)
+    // Throws if __typename was absent, since it is required.
+    return ProfilePreferencesFragment.IdealLocation(
+      __typename = __typename!!,
+      profileLocationFragment = profileLocationFragment
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ProfilePreferencesFragment.IdealLocation
+  ) {
+    // The fragment's fields follow __typename in the same object, with no nested key.
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    LocationAdapter.toJson(writer, customScalarAdapters,
+        value.profileLocationFragment)
+  }
+}

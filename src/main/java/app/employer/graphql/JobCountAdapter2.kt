@@ -1,0 +1,42 @@
+package app.employer.graphql
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.LongAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object JobCountAdapter2 : Adapter<JobCount> {
+  /**
+   * jobCount is required; if the key never appears the non-null assertion below throws instead of
+   * defaulting to zero.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobCount {
+    var jobCount: Long? = null
+
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // LongAdapter is used, so counts beyond the Int range are kept.
+        0 -> jobCount = LongAdapter.fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+
+    return JobCount(
+        jobCount!!
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: JobCount
+  ) {
+    writer.name("jobCount")
+    LongAdapter.toJson(writer, customScalarAdapters, value.jobCount)
+  }
+
+  private val RESPONSE_NAMES: List<String> = listOf(
+    "jobCount"
+  )
+}

@@ -1,0 +1,48 @@
+package app.employer.graphql
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * Reads the salary and review counts and a nested global job count; every field is nullable.
+ */
+object JobCountsAdapter : Adapter<EmployerResultFragment.Counts> {
+    private val fieldNames = listOf("salaryCount", "reviewCount", "globalJobCount")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployerResultFragment.Counts {
+        var salaryCount_: Int? = null
+        var reviewCount_: Int? = null
+        var globalJobCount_: EmployerResultFragment.GlobalJobCount? = null
+        while (true) {
+            when (reader.selectName(fieldNames)) {
+                // Index 0 is salaryCount and 1 is reviewCount, matching their positions in
+                // fieldNames.
+                0  -> salaryCount_ = Adapters.k.fromJson(reader, customScalarAdapters)
+                1  -> reviewCount_ = Adapters.k.fromJson(reader, customScalarAdapters)
+                // The nested count object is parsed by JobCountAdapter and stays null when absent.
+                2  -> globalJobCount_ = Adapters.b(Adapters.c(JobCountAdapter, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return EmployerResultFragment.Counts(
+            salaryCount = salaryCount_,
+            reviewCount = reviewCount_,
+            globalJobCount = globalJobCount_
+        )
+    }
+
+    /**
+     * Writes the keys in the same order as fieldNames, writing null counts as well.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerResultFragment.Counts) {
+        writer.I0("salaryCount")
+        Adapters.k.toJson(writer, customScalarAdapters, value.salaryCount)
+        writer.I0("reviewCount")
+        Adapters.k.toJson(writer, customScalarAdapters, value.reviewCount)
+        writer.I0("globalJobCount")
+        Adapters.b(Adapters.c(JobCountAdapter, false)).toJson(writer, customScalarAdapters, value.globalJobCount)
+    }
+}

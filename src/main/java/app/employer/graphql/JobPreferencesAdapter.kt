@@ -1,0 +1,60 @@
+package app.employer.graphql
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import json.JsonWriter
+
+object JobPreferencesAdapter : Adapter<UserPreferences> {
+  private val RESPONSE_NAMES: List<String> = listOf("openToRemoteWork", "idealSalary",
+      "idealLocation", "idealJob")
+
+  /**
+   * All four fields are nullable; a missing key and an explicit null both give null.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      UserPreferences {
+    var openToRemoteWork: Boolean? = null
+    var idealSalary: IdealSalary? = null
+    var idealLocation: IdealLocation? = null
+    var idealJob: IdealJob? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> openToRemoteWork = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        // The true flag makes obj buffer the nested object so its adapter can rewind to reach
+        // __typename-dependent fragments.
+        1 -> idealSalary = Adapters.nullable(Adapters.obj(TypenamedProfileAdapter, true)).fromJson(reader, customScalarAdapters)
+        2 -> idealLocation = Adapters.nullable(Adapters.obj(CompanyInfoAdapter3, true)).fromJson(reader, customScalarAdapters)
+        3 -> idealJob = Adapters.nullable(Adapters.obj(TypenameOnlyAdapter2, true)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return UserPreferences(
+      openToRemoteWork = openToRemoteWork,
+      idealSalary = idealSalary,
+      idealLocation = idealLocation,
+      idealJob = idealJob
+    )
+  }
+
+  /**
+   * Writes all four names in RESPONSE_NAMES order, emitting null for absent values so the shape is
+   * fixed.
+   */
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UserPreferences
+  ) {
+    writer.name("openToRemoteWork")
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.openToRemoteWork)
+    writer.name("idealSalary")
+    Adapters.nullable(Adapters.obj(TypenamedProfileAdapter, true)).toJson(writer, customScalarAdapters, value.idealSalary)
+    writer.name("idealLocation")
+    Adapters.nullable(Adapters.obj(CompanyInfoAdapter3, true)).toJson(writer, customScalarAdapters, value.idealLocation)
+    writer.name("idealJob")
+    Adapters.nullable(Adapters.obj(TypenameOnlyAdapter2, true)).toJson(writer, customScalarAdapters, value.idealJob)
+  }
+}

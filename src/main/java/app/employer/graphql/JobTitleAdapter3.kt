@@ -1,0 +1,54 @@
+package app.employer.graphql
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import n5.d_2
+
+/**
+ * Both job fields are nullable; an object lacking either key still builds an IdealJob.
+ */
+object JobTitleAdapter3 : Adapter<UserPreferencesFragment.IdealJob> {
+  private val RESPONSE_NAMES = listOf("jobTitleId", "userEnteredJobTitle")
+
+  override fun toJson(
+    writer: d_2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: UserPreferencesFragment.IdealJob
+  ) {
+    writeValue(writer, customScalarAdapters, value)
+  }
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserPreferencesFragment.IdealJob
+      {
+    var jobTitleId: Int? = null
+    var userEnteredJobTitle: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Nullable int adapter: absent or JSON null leaves jobTitleId null.
+        0 -> jobTitleId = Adapters.k.fromJson(reader, customScalarAdapters)
+        // Nullable string adapter: absent or JSON null leaves userEnteredJobTitle null.
+        1 -> userEnteredJobTitle = Adapters.i.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return UserPreferencesFragment.IdealJob(
+      jobTitleId = jobTitleId,
+      userEnteredJobTitle = userEnteredJobTitle
+    )
+  }
+
+  fun writeValue(
+    writer: d_2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: UserPreferencesFragment.IdealJob
+  ) {
+    // Output key order follows RESPONSE_NAMES, matching what fromJson expects.
+    writer.I0("jobTitleId")
+    Adapters.k.toJson(writer, customScalarAdapters, value.jobTitleId)
+
+    writer.I0("userEnteredJobTitle")
+    Adapters.i.toJson(writer, customScalarAdapters, value.userEnteredJobTitle)
+  }
+}

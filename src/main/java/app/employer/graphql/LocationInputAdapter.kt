@@ -1,0 +1,57 @@
+package app.employer.graphql
+
+import app.graphql.adapter.LocationEnumAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.weldelio.network.type.LocationEnum
+import json.JsonWriter
+
+object LocationInputAdapter : Adapter<LocationDetails> {
+  private val RESPONSE_NAMES: List<String> = listOf("locationId", "locationType",
+      "userEnteredLocation")
+
+  /**
+   * Every location field is optional, so an empty object yields a LocationDetails with all nulls.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      LocationDetails {
+    var locationId: Int? = null
+    var locationType: LocationEnum? = null
+    var userEnteredLocation: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> locationId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        // LocationEnumAdapter is wrapped in nullable so a JSON null maps to null before the enum
+        // adapter sees it.
+        1 -> locationType = Adapters.nullable(LocationEnumAdapter).fromJson(reader,
+            customScalarAdapters)
+        2 -> userEnteredLocation = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return LocationDetails(
+      locationId = locationId,
+      locationType = locationType,
+      userEnteredLocation = userEnteredLocation
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: LocationDetails
+  ) {
+    // Names are written in RESPONSE_NAMES order; locationType goes through the same nullable enum
+    // adapter used for reading.
+    writer.name("locationId")
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.locationId)
+    writer.name("locationType")
+    Adapters.nullable(LocationEnumAdapter).toJson(writer, customScalarAdapters,
+        value.locationType)
+    writer.name("userEnteredLocation")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userEnteredLocation)
+  }
+}

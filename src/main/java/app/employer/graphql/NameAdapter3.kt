@@ -1,0 +1,44 @@
+package app.employer.graphql
+
+import app.employer.graphql.CountryData.Country
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import json.JsonOutput
+
+object NameAdapter3 : Adapter<Country> {
+
+  private val RESPONSE_NAMES: List<String> = listOf(
+    "name"
+  )
+
+  /**
+   * Only "name" is recognised; the loop stops at the first other key.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Country {
+    var _name: String? = null
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // A null or missing name gives a Country whose name is null.
+        0 -> _name = Adapters.i.fromJson(reader, customScalarAdapters) as String?
+        else -> break@loop
+      }
+    }
+    return Country(
+      name = _name
+    )
+  }
+
+  override fun toJson(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters, value: Country) {
+    writeValue(writer, customScalarAdapters, value)
+  }
+
+  /**
+   * The name key is written even when its value is null.
+   */
+  fun writeValue(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters, value: Country) {
+    writer.name("name")
+    Adapters.i.toJson(writer, customScalarAdapters, value.name)
+  }
+}

@@ -1,0 +1,44 @@
+package app.employer.graphql
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import json.JsonWriter
+
+/**
+ * overallRating is read as Any? so its numeric or other scalar form is passed through unchanged.
+ */
+object OverallRatingAdapter : Adapter<EmployerFragment.DraviLix> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): EmployerFragment.DraviLix {
+        var overallRating: Any? = null
+
+        // A response without overallRating still yields an DraviLix, holding null.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> overallRating = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return EmployerFragment.DraviLix(
+            overallRating,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: EmployerFragment.DraviLix,
+    ) {
+        writer.name("overallRating")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.overallRating)
+    }
+
+    /**
+     * The single name at index 0 matches the only branch in fromJson.
+     */
+    private val RESPONSE_NAMES = listOf("overallRating")
+}

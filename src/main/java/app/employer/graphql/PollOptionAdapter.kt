@@ -1,0 +1,71 @@
+package app.employer.graphql
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import json.JsonOutput
+
+object PollOptionAdapter : Adapter<VotedPollAnswerFragment> {
+
+  /**
+   * selectName returns the index into this list, so branch 0 is "text" and 4 is "variant";
+   * reordering entries without renumbering the branches swaps fields.
+   */
+  private val RESPONSE_NAMES: List<String> = listOf(
+    "text",
+    "optionId",
+    "votedByCurrentUser",
+    "totalVotes",
+    "variant"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VotedPollAnswerFragment {
+    var _text: String? = null
+    var _optionId: String? = null
+    var _votedByCurrentUser: Boolean? = null
+    var _totalVotes: Int? = null
+    var _variant: Int? = null
+    // Each absent field stays null, so a partial poll option still parses.
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // text and optionId share the same string adapter, and totalVotes and variant share the
+        // same int adapter.
+        0 -> _text = Adapters.i.fromJson(reader, customScalarAdapters) as String?
+        1 -> _optionId = Adapters.i.fromJson(reader, customScalarAdapters) as String?
+        2 -> _votedByCurrentUser = Adapters.l.fromJson(reader, customScalarAdapters) as Boolean?
+        3 -> _totalVotes = Adapters.k.fromJson(reader, customScalarAdapters) as Int?
+        4 -> _variant = Adapters.k.fromJson(reader, customScalarAdapters) as Int?
+        else -> break@loop
+      }
+    }
+    return VotedPollAnswerFragment(
+      text = _text,
+      optionId = _optionId,
+      votedByCurrentUser = _votedByCurrentUser,
+      totalVotes = _totalVotes,
+      variant = _variant
+    )
+  }
+
+  override fun toJson(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters, value: VotedPollAnswerFragment) {
+    writeValue(writer, customScalarAdapters, value)
+  }
+
+  /**
+   * All five keys are written in list order, with nulls included, so the output shape does not
+   * depend on which values are set.
+   */
+  fun writeValue(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters, value: VotedPollAnswerFragment) {
+    writer.name("text")
+    Adapters.i.toJson(writer, customScalarAdapters, value.text)
+    writer.name("optionId")
+    Adapters.i.toJson(writer, customScalarAdapters, value.optionId)
+    writer.name("votedByCurrentUser")
+    Adapters.l.toJson(writer, customScalarAdapters, value.votedByCurrentUser)
+    writer.name("totalVotes")
+    Adapters.k.toJson(writer, customScalarAdapters, value.totalVotes)
+    writer.name("variant")
+    Adapters.k.toJson(writer, customScalarAdapters, value.variant)
+  }
+}

@@ -1,0 +1,127 @@
+package app.employer.graphql
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.weldelio.network.type.DranovanMessageType
+import com.weldelio.network.type.DranovanReactionType
+import n5.d_2
+
+object PostFragmentAdapter : Adapter<ReplyFragment2> {
+  val VERSION = 8
+
+  /**
+   * Branch indices 0..10 in fromJson follow this order exactly. Any insertion or removal must
+   * shift every later branch too.
+   */
+  private val RESPONSE_NAMES = listOf("id", "date", "postId", "parentComment", "messageType",
+      "messageData", "isAuthor", "author", "myReaction", "reactions", "canEdit")
+
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
+  ): ReplyFragment2 {
+    var id: String? = null
+    var date: Any? = null
+    var postId: String? = null
+    var parentComment: ReplyFragment2.ParentComment? = null
+    var messageType: DranovanMessageType? = null
+    var messageData: ReplyFragment2.MessageData? = null
+    var isAuthor: Boolean? = null
+    var author: ReplyFragment2.Author? = null
+    var myReaction: DranovanReactionType? = null
+    var reactions: List<Any?>? = null
+    var canEdit: Boolean? = null
+    // Each key is matched against RESPONSE_NAMES, and the loop stops at the first index the when
+    // does not handle.
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Unlike postId, id uses the non-null string adapter, so an explicit JSON null here fails
+        // during reading rather than at the return.
+        0 -> id =
+          Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> date =
+          Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        2 -> postId =
+          Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        // The false flag passes a different setting to obj than the true used for messageData,
+        // author and reactions. Changing it alters how this adapter's object is read.
+        3 -> parentComment =
+          Adapters.nullable(Adapters.obj(IdAdapter2, false)).fromJson(reader,
+              customScalarAdapters)
+        4 -> messageType =
+          Adapters.nullable(app.graphql.adapter.DranovanMessageTypeAdapter).fromJson(reader,
+              customScalarAdapters)
+        5 -> messageData =
+          Adapters.nullable(Adapters.obj(app.employer.graphql.MessageDataAdapter, true)).fromJson(reader,
+              customScalarAdapters)
+        6 -> isAuthor =
+          Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        // Author is wrapped only in obj, not nullable, so it must be present and non-null in the
+        // response.
+        7 -> author =
+          Adapters.obj(TypenameObjectAdapter, true).fromJson(reader, customScalarAdapters)
+        8 -> myReaction =
+          Adapters.nullable(app.graphql.adapter.DranovanReactionTypeAdapter).fromJson(reader,
+              customScalarAdapters)
+        9 -> reactions =
+          Adapters.nullable(Adapters.list(Adapters.obj(TypenameNodeAdapter,
+              true))).fromJson(reader, customScalarAdapters)
+        10 -> canEdit =
+          Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Only id and author are asserted. A response missing either key throws a NullPointerException
+    // here, while the other nine fields fall back to null.
+    return ReplyFragment2(
+      id = id!!,
+      date = date,
+      postId = postId,
+      parentComment = parentComment,
+      messageType = messageType,
+      messageData = messageData,
+      isAuthor = isAuthor,
+      author = author!!,
+      myReaction = myReaction,
+      reactions = reactions,
+      canEdit = canEdit
+    )
+  }
+
+  override fun toJson(
+    writer: d_2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ReplyFragment2,
+  ) {
+    // Keys are written in RESPONSE_NAMES order, matching what fromJson expects for round trips.
+    writer.I0("id")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.I0("date")
+    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date)
+    writer.I0("postId")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.postId)
+    writer.I0("parentComment")
+    Adapters.nullable(Adapters.obj(IdAdapter2, false)).toJson(writer, customScalarAdapters,
+        value.parentComment)
+    writer.I0("messageType")
+    Adapters.nullable(app.graphql.adapter.DranovanMessageTypeAdapter).toJson(writer,
+        customScalarAdapters, value.messageType)
+    writer.I0("messageData")
+    Adapters.nullable(Adapters.obj(app.employer.graphql.MessageDataAdapter,
+        true)).toJson(writer, customScalarAdapters, value.messageData)
+    writer.I0("isAuthor")
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthor)
+    writer.I0("author")
+    Adapters.obj(TypenameObjectAdapter, true).toJson(writer, customScalarAdapters, value.author)
+    writer.I0("myReaction")
+    Adapters.nullable(app.graphql.adapter.DranovanReactionTypeAdapter).toJson(writer,
+        customScalarAdapters, value.myReaction)
+    writer.I0("reactions")
+    Adapters.nullable(Adapters.list(Adapters.obj(TypenameNodeAdapter,
+        true))).toJson(writer, customScalarAdapters, value.reactions)
+    writer.I0("canEdit")
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.canEdit)
+  }
+}

@@ -1,0 +1,52 @@
+package app.employer.graphql
+
+import app.employer.graphql.ReactionsListData.ReactionsList
+import app.graphql.adapter.DranovanReactionTypeAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.weldelio.network.type.DranovanReactionType
+import json.JsonOutput
+
+object ReactionCountAdapter : Adapter<ReactionsList> {
+
+  /**
+   * The order of this list fixes the selectName indexes: 0 is count and 1 is reactionType.
+   */
+  private val RESPONSE_NAMES: List<String> = listOf(
+    "count",
+    "reactionType"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReactionsList {
+    var _count: Int? = null
+    var _reactionType: DranovanReactionType? = null
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _count = Adapters.k.fromJson(reader, customScalarAdapters) as Int?
+        1 -> _reactionType = Adapters.b(DranovanReactionTypeAdapter).fromJson(reader, customScalarAdapters) as DranovanReactionType?
+        else -> break@loop
+      }
+    }
+    return ReactionsList(
+      count = _count,
+      reactionType = _reactionType
+    )
+  }
+
+  override fun toJson(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters, value: ReactionsList) {
+    writeValue(writer, customScalarAdapters, value)
+  }
+
+  /**
+   * Writing uses the same wrapped adapter as reading, so a null reactionType is written back out
+   * as well.
+   */
+  fun writeValue(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters, value: ReactionsList) {
+    writer.name("count")
+    Adapters.k.toJson(writer, customScalarAdapters, value.count)
+    writer.name("reactionType")
+    Adapters.b(DranovanReactionTypeAdapter).toJson(writer, customScalarAdapters, value.reactionType)
+  }
+}

@@ -1,0 +1,48 @@
+package app.employer.graphql
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import n5.d_2
+
+/**
+ * Wraps a single required string field; any other key ends reading.
+ */
+object RelatedJobTitleAdapter : Adapter<JobDetailsFragment2.SimilarJob> {
+  private val RESPONSE_NAMES = listOf("relatedJobTitle")
+
+  override fun toJson(
+    writer: d_2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: JobDetailsFragment2.SimilarJob
+  ) {
+    writeValue(writer, customScalarAdapters, value)
+  }
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsFragment2.SimilarJob
+      {
+    var relatedJobTitle: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Non-null adapter: a JSON null for relatedJobTitle fails here.
+        0 -> relatedJobTitle = Adapters.a.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // If relatedJobTitle never appeared, the !! throws instead of building an object with a
+    // missing title.
+    return JobDetailsFragment2.SimilarJob(
+      relatedJobTitle = relatedJobTitle!!
+    )
+  }
+
+  fun writeValue(
+    writer: d_2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: JobDetailsFragment2.SimilarJob
+  ) {
+    writer.I0("relatedJobTitle")
+    Adapters.a.toJson(writer, customScalarAdapters, value.relatedJobTitle)
+  }
+}

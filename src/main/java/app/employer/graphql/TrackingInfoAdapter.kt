@@ -1,0 +1,55 @@
+package app.employer.graphql
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import n5.d_2
+
+/**
+ * Both fields are nullable, so a response with neither key still yields an object with two nulls.
+ */
+object TrackingInfoAdapter : Adapter<JobViewFragment.GaTrackerData> {
+  private val RESPONSE_NAMES = listOf("requiresTracking", "trackingUrl")
+
+  override fun toJson(
+    writer: d_2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: JobViewFragment.GaTrackerData
+  ) {
+    writeValue(writer, customScalarAdapters, value)
+  }
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobViewFragment.GaTrackerData
+      {
+    var requiresTracking: Boolean? = null
+    var trackingUrl: String? = null
+    while (true) {
+      // The loop stops at the first name outside the list; fields may arrive in either order
+      // before that.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Nullable boolean adapter, so requiresTracking stays null when absent or JSON null.
+        0 -> requiresTracking = Adapters.l.fromJson(reader, customScalarAdapters)
+        1 -> trackingUrl = Adapters.i.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return JobViewFragment.GaTrackerData(
+      requiresTracking = requiresTracking,
+      trackingUrl = trackingUrl
+    )
+  }
+
+  fun writeValue(
+    writer: d_2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: JobViewFragment.GaTrackerData
+  ) {
+    // Keys are written in the same order as RESPONSE_NAMES so output reads back through fromJson.
+    writer.I0("requiresTracking")
+    Adapters.l.toJson(writer, customScalarAdapters, value.requiresTracking)
+
+    writer.I0("trackingUrl")
+    Adapters.i.toJson(writer, customScalarAdapters, value.trackingUrl)
+  }
+}

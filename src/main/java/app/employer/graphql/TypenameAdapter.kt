@@ -1,0 +1,48 @@
+package app.employer.graphql
+
+import app.employer.graphql.MatchData.Match
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import json.JsonOutput
+
+object TypenameAdapter : Adapter<Match> {
+
+  private val RESPONSE_NAMES: List<String> = listOf(
+    "__typename"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Match {
+    var __typename: String? = null
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Unlike the other fields here, __typename is required and is checked with !! when the
+        // Match is built.
+        0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters) as String?
+        else -> break@loop
+      }
+    }
+    // The fragment fields are read from the same object
+    reader.h()
+    // This must follow the rewind, or the fields consumed in the loop above would be lost to the
+    // fragment.
+    val contentSearchMatchFragment = RangeAdapter.fromJson(reader, customScalarAdapters)
+    return Match(
+      typename = __typename!!,
+      contentSearchMatchFragment = contentSearchMatchFragment
+    )
+  }
+
+  override fun toJson(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters, value: Match) {
+    writeValue(writer, customScalarAdapters, value)
+  }
+
+  fun writeValue(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters, value: Match) {
+    writer.name("__typename")
+    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    // The fragment fields are flattened into the same object after __typename rather than nested
+    // under their own key.
+    RangeAdapter.writeRange(writer, customScalarAdapters, value.contentSearchMatchFragment)
+  }
+}

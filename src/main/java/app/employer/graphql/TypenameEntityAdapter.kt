@@ -1,0 +1,45 @@
+package app.employer.graphql
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import json.JsonWriter
+
+object TypenameEntityAdapter : Adapter<Sign> {
+  private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  /**
+   * Needs __typename in the object; without it the !! below throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Sign {
+    var typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Go back to the start of the object so the fragment adapter reads it whole
+    reader.rewind()
+    // ProfileSignAdapter reads from the rewound start, so the object is parsed twice.
+    val signFragment = ProfileSignAdapter.fromJson(reader, customScalarAdapters)
+
+    return Sign(
+      typename = typename!!,
+      signFragment = signFragment
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Sign
+  ) {
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    // Fragment fields are written into the same object after __typename, not nested under a name.
+    ProfileSignAdapter.toJson(writer, customScalarAdapters, value.signFragment)
+  }
+}

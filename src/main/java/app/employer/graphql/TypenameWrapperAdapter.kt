@@ -1,0 +1,43 @@
+package app.employer.graphql
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import json.JsonWriter
+
+/**
+ * Reads the __typename field, then reads the same object again as the JobTitle fragment.
+ */
+object TypenameWrapperAdapter : Adapter<JobTitle> {
+  private val RESPONSE_NAMES = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobTitle {
+    var typename_: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename_ = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // The fragment's fields are read again from the start of the same object
+    reader.rewind()
+    val profileJobTitleValue = JobTitleAdapter.fromJson(reader, customScalarAdapters)
+    // Throws if the response lacks __typename, since the property is non-null.
+    return JobTitle(
+      typename_ = typename_!!,
+      profileJobTitleValue = profileJobTitleValue
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: JobTitle
+  ) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename_)
+    // No separate name is written, so the fragment's fields go into the same object as __typename.
+    JobTitleAdapter.toJson(writer, customScalarAdapters, value.profileJobTitleValue)
+  }
+}

@@ -1,0 +1,41 @@
+package app.employer.graphql
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import json.JsonOutput
+
+object UserPreferencesAdapter : Adapter<UserPreferencesFragment> {
+
+  /**
+   * The position of each name in this list is the index that selectName returns, so the when
+   * branches below depend on this order.
+   */
+  private val RESPONSE_NAMES: List<String> = listOf(
+    "userPreferences"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserPreferencesFragment {
+    var _userPreferences: UserPreferencesFragment.UserPreferences? = null
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // The field can be absent or null, so the result stays nullable and no null check follows.
+        0 -> _userPreferences = Adapters.b(Adapters.obj(IdealJobPreferencesAdapter, false)).fromJson(reader, customScalarAdapters) as UserPreferencesFragment.UserPreferences?
+        else -> break@loop
+      }
+    }
+    return UserPreferencesFragment(
+      userPreferences = _userPreferences
+    )
+  }
+
+  override fun toJson(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters, value: UserPreferencesFragment) {
+    writeValue(writer, customScalarAdapters, value)
+  }
+
+  fun writeValue(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters, value: UserPreferencesFragment) {
+    writer.name("userPreferences")
+    Adapters.b(Adapters.obj(IdealJobPreferencesAdapter, false)).toJson(writer, customScalarAdapters, value.userPreferences)
+  }
+}

@@ -1,0 +1,59 @@
+package app.employer.graphql
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import n5.d_2
+
+/**
+ * Reads a Bowl2 whose fields are split between its own __typename and a fragment selection that
+ * shares the same JSON object.
+ */
+object WrappedFragmentAdapter : Adapter<HomeFeedPostFragment.Bowl2> {
+  private val RESPONSE_NAMES = listOf("__typename")
+
+  override fun toJson(
+    writer: d_2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: HomeFeedPostFragment.Bowl2
+  ) {
+    writeValue(writer, customScalarAdapters, value)
+  }
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFeedPostFragment.Bowl2
+      {
+    var typename: String? = null
+    var bowlFragment: BowlFragment? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // __typename uses the non-null string adapter, so a JSON null here fails rather than
+        // leaving typename null.
+        0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Go back so the fragment adapter reads the same object
+    reader.h()
+    // Must run after the rewind; the fragment adapter reads the whole object itself, not just the
+    // fields left after __typename.
+    bowlFragment = DranovanAdapter.fromJson(reader, customScalarAdapters)
+    return HomeFeedPostFragment.Bowl2(
+      __typename = typename!!,
+      bowlFragment = bowlFragment
+    )
+  }
+
+  fun writeValue(
+    writer: d_2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: HomeFeedPostFragment.Bowl2
+  ) {
+    writer.I0("__typename")
+    Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+
+    // Fragment fields are written into the same object as __typename, with no nested key of their
+    // own.
+    DranovanAdapter.writeValue(writer, customScalarAdapters, value.bowlFragment)
+  }
+}

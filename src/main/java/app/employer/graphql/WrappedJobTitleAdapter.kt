@@ -1,0 +1,57 @@
+package app.employer.graphql
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import n5.d_2
+
+/**
+ * Reads __typename, then rewinds so RichTextAdapter parses the same object for the image fields.
+ */
+object WrappedJobTitleAdapter : Adapter<ReplyFragment.OnImageMessageData> {
+  private val RESPONSE_NAMES = listOf("__typename")
+
+  override fun toJson(
+    writer: d_2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ReplyFragment.OnImageMessageData
+  ) {
+    writeValue(writer, customScalarAdapters, value)
+  }
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReplyFragment.OnImageMessageData
+      {
+    var typename: String? = null
+    var imageFields: ImageFields? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Non-null string adapter: a JSON null __typename fails here.
+        0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Go back so the fragment adapter reads the same object
+    reader.h()
+    // Runs after the rewind; reading before it would miss fields seen while looking for
+    // __typename.
+    imageFields = RichTextAdapter.fromJson(reader, customScalarAdapters)
+    // The !! throws when __typename was absent from the object.
+    return ReplyFragment.OnImageMessageData(
+      __typename = typename!!,
+      imageFields = imageFields
+    )
+  }
+
+  fun writeValue(
+    writer: d_2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ReplyFragment.OnImageMessageData
+  ) {
+    writer.I0("__typename")
+    Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+
+    // Image fields are written flat into the same object after __typename.
+    RichTextAdapter.writeValue(writer, customScalarAdapters, value.imageFields)
+  }
+}

@@ -1,0 +1,436 @@
+package app.filter2
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.weldelio.base.domain.job.SearchJobFilter
+import res.ids.MessageIds
+
+/**
+ * Parcelable filter row; each variant writes and reads its fields in one fixed order, so any
+ * change to writeToParcel must be mirrored in its creator.
+ */
+interface FilterItem : Parcelable {
+    val type: SearchJobFilter.Type
+
+    fun isExpanded(): Boolean
+    fun hasSelection(): Boolean
+
+    data class Common(
+        private val isExpanded: Boolean,
+        private val options: List<CommonFilter>,
+        private val title: Int,
+        override val type: SearchJobFilter.Type,
+        private val selectedOption: CommonFilter?
+    ) : FilterItem {
+        override fun isExpanded(): Boolean {
+            return isExpanded
+        }
+
+        fun getSelectedOption(): CommonFilter? {
+            return selectedOption
+        }
+
+        fun getTitle(): Int {
+            return title
+        }
+
+        fun getOptions(): List<CommonFilter> {
+            return options
+        }
+
+        override fun hasSelection(): Boolean {
+            return selectedOption != null
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        /**
+         * Layout: expanded flag, option count, each option, title, type name, then a presence flag
+         * followed by the selected option only when it is 1.
+         */
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            out.writeInt(if (isExpanded) 1 else 0)
+            out.writeInt(options.size)
+            for (option in options) {
+                option.writeToParcel(out, flags)
+            }
+            out.writeInt(title)
+            out.writeString(type.name)
+            if (selectedOption == null) {
+                out.writeInt(0)
+            } else {
+                out.writeInt(1)
+                selectedOption.writeToParcel(out, flags)
+            }
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<Common> = CommonCreator()
+        }
+
+        class CommonCreator : Parcelable.Creator<Common> {
+            override fun createFromParcel(parcel: Parcel): Common {
+                val isExpanded = parcel.readInt() != 0
+                // The count bounds the loop; a count of zero yields an empty list and the reader
+                // moves straight on to the title.
+                val size = parcel.readInt()
+                val options = ArrayList<CommonFilter>(size)
+                for (i in 0 until size) {
+                    options.add(CommonFilter.CREATOR.createFromParcel(parcel))
+                }
+                val title = parcel.readInt()
+                // The type travels as its enum name, so renaming an enum constant makes valueOf
+                // throw on parcels written before the rename.
+                val type = SearchJobFilter.Type.valueOf(parcel.readString()!!)
+                // A 0 flag means no selection and no option data follows; any other value means
+                // one option follows.
+                val selectedOption = if (parcel.readInt() == 0) {
+                    null
+                } else {
+                    CommonFilter.CREATOR.createFromParcel(parcel)
+                }
+                return Common(isExpanded, options, title, type, selectedOption)
+            }
+
+            override fun newArray(size: Int): Array<Common?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    data class CommonWithCounters(
+        private val isExpanded: Boolean,
+        private val options: List<CommonWithCountFilter>,
+        private val title: Int,
+        override val type: SearchJobFilter.Type,
+        private val selectedOption: CommonWithCountFilter?
+    ) : FilterItem {
+        override fun isExpanded(): Boolean {
+            return isExpanded
+        }
+
+        fun getSelectedOption(): CommonWithCountFilter? {
+            return selectedOption
+        }
+
+        fun getTitle(): Int {
+            return title
+        }
+
+        fun getOptions(): List<CommonWithCountFilter> {
+            return options
+        }
+
+        override fun hasSelection(): Boolean {
+            return selectedOption != null
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        /**
+         * Same layout as Common, with count-bearing options in place of plain ones.
+         */
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            out.writeInt(if (isExpanded) 1 else 0)
+            out.writeInt(options.size)
+            for (option in options) {
+                option.writeToParcel(out, flags)
+            }
+            out.writeInt(title)
+            out.writeString(type.name)
+            if (selectedOption == null) {
+                out.writeInt(0)
+            } else {
+                out.writeInt(1)
+                selectedOption.writeToParcel(out, flags)
+            }
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<CommonWithCounters> = CommonWithCountersCreator()
+        }
+
+        class CommonWithCountersCreator : Parcelable.Creator<CommonWithCounters> {
+            /**
+             * Must read in exactly the order writeToParcel writes, or every later field is
+             * misread.
+             */
+            override fun createFromParcel(parcel: Parcel): CommonWithCounters {
+                val isExpanded = parcel.readInt() != 0
+                val size = parcel.readInt()
+                val options = ArrayList<CommonWithCountFilter>(size)
+                for (i in 0 until size) {
+                    options.add(CommonWithCountFilter.CREATOR.createFromParcel(parcel))
+                }
+                val title = parcel.readInt()
+                val type = SearchJobFilter.Type.valueOf(parcel.readString()!!)
+                val selectedOption = if (parcel.readInt() == 0) {
+                    null
+                } else {
+                    CommonWithCountFilter.CREATOR.createFromParcel(parcel)
+                }
+                return CommonWithCounters(isExpanded, options, title, type, selectedOption)
+            }
+
+            override fun newArray(size: Int): Array<CommonWithCounters?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    data class CommonWithSwitch(
+        private val isEnabled: Boolean,
+        private val title: Int,
+        override val type: SearchJobFilter.Type
+    ) : FilterItem {
+        /**
+         * Unused by parceling; the list is rebuilt as empty on every instance and never written.
+         */
+        private val options: List<Any> = emptyList()
+
+        fun getTitle(): Int {
+            return title
+        }
+
+        fun isEnabled(): Boolean {
+            return isEnabled
+        }
+
+        // A switch counts as expanded while it is on
+        override fun isExpanded(): Boolean {
+            return isEnabled
+        }
+
+        override fun hasSelection(): Boolean {
+            return isEnabled
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        /**
+         * Only three values are written; the creator reads them back positionally in this order.
+         */
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            out.writeInt(if (isEnabled) 1 else 0)
+            out.writeInt(title)
+            out.writeString(type.name)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<CommonWithSwitch> = CommonWithSwitchCreator()
+        }
+
+        class CommonWithSwitchCreator : Parcelable.Creator<CommonWithSwitch> {
+            override fun createFromParcel(parcel: Parcel): CommonWithSwitch {
+                // Arguments are evaluated left to right, which matches the write order of flag,
+                // title, type.
+                return CommonWithSwitch(
+                    parcel.readInt() != 0,
+                    parcel.readInt(),
+                    SearchJobFilter.Type.valueOf(parcel.readString()!!)
+                )
+            }
+
+            override fun newArray(size: Int): Array<CommonWithSwitch?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    /**
+     * Title and type are fixed for this variant, so they are not parceled and are restored from
+     * constants on read.
+     */
+    data class CompanyRating(
+        private val isExpanded: Boolean,
+        private val options: List<CompanyRatingFilter>,
+        private val selectedOption: CompanyRatingFilter?
+    ) : FilterItem {
+        private val title: Int = MessageIds.companyRatingTitle
+        override val type: SearchJobFilter.Type = SearchJobFilter.Type.COMPANY_RATING
+
+        override fun isExpanded(): Boolean {
+            return isExpanded
+        }
+
+        fun getSelectedOption(): CompanyRatingFilter? {
+            return selectedOption
+        }
+
+        fun getTitle(): Int {
+            return title
+        }
+
+        fun getOptions(): List<CompanyRatingFilter> {
+            return options
+        }
+
+        override fun hasSelection(): Boolean {
+            return selectedOption != null
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        /**
+         * Unlike Common, no title or type is written; the presence flag follows the options
+         * directly.
+         */
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            out.writeInt(if (isExpanded) 1 else 0)
+            out.writeInt(options.size)
+            for (option in options) {
+                option.writeToParcel(out, flags)
+            }
+            if (selectedOption == null) {
+                out.writeInt(0)
+            } else {
+                out.writeInt(1)
+                selectedOption.writeToParcel(out, flags)
+            }
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<CompanyRating> = CompanyRatingCreator()
+        }
+
+        class CompanyRatingCreator : Parcelable.Creator<CompanyRating> {
+            override fun createFromParcel(parcel: Parcel): CompanyRating {
+                val isExpanded = parcel.readInt() != 0
+                val size = parcel.readInt()
+                val options = ArrayList<CompanyRatingFilter>(size)
+                for (i in 0 until size) {
+                    options.add(CompanyRatingFilter.CREATOR.createFromParcel(parcel))
+                }
+                val selectedOption = if (parcel.readInt() == 0) {
+                    null
+                } else {
+                    CompanyRatingFilter.CREATOR.createFromParcel(parcel)
+                }
+                return CompanyRating(isExpanded, options, selectedOption)
+            }
+
+            override fun newArray(size: Int): Array<CompanyRating?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    /**
+     * Slider bounds plus the chosen sub-range; title and type are constants and are not parceled.
+     */
+    data class SalaryRange(
+        private val isExpanded: Boolean,
+        private val max: Int,
+        private val maxSelected: Int,
+        private val min: Int,
+        private val minSelected: Int,
+        private val valueMultiplier: Int,
+        private val valuePrefix: String,
+        private val valueSuffix: String
+    ) : FilterItem {
+        private val options: List<Any> = emptyList()
+        private val title: Int = MessageIds.salaryRangeTitle
+        override val type: SearchJobFilter.Type = SearchJobFilter.Type.SALARY_RANGE
+
+        fun getMax(): Int {
+            return max
+        }
+
+        fun getMaxSelected(): Int {
+            return maxSelected
+        }
+
+        fun getMin(): Int {
+            return min
+        }
+
+        fun getMinSelected(): Int {
+            return minSelected
+        }
+
+        fun getTitle(): Int {
+            return title
+        }
+
+        fun getValueMultiplier(): Int {
+            return valueMultiplier
+        }
+
+        fun getValuePrefix(): String {
+            return valuePrefix
+        }
+
+        fun getValueSuffix(): String {
+            return valueSuffix
+        }
+
+        override fun isExpanded(): Boolean {
+            return isExpanded
+        }
+
+        /**
+         * Selected means the chosen range differs from the full bounds; choosing exactly min to
+         * max counts as no selection.
+         */
+        override fun hasSelection(): Boolean {
+            return max != maxSelected || min != minSelected
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        /**
+         * Field order here must match the positional constructor arguments in the creator: flag,
+         * max, maxSelected, min, minSelected, multiplier, prefix, suffix.
+         */
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            out.writeInt(if (isExpanded) 1 else 0)
+            out.writeInt(max)
+            out.writeInt(maxSelected)
+            out.writeInt(min)
+            out.writeInt(minSelected)
+            out.writeInt(valueMultiplier)
+            out.writeString(valuePrefix)
+            out.writeString(valueSuffix)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<SalaryRange> = SalaryRangeCreator()
+        }
+
+        class SalaryRangeCreator : Parcelable.Creator<SalaryRange> {
+            override fun createFromParcel(parcel: Parcel): SalaryRange {
+                // The argument order matches the constructor's parameter order, so min and max
+                // values are not swapped when read back.
+                return SalaryRange(
+                    parcel.readInt() != 0,
+                    parcel.readInt(),
+                    parcel.readInt(),
+                    parcel.readInt(),
+                    parcel.readInt(),
+                    parcel.readInt(),
+                    parcel.readString()!!,
+                    parcel.readString()!!
+                )
+            }
+
+            override fun newArray(size: Int): Array<SalaryRange?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.format2;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class ContextFormatProvider implements Factory {
+  /**
+   * Each call goes to FormatterFactory.instance; this class keeps no state.
+   */
+  public static DateFormatter provide(Context context) {
+    return (DateFormatter) Preconditions.d(FormatterFactory.instance.createSecureStore(context));
+  }
+}

@@ -1,0 +1,8 @@
+package app.format2;
+
+/**
+ * Text in and text out; any parsing or validation belongs to the implementation.
+ */
+public interface DateFormatter {
+  String format(String value);
+}

@@ -1,0 +1,10 @@
+package app.function2;
+
+import kotlin.Function;
+
+/**
+ * Marker function type: it declares no invoke method, so callers rely on the Kotlin Function
+ * supertype.
+ */
+public interface ThunkFunction extends Function {
+}

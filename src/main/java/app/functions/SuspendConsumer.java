@@ -1,0 +1,9 @@
+package app.functions;
+
+import fetch.BowlFetcher;
+
+/**
+ * Adds no members; it only names BowlFetcher for this role.
+ */
+public interface SuspendConsumer extends BowlFetcher {
+}

@@ -1,0 +1,13 @@
+package app.gdid
+
+import app.session.UserSessionRepository
+import app.usecase.GetGdIdUseCase
+
+internal object GdIdSourceProvider {
+  /**
+   * Passes the repository's getGdId as a function reference, so each invocation reads the current
+   * value.
+   */
+  fun createSource(repository: UserSessionRepository): GetGdIdUseCase =
+    GetGdIdUseCase(repository::getGdId)
+}

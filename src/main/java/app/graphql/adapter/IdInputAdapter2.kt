@@ -1,0 +1,25 @@
+package app.graphql.adapter
+
+import app.input.IdInput2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import json.JsonWriter
+
+/**
+ * Writes IdInput2 as a single required integer id.
+ */
+object IdInputAdapter2 : Adapter<IdInput2> {
+
+    /**
+     * Only used as a request argument, so parsing is rejected.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IdInput2 = throw IllegalStateException("Input type used in output position")
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdInput2) {
+        writer.name("id")
+        // id is a plain Int, not Optional, so it is written on every call.
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
+    }
+}

@@ -1,0 +1,28 @@
+package app.graphql.adapter
+
+import app.input.PurchaseAdOrderInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import n5.d_2
+
+/**
+ * Write-only adapter for PurchaseAdOrderInput; purchaseAdOrderId is required and always written.
+ */
+public object PurchaseAdOrderInputAdapter : Adapter<PurchaseAdOrderInput> {
+  /**
+   * Input objects are only sent, never parsed, so this path always throws.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      PurchaseAdOrderInput = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: d_2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PurchaseAdOrderInput,
+  ) {
+    writer.I0("purchaseAdOrderId")
+    Adapters.a.toJson(writer, customScalarAdapters, value.purchaseAdOrderId)
+  }
+}

@@ -1,0 +1,53 @@
+package app.graphql.adapter
+
+import app.input.UpdateUserSchoolInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.json.JsonReader
+import json.JsonWriter
+
+/**
+ * Serializes the school update input. It is write-only, so decoding it throws.
+ */
+object SchoolInputAdapter : Adapter<UpdateUserSchoolInput> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): UpdateUserSchoolInput {
+        // Reaching this means the input type was used as a response type.
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    /**
+     * Both fields are optional. With both Absent nothing is written, and the caller's object stays
+     * empty.
+     */
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: UpdateUserSchoolInput,
+    ) {
+        // Absent means "not provided" and drops the key. Present, even if it holds null, writes
+        // the key.
+        if (value.schoolEmployerId is Optional.Present) {
+            writer.name("schoolEmployerId")
+            d_2.e(d_2.k)
+                .toJson(
+                    writer,
+                    customScalarAdapters,
+                    value.schoolEmployerId,
+                )
+        }
+        if (value.userEnteredSchool is Optional.Present) {
+            writer.name("userEnteredSchool")
+            d_2.e(d_2.i)
+                .toJson(
+                    writer,
+                    customScalarAdapters,
+                    value.userEnteredSchool,
+                )
+        }
+    }
+}

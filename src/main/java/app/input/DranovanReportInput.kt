@@ -1,0 +1,12 @@
+package app.input
+
+import com.apollographql.apollo3.api.Optional
+
+/*
+ * Input for a Dranovan report
+ */
+data class DranovanReportInput(
+    val description: Optional<String?>,
+    val id: String,
+    val issueType: Optional<String?>
+)

@@ -1,0 +1,13 @@
+package app.input
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * page and both ids are required; employmentStatus may be omitted.
+ */
+data class OverviewBenefitReviewsInput (
+        val countryId: Int,
+        val employerId: Int,
+        val employmentStatus: Optional<EmployeeEmploymentEnum?> ,
+        val page: PageSizeInput,
+    )

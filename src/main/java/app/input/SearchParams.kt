@@ -1,0 +1,34 @@
+package app.input
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * Search parameters; every field is optional and absent unless set.
+ */
+data class SearchParams(
+    val disableAllFacets: Optional<Boolean?> = Optional.Absent,
+    val dos2Responses: Optional<List<Dos2ResponseInput>?> = Optional.Absent,
+    val employerNameFromUrl: Optional<String?> = Optional.Absent,
+    val enableCountryPicker: Optional<Boolean?> = Optional.Absent,
+    val excludeJobListingIds: Optional<List<Int>?> = Optional.Absent,
+    val filterParams: Optional<List<FilterParamsInput>?> = Optional.Absent,
+    val globalSearch: Optional<Boolean?> = Optional.Absent,
+    val includeIndeedJobAttributes: Optional<Boolean?> = Optional.Absent,
+    val indeedSearchRequest: Optional<IndeedSearchRequestInput?> = Optional.Absent,
+    val jobListingIdForPav: Optional<Int?> = Optional.Absent,
+    val keyword: Optional<String?> = Optional.Absent,
+    val locationId: Optional<String?> = Optional.Absent,
+    val locationType: Optional<LocationType?> = Optional.Absent,
+    val minResultsForFallback: Optional<Int?> = Optional.Absent,
+    val numPerPage: Optional<Int?> = Optional.Absent,
+    val originalPageUrl: Optional<String?> = Optional.Absent,
+    val pageCursor: Optional<String?> = Optional.Absent,
+    val pageNumber: Optional<Int?> = Optional.Absent,
+    val parameterUrlInput: Optional<ParameterUrlInputInput?> = Optional.Absent,
+    val searchType: Optional<SearchType?> = Optional.Absent,
+    val seoFriendlyUrlInput: Optional<SeoFriendlyUrlInputInput?> = Optional.Absent,
+    val seoUrl: Optional<String?> = Optional.Absent,
+    val skipFeaturedJobs: Optional<Boolean?> = Optional.Absent,
+    val skipUrgencyLabel: Optional<Boolean?> = Optional.Absent,
+    val typedLocationStr: Optional<String?> = Optional.Absent
+)

@@ -1,0 +1,15 @@
+package app.input
+
+import com.apollographql.apollo3.api.ObjectType
+
+/*
+ * Schema type "Sign".
+ */
+abstract class SignType {
+  /**
+   * The companion holds one shared ObjectType named "Sign", built once per class load.
+   */
+  companion object {
+    val signType: ObjectType = ObjectType.Builder("Sign").build()
+  }
+}

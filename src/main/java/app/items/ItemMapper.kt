@@ -1,0 +1,16 @@
+package app.items
+
+import app.employer.autocomplete.AutocompleteEmployerUIModel
+import autocomplete.model.CompanyAutocompleteResult
+
+/**
+ * One UI model per result, in the same order; an empty result list gives an empty list.
+ */
+fun CompanyAutocompleteResult.mapToItemModels(): List<AutocompleteEmployerUIModel> =
+    results.map { company ->
+        AutocompleteEmployerUIModel(
+            displayName = company.name,
+            id = company.id,
+            logo = company.imageUrl,
+        )
+    }

@@ -1,0 +1,16 @@
+package app.jalvelio
+
+import com.weldelio.base.domain.navigation.arguments.jobpreferences.JobPreferencesStartingAction
+import navigation.NavigationDestination
+
+interface JobPreferencesNavigation : NavigationDestination {
+    /**
+     * Navigation arguments for job preferences; the rollup URL may be null.
+     */
+    data class JobPreferences(
+        val shouldNavigateBackOnResumeUploadFlowFinish: Boolean,
+        val shouldScrollToResumeContent: Boolean,
+        val startingAction: JobPreferencesStartingAction,
+        val rollupUrlForSuccessfulResumeUpload: String?,
+    ) : JobPreferencesNavigation
+}

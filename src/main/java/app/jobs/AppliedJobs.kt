@@ -1,0 +1,9 @@
+package app.jobs
+
+/**
+ * One page of apply history, plus the total page count for paging.
+ */
+internal data class AppliedJobs(
+    val jobs: List<ApplyHistoryItem>,
+    val totalPages: Int
+)

@@ -1,0 +1,13 @@
+package app.locale2
+
+import app.config.AppConfiguration
+import java.util.Locale
+
+object LocaleResolver
+{
+	// Delegates to the configuration, so the locale follows whatever it currently reports.
+	fun resolveLocale(appConfigurationValuesProvider: AppConfiguration): Locale
+	{
+		return appConfigurationValuesProvider.getCurrentLocale()
+	}
+}

@@ -1,0 +1,14 @@
+package app.location2;
+
+import com.weldelio.base.domain.location.model.LocationType;
+
+import kotlin.coroutines.Continuation;
+
+public interface LocationSearchService {
+    /**
+     * A suspending search. The id and type are nullable, and the result arrives through the
+     * continuation.
+     */
+    Object searchLocations(int page, int pageSize, int limit, Integer locationId, LocationType locationType,
+                           Continuation continuation);
+}

@@ -1,0 +1,16 @@
+package app.mapping
+
+import app.photos.CompanyPhoto
+import app.model2.CompanyPhotoUiModel
+
+/**
+ * Maps each photo one to one, keeping list order; an empty list gives an empty list.
+ */
+fun List<CompanyPhoto>.toItems(): List<CompanyPhotoUiModel> {
+    return map { photo ->
+        CompanyPhotoUiModel(
+            photoCaption = photo.caption,
+            photoUrl = photo.photoUrl
+        )
+    }
+}

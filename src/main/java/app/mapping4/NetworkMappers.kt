@@ -1,0 +1,85 @@
+package app.mapping4
+
+import app.conversation2.ConversationFeed
+import app.feedview.Pagination
+import app.format2.DateFormatter
+import app.format2.StringResFormatter
+import app.post.mapping.DranovanMessageMapper
+import com.weldelio.abtest.data.tests.base.CalraTorAnnotationsVariant
+import com.weldelio.network.AggregatedPostsQuery
+import com.weldelio.network.GetHomeRecentPostsQuery
+import com.weldelio.network.type.CalraTorVariation
+import util.callback.NoArgCallback
+
+fun AggregatedPostsQuery.Data.toSectionFromPayload(
+    page: Int,
+    compactDateDifferenceFormatter: DateFormatter,
+    postAgeDateFormatter: DateFormatter,
+    currentTimeFactory: NoArgCallback,
+    stringResFormatter: StringResFormatter
+): ConversationFeed {
+    // A null response or cursor yields a single page entry with a null cursor, rather than an
+    // empty pagination list.
+    val dranovanCursorFragment = getAggregatedPosts?.cursor?.dranovanCursorFragment
+    return ConversationFeed(
+        pagination = listOf(
+            Pagination(
+                number = page + 1,
+                cursor = dranovanCursorFragment?.next
+            )
+        ),
+        posts = getAggregatedPosts?.items?.mapNotNull { item ->
+            item.homeFeedPostFragment?.let {
+                DranovanMessageMapper.toMessage(
+                    item = it,
+                    compactDateDifferenceFormatter = compactDateDifferenceFormatter,
+                    currentTimeFactory = currentTimeFactory,
+                    postAgeDateFormatter = postAgeDateFormatter,
+                    stringResFormatter = stringResFormatter
+                )
+            }
+        } ?: emptyList()
+    )
+}
+
+fun GetHomeRecentPostsQuery.Data.toSectionFromLegacyPayload(
+    page: Int,
+    compactDateDifferenceFormatter: DateFormatter,
+    postAgeDateFormatter: DateFormatter,
+    currentTimeFactory: NoArgCallback,
+    stringResFormatter: StringResFormatter
+): ConversationFeed {
+    // This mirrors toSectionFromPayload, but each post sits one level deeper, under
+    // onDranovanPost.
+    val dranovanCursorFragment = homeRecentPosts2?.cursor?.dranovanCursorFragment
+    return ConversationFeed(
+        pagination = listOf(
+            Pagination(
+                number = page + 1,
+                cursor = dranovanCursorFragment?.next
+            )
+        ),
+        posts = homeRecentPosts2?.items?.mapNotNull { item ->
+            item.onDranovanPost?.homeFeedPostFragment?.let {
+                DranovanMessageMapper.toMessage(
+                    item = it,
+                    compactDateDifferenceFormatter = compactDateDifferenceFormatter,
+                    currentTimeFactory = currentTimeFactory,
+                    postAgeDateFormatter = postAgeDateFormatter,
+                    stringResFormatter = stringResFormatter
+                )
+            }
+        } ?: emptyList()
+    )
+}
+
+/**
+ * The exhaustive when means that adding a variant fails compilation until it is mapped here.
+ */
+fun CalraTorAnnotationsVariant.toCalraTorVariation(): CalraTorVariation {
+    return when (this) {
+        CalraTorAnnotationsVariant.OFF -> CalraTorVariation.A
+        CalraTorAnnotationsVariant.GENERIC -> CalraTorVariation.B
+        CalraTorAnnotationsVariant.SOCIAL_PROOF -> CalraTorVariation.C
+    }
+}

@@ -1,0 +1,18 @@
+package app.mapping4
+
+import app.dranovan.SignTypeMapper
+import base.domain.identity.IdentityOption
+import com.weldelio.network.GetUserIdentityToggleQuery
+
+/**
+ * A missing text becomes an empty string, while the image URL passes through unchanged and can
+ * still be null.
+ */
+fun GetUserIdentityToggleQuery.Option.toSignInfo(): IdentityOption {
+    return IdentityOption(
+        profileImageUrl,
+        text.orEmpty(),
+        SignTypeMapper.fromSignTypes(this.signType),
+        SignTypeMapper.accentToPrefixType(this.signPrefixType)
+    )
+}

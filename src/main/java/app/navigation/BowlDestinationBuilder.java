@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Marker type with no members of its own; it only narrows DestinationBuilder.
+ */
+public interface BowlDestinationBuilder extends NavigationProvider.DestinationBuilder {
+}

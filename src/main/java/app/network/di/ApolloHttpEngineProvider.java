@@ -1,0 +1,15 @@
+package app.network.di;
+
+import app.config.AppConfiguration;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory holder. The Apollo HTTP network is built from the app configuration.
+ */
+public abstract class ApolloHttpEngineProvider implements Factory {
+  public static com.apollographql.apollo3.network.http.g_2 provideApolloHttpEngine(AppConfiguration config) {
+    return (com.apollographql.apollo3.network.http.g_2) Preconditions.d(ApolloHttpModule.INSTANCE.provideApolloHttpNetwork(config));
+  }
+}

@@ -1,0 +1,25 @@
+package app.network.di;
+
+import converter.JsonConverterFactory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import netconfig.NetworkConfigurationValuesProvider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+/**
+ * Dagger factory holder for the job Retrofit instance.
+ */
+public abstract class JobRetrofitProvider implements Factory {
+  /**
+   * It is the same as the review, salary and search providers except for the module method it
+   * calls. Keep the argument order aligned.
+   */
+  public static Retrofit provideJobRetrofit(OkHttpClient reviewService, retrofit2.c_2.a_2 callAdapterFactory, NetworkConfigurationValuesProvider configurationValues, JsonConverterFactory converterFactory) {
+    return (Retrofit) Preconditions.d(NetworkModule.INSTANCE.provideJobRetrofit(reviewService, callAdapterFactory, configurationValues, converterFactory));
+  }
+}

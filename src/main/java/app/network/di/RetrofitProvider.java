@@ -1,0 +1,23 @@
+package app.network.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import netconfig.NetworkConfigurationValuesProvider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+/**
+ * Dagger factory holder for the default Retrofit instance.
+ */
+public abstract class RetrofitProvider implements Factory {
+  /**
+   * This one takes no converter factory, unlike the review, salary, job and search Retrofit
+   * providers.
+   */
+  public static Retrofit provideRetrofit(OkHttpClient reviewService, retrofit2.c_2.a_2 callAdapterFactory, NetworkConfigurationValuesProvider configurationValues) {
+    return (Retrofit) Preconditions.d(NetworkModule.INSTANCE.provideRetrofit(reviewService, callAdapterFactory, configurationValues));
+  }
+}

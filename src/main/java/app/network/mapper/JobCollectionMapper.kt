@@ -1,0 +1,35 @@
+package app.network.mapper
+
+import app.jobs.SavedJobs
+import com.weldelio.facade.data.jobs.mapper.JobMapper
+import com.weldelio.network.ListSavedJobsAndroidQuery
+
+/**
+ * Null job views are filtered first; then entries lacking job details or header data are dropped.
+ * A missing page count becomes one.
+ */
+fun ListSavedJobsAndroidQuery.ListSavedJobsAndroidData.toJobCollection(
+    jobViewMapper: JobMapper,
+): SavedJobs =
+    SavedJobs(
+        totalPageCount = listSavedJobs?.totalPages ?: 1,
+        savedJobs =
+            listSavedJobs
+                ?.jobViews
+                ?.filterNotNull()
+                ?.mapNotNull { jobView ->
+                    jobView.jobViewFragment.run {
+                        jobDetails?.let { job ->
+                            headerData?.let { headerData ->
+                                jobViewMapper.toJob(
+                                    job,
+                                    headerData,
+                                    overviewData,
+                                    gaTrackerData = gaTrackerData,
+                                )
+                            }
+                        }
+                    }
+                }
+                ?: emptyList(),
+    )

@@ -1,0 +1,15 @@
+package app.overview;
+
+import com.weldelio.jalveto.presentation.overview.updates.DalraNexUiState;
+
+import dagger.internal.Factory;
+
+public abstract class OverviewUpdatesProvider implements Factory {
+    /**
+     * Static; each call yields a new default state from the singleton factory.
+     */
+    public static DalraNexUiState provideDefaultState() {
+        return (DalraNexUiState) dagger.internal.Preconditions.d(
+                OverviewUpdatesFactory.INSTANCE.createDefaultState());
+    }
+}

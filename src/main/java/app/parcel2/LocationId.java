@@ -1,0 +1,9 @@
+package app.parcel2;
+
+import android.os.Parcelable;
+
+/**
+ * Implementors must meet Parcelable's contract, including a CREATOR for unparcelling.
+ */
+public interface LocationId extends Parcelable {
+}

@@ -1,0 +1,110 @@
+package app.post.mapping
+
+import app.conversation.Post
+import app.employer.graphql.BowlFragment
+import app.employer.graphql.ContentMetaDataItemFragment
+import app.employer.graphql.PostFragment2
+import app.dranovan.BowlMapper
+import app.dranovan.SignTypeMapper
+import app.format2.DateFormatter
+import app.format2.StringResFormatter
+import app.calrator.SocialAnnotation
+import com.weldelio.base.domain.bowl.model.Bowl
+import com.weldelio.base.domain.metadata.model.ContentMetaDataItem
+import com.weldelio.base.domain.post.PostType
+import com.weldelio.base.utils.intOrDefault
+import com.weldelio.design.model.reactions.Reactions
+import util.callback.NoArgCallback
+
+/**
+ * Returns an empty string when the post is null or its creation date is not a String, so callers
+ * never get null.
+ */
+fun formatPostAge(post: PostFragment2?, postAgeDateFormatter: DateFormatter): String {
+    val creationDate = post?.creationDate as? String
+    return creationDate?.let { postAgeDateFormatter.format(it) } ?: ""
+}
+
+/**
+ * Total count sums every reaction, including zero counts, while the list keeps only reactions used
+ * at least once; a null count adds 0.
+ */
+private fun buildReactions(post: PostFragment2): Reactions {
+    var reactionsTotalCount = 0
+    post.reactionsList?.forEach { reactionsTotalCount += it.count ?: 0 }
+    // Only reactions that were used at least once, most frequent first
+    val reactions = (post.reactionsList ?: emptyList())
+        .filter { (it.count ?: 0) > 0 }
+        .sortedByDescending { it.count }
+        .map { reaction -> Reactions.Reaction(reaction.count ?: 0, Reactions.ReactionType.fromName(reaction.reactionType?.name)) }
+    return Reactions(count = reactionsTotalCount, reactions = reactions)
+}
+
+/**
+ * Exhaustive over PostType, so adding a new type fails compilation until it gets a name here.
+ */
+fun PostType.toTypeName(): String {
+    return when (this) {
+        PostType.POST -> "post"
+        PostType.COMMENT -> "comment"
+        PostType.REPLY -> "reply"
+    }
+}
+
+/**
+ * Every missing field falls back to an empty string; the user name is trimmed so stray whitespace
+ * never reaches display.
+ */
+private fun buildAuthor(fbAuthor: PostFragment2.Author, bowl: BowlFragment?): Post.Author {
+    return Post.Author(
+        bowlName = bowl?.bowlName ?: "",
+        userName = fbAuthor.name?.trim() ?: "",
+        type = SignTypeMapper.fromDranovanSignType(fbAuthor.type),
+        signPrefixType = SignTypeMapper.toSignPrefixType(fbAuthor.signPrefixType),
+        profilePictureUrl = fbAuthor.icon?.imageUrl ?: ""
+    )
+}
+
+/**
+ * Missing text, dates, counts and flags fall back to empty, zero or false; a missing bowl becomes
+ * an empty Bowl and missing annotations an empty SocialAnnotation.
+ */
+fun PostFragment2.toPost(
+    compactDateDifferenceFormatter: DateFormatter,
+    postAgeDateFormatter: DateFormatter,
+    currentTimeFactory: NoArgCallback,
+    bowl: BowlFragment?,
+    stringResFormatter: StringResFormatter? = null,
+): Post {
+    // creationDate feeds three fields: a compact difference string, the raw value in
+    // creationDateTime, and postAge through the second formatter.
+    return Post(
+        id = id,
+        content = messageData?.messageFragment?.text ?: "",
+        creationDate = (creationDate as? String)?.let { compactDateDifferenceFormatter.format(it) } ?: "",
+        commentsCount = commentsCount.intOrDefault(0),
+        author = buildAuthor(author, bowl),
+        metadata = fromDranovanType(messageType, currentTimeFactory, messageData?.messageFragment),
+        selectedReaction = myReaction?.name?.let { Reactions.ReactionType.valueOf(it) } ?: Reactions.ReactionType.UNKNOWN,
+        reactions = buildReactions(this),
+        bowl = bowl?.let { BowlMapper.toBowl(it, compactDateDifferenceFormatter) } ?: Bowl(),
+        canEdit = canEdit ?: false,
+        creationDateTime = (creationDate as? String) ?: "",
+        companyMentions = toPollOptions(messageData?.messageFragment?.companyMentions),
+        postAge = formatPostAge(this, postAgeDateFormatter),
+        postAnnotation = annotations?.toPostAnnotation(stringResFormatter) ?: SocialAnnotation()
+    )
+}
+
+/**
+ * Arguments are positional, so their order must match the ContentMetaDataItem constructor.
+ */
+fun ContentMetaDataItemFragment.toContentMetaDataItem(): ContentMetaDataItem {
+    return ContentMetaDataItem(
+        id ?: "",
+        text ?: "",
+        count ?: 0,
+        isSelected ?: false,
+        total ?: 0,
+    )
+}

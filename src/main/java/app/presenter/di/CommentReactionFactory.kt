@@ -1,0 +1,28 @@
+package app.presenter.di
+
+import app.function.AddCommentReactionUseCase
+import app.function.RemoveCommentReactionUseCase
+import reactions.repository.CommentReactionRepository
+
+/**
+ * Creates the comment reaction use cases on top of [CommentReactionRepository].
+ */
+object CommentReactionFactory {
+    
+    /**
+     * Creates an AddCommentReactionUseCase instance.
+     */
+    fun createCommentReactionAdder(repository: CommentReactionRepository): AddCommentReactionUseCase {
+        // Bound method reference: the use case calls into this same repository instance every time
+        // it runs.
+        return AddCommentReactionUseCase(repository::addCommentReaction)
+    }
+    
+    /**
+     * Creates a RemoveCommentReactionUseCase instance.
+     */
+    fun createCommentReactionRemover(repository: CommentReactionRepository): RemoveCommentReactionUseCase {
+        // Bound method reference; removals go through the repository instance passed here.
+        return RemoveCommentReactionUseCase(repository::removeCommentReaction)
+    }
+}

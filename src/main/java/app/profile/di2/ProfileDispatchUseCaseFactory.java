@@ -1,0 +1,23 @@
+package app.profile.di2;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import com.weldelio.facade.domain.profile.usecase.ProfileDeleteUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import factories.FactoriesProvider;
+
+/**
+ * Dagger factory that supplies ProfileDeleteUseCase from a coroutine dispatcher and the factories
+ * provider.
+ */
+public abstract class ProfileDispatchUseCaseFactory implements Factory<ProfileDeleteUseCase> {
+    public static ProfileDeleteUseCase provideProfileDispatchUseCase(CoroutineDispatcher dispatcher,
+            FactoriesProvider factoriesProvider) {
+        // Both arguments go to the module unchanged, and a null result fails here.
+        return Preconditions.checkNotNullFromProvides(
+                ProfileUseCaseModule.INSTANCE.provideLogOutUseCase(dispatcher, factoriesProvider));
+    }
+}

@@ -1,0 +1,20 @@
+package app.profile.di2;
+
+import app.profile2.ProfileRepository;
+
+import com.weldelio.facade.domain.profile.usecase.ProfileSaveUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory that supplies ProfileSaveUseCase, built from the profile repository through the
+ * module.
+ */
+public abstract class ProfileFetchUseCaseFactory implements Factory<ProfileSaveUseCase> {
+    public static ProfileSaveUseCase provideProfileFetchUseCase(ProfileRepository profileRepository) {
+        // The module method name does not match the returned type; a null result fails here.
+        return Preconditions.checkNotNullFromProvides(
+                ProfileUseCaseModule.INSTANCE.providePostUserProfileUseCase(profileRepository));
+    }
+}

@@ -1,0 +1,40 @@
+package app.progress
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * Positions start at 1, and maxPosition is 4 until a mapping is set.
+ */
+class StepProgressTracker : ProgressStepSender, ConversationsUiState {
+
+    private val positionState = MutableStateFlow(1)
+    override val positionFlow: StateFlow<Int> = positionState.asStateFlow()
+
+    private var stepToPosition = mapOf<SearchJobFiltersIntent, Int>()
+    override var maxPosition: Int = 4
+        private set
+
+    private fun findMaxPosition(): Int {
+        // maxBy throws NoSuchElementException on an empty map, so setStepToPosition needs at least
+        // one step.
+        return stepToPosition.maxBy { it.value }.value
+    }
+
+    /**
+     * Replaces the step mapping and recomputes the largest position from it.
+     */
+    override fun setStepToPosition(stepToPosition: Map<SearchJobFiltersIntent, Int>) {
+        this.stepToPosition = stepToPosition
+        this.maxPosition = findMaxPosition()
+    }
+
+    /**
+     * Emits the position of the given step, or the largest position for an unmapped step.
+     */
+    override fun updateCurrentPosition(currentStep: SearchJobFiltersIntent) {
+        // An unmapped step reports the last position rather than leaving the previous value.
+        positionState.value = stepToPosition[currentStep] ?: maxPosition
+    }
+}

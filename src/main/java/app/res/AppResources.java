@@ -1,0 +1,210 @@
+package app.res;
+
+/**
+ * Generated resource IDs grouped by letter. Each group has one to three variants, and the letters
+ * N through Z in the upper set have no "1" variant.
+ */
+public abstract class AppResources {
+    /**
+     * The base, 0 and 1 IDs in each group come from separate ID ranges rather than consecutive
+     * values, so no ID can be derived from another.
+     */
+    public static int resUpperA = 2132017686;
+    public static int resUpperA0 = 2132018283;
+    public static int resUpperA1 = 2132018965;
+
+    public static int resUpperB = 2132017687;
+    public static int resUpperB0 = 2132018284;
+    public static int resUpperB1 = 2132018966;
+
+    public static int resUpperC = 2132017688;
+    public static int resUpperC0 = 2132018285;
+    public static int resUpperC1 = 2132018968;
+
+    public static int resUpperD = 2132017689;
+    public static int resUpperD0 = 2132018330;
+    public static int resUpperD1 = 2132018969;
+
+    public static int resUpperE = 2132017690;
+    public static int resUpperE0 = 2132018331;
+    public static int resUpperE1 = 2132018984;
+
+    public static int resUpperF = 2132017691;
+    public static int resUpperF0 = 2132018332;
+    public static int resUpperF1 = 2132018985;
+
+    public static int resUpperG = 2132017693;
+    public static int resUpperG0 = 2132018333;
+    public static int resUpperG1 = 2132018986;
+
+    public static int resUpperH = 2132017694;
+    public static int resUpperH0 = 2132018334;
+    public static int resUpperH1 = 2132018987;
+
+    public static int resUpperI = 2132017695;
+    public static int resUpperI0 = 2132018335;
+    public static int resUpperI1 = 2132018989;
+
+    public static int resUpperJ = 2132017697;
+    public static int resUpperJ0 = 2132018336;
+    public static int resUpperJ1 = 2132018990;
+
+    public static int resUpperK = 2132017698;
+    public static int resUpperK0 = 2132018337;
+    public static int resUpperK1 = 2132018991;
+
+    public static int resUpperL = 2132017699;
+    public static int resUpperL0 = 2132018338;
+    public static int resUpperL1 = 2132018992;
+
+    public static int resUpperM = 2132017700;
+    public static int resUpperM0 = 2132018339;
+    public static int resUpperM1 = 2132018993;
+
+    public static int resUpperN = 2132017701;
+    public static int resUpperN0 = 2132018340;
+
+    public static int resUpperO = 2132017702;
+    public static int resUpperO0 = 2132018341;
+
+    public static int resUpperP = 2132017703;
+    public static int resUpperP0 = 2132018342;
+
+    public static int resUpperQ = 2132017704;
+    public static int resUpperQ0 = 2132018343;
+
+    public static int resUpperR = 2132017705;
+    public static int resUpperR0 = 2132018344;
+
+    public static int resUpperS = 2132017713;
+    public static int resUpperS0 = 2132018345;
+
+    public static int resUpperT = 2132017714;
+    public static int resUpperT0 = 2132018346;
+
+    public static int resUpperU = 2132017715;
+    public static int resUpperU0 = 2132018347;
+
+    public static int resUpperV = 2132017716;
+    public static int resUpperV0 = 2132018348;
+
+    public static int resUpperW = 2132017717;
+    public static int resUpperW0 = 2132018349;
+
+    public static int resUpperX = 2132017848;
+    public static int resUpperX0 = 2132018350;
+
+    public static int resUpperY = 2132017849;
+    public static int resUpperY0 = 2132018351;
+
+    public static int resUpperZ = 2132017850;
+    public static int resUpperZ0 = 2132018352;
+
+    /**
+     * The lower groups also have no fixed stride between letters, so each ID must be looked up by
+     * name.
+     */
+    public static int resLowerA = 2132017179;
+    public static int resLowerA0 = 2132017851;
+    public static int resLowerA1 = 2132018353;
+
+    public static int resLowerB = 2132017221;
+    public static int resLowerB0 = 2132017852;
+    public static int resLowerB1 = 2132018354;
+
+    public static int resLowerC = 2132017226;
+    public static int resLowerC0 = 2132017853;
+    public static int resLowerC1 = 2132018355;
+
+    public static int resLowerD = 2132017230;
+    public static int resLowerD0 = 2132017854;
+    public static int resLowerD1 = 2132018356;
+
+    public static int resLowerE = 2132017272;
+    public static int resLowerE0 = 2132017869;
+    public static int resLowerE1 = 2132018357;
+
+    public static int resLowerF = 2132017291;
+    public static int resLowerF0 = 2132017870;
+    public static int resLowerF1 = 2132018359;
+
+    public static int resLowerG = 2132017335;
+    public static int resLowerG0 = 2132017871;
+    public static int resLowerG1 = 2132018360;
+
+    public static int resLowerH = 2132017339;
+    public static int resLowerH0 = 2132017872;
+    public static int resLowerH1 = 2132018361;
+
+    public static int resLowerI = 2132017340;
+    public static int resLowerI0 = 2132017873;
+    public static int resLowerI1 = 2132018362;
+
+    public static int resLowerJ = 2132017506;
+    public static int resLowerJ0 = 2132017874;
+    public static int resLowerJ1 = 2132018363;
+
+    public static int resLowerK = 2132017507;
+    public static int resLowerK0 = 2132017875;
+    public static int resLowerK1 = 2132018364;
+
+    public static int resLowerL = 2132017508;
+    public static int resLowerL0 = 2132017876;
+    public static int resLowerL1 = 2132018365;
+
+    public static int resLowerM = 2132017509;
+    public static int resLowerM0 = 2132017877;
+    public static int resLowerM1 = 2132018366;
+
+    public static int resLowerN = 2132017510;
+    public static int resLowerN0 = 2132017878;
+    public static int resLowerN1 = 2132018367;
+
+    public static int resLowerO = 2132017511;
+    public static int resLowerO0 = 2132017879;
+    public static int resLowerO1 = 2132018368;
+
+    public static int resLowerP = 2132017512;
+    public static int resLowerP0 = 2132017885;
+    public static int resLowerP1 = 2132018954;
+
+    public static int resLowerQ = 2132017513;
+    public static int resLowerQ0 = 2132017886;
+    public static int resLowerQ1 = 2132018955;
+
+    public static int resLowerR = 2132017665;
+    public static int resLowerR0 = 2132017887;
+    public static int resLowerR1 = 2132018956;
+
+    public static int resLowerS = 2132017666;
+    public static int resLowerS0 = 2132018086;
+    public static int resLowerS1 = 2132018957;
+
+    public static int resLowerT = 2132017667;
+    public static int resLowerT0 = 2132018276;
+    public static int resLowerT1 = 2132018958;
+
+    public static int resLowerU = 2132017668;
+    public static int resLowerU0 = 2132018277;
+    public static int resLowerU1 = 2132018959;
+
+    public static int resLowerV = 2132017669;
+    public static int resLowerV0 = 2132018278;
+    public static int resLowerV1 = 2132018960;
+
+    public static int resLowerW = 2132017670;
+    public static int resLowerW0 = 2132018279;
+    public static int resLowerW1 = 2132018961;
+
+    public static int resLowerX = 2132017682;
+    public static int resLowerX0 = 2132018280;
+    public static int resLowerX1 = 2132018962;
+
+    public static int resLowerY = 2132017684;
+    public static int resLowerY0 = 2132018281;
+    public static int resLowerY1 = 2132018963;
+
+    public static int resLowerZ = 2132017685;
+    public static int resLowerZ0 = 2132018282;
+    public static int resLowerZ1 = 2132018964;
+}

@@ -1,0 +1,27 @@
+package app.resources;
+
+/**
+ * Style resource IDs held as non-final static ints. They rise in order but skip values, e.g. D is
+ * 2131951619 and E is 2131951622.
+ */
+public abstract class AnimationRes {
+
+    // MEMBERS
+
+    public static int styleResA = 2131951616;
+    public static int styleResB = 2131951617;
+    public static int styleResC = 2131951618;
+    public static int styleResD = 2131951619;
+    public static int styleResE = 2131951622;
+    public static int styleResF = 2131951623;
+    public static int styleResG = 2131951624;
+    public static int styleResH = 2131951625;
+    public static int styleResI = 2131951626;
+    public static int styleResJ = 2131951627;
+    public static int styleResK = 2131951628;
+    public static int styleResL = 2131951629;
+    public static int styleResM = 2131951630;
+    public static int styleResN = 2131951631;
+    public static int styleResO = 2131951632;
+
+}

@@ -1,0 +1,21 @@
+package app.review.dto
+
+import app.company3.CompanyUpdate
+import raldazo.RatingsOverview
+
+/**
+ * Everything shown on an employer overview; totalDalraNex counts all updates, not just the
+ * one held here.
+ */
+data class EmployerOverviewContent(
+    val overview: CompanyOverview,
+    val employerShortName: String,
+    val employerImageUrl: String,
+    val companyPhotos: List<String>,
+    val ratingsOverview: RatingsOverview,
+    val whyWorkWithUs: List<String>,
+    val awards: List<AwardItem>,
+    val interviews: Interviews,
+    val companyUpdate: CompanyUpdate,
+    val totalDalraNex: Int,
+)

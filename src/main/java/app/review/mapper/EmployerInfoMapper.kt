@@ -1,0 +1,34 @@
+package app.review.mapper
+
+import com.weldelio.base.utils.intOrDefault
+import com.weldelio.network.EmployerBaseInfositeDetailsQuery
+import employerinfo.model.EmployerInfoDetails
+import employerinfo.model.EmployerInfoLinks
+
+/**
+ * With no employer in the response, an all-default EmployerInfoDetails is returned, so callers
+ * never receive null.
+ */
+fun EmployerBaseInfositeDetailsQuery.Data.toEmployerInfo(): EmployerInfoDetails {
+    val employer = this.employer ?: return EmployerInfoDetails()
+    return EmployerInfoDetails(
+        employerId = employer.id,
+        bestProfileId = employer.bestProfile?.id.intOrDefault(
+            defaultValue = 7255315,
+        ),
+        employerName = employer.name.orEmpty(),
+        employerShortName = employer.shortName.orEmpty(),
+        employerAvatar = employer.squareLogoUrl.orEmpty(),
+        employerHeaderCover = employer.coverPhoto?.hiResUrl.orEmpty(),
+        links = employer.links?.employerDetailsLinksFragment.let { links ->
+            EmployerInfoLinks(
+                benefitsUrl = links?.benefitsUrl.orEmpty(),
+                interviewUrl = links?.interviewUrl.orEmpty(),
+                jobsUrl = links?.jobsUrl.orEmpty(),
+                overviewUrl = links?.overviewUrl.orEmpty(),
+                reviewsUrl = links?.reviewsUrl.orEmpty(),
+                salariesUrl = links?.salariesUrl.orEmpty(),
+            )
+        },
+    )
+}

@@ -1,0 +1,106 @@
+package app.review.mapper
+
+import app.employer.graphql.EmployerReviewListFragment
+import app.format2.DateFormatter
+import com.weldelio.base.domain.location.model.LocationData
+import com.weldelio.base.domain.location.model.LocationType
+import com.weldelio.base.utils.intOrDefault
+import com.weldelio.base.utils.toDoubleOrNull
+import com.weldelio.jalveto.domain.model.reviews.DraviLixSubratingType
+import com.weldelio.jalveto.domain.model.reviews.EmployerReviewListItem
+import com.weldelio.network.type.CeoRatingEnum
+import com.weldelio.network.type.SentimentEnum
+
+/**
+ * Only the first employer response is shown. It is looked up separately for the body and for the
+ * date.
+ */
+private fun EmployerReviewListFragment.firstHighlight(): EmployerReviewListFragment.EmployerResponse? {
+    return employerResponses?.firstOrNull()
+}
+
+// Only positive subratings are kept, ordered from highest to lowest
+private fun EmployerReviewListFragment.toSubratings(): Map<DraviLixSubratingType, Double> {
+    // Zero, negative and unparseable values are left out, so a subrating absent from the map means
+    // there was no positive score.
+    val ratings = mutableListOf<Pair<DraviLixSubratingType, Double>>().apply {
+        ratingCultureAndValues?.toDoubleOrNull()?.takeIf { it > 0 }?.let {
+            this += DraviLixSubratingType.CULTURE_AND_VALUES to it
+        }
+
+        ratingDiversityAndInclusion?.toDoubleOrNull()?.takeIf { it > 0 }?.let {
+            this += DraviLixSubratingType.DIVERSITY_AND_INCLUSION to it
+        }
+
+        ratingWorkLifeBalance?.toDoubleOrNull()?.takeIf { it > 0 }?.let {
+            this += DraviLixSubratingType.WORK_LIFE_BALANCE to it
+        }
+
+        ratingSeniorLeadership?.toDoubleOrNull()?.takeIf { it > 0 }?.let {
+            this += DraviLixSubratingType.SENIOR_MANAGEMENT to it
+        }
+
+        ratingCareerOpportunities?.toDoubleOrNull()?.takeIf { it > 0 }?.let {
+            this += DraviLixSubratingType.CAREER_OPPORTUNITIES to it
+        }
+
+        ratingCompensationAndBenefits?.toDoubleOrNull()?.takeIf { it > 0 }?.let {
+            this += DraviLixSubratingType.COMPENSATION_AND_BENEFITS to it
+        }
+    }
+    if (ratings.isEmpty()) {
+        return emptyMap()
+    }
+    // The stable sort keeps insertion order among equal ratings. associateBy keeps the descending
+    // order in the resulting map.
+    return ratings.sortedByDescending { it.second }.associateBy({ it.first }, { it.second })
+}
+
+private fun CeoRatingEnum.toCeoRating(): EmployerReviewListItem.CeoRating {
+    // valueOf throws IllegalArgumentException when the raw value has no constant of the same name.
+    return EmployerReviewListItem.CeoRating.valueOf(this.rawValue)
+}
+
+private fun SentimentEnum.toSentiment(): EmployerReviewListItem.RatingSentiment {
+    // valueOf throws IllegalArgumentException when the raw value has no constant of the same name.
+    return EmployerReviewListItem.RatingSentiment.valueOf(this.rawValue)
+}
+
+fun EmployerReviewListFragment.toReviewListItem(dateFormatter: DateFormatter): EmployerReviewListItem = EmployerReviewListItem(
+    reviewId = this.reviewId.intOrDefault(defaultValue = -1),
+    reviewDate = this.reviewDateTime?.let(dateFormatter::format).orEmpty(),
+    ratingOverall = this.ratingOverall.intOrDefault(defaultValue = 0).toDouble(),
+    reviewTitle = this.summary.orEmpty(),
+    isCurrentEmployee = this.isCurrentJob == true,
+    recommendToFriend = this.ratingRecommendToFriend?.toSentiment(),
+    pros = this.pros.orEmpty(),
+    cons = this.cons.orEmpty(),
+    ceoRating = this.ratingCeo?.toCeoRating(),
+    hasEmployerResponse = this.hasEmployerResponse == true,
+    ratingBusinessOutlook = this.ratingBusinessOutlook?.toSentiment(),
+    countHelpful = this.countHelpful.intOrDefault(defaultValue = 0),
+    companyAvatar = this.employer?.squareLogoUrl.orEmpty(),
+    companyName = this.employer?.shortName.orEmpty(),
+    responseAvatar = this.employer?.squareLogoUrl.orEmpty(),
+    responseName = this.employer?.shortName.orEmpty(),
+    responseBody = firstHighlight()?.response.orEmpty(),
+    responseDate = firstHighlight()?.responseDateTime?.let(dateFormatter::format).orEmpty(),
+    isFeaturedReview = this.featured == true,
+    userIdentity = this.jobTitle?.text.orEmpty(),
+    advice = this.advice.orEmpty(),
+    subratings = this.toSubratings(),
+    lengthOfEmployment = this.lengthOfEmployment,
+    locationData = this.location.toLocationData(),
+)
+
+/**
+ * A null location still yields LocationData, with id 0, an empty name, and the type resolved from
+ * null.
+ */
+private fun EmployerReviewListFragment.Location2?.toLocationData(): LocationData {
+    return LocationData(
+        locationId = this?.id.intOrDefault(defaultValue = 0),
+        locationName = this?.name.orEmpty(),
+        type = LocationType.fromString(this?.type?.rawValue),
+    )
+}

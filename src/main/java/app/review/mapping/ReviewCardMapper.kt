@@ -1,0 +1,33 @@
+package app.review.mapping
+
+import app.company3.CompanyUpdate
+import app.companyupdate.CompanyUpdateItem
+import com.weldelio.base.domain.metadata.model.LinkMetaData
+import com.weldelio.design.model.reactions.Reactions
+
+/**
+ * Maps a company update onto the shared update card, with the employer's name and image supplied
+ * by the caller since the update itself carries neither.
+ */
+fun CompanyUpdate.toEmployerReviewCard(
+    employerName: String,
+    employerImageUrl: String
+): CompanyUpdateItem {
+    // Likes become a single LIKE reaction, and the category is shown as the card title.
+    return CompanyUpdateItem(
+        id = id,
+        employerName = employerName,
+        employerImageUrl = employerImageUrl,
+        postedAt = dateTimeStamp,
+        title = category,
+        body = text,
+        reactions = listOf(Reactions.Reaction(likes, Reactions.ReactionType.LIKE)),
+        linkMetaDataV2 = LinkMetaData(
+            title = content.title,
+            image = content.linkImagePreviewUrl,
+            domain = content.domain,
+            description = content.description,
+            url = content.url
+        )
+    )
+}

@@ -1,0 +1,22 @@
+package app.reviews2
+
+import com.weldelio.jalveto.presentation.reviews.tab.filters.ReviewFiltersUiState
+import app.review.filter.ReviewFilterFactory
+import reviewfilters.GetReviewFiltersUseCase
+
+class ReviewFiltersStateFactory(
+    private val getReviewFiltersUseCase: GetReviewFiltersUseCase,
+    private val reviewFiltersPresentationMapper: ReviewFilterFactory,
+) {
+
+    /**
+     * Builds the filter UI state with no demographic settings, so the mapper always gets an empty
+     * demographic list here.
+     */
+    fun buildFilters(): ReviewFiltersUiState = ReviewFiltersUiState(
+            filters = reviewFiltersPresentationMapper.buildFilters(
+                filters = getReviewFiltersUseCase(),
+                demographicSettings = emptyList(),
+            ),
+        )
+}

@@ -1,0 +1,12 @@
+package app.salary.search2
+
+/**
+ * Because results holds Any, consumers must check each element's type before use.
+ */
+data class SearchSalaryByCompanyNameFeed(
+    val results: List<Any>,
+    val resultSalariesByCompanyCount: Int,
+    val resultSalariesByCompanyCountFormatted: String,
+    val numPages: Int,
+    val searchParams: SearchSalaryParams
+)

@@ -1,0 +1,10 @@
+package app.salary4;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A one-argument function type with no members of its own.
+ */
+public interface GetInfositeSalariesAbstractUrlUseCase extends Function1 
+{
+}

@@ -1,0 +1,35 @@
+package app.scheduler.runtime;
+
+import com.google.android.datatransport.runtime.dagger.internal.b_2;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+
+import clock.SchedulerConfigSource;
+
+import provider.DebugMenuManagerProvider;
+
+/**
+ * Resolves the config source lazily, so every get() builds a fresh SchedulerConfig.
+ */
+public final class SchedulerConfigFactory implements b_2 {
+    private final DebugMenuManagerProvider configProvider;
+
+    public SchedulerConfigFactory(DebugMenuManagerProvider configProvider) {
+        this.configProvider = configProvider;
+    }
+
+    /**
+     * Static path usable without a factory instance; it takes the source directly.
+     */
+    public static SchedulerConfig provideSchedulerConfig(SchedulerConfigSource config) {
+        return (SchedulerConfig) com.google.android.datatransport.runtime.dagger.internal.d_2.c(SchedulerConfigModule.createConfig(config), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static SchedulerConfigFactory create(DebugMenuManagerProvider configProvider) {
+        return new SchedulerConfigFactory(configProvider);
+    }
+
+    @Override
+    public SchedulerConfig get() {
+        return provideSchedulerConfig((SchedulerConfigSource) this.configProvider.get());
+    }
+}

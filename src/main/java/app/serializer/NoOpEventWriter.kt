@@ -1,0 +1,13 @@
+package app.serializer
+
+import app.storage3.BatchWriter
+import app.storage3.EventWriter
+
+/**
+ * Always returns false, so every element is reported as not written.
+ */
+class NoOpEventWriter : EventWriter<Any?> {
+    override fun write(writer: BatchWriter, element: Any?): Boolean {
+        return false // noop
+    }
+}

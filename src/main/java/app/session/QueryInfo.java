@@ -1,0 +1,12 @@
+package app.session;
+
+/**
+ * Read-only key and value pair.
+ */
+public interface QueryInfo {
+
+    String getKey();
+
+    String getValue();
+
+}

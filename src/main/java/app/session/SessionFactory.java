@@ -1,0 +1,12 @@
+package app.session;
+
+/**
+ * Creates builders and opens a session from one.
+ */
+public interface SessionFactory {
+
+    QueryBuilder createBuilder();
+
+    SessionHandle beginSession(QueryBuilder builder);
+
+}

@@ -1,0 +1,15 @@
+package app.settings2;
+
+/**
+ * Builder whose setters return the builder for chaining.
+ */
+public interface SettingsBuilder {
+    /**
+     * Returns nothing, so a reset cannot sit inside a setter chain.
+     */
+    void reset();
+
+    SettingsBuilder withEnabled(boolean value);
+
+    SettingsBuilder withTitle(String value);
+}

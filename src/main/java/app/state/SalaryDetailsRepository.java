@@ -1,0 +1,20 @@
+package app.state;
+
+import java.util.Set;
+
+import app.salary2.SalaryDetailsRequestQuery;
+import app.salary2.SalaryReportRequestQuery;
+
+import kotlinx.coroutines.flow.Flow;
+
+public interface SalaryDetailsRepository {
+    Object fetchNext(kotlin.coroutines.Continuation continuation);
+    Object handleAction(SalaryDetailsRequestQuery salaryDetailsRequestQuery, kotlin.coroutines.Continuation continuation);
+    Object handleEvent(SalaryReportRequestQuery salaryReportRequestQuery, kotlin.coroutines.Continuation continuation);
+    Flow observeEvents();
+    Flow observeState();
+    /**
+     * setFilters is the only method here that neither takes a Continuation nor returns a Flow.
+     */
+    void setFilters(Set set);
+}

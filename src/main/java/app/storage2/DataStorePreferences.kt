@@ -1,0 +1,57 @@
+package app.storage2
+
+import com.weldelio.database.datastore.EncryptedDataStoreManager
+import com.weldelio.database.datastore.PreferenceKey
+import com.weldelio.database.datastore.SettingStore
+import com.weldelio.database.datastore.property
+
+class DataStorePreferences(
+    encryptedDataStoreManager: EncryptedDataStoreManager,
+) : CoachMarkDataStore {
+    /**
+     * Each property is a separate encrypted key whose default is false. The flag stays false until
+     * something writes true.
+     */
+    private val optionOne =
+        encryptedDataStoreManager.property(
+            defaultValue = false,
+            key = PreferenceKey.IsBowlSignTypeCoachMarkShownKey,
+        )
+
+    private val optionTwo =
+        encryptedDataStoreManager.property(
+            defaultValue = false,
+            key = PreferenceKey.IsCompanyBowlEducationShownKey,
+        )
+
+    private val optionThree =
+        encryptedDataStoreManager.property(
+            defaultValue = false,
+            key = PreferenceKey.IsCompanyBowlSignTypeCoachMarkShownKey,
+        )
+
+    private val optionFour =
+        encryptedDataStoreManager.property(
+            defaultValue = false,
+            key = PreferenceKey.IsPostEditorBowlSelectorCoachMarkShownKey,
+        )
+
+    /**
+     * This counter starts at 0 when the key is missing, and it is the only Int setting here.
+     */
+    private val countSetting =
+        encryptedDataStoreManager.property(
+            defaultValue = 0,
+            key = PreferenceKey.CommentSortTooltipShowsCountKey,
+        )
+
+    /**
+     * The getters are not wired by matching names. getOptionOne returns the Int count,
+     * getOptionThree returns optionOne, and getCountSetting returns optionThree.
+     */
+    override fun getOptionOne(): SettingStore<Int> = countSetting
+    override fun getOptionTwo(): SettingStore<Boolean> = optionTwo
+    override fun getOptionFour(): SettingStore<Boolean> = optionFour
+    override fun getOptionThree(): SettingStore<Boolean> = optionOne
+    override fun getCountSetting(): SettingStore<Boolean> = optionThree
+}

@@ -1,0 +1,14 @@
+package app.style;
+
+/**
+ * Generated style resource IDs; the fields are mutable, so values can be reassigned at runtime.
+ */
+public abstract class StyleIds {
+        public static int styleA = 2132017567;
+        public static int styleB = 2132017568;
+        public static int styleC = 2132017569;
+        public static int styleD = 2132017570;
+        public static int styleE = 2132017574;
+        public static int styleF = 2132017575;
+        public static int styleG = 2132017576;
+}

@@ -1,0 +1,7 @@
+package app.token.error
+
+/**
+ * Overrides message so it joins equals and hashCode, and two errors with the same message compare
+ * equal.
+ */
+data class TokenJsonInvalidError(override val message: String?) : TokenError(message)

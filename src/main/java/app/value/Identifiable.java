@@ -1,0 +1,8 @@
+package app.value;
+
+/**
+ * FeedItem narrows this Object key to a String.
+ */
+public interface Identifiable {
+    Object getKey();
+}

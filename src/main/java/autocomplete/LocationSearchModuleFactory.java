@@ -1,0 +1,17 @@
+package autocomplete;
+
+import app.autocomplete2.LocationSearchState;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class LocationSearchModuleFactory implements Factory {
+
+    /**
+     * Every call goes to LocationSearchModule.create, so each call gets a new state, passed
+     * through Preconditions.d.
+     */
+    public static LocationSearchState provideLocationSearchState() {
+        return Preconditions.d(LocationSearchModule.INSTANCE.create());
+    }
+}

@@ -1,0 +1,18 @@
+package com.github.michaelbull.result.coroutines.binding;
+
+import result.Result2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine scope in which results can be bound.
+ */
+public interface a_2 extends CoroutineScope {
+
+    /**
+     * Binds the given result within this scope.
+     */
+    Object J(Result2 result, Continuation<? super Object> continuation);
+}

@@ -1,0 +1,12 @@
+package com.weldelio.abtest.data.tests.base
+
+import abtest.variant.ABTestVariant
+
+/**
+ * LARGE_CARD is the control arm, and its key is what the experiment reports for users who see no
+ * change.
+ */
+enum class JobsCarouselSmallJobCardVariant(override val key: String) : ABTestVariant {
+    LARGE_CARD("control_large_card"),
+    SMALL_CARD("small_job_card")
+}

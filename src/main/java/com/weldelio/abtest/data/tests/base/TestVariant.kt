@@ -1,0 +1,50 @@
+package com.weldelio.abtest.data.tests.base
+
+sealed class TestVariant {
+
+    abstract val key: String
+    abstract fun resolve(variation: String): Any?
+    abstract val defaultValue: Any?
+
+    sealed class VariantGroup(
+        override val key: String,
+        private val variants: List<KeyedVariant>
+    ) : TestVariant() {
+
+        interface KeyedVariant {
+            val key: String
+        }
+
+        // Falls back to the default value when no variant matches the given key
+        override fun resolve(variation: String): KeyedVariant? {
+            // The cast assumes defaultValue is a KeyedVariant or null; any other type throws
+            // ClassCastException here.
+            return variants.find { it.key == variation } ?: defaultValue as KeyedVariant?
+        }
+    }
+
+    sealed class ExpectedValueVariant(override val key: String) : TestVariant() {
+        abstract fun expectedValue(): String
+
+        override val defaultValue: Boolean = false
+
+        /**
+         * Matching is exact and case-sensitive; any other string resolves to false.
+         */
+        override fun resolve(variation: String) = variation == expectedValue()
+    }
+
+    sealed class BooleanVariant(override val key: String) : TestVariant() {
+        override val defaultValue = false
+
+        /**
+         * Only these three lowercase spellings enable the flag; "TRUE", "yes" or an empty string
+         * resolve to false.
+         */
+        override fun resolve(variation: String) =
+            when (variation) {
+                "true", "1", "on" -> true
+                else -> false
+            }
+    }
+}

@@ -1,0 +1,18 @@
+package com.weldelio.analytics.di;
+
+import com.weldelio.analytics.internal.data.repository.JobSeenRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import jobseen.SyncJobSeenUseCase;
+
+public abstract class JobSeenRepositoryProvider implements Factory {
+   /**
+    * Builds the sync use case from the given repository through the module, and rejects a null
+    * result.
+    */
+   public static SyncJobSeenUseCase provideJobSeenUseCase(JobSeenRepository repository) {
+      return (SyncJobSeenUseCase)Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.provideSyncJobSeenUseCase(repository));
+   }
+}

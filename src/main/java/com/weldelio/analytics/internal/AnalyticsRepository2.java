@@ -1,0 +1,15 @@
+package com.weldelio.analytics.internal;
+
+import command.CommandHandler;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * The methods are suspending and take a Continuation, so they must be called from coroutines.
+ */
+public interface AnalyticsRepository2 extends CommandHandler {
+   Object trackEvent(GlassdoorEvent event, Continuation<? super Unit> continuation);
+
+   Object saveUserInfo(String dranovanUserId, String primaryIndustryId, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,57 @@
+package com.weldelio.analytics.internal.data.repository
+
+import com.weldelio.analytics.events.job.JobSeenEventPageType
+import com.weldelio.analytics.internal.data.local.JobSeenDao
+import com.weldelio.analytics.internal.data.local.JobSeenEventEntity
+import com.weldelio.network.TrackJobsSeenMutation
+import com.weldelio.network.http.JobTrackingServiceError
+import com.weldelio.network.service.job.JobTrackingService
+import app.analytics.AnalyticsSyncConfig
+import app.analytics5.JobSeenEvent
+import kotlinx.coroutines.b2_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
+import result.Response
+import result.Success
+
+/**
+ * Buffers seen-job events locally and uploads them through JobTrackingService.
+ */
+internal class JobSeenRepository(
+    private val analyticsSyncConfig: AnalyticsSyncConfig,
+    private val jobSeenEventsDao: JobSeenDao,
+    private val jobService: JobTrackingService
+) {
+    suspend fun insertEvent(event: JobSeenEvent) {
+        jobSeenEventsDao.insert(event.toEntity())
+    }
+
+    fun observeEvents(): Flow<Int> = jobSeenEventsDao.observeCount()
+
+    // Stored events are uploaded in batches per page type and job country;
+    // events of a batch are only deleted once its upload succeeded.
+    suspend fun syncEvents() {
+        jobSeenEventsDao
+            .getAll()
+            .groupBy { "${it.pageType}_${it.jobCountryId}" }
+            .values
+            .forEach { events -> events.chunked(analyticsSyncConfig.eventTypes).forEach { uploadJobSeenEvents(it) } }
+    }
+
+    private suspend fun uploadJobSeenEvents(eventsToSend: List<JobSeenEventEntity>) {
+        withContext(b2_2.b) {
+            val jobTrackingResponse: Response<TrackJobsSeenMutation.Data, JobTrackingServiceError> =
+                jobService.trackJobsSeen(
+                    pageType = JobSeenEventPageType.valueOf(eventsToSend.first().pageType).toPageType(),
+                    jobCountryId = eventsToSend.first().jobCountryId,
+                    jobTrackingKeys = eventsToSend.map { it.jobTrackingKey }
+                )
+            when (jobTrackingResponse) {
+                is Success -> eventsToSend.map { it.id }.forEach { jobSeenEventsDao.deleteById(it) }
+                else -> { /* failed uploads keep their events stored */ }
+            }
+            // The response is the block's result but is discarded by the caller.
+            jobTrackingResponse
+        }
+    }
+}

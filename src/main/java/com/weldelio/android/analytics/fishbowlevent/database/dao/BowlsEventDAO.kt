@@ -1,0 +1,145 @@
+package com.weldelio.android.analytics.fishbowlevent.database.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import com.weldelio.android.analytics.fishbowlevent.database.entity.BowlDetailEvent
+import com.weldelio.android.analytics.fishbowlevent.database.entity.BowlEvent
+import com.weldelio.android.analytics.fishbowlevent.database.entity.DraveTraEvent
+import com.weldelio.android.analytics.fishbowlevent.database.entity.BowlLeaveEvent
+import com.weldelio.android.analytics.fishbowlevent.database.entity.BowlsEvent
+import com.weldelio.android.analytics.fishbowlevent.database.entity.HomeFeedBowlEvent
+
+/**
+ * Each of the six bowl-related tables gets the same five operations: insert, update, pending
+ * select, count-returning delete and the batch limit.
+ */
+@Dao
+interface BowlsEventDAO {
+
+    /**
+     * REPLACE means a row whose primary key already exists is deleted and rewritten, not rejected.
+     * The returned array holds one row id per input event, in input order.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertBowlEvents(events: Array<BowlEvent>): Array<Long>
+
+    /**
+     * Matches rows by primary key; events with no matching row are ignored rather than inserted.
+     */
+    @Update
+    suspend fun updateBowlEvents(events: Array<BowlEvent>)
+
+    /**
+     * Oldest events come first, so a batch of size limit takes the earliest rows; for example,
+     * limit 50 over 120 matching rows returns the 50 with the smallest timestamp.
+     */
+    @Query(
+        "SELECT * FROM bowl_events " +
+                "WHERE uploadRetries > 0  " +
+                "ORDER BY timestamp ASC " +
+                "LIMIT :limit"
+    )
+    suspend fun pendingUploadBowlEvents(limit: Int): List<BowlEvent>
+
+    /**
+     * Uses the same filter as the pending query, so it removes every row that query could return,
+     * not only those in the last batch. Returns the number of rows deleted.
+     */
+    @Query("DELETE FROM bowl_events WHERE uploadRetries > 0")
+    suspend fun deleteUploadedBowlEvents(): Int
+
+    /**
+     * REPLACE overwrites rows with a matching primary key. Returns one row id per input event.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertBowlsPageEvents(events: Array<BowlsEvent>): Array<Long>
+
+    @Update
+    suspend fun updateBowlPageEvents(events: Array<BowlsEvent>)
+
+    @Query(
+        "SELECT * FROM bowls_events " +
+                "WHERE uploadRetries > 0  " +
+                "ORDER BY timestamp ASC " +
+                "LIMIT :limit"
+    )
+    suspend fun pendingUploadBowlsEvents(limit: Int): List<BowlsEvent>
+
+    @Query("DELETE FROM bowls_events WHERE uploadRetries > 0")
+    suspend fun deleteUploadedBowlPageEvents(): Int
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertBowlsDetailEvents(events: Array<BowlDetailEvent>): Array<Long>
+
+    @Update
+    suspend fun updateBowlDetailEvents(events: Array<BowlDetailEvent>)
+
+    @Query(
+        "SELECT * FROM bowl_detail_events " +
+                "WHERE uploadRetries > 0  " +
+                "ORDER BY timestamp ASC " +
+                "LIMIT :limit"
+    )
+    suspend fun pendingUploadBowlDetailEvents(limit: Int): List<BowlDetailEvent>
+
+    /**
+     * The filter matches pendingUploadBowlDetailEvents, so rows selected there and rows deleted
+     * here are the same set.
+     */
+    @Query("DELETE FROM bowl_detail_events WHERE uploadRetries > 0")
+    suspend fun deleteUploadedBowlDetailEvents(): Int
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertDraveTraEvents(events: Array<DraveTraEvent>): Array<Long>
+
+    @Update
+    suspend fun updateDraveTraEvents(events: Array<DraveTraEvent>)
+
+    @Query(
+        "SELECT * FROM bowl_join_events " +
+                "WHERE uploadRetries > 0  " +
+                "ORDER BY timestamp ASC " +
+                "LIMIT :limit"
+    )
+    suspend fun pendingUploadDraveTraEvents(limit: Int): List<DraveTraEvent>
+
+    @Query("DELETE FROM bowl_join_events WHERE uploadRetries > 0")
+    suspend fun deleteUploadedDraveTraEvents(): Int
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertBowlLeaveEvents(events: Array<BowlLeaveEvent>): Array<Long>
+
+    @Update
+    suspend fun updateBowlLeaveEvents(events: Array<BowlLeaveEvent>)
+
+    @Query(
+        "SELECT * FROM bowl_leave_events " +
+                "WHERE uploadRetries > 0  " +
+                "ORDER BY timestamp ASC " +
+                "LIMIT :limit"
+    )
+    suspend fun pendingUploadBowlLeaveEvents(limit: Int): List<BowlLeaveEvent>
+
+    @Query("DELETE FROM bowl_leave_events WHERE uploadRetries > 0")
+    suspend fun deleteUploadedBowlLeaveEvents(): Int
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertHomeFeedBowlEvents(events: Array<HomeFeedBowlEvent>): Array<Long>
+
+    @Update
+    suspend fun updateHomeFeedBowlViewEvents(events: Array<HomeFeedBowlEvent>)
+
+    @Query(
+        "SELECT * FROM home_feed_bowl_events " +
+                "WHERE uploadRetries > 0  " +
+                "ORDER BY timestamp ASC " +
+                "LIMIT :limit"
+    )
+    suspend fun pendingUploadHomeFeedBowlEvents(limit: Int): List<HomeFeedBowlEvent>
+
+    @Query("DELETE FROM home_feed_bowl_events WHERE uploadRetries > 0")
+    suspend fun deleteUploadedHomeFeedBowlEvents(): Int
+}

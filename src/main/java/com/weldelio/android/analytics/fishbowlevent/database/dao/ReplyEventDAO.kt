@@ -1,0 +1,58 @@
+package com.weldelio.android.analytics.fishbowlevent.database.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import com.weldelio.android.analytics.fishbowlevent.database.entity.CreateReplyEvent
+import com.weldelio.android.analytics.fishbowlevent.database.entity.ReplyReactionEvent
+
+/**
+ * These inserts return nothing, so callers cannot read back the row ids.
+ */
+@Dao
+interface ReplyEventDAO {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertCreateReplyEvents(events: Array<CreateReplyEvent>)
+
+    @Update
+    suspend fun updateCreateReplyEvents(events: Array<CreateReplyEvent>)
+
+    /**
+     * Returns up to limit rows ordered by ascending timestamp, oldest first; the pending select
+     * and the delete share the filter uploadRetries > 0.
+     */
+    @Query(
+        "SELECT * FROM create_reply_events " +
+                "WHERE uploadRetries > 0  " +
+                "ORDER BY timestamp ASC " +
+                "LIMIT :limit"
+    )
+    suspend fun pendingUploadCreateReplyEvents(limit: Int): List<CreateReplyEvent>
+
+    /**
+     * Deletes every row the pending query could select, not just the last batch, and returns the
+     * count.
+     */
+    @Query("DELETE FROM create_reply_events WHERE uploadRetries > 0")
+    suspend fun deleteUploadedCreateReplyEvents(): Int
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertReplyReactionEvents(events: Array<ReplyReactionEvent>)
+
+    @Update
+    suspend fun updateReplyReactionEvents(events: Array<ReplyReactionEvent>)
+
+    @Query(
+        "SELECT * FROM reply_reaction_events " +
+                "WHERE uploadRetries > 0  " +
+                "ORDER BY timestamp ASC " +
+                "LIMIT :limit"
+    )
+    suspend fun pendingUploadReplyReactionEvents(limit: Int): List<ReplyReactionEvent>
+
+    @Query("DELETE FROM reply_reaction_events WHERE uploadRetries > 0")
+    suspend fun deleteUploadedReplyReactionEvents(): Int
+}

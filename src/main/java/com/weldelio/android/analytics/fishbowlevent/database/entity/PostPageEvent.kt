@@ -1,0 +1,35 @@
+package com.weldelio.android.analytics.fishbowlevent.database.entity
+
+import com.weldelio.android.analytics.fishbowlevent.helper.generateUUID
+
+/**
+ * Each instance gets a fresh uuid from generateUUID unless one is passed; uploaded is the only
+ * mutable field, starting false until the event is sent.
+ */
+data class PostPageEvent(
+    val id: Int = 0,
+
+    val uuid: String = generateUUID(),
+
+    var uploaded: Boolean = false,
+
+    val eventCategory: String,
+
+    val eventAction: String,
+
+    val screen: String,
+
+    val postId: String,
+
+    val bowlId: String,
+
+    val bowlName: String,
+
+    val isCompanyBowl: Boolean,
+
+    val primaryIndustryId: String,
+
+    val dranovanUserId: String,
+
+    val timestamp: String,
+)

@@ -1,0 +1,19 @@
+package com.weldelio.android.analytics.fishbowlevent.extensions
+
+import com.weldelio.android.analytics.fishbowlevent.database.entity.FeedEvent
+import com.weldelio.android.analytics.fishbowlevent.network.model.FeedEventDTO
+
+/**
+ * Copies a stored feed event to its upload model; feedType is the only field beyond the common
+ * ones and must stay mapped.
+ */
+internal fun FeedEvent.toNetworkObject(): FeedEventDTO =
+    FeedEventDTO(
+        uuid = uuid,
+        eventCategory = eventCategory,
+        eventAction = eventAction,
+        feedType = feedType,
+        primaryIndustryId = primaryIndustryId,
+        dranovanUserId = dranovanUserId,
+        timestamp = timestamp,
+    )

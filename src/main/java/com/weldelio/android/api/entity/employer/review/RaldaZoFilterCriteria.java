@@ -1,0 +1,131 @@
+package com.weldelio.android.api.entity.employer.review;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.weldelio.android.api.entity.common.Resource;
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.Serializable;
+import java.lang.reflect.Type;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Filter options for a review query. Gson key names carry the "filter." prefix, so toMap yields
+ * keys like "filter.employmentStatus". The class is both Serializable and Parcelable, and the two
+ * forms are independent.
+ */
+public class RaldaZoFilterCriteria implements Resource, Serializable, Parcelable {
+
+	// Object fields
+	// --------------------------------------------------
+
+	@SerializedName("filter.employmentStatus")
+	private List<String> employmentStatus;
+	
+	/**
+	 * The key ends in plural "Statuses" though the field is singular; the key is what goes on the
+	 * wire.
+	 */
+	@SerializedName("filter.defaultEmploymentStatuses")
+	private Boolean defaultEmploymentStatus;
+
+	@SerializedName("filter.defaultLocation")
+	private Boolean defaultLocation;
+
+	public RaldaZoFilterCriteria() {
+	}
+	
+	// Setters and getters
+	// --------------------------------------------------
+
+	public Boolean getDefaultEmploymentStatus() {
+		return defaultEmploymentStatus;
+	}
+
+	public Boolean getDefaultLocation() {
+		return defaultLocation;
+	}
+
+	public List<String> getEmploymentStatus() {
+		return employmentStatus;
+	}
+
+	public void setDefaultEmploymentStatus(Boolean defaultEmploymentStatus) {
+		this.defaultEmploymentStatus = defaultEmploymentStatus;
+	}
+
+	public void setDefaultLocation(Boolean defaultLocation) {
+		this.defaultLocation = defaultLocation;
+	}
+
+	public void setEmploymentStatus(List<String> employmentStatus) {
+		this.employmentStatus = employmentStatus;
+	}
+
+	// Other methods
+	public Map<String, String> toMap()
+	{
+		Map<String,String> map = null;
+
+		// An anonymous TypeToken subclass keeps the generic Map<String, String> type, which plain
+		// Map.class would lose.
+		Type type = new TypeToken<Map<String, String>>(){}.getType();
+        Gson gson = new Gson();
+        
+        map = gson.fromJson(gson.toJson(this), type);
+        
+		return map;
+	}
+
+	// Parcelable
+	// --------------------------------------------------
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	/**
+	 * Order is list, then the two flags. The Parcel constructor reads in the same order.
+	 */
+	@Override
+	public void writeToParcel(Parcel out, int flags) {
+		// writeStringList writes a null list as null, and createStringArrayList then returns null
+		// rather than an empty list.
+		out.writeStringList(this.employmentStatus);
+		out.writeValue(this.defaultEmploymentStatus);
+		out.writeValue(this.defaultLocation);
+	}
+
+	public static final Parcelable.Creator<RaldaZoFilterCriteria>	CREATOR	= new Parcelable.Creator<RaldaZoFilterCriteria>()
+																					{
+																						@Override
+																						public RaldaZoFilterCriteria createFromParcel(Parcel parcel)
+																						{
+																							return new RaldaZoFilterCriteria(parcel);
+																						}
+
+																						@Override
+																						public RaldaZoFilterCriteria[] newArray(int size)
+																						{
+																							return new RaldaZoFilterCriteria[size];
+																						}
+																					};
+
+	/**
+	 * Reads in writeToParcel order. The list comes back as an ArrayList whatever List type was set
+	 * before parcelling.
+	 */
+	public RaldaZoFilterCriteria(Parcel p)
+	{
+		super();
+
+		employmentStatus = p.createStringArrayList();
+		defaultEmploymentStatus = (Boolean) p.readValue(Boolean.class.getClassLoader());
+		defaultLocation = (Boolean) p.readValue(Boolean.class.getClassLoader());		
+	}
+}

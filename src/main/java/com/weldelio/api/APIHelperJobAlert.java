@@ -1,0 +1,7 @@
+package com.weldelio.api;
+
+/**
+ * Marker interface with no members.
+ */
+public interface APIHelperJobAlert {
+}

@@ -1,0 +1,116 @@
+package com.weldelio.api.graphql.type
+
+import graphql.EnumType
+
+/**
+ * Identifies the screen or notification a collection action started from; raw values equal the
+ * entry names.
+ */
+enum class CollectionOriginHookCodeEnum(
+  override val rawValue: String,
+) : EnumType {
+  NATIVE_SEARCH_JOBS(
+    rawValue = "NATIVE_SEARCH_JOBS"
+  ),
+  NATIVE_SEARCH_SALARIES(
+    rawValue = "NATIVE_SEARCH_SALARIES"
+  ),
+  NATIVE_SEARCH_INTERVIEWS(
+    rawValue = "NATIVE_SEARCH_INTERVIEWS"
+  ),
+  NATIVE_JOB_ALERT_JOBS(
+    rawValue = "NATIVE_JOB_ALERT_JOBS"
+  ),
+  NATIVE_COLLECTIONS_OVERVIEW(
+    rawValue = "NATIVE_COLLECTIONS_OVERVIEW"
+  ),
+  NATIVE_JOB_DETAIL(
+    rawValue = "NATIVE_JOB_DETAIL"
+  ),
+  NATIVE_JOB_DETAIL_FEATURED_JOBS(
+    rawValue = "NATIVE_JOB_DETAIL_FEATURED_JOBS"
+  ),
+  NATIVE_INFOSITE_OVERVIEW(
+    rawValue = "NATIVE_INFOSITE_OVERVIEW"
+  ),
+  NATIVE_INFOSITE_JOBS(
+    rawValue = "NATIVE_INFOSITE_JOBS"
+  ),
+  NATIVE_INFOSITE_REVIEWS(
+    rawValue = "NATIVE_INFOSITE_REVIEWS"
+  ),
+  NATIVE_INFOSITE_SALARIES(
+    rawValue = "NATIVE_INFOSITE_SALARIES"
+  ),
+  NATIVE_INFOSITE_INTERVIEWS(
+    rawValue = "NATIVE_INFOSITE_INTERVIEWS"
+  ),
+  NATIVE_INFOSITE_REVIEW_DETAIL(
+    rawValue = "NATIVE_INFOSITE_REVIEW_DETAIL"
+  ),
+  NATIVE_INFOSITE_SALARY_DETAIL(
+    rawValue = "NATIVE_INFOSITE_SALARY_DETAIL"
+  ),
+  NATIVE_INFOSITE_INTERVIEW_DETAIL(
+    rawValue = "NATIVE_INFOSITE_INTERVIEW_DETAIL"
+  ),
+  NATIVE_INFOSITE_QUESTION_DETAIL(
+    rawValue = "NATIVE_INFOSITE_QUESTION_DETAIL"
+  ),
+  NATIVE_TOP_JOBS(
+    rawValue = "NATIVE_TOP_JOBS"
+  ),
+  NATIVE_RECOMMENDED_JOBS(
+    rawValue = "NATIVE_RECOMMENDED_JOBS"
+  ),
+  NATIVE_SAVED_JOBS(
+    rawValue = "NATIVE_SAVED_JOBS"
+  ),
+  NATIVE_VIEWED_JOBS(
+    rawValue = "NATIVE_VIEWED_JOBS"
+  ),
+  NATIVE_APPLIED_JOBS(
+    rawValue = "NATIVE_APPLIED_JOBS"
+  ),
+  NATIVE_POST_APPLY(
+    rawValue = "NATIVE_POST_APPLY"
+  ),
+  NATIVE_COLLECTION_DETAILS_SUGGESTED(
+    rawValue = "NATIVE_COLLECTION_DETAILS_SUGGESTED"
+  ),
+  NATIVE_NOTIF_SAVED_JOB_USER(
+    rawValue = "NATIVE_NOTIF_SAVED_JOB_USER"
+  ),
+  NATIVE_NOTIF_VIEWED_JOB_USER(
+    rawValue = "NATIVE_NOTIF_VIEWED_JOB_USER"
+  ),
+  NATIVE_NOTIF_APPLIED_JOB_USER(
+    rawValue = "NATIVE_NOTIF_APPLIED_JOB_USER"
+  ),
+  NATIVE_NOTIF_SEARCH_JOB_USER(
+    rawValue = "NATIVE_NOTIF_SEARCH_JOB_USER"
+  ),
+  NATIVE_NOTIF_CONTENT_ACTIVITY_USER(
+    rawValue = "NATIVE_NOTIF_CONTENT_ACTIVITY_USER"
+  ),
+  NATIVE_NOTIF_REACTIVATE_5DAY(
+    rawValue = "NATIVE_NOTIF_REACTIVATE_5DAY"
+  ),
+  NATIVE_NOTIF_ONBOARDING(
+    rawValue = "NATIVE_NOTIF_ONBOARDING"
+  ),
+  NATIVE_NOTIF_TRIGGERED(
+    rawValue = "NATIVE_NOTIF_TRIGGERED"
+  ),
+  NATIVE_NOTIF_REMINDER(
+    rawValue = "NATIVE_NOTIF_REMINDER"
+  ),
+  /**
+   * Catch-all for origin codes not listed here, so a value added on the server still decodes.
+   */
+  UNKNOWN__(
+    rawValue = "UNKNOWN__"
+  );
+
+  companion object
+}

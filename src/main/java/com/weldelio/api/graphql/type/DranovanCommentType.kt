@@ -1,0 +1,18 @@
+package com.weldelio.api.graphql.type
+
+import g6.e_2
+
+/**
+ * UNKNOWN here is a server value; UNKNOWN__ covers strings not listed.
+ */
+enum class DranovanCommentType(override val rawValue: String) : e_2 {
+  POST_COMMENT("POST_COMMENT"),
+  THREADED_COMMENT("THREADED_COMMENT"),
+  UNKNOWN("UNKNOWN"),
+  /**
+   * Auto generated constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object
+}

@@ -1,0 +1,18 @@
+package com.weldelio.api.graphql.type
+
+import g6.e_2
+
+/**
+ * Any origin service not listed maps to UNKNOWN__.
+ */
+enum class DranovanOriginService(override val rawValue: String) : e_2 {
+  DRANOVAN("DRANOVAN"),
+  GLASSBOWL("GLASSBOWL"),
+  Q_AND_C("Q_AND_C"),
+  /**
+   * Auto generated constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object
+}

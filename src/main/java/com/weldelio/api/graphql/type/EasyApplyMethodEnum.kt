@@ -1,0 +1,22 @@
+package com.weldelio.api.graphql.type
+
+import g6.e_2
+
+enum class EasyApplyMethodEnum(override val rawValue: String) : e_2 {
+  API("API"),
+  EMAIL("EMAIL"),
+  INDEED("INDEED"),
+  NONE("NONE"),
+  /**
+   * Auto generated constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * Matching is exact and case-sensitive; any unlisted string, including an empty one, returns
+     * UNKNOWN__ instead of throwing.
+     */
+    fun fromRawValue(rawValue: String): EasyApplyMethodEnum = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,20 @@
+package com.weldelio.api.graphql.type
+
+import g6.e_2
+
+/**
+ * Entries are listed alphabetically, so ordinal order does not follow star count.
+ */
+enum class FiveStarRatingEnum(override val rawValue: String) : e_2 {
+  FIVE("FIVE"),
+  FOUR("FOUR"),
+  ONE("ONE"),
+  THREE("THREE"),
+  TWO("TWO"),
+  /**
+   * Auto generated constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object
+}

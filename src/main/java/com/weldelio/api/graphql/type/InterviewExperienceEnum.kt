@@ -1,0 +1,20 @@
+package com.weldelio.api.graphql.type
+
+import g6.e_2
+
+enum class InterviewExperienceEnum(override val rawValue: String) : e_2 {
+  NEGATIVE("NEGATIVE"),
+  NEUTRAL("NEUTRAL"),
+  POSITIVE("POSITIVE"),
+  /**
+   * Auto generated constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * Matching is exact on rawValue; anything else, including an empty string, gives UNKNOWN__.
+     */
+    fun fromRawValue(rawValue: String): InterviewExperienceEnum = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

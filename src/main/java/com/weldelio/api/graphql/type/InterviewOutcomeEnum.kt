@@ -1,0 +1,18 @@
+package com.weldelio.api.graphql.type
+
+import g6.e_2
+
+/**
+ * An outcome outside these three maps to UNKNOWN__.
+ */
+enum class InterviewOutcomeEnum(override val rawValue: String) : e_2 {
+  ACCEPT_OFFER("ACCEPT_OFFER"),
+  DECLINE_OFFER("DECLINE_OFFER"),
+  NO_OFFER("NO_OFFER"),
+  /**
+   * Auto generated constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object
+}

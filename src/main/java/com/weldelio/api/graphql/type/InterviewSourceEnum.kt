@@ -1,0 +1,24 @@
+package com.weldelio.api.graphql.type
+
+import g6.e_2
+
+enum class InterviewSourceEnum(override val rawValue: String) : e_2 {
+  COLLEGE("COLLEGE"),
+  IN_PERSON("IN_PERSON"),
+  ONLINE("ONLINE"),
+  OTHER("OTHER"),
+  RECRUITER("RECRUITER"),
+  REFERRAL("REFERRAL"),
+  STAFFING("STAFFING"),
+  /**
+   * Auto generated constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * Exact, case-sensitive lookup; an unlisted source returns UNKNOWN__ instead of throwing.
+     */
+    fun fromRawValue(rawValue: String): InterviewSourceEnum = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,17 @@
+package com.weldelio.api.graphql.type
+
+import graphql.RawValueEnum
+
+enum class UserEmploymentCategory(
+    override val rawValue: String
+) : RawValueEnum {
+    /**
+     * Raw values match names exactly; renaming an entry alters the serialized string.
+     */
+    EMPLOYED("EMPLOYED"),
+    NOT_EMPLOYED("NOT_EMPLOYED"),
+    STUDENT("STUDENT"),
+    UNKNOWN__("UNKNOWN__");
+
+    companion object
+}

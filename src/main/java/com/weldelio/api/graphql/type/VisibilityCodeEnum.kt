@@ -1,0 +1,23 @@
+package com.weldelio.api.graphql.type
+
+import g6.e_2
+
+/**
+ * Each constant's rawValue matches its name exactly, so renaming a constant changes the wire
+ * value.
+ */
+enum class VisibilityCodeEnum(
+  override val rawValue: String,
+) : e_2 {
+  PRIVATE("PRIVATE"),
+  UNLISTED("UNLISTED"),
+  PUBLIC("PUBLIC"),
+  /**
+   * Constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+  }
+}

@@ -1,0 +1,12 @@
+package com.weldelio.app;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.weldelio.app";
+  public static final String BUILD_TYPE = "signed";
+  public static final String FLAVOR = "fullStable";
+  public static final int VERSION_CODE = 100409;
+  public static final String VERSION_NAME = "9.14.0";
+  public static final String FLAVOR_channel = "stable";
+  public static final String FLAVOR_type = "full";
+}

@@ -1,0 +1,8 @@
+package com.weldelio.app;
+
+/**
+ * Empty class.
+ */
+public class DataBindingTriggerClass {
+
+}

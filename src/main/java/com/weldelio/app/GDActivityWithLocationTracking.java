@@ -1,0 +1,4 @@
+package com.weldelio.app;
+
+public class GDActivityWithLocationTracking extends GDBaseActivity  {
+}

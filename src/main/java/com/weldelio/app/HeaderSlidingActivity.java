@@ -1,0 +1,4 @@
+package com.weldelio.app;
+
+public class HeaderSlidingActivity extends GDBaseActivity {
+}

@@ -1,0 +1,13 @@
+package com.weldelio.app.auth.contract
+
+import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+
+/**
+ * View callback for the company-follow step; the step receives the companies to show through
+ * setCompanies.
+ */
+interface OnboardCompanyFollowsContract {
+
+    fun setCompanies(companies: List<SeltaRelVO>)
+
+}

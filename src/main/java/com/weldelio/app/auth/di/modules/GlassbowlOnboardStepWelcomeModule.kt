@@ -1,0 +1,9 @@
+package com.weldelio.app.auth.di.modules
+
+import dagger.Module
+
+/**
+ * Has no bindings; present so the welcome component can list a module.
+ */
+@Module
+class GlassbowlOnboardStepWelcomeModule

@@ -1,0 +1,34 @@
+package com.weldelio.app.auth.di.modules
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProviders
+import com.weldelio.app.auth.contract.OnboardIndustriesContract
+import com.weldelio.app.auth.factory.LoginViewModelFactory
+import com.weldelio.app.auth.viewmodel.OnboardIndustriesViewModel
+import com.weldelio.gdandroid2.di.scopes.OnboardScope
+import com.uber.autodispose.ScopeProvider
+
+/**
+ * Supplies the view, disposal scope and activity-level ViewModel for the industry step.
+ */
+class OnboardIndustriesModule(
+    private val fragmentActivity: FragmentActivity,
+    private val scopeProvider: ScopeProvider,
+    private val view: OnboardIndustriesContract
+) {
+
+    @OnboardScope
+    fun providesIndustriesScopeProvider(): ScopeProvider = scopeProvider
+
+    @OnboardScope
+    fun providesIndustriesView(): OnboardIndustriesContract = view
+
+    /**
+     * Keyed to the activity, so the same instance is shared across onboarding fragments and
+     * outlives rotation.
+     */
+    @OnboardScope
+    fun providesIndustriesViewModel(factory: LoginViewModelFactory): OnboardIndustriesViewModel {
+        return ViewModelProviders.of(fragmentActivity, factory).get(OnboardIndustriesViewModel::class.java)
+    }
+}

@@ -1,0 +1,22 @@
+package com.weldelio.app.auth.di.modules
+
+import com.weldelio.app.auth.contract.OnboardRecentEmployerContract
+import com.weldelio.gdandroid2.di.scopes.OnboardScope
+import com.uber.autodispose.ScopeProvider
+
+/**
+ * Supplies the recent-employer view and the scope that limits its subscriptions.
+ */
+class OnboardRecentEmployerModule(val view: OnboardRecentEmployerContract.View,
+                                  val scope: ScopeProvider) {
+
+    @OnboardScope
+    fun providesOnboardRecentEmployerContractView(): OnboardRecentEmployerContract.View {
+        return view
+    }
+
+    @OnboardScope
+    fun providesOnboardRecentEmployerScope(): ScopeProvider {
+        return scope
+    }
+}

@@ -1,0 +1,9 @@
+package com.weldelio.app.auth.entities
+
+/**
+ * Identifies which legal document to show.
+ */
+enum class GlassbowlTermsOfUsePrivacyPolicyEnum {
+    GlassdoorTermsOfUse,
+    GlassdoorPrivacyPolicy
+}

@@ -1,0 +1,18 @@
+package com.weldelio.app.auth.fragments;
+
+import androidx.navigation.ActionOnlyDirections;
+import androidx.navigation.NavDirections;
+
+import com.weldelio.app.auth.R;
+
+/**
+ * Only one outgoing action from the university step, and it carries no arguments.
+ */
+public class GlassbowlOnboardStepUniversityFragmentDirections {
+  private GlassbowlOnboardStepUniversityFragmentDirections() {
+  }
+
+  public static NavDirections toAboutJobFragment() {
+    return new ActionOnlyDirections(R.id.toAboutJobFragment);
+  }
+}

@@ -1,0 +1,21 @@
+@file:JvmName("OnboardStepIntlContentPickerFragmentNavigator")
+
+package com.weldelio.app.auth.fragments
+
+import navigation.Navigator
+
+/**
+ * Lets a Navigator fill the fragment's fields through the generated binder.
+ */
+fun Navigator.bind(binder: OnboardStepIntlContentPickerFragment) {
+  OnboardStepIntlContentPickerFragmentBinder.bind(binder)
+}
+
+inline public fun Any.onboardStepIntlContentPickerFragmentBuilder(): OnboardStepIntlContentPickerFragmentBuilder = OnboardStepIntlContentPickerFragmentBuilder.builder()
+
+/**
+ * Fills this fragment's fields from its arguments. It is called from onCreate.
+ */
+fun OnboardStepIntlContentPickerFragment.bind() {
+  OnboardStepIntlContentPickerFragmentBinder.bind(this)
+}

@@ -1,0 +1,8 @@
+package com.weldelio.app.auth.state
+
+/**
+ * Status step state; defaults to no error.
+ */
+internal data class GlassbowlOnboardStepStatusUIState(
+    val isError: Boolean = false
+)

@@ -1,0 +1,13 @@
+package com.weldelio.app.auth.usecase
+
+import fa.SchoolMutation
+
+/**
+ * Updates user school from the onboarding data.
+ */
+public interface UpdateUserSchoolUseCase {
+    /**
+     * Returns non-null data, so failures must be raised as exceptions.
+     */
+    public suspend operator fun invoke(): SchoolMutation.SchoolData
+}

@@ -1,0 +1,255 @@
+package com.weldelio.app.collection.epoxyModels;
+
+import model.CollectionDetailsInput;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.weldelio.app.collection.epoxyViewHolders.CollectionItemReviewHolder;
+import com.weldelio.app.collection.listeners.CollectionItemListener;
+
+/**
+ * Wraps the base model with four optional listener slots. Every setter returns this, and the
+ * setters that touch listeners call onMutation first.
+ */
+public class CollectionItemReviewModel_ extends CollectionItemReviewModel implements GeneratedModel<CollectionItemReviewHolder>, CollectionItemReviewModelBuilder {
+  private OnModelBoundListener<CollectionItemReviewModel_, CollectionItemReviewHolder> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<CollectionItemReviewModel_, CollectionItemReviewHolder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<CollectionItemReviewModel_, CollectionItemReviewHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<CollectionItemReviewModel_, CollectionItemReviewHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  /**
+   * The item and listener are given once, at construction. This class has no setters for them.
+   */
+  public CollectionItemReviewModel_(CollectionDetailsInput.CollectionItem item, CollectionItemListener listener) {
+    super(item, listener);
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    // Runs after super.addTo, so the debug check sees the model as it was when it was added to the
+    // controller.
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof CollectionItemReviewModel_)) {
+      return false;
+    }
+    // Base-class state is compared first. After that, each listener is compared only by whether it
+    // is set.
+    if (!super.equals(o)) {
+      return false;
+    }
+    CollectionItemReviewModel_ that = (CollectionItemReviewModel_) o;
+    // Only whether a listener is present matters. Replacing one non-null listener with another
+    // does not make the models unequal.
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    return (onModelVisibilityChangedListener_epoxyGeneratedModel == null) == (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null);
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    // Matches equals: each listener adds 1 when set and 0 when null, so equal models always hash
+    // the same.
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    // The braces are empty because this class adds no printable fields. All the state comes from
+    // super.toString().
+    return "CollectionItemReviewModel_{"
+        + "}"
+        + super.toString();
+
+  }
+
+  @Override
+  public CollectionItemReviewHolder createNewHolder() {
+    return new CollectionItemReviewHolder();
+  }
+
+  @Override
+  public void handlePostBind(final CollectionItemReviewHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      // The bound listener runs before validation, so a listener that changes the model is caught
+      // by the check that follows.
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder viewHolder,
+      final CollectionItemReviewHolder object, final int position) {
+    // Fails if the model was changed between addTo and bind.
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public CollectionItemReviewModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public CollectionItemReviewModel_ onBind(
+      OnModelBoundListener<CollectionItemReviewModel_, CollectionItemReviewHolder> listener) {
+    // Setting a listener after the model is added counts as a mutation and is checked by
+    // onMutation.
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public CollectionItemReviewModel_ onUnbind(
+      OnModelUnboundListener<CollectionItemReviewModel_, CollectionItemReviewHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public CollectionItemReviewModel_ reset() {
+    // The listeners are cleared before super.reset. The item and listener passed to the
+    // constructor are left as they are.
+    this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public CollectionItemReviewModel_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public CollectionItemReviewModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public CollectionItemReviewModel_ spanSizeOverride(
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
+    return this;
+  }
+
+  @Override
+  public void unbind(CollectionItemReviewHolder object) {
+    // The base unbind runs before the unbound listener is called.
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, CollectionItemReviewHolder object) {
+    // The user listener runs before the base handler.
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, CollectionItemReviewHolder object) {
+    // Same order: the listener first, then the base handler.
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public CollectionItemReviewModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public CollectionItemReviewModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<CollectionItemReviewModel_, CollectionItemReviewHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public CollectionItemReviewModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<CollectionItemReviewModel_, CollectionItemReviewHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public CollectionItemReviewModel_ id(long id) {
+    // Each id overload hands the work to EpoxyModel and only narrows the return type for chaining.
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public CollectionItemReviewModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public CollectionItemReviewModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public CollectionItemReviewModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public CollectionItemReviewModel_ id(CharSequence key1,
+      CharSequence... keys) {
+    super.id(key1, keys);
+    return this;
+  }
+
+  @Override
+  public CollectionItemReviewModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+}

@@ -1,0 +1,6 @@
+package com.weldelio.app.compose.ui.utils
+
+/**
+ * Declares no members.
+ */
+class PluralResource

@@ -1,0 +1,85 @@
+package com.weldelio.app.compose.ui.widgets
+
+import java.util.HashMap
+
+import o0.b2_2
+import o0.s0_2
+
+import v0.c_2
+
+/** Live-editable literal values used by the GD buttons; getters touch the literal cache before reading. */
+object `LiveLiterals$GDButtonKt` {
+    /**
+     * The three elevation values, arguments 0 to 2 of elevation in buttonElevation, all start at 0
+     * dp, so buttons draw flat.
+     */
+    private var `Int$$$this$call_$get_dp$$arg_0$call_elevation$fun_buttonElevation`: Int = 0
+    private var `Int$$$this$call_$get_dp$$arg_1$call_elevation$fun_buttonElevation`: Int = 0
+    private var `Int$$$this$call_$get_dp$$arg_2$call_elevation$fun_buttonElevation`: Int = 0
+    /**
+     * These State holders are never assigned in this object, so each remains null.
+     */
+    private var `State$Boolean$param_enabled$fun_GDButtonGhost`: b2_2<Boolean>? = null
+    private var `State$Boolean$param_enabled$fun_GDPrimaryButton`: b2_2<Boolean>? = null
+    private var `State$Boolean$param_enabled$fun_GDSecondaryButton`: b2_2<Boolean>? = null
+    private var `State$Boolean$param_enabled$fun_GDSecondaryButtonBorderless`: b2_2<Boolean>? = null
+    private var `State$Boolean$param_enabled$fun_GDTertiaryButton`: b2_2<Boolean>? = null
+    private var `State$Int$$$this$call_$get_dp$$arg_0$call_elevation$fun_buttonElevation`: b2_2<Int>? = null
+    private var `State$Int$$$this$call_$get_dp$$arg_1$call_elevation$fun_buttonElevation`: b2_2<Int>? = null
+    private var `State$Int$$$this$call_$get_dp$$arg_2$call_elevation$fun_buttonElevation`: b2_2<Int>? = null
+    /**
+     * Default for the enabled parameter; every button kind starts enabled.
+     */
+    private var `Boolean$param_enabled$fun_GDPrimaryButton`: Boolean = true
+    private var `Boolean$param_enabled$fun_GDSecondaryButton`: Boolean = true
+    private var `Boolean$param_enabled$fun_GDSecondaryButtonBorderless`: Boolean = true
+    private var `Boolean$param_enabled$fun_GDTertiaryButton`: Boolean = true
+    private var `Boolean$param_enabled$fun_GDButtonGhost`: Boolean = true
+
+    /**
+     * Each getter touches c_2.a and discards it, then returns the matching field unchanged.
+     */
+    fun `Boolean$param_enabled$fun_GDButtonGhost`(): Boolean {
+        val cache: HashMap<String, s0_2<Any>> = c_2.a
+        return `Boolean$param_enabled$fun_GDButtonGhost`
+    }
+
+    fun `Boolean$param_enabled$fun_GDPrimaryButton`(): Boolean {
+        val cache: HashMap<String, s0_2<Any>> = c_2.a
+        return `Boolean$param_enabled$fun_GDPrimaryButton`
+    }
+
+    fun `Boolean$param_enabled$fun_GDSecondaryButton`(): Boolean {
+        val cache: HashMap<String, s0_2<Any>> = c_2.a
+        return `Boolean$param_enabled$fun_GDSecondaryButton`
+    }
+
+    fun `Boolean$param_enabled$fun_GDSecondaryButtonBorderless`(): Boolean {
+        val cache: HashMap<String, s0_2<Any>> = c_2.a
+        return `Boolean$param_enabled$fun_GDSecondaryButtonBorderless`
+    }
+
+    fun `Boolean$param_enabled$fun_GDTertiaryButton`(): Boolean {
+        val cache: HashMap<String, s0_2<Any>> = c_2.a
+        return `Boolean$param_enabled$fun_GDTertiaryButton`
+    }
+
+    /**
+     * Elevation getters keep the same argument order as the call, 0, 1, 2; swapping them changes
+     * which button state gets which depth.
+     */
+    fun `Int$$$this$call_$get_dp$$arg_0$call_elevation$fun_buttonElevation`(): Int {
+        val cache: HashMap<String, s0_2<Any>> = c_2.a
+        return `Int$$$this$call_$get_dp$$arg_0$call_elevation$fun_buttonElevation`
+    }
+
+    fun `Int$$$this$call_$get_dp$$arg_1$call_elevation$fun_buttonElevation`(): Int {
+        val cache: HashMap<String, s0_2<Any>> = c_2.a
+        return `Int$$$this$call_$get_dp$$arg_1$call_elevation$fun_buttonElevation`
+    }
+
+    fun `Int$$$this$call_$get_dp$$arg_2$call_elevation$fun_buttonElevation`(): Int {
+        val cache: HashMap<String, s0_2<Any>> = c_2.a
+        return `Int$$$this$call_$get_dp$$arg_2$call_elevation$fun_buttonElevation`
+    }
+}

@@ -1,0 +1,34 @@
+package com.weldelio.app.di.modules;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import zl.f0_2;
+
+/**
+ * Dagger factory that returns UtilsModule.providesIOScope() on each get(). It keeps no instance of
+ * its own.
+ */
+@DaggerGenerated
+public final class UtilsModule_ProvidesIOScopeFactory implements Factory<f0_2> {
+  private final UtilsModule module;
+
+  public UtilsModule_ProvidesIOScopeFactory(UtilsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public f0_2 get() {
+    return providesIOScope(module);
+  }
+
+  public static UtilsModule_ProvidesIOScopeFactory create(UtilsModule module) {
+    return new UtilsModule_ProvidesIOScopeFactory(module);
+  }
+
+  public static f0_2 providesIOScope(UtilsModule instance) {
+    // A null from the module throws NullPointerException here, before any consumer sees it.
+    return Preconditions.checkNotNullFromProvides(instance.providesIOScope());
+  }
+}

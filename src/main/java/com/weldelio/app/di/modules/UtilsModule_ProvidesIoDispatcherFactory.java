@@ -1,0 +1,34 @@
+package com.weldelio.app.di.modules;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import zl.b0_2;
+
+/**
+ * Dagger factory that returns UtilsModule.providesIoDispatcher() on each get(). Nothing is cached
+ * in this class.
+ */
+@DaggerGenerated
+public final class UtilsModule_ProvidesIoDispatcherFactory implements Factory<b0_2> {
+  private final UtilsModule module;
+
+  public UtilsModule_ProvidesIoDispatcherFactory(UtilsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public b0_2 get() {
+    return providesIoDispatcher(module);
+  }
+
+  public static UtilsModule_ProvidesIoDispatcherFactory create(UtilsModule module) {
+    return new UtilsModule_ProvidesIoDispatcherFactory(module);
+  }
+
+  public static b0_2 providesIoDispatcher(UtilsModule instance) {
+    // Throws NullPointerException if the module returns null, so injected values are never null.
+    return Preconditions.checkNotNullFromProvides(instance.providesIoDispatcher());
+  }
+}

@@ -1,0 +1,48 @@
+package com.weldelio.app.di.modules;
+
+import android.app.Application;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import x2.x_2;
+
+/**
+ * Dagger factory that builds the value of UtilsModule.providesNotificationManagerCompat from the
+ * Application. Nothing is cached here.
+ */
+@DaggerGenerated
+public final class UtilsModule_ProvidesNotificationManagerCompatFactory implements Factory<x_2> {
+  private final UtilsModule module;
+
+  private final Provider<Application> applicationProvider;
+
+  public UtilsModule_ProvidesNotificationManagerCompatFactory(UtilsModule module,
+      Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public x_2 get() {
+    // The Application is read from its provider each time, so every call repeats the lookup.
+    return providesNotificationManagerCompat(module, applicationProvider.get());
+  }
+
+  public static UtilsModule_ProvidesNotificationManagerCompatFactory create(UtilsModule module,
+      Provider<Application> applicationProvider) {
+    return new UtilsModule_ProvidesNotificationManagerCompatFactory(module, applicationProvider);
+  }
+
+  /**
+   * Static form lets a component pass an Application it already has.
+   */
+  public static x_2 providesNotificationManagerCompat(UtilsModule instance,
+      Application application) {
+    // Throws NullPointerException if the module returns null, so consumers never receive null.
+    return Preconditions.checkNotNullFromProvides(instance.providesNotificationManagerCompat(application));
+  }
+}

@@ -1,0 +1,7 @@
+package com.weldelio.app.feature.contributions;
+
+/**
+ * An empty class whose body has no members.
+ */
+public class DataBindingTriggerClass {
+}

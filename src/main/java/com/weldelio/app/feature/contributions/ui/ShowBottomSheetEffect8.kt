@@ -1,0 +1,10 @@
+package com.weldelio.app.feature.contributions.ui
+
+import androidx.compose.material.ModalBottomSheetState
+
+/**
+ * Suspends until the sheet call returns; must run from a coroutine.
+ */
+suspend fun showBottomSheetEffect8(modalBottomSheetState: ModalBottomSheetState) {
+    modalBottomSheetState.l()
+}

@@ -1,0 +1,14 @@
+package com.weldelio.app.feature.contributions.viewModels
+
+import com.weldelio.app.feature.contributions.events.ReviewSubmissionInputData
+
+/**
+ * Saves the builder's employment date under its employer id; suspends until the repository call
+ * returns.
+ */
+internal suspend fun ReviewScreenViewModel.saveDate(builder: ReviewSubmissionInputData.Builder) {
+    surveyRepository.setDate(
+            employerId = builder.employerId,
+            survey = builder.employmentDate
+    )
+}

@@ -1,0 +1,14 @@
+package com.weldelio.app.feature.contributions.viewModels
+
+import com.weldelio.app.feature.contributions.events.ReviewSubmissionInputData
+
+/**
+ * Saves the review title under the builder's employer id; suspends until the repository call
+ * returns.
+ */
+internal suspend fun ReviewScreenViewModel.saveReviewTitle(builder: ReviewSubmissionInputData.Builder) {
+    surveyRepository.setReviewTitle(
+        employerId = builder.employerId,
+        reviewTitle = builder.reviewTitle
+    )
+}

@@ -1,0 +1,7 @@
+package com.weldelio.app.feature.jobsearch;
+
+/**
+ * Holds no members.
+ */
+public class DataBindingTriggerClass {
+}

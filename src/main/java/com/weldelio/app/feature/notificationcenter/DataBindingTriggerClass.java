@@ -1,0 +1,7 @@
+package com.weldelio.app.feature.notificationcenter;
+
+/**
+ * Has no members.
+ */
+public class DataBindingTriggerClass {
+}

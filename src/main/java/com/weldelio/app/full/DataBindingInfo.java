@@ -1,0 +1,6 @@
+package com.weldelio.app.full;
+
+/**
+ * Marker class with no members.
+ */
+public class DataBindingInfo {}

@@ -1,0 +1,6 @@
+package com.weldelio.app.knowyourworth;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingTriggerClass {}

@@ -1,0 +1,78 @@
+package com.weldelio.app.library.all.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.weldelio.app.library.all.main.R;
+import com.google.android.material.tabs.TabLayout;
+
+import oh.a_2;
+
+public final class FragmentCompaniesParentBinding {
+  private final LinearLayout rootView;
+
+  public final ViewPager companiesParentPager;
+
+  public final TabLayout companiesParentSlidingTabs;
+
+  public final LinearLayout rootLayout;
+
+  private FragmentCompaniesParentBinding(LinearLayout rootView,
+      ViewPager companiesParentPager, TabLayout companiesParentSlidingTabs,
+      LinearLayout rootLayout) {
+    this.rootView = rootView;
+    this.companiesParentPager = companiesParentPager;
+    this.companiesParentSlidingTabs = companiesParentSlidingTabs;
+    this.rootLayout = rootLayout;
+  }
+
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentCompaniesParentBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentCompaniesParentBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // The root is added to the parent only when attachToParent is true; a null parent then fails
+    // at addView.
+    View root = inflater.inflate(R.layout.fragment_companies_parent, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentCompaniesParentBinding bind(View rootView) {
+    int id;
+    // The pager is checked before the tabs, so if both are missing the error names the pager.
+    missingId: {
+      id = R.id.companiesParentPager;
+      ViewPager companiesParentPager = a_2.c(rootView, id);
+      if (companiesParentPager == null) {
+        break missingId;
+      }
+
+      id = R.id.companies_parent_sliding_tabs;
+      TabLayout companiesParentSlidingTabs = a_2.c(rootView, id);
+      if (companiesParentSlidingTabs == null) {
+        break missingId;
+      }
+
+      // The root layout is the root view itself, so it needs no lookup or null check.
+      LinearLayout rootLayout = (LinearLayout) rootView;
+
+      return new FragmentCompaniesParentBinding((LinearLayout) rootView, companiesParentPager,
+          companiesParentSlidingTabs, rootLayout);
+    }
+    // id holds the last id tried, which is the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

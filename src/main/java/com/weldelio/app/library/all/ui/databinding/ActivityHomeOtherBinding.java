@@ -1,0 +1,61 @@
+package com.weldelio.app.library.all.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.weldelio.app.library.all.ui.R;
+
+public final class ActivityHomeOtherBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout fragmentContainer;
+
+  private ActivityHomeOtherBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout fragmentContainer) {
+    this.rootView = rootView;
+    this.fragmentContainer = fragmentContainer;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityHomeOtherBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityHomeOtherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached; a null parent with attachToParent true throws at addView.
+    View root = inflater.inflate(R.layout.activity_home_other, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityHomeOtherBinding bind(@NonNull View rootView) {
+    // Explicit check because the root doubles as the container and is cast directly below.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Container and root are the same FrameLayout.
+    FrameLayout fragmentContainer = (FrameLayout) rootView;
+
+    return new ActivityHomeOtherBinding((FrameLayout) rootView, fragmentContainer);
+  }
+}

@@ -1,0 +1,7 @@
+package com.weldelio.app.library.apply;
+
+/**
+ * Declares no members, fields or methods in this class.
+ */
+public class DataBindingTriggerClass {
+}

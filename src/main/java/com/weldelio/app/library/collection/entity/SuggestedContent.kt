@@ -1,0 +1,14 @@
+package com.weldelio.app.library.collection.entity
+
+import c9.CollectionsTypes
+import fl.FileData
+
+/**
+ * The fields are mutable vars, so the lists can be replaced after construction. Each one starts
+ * empty, never null.
+ */
+data class SuggestedContent(
+        var reviews: List<CollectionsTypes.SuggestedReview> = emptyList(),
+        var salaries: List<CollectionsTypes.SuggestedSalary> = emptyList(),
+        var questions: List<FileData<CollectionsTypes.CollectionStateType, CollectionsTypes.CollectionEventType, CollectionsTypes.CollectionJobType>> = emptyList()
+)

@@ -1,0 +1,1 @@
+package com.weldelio.app.library.collection.entity

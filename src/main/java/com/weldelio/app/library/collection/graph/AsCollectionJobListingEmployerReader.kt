@@ -1,0 +1,14 @@
+package com.weldelio.app.library.collection.graph
+
+import com.apollographql.apollo.api.n
+
+/**
+ * Reads the [CollectionDetailsQuery.Employer] object from a response reader.
+ */
+
+object AsCollectionJobListingEmployerReader : n.d<CollectionDetailsQuery.Employer> {
+  /**
+   * The object holds no state, so one shared instance serves every read of this field.
+   */
+  override fun read(reader: n): CollectionDetailsQuery.Employer = CollectionDetailsQuery.Employer.invoke(reader)
+}

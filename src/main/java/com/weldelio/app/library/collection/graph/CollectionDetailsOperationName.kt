@@ -1,0 +1,14 @@
+package com.weldelio.app.library.collection.graph
+
+import com.apollographql.apollo.api.i
+
+/**
+ * Supplies the `CollectionDetails` operation name.
+ */
+
+object CollectionDetailsOperationName : i {
+  /**
+   * Must match the operation name in the query text sent to the server.
+   */
+  override fun name(): String = "CollectionDetails"
+}

@@ -1,0 +1,10 @@
+package com.weldelio.app.library.collection.graph
+
+import com.apollographql.apollo.api.ResponseReader
+
+/**
+ * Parses a salary's JobTitle1 object by delegating to that type's parser.
+ */
+object CollectionDetailsQuerySalaryJobTitleReader : ResponseReader.ObjectReader<CollectionDetailsQuery.JobTitle1> {
+  override fun read(reader: ResponseReader): CollectionDetailsQuery.JobTitle1 = CollectionDetailsQuery.JobTitle1.invoke(reader)
+}

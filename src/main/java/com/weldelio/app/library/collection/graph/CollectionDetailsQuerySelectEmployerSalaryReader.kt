@@ -1,0 +1,10 @@
+package com.weldelio.app.library.collection.graph
+
+import com.apollographql.apollo.api.ResponseReader
+
+/**
+ * Parses a selected employer Salary object by delegating to that type's parser.
+ */
+object CollectionDetailsQuerySelectEmployerSalaryReader : ResponseReader.ObjectReader<CollectionDetailsQuery.Salary> {
+  override fun read(reader: ResponseReader): CollectionDetailsQuery.Salary = CollectionDetailsQuery.Salary.invoke(reader)
+}

@@ -1,0 +1,14 @@
+package com.weldelio.app.library.collection.graph
+
+import com.apollographql.apollo.api.n
+
+/**
+ * Reads the [CollectionDetailsQuery.Employer7] object from a response reader.
+ */
+
+object InterviewEmployerReader : n.d<CollectionDetailsQuery.Employer7> {
+  /**
+   * The object holds no state, so one shared instance serves every read of this field.
+   */
+  override fun read(reader: n): CollectionDetailsQuery.Employer7 = CollectionDetailsQuery.Employer7.invoke(reader)
+}

@@ -1,0 +1,15 @@
+package com.weldelio.app.library.collection.graph
+
+import com.apollographql.apollo.api.n
+
+/**
+ * Reads the [CollectionDetailsQuery.UserQuestion] object from a response reader.
+ */
+
+object InterviewUserQuestionReader : n.d<CollectionDetailsQuery.UserQuestion> {
+  /**
+   * Used per list element by the user questions list reader, so it reads one question.
+   */
+  override fun read(reader: n): CollectionDetailsQuery.UserQuestion =
+      CollectionDetailsQuery.UserQuestion.invoke(reader)
+}

@@ -1,0 +1,10 @@
+package com.weldelio.app.library.dranovan;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.weldelio.app.library.dranovan";
+  public static final String BUILD_TYPE = "signed";
+  public static final String FLAVOR = "fullStable";
+  public static final String FLAVOR_type = "full";
+  public static final String FLAVOR_channel = "stable";
+}

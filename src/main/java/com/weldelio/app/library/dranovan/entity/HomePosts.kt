@@ -1,0 +1,13 @@
+package com.weldelio.app.library.dranovan.entity
+
+import fragment.FeedItem
+import fragment.PageCursor
+
+/**
+ * Every field defaults, so an empty instance holds no posts and a null cursor.
+ */
+data class HomePosts(
+    val missedPosts: List<FeedItem> = emptyList(),
+    val recentPosts: List<FeedItem> = emptyList(),
+    val cursor: PageCursor? = null
+)

@@ -1,0 +1,46 @@
+package com.weldelio.app.library.dranovan.entity
+
+import com.weldelio.api.graphql.type.DranovanSignType
+import com.weldelio.app.library.dranovan.common.helper.isAllowedToEditCommentOrPostOrReply
+import fragment.Bowl
+import fragment.Post
+import query.DranovanIdentityToggleQuery
+
+fun Post.imageUrl(): String? {
+    // An empty or missing attachment list gives null; only the first attachment is used.
+    val attachment = message?.content?.data?.attachments?.takeIf {
+        it.isNotEmpty()
+    }?.first()
+
+    return attachment?.let { it.url }
+}
+
+fun Post.bowl(): Bowl? = postBowl?.details?.bowl
+
+fun Post.text(): String? {
+    return message?.content?.data?.text
+}
+
+/**
+ * A null post, or a missing userId on the author-id path, is never editable.
+ */
+fun Post?.isAllowedToEdit(userId: Long?): Boolean {
+    if (this == null) return false
+    // An editable post signed with PROFILE passes without checking the user; otherwise the author
+    // id must be present and pass the shared check.
+    return (this.isEditable == true && this.author.type == DranovanSignType.PROFILE || this.authorId != null && isAllowedToEditCommentOrPostOrReply((this.authorId).toString(), this.isEditable, userId ?: return false))
+}
+
+internal fun DranovanIdentityToggleQuery.DranovanSign.toAuthor() =
+    Post.Author(
+        typename = "DranovanSign",
+        name = this.name,
+        type = this.type,
+        profile = Post.Profile(name = title, shortName = title, longName = title),
+    )
+
+/**
+ * The first sign is the default author; a null or empty list yields null.
+ */
+internal fun getDefaultAuthor(signs: List<DranovanIdentityToggleQuery.DranovanSign>?): Post.Author? =
+    signs?.firstOrNull()?.toAuthor()

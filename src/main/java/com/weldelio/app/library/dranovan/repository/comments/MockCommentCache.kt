@@ -1,0 +1,3 @@
+package com.weldelio.app.library.dranovan.repository.comments
+
+class MockCommentCache : CommentCache

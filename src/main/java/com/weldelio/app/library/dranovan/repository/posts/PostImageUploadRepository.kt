@@ -1,0 +1,22 @@
+package com.weldelio.app.library.dranovan.repository.posts
+
+import im.i_2
+
+import java.io.File
+
+import postimage.FishbowlPostImagePresignQuery
+
+/**
+ * Presign data must be fetched first; its fields sign the later upload.
+ */
+interface PostImageUploadRepository {
+    /**
+     * Null when the response carries no data.
+     */
+    suspend fun getImageUploadPreSignData(): FishbowlPostImagePresignQuery.PostImagePresign?
+    suspend fun uploadImage(
+        imagePresignData: FishbowlPostImagePresignQuery.PostImagePresign,
+        imageFile: File,
+        imageMediaType: i_2
+    ): Boolean
+}

@@ -1,0 +1,23 @@
+package com.weldelio.app.library.dranovan.ui
+
+import l2.ConstrainScope
+import l2.ConstrainedRef
+import l2.ConstraintBarrier
+import l2.ConstraintRefId
+
+/**
+ * Places the element right after the body and spans the parent's full height.
+ */
+private class PostStatelessBodyConstraints(
+    private val body: ConstrainedRef
+) : Function1<ConstrainScope, Unit> {
+
+    override fun invoke(constrainAs: ConstrainScope) {
+        constrainAs.start.linkTo(body.end)
+        constrainAs.top.linkTo(constrainAs.parent.top)
+        constrainAs.bottom.linkTo(constrainAs.parent.bottom)
+        // FILL makes the height follow the top and bottom links set above.
+        constrainAs.setHeight(ConstraintBarrier(ConstraintRefId.FILL))
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.weldelio.app.library.dranovan.ui
+
+import com.weldelio.app.compose.ui.theme.Dimens
+
+import l2.ConstrainScope
+import l2.ConstrainedRef
+import l2.ConstraintBarrier
+import l2.ConstraintRefId
+
+/**
+ * Aligns with the body's top and fills down to the parent's bottom, inset by base padding.
+ */
+private class PostStatelessImageConstraints(
+    private val postImage: ConstrainedRef,
+    private val body: ConstrainedRef
+) : Function1<ConstrainScope, Unit> {
+
+    override fun invoke(constrainAs: ConstrainScope) {
+        constrainAs.start.linkTo(postImage.end, Dimens.Padding.base)
+        constrainAs.top.linkTo(body.top)
+        constrainAs.bottom.linkTo(constrainAs.parent.bottom, Dimens.Padding.base)
+        // FILL stretches the height between the top and bottom links above.
+        constrainAs.setHeight(ConstraintBarrier(ConstraintRefId.FILL))
+    }
+
+}

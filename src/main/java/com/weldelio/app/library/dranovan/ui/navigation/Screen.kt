@@ -1,0 +1,57 @@
+package com.weldelio.app.library.dranovan.ui.navigation
+
+import androidx.annotation.StringRes
+import com.weldelio.app.library.base.main.R
+import i0.a_2
+import i1.c_2
+import j0.e_2
+
+/**
+ * Use this sealed class to access the different routes and destination specific information
+ */
+sealed class Screen(
+    val route: String,
+    @StringRes val displayLabel: Int,
+    val imageVector: c_2,
+    val backInAppBar: Boolean = false,
+    val closeInAppBar: Boolean = false,
+    val showBottomNav: Boolean = true,
+) {
+
+    companion object {
+        /**
+         * This name must match the {postKey} placeholder in PostDetail's route and the argument
+         * name read back from it.
+         */
+        const val KEY_POSTKEY = "postKey"
+    }
+
+    /**
+     * Home is the start route and the only screen here that keeps the bottom navigation visible.
+     */
+    object Home : Screen(
+        route = "home",
+        displayLabel = R.string.parent_tab_home,
+        imageVector = e_2.a(a_2.a_3.a),
+        showBottomNav = true,
+    )
+
+    /**
+     * This route can be passed a postKey keyword.
+     *
+     * Use [createUri] to handle setting the keyword value
+     */
+    object PostDetail : Screen(
+        route = "post?key={$KEY_POSTKEY}",
+        displayLabel = R.string.parent_tab_post,
+        imageVector = e_2.a(a_2.a_3.a),
+        backInAppBar = true,
+        showBottomNav = false,
+    ) {
+        /**
+         * Only the first placeholder is swapped, so a key containing reserved URI characters such
+         * as & or = goes in unescaped. For example, "abc" gives "post?key=abc".
+         */
+        fun createUri(postKey: String): String = route.replace("{$KEY_POSTKEY}", postKey)
+    }
+}

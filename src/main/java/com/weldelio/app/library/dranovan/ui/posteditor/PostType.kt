@@ -1,0 +1,5 @@
+package com.weldelio.app.library.dranovan.ui.posteditor
+
+enum class PostType {
+    POST, COMMENT, REPLY
+}

@@ -1,0 +1,15 @@
+package com.weldelio.app.library.dranovan.usecase
+
+import cm.p0_2
+import com.weldelio.app.library.dranovan.viewmodel.PostCache
+import javax.inject.Inject
+import model.Post
+
+class FetchNewPostCreatedUseCaseImpl @Inject constructor(
+    private val postCache: PostCache
+) : FetchNewPostCreatedUseCase {
+    /**
+     * Every call returns the stream held by the post cache.
+     */
+    override fun notifyNewPostCreated(): p0_2<Post> = postCache.getNewPostCreated()
+}

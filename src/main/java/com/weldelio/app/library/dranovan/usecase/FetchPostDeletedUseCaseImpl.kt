@@ -1,0 +1,22 @@
+package com.weldelio.app.library.dranovan.usecase
+
+import cm.p0_2
+import com.weldelio.app.library.dranovan.viewmodel.PostCache
+import javax.inject.Inject
+
+/**
+ * Implementation of [FetchPostDeletedUseCase].
+ *
+ * Retrieves post deleted flow from [PostCache].
+ *
+ * @property postCache Source of the post deleted flow.
+ */
+internal class FetchPostDeletedUseCaseImpl @Inject constructor(
+    private val postCache: PostCache
+) : FetchPostDeletedUseCase {
+    /**
+     * Exposes the cache's own postDeleted value on every call, so all callers observe the same
+     * source; a null element carries no post id.
+     */
+    override fun notifyPostDeleted(): p0_2<String?> = postCache.postDeleted
+}

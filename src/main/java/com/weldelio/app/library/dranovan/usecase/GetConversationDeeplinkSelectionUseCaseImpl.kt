@@ -1,0 +1,22 @@
+package com.weldelio.app.library.dranovan.usecase
+
+import cm.p0_2
+import com.weldelio.app.library.dranovan.repository.bowls.BowlCache
+import javax.inject.Inject
+
+/**
+ * Implementation of [GetConversationDeeplinkSelectionUseCase].
+ *
+ * Retrieves flow from [BowlCache].
+ *
+ * @property bowlCache Source of the conversation deeplink flow.
+ */
+internal class GetConversationDeeplinkSelectionUseCaseImpl @Inject constructor(
+    private val bowlCache: BowlCache
+) : GetConversationDeeplinkSelectionUseCase {
+    /**
+     * Returns the cache's conversationDeeplink directly, so nothing is computed or awaited here
+     * despite the suspend modifier.
+     */
+    override suspend fun invoke(): p0_2<String?> = bowlCache.conversationDeeplink
+}

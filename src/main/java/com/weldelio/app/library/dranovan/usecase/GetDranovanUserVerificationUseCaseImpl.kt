@@ -1,0 +1,16 @@
+package com.weldelio.app.library.dranovan.usecase
+
+import cm.p0_2
+import com.weldelio.app.library.dranovan.cache.DranovanUserAuth
+import com.weldelio.app.library.dranovan.repository.verification.DranovanAuthRepository
+import javax.inject.Inject
+
+internal class GetDranovanUserVerificationUseCaseImpl @Inject constructor(
+    private val repository: DranovanAuthRepository
+) : GetDranovanUserVerificationUseCase {
+    /**
+     * Calls the repository on every property read rather than caching the value.
+     */
+    override val userVerified: p0_2<DranovanUserAuth>
+        get() = repository.getUserVerified()
+}

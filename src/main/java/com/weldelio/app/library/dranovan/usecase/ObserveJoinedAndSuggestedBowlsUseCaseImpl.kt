@@ -1,0 +1,31 @@
+package com.weldelio.app.library.dranovan.usecase
+
+import cm.p0_2
+import com.weldelio.app.library.dranovan.repository.bowls.BowlsRepository
+import javax.inject.Inject
+import models.Bowl
+import queries.BowlListQuery
+
+/**
+ * Retrieves bowls user joined and suggestedBowls
+ */
+class ObserveJoinedAndSuggestedBowlsUseCaseImpl @Inject constructor(
+    private val bowlsRepository: BowlsRepository
+) : ObserveJoinedAndSuggestedBowlsUseCase {
+
+    /**
+     * All three methods return the repository value unchanged. Unlike the report and verification
+     * use cases, this class adds no error handling or logging.
+     */
+    override fun userJoinedBowls():  p0_2<Result<List<Bowl>>> {
+       return bowlsRepository.userJoinedBowls()
+    }
+
+    override fun bowlSuggestionsForUser():  p0_2<Result<List<Bowl>>> {
+        return bowlsRepository.bowlSuggestionsForUser()
+    }
+
+    override fun companyBowlSuggestionForUser():  p0_2<Result<BowlListQuery.CompanyBowlSuggestion>> {
+        return bowlsRepository.companyBowlSuggestionForUser()
+    }
+}

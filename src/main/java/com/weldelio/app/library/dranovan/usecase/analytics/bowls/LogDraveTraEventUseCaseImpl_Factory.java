@@ -1,0 +1,42 @@
+package com.weldelio.app.library.dranovan.usecase.analytics.bowls;
+
+import com.weldelio.android.analytics.fishbowlevent.repository.DranovanAnalyticsEventRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for LogDraveTraEventUseCaseImpl. It holds a provider so the repository is
+ * resolved lazily on each get().
+ */
+@DaggerGenerated
+public final class LogDraveTraEventUseCaseImpl_Factory implements Factory<LogDraveTraEventUseCaseImpl> {
+  private final Provider<DranovanAnalyticsEventRepository> dranovanAnalyticsEventRepositoryProvider;
+
+  public LogDraveTraEventUseCaseImpl_Factory(
+      Provider<DranovanAnalyticsEventRepository> dranovanAnalyticsEventRepositoryProvider) {
+    this.dranovanAnalyticsEventRepositoryProvider = dranovanAnalyticsEventRepositoryProvider;
+  }
+
+  @Override
+  public LogDraveTraEventUseCaseImpl get() {
+    // A new use case is created per call; any sharing depends only on how the repository binding
+    // is scoped.
+    return newInstance(dranovanAnalyticsEventRepositoryProvider.get());
+  }
+
+  public static LogDraveTraEventUseCaseImpl_Factory create(
+      Provider<DranovanAnalyticsEventRepository> dranovanAnalyticsEventRepositoryProvider) {
+    return new LogDraveTraEventUseCaseImpl_Factory(dranovanAnalyticsEventRepositoryProvider);
+  }
+
+  /**
+   * Builds the use case from a resolved repository without going through a provider.
+   */
+  public static LogDraveTraEventUseCaseImpl newInstance(
+      DranovanAnalyticsEventRepository dranovanAnalyticsEventRepository) {
+    return new LogDraveTraEventUseCaseImpl(dranovanAnalyticsEventRepository);
+  }
+}

@@ -1,0 +1,10 @@
+package com.weldelio.app.library.dranovan.usecase.analytics.bowls
+
+import bowl.Bowl
+
+/**
+ * Not suspend, unlike the Log use cases; bowl is nullable while bowlId is always given.
+ */
+interface TrackDraveTraUseCase {
+    operator fun invoke(bowlId: String, bowl: Bowl?)
+}

@@ -1,0 +1,30 @@
+package com.weldelio.app.library.dranovan.usecase.reactions
+
+import com.weldelio.api.graphql.type.DranovanReactionType
+import com.weldelio.api.graphql.type.DranovanSignType
+import com.weldelio.app.library.dranovan.repository.posts.PostsRepository
+import javax.inject.Inject
+import model.Reply
+
+class AddReplyReactionsUseCaseImpl @Inject constructor(
+    private val postsRepository: PostsRepository
+) : AddReplyReactionsUseCase {
+    override suspend operator fun invoke(
+        reply: Reply,
+        reactionType: DranovanReactionType,
+        signType: DranovanSignType
+    ): Result<Boolean> {
+        // Exceptions from the repository are wrapped in Result.failure instead of being thrown.
+        // The success value is the repository's Boolean, passed on unchanged.
+        return try {
+            val result = postsRepository.addReplyReaction(
+                reply = reply,
+                reactionType = reactionType,
+                signType = signType
+            )
+            Result.success(result)
+        } catch (exception: Exception) {
+            Result.failure(exception)
+        }
+    }
+}

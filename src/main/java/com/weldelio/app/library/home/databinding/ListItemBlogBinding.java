@@ -1,0 +1,84 @@
+package com.weldelio.app.library.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.weldelio.android.api.entity.blog.Blog;
+import com.weldelio.app.library.home.R;
+
+import j.l.d;
+import j.l.f_2;
+
+/**
+ * Data binding base for the blog list item; the Blog variable lives in mBlog and is set through
+ * setBlog in the generated subclass.
+ */
+public abstract class ListItemBlogBinding extends ViewDataBinding {
+  public final ConstraintLayout blogContainer;
+
+  public final TextView blogTitle;
+
+  public final ImageView imageView;
+
+  public final TextView subTitle;
+
+  public Blog mBlog;
+
+  public ListItemBlogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout blogContainer, TextView blogTitle, ImageView imageView, TextView subTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.blogContainer = blogContainer;
+    this.blogTitle = blogTitle;
+    this.imageView = imageView;
+    this.subTitle = subTitle;
+  }
+
+  public abstract void setBlog(Blog blog);
+
+  public Blog getBlog() {
+    return mBlog;
+  }
+
+  public static ListItemBlogBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    // The component read here is unused; null is passed on to the overload below.
+    d component = f_2.a_4;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  public static ListItemBlogBinding inflate(LayoutInflater inflater) {
+    d component = f_2.a_4;
+    return inflate(inflater, null);
+  }
+
+  public static ListItemBlogBinding bind(View view) {
+    d component = f_2.a_4;
+    return bind(view, null);
+  }
+
+  /**
+   * Passes the given component through to the shared inflation path for list_item_blog.
+   */
+  @Deprecated
+  public static ListItemBlogBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object component) {
+    return (ListItemBlogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_blog, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  public static ListItemBlogBinding inflate(LayoutInflater inflater, Object component) {
+    return (ListItemBlogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_blog, null, false, component);
+  }
+
+  @Deprecated
+  public static ListItemBlogBinding bind(View view, Object component) {
+    // Fails if the view was not inflated from list_item_blog.
+    return (ListItemBlogBinding)bind(component, view, R.layout.list_item_blog);
+  }
+}

@@ -1,0 +1,7 @@
+package com.weldelio.app.library.userprofile;
+
+/**
+ * Dummy class to trigger data binding class generation.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,27 @@
+package com.weldelio.app.library.usersearches.recent.database;
+
+import android.net.Uri;
+
+/**
+ * Constants for the Provider contract for recent companies
+ */
+public interface IRecentCompaniesProvider {
+
+    /**
+     * The content:// style URL for this table
+     */
+    Uri CONTENT_URI = Uri.parse("content://" + IRecentCompaniesProvider.AUTHORITY + "/"
+            + IRecentCompaniesProvider.TABLE_NAME);
+
+    /**
+     * The authority for the content provider
+     */
+    String AUTHORITY = "com.weldelio.app.providers.recentcompaniesprovider";
+
+    /**
+     * The table name offered by this provider
+     */
+    String TABLE_NAME = "recentcompanies";
+
+
+}

@@ -1,0 +1,29 @@
+package com.weldelio.app.navigation
+
+import app.navigation.NavigationProvider
+import com.weldelio.app.presentation.ui.createIntent
+import kotlin.reflect.KClass
+
+/**
+ * Being an object, this builder is shared by every caller, so the target type set by one call
+ * stays until the next build runs.
+ */
+internal object MainDestinationBuilder : NavigationProvider.DestinationBuilder.TypeSafeBuilder {
+
+    private var destinationClass: KClass<*>? = null
+
+    override fun setTargetType(destinationClass: KClass<*>?) {
+        this.destinationClass = destinationClass
+    }
+
+    override fun build(): NavigationProvider =
+        destinationFromFunction {
+            // The target is reset to null once the intent is created, so a later build without
+            // setTargetType passes null instead of an older class.
+            val intent = createIntent(it, destinationClass).also {
+                destinationClass = null
+            }
+
+            intent
+        }
+}

@@ -1,0 +1,84 @@
+package com.weldelio.app.navigation
+
+import kotlin.reflect.KClass
+import app.navigation.BowlDestinationBuilder
+import app.navigation.ClubDestinationBuilder
+import app.navigation.CompanyDestinationBuilder
+import app.navigation.NavigationProvider
+
+// Maps each destination type to a factory that supplies its builder.
+private val builderFactories: Map<KClass<*>, () -> NavigationProvider.DestinationBuilder> = mapOf(
+    NavigationProvider.DestinationBuilder.RequestToJoinBuilder::class to { RequestToJoinBowlDestinationBuilder },
+    NavigationProvider.DestinationBuilder.BowlDetailsBuilder::class to { BowlDetailsDestinationBuilder() },
+    NavigationProvider.DestinationBuilder.InfositeBuilder::class to { HomeDestinationBuilder },
+    NavigationProvider.DestinationBuilder.EmployerBuilder::class to { ProfileDestinationBuilder },
+    NavigationProvider.DestinationBuilder.JobSearchBuilder::class to { BowlCommentDestinationBuilder() },
+    NavigationProvider.DestinationBuilder.SalaryBuilder::class to { SettingsDestinationBuilder },
+    NavigationProvider.DestinationBuilder.ReviewBuilder::class to { NotificationsDestinationBuilder },
+    NavigationProvider.DestinationBuilder.TabBuilder::class to { TabIndexDestinationBuilder },
+    NavigationProvider.DestinationBuilder.InfositeTabBuilder::class to { InfositeTabDestinationBuilder() },
+    NavigationProvider.DestinationBuilder.JobDetailsBuilder::class to { JobAlertsDestinationBuilder() },
+    NavigationProvider.DestinationBuilder.JobDetailsBuilder.PreloadBuilder::class to { JobAlertsEnabledDestinationBuilder() },
+    NavigationProvider.DestinationBuilder.TaldeVikBuilder::class to { JobDetailsPreloadableContentDestinationBuilder() },
+    NavigationProvider.DestinationBuilder.AutocompleteBuilder::class to { AutocompleteJobTitleDestinationBuilder },
+    NavigationProvider.DestinationBuilder.JobTitleLocationBuilder::class to { JobTitleLocationAutocompleteDestinationBuilder },
+    NavigationProvider.DestinationBuilder.ProfileBuilder::class to { SearchHistoryDestinationBuilder },
+    NavigationProvider.DestinationBuilder.TypeSafeBuilder::class to { MainDestinationBuilder },
+    NavigationProvider.DestinationBuilder.SearchBuilder::class to { SavedSearchesDestinationBuilder },
+    NavigationProvider.DestinationBuilder.PostBuilder::class to { PostDestinationBuilder() },
+    NavigationProvider.DestinationBuilder.PostBuilder.MediaBuilder::class to { VideoPostDestinationBuilder() },
+    NavigationProvider.DestinationBuilder.PostEditorBuilder::class to { PostEditorDestinationBuilder() },
+    NavigationProvider.DestinationBuilder.PostMenuBuilder::class to { PostActionsDestinationBuilder() },
+    NavigationProvider.DestinationBuilder.ProfileTileBuilder::class to { ProfileTileDestinationBuilder() },
+    NavigationProvider.DestinationBuilder.PostTypeBuilder::class to { PostCardDestinationBuilder() },
+    NavigationProvider.DestinationBuilder.ReportBuilder::class to { ReportDestinationBuilder() },
+    NavigationProvider.DestinationBuilder.ReviewFilterBuilder::class to { ResumeUploadDestinationBuilder },
+    NavigationProvider.DestinationBuilder.WellaRixBuilder::class to { SubmitWellaRixDestinationBuilder },
+    NavigationProvider.DestinationBuilder.SalaryDetailsBuilder::class to { SalaryDetailsDestinationBuilder },
+    NavigationProvider.DestinationBuilder.VerifyBuilder::class to { SavedJobsDestinationBuilder },
+    NavigationProvider.DestinationBuilder.CounterBuilder::class to { FileNameDestinationBuilder },
+    BowlDestinationBuilder::class to { CompaniesSearchDestinationBuilder },
+    ClubDestinationBuilder::class to { JobsSearchDestinationBuilder },
+    CompanyDestinationBuilder::class to { DefaultSearchDestinationBuilder },
+    NavigationProvider.DestinationBuilder.VerifyUserBuilder::class to { VerifyUserDestinationBuilder },
+    NavigationProvider.DestinationBuilder.VideoPostTypeBuilder::class to { ImagePreviewDestinationBuilder() }
+)
+
+/**
+ * Public entry point that adapts a plain callback into a NavigationProvider; the callback receives
+ * whatever the provider emits, typed as Any?, so receivers must check the type themselves.
+ */
+fun destinationFromFunction(function: Function1<Any?, Unit>): NavigationProvider {
+    return wrapBuilderFunction(function)
+}
+
+/**
+ * Public entry point for callers holding a navigator rather than a callback; delegates so the
+ * wrapping stays in one private place.
+ */
+fun destinationFromNavigator(navigator: androidx.navigation.q_2): NavigationProvider {
+    return wrapNavigator(navigator)
+}
+
+/**
+ * Kept separate from the public function so both entry points share one construction site for
+ * NavigationDestinationImpl.
+ */
+private fun wrapBuilderFunction(function: Function1<Any?, Unit>): NavigationProvider {
+    return NavigationDestinationImpl(function)
+}
+
+/**
+ * Lookup is by exact KClass key, so a subclass of a mapped builder type gets null unless it has
+ * its own entry; unmapped types also yield null. Each call to the returned factory builds a new
+ * builder for entries written as constructor calls, while entries that name an object hand back
+ * the same shared instance every time.
+ */
+val <T : Any> KClass<T>.builderFactoryFor: (() -> NavigationProvider.DestinationBuilder)?
+    get() = builderFactories[this]
+
+private fun wrapNavigator(navigator: androidx.navigation.q_2): NavigationProvider {
+    // Passed by name as onPushEvent because the navigator fills a different constructor slot than
+    // the positional function argument used in wrapBuilderFunction.
+    return NavigationDestinationImpl(onPushEvent = navigator)
+}

@@ -1,0 +1,123 @@
+package com.weldelio.app.navigation
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptions
+import androidx.navigation.b_2
+import app.di.DestinationIds
+import app.navigation.AppNavigator
+import app.navigation.NavigationProvider
+import app.res.WidgetIds
+import com.weldelio.app.presentation.ui.MainActivity
+import com.weldelio.onboarding.presentation.activity.OnboardingActivity
+import kotlin.reflect.KClass
+import kotlin.reflect.cast
+import logging.Logger
+
+class NavigationManagerImpl(private val context: Context) : AppNavigator {
+
+    /**
+     * Resolved lazily on first use, so the activity must have its nav host in place before any
+     * navigation call here.
+     */
+    private val navController: NavController by lazy {
+
+        // Only the two known activities map to a graph id; any other context fails with an error.
+        val graphId = when (val whichActivity = context) {
+            is MainActivity -> DestinationIds.mainGraph
+            is OnboardingActivity -> WidgetIds.onboardingNavHost
+            else -> error("This Activity is not yet known: $whichActivity")
+        }
+
+        require(context is Activity)
+
+        b_2.a(context as Activity, graphId)
+    }
+
+    override fun getCurrentDestinationId(): Int {
+        return NavGraph.findStartDestination(navController.graph).id
+    }
+
+    /**
+     * An IllegalArgumentException from navigate is logged and the call returns without navigating.
+     */
+    override fun navigateTo(direction: NavDirections, options: NavOptions?) {
+        try {
+            navController.navigate(direction, options)
+        } catch (e: IllegalArgumentException) {
+
+            Logger.error(e)
+        }
+    }
+
+    override fun navigateUp() {
+        navController.Y()
+    }
+
+    /**
+     * When the controller has nothing left to pop, the hosting activity is finished instead.
+     */
+    override fun popBackStack() {
+        if (navController.Y()) {
+            return
+        }
+
+        val activity = context
+
+        if (activity is Activity) {
+            activity.finish()
+        }
+    }
+
+    /**
+     * The true flag pops the given destination too; setStartDestination below passes false so it
+     * stays on top.
+     */
+    override fun popToDestination(destinationId: Int) {
+        navController.popBackStack(destinationId, true)
+    }
+
+    override fun setStartDestination(destinationId: Int) {
+        navController.popBackStack(destinationId, false)
+    }
+
+    override fun <T : NavigationProvider.DestinationBuilder> navigateToType(
+        kClass: KClass<T>,
+        options: NavOptions?,
+        block: (T) -> Unit,
+    ) {
+        // A type with no registered factory fails here, before any builder setter runs.
+        val factory = builderFactoryFor(kClass)
+            ?: error("Navigation destination not yet defined: $kClass")
+        val builder = kClass.cast(factory.invoke())
+        block(builder)
+        val destination = builder.build()
+
+        // An intent factory takes priority over directions; when both are set, only the activity
+        // launch happens.
+        destination.resultCallback?.apply {
+            startActivityAndClearTask(invoke(context))
+            return
+        }
+
+        destination.navController?.apply {
+            navigateTo(this, options)
+            return
+        }
+
+        error("Navigation destination was not provided: $destination")
+    }
+
+    /**
+     * finishAffinity closes this activity and the ones below it in the task after the new one
+     * starts.
+     */
+    private fun startActivityAndClearTask(startActivityIntent: Intent) {
+        context.startActivity(startActivityIntent)
+        (context as? Activity)?.finishAffinity()
+    }
+}

@@ -1,0 +1,27 @@
+package com.weldelio.app.navigation
+
+import app.navigation.NavigationProvider
+import app.di.NavDestinations
+import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitWellaRixArgs
+
+/**
+ * This is a single shared object, so the args set last are the ones every later build uses.
+ */
+internal object SubmitWellaRixDestinationBuilder :
+    NavigationProvider.DestinationBuilder.WellaRixBuilder {
+    private lateinit var submitWellaRixArgs: SubmitWellaRixArgs
+    fun getSubmitWellaRixArgs(): SubmitWellaRixArgs {
+        return submitWellaRixArgs
+    }
+
+    override fun setFeedbackArgs(submitWellaRixArgs: SubmitWellaRixArgs) {
+        this.submitWellaRixArgs = submitWellaRixArgs
+    }
+
+    /**
+     * Throws UninitializedPropertyAccessException if setFeedbackArgs has never been called.
+     */
+    override fun build() = NavDestinations.factory.salaryAccuracyFeedback(
+        submitWellaRixArgs = getSubmitWellaRixArgs()
+    ).destinationFromNavigator()
+}

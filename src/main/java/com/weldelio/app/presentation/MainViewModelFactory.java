@@ -1,0 +1,23 @@
+package com.weldelio.app.presentation;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import appsettings.AppSettingsRepository;
+import com.weldelio.app.presentation.delegate.PresentationDelegate;
+import com.weldelio.base.domain.deeplink.usecase.DeepLinkInterceptor;
+import com.weldelio.tracing.domain.usecase.PerformTracingOperationUseCase;
+import dagger.internal.Factory;
+import app.launch.SavedStateStartStateProvider;
+
+/**
+ * Dagger factory for MainViewModel; each argument is handed to the constructor in the same order
+ * it is received.
+ */
+public abstract class MainViewModelFactory implements Factory {
+    /**
+     * Builds a new MainViewModel on every call, so nothing is cached or shared between callers.
+     */
+    public static MainViewModel provideMainViewModel(SavedStateHandle savedStateHandle, SavedStateStartStateProvider savedStateStartStateProvider, PerformTracingOperationUseCase tracingOperationUseCase, DeepLinkInterceptor deepLinkInterceptor, AppSettingsRepository appSettingsRepository, PresentationDelegate presentationDelegate) {
+        return new MainViewModel(savedStateHandle, savedStateStartStateProvider, tracingOperationUseCase, deepLinkInterceptor, appSettingsRepository, presentationDelegate);
+    }
+}

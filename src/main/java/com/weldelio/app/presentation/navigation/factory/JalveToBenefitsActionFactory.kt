@@ -1,0 +1,79 @@
+package com.weldelio.app.presentation.navigation.factory
+
+import androidx.navigation.NavDirections
+import com.weldelio.jalveto.presentation.benefits.benefitcategory.ui.BenefitCategoryDirections
+import com.weldelio.jalveto.presentation.main.ui.JalveToFragmentDirections
+import employer.benefits.ui.BenefitsAction
+import navigation.ActionScope
+import navigation.DeepLinkNavigation
+
+/**
+ * Maps benefits screen events to actions, including a plain back navigation that needs no
+ * arguments.
+ */
+class JalveToBenefitsActionFactory : DeepLinkNavigation.DeepLinkActionFactory<BenefitsAction> {
+
+    override suspend fun createAction(navigationDestination: BenefitsAction): DeepLinkNavigation {
+        // Exhaustive over BenefitsAction, so a new subtype must be handled here before this
+        // compiles.
+        return when (navigationDestination) {
+            is BenefitsAction.BenefitsCategoryAction -> createBenefitCategoriesAction(navigationDestination)
+            is BenefitsAction.BenefitsDetailsAction -> createBenefitDetailsAction(navigationDestination)
+            BenefitsAction.NavigateBackAction -> createNavigateBackAction()
+        }
+    }
+
+    /**
+     * Details are reached through the benefit-category direction, passing the single selected
+     * benefit as the category argument.
+     */
+    private fun createBenefitDetailsAction(action: BenefitsAction.BenefitsDetailsAction): DeepLinkNavigation =
+        BenefitDetailsAction(
+            directions = BenefitCategoryDirections.benefitCategory(
+                employerId = action.employerId,
+                countryId = action.countryId,
+                benefitsCategory = action.benefit
+            )
+        )
+
+    /**
+     * The category title is passed as employerDisplayName, and the list is converted to an array
+     * because the direction takes an array argument.
+     */
+    private fun createBenefitCategoriesAction(action: BenefitsAction.BenefitsCategoryAction): DeepLinkNavigation =
+        BenefitCategoriesAction(
+            directions = JalveToFragmentDirections.factory.benefitCategories(
+                employerDisplayName = action.benefitsCategoryTitle,
+                employerId = action.employerId,
+                countryId = action.countryId,
+                benefitsCategories = action.benefitsCategories.toTypedArray()
+            )
+        )
+
+    private fun createNavigateBackAction(): DeepLinkNavigation =
+        BenefitsNavigateBackAction()
+
+    private class BenefitCategoriesAction(private val directions: NavDirections) :
+        DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+        override fun toString() = "JalveToBenefits_to_BenefitCategories"
+        override fun navigate(host: ActionScope.ActionHost) = host.navController().navigate(directions)
+    }
+
+    private class BenefitDetailsAction(private val directions: NavDirections) :
+        DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+        override fun toString() = "JalveToBenefits_to_BenefitDetails"
+        override fun navigate(host: ActionScope.ActionHost) = host.navController().navigate(directions)
+    }
+
+    /**
+     * No directions are held because going back depends only on the controller's current stack.
+     */
+    private class BenefitsNavigateBackAction : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+        override fun toString(): String = "JalveToBenefits_NavigateBack"
+        override fun navigate(host: ActionScope.ActionHost) {
+            // popBackStack returns false when nothing can be popped; the result is ignored, so an
+            // empty stack produces no navigation.
+            host.navController().popBackStack()
+        }
+    }
+}

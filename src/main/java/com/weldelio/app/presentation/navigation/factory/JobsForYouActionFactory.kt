@@ -1,0 +1,80 @@
+package com.weldelio.app.presentation.navigation.factory
+
+import androidx.navigation.NavDirections
+import app.di.NavDestinations
+import app.jalvelio.JobPreferencesNavigation
+import com.weldelio.base.domain.navigation.arguments.jobpreferences.JobPreferencesStartingAction
+import deeplink.DeepLinkNavigation.DeepLinkActionFactory
+import deeplink.DeepLinkNavigation
+import deeplink.DeepLinkNavigation.TransitionAction
+import deeplink.NavigationDestination
+import deeplink.ActionScope
+import deeplink.ActionScope.ActionHost
+
+/**
+ * Maps a job-preferences destination to an action that navigates to the job preferences screen
+ * through the nav controller.
+ */
+class JobsForYouActionFactory : DeepLinkActionFactory {
+
+    /**
+     * Casts unchecked, so any destination that is not a JobPreferencesNavigation throws
+     * ClassCastException here instead of being ignored.
+     */
+    override suspend fun create(
+        destination: NavigationDestination
+    ): DeepLinkNavigation = createForJobsForYou(destination = destination as JobPreferencesNavigation)
+
+    suspend fun createForJobsForYou(
+        destination: JobPreferencesNavigation
+    ): DeepLinkNavigation = when (destination) {
+        is JobPreferencesNavigation.JobPreferencesData -> createJobPreferencesAction(
+            shouldNavigateBackOnResumeUploadFlowFinish = destination.shouldNavigateBackOnResumeUploadFlowFinish,
+            shouldScrollToResumeContent = destination.shouldScrollToResumeContent,
+            startingAction = destination.startingAction,
+            rollupUrlForSuccessfulResumeUpload = destination.rollupUrlForSuccessfulResumeUpload,
+        )
+    }
+
+    private fun createJobPreferencesAction(
+        shouldNavigateBackOnResumeUploadFlowFinish: Boolean,
+        shouldScrollToResumeContent: Boolean,
+        startingAction: JobPreferencesStartingAction,
+        rollupUrlForSuccessfulResumeUpload: String,
+    ): TransitionAction {
+        // Arguments are passed positionally, so their order must match the parameter order of
+        // jobPreferences.
+        val directions = NavDestinations.factory.jobPreferences(
+            rollupUrlForSuccessfulResumeUpload,
+            shouldNavigateBackOnResumeUploadFlowFinish,
+            shouldScrollToResumeContent,
+            startingAction,
+        )
+        return JobsForYouNavigationAction(
+            name = "JobsForYou_to_JobPreferences",
+            directions = directions,
+        )
+    }
+
+    private class JobsForYouNavigationAction(
+        private val name: String,
+        private val directions: NavDirections,
+    ) : TransitionAction {
+
+        /**
+         * toString returns the fixed action name, which is what identifies this action when it is
+         * printed or logged.
+         */
+        override fun toString(): String = name
+
+        override fun perform(scope: ActionScope) {
+            // Performing in any scope other than ActionHost throws ClassCastException.
+            val host = scope as ActionHost
+            host.navigate()
+        }
+
+        private fun ActionHost.navigate() {
+            navController.navigate(directions)
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.weldelio.app.presentation.navigation.factory
+
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import androidx.navigation.navOptions
+import com.weldelio.base.domain.search.model.SearchTabType
+import deeplink.ActionScope
+import deeplink.DeepLinkNavigation
+import jobs.JobsDestination
+import app.di.NavDestinations
+
+/**
+ * Maps jobs deep-link destinations to transition actions; this tab has only search, notifications
+ * and profile.
+ */
+class JobsNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactory<JobsDestination> {
+
+    /**
+     * Exhaustive when, so a new JobsDestination must be handled here before the module compiles.
+     */
+    override suspend fun resolveAction(destination: JobsDestination): DeepLinkNavigation {
+        return when (destination) {
+            JobsDestination.JobsSearch -> createSearchNavigationAction()
+            JobsDestination.JobsNotifications -> createNotificationsAction()
+            JobsDestination.JobsProfile -> createProfileAction()
+        }
+    }
+
+    private fun createSearchNavigationAction(): DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+        // Jobs search opens with the jobs tab preselected.
+        val search = NavDestinations.search(SearchTabType.JOBS)
+        // Same navOptions block as the community and companies search actions, so search from any
+        // tab is placed on the back stack alike.
+        val navOptions = navOptions {
+            e(true)
+        }
+        return JobsSearchWithJobsAction(
+            name = "JobsBottomTab_to_SearchWithJobs",
+            directions = search,
+            navOptions = navOptions,
+        )
+    }
+
+    private fun createNotificationsAction(): DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+        val notificationsBowl = NavDestinations.notificationsBowl
+        return JobsNotificationsAction(
+            name = "JobsBottomTab_to_Notifications",
+            directions = notificationsBowl,
+        )
+    }
+
+    private fun createProfileAction(): DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+        val profile = NavDestinations.profile()
+        return JobsProfileAction(
+            name = "JobsBottomTab_to_Profile",
+            directions = profile,
+        )
+    }
+
+    /**
+     * Search is the only jobs action that stores NavOptions and passes them when it navigates.
+     */
+    private class JobsSearchWithJobsAction(
+        private val name: String,
+        private val directions: NavDirections,
+        private val navOptions: NavOptions,
+    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+        override fun navigate(host: ActionScope.ActionHost) {
+            host.navController.U(directions, navOptions)
+        }
+
+        override fun toString(): String = name
+    }
+
+    private class JobsNotificationsAction(
+        private val name: String,
+        private val directions: NavDirections,
+    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+        override fun navigate(host: ActionScope.ActionHost) {
+            host.navController.T(directions)
+        }
+
+        override fun toString(): String = name
+    }
+
+    private class JobsProfileAction(
+        private val name: String,
+        private val directions: NavDirections,
+    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+        override fun navigate(host: ActionScope.ActionHost) {
+            host.navController.T(directions)
+        }
+
+        override fun toString(): String = name
+    }
+}

@@ -1,0 +1,57 @@
+package com.weldelio.app.presentation.navigation.factory
+
+import androidx.navigation.NavDirections
+import app.di.NavDestinations
+import app.profile.nav.ProfileRoute
+import deeplink.DeepLinkNavigation.DeepLinkActionFactory
+import deeplink.DeepLinkNavigation
+import deeplink.DeepLinkNavigation.TransitionAction
+import deeplink.NavigationDestination
+import deeplink.ActionScope
+import deeplink.ActionScope.ActionHost
+
+/**
+ * Responsible for creating [TransitionAction]s in response to detecting SavedJobs
+ * destination requests.
+ */
+class SavedJobsActionFactory : DeepLinkActionFactory {
+
+    /**
+     * Casts unchecked; a destination that is not a ProfileRoute throws ClassCastException.
+     */
+    override suspend fun create(destination: NavigationDestination): DeepLinkNavigation =
+        createForSavedJobs(destination = destination as ProfileRoute)
+
+    suspend fun createForSavedJobs(
+        destination: ProfileRoute,
+    ): DeepLinkNavigation = when (destination) {
+        // ProfileRouteObject is the only route, so every saved-jobs deep link ends on the profile
+        // screen.
+        ProfileRoute.ProfileRouteObject -> createProfileAction()
+    }
+
+    private class SavedJobsToProfileNavigationAction(
+        private val name: String,
+        private val directions: NavDirections,
+    ) : TransitionAction {
+
+        override fun toString(): String = name
+
+        override fun perform(scope: ActionScope) {
+            val host = scope as ActionHost
+            host.navigate()
+        }
+
+        private fun ActionHost.navigate() {
+            navController.navigate(directions)
+        }
+    }
+
+    private fun createProfileAction(): TransitionAction {
+        val directions = NavDestinations.factory.profile()
+        return SavedJobsToProfileNavigationAction(
+            name = "SavedJobs_to_Profile",
+            directions = directions,
+        )
+    }
+}

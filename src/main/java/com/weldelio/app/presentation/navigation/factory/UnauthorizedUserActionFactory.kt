@@ -1,0 +1,63 @@
+package com.weldelio.app.presentation.navigation.factory
+
+import unauthorized.UnauthorizedUserDestination
+import deeplink.DeepLinkNavigation.DeepLinkActionFactory
+import deeplink.DeepLinkNavigation
+import deeplink.DeepLinkNavigation.TransitionAction
+import deeplink.NavigationDestination
+import deeplink.ActionScope
+import deeplink.ActionScope.ActionHost
+import com.weldelio.onboarding.presentation.activity.OnboardingIntents
+
+/**
+ * Responsible for creating [TransitionAction]s in response to detecting a [UnauthorizedUserDestination.Detected]
+ * (only supported destination) destination request.
+ */
+class UnauthorizedUserActionFactory : DeepLinkActionFactory {
+
+    /**
+     * Casts unchecked; a destination of any other type throws ClassCastException.
+     */
+    override suspend fun create(
+        destination: NavigationDestination
+    ): DeepLinkNavigation = createForUnauthorizedUser(destination = destination as UnauthorizedUserDestination)
+
+    suspend fun createForUnauthorizedUser(
+        destination: UnauthorizedUserDestination
+    ): DeepLinkNavigation = when (destination) {
+        is UnauthorizedUserDestination.Detected -> UnauthorizedUserNavigationAction(
+            name = "UnauthorizedUserDetected",
+            destination = destination,
+        )
+    }
+
+    private class UnauthorizedUserNavigationAction(
+        private val name: String,
+        private val destination: UnauthorizedUserDestination,
+    ) : TransitionAction {
+        override fun perform(scope: ActionScope) {
+            val host = scope as ActionHost
+            host.navigate()
+        }
+
+        /**
+         * Detected is the only supported subtype, so the cast cannot fail for actions built by
+         * this factory.
+         */
+        fun ActionHost.navigate() {
+            val missingOnboardingData = destination as UnauthorizedUserDestination.Detected
+
+            val intent = OnboardingIntents.createIntent(
+                this.activity,
+                missingOnboardingData.missingOnboardingData
+            )
+            // Starts onboarding first, then finishes every activity in the task so the user cannot
+            // navigate back into the app without completing onboarding.
+            val activity = this.activity
+            activity.startActivity(intent)
+            activity.finishAffinity()
+        }
+
+        override fun toString(): String = name
+    }
+}

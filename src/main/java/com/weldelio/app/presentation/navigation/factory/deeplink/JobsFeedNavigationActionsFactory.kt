@@ -1,0 +1,28 @@
+package com.weldelio.app.presentation.navigation.factory.deeplink
+
+import com.weldelio.base.navigation.deeplink.DeepLinkPath
+import com.weldelio.base.presentation.navigation.deeplink.model.DeepLinkNavigationActions
+import com.weldelio.base.presentation.navigation.deeplink.model.of
+
+internal class JobsFeedNavigationActionsFactory(
+    private val bottomTabNavigationActionFactory: BottomTabNavigationActionFactory,
+) : DeepLinkNavigationActions.DeepLinkAction {
+    override suspend fun execute(
+        deepLink: String,
+        path: DeepLinkPath,
+    ): Any? {
+        return create(deepLink, path as DeepLinkPath.JobsFeed)
+    }
+
+    suspend fun create(
+        deepLink: String,
+        jobsFeed: DeepLinkPath.JobsFeed,
+    ): Any? {
+        return of(
+            bottomTabNavigationActionFactory.createAction(
+                deepLink = deepLink,
+                tab = BottomNavigationTabOption.JOBS,
+            ),
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.weldelio.app.presentation.ui;
+
+/**
+ * Empty module class with no bindings.
+ */
+public abstract class MainActivityModule {
+}

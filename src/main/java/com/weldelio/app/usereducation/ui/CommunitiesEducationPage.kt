@@ -1,0 +1,8 @@
+package com.weldelio.app.usereducation.ui
+
+/**
+ * Steps of the onboarding flow, in display order.
+ */
+internal enum class CommunitiesEducationPage {
+    INTRODUCTION, SELECTION, FINISH
+}

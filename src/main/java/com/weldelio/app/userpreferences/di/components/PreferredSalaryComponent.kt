@@ -1,0 +1,13 @@
+package com.weldelio.app.userpreferences.di.components
+
+import com.weldelio.app.userpreferences.fragments.PreferredSalaryRangeFragment
+import com.weldelio.gdandroid2.di.scopes.UserPreferenceScope
+
+/**
+ * Fragment-level subcomponent; it lives only as long as the fragment that injects through it.
+ */
+@UserPreferenceScope
+interface PreferredSalaryComponent {
+
+    fun inject(fragment: PreferredSalaryRangeFragment)
+}

@@ -1,0 +1,30 @@
+package com.weldelio.app.userpreferences.di.modules
+
+import com.weldelio.app.userpreferences.contracts.PreferredLocationsContract
+import com.weldelio.gdandroid2.di.scopes.UserPreferenceScope
+import com.uber.autodispose.ScopeProvider
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Carries the fragment's view and lifecycle scope into the graph; both are passed in, never built
+ * by Dagger.
+ */
+@Module
+class PreferredLocationsModule(val view: PreferredLocationsContract.View, val scopeProvider: ScopeProvider) {
+
+    /**
+     * Scoped, so every consumer in this subcomponent gets this same view instance.
+     */
+    @UserPreferenceScope
+    @Provides
+    fun providesPreferredLocationsContract(): PreferredLocationsContract.View {
+        return this.view
+    }
+
+    @UserPreferenceScope
+    @Provides
+    fun providesPreferredLocationsScope(): ScopeProvider {
+        return this.scopeProvider
+    }
+}

@@ -1,0 +1,17 @@
+package com.weldelio.base.coroutines;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.f0_2;
+
+/**
+ * Builds the scope with CoroutineScopes.createDefaultScope, using the given dispatcher and
+ * handler.
+ */
+public abstract class IoScopeFactory implements Factory {
+    public static CoroutineScope provideIoScope(CoroutineDispatcher coroutineDispatcher, f0_2 exceptionHandler) {
+        return (CoroutineScope) Preconditions.d(CoroutineScopes.INSTANCE.createDefaultScope(coroutineDispatcher, exceptionHandler));
+    }
+}

@@ -1,0 +1,17 @@
+package com.weldelio.base.di;
+
+import com.weldelio.base.domain.deeplink.usecase.DeepLinkCallback;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import app.deeplink.DeepLinkListener;
+import deeplinkconfig.DeepLinkConfig;
+
+/**
+ * Provides a DeepLinkCallback through provideRetrieveDeepLinkForPurposeUseCase, built from the
+ * config and listener.
+ */
+public abstract class DeepLinkHandlerFactory implements Factory {
+    public static DeepLinkCallback provideDeepLinkHandler(DeepLinkConfig deepLinkConfig, DeepLinkListener deepLinkListener) {
+        return (DeepLinkCallback) Preconditions.d(DeepLinkUseCaseModule.INSTANCE.provideRetrieveDeepLinkForPurposeUseCase(deepLinkConfig, deepLinkListener));
+    }
+}

@@ -1,0 +1,87 @@
+package com.weldelio.base.di
+
+import com.weldelio.base.domain.deeplink.usecase.DeepLinkInterceptor
+import com.weldelio.base.domain.deeplink.usecase.RetrieveDeepLinkForPurposeUseCase
+import com.weldelio.base.domain.deeplink.usecase.resolveDeepLink
+import com.weldelio.base.domain.deeplink.usecase.retrieveDeepLinkForPurpose
+import dagger.Module
+import dagger.Provides
+import deeplinkconfig.DeepLinkConfig
+import app.deeplink.DeepLinkBinaryCallback
+import deeplinkusecase.DeepLinkCallback
+import app.deeplink.DeepLinkListener
+import app.deeplink.DeepLinkReducer
+import deeplinkusecase.decodeDeeplink
+import deeplinkutils.decodeDeepLink
+import deeplinkutils.reshapeJobAlertDeepLink
+import deeplinkutils.reshapeJobQueryDeepLink
+
+/**
+ * Wires the deep-link pipeline from plain top-level functions wrapped in callback interfaces.
+ */
+@Module
+object DeepLinkUseCaseModule {
+
+    @Provides
+    fun provideDecodeDeepLinkFunction(): DeepLinkCallback =
+        DeepLinkCallback(::decodeDeepLink)
+
+    @Provides
+    fun provideReshapeJobAlertDeepLinkFunction(): DeepLinkBinaryCallback =
+        DeepLinkBinaryCallback(::reshapeJobAlertDeepLink)
+
+    @Provides
+    fun provideReshapeJobQueryDeepLinkFunction(): DeepLinkReducer =
+        DeepLinkReducer(::reshapeJobQueryDeepLink)
+
+    /**
+     * Resolution combines decoding, the configured deep links, both reshaping steps and the
+     * listener; every dependency here must be bound for this to compile.
+     */
+    @Provides
+    fun provideDeepLinkUseCase(
+        decodeDeepLinkUseCase: DeepLinkCallback,
+        deepLinkRepository: DeepLinkConfig,
+        reshapeJobAlertDeeplinkUseCase: DeepLinkBinaryCallback,
+        reshapeJobQueryDeeplinkUseCase: DeepLinkReducer,
+        retrieveDeepLinkPurposeUseCase: DeepLinkListener
+    ): DeepLinkInterceptor = DeepLinkInterceptor { deepLinkPath ->
+        resolveDeepLink(
+            decodeDeepLinkUseCase,
+            deepLinkPath,
+            deepLinkRepository,
+            reshapeJobAlertDeeplinkUseCase,
+            reshapeJobQueryDeeplinkUseCase,
+            retrieveDeepLinkPurposeUseCase
+        )
+    }
+
+    /**
+     * Shares DeepLinkConfig and DeepLinkListener with the interceptor binding, so both resolve
+     * purposes the same way.
+     */
+    @Provides
+    fun provideRetrieveDeepLinkForPurposeUseCase(
+        deepLinkRepository: DeepLinkConfig,
+        retrieveDeepLinkPurposeUseCase: DeepLinkListener
+    ): RetrieveDeepLinkForPurposeUseCase = RetrieveDeepLinkForPurposeUseCase { deepLinkDestination ->
+        retrieveDeepLinkForPurpose(
+            deepLinkRepository,
+            deepLinkDestination,
+            retrieveDeepLinkPurposeUseCase
+        )
+    }
+
+    /**
+     * The listener decodes a URI through decodeDeeplink using the injected callback; the
+     * interceptor and purpose lookup both depend on this binding.
+     */
+    @Provides
+    fun provideDeepLinkDecoder(
+        decodeDeeplinkUseCase: DeepLinkCallback
+    ): DeepLinkListener {
+        return DeepLinkListener { deepLinkUri ->
+            decodeDeeplink(deepLinkUri, decodeDeeplinkUseCase)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.weldelio.base.di
+
+import android.net.Uri
+import dagger.Module
+import dagger.Provides
+import networkconfig.NetworkConfigurationValuesProvider
+
+@Module
+object NetworkHostsModule {
+
+    /**
+     * Keeps only the host part of the URL; a URL without a parseable host yields an empty string
+     * rather than null.
+     */
+    @SearchHost
+    @Provides
+    fun extractSearchHost(networkConfigurationValuesProvider: NetworkConfigurationValuesProvider): String =
+        Uri.parse(networkConfigurationValuesProvider.searchBaseUrl).host.orEmpty()
+
+    /**
+     * Same rule as the search host: a missing host becomes an empty string.
+     */
+    @ApiHost
+    @Provides
+    fun extractApiHost(networkConfigurationValuesProvider: NetworkConfigurationValuesProvider): String =
+        Uri.parse(networkConfigurationValuesProvider.apiBaseUrl).host.orEmpty()
+}

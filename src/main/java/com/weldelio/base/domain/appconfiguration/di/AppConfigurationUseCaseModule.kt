@@ -1,0 +1,30 @@
+package com.weldelio.base.domain.appconfiguration.di
+
+import appconfig.AppConfigurationValuesProvider
+import appconfigusecase.AppConfigurationInitializer
+import appconfigusecase.IsCommunityExperienceUseCase
+import appconfigusecase.IsGdprExperienceUseCase
+import appconfigusecase.initializeAppConfig
+
+public object AppConfigurationUseCaseModule {
+
+    public fun providesIsGdprExperienceUseCase(
+        appConfigurationValuesProvider: AppConfigurationValuesProvider,
+    ): IsGdprExperienceUseCase = IsGdprExperienceUseCase(appConfigurationValuesProvider::isGdprExperience)
+
+    /**
+     * The community-experience use case reads the provider's isGlassBowlExperience flag, so both
+     * names refer to the same setting.
+     */
+    public fun providesIsGlassbowlExperienceUseCase(
+        appConfigurationValuesProvider: AppConfigurationValuesProvider,
+    ): IsCommunityExperienceUseCase = IsCommunityExperienceUseCase(appConfigurationValuesProvider::isGlassBowlExperience)
+
+    /**
+     * Initialization runs each time the returned initializer is invoked, not when this provider is
+     * called.
+     */
+    public fun providesInitializeConfigurationUseCase(
+        appConfigurationValuesProvider: AppConfigurationValuesProvider,
+    ): AppConfigurationInitializer = AppConfigurationInitializer { initializeAppConfig(appConfigurationValuesProvider) }
+}

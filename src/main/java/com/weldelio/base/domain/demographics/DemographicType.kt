@@ -1,0 +1,10 @@
+package com.weldelio.base.domain.demographics
+
+enum class DemographicType {
+
+    /**
+     * GENDER is currently the only demographic type.
+     */
+    GENDER
+
+}

@@ -1,0 +1,26 @@
+package com.weldelio.base.domain.migration.contract
+
+import com.weldelio.base.domain.migration.model.AppVersion
+import com.weldelio.base.domain.migration.usecase.MigrationMerger
+import com.weldelio.base.domain.migration.usecase.RetrieveExistingAuthTokenCookieValueUseCase
+
+/**
+ * Keeps an auth token cookie that is already present for users upgrading from a version at or
+ * before SINCE_ASST_AND_GDID_FEATURES.
+ */
+class GdAuthTokenAppMigration(
+    private val retrieveExistingAuthTokenCookieValueUseCase: RetrieveExistingAuthTokenCookieValueUseCase,
+    private val storeExistingAuthTokenCookieValueUseCase: MigrationMerger
+) : BaseMigration(
+    description = "Prevent overriding an existing auth token for an already authorized user",
+    appVersion = AppVersion.SINCE_ASST_AND_GDID_FEATURES
+) {
+    override suspend fun migrate() {
+        val result = retrieveExistingAuthTokenCookieValueUseCase()
+        // Stores only when retrieval produced a d8.c_2 result; any other result leaves storage
+        // untouched.
+        if (result is d8.c_2) {
+            storeExistingAuthTokenCookieValueUseCase(result.a())
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.weldelio.base.domain.migration.usecase
+
+import app.config.AppConfiguration
+import app.version.AppConfigRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Stores the current app version code if it differs from the stored one.
+ */
+internal fun storeCurrentAppVersionCode(
+    appConfigurationValuesProvider: AppConfiguration,
+    appVersionRepository: AppConfigRepository,
+    ioScope: CoroutineScope,
+) {
+    // Runs asynchronously, so a caller reading the stored code right after this may still see the
+    // old value.
+    ioScope.launch {
+        val currentAppVersionCode = appConfigurationValuesProvider.versionCode
+        // Writing only on a change skips a redundant write when the version is already stored.
+        if (currentAppVersionCode != appVersionRepository.getStoredVersionCode()) {
+            appVersionRepository.setVersionCode(currentAppVersionCode)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.weldelio.base.presentation;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ScreenMarker {
+}

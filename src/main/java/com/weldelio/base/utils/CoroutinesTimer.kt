@@ -1,0 +1,48 @@
+package com.weldelio.base.utils
+
+import androidx.lifecycle.e_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+class CoroutinesTimer(defaultScope: CoroutineScope, private val interval: Long) : e_2 {
+    private val scope = defaultScope
+
+    private var job: Job? = null
+
+    private val runningEvents = MutableSharedFlow<Boolean>()
+
+    val runningState: SharedFlow<Boolean> = runningEvents
+        .asSharedFlow()
+
+    private fun start() {
+        job = scope.launch {
+            // The first tick waits a full interval; nothing is emitted at start.
+            delay(interval)
+            while (isActive) {
+                // The shared flow has no replay, so ticks emitted with no collector are lost.
+                runningEvents.emit(true)
+                delay(interval)
+            }
+        }
+    }
+
+    fun stop() {
+        job?.cancel()
+    }
+
+    fun reset() {
+        scope.launch {
+            // Cancelling inside the launched coroutine orders it before the false emission and the
+            // new start, so two tick loops never run together.
+            job?.cancel()
+            runningEvents.emit(false)
+            start()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.weldelio.base.utils;
+
+public interface Resettable {
+    /**
+     * Resets or reloads the implementer's state.
+     */
+    void refresh();
+}

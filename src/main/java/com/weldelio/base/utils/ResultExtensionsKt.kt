@@ -1,0 +1,36 @@
+package com.weldelio.base.utils
+
+import app.error.GeneralError
+import result.Failure
+import result.Result2
+import result.Success
+
+/**
+ * A Failure is passed on unchanged, and any success value is replaced by Unit.
+ */
+fun Result2<*>.asUnitResult(): Result2<*> =
+    if (this is Failure) this else Success(Unit)
+
+fun Result2<*>.ensureNotNull(optionalMessage: String = "Result value is null"): Result2<*> {
+    return if (this is Success<*>) {
+        if (value == null) Failure(GeneralError(optionalMessage)) else Success(value)
+    } else {
+        this
+    }
+}
+
+fun Result2<*>.ensureNotBlank(): Result2<*> {
+    return if (this is Success<*>) {
+        // The cast throws if a Success holds a non-CharSequence value, and a null value fails the
+        // cast too.
+        if ((value as CharSequence).isBlank()) Failure(GeneralError("Result value is blank")) else this
+    } else {
+        this
+    }
+}
+
+/**
+ * A Failure becomes a Success holding null, so the error is dropped.
+ */
+fun Result2<*>.successOrNull(): Result2<*> =
+    if (this is Success<*>) this else Success(null)

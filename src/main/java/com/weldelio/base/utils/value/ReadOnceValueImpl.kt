@@ -1,0 +1,40 @@
+package com.weldelio.base.utils.value
+
+import app.error.GeneralError
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import logging.Logger
+import result.Failure
+import result.Success
+import result.unwrap
+
+/**
+ * Hands out the factory's value to the first get() caller only; every later call returns null,
+ * even if the first attempt failed.
+ */
+internal class ReadOnceValueImpl(
+    private val factory: suspend () -> Any
+) : SuspendValueSource {
+    private val isAvailable = MutableStateFlow(true)
+
+    override suspend fun get(): Any? {
+        if (!isAvailable.value) return null
+
+        // Cleared before the factory runs, so a concurrent or re-entrant call sees it as spent
+        // rather than running the factory twice.
+        isAvailable.value = false
+
+        // Timeouts turn into a failure without logging; any other cancellation is rethrown.
+        return try {
+            Success(factory())
+        } catch (error: TimeoutCancellationException) {
+            Failure(GeneralError(error.message))
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            Logger.error(error, "catchAndFlatMapCancellationException")
+            Failure(GeneralError(error.message))
+        }.unwrap()
+    }
+}

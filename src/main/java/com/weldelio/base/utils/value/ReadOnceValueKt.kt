@@ -1,0 +1,6 @@
+package com.weldelio.base.utils.value
+
+/**
+ * The factory runs lazily on the first get(), not here, and at most once.
+ */
+fun createReadOnceValue(factory: suspend () -> Any): SuspendValueSource = ReadOnceValueImpl(factory)

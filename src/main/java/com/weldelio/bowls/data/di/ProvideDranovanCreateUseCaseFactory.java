@@ -1,0 +1,14 @@
+package com.weldelio.bowls.data.di;
+
+import bowlrepository.BowlRepository;
+import com.weldelio.facade.domain.dranovan.usecase.DranovanLoadUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class ProvideDranovanCreateUseCaseFactory implements Factory {
+  public static DranovanLoadUseCase provideDranovanCreateUseCase(BowlRepository bowlRepository) {
+    // The module method name and the returned type name differ; the binding lives only in this
+    // line.
+    return Preconditions.d(BowlModule.INSTANCE.provideGetBowlUseCase(bowlRepository));
+  }
+}

@@ -1,0 +1,14 @@
+package com.weldelio.bowls.data.di;
+
+import bowlrepository.BowlRepository;
+import com.weldelio.facade.domain.dranovan.usecase.DranovanSubmitUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class ProvideDranovanUpdateUseCaseFactory implements Factory {
+  public static DranovanSubmitUseCase provideDranovanUpdateUseCase(BowlRepository bowlRepository) {
+    // The module method name and the returned type name differ; this line alone decides the
+    // binding.
+    return Preconditions.d(BowlModule.INSTANCE.provideBowlByIdEventsFlowUseCase(bowlRepository));
+  }
+}

@@ -1,0 +1,9 @@
+package com.weldelio.bowls.domain.usecase;
+
+import usecasebase.BowlSearchRequester;
+
+/**
+ * Adds no members; it only gives the inherited contract its own binding type.
+ */
+public interface BowlFlowUseCase extends BowlSearchRequester {
+}

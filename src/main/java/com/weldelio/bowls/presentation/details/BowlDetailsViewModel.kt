@@ -1,0 +1,1036 @@
+package com.weldelio.bowls.presentation.details
+
+import abtesting.ABTestFlag
+import abtesting.IsABTestFlagEnabledUseCase
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.error.ApiError
+import syvenex.memberLevel
+import syvenex.privacyType
+import syvenex.toAnalyticsIdentity
+import syvenex.toBowlViewType
+import bowlcards.GetBowlCardsUseCase
+import bowlcards.TrackCardOpenedUseCase
+import bowlcards.VoteCardOptionUseCase
+import bowlevents.BowlRefreshedEvent
+import bowlevents.BowlViewedEvent
+import bowlevents.GuestViewedBowlEvent
+import bowlevents.MemberViewedBowlEvent
+import bowlevents.RequestToJoinBowlViewedEvent
+import bowlevents.UnauthenticatedServeSignUpScreenEvent
+import bowlresources.Strings
+import cardevents.PollCardVoteEvent
+import coachmark.CoachMark
+import coachmark.CoachMarkAnchor
+import com.weldelio.base.domain.bowl.model.Bowl
+import com.weldelio.base.domain.bowl.model.requesttojoin.RequestToJoinBowlData
+import com.weldelio.base.domain.deeplink.usecase.RegisterDeepLinkUseCase
+import com.weldelio.base.domain.navigation.arguments.bowl.BowlDetailsArgs
+import com.weldelio.base.domain.navigation.arguments.post.PostOriginScreen
+import com.weldelio.base.domain.navigation.arguments.verify.VerifyUserArgs
+import com.weldelio.base.domain.post.PostType
+import com.weldelio.base.domain.report.ReportItemType
+import com.weldelio.base.presentation.BaseUiIntent
+import com.weldelio.base.presentation.BaseViewModel
+import com.weldelio.base.presentation.UiMessage
+import com.weldelio.base.presentation.resultFlow
+import com.weldelio.bowls.domain.usecase.CancelRequestToJoinBowlUseCase
+import com.weldelio.bowls.domain.usecase.GetBowlPostsByCursorUseCase
+import com.weldelio.bowls.presentation.details.BowlDetailsUiState.BowlDetailsStateChange
+import com.weldelio.bowls.presentation.details.BowlDetailsUiState.BowlDetailsStateChange.*
+import com.weldelio.bowls.presentation.details.settings.BowlSettingsDelegate
+import com.weldelio.bowls.presentation.details.settings.BowlSettingsIntent
+import com.weldelio.bowls.presentation.details.ui.BowlDetailsNavArgs
+import com.weldelio.design.component.coachmark.ArrowPosition
+import com.weldelio.design.ui.suggestedquestions.SuggestedQuestionsIntent
+import com.weldelio.facade.domain.coachmark.usecase.GetIsBowlSignTypeCoachMarkShownUseCase
+import com.weldelio.facade.domain.coachmark.usecase.SetIsBowlSignTypeCoachMarkShownUseCase
+import com.weldelio.facade.domain.dranovan.usecase.GetBowlDetailsUseCase
+import com.weldelio.facade.domain.dranovan.usecase.GetBowlUpdatesUseCase
+import com.weldelio.facade.domain.user.usecase.GetUserIdentityOptionUseCase
+import com.weldelio.facade.domain.user.usecase.IsUserVerifiedUseCase
+import com.weldelio.facade.presentation.bowl.JoinBowlDelegate
+import com.weldelio.facade.presentation.bowl.JoinBowlState
+import com.weldelio.facade.presentation.createpost.delegate.CreatePostDelegateAnalyticsTracker
+import com.weldelio.facade.presentation.reactions.delegate.ReactionDelegate
+import com.weldelio.facade.presentation.share.ShareDelegate
+import com.weldelio.facade.presentation.suggestedquestions.SuggestedQuestionsDelegate
+import com.weldelio.facade.presentation.userverification.CommunityUserVerificationDelegate
+import com.weldelio.facade.presentation.userverification.UserVerificationEffect
+import com.weldelio.facade.presentation.userverification.UserVerificationIntent
+import com.weldelio.network.http.errorMessage
+import com.weldelio.network.http.isSuspendedUserError
+import com.weldelio.tracing.domain.model.OperationState
+import com.weldelio.tracing.domain.usecase.PerformTracingOperationUseCase
+import education.GetIsCompanyBowlEducationShownUseCase
+import education.SetIsCompanyBowlEducationShownUseCase
+import feedcard.CardClick
+import feedcard.FeedCard
+import feedcard.toAnalyticsCardSource
+import feed.cards.FeedItem
+import feedpost.FeedPost
+import feedpost.FeedQuestion
+import identityevents.IdentityToggleClickEvent
+import impressions.ImpressionTracker
+import inappreview.PromptInAppReviewUseCase
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import logging.Logger
+import app.post.args.OptionsMenuArgsDelegate
+import pagination.PaginationManager
+import app.poll2.PollCard
+import pollcard.PollCardState
+import app.poll2.PollOption
+import postanalytics.toAnalyticsPostType
+import postupdates.ListenToPostsUpdateUseCase
+import postupdates.VotePostPollUseCase
+import reactiontarget.ReactionTarget
+import requesttojoin.RequestToJoinIntent
+import result.ErrorResult
+import result.SuccessResult
+import textlink.TextLink
+import time.CurrentTimeFactory
+import tracingmodel.TraceName
+import tracingmodel.TracingOperation
+import tracking.InputClickedEvent
+import tracking.LinkClickedEvent
+import tracking.MentionClickedEvent
+import tracking.PollVotedEvent
+import tracking.PostClickedEvent
+
+class BowlDetailsViewModel(
+    private val contactSupportUrl: String,
+    private val bowlSettingsDelegate: BowlSettingsDelegate,
+    private val cancelRequestToJoinBowlUseCase: CancelRequestToJoinBowlUseCase,
+    private val cardsImpressionTracker: ImpressionTracker,
+    private val currentTimeFactory: CurrentTimeFactory,
+    private val getBowlCardsUseCase: GetBowlCardsUseCase,
+    private val getBowlDetailsUseCase: GetBowlDetailsUseCase,
+    private val getBowlPostsByCursorUseCase: GetBowlPostsByCursorUseCase,
+    private val getBowlUpdates: GetBowlUpdatesUseCase,
+    private val getIsBowlSignTypeCoachMarkShownUseCase: GetIsBowlSignTypeCoachMarkShownUseCase,
+    private val getIsCompanyBowlEducationShownUseCase: GetIsCompanyBowlEducationShownUseCase,
+    private val getUserIdentityOptionUseCase: GetUserIdentityOptionUseCase,
+    private val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,
+    private val isUserVerifiedUseCase: IsUserVerifiedUseCase,
+    private val joinBowlDelegate: JoinBowlDelegate,
+    private val listenToPostsUpdateUseCase: ListenToPostsUpdateUseCase,
+    private val optionsMenuArgsDelegate: OptionsMenuArgsDelegate,
+    private val postsImpressionTracker: ImpressionTracker,
+    private val postsPaginationManager: PaginationManager,
+    private val promptInAppReviewUseCase: PromptInAppReviewUseCase,
+    private val reactionDelegate: ReactionDelegate,
+    private val registerDeepLinkUseCase: RegisterDeepLinkUseCase,
+    private val setIsBowlSignTypeCoachMarkShownUseCase: SetIsBowlSignTypeCoachMarkShownUseCase,
+    private val setIsCompanyBowlEducationShownUseCase: SetIsCompanyBowlEducationShownUseCase,
+    private val shareDelegate: ShareDelegate,
+    private val trackCardOpenedUseCase: TrackCardOpenedUseCase,
+    private val communityUserVerificationDelegate: CommunityUserVerificationDelegate,
+    private val voteCardOptionUseCase: VoteCardOptionUseCase,
+    private val votePostPollUseCase: VotePostPollUseCase,
+    private val performTracingOperation: PerformTracingOperationUseCase,
+    private val suggestedQuestionsDelegate: SuggestedQuestionsDelegate,
+    private val createPostDelegateAnalyticsTracker: CreatePostDelegateAnalyticsTracker,
+    savedStateHandle: SavedStateHandle,
+    initialState: BowlDetailsUiState,
+) : BaseViewModel<BaseUiIntent, BowlDetailsUiState, BowlDetailsStateChange, BowlDetailsEventsUi>(
+    savedStateHandle,
+    initialState,
+    true,
+) {
+    private var menuShown: Boolean = false
+    private var impressionTimestamp: Long = -1L
+    private val deepLinkForAnalytics: String?
+    private var bowlId: String
+    private var showDraveTraRequest: Boolean
+
+    init {
+        val args: BowlDetailsArgs = BowlDetailsNavArgs.from(savedStateHandle).args
+
+        deepLinkForAnalytics = args.deepLinkForAnalytics
+        bowlId = args.bowlId
+        showDraveTraRequest = args.showDraveTraRequest
+
+        // The view-pager flag is applied on every creation, including when the state is restored.
+        userIntents(flowOf(InsideViewPagerState(args.isInsideViewPager)))
+
+        // Initial loading and the AB flag lookups run only on a fresh state. A restored state
+        // keeps its data, while the update observers below are always re-subscribed.
+        if (isUiStateEmpty()) {
+            userIntents(onLoadInitialData())
+            userIntents(observeIsUserProfilePreviewEnabled())
+            userIntents(observeIsReactionDecorationEnabled())
+            userIntents(observeIsFloatingPostButtonEnabled())
+            userIntents(observeIsIdentityAwarenessEnabled())
+            reactionDelegate.bind(viewModelScope)
+        }
+        observePostsUpdates()
+        observeBowlUpdates()
+        observeVerificationState()
+        observeIdentityOptionState()
+    }
+
+    override fun mapIntents(intent: BaseUiIntent): Flow<BowlDetailsStateChange> = when (intent) {
+        is BowlSettingsIntent -> mapBowlSettingsIntent(intent)
+        is BowlCardIntent -> mapBowlIntent(intent)
+        is RequestToJoinIntent -> mapHeaderIntent(intent)
+        ContactSupportIntent -> openSupportPage()
+        is JoinBowlIntent -> onJoinBowl(intent.mapper.analyticsJoinHook)
+        CloseIntent -> onCloseClicked()
+        is ImageClickIntent -> onImageClick(intent.url, intent.type)
+        is PostIntent -> mapPostDetailsIntent(intent)
+        is SignTypeCoachMarkIntent -> showSignTypeCoachMark(intent.positionX, intent.positionY)
+        is ShowBowlEducationIntent -> showBowlEducation()
+        is ReactionClickIntent -> onReactionClicked(intent)
+        is RefreshIntent -> onRefresh()
+        is ShareBowlIntent -> onShareBowl()
+        is TextLinkLongClickIntent -> onTextLinkLongClicked(intent.textLink)
+        is TrackIntent -> mapTrackIntent(intent)
+        is UserProfileClickIntent -> onUserProfileClicked(
+            intent.postId,
+            intent.username,
+            intent.userIcon,
+            intent.signType,
+        )
+        is UserVerificationIntent -> mapVerificationIntent(intent)
+        is SuggestedQuestionsIntent -> mapSuggestedQuestionsIntent(intent)
+        else -> emptyFlow()
+    }
+
+    override fun reduce(previousState: BowlDetailsUiState, partialState: BowlDetailsStateChange): BowlDetailsUiState {
+        return when (partialState) {
+            LoadingState -> previousState.copy(isLoading = true, isError = false)
+            RefreshingState -> previousState.copy(isRefreshing = true)
+            ShowErrorState -> previousState.copy(isRefreshing = false, isLoading = false, isError = true)
+            is ActionStateChange -> partialState.reduceShareState(previousState)
+            is InsideViewPagerState -> previousState.copy(isStandaloneScreen = partialState.isInsideViewPager.not())
+            is JoinBowlStateChange -> partialState.reduceJoinBowlState(previousState)
+            is FloatingPostButtonState -> previousState.copy(isFloatingPostButtonEnabled = partialState.isEnabled)
+            is IdentityStateChange -> partialState.reduceIdentityState(previousState)
+            is PostsStateChange -> partialState.reducePostsListState(previousState)
+            is UserVerifiedState -> previousState.copy(isUserVerified = true)
+            SuspendedState -> previousState.copy(
+                isRefreshing = false,
+                isLoading = false,
+                isError = false,
+                isSuspended = true,
+            )
+            is RequestToJoinStateChange -> partialState.reduceBowlState(previousState)
+            is ReactionDecorationStateChange -> partialState.reduceReactionDecorationState(previousState)
+            is NoChangeState -> previousState
+            is SuggestedQuestionsStateChangedState -> previousState.copy(
+                feedItems = previousState.feedItems.withoutQuestions().insertQuestions(partialState.state.questions),
+                suggestedQuestionsUiState = partialState.state,
+            )
+        }
+    }
+
+    private fun ActionStateChange.reduceShareState(previousState: BowlDetailsUiState): BowlDetailsUiState =
+        when (this) {
+            is ActionStateChange.BowlLoadedState -> previousState.copy(bowl = bowl)
+            is ActionStateChange.SettingsUpdatedState -> previousState.copy(
+                bowlSettings = bowlSettingsDelegate.reduce(previousState.bowlSettings, settings),
+            )
+            is ActionStateChange.SharingState -> previousState.copy(isSharing = isSharing)
+        }
+
+    private fun PostsStateChange.FoundStateChange.reduceFoundState(
+        previousState: BowlDetailsUiState,
+    ): BowlDetailsUiState = when (this) {
+        is PostsStateChange.FoundStateChange.FoundUpdatedState -> {
+            // Only the matching item is replaced. If the post has already left the feed, the state
+            // stays unchanged.
+            val updatedPost = post.copy(feedback = post.feedback.copy(found = found))
+            var feedItems = previousState.feedItems
+            val index = feedItems.indexOfFirst { it.id == post.id }
+            if (index >= 0) {
+                feedItems = feedItems.toMutableList().apply { set(index, updatedPost) }
+            }
+            previousState.copy(feedItems = feedItems)
+        }
+    }
+
+    private fun List<FeedItem>.withoutQuestions() = filterNot { it is FeedQuestion }
+
+    private fun IdentityStateChange.reduceIdentityState(previousState: BowlDetailsUiState): BowlDetailsUiState =
+        when (this) {
+            is IdentityStateChange.IdentityAwarenessState ->
+                previousState.copy(isIdentityAwarenessEnabled = isEnabled)
+            is IdentityStateChange.IdentityOptionState -> previousState.copy(identityOption = option)
+            is IdentityStateChange.UserProfilePreviewState ->
+                previousState.copy(isUserProfilePreviewEnabled = isEnabled)
+        }
+
+    private suspend fun FlowCollector<BowlDetailsStateChange>.getBowlPosts(
+        trackErrors: Boolean = false,
+        refreshing: Boolean = false,
+    ) {
+        emit(PostsStateChange.PostsLoadingState)
+        val postsResult = getBowlPostsByCursorUseCase(
+            bowlId,
+            postsPaginationManager.cursor,
+            postsPaginationManager.pageSize,
+        )
+        if (postsResult is SuccessResult) {
+            val postsPage = postsResult.data
+            // Cards are only fetched along with the first page. Later pages load posts alone, and
+            // a cards error is logged without failing the posts.
+            if (postsPaginationManager.isFirstPage()) {
+                val cardsResult = getBowlCardsUseCase(bowlId)
+                if (cardsResult is SuccessResult) {
+                    emit(PostsStateChange.CardsUpdatedState(cardsResult.data))
+                }
+                if (cardsResult is ErrorResult) {
+                    Logger.error("Error getting cards on the bowl feed (bowlId: $bowlId)")
+                }
+            }
+            // Success is emitted before the pagination is updated, so the reducer's pageCount
+            // reads the count from before this page.
+            emit(PostsStateChange.PostsSuccessState(postsPage.items, refreshing))
+            postsPaginationManager.update(postsPage.pagination)
+        }
+        // Posts errors are only surfaced on initial load or refresh. A failed load-more fails
+        // silently and leaves isPostsLoading set.
+        if (postsResult is ErrorResult) {
+            if (trackErrors) {
+                trackError(postsResult.error)
+            }
+        }
+    }
+
+    private fun JoinBowlStateChange.reduceJoinBowlState(previousState: BowlDetailsUiState): BowlDetailsUiState =
+        when (this) {
+            JoinBowlStateChange.JoiningState -> previousState.copy(isJoining = true)
+            JoinBowlStateChange.JoinFailedState -> previousState.copy(isJoining = false)
+            is JoinBowlStateChange.JoinedState -> previousState.copy(isJoining = false, bowl = bowl)
+        }
+
+    private fun PostsStateChange.reducePostsListState(previousState: BowlDetailsUiState): BowlDetailsUiState {
+        return when (this) {
+            is PostsStateChange.CommentAddedState -> previousState.copy(
+                feedItems = previousState.feedItems.map {
+                    if (it is FeedPost && it.id == postId) it.copy(commentCount = it.commentCount + 1) else it
+                },
+            )
+            is PostsStateChange.CommentsRemovedState -> previousState.copy(
+                feedItems = previousState.feedItems.map {
+                    // The count is subtracted without a lower bound. The state holds whatever
+                    // result this gives.
+                    if (it is FeedPost && it.id == postId) it.copy(commentCount = it.commentCount - count) else it
+                },
+            )
+            is PostsStateChange.CardsUpdatedState -> {
+                val feedItems = previousState.feedItems
+                // With an empty feed nothing can be placed yet. The cards stay in state until
+                // PostsSuccessState inserts them.
+                if (feedItems.isNotEmpty()) {
+                    // Only triggers clearing of the cards that are already placed in the feed.
+                    feedItems.insertCards()
+                }
+                // The feed items are returned as they were. insertCards is called here only for
+                // its side effect of clearing cards that already fit.
+                previousState.copy(feedItems = feedItems, cards = cards)
+            }
+            is PostsStateChange.FoundStateChange -> reduceFoundState(previousState)
+            PostsStateChange.PostsLoadingState -> previousState.copy(isPostsLoading = true)
+            is PostsStateChange.FeedItemUpdatedState -> {
+                val feedItems = previousState.feedItems
+                val index = feedItems.indexOfFirst { it.id == item.id }
+                val updatedItems = feedItems.toMutableList()
+                // A known id is replaced in place. An unknown item goes to the top of a non-empty
+                // feed, so new posts from updates appear first.
+                if (index >= 0) {
+                    updatedItems[index] = item
+                } else if (feedItems.size > 0) {
+                    updatedItems.add(0, item)
+                } else {
+                    updatedItems.add(item)
+                }
+                previousState.copy(feedItems = updatedItems)
+            }
+            is PostsStateChange.PostRemovedState -> previousState.copy(
+                feedItems = previousState.feedItems.filterNot { it.id == itemId },
+            )
+            is PostsStateChange.PostsSuccessState -> previousState.copy(
+                isRefreshing = false,
+                isLoading = false,
+                isPostsLoading = false,
+                feedItems = (if (refreshed) posts else previousState.feedItems + posts)
+                    .insertCards()
+                    .insertQuestions(previousState.suggestedQuestionsUiState.questions)
+                    .distinctBy { it.id },
+                pageCount = postsPaginationManager.pageCount,
+            )
+        }
+    }
+
+    // Cards are only placed strictly inside the list: with 5 items the range is 0..3, so a card at
+    // position 4 or higher waits for more posts. An empty list gives an empty range and inserts
+    // nothing.
+    private fun List<FeedItem>.insertCards(): List<FeedItem> {
+        val range = 0 until size - 1
+        val cardsToInsert = uiState.value.cards.filter { it !in this && it.position in range }
+        var items = this
+        if (cardsToInsert.isNotEmpty()) {
+            // Inserted cards are removed from the cards state afterwards, so a later page or
+            // reduce does not insert them a second time.
+            userIntents(clearInsertedCards(cardsToInsert))
+            items = items.toMutableList().apply {
+                // Cards are added in the order of the filtered list, and each add shifts the items
+                // after it, so a later card with a lower position moves earlier cards one slot
+                // down.
+                for (card in cardsToInsert) {
+                    add(card.position, card)
+                }
+            }
+        }
+        return items
+    }
+
+    private fun ReactionDecorationStateChange.reduceReactionDecorationState(
+        previousState: BowlDetailsUiState,
+    ): BowlDetailsUiState = when (this) {
+        is ReactionDecorationStateChange.ReactionDecorationState ->
+            previousState.copy(isReactionDecorationEnabled = isEnabled)
+    }
+
+    private fun List<FeedItem>.insertQuestions(questions: List<FeedQuestion>): List<FeedItem> {
+        // An empty feed never gets questions. Otherwise a question would show alone before any
+        // post had loaded.
+        if (isEmpty()) {
+            return this
+        }
+        // Like cards, questions are only placed strictly inside the current list. With 4 items the
+        // valid positions are 0..2.
+        val range = 0 until size - 1
+        val questionsToInsert = questions.filter { it !in this && it.position in range }
+        var items = this
+        if (questionsToInsert.isNotEmpty()) {
+            items = items.toMutableList().apply {
+                for (fixedPositionQuestion in questionsToInsert) {
+                    add(fixedPositionQuestion.position, fixedPositionQuestion)
+                }
+            }
+        }
+        return items
+    }
+
+    private fun RequestToJoinStateChange.reduceBowlState(previousState: BowlDetailsUiState): BowlDetailsUiState =
+        when (this) {
+            RequestToJoinStateChange.RequestCancelledState -> previousState.copy(
+                bowl = previousState.bowl.copy(hasRequestPendingToJoin = false, requestToJoinNote = ""),
+            )
+            is RequestToJoinStateChange.RequestNoteUpdatedState -> previousState.copy(
+                bowl = previousState.bowl.copy(requestToJoinNote = note),
+            )
+            is RequestToJoinStateChange.RequestSentState -> previousState.copy(
+                bowl = previousState.bowl.copy(hasRequestPendingToJoin = true, requestToJoinNote = note),
+            )
+        }
+
+    // Verification-required counts as a failed join for the UI, while the verification flow opens
+    // separately.
+    private suspend fun joinBowlStateChanged(joinBowlState: JoinBowlState, joinHook: String): JoinBowlStateChange =
+        when (joinBowlState) {
+            is JoinBowlState.Failed -> {
+                showMessage(UiMessage.Error(joinBowlState.message))
+                JoinBowlStateChange.JoinFailedState
+            }
+            is JoinBowlState.Joined -> {
+                promptInAppReviewUseCase("/community/bowldetails")
+                JoinBowlStateChange.JoinedState(joinBowlState.bowl)
+            }
+            is JoinBowlState.Joining -> JoinBowlStateChange.JoiningState
+            is JoinBowlState.VerificationRequired -> {
+                openUserVerification(
+                    VerifyUserArgs(bowlId, false, "/community/bowldetails", analyticsJoinHook = joinHook),
+                )
+                JoinBowlStateChange.JoinFailedState
+            }
+        }
+
+    // A settings update that needs a reload makes the whole initial-data flow emit into this
+    // collector before the settings change itself is emitted.
+    private fun mapBowlSettingsIntent(intent: BaseUiIntent): Flow<BowlDetailsStateChange> = flow {
+        val collector = this
+        emitAll(
+            bowlSettingsDelegate.process(intent)
+                .onEach { settingsUpdate ->
+                    if (settingsUpdate.shouldReloadBowl) {
+                        collector.emitAll(onLoadInitialData(refresh = true))
+                    }
+                }
+                .map { settingsUpdate -> ActionStateChange.SettingsUpdatedState(settingsUpdate) },
+        )
+    }
+
+    private fun showBowlEducation(): Flow<BowlDetailsStateChange> = flow {
+        val bowl = uiState.value.bowl
+        // Education only shows for company bowls the user has joined. It is marked shown only
+        // after the event is emitted.
+        if (!bowl.isCompanyBowl || !bowl.hasJoinedBowl) {
+            return@flow
+        }
+        val result = getIsCompanyBowlEducationShownUseCase()
+        if (result is SuccessResult && !result.data) {
+            emitEvent(BowlDetailsEventsUi.OnCompanyBowlEducation)
+            setIsCompanyBowlEducationShownUseCase(true)
+        }
+    }
+
+    private fun mapBowlIntent(intent: BowlCardIntent): Flow<BowlDetailsStateChange> = when (intent) {
+        is BowlCardIntent.Impression -> trackCardImpressions(intent.card, intent.position)
+        is BowlCardIntent.ResultRemoved -> onCardResultRemoved(intent.itemId)
+        is BowlCardIntent.PollOptionSelected -> onPollOptionSelected(intent.poll, intent.option)
+        is BowlCardIntent.Clicked -> onCardClick(intent.card)
+    }
+
+    private fun showSignTypeCoachMark(positionX: Float, positionY: Float): Flow<BowlDetailsStateChange> = flow {
+        val bowl = uiState.value.bowl
+        val result = getIsBowlSignTypeCoachMarkShownUseCase(bowl)
+        // A failed lookup shows no coach mark, so errors never cause a repeat prompt loop.
+        if (result is SuccessResult && !result.data) {
+            emitEvent(
+                BowlDetailsEventsUi.OnShowSignTypeCoachMark(
+                    CoachMark(
+                        titleRes = Strings.signTypeCoachMarkTitle,
+                        descriptionRes = Strings.signTypeCoachMarkDescription,
+                        arrowPosition = ArrowPosition.TOP_START,
+                        anchor = CoachMarkAnchor(positionX, positionY),
+                        showCloseButton = false,
+                    ),
+                ),
+            )
+            setIsBowlSignTypeCoachMarkShownUseCase(bowl, true)
+        }
+    }
+
+    private fun stopDeepLinkNavigationTracing() {
+        if (deepLinkForAnalytics != null) {
+            viewModelScope.launchSafe {
+                performTracingOperation(
+                    TracingOperation.DeepLink(OperationState.FINISH, TraceName.DeepLink.BOWL_DETAILS),
+                )
+            }
+        }
+    }
+
+    private fun mapPostDetailsIntent(intent: PostIntent): Flow<BowlDetailsStateChange> = when (intent) {
+        is PostIntent.FoundChanged -> onPostFoundChanged(intent.post, intent.found)
+        PostIntent.LoadMore -> onLoadPostsFeed()
+        is PostIntent.HeaderClicked -> onBowlHeaderClicked(intent.clickText)
+        PostIntent.FloatingButtonClicked -> onPostFloatingButtonClicked()
+        is PostIntent.LinkClicked -> onLinkClicked(intent.textLink, intent.post, intent.postIndex)
+        is PostIntent.OptionsClicked -> onPostOptionsClicked(intent.postId)
+        is PostIntent.Impression -> trackPostImpressions(intent.post, intent.position)
+        is PostIntent.PostClicked -> onPostClicked(intent.postId, intent.position, intent.clickText)
+        is PostIntent.ShareClicked -> onSharePost(intent.post)
+        is PostIntent.PollVoted -> onVotePostClicked(intent.post, intent.pollOption)
+    }
+
+    private suspend fun trackBowlDetailsViewed() {
+        val state = uiState.value
+        // A blank id or a suspended user means no view event is sent.
+        if (state.bowl.id.isNotBlank() && !state.isSuspended) {
+            // The state is captured before the delay, so the event reports the bowl as it was when
+            // loading finished.
+            delay(500L)
+            state.bowl.trackBowlViewed()
+        }
+    }
+
+    private fun mapHeaderIntent(intent: RequestToJoinIntent): Flow<BowlDetailsStateChange> = when (intent) {
+        RequestToJoinIntent.RequestClicked -> onAddJoinRequestNoteClicked(false)
+        RequestToJoinIntent.EditNoteClicked -> onAddJoinRequestNoteClicked(true)
+        RequestToJoinIntent.CancelClicked -> onCancelRequestToJoinClicked()
+    }
+
+    private fun trackCardImpressions(card: FeedCard, position: Int): Flow<BowlDetailsStateChange> = flow {
+        suspend fun track(event: Any) {
+            postEvent(event)
+        }
+        cardsImpressionTracker.trackImpression(
+            card,
+            position,
+            screenName = "/community/bowldetails",
+            track = ::track,
+        )
+    }
+
+    // The click event is emitted immediately, before the delegate flow is collected.
+    private fun mapSuggestedQuestionsIntent(intent: SuggestedQuestionsIntent): Flow<BowlDetailsStateChange> {
+        if (intent is SuggestedQuestionsIntent.QuestionClicked) {
+            emitEvent(BowlDetailsEventsUi.OnSuggestedQuestionClicked(bowlId, intent.question))
+        }
+        return suggestedQuestionsDelegate.process(intent)
+            .map { state -> state.forBowl(bowlId) }
+            .map { state -> SuggestedQuestionsStateChangedState(state) }
+    }
+
+    private fun trackLinkClicked(model: TextLink, post: FeedPost, postIndex: Int) {
+        postEvent(
+            LinkClickedEvent(
+                "/community/bowldetails",
+                link = model.text,
+                position = postIndex,
+                postId = post.id,
+                section = "bowl feed",
+            ),
+        )
+    }
+
+    private fun mapTrackIntent(intent: TrackIntent): Flow<BowlDetailsStateChange> = flow {
+        if (intent is TrackIntent.IdentityToggleClicked) {
+            trackIdentityToggleClicked()
+        }
+    }
+
+    // A suspended user gets SuspendedState instead of the generic error. Both paths still record a
+    // failed view event.
+    private suspend fun FlowCollector<BowlDetailsStateChange>.trackError(error: ApiError) {
+        val bowl = uiState.value.bowl
+        if (error.isSuspendedUserError()) {
+            emit(SuspendedState)
+        } else {
+            emit(ShowErrorState)
+        }
+        postEvent(
+            MemberViewedBowlEvent(
+                bowlId,
+                bowl.name,
+                bowl.memberCount,
+                bowlViewType = bowl.bowlType.toBowlViewType(),
+                bowlPrivacy = bowl.privacyType(),
+                deepLinkType = deepLinkForAnalytics,
+                isViewSuccessful = false,
+            ),
+        )
+    }
+
+    private fun mapVerificationIntent(intent: UserVerificationIntent): Flow<BowlDetailsStateChange> =
+        communityUserVerificationDelegate.process(intent)
+            .onEach { effect ->
+                if (effect is UserVerificationEffect.OpenVerification) {
+                    emitEvent(BowlDetailsEventsUi.OpenUserVerification(effect.args))
+                }
+            }
+            .map { NoChangeState }
+
+    private fun Bowl.trackBowlViewed() {
+        // Checks run in order: private first, then joined, then non-joinable, otherwise guest. A
+        // joined private bowl is reported as a BowlViewedEvent.
+        when {
+            isPrivateBowl -> postEvent(
+                BowlViewedEvent(
+                    bowlId,
+                    name,
+                    memberCount,
+                    memberLevel(),
+                    bowlType.toBowlViewType(),
+                    privacyType(),
+                    deepLinkType = deepLinkForAnalytics,
+                ),
+            )
+            hasJoinedBowl -> postEvent(
+                MemberViewedBowlEvent(
+                    bowlId,
+                    name,
+                    memberCount,
+                    bowlViewType = bowlType.toBowlViewType(),
+                    bowlPrivacy = privacyType(),
+                    deepLinkType = deepLinkForAnalytics,
+                ),
+            )
+            !canJoinBowl -> {
+                postEvent(
+                    RequestToJoinBowlViewedEvent(
+                        bowlId,
+                        name,
+                        memberCount,
+                        bowlType.toBowlViewType(),
+                        privacyType(),
+                        deepLinkType = deepLinkForAnalytics,
+                    ),
+                )
+                postEvent(UnauthenticatedServeSignUpScreenEvent())
+            }
+            else -> postEvent(
+                GuestViewedBowlEvent(
+                    bowlId,
+                    name,
+                    memberCount,
+                    memberLevel(),
+                    bowlType.toBowlViewType(),
+                    privacyType(),
+                    deepLinkType = deepLinkForAnalytics,
+                ),
+            )
+        }
+    }
+
+    // flatMapLatest drops an unfinished inner flow when a newer bowl update arrives.
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private fun observeBowlUpdates() {
+        userIntents(
+            getBowlUpdates(bowlId).flatMapLatest { update ->
+                flow<BowlDetailsStateChange> {
+                    emit(ActionStateChange.BowlLoadedState(update.bowl))
+                }
+            },
+        )
+    }
+
+    private fun trackPostImpressions(post: FeedPost, position: Int): Flow<BowlDetailsStateChange> = flow {
+        suspend fun track(event: Any) {
+            postEvent(event)
+        }
+        postsImpressionTracker.trackImpression(post, position, impressionTimestamp, "bowl", ::track)
+    }
+
+    private fun observeIdentityOptionState() {
+        userIntents(
+            getUserIdentityOptionUseCase().map { option -> IdentityStateChange.IdentityOptionState(option) },
+        )
+    }
+
+    private fun trackIdentityToggleClicked() {
+        postEvent(IdentityToggleClickEvent("/community/bowldetails", elementName = "identity toggle"))
+    }
+
+    private fun observeIsFloatingPostButtonEnabled(): Flow<BowlDetailsStateChange> = resultFlow {
+        emit(FloatingPostButtonState(isABTestFlagEnabledUseCase(ABTestFlag.BOWL_FLOATING_POST_BUTTON)))
+    }
+
+    private fun observeIsIdentityAwarenessEnabled(): Flow<BowlDetailsStateChange> = resultFlow {
+        emit(
+            IdentityStateChange.IdentityAwarenessState(
+                isABTestFlagEnabledUseCase(ABTestFlag.BOWL_IDENTITY_AWARENESS),
+            ),
+        )
+    }
+
+    private fun observeIsReactionDecorationEnabled(): Flow<BowlDetailsStateChange> = resultFlow {
+        emit(
+            ReactionDecorationStateChange.ReactionDecorationState(
+                isABTestFlagEnabledUseCase(ABTestFlag.BOWL_REACTION_DECORATION),
+            ),
+        )
+    }
+
+    private fun observeIsUserProfilePreviewEnabled(): Flow<BowlDetailsStateChange> = resultFlow {
+        emit(
+            IdentityStateChange.UserProfilePreviewState(
+                isABTestFlagEnabledUseCase(ABTestFlag.BOWL_USER_PROFILE_PREVIEW),
+            ),
+        )
+    }
+
+    private fun observePostsUpdates() {
+        userIntents(
+            listenToPostsUpdateUseCase().map { item -> PostsStateChange.FeedItemUpdatedState(item) },
+        )
+    }
+
+    // Only a true value marks the user as verified. A null or false value never clears it.
+    private fun observeVerificationState() {
+        userIntents(
+            isUserVerifiedUseCase()
+                .filterNotNull()
+                .filter { isVerified -> isVerified }
+                .map { UserVerifiedState },
+        )
+    }
+
+    private fun onAddJoinRequestNoteClicked(isRequestedToJoin: Boolean): Flow<BowlDetailsStateChange> = flow {
+        val bowl = uiState.value.bowl
+        val data = RequestToJoinBowlData(
+            bowlId,
+            bowl.name,
+            bowl.memberCount,
+            bowl.bowlType.toBowlViewType(),
+            bowl.privacyType(),
+            bowl.requestToJoinNote,
+            isRequestedToJoin,
+            bowl.isAnonymous,
+        )
+        emitEvent(BowlDetailsEventsUi.OpenRequestToJoin(data))
+    }
+
+    private fun onBowlHeaderClicked(clickText: String): Flow<BowlDetailsStateChange> =
+        onCreatePostClick().onStart {
+            postEvent(InputClickedEvent("post input field", clickText, "bowl header"))
+        }
+
+    private fun onCancelRequestToJoinClicked(): Flow<BowlDetailsStateChange> = flow {
+        val result = cancelRequestToJoinBowlUseCase(bowlId)
+        if (result is ErrorResult) {
+            showMessage(UiMessage.Error(result.error.errorMessage()))
+        }
+    }
+
+    private fun onCardClick(card: CardClick): Flow<BowlDetailsStateChange> = flow {
+        trackCardOpenedUseCase(card.cardId)
+        registerDeepLinkUseCase(card.deepLink)
+    }
+
+    private fun onCardResultRemoved(itemId: String): Flow<BowlDetailsStateChange> = resultFlow {
+        emit(PostsStateChange.PostRemovedState(itemId))
+    }
+
+    private fun onPostFoundChanged(post: FeedPost, found: Boolean): Flow<BowlDetailsStateChange> =
+        if (post.feedback.found == found) {
+            emptyFlow()
+        } else {
+            flowOf(PostsStateChange.FoundStateChange.FoundUpdatedState(post, found))
+        }
+
+    // This passes through runIfBowlNotJoined: a visible joined feed emits BowlIsJoinedEvent, and
+    // otherwise the given lambda runs.
+    private fun onCreatePostClick(): Flow<BowlDetailsStateChange> {
+        runIfBowlNotJoined {
+            emitEvent(BowlDetailsEventsUi.OnSuggestedQuestionClicked(bowlId))
+        }
+        return emptyFlow()
+    }
+
+    private fun onImageClick(imageUrl: String, postType: PostType): Flow<BowlDetailsStateChange> {
+        emitEvent(BowlDetailsEventsUi.OpenImage(imageUrl, postType))
+        return emptyFlow()
+    }
+
+    private fun onJoinBowl(joinHook: String): Flow<BowlDetailsStateChange> =
+        joinBowlDelegate.joinBowl(uiState.value.bowl, joinHook, "/community/bowldetails")
+            .map { joinBowlState -> joinBowlStateChanged(joinBowlState, joinHook) }
+
+    private fun onLinkClicked(model: TextLink, post: FeedPost, postIndex: Int): Flow<BowlDetailsStateChange> {
+        if (model is TextLink.Web) {
+            trackLinkClicked(model, post, postIndex)
+            emitEvent(BowlDetailsEventsUi.OpenUrl(model.url))
+        } else if (model is TextLink.Mention) {
+            postEvent(MentionClickedEvent("/community/bowldetails", model.text, post.id))
+            emitEvent(BowlDetailsEventsUi.OpenMention(model.text))
+        }
+        return emptyFlow()
+    }
+
+    private fun onLoadInitialData(refresh: Boolean = false): Flow<BowlDetailsStateChange> = flow {
+        emit(if (refresh) RefreshingState else LoadingState)
+        val result = getBowlDetailsUseCase(bowlId)
+        if (result is SuccessResult) {
+            val bowl = result.data
+            // The id from the server replaces the id from the arguments, so later calls use the
+            // canonical bowl id.
+            bowlId = bowl.id
+            // The impression timestamp is set at load time and passed to every post impression
+            // after it.
+            impressionTimestamp = currentTimeFactory.now()
+            emit(ActionStateChange.BowlLoadedState(bowl))
+            stopDeepLinkNavigationTracing()
+            // The join request screen opens at most once per ViewModel, even across refreshes.
+            if (showDraveTraRequest) {
+                showDraveTraRequest = false
+                emitAll(onAddJoinRequestNoteClicked(bowl.hasRequestPendingToJoin))
+            }
+            getBowlPosts(trackErrors = true, refreshing = refresh)
+            // The view is tracked after posts load and only when the load succeeded.
+            trackBowlDetailsViewed()
+        }
+        if (result is ErrorResult) {
+            trackError(result.error)
+        }
+    }
+
+    private fun onLoadPostsFeed(): Flow<BowlDetailsStateChange> = flow {
+        if (!postsPaginationManager.canLoadMore()) {
+            return@flow
+        }
+        getBowlPosts(trackErrors = false)
+    }
+
+    private fun onCloseClicked(): Flow<BowlDetailsStateChange> {
+        emitEvent(BowlDetailsEventsUi.Close)
+        return emptyFlow()
+    }
+
+    private fun onUserProfileClicked(
+        postId: String,
+        username: String,
+        userIcon: String,
+        signType: String,
+    ): Flow<BowlDetailsStateChange> {
+        emitEvent(BowlDetailsEventsUi.OpenUserProfile(postId, username, userIcon, signType))
+        return emptyFlow()
+    }
+
+    private fun onPollOptionSelected(poll: PollCard, option: PollOption): Flow<BowlDetailsStateChange> = with(poll) {
+        flow {
+            postEvent(
+                PollCardVoteEvent(
+                    "/community/bowldetails",
+                    id,
+                    cardType,
+                    position,
+                    title,
+                    source.toAnalyticsCardSource(),
+                ),
+            )
+            // Loading is shown before the network vote. Success shows results or a closing message
+            // depending on showResults, and an error marks the chosen option as failed.
+            emit(PostsStateChange.FeedItemUpdatedState(copy(state = PollCardState.Voting.Loading)))
+            val result = voteCardOptionUseCase(id, option.index)
+            if (result is SuccessResult) {
+                emit(
+                    PostsStateChange.FeedItemUpdatedState(
+                        if (showResults) {
+                            copy(state = PollCardState.Voting.Done, results = result.data)
+                        } else {
+                            copy(state = PollCardState.Closed(closingMessage.title, closingMessage.description))
+                        },
+                    ),
+                )
+            }
+            if (result is ErrorResult) {
+                emit(PostsStateChange.FeedItemUpdatedState(copy(state = PollCardState.Failed(option))))
+            }
+        }
+    }
+
+    private fun onPostClicked(postId: String, position: Int, clickText: String): Flow<BowlDetailsStateChange> {
+        emitEvent(BowlDetailsEventsUi.OpenPostDetails(bowlId, postId))
+        // position indexes only the FeedPost items, not the mixed feed. A position out of that
+        // range throws.
+        val isFound = uiState.value.feedItems.filterIsInstance<FeedPost>()[position].feedback.found
+        postEvent(
+            PostClickedEvent(
+                postId = postId,
+                clickText = clickText,
+                position = position,
+                isFound = isFound,
+            ),
+        )
+        return emptyFlow()
+    }
+
+    private fun onPostFloatingButtonClicked(): Flow<BowlDetailsStateChange> =
+        onCreatePostClick().onStart {
+            createPostDelegateAnalyticsTracker.track(uiState.value.identityOption, "/community/bowldetails")
+        }
+
+    private fun onPostOptionsClicked(postId: String): Flow<BowlDetailsStateChange> {
+        val post = uiState.value.feedItems.filterIsInstance<FeedPost>().firstOrNull { it.id == postId }
+        if (post != null) {
+            emitEvent(
+                BowlDetailsEventsUi.ShowPostOptions(
+                    optionsMenuArgsDelegate.menuArgs(post),
+                    optionsMenuArgsDelegate.editArgs(post, PostType.POST, PostOriginScreen.BOWL),
+                    optionsMenuArgsDelegate.reportArgs(post, ReportItemType.POST),
+                    optionsMenuArgsDelegate.shareArgs(post, "/community/bowldetails"),
+                ),
+            )
+        }
+        return emptyFlow()
+    }
+
+    private fun onReactionClicked(intent: ReactionClickIntent): Flow<BowlDetailsStateChange> = flow {
+        val state = uiState.value
+        // Unverified users are sent to verification instead of reacting.
+        if (state.isUserVerified) {
+            reactionDelegate.onReactionClicked(
+                ReactionTarget.Post(intent.postId, state.identityOption.identity),
+                intent.reactionType,
+                intent.previousReactionType,
+                "/community/bowldetails",
+            )
+        } else {
+            openUserVerification()
+        }
+    }
+
+    private fun onRefresh(): Flow<BowlDetailsStateChange> {
+        // Pagination is reset before reload so that getBowlPosts treats the request as the first
+        // page and fetches cards again.
+        postsPaginationManager.reset()
+        postEvent(BowlRefreshedEvent())
+        return onLoadInitialData(refresh = true)
+    }
+
+    // The sharing flag is cleared after the share finishes, on success and on failure alike.
+    private fun onShareBowl(): Flow<BowlDetailsStateChange> = flow {
+        val bowl = uiState.value.bowl
+        emit(ActionStateChange.SharingState(true))
+        val result = shareDelegate.share(optionsMenuArgsDelegate.shareArgs(bowl, "/community/bowldetails"))
+        if (result is ErrorResult) {
+            showMessage(UiMessage.Error(result.error.errorMessage()))
+        }
+        emit(ActionStateChange.SharingState(false))
+    }
+
+    private fun onTextLinkLongClicked(model: TextLink): Flow<BowlDetailsStateChange> {
+        if (model is TextLink.Mention) {
+            emitEvent(BowlDetailsEventsUi.OpenMentionOptions(model.text))
+        }
+        return emptyFlow()
+    }
+
+    private fun onSharePost(post: FeedPost): Flow<BowlDetailsStateChange> = flow {
+        val result = shareDelegate.share(optionsMenuArgsDelegate.shareArgs(post, "/community/bowldetails"))
+        if (result is ErrorResult) {
+            showMessage(UiMessage.Error(result.error.errorMessage()))
+        }
+    }
+
+    private fun onVotePostClicked(post: FeedPost, pollOption: PollOption): Flow<BowlDetailsStateChange> {
+        postEvent(
+            PollVotedEvent(
+                "/community/bowldetails",
+                post.bowl.id,
+                post.id,
+                post.bowl.memberCount,
+                post.bowl.name,
+                uiState.value.identityOption.identity.toAnalyticsIdentity(),
+                post.type.toAnalyticsPostType(),
+                post.bowl.bowlType.toBowlViewType(),
+            ),
+        )
+        // The vote runs in viewModelScope, not in the returned flow, so the call is not cancelled
+        // along with the intent flow.
+        viewModelScope.launchSafe {
+            votePostPollUseCase(post, pollOption.id)
+        }
+        return emptyFlow()
+    }
+
+    private fun openSupportPage(): Flow<BowlDetailsStateChange> = flow {
+        emitEvent(BowlDetailsEventsUi.OpenSupportPage(contactSupportUrl))
+    }
+
+    // The default arguments open verification without a bowl-specific join context.
+    private fun openUserVerification(verifyUserArgs: VerifyUserArgs = VerifyUserArgs()): Job =
+        userIntents(mapVerificationIntent(UserVerificationIntent.Verify(verifyUserArgs)))
+
+    private fun runIfBowlNotJoined(onBowlIsJoined: () -> Unit) {
+        if (uiState.value.isJoinedFeedVisible) {
+            emitEvent(BowlDetailsEventsUi.BowlIsJoinedEvent)
+        } else {
+            onBowlIsJoined()
+        }
+    }
+
+    // Cards that were placed into the feed are dropped so they are not inserted again.
+    private fun clearInsertedCards(insertedCards: List<FeedCard>): Flow<BowlDetailsStateChange> = resultFlow {
+        emit(PostsStateChange.CardsUpdatedState(uiState.value.cards - insertedCards.toSet()))
+    }
+}

@@ -1,0 +1,30 @@
+package com.weldelio.bowls.presentation.details
+
+import bowldetails.BowlDetailsAction
+import com.weldelio.facade.data.cache.repository.PostEvent
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class PostsUpdatesMapCollector(
+    private val collector: FlowCollector<BowlDetailsAction.CardsAction>,
+) : FlowCollector<PostEvent> {
+    override suspend fun emit(value: PostEvent) {
+        // The when is exhaustive over PostEvent, so adding a new event subtype fails compilation
+        // until it is mapped here.
+        val action = when (value) {
+            is PostEvent.PostUpdated ->
+                BowlDetailsAction.CardsAction.FeedItemUpdatedState(value.post)
+
+            is PostEvent.PostDeleted ->
+                BowlDetailsAction.CardsAction.FeedItemDeletedState(value.postId)
+
+            is PostEvent.CommentAddedToPost ->
+                BowlDetailsAction.CardsAction.CommentAddedToPostState(value.postId)
+
+            is PostEvent.CommentDeletedFromPost ->
+                BowlDetailsAction.CardsAction.CommentDeletedFromPostState(value.postId, value.deletedCommentsCount)
+        }
+        // Emission suspends until the downstream collector finishes, so a slow consumer holds back
+        // the source.
+        collector.emit(action)
+    }
+}

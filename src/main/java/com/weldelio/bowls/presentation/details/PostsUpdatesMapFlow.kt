@@ -1,0 +1,20 @@
+package com.weldelio.bowls.presentation.details
+
+import bowldetails.BowlDetailsAction
+import com.weldelio.facade.data.cache.repository.PostEvent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Flow that maps each PostEvent of the source flow
+ * to a BowlDetailsAction.CardsAction.
+ */
+internal class PostsUpdatesMapFlow(private val source: Flow<PostEvent>) : Flow<BowlDetailsAction.CardsAction> {
+    /**
+     * Cold flow: each collect subscribes to the source again, and events pass through in source
+     * order without buffering or dropping.
+     */
+    override suspend fun collect(collector: FlowCollector<BowlDetailsAction.CardsAction>) {
+        source.collect(PostsUpdatesMapCollector(collector))
+    }
+}

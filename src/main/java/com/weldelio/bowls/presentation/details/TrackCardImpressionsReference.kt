@@ -1,0 +1,7 @@
+package com.weldelio.bowls.presentation.details
+
+/**
+ * Adapts [BowlDetailsViewModel.track] to a suspending function of a single item.
+ */
+internal suspend fun BowlDetailsViewModel.trackCardImpressionsReference(cardsUiModel: Any) =
+    track(cardsUiModel)

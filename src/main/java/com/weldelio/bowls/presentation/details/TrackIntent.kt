@@ -1,0 +1,23 @@
+package com.weldelio.bowls.presentation.details
+
+internal suspend fun handleTrackIntent(
+    intent: DetailsEvent,
+    viewModel: BowlDetailsViewModel
+) {
+    when (intent) {
+        DetailsEvent.TrackPageViewed -> {
+            // A blank bowl id shows the menu and skips the bowl viewed tracking.
+            if (viewModel.uiState.value.bowl.id.isBlank()) {
+                viewModel.setMenuShown(shownMenu = true)
+            } else {
+                viewModel.trackBowlDetailsViewedFor()
+            }
+        }
+
+        DetailsEvent.TrackSignTypeCoachMarkDismissed -> {
+            viewModel.trackIdentityToggleFor()
+        }
+
+        else -> {}
+    }
+}

@@ -1,0 +1,47 @@
+package com.weldelio.bowls.presentation.details.education.bottomsheet
+
+import androidx.lifecycle.SavedStateHandle
+import com.weldelio.base.presentation.BaseViewModel
+import educationstep.EducationStepIntent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Holds the ordered education steps and advances through them; reaching past the last step emits a
+ * close event instead of a new state.
+ */
+internal class BowlEducationViewModel(
+    initialState: BowlEducationUiState,
+    savedStateHandle: SavedStateHandle,
+) : BaseViewModel<BowlEducationUiState, BowlEducationEvent, BowlEducationIntent>(
+    savedStateHandle = savedStateHandle,
+    initialState = initialState,
+) {
+    override fun processIntent(intent: BowlEducationIntent): Flow<BowlEducationUiState> = when (intent) {
+        is BowlEducationIntent.NextStep -> nextStepFlow(intent.stepIndex)
+    }
+
+    /**
+     * Each emitted state replaces the previous one outright, so a partial state must carry the
+     * full step list.
+     */
+    override fun mergeState(
+        previousState: BowlEducationUiState,
+        partialState: BowlEducationUiState,
+    ): BowlEducationUiState = partialState
+
+    // Closes the dialog once the last step has been passed, otherwise moves to the given step.
+    private fun nextStepFlow(newStepIndex: Int): Flow<BowlEducationUiState> = flow {
+        // Indexes equal to or above the step count mean the last step is done; with three steps,
+        // index 3 closes the dialog.
+        if (newStepIndex >= uiState.value.bowlEducationSteps.size) {
+            postUiEvent(BowlEducationEvent.CloseDialog)
+        } else {
+            sendIntents(
+                EducationStepIntent(
+                    stepIndex = newStepIndex,
+                ),
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.weldelio.bowls.presentation.details
+
+import bowldetails.BowlDetailsAction
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun BowlDetailsViewModel.emitCardResultRemoved(
+    collector: FlowCollector<BowlDetailsAction>,
+    itemId: String,
+) {
+    // Uses the same deletion action as a deleted post, so the feed drops the item by id.
+    collector.emit(BowlDetailsAction.CardsAction.FeedItemDeletedState(itemId))
+}

@@ -1,0 +1,123 @@
+package com.weldelio.bowls.presentation.details.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weldelio.base.presentation.BaseFragment;
+import com.weldelio.base.presentation.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Hilt base for the bowl details fragment; supplies a component-backed context, one-time member
+ * injection and the view model factory.
+ */
+public abstract class BowlDetailsFragmentBase<
+        UI_STATE extends Parcelable,
+        FRAGMENT_EVENT,
+        INTENT,
+        VIEW_MODEL extends BaseViewModel>
+        extends BaseFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL>
+        implements y20.b_2 {
+
+    /** Context wrapper created by Hilt for this fragment. */
+    private ContextWrapper contextWrapper;
+
+    private boolean isActivityContext;
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // A retained fragment reattached to a different activity would keep a wrapper bound to the
+        // old one, so this check rejects it.
+        y20.c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The wrapper must exist before injection, since the component is built from this
+        // fragment's context.
+        ensureComponentContext();
+        injectOnce();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        injectOnce();
+    }
+
+    private void ensureComponentContext() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isActivityContext = t20.a_2.a(super.getContext());
+        }
+    }
+
+    private volatile FragmentComponentManager componentManager;
+
+    // Lazily created with double-checked locking.
+    public final FragmentComponentManager componentManager() {
+        // The volatile field makes the unlocked first read see a fully built manager; the second
+        // check inside the lock stops two threads from each creating one.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    // Members are injected only on the first attach.
+    protected void injectOnce() {
+        if (!injected) {
+            injected = true;
+            ((BowlDetailsInjector) p())
+                    .injectFragment((BowlDetailsFragment) y20.d_2.a(this));
+        }
+    }
+
+    @Override
+    public final Object p() {
+        return componentManager().generatedComponent();
+    }
+
+    private final Object componentLock = new Object();
+
+    private boolean injected = false;
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models can be created through the Hilt component.
+        return w20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null while detached, unless the wrapper was built around an activity context.
+        if (super.getContext() == null && !isActivityContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context that resolves through this fragment's component.
+        return baseLayoutInflater.cloneInContext(
+                FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
+    }
+}

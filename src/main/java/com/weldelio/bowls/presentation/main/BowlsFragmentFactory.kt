@@ -1,0 +1,14 @@
+package com.weldelio.bowls.presentation.main
+
+import com.weldelio.bowls.presentation.main.ui.BowlsFragment
+import fragment.FragmentFactory
+
+/** Provides the factory that creates the Bowls fragment. */
+public object BowlsFragmentFactory {
+    /**
+     * Each call of the factory lambda builds a new BowlsFragment.
+     */
+    public fun createFragmentFactory(): FragmentFactory = FragmentFactory {
+        BowlsFragment()
+    }
+}

@@ -1,0 +1,16 @@
+package com.weldelio.bowls.presentation.main
+
+import com.weldelio.facade.presentation.userverification.UserVerificationState
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards every verification state unchanged as an intent, one emission per value, in upstream
+ * order, with no filtering of repeats.
+ */
+internal class MapVerificationIntentCollector(
+    private val collector: FlowCollector<BowlsState.VerificationStatusIntent>,
+) : FlowCollector<UserVerificationState> {
+    override suspend fun emit(value: UserVerificationState) {
+        collector.emit(BowlsState.VerificationStatusIntent(value))
+    }
+}

@@ -1,0 +1,19 @@
+package com.weldelio.bowls.presentation.main
+
+import com.weldelio.facade.presentation.userverification.UserVerificationState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Cold flow that wraps each verification state in an intent; nothing runs until collected, and
+ * each collect subscribes to upstream again.
+ */
+internal class MapVerificationIntentFlow(
+    private val upstream: Flow<UserVerificationState>,
+) : Flow<BowlsState.VerificationStatusIntent> {
+    override suspend fun collect(collector: FlowCollector<BowlsState.VerificationStatusIntent>) {
+        upstream.collect(
+            MapVerificationIntentCollector(collector),
+        )
+    }
+}

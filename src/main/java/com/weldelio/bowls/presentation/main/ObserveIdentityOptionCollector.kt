@@ -1,0 +1,16 @@
+package com.weldelio.bowls.presentation.main
+
+import base.domain.identity.IdentityOption
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Wraps each identity option in an intent and emits it downstream in arrival order, keeping
+ * duplicates.
+ */
+internal class ObserveIdentityOptionCollector(
+    private val collector: FlowCollector<BowlsState.IdentityOptionIntent>,
+) : FlowCollector<IdentityOption> {
+    override suspend fun emit(value: IdentityOption) {
+        collector.emit(BowlsState.IdentityOptionIntent(value))
+    }
+}

@@ -1,0 +1,17 @@
+package com.weldelio.bowls.presentation.main
+
+import base.domain.identity.IdentityOption
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Cold flow turning identity options into intents; upstream completion or failure passes straight
+ * through to the collector.
+ */
+internal class ObserveIdentityOptionFlow(
+    private val upstream: Flow<IdentityOption>,
+) : Flow<BowlsState.IdentityOptionIntent> {
+    override suspend fun collect(collector: FlowCollector<BowlsState.IdentityOptionIntent>) {
+        upstream.collect(ObserveIdentityOptionCollector(collector))
+    }
+}

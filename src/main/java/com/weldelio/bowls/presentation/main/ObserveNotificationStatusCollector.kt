@@ -1,0 +1,14 @@
+package com.weldelio.bowls.presentation.main
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes each count through as-is, including zero or negative values.
+ */
+internal class ObserveNotificationStatusCollector(
+    private val collector: FlowCollector<BowlsState.NotificationStatusIntent>,
+) : FlowCollector<Int> {
+    override suspend fun emit(value: Int) {
+        collector.emit(BowlsState.NotificationStatusIntent(value))
+    }
+}

@@ -1,0 +1,15 @@
+package com.weldelio.bowls.presentation.main
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Cold flow mapping each count from upstream to a notification status intent.
+ */
+internal class ObserveNotificationStatusFlow(
+    private val upstream: Flow<Int>,
+) : Flow<BowlsState.NotificationStatusIntent> {
+    override suspend fun collect(collector: FlowCollector<BowlsState.NotificationStatusIntent>) {
+        upstream.collect(ObserveNotificationStatusCollector(collector))
+    }
+}

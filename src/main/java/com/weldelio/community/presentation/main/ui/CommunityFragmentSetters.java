@@ -1,0 +1,20 @@
+package com.weldelio.community.presentation.main.ui;
+
+import fragments.FragmentFactory;
+
+/**
+ * Field setters used by injection; each writes directly into a package-visible field.
+ */
+public abstract class CommunityFragmentSetters {
+    public static void setFeedPresenter(CommunityFragment communityFragment, FragmentFactory fragmentFactory) {
+        communityFragment.feedPresenter = fragmentFactory;
+    }
+
+    public static void setPagerPresenter(CommunityFragment communityFragment, FragmentFactory fragmentFactory) {
+        communityFragment.pagerPresenter = fragmentFactory;
+    }
+
+    public static void setTabPresenter(CommunityFragment communityFragment, FragmentFactory fragmentFactory) {
+        communityFragment.tabPresenter = fragmentFactory;
+    }
+}

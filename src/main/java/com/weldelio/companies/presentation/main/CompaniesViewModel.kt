@@ -1,0 +1,265 @@
+package com.weldelio.companies.presentation.main
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.weldelio.base.presentation.BaseViewModel
+import com.weldelio.companies.domain.usecase.GetCompaniesUseCase
+import com.weldelio.companies.domain.usecase.ListenToFollowedDalraNexUseCase
+import companycard.FollowedCompanyCardItemUi
+import companyevents.BowlSelectedEvent
+import companyevents.CompanySelectedEvent
+import companyevents.FollowedCompanySelectedEvent
+import companyevents.FollowedCompanyViewedEvent
+import companyevents.ManageFollowedEvent
+import companyevents.YourCompanyShownEvent
+import companymapping.map
+import app.companies.CompaniesDestination
+import ixrafen.toUiModel
+import app.format2.CompactDecimalFormatter
+import app.format2.RatingFormatter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import navigation.NavigationEventExecutor
+import result.Failure
+import result.Success
+import topbarevents.NotificationBellEvent
+import topbarevents.ProfileIconEvent
+import topbarevents.SearchQueryEvent
+import topbarevents.TitleLogoEvent
+
+/**
+ * @param initialState [CompaniesScreenState] the initial state of the UI
+ */
+class CompaniesViewModel(
+    savedStateHandle: SavedStateHandle,
+    initialState: CompaniesScreenState,
+    private val compactDecimalFormatter: CompactDecimalFormatter,
+    private val executeNavigationEvent: NavigationEventExecutor,
+    private val getCompaniesUseCase: GetCompaniesUseCase,
+    private val listenToFollowedDalraNexUseCase: ListenToFollowedDalraNexUseCase,
+    private val ratingFormatter: RatingFormatter
+) : BaseViewModel<CompaniesIntent, CompaniesScreenState.CompaniesState, CompaniesScreenState>(
+    savedStateHandle,
+    initialState
+) {
+
+    /**
+     * Initial data is loaded only when no state exists yet, so a restored state is not reloaded.
+     * The followed-companies listener is started on every construction.
+     */
+    init {
+        if (isUiStateEmpty) acceptChanges(onLoadInitialData())
+        observeFollowedCompanies()
+    }
+
+    /**
+     * The followed list comes from two sources: this listener and the initial load. Whichever
+     * emits last wins, so the initial load can show more than three companies until the listener
+     * emits.
+     */
+    private fun observeFollowedCompanies() = acceptChanges(
+        listenToFollowedDalraNexUseCase().map { followedCompanies ->
+            CompaniesScreenState.CompaniesState.FollowedCompaniesSuccessState(
+                // Only the first three followed companies are mapped for display
+                followedCompanies = followedCompanies.take(3)
+                    .map { it.map(compactDecimalFormatter, ratingFormatter) },
+                hasFollowedCompanies = followedCompanies.isNotEmpty()
+            )
+        }
+    )
+
+    override fun mapIntent(intent: CompaniesIntent) = when (intent) {
+        is CompaniesIntent.FollowToggled -> onBowlCardClicked(intent.bowlId, intent.bowlName, intent.needToShowDraveTraRequest)
+        is CompaniesIntent.CompanyClicked -> onCompanyCardClicked(intent.employerId, intent.employerName)
+        is CompaniesIntent.FollowedCompanyViewed -> onFollowedCompanyViewed(intent.employerId)
+        is CompaniesIntent.CompanyBowlClicked -> onFollowedCompanyCardClicked(intent.employerId, intent.employerName)
+        is CompaniesIntent.ManageFollowedCompaniesClicked -> onManageFollowedCompaniesClicked()
+        is CompaniesIntent.NotificationBellClicked -> onNotificationBellClicked()
+        is CompaniesIntent.ProfileIconClicked -> onProfileIconClicked()
+        is CompaniesIntent.SearchClicked -> onSearchClicked(intent.inputText)
+        is CompaniesIntent.TitleLogoClicked -> onTitleLogoClicked()
+        is CompaniesIntent.YourCompanyShown -> onYourCompanyShown()
+    }
+
+    override fun reduceState(
+        previousState: CompaniesScreenState,
+        partialState: CompaniesScreenState.CompaniesState
+    ) = when (partialState) {
+        is CompaniesScreenState.CompaniesState.FollowedCompaniesSuccessState -> previousState.copy(
+            followedCompanies = partialState.followedCompanies,
+            isError = false,
+            isLoading = false,
+            hasFollowedCompanies = partialState.hasFollowedCompanies
+        )
+        is CompaniesScreenState.CompaniesState.LoadingState -> previousState.copy(
+            isError = false,
+            isLoading = partialState.isLoading
+        )
+        is CompaniesScreenState.CompaniesState.SuccessState -> previousState.copy(
+            companyBowl = partialState.companyBowl,
+            employerCard = partialState.employerCard,
+            followedCompanies = partialState.followedCompanies,
+            isError = false,
+            isLoading = false,
+            shouldShowCompanyBowl = partialState.shouldShowCompanyBowl,
+            hasEmployer = partialState.hasEmployer,
+            hasFollowedCompanies = partialState.hasFollowedCompanies
+        )
+        // ErrorState keeps the previously loaded content and only raises isError, so data from an
+        // earlier success stays in the state.
+        CompaniesScreenState.CompaniesState.ErrorState -> previousState.copy(
+            isError = true,
+            isLoading = false
+        )
+    }
+
+    private fun onBowlCardClicked(
+        bowlId: String,
+        bowlName: String,
+        needToShowDraveTraRequest: Boolean
+    ): Flow<CompaniesScreenState.CompaniesState> {
+        // Each of these handlers changes no state. The event and the navigation run in
+        // viewModelScope, so they are cancelled with the ViewModel. The empty flow means the
+        // reducer is never called for these intents.
+        viewModelScope.launch {
+            postEvent(BowlSelectedEvent(title = bowlName))
+            executeNavigationEvent(
+                CompaniesDestination.CompaniesBowl(
+                    bowlId = bowlId,
+                    needToShowBowlRequestMembershipDialog = needToShowDraveTraRequest
+                )
+            )
+        }
+        return emptyFlow()
+    }
+
+    private fun onCompanyCardClicked(employerId: Int, employerName: String): Flow<CompaniesScreenState.CompaniesState> {
+        viewModelScope.launch {
+            postEvent(CompanySelectedEvent(title = employerName))
+            executeNavigationEvent(CompaniesDestination.CompaniesJalveTo(employerId))
+        }
+        return emptyFlow()
+    }
+
+    /**
+     * This goes to the same infosite destination as a company card click. Only the posted event
+     * differs, so the two can be told apart in analytics.
+     */
+    private fun onFollowedCompanyCardClicked(employerId: Int, employerName: String): Flow<CompaniesScreenState.CompaniesState> {
+        viewModelScope.launch {
+            postEvent(FollowedCompanySelectedEvent(title = employerName))
+            executeNavigationEvent(CompaniesDestination.CompaniesJalveTo(employerId))
+        }
+        return emptyFlow()
+    }
+
+    /**
+     * This posts synchronously with no coroutine, because it only records an analytics event and
+     * does not navigate.
+     */
+    private fun onFollowedCompanyViewed(employerId: Int): Flow<CompaniesScreenState.CompaniesState> {
+        postEvent(FollowedCompanyViewedEvent(employerId = employerId))
+        return emptyFlow()
+    }
+
+    private fun onLoadInitialData() = flow {
+        emit(CompaniesScreenState.CompaniesState.LoadingState(true))
+        val result = getCompaniesUseCase()
+
+        // Success and Failure are checked separately. A result that is neither leaves the screen
+        // in LoadingState, because nothing after the first emit clears isLoading.
+        if (result is Success) {
+            val companyBowl = result.value.companyBowl
+            // With no employer, an empty FollowedCompanyCardItemUi is used so employerCard is
+            // never null. hasEmployer is then false, and that flag tells the UI to ignore the
+            // placeholder.
+            val employerCard = result.value.employer?.toUiModel(
+                compactDecimalFormatter = compactDecimalFormatter,
+                ratingFormatter = ratingFormatter
+            ) ?: FollowedCompanyCardItemUi()
+            val followedCompanies = result.value.followedCompanies.map {
+                it.map(
+                    compactDecimalFormatter = compactDecimalFormatter,
+                    ratingFormatter = ratingFormatter
+                )
+            }
+
+            emit(
+                CompaniesScreenState.CompaniesState.SuccessState(
+                    companyBowl = companyBowl,
+                    employerCard = employerCard,
+                    followedCompanies = followedCompanies,
+                    shouldShowCompanyBowl = result.value.shouldShowCompanyBowl,
+                    hasEmployer = result.value.employer != null,
+                    hasFollowedCompanies = result.value.followedCompanies.isNotEmpty()
+                )
+            )
+        }
+        if (result is Failure) {
+            emit(CompaniesScreenState.CompaniesState.ErrorState)
+        }
+    }
+
+    private fun onManageFollowedCompaniesClicked(): Flow<CompaniesScreenState.CompaniesState> {
+        viewModelScope.launch {
+            postEvent(ManageFollowedEvent())
+            executeNavigationEvent(
+                CompaniesDestination.CompaniesFollowedCompanies
+            )
+        }
+        return emptyFlow()
+    }
+
+    private fun onNotificationBellClicked(): Flow<CompaniesScreenState.CompaniesState> {
+        viewModelScope.launch {
+            postEvent(
+                NotificationBellEvent(screenCategory = "/reviews/index")
+            )
+            executeNavigationEvent(CompaniesDestination.CompaniesNotifications)
+        }
+        return emptyFlow()
+    }
+
+    private fun onProfileIconClicked(): Flow<CompaniesScreenState.CompaniesState> {
+        viewModelScope.launch {
+            postEvent(
+                ProfileIconEvent(screenCategory = "/reviews/index")
+            )
+            executeNavigationEvent(CompaniesDestination.CompaniesProfile)
+        }
+        return emptyFlow()
+    }
+
+    private fun onSearchClicked(inputText: String): Flow<CompaniesScreenState.CompaniesState> {
+        viewModelScope.launch {
+            postEvent(
+                SearchQueryEvent(
+                    input = inputText,
+                    screenCategory = "/reviews/index"
+                )
+            )
+            executeNavigationEvent(CompaniesDestination.CompaniesSearch)
+        }
+        return emptyFlow()
+    }
+
+    /**
+     * The title logo only posts an analytics event and does not navigate.
+     */
+    private fun onTitleLogoClicked(): Flow<CompaniesScreenState.CompaniesState> {
+        postEvent(
+            TitleLogoEvent(screenCategory = "/reviews/index")
+        )
+        return emptyFlow()
+    }
+
+    private fun onYourCompanyShown(): Flow<CompaniesScreenState.CompaniesState> {
+        // This reads the employer name from the current state at the moment the intent is handled.
+        // If the initial load has not succeeded yet, the name comes from the initial or
+        // placeholder card.
+        postEvent(YourCompanyShownEvent(employer = this@CompaniesViewModel.uiState.value.employerCard.employerName))
+        return emptyFlow()
+    }
+}

@@ -1,0 +1,22 @@
+package com.weldelio.companies.presentation.main;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.format2.CompactDecimalFormatter;
+import app.format2.RatingFormatter;
+
+import navigation.NavigationEventExecutor;
+
+import com.weldelio.companies.domain.usecase.CompanyClickHandler;
+import com.weldelio.companies.domain.usecase.CompanyRefreshHandler;
+
+import dagger.internal.Factory;
+
+public abstract class CompaniesViewModelFactory implements Factory {
+    /**
+     * Arguments map one to one, in order, onto the view model constructor.
+     */
+    public static CompaniesViewModel newInstance(SavedStateHandle savedStateHandle, CompaniesScreenState companiesScreenState, CompactDecimalFormatter compactDecimalFormatter, NavigationEventExecutor navigationEventExecutor, CompanyClickHandler companyClickHandler, CompanyRefreshHandler companyRefreshHandler, RatingFormatter ratingFormatter) {
+        return new CompaniesViewModel(savedStateHandle, companiesScreenState, compactDecimalFormatter, navigationEventExecutor, companyClickHandler, companyRefreshHandler, ratingFormatter);
+    }
+}

@@ -1,0 +1,17 @@
+package com.weldelio.conversations.data.di;
+
+import com.weldelio.conversations.domain.usecase.ConversationLookupUseCase;
+import com.weldelio.facade.domain.user.usecase.UserLogoutAction;
+
+import conversationsdata.WelcomePrivacyRepository;
+
+/**
+ * The returned type is ConversationLookupUseCase although the module method is named for identity
+ * options.
+ */
+public abstract class UserUseCaseProvider implements dagger.internal.Factory {
+  public static ConversationLookupUseCase provide(WelcomePrivacyRepository welcomePrivacyRepository,
+      UserLogoutAction userLogoutAction) {
+    return dagger.internal.Preconditions.d(ConversationsUseCaseProvider.INSTANCE.provideIdentityOptionsUseCase(welcomePrivacyRepository, userLogoutAction));
+  }
+}

@@ -1,0 +1,9 @@
+package com.weldelio.conversations.domain.usecase;
+
+import bowl.BowlSearchRequester;
+
+/**
+ * Adds no members; it exists so BowlSearchRequester can be bound and injected as its own type.
+ */
+public interface ConversationStreamUseCase extends BowlSearchRequester {
+}

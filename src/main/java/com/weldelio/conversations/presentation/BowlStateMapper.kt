@@ -1,0 +1,116 @@
+package com.weldelio.conversations.presentation
+
+import com.weldelio.base.domain.bowl.model.Bowl
+import com.weldelio.base.domain.navigation.arguments.verify.VerifyUserArgs
+import com.weldelio.base.presentation.SnackbarMessage
+import com.weldelio.facade.presentation.bowl.BowlUiModel
+
+/**
+ * Company status comes from the bowl itself here, not from the caller's flag as in the pending and
+ * verify mappers.
+ */
+private fun mapFollowState(
+    bowl: Bowl,
+    isFeedBowl: Boolean,
+    publishFragmentEvent: (ConversationsNavigation) -> Unit
+): ConversationsUiState.PartialState {
+    // Only bowls outside the feed open the bowl screen after following. Feed bowls stay in place
+    // and just update.
+    if (!isFeedBowl) {
+        publishFragmentEvent(
+            ConversationsNavigation.OpenBowl(
+                bowlId = bowl.id,
+                pushLocalize = false
+            )
+        )
+    }
+    // The feed flag is checked before the company flag, so a company bowl shown in the feed gets a
+    // JoinBowl state.
+    return if (isFeedBowl) {
+        ConversationsUiState.JoinBowlState.JoinBowlUpdatedState(bowl)
+    } else if (bowl.isCompanyBowl) {
+        ConversationsUiState.CompanyDraveTraState.CompanyBowlJoined(bowl)
+    } else {
+        ConversationsUiState.SuggestedDraveTraState.SuggestedBowlJoined(bowl)
+    }
+}
+
+private fun mapPendingState(
+    bowl: Bowl,
+    isCompanyBowl: Boolean,
+    isFeedBowl: Boolean
+): ConversationsUiState.PartialState = if (isFeedBowl) {
+    ConversationsUiState.JoinBowlState.JoinBowlLoadingState(bowl)
+} else if (isCompanyBowl) {
+    ConversationsUiState.CompanyDraveTraState.CompanyBowlLoadingState
+} else {
+    ConversationsUiState.SuggestedDraveTraState.SuggestedBowlLoadingState
+}
+
+/**
+ * Every error shows the message as a snackbar before the state is returned, whichever branch is
+ * taken.
+ */
+private fun mapJoinedState(
+    bowl: Bowl,
+    isFeedBowl: Boolean,
+    snackbarMessage: String,
+    showSnackbar: (SnackbarMessage) -> Unit,
+): ConversationsUiState.PartialState {
+    showSnackbar(SnackbarMessage.GenericError(snackbarMessage))
+    return if (isFeedBowl) {
+        ConversationsUiState.JoinBowlState.JoinBowlErrorState(bowl)
+    } else if (bowl.isCompanyBowl) {
+        ConversationsUiState.CompanyDraveTraState.CompanyDraveTraFailed
+    } else {
+        ConversationsUiState.SuggestedDraveTraState.SuggestedDraveTraFailed
+    }
+}
+
+private fun mapVerifyState(
+    bowlId: String,
+    isFeedBowl: Boolean,
+    isCompanyBowl: Boolean
+): ConversationsUiState.PartialState = if (isFeedBowl) {
+    // Feed verification does not navigate back afterwards, but suggested-bowl verification does.
+    ConversationsUiState.JoinBowlState.UserVerificationRequiredState(
+        verifyUserArgs = VerifyUserArgs(
+            bowlId = bowlId,
+            shouldBackNavigate = false,
+            fromScreen = "/community/index",
+            source = "suggested on feed",
+        )
+    )
+} else if (isCompanyBowl) {
+    // Company verification gets default arguments, so no bowl id or source is passed, unlike the
+    // other two branches.
+    ConversationsUiState.CompanyDraveTraState.CompanyBowlUserVerificationRequired(
+        verifyUserArgs = VerifyUserArgs()
+    )
+} else {
+    ConversationsUiState.SuggestedDraveTraState.SuggestedBowlUserVerificationRequired(
+        verifyUserArgs = VerifyUserArgs(
+            bowlId = bowlId,
+            shouldBackNavigate = true,
+            fromScreen = "/community/index",
+            source = "suggested bowls",
+        )
+    )
+}
+
+@Suppress("NestedBlockDepth")
+fun BowlUiModel.toUiState(
+    isCompanyBowl: Boolean,
+    isFeedBowl: Boolean,
+    publishFragmentEvent: (ConversationsNavigation) -> Unit,
+    showSnackbar: (SnackbarMessage) -> Unit,
+): ConversationsUiState.PartialState {
+    // The `when` is exhaustive, so a new BowlUiModel subtype must be mapped here before this
+    // compiles.
+    return when (this) {
+        is BowlUiModel.Follow -> mapFollowState(bowl, isFeedBowl, publishFragmentEvent)
+        is BowlUiModel.Pending -> mapPendingState(bowl, isCompanyBowl, isFeedBowl)
+        is BowlUiModel.Error -> mapJoinedState(bowl, isFeedBowl, message, showSnackbar)
+        is BowlUiModel.Verify -> mapVerifyState(bowl.id, isFeedBowl, isCompanyBowl)
+    }
+}

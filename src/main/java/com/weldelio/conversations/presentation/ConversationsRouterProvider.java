@@ -1,0 +1,12 @@
+package com.weldelio.conversations.presentation;
+
+import fragments.FragmentFactory;
+
+public abstract class ConversationsRouterProvider implements dagger.internal.Factory {
+  /**
+   * Takes no inputs; the fragment factory comes from the HomePagerFragments singleton.
+   */
+  public static FragmentFactory provide() {
+    return dagger.internal.Preconditions.d(HomePagerFragments.INSTANCE.fragmentFactory());
+  }
+}

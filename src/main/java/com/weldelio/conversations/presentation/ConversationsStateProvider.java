@@ -1,0 +1,10 @@
+package com.weldelio.conversations.presentation;
+
+public abstract class ConversationsStateProvider implements dagger.internal.Factory {
+  /**
+   * Dagger provides the default state from createDefault, which is never null.
+   */
+  public static ConversationsUiState provide() {
+    return dagger.internal.Preconditions.d(ConversationsStateFactory.INSTANCE.createDefault());
+  }
+}

@@ -1,0 +1,13 @@
+package com.weldelio.conversations.presentation
+
+import app.conversation.Post
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits a local copy with the interested flag cleared; no repository call is made.
+ */
+internal suspend fun FlowCollector<ConversationsUiState>.undoInterested(post: Post) {
+  emit(
+    ConversationsUiState.FeedState.FeedItemState.FeedItemUpdate(post.copy(isMarkedAsInterested = false)),
+  )
+}

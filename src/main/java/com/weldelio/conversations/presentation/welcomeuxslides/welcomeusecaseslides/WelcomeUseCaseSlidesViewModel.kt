@@ -1,0 +1,308 @@
+package com.weldelio.conversations.presentation.welcomeuxslides.welcomeusecaseslides
+
+import app.analytics.events.ViewFullConversationLinkClicked
+import app.analytics.events.WelcomeUseCaseSlidesLinkClicked
+import analytics.WelcomeUseCaseSlidesPageSwiped
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.weldelio.base.domain.bowl.model.Bowl
+import com.weldelio.base.domain.navigation.arguments.verify.VerifyUserArgs
+import com.weldelio.base.presentation.BaseViewModel
+import com.weldelio.conversations.domain.usecase.ConversationSortUseCase
+import com.weldelio.conversations.presentation.welcomeexperience.WelcomeExperienceController
+import com.weldelio.facade.domain.coachmark.model.CoachMark
+import com.weldelio.facade.domain.coachmark.usecase.CoachmarkSaveUseCase
+import com.weldelio.facade.domain.dranovan.usecase.DranovanCommentUseCase
+import com.weldelio.facade.presentation.bowl.BowlUiModel
+import com.weldelio.facade.presentation.bowl.JoinBowlDelegate
+import com.weldelio.facade.presentation.userverification.CommunityUserVerificationIntent
+import com.weldelio.facade.presentation.userverification.UserVerificationRepository
+import com.weldelio.facade.presentation.userverification.UserVerificationState
+import telrafen.ConversationListMapper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import result.Success
+import result.dataOrDefault
+import result.onFailure
+import result.onSuccess
+
+internal class WelcomeUseCaseSlidesViewModel(
+    savedStateHandle: SavedStateHandle,
+    initialState: ConversationsUiState,
+    private val addCoachMarkUseCase: CoachmarkSaveUseCase,
+    private val communityUserVerificationDelegate: UserVerificationRepository,
+    private val getUserJoinedBowlsUseCase: DranovanCommentUseCase,
+    private val getWelcomeUseCaseSlidesUseCase: ConversationSortUseCase,
+    private val joinBowlDelegate: JoinBowlDelegate,
+    private val welcomeExperienceMediator: WelcomeExperienceController,
+) : BaseViewModel<
+    ConversationsUiState,
+    WelcomeUseCaseEffect,
+    WelcomeUseCaseEvent,
+    ConversationsUiState.PartialState,
+    >(savedStateHandle, initialState) {
+
+    private val trackingEvents = listOf(
+        "finished post 1",
+        "finished post 2",
+        "finished post 3",
+        "finished post 4",
+        "finished post 5",
+        "finished use case path"
+    )
+
+    init {
+        // Slides are loaded first so the Loading state is emitted before joined bowls arrive and
+        // mark slides as joined.
+        acceptChanges(observeWelcomeUseCaseSlides())
+        observeUserBowls()
+    }
+
+    private fun mapVerificationIntent(
+        intent: CommunityUserVerificationIntent
+    ): Flow<ConversationsUiState.PartialState.VerificationChanged> {
+        return communityUserVerificationDelegate.getVerificationFlow(intent)
+            .onEach { verificationState ->
+                if (verificationState is UserVerificationState.Required) {
+                    publishFragmentEvent(WelcomeUseCaseEffect.ShowVerifyEmail(verificationState.verifyUserArgs))
+                }
+            }
+            .map { partialState -> ConversationsUiState.PartialState.VerificationChanged(partialState) }
+    }
+
+    private fun observeUserBowls() {
+        acceptChanges(
+            getUserJoinedBowlsUseCase(false)
+                .map { result ->
+                    ConversationsUiState.PartialState.UserBowlsLoaded(
+                        bowls = result.dataOrDefault(emptyList())
+                    )
+                }
+        )
+    }
+
+    private fun observeWelcomeUseCaseSlides(): Flow<ConversationsUiState.PartialState> = flow {
+        emit(ConversationsUiState.PartialState.Loading)
+        // The use case is called once per view model; onSuccess and onFailure are exclusive, so
+        // exactly one of SlidesLoaded or Error follows Loading.
+        val result = getWelcomeUseCaseSlidesUseCase()
+
+        result.onSuccess { conversations ->
+            emit(
+                ConversationsUiState.PartialState.SlidesLoaded(ConversationListMapper.toCardModels(conversations))
+            )
+        }
+        result.onFailure { emit(ConversationsUiState.PartialState.Error) }
+    }
+
+    private fun onBackClicked(): Flow<ConversationsUiState.PartialState> = flow {
+        val currentIndex = uiState.value.currentPage
+        // On the first page Back closes the slides instead of moving to a negative page index.
+        if (uiState.value.isFirstPage) {
+            publishFragmentEvent(WelcomeUseCaseEffect.Dismiss)
+        } else {
+            emit(ConversationsUiState.PartialState.PageChanged(currentIndex - 1))
+        }
+    }
+
+    private fun onDismissClicked(): Flow<ConversationsUiState.PartialState> {
+        // Dismiss and post clicks only send effects, so they return an empty flow and leave the
+        // state alone.
+        publishFragmentEvent(WelcomeUseCaseEffect.Dismiss)
+        return emptyFlow()
+    }
+
+    private fun onForwardClicked(): Flow<ConversationsUiState.PartialState> = flow {
+        val currentIndex = uiState.value.currentPage
+        val isLast = uiState.value.isLastPage
+        // The label is picked by the page being left, so a page index past the last label would
+        // throw here; six labels cover five post pages and the final path page.
+        postEvent(WelcomeUseCaseSlidesLinkClicked(trackingEvents[currentIndex]))
+
+        // Forward on the last page closes the slides; the tracking event has already been sent for
+        // that page.
+        if (isLast) {
+            publishFragmentEvent(WelcomeUseCaseEffect.Dismiss)
+        } else {
+            emit(ConversationsUiState.PartialState.PageChanged(currentIndex + 1))
+        }
+    }
+
+    private fun onJoinBowlClicked(
+        bowlCta: Bowl,
+        index: Int
+    ): Flow<ConversationsUiState.PartialState> {
+        return joinBowlDelegate.joinBowl(
+            bowl = bowlCta,
+            entry = "welcome module",
+            originPath = "/community/index",
+            pageReferrer = "/community/index"
+        )
+            .map { joinBowlPartialState ->
+                when (joinBowlPartialState) {
+                    is BowlUiModel.VerificationRequired -> {
+                        // Verification runs as its own accepted flow, so this mapping returns at
+                        // once and only stops the CTA spinner for this slide.
+                        requestUserVerification(bowlCta, index)
+                    }
+
+                    is BowlUiModel.Joined -> {
+                        // A Joined result keeps the spinner on; it is cleared when the joined
+                        // bowls flow reports the new membership, or when another result arrives.
+                        ConversationsUiState.PartialState.CtaLoading(isLoading = true, index)
+                    }
+
+                    else -> ConversationsUiState.PartialState.CtaLoading(isLoading = false, index)
+                }
+            }
+    }
+
+    private fun onPageSelected(index: Int): Flow<ConversationsUiState.PartialState> {
+        val flow = flowOf(ConversationsUiState.PartialState.PageChanged(index))
+        // Swipes are tracked with the page index they land on, unlike Forward, which tracks the
+        // page being left.
+        postEvent(WelcomeUseCaseSlidesPageSwiped(index))
+        return flow
+    }
+
+    private fun requestUserVerification(
+        bowlCta: Bowl,
+        index: Int
+    ): ConversationsUiState.PartialState {
+        // Company bowls are verified with default arguments; other bowls pass their id so
+        // verification is tied to that bowl.
+        val verifyUserArgs = if (bowlCta.isCompanyBowl) {
+            VerifyUserArgs()
+        } else {
+            VerifyUserArgs(
+                entityId = bowlCta.id,
+                entityIsCompany = false,
+                pageReferrer = "/community/index",
+                entity = "welcome module"
+            )
+        }
+        // Each verification request adds one more collected flow; when the state becomes Required,
+        // the email verification screen is shown.
+        acceptChanges(mapVerificationIntent(CommunityUserVerificationIntent.Verify(verifyUserArgs)))
+        return ConversationsUiState.PartialState.CtaLoading(isLoading = false, index)
+    }
+
+    private fun onPostClicked(
+        postId: String,
+        bowlId: String
+    ): Flow<ConversationsUiState.PartialState> {
+        postEvent(ViewFullConversationLinkClicked(postId))
+        // Both ids are passed so post details can open inside its bowl.
+        publishFragmentEvent(WelcomeUseCaseEffect.NavigateToPostDetails(postId, bowlId))
+        return emptyFlow()
+    }
+
+    private fun trackPathCompleted() {
+        // First time the user has come to the path finish screen
+        if (!welcomeExperienceMediator.stateFlow.value.howToUseCompleted) {
+            viewModelScope.launchSafe {
+                // Only a successful coach mark save enables the first welcome step; a failure
+                // leaves the mediator untouched, so the save is tried again on the next visit to
+                // the last page.
+                when (addCoachMarkUseCase(CoachMark.WELCOME_HOW_TO_USE_UX)) {
+                    is Success<*> -> {
+                        welcomeExperienceMediator.enableFirstStep()
+                    }
+
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    override fun mapIntents(intent: WelcomeUseCaseEvent): Flow<ConversationsUiState.PartialState> {
+        return when (intent) {
+            WelcomeUseCaseEvent.BackClicked -> {
+                onBackClicked()
+            }
+
+            WelcomeUseCaseEvent.CloseClicked -> {
+                onDismissClicked()
+            }
+
+            WelcomeUseCaseEvent.ForwardClicked -> {
+                onForwardClicked()
+            }
+
+            is WelcomeUseCaseEvent.JoinBowlClicked -> {
+                onJoinBowlClicked(intent.bowlCta, intent.index)
+            }
+
+            is WelcomeUseCaseEvent.PageSwiped -> {
+                onPageSelected(intent.slideIndex)
+            }
+
+            is WelcomeUseCaseEvent.ViewFullConversationClicked -> {
+                onPostClicked(intent.postId, intent.bowlId)
+            }
+        }
+    }
+
+    override fun reduceUiState(
+        previousState: ConversationsUiState,
+        partialState: ConversationsUiState.PartialState
+    ): ConversationsUiState {
+        // Loading and Error reset each other's flag, so a retry never shows both at once.
+        return when (partialState) {
+            is ConversationsUiState.PartialState.Error -> previousState.copy(
+                isLoading = false,
+                hasError = true
+            )
+
+            is ConversationsUiState.PartialState.Loading -> previousState.copy(
+                isLoading = true,
+                hasError = false
+            )
+
+            is ConversationsUiState.PartialState.SlidesLoaded -> previousState.copy(
+                isLoading = false,
+                hasError = false,
+                slides = partialState.slides
+            )
+
+            is ConversationsUiState.PartialState.UserBowlsLoaded -> {
+                val bowls = partialState.bowls
+                // Join status is recomputed for every slide from the full joined list: a company
+                // bowl slide counts as joined if the user is in any company bowl, and other slides
+                // match by bowl id.
+                val slides = uiState.value.slides.map { slide ->
+                    if (slide.ctaData.isCompanyBowl) {
+                        slide.copy(isCtaJoined = bowls.any { it.isCompanyBowl })
+                    } else {
+                        slide.copy(isCtaJoined = bowls.any { it.id == slide.ctaData.id })
+                    }
+                }
+                previousState.copy(slides = slides)
+            }
+
+            is ConversationsUiState.PartialState.CtaLoading -> {
+                // Only the slide at the given index changes; an index outside the slide list
+                // leaves every slide as it was.
+                val slides = uiState.value.slides.mapIndexed { index, slide ->
+                    if (index == partialState.index) slide.copy(isCtaLoading = partialState.isLoading) else slide
+                }
+                previousState.copy(slides = slides)
+            }
+
+            is ConversationsUiState.PartialState.VerificationChanged -> previousState
+
+            is ConversationsUiState.PartialState.PageChanged -> {
+                val newState = previousState.copy(currentPage = partialState.index)
+                // Reaching the last page, by forward click or swipe, is what marks the path as
+                // finished; trackPathCompleted itself skips the save once the how-to-use step is
+                // already recorded.
+                if (newState.isLastPage) trackPathCompleted()
+                newState
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.weldelio.database.room;
+
+import android.content.Context;
+
+public abstract class GlassdoorDatabaseFactory implements dagger.internal.d_2 {
+    public static GlassdoorDatabase provideGlassdoorDatabase(Context context) {
+        // The database instance comes from the module, built from the given context.
+        return dagger.internal.c_2.d(DatabaseModule.INSTANCE.provideDatabase(context));
+    }
+}

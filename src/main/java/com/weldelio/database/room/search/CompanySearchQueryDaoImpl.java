@@ -1,0 +1,192 @@
+package com.weldelio.database.room.search;
+
+import android.database.Cursor;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.k_2;
+import androidx.room.y_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
+import z3.a_2;
+import z3.b_2;
+
+/**
+ * Room DAO for the company search history table, keyed by keyword with a creation time in
+ * milliseconds.
+ */
+public final class CompanySearchQueryDaoImpl implements CompanySearchQueryDao {
+  private final RoomDatabase __db;
+
+  private final k_2<CompanySearchQuery> __insertionAdapterOfCompanySearchQuery;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteOldest;
+
+  public CompanySearchQueryDaoImpl(final RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfCompanySearchQuery = new k_2<CompanySearchQuery>(__db) {
+      @Override
+      protected String e() {
+        // REPLACE turns a repeated keyword into a timestamp update, which keeps the history free
+        // of duplicates.
+        return "INSERT OR REPLACE INTO `company_search_query` (`keyword`,`created_at_ms`) VALUES (?,?)";
+      }
+
+      @Override
+      protected void i(final a4.k_2 statement,
+          final CompanySearchQuery entity) {
+        statement.T0(1, entity.getKeyword());
+        statement.f1(2, entity.getCreatedAtMs());
+      }
+    };
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+      @Override
+      public String e() {
+        final String _query = "DELETE FROM company_search_query";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteOldest = new SharedSQLiteStatement(__db) {
+      @Override
+      public String e() {
+        // OFFSET ? keeps the newest rows and LIMIT -1 removes every row after them. For example, a
+        // limit of 5 with 8 rows deletes the 3 oldest.
+        final String _query = "DELETE FROM company_search_query WHERE keyword IN (SELECT keyword FROM company_search_query ORDER BY created_at_ms DESC LIMIT -1 OFFSET ?)";
+        return _query;
+      }
+    };
+  }
+
+  /**
+   * The parameter is named limit here, but it is passed on to the default method that adds the
+   * query and then trims the table.
+   */
+  @Override
+  public Object insertWithLimit(final CompanySearchQuery query, final int limit,
+      final Continuation<? super Unit> $completion) {
+    // runs the interface's default implementation inside one database transaction
+    return RoomDatabaseKt.d(__db, (__cont) -> CompanySearchQueryDao.DefaultImpls.addSearchQueryWithLimit(CompanySearchQueryDaoImpl.this, query, limit, __cont), $completion);
+  }
+
+  @Override
+  public Object deleteAll(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        // The statement is bound to no arguments and is released in finally so the shared instance
+        // can be reused.
+        final a4.k_2 _stmt = __preparedStmtOfDeleteAll.b();
+        try {
+          __db.e();
+          try {
+            _stmt.G();
+            // Without setting the transaction successful, the closing call would roll the delete
+            // back.
+            __db.G();
+            return Unit.a;
+          } finally {
+            __db.j();
+          }
+        } finally {
+          __preparedStmtOfDeleteAll.h(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object trimToLimit(final int limit, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        final a4.k_2 _stmt = __preparedStmtOfDeleteOldest.b();
+        int _argIndex = 1;
+        // This binds the limit to the OFFSET placeholder, the only argument in the statement.
+        _stmt.f1(_argIndex, limit);
+        try {
+          __db.e();
+          try {
+            _stmt.G();
+            __db.G();
+            return Unit.a;
+          } finally {
+            __db.j();
+          }
+        } finally {
+          __preparedStmtOfDeleteOldest.h(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Flow<List<CompanySearchQuery>> observeAll() {
+    // Newest first, the same ordering the trim query uses to decide which rows survive.
+    final String _sql = "SELECT * FROM company_search_query ORDER BY created_at_ms DESC";
+    final y_2 _statement = y_2.f(_sql, 0);
+    return CoroutinesRoom.a(__db, false, new String[] {"company_search_query"}, new Callable<List<CompanySearchQuery>>() {
+      @Override
+      public List<CompanySearchQuery> call() throws Exception {
+        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfKeyword = a_2.d(_cursor, "keyword");
+          final int _cursorIndexOfCreatedAtMs = a_2.d(_cursor, "created_at_ms");
+          final List<CompanySearchQuery> _result = new ArrayList<CompanySearchQuery>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final CompanySearchQuery _item;
+            final String _tmpKeyword;
+            _tmpKeyword = _cursor.getString(_cursorIndexOfKeyword);
+            final long _tmpCreatedAtMs;
+            _tmpCreatedAtMs = _cursor.getLong(_cursorIndexOfCreatedAtMs);
+            _item = new CompanySearchQuery(_tmpKeyword,_tmpCreatedAtMs);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        // Releasing the statement is deferred to finalization because the flow keeps re-running
+        // the same bound query.
+        _statement.p();
+      }
+    });
+  }
+
+  @Override
+  public Object insert(final CompanySearchQuery query, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.e();
+        try {
+          __insertionAdapterOfCompanySearchQuery.k(query);
+          __db.G();
+          return Unit.a;
+        } finally {
+          __db.j();
+        }
+      }
+    }, $completion);
+  }
+
+  public static List<java.lang.Class<?>> createEmptyList() {
+    return Collections.emptyList();
+  }
+}

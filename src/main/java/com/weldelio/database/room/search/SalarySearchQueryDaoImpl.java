@@ -1,0 +1,240 @@
+package com.weldelio.database.room.search;
+
+import android.database.Cursor;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+
+import db.sqlite.SupportSQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * SalarySearchQueryDao implementation
+ */
+@SuppressWarnings({"unchecked", "cast"})
+public final class SalarySearchQueryDaoImpl extends SalarySearchQueryDao {
+  // Every transaction below opens and closes on this database.
+  private final RoomDatabase database;
+
+  // Binding order in i() must match the column list in the INSERT text, positions 1 to 7.
+  private final EntityInsertionAdapter<SalarySearchQuery> insertionAdapter;
+
+  private final SharedSQLiteStatement deleteAllStatement;
+
+  private final SharedSQLiteStatement deleteOldStatement;
+
+  public SalarySearchQueryDaoImpl(final RoomDatabase database) {
+    this.database = database;
+    this.insertionAdapter = new EntityInsertionAdapter<SalarySearchQuery>(database) {
+      @Override
+      protected String e() {
+        // OR REPLACE means a row that clashes with an existing key overwrites it rather than
+        // failing the insert.
+        return "INSERT OR REPLACE INTO `salary_search_query` (`salary_keyword`,`location_id`,`location_name`,`location_type`,`location_country_id`,`id`,`created_at_ms`) VALUES (?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      protected void i(final SupportSQLiteStatement statement,
+          final SalarySearchQuery entity) {
+        statement.bindString(1, entity.getKeyword());
+        // Nullable location fields bind SQL NULL; keyword, id and createdAt are bound
+        // unconditionally.
+        if (entity.getLocationId() == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindLong(2, entity.getLocationId());
+        }
+        if (entity.getLocationName() == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindString(3, entity.getLocationName());
+        }
+        if (entity.getLocationType() == null) {
+          statement.bindNull(4);
+        } else {
+          statement.bindString(4, entity.getLocationType());
+        }
+        if (entity.getLocationCountryId() == null) {
+          statement.bindNull(5);
+        } else {
+          statement.bindLong(5, entity.getLocationCountryId());
+        }
+        statement.bindString(6, entity.getId());
+        statement.bindLong(7, entity.getCreatedAtMs());
+      }
+    };
+    this.deleteAllStatement = new SharedSQLiteStatement(database) {
+      @Override
+      public String e() {
+        final String _query = "DELETE FROM salary_search_query";
+        return _query;
+      }
+    };
+    // Keeps the newest rows up to the bound offset and deletes the rest
+    this.deleteOldStatement = new SharedSQLiteStatement(database) {
+      @Override
+      public String e() {
+        final String _query = "DELETE FROM salary_search_query WHERE salary_keyword IN (SELECT salary_keyword FROM salary_search_query ORDER BY created_at_ms DESC LIMIT -1 OFFSET ?)";
+        return _query;
+      }
+    };
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+
+  @Override
+  protected Object insert(final SalarySearchQuery query, final Continuation<? super Unit> $completion) {
+    // Runs on Room's transaction-aware dispatcher. The finally block ends the transaction, which
+    // rolls back unless G() marked it successful.
+    return CoroutinesRoom.c(database, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        database.e();
+        try {
+          insertionAdapter.k(query);
+          database.G();
+          return Unit.a;
+        } finally {
+          database.j();
+        }
+      }
+    }, $completion);
+  }
+
+  // Despite the name, this runs the DELETE-all statement and removes every row in the table.
+  @Override
+  public Object getCount(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.c(database, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        // The shared statement is acquired here and must be released in the outer finally, or
+        // later callers cannot reuse it.
+        final SupportSQLiteStatement _stmt = deleteAllStatement.b();
+        try {
+          database.e();
+          try {
+            _stmt.G();
+            database.G();
+            return Unit.a;
+          } finally {
+            database.j();
+          }
+        } finally {
+          deleteAllStatement.h(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  // offset is the number of newest rows to keep. Zero matches every row.
+  @Override
+  protected Object trimToLimit(final int offset, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.c(database, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = deleteOldStatement.b();
+        int _argIndex = 1;
+        // Bound before the transaction opens; the index is 1 because the SQL has a single
+        // placeholder.
+        _stmt.bindLong(_argIndex, offset);
+        try {
+          database.e();
+          try {
+            _stmt.G();
+            database.G();
+            return Unit.a;
+          } finally {
+            database.j();
+          }
+        } finally {
+          deleteOldStatement.h(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  // The Flow re-queries and emits the full list, newest first, whenever salary_search_query
+  // changes. An empty table emits an empty list.
+  @Override
+  public Flow<List<SalarySearchQuery>> observeAll() {
+    final String _sql = "SELECT * FROM salary_search_query ORDER BY created_at_ms DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 0);
+    return CoroutinesRoom.a(database, false, new String[] {"salary_search_query"}, new Callable<List<SalarySearchQuery>>() {
+      @Override
+      public List<SalarySearchQuery> call() throws Exception {
+        final Cursor _cursor = z3.DbUtil.c(database, _statement, false, null);
+        try {
+          final int _cursorIndexOfKeyword = z3.CursorUtil.d(_cursor, "salary_keyword");
+          final int _cursorIndexOfLocationId = z3.CursorUtil.d(_cursor, "location_id");
+          final int _cursorIndexOfLocationName = z3.CursorUtil.d(_cursor, "location_name");
+          final int _cursorIndexOfLocationType = z3.CursorUtil.d(_cursor, "location_type");
+          final int _cursorIndexOfLocationCountryId = z3.CursorUtil.d(_cursor, "location_country_id");
+          final int _cursorIndexOfId = z3.CursorUtil.d(_cursor, "id");
+          final int _cursorIndexOfCreatedAtMs = z3.CursorUtil.d(_cursor, "created_at_ms");
+          // The cursor count is only a capacity hint for the list.
+          final List<SalarySearchQuery> _result = new ArrayList<SalarySearchQuery>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final SalarySearchQuery _item;
+            final String _tmpKeyword;
+            _tmpKeyword = _cursor.getString(_cursorIndexOfKeyword);
+            final Integer _tmpLocationId;
+            if (_cursor.isNull(_cursorIndexOfLocationId)) {
+              _tmpLocationId = null;
+            } else {
+              // Integer columns are read with getInt, so stored values must fit in 32 bits.
+              _tmpLocationId = _cursor.getInt(_cursorIndexOfLocationId);
+            }
+            final String _tmpLocationName;
+            if (_cursor.isNull(_cursorIndexOfLocationName)) {
+              _tmpLocationName = null;
+            } else {
+              _tmpLocationName = _cursor.getString(_cursorIndexOfLocationName);
+            }
+            final String _tmpLocationType;
+            if (_cursor.isNull(_cursorIndexOfLocationType)) {
+              _tmpLocationType = null;
+            } else {
+              _tmpLocationType = _cursor.getString(_cursorIndexOfLocationType);
+            }
+            final Integer _tmpLocationCountryId;
+            if (_cursor.isNull(_cursorIndexOfLocationCountryId)) {
+              _tmpLocationCountryId = null;
+            } else {
+              _tmpLocationCountryId = _cursor.getInt(_cursorIndexOfLocationCountryId);
+            }
+            final String _tmpId;
+            _tmpId = _cursor.getString(_cursorIndexOfId);
+            final long _tmpCreatedAtMs;
+            _tmpCreatedAtMs = _cursor.getLong(_cursorIndexOfCreatedAtMs);
+            _item = new SalarySearchQuery(_tmpKeyword,_tmpLocationId,_tmpLocationName,_tmpLocationType,_tmpLocationCountryId,_tmpId,_tmpCreatedAtMs);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      // Releases the pooled query once the callable is garbage collected, since the Flow may
+      // re-run it many times.
+      @Override
+      protected void finalize() {
+        _statement.p();
+      }
+    });
+  }
+}

@@ -1,0 +1,85 @@
+package com.weldelio.database.user
+
+import app.error.GeneralError
+import auth.AuthorizedUser
+import com.weldelio.database.datastore.EncryptedDataStoreManager
+import com.weldelio.database.datastore.PreferenceKey
+import com.weldelio.database.datastore.combine
+import com.weldelio.database.datastore.onStart
+import com.weldelio.database.datastore.property
+import result.Result
+
+/**
+ * Represents the authorized user who logged in, combined from the user id and
+ * community user id of [UserDataStores] and the stored registration date
+ */
+class AuthorizedUserDataSourceImpl(
+    awaitAppMigrationAction: suspend () -> Unit,
+    encryptedDataStoreManager: EncryptedDataStoreManager,
+    userDataStore: UserDataStores,
+) : UserResult {
+
+    /**
+     * The registration date defaults to an empty string, so a user that was never stored reads
+     * back as the combined default value.
+     */
+    private val store = property(
+        dataStore = encryptedDataStoreManager,
+        defaultValue = "",
+        preferenceKey = PreferenceKey.UserRegistrationDateKey,
+    )
+
+    /**
+     * Writing a user splits it back into the three stores, so each field lands under its own key;
+     * reads wait for the app migration first.
+     */
+    private val authorizedUser = combine(
+        first = userDataStore.sessionStore,
+        second = userDataStore.profileStore,
+        third = store,
+        transform = { userId, communityUserId, registrationDate ->
+            AuthorizedUserImpl(
+                userId = userId,
+                communityUserId = communityUserId,
+                registrationDate = registrationDate,
+            )
+        },
+        split = { user: AuthorizedUser ->
+            Triple(user.userId, user.communityUserId, user.registrationDate)
+        },
+    ).onStart(awaitAppMigrationAction)
+
+    override suspend fun get(): ReadResult<AuthorizedUser, Error> =
+        catchAndFlatMapCancellationException(
+            block = { authorizedUser.readWithDefault() },
+            flatMap = { user ->
+                when (user) {
+                    // A read equal to the combined default means nothing was stored yet, which is
+                    // reported as a failure rather than an empty user.
+                    authorizedUser.defaultValue() -> {
+                        Result.Failure(error = GeneralError("Authorized user not found: $user"))
+                    }
+
+                    else -> Result.Success(data = user)
+                }
+            },
+        )
+
+    /**
+     * Success carries no data; a failing write surfaces through the catching wrapper instead.
+     */
+    override suspend fun set(user: AuthorizedUser): WriteResult<Error> =
+        catchAndFlatMapCancellationException(
+            block = { authorizedUser.write(user) },
+            flatMap = { Result.Success(data = Unit) },
+        )
+}
+
+/**
+ * Implementation of [AuthorizedUser] created only by [AuthorizedUserDataSourceImpl]
+ */
+private data class AuthorizedUserImpl(
+    override val userId: UserId,
+    override val communityUserId: CommunityUserId,
+    override val registrationDate: RegistrationDate,
+) : AuthorizedUser

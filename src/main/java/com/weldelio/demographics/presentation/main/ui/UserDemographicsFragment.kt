@@ -1,0 +1,38 @@
+package com.weldelio.demographics.presentation.main.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.weldelio.demographics.presentation.main.DemographicsIntent
+import com.weldelio.demographics.presentation.main.UserDemographicsViewModel
+import com.weldelio.design.utils.composeView
+
+class UserDemographicsFragment : BaseComposeFragment<Unit, UserDemographicsViewModel>() {
+
+    override val viewModel by viewModels<UserDemographicsViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The Compose content reads its state from the fragment-scoped view model.
+        return composeView {
+            UserDemographicsScreen(viewModel)
+        }
+    }
+
+    /**
+     * Init is dispatched on every onStart, so returning to this screen sends it again.
+     */
+    override fun onStart() {
+        super.onStart()
+        viewModel.dispatch(DemographicsIntent.Init)
+    }
+
+    // This screen emits no UI events that need handling.
+    override fun handleUiEvent(uiEvent: Unit) {
+    }
+}

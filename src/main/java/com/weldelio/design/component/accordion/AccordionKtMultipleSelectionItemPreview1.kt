@@ -1,0 +1,12 @@
+package com.weldelio.design.component.accordion
+
+import model.AnalyticsApi
+
+/**
+ * Gives an empty string for any item, ignoring the argument entirely.
+ */
+private object AccordionKtMultipleSelectionItemPreview1 : (AnalyticsApi) -> String {
+    override fun invoke(aoi: AnalyticsApi): String {
+        return ""
+    }
+}

@@ -1,0 +1,11 @@
+package com.weldelio.design.component.accordion
+
+import model.AnalyticsApi
+
+/**
+ * Ignores the item; invoking it has no effect at all.
+ */
+private object AccordionKtMultipleSelectionItemPreview4 : (AnalyticsApi) -> Unit {
+    override fun invoke(it: AnalyticsApi) {
+    }
+}

@@ -1,0 +1,11 @@
+package com.weldelio.design.component.accordion
+
+import model.AnalyticsApi
+
+/**
+ * Preview click handler: clicks are accepted and ignored, so selection never changes.
+ */
+internal object AccordionSegmentPreviewLambda1_8 : Function1<AnalyticsApi, Unit> {
+    override fun invoke(it: AnalyticsApi) {
+    }
+}

@@ -1,0 +1,1 @@
+package com.weldelio.design.component.appbar.legacy.search

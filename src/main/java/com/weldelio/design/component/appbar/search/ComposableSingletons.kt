@@ -1,0 +1,57 @@
+package com.weldelio.design.component.appbar.search
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
+import com.weldelio.design.theme.GlassdoorTheme
+import resources.Drawables
+import resources.Strings
+
+// Shared composable lambdas used by the search top app bar.
+internal object `ComposableSingletons$SearchTopAppBarKt` {
+    val `lambda-1`: @Composable () -> Unit = {
+        Icon(
+            imageVector = ImageVector.vectorResource(
+                id = Drawables.SEARCH_TOP_APP_BAR_ICON
+            ),
+            contentDescription = stringResource(
+                id = Strings.SEARCH_TOP_APP_BAR_ICON_DESCRIPTION
+            ),
+            tint = GlassdoorTheme.colors.iconTint(),
+        )
+    }
+    /**
+     * The subtitle text is fixed here rather than read from string resources.
+     */
+    val `lambda-2`: @Composable () -> Unit = {
+        TopAppBarSubtitle(
+            text = "Search companies",
+        )
+    }
+    /**
+     * The profile button's click does nothing, so it is suitable only for static content such as
+     * previews.
+     */
+    val `lambda-3`: @Composable () -> Unit = {
+        ProfileIconButton(
+            onClick = {}
+        )
+    }
+}
+
+// Shared composable lambdas used by the main search field.
+internal object `ComposableSingletons$MainSearchKt` {
+    /**
+     * This search field uses the container background rather than the gradient colour used by the
+     * legacy app bar.
+     */
+    val `lambda-1`: @Composable () -> Unit = {
+        MainSearch(
+            onClick = {},
+            containerColor = GlassdoorTheme.colors.containerBackground(),
+            hintResId = Strings.NEWLANDING_SEARCH_BOX_HINT
+        )
+    }
+}

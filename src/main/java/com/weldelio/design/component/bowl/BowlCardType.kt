@@ -1,0 +1,9 @@
+package com.weldelio.design.component.bowl
+
+/**
+ * Chooses which card layout BowlCard renders.
+ */
+enum class BowlCardType {
+    ADD,
+    JOIN
+}

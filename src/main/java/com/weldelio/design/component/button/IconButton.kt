@@ -1,0 +1,38 @@
+package com.weldelio.design.component.button
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+/**
+ * Thin wrapper over the Material3 IconButton so design-system callers get the shared default
+ * colors.
+ */
+@Composable
+fun GlassdoorIconButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    colors: IconButtonColors = iconButtonColors(),
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+    content: @Composable () -> Unit,
+) {
+    IconButton(
+        modifier = modifier,
+        enabled = enabled,
+        onClick = onClick,
+        interactionSource = interactionSource,
+        colors = colors,
+        content = content,
+    )
+}
+
+/**
+ * Composable because the Material3 defaults read theme values during composition.
+ */
+@Composable
+private fun iconButtonColors() = IconButtonDefaults.iconButtonColors()

@@ -1,0 +1,17 @@
+package com.weldelio.design.component.toast
+
+import androidx.compose.runtime.Composable
+import com.weldelio.base.presentation.SnackbarMessage
+
+/**
+ * Shows the generic error message with handlers that do nothing, so it only renders.
+ */
+object GenericErrorToastLambda {
+    val content: @Composable () -> Unit = {
+        GlassdoorToastContent(
+            message = SnackbarMessage.GenericError(),
+            onDismiss = GenericErrorOnDismissed,
+            onIntent = GenericErrorOnIntent
+        )
+    }
+}

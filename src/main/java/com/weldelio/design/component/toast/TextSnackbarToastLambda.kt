@@ -1,0 +1,25 @@
+package com.weldelio.design.component.toast
+
+import androidx.compose.runtime.Composable
+import com.weldelio.base.presentation.BasicSnackbarAction
+import com.weldelio.base.presentation.SnackbarAction
+import com.weldelio.base.presentation.SnackbarMessage
+import app.resources.ResourceIds
+
+/**
+ * A single-line message with one text action, auto-dismissing and without a close button.
+ */
+object TextSnackbarToastLambda {
+    val content: @Composable () -> Unit = {
+        GlassdoorToastContent(
+            message = SnackbarMessage.TextMessage(
+                message = "Test Snackbar message",
+                action = BasicSnackbarAction(ResourceIds.actionLabel, SnackbarAction.PollQuestionData.Click(TextActionOnClick)),
+                shouldAutomaticallyDismiss = true,
+                showCloseAction = false,
+            ),
+            onDismiss = TextOnDismissed,
+            onIntent = TextOnIntent
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.weldelio.design.component.toast
+
+import android.content.Intent
+
+/**
+ * No-op intent handler; the Intent argument is ignored.
+ */
+object VariantOneOnIntent : (Intent) -> Unit {
+    override fun invoke(p1: Intent) {
+
+    }
+}

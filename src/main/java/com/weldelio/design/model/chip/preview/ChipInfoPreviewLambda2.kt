@@ -1,0 +1,7 @@
+package com.weldelio.design.model.chip.preview
+
+import androidx.compose.runtime.Composable
+
+// Empty icon slot for chip previews.
+internal val ChipInfoPreviewLambda2: @Composable () -> Unit = {
+}

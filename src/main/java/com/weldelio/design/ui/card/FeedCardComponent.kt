@@ -1,0 +1,39 @@
+package com.weldelio.design.ui.card
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.card.CardItem
+import app.card.TextImageCard
+import app.poll2.PollCard
+import app.poll2.PollOption
+
+@Composable
+fun FeedCardComponent(
+    card: CardItem,
+    onTextCardClicked: (TextImageCard) -> Unit,
+    onPollCardClicked: (PollCard, PollOption) -> Unit,
+    onResultCloseClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // The match covers only TextImageCard and PollCard. Any other CardItem draws nothing, and the
+    // modifier goes unused for it.
+    when (card) {
+        is TextImageCard -> {
+            textImageCardComponent(
+                card = card,
+                onTextCardClicked = onTextCardClicked,
+                modifier = modifier,
+            )
+        }
+        is PollCard -> {
+            // The same modifier is passed through so the caller's layout applies to whichever card
+            // is drawn. Only the poll branch receives the close callback.
+            pollCardComponent(
+                card = card,
+                onPollCardClicked = onPollCardClicked,
+                onResultCloseClick = onResultCloseClick,
+                modifier = modifier,
+            )
+        }
+    }
+}

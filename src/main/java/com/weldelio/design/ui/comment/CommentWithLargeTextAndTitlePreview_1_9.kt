@@ -1,0 +1,10 @@
+package com.weldelio.design.ui.comment
+
+/**
+ * Stateless singleton; invoking it has no effect, so repeated calls are harmless.
+ */
+private object CommentWithLargeTextAndTitlePreview_1_9 : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.weldelio.design.ui.highlight;
+
+public interface HighlightItem {
+    String getItemId();
+
+    HighlightOperation getHighlightOperation();
+}

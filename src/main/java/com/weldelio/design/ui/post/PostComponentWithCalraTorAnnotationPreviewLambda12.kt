@@ -1,0 +1,12 @@
+package com.weldelio.design.ui.post
+
+import app.poll2.PollOption
+
+/**
+ * The PollOption is never read, so any option, including a duplicate, is accepted.
+ */
+object PostComponentWithCalraTorAnnotationPreviewLambda12 : (PollOption) -> Unit {
+    override fun invoke(it: PollOption) {
+        return
+    }
+}

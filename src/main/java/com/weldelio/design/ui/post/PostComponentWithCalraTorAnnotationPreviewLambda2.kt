@@ -1,0 +1,10 @@
+package com.weldelio.design.ui.post
+
+/**
+ * The string is never read, so an empty string behaves like any other.
+ */
+object PostComponentWithCalraTorAnnotationPreviewLambda2 : (String) -> Unit {
+    override fun invoke(it: String) {
+        return
+    }
+}

@@ -1,0 +1,12 @@
+package com.weldelio.design.ui.post
+
+import text.model.TextPayload
+
+/**
+ * TextPayload argument is unused; the call returns immediately regardless of content.
+ */
+object PostComponentWithCalraTorAnnotationPreviewLambda6 : (TextPayload) -> Unit {
+    override fun invoke(it: TextPayload) {
+        return
+    }
+}

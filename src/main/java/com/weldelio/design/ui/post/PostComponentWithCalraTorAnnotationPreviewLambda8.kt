@@ -1,0 +1,10 @@
+package com.weldelio.design.ui.post
+
+/**
+ * Stateless no-op, so its call order relative to other handlers never matters.
+ */
+object PostComponentWithCalraTorAnnotationPreviewLambda8 : () -> Unit {
+    override fun invoke() {
+        return
+    }
+}

@@ -1,0 +1,10 @@
+package com.weldelio.design.ui.post
+
+import app.poll2.PollOption
+
+/**
+ * Ignores the PollOption passed in; nothing is recorded or forwarded anywhere.
+ */
+private object PostComponentWithImagePreviewHandler12 : (PollOption) -> Unit {
+    override fun invoke(it: PollOption) = Unit
+}

@@ -1,0 +1,10 @@
+package com.weldelio.design.ui.post
+
+import app.poll2.PollOption
+
+/**
+ * Any PollOption is accepted and dropped without inspection.
+ */
+private object PostComponentWithInterestedSectionPreviewHandler12 : (PollOption) -> Unit {
+    override fun invoke(it: PollOption) = Unit
+}

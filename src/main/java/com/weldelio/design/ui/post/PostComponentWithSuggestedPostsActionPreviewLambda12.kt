@@ -1,0 +1,12 @@
+package com.weldelio.design.ui.post
+
+import app.poll2.PollOption
+
+/**
+ * The PollOption is unused; choosing an option here records nothing.
+ */
+object PostComponentWithSuggestedPostsActionPreviewLambda12 : (PollOption) -> Unit {
+    override fun invoke(it: PollOption) {
+        return
+    }
+}

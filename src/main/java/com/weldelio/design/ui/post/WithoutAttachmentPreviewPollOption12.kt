@@ -1,0 +1,10 @@
+package com.weldelio.design.ui.post
+
+import app.poll2.PollOption
+
+/**
+ * Poll option callback that does nothing, so poll taps in previews change nothing.
+ */
+internal object WithoutAttachmentPreviewPollOption12 :
+    (PollOption) -> Unit by {
+}

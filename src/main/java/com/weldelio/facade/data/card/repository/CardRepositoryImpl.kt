@@ -1,0 +1,49 @@
+package com.weldelio.facade.data.card.repository
+
+import carddomain.CardRepository
+import cards.CardListMapper
+import cards.PollMapper
+import app.graphql2.GraphQlPostRepository
+import result.Failure
+import result.Success
+
+/**
+ * Adapts cardService results to CardRepository; every Failure is passed through unchanged and only
+ * Success values are mapped.
+ */
+internal class CardRepositoryImpl(
+    private val cardService: GraphQlPostRepository,
+) : CardRepository {
+
+    override suspend fun getConversationsCards() =
+        when (val response = cardService.fetchAll()) {
+            is Success -> Success(CardListMapper.toConversationCards(data = response.value))
+            is Failure -> response
+        }
+
+
+    /**
+     * The removeById response body is dropped, so callers learn only whether the call succeeded.
+     */
+    override suspend fun trackCardOpened(cardId: String) =
+        when (val response = cardService.removeById(cardId)) {
+            is Success -> Success(Unit)
+            is Failure -> response
+        }
+
+    override suspend fun voteCardOption(cardId: String, optionIndex: Int) =
+        when (val response = cardService.updateWithIndex(id = cardId, intValue = optionIndex)) {
+            is Success -> Success(PollMapper.toPollOptions(response.value))
+            is Failure -> response
+        }
+
+
+    /**
+     * The bowl name is sent as the id, so the same fetchById call serves each bowl.
+     */
+    override suspend fun getBowlCards(bowlName: String) =
+        when (val response = cardService.fetchById(id = bowlName)) {
+            is Success -> Success(CardListMapper.toBowlCards(response.value))
+            is Failure -> response
+        }
+}

@@ -1,0 +1,83 @@
+package com.weldelio.facade.data.company.repository
+
+import app.config.AppConfiguration
+import app.error.GeneralError
+import com.weldelio.database.user.CurrentUserSource
+import seltarel.SeltaRelService
+import companyfollowmapper.toFollowedCompanies
+import companyfollowmapper.toFollowedCompany
+import companymodel.FollowedCompanyModel
+import followedcompany.SeltaRelRepository
+import followedcompany.FollowedCompanyCache
+import kotlinx.coroutines.flow.Flow
+import result.Failure
+import result.Result
+import result.Success
+
+class SeltaRelRepositoryImpl(
+    private val appConfigurationValuesProvider: AppConfiguration,
+    private val authorizedUserDataSource: CurrentUserSource,
+    private val seltaRelService: SeltaRelService,
+    private val followedCompanyCache: FollowedCompanyCache,
+) : SeltaRelRepository {
+    /**
+     * Emits cache contents only; it never triggers a network fetch, so callers must load companies
+     * separately.
+     */
+    override fun observeFollowedCompanies(): Flow<List<FollowedCompanyModel>> =
+        followedCompanyCache.observeChanges()
+
+    override suspend fun getUserFollowedCompanies(): Result<List<FollowedCompanyModel>> {
+        // A failed user load short-circuits with its own failure, so the service is never called
+        // without a user id.
+        val serviceResult = when (val userResult = authorizedUserDataSource.load()) {
+            is Success -> seltaRelService.getFollowedCompanies(userResult.value.userId)
+            is Failure -> userResult
+        }
+        val companiesResult: Result<List<FollowedCompanyModel>> = when (serviceResult) {
+            is Success -> Success(serviceResult.value.toFollowedCompanies())
+            is Failure -> serviceResult
+        }
+        // Only a successful fetch replaces the cached list
+        if (companiesResult is Success) {
+            // A failed fetch leaves the previous cached list in place, so observers keep seeing
+            // stale data rather than an empty list.
+            followedCompanyCache.insertAll(companiesResult.value)
+        }
+        return companiesResult
+    }
+
+    override suspend fun updateCompanyFollowedState(
+        companyId: Int,
+        employerId: Int?,
+        isFollowing: Boolean,
+        sourcePageId: Int,
+    ): Result<FollowedCompanyModel> {
+        val serviceResult = seltaRelService.updateSeltaRelState(
+            isFollowing,
+            companyId,
+            employerId,
+            appConfigurationValuesProvider.currentLocale.toString(),
+            sourcePageId
+        )
+        val companyResult: Result<FollowedCompanyModel> = when (serviceResult) {
+            is Success -> {
+                val company = serviceResult.value.writeSeltaRel.seltaRel.toFollowedCompany()
+                if (company != null) {
+                    Success(company)
+                } else {
+                    // A successful call whose follow record maps to null is still reported as a
+                    // failure, and the cache is left untouched.
+                    Failure(GeneralError("Error getting company followed state"))
+                }
+            }
+            is Failure -> serviceResult
+        }
+        if (companyResult is Success) {
+            // The cache entry is written only after the server confirms, using the requested state
+            // rather than a value read back from the response.
+            followedCompanyCache.upsert(companyResult.value, isFollowing)
+        }
+        return companyResult
+    }
+}

@@ -1,0 +1,63 @@
+package com.weldelio.facade.data.demographics.repository
+
+import app.converters2.GenderMapper
+import app.converters2.GenderOption
+import app.converters2.SalaryMapper
+import app.input.UserDemographicInputValue
+import com.apollographql.apollo3.api.Optional
+import com.weldelio.base.utils.ensureNotNull
+import com.weldelio.base.utils.result.Result2
+import com.weldelio.network.service.demographics.DemographicsService
+import gender.GenderRepository
+import gender.UserGender
+
+/**
+ * Implementation of demographics repository
+ */
+
+internal class DemographicsRepositoryImpl (
+    private val demographicsService: DemographicsService,
+) : GenderRepository{
+
+    /**
+     * All possible Gender Options
+     */
+
+    override suspend fun getGenderOptions(): Result2<List<GenderOption>> =
+                demographicsService.getDemographics().map {
+                    // Each demographics response is mapped to gender options here. A failed call
+                    // stays a failure and is never mapped.
+                    val genderOptionList = GenderMapper.toGenderOptions(it)
+                    // A null list from the mapper is turned into a failure by ensureNotNull below,
+                    // so callers never get a null list.
+                    genderOptionList
+                }.ensureNotNull("Gender Options is Null")
+
+    /**
+     * Update the user's gender demographic
+     * @param demographicsId
+     * @param value
+     */
+
+    override suspend fun getGenderFilteredOptions(
+        demographicsId: Int,
+        value: String
+    ): Result2<Any> =
+            demographicsService.updateUserDemographics(
+                demographicsType = "GENDER",
+                inputValues = listOf(UserDemographicInputValue(Optional.present(value), demographicsId))
+            )
+
+    /**
+     * Fetch user Selected Gender options
+     */
+    override suspend fun getUserGender(): Result2<UserGender> {
+            // The options response is turned into a UserGender through
+            // SalaryMapper.toSalaryEstimate. The returned Result2 carries whatever that mapper
+            // gives back.
+            return demographicsService.getDemographicOptions().map {
+                SalaryMapper.toSalaryEstimate(it)
+            }
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.weldelio.facade.data.di.user;
+
+import authdata.AuthRepository;
+import com.weldelio.facade.domain.authentication.usecase.AuthCredentialsUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds AuthCredentialsUseCase from AuthRepository alone, with no use-case dependencies.
+ */
+public abstract class AuthCredentialsUseCaseProvider implements Factory {
+  public static AuthCredentialsUseCase provideAuthCredentialsUseCase(AuthRepository authRepository) {
+    // A null result fails here instead of being injected.
+    return Preconditions.checkNotNullFromProvides(UserAuthModule.INSTANCE.provideSamlRedirectUseCase(authRepository));
+  }
+}

@@ -1,0 +1,25 @@
+package com.weldelio.facade.data.di.user;
+
+import com.weldelio.facade.domain.authentication.usecase.AuthLogoutUseCase;
+import com.weldelio.facade.domain.authentication.usecase.AuthPasswordResetUseCase;
+import cookies.CookieSynchronizer;
+import headers.IsNewGdHeadersEnabledUseCase;
+import sessiondata.UserSessionRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Takes AuthLogoutUseCase, which itself needs token refresh and biometric use cases, so this sits
+ * at the end of that dependency chain. It also takes the header flag, the session repository and
+ * the cookie synchronizer.
+ */
+public abstract class AuthPasswordResetUseCaseProvider implements Factory {
+  public static AuthPasswordResetUseCase provideAuthPasswordResetUseCase(
+      IsNewGdHeadersEnabledUseCase isNewGdHeadersEnabledUseCase,
+      AuthLogoutUseCase authLogoutUseCase,
+      UserSessionRepository userSessionRepository, CookieSynchronizer cookieSynchronizer) {
+    // The four arguments keep declared order, and only the returned object is null-checked.
+    return Preconditions.checkNotNullFromProvides(UserAuthModule.INSTANCE.providePerformOptionalSilentLoginUseCase(isNewGdHeadersEnabledUseCase, authLogoutUseCase, userSessionRepository, cookieSynchronizer));
+  }
+}

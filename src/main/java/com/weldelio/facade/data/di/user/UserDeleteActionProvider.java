@@ -1,0 +1,17 @@
+package com.weldelio.facade.data.di.user;
+
+import com.weldelio.facade.domain.user.usecase.UserDeleteAction;
+import userdata.UserRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * UserDeleteAction is built from UserRepository alone.
+ */
+public abstract class UserDeleteActionProvider implements Factory {
+  public static UserDeleteAction provideUserDeleteAction(UserRepository userRepository) {
+    // A null result fails during injection.
+    return Preconditions.checkNotNullFromProvides(UserModule.INSTANCE.provideGetUserLoginStatusUseCase(userRepository));
+  }
+}

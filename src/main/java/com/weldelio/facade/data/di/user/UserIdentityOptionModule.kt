@@ -1,0 +1,21 @@
+package com.weldelio.facade.data.di.user
+
+import com.weldelio.facade.domain.user.usecase.UserLogoutAction
+import com.weldelio.facade.domain.user.usecase.getUserIdentityOption
+import dagger.Provides
+import posts.PostRepository
+import userdata.UserRepository
+
+/**
+ * Provides the identity option use case, which needs both user and post data.
+ */
+internal object UserIdentityOptionModule {
+    @Provides
+    fun provideUserIdentityOptionUseCase(
+        userRepository: UserRepository,
+        postRepository: PostRepository
+    ): UserLogoutAction = UserLogoutAction {
+        // Evaluated on every call, so it reflects current state of both repositories.
+        userRepository.getUserIdentityOption(postRepository)
+    }
+}

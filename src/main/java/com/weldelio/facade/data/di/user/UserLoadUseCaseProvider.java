@@ -1,0 +1,17 @@
+package com.weldelio.facade.data.di.user;
+
+import com.weldelio.facade.domain.user.usecase.UserLoadUseCase;
+import userdata.UserRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds UserLoadUseCase from the user repository alone.
+ */
+public abstract class UserLoadUseCaseProvider implements Factory {
+  public static UserLoadUseCase provideUserLoadUseCase(UserRepository userRepository) {
+    // The provides check rejects null.
+    return Preconditions.checkNotNullFromProvides(UserModule.INSTANCE.provideGetUserUseCase(userRepository));
+  }
+}

@@ -1,0 +1,75 @@
+package com.weldelio.facade.data.di.user
+
+import com.weldelio.facade.domain.user.usecase.UserClearAction
+import com.weldelio.facade.domain.user.usecase.UserRefreshAction
+import com.weldelio.facade.domain.user.usecase.UserSessionUseCase
+import com.weldelio.facade.domain.user.usecase.UserSignOutAction
+import com.weldelio.facade.domain.user.usecase.UserUpdateUseCase
+import com.weldelio.facade.domain.user.usecase.clearUserSocialAuthorization
+import com.weldelio.facade.domain.user.usecase.leadToLogOut
+import com.weldelio.network.interceptor.RequestFunction
+import com.google.android.gms.auth.api.signin.b_2
+import dagger.Provides
+import userdata.UserRepository
+
+/**
+ * Dagger providers for session state: suspension, verification, forced logout and clearing social
+ * sign-in.
+ */
+internal object UserSessionModule {
+    @Provides
+    fun provideExpiredSessionAction(
+        leadToLogOutUseCase: UserUpdateUseCase
+    ): RequestFunction = ExpiredSessionAction(leadToLogOutUseCase)
+
+    @Provides
+    fun provideIsUserSuspendedUseCase(
+        repository: UserRepository
+    ): UserRefreshAction = UserRefreshAction(repository::isUserSuspended)
+
+    @Provides
+    fun provideIsUserVerifiedUseCase(
+        repository: UserRepository
+    ): UserSignOutAction = UserSignOutAction(repository::isUserVerified)
+
+    @Provides
+    fun provideLeadToLogOutUseCase(
+        repository: UserRepository
+    ): UserUpdateUseCase = UserUpdateUseCase(repository::leadToLogOut)
+
+    @Provides
+    fun provideRetrieveLeadToLogOutUseCase(
+        repository: UserRepository
+    ): UserClearAction = UserClearAction(repository::shouldLeadToLogOut)
+
+    /**
+     * The b_2 instance must be bound elsewhere in the graph or this provider cannot be satisfied.
+     */
+    @Provides
+    fun provideClearUserSocialAuthUseCase(
+        googleAuth: b_2
+    ): UserSessionUseCase = ClearUserSocialAuthUseCase(googleAuth)
+
+    /**
+     * Network request hook that, when triggered, runs the forced-logout use case; it adds no
+     * checks of its own.
+     */
+    private class ExpiredSessionAction(
+        private val leadToLogOutUseCase: UserUpdateUseCase
+    ) : RequestFunction {
+        // Suspends until leadToLogOut finishes, so the caller resumes only after logout state is
+        // updated.
+        override suspend fun invoke() {
+            leadToLogOutUseCase()
+        }
+    }
+
+    /**
+     * Ties clearing the user's social authorization to the injected b_2 instance.
+     */
+    private class ClearUserSocialAuthUseCase(
+        private val googleAuth: b_2
+    ) : UserSessionUseCase {
+        override suspend fun clearAuthorization(): Unit = clearUserSocialAuthorization(googleAuth)
+    }
+}

@@ -1,0 +1,17 @@
+package com.weldelio.facade.data.di.user;
+
+import com.weldelio.facade.domain.user.usecase.UserSignOutAction;
+import userdata.UserRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * UserSignOutAction comes from UserRepository through the session module.
+ */
+public abstract class UserSignOutActionProvider implements Factory {
+  public static UserSignOutAction provideUserSignOutAction(UserRepository userRepository) {
+    // A null return throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(UserSessionModule.INSTANCE.provideIsUserVerifiedUseCase(userRepository));
+  }
+}

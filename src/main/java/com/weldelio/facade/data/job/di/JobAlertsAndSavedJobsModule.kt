@@ -1,0 +1,38 @@
+package com.weldelio.facade.data.job.di
+
+import ym.JobAlertsRepository
+import ym.JobApplyService
+import zm.CreateJobAlertUseCase
+import zm.JobAlertStatusGetter
+import zm.JobSaver
+import zm.JobUnsaver
+
+/**
+ * Job alert use cases go through JobAlertsRepository, while saving and unsaving a job go through
+ * JobApplyService.
+ */
+object JobAlertsAndSavedJobsModule {
+
+    fun provideCreateJobAlertUseCase(
+        jobAlertsRepository: JobAlertsRepository,
+    ): CreateJobAlertUseCase =
+        CreateJobAlertFunction(jobAlertsRepository)
+
+    fun provideGetJobAlertStatusUseCase(
+        jobAlertsRepository: JobAlertsRepository,
+    ): JobAlertStatusGetter =
+        GetJobAlertStatusFunction(jobAlertsRepository)
+
+    /**
+     * Save and unsave share one JobApplyService instance passed in by the caller.
+     */
+    fun provideSaveJobUseCase(
+        repository: JobApplyService,
+    ): JobSaver =
+        SaveJobFunction(repository)
+
+    fun provideUnsaveJobUseCase(
+        repository: JobApplyService,
+    ): JobUnsaver =
+        UnsaveJobFunction(repository)
+}

@@ -1,0 +1,19 @@
+package com.weldelio.facade.data.job.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import ym.JobAlertsRepository;
+import zm.JobAlertStatusGetter;
+
+/**
+ * Dagger factory for the job alert status use case provided by [JobAlertsAndSavedJobsModule].
+ */
+public abstract class JobsDatabaseProvider implements Factory<JobAlertStatusGetter> {
+  /**
+   * Never returns null: checkNotNullFromProvides throws if the module hands back null, so
+   * injection fails at creation time rather than later.
+   */
+  public static JobAlertStatusGetter provideJobsDatabase(JobAlertsRepository repository) {
+    return Preconditions.checkNotNullFromProvides(JobAlertsAndSavedJobsModule.INSTANCE.provideGetJobAlertStatusUseCase(repository));
+  }
+}

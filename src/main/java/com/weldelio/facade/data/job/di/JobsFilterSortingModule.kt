@@ -1,0 +1,46 @@
+package com.weldelio.facade.data.job.di
+
+import an.ApplyFiltersUseCase
+import an.GetFiltersUseCase
+import an.GetJobsCountUseCase
+import an.JobFiltersSetter
+import ym.JobsFilterSortingRepository
+import zm.JobSearchSortOptionSaver
+import zm.RecentJobSortOptionFlow
+
+/**
+ * Wires every job filter and sort use case to one shared JobsFilterSortingRepository, so filters
+ * set, applied and counted all act on the same state.
+ */
+object JobsFilterSortingModule {
+
+    fun provideRefreshJobFilters(
+        repository: JobsFilterSortingRepository,
+    ): ApplyFiltersUseCase =
+        RefreshJobFiltersUseCase(repository)
+
+    fun provideGetJobSearchSortOptionUseCase(
+        repository: JobsFilterSortingRepository,
+    ): RecentJobSortOptionFlow =
+        RecentJobSortOptionFlowProvider(repository::recentJobSortOption)
+
+    fun provideRetrieveJobsCountForSelectedFiltersUseCase(
+        repository: JobsFilterSortingRepository,
+    ): GetJobsCountUseCase =
+        JobsCountForSelectedFiltersFlowProvider(repository::jobsCountForSelectedJobFilters)
+
+    fun provideRetrieveSearchJobFiltersUseCase(
+        repository: JobsFilterSortingRepository,
+    ): GetFiltersUseCase =
+        SearchJobFiltersFlowProvider(repository::supportedJobFilters)
+
+    fun provideSaveJobSearchSortOptionUseCase(
+        repository: JobsFilterSortingRepository,
+    ): JobSearchSortOptionSaver =
+        SaveJobSearchSortOptionUseCase(repository)
+
+    fun provideSetJobFiltersUseCase(
+        repository: JobsFilterSortingRepository,
+    ): JobFiltersSetter =
+        SetJobFiltersUseCase(repository)
+}

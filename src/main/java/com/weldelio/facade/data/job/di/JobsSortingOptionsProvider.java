@@ -1,0 +1,19 @@
+package com.weldelio.facade.data.job.di;
+
+import an.ApplyFiltersUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import ym.JobsFilterSortingRepository;
+
+/**
+ * Dagger factory for the refresh job filters use case provided by [JobsFilterSortingModule].
+ */
+public abstract class JobsSortingOptionsProvider implements Factory<ApplyFiltersUseCase> {
+  /**
+   * Builds an ApplyFiltersUseCase from the filter sorting repository; checkNotNullFromProvides
+   * throws if the module returns null.
+   */
+  public static ApplyFiltersUseCase provideSortingOptions(JobsFilterSortingRepository repository) {
+    return Preconditions.checkNotNullFromProvides(JobsFilterSortingModule.INSTANCE.provideRefreshJobFilters(repository));
+  }
+}

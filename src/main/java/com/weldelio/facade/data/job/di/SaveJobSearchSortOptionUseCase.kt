@@ -1,0 +1,17 @@
+package com.weldelio.facade.data.job.di
+
+import com.weldelio.facade.domain.job.model.JobSearchSortOptions
+import ym.JobsFilterSortingRepository
+import zm.JobSearchSortOptionSaver
+import zm.saveJobSearchSortOption
+
+internal class SaveJobSearchSortOptionUseCase(
+    private val repository: JobsFilterSortingRepository,
+) : JobSearchSortOptionSaver {
+
+    /**
+     * Passes the options on to saveJobSearchSortOption with this repository.
+     */
+    override suspend fun invoke(options: JobSearchSortOptions) =
+        saveJobSearchSortOption(options, repository)
+}

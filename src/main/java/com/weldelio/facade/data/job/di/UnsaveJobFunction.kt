@@ -1,0 +1,18 @@
+package com.weldelio.facade.data.job.di
+
+import ym.JobApplyService
+import zm.JobUnsaver
+
+/**
+ * Defines a Function to be able to delete a saved job.
+ */
+internal class UnsaveJobFunction(
+    private val repository: JobApplyService,
+) : JobUnsaver {
+
+    /**
+     * @param jobId [Int] job identifier.
+     */
+    override suspend fun invoke(jobId: Int) =
+        repository.unsaveJob(jobId)
+}

@@ -1,0 +1,60 @@
+package com.weldelio.facade.data.job.repository
+
+import com.weldelio.base.domain.location.model.LocationData
+import com.weldelio.facade.data.job.mapper.toJobAlertStatus
+import com.weldelio.network.CreateJobAlertMutation
+import com.weldelio.network.JobAlertStatusAndroidQuery
+import com.weldelio.network.service.job.JobAlertService
+import app.error.GeneralError
+import outcome.Failure
+import outcome.Success
+import repository.JobAlertsRepository
+
+/**
+ * Adapts JobAlertService results to the repository contract, turning a successful call with no
+ * usable payload into a Failure.
+ */
+class JobAlertsRepositoryImpl(
+    private val jobAlertsService: JobAlertService,
+) : JobAlertsRepository {
+
+    override suspend fun getJobAlertStatus(keyword: String?, location: LocationData?) =
+        when (
+            val result = jobAlertsService.getJobAlerts(
+                keyword,
+                location?.id,
+                location?.type?.name,
+            )
+        ) {
+            is Success -> {
+                // The cast assumes the service returns this query's data type on success; any
+                // other type throws ClassCastException instead of yielding a Failure.
+                val jobAlertStatusData = (result.data as JobAlertStatusAndroidQuery.JobAlertStatusAndroidData).getJobAlertStatus
+
+                // A null status or a null mapping result becomes a Failure, so callers never
+                // receive Success with empty data.
+                jobAlertStatusData?.toJobAlertStatus()?.let { Success(it) }
+                    ?: Failure(GeneralError("job alert status is missed from response"))
+            }
+            is Failure -> result
+        }
+
+    /**
+     * Unlike the lookup, keyword and location are required here, and the location type is sent as
+     * its value rather than its enum name.
+     */
+    override suspend fun createJobAlert(keyword: String, location: LocationData) =
+        when (
+            val result = jobAlertsService.saveJobAlert(
+                keyword = keyword,
+                locationId = location.id,
+                locationName = location.name,
+                locationType = location.type.value,
+            )
+        ) {
+            is Success -> (result.data as CreateJobAlertMutation.CreateJobAlertData).createJobAlert?.jobAlertId
+                ?.let { Success(it) }
+                ?: Failure(GeneralError("jobAlertId is missing from response"))
+            is Failure -> result
+        }
+}

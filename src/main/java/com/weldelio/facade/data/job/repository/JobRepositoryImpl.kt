@@ -1,0 +1,42 @@
+package com.weldelio.facade.data.job.repository
+
+import com.weldelio.facade.domain.job.model.SavedJobOriginHook
+import com.weldelio.network.SaveJobAndroidMutation
+import com.weldelio.network.service.job.JobTrackingService
+import outcome.Failure
+import outcome.Success
+import repository.JobApplyService
+
+/**
+ * Adapts JobTrackingService calls to JobApplyService; only saveJob reshapes the response.
+ */
+class JobRepositoryImpl(
+    private val jobService: JobTrackingService,
+) : JobApplyService {
+
+    override suspend fun trackJobUrl(url: String) = jobService.trackJobUrl(url)
+    /**
+     * Returns Success(0) when the response carries no saved job id, so a zero id means saved
+     * without an id rather than failure.
+     */
+    override suspend fun saveJob(
+        adOrderId: Int,
+        jobListingId: Long,
+        hook: SavedJobOriginHook?,
+        sendSavedJobEmail: Boolean?,
+    ) =
+        when (
+            val result = jobService.trackJobClick(
+                adOrderId = adOrderId,
+                jobListingId = jobListingId,
+                hook = hook?.name,
+                sendSavedJobEmail = sendSavedJobEmail,
+            )
+        ) {
+            is Success -> Success((result.data as SaveJobAndroidMutation.SaveJobAndroidData).saveJob?.savedJobId ?: 0)
+            is Failure -> result
+        }
+
+    override suspend fun trackJobImpression(adOrderId: Int) =
+        jobService.trackJobImpression(adOrderId)
+}

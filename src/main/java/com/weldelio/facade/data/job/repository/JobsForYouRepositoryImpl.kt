@@ -1,0 +1,28 @@
+package com.weldelio.facade.data.job.repository
+
+import com.weldelio.network.service.job.JobSearchService
+import dataresult.DataResult
+import dataresult.ErrorResult
+import dataresult.SuccessResult
+import jobfeed.JobFeed
+import jobfeedmapping.JobFeedMapper
+import jobsforyou.JobsForYouRepository
+
+class JobsForYouRepositoryImpl(
+    private val jobFeedMapper: JobFeedMapper,
+    private val jobSearchService: JobSearchService,
+) : JobsForYouRepository {
+
+    override suspend fun getJobsFeed(
+        searchId: String,
+        page: Int,
+        jobFeedCursor: String,
+    ): DataResult<JobFeed> {
+        // Only the jobFeed part of a successful response reaches the mapper. An ErrorResult is
+        // returned as is, without wrapping.
+        return when (val response = jobSearchService.getJobsFeed(searchId, page, jobFeedCursor)) {
+            is SuccessResult -> SuccessResult(jobFeedMapper.mapJobFeed(response.data.jobFeed))
+            is ErrorResult -> response
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.weldelio.facade.data.jobs.mapper
+
+import com.weldelio.network.JobsSearchAndroidQuery
+import app.jobs.feed.JobFeed
+import app.feedview.Pagination
+
+/**
+ * Builds a JobFeed from a search response; a null response gives a feed with no pages and no jobs.
+ */
+class JobsResponseMapperImpl(
+    private val jobViewMapper: JobMapper,
+) : JobFeedMapper {
+
+    override fun toJobFeed(jobListings: JobsSearchAndroidQuery.JobListings?, maxTags: Int): JobFeed {
+        // Null cursors are dropped, and each remaining cursor keeps its page number and cursor as
+        // given.
+        val paginations =
+            jobListings?.paginationCursors?.filterNotNull()?.map {
+                Pagination(
+                    page = it.paginationCursorFragment.number,
+                    cursor = it.paginationCursorFragment.cursor,
+                )
+            }.orEmpty()
+        // Any option missing its job view, job or header is skipped instead of failing the whole
+        // feed, so the jobs list can be shorter than the options list.
+        val jobs = jobListings?.companyFilterOptions.orEmpty()
+            .mapNotNull { companyFilterOption ->
+                val jobView = companyFilterOption?.jobview?.jobViewFragment ?: return@mapNotNull null
+                val job = jobView.job ?: return@mapNotNull null
+                val header = jobView.header ?: return@mapNotNull null
+                jobViewMapper.toJob(
+                    job = job,
+                    header = header,
+                    overview = jobView.overview,
+                    maxTags = maxTags,
+                    gaTrackerData = companyFilterOption?.jobview?.jobViewFragment?.gaTrackerData,
+                )
+            }
+        return JobFeed(
+            paginations = paginations,
+            jobs = jobs,
+        )
+    }
+}

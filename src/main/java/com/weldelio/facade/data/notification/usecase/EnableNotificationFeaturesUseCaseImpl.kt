@@ -1,0 +1,39 @@
+package com.weldelio.facade.data.notification.usecase
+
+import app.callbacks.FilterCallback
+import com.weldelio.base.utils.catchAndFlatMapCancellationException
+import com.weldelio.base.utils.ensureNotBlank
+import com.weldelio.base.utils.successOrNull
+import app.data.repository.NotificationRepository
+import app.data.repository.SalaryRepository
+import result.Result2
+import result.Success
+import user.UserRepository
+
+suspend fun enableNotificationFeatures(
+    salaryRepository: SalaryRepository,
+    filterCallback: FilterCallback,
+    userRepository: UserRepository,
+    notificationRepository: NotificationRepository
+): Result2<Unit> {
+    return catchAndFlatMapCancellationException {
+        salaryRepository.refresh(null)
+        // Subscription runs only when the user id passes ensureNotBlank and the filter callback
+        // yields a token. Its outcome is not checked, so the later steps run either way.
+        userRepository.getUserId()
+            .ensureNotBlank()
+            .flatMap { id ->
+                filterCallback()
+                    .successOrNull()
+                    .map { token ->
+                        notificationRepository.subscribe(id, token)
+                    }
+            }
+        // Enabling depends only on the salary repository's flag, not on whether the subscription
+        // happened.
+        if (salaryRepository.isEnabled()) {
+            notificationRepository.enable()
+        }
+        Success(Unit)
+    }
+}

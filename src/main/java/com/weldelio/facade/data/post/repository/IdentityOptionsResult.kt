@@ -1,0 +1,11 @@
+package com.weldelio.facade.data.post.repository
+
+import com.weldelio.base.domain.identity.model.SignType
+
+/**
+ * Pairs the sign type chosen last time with every sign type the user may pick for a post.
+ */
+data class IdentityOptionsResult(
+    val lastSelectedSignType: SignType,
+    val identityOptions: List<SignType>
+)

@@ -1,0 +1,91 @@
+package com.weldelio.facade.data.profile.repository
+
+import com.weldelio.base.utils.ensureNotNull
+import app.error.GeneralError
+import app.mapper.ProfileDetailsMapper
+import app.auth2.UserIdentityProperties
+import profilecache.ProfileCache
+import app.profile2.ProfileRepository
+import profilemapper.ProfilePreviewMapper
+import profilemapper.UserProfileMapper
+import app.profile.model.ProfilePreview
+import app.profile.model.UserProfile
+import profileservice.ProfileService
+import result.Failure
+import result.Result2
+import result.Success
+
+/**
+ * Profile repository backed by the profile service, keeping the full user profile in a local
+ * cache.
+ */
+internal class ProfileRepositoryImpl(
+    private val profileService: ProfileService,
+    private val profileCache: ProfileCache
+) : ProfileRepository {
+
+    override suspend fun getUserIdentityProperties(): Result2<UserIdentityProperties> {
+        return when (val result = profileService.getUserIdentityProperties()) {
+            is Success -> Success(ProfileDetailsMapper.toProfileDetails(result.value))
+            is Failure -> result
+        }
+    }
+
+    override suspend fun getUserProfile(bypassCache: Boolean): Result2<UserProfile> {
+        // With bypassCache set the cache is never read, but a fresh result is still saved below.
+        val cachedProfile = if (bypassCache) null else profileCache.get()
+        // A cache hit returns at once without calling the service.
+        cachedProfile?.let { return Success(it) }
+
+        // A successful response without profile data is treated as a failure
+        val profileResult = when (val result = profileService.getUserProfile()) {
+            is Success -> if (result.value.profileByUser?.fragments == null) {
+                // Checking fragments here lets the mapping below proceed only with present profile
+                // data.
+                Failure(GeneralError("user profile was null"))
+            } else {
+                result
+            }
+
+            is Failure -> result
+        }
+
+        return when (profileResult) {
+            is Success -> {
+                val profile =
+                    UserProfileMapper.toUserProfile(profileResult.value.profileByUser?.fragments)
+                // Only a successfully mapped profile is cached; failures leave the cache as it
+                // was.
+                profileCache.save(profile)
+                Success(profile)
+            }
+
+            is Failure -> profileResult
+        }
+    }
+
+    /**
+     * Maps the preview, then turns a null preview into a failure with this message.
+     */
+    override suspend fun getCommentUserProfile(commentId: String): Result2<ProfilePreview> {
+        return profileService.getCommentUserProfile(commentId)
+            .map { data ->
+                ProfilePreviewMapper.toProfilePreview(
+                    data.getCommentUserData?.userProfilePreviewFragment
+                )
+            }.ensureNotNull("Comment User Profile is Null")
+    }
+
+    /**
+     * Same as the comment lookup, but keyed by post id.
+     */
+    override suspend fun getPostUserProfile(postId: String): Result2<ProfilePreview> {
+        return profileService.getPostUserProfile(postId)
+            .map { data ->
+                ProfilePreviewMapper.toProfilePreview(
+                    data.postUserData?.userProfilePreviewFragment
+                )
+            }.ensureNotNull("Post User Profile is Null")
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.weldelio.facade.data.resume.repository
+
+import app.format2.DateFormatter
+import resume.Resume
+import resumemapper.toResumeModel
+import resumerepository.ActiveResumeRepository
+import resumeservice.ActiveResumeService
+import result.Failure
+import result.Result2
+import result.Success
+
+/**
+ * Fetches the active resume and maps it using the injected date formatter.
+ */
+internal class ActiveResumeRepositoryImpl(
+    private val activeResumeService: ActiveResumeService,
+    private val resumeDateFormatter: DateFormatter
+) : ActiveResumeRepository {
+
+    /**
+     * Failures pass through unchanged; only a success is mapped to the resume model.
+     */
+    override suspend fun getActiveResume(): Result2<Resume> =
+        when (val result = activeResumeService.getActiveResume()) {
+            is Success -> Success(result.value.toResumeModel(resumeDateFormatter))
+            is Failure -> result
+        }
+
+}

@@ -1,0 +1,23 @@
+package com.weldelio.facade.data.review
+
+import source.ReviewEventSource
+import usecase.GetReviewTriggerFlowUseCase
+import usecase.PromptInAppReviewUseCase
+
+/**
+ * Binds the review use cases to a ReviewEventSource; each provider wraps one repository member in
+ * a functional interface.
+ */
+object InAppReviewModule {
+    fun provideGetInAppReviewTriggerFlowUseCase(
+        repository: ReviewEventSource
+    ) = GetReviewTriggerFlowUseCase {
+        repository.reviewTrigger
+    }
+
+    fun providePromptReviewUseCase(
+        repository: ReviewEventSource
+    ) = PromptInAppReviewUseCase { reviewFlowId ->
+        repository.promptReview(reviewFlowId)
+    }
+}

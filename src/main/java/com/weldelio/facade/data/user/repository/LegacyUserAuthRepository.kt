@@ -1,0 +1,114 @@
+package com.weldelio.facade.data.user.repository
+
+import com.weldelio.database.user.AuthorizedUserDataSource
+import com.weldelio.facade.domain.user.model.SocialNetworkType
+import com.weldelio.facade.domain.user.model.UserOrigin
+
+import account.AuthorizedUser
+import app.error.GeneralError
+import app.network.auth.PasswordLoginApi
+import app.auth2.RegisteredUser
+import app.auth2.SocialNetworkUser
+import mapper.fromSocialLoginDto
+import mapper.toLoginResult
+import mapper.toRegisterResult
+import mfa.toMultiFactorModel
+import result.Failure
+import result.Result
+import result.Success
+import result.catchAndFlatMapCancellationException
+import userauth.AuthRepository
+
+/**
+ * AuthRepository backed by the password-login API. Every successful login or registration is
+ * stored in the authorized-user data source before the result is returned.
+ */
+class LegacyUserAuthRepository(
+    private val authorizedUserDataSource: AuthorizedUserDataSource,
+    private val userAuthApi: PasswordLoginApi
+) : AuthRepository {
+
+    /**
+     * An MFA challenge in the response turns an otherwise successful login into a Failure, so no
+     * user is stored until the second factor is handled.
+     */
+    override suspend fun login(email: String, password: String): Result<AuthorizedUser> =
+        userAuthApi
+            .login(
+                email = email,
+                password = password
+            ).catchAndFlatMapCancellationException { loginResponseDto ->
+                // Map to a failure if there is an MFA object in the response
+                val mfaError = loginResponseDto.response?.mfa?.toMultiFactorModel()
+
+                if (mfaError != null) {
+                    Failure(mfaError)
+                } else {
+                    Success(loginResponseDto.toLoginResult())
+                }
+            }.apply {
+                // Storage runs only on Success; failures, including the MFA one, leave stored user
+                // data untouched.
+                if (this is Success) {
+                    // Store user
+                    val authorizedUser = value
+                    authorizedUserDataSource.store(authorizedUser)
+                }
+            }
+
+    /**
+     * The password is also sent as the email confirmation, and the source is fixed to "EMAIL".
+     */
+    override suspend fun register(email: String, password: String): Result<RegisteredUser> =
+        userAuthApi
+            .register(
+                email = email,
+                emailConfirmation = password,
+                password = password,
+                source = "EMAIL"
+            )
+            .catchAndFlatMapCancellationException { registerResponseDto ->
+                Success(registerResponseDto.toRegisterResult())
+            }.apply {
+                if (this is Success) {
+                    val registeredUser = value
+                    authorizedUserDataSource.store(registeredUser)
+                }
+            }
+
+    /**
+     * Unlike login and register, the API result is not wrapped in
+     * catchAndFlatMapCancellationException; a Failure passes through unchanged.
+     */
+    override suspend fun loginWithSocialNetwork(
+        token: String,
+        loginAttemptId: String,
+        staySignedIn: Boolean,
+        socialNetwork: SocialNetworkType,
+        userOrigin: UserOrigin?,
+    ): Result<SocialNetworkUser> =
+        userAuthApi.loginWithSocialNetwork(
+            accessToken = token,
+            provider = socialNetwork.name,
+            userOrigin = userOrigin?.name,
+            loginAttemptId = loginAttemptId,
+            persist = staySignedIn,
+        ).let { socialLoginResult ->
+            when (socialLoginResult) {
+                is Success -> Success(fromSocialLoginDto(socialLoginResult.value))
+                is Failure -> socialLoginResult
+            }
+        }.apply {
+            if (this is Success) {
+                // Store user
+                val authorizedUser = value
+                authorizedUserDataSource.store(authorizedUser)
+            }
+        }
+
+    /**
+     * Always fails; SAML is only served by the hub-free repository.
+     */
+    override suspend fun loginWithSaml(samlResponse: String): Result<AuthorizedUser> =
+        Failure(error = GeneralError("SAML not supported on legacy"))
+}

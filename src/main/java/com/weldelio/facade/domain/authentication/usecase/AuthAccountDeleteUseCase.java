@@ -1,0 +1,9 @@
+package com.weldelio.facade.domain.authentication.usecase;
+
+import l30.BowlFetcher;
+
+/**
+ * Adds no members; behaviour comes entirely from BowlFetcher.
+ */
+public abstract interface AuthAccountDeleteUseCase extends BowlFetcher {
+}

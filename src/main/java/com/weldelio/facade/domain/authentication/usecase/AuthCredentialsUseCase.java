@@ -1,0 +1,9 @@
+package com.weldelio.facade.domain.authentication.usecase;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Invoked as a two-argument Kotlin function with raw types.
+ */
+public abstract interface AuthCredentialsUseCase extends Function2 {
+}

@@ -1,0 +1,51 @@
+package com.weldelio.facade.domain.authentication.usecase
+
+import com.weldelio.base.domain.user.model.LoginStatus
+import app.error.GeneralError
+import kotlinx.coroutines.TimeoutCancellationException
+import logging.Logger
+import result.Failure
+import result.Result2
+import user.UserRepository
+import java.util.concurrent.CancellationException
+
+/**
+ * When this usecase is invoked, the authentication process
+ * should already have handled the API calls. This
+ * is the last part of the process: it stores the authenticated
+ * user information in the UserRepository and then runs the
+ * sign-up step.
+ */
+suspend fun completeAuthentication(
+    authenticatedUserId: String,
+    loginStatus: LoginStatus,
+    email: String,
+    authSignUp: AuthSignUpUseCase,
+    userRepository: UserRepository
+): Result2<AppUser, GeneralError> {
+    // The repository is updated before authSignUp runs, so sign-up sees the user as logged in with
+    // the new id, email and status.
+    return try {
+        userRepository
+            .apply {
+                setIsLoggedIn(true)
+                setUserId(authenticatedUserId)
+                setEmail(email)
+                setStatus(loginStatus)
+            }.run {
+                // The result of authSignUp(null) is what this function returns.
+                authSignUp(null)
+            }
+    } catch (error: TimeoutCancellationException) {
+        // A timeout becomes a Failure instead of being rethrown, which keeps it out of the
+        // cancellation branch below.
+        Failure(GeneralError(error.message))
+    } catch (error: CancellationException) {
+        // Other cancellations are rethrown so coroutine cancellation still propagates.
+        throw error
+    } catch (ex: Exception) {
+        // Any other exception is logged and turned into a Failure carrying its message.
+        Logger.w(ex, "catchAndFlatMapCancellationException")
+        Failure(GeneralError(ex.message))
+    }
+}

@@ -1,0 +1,27 @@
+package com.weldelio.facade.domain.authentication.usecase
+
+import account.AuthorizedUser
+import auth.AuthRepository
+import com.weldelio.base.domain.user.model.LoginStatus
+import app.error.GeneralError
+import result.Result2
+import result.Success
+
+/**
+ * Login user with email/password and complete the authentication on success.
+ */
+suspend fun loginWithEmail(
+    completeAuthenticationUseCase: CompleteAuthenticationUseCase,
+    email: String?,
+    password: String?,
+    authRepository: AuthRepository,
+): Result2<AuthorizedUser, GeneralError> {
+    // Both email and password may be null and are passed on unchanged.
+    val result = authRepository.loginWithEmail(email, password)
+    if (result is Success) {
+        // The result of completing authentication is ignored; the login result is returned even if
+        // this step fails.
+        completeAuthenticationUseCase(email, password, LoginStatus.LOGGED_IN_WITH_EMAIL)
+    }
+    return result
+}

@@ -1,0 +1,38 @@
+package com.weldelio.facade.domain.authentication.usecase
+
+import app.config.AppConfiguration
+import app.callbacks.SelectionCallback
+import app.data.repository.NotificationRepository
+import app.profile2.ProfileRepository
+import indeed.GetIndeedCtkUseCase
+import gdid.GetGdIdUseCase
+import utm.GetUtmParametersUseCase
+import kotlinx.coroutines.CoroutineScope
+import com.weldelio.facade.domain.user.usecase.UserDeleteAction
+import thirdparty.ThirdPartyValuesRepository
+import util.callback.NoArgCallback
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import analytics.AnalyticsTracker
+
+/**
+ * Groups the collaborators used after authorization into one value, visible only within this
+ * module. As a data class, equals and copy cover all fifteen properties, so two instances are
+ * equal only when every dependency compares equal, and copy shares the same references.
+ */
+internal data class UpdateFeaturesAfterAuthorizationParameters(
+    val analyticsTracker: AnalyticsTracker,
+    val appConfigurationValuesProvider: AppConfiguration,
+    val crashlytics: FirebaseCrashlytics,
+    val currentTimeFactory: NoArgCallback,
+    val defaultCoroutineScope: CoroutineScope,
+    val enableNotificationFeaturesUseCase: SelectionCallback,
+    val fetchAuthorizedUserUseCase: AuthUserLookupUseCase,
+    val getGdIdUseCase: GetGdIdUseCase,
+    val getIndeedCtkUseCase: GetIndeedCtkUseCase,
+    val getUserLoginStatusUseCase: UserDeleteAction,
+    val getUtmParametersUseCase: GetUtmParametersUseCase,
+    val profileRepository: ProfileRepository,
+    val retrieveAuthorizedUserUseCase: AuthEmailVerifyUseCase,
+    val thirdPartyValuesRepository: ThirdPartyValuesRepository,
+    val vendorNotificationsRepository: NotificationRepository,
+)

@@ -1,0 +1,22 @@
+package com.weldelio.facade.domain.configuration.usecase
+
+import app.configuration.LocaleConfiguration
+import result.getOrDefault
+import tracking.TrackRegionMismatchUseCase
+
+/**
+ * Tracking only happens after a successful update that reports true.
+ */
+internal suspend fun handleRegionMismatch(
+    localeConfiguration: LocaleConfiguration?,
+    updateConfigurationUseCase: UpdateConfigurationUseCase,
+    trackRegionMismatchUseCase: TrackRegionMismatchUseCase
+) {
+    // A failed update is treated as false
+    if (updateConfigurationUseCase().getOrDefault(false)) {
+        // A null configuration or region locale skips tracking without error.
+        localeConfiguration?.regionLocale?.let {
+            trackRegionMismatchUseCase(it)
+        }
+    }
+}

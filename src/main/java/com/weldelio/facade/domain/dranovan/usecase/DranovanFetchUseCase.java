@@ -1,0 +1,8 @@
+package com.weldelio.facade.domain.dranovan.usecase;
+
+import core.BowlFetcher;
+
+/**
+ * Exposes its operation only through the BowlFetcher contract and adds no members of its own.
+ */
+public interface DranovanFetchUseCase extends BowlFetcher {}

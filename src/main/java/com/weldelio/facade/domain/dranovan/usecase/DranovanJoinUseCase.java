@@ -1,0 +1,8 @@
+package com.weldelio.facade.domain.dranovan.usecase;
+
+import core.BowlSearchRequester;
+
+/**
+ * Exposes its operation only through the BowlSearchRequester contract and adds no members.
+ */
+public interface DranovanJoinUseCase extends BowlSearchRequester {}

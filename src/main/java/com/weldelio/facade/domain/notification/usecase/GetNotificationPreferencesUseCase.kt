@@ -1,0 +1,24 @@
+package com.weldelio.facade.domain.notification.usecase
+
+import com.weldelio.facade.domain.authentication.usecase.AuthenticationUseCase
+import notificationdata.NotificationRepository
+import notificationmodel.PreferenceGroups
+import result.Failure
+import result.Result
+import result.Success
+
+suspend fun getNotificationPreferences(
+    repository: NotificationRepository,
+    authentication: AuthenticationUseCase
+): Result<PreferenceGroups> {
+    // Any authentication failure is returned as it is and the repository is never called.
+    when (val authResult = authentication.invoke()) {
+        is Success -> {
+            val authenticatedUser = authResult.value
+            // Preferences are fetched for the authenticated user's id; the repository's result is
+            // returned unchanged.
+            return repository.getNotificationPreferences(authenticatedUser.userId)
+        }
+        is Failure -> return authResult
+    }
+}

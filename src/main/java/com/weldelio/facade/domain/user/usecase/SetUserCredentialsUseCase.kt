@@ -1,0 +1,14 @@
+package com.weldelio.facade.domain.user.usecase
+
+import com.github.michaelbull.result.coroutines.binding.binding
+import errors.CredentialsException
+import credentials.UserCredentials
+import repository.UserRepository
+import result.Result
+
+suspend fun UserRepository.setCredentials(
+    userCredentials: UserCredentials
+): Result<Unit, CredentialsException> = binding {
+    setPassword(userCredentials.password).bind()
+    setUsername(userCredentials.username).bind()
+}

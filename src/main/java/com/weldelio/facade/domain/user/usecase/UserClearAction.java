@@ -1,0 +1,8 @@
+package com.weldelio.facade.domain.user.usecase;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Raw Kotlin Function0, so clearing is invoked through invoke with no arguments.
+ */
+public interface UserClearAction extends Function0 {}

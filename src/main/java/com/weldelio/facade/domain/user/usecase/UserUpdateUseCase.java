@@ -1,0 +1,8 @@
+package com.weldelio.facade.domain.user.usecase;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Raw Kotlin Function1, so an update is invoked through invoke with one untyped argument.
+ */
+public interface UserUpdateUseCase extends Function1 {}

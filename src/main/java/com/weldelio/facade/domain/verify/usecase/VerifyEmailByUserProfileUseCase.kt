@@ -1,0 +1,17 @@
+package com.weldelio.facade.domain.verify.usecase
+
+import com.weldelio.facade.domain.profile.usecase.ProfileUploadUseCase
+import com.github.michaelbull.result.coroutines.binding.binding
+import result.Result2
+
+suspend fun verifyEmailByUserProfile(
+    getUserProfileUseCase: ProfileUploadUseCase,
+    verifyEmailUseCase: VerifySubmitUseCase,
+): Result2 {
+    // The first failed bind ends the block with that failure, so no email submit happens when the
+    // profile lookup fails.
+    return binding {
+        val userUpload = getUserProfileUseCase(false).bind()
+        verifyEmailUseCase(userUpload.email).bind()
+    }
+}

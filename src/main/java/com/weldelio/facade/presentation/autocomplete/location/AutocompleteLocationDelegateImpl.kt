@@ -1,0 +1,318 @@
+package com.weldelio.facade.presentation.autocomplete.location
+
+import autocomplete.AutocompleteDetailsItem
+import autocomplete.model.LocationAutocompleteResult
+import channelevent.ViewModelChannelEvent
+import com.weldelio.base.domain.location.model.LocationType
+import com.weldelio.facade.presentation.autocomplete.location.model.AutocompleteLocationError
+import com.weldelio.facade.presentation.industries.model.IndustryType
+import app.coroutines.ResultCallback
+import geolocation.GeoLocationError
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import locationautocomplete.LocationAutocompleteByCountryUseCase
+import locationautocomplete.LocationAutocompleteUseCase
+import app.autocomplete2.AutocompleteLocationInfo
+import app.autocomplete2.LocationSearchState
+
+/**
+ * Turns autocomplete events into UI state updates and also pushes chosen locations into the shared
+ * LocationSearchState, whose selectedIndex of -1 means no country is selected.
+ */
+class AutocompleteLocationDelegateImpl(
+    private val getFormattedCurrentLocationUseCase: ResultCallback,
+    private val locationAutocompleteUseCase: LocationAutocompleteUseCase,
+    private val locationAutocompleteByCountryUseCase: LocationAutocompleteByCountryUseCase,
+    private val locationAutocompleteMediator: LocationSearchState,
+) : LocationAutocompleteRepository {
+    /**
+     * Reducer: each partial update returns a new state copied from the previous one; fields not
+     * named in a branch are kept unchanged.
+     */
+    override fun resolveLocation(
+        previousState: AutocompleteLocationUiState,
+        partialState: AutocompleteLocationUiState.AutocompleteLocationUpdate,
+    ): AutocompleteLocationUiState =
+        when (partialState) {
+            is AutocompleteLocationUiState.AutocompleteLocationUpdate.LocationNeedsVerification ->
+                previousState.copy(
+                    locationDetails =
+                        previousState.locationDetails.copy(
+                            searchQuery = partialState.location.locationName,
+                            autocompleteSelectedValue = partialState.location.locationName,
+                            isSearchQueryValid = true,
+                        ),
+                )
+
+            is AutocompleteLocationUiState.AutocompleteLocationUpdate.LocationQueryChanged ->
+                previousState.copy(
+                    locationDetails =
+                        previousState.locationDetails.copy(
+                            searchQuery = partialState.query,
+                            isSearchQueryValid = partialState.query.isNotEmpty(),
+                            searchResult = emptyList(),
+                        ),
+                )
+
+            is AutocompleteLocationUiState.AutocompleteLocationUpdate.LocationSearchResultChanged ->
+                previousState.copy(
+                    isLoading = false,
+                    locationDetails =
+                        previousState.locationDetails.copy(
+                            isSearchQueryValid = partialState.isSearchQueryValid,
+                            error = partialState.error,
+                            searchResult = partialState.autocompleteUIModels,
+                        ),
+                )
+
+            is AutocompleteLocationUiState.AutocompleteLocationUpdate.LocationSearchResultCleared ->
+                previousState.copy(
+                    isLoading = false,
+                    locationDetails = AutocompleteDetailsItem(),
+                )
+
+            is AutocompleteLocationUiState.AutocompleteLocationUpdate.MyCurrentLocationStateChanged ->
+                previousState.copy(useMyCurrentLocationEnabled = partialState.isEnabled)
+
+            is AutocompleteLocationUiState.AutocompleteLocationUpdate.LocationSelected -> {
+                // Selecting a location fills both the visible query and the selected id/value and
+                // forces the query valid, so the field does not re-run validation on the chosen
+                // text.
+                previousState.copy(
+                    selectedLocationType = partialState.location.locationType,
+                    locationDetails =
+                        previousState.locationDetails.copy(
+                            searchQuery = partialState.location.locationName,
+                            autocompleteSelectedId = partialState.location.locationId,
+                            autocompleteSelectedValue = partialState.location.locationName,
+                            isSearchQueryValid = true,
+                        ),
+                )
+            }
+
+            is AutocompleteLocationUiState.AutocompleteLocationUpdate.Loading -> previousState.copy(isLoading = partialState.isLoading)
+        }
+
+    /**
+     * Each event maps to a cold flow of updates; unknown events yield an empty flow, so they
+     * change nothing.
+     */
+    override fun observeSuggestions(intent: AutocompleteLocationEvent): Flow<ViewModelChannelEvent<*>> =
+        when (intent) {
+            is AutocompleteLocationEvent.AutocompleteLocationFieldSelected -> onLocationNameSelected(
+                locationName = intent.locationName,
+                locationId = intent.locationId,
+                locationType = intent.locationType,
+            )
+            is AutocompleteLocationEvent.AutocompleteLocationSearchQueryChanged -> onLocationQueryChanged(intent.query)
+            is AutocompleteLocationEvent.AutocompleteLocationValidQueryChanged -> onLocationValidQueryChanged(
+                query = intent.query,
+                disallowedLocationTypes = intent.disAllowedLocationTypes,
+            )
+            // Permission denial from the UI reuses the same failure event as a denied geolocation
+            // lookup.
+            AutocompleteLocationEvent.AutocompleteLocationPermissionDenied -> onLocationPermissionNotGranted()
+            AutocompleteLocationEvent.AutocompleteLocationSearchQueryCleared -> onLocationSearchQueryCleared()
+            AutocompleteLocationEvent.GetCurrentAutocompleteLocation -> onGetCurrentLocation()
+            else -> emptyFlow()
+        }
+
+    private fun onGetCurrentLocation(): Flow<ViewModelChannelEvent<*>> =
+        flow {
+            // Only a denied permission is surfaced as a failure event; any other geolocation error
+            // emits nothing, so the field stays as it was.
+            getFormattedCurrentLocationUseCase.invoke().onSuccess { formattedLocationString ->
+                val data = AutocompleteLocationInfo(
+                    locationId = null,
+                    locationName = formattedLocationString,
+                    locationType = LocationType.UNKNOWN,
+                )
+                // As soon as there is a country selected, the location needs verification first
+                // Otherwise, if no selected country, carry on as per usual
+                if (locationAutocompleteMediator.selectedIndex != -1) {
+                    // With a country selected the shared events flow is not updated here; the
+                    // location is only shown for verification and becomes the selection later, so
+                    // an unchecked device location never reaches other observers.
+                    emit(
+                        ViewModelChannelEvent.Success(
+                            AutocompleteLocationUiState.AutocompleteLocationUpdate.LocationNeedsVerification(
+                                location = data,
+                            ),
+                        ),
+                    )
+                } else {
+                    // Update flow
+                    locationAutocompleteMediator.events.tryEmit(data)
+
+                    // Update state
+                    emit(
+                        ViewModelChannelEvent.Success(
+                            AutocompleteLocationUiState.AutocompleteLocationUpdate.LocationSelected(
+                                location = data,
+                            ),
+                        ),
+                    )
+                }
+            }.onFailure { error ->
+                val eventError = if (error == GeoLocationError.PermissionDenied) {
+                    LocationAutocompleteEvent.LocationPermissionNotGranted
+                } else {
+                    null
+                }
+
+                // A null eventError means the failure is dropped without notifying the UI.
+                eventError?.let {
+                    emit(
+                        ViewModelChannelEvent.Failure(
+                            it,
+                        ),
+                    )
+                }
+            }
+        }
+
+    /**
+     * Used when the lookup itself fails, as opposed to succeeding with zero results.
+     */
+    private suspend fun FlowCollector<ViewModelChannelEvent<AutocompleteLocationUiState.AutocompleteLocationUpdate>>.emitNoMatchingResults() {
+        emit(
+            ViewModelChannelEvent.Success(
+                AutocompleteLocationUiState.AutocompleteLocationUpdate.LocationSearchResultChanged(
+                    isSearchQueryValid = false,
+                    autocompleteUIModels = emptyList(),
+                    error = AutocompleteLocationError.NO_MATCHING_RESULTS,
+                ),
+            ),
+        )
+    }
+
+    private fun onLocationNameSelected(
+        locationName: String,
+        locationId: Int?,
+        locationType: LocationType,
+    ): Flow<ViewModelChannelEvent<*>> =
+        flow {
+            // For TEACHERS and HEALTHCARE a free-text entry without an id is emitted with an empty
+            // name, so a typed value that was never picked from suggestions clears the location
+            // instead of being kept.
+            val value = when (locationAutocompleteMediator.industryType) {
+                IndustryType.TEACHERS, IndustryType.HEALTHCARE -> {
+                    // for these industries only a location with an id can be selected
+                    if (locationId == null) "" else locationName
+                }
+
+                else -> locationName
+            }
+            // locationId stays null for free-text entries; callers downstream can distinguish
+            // picked suggestions by it.
+            val data = AutocompleteLocationInfo(
+                locationId = locationId,
+                locationName = value,
+                locationType = locationType,
+            )
+
+            // Update flow
+            locationAutocompleteMediator.events.tryEmit(data)
+
+            // Update state
+            emit(
+                ViewModelChannelEvent.Success(
+                    AutocompleteLocationUiState.AutocompleteLocationUpdate.LocationSelected(
+                        location = data,
+                    ),
+                ),
+            )
+        }
+
+    /**
+     * Emits a single failure and completes.
+     */
+    private fun onLocationPermissionNotGranted(): Flow<ViewModelChannelEvent<*>> =
+        flowOf(
+            ViewModelChannelEvent.Failure(
+                LocationAutocompleteEvent.LocationPermissionNotGranted,
+            ),
+        )
+
+    /**
+     * Editing text only updates the query and clears old results; searching is a separate event.
+     */
+    private fun onLocationQueryChanged(query: String): Flow<ViewModelChannelEvent<*>> =
+        flowOf(
+            ViewModelChannelEvent.Success(
+                AutocompleteLocationUiState.AutocompleteLocationUpdate.LocationQueryChanged(query),
+            ),
+        )
+
+    private fun onLocationSearchQueryCleared(): Flow<ViewModelChannelEvent<*>> =
+        flow {
+            // The mediator is reset before the UI state is cleared so observers of the shared
+            // state see the reset no later than the emptied field.
+            locationAutocompleteMediator.emitReset()
+            emit(
+                ViewModelChannelEvent.Success(
+                    AutocompleteLocationUiState.AutocompleteLocationUpdate.LocationSearchResultCleared,
+                ),
+            )
+        }
+
+    /**
+     * Maps a successful lookup to a result update that also turns isLoading off.
+     */
+    private suspend fun FlowCollector<ViewModelChannelEvent<AutocompleteLocationUiState.AutocompleteLocationUpdate>>.emitLocationSearchResults(
+        locationAutocompleteResult: LocationAutocompleteResult,
+    ) {
+        // Validity depends on the raw result list, not on the mapped models, so an empty results
+        // list marks the query invalid regardless of mapping.
+        val isSearchQueryValid = locationAutocompleteResult.results.isNotEmpty()
+        val autocompleteModels = AutocompleteLocationMapper.mapToAutocompleteModels(
+            locationAutocompleteResult = locationAutocompleteResult,
+        )
+        // The error is always attached, even when results exist; the UI state only signals it when
+        // isSearchQueryValid is false, which here means the result list was empty.
+        val errorEvent = when (locationAutocompleteMediator.industryType) {
+            IndustryType.TEACHERS, IndustryType.HEALTHCARE -> AutocompleteLocationError.NO_MATCHING_RESULTS
+            else -> AutocompleteLocationError.LOCATION_NOT_ADDED
+        }
+
+        val event = AutocompleteLocationUiState.AutocompleteLocationUpdate.LocationSearchResultChanged(
+            isSearchQueryValid = isSearchQueryValid,
+            autocompleteUIModels = autocompleteModels,
+            error = errorEvent,
+        )
+
+        emit(ViewModelChannelEvent.Success(event))
+    }
+
+    private fun onLocationValidQueryChanged(
+        query: String,
+        disallowedLocationTypes: Set<LocationType>,
+    ): Flow<ViewModelChannelEvent<*>> =
+        flow {
+            // Only queries of three or more characters trigger a search, so "ab" emits nothing;
+            // the isNotEmpty check is already implied by the count check. Loading is emitted
+            // before the lookup so the UI shows progress while the use case runs.
+            if (query.isNotEmpty() && query.count() >= 3) {
+                emit(ViewModelChannelEvent.Success(AutocompleteLocationUiState.AutocompleteLocationUpdate.Loading(isLoading = true)))
+            } else return@flow
+
+            // -1 means that no country is selected
+            when (locationAutocompleteMediator.selectedIndex) {
+                -1 -> locationAutocompleteUseCase(query, disallowedLocationTypes)
+                else -> locationAutocompleteByCountryUseCase(
+                    query,
+                    locationAutocompleteMediator.selectedIndex,
+                    disallowedLocationTypes,
+                )
+            }.onSuccess { locationAutocompleteResult ->
+                emitLocationSearchResults(locationAutocompleteResult)
+            }.onFailure {
+                // Any lookup failure is shown as no matching results with an invalid query, and
+                // isLoading is reset by the same update, so a failure never leaves the spinner on.
+                emitNoMatchingResults()
+            }
+        }
+}

@@ -1,0 +1,25 @@
+package com.weldelio.facade.presentation.autocomplete.location.ui
+
+import androidx.compose.runtime.Composable
+import autocomplete.AutocompleteDetailsItem
+import com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationUiState
+import app.autocomplete2.AutocompleteLocationUIModel
+import app.ui.text.UiText
+
+val emptyResultsLambda = @Composable {
+
+    // Query "San" is flagged invalid with no results, pairing an empty list with a failed query.
+    val searchResult: List<AutocompleteLocationUIModel> = emptyList()
+
+    LocationAutocompleteContent(
+        state = AutocompleteLocationUiState(
+            locationDetails = AutocompleteDetailsItem(
+                searchQuery = "San",
+                isSearchQueryValid = false,
+                searchResult = searchResult
+            )
+        ),
+        onSelectSuggestion = { },
+        fieldTitle = UiText.StringValue("Location")
+    )
+}

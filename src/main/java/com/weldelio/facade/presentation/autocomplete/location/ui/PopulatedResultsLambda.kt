@@ -1,0 +1,38 @@
+package com.weldelio.facade.presentation.autocomplete.location.ui
+
+import androidx.compose.runtime.Composable
+import autocomplete.AutocompleteDetailsItem
+import com.weldelio.base.domain.location.model.LocationType
+import com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationUiState
+import app.autocomplete2.AutocompleteLocationUIModel
+import app.ui.text.UiText
+
+val populatedResultsLambda = @Composable {
+
+    // matchedString plus matchedRemainder rebuild formattedLocation: "San" + " Diego, CA" gives
+    // "San Diego, CA", and "San" equals searchQuery.
+    val searchResult: List<AutocompleteLocationUIModel> = listOf(
+        AutocompleteLocationUIModel(
+            formattedLocation = "San Diego, CA",
+            countryCode = "",
+            matchedString = "San",
+            matchedRemainder = " Diego, CA",
+            relevanceScore = 2,
+            locationType = LocationType.CITY
+        )
+    )
+
+    // A valid query with one result yields the populated list; the empty lambda for
+    // onSelectSuggestion means tapping a suggestion does nothing here.
+    LocationAutocompleteContent(
+        state = AutocompleteLocationUiState(
+            locationDetails = AutocompleteDetailsItem(
+                searchQuery = "San",
+                isSearchQueryValid = true,
+                searchResult = searchResult
+            )
+        ),
+        onSelectSuggestion = { },
+        fieldTitle = UiText.StringValue("Location")
+    )
+}

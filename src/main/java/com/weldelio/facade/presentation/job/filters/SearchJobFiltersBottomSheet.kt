@@ -1,0 +1,50 @@
+package com.weldelio.facade.presentation.job.filters
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import com.weldelio.design.component.bottomsheet.GlassdoorBottomSheet
+import com.weldelio.design.theme.GlassdoorTheme
+import com.weldelio.facade.presentation.job.filters.ui.SearchJobFiltersContent
+
+/**
+ * Stateless sheet: visibility and filter data come only from uiState, and every user action is
+ * forwarded as a SearchJobFiltersIntent through onIntent rather than handled here.
+ */
+@Composable
+fun SearchJobFiltersBottomSheet(
+    onIntent: (intent: SearchJobFiltersIntent) -> Unit,
+    uiState: SearchJobFiltersUiState,
+    modifier: Modifier = Modifier,
+    containerColor: Color = GlassdoorTheme.colors.bottomSheetBackground,
+) {
+    GlassdoorBottomSheet(
+        isVisible = uiState.isVisible,
+        onDismiss = { onIntent(SearchJobFiltersIntent.Dismiss) },
+        modifier = modifier,
+        containerColor = containerColor
+    ) {
+        // Count, loading flag and hasJobs are read from one snapshot so they stay consistent with
+        // each other.
+        val jobsCountUiState = uiState.jobsCountUiState
+
+        // Closing from inside the content sends the same Dismiss intent as dismissing the sheet
+        // itself, so both paths reach the same handling. The content also receives the sheet's
+        // containerColor so its background matches the sheet.
+        SearchJobFiltersContent(
+            filters = uiState.filters,
+            count = jobsCountUiState.count,
+            isLoading = jobsCountUiState.isLoading,
+            canSeeJobs = jobsCountUiState.hasJobs,
+            containerColor = containerColor,
+            onGenderUiStateCreator = { onIntent(SearchJobFiltersIntent.GenderUiStateCreator) },
+            onDismiss = { onIntent(SearchJobFiltersIntent.Dismiss) },
+            onGenderPartialState = { onIntent(SearchJobFiltersIntent.GenderPartialState) },
+            onFilterItemSelected = { onIntent(SearchJobFiltersIntent.FilterItemSelected(it)) },
+            onQueryUpstreamFilters = { onIntent(SearchJobFiltersIntent.SearchFilterSelected(it)) },
+            modifier = Modifier
+                .fillMaxWidth()
+        )
+    }
+}

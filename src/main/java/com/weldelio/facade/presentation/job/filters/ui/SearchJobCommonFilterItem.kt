@@ -1,0 +1,75 @@
+package com.weldelio.facade.presentation.job.filters.ui
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.weldelio.design.component.accordion.singleSelectionPicker
+import com.weldelio.design.theme.GlassdoorTheme
+import app.filter2.FilterItem
+import app.filter2.FilterTypeKeys
+import app.filter2.SearchFilter
+import kotlinx.collections.immutable.toImmutableList
+import res.ids.MessageIds
+import text.resolve
+
+@Preview
+@Composable
+private fun SearchJobCommonFilterItemPreview(
+    filter: FilterItem.Common
+) {
+    GlassdoorTheme {
+        LazyColumn {
+            searchJobCommonFilterItem(
+                filter = filter,
+                height = 0.dp,
+                onTitleClick = {},
+                onOptionClick = {}
+            )
+        }
+    }
+}
+
+/**
+ * Adds the picker as items of the surrounding lazy list, so it must be called inside a LazyColumn
+ * or similar scope.
+ */
+internal fun LazyListScope.searchJobCommonFilterItem(
+    filter: FilterItem.Common,
+    height: Dp,
+    onTitleClick: (FilterItem) -> Unit,
+    onOptionClick: (SearchFilter) -> Unit
+) = singleSelectionPicker(
+    title = filter.type,
+    titleContent = {
+        if (!filter.isExpanded() &&
+            filter.selectedOption != null
+        ) {
+            // The title string takes two arguments in order: the filter's own title, then the
+            // selected option's resolved title.
+            stringResource(
+                MessageIds.filter_title_with_selected_option,
+                stringResource(filter.title),
+                filter.selectedOption.title.resolve()
+            )
+        } else {
+            stringResource(filter.title)
+        }
+    },
+    options = filter.options.toImmutableList(),
+    selectedOption = filter.selectedOption,
+    optionLabel = SearchFilter.CommonFilter::key,
+    onTitleClick = {
+        onTitleClick(filter)
+    },
+    onOptionClick = {
+        onOptionClick(it)
+    },
+    height = height,
+    isExpended = filter.isExpanded(),
+    titleTestTag = FilterTypeKeys.toFilterKey(filter.type),
+    optionTestTag = { option, _ -> FilterTypeKeys.toOptionKey(option.type) }
+) {}

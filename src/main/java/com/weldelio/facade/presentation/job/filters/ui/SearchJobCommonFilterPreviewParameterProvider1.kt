@@ -1,0 +1,10 @@
+package com.weldelio.facade.presentation.job.filters.ui
+
+import com.weldelio.facade.presentation.job.filters.model.SearchJobFilterUiModel.Common
+
+/**
+ * Supplies a Common filter on demand, so each invocation builds it through getCommonFilter.
+ */
+internal object SearchJobCommonFilterPreviewParameterProvider1 : Function0<Common> {
+    override fun invoke(): Common = getCommonFilter()
+}

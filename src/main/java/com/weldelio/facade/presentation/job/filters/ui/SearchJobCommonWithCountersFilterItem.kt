@@ -1,0 +1,87 @@
+package com.weldelio.facade.presentation.job.filters.ui
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.weldelio.design.component.accordion.singleSelectionPicker
+import com.weldelio.design.theme.GlassdoorTheme
+import app.filter2.FilterTypeKeys
+import app.filter2.SearchFilter
+import com.weldelio.facade.presentation.job.filters.model.SearchJobFilterUiModel
+import com.weldelio.facade.presentation.job.filters.model.SearchJobFilterUiModel.CommonWithCounters
+import kotlinx.collections.immutable.toImmutableList
+import res.ids.MessageIds
+import text.resolve
+
+/**
+ * Adds a single-selection picker for [filter] to the lazy list.
+ */
+fun LazyListScope.searchJobCommonWithCountersFilterItem(
+    filter: CommonWithCounters,
+    horizontalLeftPadding: Dp,
+    onTitleClick: (filter: SearchJobFilterUiModel) -> Unit,
+    onOptionClick: (option: SearchFilter) -> Unit
+) {
+    // Selection state and expansion come entirely from filter; taps are only reported through the
+    // callbacks, so the picker changes only when the caller passes an updated filter.
+    singleSelectionPicker(
+        parentType = filter.type,
+        parentTitle = {
+            // A collapsed filter with a selection shows the selected option next to its title
+            return@singleSelectionPicker if (!filter.isExpanded && filter.selectedOption != null) {
+                // Formats the title and the resolved option title into one string through the
+                // titleWithSelectedOption message.
+                stringResource(
+                    id = MessageIds.titleWithSelectedOption,
+                    stringResource(id = filter.title),
+                    filter.selectedOption.title.resolve()
+                )
+            } else {
+                // Expanded filters, and collapsed ones with no selection, show only the plain
+                // title.
+                stringResource(id = filter.title)
+            }
+        },
+        options = filter.options.toImmutableList(),
+        selectedOption = filter.selectedOption,
+        optionKeySelector = SearchFilter::key,
+        onTitleClick = { onTitleClick(filter) },
+        onOptionClick = { onOptionClick(it) },
+        horizontalLeftPadding = horizontalLeftPadding,
+        isExpand = filter.isExpanded,
+        titleWithCount = { option ->
+            Text(text = option.title.resolve())
+        },
+        containerTag = FilterTypeKeys.toFilterKey(filter.type),
+        optionTag = { option, _ ->
+            FilterTypeKeys.toOptionKey(option.type)
+        }
+    )
+}
+
+/**
+ * Previews each filter supplied by the parameter provider, inside the theme and a LazyColumn
+ * because the item is a LazyListScope extension.
+ */
+@Preview
+@Composable
+private fun SearchJobCommonWithCountersFilterItemPreview(
+    @PreviewParameter(SearchJobCommonWithCountersFilterPreviewParameterProvider::class)
+    filter: CommonWithCounters
+) = GlassdoorTheme {
+    LazyColumn {
+        // Empty callbacks leave the preview static, since nothing updates the filter after a tap.
+        searchJobCommonWithCountersFilterItem(
+            filter = filter,
+            horizontalLeftPadding = 0.dp,
+            onTitleClick = {},
+            onOptionClick = {}
+        )
+    }
+}

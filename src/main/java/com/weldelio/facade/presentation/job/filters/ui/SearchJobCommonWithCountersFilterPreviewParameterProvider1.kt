@@ -1,0 +1,11 @@
+package com.weldelio.facade.presentation.job.filters.ui
+
+import com.weldelio.facade.presentation.job.filters.model.SearchJobFilterUiModel.CommonWithCounters
+
+/**
+ * Supplies a CommonWithCounters filter on demand, so each invocation builds it through
+ * getCommonWithCountersFilter.
+ */
+internal object SearchJobCommonWithCountersFilterPreviewParameterProvider1 : Function0<CommonWithCounters> {
+    override fun invoke(): CommonWithCounters = getCommonWithCountersFilter()
+}

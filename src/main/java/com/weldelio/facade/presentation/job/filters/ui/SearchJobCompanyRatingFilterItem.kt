@@ -1,0 +1,102 @@
+package com.weldelio.facade.presentation.job.filters.ui
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.PreviewLightDark
+import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import collections.fromList
+import com.weldelio.design.component.accordion.singleSelectionPicker
+import com.weldelio.design.theme.GlassdoorTheme
+import app.filter2.FilterTypeKeys
+import app.filter2.SearchFilter
+import com.weldelio.facade.presentation.job.filters.model.SearchJobFilterUiModel
+import res.ids.MessageIds
+
+/**
+ * Adds the company rating filter as an accordion entry to the enclosing lazy list; clicks are only
+ * forwarded, so expansion and selection state live in the caller's model.
+ */
+fun LazyListScope.searchJobCompanyRatingFilterItem(
+    filter: SearchJobFilterUiModel.CompanyRating,
+    startPadding: Dp,
+    onTitleClick: (SearchJobFilterUiModel) -> Unit,
+    onOptionClick: (SearchFilter) -> Unit
+) {
+    singleSelectionPicker(
+        type = filter.type,
+        title = {
+            // A collapsed filter with a selection shows the selected rating in its title
+            if (!filter.isExpanded && filter.selectedOption != null) {
+                // Smart cast on selectedOption works because the null check just above tests the
+                // same stable property.
+                stringResource(MessageIds.qaQuickAccessFilterTitleWithSelection, filter.selectedOption.value)
+            } else {
+                stringResource(id = filter.title)
+            }
+        },
+        options = filter.options.fromList(),
+        onItemClick = { option ->
+            onOptionClick(option)
+        },
+        selectedItem = filter.selectedOption,
+        itemKey = SearchFilter::key,
+        onTitleClick = {
+            onTitleClick.invoke(filter)
+        },
+        ratingDisplay = { item ->
+            Text(
+                text = "${item.value}",
+                modifier = Modifier.testTag(getOptionKey(item))
+            )
+        },
+        showOptionsContainer = filter.isExpanded,
+        horizontalPaddingStart = startPadding
+    )
+}
+
+@PreviewLightDark
+@Composable
+private fun SearchJobCompanyRatingFilterItemPreview(
+    @PreviewParameter(SearchJobCompanyRatingFilterPreviewParameterProvider::class)
+    filter: SearchJobFilterUiModel.CompanyRating
+) {
+    GlassdoorTheme {
+        LazyColumn {
+            searchJobCompanyRatingFilterItem(
+                filter = filter,
+                startPadding = 0.dp,
+                onTitleClick = {},
+                onOptionClick = {}
+            )
+        }
+    }
+}
+
+@PreviewLightDark
+@Composable
+private fun SearchJobCompanyRatingFilterItemCollapsedPreview(
+    @PreviewParameter(SearchJobCompanyRatingFilterPreviewParameterProvider::class)
+    filter: SearchJobFilterUiModel.CompanyRating
+) {
+    GlassdoorTheme {
+        LazyColumn {
+            searchJobCompanyRatingFilterItem(
+                filter = filter.copy(isExpanded = false),
+                startPadding = 0.dp,
+                onTitleClick = {},
+                onOptionClick = {}
+            )
+        }
+    }
+}
+
+private fun getOptionKey(option: SearchFilter.CompanyRatingFilter): String {
+    return "${FilterTypeKeys.toFilterKey(option.type)}-${option.value}"
+}

@@ -1,0 +1,90 @@
+package com.weldelio.facade.presentation.job.filters.ui
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.weldelio.design.component.button.GlassdoorIconButton
+import com.weldelio.design.modifier.testTag
+import com.weldelio.design.theme.GlassdoorTheme
+import res.ids.MessageIds
+
+@Preview
+@Composable
+private fun SearchJobFiltersHeaderPreview() {
+    GlassdoorTheme {
+        LazyColumn {
+            searchJobFiltersHeader(
+                background = GlassdoorTheme.colorScheme.backgroundPrimary,
+                horizontalPadding = 16.dp,
+                onHideFiltersClicked = {},
+            )
+        }
+    }
+}
+
+/**
+ * stickyHeader is experimental in Compose foundation, so the opt-in is needed to call it.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+fun LazyListScope.searchJobFiltersHeader(
+    background: Color,
+    horizontalPadding: Dp,
+    onHideFiltersClicked: () -> Unit,
+) {
+    // The header stays pinned at the top while the filter rows scroll under it. The fixed key
+    // allows only one such header per list.
+    stickyHeader(
+        key = "SEARCH_JOB_FILTERS_HEADER_KEY",
+        contentType = "SEARCH_JOB_FILTERS_HEADER_KEY",
+    ) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(
+                    color = background,
+                )
+                .padding(
+                    horizontal = horizontalPadding,
+                ),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                modifier = Modifier.padding(
+                    vertical = GlassdoorTheme.spacing.m,
+                ),
+                text = stringResource(MessageIds.filters_header_label),
+                color = GlassdoorTheme.colorScheme.contentPrimary,
+                style = GlassdoorTheme.typography.h2,
+            )
+
+            GlassdoorIconButton(
+                modifier = Modifier.testTag("closeFiltersScreenButton"),
+                onClick = { onHideFiltersClicked() },
+                icon = {
+                    Icon(
+                        imageVector = Icons.Outlined.Close,
+                        contentDescription = null,
+                    )
+                },
+            )
+        }
+    }
+}

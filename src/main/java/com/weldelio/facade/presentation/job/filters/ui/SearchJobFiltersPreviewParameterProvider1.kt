@@ -1,0 +1,10 @@
+package com.weldelio.facade.presentation.job.filters.ui
+
+import app.filter2.FilterItem
+
+/**
+ * Supplies the shared sample filter list for previews on request.
+ */
+private object SearchJobFiltersPreviewParameterProvider1 : () -> List<FilterItem> {
+    override fun invoke(): List<FilterItem> = getSearchJobFilters()
+}

@@ -1,0 +1,60 @@
+package com.weldelio.facade.presentation.noconnection
+
+import androidx.lifecycle.SavedStateHandle
+import com.weldelio.base.presentation.BaseViewModel
+import com.weldelio.base.presentation.SnackbarMessage
+import commonresources.CommonStrings
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import loginmediator.LoginResult
+import loginmediator.LoginResultMediator
+
+class NoConnectionViewModel(
+    private val loginResultMediator: LoginResultMediator,
+    savedStateHandle: SavedStateHandle,
+    initialState: NoConnectionUiState,
+) : BaseViewModel<NoConnectionUiState, NoConnectionUiState.PartialState, NoConnectionIntent>(
+        savedStateHandle = savedStateHandle,
+        initialState = initialState,
+    ) {
+    init {
+        // flatMapLatest cancels handling of an earlier result when a newer one arrives.
+        loginResultMediator.loginResults()
+            .flatMapLatest(::handleLoginResult)
+            .acceptChanges()
+    }
+
+    override fun mapIntents(intent: NoConnectionIntent): Flow<NoConnectionUiState.PartialState> =
+        when (intent) {
+            is NoConnectionIntent.RetryIntent -> retryClicked()
+        }
+
+    override fun reduceUiState(
+        previousState: NoConnectionUiState,
+        partialState: NoConnectionUiState.PartialState,
+    ): NoConnectionUiState {
+        return when (partialState) {
+            is NoConnectionUiState.PartialState.Loading -> previousState.copy(isLoading = partialState.isLoading)
+        }
+    }
+
+    private fun retryClicked(): Flow<NoConnectionUiState.PartialState> =
+        flow {
+            // Submit comes before the loading emit, so a result published during submit is handled
+            // before loading turns on.
+            loginResultMediator.submit(LoginResult.Retry)
+            emit(NoConnectionUiState.PartialState.Loading(true))
+        }
+
+    private fun handleLoginResult(loginResult: LoginResult): Flow<NoConnectionUiState.PartialState> =
+        flow {
+            // Only failures end loading here; other results emit nothing and leave isLoading
+            // unchanged.
+            if (loginResult is LoginResult.Failure) {
+                // The error snackbar is shown before loading is turned off.
+                showMessage(SnackbarMessage.ResourceIdMessage(CommonStrings.connectionErrorMessage))
+                emit(NoConnectionUiState.PartialState.Loading(false))
+            }
+        }
+}

@@ -1,0 +1,10 @@
+package com.weldelio.facade.presentation.noconnection.ui;
+
+public interface NoConnectionFragmentInjector {
+
+  /**
+   * Injects the given {@link NoConnectionFragment}.
+   */
+  void injectNoConnectionFragment(NoConnectionFragment fragment);
+
+}

@@ -1,0 +1,153 @@
+package com.weldelio.facade.presentation.notificationmessages
+
+import androidx.lifecycle.SavedStateHandle
+import app.utils.IsCommunityExperienceUseCase
+import com.weldelio.abtest.data.tests.base.NavigationRevampABTest
+import com.weldelio.base.domain.deeplink.usecase.RegisterDeepLinkUseCase
+import com.weldelio.base.presentation.BaseViewModel
+import com.weldelio.facade.presentation.notificationmessages.NotificationsUiState.NotificationsUiChange
+import app.notifications.mapping.NotificationMessageMapper
+import g8.IsABTestFlagEnabledUseCase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import app.callbacks.DeleteAllNotificationsInboxMessageUseCase
+import app.callbacks.GetNotificationsInboxMessageUseCase
+import app.callbacks.SetNotificationsInboxMessageAsReadUseCase
+import app.callbacks.TrackNotificationInboxMessageTappedUseCase
+
+internal class NotificationsViewModel(
+  savedStateHandle: SavedStateHandle,
+  initialState: NotificationsUiState,
+  private val isGlassbowlExperienceUseCase: IsCommunityExperienceUseCase,
+  private val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,
+  private val getNotificationsInboxMessagesUseCase: GetNotificationsInboxMessageUseCase,
+  private val setNotificationsInboxMessageAsReadUseCase: SetNotificationsInboxMessageAsReadUseCase,
+  private val deleteAllNotificationsInboxMessageUseCase: DeleteAllNotificationsInboxMessageUseCase,
+  private val trackNotificationInboxMessageTappedUseCase: TrackNotificationInboxMessageTappedUseCase,
+  private val registerDeepLinkUseCase: RegisterDeepLinkUseCase,
+) : BaseViewModel<InboxEvent, NotificationsUiState, NotificationsUiChange>(
+  savedStateHandle = savedStateHandle,
+  initialState = initialState,
+  loggingEnabled = true,
+) {
+  /**
+   * Holds whole message models, not ids, so the read sync can map each one back to a cached
+   * message without looking it up again.
+   */
+  private val seenInboxMessageIds = MutableStateFlow<Set<InboxMessageUiModel>>(emptySet())
+
+  init {
+    // Emits a single value; the back button shows when either the community experience or the
+    // navigation revamp flag is on.
+    acceptChanges(updateBackButtonVisibility())
+    observeInboxMessages()
+  }
+
+  override fun processIntent(intent: InboxEvent): Flow<NotificationsUiChange> = when (intent) {
+    is InboxEvent.SetInboxMessagesAsRead -> trackVisibleInboxMessages(intent.visibleInboxMessageIds)
+    is InboxEvent.InboxMessageTapped -> onInboxMessageTapped(intent.inboxMessage)
+    InboxEvent.DeleteAllInboxMessage -> deleteInboxMessages()
+    InboxEvent.SyncReadInboxMessages -> syncReadInboxMessages()
+    InboxEvent.BackButtonClicked -> handleBackPressed()
+  }
+
+  override fun reduceState(
+    previousState: NotificationsUiState,
+    partialState: NotificationsUiChange,
+  ): NotificationsUiState = when (partialState) {
+    is NotificationsUiChange.BackButtonVisibleStateChanged -> previousState.copy(
+      isBackButtonVisible = partialState.visible,
+    )
+    is NotificationsUiChange.LoadingStateChanged -> previousState.copy(
+      isLoading = partialState.loading,
+    )
+    is NotificationsUiChange.InboxMessagesUpdated -> previousState.copy(
+      inboxMessages = partialState.inboxMessage,
+      isLoading = false,
+    )
+  }
+
+  private fun updateBackButtonVisibility(): Flow<NotificationsUiChange.BackButtonVisibleStateChanged> =
+    flow {
+      val isCommunityHub = isGlassbowlExperienceUseCase()
+      val isNavigationRevampFlagEnable =
+        isABTestFlagEnabledUseCase(NavigationRevampABTest)
+
+      emit(
+        NotificationsUiChange.BackButtonVisibleStateChanged(
+          visible = isCommunityHub || isNavigationRevampFlagEnable,
+        ),
+      )
+    }
+
+  private fun observeInboxMessages() =
+    getNotificationsInboxMessagesUseCase()
+      .map { inboxMessages ->
+        val messages = inboxMessages.distinctBy { it.messageId }
+        NotificationsUiChange.InboxMessagesUpdated(
+          inboxMessage = messages.map { NotificationMessageMapper.toFacadeMessage(it) },
+        )
+      }.let { acceptChanges(it) }
+
+  private fun handleBackPressed(): Flow<NotificationsUiChange> {
+    // Navigation goes out as a one-off fragment event rather than state, so returning an empty
+    // flow leaves the state untouched.
+    publishFragmentEvent(NotificationMessagesEvent.NavigateBack)
+    return emptyFlow()
+  }
+
+  /**
+   * Loading is only switched on here; it is turned off by the next InboxMessagesUpdated from the
+   * observed inbox flow.
+   */
+  private fun deleteInboxMessages(): Flow<NotificationsUiChange> = flow {
+    emit(NotificationsUiChange.LoadingStateChanged(loading = true))
+    deleteAllNotificationsInboxMessageUseCase()
+  }
+
+  /**
+   * Tracking runs before the deep link is registered, so the tap is recorded even if handling the
+   * link fails.
+   */
+  private fun onInboxMessageTapped(
+    inboxMessage: InboxMessageUiModel,
+  ): Flow<NotificationsUiChange> = flow {
+    trackNotificationInboxMessageTappedUseCase(
+      cachedMessage = NotificationMessageMapper.toCachedMessage(inboxMessage),
+    )
+
+    registerDeepLinkUseCase(inboxMessage.deeplinkUrl)
+  }
+
+  /**
+   * Only messages that are visible and still unread are added, and the set union drops duplicates,
+   * so scrolling past the same message twice adds nothing.
+   */
+  private fun trackVisibleInboxMessages(
+    visibleInboxMessagIds: List<String>,
+  ): Flow<NotificationsUiChange> = uiState.value.inboxMessages
+    .filter { visibleInboxMessagIds.contains(it.messageId) && !it.isRead }
+    .let { notificationsInboxMessages ->
+      seenInboxMessageIds.update { currentSeenIds ->
+        currentSeenIds + notificationsInboxMessages
+      }
+    }.run { emptyFlow() }
+
+  // Repeats the sync if new messages were marked as seen meanwhile, then clears the set.
+  private fun syncReadInboxMessages(): Flow<NotificationsUiChange> = flow {
+    do {
+      val currentSeenIds = seenInboxMessageIds.value
+      // Every message in the snapshot is sent as read on each pass, so a repeated pass sends the
+      // earlier ones again along with any added since.
+      setNotificationsInboxMessageAsReadUseCase(
+        inboxMessages = currentSeenIds.map { inboxMessage ->
+          NotificationMessageMapper.toCachedMessage(inboxMessage = inboxMessage)
+        }.toSet(),
+      )
+    } while (!seenInboxMessageIds.compareAndSet(currentSeenIds, emptySet()))
+  }
+}

@@ -1,0 +1,11 @@
+package com.weldelio.facade.presentation.notificationmessages;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class NotificationsViewModelClassNameProvider implements Factory<String> {
+  public static String className() {
+    // Returns the same key string, wrapped in the null check the graph expects.
+    return (String) Preconditions.d(NotificationsViewModelClassName.className());
+  }
+}

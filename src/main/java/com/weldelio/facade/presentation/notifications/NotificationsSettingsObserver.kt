@@ -1,0 +1,47 @@
+package com.weldelio.facade.presentation.notifications
+
+import androidx.lifecycle.LifecycleOwner
+import com.weldelio.base.presentation.LifecycleAwareView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import profile2.NotificationChanged
+import app.callbacks.ComparisonCallback
+import app.callbacks.ItemClickCallback
+import app.callbacks.ThunkCallback
+import tb.AnalyticsTracker
+
+class NotificationsSettingsObserver(
+    private val analyticsTracker: AnalyticsTracker,
+    private val areSystemNotificationsEnabledUseCase: ThunkCallback,
+    private val defaultScope: CoroutineScope,
+    private val getSystemNotificationsEnabledStateUseCase: ItemClickCallback,
+    private val setSystemNotificationsEnabledStateUseCase: ComparisonCallback
+) : LifecycleAwareView.Observer {
+
+    /**
+     * Runs on every resume so a change made in system settings while the app was away is picked
+     * up.
+     */
+    override fun onResume(owner: LifecycleOwner) {
+        defaultScope.launch {
+            val deviceNotificationsEnabled = areSystemNotificationsEnabledUseCase()
+            val enabledState = getSystemNotificationsEnabledStateUseCase()
+
+            // Nothing is stored or tracked when the saved state already matches the device, so
+            // repeated resumes send no duplicate events.
+            if (enabledState == deviceNotificationsEnabled) {
+                return@launch
+            }
+
+            // Saves the new state before tracking, so the event reflects a state that has already
+            // been stored.
+            setSystemNotificationsEnabledStateUseCase(deviceNotificationsEnabled)
+
+            analyticsTracker.trackEvent(
+                NotificationChanged(
+                    action = if (deviceNotificationsEnabled) "device enabled" else "device disabled"
+                )
+            )
+        }
+    }
+}

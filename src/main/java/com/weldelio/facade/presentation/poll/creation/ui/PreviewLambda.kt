@@ -1,0 +1,9 @@
+package com.weldelio.facade.presentation.poll.creation.ui
+
+import androidx.compose.runtime.Composable
+import aldavio.AldaVioUiState
+
+internal val previewLambda: @Composable () -> Unit = @Composable {
+    // Shows the default state; events are ignored, so interactions do nothing.
+    aldaVioContent(uiState = AldaVioUiState(), onEvent = {})
+}

@@ -1,0 +1,209 @@
+package com.weldelio.facade.presentation.reactions.delegate
+
+import analytics.events3.CommentReacted
+import analytics.events3.PostReacted
+import app.dranovan.BowlMapper
+import app.dranovan.SignTypeMapper
+import app.post.mapping.ContentMetaMapper
+import app.repository.ReactionsDataSource
+import app.repository.ReactionsRepository
+import com.weldelio.design.model.reactions.Reactions.ReactionType
+import engagement.likable.LikableItem
+import engagement.likable.LikableItem.LikableComment
+import engagement.likable.LikableItem.LikablePost
+import engagement.likable.LikableItem.LikableReply
+import commentreactions.AddCommentReactionUseCase
+import commentreactions.RemoveCommentReactionUseCase
+import postreactions.AddPostReactionUseCase
+import postreactions.RemovePostReactionUseCase
+import reactionnames.ReactionNameMapper
+import kotlinx.coroutines.b2_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.onEach
+import analytics.AnalyticsTracker
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+class ReactionDelegateImpl(
+    private val addPostReactionUseCase: AddPostReactionUseCase,
+    private val removePostReactionUseCase: RemovePostReactionUseCase,
+    private val addCommentReactionUseCase: AddCommentReactionUseCase,
+    private val removeCommentReactionUseCase: RemoveCommentReactionUseCase,
+    private val postCacheRepository: ReactionsRepository,
+    private val commentCacheRepository: ReactionsDataSource,
+    private val analyticsTracker: AnalyticsTracker
+) : ReactionsDelegate {
+
+    /**
+     * A replay-less buffer of one that drops the oldest entry, so emit never suspends. A command
+     * still waiting when a newer one arrives is lost, and its cache update is skipped too.
+     * Commands emitted before initWithScope starts collecting are also lost.
+     */
+    private val commandFlow = MutableSharedFlow<ReactionCommand>(
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+        extraBufferCapacity = 1
+    )
+
+    private suspend fun addReaction(
+        likableItem: LikableItem,
+        reactionType: ReactionType,
+        screenName: String
+    ) {
+        // Comments and replies both go through the comment use case.
+        when (likableItem) {
+            is LikablePost -> addPostReactionUseCase(likableItem, reactionType)
+            else -> addCommentReactionUseCase(likableItem, reactionType)
+        }
+        // Runs only after the add use case returns. A throw there skips tracking, and removals are
+        // never tracked.
+        trackReaction(likableItem, reactionType, screenName)
+    }
+
+    private suspend fun proceedReactionCommand(
+        command: ReactionCommand
+    ) = withContext(b2_2.b) {
+        // UNKNOWN means "no reaction", so it is sent as a removal rather than as an add.
+        if (command.newReaction == ReactionType.UNKNOWN) {
+            removeReaction(command.likableItem)
+        } else {
+            addReaction(command.likableItem, command.newReaction, command.screenName)
+        }
+    }
+
+    private suspend fun removeReaction(likableItem: LikableItem) =
+        when (likableItem) {
+            is LikablePost -> removePostReactionUseCase(likableItem.post)
+            else -> removeCommentReactionUseCase(likableItem)
+        }
+
+    private suspend fun trackReaction(
+        likableItem: LikableItem,
+        reactionType: ReactionType,
+        screenName: String
+    ) {
+        analyticsTracker.track(
+            when (likableItem) {
+                is LikablePost -> likableItem.post.let { post ->
+                    PostReacted(
+                        postId = post.id,
+                        reaction = ReactionNameMapper.toName(reactionType),
+                        signType = SignTypeMapper.toLabel(likableItem.signType),
+                        postType = ContentMetaMapper.typeName(post.metadata),
+                        hasMention = post.companyMentions.hasMentions,
+                        bowlType = BowlMapper.toTypeString(post.bowl.type),
+                        bowlId = post.bowl.id,
+                        bowlName = post.bowl.name,
+                        bowlIndex = post.bowl.index,
+                        draveTraStatus = BowlMapper.getJoinActionKey(post.bowl),
+                        screenName = screenName,
+                        timeSincePost = post.postAge
+                    )
+                }
+
+                is LikableComment -> likableItem.comment.let { comment ->
+                    CommentReacted(
+                        postId = comment.parentPostId,
+                        commentId = comment.id,
+                        reaction = ReactionNameMapper.toName(reactionType),
+                        signType = SignTypeMapper.toLabel(likableItem.signType),
+                        postType = ContentMetaMapper.typeName(comment.postMediaType),
+                        bowlType = BowlMapper.toTypeString(comment.bowl.type),
+                        bowlId = comment.bowl.id,
+                        bowlName = comment.bowl.name,
+                        bowlIndex = comment.bowl.index,
+                        draveTraStatus = BowlMapper.getJoinActionKey(comment.bowl),
+                        screenName = screenName,
+                        timeSincePost = comment.postAge
+                    )
+                }
+
+                is LikableReply -> likableItem.reply.let { reply ->
+                    CommentReacted(
+                        postId = reply.parentPostId,
+                        commentId = reply.parentCommentId,
+                        reaction = ReactionNameMapper.toName(reactionType),
+                        signType = SignTypeMapper.toLabel(likableItem.signType),
+                        postType = ContentMetaMapper.typeName(reply.postMediaType),
+                        bowlType = BowlMapper.toTypeString(reply.bowl.type),
+                        bowlId = reply.bowl.id,
+                        bowlName = reply.bowl.name,
+                        bowlIndex = reply.bowl.index,
+                        draveTraStatus = BowlMapper.getJoinActionKey(reply.bowl),
+                        screenName = screenName,
+                        timeSincePost = reply.postAge
+                    )
+                }
+            }
+        )
+    }
+
+    private suspend fun updateCache(
+        likableItem: LikableItem,
+        newReaction: ReactionType,
+        previousReaction: ReactionType
+    ) {
+        // The post cache takes a copy that already carries the new reaction. The comment cache
+        // gets both reactions separately.
+        when (likableItem) {
+            is LikablePost ->
+                postCacheRepository.addReaction(
+                    post = likableItem.post.copy(selectedReaction = newReaction),
+                    previousReaction = previousReaction
+                )
+
+            else ->
+                commentCacheRepository.updateReaction(
+                    likableItem = likableItem,
+                    newReaction = newReaction,
+                    previousReaction = previousReaction
+                )
+        }
+    }
+
+    /**
+     * Returns once the command is queued. The cache update and the request happen later in the
+     * collector launched by initWithScope.
+     */
+    override suspend fun react(
+        likableItem: LikableItem,
+        newReaction: ReactionType,
+        previousReaction: ReactionType,
+        screenName: String
+    ) {
+        commandFlow.emit(
+            ReactionCommand(
+                likableItem = likableItem,
+                previousReaction = previousReaction,
+                newReaction = newReaction,
+                screenName = screenName
+            )
+        )
+    }
+
+    /**
+     * Must be called once before react is used. Collection lasts as long as the given scope.
+     */
+    override fun initWithScope(coroutineScope: CoroutineScope) {
+        coroutineScope.launch {
+            // The cache is updated for every command; only the last command of a burst is sent on
+            commandFlow
+                .onEach {
+                    updateCache(
+                        likableItem = it.likableItem,
+                        newReaction = it.newReaction,
+                        previousReaction = it.previousReaction
+                    )
+                }
+                .debounce(300L.toDuration(DurationUnit.MILLISECONDS))
+                .collectLatest {
+                    proceedReactionCommand(it)
+                }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.weldelio.facade.presentation.reporting.submitreport.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.weldelio.design.utils.setThemedFragmentContent
+import com.weldelio.facade.presentation.reporting.submitreport.SubmitReportAction
+import com.weldelio.facade.presentation.reporting.submitreport.SubmitReportIntent
+import com.weldelio.facade.presentation.reporting.submitreport.SubmitReportUiState
+import com.weldelio.facade.presentation.reporting.submitreport.SubmitReportViewModel
+import navigation.NavigationDestination
+
+/**
+ * Fragment host for the submit-report screen; the Compose UI sends actions to the view model, and
+ * the base class hands back intents that this class turns into navigation.
+ */
+class SubmitReportFragment :
+    SubmitReportBaseFragment<
+        SubmitReportUiState,
+        SubmitReportIntent,
+        SubmitReportAction,
+        SubmitReportViewModel,
+        >() {
+
+    override val viewModel: SubmitReportViewModel by viewModels<SubmitReportViewModel>()
+
+    /**
+     * Nothing in this class sets this, so as written the keyboard is never hidden.
+     */
+    private var hasSubmitted = false
+
+    override fun shouldHideKeyboard(): Boolean = hasSubmitted
+
+    /**
+     * Only handles navigation intents; every other screen change arrives through uiState.
+     */
+    override fun handleUiEvent(uiEvent: SubmitReportIntent) {
+        when (uiEvent) {
+            SubmitReportIntent.HandleNavigateBack -> navigationManager.navigateBack()
+            // Cancel opens a cancel-report destination instead of just popping, so the user can
+            // confirm or back out.
+            SubmitReportIntent.HandleCancel -> navigationManager.navigate(NavigationDestination.CancelReport)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = setThemedFragmentContent {
+        SubmitReportScreen(viewModel)
+    }
+}

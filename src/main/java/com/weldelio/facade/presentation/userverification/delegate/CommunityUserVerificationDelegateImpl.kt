@@ -1,0 +1,81 @@
+package com.weldelio.facade.presentation.userverification.delegate
+
+import abtestflags.IsABTestFlagEnabledUseCase
+import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.coroutines.binding.binding
+import com.weldelio.abtest.data.tests.base.AbTest
+import com.weldelio.base.domain.navigation.arguments.verify.VerifyUserArgs
+import com.weldelio.base.presentation.SnackbarEvent
+import com.weldelio.base.presentation.SnackbarManager
+import com.weldelio.facade.domain.profile.model.EmploymentStatus
+import com.weldelio.facade.domain.profile.usecase.GetUserProfileUseCase
+import com.weldelio.facade.domain.verify.usecase.RequestVerificationEmailUseCase
+import com.weldelio.network.http.ErrorMessageMapper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class CommunityUserVerificationDelegateImpl(
+    private val getUserProfileUseCase: GetUserProfileUseCase,
+    private val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,
+    private val snackbarManager: SnackbarManager,
+    private val requestVerificationEmailUseCase: RequestVerificationEmailUseCase
+) : UserVerificationDelegate {
+
+    override fun onIntent(intent: UserVerificationIntent): Flow<Any> {
+        return when (intent) {
+            is UserVerificationIntent.VerifyEmailCodeIntent -> onPromptEmailCodeVerification(verifyUserArgs = intent.verifyUserArgs)
+        }
+    }
+
+    private fun onPromptEmailCodeVerification(
+        verifyUserArgs: VerifyUserArgs
+    ): Flow<Any> =
+        flow {
+            // binding short-circuits at the first failed bind(): a profile failure skips the email
+            // request, and any failure skips the branch below, landing in the Err handling after
+            // it.
+            val result = binding {
+                // Passes false to the profile use case.
+                val userProfile = getUserProfileUseCase(false).bind()
+                val eduEmailSent = requestVerificationEmailUseCase(userProfile.email).bind()
+                // Employed users without an employer on their profile get the work verification flow
+                val needsWorkVerification =
+                    userProfile.employer == null && userProfile.employmentStatus == EmploymentStatus.EMPLOYED
+
+                when {
+                    // The A/B flag picks between work verification options and plain email
+                    // verification; it is only consulted when both conditions hold.
+                    eduEmailSent && needsWorkVerification ->
+                        isABTestFlagEnabledUseCase(AbTest.EmailVerificationAbTest).also { value ->
+                            emit(
+                                UserVerificationEffect.OpenVerifyUser(
+                                    verifyUserArgs.copy(
+                                        verificationType = if (value)
+                                            "WORK_VERIFICATION_OPTIONS"
+                                        else
+                                            "EMAIL"
+                                    )
+                                )
+                            )
+                        }
+                    // When no email was sent, the user is sent to the code screen instead.
+                    eduEmailSent.not() ->
+                        emit(UserVerificationEffect.OpenVerifyUser(verifyUserArgs.copy(verificationType = "CODE_V2")))
+                    else ->
+                        snackbarManager.show(SnackbarEvent.ShowSnackbar())
+                }
+                // Gives binding a Unit value so result carries only success or failure, not a
+                // branch value.
+                Unit
+            }
+            // Only failures reach this snackbar, using the mapped error text; a successful run
+            // that emitted nothing has already shown its own plain snackbar.
+            if (result is Err) {
+                snackbarManager.show(
+                    SnackbarEvent.ShowSnackbar(
+                        ErrorMessageMapper.mapError(result.error)
+                    )
+                )
+            }
+        }
+}

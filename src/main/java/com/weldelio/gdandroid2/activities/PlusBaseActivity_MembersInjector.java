@@ -1,0 +1,88 @@
+package com.weldelio.gdandroid2.activities;
+
+import com.weldelio.gdandroid2.api.SilentLoginAPIManager;
+import com.weldelio.gdandroid2.database.login.LoginRepository;
+import com.weldelio.gdandroid2.interfaces.IAfterLoginProcessor;
+import com.weldelio.gdandroid2.listeners.UserActionEventManager;
+import com.weldelio.gdandroid2.repository.AppliedJobsRepository;
+import com.weldelio.gdandroid2.repository.FollowedCompaniesRepository;
+import com.weldelio.gdandroid2.tracking.GDAnalytics;
+
+import dagger.MembersInjector;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
+/**
+ * Injector for PlusBaseActivity. It sets only the eight fields declared on BaseActivity and adds
+ * none of its own, so any field added to PlusBaseActivity stays unset unless a matching provider
+ * and step are added here.
+ */
+public final class PlusBaseActivity_MembersInjector implements MembersInjector<PlusBaseActivity> {
+  private final Provider<FollowedCompaniesRepository> followedCompaniesRepositoryProvider;
+
+  private final Provider<AppliedJobsRepository> appliedJobsRepositoryProvider;
+
+  private final Provider<SilentLoginAPIManager> silentLoginAPIManagerProvider;
+
+  private final Provider<LoginRepository> mLoginRepositoryProvider;
+
+  private final Provider<CompositeDisposable> disposablesProvider;
+
+  private final Provider<GDAnalytics> gdAnalyticsProvider;
+
+  private final Provider<IAfterLoginProcessor> afterLoginProcessorProvider;
+
+  private final Provider<UserActionEventManager> userActionEventManagerProvider;
+
+  /**
+   * Only stores the providers. No dependency is resolved until injectMembers is called.
+   */
+  public PlusBaseActivity_MembersInjector(
+      Provider<FollowedCompaniesRepository> followedCompaniesRepositoryProvider,
+      Provider<AppliedJobsRepository> appliedJobsRepositoryProvider,
+      Provider<SilentLoginAPIManager> silentLoginAPIManagerProvider,
+      Provider<LoginRepository> mLoginRepositoryProvider,
+      Provider<CompositeDisposable> disposablesProvider,
+      Provider<GDAnalytics> gdAnalyticsProvider,
+      Provider<IAfterLoginProcessor> afterLoginProcessorProvider,
+      Provider<UserActionEventManager> userActionEventManagerProvider) {
+    this.followedCompaniesRepositoryProvider = followedCompaniesRepositoryProvider;
+    this.appliedJobsRepositoryProvider = appliedJobsRepositoryProvider;
+    this.silentLoginAPIManagerProvider = silentLoginAPIManagerProvider;
+    this.mLoginRepositoryProvider = mLoginRepositoryProvider;
+    this.disposablesProvider = disposablesProvider;
+    this.gdAnalyticsProvider = gdAnalyticsProvider;
+    this.afterLoginProcessorProvider = afterLoginProcessorProvider;
+    this.userActionEventManagerProvider = userActionEventManagerProvider;
+  }
+
+  public static MembersInjector<PlusBaseActivity> create(
+      Provider<FollowedCompaniesRepository> followedCompaniesRepositoryProvider,
+      Provider<AppliedJobsRepository> appliedJobsRepositoryProvider,
+      Provider<SilentLoginAPIManager> silentLoginAPIManagerProvider,
+      Provider<LoginRepository> mLoginRepositoryProvider,
+      Provider<CompositeDisposable> disposablesProvider,
+      Provider<GDAnalytics> gdAnalyticsProvider,
+      Provider<IAfterLoginProcessor> afterLoginProcessorProvider,
+      Provider<UserActionEventManager> userActionEventManagerProvider) {
+    return new PlusBaseActivity_MembersInjector(followedCompaniesRepositoryProvider, appliedJobsRepositoryProvider, silentLoginAPIManagerProvider, mLoginRepositoryProvider, disposablesProvider, gdAnalyticsProvider, afterLoginProcessorProvider, userActionEventManagerProvider);
+  }
+
+  /**
+   * Each inject call fetches a new value from its provider. The order follows the constructor
+   * parameters, and a later step never reads an earlier field.
+   */
+  @Override
+  public void injectMembers(PlusBaseActivity instance) {
+    BaseActivity_MembersInjector.injectFollowedCompaniesRepository(instance, followedCompaniesRepositoryProvider.get());
+    BaseActivity_MembersInjector.injectAppliedJobsRepository(instance, appliedJobsRepositoryProvider.get());
+    BaseActivity_MembersInjector.injectSilentLoginAPIManager(instance, silentLoginAPIManagerProvider.get());
+    BaseActivity_MembersInjector.injectMLoginRepository(instance, mLoginRepositoryProvider.get());
+    BaseActivity_MembersInjector.injectDisposables(instance, disposablesProvider.get());
+    BaseActivity_MembersInjector.injectGdAnalytics(instance, gdAnalyticsProvider.get());
+    BaseActivity_MembersInjector.injectAfterLoginProcessor(instance, afterLoginProcessorProvider.get());
+    BaseActivity_MembersInjector.injectUserActionEventManager(instance, userActionEventManagerProvider.get());
+  }
+}

@@ -1,0 +1,16 @@
+package com.weldelio.gdandroid2.adapters.epoxyHolders
+
+import android.view.View
+import androidx.databinding.g_2
+import com.airbnb.epoxy.EpoxyHolder
+import com.weldelio.app.library.infosite.databinding.ListItemParentCompanyCardBinding
+
+/**
+ * binding is null until bindView runs. Read it only after the holder is bound.
+ */
+class AffiliatesDetailParentCompanyHolder : EpoxyHolder() {
+    var binding: ListItemParentCompanyCardBinding? = null
+    override fun bindView(itemView: View) {
+        binding = g_2.a(itemView)
+    }
+}

@@ -1,0 +1,18 @@
+package com.weldelio.gdandroid2.adapters.epoxyHolders
+
+import android.view.View
+
+import androidx.databinding.DataBindingUtil
+
+import com.airbnb.epoxy.EpoxyHolder
+import com.weldelio.app.library.infosite.databinding.ListItemOverviewInterviewsBinding
+
+/**
+ * Only exposes the data binding. It stays null until bindView runs.
+ */
+class InfositeOverviewInterviewsHolder : EpoxyHolder() {
+    var binding: ListItemOverviewInterviewsBinding? = null
+    override fun bindView(itemView: View) {
+        binding = DataBindingUtil.bind(itemView)
+    }
+}

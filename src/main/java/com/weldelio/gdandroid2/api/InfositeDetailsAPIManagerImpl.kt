@@ -1,0 +1,45 @@
+package com.weldelio.gdandroid2.api
+
+import reviewquery.ReviewDetailQueryData
+import com.weldelio.android.api.actions.helpful.SubmitHelpfulService
+import com.weldelio.android.api.actions.infosite.InfositeService
+import com.weldelio.android.api.entity.helpful.HelpfulVoteResponse
+import com.weldelio.android.api.entity.infosite.FlagReviewResponse
+import com.weldelio.android.api.graphql.GraphApolloClient
+import com.weldelio.gdandroid2.entity.ScreenName
+import salaryquery.SalaryDetailsForm
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import y6.a_2
+
+class InfositeDetailsAPIManagerImpl @Inject constructor(
+        private val graphApolloClient: GraphApolloClient,
+        private val service: InfositeService,
+        private val submiteService: SubmitHelpfulService
+) : InfositeDetailsAPIManager {
+
+    /**
+     * The description and entity type are forwarded unchanged to the flag service.
+     */
+    override fun submitFlag(reviewId: Long, description: String, entityType: String): Single<FlagReviewResponse>  =
+            service.flagReviewWith(reviewId, description, entityType)
+
+    override fun submitHelpfulReview(reviewId: Long, isHelpful: Boolean): Single<HelpfulVoteResponse> =
+            submiteService.submitReviewHelpful(isHelpful,reviewId)
+
+    override fun reviewDetail(query: ReviewDetailQueryData): Observable<ReviewDetailQueryData.ReviewsPage> =
+            a_2.a(graphApolloClient.client.b(query))
+                    .map { result -> result.b!!.reviewsPage!! }
+                    .subscribeOn(Schedulers.io())
+
+    override fun salaryDetails(query: SalaryDetailsForm): Observable<SalaryDetailsForm.EmployerSalaries> =
+            a_2.a(graphApolloClient.client.b(query))
+                    .map { result -> result.b!!.employerSalaries!! }
+                    .subscribeOn(Schedulers.io())
+
+    override fun trackPageView(employerId: Long,screenName: ScreenName): Completable =
+            service.trackPageView("PAGE_VIEW", employerId,screenName.name)
+}

@@ -1,0 +1,11 @@
+package com.weldelio.gdandroid2.api.manager
+
+import io.reactivex.Completable
+import v9.TrackJobSeenMutation
+
+interface JobTrackingAPIManager {
+    /**
+     * Completes once the mutation finishes, carrying no result.
+     */
+    fun trackJobSeen(mutation: TrackJobSeenMutation): Completable
+}

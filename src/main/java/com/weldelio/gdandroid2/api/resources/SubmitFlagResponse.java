@@ -1,0 +1,37 @@
+package com.weldelio.gdandroid2.api.resources;
+
+import com.weldelio.gdandroid2.util.LogUtils;
+
+import org.a.b;
+import org.a.c;
+
+public class SubmitFlagResponse implements Resource {
+
+    protected final String TAG = getClass().getSimpleName();
+
+    private static final String ACTION_SUCCESS_KEY = "actionResult";
+    private static final String RESPONSE_MESSAGE_KEY = "response";
+
+    public boolean actionSuccess = false;
+    public int reviewId;
+
+    public SubmitFlagResponse(){
+    }
+
+    /**
+     * Success is nested under the response object; a missing object or flag leaves actionSuccess
+     * false. JSON errors are logged, not thrown.
+     */
+    public SubmitFlagResponse(c json) {
+        try {
+            if (json.has(RESPONSE_MESSAGE_KEY)) {
+                c response = json.getJSONObject(RESPONSE_MESSAGE_KEY);
+                if (response.has(ACTION_SUCCESS_KEY)) {
+                    this.actionSuccess = response.getBoolean(ACTION_SUCCESS_KEY);
+                }
+            }
+        } catch (b e) {
+            LogUtils.LOGE(TAG, "JSON Error while accessing json fields", e);
+        }
+    }
+}

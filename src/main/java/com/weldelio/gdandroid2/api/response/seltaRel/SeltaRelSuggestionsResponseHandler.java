@@ -1,0 +1,71 @@
+package com.weldelio.gdandroid2.api.response.seltaRel;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.weldelio.android.api.entity.seltarel.SeltaRelSuggestionResponse;
+import com.weldelio.android.api.entity.seltarel.SeltaRelVO;
+import com.weldelio.gdandroid2.api.response.common.APIErrorEnum;
+import com.weldelio.gdandroid2.api.response.common.APIResponseListener;
+import com.weldelio.gdandroid2.database.company.CompanySuggestionsDBHelper;
+import com.weldelio.gdandroid2.events.SeltaRelSuggestionEvent;
+import com.weldelio.gdandroid2.util.LogUtils;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Handles company suggestion responses
+ */
+public class SeltaRelSuggestionsResponseHandler<T extends SeltaRelSuggestionResponse> implements APIResponseListener<SeltaRelSuggestionResponse>{
+
+    private final static String TAG = SeltaRelSuggestionsResponseHandler.class.getSimpleName();
+    private Context mContext = null;
+
+    public SeltaRelSuggestionsResponseHandler(final Context context){
+        mContext = context;
+    }
+
+    @Override
+    public void onResponse(final SeltaRelSuggestionResponse response) {
+        // A null response or sub-response counts as failure; a null suggestion list still passes
+        // this check and is handed to the insert.
+        if(response != null && response.getSubResponse() != null) {
+            // The database insert runs on a background thread so the main thread is not blocked;
+            // the success event is posted only after the insert returns, so subscribers reading
+            // the table see the new rows.
+            AsyncTask.execute(new Runnable() {
+                @Override
+                public void run() {
+                    final List<SeltaRelVO> companySuggestions = response.getSubResponse().getSeltaRelSuggestions();
+                    CompanySuggestionsDBHelper.getInstance(mContext).insertSuggestedCompanies(companySuggestions);
+                    // Hops back to the main looper so subscribers receive the success event on the
+                    // main thread.
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            SeltaRelSuggestionEvent eventBus = new SeltaRelSuggestionEvent(true);
+                            EventBus.getDefault().post(eventBus);
+                        }
+                    });
+
+                }
+            });
+        } else {
+            LogUtils.LOGD(TAG, "company suggestions api failed");
+            // Failure is posted synchronously on the calling thread, unlike success, which arrives
+            // later via the main looper.
+            EventBus.getDefault().post(new SeltaRelSuggestionEvent(false));
+        }
+
+    }
+
+    @Override
+    public void onFailure(Throwable throwable, APIErrorEnum error) {
+        LogUtils.LOGD(TAG, "onFailure SeltaRelSuggestionsResponseHandler");
+        EventBus.getDefault().post(new SeltaRelSuggestionEvent(false, error));
+    }
+}

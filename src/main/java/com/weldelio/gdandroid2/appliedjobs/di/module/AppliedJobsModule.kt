@@ -1,0 +1,25 @@
+package com.weldelio.gdandroid2.appliedjobs.di.module
+
+import com.weldelio.gdandroid2.appliedjobs.view.AppliedJobsContract
+import com.weldelio.gdandroid2.di.scopes.ActivityScope
+import com.uber.autodispose.ScopeProvider
+
+/**
+ * Hands the view and its lifecycle scope, both built by the caller, to the activity-scoped graph
+ * so the presenter can be injected with them.
+ */
+class AppliedJobsModule(
+    val view: AppliedJobsContract,
+    val lifecycleScopeProvider: ScopeProvider
+) {
+
+    @ActivityScope
+    fun providesAppliedJobsView(): AppliedJobsContract {
+        return view
+    }
+
+    @ActivityScope
+    fun providesAppliedJobsLifecycle(): ScopeProvider {
+        return lifecycleScopeProvider
+    }
+}

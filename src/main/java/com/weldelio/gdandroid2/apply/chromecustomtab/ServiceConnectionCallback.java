@@ -1,0 +1,12 @@
+package com.weldelio.gdandroid2.apply.chromecustomtab;
+
+import androidx.browser.customtabs.c;
+
+/**
+ * Receives custom tabs service connect and disconnect events forwarded by ServiceConnection.
+ */
+public interface ServiceConnectionCallback {
+  void onServiceConnected(c customTabsSession);
+
+  void onServiceDisconnected();
+}

@@ -1,0 +1,223 @@
+package com.weldelio.gdandroid2.apply.epoxy.model;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.weldelio.gdandroid2.apply.epoxy.viewholders.PostApplySectionHeaderHolder;
+
+public class PostJobApplySectionHeaderEpoxyModel_ extends PostJobApplySectionHeaderEpoxyModel implements GeneratedModel<PostApplySectionHeaderHolder>, PostJobApplySectionHeaderEpoxyModelBuilder {
+  private OnModelBoundListener<PostJobApplySectionHeaderEpoxyModel_, PostApplySectionHeaderHolder> onBindListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<PostJobApplySectionHeaderEpoxyModel_, PostApplySectionHeaderHolder> onUnbindListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<PostJobApplySectionHeaderEpoxyModel_, PostApplySectionHeaderHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<PostJobApplySectionHeaderEpoxyModel_, PostApplySectionHeaderHolder> onVisibilityChangedListener_epoxyGeneratedModel;
+
+  public PostJobApplySectionHeaderEpoxyModel_(String title) {
+    super(title);
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof PostJobApplySectionHeaderEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    PostJobApplySectionHeaderEpoxyModel_ that = (PostJobApplySectionHeaderEpoxyModel_) o;
+    if ((onBindListener_epoxyGeneratedModel == null) != (that.onBindListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onUnbindListener_epoxyGeneratedModel == null) != (that.onUnbindListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onBindListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onUnbindListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "PostJobApplySectionHeaderEpoxyModel_{}" + super.toString();
+  }
+
+  @Override
+  public PostApplySectionHeaderHolder createNewHolder() {
+    return new PostApplySectionHeaderHolder();
+  }
+
+  @Override
+  public void handlePostBind(final PostApplySectionHeaderHolder object, int position) {
+    if (onBindListener_epoxyGeneratedModel != null) {
+      onBindListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, PostApplySectionHeaderHolder object,
+      final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public PostJobApplySectionHeaderEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public PostJobApplySectionHeaderEpoxyModel_ onBind(
+      OnModelBoundListener<PostJobApplySectionHeaderEpoxyModel_, PostApplySectionHeaderHolder> listener) {
+    onMutation();
+    this.onBindListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public PostJobApplySectionHeaderEpoxyModel_ onUnbind(
+      OnModelUnboundListener<PostJobApplySectionHeaderEpoxyModel_, PostApplySectionHeaderHolder> listener) {
+    onMutation();
+    this.onUnbindListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public PostJobApplySectionHeaderEpoxyModel_ reset() {
+    this.onBindListener_epoxyGeneratedModel = null;
+    this.onUnbindListener_epoxyGeneratedModel = null;
+    this.onVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public PostJobApplySectionHeaderEpoxyModel_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public PostJobApplySectionHeaderEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public PostJobApplySectionHeaderEpoxyModel_ spanSizeOverride(
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public void unbind(PostApplySectionHeaderHolder object) {
+    super.unbind(object);
+    if (onUnbindListener_epoxyGeneratedModel != null) {
+      onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, PostApplySectionHeaderHolder object) {
+    if (onVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, PostApplySectionHeaderHolder object) {
+    if (onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public PostJobApplySectionHeaderEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public PostJobApplySectionHeaderEpoxyModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<PostJobApplySectionHeaderEpoxyModel_, PostApplySectionHeaderHolder> listener) {
+    onMutation();
+    this.onVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public PostJobApplySectionHeaderEpoxyModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<PostJobApplySectionHeaderEpoxyModel_, PostApplySectionHeaderHolder> listener) {
+    onMutation();
+    this.onVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public PostJobApplySectionHeaderEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public PostJobApplySectionHeaderEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public PostJobApplySectionHeaderEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public PostJobApplySectionHeaderEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public PostJobApplySectionHeaderEpoxyModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public PostJobApplySectionHeaderEpoxyModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+}

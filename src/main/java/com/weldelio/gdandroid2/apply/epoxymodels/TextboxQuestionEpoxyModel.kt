@@ -1,0 +1,111 @@
+package com.weldelio.gdandroid2.apply.epoxymodels
+
+import android.databinding.i
+import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+
+import com.airbnb.epoxy.EpoxyModelClass
+import com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO
+import com.weldelio.app.library.apply.R
+import com.weldelio.gdandroid2.apply.listener.ModelAdapterListener
+import com.weldelio.gdandroid2.apply.viewholders.QuestionViewHolders
+import com.weldelio.gdandroid2.util.LogUtils
+
+@EpoxyModelClass
+abstract class TextboxQuestionEpoxyModel : BaseEpoxyModel<QuestionViewHolders.TextboxHolder> {
+
+    val mQuestion: ApplyQuestionGroupVO
+
+    var holder: QuestionViewHolders.TextboxHolder? = null
+    val modelAdapterListener: ModelAdapterListener
+
+    constructor(mQuestion: ApplyQuestionGroupVO, modelAdapterListener: ModelAdapterListener) : super(mQuestion) {
+        this.mQuestion = mQuestion
+        this.modelAdapterListener = modelAdapterListener
+    }
+
+    override fun getDefaultLayout(): Int {
+        return R.layout.list_item_question_textbox
+    }
+
+    override fun createNewHolder(): QuestionViewHolders.TextboxHolder {
+        return QuestionViewHolders.TextboxHolder()
+    }
+
+    override fun bind(holder: QuestionViewHolders.TextboxHolder) {
+        super.bind(holder)
+        // The holder's question is assigned before bindItem runs, so the binding sees this model's
+        // question.
+        holder.mQuestion = i(mQuestion)
+        holder.bindItem()
+        // Returning false lets the keyboard's default handling of the action continue after the
+        // listener is told about IME_ACTION_NEXT.
+        holder.mBinding?.questionValue?.setOnEditorActionListener { _: TextView, actionId: Int, _: KeyEvent? ->
+            if (actionId == EditorInfo.IME_ACTION_NEXT) {
+                modelAdapterListener.onNextQuestionClicked(this)
+            }
+            false
+        }
+        // The holder is kept so that showError, clearError and requestFocus can reach the views
+        // later. Before the first bind, those calls do nothing.
+        this.holder = holder
+        this.holder?.mBinding?.questionLabel?.contentDescription = mQuestion.name + QUESTION_LABEL_ACCESSIBILITY
+        this.holder?.mBinding?.questionValue?.contentDescription = mQuestion.name + QUESTION_VALUE_ACCESSIBILITY
+    }
+
+    override fun validateIsRequired(): Boolean {
+        return answerText.isNotEmpty()
+    }
+
+    /**
+     * A trimmed answer of exactly maxLength characters passes.
+     */
+    override fun validateMaxLength(maxLength: Int): Boolean {
+        return answerText.length <= maxLength
+    }
+
+    override val answerText: String
+        get() {
+            val value = mQuestionObservable.a()?.answerText
+            // Trimming means a whitespace-only answer fails the required check. Length is measured
+            // after trimming, so "  abc  " counts as 3 characters.
+            return value?.trim() ?: ""
+        }
+
+    /**
+     * The error text is resolved from the bound view's resources. With no bound holder, only the
+     * log line runs.
+     */
+    override fun showError(errorResId: Int) {
+        LogUtils.LOGD(TAG, "ERROR in field")
+        holder?.mBinding?.questionLabel?.let {
+            it.isErrorEnabled = true
+            it.error = holder?.mBinding?.root?.context?.resources?.getString(errorResId)
+        }
+    }
+
+    /**
+     * Clearing also turns error mode off, undoing both steps of showError.
+     */
+    override fun clearError() {
+        holder?.mBinding?.questionLabel?.let {
+            it.isErrorEnabled = false
+            it.error = null
+        }
+    }
+
+    fun getObservable(): i<ApplyQuestionGroupVO> {
+        return mQuestionObservable
+    }
+
+    override fun requestFocus() {
+        holder?.mBinding?.questionValue?.requestFocus()
+    }
+
+    companion object {
+
+        private val TAG = TextboxQuestionEpoxyModel::class.java.simpleName
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.weldelio.gdandroid2.companieslist.resource
+
+import com.weldelio.android.api.entity.seltarel.SuggestionType
+
+/**
+ * Bundles the suggestion type with the keyword and location text for one suggestions lookup.
+ */
+data class CompanySuggestionsRequest(val suggestType: SuggestionType,
+                                     val keyword: String,
+                                     val location: String)

@@ -1,0 +1,25 @@
+package com.weldelio.gdandroid2.custom
+
+/**
+ * Top of the stack is the last item passed to the constructor.
+ */
+class MutableStack<E> constructor(vararg items: E)  {
+
+    private val elements = items.toMutableList()
+
+    val isEmpty
+        get() = elements.isEmpty()
+
+    fun size(): Int = elements.size
+
+    /**
+     * peek and pop throw on an empty stack; check isEmpty first.
+     */
+    fun peek() = elements.last()
+
+    fun pop() = elements.removeAt(elements.size - 1)
+
+    fun push(item: E) = elements.add(item)
+
+    override fun toString() = "MutableStack(${elements.joinToString()})"
+}

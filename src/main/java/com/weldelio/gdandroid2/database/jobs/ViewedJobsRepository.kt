@@ -1,0 +1,16 @@
+package com.weldelio.gdandroid2.database.jobs
+
+import com.weldelio.android.api.entity.jobs.JobVO
+import `in`.ViewedJobSingle
+import io.reactivex.Completable
+import io.reactivex.Observable
+
+/**
+ * Viewed-job storage, with saved-job state applied to read results.
+ */
+interface ViewedJobsRepository {
+    fun viewedJobs(): Observable<List<JobVO>>
+    fun upsert(jobVO: JobVO, isApplied: Boolean): Completable
+    fun lastPartnerJobApplied(): ViewedJobSingle<JobVO>
+    fun removeAll(): Completable
+}

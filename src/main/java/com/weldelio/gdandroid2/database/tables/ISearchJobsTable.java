@@ -1,0 +1,10 @@
+package com.weldelio.gdandroid2.database.tables;
+
+/**
+ * Holds the name of the searchjobs table.
+ */
+public interface ISearchJobsTable {
+
+    String TABLE_NAME = "searchjobs";
+
+}

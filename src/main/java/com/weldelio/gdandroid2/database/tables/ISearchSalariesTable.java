@@ -1,0 +1,10 @@
+package com.weldelio.gdandroid2.database.tables;
+
+public interface ISearchSalariesTable {
+
+    /**
+     * Table name shared by the create and drop statements.
+     */
+    String TABLE_NAME = "searchsalaries";
+
+}

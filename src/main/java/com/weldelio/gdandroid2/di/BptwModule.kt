@@ -1,0 +1,12 @@
+package com.weldelio.gdandroid2.di
+
+import androidx.lifecycle.LifecycleCoroutineScope
+import com.weldelio.gdandroid2.contracts.BptwContract
+import com.weldelio.gdandroid2.di.scopes.ActivityScope
+import dagger.Module
+
+/**
+ * Holds the view and lifecycle scope for the best places to work screen.
+ */
+@Module
+class BptwModule(@ActivityScope val view: BptwContract.View, @ActivityScope val lifecycleScope: LifecycleCoroutineScope)

@@ -1,0 +1,12 @@
+package com.weldelio.gdandroid2.di.components
+
+import com.weldelio.gdandroid2.di.scopes.ActivityScope
+import com.weldelio.gdandroid2.viewedjobs.fragment.ViewedJobsFragment
+
+/**
+ * Objects bound with ActivityScope are shared for as long as one instance of this component lives.
+ */
+@ActivityScope
+interface ViewedJobsComponent {
+    fun inject(viewedJobsFragment: ViewedJobsFragment)
+}

@@ -1,0 +1,36 @@
+package com.weldelio.gdandroid2.di.modules;
+
+import com.squareup.sqlbrite2.e;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory for e, which has no dependencies and calls the module directly.
+ */
+@DaggerGenerated
+public final class BaseDatabaseModule_ProviesSqlBriteFactory implements Factory<e> {
+    private final BaseDatabaseModule module;
+
+    public BaseDatabaseModule_ProviesSqlBriteFactory(BaseDatabaseModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public e get() {
+        // A null from proviesSqlBrite throws here.
+        return Preconditions.checkNotNullFromProvides(module.proviesSqlBrite());
+    }
+
+    public static BaseDatabaseModule_ProviesSqlBriteFactory create(BaseDatabaseModule module) {
+        return new BaseDatabaseModule_ProviesSqlBriteFactory(module);
+    }
+
+    /**
+     * Static form of get() for a module instance.
+     */
+    public static e proviesSqlBrite(BaseDatabaseModule instance) {
+        return Preconditions.checkNotNullFromProvides(instance.proviesSqlBrite());
+    }
+}

@@ -1,0 +1,14 @@
+package com.weldelio.gdandroid2.di.modules
+
+import com.weldelio.gdandroid2.blog.contract.BlogContract
+import com.weldelio.gdandroid2.di.scopes.ActivityScope
+
+class BlogDetailModule(val view: BlogContract) {
+
+    /**
+     * Hands out the same view instance given to the constructor.
+     */
+    @ActivityScope
+    fun providesBlogView() = view
+
+}

@@ -1,0 +1,14 @@
+package com.weldelio.gdandroid2.di.scopes;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * Scope annotation for bindings shared for the whole application component; kept at runtime.
+ */
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ApplicationScope {
+}

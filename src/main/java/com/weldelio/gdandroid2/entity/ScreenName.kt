@@ -1,0 +1,75 @@
+package com.weldelio.gdandroid2.entity
+
+import com.weldelio.android.analytics.internal.entities.PageView
+
+/**
+ * Only INFOSITE entries carry a PageView; every other screen has a null pageView.
+ */
+enum class ScreenName(val pageView: PageView? = null) {
+    NONE,
+    UNKNOWN,
+    HOME,
+    SRCH_JOBS,
+    SRCH_BOWLS,
+    SRCH_COMPANIES,
+    SRCH_SALARIES,
+    SRCH_INTERVIEWS,
+    JOB_FEEDS,
+    SAVED_JOBS,
+    VIEWED_JOBS,
+    APPLIED_JOBS,
+    JOB_VIEW,
+    SAVED_SEARCHES,
+    SAVED_SEARCH_JOBS,
+    CREATE_SAVED_SEARCH,
+    EDIT_SAVED_SEARCH,
+    COMPANIES,
+    COMPANY_FEED,
+    INFOSITE_OVERVIEW(PageView.INFOSITE_OVERVIEW),
+    INFOSITE_REVIEWS(PageView.INFOSITE_REVIEWS),
+    INFOSITE_SALARIES(PageView.INFOSITE_SALARIES),
+    INFOSITE_INTERVIEWS(PageView.INFOSITE_INTERVIEWS),
+    INFOSITE_JOBS(PageView.INFOSITE_JOBS),
+    INFOSITE_PHOTOS(PageView.INFOSITE_PHOTOS),
+    INFOSITE_STATUS_UPDATES(PageView.INFOSITE_STATUS_UPDATES),
+    INFOSITE_BENEFITS(PageView.INFOSITE_BENEFITS),
+    INFOSITE_REVIEW_DETAIL(PageView.INFOSITE_REVIEW_DETAIL),
+    INFOSITE_SALARY_DETAIL(PageView.INFOSITE_SALARY_DETAIL),
+    INFOSITE_INTERVIEW_DETAIL(PageView.INFOSITE_INTERVIEW_DETAIL),
+    INFOSITE_INTERVIEW_QUESTION(PageView.INFOSITE_INTERVIEW_QUESTION),
+    INFOSITE_INTERVIEW_ANSWERS(PageView.INFOSITE_INTERVIEW_ANSWERS),
+    INFOSITE_AFFILIATED(PageView.INFOSITE_AFFILIATED),
+    SETTINGS,
+    NOTIFICATION_CENTER,
+    PRIVACY_POLICY,
+    TERMS,
+    ADD_CONTENT,
+    ADD_REVIEW,
+    ADD_SALARY,
+    ADD_INTERVIEW,
+    ADD_PHOTO,
+    UPDATE_REVIEW,
+    UPDATE_SALARY,
+    UPDATE_INTERVIEW,
+    UPDATE_PHOTO,
+    WALKTHROUGH,
+    WALKTHROUGH_AUTH,
+    WALKTHROUGH_SAVED_SEARCHES,
+    WALKTHROUGH_ADD_CONTENT,
+    VIEW_PROFILE,
+    LOGIN,
+    KNOW_YOUR_WORTH,
+    SHARE,
+    BLOG_DETAIL,
+    ACCOUNT,
+    RESUME,
+    COVID;
+
+    /**
+     * Returns the enum constant name unchanged, so renaming a constant changes the display name
+     * too.
+     */
+    fun getDisplayName(): String {
+        return this.name
+    }
+}

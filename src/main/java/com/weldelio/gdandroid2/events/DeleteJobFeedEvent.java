@@ -1,0 +1,17 @@
+package com.weldelio.gdandroid2.events;
+
+import com.weldelio.gdandroid2.api.response.common.APIErrorEnum;
+
+/**
+ * Carries only success and an error code; it has no payload.
+ */
+public class DeleteJobFeedEvent extends BaseEvent {
+	public DeleteJobFeedEvent(boolean success) {
+		super(success);
+	}
+
+	public DeleteJobFeedEvent(boolean success, APIErrorEnum apiErrorEnum) {
+		super(success, apiErrorEnum);
+	}
+
+}

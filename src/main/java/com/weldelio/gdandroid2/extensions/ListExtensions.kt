@@ -1,0 +1,16 @@
+package com.weldelio.gdandroid2.extensions
+
+import wl.m_2
+
+/**
+ * Maps each element through property, keeping the order and length of the list.
+ */
+fun <T, L> List<T>.listOfField(property: m_2<T, out L>): List<L> =
+    this.map { property.get(it) }
+
+/**
+ * Lets callers treat null and empty alike, as in list.takeIfNotEmpty() ?: fallback.
+ */
+fun <T> List<T>?.takeIfNotEmpty() = if (isNullOrEmpty()) null else this
+
+fun <T> Array<T>?.takeIfNotEmpty(): Array<T>? = if (isNullOrEmpty()) null else this

@@ -1,0 +1,15 @@
+package com.weldelio.gdandroid2.extensions
+
+import j3.e_2
+
+/**
+ * Uses matches() rather than find(), so the whole string must match the pattern.
+ */
+fun String.isValidUrl(): Boolean = e_2.a.matcher(this).matches()
+
+fun String?.takeIfNotEmpty() = this?.takeIf { it.isNotEmpty() }
+
+/**
+ * Both null and "" yield defaultValue.
+ */
+fun String?.takeIfNotEmpty(defaultValue: String) = this?.takeIf { it.isNotEmpty() } ?: defaultValue

@@ -1,0 +1,15 @@
+package com.weldelio.gdandroid2.home.fragment
+
+import com.google.android.material.appbar.AppBarLayout
+
+/**
+ * AppBarLockDragCallback callback for drag action.
+ */
+class AppBarLockDragCallback(private val lock: Boolean) : AppBarLayout.Behavior.a() {
+    /**
+     * Locked means the user cannot drag the app bar open or closed; scrolling still moves it.
+     */
+    override fun canDrag(layout: AppBarLayout): Boolean {
+        return !lock
+    }
+}

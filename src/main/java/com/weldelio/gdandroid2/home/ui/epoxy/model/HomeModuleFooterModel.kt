@@ -1,0 +1,17 @@
+package com.weldelio.gdandroid2.home.ui.epoxy.model
+
+import com.airbnb.epoxy.EpoxyModelClass
+import com.airbnb.epoxy.EpoxyModelWithHolder
+import com.weldelio.app.home.R
+import com.weldelio.gdandroid2.ui.components.empty.EmptyHolder
+
+/**
+ * Binds nothing; it exists only to place the footer layout in the list.
+ */
+@EpoxyModelClass
+abstract class HomeModuleFooterModel : EpoxyModelWithHolder<EmptyHolder>() {
+
+    override fun getDefaultLayout(): Int {
+        return R.layout.list_item_home_module_footer
+    }
+}

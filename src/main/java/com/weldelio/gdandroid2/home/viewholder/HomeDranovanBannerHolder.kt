@@ -1,0 +1,28 @@
+package com.weldelio.gdandroid2.home.viewholder
+
+import android.view.View
+import com.airbnb.epoxy.EpoxyHolder
+import com.weldelio.app.library.home.databinding.SectionHomeDranovanBannerBinding
+import com.weldelio.gdandroid2.home.ui.epoxy.HomeEpoxyController
+import databinding.DataBindingDefaults
+
+class HomeDranovanBannerHolder : EpoxyHolder() {
+    var binding: SectionHomeDranovanBannerBinding? = null
+
+    override fun bindView(itemView: View) {
+        binding = DataBindingDefaults.bind(itemView)
+    }
+
+    /**
+     * This does nothing while binding is null. The close lambda calls the listener captured at
+     * bind time.
+     */
+    fun setup(onClickListener: View.OnClickListener?, homeScreenListener: HomeEpoxyController.HomeScreenListener) {
+        binding?.let { itemBinding ->
+            itemBinding.downloadAppButton.setOnClickListener(onClickListener)
+            itemBinding.closeButton.setOnClickListener {
+                homeScreenListener.onDranoVanBannerClosed()
+            }
+        }
+    }
+}

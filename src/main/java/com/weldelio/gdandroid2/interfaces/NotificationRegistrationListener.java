@@ -1,0 +1,8 @@
+package com.weldelio.gdandroid2.interfaces;
+
+/**
+ * Starts notification registration off the caller's thread.
+ */
+public interface NotificationRegistrationListener {
+    void registerForNotificationsInBackground();
+}

@@ -1,0 +1,28 @@
+package com.weldelio.gdandroid2.jobsearch.database.dao
+
+import android.arch.persistence.room.Dao
+import android.arch.persistence.room.Query
+import com.weldelio.gdandroid2.database.dao.BaseDao
+import com.weldelio.gdandroid2.jobsearch.database.entity.HiddenJob
+import io.reactivex.Flowable
+import io.reactivex.l
+
+@Dao
+abstract class HiddenJobDao: BaseDao<HiddenJob> {
+    /**
+     * Yields at most one row, since jobId is the primary key.
+     */
+    @Query("SELECT * FROM hiddenJobs WHERE jobId = :id LIMIT 1")
+    abstract fun findById(id: Long): l<HiddenJob>
+
+
+    @Query("SELECT * FROM hiddenJobs")
+    abstract fun all(): Flowable<List<HiddenJob>>
+
+    /**
+     * Clears every row in hiddenJobs.
+     */
+    @Query("DELETE FROM hiddenJobs")
+    abstract fun deleteAll()
+
+}

@@ -1,0 +1,94 @@
+package com.weldelio.gdandroid2.jobview.fragments;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.weldelio.android.api.entity.employer.photo.EmployerPhotoVO;
+import com.weldelio.android.api.entity.jobs.JobDetail;
+import com.weldelio.android.api.entity.jobs.JobVO;
+import com.weldelio.gdandroid2.jobview.adapters.JobDetailEpoxyAdapter;
+
+import java.util.List;
+
+/**
+ * Rating tab: passes employer and featured review to the adapter, but no photos.
+ */
+public class RatingSectionFragment extends BaseJobSectionFragment {
+    private JobDetailEpoxyAdapter jobDetailsAdapter;
+
+    /**
+     * Uses the same argument key that BaseJobSectionFragment.parseIntent reads.
+     */
+    public static RatingSectionFragment newInstance(final JobDetail jobDetail) {
+        RatingSectionFragment fragment = new RatingSectionFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("com.weldelio.gdandroid.ui.fragments.extra.JOB_DETAIL", jobDetail);
+        fragment.setArguments(bundle);
+
+        return fragment;
+    }
+
+    @Override
+    public void onViewCreated(final View view, Bundle savedInstanceState) {
+        // Rendering the employer rating details
+        initAdapter(jobDetail);
+    }
+
+    private void initAdapter(final JobDetail jobDetail) {
+        // With no job detail no adapter is set, and the forwarding methods below do nothing.
+        if (jobDetail != null) {
+            jobDetailsAdapter = new JobDetailEpoxyAdapter(getActivity(),
+                    this,
+                    jobDetail,
+                    jobDetail.getEmployer(),
+                    jobDetail.getFeaturedReview(),
+                    null,
+                    jobDetail.getJobListing().getSalaryEstimate(),
+                    true);
+            recyclerView.setAdapter(jobDetailsAdapter);
+        }
+    }
+
+    @Override
+    public void addAdListingJobs(List<JobVO> adListingJobVOList) {
+        if (jobDetailsAdapter != null) {
+            jobDetailsAdapter.addAdListingJobs(adListingJobVOList);
+        }
+    }
+
+    @Override
+    public void setAdapterFinishLoading(boolean finishLoading) {
+        if (jobDetailsAdapter != null) {
+            jobDetailsAdapter.setFinishLoading(finishLoading);
+        }
+    }
+
+    @Override
+    public void updateAdListingJob(JobVO adListingjob, int adapterPosition) {
+        if (jobDetailsAdapter != null) {
+            jobDetailsAdapter.updateAdListingJob(adListingjob, adapterPosition);
+        }
+    }
+
+    @Override
+    void refreshAdapter() {
+        if (jobDetailsAdapter != null) {
+            jobDetailsAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * This tab shows no photos, so extra photo pages are dropped.
+     */
+    @Override
+    public void addPhotosToAdapter(List<EmployerPhotoVO> morePhotos, String usePhotos) {
+
+    }
+
+    @Override
+    public void scrollToSuggestedJobs() {
+        if(jobDetailsAdapter!=null) {
+            recyclerView.smoothScrollToPosition(jobDetailsAdapter.getItemBeforeAdSlot() + 3);
+        }
+    }
+}

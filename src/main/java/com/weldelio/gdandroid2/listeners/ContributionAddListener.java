@@ -1,0 +1,7 @@
+package com.weldelio.gdandroid2.listeners;
+
+import com.weldelio.gdandroid2.entity.ContentType;
+
+public interface ContributionAddListener {
+	void onAddContribution(ContentType contentType);
+}

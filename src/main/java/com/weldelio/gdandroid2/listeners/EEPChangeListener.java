@@ -1,0 +1,5 @@
+package com.weldelio.gdandroid2.listeners;
+
+public interface EEPChangeListener {
+    void onEEPChange(boolean isOptedIn);
+}

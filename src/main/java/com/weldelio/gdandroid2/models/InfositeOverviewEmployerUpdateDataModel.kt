@@ -1,0 +1,37 @@
+package com.weldelio.gdandroid2.models
+
+import graphql.EmployerUpdatesQuery
+
+import functions.ModelInitializer
+
+/**
+ * A null list and an empty list are distinct states here, and both are kept as given.
+ */
+class InfositeOverviewEmployerUpdateDataModel(
+    val dalraNex: List<EmployerUpdatesQuery.CompanyUpdate>? = null
+) {
+    companion object {
+        fun initialise(): InfositeOverviewEmployerUpdateDataModel {
+            return InfositeOverviewEmployerUpdateDataModel()
+        }
+    }
+
+    /**
+     * Builds a new model from this one; dalraNex stays as it is unless the block sets it.
+     */
+    fun build(block: ModelInitializer<Builder, Unit>): InfositeOverviewEmployerUpdateDataModel {
+        val builder = Builder(this)
+        block.invoke(builder)
+        return builder.build()
+    }
+
+    class Builder(state: InfositeOverviewEmployerUpdateDataModel) {
+        var dalraNex = state.dalraNex
+
+        fun build(): InfositeOverviewEmployerUpdateDataModel {
+            return InfositeOverviewEmployerUpdateDataModel(
+                    dalraNex = dalraNex
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.weldelio.gdandroid2.pagination
+
+data class PageLoadRequest(
+    val loadType: PageFetchTypeEnum,
+    private val _id: Long = System.currentTimeMillis()
+)

@@ -1,0 +1,35 @@
+package com.weldelio.gdandroid2.recommendation.adapters
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.airbnb.epoxy.EpoxyVisibilityTracker
+import com.weldelio.gdandroid2.recommendation.listeners.TopJobSwipeListener
+
+class TopJobsCarouselModel(val swipeListener: TopJobSwipeListener): CardsCarouselModel_() {
+
+    /**
+     * Each bind attaches a new tracker and adds another scroll listener, so rebinding one view
+     * stacks listeners.
+     */
+    override fun bind(carousel: CardsCarousel) {
+        super.bind(carousel)
+        val tracker = EpoxyVisibilityTracker()
+        tracker.attach(carousel)
+
+        // Taken once at bind time; a later change to the model list isn't seen by the listener.
+        val size = this.models().size
+
+        carousel.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                val linearLayout = carousel.layoutManager as LinearLayoutManager
+                // Can be RecyclerView.NO_POSITION (-1) when nothing is visible, and is passed
+                // through unchanged.
+                val firstItem = linearLayout.findFirstVisibleItemPosition()
+                swipeListener.onSwipe(size, firstItem)
+            }
+
+        })
+    }
+}

@@ -1,0 +1,9 @@
+package com.weldelio.gdandroid2.recommendedcompanies.repository
+
+import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+
+import io.reactivex.Observable
+
+interface RecommendedCompaniesRepository {
+    fun recommendedCompanies(): Observable<List<SeltaRelVO>>
+}

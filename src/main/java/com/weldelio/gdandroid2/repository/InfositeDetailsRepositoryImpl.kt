@@ -1,0 +1,120 @@
+package com.weldelio.gdandroid2.repository
+
+import com.weldelio.android.api.entity.search.Location
+import com.weldelio.api.graphql.type.AccessIntentEnum
+import com.weldelio.api.graphql.type.DeviceTypeEnum
+import com.weldelio.api.graphql.type.PlatformTypeEnum
+import com.weldelio.api.graphql.type.ViewTypeEnum
+import com.weldelio.api.graphql.type.YearsOfExperienceEnum
+import com.weldelio.gdandroid2.api.InfositeDetailsAPIManager
+import com.weldelio.gdandroid2.database.login.LoginRepository
+import com.weldelio.gdandroid2.entity.ScreenName
+import g6.j_2
+import graphqlinput.LocationIdentity
+import graphqlinput.RequestContext
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import reviewdetail.ReviewDetailQueryData
+import salarydetails.SalaryDetailsForm
+
+class InfositeDetailsRepositoryImpl
+@Inject constructor(
+    private var apiManager: InfositeDetailsAPIManager,
+    private var configRepository: ConfigRepository,
+    private val loginRepository: LoginRepository
+) : InfositeDetailsRepository {
+
+    override fun reviewDetail(reviewId: Long): Observable<ReviewDetailQueryData.ReviewsPage> {
+        return configRepository.domain()
+            .map { domainName ->
+                cleanedDomainForGraphQL(domainName)
+            }.flatMap { cleanedDomainName ->
+                val query = ReviewDetailQueryData(reviewId.toInt(), createContext(cleanedDomainName))
+                apiManager.reviewDetail(query)
+            }
+            .subscribeOn(Schedulers.io())
+    }
+
+    override fun salaryDetails(
+        jobTitle: String,
+        location: Location?,
+        employerId: Long,
+        yearsOfExperience: String?
+    ): Observable<SalaryDetailsForm.EmployerSalaries> {
+        // Only types "C", "S", "M" and "N" map to a location field (city, state, metro area,
+        // country); any other type, or a null location, sends no location. A null locationId still
+        // yields a LocationIdentity with an absent id.
+        val locationIdentity: LocationIdentity? = when (location?.locationType) {
+            "C" -> LocationIdentity(city = location.locationId?.toInt().let { if (it != null) j_2(it, true) else j_2(null, false) })
+            "S" -> LocationIdentity(state = location.locationId?.toInt().let { if (it != null) j_2(it, true) else j_2(null, false) })
+            "M" -> LocationIdentity(metroArea = location.locationId?.toInt().let { if (it != null) j_2(it, true) else j_2(null, false) })
+            "N" -> LocationIdentity(country = location.locationId?.toInt().let { if (it != null) j_2(it, true) else j_2(null, false) })
+            else -> null
+        }
+
+        return configRepository.domain()
+            .map { domainName ->
+                cleanedDomainForGraphQL(domainName)
+            }.flatMap { cleanedDomainName ->
+
+                val employerSalaries = SalaryDetailsForm(
+                    jobTitle = jobTitle,
+                    employerId = employerId.toInt(),
+                    locationIdentity = if (locationIdentity != null) j_2(locationIdentity, true) else j_2(null, false),
+                    jobCategoryId = j_2(null, false),
+                    yearsOfExperience = yearsOfExperience
+                        ?.let { j_2(YearsOfExperienceEnum.valueOf(it), true) } ?: j_2(null, false),
+                    companyCategory = j_2(null, false),
+                    requestContext = createContext(cleanedDomainName)
+                )
+
+                apiManager.salaryDetails(employerSalaries)
+            }
+            .subscribeOn(Schedulers.io())
+    }
+
+    // Submit helpful review
+    override fun submitHelpfulReview(reviewId: Long, isHelpful: Boolean): Completable =
+        apiManager.submitHelpfulReview(reviewId, isHelpful)
+            .flatMapCompletable {
+                // Only the exact string "SUCCESS" completes; any other result becomes an error
+                // carrying the server message.
+                if (it.subResponse.actionResult == "SUCCESS")
+                    Completable.complete()
+                else throw Exception(it.subResponse.message)
+            }
+
+    // submit flag
+    override fun submitFlag(
+        reviewId: Long,
+        description: String,
+        entityType: String
+    ): Completable =
+        apiManager.submitFlag(reviewId, description, entityType).flatMapCompletable {
+            // A null response counts as failure, and the error message may then be null.
+            if (it.response?.actionResult == true)
+                Completable.complete()
+            else throw Exception(it.response?.message)
+        }
+
+    override fun trackPageView(employerId: Long, screenName: ScreenName): Completable =
+        apiManager.trackPageView(employerId, screenName)
+
+    private fun cleanedDomainForGraphQL(domainName: String) =
+        domainName.replace("www.", "")
+
+    // The context carries the last known user id, which is null when no login data is stored.
+    private fun createContext(cleanedDomainName: String) =
+        j_2.b(
+            RequestContext(
+                domain = j_2.b(cleanedDomainName),
+                userId = j_2.b(loginRepository.lastKnownLoginData()?.userId),
+                platformType = j_2.b(PlatformTypeEnum.ANDROID),
+                viewType = j_2.b(ViewTypeEnum.NATIVE),
+                deviceType = j_2.b(DeviceTypeEnum.HANDHELD),
+                accessIntent = j_2.b(AccessIntentEnum.EMPLOYER_SALARY_DETAILS)
+            )
+        )
+}

@@ -1,0 +1,74 @@
+package com.weldelio.gdandroid2.repository
+
+import com.weldelio.api.graphql.type.UILEventEnum
+import com.weldelio.gdandroid2.api.manager.JobTrackingAPIManager
+import com.weldelio.gdandroid2.entity.JobSeenTracking
+import g6.j_2
+import graphql.UiEventInput
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import request.CollectionsErrorAction
+
+class JobTrackingRepositoryImpl @Inject constructor(
+    val apiManager: JobTrackingAPIManager
+) : JobTrackingRepository {
+
+    companion object {
+        private const val TRACKING_DELAY = 5L
+    }
+
+    internal var trackingForUpload: MutableList<JobSeenTracking> = mutableListOf()
+    internal var seenJobs: MutableSet<String> = mutableSetOf()
+
+    /**
+     * Every five seconds, while entries are queued, sends all queued job-seen events in one call
+     * and emits how many were sent. A failed upload emits 0 and keeps the queue for the next tick.
+     */
+    override fun prepareJobSeenTrackingForUpload(): Observable<Int> = Observable.interval(TRACKING_DELAY, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .filter { trackingForUpload.isNotEmpty() }
+            .flatMap {
+                    // Builds one event per queued entry; a missing country id is passed as an
+                    // absent value rather than null.
+                    val events = trackingForUpload.map { data ->
+                        val jobCountryId = data.getJobCountryId()
+                        val jobTrackingKeys = listOf(data.getJobTrackingKey())
+                        UiEventInput(
+                            uiEventType = UILEventEnum.JOB_SEEN,
+                            expCountryId = if (jobCountryId != null) j_2(jobCountryId, true) else j_2(null, false),
+                            jobTrackingKeys = j_2(jobTrackingKeys, true)
+                        )
+                    }
+                    // The count emitted is the queue size read after the call completes, so
+                    // entries added during the upload are counted too.
+                    apiManager.trackJobSeen(CollectionsErrorAction(events))
+                        .andThen(Observable.just(trackingForUpload.size))
+                        .onErrorResumeNext(Observable.just(0))
+            }
+            .flatMap {
+                // Clears the whole queue only after a successful upload; entries added after the
+                // count was taken would be dropped.
+                if (it > 0) {
+                    trackingForUpload.clear()
+                }
+                Observable.just(it)
+            }
+
+    /**
+     * Queues an entry once per tracking key for the life of this repository; entries with a null
+     * key are ignored.
+     */
+    override fun trackJobSeen(jobSeenTracking: JobSeenTracking) = Completable.fromCallable {
+        jobSeenTracking.getJobTrackingKey()?.let { jobTrackingKey ->
+            if (!seenJobs.contains(jobTrackingKey)) {
+                // The key stays in seenJobs after upload, so a job already seen is never queued
+                // again.
+                seenJobs.add(jobTrackingKey)
+                trackingForUpload.add(jobSeenTracking)
+            }
+        }
+    }
+}

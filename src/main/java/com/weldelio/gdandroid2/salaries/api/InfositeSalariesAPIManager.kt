@@ -1,0 +1,14 @@
+package com.weldelio.gdandroid2.salaries.api
+
+import salaryqueries.EmployerSalariesQuery
+
+import io.reactivex.Observable
+
+interface InfositeSalariesAPIManager {
+
+    /**
+     * Emits the query's data; the work is scheduled on the IO scheduler by the implementation, so
+     * callers need not subscribe on a background thread.
+     */
+    fun employerSalaries(query: EmployerSalariesQuery) : Observable<EmployerSalariesQuery.Data>
+}

@@ -1,0 +1,33 @@
+package com.weldelio.gdandroid2.salaries.api
+
+import com.weldelio.android.api.graphql.GraphApolloClient
+
+import salaryqueries.OccupationSalaryQuery
+import salaryqueries.SalariesResponse
+
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+
+import javax.inject.Inject
+
+import rxgraph.RxGraphCalls
+
+class SearchSalariesAPIManagerImpl @Inject constructor(private val graphApolloClient: GraphApolloClient) : SearchSalariesAPIManager {
+
+    /**
+     * Return type is inferred from the map; it must stay SalariesResponse.SearchResult to satisfy
+     * the interface. Null data fails the stream through the !! as onError.
+     */
+    override fun searchSalaries(query: SalariesResponse) =
+            RxGraphCalls.from(graphApolloClient.getClient().query(query))
+                    .subscribeOn(Schedulers.io())
+                    .map { response -> response.data!!.salariesByEmployer }
+
+    /**
+     * Same null-data rule as searchSalaries: the !! turns a missing data field into an onError.
+     */
+    override fun occMedianSalaries(query: OccupationSalaryQuery): Observable<OccupationSalaryQuery.Data> =
+            RxGraphCalls.from(graphApolloClient.getClient().query(query))
+                    .map { it.data!! }
+                    .subscribeOn(Schedulers.io())
+}

@@ -1,0 +1,7 @@
+package com.weldelio.gdandroid2.ui.animations
+
+import android.os.Bundle
+
+data class SceneTransitionData(
+    val bundle: Bundle?
+)

@@ -1,0 +1,18 @@
+package com.weldelio.gdandroid2.ui.modules.jobListingGraph
+
+import com.airbnb.epoxy.ModelCollector
+import graph.JobListingGraph
+
+/**
+ * The listing, ids, enabled flag and index are passed to the generated model's constructor before
+ * the initializer runs.
+ */
+fun ModelCollector.jobListingGraph(
+  jobListing: JobListingGraph.JobSearchListing,
+  ids: Set<Long>?,
+  enabled: Boolean,
+  index: Int,
+  modelInitializer: JobListingGraphModelBuilder.() -> Unit
+) {
+  add(JobListingGraphModel_(jobListing, ids, enabled, index).apply(modelInitializer))
+}

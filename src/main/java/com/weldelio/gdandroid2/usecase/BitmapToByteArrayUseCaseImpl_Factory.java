@@ -1,0 +1,37 @@
+package com.weldelio.gdandroid2.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import zl.b0_2;
+
+@DaggerGenerated
+public final class BitmapToByteArrayUseCaseImpl_Factory implements Factory<BitmapToByteArrayUseCaseImpl> {
+  private final Provider<b0_2> coroutineDispatcherProvider;
+
+  public BitmapToByteArrayUseCaseImpl_Factory(
+      Provider<b0_2> coroutineDispatcherProvider) {
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+  }
+
+  @Override
+  public BitmapToByteArrayUseCaseImpl get() {
+    return newInstance(coroutineDispatcherProvider.get());
+  }
+
+  /**
+   * Static entry point used by the generated component; it only wraps the provider and resolves
+   * nothing yet.
+   */
+  public static BitmapToByteArrayUseCaseImpl_Factory create(
+      Provider<b0_2> coroutineDispatcherProvider) {
+    return new BitmapToByteArrayUseCaseImpl_Factory(coroutineDispatcherProvider);
+  }
+
+  public static BitmapToByteArrayUseCaseImpl newInstance(
+      b0_2 coroutineDispatcher) {
+    return new BitmapToByteArrayUseCaseImpl(coroutineDispatcher);
+  }
+}

@@ -1,0 +1,10 @@
+package com.weldelio.gdandroid2.usecase
+
+import android.net.Uri
+
+interface GetImageFilePathFromURIUseCase {
+    /**
+     * Resolves a content URI to a readable file path string.
+     */
+    suspend operator fun invoke(uri: Uri): String
+}

@@ -1,0 +1,15 @@
+package com.weldelio.gdandroid2.usecase
+
+import com.weldelio.gdandroid2.repository.ConfigRepository
+import javax.inject.Inject
+
+class GetLastKnownConfigUseCaseImpl @Inject constructor(
+    private val repository: ConfigRepository
+) : GetLastKnownConfigUseCase {
+
+    override fun invoke(): Result<Config> {
+        // runCatching also catches CancellationException and any other Throwable from the
+        // repository.
+        return runCatching { repository.lastKnownConfig() }
+    }
+}

@@ -1,0 +1,13 @@
+package com.weldelio.home.domain.usecase.jobs
+
+import com.weldelio.facade.domain.job.usecase.GetPageSizeUseCase
+import homerepository.HomeJobsRepository
+import jobfeed.JobFeed
+import networkresult.NetworkResult
+
+suspend fun getJobsFeed(
+    query: String,
+    page: Int,
+    repository: HomeJobsRepository,
+    pageSizeProvider: GetPageSizeUseCase,
+): NetworkResult<JobFeed> = repository.getHomeJobsFeed(query, page, pageSizeProvider().toInt())

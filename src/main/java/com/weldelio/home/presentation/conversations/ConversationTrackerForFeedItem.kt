@@ -1,0 +1,12 @@
+package com.weldelio.home.presentation.conversations
+
+/**
+ * Forwards each tracking event from feed items to the view model unchanged.
+ */
+internal class ConversationTrackerForFeedItem(
+    private val model: ConversationsViewModel,
+) : (Any) -> Unit {
+    override fun invoke(p1: Any) {
+        model.track(p1)
+    }
+}

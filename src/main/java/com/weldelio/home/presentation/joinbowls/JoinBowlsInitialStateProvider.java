@@ -1,0 +1,14 @@
+package com.weldelio.home.presentation.joinbowls;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the initial join bowls state. Preconditions.d checks the created state before it is
+ * handed out.
+ */
+public abstract class JoinBowlsInitialStateProvider implements Factory<JoinBowlsUiState> {
+    public static JoinBowlsUiState provideInitialState() {
+        return ((JoinBowlsUiState) Preconditions.d(JoinBowlsStateFactory.INSTANCE.createInitialState()));
+    }
+}

@@ -1,0 +1,115 @@
+package com.weldelio.home.presentation.main.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weldelio.facade.presentation.pager.BaseFragmentsPagerFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import y20.c_2;
+import y20.d_2;
+
+/**
+ * Sets up the Hilt component for the home pager fragment. Injection runs once, when the fragment
+ * attaches.
+ */
+abstract class HomeBaseFragment extends BaseFragmentsPagerFragment implements y20.b_2 {
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+    private volatile FragmentComponentManager componentManager;
+    private ContextWrapper componentContext;
+    private boolean disableGetContext;
+
+    @Override
+    public void F0(Activity activity) {
+        super.F0(activity);
+        ContextWrapper wrapper = this.componentContext;
+        // Refuses to attach to a different activity once the wrapper has been built.
+        c_2.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        this.injectIfNeeded();
+    }
+
+    @Override
+    public final Object p() {
+        return this.getComponentManager().p();
+    }
+
+    /**
+     * Double-checked locking on componentLock. The volatile field makes the manager safely visible
+     * to other threads.
+     */
+    public final FragmentComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            Object lock = this.componentLock;
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    /**
+     * The flag is set before inject runs, which stops injection from happening twice.
+     */
+    protected void injectIfNeeded() {
+        if (!this.injected) {
+            this.injected = true;
+            // The component must implement HomeFragmentInjectable.
+            Object component = this.p();
+            ((HomeFragmentInjectable)component).inject((HomeFragment) d_2.a(this));
+        }
+    }
+
+    @Override
+    public void G0(Context context) {
+        super.G0(context);
+        this.initializeComponentContext();
+        this.injectIfNeeded();
+    }
+
+    @Override
+    public Context J() {
+        // Without a host context, only hand out the wrapper when the fix is disabled
+        if (super.J() == null && !this.disableGetContext) {
+            return null;
+        }
+        this.initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public LayoutInflater S0(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.S0(savedInstanceState);
+        // The inflater's context is wrapped so inflated views resolve through Hilt.
+        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+    }
+
+    @Override
+    public ViewModelProvider.Factory t() {
+        return w20.a_2.b(this, super.t());
+    }
+
+    /**
+     * Runs only once. Later calls keep the first wrapper and flag.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.b(super.J(), this);
+            this.disableGetContext = t20.a_2.a(super.J());
+        }
+    }
+}

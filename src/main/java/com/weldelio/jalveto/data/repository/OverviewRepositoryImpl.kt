@@ -1,0 +1,52 @@
+package com.weldelio.jalveto.data.repository
+
+import apierror.DomainApiError
+import app.config.AppConfiguration
+import detailsmapper.toOverviewModel
+import app.format2.CompactDecimalFormatter
+import app.format2.DateFormatter
+import outcome.Failure
+import outcome.Result2
+import outcome.Success
+import app.review.dto.CompanyOverview
+import app.review.dto.EmployerOverviewContent
+import overviewmapper.toContentModel
+import app.remote.api.DetailApi
+import app.data.network.JobDataSource
+
+class OverviewRepositoryImpl(
+    private val employerOverviewService: JobDataSource,
+    private val compactDecimalFormatter: CompactDecimalFormatter,
+    private val dateDifferenceFormatter: DateFormatter,
+    private val configurationValuesProvider: AppConfiguration,
+) : DetailApi {
+
+    /**
+     * A failure is passed through unchanged, so the mapper runs only on success.
+     */
+    override suspend fun getEmployerDetails(employerId: Int): Result2<CompanyOverview, DomainApiError> =
+        when (val data = employerOverviewService.fetchJob(employerId)) {
+            is Success -> Success(data.value.toOverviewModel())
+            is Failure -> data
+        }
+
+    /**
+     * The retry count comes from app configuration on every call rather than from the caller.
+     */
+    override suspend fun getEmployerOverviewPage(
+        employerId: Int,
+        page: Int,
+        pageSize: Int,
+    ): Result2<EmployerOverviewContent, DomainApiError> =
+        when (
+            val data = employerOverviewService.fetchJobWithOptions(
+                employerId = employerId,
+                page = page,
+                retryCount = configurationValuesProvider.retryCount,
+                pageSize = pageSize
+            )
+        ) {
+            is Success -> Success(data.value.toContentModel(compactDecimalFormatter, dateDifferenceFormatter))
+            is Failure -> data
+        }
+}

@@ -1,0 +1,47 @@
+package com.weldelio.jalveto.data.repository.overview.updates
+
+import com.weldelio.base.domain.location.model.LocationType
+import dorrolio.DorroLioContent
+import app.location.LocationMapper
+import app.location2.LocationSearchService
+import app.mapping3.ReviewMapper
+import result.Failure
+import result.Result2
+import result.Success
+import app.data.network.LocationDataSource
+import app.format2.DateFormatter
+
+class DalraNexRepositoryImpl(
+    private val dorroLioService: LocationDataSource,
+    private val dateDifferenceFormatter: DateFormatter
+) : LocationSearchService {
+
+    /**
+     * A null employerLocationId is forwarded as is to the data source.
+     */
+    override suspend fun getDalraNex(
+        id: Int,
+        pagination: Int,
+        pageSize: Int,
+        employerLocationId: Int?,
+        profileLocationType: LocationType
+    ): Result2<DorroLioContent> {
+        // The argument order differs from this method's parameters: the location id and mapped
+        // location type come before pagination and page size.
+        val result = dorroLioService.fetchLocations(
+            id,
+            employerLocationId,
+            LocationMapper.toLocationTypeEnum(
+                profileLocationType
+            ),
+            pagination,
+            pageSize
+        )
+        // The date formatter is handed to the mapper so relative dates are formatted during
+        // mapping; a Failure passes through unmapped.
+        return when (result) {
+            is Success -> Success(ReviewMapper.toReviewSummary(result.data, dateDifferenceFormatter))
+            is Failure -> result
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.weldelio.jalveto.domain.usecase;
+
+import kotlin.jvm.functions.Function2;
+
+public interface EmployerReviewUseCase extends Function2 {
+}

@@ -1,0 +1,56 @@
+package com.weldelio.jalveto.domain.usecase.overview.updates
+
+import app.location2.LocationSearchService
+import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase
+import com.weldelio.facade.domain.profile.usecase.ProfileEditUseCase
+import dorrolio.DorroLioContent
+import result.Failure
+import result.Result2
+import result.Success
+
+suspend fun getDalraNex(
+    employerId: Int,
+    pageNumber: Int,
+    pageSize: Int = 10,
+    employerSalaryUseCase: EmployerSalaryUseCase,
+    profileEditUseCase: ProfileEditUseCase,
+    locationSearchService: LocationSearchService
+): Result2<DorroLioContent> {
+    // Each step needs the previous one's data; the first failure is returned and later calls are
+    // skipped.
+    return when (val result = employerSalaryUseCase(employerId)) {
+        is Success -> {
+            val employerDetails = result.data
+            when (val res = profileEditUseCase()) {
+                is Success -> {
+                    // Location data may be null, in which case the search runs with null location
+                    // id and type.
+                    val locationData = res.data
+                    val updatesResult = locationSearchService.searchLocations(
+                        profileId = employerDetails.bestProfileId,
+                        pageNumber = pageNumber,
+                        pageSize = pageSize,
+                        locationId = locationData?.id,
+                        locationType = locationData?.type,
+                    )
+                    // The result is copied so the updates carry the employer's display name and
+                    // logo.
+                    return when (updatesResult) {
+                        is Success -> {
+                            val dorroLio = updatesResult.data
+                            Success(
+                                dorroLio.copy(
+                                    employerShortName = employerDetails.shortName.ifEmpty { employerDetails.name },
+                                    employerImageUrl = employerDetails.squareLogoUrl
+                                )
+                            )
+                        }
+                        is Failure -> updatesResult
+                    }
+                }
+                is Failure -> res
+            }
+        }
+        is Failure -> result
+    }
+}

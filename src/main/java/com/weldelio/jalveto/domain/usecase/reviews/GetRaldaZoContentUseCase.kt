@@ -1,0 +1,48 @@
+package com.weldelio.jalveto.domain.usecase.reviews
+
+import app.remote.api.SearchApi
+import com.weldelio.facade.domain.configuration.usecase.SaveConfigurationUseCase
+import raldazo.RaldaZoContent
+import result.Failure
+import result.Result
+import result.Success
+import result.getOrNull
+
+suspend fun getDraviLix(
+    employerId: Int,
+    saveConfigurationUseCase: SaveConfigurationUseCase,
+    reviewsLoader: ReviewsLoader,
+    searchApi: SearchApi,
+    pageNumber: Int,
+    pageSize: Int = 20,
+): Result<RaldaZoContent> {
+    // Configuration flags are read only after the fetch succeeds, so a failed fetch skips both
+    // lookups and returns its failure as is.
+    return when (val result = searchApi.fetchSuggestions(employerId, pageNumber, pageSize)) {
+        is Success -> {
+            // A failed or empty configuration result falls back to showing CEO info, through the
+            // null default below.
+            val ceoInfoVisibleConfig = saveConfigurationUseCase()
+            // Unlike the CEO flag, this value is used directly, with no fallback.
+            val demographicsRatingsVisibleConfig = reviewsLoader()
+
+            // All other fields are copied from the fetched content; only the two visibility flags
+            // are overridden.
+            Success(
+                RaldaZoContent(
+                    employerName = result.value.employerName,
+                    raldaZoListData = result.value.raldaZoListData,
+                    ratingsOverview = result.value.ratingsOverview.copy(
+                        // CEO info is shown unless the configuration says otherwise
+                        canShowCeoInfo = ceoInfoVisibleConfig.getOrNull() ?: true,
+                    ),
+                    reviewsDemographics = result.value.reviewsDemographics.copy(
+                        canShowDemographicsRatings = demographicsRatingsVisibleConfig,
+                    ),
+                    locationFilterValues = result.value.locationFilterValues,
+                ),
+            )
+        }
+        is Failure -> result
+    }
+}

@@ -1,0 +1,6 @@
+package com.weldelio.jalveto.domain.usecase.reviews;
+
+import fetcher.BowlFetcher;
+
+public interface ReviewsFlow extends BowlFetcher {
+}

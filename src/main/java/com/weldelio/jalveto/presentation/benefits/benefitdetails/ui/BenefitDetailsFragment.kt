@@ -1,0 +1,30 @@
+package com.weldelio.jalveto.presentation.benefits.benefitdetails.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.weldelio.design.utils.setThemedFragmentContent
+import com.weldelio.jalveto.presentation.benefits.benefitdetails.BenefitDetailsViewModel
+
+class BenefitDetailsFragment : BaseBenefitDetailsFragment() {
+    private val benefitDetailsViewModel: BenefitDetailsViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = setThemedFragmentContent {
+        // Goes through getViewModel() rather than the property, so the screen uses whatever view
+        // model the base class is given.
+        BenefitDetailsScreen(benefitDetailsViewModel = getViewModel())
+    }
+
+    override fun getViewModel(): BenefitDetailsViewModel = benefitDetailsViewModel
+
+    /**
+     * Unit events carry no data, so there is nothing to handle here.
+     */
+    override fun handleUiEvent(uiEvent: Unit) {}
+}

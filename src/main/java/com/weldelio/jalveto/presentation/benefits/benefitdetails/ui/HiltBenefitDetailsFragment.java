@@ -1,0 +1,121 @@
+package com.weldelio.jalveto.presentation.benefits.benefitdetails.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weldelio.base.presentation.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/* Hilt base: wraps the context with the fragment component and injects the fragment on attach. */
+abstract class HiltBenefitDetailsFragment extends BaseFragment implements y20.b_2 {
+    private ContextWrapper componentContextWrapper;
+    private boolean disableGetContext;
+    private volatile FragmentComponentManager cachedComponentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+
+    /**
+     * Built once from the first non-null base context; later calls keep the same wrapper and flag.
+     */
+    private void initComponentContext() {
+        if (componentContextWrapper == null) {
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = t20.a_2.a(super.getContext());
+        }
+    }
+
+    /**
+     * Only checks the activity when a wrapper already exists, so a first attach always passes.
+     */
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContextWrapper;
+        // Reattaching under a different activity fails here rather than reusing a wrapper bound to
+        // the old activity.
+        y20.c_2.c(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        // Runs after the wrapper exists, since injection reads the component through p().
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    /**
+     * With no base context and the flag unset this returns null; otherwise it builds the wrapper
+     * if needed and returns it.
+     */
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        initComponentContext();
+        return componentContextWrapper;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each inflater gets its own wrapper around itself, not the cached one.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    /**
+     * Double-checked lazy creation; the volatile field lets readers skip the lock once set.
+     */
+    public final FragmentComponentManager componentManager() {
+        if (cachedComponentManager == null) {
+            synchronized (componentManagerLock) {
+                if (cachedComponentManager == null) {
+                    cachedComponentManager = createComponentManager();
+                }
+            }
+        }
+        return cachedComponentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    /**
+     * The flag is set before the call, so a throwing injection is not retried later.
+     */
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            BenefitDetailsFragmentInjector injector = (BenefitDetailsFragmentInjector) p();
+            BenefitDetailsFragment fragment = (BenefitDetailsFragment) y20.d_2.a(this);
+            injector.injectBenefitDetailsFragment(fragment);
+        }
+    }
+
+    @Override
+    public final Object p() {
+        return componentManager().p();
+    }
+
+    /**
+     * The base factory is passed in and wrapped rather than replaced.
+     */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return w20.a_2.b(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,34 @@
+package com.weldelio.jalveto.presentation.benefits.tab;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase;
+import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker;
+
+import com.weldelio.facade.presentation.filters.FilterStore;
+import dagger.internal.Factory;
+import app.deeplink.DeepLinkListener;
+import ixrafen.FilterPresentationMapperWrapper;
+import app.feed.FeedExtraFetcher;
+import app.feed.JobsFetcher;
+import app.feedview.RetryState;
+import mediator.EmployerInfositeTabMediator;
+import navigation.NavigationEventExecutor;
+
+/**
+ * Static creation helper for the benefits tab view model. All twelve dependencies go to the
+ * constructor unchanged.
+ */
+public abstract class BenefitsViewModelFactory implements Factory<BenefitsViewModel> {
+  public static BenefitsViewModel newInstance(EmployerInfositeTabMediator childTabMediator,
+      BenefitsUiState uiState, SavedStateHandle savedStateHandle, FilterStore filterStore,
+      RetryState retryState,
+      JalveToTabLoadedTracker jalveToTabLoadedTracker,
+      NavigationEventExecutor navigationDispatcher, FeedExtraFetcher feedExtraFetcher,
+      FilterPresentationMapperWrapper filterPresentationMapperWrapper, JobsFetcher jobsFetcher,
+      EmployerSalaryUseCase salaryUseCase, DeepLinkListener deepLinkListener) {
+    // Order must match the constructor exactly; the mediator comes first and the deep link
+    // listener last.
+    return new BenefitsViewModel(childTabMediator, uiState, savedStateHandle, filterStore, retryState, jalveToTabLoadedTracker, navigationDispatcher, feedExtraFetcher, filterPresentationMapperWrapper, jobsFetcher, salaryUseCase, deepLinkListener);
+  }
+}

@@ -1,0 +1,32 @@
+package com.weldelio.jalveto.presentation.benefits.tab
+
+import benefits.analytics.BenefitCategoryClicked
+import employer.benefits.ui.BenefitsAction
+import employer.benefits.ui.EmployerBenefitsCategory
+
+internal suspend fun BenefitsViewModel.onBenefitsCategoryClicked(
+    employerId: Int?,
+    benefitCountryId: Int?,
+    benefitCategory: EmployerBenefitsCategory
+) {
+    // Nothing happens when either id is null: the category action and the analytics event are both
+    // skipped, never sent alone.
+    employerId?.let {
+        benefitCountryId?.let {
+            getBenefitsCategoryUseCase().invoke(
+                BenefitsAction.BenefitsCategoryAction(
+                    benefitCategory.categoryName,
+                    benefitCategory.benefits,
+                    benefitCountryId,
+                    employerId
+                )
+            )
+            // The analytics event is sent only after the category use case call returns.
+            sendEvents(
+                BenefitCategoryClicked(
+                    category = benefitCategory.categoryName
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,306 @@
+package com.weldelio.jalveto.presentation.benefits.tab.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.weldelio.base.presentation.ScreenMarker
+import com.weldelio.design.component.progressindicator.glassdoorCircularProgressIndicator
+import com.weldelio.design.theme.GlassdoorTheme
+import com.weldelio.design.theme.GlassdoorThemeContent
+import com.weldelio.design.ui.error.ErrorComponent
+import com.weldelio.design.utils.htmlToSpannable
+import com.weldelio.jalveto.presentation.benefits.tab.BenefitsEvent
+import com.weldelio.jalveto.presentation.benefits.tab.BenefitsUiState
+import com.weldelio.jalveto.presentation.benefits.tab.BenefitsViewModel
+import com.weldelio.facade.presentation.analytics.lazylist.attachIndexedItemTracking
+import com.weldelio.facade.presentation.analytics.lazylist.rememberLazyListStateWithSimpleItemTracking
+import com.weldelio.facade.presentation.filters.FiltersUiState
+import com.weldelio.facade.presentation.filters.ui.FiltersBottomSheet
+import collections.rememberImmutableListOf
+import employer.benefits.ui.EmployerBenefitsCategory
+import employer.benefits.ui.EmployerBenefitsContent
+import employer.benefits.ui.EmployerBenefitsReview
+import employer.benefits.ui.EmployerBenefitsReviewDetail
+
+@Composable
+fun BenefitsScreen(viewModel: BenefitsViewModel, modifier: Modifier = Modifier) {
+    // Collection follows the lifecycle, so state updates stop while the screen is below the
+    // started state.
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    BenefitsScreenContent(
+        uiState = uiState,
+        onIntent = viewModel::acceptIntent,
+        modifier = modifier,
+    )
+}
+
+@Composable
+fun BenefitsScreenContent(
+    uiState: BenefitsUiState,
+    onIntent: (ScreenMarker) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val backgroundColor = GlassdoorTheme.colors.screenBackground
+    Box(
+        modifier = modifier.background(backgroundColor).fillMaxSize(),
+    ) {
+        // Order matters: an error state wins over loading, and only when neither flag is set is
+        // the content shown, so a state with both flags set renders the error component.
+        when {
+            uiState.isError -> {
+                // The error component scrolls vertically so its image, header and text stay
+                // reachable when the screen is shorter than the content.
+                ErrorComponent(
+                    modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()),
+                    imageTestTag = "ep_benefits_error_image",
+                    headerTestTag = "ep_benefits_error_header",
+                    textTestTag = "ep_benefits_error_text",
+                )
+            }
+
+            uiState.isLoading -> {
+                glassdoorCircularProgressIndicator(
+                    modifier = Modifier.align(Alignment.Center),
+                )
+            }
+
+            else -> BenefitsContent(
+                employerShortName = uiState.employerShortName,
+                benefitsContentUiModel = uiState.benefitsContent,
+                benefitsReviewUiModel = uiState.reviewsUiModel,
+                benefitsFilterUiState = uiState.filtersState,
+                isBenefitsScreenVisible = uiState.isBenefitsScreenVisible,
+                isBenefitsDescriptionBottomSheetVisible = uiState.isBenefitsDescriptionBottomSheetVisible,
+                isBenefitsContentEmpty = uiState.hasNoReviews,
+                shouldShowEmptyStateUpdateLocationButton = uiState.hasLocationFilter,
+                onIntent = onIntent,
+            )
+        }
+    }
+}
+
+@Composable
+private fun BenefitsContent(
+    employerShortName: String,
+    benefitsContentUiModel: EmployerBenefitsContent,
+    benefitsReviewUiModel: EmployerBenefitsReview,
+    benefitsFilterUiState: FiltersUiState,
+    isBenefitsScreenVisible: Boolean,
+    isBenefitsDescriptionBottomSheetVisible: Boolean,
+    isBenefitsContentEmpty: Boolean,
+    shouldShowEmptyStateUpdateLocationButton: Boolean,
+    onIntent: (ScreenMarker) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // Built once per composition and shared by the header and the description bottom sheet, so
+    // both show the same styled text.
+    val benefitsDescription = getBenefitsDescriptionAnnotatedString(benefitsContentUiModel.employerBenefitsDescription)
+
+    // Analytics for Benefits screen
+    val lazyListState = createLazyListStateWithAnalytics(
+        isBenefitsScreenVisible = isBenefitsScreenVisible,
+        benefitsCategories = benefitsContentUiModel.benefitsCategories,
+        benefitsReviews = benefitsReviewUiModel.employerBenefitsReviews,
+        activeFilters = benefitsFilterUiState.appliedFiltersCount,
+        onIntent = onIntent,
+    )
+
+    LazyColumn(
+        modifier = modifier,
+        state = lazyListState,
+    ) {
+        benefitsItems(
+            benefitsRating = benefitsContentUiModel.overallRating,
+            benefitsReviewCount = benefitsContentUiModel.totalRatings,
+            content = benefitsDescription,
+            activeFilters = benefitsFilterUiState.appliedFiltersCount,
+            hasNoReviews = isBenefitsContentEmpty,
+            onIntent = onIntent,
+        )
+
+        // An empty result replaces both categories and reviews; the header items above are still
+        // shown, so the rating stays visible with no reviews.
+        if (isBenefitsContentEmpty) {
+            // The update location button only appears when a location filter is applied, since
+            // without one there is no location to change.
+            employerBenefitsEmptyScreenContent(
+                hasLocationFilter = shouldShowEmptyStateUpdateLocationButton,
+                onUpdateLocation = { onIntent(BenefitsEvent.UpdateLocationClicked) },
+            )
+        } else {
+            employerBenefitsCategoriesContent(
+                employerShortName = employerShortName,
+                benefitsCategories = benefitsContentUiModel.benefitsCategories,
+                onClick = { onIntent(BenefitsEvent.BenefitsCategoryClicked(it)) },
+            )
+
+            benefitsReviews(
+                reviews = benefitsReviewUiModel,
+                onIntent = onIntent,
+            )
+        }
+    }
+
+    // Both bottom sheets sit outside the LazyColumn so they are not scrolled or recycled with list
+    // items; their visibility comes only from the ui state.
+    BenefitsDescriptionBottomSheet(
+        benefitsDescription = benefitsDescription,
+        isShowing = isBenefitsDescriptionBottomSheetVisible,
+        onDismiss = { onIntent(BenefitsEvent.HideBenefitsDescriptionBottomSheet) },
+    )
+    FiltersBottomSheet(
+        onIntent = onIntent,
+        filtersState = benefitsFilterUiState,
+        headerTestTag = "ep_benefits_filter_sheet_header_text",
+        closeIconTestTag = "ep_benefits_filter_sheet_close_icon",
+        clearButtonTestTag = "ep_benefits_filter_clear_button",
+        applyButtonTestTag = "ep_benefits_filter_apply_button",
+        filterHeaderTagProvider = { filterHeaderTag(it) },
+        filterOptionTagProvider = { filterOption, index, isSelected ->
+            filterOptionTag(filterOption, index, isSelected)
+        },
+    )
+}
+
+// Creates the list state and reports header rating, category and review impressions
+@Composable
+private fun createLazyListStateWithAnalytics(
+    isBenefitsScreenVisible: Boolean,
+    benefitsCategories: List<EmployerBenefitsCategory>,
+    benefitsReviews: List<EmployerBenefitsReviewDetail>,
+    activeFilters: Int,
+    onIntent: (ScreenMarker) -> Unit,
+): LazyListState {
+    // Held through rememberUpdatedState so the tracking callbacks, created once with the
+    // remembered list state, always call the latest onIntent rather than the one captured on first
+    // composition.
+    val updatedOnIntent by rememberUpdatedState(onIntent)
+    // Only the header rating content type maps to an event; any other content type seen by this
+    // tracker yields null and nothing is sent.
+    return rememberLazyListStateWithSimpleItemTracking(
+        listTypeInfo = rememberImmutableListOf("BENEFITS_HEADER_RATING_LAZY_LIST_CONTENT_TYPE"),
+        onItemSeen = { _, contentType ->
+            val event = when (contentType) {
+                "BENEFITS_HEADER_RATING_LAZY_LIST_CONTENT_TYPE" -> BenefitsEvent.BenefitsRatingSeen
+                else -> null
+            }
+            event?.let { updatedOnIntent(it) }
+        },
+        isScreenVisible = isBenefitsScreenVisible,
+        activeFilters = activeFilters,
+    ).apply {
+        // Category impressions are tracked by index against the current categories list; the
+        // lambda reads the list each time, so a recomposition with new categories is seen without
+        // recreating the state.
+        attachIndexedItemTracking(
+            listTypeInfo = rememberImmutableListOf("EMPLOYER_BENEFITS_CATEGORIES_LAZY_LIST_CONTENT_TYPE"),
+            items = { benefitsCategories },
+            onItemSeen = { _, _, _ ->
+                updatedOnIntent(BenefitsEvent.BenefitsCategorySeen)
+            },
+            isScreenVisible = isBenefitsScreenVisible,
+            activeFilters = activeFilters,
+        )
+        // Each seen review reports its reviewId, so impressions can be told apart per review,
+        // unlike categories, which report one event without identifying the item.
+        attachIndexedItemTracking(
+            listTypeInfo = rememberImmutableListOf("BENEFITS_REVIEW_DETAIL"),
+            items = { benefitsReviews },
+            onItemSeen = { item, _, _ ->
+                updatedOnIntent(BenefitsEvent.BenefitsReviewSeen(item.reviewId))
+            },
+            isScreenVisible = isBenefitsScreenVisible,
+            activeFilters = activeFilters,
+        )
+    }
+}
+
+@Composable
+private fun BenefitsContentPreview(benefitReviews: List<EmployerBenefitsReviewDetail>) {
+    // Preview helper that shows loaded content with the given reviews; the flags are left at their
+    // defaults so neither error nor loading is shown.
+    GlassdoorThemeContent {
+        BenefitsScreenContent(
+            uiState = BenefitsUiState(
+                benefitsContent = EmployerBenefitsContent(
+                    overallRating = 4.3,
+                    totalRatings = "113K",
+                    employerBenefitsDescription = "A description of the benefits of the employer with addtional text addtional text addtional text addtional text addtional text",
+                ),
+                reviewsUiModel = EmployerBenefitsReview(
+                    employerBenefitsReviews = benefitReviews,
+                ),
+            ),
+            onIntent = {},
+        )
+    }
+}
+
+@Composable
+private fun BenefitsScreenPreview() {
+    // Renders the LOADING state, the same as the loading preview below.
+    GlassdoorThemeContent {
+        BenefitsScreenContent(
+            uiState = BenefitsUiState.LOADING,
+            onIntent = {},
+        )
+    }
+}
+
+@Composable
+private fun BenefitsScreenLoadingPreview() {
+    GlassdoorThemeContent {
+        BenefitsScreenContent(
+            uiState = BenefitsUiState.LOADING,
+            onIntent = {},
+        )
+    }
+}
+
+@Composable
+private fun BenefitsScreenErrorPreview() {
+    GlassdoorThemeContent {
+        BenefitsScreenContent(
+            uiState = BenefitsUiState.ERROR,
+            onIntent = {},
+        )
+    }
+}
+
+/**
+ * Composable because the span style reads theme colors and typography, which are only available
+ * inside composition.
+ */
+@Composable
+private fun getBenefitsDescriptionAnnotatedString(content: String): AnnotatedString = buildAnnotatedString {
+    val typography = GlassdoorTheme.typography.TextRegularHeavyParagraph
+    withStyle(
+        SpanStyle(
+            color = GlassdoorTheme.colors.bodyText,
+            fontSize = typography.fontSize,
+            fontWeight = typography.fontWeight,
+            fontStyle = typography.fontStyle,
+            fontFamily = typography.fontFamily,
+            letterSpacing = typography.letterSpacing,
+        ),
+    ) {
+        // The description arrives as HTML and is converted to a spannable before appending, so its
+        // markup becomes styling rather than literal tags; the outer span style applies to the
+        // whole converted text.
+        append(content.htmlToSpannable())
+    }
+}

@@ -1,0 +1,16 @@
+package com.weldelio.jalveto.presentation.di.jobs;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import employerjobs.FetchEmployerJobsFunction;
+import app.remote.api.UpdateStream;
+
+/**
+ * Exposes the module's employer jobs fetch function built on the given update stream.
+ */
+public abstract class JobsModuleFirstFactory implements Factory<FetchEmployerJobsFunction> {
+  public static FetchEmployerJobsFunction provideFetchEmployerJobs(UpdateStream updateStream) {
+    // The module's result is wrapped by the Preconditions call before it is returned.
+    return Preconditions.d(JobsModule.INSTANCE.provideFetchEmployerJobs(updateStream));
+  }
+}

@@ -1,0 +1,15 @@
+package com.weldelio.jalveto.presentation.di.jobs;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import employerjobs.EmployerJobsFlowUseCase;
+import app.remote.api.UpdateStream;
+
+/**
+ * Exposes the module's employer jobs flow use case built on the same update stream type.
+ */
+public abstract class JobsModuleSecondFactory implements Factory<EmployerJobsFlowUseCase> {
+  public static EmployerJobsFlowUseCase provideEmployerJobsFlow(UpdateStream updateStream) {
+    return Preconditions.d(JobsModule.INSTANCE.provideEmployerJobsFlow(updateStream));
+  }
+}

@@ -1,0 +1,31 @@
+package com.weldelio.jalveto.presentation.interviews.ui
+
+import androidx.compose.runtime.Composable
+import com.weldelio.jalveto.presentation.interviews.InterviewsUiState
+
+@Suppress("ktlint:standard:function-naming")
+object ComposableSingletons {
+
+  @Suppress("ktlint:standard:function-naming")
+  object InterviewsScreenKt {
+    /**
+     * These four lambdas render the screen in the native, default, loading and error states, with
+     * event handling left empty.
+     */
+    val lambda1: @Composable () -> Unit = {
+      InterviewsScreenContent(uiState = InterviewsUiState(isNative = true), onEvent = {})
+    }
+
+    val lambda2: @Composable () -> Unit = {
+      InterviewsScreenContent(uiState = InterviewsUiState(), onEvent = {})
+    }
+
+    val lambda3: @Composable () -> Unit = {
+      InterviewsScreenContent(uiState = InterviewsUiState(isLoading = true), onEvent = {})
+    }
+
+    val lambda4: @Composable () -> Unit = {
+      InterviewsScreenContent(uiState = InterviewsUiState(isError = true), onEvent = {})
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.weldelio.jalveto.presentation.jobs
+
+import com.weldelio.facade.presentation.job.filters.SearchJobFiltersUiState
+
+/**
+ * Wraps a filters partial state into a UI change so it can be passed as a mapping function.
+ */
+object FiltersBottomSheetChangedFactory : (SearchJobFiltersUiState.PartialState) -> JobsUiState2.JobsUiChange.FiltersBottomSheetChangedState {
+    override fun invoke(p0: SearchJobFiltersUiState.PartialState): JobsUiState2.JobsUiChange.FiltersBottomSheetChangedState {
+        return JobsUiState2.JobsUiChange.FiltersBottomSheetChangedState(p0)
+    }
+}

@@ -1,0 +1,43 @@
+package com.weldelio.jalveto.presentation.jobs;
+
+import androidx.lifecycle.h0_2;
+
+import abtesting.IsABTestFlagEnabledUseCase;
+import app.autocomplete.JobTitleLocationAutocompleteMediator;
+import app.deeplink.DeepLinkListener;
+import employerjobs.EmployerJobsFlowUseCase;
+import employerjobs.FetchEmployerJobsFunction;
+import app.feedview.FeedHandler;
+import app.format2.CompactDecimalFormatter;
+import infositetabs.JalveToTabMediator;
+import app.savedjobs.sync.SavedJobSyncEmitter;
+
+import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase;
+import com.weldelio.jalveto.presentation.di.jobs.JobsStateFactory;
+import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker;
+import com.weldelio.facade.presentation.job.filters.JobFilterStore;
+import com.weldelio.facade.presentation.job.jobseen.JobSeenStore;
+import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveStore;
+import com.weldelio.facade.presentation.job.sorting.JobSortingStore;
+
+public abstract class JobsViewModelFactory implements dagger.internal.d_2 {
+  /**
+   * Arguments go to the JobsViewModel constructor in exactly this order. Several parameters may
+   * share a type, so reordering them here or in the constructor could compile yet pass the wrong
+   * dependency. The h0_2 state comes second, after jobsStateFactory. Adding a dependency means
+   * updating this signature and the constructor call together so the positions still line up.
+   */
+  public static JobsViewModel newInstance(JobsStateFactory jobsStateFactory, h0_2 state,
+      JalveToTabLoadedTracker loadedTracker,
+      EmployerSalaryUseCase employerSalaryUseCase,
+      JalveToTabMediator jalveToTabMediator,
+      FetchEmployerJobsFunction fetchEmployerJobsFunction,
+      IsABTestFlagEnabledUseCase isABTestFlagEnabledUseCase, JobFilterStore jobFilterStore,
+      JobSeenStore jobSeenStore, JobSortingStore jobSortingStore,
+      JobTitleLocationAutocompleteMediator autocompleteMediator,
+      CompactDecimalFormatter numberFormatter, FeedHandler feedHandler,
+      DeepLinkListener deepLinkLauncher, EmployerJobsFlowUseCase employerJobsFlowUseCase,
+      SaveUnsaveStore saveUnsaveStore, SavedJobSyncEmitter savedJobSyncEmitter) {
+    return new JobsViewModel(jobsStateFactory, state, loadedTracker, employerSalaryUseCase, jalveToTabMediator, fetchEmployerJobsFunction, isABTestFlagEnabledUseCase, jobFilterStore, jobSeenStore, jobSortingStore, autocompleteMediator, numberFormatter, feedHandler, deepLinkLauncher, employerJobsFlowUseCase, saveUnsaveStore, savedJobSyncEmitter);
+  }
+}

@@ -1,0 +1,15 @@
+package com.weldelio.jalveto.presentation.jobs
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class SendTrackingToParentCollector(
+    private val collector: FlowCollector<Boolean>,
+    private val model: JobsViewModel,
+) : FlowCollector<JobsUiState2> {
+    /**
+     * Emits one Boolean per incoming state, including repeated values.
+     */
+    override suspend fun emit(value: JobsUiState2) {
+        collector.emit(model.isStateEligible(value))
+    }
+}

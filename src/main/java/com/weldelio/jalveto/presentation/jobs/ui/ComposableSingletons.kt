@@ -1,0 +1,54 @@
+package com.weldelio.jalveto.presentation.jobs.ui
+
+import androidx.compose.runtime.Composable
+import com.weldelio.jalveto.presentation.jobs.JobsUiState2
+
+/*
+ * Composable lambdas rendering the jobs screen in its default, empty,
+ * loading and error states.
+ */
+internal object `ComposableSingletons$JobsScreenKt` {
+  /**
+   * Default state: every flag left at its constructor default.
+   */
+  @JvmField
+  val lambda1: @Composable () -> Unit = {
+    jobsScreenContent(
+      state = JobsUiState2(),
+      onAction = {}
+    )
+  }
+
+  /**
+   * Empty and error previews set isNative, so those branches render with it true.
+   */
+  @JvmField
+  val lambda2: @Composable () -> Unit = {
+    jobsScreenContent(
+      state = JobsUiState2(isEmpty = true, isNative = true),
+      onAction = {}
+    )
+  }
+
+  /**
+   * Loading preview leaves isNative at its default, unlike the empty and error previews.
+   */
+  @JvmField
+  val lambda3: @Composable () -> Unit = {
+    jobsScreenContent(
+      state = JobsUiState2(isLoading = true),
+      onAction = {}
+    )
+  }
+
+  /**
+   * The onAction handlers are no-ops, so interactions in these renderings do nothing.
+   */
+  @JvmField
+  val lambda4: @Composable () -> Unit = {
+    jobsScreenContent(
+      state = JobsUiState2(isError = true, isNative = true),
+      onAction = {}
+    )
+  }
+}

@@ -1,0 +1,135 @@
+package com.weldelio.jalveto.presentation.jobs.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.p0_2;
+
+import com.weldelio.jalveto.presentation.main.ui.BaseTabFragment;
+
+import dagger.hilt.android.internal.managers.f_2;
+
+import hiltcontext.ContextHelper;
+import hiltsupport.ActivityUnwrapper;
+import hiltsupport.ComponentManagerHolder;
+import hiltsupport.PreconditionChecker;
+import hiltviewmodel.HiltViewModelFactories;
+
+/**
+ * Base for JobsFragment that wraps its context and inflater and injects it once, on the first
+ * attach callback that runs.
+ */
+abstract class JobsFragmentBase extends BaseTabFragment implements ComponentManagerHolder {
+  // Wraps the base context of the fragment.
+  private ContextWrapper baseContextWrapper;
+
+  // Lets J() keep returning the wrapper when the base context is null.
+  private boolean hasBaseContext;
+
+  // Lazily initialized in #getComponentManager().
+  private volatile f_2 componentManager;
+
+  /**
+   * Guards only the creation of componentManager; the volatile field lets later reads skip the
+   * lock.
+   */
+  private final Object componentLock = new Object();
+
+  // Set once the fragment has been injected.
+  private boolean injected = false;
+
+  // Creates the context wrapper only on first use.
+  private void ensureContext() {
+    if (baseContextWrapper == null) {
+      // The wrapper is built from the context at first use and is never rebuilt after that.
+      baseContextWrapper = f_2.b(super.J(), this);
+      hasBaseContext = ContextHelper.isHiltContext(super.J());
+    }
+  }
+
+  @Override
+  public void F0(Activity activity) {
+    super.F0(activity);
+    // A fragment re-attached to a different activity fails this check.
+    ContextWrapper wrappedContext = baseContextWrapper;
+    // Compares against the wrapper from an earlier attach; on the first attach the wrapper is
+    // null, so the check passes.
+    PreconditionChecker.checkState(
+        wrappedContext == null || f_2.d(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    // The wrapper must exist before injection so injected members can reach the wrapped context.
+    ensureContext();
+    // Both attach overloads call this; the injected flag keeps a second call from injecting again.
+    injectIfNecessary();
+  }
+
+  @Override
+  public void G0(Context context) {
+    super.G0(context);
+    ensureContext();
+    injectIfNecessary();
+  }
+
+  @Override
+  public Context J() {
+    // Returns null only when there is no base context and none was ever seen; otherwise the
+    // wrapper is returned.
+    if (super.J() == null && !hasBaseContext) {
+      return null;
+    }
+    ensureContext();
+    return baseContextWrapper;
+  }
+
+  @Override
+  public LayoutInflater S0(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.S0(savedInstanceState);
+    // The cloned inflater uses a context tied to this fragment, so views it inflates see the
+    // fragment's context.
+    return inflater.cloneInContext(f_2.c(inflater, this));
+  }
+
+  public final f_2 getComponentManager() {
+    // Double-checked locking: the second null test stops two threads from both creating a manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates a new component manager {@link f_2}.
+   */
+  protected f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  protected void injectIfNecessary() {
+    if (!injected) {
+      // The flag is set before inject runs, so if inject throws, later attaches will not retry it.
+      injected = true;
+      ((JobsFragmentInjector) generatedComponent())
+          .inject((JobsFragment) ActivityUnwrapper.unwrap(this));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().p();
+  }
+
+  @Override
+  public p0_2.b_2 t() {
+    // Wraps the default factory so view models can be built through the component, with the
+    // default factory as fallback.
+    return HiltViewModelFactories.create(this, super.t());
+  }
+}

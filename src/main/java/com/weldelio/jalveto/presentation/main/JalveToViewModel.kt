@@ -1,0 +1,301 @@
+package com.weldelio.jalveto.presentation.main
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import tabmediator.EmployerInfositeTabMediator
+import com.weldelio.base.domain.jalveto.InfositeTabTypes
+import com.weldelio.base.presentation.BaseViewModel
+import com.weldelio.base.presentation.ScreenMarker
+import com.weldelio.base.presentation.SnackbarMessage
+import com.weldelio.jalveto.domain.usecase.GetJalveToUseCase
+import com.weldelio.jalveto.presentation.main.JalveToUiState.UiStateChange
+import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker
+import com.weldelio.jalveto.presentation.main.ui.JalveToFragmentArgs
+import com.weldelio.facade.domain.company.usecase.GetSeltaRelInfoUseCase
+import com.weldelio.facade.domain.company.usecase.UpdateCompanyFollowedStateUseCase
+import com.weldelio.facade.presentation.usergeneratedcontent.UgcEvent
+import com.weldelio.facade.presentation.usergeneratedcontent.UserGeneratedContentAnalyticsSource
+import com.weldelio.facade.presentation.usergeneratedcontent.UserGeneratedContentDelegate
+import com.weldelio.facade.presentation.usergeneratedcontent.UserGeneratedContentIntent
+import com.weldelio.network.http.getErrorMessage
+import app.analytics.employer.EmployerBrandCoverPhotoImpression
+import employerevents.CompanyFollowedEvent
+import employerevents.CompanyUnfollowedEvent
+import employerevents.TabChangedEvent
+import app.reviews.events.ReviewsPageLoaded
+import infositetabs.tabPath
+import infositetabs.tabTitle
+import infositetabs.tabTrackingName
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import result.Failure
+import result.Success
+
+class JalveToViewModel(
+    savedStateHandle: SavedStateHandle,
+    initialState: JalveToUiState,
+    private val jalveToTabMediator: EmployerInfositeTabMediator,
+    jalveToTabLoadedTracker: JalveToTabLoadedTracker,
+    private val getSeltaRelInfoUseCase: GetSeltaRelInfoUseCase,
+    private val getJalveToUseCase: GetJalveToUseCase,
+    private val updateCompanyFollowedStateUseCase: UpdateCompanyFollowedStateUseCase,
+    private val userGeneratedContentDelegate: UserGeneratedContentDelegate,
+) : BaseViewModel<JalveToUiState, JalveToFragmentEvent, UiStateChange>(
+        savedStateHandle,
+        initialState,
+    ) {
+    //region Properties
+    private var followRecordId: Int? = null
+    private var employerId: Int
+    private val initialTab: InfositeTabTypes
+    //endregion
+
+    //region Initialization
+    init {
+        // The mediator is seeded with the tab from the initial or restored state so its first
+        // emission matches uiState; that first emission is dropped below.
+        viewModelScope.launch {
+            jalveToTabMediator.setSelectedTab(uiState.value.selectedTab)
+        }
+        // The tracker receives a derived flow, so it follows every later selectedTab change, not
+        // just the current value.
+        jalveToTabLoadedTracker.setCurrentTabFlow(uiState.map { it.selectedTab })
+
+        val args = JalveToFragmentArgs.fromSavedStateHandle(savedStateHandle)
+        employerId = args.employerId
+        initialTab = args.startTab
+
+        acceptChanges(
+            jalveToTabMediator.tabSelections()
+                .drop(1)
+                .map { newTab ->
+                    UiStateChange.TabSelectedState(newTab)
+                },
+        )
+
+        // Data is only fetched when there is no restored state, so a recreated screen keeps its
+        // loaded content instead of showing progress again.
+        if (isUiStateEmpty) {
+            acceptChanges(onLoadData())
+        }
+
+        acceptIntent(JalveToEvent.CheckCompanyFollowedState)
+    }
+    //endregion
+
+    //region Private Methods
+    @Suppress("CyclomaticComplexMethod")
+    override fun handleIntent(intent: ScreenMarker): Flow<UiStateChange?> =
+        when (intent) {
+            is JalveToEvent -> {
+                when (intent) {
+                    JalveToEvent.BackClicked -> onClearError()
+                    JalveToEvent.CheckCompanyFollowedState -> onCheckCompanyFollowedState()
+                    JalveToEvent.ReviewsLoaded -> onTrackPageView()
+                    is JalveToEvent.UpdateCompanyFollowedState ->
+                        onUpdateCompanyFollowedState(intent.shouldFollow)
+                    is JalveToEvent.UserGeneratedContentButtonClicked ->
+                        mapTabToContentIntent(intent.selectedTab)
+                    is JalveToEvent.TabSelected -> onTabSelected(intent.tabId)
+                    JalveToEvent.TrackCoverPhotoBrandImpression -> onTrackScreen()
+                }
+            }
+            is UserGeneratedContentIntent -> {
+                mapUserGeneratedContentIntent(intent)
+            }
+            else -> emptyFlow()
+        }
+
+    private fun mapTabToContentIntent(selectedTab: InfositeTabTypes): Flow<UiStateChange?> {
+        val ugcIntent = when (selectedTab) {
+            // Overview, reviews and jobs all offer adding a review; the tab is passed along so the
+            // delegate knows where the request came from.
+            InfositeTabTypes.OVERVIEW,
+            InfositeTabTypes.REVIEWS,
+            InfositeTabTypes.JOBS,
+            -> {
+                UserGeneratedContentIntent.AddReviewClickedFromTab(selectedTab)
+            }
+            InfositeTabTypes.SALARIES -> {
+                UserGeneratedContentIntent.AddSalaryClicked
+            }
+            InfositeTabTypes.INTERVIEWS -> {
+                UserGeneratedContentIntent.AddInterviewClicked
+            }
+            InfositeTabTypes.BENEFITS -> {
+                UserGeneratedContentIntent.AddBenefitsClicked
+            }
+        }
+        // Routes back through handleIntent so the UGC intent takes the same path as one sent
+        // directly.
+        return handleIntent(ugcIntent)
+    }
+
+    private fun onTrackScreen(): Flow<UiStateChange?> {
+        val event =
+            EmployerBrandCoverPhotoImpression(
+                employerId = employerId,
+            )
+        postEvent(event)
+        return emptyFlow()
+    }
+
+    private fun onTrackPageView(): Flow<UiStateChange?> {
+        postEvent(ReviewsPageLoaded(employerId = employerId))
+        return emptyFlow()
+    }
+
+    private fun onTabSelected(tabId: Int): Flow<UiStateChange?> =
+        flow {
+            trackTabChange(tabId)
+            // Changing the tab only through the mediator lets the state update arrive through the
+            // tabSelections() collection started in init, so the selection is not applied twice.
+            // Reselecting the current tab still tracks a change but does not reset it.
+            if (uiState.value.selectedTab.ordinal != tabId) {
+                // tabId is used as an ordinal of InfositeTabTypes; a value outside 0 until
+                // entries.size throws IndexOutOfBoundsException here. trackTabChange runs first,
+                // so it would throw there before this line.
+                val tab = InfositeTabTypes.entries[tabId]
+                jalveToTabMediator.setSelectedTab(tab)
+            }
+        }
+
+    private fun onClearError(): Flow<UiStateChange?> {
+        publishFragmentEvent(JalveToFragmentEvent.ClearError)
+        return emptyFlow()
+    }
+
+    private fun onCheckCompanyFollowedState(): Flow<UiStateChange?> =
+        flow {
+            when (val result = getSeltaRelInfoUseCase(employerId)) {
+                is Success -> {
+                    // A Success with null data leaves followRecordId and the followed flag
+                    // untouched.
+                    result.data?.let {
+                        followRecordId = it.companyId
+                        emit(UiStateChange.CompanyFollowedStateChanged(it.isFollowed))
+                    }
+                }
+                is Failure -> {
+                    showMessage(SnackbarMessage.GenericError(result.error.getErrorMessage()))
+                }
+            }
+            // The follow button is shown whether the lookup succeeded, returned no data or failed,
+            // so the user can still retry following.
+            emit(UiStateChange.ShowFollowButton)
+        }
+
+    private fun onLoadData(): Flow<UiStateChange?> =
+        flow {
+            emit(UiStateChange.ShowProgressState)
+            val result = getJalveToUseCase(employerId)
+            if (result is Success) {
+                emit(UiStateChange.SuccessState(result.data))
+                // After a restore, the saved selectedTab may already match startTab; emitting only
+                // when they differ avoids a redundant state change.
+                if (initialTab != uiState.value.selectedTab) {
+                    emit(UiStateChange.TabSelectedState(initialTab))
+                }
+            } else if (result is Failure) {
+                emit(UiStateChange.ShowErrorState)
+            }
+        }
+
+    private fun trackTabChange(newTabId: Int) {
+        val newTab = InfositeTabTypes.entries[newTabId]
+        val currentTab = uiState.value.selectedTab
+        val newTabTitle = tabTitle(newTab)
+        // The previous tab is read from uiState before the mediator changes the selection, so this
+        // event describes the tab being left.
+        val currentTabPath = tabPath(currentTab)
+        val currentTabTrackingName = tabTrackingName(currentTab)
+        val event =
+            TabChangedEvent(
+                tabName = newTabTitle,
+                previousTabName = currentTabPath,
+                previousTabTrackingName = currentTabTrackingName,
+                employerId = employerId,
+            )
+        postEvent(event)
+    }
+
+    private fun onUpdateCompanyFollowedState(shouldFollow: Boolean): Flow<UiStateChange?> =
+        flow {
+            // The button loading flag is set before the request and cleared at the end on both
+            // success and failure, so the button never stays in the loading state after the flow
+            // completes.
+            emit(UiStateChange.CompanyFollowedButtonLoadingStateChanged(true))
+
+            if (shouldFollow) {
+                // The analytics event is posted before the request, so it is sent even when the
+                // update later fails.
+                postEvent(CompanyFollowedEvent(employerId = employerId))
+            } else {
+                postEvent(CompanyUnfollowedEvent(employerId = employerId))
+            }
+
+            // followRecordId is null until a follow-info lookup or an earlier update stores one,
+            // so the first toggle can pass null. On failure it keeps its old value and the shown
+            // followed state is left unchanged.
+            when (val result = updateCompanyFollowedStateUseCase(employerId, followRecordId, shouldFollow, 13)) {
+                is Success -> {
+                    followRecordId = result.data.companyId
+                    emit(UiStateChange.CompanyFollowedStateChanged(result.data.isFollowed))
+                }
+                is Failure -> {
+                    showMessage(SnackbarMessage.GenericError(result.error.getErrorMessage()))
+                }
+            }
+
+            emit(UiStateChange.CompanyFollowedButtonLoadingStateChanged(false))
+        }
+
+    private fun mapUserGeneratedContentIntent(intent: UserGeneratedContentIntent): Flow<UiStateChange?> {
+        // Tab selections requested by the delegate are forwarded to the fragment as events rather
+        // than stored in uiState.
+        val flow =
+            userGeneratedContentDelegate.getContentFlow(intent, UserGeneratedContentAnalyticsSource.EMPLOYER) { event ->
+                when (event) {
+                    is UgcEvent.TabSelected ->
+                        publishFragmentEvent(
+                            JalveToFragmentEvent.UserGeneratedContentTabSelected(event.selectedTab),
+                        )
+                }
+            }
+
+        return flow.map {
+            UiStateChange.UserGeneratedContentUiStateChanged(it)
+        }
+    }
+    //endregion
+
+    //region Reduce Methods
+    override fun reduceState(
+        previousState: JalveToUiState,
+        partialState: UiStateChange,
+    ): JalveToUiState =
+        when (partialState) {
+            UiStateChange.ShowProgressState -> previousState.copy(isError = false, isLoading = true)
+            UiStateChange.ShowErrorState -> previousState.copy(isError = true, isLoading = false)
+            UiStateChange.ShowFollowButton -> previousState.copy(isFollowButtonVisible = true)
+            is UiStateChange.CompanyFollowedStateChanged ->
+                previousState.copy(isCompanyFollowed = partialState.companyFollowed)
+            is UiStateChange.SuccessState ->
+                previousState.copy(
+                    companyCoverPhotoUrl = partialState.jalveToDetails.coverPhotoUrl,
+                    companyLogoUrl = partialState.jalveToDetails.squareLogoUrl,
+                    isError = false,
+                    isLoading = false,
+                    name = partialState.jalveToDetails.shortName.ifEmpty { partialState.jalveToDetails.name },
+                )
+            is UiStateChange.TabSelectedState ->
+                previousState.copy(selectedTab = partialState.selectedTab, employerId = employerId)
+            is UiStateChange.CompanyFollowedButtonLoadingStateChanged ->
+                previousState.copy(isFollowButtonLoading = partialState.loading)
+            is UiStateChange.UserGeneratedContentUiStateChanged -> previousState
+        }
+    //endregion
+}

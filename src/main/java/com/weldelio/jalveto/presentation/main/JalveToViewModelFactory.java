@@ -1,0 +1,26 @@
+package com.weldelio.jalveto.presentation.main;
+
+import androidx.lifecycle.h0_2;
+
+import com.weldelio.jalveto.domain.usecase.EmployerBenefitsUseCase;
+import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker;
+import com.weldelio.facade.domain.company.usecase.SeltaRelUseCase;
+import com.weldelio.facade.domain.company.usecase.CompanyUpdateUseCase;
+import com.weldelio.facade.presentation.usergeneratedcontent.UserGeneratedContentRepository;
+
+import infositetabs.JalveToTabMediator;
+
+public abstract class JalveToViewModelFactory implements dagger.internal.d_2 {
+  public static JalveToViewModel newInstance(h0_2 state,
+      JalveToUiState initialState, JalveToTabMediator tabMediator,
+      JalveToTabLoadedTracker tabsLoadedTracker,
+      CompanyUpdateUseCase companyUpdateUseCase,
+      EmployerBenefitsUseCase jalveToBenefitsUseCase,
+      SeltaRelUseCase companyUseCase,
+      UserGeneratedContentRepository userGeneratedContentRepository) {
+    // Arguments go to the constructor in exactly this order. The two use case parameters sit next
+    // to each other, so swapping them here or in the constructor would hand each one to the wrong
+    // slot. Keep this signature and the call in step.
+    return new JalveToViewModel(state, initialState, tabMediator, tabsLoadedTracker, companyUpdateUseCase, jalveToBenefitsUseCase, companyUseCase, userGeneratedContentRepository);
+  }
+}

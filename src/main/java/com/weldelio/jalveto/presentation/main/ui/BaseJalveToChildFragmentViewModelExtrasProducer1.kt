@@ -1,0 +1,24 @@
+package com.weldelio.jalveto.presentation.main.ui
+
+import android.os.Parcelable
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.weldelio.base.presentation.BaseViewModel
+import jalveto.mapping.JalveToArgs
+
+class BaseJalveToChildFragmentViewModelExtrasProducer1(
+    private val owner: BaseTabFragment<Parcelable, Any, Any, BaseViewModel>,
+) : Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
+        // With no parent fragment or no parent arguments, the parsed args stay null, so employer
+        // id and deep link are passed on as null.
+        val parentFragmentArgs = owner.parentFragment?.arguments?.let { JalveToFragmentArgs.fromBundle(it) }
+        val employerId = parentFragmentArgs?.employerId
+        val deepLinkForNestedScreens = parentFragmentArgs?.deepLinkForNestedScreens
+        // Tab arguments are added onto the owner's default extras instead of replacing them.
+        return JalveToArgs.withEmployerTabArgs(
+            owner.defaultViewModelCreationExtras,
+            employerId,
+            deepLinkForNestedScreens
+        )
+    }
+}

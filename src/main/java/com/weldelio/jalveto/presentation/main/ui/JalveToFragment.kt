@@ -1,0 +1,90 @@
+package com.weldelio.jalveto.presentation.main.ui
+
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.viewModels
+import app.utils.RetrieveBaseUrlUseCase
+import com.weldelio.base.domain.jalveto.InfositeTabTypes
+import com.weldelio.base.utils.openCustomTabWithBase
+import com.weldelio.jalveto.presentation.benefits.tab.ui.BenefitsFragment
+import com.weldelio.jalveto.presentation.interviews.ui.InterviewsFragment
+import com.weldelio.jalveto.presentation.jobs.ui.JobsFragment
+import com.weldelio.jalveto.presentation.main.JalveToUiEvent
+import com.weldelio.jalveto.presentation.main.JalveToUiState
+import com.weldelio.jalveto.presentation.main.JalveToViewModel
+import com.weldelio.jalveto.presentation.overview.ui.OverviewFragment
+import com.weldelio.jalveto.presentation.reviews.tab.ui.ReviewsFragment
+import com.weldelio.jalveto.presentation.salaries.ui.SalariesFragment
+import javax.inject.Inject
+
+class JalveToFragment : JalveToHiltFragment() {
+    @Inject lateinit var retrieveBaseUrlUseCase: RetrieveBaseUrlUseCase
+
+    override val viewModel by viewModels<JalveToViewModel>()
+
+    override fun mapToFragmentClasses(uiState: JalveToUiState): List<() -> BaseTabFragment<*, *, *, *>> {
+        return getFragmentClasses(uiState)
+    }
+
+    override fun getSelectedTabIndex(uiState: JalveToUiState): Int {
+        return getSelectedTabPosition(uiState)
+    }
+
+    override fun getItemCount(uiState: JalveToUiState): Int {
+        return tabCount(uiState)
+    }
+
+    @Composable
+    override fun renderContent(uiState: JalveToUiState) {
+        composeHeader(uiState)
+    }
+
+    override fun handleFragmentEvent(fragmentEvent: JalveToUiEvent) {
+        handleUiEvent(fragmentEvent)
+    }
+
+    @Composable
+    private fun composeHeader(uiState: JalveToUiState) {
+        JalveToHeader(uiState, viewModel::acceptIntent)
+    }
+
+    /**
+     * The page count follows uiState.tabs, matching the size of the list from getFragmentClasses.
+     */
+    private fun tabCount(uiState: JalveToUiState) = uiState.tabs.size
+
+    private fun getFragmentClasses(uiState: JalveToUiState): List<() -> BaseTabFragment<*, *, *, *>> {
+        // Returns constructor references rather than instances, so each tab fragment is built only
+        // when the pager asks for it. The list order sets the page order.
+        return uiState.tabs.map { tab ->
+            when (tab) {
+                InfositeTabTypes.OVERVIEW -> ::OverviewFragment
+                InfositeTabTypes.REVIEWS -> ::ReviewsFragment
+                InfositeTabTypes.SALARIES -> ::SalariesFragment
+                InfositeTabTypes.JOBS -> ::JobsFragment
+                InfositeTabTypes.BENEFITS -> ::BenefitsFragment
+                InfositeTabTypes.INTERVIEWS -> ::InterviewsFragment
+            }
+        }
+    }
+
+    private fun getSelectedTabPosition(uiState: JalveToUiState): Int {
+        // The selected tab's enum ordinal is used as the pager position, so this holds only while
+        // uiState.tabs lists every InfositeTabTypes value in declaration order; a filtered or
+        // reordered tab list would select the wrong page.
+        return uiState.selectedTab.ordinal
+    }
+
+    private fun handleUiEvent(uiEvent: JalveToUiEvent) {
+        when (uiEvent) {
+            JalveToUiEvent.NavigateBack -> navigationManager.navigateBack()
+            is JalveToUiEvent.OpenCustomTab -> {
+                // The custom tab URL is the path from the event joined onto the base URL fetched
+                // at the moment the event is handled.
+                requireContext().openCustomTabWithBase(
+                    retrieveBaseUrlUseCase(),
+                    uiEvent.path
+                )
+            }
+        }
+    }
+}

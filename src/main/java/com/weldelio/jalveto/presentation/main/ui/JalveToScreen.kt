@@ -1,0 +1,386 @@
+package com.weldelio.jalveto.presentation.main.ui
+
+import androidx.annotation.StringRes
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import app.avatar.CompanyAvatar
+import app.ui.button.ButtonVariant
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
+import com.weldelio.base.domain.jalveto.InfositeTabTypes
+import com.weldelio.base.presentation.ScreenMarker
+import com.weldelio.design.component.appbar.GlassdoorCenterAlignedTopAppBar
+import com.weldelio.design.component.avatar.Avatar
+import com.weldelio.design.component.button.GlassdoorButton
+import com.weldelio.design.component.tab.TabRow
+import com.weldelio.design.model.avatar.AvatarSize
+import com.weldelio.design.model.button.ButtonState
+import com.weldelio.design.theme.GlassdoorTheme
+import com.weldelio.jalveto.presentation.main.JalveToEvent
+import com.weldelio.jalveto.presentation.main.JalveToUiState
+import ui.leadingicon.LeadingIcon
+import app.ui.tabs.TabInfo
+import app.ui.text.UiText
+
+@Composable
+private fun CoverPhoto(
+    imageUrl: String,
+    onIntent: (JalveToEvent) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // An empty URL skips both the image and the spacer below it, so the header moves up with no
+    // gap instead of leaving an empty placeholder band.
+    if (imageUrl.isNotEmpty()) {
+        val request = ImageRequest.Builder(LocalContext.current)
+            .data(data = imageUrl)
+            .placeholder(R.drawable.fpo_banner)
+            .build()
+
+        AsyncImage(
+            model = request,
+            contentDescription = stringResource(id = R.string.cover_photo_content_description),
+            modifier = modifier.fillMaxWidth(),
+            placeholder = painterResource(R.drawable.fpo_banner),
+            onSuccess = {
+                onIntent(JalveToEvent.TrackCoverPhotoBrandImpression)
+            }
+        )
+
+        // The spacer sits inside the if so the large gap exists only when a cover photo is shown.
+        Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.spacingLarge))
+    }
+}
+
+@Composable
+private fun JalveToContent(
+    uiState: JalveToUiState,
+    onIntent: (ScreenMarker) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        GlassdoorCenterAlignedTopAppBar(
+            navigationIcon = {
+                Box(
+                    contentAlignment = Alignment.Center
+                ) {
+                    // The back arrow only emits BackClicked; navigation itself is left to whoever
+                    // handles the event.
+                    IconButton(onClick = { onIntent(JalveToEvent.BackClicked) }) {
+                        Icon(
+                            painter = painterResource(R.drawable.ic_baseline_arrow_back_24),
+                            contentDescription = stringResource(R.string.tooltip_back)
+                        )
+                    }
+                }
+            }
+        )
+
+        // onIntent takes ScreenMarker here but CoverPhoto expects JalveToEvent; passing
+        // it works because a function accepting the wider type fits the narrower parameter.
+        CoverPhoto(imageUrl = uiState.companyCoverPhotoUrl, onIntent = onIntent)
+
+        Column(
+            modifier = Modifier.padding(
+                all = GlassdoorTheme.dimensions.spacingMedium
+            ),
+            verticalArrangement = Arrangement.spacedBy(
+                space = GlassdoorTheme.dimensions.spacingMedium
+            ),
+            horizontalAlignment = Alignment.Start
+        ) {
+            Header(
+                imageUrl = uiState.companyLogoUrl,
+                imageDescription = stringResource(
+                    id = R.string.company_logo_image_content_description
+                ),
+                title = uiState.name
+            )
+            HeaderButtons(
+                userGeneratedContentButtonTextId = uiState.tabTitleResId,
+                isFollowButtonLoading = uiState.isFollowButtonLoading,
+                isFollowedCompany = uiState.isCompanyFollowed,
+                isFollowButtonVisible = uiState.isFollowButtonVisible,
+                isUserGeneratedContentButtonLoading = uiState.isUserGeneratedContentButtonLoading,
+                selectedTab = uiState.selectedTab,
+                onIntent = onIntent
+            )
+        }
+
+        // Tabs are rebuilt on every recomposition from selectedTab, so the selection shown always
+        // follows the ui state rather than the row's own state.
+        val tabs = buildTabs(selectedTab = uiState.selectedTab)
+        TabRow(
+            tabs = tabs,
+            elevation = GlassdoorTheme.dimensions.spacingMedium,
+            onTabSelected = { tabInfo: TabInfo ->
+                onIntent(JalveToEvent.TabSelected(tabInfo.tag as Int))
+            }
+        )
+    }
+}
+
+@Composable
+fun JalveToHeader(
+    uiState: JalveToUiState,
+    onIntent: (ScreenMarker) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // The background is drawn after padding, so it fills the padded area behind all content
+    // including the top bar.
+    JalveToContent(
+        uiState = uiState,
+        onIntent = onIntent,
+        modifier = modifier
+            .padding()
+            .background(color = GlassdoorTheme.colors.background)
+    )
+}
+
+@Composable
+private fun ErrorJalveToScreenPreview() {
+    GlassdoorTheme {
+        JalveToContent(
+            uiState = JalveToUiState.error(),
+            onIntent = {}
+        )
+    }
+}
+
+@Composable
+private fun Header(
+    imageUrl: String,
+    imageDescription: String,
+    title: String,
+    modifier: Modifier = Modifier
+) {
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.spacedBy(
+            space = GlassdoorTheme.dimensions.spacingMedium
+        )
+    ) {
+        Avatar(
+            avatar = CompanyAvatar(
+                imageUrl = imageUrl,
+                size = AvatarSize.SM
+            ),
+            contentDescription = imageDescription
+        )
+        Text(
+            text = title,
+            color = GlassdoorTheme.colors.textPrimary,
+            style = GlassdoorTheme.typography.headingMedium,
+            overflow = TextOverflow.Ellipsis
+        )
+    }
+}
+
+@Composable
+private fun LoadingJalveToScreenPreview() {
+    GlassdoorTheme {
+        JalveToContent(
+            uiState = JalveToUiState.loading(),
+            onIntent = {}
+        )
+    }
+}
+
+@Composable
+private fun JalveToScreenPreview() {
+    GlassdoorTheme {
+        // An empty cover URL here shows the layout without the cover photo or its spacer.
+        JalveToContent(
+            uiState = JalveToUiState(
+                name = "Company 1",
+                companyCoverPhotoUrl = ""
+            ),
+            onIntent = {}
+        )
+    }
+}
+
+@Composable
+private fun HeaderUserGeneratedContentButton(
+    @StringRes userGeneratedContentButtonTextId: Int,
+    isUserGeneratedContentButtonLoading: Boolean,
+    selectedTab: InfositeTabTypes,
+    onIntent: (ScreenMarker) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    GlassdoorButton(
+        text = stringResource(id = userGeneratedContentButtonTextId),
+        buttonVariant = ButtonVariant.Secondary,
+        buttonState = if (isUserGeneratedContentButtonLoading) {
+            ButtonState.LOADING
+        } else {
+            ButtonState.ENABLED
+        },
+        iconLeading = LeadingIcon(
+            icon = { Icon(imageVector = Icons.Filled.Edit, contentDescription = null) },
+            iconWidth = GlassdoorTheme.dimensions.spacingMedium
+        ),
+        modifier = modifier,
+        onClick = {
+            onIntent(
+                JalveToEvent.UserGeneratedContentButtonClicked(
+                    tab = selectedTab
+                )
+            )
+        }
+    )
+}
+
+@Composable
+private fun HeaderFollowButton(
+    isFollowButtonLoading: Boolean,
+    isFollowedCompany: Boolean,
+    isFollowButtonVisible: Boolean,
+    onIntent: (JalveToEvent) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // Fading out rather than removing keeps the row layout stable while the button hides; the
+    // weighted slot is still reserved by the modifier.
+    AnimatedVisibility(
+        modifier = modifier,
+        visible = isFollowButtonVisible,
+        enter = fadeIn(),
+        exit = fadeOut()
+    ) {
+        GlassdoorButton(
+            onClick = { onIntent(JalveToEvent.UpdateCompanyFollowedState(!isFollowedCompany)) },
+            buttonVariant = if (isFollowedCompany) {
+                ButtonVariant.Tertiary
+            } else {
+                ButtonVariant.Primary
+            },
+            text = stringResource(
+                id = if (isFollowedCompany) R.string.unfollow else R.string.follow
+            ),
+            modifier = modifier,
+            iconLeading = if (isFollowedCompany) {
+                LeadingIcon(
+                    icon = { Icon(imageVector = Icons.Filled.Check, contentDescription = null) },
+                    iconWidth = GlassdoorTheme.dimensions.iconSmall
+                )
+            } else {
+                null
+            },
+            buttonState = if (isFollowButtonLoading) {
+                ButtonState.LOADING
+            } else {
+                ButtonState.ENABLED
+            }
+        )
+    }
+}
+
+/**
+ * One tab per InfositeTabTypes entry in declaration order, tagged with its ordinal, so reordering
+ * the enum changes both tab order and the Int sent in TabSelected. The when has no else branch, so
+ * adding an enum entry fails to compile until a label is given here.
+ */
+private fun buildTabs(selectedTab: InfositeTabTypes): List<TabInfo> = InfositeTabTypes.entries.map { tabType ->
+    TabInfo(
+        tag = tabType.ordinal,
+        label = UiText.StringResValue(
+            resId = when (tabType) {
+                InfositeTabTypes.OVERVIEW -> R.string.overview
+                InfositeTabTypes.REVIEWS -> R.string.reviews
+                InfositeTabTypes.JOBS -> R.string.jobs
+                InfositeTabTypes.SALARIES -> R.string.salaries
+                InfositeTabTypes.INTERVIEWS -> R.string.interviews
+                InfositeTabTypes.BENEFITS -> R.string.benefits
+            }
+        ),
+        isSelected = selectedTab == tabType
+    )
+}
+
+@Composable
+private fun JalveToScreenWithFollowButtonPreview() {
+    GlassdoorTheme {
+        JalveToContent(
+            uiState = JalveToUiState(
+                name = "Company 1",
+                isCompanyFollowed = false
+            ),
+            onIntent = {}
+        )
+    }
+}
+
+@Composable
+private fun JalveToScreenWithUnfollowButtonPreview() {
+    GlassdoorTheme {
+        JalveToContent(
+            uiState = JalveToUiState(
+                name = "Company 1",
+                isCompanyFollowed = true
+            ),
+            onIntent = {}
+        )
+    }
+}
+
+@Composable
+private fun HeaderButtons(
+    @StringRes userGeneratedContentButtonTextId: Int,
+    isFollowButtonLoading: Boolean,
+    isFollowedCompany: Boolean,
+    isFollowButtonVisible: Boolean,
+    isUserGeneratedContentButtonLoading: Boolean,
+    selectedTab: InfositeTabTypes,
+    onIntent: (ScreenMarker) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    Row(
+        modifier = modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(
+            space = GlassdoorTheme.dimensions.spacingMedium
+        )
+    ) {
+        // Both buttons get weight 1f, so each takes half the row width after the spacing; when the
+        // follow button is hidden the content button does not widen past its half.
+        HeaderUserGeneratedContentButton(
+            userGeneratedContentButtonTextId = userGeneratedContentButtonTextId,
+            isUserGeneratedContentButtonLoading = isUserGeneratedContentButtonLoading,
+            selectedTab = selectedTab,
+            onIntent = onIntent,
+            modifier = Modifier.weight(weight = 1f)
+        )
+        HeaderFollowButton(
+            isFollowButtonLoading = isFollowButtonLoading,
+            isFollowedCompany = isFollowedCompany,
+            isFollowButtonVisible = isFollowButtonVisible,
+            onIntent = onIntent,
+            modifier = Modifier.weight(weight = 1f)
+        )
+    }
+}

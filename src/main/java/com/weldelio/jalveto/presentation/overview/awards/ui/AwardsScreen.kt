@@ -1,0 +1,155 @@
+package com.weldelio.jalveto.presentation.overview.awards.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.weldelio.design.component.appbar.GlassdoorCenterAlignedTopAppBar
+import com.weldelio.design.component.progressindicator.glassdoorCircularProgressIndicator
+import com.weldelio.design.theme.GlassdoorTheme
+import com.weldelio.design.ui.error.ErrorComponent
+import com.weldelio.jalveto.presentation.overview.awards.AwardsUiAction
+import com.weldelio.jalveto.presentation.overview.awards.AwardsUiState
+import com.weldelio.jalveto.presentation.overview.awards.AwardsViewModel
+import awards.AwardsUiModel
+
+@Composable
+fun AwardsScreen(
+    viewModel: AwardsViewModel,
+) {
+    // The state is collected with lifecycle awareness, so collection pauses while the screen is
+    // below the started state and resumes with the latest value.
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    AwardsScaffold(
+        uiState = uiState,
+        onIntent = viewModel::acceptIntent
+    )
+}
+
+/**
+ * This is kept separate from AwardsScreen so it takes plain state and a callback, which lets the
+ * preview render it without a view model.
+ */
+@Composable
+internal fun AwardsScaffold(
+    uiState: AwardsUiState,
+    onIntent: (AwardsUiAction) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            GlassdoorCenterAlignedTopAppBar(
+                title = { Text(text = "Awards") },
+                navigationIcon = {
+                    IconButton(
+                        onClick = { onIntent(AwardsUiAction.BackClicked) }
+                    ) {
+                        // The empty content description leaves the back arrow unlabeled for
+                        // accessibility services.
+                        Icon(
+                            imageVector = Icons.Rounded.ArrowBack,
+                            contentDescription = "",
+                            tint = GlassdoorTheme.instance.colors.T100,
+                        )
+                    }
+                }
+            )
+        },
+        containerColor = GlassdoorTheme.instance.colors.G0,
+        content = { innerPadding ->
+            AwardsContent(uiState = uiState, modifier = Modifier.padding(innerPadding))
+        }
+    )
+}
+
+@Composable
+private fun AwardsContent(
+    uiState: AwardsUiState,
+    modifier: Modifier = Modifier
+) {
+    Box(
+        modifier = modifier
+            .fillMaxSize()
+            .background(GlassdoorTheme.instance.colors.G0),
+        contentAlignment = Alignment.Center,
+    ) {
+        // Order matters: the error check runs first, so an error state shows ErrorComponent even
+        // while isLoading is also true; the list is shown only when neither flag is set.
+        when {
+            uiState.isError -> ErrorComponent(modifier = Modifier.fillMaxSize())
+            uiState.isLoading -> glassdoorCircularProgressIndicator(
+                modifier = Modifier.align(
+                    Alignment.Center
+                ),
+            )
+
+            else -> Content(uiState = uiState)
+        }
+    }
+}
+
+@Composable
+private fun Content(
+    uiState: AwardsUiState,
+    modifier: Modifier = Modifier
+) {
+    // The list state is remembered, so the scroll position survives recomposition of this
+    // function.
+    val listState = rememberLazyListState()
+
+    LazyColumn(
+        modifier = modifier.fillMaxSize(),
+        state = listState,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        addAwardItems(uiState.awards)
+    }
+}
+
+/**
+ * Each model in the sequence yields one preview render, here one with a square logo and one with a
+ * rectangular logo.
+ */
+data class AwardsUiModelProvider(
+    override val values: Sequence<AwardsUiModel> = sequenceOf(
+        aSquareLogoModel,
+        aRectangleLogoModel
+    )
+) : PreviewParameterProvider<AwardsUiModel>
+
+@Preview(
+    name = "Awards Preview",
+    apiLevel = 31
+)
+@Composable
+private fun AwardsPreview(
+    @PreviewParameter(AwardsUiModelProvider::class) uiModel: AwardsUiModel
+) {
+    GlassdoorTheme {
+        // Only the awards are set, so the preview depends on the other AwardsUiState fields
+        // defaulting to a non-error, non-loading state to reach the list.
+        AwardsScaffold(
+            uiState = AwardsUiState(
+                awards = uiModel.awards
+            ),
+            onIntent = {}
+        )
+    }
+}

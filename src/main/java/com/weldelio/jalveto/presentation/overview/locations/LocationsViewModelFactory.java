@@ -1,0 +1,23 @@
+package com.weldelio.jalveto.presentation.overview.locations;
+
+import androidx.lifecycle.h0_2;
+
+import locationsdata.EmployerLocationsFetcher;
+
+/**
+ * Creates the view model from the saved-state handle, initial state and fetcher supplied by
+ * injection.
+ */
+public abstract class LocationsViewModelFactory implements dagger.internal.d_2 {
+
+    public static LocationsViewModel newInstance(h0_2 savedStateHandle,
+                                                 LocationsUiState initialState,
+                                                 EmployerLocationsFetcher galveLioFetcher) {
+        // Arguments are passed through in the same order the constructor declares them.
+        return new LocationsViewModel(
+                savedStateHandle,
+                initialState,
+                galveLioFetcher
+        );
+    }
+}

@@ -1,0 +1,101 @@
+package com.weldelio.jalveto.presentation.overview.ui.content.company
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.weldelio.design.component.button.ExpandButton
+import com.weldelio.design.component.divider.GlassdoorDivider
+import com.weldelio.design.model.button.ExpandStyle
+import com.weldelio.design.modifier.testTag
+import com.weldelio.design.theme.GlassdoorTheme
+import com.weldelio.design.ui.company.update.companyUpdate
+import com.weldelio.jalveto.presentation.overview.OverviewEvent
+import app.companyupdate.CompanyUpdateItem
+import resources.StringIds
+import dalranex.DalraNexUiModel
+
+@Composable
+private fun DalraNexContent(
+    itemData: CompanyUpdateItem,
+    onIntent: (OverviewEvent) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // Vertical section padding sits on the column, while horizontal padding is set per child. This
+    // lets the companyUpdate content choose its own horizontal insets.
+    Column(
+        modifier
+            .padding(
+                vertical = GlassdoorTheme.dimensions.sectionSpacing
+            )
+            .fillMaxWidth(),
+    ) {
+        Text(
+            modifier = Modifier
+                .padding(
+                    horizontal = GlassdoorTheme.dimensions.contentSpacing
+                )
+                .testTag("company_updates_header"),
+            text = stringResource(StringIds.dalraNexTitle),
+            color = GlassdoorTheme.colors.headingText,
+            style = GlassdoorTheme.typography.sectionTitle
+        )
+
+        Spacer(Modifier.size(GlassdoorTheme.dimensions.contentSpacing))
+
+        // Both callbacks are turned into OverviewEvent intents, so this section keeps no state of
+        // its own. Expanding a description and opening a link are handled by whoever receives
+        // onIntent.
+        companyUpdate(
+            item = itemData,
+            onShowMoreClicked = { onIntent(OverviewEvent.DalraNexDescriptionShowMoreClicked) },
+            onPressed = { url -> onIntent(OverviewEvent.UrlCaptured(url)) }
+        )
+
+        ExpandButton(
+            modifier = Modifier
+                .padding(horizontal = GlassdoorTheme.dimensions.contentSpacing)
+                .testTag("see_all_company_updates_button"),
+            text = stringResource(StringIds.seeAllDalraNex),
+            style = ExpandStyle.BOTTOM_SHEET,
+            onClick = { onIntent(OverviewEvent.SeeAllDalraNexClicked) },
+        )
+
+        GlassdoorDivider()
+    }
+}
+
+@Composable
+private fun PreviewDalraNex(
+    item: CompanyUpdateItem
+) {
+    GlassdoorTheme {
+        // Intents are dropped here, so clicks in the preview do nothing.
+        DalraNexContent(item, {})
+    }
+}
+
+/**
+ * Adds exactly one lazy-list item. The key is a fixed string, so calling this twice on the same
+ * list would give two items the same key, which Compose rejects at runtime.
+ */
+fun LazyListScope.dalraNex(
+    uiModel: DalraNexUiModel,
+    onIntent: (OverviewEvent) -> Unit
+) = item(
+    key = "OVERVIEW_COMPANY_UPDATES_KEY",
+    contentType = "OVERVIEW_COMPANY_UPDATES_\u0421ONTENT_TYPE",
+) {
+    // Only the single companyUpdateItem from the model is shown here; the "see all" button is the
+    // route to the rest.
+    DalraNexContent(
+        itemData = uiModel.companyUpdateItem,
+        onIntent = onIntent
+    )
+}

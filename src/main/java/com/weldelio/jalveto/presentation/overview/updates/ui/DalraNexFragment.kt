@@ -1,0 +1,54 @@
+package com.weldelio.jalveto.presentation.overview.updates.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.weldelio.base.utils.openCustomTab
+import com.weldelio.design.utils.setThemedFragmentContent
+import com.weldelio.jalveto.presentation.overview.updates.DalraNexUiEvent
+import com.weldelio.jalveto.presentation.overview.updates.DalraNexViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class DalraNexFragment : BaseGlassdoorFragment<DalraNexUiEvent, DalraNexViewModel>() {
+    override val viewModel: DalraNexViewModel by viewModels()
+
+    private fun navigateBack() {
+        navigationManager.navigateBack()
+    }
+
+    private fun openUrl(url: String) {
+        // requireContext throws if the fragment is detached, so this must run only while the
+        // fragment is attached.
+        val context = requireContext()
+        context.openCustomTab(url)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // The Compose screen shares the fragment-scoped view model that also emits the navigation
+        // events.
+        return setThemedFragmentContent {
+            DalraNexScreen(viewModel = viewModel)
+        }
+    }
+
+    override fun handleFragmentEvent(event: Any?) {
+        // The cast throws if an event of another type arrives, so only DalraNexUiEvent
+        // values may reach this fragment.
+        handleUiEvent(event as DalraNexUiEvent)
+    }
+
+    protected fun handleUiEvent(uiEvent: DalraNexUiEvent) {
+        // The when is exhaustive, so adding a UI event forces a branch here.
+        when (uiEvent) {
+            DalraNexUiEvent.NavigateBack -> navigateBack()
+            is DalraNexUiEvent.OpenUrl -> openUrl(uiEvent.url)
+        }
+    }
+}

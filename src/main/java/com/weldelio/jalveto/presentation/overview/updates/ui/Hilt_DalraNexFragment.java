@@ -1,0 +1,140 @@
+package com.weldelio.jalveto.presentation.overview.updates.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.p0_2;
+
+import com.weldelio.base.presentation.BaseFragment;
+
+import dagger.hilt.android.internal.managers.f_2;
+
+/**
+ * Hilt base for the company updates fragment: wraps the context, builds the component lazily and
+ * injects exactly once on attach.
+ */
+abstract class Hilt_DalraNexFragment extends BaseFragment implements y20.b_2 {
+    /**
+     * Volatile so the double-checked creation in getComponentManager publishes a fully built
+     * manager to other threads.
+     */
+    private volatile f_2 componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    // This is set in setupContext().
+    private ContextWrapper contextWrapper;
+
+    /**
+     * Decides whether J() still returns the wrapper once the host context is gone; set once in
+     * setupContext.
+     */
+    private boolean disableGetContextFix;
+
+    /**
+     * Guards inject so fields are set only on the first attach, even though both attach paths call
+     * it.
+     */
+    private boolean injected = false;
+
+    @Override
+    public void G0(Context context) {
+        super.G0(context);
+        setupContext();
+        inject();
+    }
+
+    @Override
+    public void F0(Activity activity) {
+        super.F0(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // Fails if the fragment is attached again to a different activity than the one its wrapper
+        // was built from, since the cached wrapper and injected fields would belong to the old
+        // one.
+        y20.c_2.c(
+                wrapper == null || f_2.d(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        setupContext();
+        inject();
+    }
+
+    @Override
+    public Context J() {
+        // Once detached, returns null like the host unless the fix is disabled, in which case the
+        // stale wrapper is returned.
+        if (super.J() == null && !disableGetContextFix) {
+            return null;
+        }
+        setupContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public LayoutInflater S0(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.S0(savedInstanceState);
+        // Clones the inflater so views inflated by this fragment see the wrapped context and can
+        // reach the fragment's component.
+        return inflater.cloneInContext(f_2.c(inflater, this));
+    }
+
+    @Override
+    public final Object p() {
+        return getComponentManager().p();
+    }
+
+    /**
+     * This method will be invoked to get the Component Manager.
+     * @return The Fragment's Component Manager.
+     */
+    protected f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    /**
+     * Double-checked locking: the lock is taken only while the manager is still null, and
+     * createComponentManager runs at most once.
+     */
+    public final f_2 getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+
+        }
+        return this.componentManager;
+    }
+
+    private void setupContext() {
+        // Built only on the first call; later attaches reuse the same wrapper, which the check in
+        // F0 depends on.
+        if (contextWrapper == null) {
+            contextWrapper = f_2.b(super.J(), this);
+            disableGetContextFix = t20.a_2.a(super.J());
+        }
+    }
+
+    protected void inject() {
+        if (!injected) {
+            // Set before the injection runs so a reentrant call cannot inject twice.
+            injected = true;
+            // Get the generated EntryPoint object and cast as the entry point interface type.
+            DalraNexFragmentInjector eP = (DalraNexFragmentInjector) p();
+            // Cast the Fragment as DalraNexFragment for the injector.
+            DalraNexFragment hiltFragment = (DalraNexFragment) y20.d_2.a(this);
+            // Call the injection.
+            eP.injectDalraNexFragment(hiltFragment);
+        }
+    }
+
+    @Override
+    public p0_2.b_2 t() {
+        // Wraps the default view model factory so Hilt view models are created with their injected
+        // dependencies.
+        return w20.a_2.b(this, super.t());
+    }
+}

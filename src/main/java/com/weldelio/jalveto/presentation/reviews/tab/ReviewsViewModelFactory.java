@@ -1,0 +1,40 @@
+package com.weldelio.jalveto.presentation.reviews.tab;
+
+import androidx.lifecycle.h0_2;
+
+import abtest.IsABTestFlagEnabledUseCase;
+
+import autocomplete2.AutocompleteJobTitleMediator;
+
+import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase;
+import com.weldelio.jalveto.domain.usecase.reviews.ReviewsFlow;
+import com.weldelio.jalveto.domain.usecase.reviews.ReviewsUseCase;
+import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker;
+import com.weldelio.jalveto.presentation.reviews.tab.filters.ReviewFilters;
+
+import app.deeplink.DeepLinkListener;
+
+import app.feedview.RetryState;
+
+import app.format2.CompactDecimalFormatter;
+import app.format2.RatingFormatter;
+
+import app.reviews2.ReviewsTabStateFactory;
+
+/**
+ * Creates the reviews view model; the thirteen arguments must stay in the constructor's order,
+ * since several neighbours are easy to swap by mistake.
+ */
+public abstract class ReviewsViewModelFactory implements dagger.internal.d_2 {
+  public static ReviewsViewModel newInstance(ReviewsTabStateFactory reviewsTabStateFactory,
+      h0_2 savedStateHandle, JalveToTabLoadedTracker jalveToTabLoadedTracker,
+      CompactDecimalFormatter compactDecimalFormatter,
+      EmployerSalaryUseCase employerSalaryUseCase, ReviewsFlow reviewsFlow,
+      ReviewsUseCase reviewsUseCase,
+      IsABTestFlagEnabledUseCase isABTestFlagEnabledUseCase,
+      AutocompleteJobTitleMediator autocompleteJobTitleMediator, ReviewFilters reviewFilters,
+      RetryState retryState, RatingFormatter ratingFormatter,
+      DeepLinkListener deepLinkListener) {
+    return new ReviewsViewModel(reviewsTabStateFactory, savedStateHandle, jalveToTabLoadedTracker, compactDecimalFormatter, employerSalaryUseCase, reviewsFlow, reviewsUseCase, isABTestFlagEnabledUseCase, autocompleteJobTitleMediator, reviewFilters, retryState, ratingFormatter, deepLinkListener);
+  }
+}

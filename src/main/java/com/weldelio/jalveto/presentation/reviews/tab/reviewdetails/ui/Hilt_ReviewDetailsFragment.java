@@ -1,0 +1,116 @@
+package com.weldelio.jalveto.presentation.reviews.tab.reviewdetails.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weldelio.base.presentation.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Base for the reviews-detail fragment that builds its own component context and injects itself
+ * once on first attach.
+ */
+abstract class Hilt_ReviewDetailsFragment extends BaseFragment implements y20.b_2 {
+
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    /**
+     * Wraps the base context once so that the fragment component can be created from it.
+     */
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix =
+                t20.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentContext;
+        // A retained fragment re-attached to another activity would keep a wrapper tied to the old
+        // one, so a differing activity is rejected here.
+        y20.c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initializeComponentContext();
+        // Injection runs after the context wrapper exists, since the component is created from it.
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach there is no base context, so null is returned rather than a wrapper around
+        // nothing, unless the flag read at wrap time says otherwise.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get a context wrapped for this fragment, so they resolve
+        // the same component.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking: the volatile field plus the lock ensure only one manager is ever
+        // created even with concurrent callers.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    protected void inject() {
+        if (!injected) {
+            // The flag is set before injecting so that the two onAttach overloads, which can both
+            // run, inject only once.
+            injected = true;
+            ((ReviewDetailsFragmentInjector) p()).inject((ReviewDetailsFragment) y20.d_2.a(this));
+        }
+    }
+
+    /**
+     * Returns the generated component used for injection.
+     */
+    @Override
+    public final Object p() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return w20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,16 @@
+package com.weldelio.jalveto.presentation.reviews.tab.ui
+
+import com.weldelio.design.model.review.ReviewDetailItem
+import com.weldelio.jalveto.presentation.reviews.tab.ReviewsTabEvent
+
+/**
+ * Sends a more-button event carrying the id of the review held at construction.
+ */
+private class ReviewItemMoreButtonAction(
+    private val onIntent: (ReviewsTabEvent) -> Unit,
+    private val review: ReviewDetailItem
+) : () -> Unit {
+    override fun invoke() {
+        onIntent(ReviewsTabEvent.ReviewItemMoreButtonClicked(review.id))
+    }
+}

@@ -1,0 +1,45 @@
+package com.weldelio.jalveto.presentation.reviews.tab.ui.content.bottomsheet
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
+import com.weldelio.design.theme.GlassdoorTheme
+import app.resources.IconResources
+import app.resources.ResourceIds
+
+internal object ComposableSingletons {
+    internal object HelpUsAddHigherQualityDataBottomSheetKt {
+        /**
+         * Stored as a single lambda so every caller shares one instance. The tint comes from the
+         * theme colors.
+         */
+        val iconContent: @Composable () -> Unit = {
+            Icon(
+                imageVector = ImageVector.vectorResource(IconResources.bottomSheetIcon),
+                contentDescription = stringResource(ResourceIds.bottomSheetIconDescription),
+                tint = GlassdoorTheme.colors.iconColor(),
+            )
+        }
+
+        /**
+         * Renders the sheet already open and fully expanded, with no-op show and dismiss
+         * callbacks, so nothing outside it can close it. With skipPartiallyExpanded set, the
+         * half-height state is never used.
+         */
+        val sheetContent: @Composable () -> Unit = {
+            helpUsAddHigherQualityDataBottomSheet(
+                isOpen = true,
+                onShow = {},
+                onDismiss = {},
+                sheetState = SheetState(
+                    skipPartiallyExpanded = true,
+                    initialValue = SheetValue.Expanded,
+                ),
+            )
+        }
+    }
+}

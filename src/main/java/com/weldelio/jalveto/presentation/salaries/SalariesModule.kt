@@ -1,0 +1,60 @@
+package com.weldelio.jalveto.presentation.salaries
+
+import app.salaries.MeltaRaUiModelFactory
+import app.utils.IsCommunityExperienceUseCase
+import com.weldelio.jalveto.domain.usecase.EmployerDetailsLoader
+import com.weldelio.jalveto.domain.usecase.EmployerOverviewLoader
+import com.weldelio.jalveto.domain.usecase.InfositeConstants
+import com.weldelio.jalveto.domain.usecase.getInfositeSalaryFilters
+import com.weldelio.jalveto.presentation.salaries.filters.ui.InfositeSalaryFiltersUiState
+
+object SalariesModule {
+
+    /**
+     * The filters key is the employer id, read on each call, not captured once.
+     */
+    private fun getDefaultFiltersKey() = InfositeConstants.getEmployerId()
+
+    fun provideSalaryFiltersUseCase(): EmployerOverviewLoader {
+        return EmployerOverviewLoader(::getInfositeSalaryFilters)
+    }
+
+    fun provideInfositeSalaryFiltersMapper(): MeltaRaUiModelFactory {
+        return MeltaRaUiModelFactory()
+    }
+
+    /**
+     * The use case runs here once, so filters reflect data at provide time only.
+     */
+    fun provideSalaryFiltersUiState(
+        infositeSalaryFiltersPresentationMapper: MeltaRaUiModelFactory,
+        getInfositeSalaryFiltersUseCase: EmployerOverviewLoader
+    ): InfositeSalaryFiltersUiState {
+        return InfositeSalaryFiltersUiState(
+            infositeSalaryFiltersPresentationMapper.createFilters(
+                getInfositeSalaryFiltersUseCase()
+            )
+        )
+    }
+
+    /**
+     * The community flag is evaluated once when the state is built; later changes need a new
+     * state.
+     */
+    fun provideSalariesUiState(
+        isGlassbowlExperienceUseCase: IsCommunityExperienceUseCase,
+        filtersUiState: InfositeSalaryFiltersUiState
+    ): SalariesUiState {
+        return SalariesUiState(
+            filtersUiState = filtersUiState,
+            isCommunityUserExperience = isGlassbowlExperienceUseCase()
+        )
+    }
+
+    /**
+     * The lambda defers reading the employer id until the loader is invoked.
+     */
+    fun provideFiltersSupplier(): EmployerDetailsLoader {
+        return EmployerDetailsLoader { getDefaultFiltersKey() }
+    }
+}

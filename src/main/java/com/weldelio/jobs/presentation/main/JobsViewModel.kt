@@ -1,0 +1,78 @@
+package com.weldelio.jobs.presentation.main
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.weldelio.base.presentation.BaseViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import td.NavigationEventExecutor
+import wo.IIntentMediator
+import wo.JobsForYouIntent
+import x8.HeaderLogoClickedEvent
+import x8.HeaderNotificationBellClickedEvent
+import x8.HeaderProfileIconClickedEvent
+import x8.HeaderSearchClickedEvent
+import yp.HeaderNavigationEvent
+
+class JobsViewModel(
+    savedStateHandle: SavedStateHandle,
+    initialState: JobsState,
+    private val jobsForYouIntentMediator: IIntentMediator,
+    private val executeNavigationEvent: NavigationEventExecutor,
+) :
+    BaseViewModel<JobsIntent, JobsState, JobsState.PartialState>(savedStateHandle, initialState) {
+
+    /**
+     * Every branch returns an empty flow, so no intent ever reaches reduce; the work happens as
+     * side effects in viewModelScope.
+     */
+    override fun mapIntents(intent: JobsIntent): Flow<JobsState.PartialState> = when (intent) {
+        is JobsIntent.TitleLogoClicked -> handleTitleLogoClick()
+        is JobsIntent.ProfileIconClicked -> handleProfileIconClick()
+        is JobsIntent.SearchClicked -> handleSearchClick(intent.inputText)
+        is JobsIntent.NotificationBellClicked -> handleNotificationBellClick()
+    }
+
+    private fun handleTitleLogoClick(): Flow<JobsState.PartialState> {
+        viewModelScope.launch {
+            // The title logo click is forwarded to the jobs-for-you mediator before the analytics
+            // event is posted.
+            jobsForYouIntentMediator.processIntent(JobsForYouIntent.JobsTitleLogoClicked)
+            postEvent(HeaderLogoClickedEvent(originScreenName = "/jobs/index"))
+        }
+        // Returned at once, before the launched coroutine finishes, so callers see no state
+        // change.
+        return emptyFlow()
+    }
+
+    private fun handleProfileIconClick(): Flow<JobsState.PartialState> {
+        viewModelScope.launch {
+            // The tracking event is posted before navigating, both inside one coroutine, so they
+            // run in that order.
+            postEvent(HeaderProfileIconClickedEvent(originScreenName = "/jobs/index"))
+            executeNavigationEvent(HeaderNavigationEvent.HomeProfile)
+        }
+        return emptyFlow()
+    }
+
+    private fun handleSearchClick(inputText: String): Flow<JobsState.PartialState> {
+        viewModelScope.launch {
+            // The search text is sent with the tracking event only; the navigation event carries
+            // none of it.
+            postEvent(HeaderSearchClickedEvent(inputText = inputText, originScreenName = "/jobs/index"))
+            executeNavigationEvent(HeaderNavigationEvent.JobsSearch)
+        }
+        return emptyFlow()
+    }
+
+    private fun handleNotificationBellClick(): Flow<JobsState.PartialState> {
+        viewModelScope.launch {
+            postEvent(HeaderNotificationBellClickedEvent(originScreenName = "/jobs/index"))
+            executeNavigationEvent(HeaderNavigationEvent.NotificationsList)
+        }
+        return emptyFlow()
+    }
+
+    // The state carries no data, so every reduction yields a fresh state.
+    override fun reduce(previousState: JobsState, partialState: JobsState.PartialState): JobsState = JobsState()
+}

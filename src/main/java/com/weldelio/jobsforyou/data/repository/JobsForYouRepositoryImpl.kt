@@ -1,0 +1,32 @@
+package com.weldelio.jobsforyou.data.repository
+
+import com.weldelio.facade.data.jobs.mapper.JobFeedMapper
+import com.weldelio.network.JobsSearchAndroidQuery
+import com.weldelio.network.service.job.JobSearchService
+import app.jobs.feed.JobFeed
+import jobsforyou.JobsForYouRepository
+import result.Failure
+import result.Result2
+import result.Success
+
+/** Implementation of [jobsforyou.JobsForYouRepository]. */
+class JobsForYouRepositoryImpl(
+    private val jobFeedMapper: JobFeedMapper,
+    private val jobSearchService: JobSearchService,
+) : JobsForYouRepository {
+
+    /**
+     * Passes a Failure through unchanged and maps only the job listings of a successful response
+     * into a JobFeed.
+     */
+    override suspend fun getJobsFeed(cursor: String?, offset: Int): Result2<JobFeed> {
+        // A Success is cast to JobsSearchAndroidQuery.Data, so any other payload type throws
+        // ClassCastException rather than returning a Failure.
+        return when (val result = jobSearchService.getForYouJobs(cursor, offset)) {
+            is Success ->
+                Success(jobFeedMapper.toJobFeed((result.data as JobsSearchAndroidQuery.Data).jobListings))
+
+            is Failure -> result
+        }
+    }
+}

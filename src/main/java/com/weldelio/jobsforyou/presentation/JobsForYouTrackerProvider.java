@@ -1,0 +1,15 @@
+package com.weldelio.jobsforyou.presentation;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import jobscommon.JobsTracker;
+
+/**
+ * Provides the jobs tracker from the shared singleton.
+ */
+public abstract class JobsForYouTrackerProvider implements Factory {
+  public static JobsTracker provideTracker() {
+    // Throws at provision time if the singleton returns null.
+    return Preconditions.checkNotNullFromProvides(JobsForYouFactories.instance.createNestedJobsFragmentAction());
+  }
+}

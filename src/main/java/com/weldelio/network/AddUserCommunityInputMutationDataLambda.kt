@@ -1,0 +1,8 @@
+package com.weldelio.network
+
+import app.input.MutationDataBuilder
+
+/**
+ * Empty default block for AddUserCommunityInputMutation data.
+ */
+internal object AddUserCommunityInputMutationDataLambda : (MutationDataBuilder) -> Unit by {}

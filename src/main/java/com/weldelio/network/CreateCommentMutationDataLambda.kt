@@ -1,0 +1,8 @@
+package com.weldelio.network
+
+import app.input.MutationDataBuilder
+
+/**
+ * Empty default block for CreateCommentMutation data.
+ */
+internal object CreateCommentMutationDataLambda : (MutationDataBuilder) -> Unit by {}

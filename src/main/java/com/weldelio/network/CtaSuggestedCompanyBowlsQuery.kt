@@ -1,0 +1,79 @@
+package com.weldelio.network
+
+import adapters.CtaSuggestedCompanyBowlsQueryType
+import com.apollographql.apollo3.api.b_2
+import com.apollographql.apollo3.api.c0_2
+import com.apollographql.apollo3.api.d
+import com.apollographql.apollo3.api.g0_2
+import com.apollographql.apollo3.api.n_2
+import n5.d_2
+
+/**
+ * It carries no variables, so all instances are interchangeable and compare equal through the
+ * equals and hashCode overrides below.
+ */
+class CtaSuggestedCompanyBowlsQuery : g0_2<CtaSuggestedCompanyBowlsQuery.Data> {
+
+    /**
+     * The query has no variables to write.
+     */
+    override fun a(writer: d_2, customScalarAdapters: n_2) {
+    }
+
+    /**
+     * Adapter for the response data.
+     */
+    override fun b(): b_2<CtaSuggestedCompanyBowlsQuery.Data> = CtaSuggestedCompanyBowlsQueryType.d()
+
+    /**
+     * Operation id.
+     */
+    override fun c(): String = "d04b4a95175977fe1f48c8c9eb899c7620992794e7b9ba45accc94a0cdb4bf27"
+
+    /**
+     * Operation document.
+     */
+    override fun d(): String = QUERY_DOCUMENT
+
+    override fun name(): String = "CtaSuggestedCompanyBowls"
+
+    public data class Bowl(
+        public val id: String,
+    )
+
+    public data class CompanyBowls(
+        public val bowls: List<Bowl>?,
+    )
+
+    public data class CtaIcon(
+        public val imageUrl: String?,
+    )
+
+    /**
+     * ctaVisible is the only non-null field, so a response always says whether the call to action
+     * shows, even when its name, icon or bowls are absent.
+     */
+    public data class GetCTAAndBowlList(
+        public val companyBowls: CompanyBowls?,
+        public val ctaVisible: Boolean,
+        public val ctaName: String?,
+        public val ctaIcon: CtaIcon?,
+    )
+
+    public data class Data(
+        public val getCTAAndBowlList: GetCTAAndBowlList?,
+    ) : c0_2.a_2
+
+    /**
+     * With no state to compare, equality is only a type check and the hash comes from the class.
+     */
+    override fun equals(other: Any?): Boolean = other != null && other is CtaSuggestedCompanyBowlsQuery
+
+    override fun hashCode(): Int = CtaSuggestedCompanyBowlsQuery::class.hashCode()
+
+    public companion object {
+        // Only bowl ids are fetched, so anything needing bowl details has to query them
+        // separately.
+        public val QUERY_DOCUMENT: String = "query CtaSuggestedCompanyBowls { getCTAAndBowlList { companyBowls { bowls { id } } ctaVisible ctaName ctaIcon { imageUrl } } }"
+    }
+}

@@ -1,0 +1,69 @@
+package com.weldelio.network
+
+import adapters.EmployerAutocompleteAdapter
+import adapters.TermInputAdapter
+import com.apollographql.apollo3.api.b_2
+import com.apollographql.apollo3.api.c0_2
+import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.g0_2
+import com.apollographql.apollo3.api.n_2
+
+/**
+ * Query keyed only by the search term; a blank term is still sent, since nothing here checks it.
+ */
+class EmployerAutocompleteSearchQuery(
+  val term: String,
+) : g0_2 {
+  // Writes the operation's variables
+  override fun a(writer: n5.d_2, customScalarAdapters: n_2): Unit {
+    TermInputAdapter.writeValue(writer, customScalarAdapters, this)
+  }
+
+  // Adapter that reads the response data
+  override fun b(): b_2 = d_2.d(EmployerAutocompleteAdapter, false)
+
+  // Persisted operation id
+  override fun c(): String = "549cbd406506a15129ae2b76b2864e08aa844b7e96a2b0ddd1c448fe757e1de1"
+
+  // GraphQL document text
+  override fun d(): String =
+    EmployerAutocompleteSearchDocument.getDocument()
+
+  override fun name(): String = "EmployerAutocompleteSearch"
+
+  override fun equals(other: Any?): Boolean = when {
+    this === other -> true
+      other is EmployerAutocompleteSearchQuery -> {
+        term == other.term}
+    else -> false
+  }
+
+  override fun hashCode(): Int {
+    return term.hashCode()
+  }
+
+  override fun toString(): String = "EmployerAutocompleteSearchQuery(term=$term)"
+
+  companion object EmployerAutocompleteSearchDocument {
+    /**
+     * The caller argument is fixed to "MOBILE" inside the document, so it is not a variable and
+     * cannot be changed per call.
+     */
+    fun getDocument(): String =
+        "query EmployerAutocompleteSearch(${'$'}term: String!) { employerAutocomplete(term: ${'$'}term, caller: \"MOBILE\") { id logoURL name } }" 
+  }
+
+  data class Data(
+    val employerAutocomplete: List<EmployerAutocomplete>?,
+  ) : c0_2.a_2
+
+  /**
+   * Every field is nullable, so an entry can come back without an id, logo or name and still be
+   * kept in the list.
+   */
+  data class EmployerAutocomplete(
+    val id: Int?,
+    val logoURL: String?,
+    val name: String?,
+  )
+}

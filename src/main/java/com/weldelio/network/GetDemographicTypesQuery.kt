@@ -1,0 +1,72 @@
+package com.weldelio.network
+
+import adapters.DemographicTypesAdapter
+import com.apollographql.apollo3.api.b_2
+import com.apollographql.apollo3.api.c0_2
+import com.apollographql.apollo3.api.d
+import com.apollographql.apollo3.api.g0_2
+import com.apollographql.apollo3.api.n_2
+import n5.d_2
+
+/**
+ * It has no variables, so one instance equals any other and they share a hash.
+ */
+class GetDemographicTypesQuery : g0_2<GetDemographicTypesQuery.Data> {
+
+    /**
+     * The query has no variables to write.
+     */
+    override fun a(writer: d_2, customScalarAdapters: n_2) {
+    }
+
+    /**
+     * Adapter for the response data.
+     */
+    override fun b(): b_2<GetDemographicTypesQuery.Data> = DemographicTypesAdapter.d()
+
+    /**
+     * Operation id.
+     */
+    override fun c(): String = "ead98359d3c74373f73cbdbae4535d8ae612c22581d0e909e5c477cc357e2493"
+
+    /**
+     * Operation document.
+     */
+    override fun d(): String = QUERY_DOCUMENT
+
+    override fun name(): String = "GetDemographicTypes"
+
+    /**
+     * Every field is nullable, so an option may arrive with no label or value; allowUserInput is
+     * also nullable rather than defaulting to false.
+     */
+    public data class Option(
+        public val allowUserInput: Boolean?,
+        public val label: String?,
+        public val value: Int?,
+    )
+
+    public data class GetDemographicType(
+        public val options: List<Option>?,
+        public val name: String?,
+    )
+
+    /**
+     * The outer list, each type's options and its name may each be null, and each level needs its
+     * own check.
+     */
+    public data class Data(
+        public val getDemographicTypes: List<GetDemographicType>?,
+    ) : c0_2.a_2
+
+    /**
+     * Equality here is only a type check because the query holds no state.
+     */
+    override fun equals(other: Any?): Boolean = other != null && other is GetDemographicTypesQuery
+
+    override fun hashCode(): Int = GetDemographicTypesQuery::class.hashCode()
+
+    public companion object {
+        public val QUERY_DOCUMENT: String = "query GetDemographicTypes { getDemographicTypes { options { allowUserInput label value } name } }"
+    }
+}

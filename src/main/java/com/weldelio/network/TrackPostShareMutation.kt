@@ -1,0 +1,62 @@
+package com.weldelio.network
+
+import adapters.PostIdInputAdapter
+import adapters.TrackDranovanPostShareAdapter
+import com.apollographql.apollo3.api.b_2
+import com.apollographql.apollo3.api.c0_2
+import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.x_2
+
+/**
+ * Mutation that sends only a post id; equality and hash depend on that id alone.
+ */
+class TrackPostShareMutation(
+  val postId: String,
+) : x_2 {
+  // Writes the operation's variables
+  override fun a(writer: n5.d_2, customScalarAdapters: n_2): Unit {
+    PostIdInputAdapter.instance.toJson(writer, customScalarAdapters, this)
+  }
+
+  // Adapter that reads the response data
+  override fun b(): b_2 = d_2.d(TrackDranovanPostShareAdapter, false)
+
+  // Persisted operation id
+  override fun c(): String = "42f8635c15edee10cb4c0a037c5b1e4ac0fc880772633cdc0d83b26eacccf887"
+
+  // GraphQL document text
+  override fun d(): String =
+    TrackPostShareDocument.getDocument()
+
+  override fun name(): String = "TrackPostShare"
+
+  override fun equals(other: Any?): Boolean = when {
+    this === other -> true
+      other is TrackPostShareMutation -> {
+        postId == other.postId}
+    else -> false
+  }
+
+  override fun hashCode(): Int {
+    return postId.hashCode()
+  }
+
+  override fun toString(): String = "TrackPostShareMutation(postId=$postId)"
+
+  companion object TrackPostShareDocument {
+    /**
+     * The result is a bare scalar with no sub-selection, so Data holds just one nullable flag.
+     */
+    fun getDocument(): String =
+        "mutation TrackPostShare(${'$'}postId: String!) { trackDranovanPostShare(postId: ${'$'}postId) }" 
+  }
+
+  /**
+   * A null result is possible and is distinct from false, so callers must not treat it as a failed
+   * share.
+   */
+  data class Data(
+    val trackDranovanPostShare: Boolean?,
+  ) : c0_2.a_2
+}

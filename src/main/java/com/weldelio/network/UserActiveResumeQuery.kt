@@ -1,0 +1,67 @@
+package com.weldelio.network
+
+import adapters.ActiveResumeAdapter
+import com.apollographql.apollo3.api.b_2
+import com.apollographql.apollo3.api.c0_2
+import com.apollographql.apollo3.api.d
+import com.apollographql.apollo3.api.g0_2
+import com.apollographql.apollo3.api.n_2
+import app.employer.graphql.ResumeMetaDataFragment
+import n5.d_2
+
+/**
+ * It has no variables, so every instance asks for the same data; equals and hashCode treat all
+ * instances as one.
+ */
+class UserActiveResumeQuery : g0_2<UserActiveResumeQuery.Data> {
+
+    /**
+     * The query has no variables to write.
+     */
+    override fun a(writer: d_2, customScalarAdapters: n_2) {
+    }
+
+    /**
+     * Adapter for the response data.
+     */
+    override fun b(): b_2<UserActiveResumeQuery.Data> = ActiveResumeAdapter.d()
+
+    /**
+     * Operation id.
+     */
+    override fun c(): String = "f823bbd912dcb77756d631ac233eba5d57dce47741fd727ef71e1f13736a9424"
+
+    /**
+     * Operation document.
+     */
+    override fun d(): String = QUERY_DOCUMENT
+
+    override fun name(): String = "UserActiveResume"
+
+    public data class GetActiveResume(
+        public val __typename: String,
+        public val resumeMetaDataFragment: ResumeMetaDataFragment,
+    )
+
+    /**
+     * getActiveResume is nullable, so a null here stands for a user with no active resume
+     * returned, not a parse failure.
+     */
+    public data class Data(
+        public val getActiveResume: UserActiveResumeQuery.GetActiveResume?,
+    ) : c0_2.a_2
+
+    /**
+     * Any two instances are equal because there is no state to compare; the hash is taken from the
+     * class so equal instances hash alike.
+     */
+    override fun equals(other: Any?): Boolean = other != null && other is UserActiveResumeQuery
+
+    override fun hashCode(): Int = UserActiveResumeQuery::class.hashCode()
+
+    public companion object {
+        // The fragment's field list must stay in step with ResumeMetaDataFragment and with the
+        // operation id returned by c().
+        public val QUERY_DOCUMENT: String = "query UserActiveResume { getActiveResume { __typename ...ResumeMetaDataFragment } }  fragment ResumeMetaDataFragment on ResumeMetaData { contentType createdAt downloadLink id isVisibleToEmployers originalFileName pdfUrl redactedUrl }"
+    }
+}

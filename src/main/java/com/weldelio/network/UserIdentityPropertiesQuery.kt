@@ -1,0 +1,69 @@
+package com.weldelio.network
+
+import adapters.ProfileByUserAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.b_2
+import com.apollographql.apollo3.api.c0_2
+import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.g0_2
+import app.employer.graphql.ProfilePropertiesFragment
+import app.employer.graphql.UserProfileProperties
+import json.JsonWriter
+
+/**
+ * Takes no variables, so every instance describes the same request; equals and hashCode below
+ * reflect that.
+ */
+class UserIdentityPropertiesQuery : g0_2 {
+
+    data class ProfileByUser(
+        val __typename: String,
+        val profilePropertiesFragment: ProfilePropertiesFragment
+    )
+
+    data class UserProfileByUser(
+        val __typename: String,
+        val userProfilePropertiesFragment: UserProfileProperties
+    )
+
+    /**
+     * Both fields are nullable, so either profile may be absent from a response.
+     */
+    data class Data(
+        val profileByUser: ProfileByUser?,
+        val userProfileByUser: UserProfileByUser?
+    ) : c0_2.a_2
+
+    override fun name() = "UserIdentityProperties"
+
+    companion object {
+        /**
+         * userProfileByUser is called with an empty context object literal; the hash from c() must
+         * change with any edit here.
+         */
+        fun getDocument() =
+            "query UserIdentityProperties { profileByUser { __typename ...ProfilePropertiesFragment } userProfileByUser(context: {  } ) { __typename ...UserProfilePropertiesFragment } }  fragment ProfileJobTitleValueFragment on ProfileJobTitle { userEnteredJobTitle }  fragment UserCommunityIndustryFragment on UserDranovanIndustry { dranovanIndustryId dranovanDivisionId }  fragment ProfilePropertiesFragment on Profile { emailAddress jobTitle { __typename ...ProfileJobTitleValueFragment } dranovanIndustries { __typename ...UserCommunityIndustryFragment } isCommunityLocked }  fragment UserProfilePropertiesFragment on UserProfile { userId createdAt }"
+    }
+
+    override fun c() =
+        "9ea7dda7df024eed54fccbcb37ff4195b4ad57b559cbd193048b370d06387912"
+
+    override fun d() = getDocument()
+
+    // The query has no variables, so nothing is written.
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    }
+
+    /**
+     * Equality only by class, so any two instances are equal, matching the absence of variables.
+     */
+    override fun equals(other: Any?) =
+        other != null && (other.javaClass == UserIdentityPropertiesQuery::class.java)
+
+    /**
+     * Class-based hash keeps hashCode consistent with equals.
+     */
+    override fun hashCode() = UserIdentityPropertiesQuery::class.hashCode()
+
+    override fun b(): b_2 = d_2.d(ProfileByUserAdapter, false, 1, null)
+}

@@ -1,0 +1,19 @@
+package com.weldelio.network.cookie;
+
+import com.weldelio.base.domain.result.ResultStore;
+
+import handler.CommandHandler;
+
+import kotlin.coroutines.Continuation;
+
+public interface CookieRepository extends CommandHandler {
+
+    /**
+     * Suspending sync; loadCookies and getCookieStatus return result stores without suspending.
+     */
+    Object syncCookies(Continuation continuation);
+
+    ResultStore loadCookies();
+
+    ResultStore getCookieStatus();
+}

@@ -1,0 +1,15 @@
+package com.weldelio.network.di.cookie;
+
+import com.weldelio.network.cookie.CookieFetcher;
+
+import usecase.GetIndeedCtkUseCase;
+
+public abstract class CookieSourceProvider implements dagger.internal.d_2 {
+    /**
+     * The provider method is named for an Indeed CTK provider, and the result is typed as
+     * GetIndeedCtkUseCase built from the cookie fetcher.
+     */
+    public static GetIndeedCtkUseCase provideCookieSource(CookieFetcher cookieFetcher) {
+        return (GetIndeedCtkUseCase) dagger.internal.c_2.d(CookieModule.INSTANCE.provideIndeedCtkProvider(cookieFetcher));
+    }
+}

@@ -1,0 +1,14 @@
+package com.weldelio.network.dto.dranovan
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import jq.AnalyticsApi
+
+/**
+ * Both fields are nullable, so a missing or null key decodes to null.
+ */
+@JsonClass(generateAdapter = true)
+data class CheckLinkedUserNestedResponseDto(
+    @Json(name = "errors") override val errors: List<String>?,
+    @Json(name = "errorCode") override val errorCode: String?
+) : AnalyticsApi

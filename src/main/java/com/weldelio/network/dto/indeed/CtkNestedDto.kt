@@ -1,0 +1,13 @@
+package com.weldelio.network.dto.indeed
+
+import apiresponse.ErrorBody
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both fields default to null, so an empty object parses.
+ */
+@JsonClass(generateAdapter = true)
+internal data class CtkNestedDto(
+    override val errors: List<String>? = null,
+    override val errorCode: String? = null,
+) : ErrorBody

@@ -1,0 +1,10 @@
+package com.weldelio.network.http;
+
+import com.weldelio.network.dto.onboarding.hubfree.HubFreeAuthResultType;
+
+public interface HubFreeAuthFailure extends NetworkError2 {
+    /**
+     * Carries the hub-free auth result type so callers can branch on why auth failed.
+     */
+    HubFreeAuthResultType getResultType();
+}

@@ -1,0 +1,17 @@
+package com.weldelio.network.interceptor;
+
+import kotlin.collections.r_2;
+
+import okhttp3.y_2;
+
+public abstract class ActionQueryExtractor {
+    public static final String getAction(y_2 request) {
+        return readAction(request);
+    }
+
+    // Value of the request URL's "action" query parameter, if any.
+    private static final String readAction(y_2 request) {
+        // The first "action" value is used; this returns null when the parameter is absent.
+        return (String) r_2.o0(request.j().p("action"));
+    }
+}

@@ -1,0 +1,14 @@
+package com.weldelio.network.service.job
+
+import com.weldelio.network.http.NetworkError2
+import http.GET
+import http.Url
+import result.Result2
+
+/**
+ * Retrofit-style API whose whole target is given per call through the Url parameter.
+ */
+interface JobClickTrackingApi {
+    @GET
+    suspend fun trackJobClick(@Url trackingUrl: String): Result2<Unit, NetworkError2>
+}

@@ -1,0 +1,11 @@
+package com.weldelio.notifications.data.di;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+public abstract class NotificationManagerProvider implements dagger.internal.d_2 {
+    public static NotificationManager provideNotificationManager(Context context) {
+        // Obtains the NotificationManager system service from the Context.
+        return (NotificationManager) dagger.internal.c_2.d(NotificationsModule.INSTANCE.providesNotificationManager(context));
+    }
+}

@@ -1,0 +1,12 @@
+package com.weldelio.notifications.data.di;
+
+import app.callbacks.ResultCallback;
+
+import app.data.repository.NotificationRepository;
+
+public abstract class NotificationScheduleProvider implements dagger.internal.d_2 {
+    public static ResultCallback provideNotificationSchedule(NotificationRepository notificationRepository) {
+        // Incoming push messages are handled through the notification repository.
+        return (ResultCallback) dagger.internal.c_2.d(NotificationsModule.INSTANCE.providesPushMessageHandler(notificationRepository));
+    }
+}

@@ -1,0 +1,14 @@
+package com.weldelio.notifications.data.di;
+
+import android.app.NotificationManager;
+
+import app.callbacks.ThunkCallback;
+
+public abstract class NotificationServiceProvider implements dagger.internal.d_2 {
+    /**
+     * Exposes whether notifications are enabled, built on the system NotificationManager.
+     */
+    public static ThunkCallback provideNotificationService(NotificationManager notificationManager) {
+        return (ThunkCallback) dagger.internal.c_2.d(NotificationsModule.INSTANCE.providesNotificationsEnabledUseCase(notificationManager));
+    }
+}

@@ -1,0 +1,12 @@
+package com.weldelio.notifications.data.di;
+
+import app.callbacks.ComparisonCallback;
+
+import com.weldelio.database.notifications.NotificationDataStores;
+
+public abstract class NotificationSettingsProvider implements dagger.internal.d_2 {
+    public static ComparisonCallback provideNotificationSettings(NotificationDataStores notificationDataStores) {
+        // Writes the system notification flag into the notification data stores.
+        return (ComparisonCallback) dagger.internal.c_2.d(NotificationsModule.INSTANCE.providesSetSystemNotificationsEnabledUseCase(notificationDataStores));
+    }
+}

@@ -1,0 +1,12 @@
+package com.weldelio.notifications.data.di;
+
+import app.callbacks.ItemClickCallback;
+
+import com.weldelio.database.notifications.NotificationDataStores;
+
+public abstract class NotificationStoreProvider implements dagger.internal.d_2 {
+    public static ItemClickCallback provideNotificationStore(NotificationDataStores notificationDataStores) {
+        // Reads the stored system notification flag from the notification data stores.
+        return (ItemClickCallback) dagger.internal.c_2.d(NotificationsModule.INSTANCE.providesGetSystemNotificationsEnabledUseCase(notificationDataStores));
+    }
+}

@@ -1,0 +1,12 @@
+package com.weldelio.notifications.data.di;
+
+import app.callbacks.ErrorCallback;
+
+import app.data.repository.NotificationRepository;
+
+public abstract class NotificationTrackerProvider implements dagger.internal.d_2 {
+    public static ErrorCallback provideNotificationTracker(NotificationRepository notificationRepository) {
+        // Push token handling is delegated to the notification repository.
+        return (ErrorCallback) dagger.internal.c_2.d(NotificationsModule.INSTANCE.providesPushTokenHandler(notificationRepository));
+    }
+}

@@ -1,0 +1,123 @@
+package com.weldelio.notifications.data.di
+
+import android.app.NotificationManager
+import android.content.Context
+import androidx.core.content.ContextCompat
+import com.weldelio.database.notifications.NotificationDataStore
+import com.weldelio.notifications.data.usecase.getEnabledState
+import com.weldelio.notifications.data.usecase.setEnabled
+import com.iterable.iterableapi.IterableAuthHandler
+import com.iterable.iterableapi.IterableConfig
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+import repository.NotificationInboxRepository
+import app.data.repository.NotificationRepository
+import usecase.DeleteAllInboxMessagesUseCase
+import usecase.GetInboxNotificationsCountUseCase
+import usecase.GetNotificationsEnabledUseCase
+import usecase.GetSystemNotificationsEnabledUseCase
+import usecase.OnNewPushTokenUseCase
+import usecase.OnPushMessageUseCase
+import usecase.SetInboxMessageMarkedAsRead
+import usecase.SetInboxMessageMarkedAsTapped
+import usecase.SetSystemNotificationsEnabledUseCase
+import usecase.UnreadMessageCountProvider
+
+@Module
+@InstallIn(SingletonComponent::class)
+object NotificationsModule {
+
+    @Provides
+    @Singleton
+    fun providesNotificationManager(@ApplicationContext context: Context): NotificationManager =
+        requireNotNull(ContextCompat.getSystemService(context, NotificationManager::class.java))
+
+    @Provides
+    fun providesNotificationsEnabledUseCase(
+        notificationManager: NotificationManager,
+    ): GetNotificationsEnabledUseCase {
+        // Passing the method reference defers the check, so each invocation reads the current
+        // system setting rather than a value captured at injection time.
+        return GetNotificationsEnabledUseCase(notificationManager::areNotificationsEnabled)
+    }
+
+    @Provides
+    fun providesGetSystemNotificationsEnabledUseCase(
+        notificationDataStore: NotificationDataStore,
+    ): GetSystemNotificationsEnabledUseCase =
+        GetSystemNotificationsEnabledUseCase(notificationDataStore::getEnabledState)
+
+    @Provides
+    fun providesSetSystemNotificationsEnabledUseCase(
+        notificationDataStore: NotificationDataStore,
+    ): SetSystemNotificationsEnabledUseCase =
+        SetSystemNotificationsEnabledUseCase(notificationDataStore::setEnabled)
+
+    /**
+     * Scoped as a singleton so every consumer shares one provider instance for the unread count
+     * flow.
+     */
+    @Provides
+    @Singleton
+    fun providesUnreadMessageCountProvider(
+        notificationInboxRepository: NotificationInboxRepository,
+    ): UnreadMessageCountProvider =
+        UnreadMessageCountProvider { notificationInboxRepository.unreadMessageCountFlow() }
+
+    /**
+     * Push token and message handling both delegate to the same NotificationRepository; these
+     * providers are unscoped, so each injection gets a new wrapper.
+     */
+    @Provides
+    fun providesPushTokenHandler(
+        vendorNotificationsRepository: NotificationRepository,
+    ): OnNewPushTokenUseCase = OnNewPushTokenUseCase(vendorNotificationsRepository::onNewPushToken)
+
+    @Provides
+    fun providesPushMessageHandler(
+        vendorNotificationsRepository: NotificationRepository,
+    ): OnPushMessageUseCase =
+        OnPushMessageUseCase(vendorNotificationsRepository::onPushMessageReceived)
+
+    @Provides
+    fun providesGetInboxNotificationsCountUseCase(
+        notificationInboxRepository: NotificationInboxRepository,
+    ): GetInboxNotificationsCountUseCase =
+        GetInboxNotificationsCountUseCase(notificationInboxRepository::unreadMessageCount)
+
+    @Provides
+    fun providesSetInboxMessageTappedUseCase(
+        notificationInboxRepository: NotificationInboxRepository,
+    ): SetInboxMessageMarkedAsTapped {
+        return SetInboxMessageMarkedAsTapped(notificationInboxRepository::setInboxMessageAsTapped)
+    }
+
+    @Provides
+    fun providesSetInboxMessagesReadUseCase(
+        notificationInboxRepository: NotificationInboxRepository,
+    ): SetInboxMessageMarkedAsRead {
+        return SetInboxMessageMarkedAsRead(notificationInboxRepository::setInboxMessageAsRead)
+    }
+
+    @Provides
+    fun providesDeleteAllInboxMessagesUseCase(
+        notificationInboxRepository: NotificationInboxRepository,
+    ): DeleteAllInboxMessagesUseCase {
+        return DeleteAllInboxMessagesUseCase(notificationInboxRepository::deleteAllInboxMessages)
+    }
+
+    @Provides
+    fun providesIterableConfig(iterableAuthHandler: IterableAuthHandler): IterableConfig {
+        // The auth handler and allowed protocol list are applied before build(), so the resulting
+        // config is fixed once constructed.
+        return IterableConfig.Builder()
+            .setAuthHandler(iterableAuthHandler)
+            .setAllowedProtocols(ALLOWED_SCHEMES)
+            .r(true)
+            .build()
+    }
+}

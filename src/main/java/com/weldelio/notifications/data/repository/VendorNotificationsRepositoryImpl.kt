@@ -1,0 +1,98 @@
+package com.weldelio.notifications.data.repository
+
+import android.content.Context
+import com.weldelio.base.coroutines.CoroutineBlock
+import com.google.firebase.messaging.RemoteMessage
+import com.iterable.iterableapi.IterableApi
+import com.iterable.iterableapi.IterableFirebaseMessagingService
+import app.error.GeneralError
+import json.AnalyticsApi
+import logging.Logger2
+import model.CompaniesUiState
+import app.data.repository.NotificationRepository
+import result.Failure
+import result.Success
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Each suspend call gets the IterableApi through iterableApiProvider rather than holding one
+ * instance.
+ */
+internal class VendorNotificationsRepositoryImpl constructor(
+    private val context: Context,
+    private val jsonObjectFactory: AnalyticsApi,
+    private val iterableApiProvider: CoroutineBlock<IterableApi>,
+) : NotificationRepository {
+
+    override suspend fun setUserEmail(userId: String, email: String) {
+        iterableApiProvider().P(userId, email)
+    }
+
+    override suspend fun enablePushNotifications() {
+        iterableApiProvider().K()
+    }
+
+    override fun registerPushToken(token: String) {
+        // The token itself is not passed on.
+        IterableFirebaseMessagingService.o()
+    }
+
+    override suspend fun setUserProperties(userProperties: CompaniesUiState) {
+        iterableApiProvider().g0(buildUserProperties(userProperties))
+    }
+
+    /**
+     * Timeouts become a Failure instead of propagating, while any other cancellation is rethrown
+     * so the calling coroutine still stops; this catch must stay before the CancellationException
+     * one because a timeout is itself a cancellation.
+     */
+    override suspend fun clearDataOnLogout() = try {
+        iterableApiProvider().m()
+        Success(Unit)
+    } catch (e: TimeoutCancellationException) {
+        Failure(GeneralError(e.message))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Logger2.logger.error(e, "catchAndFlatMapCancellationException")
+        Failure(GeneralError(e.message))
+    }
+
+    /**
+     * Hands the incoming FCM message to [IterableFirebaseMessagingService].
+     *
+     * @param remoteMessage The incoming FCM message.
+     */
+    override fun handleRemoteMessage(remoteMessage: RemoteMessage) {
+        IterableFirebaseMessagingService.n(context, remoteMessage)
+    }
+
+    /**
+     * Builds the user properties object; a JSONException stops filling it, and the partly filled
+     * object is still returned.
+     */
+    private fun buildUserProperties(userProperties: CompaniesUiState): JSONObject {
+        val json = jsonObjectFactory.create()
+        try {
+            json.put("userId", userProperties.userId)
+            // Empty dranovanUserId and mobileAppSignUpDate are left out rather than sent as empty
+            // strings.
+            if (userProperties.dranovanUserId.isNotEmpty()) {
+                json.put("dranovanUserId", userProperties.dranovanUserId)
+            }
+            json.put("mobileLanguage", userProperties.mobileLanguage)
+            json.put("mobileCountry", userProperties.mobileCountry)
+            json.put("mobileAppLastLoginDate", userProperties.mobileAppLastLoginDate)
+            if (userProperties.mobileAppSignUpDate.isNotEmpty()) {
+                json.put("mobileAppSignUpDate", userProperties.mobileAppSignUpDate)
+            }
+            json.put("userLoginPreference", toLoginProvider(userProperties.userLoginPreference))
+        } catch (e: JSONException) {
+            Logger2.logger.debug(e, "Failed to construct notification user properties")
+        }
+        return json
+    }
+}

@@ -1,0 +1,44 @@
+package com.weldelio.notifications.presentation
+
+import app.callback.TwoArgCallback
+import app.callbacks.ErrorCallback
+import app.callbacks.ResultCallback
+import com.google.firebase.messaging.RemoteMessage
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Firebase callbacks forwarded to injected use cases; fields are filled by Hilt before any
+ * callback runs.
+ */
+class GlassdoorFirebaseMessagingService : HiltFirebaseMessagingService() {
+
+    @Inject
+    lateinit var ioScope: CoroutineScope
+
+    @Inject
+    lateinit var setNotificationsPushTokenUseCase: ErrorCallback
+
+    @Inject
+    lateinit var saveMobileDeviceUseCase: TwoArgCallback
+
+    @Inject
+    lateinit var setNotificationsPushMessageUseCase: ResultCallback
+
+    override fun onMessageReceived(message: RemoteMessage) {
+        super.onMessageReceived(message)
+        setNotificationsPushMessageUseCase(message)
+    }
+
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
+
+        // The token is handed over synchronously first; device registration runs later on the IO
+        // scope, so it may finish after this method returns.
+        setNotificationsPushTokenUseCase(token)
+        ioScope.launch {
+            saveMobileDeviceUseCase(token)
+        }
+    }
+}

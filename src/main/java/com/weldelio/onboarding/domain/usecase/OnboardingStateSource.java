@@ -1,0 +1,9 @@
+package com.weldelio.onboarding.domain.usecase;
+
+import common.BowlFetcher;
+
+/**
+ * Names a BowlFetcher so it can be injected separately from OnboardingStateRepository.
+ */
+public interface OnboardingStateSource extends BowlFetcher {
+}

@@ -1,0 +1,66 @@
+package com.weldelio.onboarding.presentation.aboutuser.autocomplete.employer
+
+import androidx.lifecycle.SavedStateHandle
+import autocomplete.employer.EmployerAutocompleteMediator
+import com.weldelio.base.presentation.BaseViewModel
+import com.weldelio.facade.presentation.autocomplete.company.AutocompleteEmployerIntent
+import com.weldelio.facade.presentation.autocomplete.company.AutocompleteEmployerUiState
+import com.weldelio.facade.presentation.autocomplete.company.AutocompleteEmployerUiState.AutocompleteEmployerPartialState
+import com.weldelio.facade.presentation.autocomplete.company.AutocompleteEmployerUiState.AutocompleteEmployerPartialState.PartialEmployerSelected
+import com.weldelio.facade.presentation.autocomplete.company.CompanyAutocompleteStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import onboarding.OnboardingStateHolder
+
+internal class AutocompleteEmployerViewModel(
+  initialState: AutocompleteEmployerUiState,
+  savedStateHandle: SavedStateHandle,
+  private val autocompleteEmployerDelegate: CompanyAutocompleteStore,
+  private val onboardingEmployedAutocompleteMediator: EmployerAutocompleteMediator,
+  private val onboardingProcessDataProvider: OnboardingStateHolder,
+) : BaseViewModel<AutocompleteEmployerUiState,
+  AutocompleteEmployerPartialState,
+  AutocompleteEmployerIntent
+  >(
+  savedStateHandle = savedStateHandle,
+  initialState = initialState
+) {
+  // Subscribes at creation so employer selections from the mediator reach this screen's state.
+  init {
+    observeEmployerAutocomplete()
+  }
+
+  // Each selection from the mediator becomes a PartialEmployerSelected partial state.
+  private fun observeEmployerAutocomplete() =
+    acceptChanges(
+      onboardingEmployedAutocompleteMediator.employerSelections().map {
+        PartialEmployerSelected(it)
+      }
+    )
+
+  // Intents are turned into partial states by the shared autocomplete store.
+  override fun handleIntent(intent: AutocompleteEmployerIntent) =
+    autocompleteEmployerDelegate.states(intent)
+      .closeAutocompleteScreenWhenEmployerSelected()
+
+  // onEach passes every state through unchanged and only adds the close action for a selection.
+  private fun Flow<AutocompleteEmployerPartialState>.closeAutocompleteScreenWhenEmployerSelected() = onEach {
+    if (it is PartialEmployerSelected) {
+      dispatchAction(AutocompleteEmployerAction.CloseAutocompleteScreen)
+    }
+  }
+
+  // After every reduction, including ones that do not change the employer, the current name and id
+  // are written to the onboarding holder, so it always matches the latest state.
+  override fun applyPartialState(
+    previousState: AutocompleteEmployerUiState,
+    partialState: AutocompleteEmployerPartialState
+  ) = autocompleteEmployerDelegate.reduce(previousState, partialState).also { newState ->
+    val details = newState.currentEmployerDetails
+    onboardingProcessDataProvider.updateEmployer(
+      name = details.autocompleteSelectedValue,
+      id = details.autocompleteSelectedId
+    )
+  }
+}

@@ -1,0 +1,125 @@
+package com.weldelio.onboarding.presentation.aboutuser.autocomplete.employer.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weldelio.base.presentation.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import hiltfragment.ContextHelper;
+import hiltinternal.ActivityUnwrapper;
+import hiltinternal.ComponentManagerHolder;
+import hiltinternal.PreconditionChecker;
+import hiltlifecycle.HiltViewModelFactories;
+
+/**
+ * Hilt base for the employer fragment: supplies a component-aware context, inflater and view model
+ * factory, and injects dependencies once on attach.
+ */
+abstract class AutocompleteEmployerFragmentBase extends BaseFragment implements ComponentManagerHolder {
+    private ContextWrapper componentContext;
+    private boolean needsContextFix;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * Builds the wrapper only once, so later calls keep the first context even if the underlying
+     * one changes.
+     */
+    private void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.J(), this);
+            this.needsContextFix = ContextHelper.needsContextFix(super.J());
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory t() {
+        return HiltViewModelFactories.getFragmentFactory(this, super.t());
+    }
+
+    /**
+     * Attach path that receives an Activity; it rejects reattachment to a different activity
+     * because the wrapper would still point at the old one.
+     */
+    @Override
+    public void F0(Activity activity) {
+        super.F0(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // The check passes on first attach (no wrapper yet) or when the same activity attaches
+        // again.
+        PreconditionChecker.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectFragmentOnce();
+    }
+
+    @Override
+    public void G0(Context context) {
+        super.G0(context);
+        ensureComponentContext();
+        injectFragmentOnce();
+    }
+
+    /**
+     * Returns null once detached unless the context fix applies, in which case the cached wrapper
+     * keeps being returned.
+     */
+    @Override
+    public Context J() {
+        if (super.J() == null && !this.needsContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    /**
+     * The inflater is cloned so views inflated by this fragment see the component-aware context.
+     */
+    @Override
+    public LayoutInflater S0(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.S0(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    /**
+     * Double-checked locking; the volatile field makes the published manager visible to other
+     * threads.
+     */
+    public final FragmentComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    /**
+     * The flag is set before injecting, so a second attach callback never injects twice.
+     */
+    protected void injectFragmentOnce() {
+        if (!this.injected) {
+            this.injected = true;
+            ((EmployerFragmentInjector) generatedComponent()).injectFragment((AutocompleteEmployerFragment) ActivityUnwrapper.unwrap(this));
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+}

@@ -1,0 +1,19 @@
+package com.weldelio.onboarding.presentation.aboutuser.autocomplete.jobtitle;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import autocomplete2.AutocompleteJobTitleMediator;
+import com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleUiState;
+import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleAutocompleteStore;
+import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleStoreFactory;
+import onboarding.OnboardingStateHolder;
+
+/**
+ * Creates the onboarding job title view model from injected dependencies, passing them in the same
+ * order.
+ */
+public abstract class JobTitleViewModelFactory implements dagger.internal.d_2 {
+    public static OnboardingAutocompleteJobTitleViewModel newInstance(AutocompleteJobTitleUiState option, SavedStateHandle handle, JobTitleStoreFactory storeFactory, JobTitleAutocompleteStore store, OnboardingStateHolder onboardingStateHolder, AutocompleteJobTitleMediator jobTitleMediator) {
+        return new OnboardingAutocompleteJobTitleViewModel(option, handle, storeFactory, store, onboardingStateHolder, jobTitleMediator);
+    }
+}

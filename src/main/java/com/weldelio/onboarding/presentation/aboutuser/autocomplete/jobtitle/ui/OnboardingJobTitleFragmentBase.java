@@ -1,0 +1,122 @@
+package com.weldelio.onboarding.presentation.aboutuser.autocomplete.jobtitle.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weldelio.base.presentation.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import hiltfragment.ContextHelper;
+import hiltinternal.ActivityUnwrapper;
+import hiltinternal.ComponentManagerHolder;
+import hiltinternal.PreconditionChecker;
+import hiltlifecycle.HiltViewModelFactories;
+
+/**
+ * Hilt base for the job title fragment: component-aware context, inflater and view model factory,
+ * with one-time injection on attach.
+ */
+abstract class OnboardingJobTitleFragmentBase extends BaseFragment implements ComponentManagerHolder {
+    private ContextWrapper componentContext;
+    private boolean needsContextFix;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * Builds the wrapper only once, so later calls keep the first context.
+     */
+    private void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.J(), this);
+            this.needsContextFix = ContextHelper.needsContextFix(super.J());
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory t() {
+        return HiltViewModelFactories.getFragmentFactory(this, super.t());
+    }
+
+    /**
+     * Rejects reattachment to a different activity, since the cached wrapper still refers to the
+     * old one.
+     */
+    @Override
+    public void F0(Activity activity) {
+        super.F0(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Passes on first attach (no wrapper yet) or when the same activity attaches again.
+        PreconditionChecker.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectFragmentOnce();
+    }
+
+    @Override
+    public void G0(Context context) {
+        super.G0(context);
+        ensureComponentContext();
+        injectFragmentOnce();
+    }
+
+    /**
+     * Returns null once detached unless the context fix applies, in which case the cached wrapper
+     * is returned.
+     */
+    @Override
+    public Context J() {
+        if (super.J() == null && !this.needsContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    /**
+     * The inflater is cloned so inflated views see the component-aware context.
+     */
+    @Override
+    public LayoutInflater S0(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.S0(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    /**
+     * Double-checked locking; the volatile field makes the manager visible across threads.
+     */
+    public final FragmentComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    /**
+     * The flag is set before injecting, so repeated attach callbacks inject only once.
+     */
+    protected void injectFragmentOnce() {
+        if (!this.injected) {
+            this.injected = true;
+            ((JobTitleFragmentInjector) generatedComponent()).injectFragment((OnboardingAutocompleteJobTitleFragment) ActivityUnwrapper.unwrap(this));
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+}

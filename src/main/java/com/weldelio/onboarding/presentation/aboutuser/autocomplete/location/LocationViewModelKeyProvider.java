@@ -1,0 +1,11 @@
+package com.weldelio.onboarding.presentation.aboutuser.autocomplete.location;
+
+/**
+ * Supplies the view model's class name as its key; it must match LocationViewModelClassName.
+ */
+public abstract class LocationViewModelKeyProvider implements dagger.internal.d_2 {
+    // Key under which the view model is registered for injection
+    public static String getViewModelKey() {
+        return (String) dagger.internal.c_2.d(LocationViewModelClassName.getViewModelClassName());
+    }
+}

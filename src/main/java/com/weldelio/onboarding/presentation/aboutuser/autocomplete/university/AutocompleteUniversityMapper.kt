@@ -1,0 +1,48 @@
+package com.weldelio.onboarding.presentation.aboutuser.autocomplete.university
+
+import autocomplete3.AutocompleteUniversityUIModel
+import employment.UniversityAutocompleteResult
+
+/**
+ * Transforms the autocomplete suggestions of [UniversityAutocompleteResult]
+ * into their UI representation [AutocompleteUniversityUIModel], splitting each
+ * name around the search query
+ */
+fun UniversityAutocompleteResult.toUniversitySuggestions(): List<AutocompleteUniversityUIModel> =
+    results.map { autocompleteUniversityResponseItem ->
+
+        if (autocompleteUniversityResponseItem.name.contains(searchQuery, ignoreCase = true)) {
+            // Despite the name, the value keeps its original case; only matching ignores case.
+            val autocompleteValueAsLowerCase = autocompleteUniversityResponseItem.name
+
+            // Found with ignoreCase as in the contains check above, so the index is never -1 here.
+            val startIndex = autocompleteValueAsLowerCase.indexOf(searchQuery, 0, ignoreCase = true)
+
+            // Splits the name around the first match: for "Boston College" and query "ton", start
+            // is "Bos", middle "ton", end " College". The middle uses the query's length, which
+            // assumes case folding keeps lengths equal.
+            AutocompleteUniversityUIModel(
+                autocompleteLabel = autocompleteValueAsLowerCase,
+                autocompleteStartValue = autocompleteValueAsLowerCase.substring(0, startIndex),
+                autocompleteMiddleValue = autocompleteValueAsLowerCase.substring(
+                    startIndex,
+                    searchQuery.length + startIndex
+                ),
+                autocompleteEndValue = autocompleteValueAsLowerCase.substring(
+                    startIndex + searchQuery.length,
+                    autocompleteValueAsLowerCase.length
+                ),
+                autocompleteSelectedId = autocompleteUniversityResponseItem.id,
+            )
+        } else {
+            // Results without the query in their name show the whole name as the start part, with
+            // empty middle and end.
+            AutocompleteUniversityUIModel(
+                autocompleteLabel = autocompleteUniversityResponseItem.name,
+                autocompleteStartValue = autocompleteUniversityResponseItem.name,
+                autocompleteEndValue = "",
+                autocompleteMiddleValue = "",
+                autocompleteSelectedId = autocompleteUniversityResponseItem.id,
+            )
+        }
+    }

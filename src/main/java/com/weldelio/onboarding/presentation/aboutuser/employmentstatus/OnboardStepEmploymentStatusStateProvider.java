@@ -1,0 +1,14 @@
+package com.weldelio.onboarding.presentation.aboutuser.employmentstatus;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class OnboardStepEmploymentStatusStateProvider implements Factory {
+
+    /**
+     * Builds a fresh state on each call and fails fast if it is null.
+     */
+    public static EmploymentStatusUiState provideState() {
+        return (EmploymentStatusUiState) Preconditions.d(OnboardStepEmploymentStatusStateFactory.INSTANCE.createState());
+    }
+}

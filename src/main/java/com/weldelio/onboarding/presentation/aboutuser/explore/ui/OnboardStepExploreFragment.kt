@@ -1,0 +1,74 @@
+package com.weldelio.onboarding.presentation.aboutuser.explore.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.weldelio.design.utils.setThemedFragmentContent
+import com.weldelio.onboarding.presentation.aboutuser.explore.ExploreNavigationEvent
+import com.weldelio.onboarding.presentation.aboutuser.explore.OnboardStepExploreViewModel
+import com.weldelio.onboarding.presentation.aboutuser.root.step.GlassdoorOnboardStep
+import javax.inject.Inject
+import app.navigation.AppDestinations.Destination.Jobs
+import app.navigation.AppDestinations.Destination.Main
+import app.navigation.AppDestinations.Destination.ProfileTileBuilder
+import app.navigation.BowlDestinationBuilder
+import app.navigation.ClubDestinationBuilder
+import app.progress.ProgressStepSender
+
+internal class OnboardStepExploreFragment : BaseFragment<OnboardStepExploreViewModel, ExploreNavigationEvent>() {
+
+    /**
+     * Scoped to this fragment, so the view model lives as long as the fragment and survives
+     * configuration changes with it.
+     */
+    override val viewModel: OnboardStepExploreViewModel by viewModels()
+
+    @Inject
+    lateinit var progressStepSender: ProgressStepSender
+
+    // Every event opens the main destination; all but the first also pick its target.
+    override fun handleFragmentEvent(uiEvent: ExploreNavigationEvent) {
+        // The when is exhaustive over the events, so a new event type must get a branch here to
+        // compile.
+        when (uiEvent) {
+            ExploreNavigationEvent.NavigateToFeed -> {
+                navigationManager.navigate<Main>()
+            }
+            ExploreNavigationEvent.NavigateToProfile -> {
+                navigationManager.navigate<Main> { setTarget(ProfileTileBuilder::class) }
+            }
+            // Job alerts are opened through the job-details preload builder as the target within
+            // the main destination.
+            ExploreNavigationEvent.NavigateToManageJobAlerts -> {
+                navigationManager.navigate<Main> { setTarget(Jobs.JobDetailsPreloadBuilder::class) }
+            }
+            ExploreNavigationEvent.NavigateToSearchCompanies -> {
+                navigationManager.navigate<Main> { setTarget(BowlDestinationBuilder::class) }
+            }
+            ExploreNavigationEvent.NavigateToSearchJobs -> {
+                navigationManager.navigate<Main> { setTarget(ClubDestinationBuilder::class) }
+            }
+        }
+    }
+
+    /**
+     * Reports the explore step on every resume, not once per creation, so returning to this screen
+     * from a later step or from the background sends it again.
+     */
+    override fun onResume() {
+        super.onResume()
+        progressStepSender.sendStep(GlassdoorOnboardStep.EXPLORE_SCREEN)
+    }
+
+    /**
+     * The whole view is the composable screen, wrapped by setThemedFragmentContent; no layout file
+     * is inflated.
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = setThemedFragmentContent { OnboardStepExploreScreen(viewModel) }
+}

@@ -1,0 +1,327 @@
+package com.weldelio.onboarding.presentation.aboutuser.job.employed
+
+import androidx.lifecycle.SavedStateHandle
+import com.weldelio.base.presentation.BaseViewModel
+import com.weldelio.base.presentation.SnackbarMessage
+import com.weldelio.facade.domain.profile.model.EmploymentStatus
+import com.weldelio.network.http.getErrorMessage
+import com.weldelio.onboarding.domain.usecase.UpdateUserEmploymentDetailsUseCase
+import com.weldelio.onboarding.domain.usecase.gender.ShouldShowGenderChangeUseCase
+import com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedNavigation.NavigateToAutocompleteEmployerScreen
+import com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedNavigation.NavigateToAutocompleteJobTitleScreen
+import com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedNavigation.NavigateToAutocompleteLocationScreen
+import com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedNavigation.NavigateToGenderScreen
+import com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedNavigation.NavigateToHomeFeedScreen
+import com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedNavigation.NavigateToNotificationsSheet
+import com.weldelio.onboarding.presentation.aboutuser.job.employed.OnboardStepEmployedUiState.OnboardStepEmployedEvent
+import com.weldelio.onboarding.presentation.common.OnboardingFinalStepDelegate
+import app.employer.autocomplete.AutocompleteEmployerInfo
+import autocomplete.employer.EmployerAutocompleteMediator
+import employment.EmploymentDetails
+import app.autocomplete.model.AutocompleteJobTitleInfo
+import autocomplete2.AutocompleteJobTitleMediator
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import app.labels.StatusLabels
+import app.autocomplete2.AutocompleteLocationInfo
+import app.autocomplete2.LocationSearchState
+import notifications.GetShouldShowNotificationPromptUseCase
+import onboarding.OnboardingStateHolder
+import onboarding2.AboutJobStepCompleted
+import onboarding2.CompanyFieldUpdated
+import onboarding2.EmployedViewed
+import onboarding2.JobTitleFieldUpdated
+import onboarding2.LocationFieldUpdated
+import result.Failure
+import result.Success
+
+class OnboardStepEmployedViewModel(
+    initialState: OnboardStepEmployedUiState,
+    savedStateHandle: SavedStateHandle,
+    private val employerAutocompleteMediator: EmployerAutocompleteMediator,
+    private val getShouldShowNotificationsPromptUseCase: GetShouldShowNotificationPromptUseCase,
+    private val getShouldShowGenderUseCase: ShouldShowGenderChangeUseCase,
+    private val jobTitleAutocompleteMediator: AutocompleteJobTitleMediator,
+    private val locationAutocompleteMediator: LocationSearchState,
+    private val onboardingFinalStepDelegate: OnboardingFinalStepDelegate,
+    private val onboardingProcessDataProvider: OnboardingStateHolder,
+    private val updateUserEmploymentDetailsUseCase: UpdateUserEmploymentDetailsUseCase
+) : BaseViewModel<
+        OnboardStepEmployedEvent,
+        OnboardStepEmployedUiState,
+        StepEmployedAction,
+        EmployedNavigation
+        >(
+    savedStateHandle,
+    initialState
+) {
+
+    init {
+        // The view event is sent once per view model instance, in init, not on every recomposition
+        // or return to the screen.
+        sendEvent(
+            EmployedViewed()
+        )
+        // Prefill is subscribed before the autocomplete observers so the seeded mediator values
+        // and the OnDataPrefilled event describe the same stored employment details.
+        acceptChanges(prefillData())
+        observeJobTitleAutocomplete()
+        observeLocationAutocomplete()
+        observeEmployerAutocomplete()
+    }
+
+    // Any action other than the four handled ones yields no state change.
+    override fun mapIntents(intent: StepEmployedAction): Flow<OnboardStepEmployedEvent> = when (intent) {
+        is StepEmployedAction.FirstEmployedAction -> onBackClicked()
+        is StepEmployedAction.SecondEmployedAction -> onStepAction()
+        is StepEmployedAction.ThirdEmployedAction -> onPrimaryActionClicked()
+        is StepEmployedAction.FourthEmployedAction -> onNextButtonClicked()
+        else -> emptyFlow()
+    }
+
+    // Each autocomplete event replaces only the fields it carries and keeps every other field of
+    // the previous state.
+    override fun reduceState(
+        previousState: OnboardStepEmployedUiState,
+        partialState: OnboardStepEmployedEvent
+    ): OnboardStepEmployedUiState = when (partialState) {
+        is OnboardStepEmployedEvent.ButtonLoading -> {
+            previousState.copy(
+                isNextButtonLoading = partialState.isLoading
+            )
+        }
+        is OnboardStepEmployedEvent.AutocompleteJobTitleChanged -> {
+            previousState.copy(
+                autocompleteJobTitleInfo = previousState.autocompleteJobTitleInfo.copy(
+                    jobTitleId = partialState.jobTitle.jobTitleId,
+                    jobTitleName = partialState.jobTitle.jobTitleName
+                )
+            )
+        }
+        is OnboardStepEmployedEvent.AutocompleteLocationChanged -> {
+            // The location type is replaced together with the id and name, so a new location never
+            // keeps the type of the previous one.
+            previousState.copy(
+                autocompleteLocationInfo = previousState.autocompleteLocationInfo.copy(
+                    locationId = partialState.location.locationId,
+                    locationName = partialState.location.locationName,
+                    selectedLocationType = partialState.location.selectedLocationType
+                )
+            )
+        }
+        is OnboardStepEmployedEvent.AutocompleteEmployerChanged -> {
+            previousState.copy(
+                autocompleteEmployerInfo = previousState.autocompleteEmployerInfo.copy(
+                    employerId = partialState.employer.employerId,
+                    employerName = partialState.employer.employerName
+                )
+            )
+        }
+        is OnboardStepEmployedEvent.OnDataPrefilled -> reduceDataPrefilled(previousState, partialState)
+    }
+
+    // The mediator's current state is mapped on every change, so the employer fields always mirror
+    // the autocomplete screen's latest selection.
+    private fun observeEmployerAutocomplete() = employerAutocompleteMediator.state.map { employerInfo ->
+        OnboardStepEmployedEvent.AutocompleteEmployerChanged(
+            employerInfo
+        )
+    }.let(::acceptChanges)
+
+    private fun observeJobTitleAutocomplete() = jobTitleAutocompleteMediator.state.map { jobTitleInfo ->
+        OnboardStepEmployedEvent.AutocompleteJobTitleChanged(
+            jobTitleInfo
+        )
+    }.let(::acceptChanges)
+
+    // Location uses the events flow of the search state rather than a state property; prefill
+    // writes to that same flow.
+    private fun observeLocationAutocomplete() = locationAutocompleteMediator.events.map { location ->
+        OnboardStepEmployedEvent.AutocompleteLocationChanged(
+            location
+        )
+    }.let(::acceptChanges)
+
+    // Back leads to the employer autocomplete screen and changes no state.
+    private fun onBackClicked(): Flow<OnboardStepEmployedEvent> {
+        emitNavigationEvent(NavigateToAutocompleteEmployerScreen)
+        return emptyFlow()
+    }
+
+    // Gender screen first, then the notifications prompt, otherwise onboarding is finished
+    private suspend fun onFinalStepCalled() {
+        // The order matters: the gender screen wins over the notifications sheet, and
+        // handleFinalStep runs only when neither is shown, before the home feed navigation is
+        // emitted.
+        if (getShouldShowGenderUseCase()) {
+            emitNavigationEvent(NavigateToGenderScreen)
+        } else if (getShouldShowNotificationsPromptUseCase()) {
+            emitNavigationEvent(NavigateToNotificationsSheet)
+        } else {
+            // This is suspended and awaited before navigating, so the final onboarding step
+            // completes before the home feed is reached.
+            onboardingFinalStepDelegate.handleFinalStep()
+            emitNavigationEvent(NavigateToHomeFeedScreen)
+        }
+    }
+
+    // This action only opens the job title autocomplete screen; the chosen value returns through
+    // the mediator observer.
+    private fun onStepAction(): Flow<OnboardStepEmployedEvent> {
+        emitNavigationEvent(NavigateToAutocompleteJobTitleScreen)
+        return emptyFlow()
+    }
+
+    // This action only opens the location autocomplete screen; the result returns through the
+    // location events observer.
+    private fun onPrimaryActionClicked(): Flow<OnboardStepEmployedEvent> {
+        emitNavigationEvent(
+            NavigateToAutocompleteLocationScreen
+        )
+        return emptyFlow()
+    }
+
+    private fun onNextButtonClicked(): Flow<OnboardStepEmployedEvent> = flow<OnboardStepEmployedEvent> {
+        // Field analytics are sent on every Next tap, before the request, so they are recorded
+        // even when the update fails.
+        submitJobTitleRoute()
+
+        emit(
+            OnboardStepEmployedEvent.ButtonLoading(
+                isLoading = true
+            )
+        )
+
+        // The request body is built from the state as it stands when Next is tapped, after the
+        // ButtonLoading emit, so edits arriving later in the autocomplete screens are not
+        // included.
+        val currentUserInputState = uiState.value
+
+        // The employment status is always EMPLOYED here, whatever status is held in the shared
+        // onboarding state.
+        val employmentDetails = EmploymentDetails(
+            employmentStatus = EmploymentStatus.EMPLOYED,
+            jobTitleId = currentUserInputState.autocompleteJobTitleInfo.jobTitleId,
+            locationId = currentUserInputState.autocompleteLocationInfo.locationId,
+            currentEmployerId = currentUserInputState.autocompleteEmployerInfo.employerId,
+            locationType = currentUserInputState.autocompleteLocationInfo.selectedLocationType,
+            userEnteredJobTitle = currentUserInputState.autocompleteJobTitleInfo.jobTitleName,
+            userEnteredLocation = currentUserInputState.autocompleteLocationInfo.locationName,
+            userEnteredCurrentEmployer = currentUserInputState.autocompleteEmployerInfo.employerName
+        )
+
+        val useCaseResult = updateUserEmploymentDetailsUseCase.invoke(employmentDetails)
+
+        // Success and Failure are checked separately, so a result that is neither shows no
+        // snackbar and navigates nowhere, yet still clears the loading flag below.
+        if (useCaseResult is Success) {
+            // The completion analytics event is sent only after the update succeeds, and before
+            // navigation, so a failed save never reports the step as done.
+            resetJobTitleRoute()
+            onFinalStepCalled()
+        }
+
+        if (useCaseResult is Failure) {
+            emitMessageEvent(
+                snackbarMessage = SnackbarMessage.GenericError(
+                    errorText = useCaseResult.error.getErrorMessage()
+                )
+            )
+        }
+
+        // The loading flag is cleared on every path, including after navigation has already been
+        // emitted on success; the button would stay in its loading state if this emit were
+        // skipped.
+        emit(
+            OnboardStepEmployedEvent.ButtonLoading(
+                isLoading = false
+            )
+        )
+    }
+
+    // The prefilled values come from the shared onboarding state, not from the saved state handle,
+    // so returning to this step shows whatever was last stored there.
+    private fun prefillData() = flow<OnboardStepEmployedEvent> {
+        val onboardingJobData = onboardingProcessDataProvider.state.onboardingJobData
+
+        val jobTitleInfo = AutocompleteJobTitleInfo(
+            jobTitleId = onboardingJobData.employmentDetails.jobTitleId,
+            jobTitleName = onboardingJobData.employmentDetails.userEnteredJobTitle
+        )
+        val locationInfo = AutocompleteLocationInfo(
+            locationId = onboardingJobData.employmentDetails.locationId,
+            locationName = onboardingJobData.employmentDetails.userEnteredLocation,
+            selectedLocationType = onboardingJobData.employmentDetails.locationType
+        )
+        val employerInfo = AutocompleteEmployerInfo(
+            employerId = onboardingJobData.employmentDetails.currentEmployerId,
+            employerName = onboardingJobData.employmentDetails.userEnteredCurrentEmployer
+        )
+
+        // Seed the autocomplete fields with the previously entered data
+        jobTitleAutocompleteMediator.state.value = jobTitleInfo
+        locationAutocompleteMediator.events.value = locationInfo
+        employerAutocompleteMediator.state.value = employerInfo
+
+        emit(
+            OnboardStepEmployedEvent.OnDataPrefilled(
+                onboardingJobData = onboardingJobData
+            )
+        )
+    }
+
+    // Prefill overwrites all three groups of autocomplete fields at once from the stored
+    // employment details.
+    private fun reduceDataPrefilled(
+        previousState: OnboardStepEmployedUiState,
+        partialState: OnboardStepEmployedEvent.OnDataPrefilled
+    ): OnboardStepEmployedUiState {
+        val employmentDetails = partialState.onboardingJobData.employmentDetails
+        return previousState.copy(
+            autocompleteJobTitleInfo = previousState.autocompleteJobTitleInfo.copy(
+                jobTitleId = employmentDetails.jobTitleId,
+                jobTitleName = employmentDetails.userEnteredJobTitle
+            ),
+            autocompleteLocationInfo = previousState.autocompleteLocationInfo.copy(
+                locationId = employmentDetails.locationId,
+                locationName = employmentDetails.userEnteredLocation,
+                selectedLocationType = employmentDetails.locationType
+            ),
+            autocompleteEmployerInfo = previousState.autocompleteEmployerInfo.copy(
+                employerId = employmentDetails.currentEmployerId,
+                employerName = employmentDetails.userEnteredCurrentEmployer
+            )
+        )
+    }
+
+    // All three field events carry the same route path and the label of the employment status held
+    // in the shared onboarding state, not the EMPLOYED value sent in the update below.
+    private fun submitJobTitleRoute() {
+        val employmentStatusLabel =
+            StatusLabels.employmentStatusLabel(onboardingProcessDataProvider.state.employmentStatus)
+        sendEvent(
+            JobTitleFieldUpdated(
+                selectedEmploymentType = employmentStatusLabel,
+                routePath = "/onboard/jobtitle"
+            ),
+            LocationFieldUpdated(
+                selectedEmploymentType = employmentStatusLabel,
+                routePath = "/onboard/jobtitle"
+            ),
+            CompanyFieldUpdated(
+                selectedEmploymentType = employmentStatusLabel,
+                routePath = "/onboard/jobtitle"
+            )
+        )
+    }
+
+    private fun resetJobTitleRoute() {
+        sendEvent(
+            AboutJobStepCompleted(
+                routePath = "/onboard/jobtitle"
+            )
+        )
+    }
+}

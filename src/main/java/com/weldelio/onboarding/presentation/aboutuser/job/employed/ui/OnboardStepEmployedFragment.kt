@@ -1,0 +1,99 @@
+package com.weldelio.onboarding.presentation.aboutuser.job.employed.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import com.weldelio.design.utils.setThemedFragmentContent
+import com.weldelio.facade.presentation.industries.model.IndustryType
+import com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedNavigation
+import com.weldelio.onboarding.presentation.aboutuser.job.employed.OnboardStepEmployedViewModel
+import com.weldelio.onboarding.presentation.aboutuser.root.step.GlassbowlOnboardStep
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import navigation.Destination
+import app.progress.ProgressStepSender
+
+/**
+ * Screen for the onboarding step where the user is employed; it turns the view model's navigation
+ * events into destinations and reports this step to the progress sender.
+ */
+@AndroidEntryPoint
+public class OnboardStepEmployedFragment() : OnboardStepEmployedFragmentBase() {
+  public override val viewModel: OnboardStepEmployedViewModel by viewModels()
+
+  @Inject
+  public lateinit var progressStepSender: ProgressStepSender
+
+  /**
+   * The when has no else branch, so a new EmployedNavigation case must be mapped here before it
+   * compiles.
+   */
+  protected override fun handleUiEvent(uiEvent: EmployedNavigation) {
+    when(uiEvent) {
+       EmployedNavigation.NavigateToAutocompleteEmployerScreen -> navigateToEmployerSearch()
+       EmployedNavigation.NavigateToAutocompleteLocationScreen -> navigateToIndustrySelection()
+       EmployedNavigation.NavigateToAutocompleteJobTitleScreen -> navigateToCompanySearch()
+       EmployedNavigation.NavigateToGenderScreen -> navigateToSkipScreen()
+       EmployedNavigation.NavigateToNotificationsSheet -> navigateToCompanyReview()
+       EmployedNavigation.NavigateToHomeFeedScreen -> navigateToHomeFeedScreen()
+    }
+  }
+
+  public override fun g1() {
+    super.g1()
+
+    // Runs after super.g1() so the base setup is done before this step is reported as EMPLOYED.
+    progressStepSender.sendStep(GlassbowlOnboardStep.EMPLOYED)
+  }
+
+  private fun navigateToEmployerSearch() {
+    val directions: NavDirections =
+        OnboardStepEmployedDirections.toDefaultDestination()
+    findNavController().navigate(directions)
+  }
+
+  private fun navigateToCompanySearch() {
+    val directions: NavDirections = OnboardStepEmployedDirections.toAutocompleteJobTitle()
+    findNavController().navigate(directions)
+  }
+
+  private fun navigateToIndustrySelection() {
+    // IndustryType is always OTHER here; no value from the view model is passed.
+    val directions: NavDirections = OnboardStepEmployedDirections.toAutocompleteLocation(
+          industryType = IndustryType.OTHER,
+        )
+    findNavController().navigate(directions)
+  }
+
+  private fun navigateToSkipScreen() {
+    val directions: NavDirections =
+        OnboardStepEmployedDirections.toEmployerSearch()
+    findNavController().navigate(directions)
+  }
+
+  private fun navigateToHomeFeedScreen() {
+    // Uses the app navigator instead of the fragment's NavController, since the home feed is
+    // reached by Destination class rather than by directions from this graph.
+    navigator.navigate(Destination.Main.HomeFeed::class, null) {
+    }
+  }
+
+  private fun navigateToCompanyReview() {
+    val directions: NavDirections = OnboardStepEmployedDirections.toJobSearch()
+    findNavController().navigate(directions)
+  }
+
+  public override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?,
+  ): View = setThemedFragmentContent {
+      // The screen reads the same view model instance this fragment listens to for navigation
+      // events.
+      OnboardStepEmployedScreen(viewModel)
+    }
+}

@@ -1,0 +1,18 @@
+package com.weldelio.onboarding.presentation.aboutuser.job.glassdoor;
+
+import androidx.lifecycle.h0_2;
+
+import app.callback.ErrorCallback;
+import app.autocomplete2.LocationSearchState;
+import autocomplete2.AutocompleteJobTitleMediator;
+import com.weldelio.onboarding.domain.usecase.OnboardStepGlassdoorJobUseCase;
+import onboarding.OnboardingStateHolder;
+
+public abstract class OnboardStepGlassdoorJobViewModel_Factory implements dagger.internal.Factory {
+    /**
+     * Each dependency is passed straight through in the order the view model constructor declares.
+     */
+    public static OnboardStepGlassdoorJobViewModel newInstance(OnboardStepGlassdoorJobUiState onboardStepGlassdoorJobUiState, h0_2 savedStateHandle, ErrorCallback errorCallback, AutocompleteJobTitleMediator autocompleteJobTitleMediator, LocationSearchState locationSearchState, OnboardingStateHolder onboardingStateHolder, OnboardStepGlassdoorJobUseCase glassdoorJobUseCase) {
+        return new OnboardStepGlassdoorJobViewModel(onboardStepGlassdoorJobUiState, savedStateHandle, errorCallback, autocompleteJobTitleMediator, locationSearchState, onboardingStateHolder, glassdoorJobUseCase);
+    }
+}

@@ -1,0 +1,379 @@
+package com.weldelio.onboarding.presentation.aboutuser.job.healthcare
+
+import onboarding2.AboutJobStepCompleted
+import onboarding2.CompanyFieldUpdated
+import onboarding2.HealthcareViewed
+import onboarding2.JobTitleFieldUpdated
+import onboarding2.LocationFieldUpdated
+import onboarding2.NPIErrorDisplayed
+import onboarding2.NPIFieldUpdated
+import onboarding2.OnboardingNpiTooltipClicked
+import androidx.lifecycle.SavedStateHandle
+import com.weldelio.base.presentation.BaseViewModel
+import com.weldelio.base.presentation.SnackbarMessage
+import com.weldelio.facade.domain.profile.model.EmploymentStatus
+import com.weldelio.network.http.getErrorMessage
+import com.weldelio.onboarding.domain.usecase.UpdateUserHealthcareEmploymentDetailsUseCase
+import com.weldelio.onboarding.domain.usecase.gender.ShouldShowGenderUseCase
+import com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedStepAction
+import com.weldelio.onboarding.presentation.aboutuser.job.healthcare.OnboardStepHealthcareUiState.OnboardStepHealthcareEvent
+import com.weldelio.onboarding.presentation.common.OnboardFinalStepDelegate
+import app.employer.autocomplete.AutocompleteEmployerInfo
+import employer.AutocompleteEmployerMediator
+import employment.HealthcareUserEmploymentDetails
+import app.format2.StringResFormatter
+import app.autocomplete.model.AutocompleteJobTitleInfo
+import autocomplete2.AutocompleteJobTitleMediator
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import app.labels.StatusLabels
+import app.autocomplete2.AutocompleteLocationInfo
+import location.AutocompleteLocationMediator
+import notifications.RequestNotificationsPermissionUseCase
+import onboardingdata.OnboardingStateFacade
+import outcome.Failure
+import outcome.Success
+import app.res.AppResources
+import validation.AnyTextValidator
+
+class OnboardStepHealthcareViewModel(
+    initialState: OnboardStepHealthcareUiState,
+    savedStateHandle: SavedStateHandle,
+    private val employerAutocompleteMediator: AutocompleteEmployerMediator,
+    private val getShouldShowNotificationsPromptUseCase: RequestNotificationsPermissionUseCase,
+    private val getShouldShowGenderUseCase: ShouldShowGenderUseCase,
+    private val jobTitleAutocompleteMediator: AutocompleteJobTitleMediator,
+    private val locationAutocompleteMediator: AutocompleteLocationMediator,
+    private val npiTextValidator: AnyTextValidator,
+    private val onboardingFinalStepDelegate: OnboardFinalStepDelegate,
+    private val onboardingProcessDataProvider: OnboardingStateFacade,
+    private val stringResFormatter: StringResFormatter,
+    private val updateUserHealthcareEmploymentDetailsUseCase: UpdateUserHealthcareEmploymentDetailsUseCase,
+) : BaseViewModel<OnboardStepHealthcareUiState, EmployedStepAction, OnboardStepHealthcareEvent>(savedStateHandle, initialState) {
+
+    init {
+        // The view event is posted once per ViewModel instance, because it runs in init.
+        postEvent(HealthcareViewed())
+
+        // The prefill flow is reduced before the autocomplete streams are observed, so saved
+        // onboarding data fills the fields first.
+        reduce(prefillData())
+
+        observeJobTitleAutocomplete()
+        observeLocationAutocomplete()
+        observeEmployerAutocomplete()
+    }
+
+    private suspend fun navigateToNextScreen() {
+        // Order matters here!
+        when {
+            getShouldShowGenderUseCase() -> {
+                publishFragmentEvent(JobHealthcareNavigationEvent.NavigateToGenderScreen)
+            }
+            getShouldShowNotificationsPromptUseCase() -> {
+                publishFragmentEvent(JobHealthcareNavigationEvent.NavigateToNotificationsSheet)
+            }
+            else -> {
+                // The final onboarding state must finish before the home feed opens, so the feed
+                // does not start ahead of it.
+                onboardingFinalStepDelegate.awaitOnboardingState()
+                publishFragmentEvent(JobHealthcareNavigationEvent.NavigateToHomeFeedScreen)
+            }
+        }
+    }
+
+    private fun observeEmployerAutocomplete() = reduce(
+        employerAutocompleteMediator.getSuggestions().map {
+            OnboardStepHealthcareEvent.AutocompleteEmployerChanged(it)
+        },
+    )
+
+    private fun observeJobTitleAutocomplete() = reduce(
+        jobTitleAutocompleteMediator.getSuggestions().map {
+            OnboardStepHealthcareEvent.AutocompleteJobTitleChanged(it)
+        },
+    )
+
+    private fun observeLocationAutocomplete() = reduce(
+        locationAutocompleteMediator.getSuggestions().map {
+            OnboardStepHealthcareEvent.AutocompleteLocationChanged(it)
+        },
+    )
+
+    /**
+     * Actions not listed here produce no state change.
+     */
+    override fun mapIntentToFlow(intent: EmployedStepAction): Flow<OnboardStepHealthcareEvent> {
+        return when (intent) {
+            is EmployedStepAction.EmployerSelectionCleared -> onEmployerSelectionCleared()
+            is EmployedStepAction.LocationSelectionCleared -> onLocationSelectionCleared()
+            is EmployedStepAction.JobTitleSelectionCleared -> onJobTitleSelectionCleared()
+            is EmployedStepAction.NextClicked -> onNextClicked()
+            is NpiTextChangedEvent -> onNpiTextChanged(intent.npiText)
+            is NpiTooltipClickedEvent -> onNPITooltipDialogStateChanged(shouldShowDialog = true)
+            is NpiTooltipDismissRequestEvent -> onNPITooltipDialogStateChanged(shouldShowDialog = false)
+            else -> emptyFlow()
+        }
+    }
+
+    private fun onEmployerSelectionCleared(): Flow<OnboardStepHealthcareEvent> {
+        publishFragmentEvent(JobHealthcareNavigationEvent.NavigateToAutocompleteEmployerScreen)
+        return emptyFlow()
+    }
+
+    private fun onJobTitleSelectionCleared(): Flow<OnboardStepHealthcareEvent> {
+        publishFragmentEvent(JobHealthcareNavigationEvent.NavigateToAutocompleteLocationScreen)
+        return emptyFlow()
+    }
+
+    private fun onLocationSelectionCleared(): Flow<OnboardStepHealthcareEvent> {
+        publishFragmentEvent(JobHealthcareNavigationEvent.NavigateToAutocompleteJobTitleScreen)
+        return emptyFlow()
+    }
+
+    private fun onNpiTextChanged(npiText: String): Flow<OnboardStepHealthcareEvent> {
+        // The NPI is written to the onboarding data as soon as this flow is built, not when it is
+        // collected. So the stored value stays current even if the state update is delayed.
+        return flowOf(OnboardStepHealthcareEvent.NpiTextChanged(npiText)).also {
+            onboardingProcessDataProvider.updateNationalProviderIdentifier(npiText)
+        }
+    }
+
+    private fun onNPITooltipDialogStateChanged(shouldShowDialog: Boolean): Flow<OnboardStepHealthcareEvent> = flow {
+        // Analytics is posted only when the tooltip opens. Dismissing it only hides the dialog.
+        if (shouldShowDialog) {
+            postEvent(
+                OnboardingNpiTooltipClicked(
+                    clickTarget = stringResFormatter.getString(AppResources.npiTooltipClickTarget).lowercase(),
+                ),
+            )
+        }
+        emit(OnboardStepHealthcareEvent.NpiTooltipDialogVisibilityChanged(isVisible = shouldShowDialog))
+    }
+
+    private fun onNextClicked(): Flow<OnboardStepHealthcareEvent> = flow {
+        // Validation uses the NPI held in the UI state. Nothing is saved unless it passes, and the
+        // other branch only flags the error.
+        if (npiTextValidator.isValid(uiState.value.npiText)) {
+            sendJobTitleEvents()
+            emit(OnboardStepHealthcareEvent.NpiTextValidationChanged(true))
+            emit(OnboardStepHealthcareEvent.ButtonLoading(true))
+            // The state is read again here, after the events above were emitted, so the details
+            // are built from the latest selections.
+            val uiStateValue = uiState.value
+
+            val healthcareUserEmployment = HealthcareUserEmploymentDetails(
+                employmentStatus = EmploymentStatus.EMPLOYED,
+                selectedJobTitleId = uiStateValue.autocompleteJobTitleInfo.selectedId,
+                selectedLocationId = uiStateValue.autocompleteLocationInfo.selectedId,
+                selectedEmployerId = uiStateValue.autocompleteEmployerInfo.selectedId,
+                locationType = uiStateValue.autocompleteLocationInfo.selectedLocationType,
+                enteredJobTitle = uiStateValue.autocompleteJobTitleInfo.selectedValue,
+                enteredLocation = uiStateValue.autocompleteLocationInfo.selectedValue,
+                enteredEmployer = uiStateValue.autocompleteEmployerInfo.selectedValue,
+                nationalProviderIdentifier = uiStateValue.npiText.ifEmpty { null },
+            )
+
+            val result = updateUserHealthcareEmploymentDetailsUseCase(healthcareUserEmployment)
+            // Loading is switched off before the result is checked, so the button resets on both
+            // Success and Failure.
+            emit(OnboardStepHealthcareEvent.ButtonLoading(false))
+            // Success and Failure are checked separately. Any other result type emits no
+            // navigation and no message.
+            if (result is Success) {
+                sendHealthcareStepView()
+                navigateToNextScreen()
+            }
+            if (result is Failure) {
+                // On failure the user stays on this step and a snackbar shows the error's message.
+                showMessage(SnackbarMessage.GenericError(result.error.getErrorMessage()))
+            }
+        } else {
+            // The error analytics event uses the lowercased error message text as its payload.
+            sendEmploymentStatusEvent()
+            emit(OnboardStepHealthcareEvent.NpiTextValidationChanged(false))
+        }
+    }
+
+    private fun prefillData(): Flow<OnboardStepHealthcareEvent.OnDataPrefilled> = flow {
+        // Every prefill value below comes from the stored onboarding job data, read once per
+        // collection.
+        val onboardingData = onboardingProcessDataProvider.getOnboardingData().onboardingJobData
+
+        val mappedJobTitle = AutocompleteJobTitleInfo(
+            selectedId = onboardingData.employmentDetails.jobTitleId,
+            selectedValue = onboardingData.employmentDetails.userEnteredJobTitle,
+        )
+
+        val mappedLocation = AutocompleteLocationInfo(
+            selectedId = onboardingData.employmentDetails.locationId,
+            selectedValue = if (onboardingData.employmentDetails.locationId != null) {
+                onboardingData.employmentDetails.userEnteredLocation
+            } else {
+                ""
+            },
+            selectedLocationType = onboardingData.employmentDetails.locationType,
+        )
+
+        val mappedCompanyName = AutocompleteEmployerInfo(
+            selectedId = onboardingData.employmentDetails.currentEmployerId,
+            selectedValue = onboardingData.employmentDetails.userEnteredCurrentEmployer,
+        )
+
+        // The mediators receive the prefilled selections before OnDataPrefilled is emitted.
+        jobTitleAutocompleteMediator.getSuggestions().c(mappedJobTitle)
+        locationAutocompleteMediator.getSuggestions().c(mappedLocation)
+        employerAutocompleteMediator.getSuggestions().c(mappedCompanyName)
+
+        // The whole job data is carried in the event, and the reducer reads the NPI and employment
+        // details from it.
+        emit(OnboardStepHealthcareEvent.OnDataPrefilled(onboardingJobData = onboardingData))
+    }
+
+    /**
+     * All four field events share one method label, taken from the stored employment status.
+     */
+    private fun sendJobTitleEvents() {
+        val method = StatusLabels.employmentStatusLabel(
+            onboardingProcessDataProvider.getOnboardingData().employmentStatus,
+        )
+        postEvent(
+            JobTitleFieldUpdated(
+                jobTitleMethod = method,
+                page = JobHealthcareStatePage,
+            ),
+            LocationFieldUpdated(
+                locationMethod = method,
+                page = JobHealthcareStatePage,
+            ),
+            CompanyFieldUpdated(
+                companyMethod = method,
+                page = JobHealthcareStatePage,
+            ),
+            NPIFieldUpdated(
+                fieldMethod = method,
+            ),
+        )
+    }
+
+    private fun sendHealthcareStepView() {
+        postEvent(AboutJobStepCompleted(aboutJobStepMethod = JobHealthcareStatePage))
+    }
+
+    private fun sendEmploymentStatusEvent() {
+        postEvent(
+            NPIErrorDisplayed(
+                errorEventMessage = stringResFormatter.getString(AppResources.npiErrorMessage).lowercase(),
+            ),
+        )
+    }
+
+    override fun reduceUiState(
+        previousState: OnboardStepHealthcareUiState,
+        partialState: OnboardStepHealthcareEvent,
+    ): OnboardStepHealthcareUiState = when (partialState) {
+        is OnboardStepHealthcareEvent.ButtonLoading -> {
+            previousState.copy(
+                isNextButtonLoading = partialState.isLoading,
+            )
+        }
+
+        is OnboardStepHealthcareEvent.AutocompleteJobTitleChanged -> {
+            // Only the id and value are replaced. Any other fields of the job title info are
+            // carried over from the previous state.
+            previousState.copy(
+                autocompleteJobTitleInfo = previousState.autocompleteJobTitleInfo.copy(
+                    selectedId = partialState.jobTitle.selectedId,
+                    selectedValue = partialState.jobTitle.selectedValue,
+                ),
+            )
+        }
+
+        is OnboardStepHealthcareEvent.AutocompleteLocationChanged -> {
+            // The location type is replaced together with the id and value, so all three always
+            // come from the same suggestion.
+            previousState.copy(
+                autocompleteLocationInfo = previousState.autocompleteLocationInfo.copy(
+                    selectedId = partialState.location.selectedId,
+                    selectedValue = partialState.location.selectedValue,
+                    selectedLocationType = partialState.location.selectedLocationType,
+                ),
+            )
+        }
+
+        is OnboardStepHealthcareEvent.AutocompleteEmployerChanged -> {
+            // Only the id and value change here, and the rest of the employer info is kept.
+            previousState.copy(
+                autocompleteEmployerInfo = previousState.autocompleteEmployerInfo.copy(
+                    selectedId = partialState.employer.selectedId,
+                    selectedValue = partialState.employer.selectedValue,
+                ),
+            )
+        }
+
+        is OnboardStepHealthcareEvent.NpiTextChanged -> {
+            previousState.copy(
+                npiText = partialState.npiText,
+            )
+        }
+
+        is OnboardStepHealthcareEvent.NpiTextValidationChanged -> {
+            // The state stores the inverse: a valid NPI clears the error flag.
+            previousState.copy(
+                isNpiError = !partialState.isValid,
+            )
+        }
+
+        is OnboardStepHealthcareEvent.OnDataPrefilled -> {
+            reducePrefillState(previousState, partialState)
+        }
+
+        is OnboardStepHealthcareEvent.NpiTooltipDialogVisibilityChanged -> {
+            previousState.copy(
+                isNpiDialogVisible = partialState.isVisible,
+            )
+        }
+    }
+
+    private fun reducePrefillState(
+        previousState: OnboardStepHealthcareUiState,
+        partialState: OnboardStepHealthcareEvent.OnDataPrefilled,
+    ): OnboardStepHealthcareUiState {
+        val employmentDetails = partialState.onboardingJobData.employmentDetails
+        val npi = partialState.onboardingJobData.nationalProviderIdentifier
+
+        // Each info object is copied from the previous state, so fields not set here are kept.
+        val autocompleteJobTitleInfo = previousState.autocompleteJobTitleInfo.copy(
+            selectedId = employmentDetails.jobTitleId,
+            selectedValue = employmentDetails.userEnteredJobTitle,
+        )
+        val autocompleteLocationInfo = previousState.autocompleteLocationInfo.copy(
+            selectedId = employmentDetails.locationId,
+            selectedValue = employmentDetails.locationId?.let {
+                employmentDetails.userEnteredLocation
+            } ?: "",
+            selectedLocationType = employmentDetails.locationType,
+        )
+        val autocompleteEmployerInfo = previousState.autocompleteEmployerInfo.copy(
+            selectedId = employmentDetails.currentEmployerId,
+            selectedValue = employmentDetails.userEnteredCurrentEmployer,
+        )
+
+        // The NPI text is replaced with the saved value on every prefill, overwriting anything
+        // typed before this event is reduced.
+        return previousState.copy(
+            autocompleteJobTitleInfo = autocompleteJobTitleInfo,
+            autocompleteLocationInfo = autocompleteLocationInfo,
+            autocompleteEmployerInfo = autocompleteEmployerInfo,
+            npiText = npi,
+        )
+    }
+}
+
+/**
+ * This page path tags the field analytics events and the step-completed event for this screen.
+ */
+internal const val JobHealthcareStatePage = "/onboard/jobtitlehealthcare"

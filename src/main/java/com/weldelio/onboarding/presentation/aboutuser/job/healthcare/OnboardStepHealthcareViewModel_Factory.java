@@ -1,0 +1,25 @@
+package com.weldelio.onboarding.presentation.aboutuser.job.healthcare;
+
+import androidx.lifecycle.h0_2;
+
+import app.autocomplete2.LocationSearchState;
+import app.callback.ErrorCallback;
+import app.format2.StringResFormatter;
+import autocomplete.employer.EmployerAutocompleteMediator;
+import autocomplete2.AutocompleteJobTitleMediator;
+import com.weldelio.onboarding.domain.usecase.OnboardStepHealthcareUseCase;
+import com.weldelio.onboarding.domain.usecase.gender.GenderChangeHandler;
+import com.weldelio.onboarding.presentation.common.OnboardingStateSource;
+import onboarding.OnboardingStateHolder;
+import validation2.EmailValidator;
+
+public abstract class OnboardStepHealthcareViewModel_Factory implements dagger.internal.Factory {
+    /**
+     * A plain pass-through; argument order must match the view model constructor exactly, and
+     * several parameters share interface-like types, so a swap could go unnoticed.
+     */
+    public static OnboardStepHealthcareViewModel newInstance(OnboardStepHealthcareUiState onboardStepHealthcareUiState, h0_2 savedStateHandle, EmployerAutocompleteMediator employerAutocompleteMediator, ErrorCallback errorCallback, GenderChangeHandler genderChangeHandler, AutocompleteJobTitleMediator autocompleteJobTitleMediator, LocationSearchState locationSearchState, EmailValidator emailValidator, OnboardingStateSource onboardingStateSource, OnboardingStateHolder onboardingStateHolder, StringResFormatter stringResFormatter, OnboardStepHealthcareUseCase healthcareUseCase) {
+        // No dependency is checked or wrapped here.
+        return new OnboardStepHealthcareViewModel(onboardStepHealthcareUiState, savedStateHandle, employerAutocompleteMediator, errorCallback, genderChangeHandler, autocompleteJobTitleMediator, locationSearchState, emailValidator, onboardingStateSource, onboardingStateHolder, stringResFormatter, healthcareUseCase);
+    }
+}

@@ -1,0 +1,13 @@
+package com.weldelio.onboarding.presentation.aboutuser.job.teacher.ui
+
+import androidx.compose.runtime.Composable
+import com.weldelio.onboarding.presentation.aboutuser.job.teacher.OnboardStepTeacherUiState
+
+/**
+ * Renders employedContent with a default OnboardStepTeacherUiState and an onEvent handler that
+ * does nothing.
+ */
+internal val stepPreviewLambda: @Composable () -> Unit =
+    {
+        employedContent(state = OnboardStepTeacherUiState(), onEvent = {})
+    }

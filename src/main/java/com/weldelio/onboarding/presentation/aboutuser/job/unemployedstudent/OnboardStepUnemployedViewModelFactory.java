@@ -1,0 +1,28 @@
+package com.weldelio.onboarding.presentation.aboutuser.job.unemployedstudent;
+
+import androidx.lifecycle.h0_2;
+
+import com.weldelio.onboarding.domain.usecase.UnemployedStepUseCase;
+import com.weldelio.onboarding.domain.usecase.gender.GenderChangeHandler;
+import com.weldelio.onboarding.presentation.common.OnboardingStateSource;
+
+import autocomplete2.AutocompleteJobTitleMediator;
+import app.callback.ErrorCallback;
+import app.autocomplete2.LocationSearchState;
+import onboarding.OnboardingStateHolder;
+
+/**
+ * Dagger factory for the unemployed-step view model. All dependencies are passed straight through.
+ */
+public abstract class OnboardStepUnemployedViewModelFactory implements dagger.internal.d_2 {
+
+  public static OnboardStepUnemployedViewModel create(OnboardStepUnemployedUiState uiState,
+      h0_2 stateHandle, AutocompleteJobTitleMediator autocompleteJobTitleMediator,
+      LocationSearchState locationSearchState, OnboardingStateSource onboardingStateSource,
+      OnboardingStateHolder onboardingStateHolder, ErrorCallback errorCallback,
+      UnemployedStepUseCase unemployedStepUseCase, GenderChangeHandler genderChangeHandler) {
+    // Argument order must match the view model constructor exactly. Several parameters share
+    // related types, so a swap may still compile.
+    return new OnboardStepUnemployedViewModel(uiState, stateHandle, autocompleteJobTitleMediator, locationSearchState, onboardingStateSource, onboardingStateHolder, errorCallback, unemployedStepUseCase, genderChangeHandler);
+  }
+}

@@ -1,0 +1,9 @@
+package com.weldelio.onboarding.presentation.aboutuser.job.unemployedstudent;
+
+public abstract class UnemployedViewModelKeyProvider implements dagger.internal.d_2 {
+
+  public static String provideViewModelKey() {
+    // The name is passed through the dagger.internal helper before being cast back to String.
+    return (String) dagger.internal.c_2.d(UnemployedViewModelClassName.getViewModelClassName());
+  }
+}

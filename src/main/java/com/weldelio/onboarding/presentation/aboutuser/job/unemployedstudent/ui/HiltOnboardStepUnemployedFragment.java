@@ -1,0 +1,111 @@
+package com.weldelio.onboarding.presentation.aboutuser.job.unemployedstudent.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.p0_2;
+
+import com.weldelio.base.presentation.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Base fragment that wires Hilt injection and context wrapping for the unemployed-student step.
+ */
+abstract class HiltOnboardStepUnemployedFragment extends BaseFragment
+    implements y20.b_2 {
+  private volatile FragmentComponentManager componentManagerCache;
+
+  private final Object componentManagerLock = new Object();
+
+  private ContextWrapper contextWrapper;
+
+  private boolean contextInjected;
+
+  private boolean injected = false;
+
+  @Override
+  public void F0(Activity activity) {
+    super.F0(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // This check rejects re-attachment to a different Activity, because the cached wrapper and
+    // injected fields are bound to the first Activity.
+    y20.c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    injectOnce();
+  }
+
+  private void initContext() {
+    if (contextWrapper == null) {
+      // The wrapper is created once and reused across attaches.
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.J(), this);
+      contextInjected = t20.a_2.a(super.J());
+    }
+  }
+
+  // Injects the fragment's dependencies only on the first attach.
+  protected void injectOnce() {
+    if (!injected) {
+      // The flag is set before injecting, so a later attach callback will not inject a second
+      // time.
+      injected = true;
+      ((OnboardStepUnemployedInjector) p()).inject((OnboardStepUnemployedFragment) y20.d_2.a(this));
+    }
+  }
+
+  @Override
+  public void G0(Context context) {
+    super.G0(context);
+    initContext();
+    injectOnce();
+  }
+
+  @Override
+  public Context J() {
+    // Returns null while detached, unless the check at initContext reported that the context was
+    // already injected.
+    if (super.J() == null && !contextInjected) {
+      return null;
+    }
+    initContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public LayoutInflater S0(Bundle bundle) {
+    LayoutInflater inflater = super.S0(bundle);
+    // Inflated views receive a Hilt-aware context wrapped around this fragment.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking: the volatile field ensures that only one manager is built even if
+    // several threads race.
+    if (componentManagerCache == null) {
+      synchronized (componentManagerLock) {
+        if (componentManagerCache == null) {
+          componentManagerCache = createComponentManager();
+        }
+      }
+    }
+    return componentManagerCache;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object p() {
+    return componentManager().p();
+  }
+
+  @Override
+  public p0_2.b_2 t() {
+    // The default ViewModel factory is wrapped so that Hilt can supply view models.
+    return w20.a_2.b(this, super.t());
+  }
+}

@@ -1,0 +1,86 @@
+package com.weldelio.onboarding.presentation.aboutuser.job.unemployedstudent.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.weldelio.design.utils.setThemedFragmentContent
+import com.weldelio.facade.presentation.industries.model.IndustryType
+import com.weldelio.onboarding.presentation.aboutuser.job.unemployedstudent.OnboardStepUnemployedViewModel
+import com.weldelio.onboarding.presentation.aboutuser.job.unemployedstudent.UnemployedStudentNavigation
+import com.weldelio.onboarding.presentation.aboutuser.root.step.GlassbowlOnboardStep
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import app.navigation.NavigationProvider
+import app.progress.ProgressStepSender
+
+/**
+ * The Hilt entry point is required so that progressStepSender is injected before onResume reads
+ * it.
+ */
+@AndroidEntryPoint
+internal class OnboardStepUnemployedFragment :
+    HiltOnboardStepUnemployedFragment<OnboardStepUnemployedViewModel, UnemployedStudentNavigation>() {
+    @Inject
+    lateinit var progressStepSender: ProgressStepSender
+
+    /**
+     * The view model is scoped to this fragment, so it is recreated when the fragment leaves the
+     * back stack.
+     */
+    override val viewModelDelegate by viewModels<OnboardStepUnemployedViewModel>()
+
+    private fun navigateToJobSearch() {
+        // The job title search always opens with the error flag cleared.
+        val action = OnboardStepUnemployedDirections.toAutocompleteJobTitle(
+            isShowErrorOccurred = false,
+        )
+        findNavController().navigate(action)
+    }
+
+    private fun navigateToIndustrySelection() {
+        val action =
+            OnboardStepUnemployedDirections.toAutocompleteLocation(IndustryType.OTHER)
+        findNavController().navigate(action)
+    }
+
+    private fun navigateToEmploymentDetails() {
+        findNavController().navigate(OnboardStepUnemployedDirections.toFirstAction())
+    }
+
+    private fun navigateToStepSummary() {
+        findNavController().navigate(OnboardStepUnemployedDirections.toSecondAction())
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = setThemedFragmentContent { OnboardStepUnemployedScreen(viewModelDelegate) }
+
+    override fun onResume() {
+        super.onResume()
+        // This runs on every resume, including a return from a destination pushed by this screen,
+        // so the progress indicator is set to the EMPLOYED step again each time.
+        progressStepSender.send(GlassbowlOnboardStep.EMPLOYED)
+    }
+
+    override fun handleFragmentEvent(uiEvent: UnemployedStudentNavigation) {
+        when (uiEvent) {
+            // Each navigation event maps to one destination, and the helper names do not match the
+            // events they serve; for example, NavigateToNotificationsSheet goes to the second
+            // action.
+            UnemployedStudentNavigation.NavigateToNotificationsSheet -> navigateToStepSummary()
+            UnemployedStudentNavigation.NavigateToHome -> {
+                // Home is reached through navigationManager rather than this fragment's
+                // NavController.
+                navigationManager.navigate<NavigationProvider.DestinationBuilder.TypeSafeBuilder>()
+            }
+            UnemployedStudentNavigation.NavigateToGenderScreen -> navigateToEmploymentDetails()
+            UnemployedStudentNavigation.NavigateToAutocompleteLocationScreen -> navigateToIndustrySelection()
+            UnemployedStudentNavigation.NavigateToAutocompleteJobTitleScreen -> navigateToJobSearch()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.weldelio.onboarding.presentation.aboutuser.name;
+
+import validation2.EmailValidator;
+
+public abstract class NameInitialActionFactory implements dagger.internal.d_2 {
+
+  public static EmailValidator provideInitialAction() {
+    // The validator is routed through the dagger.internal helper and cast back.
+    return (EmailValidator) dagger.internal.c_2.d(NameStateModule.provider.createInitialAction());
+  }
+}

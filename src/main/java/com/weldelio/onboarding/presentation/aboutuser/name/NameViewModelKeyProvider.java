@@ -1,0 +1,9 @@
+package com.weldelio.onboarding.presentation.aboutuser.name;
+
+public abstract class NameViewModelKeyProvider implements dagger.internal.d_2 {
+
+  public static String provideViewModelKey() {
+    // The class name is routed through the dagger.internal helper and used as the view model key.
+    return (String) dagger.internal.c_2.d(NameViewModelClassName.getViewModelClassName());
+  }
+}

@@ -1,0 +1,22 @@
+package com.weldelio.onboarding.presentation.aboutuser.name;
+
+import androidx.lifecycle.h0_2;
+
+import com.weldelio.onboarding.domain.usecase.NameStepUseCase;
+
+import app.format2.StringResFormatter;
+import onboarding.OnboardingStateHolder;
+import validation2.EmailValidator;
+
+/**
+ * Dagger factory for the name-step view model. Dependencies are passed straight through.
+ */
+public abstract class OnboardStepNameViewModelFactory implements dagger.internal.d_2 {
+
+  public static OnboardStepNameViewModel create(OnboardStepNameUiState uiState, h0_2 stateHandle,
+      EmailValidator nameLengthValidator, OnboardingStateHolder onboardingStateHolder,
+      StringResFormatter stringResFormatter, NameStepUseCase nameStepUseCase) {
+    // Argument order must match the view model constructor.
+    return new OnboardStepNameViewModel(uiState, stateHandle, nameLengthValidator, onboardingStateHolder, stringResFormatter, nameStepUseCase);
+  }
+}

@@ -1,0 +1,105 @@
+package com.weldelio.onboarding.presentation.aboutuser.name.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.p0_2;
+
+import com.weldelio.base.presentation.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Base fragment that wires Hilt injection and context wrapping for the name step.
+ */
+abstract class HiltOnboardStepNameFragment extends BaseFragment implements y20.b_2 {
+  private volatile FragmentComponentManager componentManagerCache;
+
+  private final Object componentManagerLock = new Object();
+
+  private ContextWrapper contextWrapper;
+
+  private boolean contextInjected;
+
+  private boolean injected = false;
+
+  @Override
+  public void F0(Activity activity) {
+    super.F0(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // This fails if the fragment is re-attached to a different Activity than the one its wrapper
+    // was built for.
+    y20.c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    injectOnce();
+  }
+
+  private void initContext() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.J(), this);
+      contextInjected = t20.a_2.a(super.J());
+    }
+  }
+
+  // Injects the fragment's dependencies only on the first attach.
+  protected void injectOnce() {
+    if (!injected) {
+      // The flag is marked before injecting, so both attach callbacks together inject only once.
+      injected = true;
+      ((OnboardStepNameInjector) p()).inject((OnboardStepNameFragment) y20.d_2.a(this));
+    }
+  }
+
+  @Override
+  public void G0(Context context) {
+    super.G0(context);
+    initContext();
+    injectOnce();
+  }
+
+  @Override
+  public Context J() {
+    // Returns null when there is no base context, unless the context was already injected.
+    if (super.J() == null && !contextInjected) {
+      return null;
+    }
+    initContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public LayoutInflater S0(Bundle bundle) {
+    LayoutInflater inflater = super.S0(bundle);
+    // Inflated views use a Hilt-aware context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking on a volatile field ensures the manager is built exactly once.
+    if (componentManagerCache == null) {
+      synchronized (componentManagerLock) {
+        if (componentManagerCache == null) {
+          componentManagerCache = createComponentManager();
+        }
+      }
+    }
+    return componentManagerCache;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object p() {
+    return componentManager().p();
+  }
+
+  @Override
+  public p0_2.b_2 t() {
+    return w20.a_2.b(this, super.t());
+  }
+}

@@ -1,0 +1,14 @@
+package com.weldelio.onboarding.presentation.aboutuser.root.ui;
+
+import navigation.NavigationSubscriber;
+
+/**
+ * Member injection for the root fragment; runs during attach.
+ */
+public abstract class AboutUserRootFragmentInjector {
+  public static void injectNavigator(OnboardStepAboutUserRootFragment instance,
+      NavigationSubscriber navigator) {
+    // Goes through the setter rather than a field.
+    instance.setNavigator(navigator);
+  }
+}

@@ -1,0 +1,128 @@
+package com.weldelio.onboarding.presentation.authchoices;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.p0_2;
+
+import com.weldelio.base.presentation.BaseFragment;
+
+import contextfix.ContextFixSettings;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import injection.ComponentManagerHolder;
+import injection.PreconditionChecker;
+import injection.UncheckedCasts;
+
+import viewmodelfactory.ViewModelFactories;
+
+// Base fragment that wraps the context and injects OnboardStepAuthChoicesFragment on attach.
+abstract class OnboardStepAuthChoicesFragmentBase extends BaseFragment implements ComponentManagerHolder {
+    /**
+     * Built once on first attach and kept for the fragment's life; the attach check below compares
+     * against it.
+     */
+    private ContextWrapper componentContext;
+    private boolean disableGetContext;
+    /**
+     * Volatile so the double-checked read in getComponentManager sees a fully built manager.
+     */
+    private volatile FragmentComponentManager componentManager = null;
+    private final Object componentManagerLock = new Object();
+    /**
+     * Set before the inject call so a re-entrant attach never injects twice.
+     */
+    private boolean injected = false;
+
+    /**
+     * Only the first call builds the wrapper, so a later attach keeps the first context.
+     */
+    private void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.J(), this);
+            this.disableGetContext = ContextFixSettings.isFixDisabled(super.J());
+        }
+    }
+
+    @Override
+    public void F0(Activity activity) {
+        super.F0(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Fails if the fragment is attached again to a different activity than the one its wrapper
+        // holds.
+        PreconditionChecker.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // Injection must follow the wrapper, since members may need the component context.
+        injectIfNecessary();
+    }
+
+    @Override
+    public void G0(Context context) {
+        super.G0(context);
+        ensureComponentContext();
+        injectIfNecessary();
+    }
+
+    /**
+     * Returns the wrapper, not the raw host context, so lookups go through the component.
+     */
+    @Override
+    public Context J() {
+        // While detached the wrapped context is only handed out when the fix is disabled.
+        if (super.J() == null && !this.disableGetContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public LayoutInflater S0(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.S0(savedInstanceState);
+        // Inflated views get a wrapper around the inflater so they can reach the fragment
+        // component.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    /**
+     * Lazily creates the manager once; the lock guards against two threads creating it.
+     */
+    public final FragmentComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    /**
+     * Injects at most once per instance, even though both attach overloads call this.
+     */
+    protected void injectIfNecessary() {
+        if (!this.injected) {
+            this.injected = true;
+            ((OnboardStepAuthChoicesInjector) generatedComponent()).injectFragment((OnboardStepAuthChoicesFragment) UncheckedCasts.cast(this));
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public p0_2.b_2 t() {
+        return ViewModelFactories.forFragment(this, super.t());
+    }
+}

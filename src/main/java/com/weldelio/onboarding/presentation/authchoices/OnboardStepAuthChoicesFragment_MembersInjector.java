@@ -1,0 +1,18 @@
+package com.weldelio.onboarding.presentation.authchoices;
+
+import debugmenu.DebugMenuManagerProvider;
+
+import app.utils.RetrieveBaseUrlUseCase;
+
+/**
+ * Static setters that write injected values straight into the fragment's fields.
+ */
+public abstract class OnboardStepAuthChoicesFragment_MembersInjector {
+    public static void injectAnalyticsTracker(OnboardStepAuthChoicesFragment instance, DebugMenuManagerProvider analyticsTracker) {
+        instance.analyticsTracker = analyticsTracker;
+    }
+
+    public static void injectFeatureFlags(OnboardStepAuthChoicesFragment instance, RetrieveBaseUrlUseCase featureFlags) {
+        instance.featureFlags = featureFlags;
+    }
+}

@@ -1,0 +1,21 @@
+package com.weldelio.onboarding.presentation.authchoices;
+
+import androidx.lifecycle.h0_2;
+
+import com.weldelio.facade.domain.authentication.usecase.AuthBiometricUseCase;
+import com.weldelio.onboarding.domain.usecase.OnboardingAccountUseCase;
+import com.weldelio.onboarding.domain.usecase.OnboardingAuthUseCase;
+import com.weldelio.onboarding.domain.usecase.SendUserRegistrationCompletedUseCase;
+import com.weldelio.onboarding.presentation.common.OnboardingFlowController;
+
+import dagger.internal.Factory;
+
+public abstract class OnboardStepAuthChoicesViewModel_Factory implements Factory {
+    /**
+     * Creates the view model with its saved state, initial UI state, auth, account, biometric,
+     * flow and registration use cases, passed in this exact constructor order.
+     */
+    public static OnboardStepAuthChoicesViewModel newInstance(h0_2 savedStateHandle, AuthChoicesUiState authChoicesUiState, OnboardingAuthUseCase onboardingAuthUseCase, OnboardingAccountUseCase onboardingAccountUseCase, AuthBiometricUseCase useCase, OnboardingFlowController onboardingFlowController, SendUserRegistrationCompletedUseCase sendUserRegistrationCompletedUseCase) {
+        return new OnboardStepAuthChoicesViewModel(savedStateHandle, authChoicesUiState, onboardingAuthUseCase, onboardingAccountUseCase, useCase, onboardingFlowController, sendUserRegistrationCompletedUseCase);
+    }
+}

@@ -1,0 +1,76 @@
+package com.weldelio.onboarding.presentation.common
+
+import app.callback.ErrorCallback
+import com.weldelio.onboarding.domain.usecase.CanSkipOnboardingUseCase
+import com.weldelio.onboarding.domain.usecase.GetOnboardingUserProfileUseCase
+import com.weldelio.onboarding.presentation.model.OnboardingTypeNeeded
+import employment.OnboardingUserProfile
+import onboarding.OnboardingStateHolder
+import result.getOrDefault
+
+/**
+ * Implementation of [OnboardingFlowController] that determines which onboarding the user needs and
+ * hands the onboarding data over to [OnboardingStateHolder].
+ */
+class PostLoginOnboardingChecksDelegateImpl(
+    private val canSkipOnboardingUseCase: CanSkipOnboardingUseCase,
+    private val getOnboardingUserProfileUseCase: GetOnboardingUserProfileUseCase,
+    private val getShouldShowNotificationsPromptUseCase: ErrorCallback,
+    private val onboardingFinalStepDelegate: OnboardingStateSource,
+    private val onboardingProcessDataProvider: OnboardingStateHolder,
+) : OnboardingFlowController {
+
+    /**
+     * Mandatory onboarding always gives a FULL type, whatever the notifications check says; the
+     * check runs only when onboarding can be skipped.
+     */
+    override suspend fun getPostLoginOnboardingNeeds(forceWallCustomerNoOptOut: Boolean): OnboardingTypeNeeded =
+        if (!canSkipOnboardingUseCase()) { //Onboarding is mandatory
+            // The flag only picks between the two full variants.
+            if (forceWallCustomerNoOptOut) {
+                OnboardingTypeNeeded.FULL_NO_OPT_OUT
+            } else {
+                OnboardingTypeNeeded.FULL_EMAIL_OPT_OUT
+            }
+        } else {
+            if (getShouldShowNotificationsPromptUseCase()) {
+                OnboardingTypeNeeded.NOTIFICATIONS
+            } else {
+                OnboardingTypeNeeded.NONE
+            }
+        }
+
+    override suspend fun finalizeCallsBeforeNavigating(
+        onboardingTypeNeeded: OnboardingTypeNeeded,
+        internalPending: Boolean,
+        onboardingUserProfile: OnboardingUserProfile?
+    ) {
+        // Pending is stored before any branch, so it is set even for types that do nothing more.
+        onboardingProcessDataProvider.setPending(internalPending)
+
+        when (onboardingTypeNeeded) {
+            OnboardingTypeNeeded.NONE -> {
+                onboardingProcessDataProvider.setCommunityExperience(false)
+                // Only NONE finalizes here, since no onboarding screen will follow to do it.
+                onboardingFinalStepDelegate.finalizeOnboarding()
+            }
+
+            // Finalization is left to the notifications step that follows.
+            OnboardingTypeNeeded.NOTIFICATIONS -> {
+                onboardingProcessDataProvider.setCommunityExperience(false)
+            }
+
+            OnboardingTypeNeeded.FULL_EMAIL_OPT_OUT, OnboardingTypeNeeded.FULL_NO_OPT_OUT -> {
+                // A profile passed in is used as is; otherwise it is loaded, and a failed load
+                // falls back to OnboardingUserProfile.EMPTY so the full flow still gets a state.
+                val profile =
+                    onboardingUserProfile ?: getOnboardingUserProfileUseCase()
+                        .getOrDefault(OnboardingUserProfile.EMPTY)
+                onboardingProcessDataProvider.setState(profile)
+            }
+
+            else -> { /* ignore */
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.weldelio.onboarding.presentation.common
+
+import app.analytics.AnalyticsTracker
+import app.analytics.events3.UserRegistrationCompletedEvent
+import app.deeplink.DeepLinkListener
+import app.labels.deeplinkPageLabel
+import app.labels.employmentStatusLabel
+import app.labels.loginTypeLabel
+import com.weldelio.base.domain.deeplink.usecase.DeepLinkCallback
+import com.weldelio.base.navigation.deeplink.DeepLinkPath
+import com.weldelio.facade.domain.user.usecase.UserDeleteAction
+import employment.EmploymentDetails
+import kotlinx.coroutines.flow.first
+import onboarding.OnboardingStateHolder
+import result.getOrDefault
+import result.getOrNull
+
+/**
+ * Sends the user registration completed analytics event.
+ */
+suspend fun sendUserRegistrationCompleted(
+    isCommunity: Boolean,
+    analyticsTracker: AnalyticsTracker,
+    loginStatusFlow: UserDeleteAction,
+    onboardingStateHolder: OnboardingStateHolder,
+    deepLinkCallback: DeepLinkCallback,
+    deepLinkListener: DeepLinkListener,
+) {
+    // Skip while onboarding is pending outside the community experience
+    if (onboardingStateHolder.isPending() && !onboardingStateHolder.isCommunityExperience()) return
+
+    // A missing or failed deep link resolves to null, which deeplinkPageLabel still receives.
+    val deepLinkPath =
+        deepLinkListener(deepLinkCallback(DeepLinkPath::class).getOrNull()).getOrDefault(null)
+    // Reference check against EmploymentDetails.EMPTY: the placeholder counts as no job data, so
+    // the employment status is left null.
+    val currentEmploymentDetails: EmploymentDetails? =
+        onboardingStateHolder.getState().onboardingUserProfile.onboardingJobData.takeIf { it !== EmploymentDetails.EMPTY }
+    val currentEmploymentStatus = currentEmploymentDetails?.employmentStatus
+    val pageLabel = deeplinkPageLabel(deepLinkPath, isCommunity)
+
+    // Only the first emitted login status is used; this suspends until the flow emits.
+    val loginStatus = loginStatusFlow().first()
+    val loginTypeLabel = loginTypeLabel(loginStatus)
+    val status = currentEmploymentStatus?.let { employmentStatusLabel(it) }
+    // Fixed experience values sent with the event: "community" or "glassdoor".
+    val experience = if (isCommunity) "community" else "glassdoor"
+
+    // Send analytic event
+    val communityPageLabel = if (isCommunity) pageLabel else null
+    // The page label goes into exactly one of the two fields, chosen by isCommunity; the other
+    // stays null.
+    val glassdoorPageLabel = if (!isCommunity) pageLabel else null
+    val registrationCompletedEvent =
+        UserRegistrationCompletedEvent(
+            employmentStatus = status,
+            communityPageLabel = communityPageLabel,
+            experience = experience,
+            glassdoorPageLabel = glassdoorPageLabel,
+            loginType = loginTypeLabel
+        )
+    analyticsTracker.trackEvent(registrationCompletedEvent)
+}

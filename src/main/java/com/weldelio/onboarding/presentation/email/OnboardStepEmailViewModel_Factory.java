@@ -1,0 +1,34 @@
+package com.weldelio.onboarding.presentation.email;
+
+import abtest.IsABTestFlagEnabledUseCase;
+
+import androidx.lifecycle.h0_2;
+
+import com.weldelio.facade.domain.authentication.usecase.AuthCredentialsUseCase;
+import com.weldelio.facade.domain.authentication.usecase.AuthSessionUseCase;
+import com.weldelio.onboarding.domain.usecase.OnboardingEmailUseCase;
+import com.weldelio.onboarding.domain.usecase.SendUserRegistrationCompletedUseCase;
+import com.weldelio.onboarding.presentation.common.OnboardingFlowController;
+
+import cookies.PersistAtTokenCookieUseCase;
+
+import dagger.internal.Factory;
+
+import app.format2.StringResFormatter;
+
+import onboarding.OnboardingStateHolder;
+
+import onboardstate.OnboardStateFactory;
+
+import validation2.EmailValidator;
+
+public abstract class OnboardStepEmailViewModel_Factory implements Factory {
+    /**
+     * Argument order matters: two EmailValidator parameters of the same type are told apart only
+     * by position, so swapping them compiles but changes behaviour. Both are passed through in the
+     * same order to the constructor.
+     */
+    public static OnboardStepEmailViewModel newInstance(h0_2 savedStateHandle, OnboardStateFactory onboardStateFactory, String originalInput, OnboardingEmailUseCase onboardingEmailUseCase, EmailValidator emailValidator, AuthCredentialsUseCase authCredentialsUseCase, IsABTestFlagEnabledUseCase isABTestFlagEnabledUseCase, AuthSessionUseCase authSessionUseCase, EmailValidator emailValidator2, StringResFormatter stringResFormatter, OnboardingStateHolder onboardingStateHolder, OnboardingFlowController onboardingFlowController, PersistAtTokenCookieUseCase persistAtTokenCookieUseCase, SendUserRegistrationCompletedUseCase sendUserRegistrationCompletedUseCase) {
+        return new OnboardStepEmailViewModel(savedStateHandle, onboardStateFactory, originalInput, onboardingEmailUseCase, emailValidator, authCredentialsUseCase, isABTestFlagEnabledUseCase, authSessionUseCase, emailValidator2, stringResFormatter, onboardingStateHolder, onboardingFlowController, persistAtTokenCookieUseCase, sendUserRegistrationCompletedUseCase);
+    }
+}

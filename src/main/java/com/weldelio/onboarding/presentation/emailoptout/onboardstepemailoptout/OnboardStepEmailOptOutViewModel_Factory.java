@@ -1,0 +1,16 @@
+package com.weldelio.onboarding.presentation.emailoptout.onboardstepemailoptout;
+
+import androidx.lifecycle.h0_2;
+
+import com.weldelio.onboarding.domain.usecase.EmailOptOutUseCase;
+
+import dagger.internal.Factory;
+
+public abstract class OnboardStepEmailOptOutViewModel_Factory implements Factory {
+    /**
+     * Creates the opt-out view model from saved state, its initial state and the opt-out use case.
+     */
+    public static OnboardStepEmailOptOutViewModel newInstance(h0_2 savedStateHandle, OnboardStepEmailOptOutUiState initialState, EmailOptOutUseCase emailOptOutUseCase) {
+        return new OnboardStepEmailOptOutViewModel(savedStateHandle, initialState, emailOptOutUseCase);
+    }
+}

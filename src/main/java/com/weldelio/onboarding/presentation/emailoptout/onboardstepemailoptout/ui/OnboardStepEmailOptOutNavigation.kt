@@ -1,0 +1,14 @@
+package com.weldelio.onboarding.presentation.emailoptout.onboardstepemailoptout.ui
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import navigation.NavigationIds
+
+abstract class OnboardStepEmailOptOutNavigation {
+    companion object {
+        /**
+         * An action-only direction, so no arguments are passed to the next screen.
+         */
+        fun createNavigation(): NavDirections = ActionOnlyNavDirections(NavigationIds.actionEmailOptOutNext)
+    }
+}

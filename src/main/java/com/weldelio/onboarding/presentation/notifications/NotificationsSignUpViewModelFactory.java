@@ -1,0 +1,19 @@
+package com.weldelio.onboarding.presentation.notifications;
+
+import androidx.lifecycle.h0_2;
+
+import app.utils.IsCommunityExperienceUseCase;
+
+import com.weldelio.facade.presentation.notifications.ui.NotificationsSignUpBottomSheetUiState;
+import com.weldelio.facade.presentation.notifications.ui.NotificationsUiFactory;
+import com.weldelio.onboarding.presentation.common.OnboardingStateSource;
+
+public abstract class NotificationsSignUpViewModelFactory implements dagger.internal.d_2 {
+   /**
+    * Builds the sign-up view model directly, passing the arguments in the order the constructor
+    * declares; keep the two in step if either changes.
+    */
+   public static OnboardStepNotificationsSignUpViewModel newInstance(NotificationsSignUpBottomSheetUiState uiState, h0_2 stateHandle, NotificationsUiFactory uiFactory, IsCommunityExperienceUseCase isCommunityExperience, OnboardingStateSource onboardingState) {
+      return new OnboardStepNotificationsSignUpViewModel(uiState, stateHandle, uiFactory, isCommunityExperience, onboardingState);
+   }
+}

@@ -1,0 +1,78 @@
+package com.weldelio.onboarding.presentation.password.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.weldelio.base.utils.openCustomTab
+import com.weldelio.design.utils.setThemedFragmentContent
+import com.weldelio.onboarding.presentation.password.OnboardStepPasswordViewModel
+import com.weldelio.onboarding.presentation.password.PasswordNavigationEvent
+import app.navigation.DestinationBuilder
+import navigation.navigate
+
+/**
+ * Password step of onboarding; rendering is Compose-only and each PasswordNavigationEvent from the
+ * view model maps to one navigation action here.
+ */
+class OnboardStepPasswordFragment : PasswordFragmentBase() {
+    override val viewModel: OnboardStepPasswordViewModel by viewModels()
+
+    override val shouldHideKeyboard: Boolean
+        get() = hasToolbar
+
+    /**
+     * Never set in this class, so it stays false unless a subclass changes it, and
+     * shouldHideKeyboard then reports false.
+     */
+    private var hasToolbar = false
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ) = setThemedFragmentContent {
+        OnboardStepPasswordScreen(
+            viewModel = viewModel,
+        )
+    }
+
+    /**
+     * The when must cover every event type, so a new event needs a branch here.
+     */
+    override fun handleFragmentEvent(uiEvent: PasswordNavigationEvent) {
+        when (uiEvent) {
+            PasswordNavigationEvent.NavigateBack -> navigationManager.navigateUp()
+            // A password reset continues to email confirmation rather than returning to login.
+            PasswordNavigationEvent.ResetPassword -> navigateToNextStep()
+            PasswordNavigationEvent.NavigateToAboutUser -> navigationManager.navigateTo(
+                OnboardStepPasswordNavDirections.toAboutUser(),
+            )
+
+            is PasswordNavigationEvent.NavigateToHelpCenter -> requireContext().openCustomTab(uiEvent.helpCenterUrl)
+            PasswordNavigationEvent.NavigateToHome -> navigationManager.navigate<DestinationBuilder.TypeSafeBuilder.Home>()
+            // The notifications-sheet event leads to the login destination, not to a sheet.
+            PasswordNavigationEvent.NavigateToNotificationsSheet -> navigateToPreviousStep()
+
+            is PasswordNavigationEvent.NavigateToMfaAuthScreen -> navigationManager.navigateTo(
+                OnboardStepPasswordNavDirections.toMfaAuthentication(
+                    mfaChallengeData = uiEvent.multiFactorAuthenticationChallengeData,
+                ),
+            )
+
+            is PasswordNavigationEvent.NavigateToMfaSmsScreen -> navigationManager.navigateTo(
+                OnboardStepPasswordNavDirections.toMfaSms(
+                    mfaChallengeData = uiEvent.multiFactorAuthenticationChallengeData,
+                ),
+            )
+        }
+    }
+
+    private fun navigateToNextStep() {
+        navigationManager.navigateTo(OnboardStepPasswordNavDirections.toEmailConfirmation())
+    }
+
+    private fun navigateToPreviousStep() {
+        navigationManager.navigateTo(OnboardStepPasswordNavDirections.toLogin())
+    }
+}

@@ -1,0 +1,71 @@
+package com.weldelio.onboarding.presentation.resetpassword
+
+import app.analytics4.ResetPasswordViewed
+import androidx.lifecycle.SavedStateHandle
+import com.weldelio.base.presentation.BaseViewModel
+import datasource.CompanyDataSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
+
+/**
+ * View model for the reset password screen.
+ */
+internal class OnboardStepResetPasswordViewModel(
+    initialStateFactory: CompanyDataSource,
+    savedStateHandle: SavedStateHandle,
+) : BaseViewModel<
+    OnboardStepResetPasswordUiState,
+    OnboardStepResetPasswordUiState.PartialState,
+    ResetPasswordEvent,
+    ResetPasswordNavigation,
+    >(
+    savedStateHandle = savedStateHandle,
+    initialUiState = initialStateFactory.createInitialState(),
+) {
+    /**
+     * Runs once per view model instance, so the viewed event is not posted again when the
+     * fragment's view is recreated. The screen also starts in the loading state, and only a
+     * HideLoading intent clears it.
+     */
+    init {
+        postEvent(ResetPasswordViewed())
+        acceptIntent(ResetPasswordEvent.ShowLoading)
+    }
+
+    /**
+     * The when is exhaustive over ResetPasswordEvent, so adding an event fails to compile until it
+     * is mapped here.
+     */
+    override fun mapIntents(intent: ResetPasswordEvent): Flow<OnboardStepResetPasswordUiState.PartialState> = when (intent) {
+        ResetPasswordEvent.BackClicked -> navigateBack()
+        ResetPasswordEvent.ShowLoading -> showLoading()
+        ResetPasswordEvent.HideLoading -> hideLoading()
+    }
+
+    /**
+     * LoadingState only replaces isLoading; baseUrl and every other field come from the previous
+     * state.
+     */
+    override fun reduceUiState(
+        previousState: OnboardStepResetPasswordUiState,
+        partialState: OnboardStepResetPasswordUiState.PartialState,
+    ) = when (partialState) {
+        is OnboardStepResetPasswordUiState.PartialState.LoadingState -> previousState.copy(
+            isLoading = partialState.isLoading,
+        )
+    }
+
+    /**
+     * Navigation is a one-off fragment event rather than state, so it emits no partial state and
+     * leaves the UI state unchanged.
+     */
+    private fun navigateBack(): Flow<OnboardStepResetPasswordUiState.PartialState> {
+        publishFragmentEvent(ResetPasswordNavigation.NavigateBack)
+        return emptyFlow()
+    }
+
+    private fun showLoading(): Flow<OnboardStepResetPasswordUiState.PartialState> = flowOf(OnboardStepResetPasswordUiState.PartialState.LoadingState(true))
+
+    private fun hideLoading(): Flow<OnboardStepResetPasswordUiState.PartialState> = flowOf(OnboardStepResetPasswordUiState.PartialState.LoadingState(false))
+}

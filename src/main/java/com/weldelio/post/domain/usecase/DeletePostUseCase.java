@@ -1,0 +1,8 @@
+package com.weldelio.post.domain.usecase;
+
+import usecasebase.BowlSearchRequester;
+
+/**
+ * Use case named for deleting a post, built on BowlSearchRequester.
+ */
+public interface DeletePostUseCase extends BowlSearchRequester {}

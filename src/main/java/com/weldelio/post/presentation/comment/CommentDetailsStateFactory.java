@@ -1,0 +1,9 @@
+package com.weldelio.post.presentation.comment;
+
+public abstract class CommentDetailsStateFactory implements dagger.internal.d_2 {
+
+  public static CommentDetailsUiState provideDefaultState() {
+    // Provides the starting state through a dagger precondition check on the result.
+    return (CommentDetailsUiState) dagger.internal.Preconditions.d(CommentDetailsStateHolder.INSTANCE.createDefaultState());
+  }
+}

@@ -1,0 +1,9 @@
+package com.weldelio.post.presentation.comment;
+
+public abstract class CommentDetailsViewModelClassNameFactory implements dagger.internal.d_2 {
+
+    public static String provideViewModelClassName() {
+        // Provides the class name through a dagger precondition check on the result.
+        return (String) dagger.internal.Preconditions.d(CommentDetailsViewModelClassName.viewModelClassName());
+    }
+}

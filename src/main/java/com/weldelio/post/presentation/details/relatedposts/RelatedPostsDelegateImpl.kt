@@ -1,0 +1,242 @@
+package com.weldelio.post.presentation.details.relatedposts
+
+import analytics.AnalyticsTracker
+import analytics.events3.PostCardClicked
+import com.weldelio.base.domain.navigation.arguments.post.PostOriginScreen
+import com.weldelio.base.domain.post.PostType
+import com.weldelio.base.domain.report.ReportItemType
+import com.weldelio.facade.data.cache.repository.PostEvent
+import com.weldelio.post.domain.usecase.GetRelatedPostsUseCase
+import com.weldelio.post.presentation.details.PostDetailsEvent
+import com.weldelio.post.presentation.details.relatedposts.RelatedPostsUiState.UiStateVariant
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import app.post.args.OptionsMenuArgsDelegate
+import outcome.Result
+import app.conversation.Post
+import updates.ListenToPostsUpdateUseCase
+
+class RelatedPostsDelegateImpl(
+    private val analyticsTracker: AnalyticsTracker,
+    private val getRelatedPostsUseCase: GetRelatedPostsUseCase,
+    private val listenToPostsUpdateUseCase: ListenToPostsUpdateUseCase,
+    private val optionsMenuArgsDelegate: OptionsMenuArgsDelegate
+) : RelatedPostsDelegate {
+
+    override fun bindCallbacks(
+        observeContinuousChanges: (flow: Flow<RelatedPostsUiState>) -> Unit,
+        transform: (stateVariant: RelatedPostsUiState.UiStateVariant) -> RelatedPostsUiState
+    ) {
+        // The feed-update stream is mapped one-to-one. Every post event becomes a UiStateVariant
+        // and is passed to the caller's transform in arrival order.
+        observeContinuousChanges(
+            listenToPostsUpdateUseCase.invoke().map { postEvent: PostEvent ->
+                val uiStateVariant: RelatedPostsUiState.UiStateVariant = when (postEvent) {
+                    is PostEvent.PostDeleted -> UiStateVariant.TreatPostRemovedFromFeed(postEvent.postId)
+                    is PostEvent.PostUpdated -> UiStateVariant.TreatPostUpdatedInFeed(postEvent.post)
+                    is PostEvent.CommentAddedToPost -> UiStateVariant.TreatCommentAddedToPost(postEvent.postId)
+                    is PostEvent.CommentDeletedFromPost -> UiStateVariant.TreatCommentDeletedFromPost(
+                        postId = postEvent.postId,
+                        deletedComments = postEvent.deletedCommentsCount
+                    )
+                }
+                transform(uiStateVariant)
+            }
+        )
+    }
+
+    override fun updateState(
+        previousState: RelatedPostsUiState,
+        partialState: RelatedPostsUiState.UiStateVariant
+    ): RelatedPostsUiState {
+        return when (partialState) {
+            // LoadingFinished changes only the flag, so posts from an earlier success stay
+            // visible.
+            UiStateVariant.LoadingFinished -> previousState.copy(isLoading = false)
+            UiStateVariant.LoadingStarted -> previousState.copy(isLoading = true)
+            is UiStateVariant.LoadingSuccess -> previousState.copy(
+                relatedPosts = partialState.relatedPosts,
+                isLoading = false
+            )
+
+            is UiStateVariant.TreatPostUpdatedInFeed -> {
+                // The replacement is applied only when a post with the same id is already in the
+                // list. An update for a post that is not shown is ignored rather than appended, so
+                // the list never grows from feed events.
+                val partialStatePost =
+                    previousState.relatedPosts.find { it.id == partialState.post.id }
+                // indexOf returns -1 when find returned null, which the guard below treats as no
+                // match. If ids repeat, only the first matching entry is replaced.
+                val index = previousState.relatedPosts.indexOf(partialStatePost)
+
+                var newPosts = previousState.relatedPosts
+                if (index >= 0) {
+                    newPosts = previousState.relatedPosts
+                        .toMutableList()
+                        .also { it[index] = partialState.post }
+                        .toList()
+                }
+
+                previousState.copy(
+                    relatedPosts = newPosts
+                )
+            }
+
+            is UiStateVariant.CompanyMentionFound -> {
+                previousState.copy(
+                    relatedPosts = previousState.relatedPosts.map {
+                        if (it.id == partialState.post.id) {
+                            // Only the highlighted-mention flag is replaced. The other
+                            // companyMentions fields are copied from the current post.
+                            it.copy(
+                                companyMentions = it.companyMentions.copy(hasHighlightedMention = partialState.found)
+                            )
+                        } else {
+                            it
+                        }
+                    }
+                )
+            }
+
+            is UiStateVariant.TreatPostRemovedFromFeed -> previousState.copy(
+                relatedPosts = previousState.relatedPosts.filter {
+                    // This removes every entry with the id, not just the first. An unknown id
+                    // leaves the list as it was.
+                    it.id != partialState.postId
+                }
+            )
+            is UiStateVariant.TreatCommentAddedToPost -> previousState.copy(
+                relatedPosts = previousState.relatedPosts.map {
+                    // Each event adds exactly one comment. Every post whose id matches is
+                    // incremented.
+                    if (it.id == partialState.postId) it.copy(commentsCount = it.commentsCount + 1) else it
+                }
+            )
+            is UiStateVariant.TreatCommentDeletedFromPost -> previousState.copy(
+                relatedPosts = previousState.relatedPosts.map {
+                    // deletedComments is subtracted as given, with no lower bound. A count larger
+                    // than the post's commentsCount gives a negative number.
+                    if (it.id == partialState.postId) it.copy(commentsCount = it.commentsCount - partialState.deletedComments) else it
+                }
+            )
+        }
+    }
+
+    override fun observeEvents(
+        intent: RelatedPostsEvent,
+        previousState: RelatedPostsUiState,
+        publishFragmentEvent: (event: PostDetailsEvent) -> Unit
+    ): Flow<RelatedPostsUiState.UiStateVariant> =
+        when (intent) {
+            is RelatedPostsEvent.OnPromptRelatedPosts -> onPromptRelatedPosts(
+                postId = intent.postId,
+                bowlId = intent.bowlId
+            )
+
+            is RelatedPostsEvent.OnCompanyMentionFound -> observePostChange(
+                intent.post,
+                intent.found
+            )
+            is RelatedPostsEvent.OnPostItemClicked -> onPostClicked(
+                intent.post,
+                publishFragmentEvent
+            )
+            is RelatedPostsEvent.OnPostMenuClicked -> onOptionsClicked(
+                intent.post,
+                publishFragmentEvent
+            )
+            is RelatedPostsEvent.OnCommentClicked -> onCommentClicked(
+                intent.post,
+                intent.position,
+                publishFragmentEvent
+            )
+        }
+
+    /**
+     * Unlike onPostClicked, this work sits inside a cold flow. Both the analytics event and the
+     * navigation run only once the returned flow is collected, and they run again on every
+     * collection.
+     */
+    private fun onCommentClicked(
+        post: Post,
+        position: Int,
+        publishFragmentEvent: (event: PostDetailsEvent) -> Unit
+    ): Flow<RelatedPostsUiState.UiStateVariant> = flow {
+        analyticsTracker.track(
+            PostCardClicked(
+                postId = post.id,
+                postCardComponent = "post comment count",
+                position = position,
+                isRichPost = post.companyMentions.hasHighlightedMention,
+                screenName = "/community/postdetails"
+            )
+        )
+        publishFragmentEvent.invoke(
+            PostDetailsEvent.NavigateToPostDetails(
+                postId = post.id,
+                bowlId = post.bowl.id
+            )
+        )
+    }
+
+    private fun onPromptRelatedPosts(
+        postId: String,
+        bowlId: String
+    ): Flow<RelatedPostsUiState.UiStateVariant> = flow {
+        // LoadingStarted is emitted before the use case call, so isLoading is true while it runs.
+        // Each outcome then emits exactly one variant that resets isLoading to false.
+        emit(UiStateVariant.LoadingStarted)
+        when (val result = getRelatedPostsUseCase.invoke(postId, bowlId)) {
+            is Result.Success -> {
+                emit(UiStateVariant.LoadingSuccess(relatedPosts = result.data))
+            }
+            is Result.Failure -> {
+                // On failure the loading flag is cleared, but the relatedPosts already in state
+                // are kept rather than emptied.
+                emit(UiStateVariant.LoadingFinished)
+            }
+        }
+    }
+
+    private fun observePostChange(
+        post: Post,
+        found: Boolean,
+    ): Flow<RelatedPostsUiState.UiStateVariant> =
+        flowOf(UiStateVariant.CompanyMentionFound(post, found))
+
+    private fun onPostClicked(
+        post: Post,
+        publishFragmentEvent: (args: PostDetailsEvent) -> Unit
+    ): Flow<RelatedPostsUiState.UiStateVariant> {
+        publishFragmentEvent.invoke(
+            PostDetailsEvent.NavigateToPostDetails(
+                postId = post.id,
+                bowlId = post.bowl.id
+            )
+        )
+        // Navigation is published at once, when this function is called, not when the returned
+        // flow is collected. The empty flow means the click leaves the related-posts state
+        // unchanged.
+        return emptyFlow()
+    }
+
+    private fun onOptionsClicked(
+        post: Post,
+        publishFragmentEvent: (args: PostDetailsEvent) -> Unit
+    ): Flow<RelatedPostsUiState.UiStateVariant> {
+        publishFragmentEvent.invoke(
+            PostDetailsEvent.OpenMenu(
+                optionsMenuArgsDelegate.optionsMenuArgs(post),
+                optionsMenuArgsDelegate.editorArgs(post, PostType.POST, PostOriginScreen.RELATED_POSTS),
+                optionsMenuArgsDelegate.reportArgs(post, ReportItemType.POST),
+                optionsMenuArgsDelegate.shareArgs(post, "/community/postdetails")
+            )
+        )
+        // The menu event is published when this function is called, not when the flow is
+        // collected. The empty flow means no state change.
+        return emptyFlow()
+    }
+}

@@ -1,0 +1,10 @@
+package com.weldelio.post.presentation.details.ui
+
+import com.weldelio.base.presentation.ScreenMarker
+
+/**
+ * Ignores every intent, so previews render without a handler.
+ */
+private object PostDetailsContentPreviewOnIntent : (ScreenMarker) -> Unit {
+    override fun invoke(intent: ScreenMarker) = Unit
+}

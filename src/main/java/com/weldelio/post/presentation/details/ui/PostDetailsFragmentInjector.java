@@ -1,0 +1,8 @@
+package com.weldelio.post.presentation.details.ui;
+
+/**
+ * Implemented by the component returned from p(); injectFragment casts to it.
+ */
+public interface PostDetailsFragmentInjector {
+    void inject(PostDetailsFragment postDetailsFragment);
+}

@@ -1,0 +1,18 @@
+package com.weldelio.post.presentation.details.ui.video
+
+import androidx.compose.runtime.Composable
+import com.weldelio.base.presentation.UiIntent
+import com.weldelio.post.presentation.details.PostDetailsUiState
+
+/**
+ * Holds the state and intent callback so the top bar can be shown as a composable slot.
+ */
+internal class ShortVideoScreenContentTopBarLambda(
+    private val uiState: PostDetailsUiState,
+    private val onIntent: (UiIntent) -> Unit,
+) {
+    @Composable
+    operator fun invoke() {
+        shortVideoScreenTopBar(uiState = uiState, onIntent = onIntent)
+    }
+}

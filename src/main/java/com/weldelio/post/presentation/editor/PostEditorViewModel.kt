@@ -1,0 +1,813 @@
+package com.weldelio.post.presentation.editor
+
+import abtest.IsABTestFlagEnabledUseCase
+import analytics.CommentCreatedEvent
+import analytics.CommentEditedEvent
+import analytics.PostCreatedEvent
+import analytics.events3.PostEditedEvent
+import android.net.Uri
+import androidx.lifecycle.SavedStateHandle
+import coachmark.CoachMarkData
+import coachmark.CoachMarkViewBounds
+import com.weldelio.base.domain.bowl.model.Bowl
+import com.weldelio.base.domain.coachmark.PostEditorCoachmark
+import com.weldelio.base.domain.navigation.arguments.post.PostEditorArgs
+import com.weldelio.base.domain.navigation.arguments.post.PostOriginScreen
+import com.weldelio.base.domain.post.PostType
+import com.weldelio.base.presentation.BaseViewModel
+import com.weldelio.base.presentation.SnackbarMessage
+import com.weldelio.design.component.coachmark.ArrowPosition
+import com.weldelio.facade.domain.dranovan.usecase.GetUserJoinedBowlsUseCase
+import com.weldelio.facade.domain.user.usecase.SetIdentityOptionUseCase
+import com.weldelio.network.http.getErrorMessage
+import com.weldelio.network.http.isPostLimitError
+import com.weldelio.network.type.DranovanCommentType
+import com.weldelio.network.type.DranovanMessageType
+import com.weldelio.post.domain.usecase.GetHasShownPostEditorCoachmarkUseCase
+import com.weldelio.post.domain.usecase.GetPostIdentityOptionsUseCase
+import com.weldelio.post.domain.usecase.SetHasShownPostEditorCoachmarkUseCase
+import com.weldelio.post.domain.usecase.UpdateCommentUseCase
+import com.weldelio.post.domain.usecase.UpdatePostUseCase
+import com.weldelio.post.domain.usecase.UploadImageUseCase
+import com.weldelio.post.domain.usecase.UploadVideoUseCase
+import com.weldelio.post.presentation.editor.PostEditorUiState.PostEditorAction
+import com.weldelio.post.presentation.editor.PostEditorUiState.PostEditorAction.PollPostEditorAction
+import com.weldelio.post.presentation.editor.ui.PostEditorFocus
+import com.weldelio.post.presentation.editor.ui.PostEditorFragmentArgs
+import app.comments.Comment
+import delegates.PropertyDelegates
+import base.domain.identity.IdentityOption
+import inappreview.PromptInAppReviewUseCase
+import app.post.editor.PostEditorIntent
+import intents.PostEditorUserIntent
+import intents.PostLinkPreviewIntent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import app.comments.model.UpdateCommentParams
+import app.comments.model.UpdatePostParams
+import aldavio.AldaVioDelegate
+import aldavio.AldaVioIntent
+import aldavio.AldaVioUiState
+import pollresources.PollStrings
+import postresources.PostStrings
+import app.conversation.Post
+import result.getOrNull
+import result.onError
+import result.onSuccess
+import tracking.ScreenInteractionEvent
+import trackingformatters.postTypeLabel
+import trackingformatters.signTypeLabel
+import trackingmappers.bowlLockStateLabel
+import trackingmappers.bowlTypeLabel
+import trackingmappers.contentTypeLabel
+import trackingmappers.originScreenLabel
+
+internal class PostEditorViewModel(
+    private val getHasShownPostEditorCoachmarkUseCase: GetHasShownPostEditorCoachmarkUseCase,
+    private val getPostIdentityOptionsUseCase: GetPostIdentityOptionsUseCase,
+    private val getUserJoinedBowlsUseCase: GetUserJoinedBowlsUseCase,
+    private val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,
+    private val aldaVioDelegate: AldaVioDelegate,
+    private val postLinkPreviewDelegate: PostLinkPreviewDelegate,
+    private val promptInAppReviewUseCase: PromptInAppReviewUseCase,
+    private val setHasShownPostEditorCoachmarkUseCase: SetHasShownPostEditorCoachmarkUseCase,
+    private val setIdentityOptionUseCase: SetIdentityOptionUseCase,
+    private val updateCommentUseCase: UpdateCommentUseCase,
+    private val updatePostUseCase: UpdatePostUseCase,
+    private val uploadImageUseCase: UploadImageUseCase,
+    private val uploadVideoUseCase: UploadVideoUseCase,
+    initialState: PostEditorUiState,
+    savedStateHandle: SavedStateHandle,
+) : BaseViewModel<PostEditorUiState, PostEditorEffect, PostEditorIntent, PostEditorAction>(
+    initialState = initialState,
+    savedStateHandle = savedStateHandle,
+) {
+    /**
+     * Lazy and based on postType, so it must not be read before initWithArgs has set postType.
+     */
+    private val screenName: String by lazy {
+        when (postType) {
+            PostType.POST -> "/community/createpost"
+            PostType.COMMENT -> "/community/createcomment"
+            PostType.REPLY -> "/community/createreply"
+        }
+    }
+
+    private val postEditorPageSection: String by lazy {
+        when (postType) {
+            PostType.POST -> "create post screen"
+            PostType.COMMENT -> "create comment screen"
+            PostType.REPLY -> "create reply screen"
+        }
+    }
+    private var postType: PostType by PropertyDelegates.notNull()
+    private var messageId: String? = null
+    private var parentId: String? = null
+    private var parentPostId: String? = null
+    private var sharedPostId: String? = null
+    private var isEditing = false
+    private var postOriginScreen: PostOriginScreen by PropertyDelegates.notNull()
+    private var coachmarkPositionX: Float = 0f
+    private var coachmarkPositionY: Float = 0f
+
+    init {
+        // The video flag is checked only on a fresh state, so a restored state keeps its earlier
+        // showVideo value; the args below are read on every creation.
+        if (isUiStateEmpty) {
+            checkVideoEnabled()
+        }
+        val args = PostEditorFragmentArgs.fromSavedStateHandle(savedStateHandle)
+        acceptChanges(initWithArgs(args))
+    }
+
+    private fun checkVideoEnabled() {
+        acceptChanges(
+            flow {
+                emit(
+                    PostEditorAction.ShowVideoButton(isABTestFlagEnabledUseCase())
+                )
+            }
+        )
+    }
+
+    /**
+     * The flow sets the editor fields before anything else runs, so postType and postOriginScreen
+     * are only readable after it has been collected.
+     */
+    private fun initWithArgs(args: PostEditorFragmentArgs): Flow<PostEditorAction> {
+        return flow {
+            val editorArgs: PostEditorArgs = args.editorArgs
+            postType = editorArgs.postType
+            postOriginScreen = editorArgs.postOriginScreen
+            messageId = editorArgs.messageId
+            parentId = editorArgs.parentId
+            parentPostId = editorArgs.parentPostId
+            sharedPostId = editorArgs.sharedPostId
+            isEditing = editorArgs.isEditing
+            // Joined bowls arrive as a separate flow, so JoinedBowlsFetched may come before or
+            // after IdentityOptionsFetched and may repeat when the bowl source emits again.
+            acceptChanges(userBowlsFlow(editorArgs))
+            emit(
+                PostEditorAction.IdentityOptionsFetched(
+                    identityOption = null,
+                    options = getPostIdentityOptionsUseCase(),
+                )
+            )
+        }
+    }
+
+    /**
+     * The first joined bowl becomes the default selection; with no joined bowls selectedBowl is
+     * null and posting later fails its checkNotNull.
+     */
+    private fun userBowlsFlow(args: PostEditorArgs): Flow<PostEditorAction> =
+        getUserJoinedBowlsUseCase(args.bowlSelectable).map { userJoinedBowls ->
+            PostEditorAction.JoinedBowlsFetched(
+                bowlSelectable = args.bowlSelectable,
+                selectedBowl = userJoinedBowls.firstOrNull(),
+                userJoinedBowls = userJoinedBowls,
+            )
+        }
+
+    override fun mapIntents(intent: PostEditorIntent): Flow<PostEditorAction> {
+        return when (intent) {
+            PostEditorUserIntent.AddPollClicked -> showAldaVio()
+
+            PostEditorUserIntent.AttachPhotoClicked -> setAttachmentBottomSheetVisible(true)
+
+            PostEditorUserIntent.BowlsClicked -> onBowlsClicked()
+
+            PostEditorUserIntent.CloseAttachPhoto -> setAttachmentBottomSheetVisible(false)
+
+            PostEditorUserIntent.DeletePhotoClicked -> onDeletePhoto()
+
+            PostEditorUserIntent.ExitClicked -> onExit()
+
+            PostEditorUserIntent.IdentityClick -> onIdentityClicked()
+
+            PostEditorUserIntent.KeyboardOpened -> hideTextInputPrompt()
+
+            PostEditorUserIntent.OnPostClick -> onPostClick()
+
+            is PostEditorUserIntent.AttachPhotoChanged -> onAttachPhoto(
+                uri = intent.uri
+            )
+
+            is PostEditorUserIntent.AttachVideoChanged -> onAttachVideoChanged(
+                uri = intent.uri
+            )
+
+            is PostEditorUserIntent.BowlSelected -> onBowlSelected(intent.bowl)
+
+            is PostEditorUserIntent.CoachmarkDismissed -> onCoachmarkDismissed(
+                coachmark = intent.coachmark, coachmarkTrigger = intent.coachmarkTrigger
+            )
+
+            is PostEditorUserIntent.ExitConfirmed -> onExitConfirmed(intent.confirmed)
+
+            is PostEditorUserIntent.IdentityOptionSelected -> onIdentitySelected(intent.identity)
+
+            is PostLinkPreviewIntent -> mapPreviewIntent(intent)
+
+            is PostEditorUserIntent.PostTextChanged -> onTextChanged(
+                newText = intent.newText,
+                textLength = intent.textLength,
+            )
+
+            is PostEditorUserIntent.TextInputClicked -> onTextInputClick()
+
+            is PostEditorUserIntent.OnAldaVioIntentReceived -> mapPollIntents(intent.pollIntent)
+        }
+    }
+
+    private fun mapPreviewIntent(intent: PostLinkPreviewIntent): Flow<PostEditorAction> =
+        postLinkPreviewDelegate.observeEditorEvents(
+            intent,
+            uiState.value.postLinkPreviewUiState,
+        ).map { PostEditorAction.PostLinkPreviewUiStateChanged(it) }
+
+    private fun mapPollIntents(pollIntent: AldaVioIntent): Flow<PostEditorAction> =
+        if (pollIntent is AldaVioIntent.RemovePollClicked) {
+            hideAldaVio()
+        } else {
+            aldaVioDelegate.mapIntent(
+                pollIntent,
+            ).map { toPollCreatedState(it) }
+        }
+
+    private fun showAldaVio(): Flow<PostEditorAction> {
+        return flowOf(PostEditorAction.PollPostEditorAction.PollVisibilityChangedState(true))
+    }
+
+    private fun setAttachmentBottomSheetVisible(show: Boolean): Flow<PostEditorAction> {
+        return flowOf(PostEditorAction.ShowAttachmentBottomSheet(show))
+    }
+
+    private fun onAttachPhoto(uri: Uri): Flow<PostEditorAction> =
+        flowOf(PostEditorAction.AttachedImageChanged(uri))
+
+    private fun onAttachVideoChanged(uri: Uri): Flow<PostEditorAction> = flow {
+        emit(PostEditorAction.AttachedVideoChanged(uri))
+    }
+
+    private fun onBowlSelected(bowl: Bowl): Flow<PostEditorAction> = flow {
+        emit(PostEditorAction.BowlSelected(bowl))
+    }
+
+    /**
+     * When the coachmark is shown, focus is not moved here; onCoachmarkDismissed moves focus to
+     * the trigger's target afterward.
+     */
+    private fun onBowlsClicked(): Flow<PostEditorAction> =
+        flow {
+            if (shouldShowCoachmark()) {
+                showCoachmark(coachmarkTrigger = PostEditorCoachmarkTrigger.BOWL_SELECTOR)
+            } else {
+                emit(PostEditorAction.FocusChanged(PostEditorFocus.SELECT_BOWL))
+            }
+        }
+
+    private fun onCoachmarkDismissed(
+        coachmark: PostEditorCoachmark,
+        coachmarkTrigger: PostEditorCoachmarkTrigger
+    ): Flow<PostEditorAction> =
+        flow {
+            // Re-enables the text area focus before moving focus to the element the coachmark
+            // interrupted.
+            emit(PostEditorAction.UpdateTextAreaFocusableState(true))
+            emit(PostEditorAction.FocusChanged(coachmarkTrigger.focus))
+            postEvent(
+                ScreenInteractionEvent(
+                    screenName,
+                    pageSection = coachmark.pageSection
+                )
+            )
+            // Only a coachmark started from the text input reopens the keyboard.
+            if (coachmarkTrigger == PostEditorCoachmarkTrigger.TEXT_INPUT) {
+                emit(PostEditorAction.ShouldOpenKeyboard(true))
+            }
+        }
+
+    private fun onDeletePhoto(): Flow<PostEditorAction> =
+        flow {
+            emit(
+                PostEditorAction.AttachedImageChanged(null)
+            )
+        }
+
+    private fun hideAldaVio(): Flow<PostEditorAction> =
+        flowOf(PostEditorAction.PollPostEditorAction.PollVisibilityChangedState(false))
+
+    private fun onIdentityClicked(): Flow<PostEditorAction> =
+        flow {
+            if (shouldShowCoachmark()) {
+                showCoachmark(coachmarkTrigger = PostEditorCoachmarkTrigger.IDENTITY_SELECTOR)
+            } else {
+                emit(
+                    PostEditorAction.FocusChanged(PostEditorFocus.SELECT_IDENTITY),
+                )
+            }
+        }
+
+    /**
+     * The choice is saved through the use case before the state changes, so a failure there leaves
+     * the on-screen selection unchanged.
+     */
+    private fun onIdentitySelected(identity: IdentityOption): Flow<PostEditorAction> =
+        flow {
+            setIdentityOptionUseCase(identity)
+            emit(PostEditorAction.IdentitySelected(identity))
+        }
+
+    private fun onPostClick(): Flow<PostEditorAction> = flow {
+        val uiState = uiState.value
+
+        // Branch order sets priority: an attached image wins over a video, both win over a poll,
+        // and plain text is the fallback. Only one message type is ever sent per click.
+        when {
+            uiState.attachedImageUri != null -> {
+                emit(PostEditorAction.ShowMediaUploading(show = true))
+                uploadImageUseCase(uiState.attachedImageUri).run {
+                    onSuccess { imageKey ->
+                        sendDranovanMessage(
+                            messageType = DranovanMessageType.PHOTO,
+                            imageKey = imageKey,
+                        )
+                    }
+                    onError { error ->
+                        showMessage(
+                            SnackbarMessage.GenericError(error.getErrorMessage())
+                        )
+                    }
+                }
+                // Runs after both the success and error paths, so the uploading indicator is
+                // cleared either way; an exception thrown inside the upload would skip it.
+                emit(PostEditorAction.ShowMediaUploading(show = false))
+            }
+
+            uiState.attachedVideoUri != null -> {
+                emit(PostEditorAction.ShowMediaUploading(show = true))
+                uploadVideoUseCase(uiState.attachedVideoUri).run {
+                    onSuccess { videoUrl ->
+                        sendDranovanMessage(
+                            messageType = DranovanMessageType.VIDEO,
+                            videoUrl = videoUrl,
+                        )
+                    }
+                    onError { error ->
+                        showMessage(
+                            SnackbarMessage.GenericError(error.getErrorMessage())
+                        )
+                    }
+                }
+
+                emit(PostEditorAction.ShowMediaUploading(show = false))
+            }
+
+            uiState.showPoll -> {
+                // A poll needs at least two non-blank options and non-blank text; otherwise the
+                // specific error chosen by getPostButtonError is shown instead of posting.
+                if (uiState.isPollAndTextValid()) {
+                    emit(PostEditorAction.PollPostEditorAction.HidePollPostingError)
+                    sendDranovanMessage(
+                        messageType = DranovanMessageType.POLL,
+                    )
+                } else {
+                    emit(
+                        PostEditorAction.PollPostEditorAction.ShowPollPostingError(
+                            getPostButtonError(uiState.postEditorText, uiState.aldaVioUiState)
+                        )
+                    )
+                }
+            }
+
+            else -> {
+                sendDranovanMessage(
+                    messageType = DranovanMessageType.TEXT,
+                )
+            }
+        }
+    }
+
+    private fun onTextInputClick(): Flow<PostEditorAction> =
+        flow {
+            if (shouldShowCoachmark()) {
+                showCoachmark(coachmarkTrigger = PostEditorCoachmarkTrigger.TEXT_INPUT)
+            } else {
+                emit(
+                    PostEditorAction.FocusChanged(
+                        PostEditorFocus.TEXT_INPUT
+                    )
+                )
+            }
+        }
+
+    private fun onTextChanged(
+        newText: String,
+        textLength: Int
+    ): Flow<PostEditorAction> = flow {
+        emit(
+            PostEditorAction.TextChanged(
+                text = newText,
+                textLength = textLength,
+            )
+        )
+    }
+
+    private fun hideTextInputPrompt(): Flow<PostEditorAction> =
+        flowOf(PostEditorAction.ShouldOpenKeyboard(false))
+
+    /**
+     * Exits straight away when no confirmation is needed; otherwise the dialog decides through
+     * onExitConfirmed.
+     */
+    private fun onExit(): Flow<PostEditorAction> = flow {
+        if (uiState.value.shouldShowExitConfirmation) {
+            emit(PostEditorAction.ShowExitDialog(true))
+        } else {
+            publishFragmentEvent(PostEditorEffect.ExitIntent)
+        }
+    }
+
+    private fun onExitConfirmed(confirmed: Boolean): Flow<PostEditorAction> = flow {
+        // The dialog is hidden whatever the answer, and only a confirmation exits.
+        emit(PostEditorAction.ShowExitDialog(false))
+        if (confirmed) {
+            publishFragmentEvent(PostEditorEffect.ExitIntent)
+        }
+    }
+
+    /**
+     * Reduces against the poll state current at mapping time, so the delegate's partial state is
+     * merged into the latest poll data.
+     */
+    private fun toPollCreatedState(aldaVioPartialState: AldaVioUiState.PartialState): PostEditorAction =
+        PostEditorAction.PollPostEditorAction.PollDataChangedState(
+            aldaVioDelegate.reduce(
+                uiState.value.aldaVioUiState,
+                aldaVioPartialState,
+            )
+        )
+
+    private fun reduceCommentState(
+        previousState: PostEditorUiState,
+        intent: PostEditorAction.PollPostEditorAction
+    ): PostEditorUiState {
+        return when (intent) {
+            PostEditorAction.PollPostEditorAction.AddPollIconVisibleState -> previousState.copy(
+                isAldaVioEnabled = true,
+            )
+            PostEditorAction.PollPostEditorAction.HidePollPostingError -> previousState.copy(
+                aldaVioUiState =
+                    previousState.aldaVioUiState.copy(
+                        isPollError = false,
+                    )
+            )
+            is PostEditorAction.PollPostEditorAction.ShowPollPostingError -> previousState.copy(
+                aldaVioUiState =
+                    previousState.aldaVioUiState.copy(
+                        isPollError = true,
+                        pollErrorMessageResId = intent.pollErrorMessageResId
+                    )
+            )
+            is PostEditorAction.PollPostEditorAction.PollDataChangedState -> previousState.copy(
+                aldaVioUiState = intent.aldaVioUiState
+            )
+            is PostEditorAction.PollPostEditorAction.PollVisibilityChangedState -> previousState.copy(
+                showPoll = intent.showPoll,
+                aldaVioUiState =
+                    previousState.aldaVioUiState.copy(
+                        isPollError = false,
+                    )
+            )
+        }
+    }
+
+    override fun reduceUiState(
+        previousState: PostEditorUiState,
+        partialState: PostEditorAction
+    ): PostEditorUiState {
+        return when (partialState) {
+            is PostEditorAction.TextChanged -> previousState.copy(
+                postEditorText = partialState.text,
+                remainingCharCount = 500 - partialState.textLength
+            )
+            is PostEditorAction.FocusChanged -> previousState.copy(currentFocus = partialState.focus)
+            is PostEditorAction.JoinedBowlsFetched -> previousState.copy(
+                userJoinedBowls = partialState.userJoinedBowls,
+                selectedBowl = partialState.selectedBowl,
+                openedBowlId = partialState.selectedBowl?.id,
+                bowlSelectable = partialState.bowlSelectable,
+            )
+            is PostEditorAction.BowlSelected -> previousState.copy(selectedBowl = partialState.bowl)
+            is PostEditorAction.IdentitySelected -> previousState.copy(selectedIdentityOption = partialState.identity)
+            is PostEditorAction.IdentityOptionsFetched -> {
+                // An identity the user already picked wins over fetched options; with neither a
+                // preset nor a prior choice, the first option is used, so an empty options list
+                // throws here.
+                val selectedOption = previousState.selectedIdentityOption
+                    ?: partialState.identityOption ?: partialState.options.first()
+                previousState.copy(identityOptions = partialState.options, selectedIdentityOption = selectedOption)
+            }
+
+            is PostEditorAction.ShowExitDialog -> previousState.copy(showExitConfirmationsDialog = partialState.show)
+            is PostEditorAction.ShowLoading -> previousState.copy(isLoading = partialState.show)
+
+            is PostEditorAction.PostLinkPreviewUiStateChanged -> {
+                previousState.copy(postLinkPreviewUiState = partialState.linkPreviewUiState)
+            }
+            is PostEditorAction.SetIdentitySelectable -> previousState.copy(
+                currentFocus = PostEditorFocus.TEXT_INPUT,
+                identitySelectable = partialState.selectable,
+            )
+            is PostEditorAction.UserBowlsError -> previousState
+            is PostEditorAction.ShowVideoButton -> previousState.copy(showVideo = partialState.show)
+
+            is PostEditorAction.AttachedImageChanged -> {
+                previousState.copy(
+                    attachedImageUri = partialState.imageUri,
+                )
+            }
+            is PostEditorAction.AttachedVideoChanged -> {
+                previousState.copy(
+                    attachedVideoUri = partialState.videoUri,
+                )
+            }
+            is PostEditorAction.ShouldOpenKeyboard -> previousState.copy(shouldOpenKeyboard = partialState.shouldOpen)
+            is PostEditorAction.ShowMediaUploading -> previousState.copy(isMediaUploading = partialState.show)
+            is PostEditorAction.ShowAttachmentBottomSheet -> previousState.copy(showImageAttachmentBottomSheet = partialState.show)
+            is PollPostEditorAction -> reduceCommentState(previousState, partialState)
+
+            is PostEditorAction.UpdateTextAreaFocusableState -> {
+                previousState.copy(canFocusPostTextArea = partialState.canFocus)
+            }
+            is PostEditorAction.ShowCharacterLimitState -> previousState.copy(showCharacterLimit = partialState.showCharacterLimit)
+        }
+    }
+
+    private suspend fun shouldShowCoachmark(
+        coachmark: PostEditorCoachmark = PostEditorCoachmark.BOWL_SELECTOR,
+    ): Boolean {
+        if (!uiState.value.canShowCoachmarks) {
+            return false
+        }
+        // The stored flag must be exactly false; a failed lookup (null) or true both suppress the
+        // coachmark, so an error never shows it.
+        return getHasShownPostEditorCoachmarkUseCase(coachmark).getOrNull() == false
+    }
+
+    /**
+     * Only coachmark sets the title, body, arrow and stored flag; the trigger only decides where
+     * focus goes on dismissal. The flag is saved after publishing, so it is shown at most once.
+     */
+    private suspend fun showCoachmark(
+        coachmark: PostEditorCoachmark = PostEditorCoachmark.BOWL_SELECTOR,
+        coachmarkTrigger: PostEditorCoachmarkTrigger,
+        positionX: Float = coachmarkPositionX,
+        positionY: Float = coachmarkPositionY,
+    ) {
+        val data = CoachMarkData(
+            title = coachmark.title,
+            body = coachmark.subtitle,
+            arrowPosition = coachmark.arrowPosition,
+            viewBounds = CoachMarkViewBounds(positionX, positionY),
+            showCloseButton = false,
+        )
+        publishFragmentEvent(PostEditorEffect.ShowCoachMarkIntent(coachmark, data, coachmarkTrigger))
+        setHasShownPostEditorCoachmarkUseCase(coachmark, true)
+    }
+
+    private suspend fun FlowCollector<PostEditorAction>.sendDranovanMessage(
+        messageType: DranovanMessageType,
+        imageKey: String? = null,
+        videoUrl: String? = null,
+    ) {
+        if (postType == PostType.POST) {
+            updatePost(messageType, imageKey, videoUrl)
+        } else {
+            // Comments and replies drop videoUrl; only imageKey reaches updateComment.
+            updateComment(imageKey, messageType)
+        }
+    }
+
+    private suspend fun FlowCollector<PostEditorAction>.updateComment(
+        imageKey: String?,
+        messageType: DranovanMessageType,
+    ) {
+        emit(PostEditorAction.ShowLoading(show = true))
+        // Both checks throw IllegalStateException if no bowl or identity is selected yet, which
+        // cancels this flow before the loading flag is cleared.
+        val bowlId = checkNotNull(uiState.value.selectedBowl?.id)
+        val identityType = checkNotNull(uiState.value.selectedIdentityOption?.signType)
+        // A reply hangs under its parent comment inside the post; a plain comment hangs under the post itself.
+        val (postId, parentCommentId, dranovanCommentType) = if (postType == PostType.REPLY) {
+            Triple(parentPostId, parentId, DranovanCommentType.THREADED_COMMENT)
+        } else {
+            Triple(parentId, null, DranovanCommentType.POST_COMMENT)
+        }
+        val commentParams = UpdateCommentParams(
+            postId,
+            messageId,
+            parentCommentId,
+            bowlId,
+            identityType,
+            messageType,
+            dranovanCommentType,
+            uiState.value.postEditorText,
+            uiState.value.postLinkPreviewUiState.isEnabled,
+            imageKey,
+        )
+        updateCommentUseCase(commentParams).run {
+            onSuccess {
+                sendComment(it)
+                // The screen closes only after a successful save; on error the user stays in the
+                // editor with the text intact.
+                publishFragmentEvent(PostEditorEffect.ExitIntent)
+            }
+            onError { error ->
+                showMessage(
+                    SnackbarMessage.GenericError(error.getErrorMessage())
+                )
+            }
+        }
+        emit(PostEditorAction.ShowLoading(show = false))
+    }
+
+    private suspend fun FlowCollector<PostEditorAction>.updatePost(
+        messageType: DranovanMessageType,
+        imageKey: String?,
+        videoUrl: String?,
+    ) {
+        // The state is captured once, so the posted data and openedBowlId match what was on screen
+        // when posting began.
+        val state = uiState.value
+        emit(PostEditorAction.ShowLoading(show = true))
+        val bowlId = checkNotNull(state.selectedBowl?.id)
+        val identityType = checkNotNull(state.selectedIdentityOption?.signType)
+        val postParams =
+            UpdatePostParams(
+                bowlId,
+                messageId,
+                identityType,
+                state.postEditorText,
+                messageType,
+                imageKey,
+                videoUrl,
+                state.postLinkPreviewUiState.isEnabled,
+                state.aldaVioUiState.options,
+                state.aldaVioUiState.selectedDuration,
+                sharedPostId,
+            )
+        updatePostUseCase(postParams).run {
+            onSuccess {
+                sendPost(it)
+                showMessage(
+                    SnackbarMessage.ResourceMessage(
+                        if (isEditing) PostStrings.postEditedMessage else PostStrings.postCreatedMessage
+                    )
+                )
+                // Only successful posts may prompt for an in-app review; comments and replies
+                // never do.
+                promptInAppReviewUseCase(screenName)
+                publishFragmentEvent(PostEditorEffect.PostSubmitted(state.openedBowlId, bowlId))
+            }
+            onError { error ->
+                if (error.isPostLimitError()) {
+                    publishFragmentEvent(PostEditorEffect.PostLimitMessage)
+                } else {
+                    showMessage(
+                        SnackbarMessage.GenericError(error.getErrorMessage())
+                    )
+                }
+            }
+        }
+        emit(PostEditorAction.ShowLoading(show = false))
+    }
+
+    private fun sendPost(post: Post) {
+        postEvent(
+            if (isEditing) {
+                PostEditedEvent(
+                    post.id,
+                    signTypeLabel(post.signType),
+                    contentTypeLabel(post.content.type),
+                    post.bowl.id,
+                    post.bowl.name,
+                    bowlTypeLabel(post.bowl.type),
+                    bowlLockStateLabel(post.bowl),
+                    post.bowl.memberCount,
+                )
+            } else {
+                PostCreatedEvent(
+                    originScreenLabel(postOriginScreen),
+                    post.id,
+                    bowlTypeLabel(post.bowl.type),
+                    bowlLockStateLabel(post.bowl),
+                    post.bowl.id,
+                    post.bowl.name,
+                    post.bowl.memberCount,
+                    signTypeLabel(post.signType),
+                    contentTypeLabel(post.content.type),
+                    !sharedPostId.isNullOrBlank(),
+                )
+            }
+        )
+    }
+
+    private fun sendComment(comment: Comment) {
+        postEvent(
+            if (isEditing) {
+                CommentEditedEvent(
+                    comment.id,
+                    postTypeLabel(postType),
+                    signTypeLabel(comment.signType),
+                    contentTypeLabel(comment.contentType),
+                    comment.postId,
+                    comment.bowl.id,
+                    comment.bowl.name,
+                    bowlTypeLabel(comment.bowl.type),
+                    bowlLockStateLabel(comment.bowl),
+                    comment.bowl.memberCount,
+                )
+            } else {
+                CommentCreatedEvent(
+                    comment.id,
+                    comment.postId,
+                    comment.bowl.id,
+                    comment.bowl.name,
+                    bowlTypeLabel(comment.bowl.type),
+                    bowlLockStateLabel(comment.bowl),
+                    comment.bowl.memberCount,
+                    postTypeLabel(postType),
+                    signTypeLabel(comment.signType),
+                    contentTypeLabel(comment.contentType),
+                    parentCommentId = comment.parentCommentId,
+                )
+            }
+        )
+    }
+
+    private fun getPostButtonError(postEditorText: String, aldaVioUiState: AldaVioUiState): Int {
+        return when {
+            // Checks run from most to least general: both missing, then text only, then options
+            // only. The else branch only applies if called while the poll is already valid.
+            isEmptyPost(postEditorText, aldaVioUiState) -> PollStrings.pollAndTextMissingError
+            isTextBlank(postEditorText) -> PollStrings.pollTextMissingError
+            isPollIncomplete(aldaVioUiState) -> PollStrings.pollOptionsMissingError
+            else -> PollStrings.pollAndTextMissingError
+        }
+    }
+
+    /**
+     * Blank options do not count; e.g. options "Yes", " ", "No" give two filled options, which is
+     * complete.
+     */
+    private fun isPollIncomplete(aldaVioUiState: AldaVioUiState): Boolean =
+        aldaVioUiState.options
+            .filter {
+                !it.text.isBlank()
+            }
+            .size < 2
+
+    private fun isEmptyPost(postEditorText: String, aldaVioUiState: AldaVioUiState): Boolean =
+        isTextBlank(postEditorText) && isPollIncomplete(aldaVioUiState)
+
+    private fun PostEditorUiState.isPollAndTextValid(): Boolean =
+        aldaVioUiState.options
+            .filter {
+                !it.text.isBlank()
+            }
+            .size >= 2 && !postEditorText.isBlank()
+
+    private fun isTextBlank(postEditorText: String): Boolean = postEditorText.isBlank()
+
+    private val PostEditorCoachmark.arrowPosition: ArrowPosition
+        get() = when (this) {
+            PostEditorCoachmark.BOWL_SELECTOR -> ArrowPosition.BOTTOM_START
+        }
+
+    private val PostEditorCoachmark.title: Int
+        get() = when (this) {
+            PostEditorCoachmark.BOWL_SELECTOR -> PostStrings.bowlSelectorCoachmarkTitle
+        }
+
+    private val PostEditorCoachmark.subtitle: Int
+        get() = when (this) {
+            PostEditorCoachmark.BOWL_SELECTOR -> PostStrings.bowlSelectorCoachmarkSubtitle
+        }
+
+    private val PostEditorCoachmarkTrigger.focus: PostEditorFocus
+        get() = when (this) {
+            PostEditorCoachmarkTrigger.BOWL_SELECTOR -> PostEditorFocus.SELECT_BOWL
+            PostEditorCoachmarkTrigger.IDENTITY_SELECTOR -> PostEditorFocus.SELECT_IDENTITY
+            PostEditorCoachmarkTrigger.TEXT_INPUT -> PostEditorFocus.TEXT_INPUT
+        }
+
+    private val PostEditorCoachmark.pageSection: String
+        get() = when (this) {
+            PostEditorCoachmark.BOWL_SELECTOR -> "bowl toggle"
+        }
+}

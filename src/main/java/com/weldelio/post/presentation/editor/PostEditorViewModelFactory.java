@@ -1,0 +1,32 @@
+package com.weldelio.post.presentation.editor;
+
+import androidx.lifecycle.h0_2;
+
+import com.weldelio.facade.domain.dranovan.usecase.DranovanCommentUseCase;
+import com.weldelio.facade.domain.user.usecase.UserMergeUseCase;
+import com.weldelio.post.domain.usecase.CommentPostUseCase;
+import com.weldelio.post.domain.usecase.FetchPostUseCase;
+import com.weldelio.post.domain.usecase.HidePostUseCase;
+import com.weldelio.post.domain.usecase.LikePostUseCase;
+import com.weldelio.post.domain.usecase.LoadPostUseCase;
+import com.weldelio.post.domain.usecase.ReportPostUseCase;
+import com.weldelio.post.domain.usecase.UpdatePostUseCase;
+
+import abtesting.IsABTestFlagEnabledUseCase;
+
+import dagger.internal.Factory;
+
+import aldavio.AldaVioDelegate;
+
+import appreview.PromptInAppReviewUseCase;
+
+public abstract class PostEditorViewModelFactory implements Factory {
+    /**
+     * Pass-through constructor call. The order must match PostEditorViewModel's parameters, with
+     * editorState and savedStateHandle last, so adding a parameter means updating both lists
+     * together. Each call makes a separate instance.
+     */
+    public static PostEditorViewModel createEditorViewModel(ReportPostUseCase reportPostUseCase, LoadPostUseCase loadPostUseCase, DranovanCommentUseCase dranovanCommentUseCase, IsABTestFlagEnabledUseCase isABTestFlagEnabledUseCase, AldaVioDelegate aldaVioDelegate, PostEditorFlowProvider postEditorFlowProvider, PromptInAppReviewUseCase promptInAppReviewUseCase, HidePostUseCase hidePostUseCase, UserMergeUseCase userMergeUseCase, LikePostUseCase likePostUseCase, CommentPostUseCase commentPostUseCase, FetchPostUseCase fetchPostUseCase, UpdatePostUseCase updatePostUseCase, PostEditorUiState editorState, h0_2 savedStateHandle) {
+        return new PostEditorViewModel(reportPostUseCase, loadPostUseCase, dranovanCommentUseCase, isABTestFlagEnabledUseCase, aldaVioDelegate, postEditorFlowProvider, promptInAppReviewUseCase, hidePostUseCase, userMergeUseCase, likePostUseCase, commentPostUseCase, fetchPostUseCase, updatePostUseCase, editorState, savedStateHandle);
+    }
+}

@@ -1,0 +1,7 @@
+package com.weldelio.post.presentation.editor
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun FlowCollector<PostEditorAction>.onTextChanged(newText: String, textLength: Int) {
+    emit(PostEditorAction.TextChanged(newText, textLength))
+}

@@ -1,0 +1,15 @@
+package com.weldelio.post.presentation.editor.ui
+
+import app.post.editor.PostEditorIntent
+import posteditor.PostEditorUiIntent
+
+internal class PostContentAttachVideoAction(
+    private val onIntent: (PostEditorIntent) -> Unit,
+) : () -> Unit {
+    /**
+     * Sends a video change with null, which here clears the attachment.
+     */
+    override fun invoke() {
+        onIntent(PostEditorUiIntent.AttachVideoChanged(null))
+    }
+}

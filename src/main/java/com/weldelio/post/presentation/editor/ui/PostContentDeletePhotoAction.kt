@@ -1,0 +1,15 @@
+package com.weldelio.post.presentation.editor.ui
+
+import app.post.editor.PostEditorIntent
+import posteditor.PostEditorUiIntent
+
+internal class PostContentDeletePhotoAction(
+    private val onIntent: (PostEditorIntent) -> Unit,
+) : () -> Unit {
+    /**
+     * Sends an intent to remove the attached photo.
+     */
+    override fun invoke() {
+        onIntent(PostEditorUiIntent.DeletePhotoClicked)
+    }
+}

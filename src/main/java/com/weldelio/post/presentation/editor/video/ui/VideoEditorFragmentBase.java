@@ -1,0 +1,114 @@
+package com.weldelio.post.presentation.editor.video.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.p0_2;
+
+import com.weldelio.base.presentation.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Hilt base for the video editor fragment: same context wrapping and single injection as the other
+ * fragment bases.
+ */
+abstract class VideoEditorFragmentBase extends BaseFragment implements y20.b_2 {
+    private boolean contextSupported;
+    private volatile FragmentComponentManager componentManager;
+    private boolean injected = false;
+    private final Object componentLock = new Object();
+    private ContextWrapper componentContext;
+
+    private void ensureContextInitialized() {
+        if (componentContext == null) {
+            // Built once; later calls reuse this wrapper until the fragment instance is discarded.
+            componentContext = FragmentComponentManager.createContextWrapper(super.J(), this);
+            contextSupported = t20.a_2.a(super.J());
+        }
+    }
+
+    @Override
+    public void F0(Activity activity) {
+        super.F0(activity);
+        ContextWrapper contextWrapper = componentContext;
+        // Fails if a retained fragment is re-attached to a different activity than its existing
+        // wrapper.
+        y20.c_2.c(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextInitialized();
+        // Runs after the wrapper exists so the component can use it.
+        injectFragmentOnce();
+    }
+
+    @Override
+    public void G0(Context context) {
+        super.G0(context);
+        // Same setup as the Activity overload; either callback may fire, and the flag keeps
+        // injection single.
+        ensureContextInitialized();
+        injectFragmentOnce();
+    }
+
+    @Override
+    public Context J() {
+        // Without a base context, only return the wrapper when contextSupported is set.
+        if (super.J() == null && !contextSupported) {
+            return null;
+        }
+        ensureContextInitialized();
+        return componentContext;
+    }
+
+    @Override
+    public LayoutInflater S0(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.S0(savedInstanceState);
+        // The cloned inflater gives inflated views this fragment's component context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    public final FragmentComponentManager getComponentManager() {
+        if (componentManager == null) {
+            // Volatile plus a lock keeps creation to one manager across threads.
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates the component manager. This method can be overridden in order to provide a different
+     * implementation.
+     */
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    /**
+     * Injects this Fragment through the generated component, at most once.
+     */
+    protected void injectFragmentOnce() {
+        if (!injected) {
+            // Marked before the call, so re-entry or a repeat attach skips injection.
+            injected = true;
+            ((VideoEditorFragmentInjector) p()).injectVideoEditor((VideoEditorFragment) y20.d_2.a(this));
+        }
+    }
+
+    @Override
+    public final Object p() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public p0_2.b_2 t() {
+        return w20.a_2.b(this, super.t());
+    }
+}

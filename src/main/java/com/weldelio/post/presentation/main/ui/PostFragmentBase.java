@@ -1,0 +1,122 @@
+package com.weldelio.post.presentation.main.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.p0_2;
+
+import com.weldelio.base.presentation.BaseFragment;
+import com.weldelio.base.presentation.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Generic Hilt base for the post fragment: the type parameters pass straight to BaseFragment while
+ * this class handles component setup and single injection.
+ */
+public abstract class PostFragmentBase<
+        UI_STATE extends Parcelable,
+        FRAGMENT_EVENT,
+        INTENT,
+        VIEW_MODEL extends BaseViewModel
+        > extends BaseFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL>
+        implements y20.b_2 {
+    private boolean contextSupported;
+    private volatile FragmentComponentManager componentManager;
+    private boolean injected = false;
+    private final Object componentLock = new Object();
+    private ContextWrapper componentContext;
+
+    private void ensureContextInitialized() {
+        if (componentContext == null) {
+            // Created lazily once; repeated calls keep the first wrapper.
+            componentContext = FragmentComponentManager.createContextWrapper(super.J(), this);
+            contextSupported = t20.a_2.a(super.J());
+        }
+    }
+
+    @Override
+    public void F0(Activity activity) {
+        super.F0(activity);
+        ContextWrapper contextWrapper = componentContext;
+        // A second attach to a different activity fails this check; retained Hilt fragments are
+        // not supported.
+        y20.c_2.c(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextInitialized();
+        // Injection follows wrapper creation so the component is ready.
+        injectFragmentOnce();
+    }
+
+    @Override
+    public void G0(Context context) {
+        super.G0(context);
+        // Either attach overload can trigger setup; the injected flag keeps injection to one run.
+        ensureContextInitialized();
+        injectFragmentOnce();
+    }
+
+    @Override
+    public Context J() {
+        // Without a base context, only return the wrapper when contextSupported is set.
+        if (super.J() == null && !contextSupported) {
+            return null;
+        }
+        ensureContextInitialized();
+        return componentContext;
+    }
+
+    @Override
+    public LayoutInflater S0(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.S0(savedInstanceState);
+        // Views inflated by this fragment receive its component-aware context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    public final FragmentComponentManager getComponentManager() {
+        if (componentManager == null) {
+            // Double-checked creation under componentLock; the volatile field makes the published
+            // manager visible to other threads.
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates the component manager. This method can be overridden in order to provide a different
+     * implementation.
+     */
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    /**
+     * Injects this Fragment through the generated component, at most once.
+     */
+    protected void injectFragmentOnce() {
+        if (!injected) {
+            // Set first so a nested or repeated call does not inject again.
+            injected = true;
+            ((PostFragmentInjector) p()).injectPost((PostFragment) y20.d_2.a(this));
+        }
+    }
+
+    @Override
+    public final Object p() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public p0_2.b_2 t() {
+        return w20.a_2.b(this, super.t());
+    }
+}

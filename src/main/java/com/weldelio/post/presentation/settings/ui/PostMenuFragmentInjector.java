@@ -1,0 +1,8 @@
+package com.weldelio.post.presentation.settings.ui;
+
+public interface PostMenuFragmentInjector {
+    /**
+     * Implemented by the component that p() returns, and called once from injectIfNeeded.
+     */
+    void injectPostMenuFragment(PostMenuFragment fragment);
+}

@@ -1,0 +1,16 @@
+package com.weldelio.profile.presentation.accountemails;
+
+import repository.AccountEmailsRepository;
+import usecase.GetAccountEmailsUseCase;
+
+public abstract class AccountEmailsGatewayProvider implements dagger.internal.d_2 {
+
+    /**
+     * Wraps the repository in the use case through the module, then passes the result through
+     * c_2.d.
+     */
+    public static GetAccountEmailsUseCase provideGateway(AccountEmailsRepository repository) {
+        GetAccountEmailsUseCase result = AccountEmailsModule.INSTANCE.provideGetAccountEmailsUseCase(repository);
+        return (GetAccountEmailsUseCase) dagger.internal.c_2.d(result);
+    }
+}

@@ -1,0 +1,21 @@
+package com.weldelio.profile.presentation.editemailsettings;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import emailsettingsstate.EditEmailSettingsInitialStateFactory;
+
+import com.weldelio.facade.domain.authentication.usecase.AuthPasswordResetUseCase;
+
+import dagger.internal.Factory;
+
+import profile.links.GetEditEmailSettingsUrlUseCase;
+
+/**
+ * Builds an EditEmailSettingsViewModel, passing the initial-state factory, saved state, URL use
+ * case and password reset use case to the constructor in that order.
+ */
+public abstract class EditEmailSettingsViewModelFactory implements Factory {
+    public static EditEmailSettingsViewModel newInstance(EditEmailSettingsInitialStateFactory initialStateFactory, SavedStateHandle savedState, GetEditEmailSettingsUrlUseCase getEditEmailSettingsUrlUseCase, AuthPasswordResetUseCase authPasswordResetUseCase) {
+        return new EditEmailSettingsViewModel(initialStateFactory, savedState, getEditEmailSettingsUrlUseCase, authPasswordResetUseCase);
+    }
+}

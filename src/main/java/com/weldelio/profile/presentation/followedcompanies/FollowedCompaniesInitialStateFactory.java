@@ -1,0 +1,13 @@
+package com.weldelio.profile.presentation.followedcompanies;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Provides the initial state, failing fast if it were null.
+ */
+public abstract class FollowedCompaniesInitialStateFactory implements Factory {
+    public static FollowedCompaniesUiState provideInitialState() {
+        return (FollowedCompaniesUiState)Preconditions.d(FollowedCompaniesInitialStateProvider.INSTANCE.provideInitialState());
+    }
+}

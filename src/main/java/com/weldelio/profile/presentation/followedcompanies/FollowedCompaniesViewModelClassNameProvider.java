@@ -1,0 +1,13 @@
+package com.weldelio.profile.presentation.followedcompanies;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the view model class name, failing fast if it were null.
+ */
+public abstract class FollowedCompaniesViewModelClassNameProvider implements Factory {
+    public static String getClassName() {
+        return (String)Preconditions.d(FollowedCompaniesViewModelClassName.getClassName());
+    }
+}

@@ -1,0 +1,73 @@
+package com.weldelio.profile.presentation.followedcompanies.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
+import app.navigation.BowlDestinationBuilder
+import app.navigation.Destinations.DestinationBuilder.InfositeTabBuilder
+import com.weldelio.design.utils.setThemedFragmentContent
+import com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesIntent
+import com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesUiEvent
+import com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesViewModel
+
+class FollowedCompaniesFragment : HiltFollowedCompaniesFragment() {
+  private val viewModelDelegate: FollowedCompaniesViewModel by viewModels()
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?,
+  ): View =
+    setThemedFragmentContent {
+      FollowedCompaniesScreen(
+        viewModel = getViewModel(),
+      )
+    }
+
+  override fun onStart() {
+    super.onStart()
+    // Loading runs on every start, not just on creation, so the list refreshes when the user
+    // returns to this screen from elsewhere.
+    getViewModel().acceptIntent(FollowedCompaniesIntent.Load)
+  }
+
+  override fun getViewModel(): FollowedCompaniesViewModel = viewModelDelegate
+
+  /**
+   * Every UI event leads to navigation; the ViewModel emits events and this fragment carries them
+   * out.
+   */
+  protected override fun handleFragmentEvent(uiEvent: FollowedCompaniesUiEvent) {
+    when (uiEvent) {
+      is FollowedCompaniesUiEvent.CompanyClicked -> onNavigateToCompanyProfile(uiEvent.companyId)
+      FollowedCompaniesUiEvent.BackClicked -> onBackClicked()
+      FollowedCompaniesUiEvent.SearchClicked -> onNavigateToCompaniesSearch()
+    }
+  }
+
+  private fun onBackClicked() {
+    navigationUtil.navigateUp()
+  }
+
+  private fun onNavigateToCompaniesSearch() {
+    val navController = findNavController()
+    val navOptions =
+      NavOptions
+        .Builder()
+        .setPopUpTo(navController.graph.findStartDestination().id, false, true)
+        .build()
+    navigationUtil.navigate<BowlDestinationBuilder>(navOptions)
+  }
+
+  private fun onNavigateToCompanyProfile(id: Int) {
+    navigationUtil.navigate<InfositeTabBuilder> {
+      // The clicked company's id is passed through the field named infositeTabIndex as it stands.
+      infositeTabIndex = id
+    }
+  }
+}

@@ -1,0 +1,118 @@
+package com.weldelio.profile.presentation.followedcompanies.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weldelio.base.presentation.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import fragmentsupport.ContextHelper;
+import hiltsupport.CastHelper;
+import hiltsupport.ComponentHolder;
+import hiltsupport.PreconditionChecker;
+import viewmodelsupport.HiltViewModelFactories;
+
+/**
+ * Hilt base for the followed-companies fragment: owns the component, wraps the context and injects
+ * once.
+ */
+abstract class HiltFollowedCompaniesFragment extends BaseFragment implements ComponentHolder {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * Created once; later calls keep the first wrapper and its fix flag.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.J(), this);
+            this.disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.J());
+        }
+
+    }
+
+    /**
+     * Rejects reattachment to another activity, since the cached wrapper belongs to the first one.
+     */
+    public void F0(Activity activity) {
+        super.F0(activity);
+        PreconditionChecker.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        this.injectIfNeeded();
+    }
+
+    public void G0(Context context) {
+        super.G0(context);
+        this.initializeComponentContext();
+        this.injectIfNeeded();
+    }
+
+    /**
+     * Returns null while detached unless the fix is disabled, so the wrapper is not exposed early.
+     */
+    public Context J() {
+        if (super.J() == null && !this.disableGetContextFix) {
+            return null;
+        } else {
+            this.initializeComponentContext();
+            return this.componentContext;
+        }
+    }
+
+    /**
+     * Inflated views get a context that can reach this fragment's component.
+     */
+    public LayoutInflater S0(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.S0(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    /**
+     * Double-checked locking on a volatile field creates the manager exactly once across threads.
+     */
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized(this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    /**
+     * The flag is set before injecting, so both attach paths inject at most once.
+     */
+    protected void injectIfNeeded() {
+        if (!this.injected) {
+            this.injected = true;
+            ((FollowedCompaniesFragmentInjector)this.generatedComponent()).inject((FollowedCompaniesFragment) CastHelper.cast(this));
+        }
+    }
+
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    /**
+     * Routes view model creation through Hilt, using the default factory as fallback.
+     */
+    public ViewModelProvider.Factory t() {
+        return HiltViewModelFactories.getFragmentFactory(this, super.t());
+    }
+}

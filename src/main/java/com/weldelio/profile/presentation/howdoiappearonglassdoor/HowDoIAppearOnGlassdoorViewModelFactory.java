@@ -1,0 +1,25 @@
+package com.weldelio.profile.presentation.howdoiappearonglassdoor;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.weldelio.profile.domain.usecase.howdoiappearonglassdoor.HowDoIAppearOnGlassdoorFunction;
+import com.weldelio.profile.presentation.jobpreferences.resume.ResumeRepository;
+import com.weldelio.profile.presentation.jobpreferences.resume.ResumeStatusHolder;
+
+import community.CommunityUseCase;
+import text.payloads.ComposeEventHolderDelegate;
+import dagger.internal.Factory;
+import resumedomain.GetActiveResumeUseCase;
+
+/**
+ * Builds the view model from seven dependencies passed straight to its constructor.
+ */
+public abstract class HowDoIAppearOnGlassdoorViewModelFactory implements Factory {
+  /**
+   * Argument order must match the HowDoIAppearOnGlassdoorViewModel constructor exactly; several
+   * share roles, so a swap may only fail at run time if types coincide.
+   */
+  public static HowDoIAppearOnGlassdoorViewModel create(CommunityUseCase communityUseCase, SavedStateHandle savedStateHandle, HowDoIAppearOnGlassdoorFunction howDoIAppearOnGlassdoorFunction, GetActiveResumeUseCase getActiveResumeUseCase, ResumeRepository resumeRepository, ComposeEventHolderDelegate composeEventHolderDelegate, ResumeStatusHolder resumeStatusHolder) {
+    return new HowDoIAppearOnGlassdoorViewModel(communityUseCase, savedStateHandle, howDoIAppearOnGlassdoorFunction, getActiveResumeUseCase, resumeRepository, composeEventHolderDelegate, resumeStatusHolder);
+  }
+}

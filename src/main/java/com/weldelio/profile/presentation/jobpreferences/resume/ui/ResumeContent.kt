@@ -1,0 +1,129 @@
+package com.weldelio.profile.presentation.jobpreferences.resume.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.tooling.preview.Preview
+import com.weldelio.base.presentation.ScreenMarker
+import com.weldelio.design.component.dialog.GenericDialogTwoButtons
+import com.weldelio.design.component.text.annotatedClickableText
+import com.weldelio.design.theme.GlassdoorTheme
+import com.weldelio.profile.presentation.jobpreferences.resume.ResumeUploadEvent
+import com.weldelio.profile.presentation.jobpreferences.resume.ResumeUiState
+import strings.ProfileStringIds
+
+/**
+ * Link keys used to match annotated spans in the HTML description string; the privacy policy key
+ * must equal the href used in that resource or clicks are dropped.
+ */
+private const val DESCRIPTION_LINK_KEY = "glassbowlLinkKey"
+private const val GLASSDOOR_PRIVACY_POLICY_LINK = "GlassdoorPrivacyPolicyKey"
+
+/**
+ * Screen body for the resume job preference: title, linked description, saved or upload section,
+ * then overlays. All user actions are routed through onIntent.
+ */
+@Composable
+internal fun ResumeContent(
+    onIntent: (ScreenMarker) -> Unit,
+    uiState: ResumeUiState,
+    modifier: Modifier = Modifier,
+) {
+    Column(modifier = modifier.fillMaxWidth()) {
+        Text(
+            text = stringResource(ProfileStringIds.resumeTitle),
+            style = GlassdoorTheme.typography.heading(),
+            color = GlassdoorTheme.colors.headingText(),
+        )
+        Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.titleSpacing()))
+
+        // Remembered per onIntent so the same lambda instance is passed to annotatedClickableText
+        // across recompositions; a new onIntent rebuilds it. Any href other than the privacy
+        // policy key is ignored.
+        val onLinkClicked = remember(onIntent) {
+            { href: String ->
+                if (href == GLASSDOOR_PRIVACY_POLICY_LINK) {
+                    onIntent(ResumeUploadEvent.PrivacyPolicyClicked)
+                }
+            }
+        }
+
+        annotatedClickableText(
+            htmlStringRes = ProfileStringIds.resumeDescription,
+            textStyle = GlassdoorTheme.typography.body(),
+            linkKey = DESCRIPTION_LINK_KEY,
+            onLinkClicked = onLinkClicked,
+            onTextLayout = {},
+            textDecoration = TextDecoration.Underline,
+            textAlign = TextAlign.Start,
+        )
+        Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.sectionSpacing()))
+
+        // Exactly one of the saved or not-saved branches renders, chosen by whether savedResume is
+        // available.
+        if (uiState.savedResume.isAvailable()) {
+            savedResumeContent(uiState = uiState, onIntent = onIntent)
+        } else {
+            NotSavedResumeContent(onIntent = onIntent)
+        }
+
+        // The confirmation sheet and upload feedback are always composed and decide their own
+        // visibility from uiState, so they appear in both branches above.
+        ResumeUploadConfirmationSheet(onIntent = onIntent, uiState = uiState)
+        uploadingResumeFeedback(uiState = uiState, onIntent = onIntent)
+
+        // Shown only while the state flag is set; both buttons just emit an event, so dismissal
+        // depends on the state being updated in response.
+        if (uiState.shouldShowConfirmationDialog) {
+            GenericDialogTwoButtons(
+                title = stringResource(ProfileStringIds.confirmationDialogTitle),
+                message = stringResource(ProfileStringIds.confirmationDialogMessage),
+                positiveButtonText = stringResource(id = ProfileStringIds.confirmationDialogPositiveButton),
+                negativeButtonText = stringResource(id = ProfileStringIds.confirmationDialogNegativeButton),
+                onNegativeButtonClicked = { onIntent(ResumeUploadEvent.ConfirmationCancelClicked) },
+                onPositiveButtonClicked = { onIntent(ResumeUploadEvent.ConfirmationContinueClicked) },
+            )
+        }
+    }
+}
+
+/**
+ * Previews cover both savedResume states with the matching info sheet text.
+ */
+@Preview
+@Composable
+private fun PreviewNotSavedResumeContent() {
+    GlassdoorTheme {
+        ResumeContent(
+            onIntent = {},
+            uiState = ResumeUiState(
+                savedResume = SavedResumeNotAvailable(),
+                infoSheetTextResource = ProfileStringIds.notSavedResumeInfoSheetText,
+            ),
+        )
+    }
+}
+
+@Preview
+@Composable
+private fun PreviewSavedResumeContent() {
+    GlassdoorTheme {
+        ResumeContent(
+            onIntent = {},
+            uiState = ResumeUiState(
+                savedResume = SavedResumeAvailable(
+                    resumeData = DummyDataProvider.resumeEntity,
+                ),
+                infoSheetTextResource = ProfileStringIds.savedResumeInfoSheetText,
+            ),
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.weldelio.profile.presentation.jobpreferences.savedresumepreview;
+
+public final class SavedResumePreviewInitialState {
+    public static final SavedResumePreviewInitialState INSTANCE = new SavedResumePreviewInitialState();
+
+    private SavedResumePreviewInitialState() {}
+
+    // A fresh state with every field at its default.
+    public final SavedResumeItem getInitialState() {
+        return new SavedResumeItem();
+    }
+}

@@ -1,0 +1,13 @@
+package com.weldelio.profile.presentation.jobpreferences.savedresumepreview;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class SavedResumePreviewStateFactory implements Factory<SavedResumeItem> {
+    /**
+     * Fails at provide time if getInitialState ever returns null.
+     */
+    public static SavedResumeItem provideState() {
+        return Preconditions.checkNotNullFromProvides(SavedResumePreviewInitialState.INSTANCE.getInitialState());
+    }
+}

@@ -1,0 +1,126 @@
+package com.weldelio.profile.presentation.jobpreferences.savedresumepreview.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weldelio.base.presentation.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import hiltflags.ContextHelper;
+import hiltsupport.ComponentManagerHolder;
+import hiltsupport.PreconditionChecker;
+import hiltsupport.UnsafeCasts;
+import hiltviewmodels.HiltViewModelFactories;
+
+/**
+ * Base for the fragment; builds a component-aware context, injects once on attach, and supplies a
+ * view-model factory.
+ */
+abstract class Hilt_SavedResumePreviewFragment extends BaseFragment implements ComponentManagerHolder {
+  private ContextWrapper componentContext;
+
+  private boolean hasBaseContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private void ensureComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = ContextHelper.isHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public void onAttach(final Activity activity) {
+    super.onAttach(activity);
+    // Reads the old wrapper first so a reattach to a different activity fails the check.
+    final ContextWrapper wrapper = componentContext;
+    PreconditionChecker.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+        + "Hilt Fragments should not be retained.");
+    // The wrapper must exist before inject, which reaches the component.
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(final Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    inject();
+  }
+
+  /**
+   * Returns the component context, or null while there is no base context and hasBaseContext is not set.
+   */
+  @Override
+  public Context getContext() {
+    // Returns null before attach instead of wrapping a null base context.
+    if (super.getContext() == null && !hasBaseContext) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+    final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views see a context tied to this fragment's component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  /**
+   * Returns the component manager for this {@link ComponentManagerHolder}.
+   */
+  public final FragmentComponentManager getComponentManager() {
+    // Double-checked locking on a volatile field; the manager is created at most once.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager. This method can be overridden to return a different component
+   * manager if needed.
+   */
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  /**
+   * Injects this fragment through the generated component, only once.
+   */
+  protected void inject() {
+    if (!injected) {
+      // Marked first so reentrant attach calls skip a second injection.
+      injected = true;
+      ((SavedResumePreviewFragmentInjector) generatedComponent()).injectFragment(UnsafeCasts.<SavedResumePreviewFragment>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the base factory; it handles view models the generated factories do not.
+    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

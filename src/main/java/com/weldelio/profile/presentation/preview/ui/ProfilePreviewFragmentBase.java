@@ -1,0 +1,108 @@
+package com.weldelio.profile.presentation.preview.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weldelio.base.presentation.BaseBottomSheetFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import y20.d_2;
+
+/**
+ * Hilt base for the profile preview bottom sheet, with the same attach and inject rules.
+ */
+abstract class ProfilePreviewFragmentBase extends BaseBottomSheetFragment implements y20.b_2 {
+  private ContextWrapper componentContextWrapper;
+  private boolean contextIsHilt;
+  private volatile FragmentComponentManager componentManager;
+  private final Object componentManagerLock = new Object();
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContextWrapper;
+    // Stops re-attaching to a different activity than the one the wrapper was built for.
+    y20.c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+
+    ensureContextWrapper();
+    inject();
+  }
+
+  public final FragmentComponentManager getComponentManager() {
+    // Double-checked locking on a volatile field.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  /**
+   * Creates a new instance of the component manager for use in {@link #getComponentManager()}.
+   */
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  protected void inject() {
+    // Guard that keeps injection from repeating across both onAttach overloads.
+    if (!injected) {
+      injected = true;
+      ProfilePreviewFragmentInjector injector = ((ProfilePreviewFragmentInjector) p());
+      // The cast requires that the concrete subclass is ProfilePreviewFragment.
+      injector.inject((ProfilePreviewFragment) d_2.a(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null when not attached and no Hilt context has been seen.
+    if (super.getContext() == null && !contextIsHilt) {
+      return null;
+    }
+    ensureContextWrapper();
+    return componentContextWrapper;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
+
+  private void ensureContextWrapper() {
+    if (componentContextWrapper == null) {
+      // Wrapper is fixed on first use.
+      componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextIsHilt = t20.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object p() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return w20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

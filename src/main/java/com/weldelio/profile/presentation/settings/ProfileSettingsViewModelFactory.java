@@ -1,0 +1,29 @@
+package com.weldelio.profile.presentation.settings;
+
+import androidx.lifecycle.h0_2;
+
+import app.config.AppConfiguration;
+import com.weldelio.facade.domain.profile.usecase.ProfileDeleteUseCase;
+import profile.links.GetAccountEmailsTitleUseCase;
+import profile.links.GetDeleteAccountUrlUseCase;
+import profile.links.GetFeedbackDataUseCase;
+import profile.links.GetShareAppMessageUseCase;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds the settings view model; every dependency is passed straight through in the constructor's
+ * order.
+ */
+public abstract class ProfileSettingsViewModelFactory implements Factory {
+  public static ProfileSettingsViewModel newInstance(h0_2 savedStateHandle,
+      ProfileSettingsUiState profileSettingsUiState, AppConfiguration appConfiguration,
+      ProfileDeleteUseCase profileDeleteUseCase, GetAccountEmailsTitleUseCase getAccountEmailsTitleUseCase,
+      GetDeleteAccountUrlUseCase getDeleteAccountUrlUseCase,
+      GetFeedbackDataUseCase getFeedbackDataUseCase,
+      GetShareAppMessageUseCase getShareAppMessageUseCase) {
+    // Argument order must match the ProfileSettingsViewModel constructor exactly; several
+    // parameters share use-case types, so a swap may still compile.
+    return new ProfileSettingsViewModel(savedStateHandle, profileSettingsUiState, appConfiguration, profileDeleteUseCase, getAccountEmailsTitleUseCase, getDeleteAccountUrlUseCase, getFeedbackDataUseCase, getShareAppMessageUseCase);
+  }
+}

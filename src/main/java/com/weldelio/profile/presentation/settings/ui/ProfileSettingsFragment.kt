@@ -1,0 +1,165 @@
+package com.weldelio.profile.presentation.settings.ui
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.debug.DebugMenuManagerProvider
+import app.intents.IntentFactory
+import app.logging.Logger
+import app.profile.ProfileSummary
+import app.resources.ProfileStringIds
+import app.utils.RetrieveBaseUrlUseCase
+import com.weldelio.base.utils.ActivityUtils
+import com.weldelio.base.utils.openCustomTab
+import com.weldelio.base.utils.openCustomTabWithBase
+import com.weldelio.design.utils.setThemedFragmentContent
+import com.weldelio.profile.presentation.settings.ProfileSettingsIntent
+import com.weldelio.profile.presentation.settings.ProfileSettingsUiEvent
+import com.weldelio.profile.presentation.settings.ProfileSettingsUiState
+import com.weldelio.profile.presentation.settings.ProfileSettingsViewModel
+import javax.inject.Inject
+
+class ProfileSettingsFragment :
+    HiltProfileSettingsFragment<
+        ProfileSettingsUiState,
+        ProfileSettingsUiEvent,
+        ProfileSettingsIntent,
+        ProfileSettingsViewModel,
+        >() {
+
+    override val viewModel: ProfileSettingsViewModel by viewModels()
+
+    @Inject
+    lateinit var retrieveBaseUrlUseCase: RetrieveBaseUrlUseCase
+
+    @Inject
+    lateinit var debugMenuProvider: DebugMenuManagerProvider
+
+    /**
+     * The chooser is titled from ProfileStringIds.browserChooserTitle. If no app can handle the
+     * view intent, ActivityNotFoundException is caught and logged instead of crashing the
+     * fragment.
+     */
+    private fun openInBrowser(url: String) {
+        try {
+            startActivity(
+                Intent.createChooser(
+                    IntentFactory.createViewIntent(url),
+                    getString(ProfileStringIds.browserChooserTitle),
+                ),
+            )
+        } catch (e: ActivityNotFoundException) {
+            Logger.w("App for Internet browsing not found: $e")
+        }
+    }
+
+    /**
+     * The primary action is handled as a back navigation.
+     */
+    private fun triggerPrimaryAction() {
+        navigationManager.navigateUp()
+    }
+
+    private fun dispatchOptionA() {
+        navigationManager.navigateTo(SettingsRoutes.routeA())
+    }
+
+    private fun dispatchOptionB() {
+        navigationManager.navigateTo(SettingsRoutes.routeB())
+    }
+
+    private fun dispatchOptionC() {
+        navigationManager.navigateTo(SettingsRoutes.routeC())
+    }
+
+    /**
+     * The mailto URI has an empty address, so the recipient comes only from EXTRA_EMAIL.
+     * ACTION_SENDTO limits the chooser to email apps.
+     */
+    private fun sendFeedbackEmail(feedbackUiModel: ProfileSummary) {
+        try {
+            startActivity(
+                Intent.createChooser(
+                    Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", "", null))
+                        .putExtra(Intent.EXTRA_EMAIL, arrayOf(feedbackUiModel.email))
+                        .putExtra(
+                            Intent.EXTRA_SUBJECT,
+                            feedbackUiModel.subject,
+                        )
+                        .putExtra(
+                            Intent.EXTRA_TEXT,
+                            feedbackUiModel.text,
+                        ),
+                    null,
+                ),
+            )
+        } catch (e: ActivityNotFoundException) {
+            // When no email app is installed, the failure is only logged and the user sees
+            // nothing.
+            Logger.w("App for sending e-mails not found: $e")
+        }
+    }
+
+    private fun shareApp(shareAppMessage: String) {
+        ActivityUtils.shareText(requireContext(), shareAppMessage)
+    }
+
+    /**
+     * The URL is treated as a path to add to the base from retrieveBaseUrlUseCase, not as a full
+     * address. OpenExternalUrl and OpenUrlWithBase both come through here.
+     */
+    private fun openExternalUrl(url: String) {
+        openCustomTabWithBase(
+            context = requireContext(),
+            baseUrl = retrieveBaseUrlUseCase(),
+            nextPath = url,
+        )
+    }
+
+    /**
+     * Despite the name, this only calls refresh() on the debug menu manager obtained from the
+     * provider.
+     */
+    private fun openDebugMenu() {
+        debugMenuProvider.get().refresh()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // The Compose screen gets the same view model instance that produces the events handled
+        // below.
+        return setThemedFragmentContent {
+            ProfileSettingsScreen(viewModel)
+        }
+    }
+
+    /**
+     * Every UI event from the view model ends up here, and the `when` has no else branch, so a new
+     * event subtype must get a branch before this compiles. ShowMessage resolves its string
+     * resource and opens the result as a custom-tab URL, just as OpenCustomTab does.
+     */
+    override fun handleFragmentEvent(uiEvent: ProfileSettingsUiEvent) {
+        when (uiEvent) {
+            ProfileSettingsUiEvent.PrimaryAction -> triggerPrimaryAction()
+            ProfileSettingsUiEvent.OptionA -> dispatchOptionA()
+            is ProfileSettingsUiEvent.OpenExternalUrl -> openExternalUrl(uiEvent.url)
+            is ProfileSettingsUiEvent.OpenCustomTab -> openCustomTab(requireContext(), uiEvent.url)
+            is ProfileSettingsUiEvent.OptionB -> dispatchOptionB()
+            is ProfileSettingsUiEvent.ShowMessage -> openCustomTab(requireContext(), getString(uiEvent.messageRes))
+            is ProfileSettingsUiEvent.OpenInBrowser -> openInBrowser(uiEvent.url)
+            ProfileSettingsUiEvent.OptionC -> dispatchOptionC()
+            is ProfileSettingsUiEvent.SendFeedbackEmail -> sendFeedbackEmail(uiEvent.summary)
+            is ProfileSettingsUiEvent.ShareApp -> shareApp(uiEvent.message)
+            is ProfileSettingsUiEvent.OpenUrlWithBase -> openExternalUrl(uiEvent.url)
+            is ProfileSettingsUiEvent.RefreshDebugMenu -> openDebugMenu()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.weldelio.salaries.presentation.main;
+
+import androidx.lifecycle.h0_2;
+
+import salariesdata.SalariesDataSource;
+import autocomplete.employer.EmployerAutocompleteMediator;
+import navigation.NavigationEventExecutor;
+import com.weldelio.facade.domain.profile.usecase.ProfileUploadUseCase;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds the salaries view model; parameters go to the constructor unchanged and in order.
+ */
+public abstract class SalariesViewModelFactory implements Factory {
+  public static SalariesViewModel newInstance(h0_2 savedStateHandle,
+      SalariesUiState salariesUiState, SalariesDataSource salariesDataSource,
+      EmployerAutocompleteMediator employerAutocompleteMediator,
+      NavigationEventExecutor navigationEventExecutor,
+      ProfileUploadUseCase profileUploadUseCase) {
+    // The order must track the SalariesViewModel constructor.
+    return new SalariesViewModel(savedStateHandle, salariesUiState, salariesDataSource, employerAutocompleteMediator, navigationEventExecutor, profileUploadUseCase);
+  }
+}

@@ -1,0 +1,48 @@
+package com.weldelio.salaryaccuracyfeedback.presentation.submitted
+
+import androidx.lifecycle.SavedStateHandle
+import com.weldelio.base.presentation.BaseViewModel
+import feedbackintent.Intent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+
+class SubmittedAccuracyFeedbackViewModel(
+    savedStateHandle: SavedStateHandle,
+    initialState: SubmittedAccuracyFeedbackState,
+) : BaseViewModel<SubmittedAccuracyFeedbackState, SubmittedAction, Intent>(
+    savedStateHandle,
+    initialState,
+) {
+    /**
+     * Both intents only publish a one-off fragment event and emit no partial states, so the state
+     * never changes from here.
+     */
+    override fun handleIntent(intent: Intent): Flow<Any?> = when (intent) {
+        is Intent.NavigateBackIntent -> sendFirstEvent()
+        is Intent.NavigateToSurveyIntent -> sendSecondEvent()
+    }
+
+    override fun reducePartial(
+        previousState: SubmittedAccuracyFeedbackState,
+        partialState: SubmittedAccuracyFeedbackState.PartialState,
+    ): SubmittedAccuracyFeedbackState {
+        // The state has no fields, so every reduction yields a fresh empty state whatever the
+        // previous or partial state.
+        return SubmittedAccuracyFeedbackState()
+    }
+
+    /**
+     * The event is published before the empty flow is returned, so it fires when the intent is
+     * handled, not on collection.
+     */
+    private fun sendFirstEvent(): Flow<Nothing> {
+        val cameraIntent = SubmittedAction.NavigateBack
+        publishFragmentEvent(cameraIntent)
+        return emptyFlow()
+    }
+    private fun sendSecondEvent(): Flow<Nothing> {
+        val navigateToSurvey = SubmittedAction.NavigateToSurvey
+        publishFragmentEvent(navigateToSurvey)
+        return emptyFlow()
+    }
+}

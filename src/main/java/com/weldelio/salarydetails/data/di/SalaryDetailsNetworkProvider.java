@@ -1,0 +1,17 @@
+package com.weldelio.salarydetails.data.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import salaryrepository.SalaryDetailsRepository;
+
+import app.salary.ui.OnLoadedCallback;
+
+public abstract class SalaryDetailsNetworkProvider implements Factory<OnLoadedCallback> {
+  /**
+   * Delegates to the module; a null result throws instead of entering the graph.
+   */
+  public static OnLoadedCallback provideNetwork(SalaryDetailsRepository repository) {
+    return Preconditions.checkNotNullFromProvides(SalaryDetailsModule.INSTANCE.provideObserveSalaryReportsUseCase(repository));
+  }
+}

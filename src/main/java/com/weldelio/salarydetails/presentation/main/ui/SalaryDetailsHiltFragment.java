@@ -1,0 +1,130 @@
+package com.weldelio.salarydetails.presentation.main.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weldelio.base.presentation.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import hiltcontext.ContextHelper;
+import hiltviewmodel.HiltViewModelFactories;
+import hiltinternal.ActivityUnwrapper;
+import hiltinternal.ComponentManagerHolder;
+import hiltinternal.PreconditionChecker;
+
+abstract class Hilt_SalaryDetailsFragment extends BaseFragment implements ComponentManagerHolder {
+
+    private ContextWrapper contextWrapper;
+    private boolean isHiltContext;
+
+    private volatile FragmentComponentManager componentManagerInstance;
+    private final Object componentLock = new Object();
+    private boolean injected;
+
+    /**
+     * Returns null only while no superclass context and no Hilt context exist; otherwise always
+     * the lazily built wrapper.
+     */
+    @Override
+    public Context J() {
+        if (super.J() == null && !isHiltContext) {
+            return null;
+        } else {
+            ensureContextWrapper();
+            return contextWrapper;
+        }
+    }
+
+    /**
+     * Builds the wrapper once and records whether the underlying context is a Hilt context.
+     */
+    private void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.J(), this);
+            this.isHiltContext = ContextHelper.isHiltContext(super.J());
+        }
+    }
+
+    @Override
+    public void F0(Activity activity) {
+        super.F0(activity);
+        // Read before ensureContextWrapper so the check can tell a first attach from a repeat.
+        ContextWrapper wrappedContext = contextWrapper;
+        // A repeat attach must come from the same activity as the existing wrapper.
+        PreconditionChecker.check(
+                wrappedContext == null
+                        || FragmentComponentManager.findActivity(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    /**
+     * Context-based attach; the injected flag keeps repeated attaches from injecting twice.
+     */
+    @Override
+    public void G0(Context context) {
+        super.G0(context);
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking on the volatile field creates the manager only once across
+        // threads.
+        if (componentManagerInstance == null) {
+            synchronized (componentLock) {
+                if (componentManagerInstance == null) {
+                    componentManagerInstance = createComponentManager();
+                }
+            }
+        }
+        return componentManagerInstance;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    /**
+     * The cloned inflater resolves dependencies through this fragment's component.
+     */
+    @Override
+    public LayoutInflater S0(Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.S0(savedInstanceState);
+        return superLayoutInflater.cloneInContext(
+                FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
+    }
+
+    /**
+     * The flag is set first, so a repeated call never injects twice.
+     */
+    protected void injectIfNeeded() {
+        if (!injected) {
+            injected = true;
+            // The generated component must implement SalaryDetailsInjector, or this cast throws.
+            SalaryDetailsInjector injector =
+                    ((SalaryDetailsInjector) generatedComponent());
+            SalaryDetailsFragment fragment =
+                    (SalaryDetailsFragment) ActivityUnwrapper.unwrap(this);
+            injector.injectSalaryDetailsFragment(fragment);
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory t() {
+        return HiltViewModelFactories.create(this, super.t());
+    }
+}

@@ -1,0 +1,15 @@
+package com.weldelio.salarydetails.presentation.main.ui
+
+import com.weldelio.base.presentation.ScreenMarker
+import com.weldelio.salarydetails.presentation.main.SalaryDetailsIntent
+
+/**
+ * Click handler that forwards a single FilterOptionsClicked intent to onIntent each time it is
+ * invoked.
+ */
+internal class SalaryDetailsListFilterOptionsClick(val onIntent: (ScreenMarker) -> Unit) :
+    () -> Unit {
+    override fun invoke() {
+        onIntent(SalaryDetailsIntent.FilterOptionsClicked)
+    }
+}

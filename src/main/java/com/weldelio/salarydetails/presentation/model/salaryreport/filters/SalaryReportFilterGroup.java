@@ -1,0 +1,16 @@
+package com.weldelio.salarydetails.presentation.model.salaryreport.filters;
+
+import android.os.Parcelable;
+
+import app.ui.text.UiText;
+
+import java.util.List;
+
+/**
+ * A titled set of filter options for the salary report.
+ */
+public interface SalaryReportFilterGroup extends Parcelable {
+    List getOptions();
+
+    UiText getTitle();
+}

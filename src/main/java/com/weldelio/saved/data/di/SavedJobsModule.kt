@@ -1,0 +1,13 @@
+package com.weldelio.saved.data.di
+
+import gu.SavedJobsRepository
+import hu.SavedJobsSource
+
+object SavedJobsModule {
+    
+    /**
+     * SAM conversion of the repository's getSavedJobs member reference.
+     */
+    fun provideSavedJobs(savedJobsRepository: SavedJobsRepository): SavedJobsSource =
+        SavedJobsSource(savedJobsRepository::getSavedJobs)
+}

@@ -1,0 +1,29 @@
+package com.weldelio.saved.presentation.appliedjobs;
+
+import androidx.lifecycle.h0_2;
+
+import app.savedjobs.sync.SavedJobSyncEmitter;
+
+import com.weldelio.facade.presentation.job.jobseen.JobSeenStore;
+import com.weldelio.facade.presentation.viewpager.ViewPagerListener;
+
+import analytics.AnalyticsApi;
+
+import usecase.SavedJobsPageSource;
+
+import jobseen.SyncJobSeenUseCase;
+
+import review.PromptInAppReviewUseCase;
+
+import saving.JobSaver;
+import saving.JobUnsaver;
+
+public abstract class AppliedJobsViewModelFactory implements dagger.internal.Factory {
+    /**
+     * Builds the view model directly from its eleven dependencies, passing them in the order they
+     * arrive.
+     */
+    public static AppliedJobsViewModel provide(AppliedJobsIntent appliedJobsIntent, h0_2 stateHandle, SavedJobsPageSource savedJobsPageSource, JobSeenStore jobSeenStore, PromptInAppReviewUseCase promptInAppReviewUseCase, SavedJobSyncEmitter savedJobSyncEmitter, AnalyticsApi analyticsApi, JobSaver jobSaver, SyncJobSeenUseCase syncJobSeenUseCase, JobUnsaver jobUnsaver, ViewPagerListener viewPagerListener) {
+        return new AppliedJobsViewModel(appliedJobsIntent, stateHandle, savedJobsPageSource, jobSeenStore, promptInAppReviewUseCase, savedJobSyncEmitter, analyticsApi, jobSaver, syncJobSeenUseCase, jobUnsaver, viewPagerListener);
+    }
+}

@@ -1,0 +1,54 @@
+package com.weldelio.saved.presentation.common.jobalerts
+
+import androidx.lifecycle.SavedStateHandle
+import analytics.events5.AppliedJobsViewedEvent
+import analytics.events5.JobAlertsViewedEvent
+import analytics.events5.SavedJobsViewedEvent
+import com.weldelio.base.presentation.BaseViewModel
+import com.weldelio.saved.presentation.main.SavedTab
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import uistate.SharedJobAlertsUiState
+
+class SharedJobAlertsViewModel(
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel<AnalyticsEvent, Unit, SharedJobAlertsUiState, JobAlertsEvent>(
+    savedStateHandle,
+    SharedJobAlertsUiState
+) {
+
+    override fun processIntent(intent: AnalyticsEvent): Flow<Unit> = when (intent) {
+        // Both intents only send the job alerts refresh event.
+        AnalyticsEvent.BackClicked, AnalyticsEvent.HideLoading -> loadInitialState()
+        is AnalyticsEvent.InterceptedRequest -> onTabSelected(intent.position)
+    }
+
+    /**
+     * Partial states are Unit and every intent returns an empty flow, so state never changes. All
+     * work happens as side effects.
+     */
+    override fun reduce(previousState: SharedJobAlertsUiState, partialState: Unit): SharedJobAlertsUiState =
+        previousState
+
+    private fun loadInitialState(): Flow<Unit> {
+        sendUiEvent(JobAlertsEvent.NotifyJobAlertsChanged)
+        return emptyFlow()
+    }
+
+    // Track the current tab
+    private fun onTabSelected(position: Int): Flow<Unit> {
+        when (position) {
+            // Positions are matched against SavedTab ordinals, so pager page order must follow the
+            // enum order. Positions outside those three do nothing.
+            SavedTab.SAVED_JOBS.ordinal -> trackAnalyticsEvent(SavedJobsViewedEvent())
+            SavedTab.JOB_ALERTS.ordinal -> {
+                trackAnalyticsEvent(JobAlertsViewedEvent())
+                // Only the job alerts tab also asks for a refresh, besides tracking.
+                sendUiEvent(JobAlertsEvent.NotifyJobAlertsChanged)
+            }
+
+            SavedTab.APPLIED_JOBS.ordinal -> trackAnalyticsEvent(AppliedJobsViewedEvent())
+        }
+        return emptyFlow()
+    }
+}

@@ -1,0 +1,109 @@
+package com.weldelio.saved.presentation.jobalerts.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weldelio.base.presentation.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import hiltflags.ContextHelper;
+import hiltlifecycle.HiltViewModelFactories;
+import hiltsupport.ActivityUnwrapper;
+import hiltsupport.ComponentManagerHolder;
+import hiltsupport.PreconditionChecker;
+
+/**
+ * Same injection base as the applied jobs fragment, bound to SavedJobAlertsFragment and its
+ * injector.
+ */
+abstract class HiltSavedJobAlertsFragmentBase extends BaseFragment implements ComponentManagerHolder {
+  private ContextWrapper contextWrapper;
+
+  private boolean disableGetContextFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextHelper.shouldDisableGetContextFix(super.getContext());
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Rejects a retained fragment that is re-attached to a different activity.
+    PreconditionChecker.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    injectOnce();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    injectOnce();
+  }
+
+  @Override
+  public Context getContext() {
+    // A null host context yields null unless the helper flag keeps the wrapper alive.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  public final FragmentComponentManager getComponentManager() {
+    // Volatile field plus lock gives one manager per fragment even when threads race.
+    if (componentManager == null) {
+      synchronized(componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  protected void injectOnce() {
+    // Set before injecting so a second onAttach callback never injects again.
+    if (!injected) {
+      injected = true;
+      ((SavedJobAlertsFragmentInjector) generatedComponent()).inject(((SavedJobAlertsFragment) ActivityUnwrapper.unwrap(this)));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.createFactory(this,
+        super.getDefaultViewModelProviderFactory());
+  }
+}

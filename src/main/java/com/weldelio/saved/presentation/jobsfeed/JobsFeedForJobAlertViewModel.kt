@@ -1,0 +1,398 @@
+package com.weldelio.saved.presentation.jobsfeed
+
+import androidx.lifecycle.SavedStateHandle
+import analytics.events5.JobAlertsFeedFiltersSelectedEvent
+import com.weldelio.base.presentation.BaseViewModel
+import com.weldelio.base.presentation.ScreenIntent
+import com.weldelio.facade.data.job.mapper.toJobModel
+import com.weldelio.facade.domain.job.model.JobSearchSortOptions
+import com.weldelio.facade.presentation.job.filters.JobFilterStore
+import com.weldelio.facade.presentation.job.filters.SearchJobFiltersIntent
+import com.weldelio.facade.presentation.job.filters.SearchJobFiltersUiState
+import com.weldelio.facade.presentation.job.filters.toQueryMap
+import com.weldelio.facade.presentation.job.jobseen.JobSeenIntent
+import com.weldelio.facade.presentation.job.jobseen.JobSeenStore
+import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveIntent
+import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveStore
+import com.weldelio.facade.presentation.job.sorting.JobSortOptionsIntent
+import com.weldelio.facade.presentation.job.sorting.JobSortOptionsUiState
+import com.weldelio.facade.presentation.job.sorting.JobSortingStore
+import com.weldelio.saved.domain.model.SavedJobAlert
+import com.weldelio.saved.presentation.jobsfeed.ui.JobsFeedForJobAlertFragmentArgs
+import jobalerts.GetJobAlertDetailsUseCase
+import jobalerts.GetJobsFeedForJobAlertUseCase
+import jobalerts.JobsFeedFlowSource
+import taldevik.toPreloadableContentArgs
+import jobs.Job
+import jobseensync.SyncJobSeenUseCase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
+import outcome.Failure
+import outcome.Success
+import app.feedview.FeedHandler
+import app.savedjobs.sync.SavedJobSyncEmitter
+import app.analytics5.CommonLinkClicked
+
+class JobsFeedForJobAlertViewModel(
+    initialState: JobsFeedUiState,
+    retrieveJobsFeedForJobAlertUseCase: JobsFeedFlowSource,
+    savedStateHandle: SavedStateHandle,
+    private val jobsPaginationManager: FeedHandler,
+    private val jobSeenDelegate: JobSeenStore,
+    private val getJobAlertDetailsUseCase: GetJobAlertDetailsUseCase,
+    private val getJobsFeedForJobAlertUseCase: GetJobsFeedForJobAlertUseCase,
+    private val saveUnsaveJobDelegate: SaveUnsaveStore,
+    private val savedJobSyncManager: SavedJobSyncEmitter,
+    private val syncJobSeenUseCase: SyncJobSeenUseCase,
+    private val jobFiltersDelegate: JobFilterStore,
+    private val jobSortingDelegate: JobSortingStore,
+) : BaseViewModel<ScreenIntent, JobsFeedUiState, JobsFeedUiState.PartialState>(
+    savedStateHandle,
+    initialState,
+    true,
+) {
+
+    init {
+        val args = JobsFeedForJobAlertFragmentArgs.fromSavedStateHandle(savedStateHandle)
+
+        // A non-positive id is treated as absent, so no details request is made and the header and
+        // feed come only from a passed-in alert, if any.
+        if (args.jobAlertId > 0) {
+            acceptChanges(getJobAlertDetails(args.jobAlertId))
+        }
+        args.jobAlert?.let {
+            jobAlert = it
+            acceptChanges(jobAlertHeaderFlow())
+        }
+
+        // Starts the first page only when an alert is already known; if it must be fetched by id,
+        // getJobAlertDetails starts the feed itself after success.
+        if (isUiStateEmpty() && ::jobAlert.isInitialized) {
+            acceptChanges(getJobsFeed())
+        }
+        observeSavedJobsChanges()
+        jobFiltersDelegate.setListeners(
+            onFiltersChangedListener = ::applyFilterMap,
+            onFiltersDismissedListener = {},
+        )
+        jobSortingDelegate.setListeners(
+            onSortingChangeListener = ::applyFilterMap,
+            onSortingDismissedListener = {},
+        )
+        acceptChanges(jobFeedForJobAlertFiltersFlow())
+        acceptChanges(observeSorting())
+        acceptChanges(retrieveJobsFeedForJobAlertUseCase().toPartialStateFlow())
+    }
+
+    /**
+     * Waits for state to stay unchanged for 300 ms, then reacts only when the filter state differs
+     * from the last one seen; each such change posts the analytics event and puts the screen into
+     * Loading.
+     */
+    private fun jobFeedForJobAlertFiltersFlow() = uiState
+        .debounce(FILTER_CHANGE_DEBOUNCE)
+        .map { it.jobFiltersUiState }
+        .distinctUntilChanged()
+        .map { it.filters }
+        .onEach { applyFilterMap() }
+        .flatMapMerge { flowOf<JobsFeedUiState.PartialState>(JobsFeedUiState.PartialState.Loading) }
+
+    /**
+     * drop(1) skips the first settled sorting state, so only later user changes put the screen
+     * into Loading.
+     */
+    private fun observeSorting() = uiState
+        .debounce(FILTER_CHANGE_DEBOUNCE)
+        .map { it.jobSortingUiState }
+        .distinctUntilChanged()
+        .drop(1)
+        .map { JobsFeedUiState.PartialState.Loading }
+
+    override fun mapIntents(intent: ScreenIntent): Flow<JobsFeedUiState.PartialState> =
+        when (intent) {
+            GetJobsFeed -> getJobsFeed()
+            BackButtonClicked -> navigateBack()
+            is OnJobCardClicked -> onJobCardClicked(intent.job, intent.index)
+            is SaveUnsaveIntent -> mapSaveUnsaveIntent(intent)
+            is JobSeenIntent -> mapJobSeenIntent(intent)
+            is FilterJobAlertsButtonClicked -> filterJobAlertsFlow()
+            is SortJobAlertsButtonClicked -> sortingSelectionFlow()
+            is SearchJobFiltersIntent -> mapJobFiltersIntents(intent)
+            is JobSortOptionsIntent -> mapJobSortingIntents(intent)
+            else -> emptyFlow()
+        }
+
+    override fun reduceUiState(
+        previousState: JobsFeedUiState,
+        partialState: JobsFeedUiState.PartialState,
+    ): JobsFeedUiState {
+        return when (partialState) {
+            is JobsFeedUiState.PartialState.JobsLoaded -> previousState.copy(
+                isLoading = false,
+                isEmpty = false,
+                isLoadingMore = false,
+                jobs = partialState.jobs,
+            )
+
+            JobsFeedUiState.PartialState.Loading -> previousState.copy(
+                isLoading = true,
+                isEmpty = false,
+            )
+            // isEmpty is taken from the jobs already held, so a finished load with no jobs shows
+            // the empty state.
+            JobsFeedUiState.PartialState.LoadingFinished -> previousState.copy(
+                isLoading = false,
+                isEmpty = previousState.jobs.isEmpty(),
+                isLoadingMore = false,
+            )
+
+            // Idle keeps the current list and marks more rows as loading below it.
+            JobsFeedUiState.PartialState.Idle -> previousState.copy(
+                isLoading = false,
+                isLoadingMore = true,
+            )
+
+            is JobsFeedUiState.PartialState.SaveUnsaveChanged -> reduceSaveUnsaveState(
+                previousState,
+                partialState,
+            )
+
+            is JobsFeedUiState.PartialState.JobAlertHeader -> previousState.copy(
+                location = partialState.location,
+                title = partialState.title,
+            )
+
+            is JobsFeedUiState.PartialState.JobSeenChanged -> previousState.copy(
+                jobSeenState = jobSeenDelegate.reduce(previousState.jobSeenState, partialState.event)
+            )
+            is JobsFeedUiState.PartialState.FiltersChanged -> previousState.copy(
+                jobFiltersUiState = jobFiltersDelegate.reduce(
+                    previousState.jobFiltersUiState,
+                    partialState.action,
+                )
+            )
+            is JobsFeedUiState.PartialState.SortingChanged -> previousState.copy(
+                jobSortingUiState = jobSortingDelegate.reduce(
+                    previousState.jobSortingUiState,
+                    partialState.event,
+                )
+            )
+        }
+    }
+
+    private fun reduceSaveUnsaveState(
+        previousState: JobsFeedUiState,
+        partialState: JobsFeedUiState.PartialState.SaveUnsaveChanged,
+    ): JobsFeedUiState {
+        val saveUnsaveState = saveUnsaveJobDelegate.reduce(
+            action = partialState.event,
+            currentState = previousState.saveUnsaveState,
+        )
+
+        // The changed job must be part of the current list, otherwise this throws.
+        val updatedJob = previousState.jobs
+            .first { it.jobId == saveUnsaveState.jobListingId }
+            .copy(isSaved = saveUnsaveState.isSavedJob, cardJobId = saveUnsaveState.savedJobId)
+
+        val jobs = previousState.jobs.map {
+            if (it.jobId == saveUnsaveState.jobListingId) {
+                updatedJob
+            } else {
+                it
+            }
+        }
+
+        return previousState.copy(
+            jobs = jobs,
+            saveUnsaveState = saveUnsaveState,
+        )
+    }
+
+    /**
+     * On failure only LoadingFinished is emitted; the alert stays unset, so the header and feed
+     * are never loaded for this screen.
+     */
+    private fun getJobAlertDetails(jobAlertId: Int) = flow<JobsFeedUiState.PartialState> {
+        emit(JobsFeedUiState.PartialState.Loading)
+        when (val result = getJobAlertDetailsUseCase.invoke(jobAlertId)) {
+            is Failure -> emit(JobsFeedUiState.PartialState.LoadingFinished)
+            is Success -> {
+                jobAlert = result.value
+                // The feed is only started if the state holds nothing yet, so a restored state is
+                // not reloaded.
+                if (isUiStateEmpty()) {
+                    acceptChanges(getJobsFeed())
+                }
+                acceptChanges(jobAlertHeaderFlow())
+            }
+        }
+    }
+
+    /**
+     * Returns an empty flow unless the pagination handler reports isLoading, so a GetJobsFeed
+     * intent is ignored when no load is pending.
+     */
+    private fun getJobsFeed(): Flow<JobsFeedUiState.PartialState> = if (jobsPaginationManager.isLoading.not()) {
+        emptyFlow()
+    } else {
+        flow {
+            emit(
+                if (jobsPaginationManager.isEmpty) {
+                    JobsFeedUiState.PartialState.Loading
+                } else {
+                    JobsFeedUiState.PartialState.Idle
+                }
+            )
+
+            // The result is not emitted here; loaded jobs reach the state through the flow passed
+            // in as retrieveJobsFeedForJobAlertUseCase.
+            getJobsFeedForJobAlertUseCase(
+                jobAlert = jobAlert,
+                paginationToken = jobsPaginationManager.key,
+                page = jobsPaginationManager.getOffset(),
+            )
+        }
+    }
+
+    private fun mapJobFiltersIntents(intent: SearchJobFiltersIntent) = flow<JobsFeedUiState.PartialState> {
+        emitAll(
+            jobFiltersDelegate.observe(intent)
+                .map { JobsFeedUiState.PartialState.FiltersChanged(action = it) }
+        )
+    }
+
+    private fun mapJobSeenIntent(intent: JobSeenIntent) =
+        jobSeenDelegate.observe(intent)
+            .map { JobsFeedUiState.PartialState.JobSeenChanged(it) }
+
+    private fun mapJobSortingIntents(intent: JobSortOptionsIntent) =
+        jobSortingDelegate.observe(intent)
+            .map { JobsFeedUiState.PartialState.SortingChanged(event = it) }
+
+    private fun mapSaveUnsaveIntent(intent: SaveUnsaveIntent) =
+        saveUnsaveJobDelegate.observe(intent)
+            .mapNotNull { JobsFeedUiState.PartialState.SaveUnsaveChanged(it) }
+
+    /**
+     * Save changes made on other screens are applied to this list through the same reducer as
+     * local saves, so the job must be in the current list.
+     */
+    private fun observeSavedJobsChanges() = acceptChanges(
+        savedJobSyncManager.events
+            .map { JobsFeedUiState.PartialState.SaveUnsaveChanged(it) }
+    )
+
+    /**
+     * Emits nothing; the navigation event is published when this function runs, before the flow is
+     * collected.
+     */
+    private fun navigateBack() = emptyFlow<JobsFeedUiState.PartialState>().apply {
+        publishFragmentEvent(JobsFeedNavigationEvent.NavigateBack)
+    }
+
+    /**
+     * Job seen state is synced before navigating, so the details screen opens after the sync call
+     * returns.
+     */
+    private fun onJobCardClicked(job: Job, index: Int) =
+        flow<JobsFeedUiState.PartialState> {
+            syncJobSeenUseCase()
+            postEvent(
+                CommonLinkClicked(
+                    linkName = "job alert result",
+                    jobAlertId = job.jobId,
+                    index = index,
+                    verticalIndex = job.jobId.toString(),
+                    isAppliedSurface = job.isExpired,
+                    pageName = "/saved/applied",
+                    job = job.toJobModel(),
+                )
+            )
+            val detailsArgs = job.toPreloadableContentArgs()
+            publishFragmentEvent(
+                JobsFeedNavigationEvent.NavigateToJobDetails(
+                    jobId = job.jobId,
+                    viewUrlParams = job.jobViewUrlParams,
+                    preloadableScreenArgs = detailsArgs,
+                )
+            )
+        }
+
+    /**
+     * Only opens the filter sheet; applying filters is handled through SearchJobFiltersIntent.
+     */
+    private fun filterJobAlertsFlow() =
+        flowOf<JobsFeedUiState.PartialState>(
+            JobsFeedUiState.PartialState.FiltersChanged(
+                action = SearchJobFiltersUiState.SearchJobFiltersAction.UpdateVisibilityState(
+                    true,
+                ),
+            ),
+        )
+
+    private fun sortingSelectionFlow() =
+        flowOf<JobsFeedUiState.PartialState>(
+            JobsFeedUiState.PartialState.SortingChanged(
+                event = JobSortOptionsUiState.PartialState.UpdateVisibilityState(
+                    true,
+                ),
+            ),
+        )
+
+    private fun sortOptionLabel(option: JobSearchSortOptions): String =
+        when (option) {
+            JobSearchSortOptions.MOST_RELEVANT -> "most relevant"
+            JobSearchSortOptions.MOST_RECENT -> "recent"
+        }
+
+    /**
+     * Called both from the filter and sorting listeners and from the filter flow; nothing is
+     * posted when no filter maps to a query entry.
+     */
+    private fun applyFilterMap() {
+        val filtersMap = uiState.value.jobFiltersUiState.filters.toQueryMap()
+        if (filtersMap.isNotEmpty()) {
+            postEvent(
+                JobAlertsFeedFiltersSelectedEvent(
+                    filters = filtersMap,
+                )
+            )
+        }
+    }
+
+    private fun Flow<List<Job>>.toPartialStateFlow() =
+        map { JobsFeedUiState.PartialState.JobsLoaded(it) }
+
+    /**
+     * Reads the lateinit alert, so it must be called only after jobAlert is assigned.
+     */
+    private fun jobAlertHeaderFlow() = flowOf<JobsFeedUiState.PartialState>(
+        JobsFeedUiState.PartialState.JobAlertHeader(
+            title = jobAlert.jobTitle.trim(),
+            location = jobAlert.location.name.trim(),
+        )
+    )
+
+    /**
+     * Set from the navigation arguments or from a successful details request; reading it earlier
+     * throws.
+     */
+    private lateinit var jobAlert: SavedJobAlert
+
+    companion object {
+        /**
+         * Milliseconds of quiet state required before filter or sorting changes are acted on.
+         */
+        private const val FILTER_CHANGE_DEBOUNCE = 300L
+    }
+}

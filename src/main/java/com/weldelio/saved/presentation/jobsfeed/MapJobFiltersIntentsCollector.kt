@@ -1,0 +1,17 @@
+package com.weldelio.saved.presentation.jobsfeed
+
+import JobsFeedUiState
+import com.weldelio.facade.presentation.job.filters.SearchJobFiltersUiState
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collector that wraps each filter partial state in JobFiltersChanged before passing it
+ * downstream, one for one.
+ */
+public class MapJobFiltersIntentsCollector(
+    private val `$downstream`: FlowCollector<JobsFeedUiState.PartialState>
+) : FlowCollector<SearchJobFiltersUiState.PartialState> {
+    public override suspend fun emit(value: SearchJobFiltersUiState.PartialState) {
+        `$downstream`.emit(JobsFeedUiState.PartialState.JobFiltersChanged(value))
+    }
+}

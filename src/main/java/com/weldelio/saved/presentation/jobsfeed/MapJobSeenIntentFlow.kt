@@ -1,0 +1,16 @@
+package com.weldelio.saved.presentation.jobsfeed
+
+import JobsFeedUiState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps every value of the source flow to a JobSeenChanged state through MapJobSeenIntentCollector.
+ */
+public class MapJobSeenIntentFlow(
+    private val `$this$map`: Flow<Any>
+) : Flow<JobsFeedUiState.PartialState> {
+    public override suspend fun collect(collector: FlowCollector<JobsFeedUiState.PartialState>) {
+        `$this$map`.collect(MapJobSeenIntentCollector(collector))
+    }
+}

@@ -1,0 +1,15 @@
+package com.weldelio.saved.presentation.main;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger binding that supplies the default SavedUiState from SavedUiStateFactory.
+ */
+public abstract class SavedUiStateDependencyFactory implements Factory {
+  public static SavedUiState provideUiState(SavedUiStateFactory instance) {
+    // Preconditions.d rejects a null result, so injection fails fast rather than passing a null
+    // state on.
+    return (SavedUiState) Preconditions.d(instance.createDefaultState());
+  }
+}

@@ -1,0 +1,11 @@
+package com.weldelio.saved.presentation.main;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class SavedViewModelClassNameFactory implements Factory {
+  public static String provideViewModelClassName() {
+    // Null-checked by Preconditions.d before Dagger hands the key out.
+    return (String) Preconditions.d(SavedViewModelClassName.viewModelClassName());
+  }
+}

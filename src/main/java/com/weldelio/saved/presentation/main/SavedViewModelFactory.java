@@ -1,0 +1,18 @@
+package com.weldelio.saved.presentation.main;
+
+import abtesting.IsABTestFlagEnabledUseCase;
+import androidx.lifecycle.h0_2;
+import dagger.internal.Factory;
+import navigation.NavigationEventExecutor;
+
+/**
+ * Dagger binding that builds SavedViewModel by passing its four dependencies through in order.
+ */
+public abstract class SavedViewModelFactory implements Factory {
+  public static SavedViewModel create(IsABTestFlagEnabledUseCase instance,
+      NavigationEventExecutor arg1, SavedUiState arg2, h0_2 arg3) {
+    // Arguments go through in the constructor's parameter order; changing that order silently
+    // miswires same-typed dependencies.
+    return new SavedViewModel(instance, arg1, arg2, arg3);
+  }
+}

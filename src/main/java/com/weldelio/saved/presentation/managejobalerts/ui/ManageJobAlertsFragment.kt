@@ -1,0 +1,67 @@
+package com.weldelio.saved.presentation.managejobalerts.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import com.weldelio.design.theme.GlassdoorThemeContent
+import com.weldelio.saved.presentation.common.jobalerts.SharedJobAlertsEvent
+import com.weldelio.saved.presentation.common.jobalerts.SharedJobAlertsViewModel
+import com.weldelio.saved.presentation.managejobalerts.ManageJobAlertsEvent
+import com.weldelio.saved.presentation.managejobalerts.ManageJobAlertsNavigationEvent
+import com.weldelio.saved.presentation.managejobalerts.ManageJobAlertsUiState
+import com.weldelio.saved.presentation.managejobalerts.ManageJobAlertsViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import savedres.SavedIds
+
+@AndroidEntryPoint
+class ManageJobAlertsFragment :
+    Hilt_ManageJobAlertsFragment<ManageJobAlertsUiState, ManageJobAlertsNavigationEvent, ManageJobAlertsEvent, ManageJobAlertsViewModel>() {
+
+    override val viewModel: ManageJobAlertsViewModel by viewModels()
+    /**
+     * Scoped to the job alerts navigation graph, so this instance is shared with other
+     * destinations in that graph and outlives this fragment.
+     */
+    private val sharedViewModel: SharedJobAlertsViewModel by hiltNavGraphViewModels(SavedIds.jobAlertsNavGraph)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered with this fragment as lifecycle owner, so system back is routed to the view
+        // model only while the fragment is at least started.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            viewModel.acceptIntent(ManageJobAlertsEvent.BackClicked)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) = ComposeView(requireContext()).apply {
+        // The composition is disposed when the view tree's lifecycle is destroyed, so the content
+        // is released on view teardown even if the fragment itself stays alive, for example on the
+        // back stack.
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setContent {
+            GlassdoorThemeContent {
+                ManageJobAlertsScreen(viewModel = viewModel)
+            }
+        }
+    }
+
+    override fun handleUiEvent(uiEvent: ManageJobAlertsNavigationEvent) {
+        when (uiEvent) {
+            ManageJobAlertsNavigationEvent.NavigateBack -> {
+                // The shared view model is notified before navigating back, while this fragment is
+                // still attached.
+                sharedViewModel.acceptIntent(SharedJobAlertsEvent.ManageJobAlertsClosed)
+                navigationManager.navigateBack()
+            }
+        }
+    }
+}

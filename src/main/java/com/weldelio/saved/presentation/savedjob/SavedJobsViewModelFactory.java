@@ -1,0 +1,26 @@
+package com.weldelio.saved.presentation.savedjob;
+
+import androidx.lifecycle.h0_2;
+
+import com.weldelio.facade.presentation.job.jobseen.JobSeenStore;
+
+import dagger.internal.Factory;
+import inappreview.PromptInAppReviewUseCase;
+import jobseensync.SyncJobSeenUseCase;
+import jobunsave.JobUnsaver;
+import saveddomain.SavedJobsSource;
+import app.savedjobs.sync.SavedJobSyncEmitter;
+import savedjobstracking.SavedJobsTracker;
+
+public abstract class SavedJobsViewModelFactory implements Factory {
+  /**
+   * Dagger binding for SavedJobsViewModel; the nine dependencies go to the constructor unchanged.
+   */
+  public static SavedJobsViewModel create(SavedJobsUiState instance, h0_2 arg1, SavedJobsSource arg2,
+      JobSeenStore arg3, PromptInAppReviewUseCase arg4, SavedJobSyncEmitter arg5,
+      SavedJobsTracker arg6, SyncJobSeenUseCase arg7, JobUnsaver arg8) {
+    // Arguments must follow the constructor's parameter order; same-typed parameters would be
+    // swapped silently if reordered.
+    return new SavedJobsViewModel(instance, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8);
+  }
+}

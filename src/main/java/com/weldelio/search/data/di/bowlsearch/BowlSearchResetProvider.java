@@ -1,0 +1,14 @@
+package com.weldelio.search.data.di.bowlsearch;
+
+import com.weldelio.search.domain.usecase.bowlsearch.BowlSearchResetUseCase;
+
+import bowlsearchdata.BowlSearchRepository;
+
+/**
+ * Returns the get-recent-bowl-searches use case from the module singleton, checked for null.
+ */
+public abstract class BowlSearchResetProvider implements dagger.internal.d_2 {
+  public static BowlSearchResetUseCase provide(BowlSearchRepository repository) {
+    return dagger.internal.c_2.d(SearchBowlModule.instance.provideGetRecentBowlSearchesUseCase(repository));
+  }
+}

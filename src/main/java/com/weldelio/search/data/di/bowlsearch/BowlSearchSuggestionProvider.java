@@ -1,0 +1,14 @@
+package com.weldelio.search.data.di.bowlsearch;
+
+import com.weldelio.search.domain.usecase.bowlsearch.BowlSearchSuggestionUseCase;
+
+import bowlsearchdata.BowlSearchRepository;
+
+/**
+ * Returns the search-bowls use case built from the repository, checked for null.
+ */
+public abstract class BowlSearchSuggestionProvider implements dagger.internal.d_2 {
+  public static BowlSearchSuggestionUseCase provide(BowlSearchRepository repository) {
+    return dagger.internal.c_2.d(SearchBowlModule.instance.provideSearchBowlsUseCase(repository));
+  }
+}

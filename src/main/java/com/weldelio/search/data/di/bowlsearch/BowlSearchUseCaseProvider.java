@@ -1,0 +1,17 @@
+package com.weldelio.search.data.di.bowlsearch;
+
+import com.weldelio.search.domain.usecase.bowlsearch.BowlSearchUseCase;
+
+import bowlsearchdata.BowlSearchRepository;
+
+/**
+ * Despite its name, this returns the use case that clears recent bowl searches.
+ */
+public abstract class BowlSearchUseCaseProvider implements dagger.internal.d_2 {
+  /**
+   * Result passes through a non-null check before it is returned.
+   */
+  public static BowlSearchUseCase provide(BowlSearchRepository repository) {
+    return dagger.internal.c_2.d(SearchBowlModule.instance.provideClearRecentBowlSearchesUseCase(repository));
+  }
+}

@@ -1,0 +1,14 @@
+package com.weldelio.search.data.di.companysearch;
+
+import com.weldelio.search.domain.usecase.companysearch.CompanySearchResetUseCase;
+
+import companysearchdata.CompanySearchRepository;
+
+/**
+ * Returns the recent-company-searches use case built from the repository, checked for null.
+ */
+public abstract class CompanySearchResetProvider implements dagger.internal.d_2 {
+  public static CompanySearchResetUseCase provide(CompanySearchRepository repository) {
+    return dagger.internal.c_2.d(SearchCompanyModule.INSTANCE.provideRecentCompanySearchesUseCase(repository));
+  }
+}

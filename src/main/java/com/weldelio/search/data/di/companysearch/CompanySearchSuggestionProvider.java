@@ -1,0 +1,17 @@
+package com.weldelio.search.data.di.companysearch;
+
+import com.weldelio.search.domain.usecase.companysearch.CompanySearchSuggestionUseCase;
+
+import companysearchdata.CompanySearchRepository;
+import companysearchsupport.CompanySearchDependency;
+
+/**
+ * Unlike the other company providers, this one also passes a dependency to the module factory; the
+ * result is checked for null.
+ */
+public abstract class CompanySearchSuggestionProvider implements dagger.internal.d_2 {
+  public static CompanySearchSuggestionUseCase provide(CompanySearchRepository repository, CompanySearchDependency dependency) {
+    return dagger.internal.c_2.d(SearchCompanyModule.INSTANCE.provideSearchCompaniesUseCase(repository,
+        dependency));
+  }
+}

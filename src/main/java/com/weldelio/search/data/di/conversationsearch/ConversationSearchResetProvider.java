@@ -1,0 +1,14 @@
+package com.weldelio.search.data.di.conversationsearch;
+
+import com.weldelio.search.domain.usecase.conversationsearch.ConversationSearchTrigger;
+
+import conversationsearchdata.ConversationSearchRepository;
+
+/**
+ * Returns the recent-conversation-searches use case built from the repository, checked for null.
+ */
+public abstract class ConversationSearchResetProvider implements dagger.internal.d_2 {
+  public static ConversationSearchTrigger provide(ConversationSearchRepository repository) {
+    return dagger.internal.c_2.d(SearchConversationsModule.INSTANCE.provideRecentConversationSearchesUseCase(repository));
+  }
+}

@@ -1,0 +1,15 @@
+package com.weldelio.search.data.di.conversationsearch;
+
+import com.weldelio.search.domain.usecase.conversationsearch.ConversationSearchCallback;
+
+import conversationsearchdata.ConversationSearchRepository;
+
+/**
+ * Returns the clear-recent-conversation-searches use case built from the repository, checked for
+ * null.
+ */
+public abstract class ConversationSearchUseCaseProvider implements dagger.internal.d_2 {
+  public static ConversationSearchCallback provide(ConversationSearchRepository repository) {
+    return dagger.internal.c_2.d(SearchConversationsModule.INSTANCE.provideClearRecentConversationSearchesUseCase(repository));
+  }
+}

@@ -1,0 +1,13 @@
+package com.weldelio.search.data.di.jobsearch;
+
+import jobsearchdata.JobSearchRepository;
+import jobsearchusecase.SearchJobsUseCase;
+
+/**
+ * Returns the search-jobs use case built from the repository, checked for null.
+ */
+public abstract class JobSearchPagingProvider implements dagger.internal.d_2 {
+  public static SearchJobsUseCase provide(JobSearchRepository repository) {
+    return dagger.internal.c_2.d(SearchJobModule.INSTANCE.provideSearchJobsUseCase(repository));
+  }
+}

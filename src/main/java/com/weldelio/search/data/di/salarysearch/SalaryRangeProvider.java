@@ -1,0 +1,13 @@
+package com.weldelio.search.data.di.salarysearch;
+
+import salarysearchdata.SalarySearchDataSource;
+import salarysearchusecase.SearchSalaryUseCase;
+
+/**
+ * Returns the search-salary use case built from the data source, checked for null.
+ */
+public abstract class SalaryRangeProvider implements dagger.internal.d_2 {
+  public static SearchSalaryUseCase provide(SalarySearchDataSource dataSource) {
+    return dagger.internal.c_2.d(SearchSalaryModule.INSTANCE.provideSearchSalaryUseCase(dataSource));
+  }
+}

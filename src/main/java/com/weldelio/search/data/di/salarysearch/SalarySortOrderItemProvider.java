@@ -1,0 +1,14 @@
+package com.weldelio.search.data.di.salarysearch;
+
+import salarysearchdata.SalarySearchDataSource;
+import salarysortorderusecase.CompanySortOrderSetter;
+
+/**
+ * Returns the setter for the company salary search sort order; it pairs with
+ * SalarySortOrderProvider.
+ */
+public abstract class SalarySortOrderItemProvider implements dagger.internal.d_2 {
+  public static CompanySortOrderSetter provide(SalarySearchDataSource dataSource) {
+    return dagger.internal.c_2.d(SearchSalarySortOrderModule.INSTANCE.provideSetCompanySalarySearchSortOrderUseCase(dataSource));
+  }
+}

@@ -1,0 +1,13 @@
+package com.weldelio.search.data.di.salarysearch;
+
+import salarysearchdata.SalarySearchDataSource;
+import salarysearchusecase.SalarySearchFeedFlowProvider;
+
+/**
+ * Despite its name, this returns the retrieve-salary-search-feed use case.
+ */
+public abstract class SalarySortProvider implements dagger.internal.d_2 {
+  public static SalarySearchFeedFlowProvider provide(SalarySearchDataSource dataSource) {
+    return dagger.internal.c_2.d(SearchSalaryModule.INSTANCE.provideRetrieveSalarySearchFeedUseCase(dataSource));
+  }
+}

@@ -1,0 +1,107 @@
+package com.weldelio.search.data.repository.jobsearch
+
+import com.weldelio.base.domain.job.SearchJobFilter
+import com.weldelio.database.room.search.JobSearchQueryDao
+import com.weldelio.facade.data.job.mapper.JobFilterMapper
+import com.weldelio.network.service.job.JobSearchService
+import app.error.GeneralError
+import filtersorting.JobsFilterSortingRepository
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import locationtype.toLocationTypeEnum
+import logging.Logger2
+import result.Failure
+import result.Result2
+import result.Success
+import searchdomain.JobSearchRepository
+import app.jobs.feed.SearchJobsParams
+import searchquery.toJobSearchQuery
+import searchquery.toQuery
+
+class JobSearchRepositoryImpl(
+    private val filterDataMapper: JobFilterMapper,
+    private val jobSearchQueryDao: JobSearchQueryDao,
+    private val jobSearchService: JobSearchService,
+    private val jobsFilterSortingRepository: JobsFilterSortingRepository,
+    private val queryLimit: Int,
+) : JobSearchRepository {
+
+    private val searchParams = MutableStateFlow<SearchJobsParams?>(null)
+    /**
+     * Built once; each collector gets the latest queryLimit stored queries, mapped to the domain
+     * type.
+     */
+    private val recentSearches =
+        jobSearchQueryDao.observeLatest(queryLimit).map { queries -> queries.map { it.toQuery() } }
+
+    override fun getRecentSearches() = recentSearches
+
+    override suspend fun searchJobs(
+        params: SearchJobsParams,
+    ): Result2<Unit, GeneralError> = try {
+        // The params are stored before anything else, so they are updated even when storing the
+        // query or the search itself fails.
+        searchParams.value = params
+
+        // Only a search for the first page is stored as a recent search
+        if (params.pageNumber == null || params.pageNumber == 0) {
+            // The same queryLimit is used for the stored and the observed queries, so the recent
+            // list and what is kept stay in step.
+            jobSearchQueryDao.insertWithLimit(
+                params.toJobSearchQuery(),
+                queryLimit
+            )
+        }
+
+        // The method reference resolves to the private three-argument overload below, not to this
+        // method.
+        jobsFilterSortingRepository.sortAndSearch(
+            params,
+            4,
+            ::searchJobs
+        )
+        Success(Unit)
+    } catch (e: TimeoutCancellationException) {
+        Failure(GeneralError(e.message))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Logger2.error(e, "catchAndFlatMapCancellationException")
+        Failure(GeneralError(e.message))
+    }
+
+    override suspend fun clearRecentJobSearches(): Result2<Unit, GeneralError> = try {
+        jobSearchQueryDao.deleteAll()
+        Success(Unit)
+    } catch (e: TimeoutCancellationException) {
+        Failure(GeneralError(e.message))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Logger2.error(e, "catchAndFlatMapCancellationException")
+        Failure(GeneralError(e.message))
+    }
+
+    override fun getFilterSorting() = jobsFilterSortingRepository.filterSorting()
+
+    /**
+     * Used only as the callback for sortAndSearch, which decides the filters and whether profile
+     * filtering applies.
+     */
+    private suspend fun searchJobs(
+        params: SearchJobsParams,
+        filters: Set<SearchJobFilter.Query>,
+        profileFiltering: Boolean,
+    ) = jobSearchService.searchJobs(
+        filters = filterDataMapper.toFilterMap(filters),
+        keywords = params.keyword,
+        locationId = params.locationData?.id,
+        locationName = params.locationData?.name,
+        locationType = params.locationData?.type.toLocationTypeEnum(),
+        prevSearchPageCursor = params.pageCursor,
+        searchPageNumber = params.pageNumber,
+        withProfile = profileFiltering,
+    )
+}

@@ -1,0 +1,10 @@
+package com.weldelio.search.domain.model.accuracyfeedback
+
+import androidx.annotation.Keep
+
+@Keep
+enum class SalaryAccuracy {
+    ACCURATE,
+    LOW,
+    HIGH,
+}

@@ -1,0 +1,9 @@
+package com.weldelio.search.domain.usecase.bowlsearch;
+
+import searchcontracts.BowlSearchRequester;
+
+/**
+ * Adds nothing to BowlSearchRequester beyond a distinct type for binding.
+ */
+public interface BowlSearchSuggestionUseCase extends BowlSearchRequester {
+}

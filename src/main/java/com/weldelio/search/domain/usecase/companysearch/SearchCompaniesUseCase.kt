@@ -1,0 +1,26 @@
+package com.weldelio.search.domain.usecase.companysearch
+
+import util.callback.NoArgCallback
+import companyrepository.CompanySearchRepository
+import result.Failure
+import result.Success
+import java.time.Instant
+
+/**
+ * The recorded term is trimmed but the fetch uses the raw query; the timestamp is epoch
+ * milliseconds, and a failed recording skips the fetch.
+ */
+suspend fun searchCompanies(
+    companySearchRepository: CompanySearchRepository,
+    nowProvider: NoArgCallback<Instant>,
+    query: String,
+    page: Int,
+) = when (
+    val recordResult = companySearchRepository.recordSearch(
+        searchTerm = query.trim(),
+        timestamp = nowProvider().toEpochMilli(),
+    )
+) {
+    is Success -> companySearchRepository.fetchCompanies(query = query, page = page)
+    is Failure -> recordResult
+}

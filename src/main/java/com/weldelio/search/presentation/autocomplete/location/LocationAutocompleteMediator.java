@@ -1,0 +1,18 @@
+package com.weldelio.search.presentation.autocomplete.location;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.Flow;
+
+public interface LocationAutocompleteMediator {
+    /**
+     * Maps one location intent into a flow of partial states; the caller supplies the function
+     * argument alongside the current state.
+     */
+    Flow connectFlow(LocationAutocompleteIntent locationAutocompleteIntent, AutocompleteLocationUiState autocompleteLocationUiState, Function1 function1);
+
+    /**
+     * Merges a view-state update into the previous location UI state, giving the new state.
+     */
+    AutocompleteLocationUiState reduceState(AutocompleteLocationUiState.AutocompleteLocationViewState autocompleteLocationViewState, AutocompleteLocationUiState autocompleteLocationUiState);
+}

@@ -1,0 +1,496 @@
+package com.weldelio.search.presentation.bowlsearch
+
+import analytics.events.PageViewedEvent
+import analytics.events.SearchCompletedEvent
+import app.analytics.bowl.BowlCardClickedEvent
+import app.analytics.context.SearchContextualProperty
+import app.repository.BowlEvent
+import clock.CurrentTimeMillisFactory
+import com.weldelio.base.domain.bowl.model.Bowl
+import com.weldelio.base.domain.navigation.arguments.verify.VerifyUserArgs
+import com.weldelio.base.presentation.Intent
+import com.weldelio.base.presentation.SnackbarMessage
+import com.weldelio.base.utils.intOrDefault
+import com.weldelio.facade.domain.dranovan.usecase.GetBowlEventsFlowUseCase
+import com.weldelio.facade.presentation.bowl.BowlUiModel
+import com.weldelio.facade.presentation.bowl.JoinBowlDelegate
+import com.weldelio.facade.presentation.userverification.CommunityUserVerificationIntent
+import com.weldelio.facade.presentation.userverification.CommunityUserVerificationRepository
+import com.weldelio.facade.presentation.userverification.CommunityUserVerificationState
+import com.weldelio.search.domain.usecase.bowlsearch.ClearRecentBowlSearchesUseCase
+import com.weldelio.search.domain.usecase.bowlsearch.GetRecentBowlSearchesUseCase
+import com.weldelio.search.domain.usecase.bowlsearch.SearchBowlsUseCase
+import com.weldelio.search.presentation.bowlsearch.BowlsTabUiState.BowlsTabPartialState
+import com.weldelio.search.presentation.main.NavigationEvent
+import com.weldelio.search.presentation.main.SearchContextualPropertyProvider
+import com.weldelio.search.presentation.main.SearchUiState.SearchPartialState
+import com.weldelio.search.presentation.main.SearchUiState.SearchPartialState.BowlSearchPartialState
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import pagination.PaginationManager
+import result.Failure
+import result.Success
+import review.PromptInAppReviewUseCase
+import tracking.AnalyticsTracker
+import tracking.BowlsImpressionTracker
+
+internal class BowlSearchDelegateImpl(
+    private val analyticsTracker: AnalyticsTracker,
+    private val bowlsImpressionTracker: BowlsImpressionTracker,
+    private val clearRecentBowlSearchesUseCase: ClearRecentBowlSearchesUseCase,
+    private val currentTimeFactory: CurrentTimeMillisFactory,
+    private val getBowlEventsFlowUseCase: GetBowlEventsFlowUseCase,
+    private val getRecentBowlSearchesUseCase: GetRecentBowlSearchesUseCase,
+    private val joinBowlDelegate: JoinBowlDelegate,
+    private val paginationManager: PaginationManager,
+    private val promptInAppReviewUseCase: PromptInAppReviewUseCase,
+    private val searchBowlsUseCase: SearchBowlsUseCase,
+    private val searchContextualPropertyProvider: SearchContextualPropertyProvider,
+    private val communityUserVerificationDelegate: CommunityUserVerificationRepository
+) : BowlSearchDelegate {
+
+    private var searchJob: Job? = null
+    private var lashed = false
+    private var lastSearchTimeMillis: Long = -1
+
+    override fun connectFlow(
+        intent: Intent,
+        previousState: BowlsTabUiState,
+        observeContinuousChanges: (Flow<SearchPartialState>) -> Job,
+        onPublishEvent: (NavigationEvent) -> Unit,
+        onSnackbarEvent: (SnackbarMessage) -> Unit
+    ): Flow<BowlsTabPartialState> = when (intent) {
+        is BowlSearchIntent.BowlClicked -> onBowlClicked(
+            intent.bowl,
+            intent.index,
+            onPublishEvent
+        )
+
+        is BowlSearchIntent.BowlAppeared -> onBowlShown(intent.bowl, intent.position)
+        is BowlSearchIntent.BowlsAppeared -> onBowlsAppeared(intent.query, intent.size)
+        is BowlSearchIntent.JoinBowlClicked -> onDraveTraClicked(
+            intent.bowl,
+            onPublishEvent,
+            onSnackbarEvent,
+            observeContinuousChanges
+        )
+
+        is BowlSearchIntent.LoadMoreBowls -> loadMoreBowls(
+            previousState.previousKeyword,
+            observeContinuousChanges
+        )
+
+        is BowlSearchIntent.SearchBowls -> {
+            onKeywordChanged(
+                keyword = intent.keyword,
+                previousKeyword = previousState.previousKeyword,
+                lashed = intent.lashed,
+                observeContinuousChanges = observeContinuousChanges
+            )
+        }
+
+        is BowlSearchIntent.ObserveRecentBowlSearches -> observeRecentBowlSearches(
+            intent.observeContinuousChanges
+        )
+
+        // This is an object, not a class, so it is matched by equality rather than with is.
+        BowlSearchIntent.ClearRecentSearches -> onClearRecentSearches()
+
+        is BowlSearchIntent.ClearBowlSearches -> cancelSearch()
+        is BowlSearchIntent.ObserveBowlUpdates -> observeBowlsUpdates(
+            observeContinuousChanges
+        )
+
+        is BowlSearchIntent.KeywordChange -> updateKeyword(intent.keyword)
+
+        is CommunityUserVerificationIntent -> mapVerificationIntent(
+            intent,
+            onPublishEvent
+        )
+
+        else -> emptyFlow()
+    }
+
+    override fun reduceState(
+        partialState: BowlsTabPartialState,
+        previousState: BowlsTabUiState
+    ): BowlsTabUiState = when (partialState) {
+        is BowlsTabPartialState.BowlsLoaded -> previousState.copy(
+            isLoading = false,
+            isError = false,
+            isEmptyResults =
+                partialState.bowls.isEmpty() && partialState.keyword.isNotEmpty() && partialState.isFirstPage,
+            bowls = if (partialState.isFirstPage || partialState.keyword != previousState.previousKeyword) {
+                partialState.bowls
+            } else {
+                previousState.bowls + partialState.bowls
+            },
+            paginationOffsetTrigger = paginationManager.limit,
+            previousKeyword = partialState.keyword,
+            isLoadingMoreBowls = false
+        )
+
+        is BowlsTabPartialState.LoadingBowls -> previousState.copy(isLoading = true)
+        is BowlsTabPartialState.LoadingMoreBowls -> previousState.copy(isLoadingMoreBowls = true)
+        is BowlsTabPartialState.BowlLoadFailed -> previousState.copy(
+            isLoading = false,
+            isError = true
+        )
+
+        is BowlsTabPartialState.BowlJoined -> previousState.copy(isLoading = false)
+        is BowlsTabPartialState.BowlStateChanged -> previousState.copy(
+            bowls = previousState.bowls.map { bowl ->
+                if (bowl.id == partialState.bowl.id) {
+                    partialState.bowl
+                } else {
+                    bowl
+                }
+            }
+        )
+
+        is BowlsTabPartialState.RecentSearchesReady -> previousState.copy(
+            recentSearches = partialState.recentSearches
+        )
+
+        is BowlsTabPartialState.DraveTraFailed, is BowlsTabPartialState.UserVerificationRequired -> previousState.copy(isLoading = false)
+        is BowlsTabPartialState.KeywordChanged -> previousState.copy(
+            isEmptyResults = false,
+            isEmptySearch = false
+        )
+        is BowlsTabPartialState.EmptySearch -> previousState.copy(isEmptySearch = true)
+
+        is BowlsTabPartialState.VerificationStateChanged -> previousState
+    }
+
+    private fun onKeywordChanged(
+        keyword: String,
+        previousKeyword: String,
+        lashed: Boolean,
+        observeContinuousChanges: (Flow<SearchPartialState>) -> Job
+    ): Flow<BowlsTabPartialState> = when {
+        // A blank keyword never reaches the search use case or changes the pagination state.
+        keyword.isBlank() -> flowOf(BowlsTabPartialState.EmptySearch)
+        // Repeating the last searched keyword does nothing, so recompositions or repeated submits
+        // do not restart the search.
+        keyword == previousKeyword -> emptyFlow()
+        else -> {
+            // The order matters here. The properties and pagination are reset and lashed is stored
+            // before searchBowls runs, because the search reads all three.
+            searchContextualPropertyProvider.searchContextualProperties = SearchContextualProperty()
+            paginationManager.reset()
+            // This is kept in the delegate because load-more pages reuse it for trackSearch, and
+            // load-more intents do not carry it.
+            this.lashed = lashed
+            searchBowls(keyword, false, observeContinuousChanges)
+        }
+    }
+
+    private fun observeRecentBowlSearches(observeContinuousChanges: (Flow<SearchPartialState>) -> Job): Flow<BowlsTabPartialState> {
+        observeContinuousChanges(
+            getRecentBowlSearchesUseCase()
+                .map { recentSearches ->
+                    BowlsTabPartialState.RecentSearchesReady(
+                        recentSearches
+                    )
+                }
+                .map { BowlSearchPartialState(it) }
+        )
+        return emptyFlow()
+    }
+
+    private fun onClearRecentSearches(): Flow<BowlsTabPartialState> = flow {
+        val result = clearRecentBowlSearchesUseCase()
+        // On failure nothing is emitted and the stored recent searches stay on screen.
+        if (result is Success) {
+            emit(BowlsTabPartialState.RecentSearchesReady(emptyList()))
+        }
+    }
+
+    private fun updateKeyword(keyword: String) =
+        flowOf(BowlsTabPartialState.KeywordChanged(keyword))
+
+    private fun loadMoreBowls(
+        keyword: String,
+        observeContinuousChanges: (Flow<SearchPartialState>) -> Job
+    ): Flow<BowlsTabPartialState> = if (paginationManager.canLoadMore) {
+        searchBowls(keyword, true, observeContinuousChanges)
+    } else {
+        emptyFlow()
+    }
+
+    private suspend fun trackSearch(keyword: String) {
+        analyticsTracker.track(
+            SearchCompletedEvent(
+                sourceTabName = "bowls",
+                searchKeyword = keyword,
+                keywordUsageType = if (lashed) "lashed" else "freeform",
+                searchContextualProperty = searchContextualPropertyProvider.searchContextualProperties
+            )
+        )
+    }
+
+    // Later pages are always tracked; the first page only when it has no results yet.
+    private suspend fun trackSearchIfAllowed(keyword: String) = when {
+        // On the first page this is reached only when the total is still zero, so a first page
+        // that returned bowls is not tracked here. onBowlsAppeared tracks it instead once the
+        // bowls are displayed.
+        !paginationManager.isFirstPage -> trackSearch(keyword)
+        searchContextualPropertyProvider.searchContextualProperties.totalSearchResults == 0 -> {
+            // The properties are replaced rather than edited, so fields from earlier activity,
+            // such as displayedSearchResults, do not go out with the empty-result event.
+            searchContextualPropertyProvider.searchContextualProperties =
+                SearchContextualProperty(totalSearchResults = 0)
+            trackSearch(keyword)
+        }
+
+        else -> Unit
+    }
+
+    private suspend fun FlowCollector<SearchPartialState>.emitPartialState(partialState: BowlsTabPartialState) {
+        emit(BowlSearchPartialState(partialState))
+    }
+
+    private fun searchBowls(
+        keyword: String,
+        isLoadMore: Boolean,
+        observeContinuousChanges: (Flow<SearchPartialState>) -> Job
+    ): Flow<BowlsTabPartialState> {
+        // Only one search runs at a time: a new keyword or next page cancels the previous
+        // collection, so a late result from an old keyword cannot overwrite the newer one. The
+        // flow is handed to observeContinuousChanges and the caller gets an empty flow, so every
+        // state arrives through that channel.
+        searchJob?.cancel()
+        searchJob = observeContinuousChanges(
+            flow {
+                emitPartialState(
+                    if (isLoadMore) {
+                        BowlsTabPartialState.LoadingMoreBowls
+                    } else {
+                        BowlsTabPartialState.LoadingBowls
+                    }
+                )
+                val result =
+                    searchBowlsUseCase(keyword, paginationManager.offset, paginationManager.key)
+                if (result is Success) {
+                    val data = result.data
+
+                    // isFirstPage is read before submit() below, so it still reflects the page
+                    // just fetched. The timestamp is taken only for a new search and is passed
+                    // with every impression of its results.
+                    if (paginationManager.isFirstPage) {
+                        lastSearchTimeMillis = currentTimeFactory.invoke().toEpochMilli()
+                    }
+                    // The running total across pages for this search. onKeywordChanged replaces
+                    // the properties object before the first page, so the count starts again from
+                    // zero for each keyword.
+                    searchContextualPropertyProvider.searchContextualProperties.apply {
+                        totalSearchResults = totalSearchResults.intOrDefault(0) + data.bowls.size
+                    }
+                    emitPartialState(
+                        BowlsTabPartialState.BowlsLoaded(
+                            data.bowls,
+                            paginationManager.isFirstPage,
+                            keyword
+                        )
+                    )
+                    // Tracking happens after the total is updated and before submit(), so
+                    // trackSearchIfAllowed still sees the page that was just loaded as first or
+                    // not.
+                    trackSearchIfAllowed(keyword)
+                    // The pagination state only advances on success. A failed page leaves offset
+                    // and key unchanged, so LoadMoreBowls asks for the same page again.
+                    paginationManager.submit(data.feedItems)
+                }
+                if (result is Failure) {
+                    // A failed first page shows the error state. A failed later page keeps the
+                    // bowls already shown and only clears the load-more indicator, by emitting an
+                    // empty non-first page that reduceState appends as nothing.
+                    if (paginationManager.isFirstPage) {
+                        emitPartialState(
+                            BowlsTabPartialState.BowlLoadFailed
+                        )
+                    } else {
+                        emitPartialState(
+                            BowlsTabPartialState.BowlsLoaded(
+                                bowls = emptyList(),
+                                isFirstPage = false,
+                                keyword = keyword
+                            )
+                        )
+                    }
+                }
+            }
+        )
+
+        return emptyFlow()
+    }
+
+    private fun onBowlClicked(
+        bowl: Bowl,
+        index: Int,
+        publishEvent: (NavigationEvent) -> Unit
+    ): Flow<BowlsTabPartialState> = flow {
+        analyticsTracker.track(
+            BowlCardClickedEvent(
+                dranovanId = bowl.id,
+                rank = index,
+                searchContextualProperty = searchContextualPropertyProvider.searchContextualProperties
+            )
+        )
+        publishEvent(NavigationEvent.NavigateToBowl(bowl.id))
+    }
+
+    private fun onBowlsAppeared(query: String, size: Int): Flow<BowlsTabPartialState> = flow {
+        with(searchContextualPropertyProvider.searchContextualProperties) {
+            // A search event is sent only when more bowls are visible than before. For example,
+            // after 10 and then 20 bowls appear, the search is tracked twice, but showing 10 bowls
+            // again sends nothing.
+            if (size > displayedSearchResults.intOrDefault(0)) {
+                displayedSearchResults = size
+                trackSearch(query)
+            }
+        }
+        analyticsTracker.track(PageViewedEvent("/search/results/bowls"))
+    }
+
+    private fun onBowlShown(bowl: Bowl, index: Int): Flow<BowlsTabPartialState> = flow {
+        with(searchContextualPropertyProvider.searchContextualProperties) {
+            // index is zero-based, so index 9 means 10 bowls have been displayed. The count only
+            // grows.
+            if (index + 1 > displayedSearchResults.intOrDefault(0)) {
+                displayedSearchResults = index + 1
+            }
+        }
+        bowlsImpressionTracker.track(
+            bowl,
+            index,
+            lastSearchTimeMillis,
+            "search"
+        ) { event ->
+            analyticsTracker.track(event)
+        }
+    }
+
+    private fun cancelSearch(): Flow<BowlsTabPartialState> {
+        searchJob?.cancel()
+        // The keyword is reset to blank, so searching the previous keyword again is not ignored by
+        // the duplicate check in onKeywordChanged.
+        return flowOf(BowlsTabPartialState.BowlsLoaded(emptyList(), true, ""))
+    }
+
+    private fun onDraveTraClicked(
+        bowl: Bowl,
+        publishEvent: (NavigationEvent) -> Unit,
+        showSnackbar: (SnackbarMessage) -> Unit,
+        observeContinuousChanges: (Flow<SearchPartialState>) -> Job
+    ): Flow<BowlsTabPartialState> = joinBowlDelegate.join(
+        bowl = bowl,
+        sourceTabName = "search",
+        screenName = "/search"
+    ).map { bowlUiModel ->
+        processJoinResult(
+            result = bowlUiModel,
+            keyword = bowl.id,
+            publishEvent = publishEvent,
+            onSnackbarEvent = showSnackbar,
+            observeContinuousChanges = observeContinuousChanges
+        )
+    }
+
+    private suspend fun processJoinResult(
+        result: BowlUiModel,
+        keyword: String,
+        publishEvent: (NavigationEvent) -> Unit,
+        onSnackbarEvent: (SnackbarMessage) -> Unit,
+        observeContinuousChanges: (Flow<SearchPartialState>) -> Job
+    ): BowlsTabPartialState {
+        return when (result) {
+            is BowlUiModel.JoinError -> showSnackbar(onSnackbarEvent, result.message)
+            is BowlUiModel.RequestPending -> BowlsTabPartialState.LoadingBowls
+            is BowlUiModel.Joined -> onBowlJoined(result.bowl, publishEvent)
+            is BowlUiModel.VerificationRequired -> onUserVerificationRequired(
+                keyword,
+                observeContinuousChanges,
+                publishEvent
+            )
+        }
+    }
+
+    private suspend fun onBowlJoined(
+        bowl: Bowl,
+        publishEvent: (NavigationEvent) -> Unit
+    ): BowlsTabPartialState {
+        publishEvent(NavigationEvent.NavigateToBowl(bowl.id))
+        promptInAppReviewUseCase("/search/results/bowls")
+        return BowlsTabPartialState.BowlJoined(bowl)
+    }
+
+    private fun showSnackbar(
+        onSnackbarEvent: (SnackbarMessage) -> Unit,
+        message: String
+    ): BowlsTabPartialState {
+        onSnackbarEvent(SnackbarMessage.GenericError(text = message))
+        return BowlsTabPartialState.DraveTraFailed
+    }
+
+    private fun onUserVerificationRequired(
+        keyword: String,
+        observeContinuousChanges: (Flow<SearchPartialState>) -> Job,
+        publishEvent: (NavigationEvent) -> Unit
+    ): BowlsTabPartialState {
+        val verificationFlow = mapVerificationIntent(
+            CommunityUserVerificationIntent.VerifyUser(
+                VerifyUserArgs(
+                    dranovanId = keyword,
+                    canDismiss = true,
+                    contextualPath = "/search",
+                    referrer = "search"
+                )
+            ),
+            publishEvent
+        )
+        // Verification updates arrive through the continuous channel, so they keep coming after
+        // this join flow finishes.
+        observeContinuousChanges(verificationFlow.map { BowlSearchPartialState(it) })
+        return BowlsTabPartialState.UserVerificationRequired
+    }
+
+    private fun mapVerificationIntent(
+        intent: CommunityUserVerificationIntent,
+        publishEvent: (NavigationEvent) -> Unit
+    ): Flow<BowlsTabPartialState> =
+        communityUserVerificationDelegate.getVerificationFlow(intent)
+            .onEach { state ->
+                if (state is CommunityUserVerificationState.Required) {
+                    publishEvent(NavigationEvent.UserVerificationRequired(state.verifyUserArgs))
+                }
+            }
+            .map {
+                BowlsTabPartialState.VerificationStateChanged(it)
+            }
+
+    private fun observeBowlsUpdates(observeContinuousChanges: (Flow<SearchPartialState>) -> Job): Flow<BowlsTabPartialState> {
+        observeContinuousChanges(
+            getBowlEventsFlowUseCase()
+                .filter { it is BowlEvent.Updated }
+                .map { action ->
+                    if (action is BowlEvent.Updated) {
+                        action.bowl
+                    } else {
+                        throw IllegalStateException("Unsupported bowl action $action")
+                    }
+                }
+                .map { updatedBowl -> BowlsTabPartialState.BowlStateChanged(updatedBowl) }
+                .map { BowlSearchPartialState(it) }
+
+        )
+        return emptyFlow()
+    }
+}

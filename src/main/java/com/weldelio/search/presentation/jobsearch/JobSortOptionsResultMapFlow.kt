@@ -1,0 +1,20 @@
+package com.weldelio.search.presentation.jobsearch
+
+import com.weldelio.search.presentation.jobsearch.JobSearchContract.PartialState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import result.result
+
+/**
+ * Lifts sort-option changes into a result; the error type is Nothing, so this stream never carries
+ * a failure.
+ */
+internal class JobSortOptionsResultMapFlow(
+    private val flow: Flow<PartialState.SortOptionsUiStateChanged>,
+) : Flow<result<PartialState.SortOptionsUiStateChanged, Nothing>> {
+    override suspend fun collect(
+        collector: FlowCollector<result<PartialState.SortOptionsUiStateChanged, Nothing>>,
+    ) {
+        flow.collect(JobSortOptionsResultMapCollector(collector))
+    }
+}

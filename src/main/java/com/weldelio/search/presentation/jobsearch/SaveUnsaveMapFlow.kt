@@ -1,0 +1,21 @@
+package com.weldelio.search.presentation.jobsearch
+
+import com.weldelio.facade.presentation.job.saveunsave.JobSaveUnsaveError
+import com.weldelio.search.presentation.jobsearch.JobSearchContract.PartialState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import result.result
+
+/**
+ * Lifts save/unsave changes into a result so they match streams that can fail with a save/unsave
+ * error.
+ */
+internal class SaveUnsaveMapFlow(
+    private val flow: Flow<PartialState.SaveUnsaveUiStateChanged>,
+) : Flow<result<PartialState.SaveUnsaveUiStateChanged, JobSaveUnsaveError>> {
+    override suspend fun collect(
+        collector: FlowCollector<result<PartialState.SaveUnsaveUiStateChanged, JobSaveUnsaveError>>,
+    ) {
+        flow.collect(SaveUnsaveMapCollector(collector))
+    }
+}

@@ -1,0 +1,8 @@
+package com.weldelio.search.presentation.main.ui
+
+import com.weldelio.base.presentation.ScreenMarker
+
+/**
+ * Intent sink for previews; it drops every intent it receives.
+ */
+private val PreviewIgnoreIntent: (ScreenMarker) -> Unit = { _ -> }

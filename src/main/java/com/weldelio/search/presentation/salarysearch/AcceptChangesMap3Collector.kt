@@ -1,0 +1,54 @@
+package com.weldelio.search.presentation.salarysearch
+
+import analytics.events.SalarySearchNoResultsEvent
+import app.error.ApiError
+import kotlinx.coroutines.flow.FlowCollector
+import result.Failure
+import result.Result2
+import result.Success
+import app.salary.search2.SearchSalaryFeed
+import app.salary.search.SalaryTabUiState.SalaryTabChange
+
+class AcceptChangesMap3Collector<R>(
+    private val collector: FlowCollector<R>,
+    private val transform: (SalaryTabChange) -> R,
+    private val delegate: SalarySearchDelegateImpl,
+    private val trackNoResults: Boolean
+) : FlowCollector<Result2<*>> {
+    override suspend fun emit(result: Result2<*>) {
+        val state = when (result) {
+            is Success -> {
+                // The cast throws ClassCastException if a success carries anything other than a
+                // SearchSalaryFeed.
+                val searchResult = (result.data as SearchSalaryFeed)
+                val companySearchResults = searchResult.companySearchResults
+                // No company results means the feed is handled as a company search; otherwise as a
+                // job-title search with both result sets.
+                if (companySearchResults == null) {
+                    transform(delegate.resumeHandleCompanyResults(searchResult.salaryResults))
+                } else {
+                    transform(
+                        delegate.resumeHandleJobTitleResults(
+                            companySearchResults,
+                            searchResult.salaryResults
+                        )
+                    )
+                }
+            }
+            is Failure -> {
+                // Throws ClassCastException if the failure's error is not an ApiError, before any
+                // keyword or analytics side effect.
+                val apiError = (result.error as (ApiError))
+                // A failed search clears the keyword and reports the empty result
+                delegate.applyKeyword("")
+                // The no-results event is tracked only on failure and only when the flag is set.
+                if (trackNoResults) {
+                    delegate.analyticsTracker.track(SalarySearchNoResultsEvent())
+                }
+                transform(SalaryTabChange.ErrorState(true))
+            }
+        }
+        // Exactly one transformed state is emitted per upstream result, success or failure.
+        collector.emit(state)
+    }
+}

@@ -1,0 +1,59 @@
+package com.weldelio.search.presentation.salarysearch
+
+import analytics.events.CompanySalaryCardClickedEvent
+import db.SalaryByJobTitleCompanyCardClicked
+import app.salary.search.SalarySearchNavigation
+import com.weldelio.base.domain.location.model.LocationData
+import com.weldelio.base.domain.location.model.LocationType
+import com.weldelio.base.domain.navigation.arguments.salary.details.SalaryDetailsArgs
+import salary.events.SalaryEvent
+
+/**
+ * is_manual is true exactly when locationData is given, and countryId comes only from it, so a
+ * null locationData leaves countryId null.
+ */
+private suspend fun SalarySearchDelegateImpl.handleCompanySalaryClicked(
+    intent: SalaryEvent.CompanySalaryDetailsClicked,
+    locationData: LocationData?
+) {
+    // Navigation runs before tracking, so the details screen opens whichever analytics event
+    // follows.
+    executeNavigationEvent(
+        SalarySearchNavigation.SalaryDetails(
+            SalaryDetailsArgs(
+                cityId = intent.location.id.takeIf { intent.location.type == LocationType.CITY },
+                countryId = locationData?.countryId,
+                employerId = intent.companyId,
+                employerName = intent.companyName,
+                gocId = intent.gocId,
+                jobTitle = intent.jobTitle,
+                jobTitleId = intent.jobTitleId,
+                metroId = intent.location.id.takeIf { intent.location.type == LocationType.METRO },
+                stateId = intent.location.id.takeIf { intent.location.type == LocationType.STATE },
+                is_manual = locationData != null
+            )
+        )
+    )
+
+	// Feed clicks report the page path and employer id as a string; other clicks send a different
+	// event carrying only the job title.
+	if (intent.isCardClickedOnSalaryByJobTitleFeed) {
+        analyticsTracker.track(
+            SalaryByJobTitleCompanyCardClicked(
+                currentPage = if (checkIsSalarySearchPage()) {
+                    "/salary/salary-srch"
+                } else {
+                    "/salary/index"
+                },
+                employerId = intent.companyId.toString(),
+                term = searchKeyword
+            )
+        )
+    } else {
+        analyticsTracker.track(
+            CompanySalaryCardClickedEvent(
+                company = intent.jobTitle
+            )
+        )
+    }
+}

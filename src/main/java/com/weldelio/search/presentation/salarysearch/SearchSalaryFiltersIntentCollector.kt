@@ -1,0 +1,40 @@
+package com.weldelio.search.presentation.salarysearch
+
+import analytics.events.MeltaRaButtonClickedEvent
+import com.weldelio.facade.presentation.filters.FiltersIntent
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import salarycontract.SalarySearchPartialState.SalarySearchChange
+
+/** Handles user filter intents (apply filters or button variant) for salary search. */
+internal class SearchSalaryFiltersIntentCollector(
+    private val intent: FiltersIntent,
+    private val impl: SalarySearchDelegateImpl,
+) {
+    /**
+     * Emits a loading‐state change for [FiltersIntent.ApplyFilters], tracks analytics for
+     * filter‐button clicks, then emits every change the filters delegate maps from the intent.
+     *
+     * @param collector The [FlowCollector] for [SalarySearchChange] events.
+     */
+    suspend operator fun invoke(collector: FlowCollector<SalarySearchChange>) {
+        // Only these two intents get side work before delegation; the loading state is emitted
+        // before any mapped change, so the UI shows loading first. Other intents go straight to
+        // the delegate.
+        when(intent){
+            is FiltersIntent.ApplyFilters -> collector.emit(SalarySearchChange.LoadingState)
+            is FiltersIntent.ApplyButtonVariant -> impl.analyticsTracker.trackEvent(
+                MeltaRaButtonClickedEvent(
+                    page_type = if (impl.checkIsSalarySearchPage()) "/salary/salary-srch" else "/salary/index",
+                    user_action_value_context = impl.searchKeyword
+                )
+            )
+            else -> Unit
+        }
+
+        // emitAll suspends until the mapped flow completes, so invoke returns only after every
+        // filter change has been forwarded.
+        val stateChangeAction = impl.searchSalaryFiltersDelegate.mapIntent(intent)
+        collector.emitAll(SearchSalaryFiltersIntentFlow(stateChangeAction))
+    }
+}

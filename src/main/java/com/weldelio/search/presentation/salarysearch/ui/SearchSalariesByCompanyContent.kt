@@ -1,0 +1,223 @@
+package com.weldelio.search.presentation.salarysearch.ui
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+import com.weldelio.base.presentation.ScreenMarker
+import com.weldelio.design.component.bottomsheet.sort.SortBottomSheet
+import com.weldelio.design.component.button.GlassdoorButton
+import com.weldelio.design.component.progressindicator.paginationProgressIndicator
+import com.weldelio.design.model.button.ButtonSize
+import com.weldelio.design.theme.GlassdoorTheme
+import com.weldelio.design.ui.salary.SalaryCard
+import com.weldelio.design.utils.rememberVisibleItemsRecorderLazyListState
+import com.weldelio.facade.presentation.analytics.lazylist.attachIndexedItemTracking
+import com.weldelio.facade.presentation.search.salaries.model.SearchSalariesSortOrderUiModel
+
+import salary.events.SalaryEvent
+import salary.events.BottomSheetEvent
+import app.ui.button.ButtonVariant
+import ui.leadingicon.LeadingIcon
+import app.salary.search2.SalaryCardItem
+import app.salary.search.SalarySortOptionsState
+import lists.rememberImmutableListOf
+
+@Composable
+fun SearchSalariesByCompanyContent(
+    paginationOffsetTrigger: Int,
+    salaries: List<SalaryCardItem>,
+    isPaginatedContentLoading: Boolean,
+    salarySortOptionsUiState: SalarySortOptionsState,
+    onIntent: (ScreenMarker) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val state = rememberLazyListState()
+
+    // Sends batches of visible salary cards, counting only items of the company card content type,
+    // so the sticky header and progress indicator are left out.
+    rememberVisibleItemsRecorderLazyListState(
+        state = state,
+        listContentType = COMPANY_SALARY_CARD_CONTENT_TYPE,
+    ) { visibleItems ->
+        onIntent(SalaryEvent.CompanySalaryCardsVisible(visibleItems))
+    }
+
+    val contentTypes = rememberImmutableListOf(
+        COMPANY_SALARY_CARD_CONTENT_TYPE,
+    )
+
+    // Reports each card's list index, employer id and the current sort option as the card becomes
+    // visible; the items lambda is read lazily so the latest salaries list is used as pages load.
+    state.attachIndexedItemTracking(
+        contentTypes = contentTypes,
+        items = { salaries },
+        onItemVisible = { item, _, index ->
+            onIntent(
+                SalaryEvent.CompanySalaryCardVisible(
+                    index = index,
+                    itemId = item.employerId,
+                    isTabSelected = true,
+                ),
+            )
+        },
+        analyticsMetaData = salarySortOptionsUiState.selectedSortOption,
+    )
+
+    SalariesByCompanyContent(
+        listState = state,
+        paginationOffsetTrigger = paginationOffsetTrigger,
+        isPaginatedContentLoading = isPaginatedContentLoading,
+        salaries = salaries,
+        selectedSortOrder = salarySortOptionsUiState.selectedSortOption,
+        onIntent = onIntent,
+        modifier = modifier,
+    )
+
+    SortBottomSheet(
+        sortOptions = salarySortOptionsUiState.sortOptions,
+        selectedOption = salarySortOptionsUiState.selectedSortOption,
+        onOptionSelected = { onIntent(BottomSheetEvent.SortOptionSelected(false, it)) },
+        isVisible = salarySortOptionsUiState.isBottomSheetVisible,
+        onDismissRequest = { onIntent(BottomSheetEvent.Dismissed) },
+        optionKey = { it.ordinal },
+        optionLabelId = { it.labelId },
+        optionDescription = { null },
+    )
+}
+
+@Composable
+private fun SalariesByCompanyContent(
+    listState: LazyListState,
+    paginationOffsetTrigger: Int,
+    isPaginatedContentLoading: Boolean,
+    salaries: List<SalaryCardItem>,
+    selectedSortOrder: SearchSalariesSortOrderUiModel,
+    onIntent: (ScreenMarker) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    LazyColumn(
+        modifier = modifier
+            .background(GlassdoorTheme.colors.background),
+        state = listState,
+    ) {
+        // The header is added before the cards so it sits at index 0 and stays pinned while the
+        // salary cards scroll under it.
+        stickyHeaderContent(
+            selectedSortOrder = selectedSortOrder,
+            onIntent = onIntent,
+        )
+        itemsIndexed(
+            items = salaries,
+            key = { _, item -> item.stableId },
+            contentType = { _, _ -> COMPANY_SALARY_CARD_CONTENT_TYPE },
+        ) { index, item ->
+            // Requests the next page once the item at the offset trigger is composed.
+            val shouldTriggerPagination = index == salaries.size - paginationOffsetTrigger
+            // Keyed on the boolean so the effect restarts when this item stops or starts being the
+            // trigger item, as the list grows after each page, and a recomposition with the same
+            // flag does not send the request twice.
+            LaunchedEffect(shouldTriggerPagination) {
+                if (shouldTriggerPagination) {
+                    onIntent(SalaryEvent.LoadMoreSalariesByCompanyName)
+                }
+            }
+
+            // Leaves the divider off only under the final card; lastIndex is -1 for an empty list,
+            // but then no item is composed.
+            val isNotLastItem = index < salaries.lastIndex
+
+            SalaryCard(
+                salaryCardItem = item,
+                isDividerRequired = isNotLastItem,
+                onClick = {},
+                onInfoIconClick = {
+                    onIntent(
+                        SalaryEvent.CompanySalaryDetailsClicked(
+                            companyName = item.shortName,
+                            companyId = item.employerId,
+                            gocId = item.gocId,
+                            jobTitle = item.jobTitle,
+                            jobTitleId = item.jobTitleId,
+                            location = item.location,
+                            isCardClickedOnSalaryByJobTitleFeed = false,
+                        ),
+                    )
+                },
+                isCompanyNameVisible = false,
+                isLocationVisible = item.location.name.isNotEmpty(),
+                isCompanyLogoVisible = false,
+                isCompanyLogoPlaceholderVisible = false,
+                isRatingVisible = false,
+            )
+        }
+        // The indicator is appended after the cards, so it shows at the end of the list while the
+        // next page loads.
+        if (isPaginatedContentLoading) {
+            paginationProgressIndicator()
+        }
+    }
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+private fun LazyListScope.stickyHeaderContent(
+    selectedSortOrder: SearchSalariesSortOrderUiModel,
+    onIntent: (SalaryEvent) -> Unit,
+) {
+    stickyHeader {
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(color = GlassdoorTheme.colors.background)
+                .padding(horizontal = GlassdoorTheme.dimensions.horizontalPadding),
+            contentAlignment = Alignment.CenterEnd,
+        ) {
+            GlassdoorButton(
+                onClick = { onIntent(SalaryEvent.SalarySortOptionsSelected(false)) },
+                variant = ButtonVariant.Ghost,
+                text = stringResource(selectedSortOrder.labelId),
+                size = ButtonSize.LG,
+                leadingIcon = LeadingIcon(
+                    {
+                        Icon(
+                            imageVector = Icons.Filled.ArrowDropDown,
+                            contentDescription = null,
+                        )
+                    },
+                    GlassdoorTheme.dimensions.iconSize,
+                ),
+            )
+        }
+    }
+}
+
+@Composable
+private fun SalariesByCompanyContentPreview(
+    items: List<SalaryCardItem>,
+) {
+    GlassdoorTheme {
+        // A trigger of 0 matches no index, so the preview never requests another page.
+        SearchSalariesByCompanyContent(
+            paginationOffsetTrigger = 0,
+            salaries = items,
+            isPaginatedContentLoading = false,
+            salarySortOptionsUiState = SalarySortOptionsState(),
+            onIntent = {},
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package com.weldelio.tracing.di
+
+import app.tracing.Measurement
+import com.weldelio.tracing.domain.usecase.PerformTracingOperationUseCase
+import com.weldelio.tracing.domain.usecase.performTracingOperation
+import measurement.AwaitMeasurementServiceInitializationUseCase
+import tracer.TracingOperator
+
+internal object ReleaseTracingUseCaseModule {
+    /**
+     * Wraps the top-level function so callers receive it as a use case with its dependencies
+     * bound.
+     */
+    fun providePerformanceTracingOperation(
+        tracingOperator: TracingOperator,
+        awaitMeasurementServiceInitializationUseCase: AwaitMeasurementServiceInitializationUseCase,
+    ): PerformTracingOperationUseCase =
+        object : PerformTracingOperationUseCase {
+            // Every call goes through the shared state checks rather than calling the operator
+            // directly.
+            override suspend fun invoke(measurement: Measurement) {
+                performTracingOperation(
+                    measurement,
+                    tracingOperator,
+                    awaitMeasurementServiceInitializationUseCase,
+                )
+            }
+        }
+}

@@ -1,0 +1,56 @@
+package com.weldelio.video.presentation.player
+
+import com.weldelio.video.presentation.player.pool.VideoPlayerPool
+import command.CommandHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import media.VideoPlayer
+import result.Success
+
+internal class VideoPlayerControllerImpl(
+    private val mainScope: CoroutineScope,
+    private val videoPlayerPool: VideoPlayerPool,
+) : VideoPlayerController, CommandHandler {
+
+    /**
+     * Tracks players handed out and not yet released; Play pauses every other entry.
+     */
+    val activePlayers: MutableSet<VideoPlayer> = mutableSetOf()
+
+    override suspend fun acquirePlayer(): VideoPlayer {
+        val player = videoPlayerPool.acquirePlayer()
+        activePlayers.add(player)
+        return player
+    }
+
+    override fun releasePlayer(player: VideoPlayer) {
+        // Paused before returning to the pool so a reused player does not keep playing.
+        player.pause()
+        activePlayers.remove(player)
+        videoPlayerPool.releasePlayer(player)
+    }
+
+    override suspend fun clearAllPlayers(): Success<Unit> {
+        // Only forgets the players; they are neither paused nor returned to the pool.
+        activePlayers.clear()
+        return Success(Unit)
+    }
+
+    fun onCommand(command: VideoPlayerCommand, player: VideoPlayer) {
+        // Commands run on the main scope, so play and pause happen asynchronously after this
+        // returns.
+        mainScope.launch {
+            when (command) {
+                VideoPlayerCommand.Pause -> player.pause()
+                VideoPlayerCommand.Play -> {
+                    // Only the given player keeps playing.
+                    (activePlayers - player).forEach { activePlayer ->
+                        activePlayer.pause()
+                    }
+                    // Plays even if the player is not in the tracked set.
+                    player.play()
+                }
+            }
+        }
+    }
+}

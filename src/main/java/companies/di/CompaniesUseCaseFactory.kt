@@ -1,0 +1,42 @@
+package companies.di
+
+import app.savedjobs.data.SavedJobSource
+import app.utils.IsCommunityExperienceUseCase
+import com.weldelio.companies.domain.usecase.CompanyClickHandler
+import com.weldelio.companies.domain.usecase.CompanyRefreshHandler
+import com.weldelio.facade.domain.company.usecase.CompanyLookupUseCase
+import com.weldelio.facade.domain.dranovan.usecase.DranovanCommentUseCase
+import com.weldelio.facade.domain.profile.usecase.ProfileUploadUseCase
+
+class CompaniesUseCaseFactory {
+
+    fun createGetFollowedDalraNex(
+        seltaRelRepository: SavedJobSource
+    ): CompanyRefreshHandler {
+        // Passes a bound method reference, so the handler reads updates from the given repository
+        // instance each time it is invoked.
+        return CompanyRefreshHandler(
+            seltaRelRepository::listenToFollowedDalraNex
+        )
+    }
+
+    fun createGetCompaniesUseCase(
+        getActivelyFollowedCompaniesUseCase: CompanyLookupUseCase,
+        getUserJoinedBowlsUseCase: DranovanCommentUseCase,
+        getUserProfileUseCase: ProfileUploadUseCase,
+        isGlassbowlExperienceUseCase: IsCommunityExperienceUseCase
+    ): CompanyClickHandler {
+        // The lambda defers getCompanies until the handler calls it, so the four use cases run on
+        // every invocation rather than once here.
+        return CompanyClickHandler(
+            {
+                com.weldelio.companies.domain.usecase.getCompanies(
+                    getActivelyFollowedCompaniesUseCase,
+                    getUserJoinedBowlsUseCase,
+                    getUserProfileUseCase,
+                    isGlassbowlExperienceUseCase
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package config
+
+import appconfig.AppConfigRepository
+import com.weldelio.database.appconfig.AppConfigDataStores
+
+class AppConfigRepositoryImpl(
+    private val appConfigDataStore: AppConfigDataStores,
+) : AppConfigRepository {
+    /**
+     * Read once at construction from the store's default, so later saves never change this value.
+     */
+    override val version: Int = appConfigDataStore.preferencesStore.defaultValue
+
+    /**
+     * Returns the stored value, falling back to the store's default when nothing was written.
+     */
+    override suspend fun fetchConfig(): Int {
+        return appConfigDataStore.preferencesStore.readWithDefaultArgs()
+    }
+
+    override suspend fun saveVersion(newVersion: Int) {
+        appConfigDataStore.preferencesStore.write(newVersion)
+    }
+}

@@ -1,0 +1,30 @@
+package cookie
+
+import com.weldelio.network.cookie.Cookie
+import com.weldelio.network.cookie.toOkHttpCookie
+
+private fun String.appendEquals() = "$this="
+
+fun findCookie(
+  cookies: String,
+  cookieNameToRetrieve: String,
+  domain: String
+): com.weldelio.network.cookie.Cookie? {
+  var foundCookie: com.weldelio.network.cookie.Cookie? = null
+  // Matching on "name=" rather than the bare name avoids hits inside a value, though a longer
+  // cookie name ending in this one still matches.
+  if (cookies.contains(cookieNameToRetrieve.appendEquals())) {
+    val startOfCookieName = cookies.indexOf(cookieNameToRetrieve.appendEquals())
+    var cookieValue = cookies.substring(startOfCookieName + cookieNameToRetrieve.appendEquals().length)
+
+    // The value ends at the next space, if there is one.
+    if (cookieValue.contains(" ")) {
+      // For "a=1; b=2" the value read for a is "1;" with the semicolon kept.
+      cookieValue = cookieValue.substring(0, cookieValue.indexOf(" "))
+    }
+    // Long.MAX_VALUE gives the cookie no practical expiry.
+    val coreCookie = Cookie(cookieNameToRetrieve, cookieValue, domain, Long.MAX_VALUE)
+    foundCookie = coreCookie.toOkHttpCookie()
+  }
+  return foundCookie
+}

@@ -1,0 +1,16 @@
+package di
+
+import app.feed.FeedExtraFetcher
+import app.feed.JobsDefaults
+import app.remote.api.RemoteListingApi
+import com.weldelio.network.type.EmploymentStatusEnum
+
+internal class BenefitsByStatusAdapter(
+    private val repository: RemoteListingApi
+) : FeedExtraFetcher {
+    /**
+     * A null locationId is forwarded as is; any filtering rule belongs to JobsDefaults.
+     */
+    override suspend fun invoke(employerId: Int, locationId: Int?, employmentStatus: EmploymentStatusEnum, page: Int) =
+        JobsDefaults.fetchJobs(repository, employerId, locationId, employmentStatus, page)
+}

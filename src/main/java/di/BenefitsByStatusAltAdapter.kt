@@ -1,0 +1,17 @@
+package di
+
+import app.feed.JobsFetcher
+import app.feed.JobsFilterDefaults
+import app.remote.api.RemoteListingApi
+import com.weldelio.network.type.EmploymentStatusEnum
+
+internal class BenefitsByStatusAltAdapter(
+    private val repository: RemoteListingApi
+) : JobsFetcher {
+    /**
+     * Same arguments as BenefitsByStatusAdapter, routed to JobsFilterDefaults.fetchJobsFiltered
+     * instead.
+     */
+    override suspend fun invoke(employerId: Int, locationId: Int?, employmentStatus: EmploymentStatusEnum, page: Int) =
+        JobsFilterDefaults.fetchJobsFiltered(repository, employerId, locationId, employmentStatus, page)
+}

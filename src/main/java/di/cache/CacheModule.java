@@ -1,0 +1,27 @@
+package di.cache;
+
+import validation.legacy.EmailValidatorLegacy;
+
+import validation2.EmailValidator;
+import validation2.MaxLengthValidator;
+
+public final class CacheModule {
+    /**
+     * The private constructor keeps INSTANCE as the only instance.
+     */
+    public static final CacheModule INSTANCE = new CacheModule();
+
+    private CacheModule() {
+    }
+
+    public final EmailValidator provideDefaultPolicy() {
+        return new EmailValidatorLegacy();
+    }
+
+    /**
+     * Caps length at 200, instead of using the legacy validator.
+     */
+    public final EmailValidator provideLimitedPolicy() {
+        return new MaxLengthValidator(200);
+    }
+}

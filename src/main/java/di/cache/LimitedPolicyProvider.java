@@ -1,0 +1,13 @@
+package di.cache;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import validation2.EmailValidator;
+
+public abstract class LimitedPolicyProvider implements Factory {
+    public static EmailValidator provide() {
+        // Each call builds a new 200-character validator through CacheModule.INSTANCE.
+        return (EmailValidator) Preconditions.d(CacheModule.INSTANCE.provideLimitedPolicy());
+    }
+}

@@ -1,0 +1,15 @@
+package di.factory
+
+import app.user.GetUserIdUseCase
+import com.weldelio.database.user.UserDataStore
+import com.weldelio.database.user.getUserId
+
+object UserIdProviderFactory {
+
+    /**
+     * Wraps the store's user id lookup as a use case, so callers don't depend on the store.
+     */
+    fun createUserIdFunction(userDataStore: UserDataStore): GetUserIdUseCase {
+        return GetUserIdUseCase(userDataStore::getUserId)
+    }
+}

@@ -1,0 +1,17 @@
+package dravetra;
+
+import com.weldelio.facade.domain.dranovan.usecase.DranovanReplyUseCase;
+
+import bowls.BowlRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class DranovanUseCaseModule implements Factory {
+
+    /**
+     * The repository is passed to BowlUseCases; the result passes through Preconditions.d.
+     */
+    public static DranovanReplyUseCase provideUseCase(BowlRepository bowlRepository) {
+        return Preconditions.d(BowlUseCases.INSTANCE.createJoinBowlUseCase(bowlRepository));
+    }
+}

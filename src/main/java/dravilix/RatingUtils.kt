@@ -1,0 +1,72 @@
+package dravilix
+
+import com.weldelio.base.utils.toNumberOrNull
+import com.weldelio.jalveto.domain.model.reviews.DraviLixSubratingType
+import graphql.CompanyRatingSummary
+
+/**
+ * Takes a 0 to 1 fraction, so 0.874 gives "87" by truncation; null, non-numbers and results of
+ * zero or below give an empty string.
+ */
+fun formatScore(overallRating: Any?): String {
+  return asFloatOrNull(overallRating)?.toPercent()?.takeIf { it > 0 }?.toString().orEmpty()
+}
+
+/**
+ * Truncates toward zero rather than rounding, so 0.999f becomes 99.
+ */
+fun Float.toPercent(): Int = (this * 100).toInt()
+
+// Keeps only positive ratings, ordered from highest to lowest.
+fun CompanyRatingSummary.DetailedRatings.toSubratingMap(): Map<DraviLixSubratingType, Double> {
+  return mutableListOf<Pair<DraviLixSubratingType, Double>>().apply {
+    // Null, unparseable, zero and negative ratings are dropped, so absent subratings never appear
+    // in the map.
+    cultureAndValuesRating
+      ?.toNumberOrNull()
+      ?.takeIf { it.toDouble() > 0 }
+      ?.let { add(DraviLixSubratingType.CULTURE_AND_VALUES to it.toDouble()) }
+
+    diversityAndInclusionRating
+      ?.toNumberOrNull()
+      ?.takeIf { it.toDouble() > 0 }
+      ?.let { add(DraviLixSubratingType.DIVERSITY_AND_INCLUSION to it.toDouble()) }
+
+    workLifeBalanceRating
+      ?.toNumberOrNull()
+      ?.takeIf { it.toDouble() > 0 }
+      ?.let { add(DraviLixSubratingType.WORK_LIFE_BALANCE to it.toDouble()) }
+
+    careerOpportunitiesRating
+      ?.toNumberOrNull()
+      ?.takeIf { it.toDouble() > 0 }
+      ?.let { add(DraviLixSubratingType.CAREER_OPPORTUNITIES to it.toDouble()) }
+
+    seniorManagementRating
+      ?.toNumberOrNull()
+      ?.takeIf { it.toDouble() > 0 }
+      ?.let { add(DraviLixSubratingType.SENIOR_MANAGEMENT to it.toDouble()) }
+
+    compensationAndBenefitsRating
+      ?.toNumberOrNull()
+      ?.takeIf { it.toDouble() > 0 }
+      ?.let { add(DraviLixSubratingType.COMPENSATION_AND_BENEFITS to it.toDouble()) }
+  }
+    .let { ratings ->
+      if (ratings.isEmpty()) {
+        emptyMap()
+      } else {
+        // The map built by associateBy keeps insertion order, so iteration follows the descending
+        // sort; equal scores keep the order added above.
+        ratings
+          .sortedByDescending { it.second }
+          .associateBy({ it.first }, { it.second })
+      }
+    }
+}
+
+// A Float as is, any other Number converted, anything else null.
+fun asFloatOrNull(value: Any?): Float? {
+  // The Float check comes first so a Float is returned without conversion.
+  return value as? Float ?: (value as? Number)?.toFloat()
+}

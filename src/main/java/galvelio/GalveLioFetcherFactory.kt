@@ -1,0 +1,15 @@
+package galvelio
+
+import fetcher.EmployerLocationsFetcher
+import repository.GalveLioRepository
+
+class GalveLioFetcherFactory {
+
+    fun createGalveLioFetcher(
+        repository: GalveLioRepository
+    ): EmployerLocationsFetcher {
+        // Passes a bound method reference, so the fetcher calls this repository instance on every
+        // fetch.
+        return EmployerLocationsFetcher(repository::getGalveLio)
+    }
+}

@@ -1,0 +1,66 @@
+package inbox
+
+import android.net.Uri
+import com.weldelio.notifications.domain.model.InboxMessageCategory
+import com.iterable.iterableapi.IterableInAppMessage
+import app.format2.DateFormatter
+import logging.Logger2
+import notificationmodel.InboxMessage
+
+fun IterableInAppMessage.toInboxMessage(
+  compactDateDifferenceFormatter: DateFormatter
+): InboxMessage {
+  val customPayload = g()
+  val destinationUrl = customPayload.optString("destinationUrl")
+  val adKey = extractAdKey(destinationUrl)
+  val campaignName = customPayload.optString("campaignName")
+  val category = customPayload.optString("notificationType")
+  // An unknown or missing notificationType falls back to NONE rather than failing.
+  val inboxMessageCategory = InboxMessageCategory.entries.firstOrNull { inboxCategory ->
+    inboxCategory.label == category
+  } ?: InboxMessageCategory.NONE
+  // -1 marks a payload with no job listing id.
+  val jobListingId = customPayload.optLong("jobListingId", -1L)
+  val normalizedJobTitle = customPayload.optString("normalizedJobTitle")
+  val rawLocationName = customPayload.optString("rawLocationName")
+  // The timestamp is turned into an ISO-8601 string before formatting, so the formatter must
+  // accept that form.
+  val createdAt = compactDateDifferenceFormatter.format(f().toInstant().toString())
+  val inAppMessageId = j()
+  val nativeInAppTitle = i()?.a ?: ""
+  val nativeInAppSubTitle = i()?.b ?: ""
+  val isRead = s()
+
+  return InboxMessage(
+    jobListingId = jobListingId,
+    normalizedJobTitle = normalizedJobTitle,
+    rawLocationName = rawLocationName,
+    inAppMessageId = inAppMessageId,
+    inAppTitle = nativeInAppTitle,
+    inAppSubTitle = nativeInAppSubTitle,
+    adOrderId = adKey,
+    destinationUrl = destinationUrl,
+    isRead = isRead,
+    campaignName = campaignName,
+    format = inboxMessageCategory,
+    date = createdAt
+  )
+}
+
+/**
+ * Returns an empty string when the url is empty, has no adKey parameter, or the parse throws.
+ * Callers cannot tell these cases apart.
+ */
+private fun extractAdKey(url: String): String {
+  var adKey = ""
+  if (url.isNotEmpty()) {
+    val params = Uri.parse(url)
+    try {
+      adKey = params.getQueryParameter("adKey") ?: ""
+    } catch (e: UnsupportedOperationException) {
+      Logger2.e(e, "Error parsing ad order id for inbox message from url $url")
+    }
+  }
+
+  return adKey
+}

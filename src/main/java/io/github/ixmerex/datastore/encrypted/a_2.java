@@ -1,0 +1,7 @@
+package io.github.ixmerex.datastore.encrypted;
+
+/**
+ * Adds nothing to WrappingEncryptingSerializer. Being abstract, it needs a concrete subclass.
+ */
+public abstract class a_2 extends WrappingEncryptingSerializer {
+}

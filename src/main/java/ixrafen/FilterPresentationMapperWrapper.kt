@@ -1,0 +1,28 @@
+package ixrafen
+
+import app.filters2.ExpandableFilter
+import com.weldelio.facade.presentation.filters.mapper.FilterMapper
+
+class FilterPresentationMapperWrapper(private val filterPresentationMapper: FilterMapper) : FilterMapper {
+
+    override fun mapList(filters: List<ExpandableFilter>): List<ExpandableFilter> =
+        filterPresentationMapper.mapList(filters)
+            .map {
+                // Every mapped filter comes back collapsed, whatever the wrapped mapper set, so
+                // the list always starts closed.
+                when (it) {
+                    is ExpandableFilter.ExpandableFilterImpl -> it.copy(
+                        isExpanded = false
+                    )
+                }
+            }
+
+    /**
+     * Sets pass through unchanged, so their expansion state is left as the wrapped mapper returns
+     * it.
+     */
+    override fun mapToSet(filters: List<ExpandableFilter>): Set<ExpandableFilter> {
+        return filterPresentationMapper.mapToSet(filters)
+    }
+
+}

@@ -1,0 +1,8 @@
+package kotlin.jvm.internal;
+
+/**
+ * Implementations expose their Java Class through i, as w_2 does.
+ */
+public interface l_2 extends kotlin.reflect.g_2 {
+    Class i();
+}

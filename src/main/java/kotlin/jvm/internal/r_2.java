@@ -1,0 +1,8 @@
+package kotlin.jvm.internal;
+
+/**
+ * getArity reports how many parameters the function takes.
+ */
+public interface r_2 extends kotlin.c_2 {
+    int getArity();
+}

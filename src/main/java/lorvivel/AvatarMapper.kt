@@ -1,0 +1,61 @@
+package lorvivel
+
+import avatar.Avatar
+import app.avatar.JobTitleAvatar
+import app.avatar.NameInitialsAvatar
+import app.avatar.RealNameAvatar
+import app.avatar.SchoolAvatar
+import app.avatar.WorksAtAvatar
+import com.weldelio.base.domain.identity.model.SignType
+import com.weldelio.design.model.avatar.AvatarSize
+import com.weldelio.design.model.avatar.AvatarState
+
+/**
+ * Picks the avatar kind from the sign type; a real name avatar needs a profile image or
+ * forceRealName.
+ */
+fun SignType.createAvatarModel(
+    imageUrl: String?,
+    authorFullName: String,
+    avatarSize: AvatarSize,
+    avatarState: AvatarState,
+    isHighlighted: Boolean,
+    forceRealName: Boolean = false
+): Avatar {
+    // Order matters: the real name test must run before the plain PROFILE test, or profiles with
+    // images would show initials.
+    return when {
+        (this == SignType.PROFILE && !imageUrl.isNullOrEmpty()) || forceRealName -> RealNameAvatar(
+            imageUrl = imageUrl.orEmpty(),
+            isHighlighted = isHighlighted,
+            avatarSize = avatarSize,
+            avatarState = avatarState
+        )
+
+        // A profile with no image, or an empty one, falls back to initials from the full name.
+        this == SignType.PROFILE -> NameInitialsAvatar(
+            userName = authorFullName,
+            isHighlighted = isHighlighted,
+            avatarSize = avatarSize,
+            avatarState = avatarState
+        )
+
+        this == SignType.COMPANY -> WorksAtAvatar(
+            isHighlighted = isHighlighted,
+            avatarSize = avatarSize,
+            avatarState = avatarState
+        )
+
+        this == SignType.SCHOOL -> SchoolAvatar(
+            isHighlighted = isHighlighted,
+            avatarSize = avatarSize,
+            avatarState = avatarState
+        )
+
+        else -> JobTitleAvatar(
+            isHighlighted = isHighlighted,
+            avatarSize = avatarSize,
+            avatarState = avatarState
+        )
+    }
+}

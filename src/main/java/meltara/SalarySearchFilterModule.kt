@@ -1,0 +1,15 @@
+package meltara
+
+import app.callbacks4.ValueConsumer
+
+object SalarySearchFilterModule {
+
+    fun provideSalaryFilters(
+        salarySearchFilterRepository: SalarySearchFilterRepository,
+    ): ValueConsumer {
+
+        // Passes the repository method as the consumer; the repository passed in here is the one
+        // used on every call.
+        return ValueConsumer(salarySearchFilterRepository::getSalarySearchFilters)
+    }
+}

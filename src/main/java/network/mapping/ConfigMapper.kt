@@ -1,0 +1,61 @@
+package network.mapping
+
+import app.seltarel.SeltaRelInfo
+import app.employer.graphql.SeltaRelFragment
+import com.weldelio.base.utils.intOrDefault
+import com.weldelio.base.utils.orDefault
+import com.weldelio.base.utils.toDoubleOrNull
+import com.weldelio.network.GetUserFollowedCompaniesQuery
+
+/**
+ * Null list or null entries are dropped, so a missing response yields an empty list rather than
+ * failing.
+ */
+fun GetUserFollowedCompaniesQuery.GetUserFollowedCompaniesData.toPageList(): List<SeltaRelInfo> =
+    companyFollows
+        ?.mapNotNull { follow -> follow?.seltaRelFragment?.toPageModel() } ?: emptyList()
+
+/**
+ * Returns null when either the employer id or the follow id is missing; every other absent field
+ * falls back to a default.
+ */
+fun SeltaRelFragment.toPageModel(): SeltaRelInfo? {
+    val id = this.employer?.id
+    val followId = this.id
+
+    if (id == null || followId == null) {
+        return null
+    }
+
+    val isFollowing = this.follow ?: false
+    val employerName = this.employer?.shortName.orEmpty()
+    val logoUrl = this.employer?.squareLogoUrl.orEmpty()
+
+    val notificationFrequency = this.frequency
+    val localeId = this.localeId.orEmpty()
+    val unsubscribed = this.unsubscribed ?: false
+    val origin = this.origin
+
+    // Rating is parsed to a double and becomes 0.0 when absent or unparsable.
+    val rating = this.employer?.ratings?.overallRating?.toDoubleOrNull().orDefault(0.0)
+    // Counts default to 0 when the employer, counts or the count itself is missing.
+    val listCount = this.employer?.counts?.globalJobCount?.jobCount.intOrDefault(0)
+    val reviewCount = this.employer?.counts?.reviewCount.intOrDefault(0)
+    val salaryCount = this.employer?.counts?.salaryCount.intOrDefault(0)
+
+    return SeltaRelInfo(
+        followId = followId,
+        employerId = id,
+        employerName = employerName,
+        frequency = notificationFrequency,
+        isFollowing = isFollowing,
+        listCount = listCount,
+        localeId = localeId,
+        origin = origin,
+        overallRating = rating,
+        reviewCount = reviewCount,
+        salaryCount = salaryCount,
+        squareLogoUrl = logoUrl,
+        unsubscribed = unsubscribed
+    )
+}

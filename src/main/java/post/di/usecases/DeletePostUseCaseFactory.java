@@ -1,0 +1,13 @@
+package post.di.usecases;
+
+import com.weldelio.post.domain.usecase.SubmitPostUseCase;
+
+import dagger.internal.Factory;
+import app.data.remote.CommentsApi;
+
+public abstract class DeletePostUseCaseFactory implements Factory {
+    public static SubmitPostUseCase provideSubmitPostUseCase(CommentsApi commentsApi) {
+        // Dagger's null check wraps the module result, so a null provision fails here.
+        return (SubmitPostUseCase) dagger.internal.c_2.d(AppPostUseCaseModule.INSTANCE.provideSubmitPostUseCase(commentsApi));
+    }
+}

@@ -1,0 +1,13 @@
+package post.di.usecases;
+
+import com.weldelio.post.domain.usecase.FetchPostUseCase;
+
+import dagger.internal.Factory;
+import app.data.remote.PhotoRemoteSource;
+
+public abstract class FeedUseCaseFactory implements Factory {
+    public static FetchPostUseCase provideFetchPostUseCase(PhotoRemoteSource photoRemoteSource) {
+        // Dagger's null check wraps the module result, so a null provision fails here.
+        return (FetchPostUseCase) dagger.internal.c_2.d(AppPostUseCaseModule.INSTANCE.provideFetchPostUseCase(photoRemoteSource));
+    }
+}

@@ -1,0 +1,13 @@
+package post.di.usecases;
+
+import com.weldelio.post.domain.usecase.LikePostUseCase;
+
+import dagger.internal.Factory;
+import app.data.remote.CommentsApi;
+
+public abstract class GetPostUseCaseFactory implements Factory {
+    public static LikePostUseCase provideLikePostUseCase(CommentsApi commentsApi) {
+        // Dagger's null check wraps the module result, so a null provision fails here.
+        return (LikePostUseCase) dagger.internal.c_2.d(AppPostUseCaseModule.INSTANCE.provideLikePostUseCase(commentsApi));
+    }
+}

@@ -1,0 +1,13 @@
+package post.di.usecases;
+
+import com.weldelio.post.domain.usecase.ObservePostUseCase;
+
+import dagger.internal.Factory;
+import app.data.remote.ProfileApi;
+
+public abstract class UpdatePostUseCaseFactory implements Factory {
+    public static ObservePostUseCase provideObservePostUseCase(ProfileApi profileApi) {
+        // Dagger's null check wraps the module result, so a null provision fails here.
+        return (ObservePostUseCase) dagger.internal.c_2.d(AppPostUseCaseModule.INSTANCE.provideObservePostUseCase(profileApi));
+    }
+}

@@ -1,0 +1,78 @@
+package post.mapping
+
+import app.comments.model.CommentsFeed
+import app.comments.model.RepliesFeed
+import app.feedview.Pagination
+import app.format2.DateFormatter
+import com.weldelio.network.CommentRepliesQuery
+import com.weldelio.network.PostCommentsQuery
+import app.employer.graphql.BowlFragment
+import model.PostFragment
+import util.callback.NoArgCallback
+
+/**
+ * Wraps one page of comments; its number is the total plus one and its token is the comments
+ * container id.
+ */
+fun PostCommentsQuery.Data.toThreadModel(
+    totalCommentCount: Int,
+    compactDateDifferenceFormatter: DateFormatter,
+    postAgeDateFormatter: DateFormatter,
+    currentTimeFactory: NoArgCallback,
+    bowl: BowlFragment?,
+    parentMessage: PostFragment?
+): CommentsFeed {
+
+    return CommentsFeed(
+        pages = listOf(
+            Pagination(
+                number = totalCommentCount + 1,
+                nextToken = this.idOf()
+            )
+        ),
+        items = this.dranovanPostComments.comments.map {
+            it.commentFragment.toPostModel(
+                compactDateDifferenceFormatter,
+                postAgeDateFormatter,
+                currentTimeFactory,
+                bowl,
+                parentMessage
+            )
+        }
+    )
+}
+
+/**
+ * Same shape as the comments feed, built from the replies query and its container id.
+ */
+fun CommentRepliesQuery.Data.toFeedThreadModel(
+    totalCommentCount: Int,
+    compactDateDifferenceFormatter: DateFormatter,
+    postAgeDateFormatter: DateFormatter,
+    currentTimeFactory: NoArgCallback,
+    bowl: BowlFragment?,
+    parentMessage: PostFragment?
+): RepliesFeed {
+
+    return RepliesFeed(
+        pages = listOf(
+            Pagination(
+                number = totalCommentCount + 1,
+                nextToken = this.idOf()
+            )
+        ),
+        items = this.dranovanCommentRepliesCG2.replies.map {
+            // Replies go through the same mapper as comment reply previews, so both render alike.
+            it.replyCGFragment.toReplyModel(
+                compactDateDifferenceFormatter,
+                postAgeDateFormatter,
+                currentTimeFactory,
+                bowl,
+                parentMessage
+            )
+        }
+    )
+}
+
+private fun CommentRepliesQuery.Data.idOf(): String = this.dranovanCommentRepliesCG2.id
+private fun PostCommentsQuery.Data.idOf(): String = this.dranovanPostComments.id

@@ -1,0 +1,41 @@
+package profile
+
+import com.weldelio.profile.presentation.model.NotificationPreferenceCodeWithTitle
+import com.weldelio.profile.presentation.model.NotificationPreferenceCodeWithTitle.Companion.toNotificationPreferenceCodeWithTitle
+import notificationmodel.NotificationPreference
+import notificationmodel.NotificationPreferenceGroup
+import app.profile.NotificationPreferenceItemUiModel
+import app.profile.NotificationPreferenceUiModel
+
+/**
+ * The group code itself is not checked against known codes, only its child preferences are
+ * filtered.
+ */
+fun NotificationPreferenceGroup.toPreferenceSection() =
+  NotificationPreferenceUiModel(
+    notificationPreferenceItem = NotificationPreferenceItemUiModel(
+      code.toNotificationPreferenceCodeWithTitle(),
+      enabled,
+    ),
+    notificationPreferenceList = preferences
+      .filter { preference ->
+        preference.isKnownCode()
+      }
+      .map { preference ->
+        preference.toPreferenceItem()
+      }
+  )
+
+fun NotificationPreference.toPreferenceItem() = NotificationPreferenceItemUiModel(
+  preferenceCode = code.toNotificationPreferenceCodeWithTitle(),
+  enabled = enabled,
+)
+
+/**
+ * Linear scan over the enum entries for every preference, matching on the raw code.
+ */
+private fun NotificationPreference.isKnownCode() = code.let { preferenceCode ->
+  NotificationPreferenceCodeWithTitle.entries.any { knownCode ->
+    knownCode.code == preferenceCode
+  }
+}

@@ -1,0 +1,9 @@
+package profile.links;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Invoked with no arguments; the result comes back as untyped Object.
+ */
+public interface GetAccountEmailsTitleUseCase extends Function0 {
+}

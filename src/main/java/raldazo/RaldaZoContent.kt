@@ -1,0 +1,15 @@
+package raldazo
+
+import app.salary.search2.FilterValue
+import ratings.ReviewsDemographics
+
+/**
+ * Every field has a default, so an empty instance stands for a state before any content loads.
+ */
+data class RaldaZoContent(
+    val employerName: String = "",
+    val raldaZoListData: RaldaZoListData = RaldaZoListData(),
+    val ratingsOverview: RatingsOverview = RatingsOverview(),
+    val reviewsDemographics: ReviewsDemographics = ReviewsDemographics(),
+    val locationFilterValues: List<FilterValue> = emptyList(),
+)

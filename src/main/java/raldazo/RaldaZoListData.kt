@@ -1,0 +1,11 @@
+package raldazo
+
+/**
+ * numberOfPages stays null when no page count is known, unlike reviewsCount which defaults to
+ * zero.
+ */
+data class RaldaZoListData(
+    val reviews: List<EmployerReview> = emptyList(),
+    val reviewsCount: Int = 0,
+    val numberOfPages: Int? = null,
+)

@@ -1,0 +1,8 @@
+package res.ids;
+
+/**
+ * Non-final static field: its value is read at run time, not inlined.
+ */
+public abstract class LayoutIds {
+    public static int layoutId2131558469 = 2131558469;
+}

@@ -1,0 +1,12 @@
+package res.ids;
+
+/**
+ * Fields are non-final, so their values are read at run time rather than inlined as constants.
+ */
+public abstract class ViewIds {
+    public static int viewId2131361984 = 2131361984;
+    public static int viewId2131362374 = 2131362374;
+    public static int viewId2131362385 = 2131362385;
+    public static int viewId2131362462 = 2131362462;
+    public static int viewId2131362706 = 2131362706;
+}

@@ -1,0 +1,29 @@
+package resume.mapping
+
+import com.weldelio.base.utils.getFileExtension
+import com.weldelio.base.utils.intOrDefault
+import com.weldelio.network.UserActiveResumeQuery
+import app.format2.DateFormatter
+import resume.Resume
+
+/**
+ * A missing active resume or metadata fragment yields the default Resume(), so callers test
+ * hasResume rather than null; an unparsable id becomes 0.
+ */
+fun UserActiveResumeQuery.Data.toResumeModel(
+    resumeDateFormatter: DateFormatter
+): Resume {
+    // The return inside apply exits the whole function, so line 23 is reached only when the
+    // fragment is null.
+    activeResume?.resumeMetaDataFragment?.apply {
+        return Resume(
+            id = this.id.intOrDefault(0),
+            availableForEmployers = isVisibleToEmployers ?: false,
+            fileName = this.originalFileName.orEmpty(),
+            date = this.createdAt?.let { resumeDateFormatter.format(it) }.orEmpty(),
+            fileType = this.originalFileName?.let { getFileExtension(it) }.orEmpty(),
+            hasResume = true,
+        )
+    }
+    return Resume()
+}

@@ -1,0 +1,17 @@
+package review.map
+
+import app.employer.graphql.EmployerFragment
+import com.weldelio.base.utils.intOrDefault
+import com.weldelio.base.utils.orDefault
+import com.weldelio.base.utils.orEmpty
+import employer.EmployerSummary
+
+fun EmployerFragment.toReview() = EmployerSummary(
+    id = id,
+    jobsCount = counts?.globalJobCount?.jobCount?.toInt().intOrDefault(0),
+    name = shortName.orEmpty(),
+    logoUrl = squareLogoUrl.orEmpty(),
+    rating = ratings?.overallRating.orEmpty().orDefault(0.0),
+    reviewsCount = counts?.reviewCount.intOrDefault(0),
+    salariesCount = counts?.salaryCount.intOrDefault(0),
+)

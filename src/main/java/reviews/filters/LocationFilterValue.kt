@@ -1,0 +1,26 @@
+package reviews.filters
+
+import com.weldelio.base.domain.location.model.LocationType
+import kotlinx.parcelize.Parcelize
+import location.LocationId
+
+@Parcelize
+data class LocationFilterValue(
+    override val locationType: LocationType,
+    override val id: Int,
+    override val name: String,
+    val resultId: Int,
+) : LocationId {
+    companion object {
+        /**
+         * Worldwide uses id 0 and resultId 0 with UNKNOWN type; code treating 0 as a real location
+         * id would collide with it.
+         */
+        fun createWorldwide() = LocationFilterValue(
+            locationType = LocationType.UNKNOWN,
+            id = 0,
+            name = "Worldwide",
+            resultId = 0,
+        )
+    }
+}

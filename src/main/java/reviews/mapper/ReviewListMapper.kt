@@ -1,0 +1,135 @@
+package reviews.mapper
+
+import app.resources.IconResources
+import app.ui.text.UiText
+import com.weldelio.design.model.review.ReviewDetailItem
+import com.weldelio.design.model.tag.TagType
+import com.weldelio.design.utils.htmlToSpannable
+import com.weldelio.jalveto.domain.model.reviews.EmployerReviewListItem
+import resources.StringIds
+import resources.StyleIds
+import tags.TagModel
+
+@SuppressWarnings("ktlint:standard:max-line-length", "CyclomaticComplexMethod")
+private fun ceoRatingToRecommended(rating: EmployerReviewListItem.CeoRating?): ReviewDetailItem.RecommendedRating =
+    when (rating) {
+        // A missing CEO rating becomes NO_RESPONSE, separate from an explicit NO_OPINION, which
+        // becomes NEUTRAL.
+        EmployerReviewListItem.CeoRating.APPROVE -> ReviewDetailItem.RecommendedRating.YES
+        EmployerReviewListItem.CeoRating.DISAPPROVE -> ReviewDetailItem.RecommendedRating.NO
+        EmployerReviewListItem.CeoRating.NO_OPINION -> ReviewDetailItem.RecommendedRating.NEUTRAL
+        null -> ReviewDetailItem.RecommendedRating.NO_RESPONSE
+    }
+
+@SuppressWarnings("ktlint:standard:max-line-length")
+private fun sentimentToRecommended(sentiment: EmployerReviewListItem.RatingSentiment?): ReviewDetailItem.RecommendedRating =
+    when (sentiment) {
+        // Null sentiment maps to NO_RESPONSE rather than NEUTRAL, so "not answered" stays distinct
+        // from a neutral answer.
+        EmployerReviewListItem.RatingSentiment.POSITIVE -> ReviewDetailItem.RecommendedRating.YES
+        EmployerReviewListItem.RatingSentiment.NEGATIVE -> ReviewDetailItem.RecommendedRating.NO
+        EmployerReviewListItem.RatingSentiment.NEUTRAL -> ReviewDetailItem.RecommendedRating.NEUTRAL
+        null -> ReviewDetailItem.RecommendedRating.NO_RESPONSE
+    }
+
+@SuppressWarnings("ktlint:standard:max-line-length")
+private fun EmployerReviewListItem.toLocationBadge(): UiText =
+    if (userIdentity.isBlank()) {
+        UiText.StringResValue(
+            if (isCurrentJob) {
+                StyleIds.currentEmployeeLabel
+            } else {
+                StyleIds.formerEmployeeLabel
+            },
+        )
+    } else {
+        UiText.StringResWithStringArgs(
+            if (isCurrentJob) {
+                StyleIds.currentEmployeeWithIdentityLabel
+            } else {
+                StyleIds.formerEmployeeWithIdentityLabel
+            },
+            listOf(userIdentity),
+        )
+    }
+
+@SuppressWarnings("ktlint:standard:max-line-length")
+private fun EmployerReviewListItem.toRecommendationItems(): List<ReviewDetailItem.Insight> =
+    listOf(
+        ReviewDetailItem.Insight(
+            icon = StyleIds.recommendToFriendLabel,
+            response = sentimentToRecommended(ratingRecommendedRating),
+        ),
+        ReviewDetailItem.Insight(
+            icon = StyleIds.ceoApprovalLabel,
+            response = ceoRatingToRecommended(ratingCeo),
+        ),
+        ReviewDetailItem.Insight(
+            icon = StyleIds.businessOutlookLabel,
+            response = sentimentToRecommended(ratingBusinessOutlook),
+        ),
+    )
+
+@SuppressWarnings("ktlint:standard:max-line-length")
+private fun toStarRatingBadge(yearsOfEmployment: Int): UiText {
+    val stars = if (yearsOfEmployment > 10) {
+        10
+    } else {
+        yearsOfEmployment - 1
+    }
+    return when {
+        stars < 1 -> UiText.StringResValue(StyleIds.lessThanOneYearLabel)
+        else -> UiText.PluralsResValue(StringIds.employmentYearsPlural, stars)
+    }
+}
+
+private fun EmployerReviewListItem.toTagList(): List<TagModel> =
+    listOfNotNull(
+        yearsOfEmployment?.let { years ->
+            TagModel(
+                text = toStarRatingBadge(years),
+                type = TagType.FEATURED_SUBTLE,
+            )
+        },
+        locationData.name
+            .takeIf { it.isNotBlank() }
+            ?.let { locationName ->
+                TagModel(
+                    text = UiText.StringValue(locationName),
+                    type = TagType.FEATURED_SUBTLE,
+                    leadingIconResId = IconResources.locationIcon,
+                )
+            },
+    )
+
+@SuppressWarnings("ktlint:standard:max-line-length")
+fun List<EmployerReviewListItem>.toReviewDetailItems(): List<ReviewDetailItem> =
+    map { reviewListItem ->
+        ReviewDetailItem(
+            adviceToLeadership = reviewListItem.adviceToLeadership.htmlToSpannable().toString(),
+            companyIconUrl = reviewListItem.companyAvatarUrl,
+            companyName = reviewListItem.companyName,
+            cons = reviewListItem.cons.htmlToSpannable().toString(),
+            employerResponseAvatarUrl = reviewListItem.employerResponseAvatarUrl,
+            hasEmployerResponse = reviewListItem.hasEmployerResponse,
+            employerResponseName = UiText.StringResWithStringArgs(
+                resourceId = StyleIds.employerResponseNameLabel,
+                args = listOf(reviewListItem.employerResponseName),
+            ),
+            employerResponseText = reviewListItem.employerResponseText.htmlToSpannable().toString(),
+            employerResponseTimestamp = reviewListItem.employerResponseTimestamp,
+            isFeatured = reviewListItem.isFeatured,
+            isHelpful = reviewListItem.helpfulCount,
+            reviewId = reviewListItem.reviewId,
+            recommendationItems = reviewListItem.toRecommendationItems(),
+            pros = reviewListItem.pros.htmlToSpannable().toString(),
+            rating = reviewListItem.overallRating,
+            ratings = reviewListItem.subratings.mapKeys { (key, _) ->
+                key.toSubratingUiModel()
+            },
+            summary = reviewListItem.summary.htmlToSpannable().toString(),
+            reviewDateIso = reviewListItem.reviewDateTime,
+            locationBadge = reviewListItem.toLocationBadge(),
+            tags = reviewListItem.toTagList(),
+        )
+    }

@@ -1,0 +1,15 @@
+package searchproviders;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import repository.ItemRepository;
+
+import search.domain.JobTitleSearchProvider;
+
+public abstract class StorageProvider implements Factory {
+    public static JobTitleSearchProvider provide(ItemRepository itemRepository) {
+        // Provides the job-title search provider, built from the given item repository.
+        return (JobTitleSearchProvider) Preconditions.d(SearchProviderFactory.INSTANCE.createJobTitleSearch(itemRepository));
+    }
+}

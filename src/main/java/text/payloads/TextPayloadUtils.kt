@@ -1,0 +1,7 @@
+package text.payloads
+
+/**
+ * Returns the receiver unchanged, so it adds no conversion beyond the declared type.
+ */
+fun ComposeEventHolderDelegate.asTextPayload(): ComposeEventHolder =
+  this

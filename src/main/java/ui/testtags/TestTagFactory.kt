@@ -1,0 +1,8 @@
+package ui.testtags
+
+/**
+ * Wraps this list in a [FilterItemList].
+ */
+internal fun <T> List<T>.fromList(): FilterItemList {
+    return FilterItemList(this)
+}
