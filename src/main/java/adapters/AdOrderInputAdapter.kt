@@ -1,5 +1,10 @@
 package adapters
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.LongAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 import com.weldelio.network.SaveJobAndroidMutation
 
 /**
@@ -20,18 +25,18 @@ object AdOrderInputAdapter : com.apollographql.apollo3.api.Adapter<SaveJobAndroi
     ) {
         writer.name("adOrderId")
         // adOrderId and jobListingId are always written.
-        com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters, value.adOrderId)
+        IntAdapter.toJson(writer, customScalarAdapters, value.adOrderId)
         writer.name("jobListingId")
-        com.apollographql.apollo3.api.Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.jobListingId)
+        LongAdapter.toJson(writer, customScalarAdapters, value.jobListingId)
         // Omitted entirely when absent, so the server's default applies.
         if (value.saveHook is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("saveHook")
-            com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.i).toJson(writer, customScalarAdapters, value.saveHook)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.saveHook)
         }
         // Same rule: an absent sendSavedJobEmail writes no field name.
         if (value.sendSavedJobEmail is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("sendSavedJobEmail")
-            com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.l).toJson(writer, customScalarAdapters, value.sendSavedJobEmail)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.sendSavedJobEmail)
         }
     }
 }

@@ -11,10 +11,10 @@ import com.weldelio.network.AddCommentReactionMutation
  * Data for the add-reaction mutation; its only field is a nullable Boolean, so a null or absent
  * result is not an error here.
  */
-public object AddCommentReactionAdapter : Adapter<AddCommentReactionMutation.AddCommentReactionData> {
+public object AddCommentReactionAdapter : Adapter<AddCommentReactionMutation.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("dranovanAddCommentReaction")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddCommentReactionMutation.AddCommentReactionData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddCommentReactionMutation.Data {
     var dranovanAddCommentReaction: Boolean? = null
     while (true) {
       // Branch 0 is "dranovanAddCommentReaction"; any other selectName result ends the loop and
@@ -24,12 +24,12 @@ public object AddCommentReactionAdapter : Adapter<AddCommentReactionMutation.Add
         else -> break
       }
     }
-    return AddCommentReactionMutation.AddCommentReactionData(
+    return AddCommentReactionMutation.Data(
         dranovanAddCommentReaction=dranovanAddCommentReaction
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddCommentReactionMutation.AddCommentReactionData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddCommentReactionMutation.Data) {
     writer.name("dranovanAddCommentReaction")
     NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.dranovanAddCommentReaction)
   }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.weldelio.network.AddUserCommunityInputMutation.AddUserCommunityInputData
+import com.weldelio.network.AddUserCommunityInputMutation.Data
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**

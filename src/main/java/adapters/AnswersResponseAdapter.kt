@@ -13,12 +13,12 @@ import com.weldelio.network.VoteDranovanCardMutation
  * Converts a VoteDranovanCardField to and from its JSON object, which holds only the "answers"
  * field.
  */
-object AnswersResponseAdapter : Adapter<VoteDranovanCardMutation.VoteDranovanCardField> {
+object AnswersResponseAdapter : Adapter<VoteDranovanCardMutation.VoteDranovanCard> {
     val RESPONSE_NAMES: List<String> = listOf(
        "answers"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VoteDranovanCardMutation.VoteDranovanCardField {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VoteDranovanCardMutation.VoteDranovanCard {
       var _answers: List<VoteDranovanCardMutation.Answer?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -30,13 +30,13 @@ object AnswersResponseAdapter : Adapter<VoteDranovanCardMutation.VoteDranovanCar
           else -> break
         }
       }
-      return VoteDranovanCardMutation.VoteDranovanCardField(
+      return VoteDranovanCardMutation.VoteDranovanCard(
         answers = _answers
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-        value: VoteDranovanCardMutation.VoteDranovanCardField) {
+        value: VoteDranovanCardMutation.VoteDranovanCard) {
       writer.name("answers")
       // The adapter chain here must match the one in fromJson, or a round trip changes the shape
       // of the list.

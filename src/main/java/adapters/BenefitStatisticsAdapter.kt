@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.EmployerBenefitsQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes one benefit category together with its list of statistic aggregates.
@@ -20,7 +20,7 @@ object BenefitStatisticsAdapter : Adapter<EmployerBenefitsQuery.BenefitsCategory
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployerBenefitsQuery.BenefitsCategoryToStatisticAggregate {
     var benefitCategory: EmployerBenefitsQuery.BenefitCategory? = null
-    var benefitStatisticAggregateList: List<EmployerBenefitsQuery.BenefitStatisticAggregate?>? = null
+    var benefitStatisticAggregateList: List<EmployerBenefitsQuery.Benefit?>? = null
     while (true) {
       // selectName returns the index of the current key in RESPONSE_NAMES, so the branch numbers
       // must follow that list's order; any other result ends the loop.

@@ -1,5 +1,7 @@
 package adapters
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.weldelio.network.BowlDetailsQuery
 
 /**
@@ -18,7 +20,7 @@ object BowlDetailsQueryAdapter : com.apollographql.apollo3.api.Adapter<BowlDetai
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A null or missing getBowlDetails yields null; the object adapter is built with
                 // buffering enabled.
-                0 -> _getBowlDetails = com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(TypenameFragmentAdapter9, true)).fromJson(reader, customScalarAdapters)
+                0 -> _getBowlDetails = TypenameFragmentAdapter9.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,6 +34,6 @@ object BowlDetailsQueryAdapter : com.apollographql.apollo3.api.Adapter<BowlDetai
     ) {
         // A null value is written as JSON null.
         writer.name("getBowlDetails")
-        com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(TypenameFragmentAdapter9, true)).toJson(writer, customScalarAdapters, value.getBowlDetails)
+        TypenameFragmentAdapter9.obj(true).nullable().toJson(writer, customScalarAdapters, value.getBowlDetails)
     }
 }

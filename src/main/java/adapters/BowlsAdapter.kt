@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.Bowl2
 import com.weldelio.network.UserJoinedBowlsQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps the single "bowls" field of a joined-bowls response to and from JSON, with each element

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.SearchBowlsQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * One page of bowls plus a cursor; both fields are optional and a missing key leaves it null.
@@ -21,7 +21,7 @@ object BowlsPageAdapter : Adapter<SearchBowlsQuery.SearchBowls> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             SearchBowlsQuery.SearchBowls {
         var _bowls: List<SearchBowlsQuery.Bowl>? = null
-        var _cursor: SearchBowlsQuery.Cursor2? = null
+        var _cursor: SearchBowlsQuery.Cursor? = null
     loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // list() then nullable() gives a nullable list of non-null bowls, the reverse of

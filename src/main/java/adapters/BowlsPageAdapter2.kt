@@ -23,7 +23,7 @@ object BowlsPageAdapter2 : Adapter<SuggestedBowlsQuery.GetSuggestedBowls> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SuggestedBowlsQuery.GetSuggestedBowls
       {
-    var cursor: SuggestedBowlsQuery.DranovanCursor? = null
+    var cursor: SuggestedBowlsQuery.Cursor? = null
     var bowls: List<TypedNode?>? = null
 
     while (true) {

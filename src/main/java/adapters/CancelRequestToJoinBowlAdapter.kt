@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.weldelio.network.CancelRequestToJoinBowlMutation.CancelRequestToJoinBowlData
+import com.weldelio.network.CancelRequestToJoinBowlMutation.Data
 
 /**
  * Adapter for the mutation's response data, which holds a single nullable boolean field.

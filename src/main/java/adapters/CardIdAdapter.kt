@@ -1,5 +1,7 @@
 package adapters
 
+import com.apollographql.apollo3.api.StringAdapter
+
 /**
  * Serializes the mutation's variables. Only writing is supported; reading always fails.
  */
@@ -13,7 +15,7 @@ object CardIdAdapter : com.apollographql.apollo3.api.Adapter<com.weldelio.networ
     }
 
     override fun toJson(
-        writer: json.JsonWriter,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: com.weldelio.network.TrackDranovanCardOpenMutation
     ) {
@@ -21,13 +23,13 @@ object CardIdAdapter : com.apollographql.apollo3.api.Adapter<com.weldelio.networ
     }
 
     fun writeValue(
-        writer: json.JsonWriter,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: com.weldelio.network.TrackDranovanCardOpenMutation
     ) {
         // cardId is written with the non-null string adapter, so the key is always present.
         writer.name("cardId")
-        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.cardId

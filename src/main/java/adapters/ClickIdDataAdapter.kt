@@ -1,36 +1,38 @@
 package adapters
 
+import com.apollographql.apollo3.api.LongAdapter
+import com.apollographql.apollo3.api.nullable
 import com.weldelio.network.JobSeenAndroidMutation
 
 /**
  * Parses and writes the clickId field of a JobSeenTrackEvent.
  */
-object ClickIdDataAdapter : com.apollographql.apollo3.api.Adapter<JobSeenAndroidMutation.JobSeenTrackEvent> {
+object ClickIdDataAdapter : com.apollographql.apollo3.api.Adapter<JobSeenAndroidMutation.TrackEvent> {
     private val RESPONSE_NAMES = listOf("clickId")
 
     override fun fromJson(
         reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
-    ): JobSeenAndroidMutation.JobSeenTrackEvent {
+    ): JobSeenAndroidMutation.TrackEvent {
         // Stays null if clickId is absent, and an explicit JSON null is accepted too.
         var _clickId: kotlin.Long? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A value that is not a number makes LongAdapter throw instead of yielding null.
-                0 -> _clickId = com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.LongAdapter).fromJson(reader, customScalarAdapters)
+                0 -> _clickId = LongAdapter.nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
-        return JobSeenAndroidMutation.JobSeenTrackEvent(_clickId)
+        return JobSeenAndroidMutation.TrackEvent(_clickId)
     }
 
     override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
-        value: JobSeenAndroidMutation.JobSeenTrackEvent,
+        value: JobSeenAndroidMutation.TrackEvent,
     ) {
         writer.name("clickId")
         // A null clickId is written as JSON null, not left out.
-        com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.LongAdapter).toJson(writer, customScalarAdapters, value.clickId)
+        LongAdapter.nullable().toJson(writer, customScalarAdapters, value.clickId)
     }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.type.CoachMarkName
 import com.weldelio.network.VisitedCoachMarksQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import typeadapters.CoachMarkNameEnumAdapter
 
 /**

@@ -2,7 +2,8 @@ package adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldelio.network.SearchSalaryEstimatesQuery
@@ -19,11 +20,11 @@ object CodeIdAdapter : Adapter<SearchSalaryEstimatesQuery.Currency2> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    code = d_2.i.fromJson(reader, customScalarAdapters) as String?
+                    code = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
                 }
 
                 1 -> {
-                    id = d_2.b.fromJson(reader, customScalarAdapters) as Int?
+                    id = IntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 }
 
                 else -> break@loop
@@ -38,12 +39,12 @@ object CodeIdAdapter : Adapter<SearchSalaryEstimatesQuery.Currency2> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchSalaryEstimatesQuery.Currency2) {
-        writer.I0("code")
-        d_2.i.toJson(writer, customScalarAdapters, value.code)
+        writer.name("code")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
 
         // Writes id as-is; it is never null after a successful read.
-        writer.I0("id")
-        d_2.b.toJson(writer, customScalarAdapters, value.id)
+        writer.name("id")
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     private val RESPONSE_NAMES = listOf<String>(

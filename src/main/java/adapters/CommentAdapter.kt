@@ -1,7 +1,7 @@
 package adapters
 
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +23,7 @@ object CommentAdapter : Adapter<EmployerBenefitSummary> {
     // Stops at the first key not listed in RESPONSE_NAMES.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> comment = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -39,6 +39,6 @@ object CommentAdapter : Adapter<EmployerBenefitSummary> {
   ) {
     // The comment key is always emitted, with null as JSON null.
     writer.name("comment")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
   }
 }

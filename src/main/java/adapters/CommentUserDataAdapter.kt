@@ -11,12 +11,12 @@ import com.weldelio.network.GetCommentUserDataQuery
 /**
  * Adapter for the comment user data result, holding one optional polymorphic object.
  */
-object CommentUserDataAdapter : Adapter<GetCommentUserDataQuery.GetCommentUserDataData> {
+object CommentUserDataAdapter : Adapter<GetCommentUserDataQuery.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("getCommentUserData")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetCommentUserDataQuery.GetCommentUserDataData {
-    var getCommentUserData: GetCommentUserDataQuery.GetCommentUserDataResult? = null
+      GetCommentUserDataQuery.Data {
+    var getCommentUserData: GetCommentUserDataQuery.GetCommentUserData? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // obj(true) buffers the object so the nested adapter can read its typename first and still
@@ -26,7 +26,7 @@ object CommentUserDataAdapter : Adapter<GetCommentUserDataQuery.GetCommentUserDa
       }
     }
     // A null or missing result is allowed and passed through as null.
-    return GetCommentUserDataQuery.GetCommentUserDataData(
+    return GetCommentUserDataQuery.Data(
       getCommentUserData = getCommentUserData
     )
   }
@@ -34,7 +34,7 @@ object CommentUserDataAdapter : Adapter<GetCommentUserDataQuery.GetCommentUserDa
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GetCommentUserDataQuery.GetCommentUserDataData,
+    `value`: GetCommentUserDataQuery.Data,
   ) {
     writer.name("getCommentUserData")
     // Written with the same buffered wrapper used when reading, keeping the two paths symmetric.

@@ -1,7 +1,9 @@
 package adapters
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,10 +25,8 @@ object CommentsPageAdapter : Adapter<PostCommentsQuery.GetDranovanPostCommentsCG
       // The loop ends on the first name not in FIELD_NAMES. Matched indexes follow the order of
       // FIELD_NAMES, so reordering that list changes which branch reads which field.
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> __cursor = Adapters.i.fromJson(reader, customScalarAdapters)
-        1 -> __comments = Adapters.a(
-            Adapters.c(TypenamedFragmentAdapter, true)
-        ).fromJson(
+        0 -> __cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> __comments = TypenamedFragmentAdapter.obj(true).list().fromJson(
             reader, customScalarAdapters)
         else -> break
       }
@@ -43,12 +43,10 @@ object CommentsPageAdapter : Adapter<PostCommentsQuery.GetDranovanPostCommentsCG
     customScalarAdapters: CustomScalarAdapters,
     value: PostCommentsQuery.GetDranovanPostCommentsCG
   ) {
-    writer.I0("cursor")
-    Adapters.i.toJson(writer, customScalarAdapters, value.cursor)
+    writer.name("cursor")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
 
-    writer.I0("comments")
-    Adapters.a(
-        Adapters.c(TypenamedFragmentAdapter, true)
-    ).toJson(writer, customScalarAdapters, value.comments)
+    writer.name("comments")
+    TypenamedFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.comments)
   }
 }

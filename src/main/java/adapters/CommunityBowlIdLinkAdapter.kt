@@ -2,7 +2,7 @@ package adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldelio.network.CommunityBowlIdLinkQuery.Data
@@ -18,7 +18,7 @@ object CommunityBowlIdLinkAdapter : Adapter<Data> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    communityBowlIdLink = d_2.i.fromJson(reader, customScalarAdapters) as String?
+                    communityBowlIdLink = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
                 }
 
                 else -> break@loop
@@ -34,8 +34,8 @@ object CommunityBowlIdLinkAdapter : Adapter<Data> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         // Writes the key even when its value is null.
-        writer.I0("communityBowlIdLink")
-        d_2.i.toJson(writer, customScalarAdapters, value.communityBowlIdLink)
+        writer.name("communityBowlIdLink")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityBowlIdLink)
     }
 
     private val RESPONSE_NAMES = listOf<String>(

@@ -5,19 +5,19 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.GetCommentIdLinkQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the [GetCommentIdLinkQuery.GetCommentIdLinkData] object.
  */
-object CommunityCommentLinkAdapter: Adapter<GetCommentIdLinkQuery.GetCommentIdLinkData> {
+object CommunityCommentLinkAdapter: Adapter<GetCommentIdLinkQuery.Data> {
 
     /**
      * Index 0 of this list maps to the single branch in fromJson.
      */
     private val RESPONSE_NAMES = listOf("communityCommentIdLink")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommentIdLinkQuery.GetCommentIdLinkData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommentIdLinkQuery.Data {
 
         // Stays null if the link is absent or null in the response.
         var communityCommentIdLink: String? = null;
@@ -30,10 +30,10 @@ object CommunityCommentLinkAdapter: Adapter<GetCommentIdLinkQuery.GetCommentIdLi
             }
         }
 
-        return GetCommentIdLinkQuery.GetCommentIdLinkData(communityCommentIdLink)
+        return GetCommentIdLinkQuery.Data(communityCommentIdLink)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommentIdLinkQuery.GetCommentIdLinkData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommentIdLinkQuery.Data) {
 
         writer.name("communityCommentIdLink");
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityCommentIdLink)

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.obj
 import com.weldelio.network.Award
 import com.weldelio.network.EmployerOverviewPageQuery
 import com.weldelio.network.TypedNode
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads an employer for the overview page. The seven listed fields are read here, and the rest of
@@ -62,7 +62,7 @@ object CompanyAdapter : Adapter<EmployerOverviewPageQuery.Employer> {
     // Only "__typename" is required, and "!!" throws if it is missing. The other fields stay null
     // when they are absent.
     return EmployerOverviewPageQuery.Employer(
-      typename = typename!!,
+      __typename = typename!!,
       headquarters = headquarters,
       revenue = revenue,
       size = size,
@@ -79,7 +79,7 @@ object CompanyAdapter : Adapter<EmployerOverviewPageQuery.Employer> {
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerOverviewPageQuery.Employer) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("headquarters")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.headquarters)
         writer.name("revenue")

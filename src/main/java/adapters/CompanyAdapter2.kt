@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.obj
 import com.weldelio.network.EmployerOverviewDetailsQuery.Employer
 import com.weldelio.network.EmployerOverviewDetailsQuery.Employer2
 import com.weldelio.network.EmployerOverviewDetailsQuery.Parent
-import com.weldelio.network.EmployerOverviewDetailsQuery.SiblingsWrapper
+import com.weldelio.network.EmployerOverviewDetailsQuery.Sibling
 
 /**
  * Reads and writes an Employer object whose own fields are followed by the fields of the employer
@@ -51,7 +51,7 @@ object CompanyAdapter2: Adapter<Employer> {
                // branch is the only way out of the loop.
                val employerOverviewShortFragment = fragments.EmployerOverviewShortFragmentAdapter.fromJson(reader, customScalarAdapters)
                // Throws if no __typename was read, since the field is required.
-               return Employer(typename = typename!!, headquarters = headquarters, revenue = revenue, size = size, website = website, parent = parent, subsidiaries = subsidiaries, siblings = siblings, employerOverviewShortFragment = employerOverviewShortFragment
+               return Employer(__typename = typename!!, headquarters = headquarters, revenue = revenue, size = size, website = website, parent = parent, subsidiaries = subsidiaries, siblings = siblings, employerOverviewShortFragment = employerOverviewShortFragment
 )
             }
          }
@@ -72,7 +72,7 @@ object CompanyAdapter2: Adapter<Employer> {
       value: Employer
    ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("headquarters")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.headquarters)

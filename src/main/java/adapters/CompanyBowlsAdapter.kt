@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.CtaSuggestedCompanyBowlsQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("WARNING")
 object CompanyBowlsAdapter : Adapter<CtaSuggestedCompanyBowlsQuery.GetCtaAndBowlList> {

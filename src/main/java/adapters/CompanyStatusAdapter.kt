@@ -48,7 +48,7 @@ object CompanyStatusAdapter : Adapter<EmployerOverviewDetailsQuery.SubsidiaryEmp
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerOverviewDetailsQuery.SubsidiaryEmployer) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("approvalStatus")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.approvalStatus)
         writer.name("headquarters")

@@ -1,7 +1,9 @@
 package adapters
 
+import com.apollographql.apollo3.api.LongAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +21,7 @@ object CountOnlySearchesAdapter:Adapter<JobSearchCountOnlyAndroidQuery.Data> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Both the list and each entry may be null, so a value like [3, null, 7] decodes
                 // to [3, null, 7].
-                0 -> countOnlySearches = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.e))).fromJson(reader, customScalarAdapters)
+                0 -> countOnlySearches = LongAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,7 +31,7 @@ object CountOnlySearchesAdapter:Adapter<JobSearchCountOnlyAndroidQuery.Data> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobSearchCountOnlyAndroidQuery.Data) {
         writer.name("countOnlySearches")
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.e))).toJson(writer, customScalarAdapters, value.countOnlySearches)
+        LongAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters, value.countOnlySearches)
     }
 
     /**

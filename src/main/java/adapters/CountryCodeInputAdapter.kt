@@ -1,5 +1,6 @@
 package adapters
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldelio.network.DranovanIndustriesQuery
 
@@ -22,6 +23,6 @@ object CountryCodeInputAdapter : com.apollographql.apollo3.api.Adapter<DranovanI
     ) {
         writer.name("countryCode")
         // countryCode is always written, since it is not wrapped in Optional.
-        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
     }
 }

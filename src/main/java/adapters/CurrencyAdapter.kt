@@ -15,11 +15,11 @@ private val RESPONSE_NAMES: List<String> = listOf(
     "symbol",
 )
 
-public object CurrencyAdapter : Adapter<SalaryDetailsQuery.Currency2> {
+public object CurrencyAdapter : Adapter<SalaryDetailsQuery.Currency> {
 
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SalaryDetailsQuery.Currency2 {
+      SalaryDetailsQuery.Currency {
     var _code: String? = null
     var _symbol: String? = null
 
@@ -33,7 +33,7 @@ public object CurrencyAdapter : Adapter<SalaryDetailsQuery.Currency2> {
     }
     // Fields are only collected during the loop, so the result is built once the whole object has
     // been read.
-    return SalaryDetailsQuery.Currency2(
+    return SalaryDetailsQuery.Currency(
       code = _code,
       symbol = _symbol
     )
@@ -42,7 +42,7 @@ public object CurrencyAdapter : Adapter<SalaryDetailsQuery.Currency2> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SalaryDetailsQuery.Currency2
+    `value`: SalaryDetailsQuery.Currency
   ) {
     // Null values are still written out explicitly, so both keys always appear in the output.
     writer.name("code")

@@ -1,7 +1,9 @@
 package adapters
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,16 +14,16 @@ import com.weldelio.network.AggregatedPostsQuery
  */
 object CursorItemsAdapter:Adapter<AggregatedPostsQuery.GetAggregatedPosts> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AggregatedPostsQuery.GetAggregatedPosts {
-        var cursor: AggregatedPostsQuery.Cursor2? = null
+        var cursor: AggregatedPostsQuery.Cursor? = null
         var items: List<AggregatedPostsQuery.Item?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Passing true to obj makes it buffer the object, so the nested adapter can read
                 // fields in any order, such as a type marker that comes after other fields.
-                0 -> cursor = Adapters.nullable(Adapters.obj(TypedResultAdapter2, true)).fromJson(reader, customScalarAdapters)
+                0 -> cursor = TypedResultAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 // The list itself may be null, but each item is a non-null buffered object read by
                 // DranovanPostAdapter.
-                1 -> items = Adapters.nullable(Adapters.list(Adapters.obj(DranovanPostAdapter, true))).fromJson(reader,
+                1 -> items = DranovanPostAdapter.obj(true).list().nullable().fromJson(reader,
                         customScalarAdapters)
                 else -> break
             }
@@ -32,9 +34,9 @@ object CursorItemsAdapter:Adapter<AggregatedPostsQuery.GetAggregatedPosts> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AggregatedPostsQuery.GetAggregatedPosts) {
         writer.name("cursor")
-        Adapters.nullable(Adapters.obj(TypedResultAdapter2, true)).toJson(writer, customScalarAdapters, value.cursor)
+        TypedResultAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.cursor)
         writer.name("items")
-        Adapters.nullable(Adapters.list(Adapters.obj(DranovanPostAdapter, true))).toJson(writer, customScalarAdapters, value.items)
+        DranovanPostAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.items)
     }
 
     /**

@@ -2,7 +2,9 @@ package adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.BowlPostsQuery
 
@@ -22,15 +24,11 @@ object CursorItemsAdapter2 : Adapter<BowlPostsQuery.GetBowlPosts> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Cursor is parsed with TypenameAdapter through d_2.c with true and wrapped by
                 // d_2.b; toJson uses the same chain.
-                0 -> cursor = d_2.b(d_2.c(TypenameAdapter, true)).fromJson(reader, customScalarAdapters)
+                0 -> cursor = TypenameAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 // Items use the same wrapping around d_2.a, applied to each post with
                 // DranovanPostTypenameAdapter.
                 1 -> items =
-                    d_2.b(
-                        d_2.a(
-                            d_2.c(DranovanPostTypenameAdapter, true),
-                        ),
-                    ).fromJson(reader, customScalarAdapters)
+                    DranovanPostTypenameAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -40,21 +38,17 @@ object CursorItemsAdapter2 : Adapter<BowlPostsQuery.GetBowlPosts> {
     }
 
     override fun toJson(
-        writer: n5.d_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: BowlPostsQuery.GetBowlPosts,
     ) {
         with(writer) {
-            I0("cursor")
+            name("cursor")
             // Adapter chains must stay identical to fromJson for round-tripping.
-            d_2.b(d_2.c(TypenameAdapter, true)).toJson(writer, customScalarAdapters, value.cursor)
+            TypenameAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.cursor)
 
-            I0("items")
-            d_2.b(
-                d_2.a(
-                    d_2.c(DranovanPostTypenameAdapter, true),
-                ),
-            ).toJson(writer, customScalarAdapters, value.items)
+            name("items")
+            DranovanPostTypenameAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.items)
         }
     }
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.CarouselItem
 import com.weldelio.network.GetSuggestedQuestionsQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps the suggested-questions content. Its "data" list is required and has non-null entries.

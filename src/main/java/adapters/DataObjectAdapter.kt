@@ -1,8 +1,8 @@
 package adapters
 
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapter.BowlQueryInputAdapter2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,7 +25,7 @@ object DataObjectAdapter : Adapter<CommunityBowlIdLinkQuery> {
   ) {
     // dataObject is required and written as a nested object via BowlQueryInputAdapter2.
     writer.name("dataObject")
-    Adapters.obj(BowlQueryInputAdapter2).toJson(writer, customScalarAdapters,
+    BowlQueryInputAdapter2.obj().toJson(writer, customScalarAdapters,
         value.dataObject)
   }
 }

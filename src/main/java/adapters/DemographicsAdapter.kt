@@ -13,16 +13,16 @@ import com.weldelio.network.SalaryDetailsQuery
 /**
  * Converts the demographic pay block between JSON and Result4, reading fields in any order.
  */
-object DemographicsAdapter : Adapter<SalaryDetailsQuery.Result4> {
+object DemographicsAdapter : Adapter<SalaryDetailsQuery.Result> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SalaryDetailsQuery.Result4,
+    `value`: SalaryDetailsQuery.Result,
   ) {
     writeValue(writer, customScalarAdapters, value)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SalaryDetailsQuery.Result4
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SalaryDetailsQuery.Result
       {
     var demographicType: String? = null
     var results: List<SalaryDetailsQuery.DemographicPay?>? = null
@@ -40,7 +40,7 @@ object DemographicsAdapter : Adapter<SalaryDetailsQuery.Result4> {
       }
     }
 
-    return SalaryDetailsQuery.Result4(
+    return SalaryDetailsQuery.Result(
         demographicType = demographicType,
         results = results
     )
@@ -49,7 +49,7 @@ object DemographicsAdapter : Adapter<SalaryDetailsQuery.Result4> {
   fun writeValue(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: SalaryDetailsQuery.Result4,
+    value: SalaryDetailsQuery.Result,
   ) {
     writer.name("demographicType")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.demographicType)

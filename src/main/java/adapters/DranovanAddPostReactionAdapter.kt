@@ -2,10 +2,10 @@ package adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.AddPostReactionMutation
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds the Boolean result of adding a reaction to a post.
@@ -20,7 +20,7 @@ public object DranovanAddPostReactionAdapter : Adapter<AddPostReactionMutation.A
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null or an absent key both leave the result null, so callers cannot tell them
         // apart.
-        0 -> dranovanAddPostReaction = d_2.l.fromJson(reader, customScalarAdapters)
+        0 -> dranovanAddPostReaction = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,7 +33,7 @@ public object DranovanAddPostReactionAdapter : Adapter<AddPostReactionMutation.A
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AddPostReactionMutation.AddPostReactionData) {
     writer.name("dranovanAddPostReaction")
     // A null result is still written under its key.
-    d_2.l.toJson(writer, customScalarAdapters, value.dranovanAddPostReaction)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.dranovanAddPostReaction)
   }
 
   public const val VERSION: Int = 8

@@ -17,7 +17,7 @@ object DranovanBowlCardsAdapter : Adapter<GetDranovanBowlCardsQuery.Data> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetDranovanBowlCardsQuery.Data
       {
-    var getDranovanBowlCards: List<GetDranovanBowlCardsQuery.GetDranovanBowlCards?>? = null
+    var getDranovanBowlCards: List<GetDranovanBowlCardsQuery.GetDranovanBowlCard?>? = null
 
     while (reader.selectName(RESPONSE_NAMES) == 0) {
       // obj(true) buffers each element so its adapter can rewind and read it more than once;

@@ -1,5 +1,8 @@
 package adapters
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.weldelio.network.GetDranovanCardsQuery
 
 /**
@@ -18,7 +21,7 @@ object DranovanCardsQueryAdapter : com.apollographql.apollo3.api.Adapter<GetDran
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Both the list and each element may be null; the element adapter is built with
                 // buffering enabled so it can read the object more than once.
-                0 -> _dranovanCards = com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.list(com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(TypenameWrapperAdapter2, true)))).fromJson(reader, customScalarAdapters)
+                0 -> _dranovanCards = TypenameWrapperAdapter2.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,6 +35,6 @@ object DranovanCardsQueryAdapter : com.apollographql.apollo3.api.Adapter<GetDran
         value: GetDranovanCardsQuery.Data,
     ) {
         writer.name("getDranovanCards")
-        com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.list(com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(TypenameWrapperAdapter2, true)))).toJson(writer, customScalarAdapters, value.dranovanCards)
+        TypenameWrapperAdapter2.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.dranovanCards)
     }
 }

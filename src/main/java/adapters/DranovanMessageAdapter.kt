@@ -21,8 +21,8 @@ import app.graphql.adapter.MappedMessageTypeAdapter
  * Maps one conversation result. Required fields use the plain adapters and are checked with !! at
  * the end; optional ones use the nullable forms.
  */
-object DranovanMessageAdapter : Adapter<SearchConversationsQuery.Result2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchConversationsQuery.Result2 {
+object DranovanMessageAdapter : Adapter<SearchConversationsQuery.Result> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchConversationsQuery.Result {
       var _id: String? = null
       var _commentsCount: Int? = null
       var _sharesCount: Int? = null
@@ -32,8 +32,8 @@ object DranovanMessageAdapter : Adapter<SearchConversationsQuery.Result2> {
       var _feedId: String? = null
       var _feedName: String? = null
       var _feedIconUrl: String? = null
-      var _comments: List<SearchConversationsQuery.Comment2>? = null
-      var _companyMentions: List<SearchConversationsQuery.CompanyMention2>? = null
+      var _comments: List<SearchConversationsQuery.Comment>? = null
+      var _companyMentions: List<SearchConversationsQuery.CompanyMention>? = null
       var _messageData: SearchConversationsQuery.MessageData? = null
       var _sign: SearchConversationsQuery.Sign? = null
       var _reactionCounters: SearchConversationsQuery.ReactionCounters? = null
@@ -67,7 +67,7 @@ object DranovanMessageAdapter : Adapter<SearchConversationsQuery.Result2> {
       // Any required field missing from the response ends here in a NullPointerException;
       // sharesCount, allowedMembershipType, feedName, feedIconUrl, companyMentions and
       // reactionCounters may be null.
-      return SearchConversationsQuery.Result2(
+      return SearchConversationsQuery.Result(
         id = _id!!,
         commentsCount = _commentsCount!!,
         sharesCount = _sharesCount,
@@ -89,7 +89,7 @@ object DranovanMessageAdapter : Adapter<SearchConversationsQuery.Result2> {
      * Writes the fields in the RESPONSE_NAMES order, using the same adapter for each field as
      * fromJson so the output reads back the same way.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchConversationsQuery.Result2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchConversationsQuery.Result) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("commentsCount")

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.possibleTypes
 import com.weldelio.network.AggregatedPostsQuery
 import app.employer.graphql.DranovanMessageAdapter
 import app.employer.graphql.HomeFeedPostFragment
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes one aggregated post item, whose fragment fields are present only when the
@@ -53,7 +53,7 @@ object DranovanPostAdapter : Adapter<AggregatedPostsQuery.Item> {
   fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: AggregatedPostsQuery.Item) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     val TYPEPRESENCE0: HomeFeedPostFragment? = value.homeFeedPostFragment
     // A null fragment writes nothing further, so the written object then carries only
     // "__typename".

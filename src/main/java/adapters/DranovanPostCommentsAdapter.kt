@@ -2,10 +2,10 @@ package adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.PostCommentsQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The JSON key is getDranovanPostCommentsCG, though the Kotlin property name is
@@ -19,7 +19,7 @@ public object DranovanPostCommentsAdapter : Adapter<PostCommentsQuery.Data> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // No null wrapper is used here, so a JSON null for this key is not accepted as a value.
-        0 -> dranovanPostComments = d_2.c(CommentsPageAdapter, false).fromJson(reader,
+        0 -> dranovanPostComments = CommentsPageAdapter.obj(false).fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -33,7 +33,7 @@ public object DranovanPostCommentsAdapter : Adapter<PostCommentsQuery.Data> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PostCommentsQuery.Data) {
     writer.name("getDranovanPostCommentsCG")
     // The key written must match the one read above so the data reads back the same way.
-    d_2.c(CommentsPageAdapter, false).toJson(writer, customScalarAdapters, value.dranovanPostComments)
+    CommentsPageAdapter.obj(false).toJson(writer, customScalarAdapters, value.dranovanPostComments)
   }
 
   public const val VERSION: Int = 8

@@ -44,14 +44,14 @@ object DranovanPostTypenameAdapter : Adapter<BowlPostsQuery.Item> {
       }
 
       return BowlPostsQuery.Item(
-        typename = _typename,
+        __typename = _typename,
         postFragment = fragmentcom_glassdoor_network_fragment_DranovanMessage
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BowlPostsQuery.Item) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields are written into the same object after "__typename", and only when
       // it was parsed.

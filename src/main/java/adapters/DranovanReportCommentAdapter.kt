@@ -4,8 +4,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.weldelio.network.ReportCommentMutation.ReportCommentData
-import json.JsonWriter
+import com.weldelio.network.ReportCommentMutation.Data
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps the single nullable boolean result of the report comment mutation.

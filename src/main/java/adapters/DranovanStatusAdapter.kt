@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.GetPostAuthUserDataQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the post-auth user data response.

@@ -1,26 +1,26 @@
 package adapters
 
 import com.apollographql.apollo3.api.BooleanExpressions
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.n_2
 import com.weldelio.network.GetHomeRecentPostsQuery
-import json.JsonOutput
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the item; the DranovanPost fields are handled only when the typename condition
  * holds.
  */
 @Suppress("ktlint")
-object DranovanTypenameAdapter : b_2<GetHomeRecentPostsQuery.Item> {
+object DranovanTypenameAdapter : Adapter<GetHomeRecentPostsQuery.Item> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun b(reader: JsonReader, customScalarAdapters: n_2): GetHomeRecentPostsQuery.Item {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHomeRecentPostsQuery.Item {
     var typename: kotlin.String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = d_2.a.b(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,22 +34,22 @@ object DranovanTypenameAdapter : b_2<GetHomeRecentPostsQuery.Item> {
     )) {
       // Rewinds the reader so the fragment adapter can read the same object again from its first
       // field.
-      reader.h()
-      onDranovanPost = TypenameAndFragmentAdapter.b(reader, customScalarAdapters)
+      reader.rewind()
+      onDranovanPost = TypenameAndFragmentAdapter.fromJson(reader, customScalarAdapters)
     }
     return GetHomeRecentPostsQuery.Item(
-      typename = typename,
+      __typename = typename,
       onDranovanPost = onDranovanPost
     )
   }
 
-  override fun a(writer: JsonOutput, customScalarAdapters: n_2, value: GetHomeRecentPostsQuery.Item) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHomeRecentPostsQuery.Item) {
     writer.name("__typename")
-    d_2.a.a(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     val _onDranovanPost = value.onDranovanPost
     // A null fragment writes nothing, so the output carries only __typename.
     if (_onDranovanPost != null) {
-      TypenameAndFragmentAdapter.a(writer, customScalarAdapters, _onDranovanPost)
+      TypenameAndFragmentAdapter.toJson(writer, customScalarAdapters, _onDranovanPost)
     }
 
   }

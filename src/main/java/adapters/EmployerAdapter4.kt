@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.EmployerOverviewDetailsQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("WARNING")
-object EmployerAdapter4 : Adapter<EmployerOverviewDetailsQuery.EmployerOverviewDetailsData> {
+object EmployerAdapter4 : Adapter<EmployerOverviewDetailsQuery.Data> {
   private val RESPONSE_NAMES = listOf(
     "employer",
   )
@@ -19,7 +19,7 @@ object EmployerAdapter4 : Adapter<EmployerOverviewDetailsQuery.EmployerOverviewD
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): EmployerOverviewDetailsQuery.EmployerOverviewDetailsData {
+  ): EmployerOverviewDetailsQuery.Data {
     var _employer: EmployerOverviewDetailsQuery.Employer? = null
 
     while(true) {
@@ -31,13 +31,13 @@ object EmployerAdapter4 : Adapter<EmployerOverviewDetailsQuery.EmployerOverviewD
       }
     }
 
-    return EmployerOverviewDetailsQuery.EmployerOverviewDetailsData(
+    return EmployerOverviewDetailsQuery.Data(
       _employer
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: EmployerOverviewDetailsQuery.EmployerOverviewDetailsData) {
+      value: EmployerOverviewDetailsQuery.Data) {
     writer.name("employer")
     // Uses the same obj(true) form as reading so the written shape matches what fromJson expects.
     CompanyAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.employer)

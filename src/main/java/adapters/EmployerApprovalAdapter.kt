@@ -60,6 +60,6 @@ public object EmployerApprovalAdapter :
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.headquarters)
     // The fragment writes into the object already opened by the caller, after the three fields
     // above.
-    CompanyAdapter.write(writer, customScalarAdapters, value.employerFragment)
+    CompanyAdapter.toJson(writer, customScalarAdapters, value.employerFragment)
   }
 }

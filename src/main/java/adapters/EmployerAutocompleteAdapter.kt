@@ -2,11 +2,13 @@ package adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldelio.network.EmployerAutocompleteSearchQuery.EmployerAutocomplete
-import com.weldelio.network.EmployerAutocompleteSearchQuery.EmployerAutocompleteSearchData
+import com.weldelio.network.EmployerAutocompleteSearchQuery.Data
 
 /**
  * Reads the employer autocomplete results as an optional list whose elements may each be null.
@@ -20,7 +22,7 @@ object EmployerAutocompleteAdapter : Adapter<EmployerAutocompleteSearchData> {
                 0 -> {
                     // Each element is decoded by SortOrderAdapter; null elements stay in the list
                     // at their positions.
-                    employerAutocomplete = d_2.b(d_2.a(d_2.b(d_2.d(SortOrderAdapter)))).fromJson(reader, customScalarAdapters) as List<EmployerAutocomplete?>?
+                    employerAutocomplete = SortOrderAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters) as List<EmployerAutocomplete?>?
                 }
 
                 else -> break@loop
@@ -34,10 +36,10 @@ object EmployerAutocompleteAdapter : Adapter<EmployerAutocompleteSearchData> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerAutocompleteSearchData) {
-        writer.I0("employerAutocomplete")
+        writer.name("employerAutocomplete")
         // Uses the same adapter chain as fromJson, so a written result can be read back the same
         // way.
-        d_2.b(d_2.a(d_2.b(d_2.d(SortOrderAdapter)))).toJson(writer, customScalarAdapters, value.employerAutocomplete)
+        SortOrderAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.employerAutocomplete)
     }
 
     private val RESPONSE_NAMES = listOf<String>(

@@ -1,7 +1,10 @@
 package adapters
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,13 +29,13 @@ object EmployerInfoAdapter : Adapter<SearchSalaryEstimatesQuery.Employer> {
       when (reader.selectName(FIELD_NAMES)) {
         // The same nested adapters appear in toJson. Changing one side alone would mean a written
         // object no longer reads back into the same shape.
-        0 -> __counts = Adapters.b(Adapters.c(GlobalJobCountAdapter))
+        0 -> __counts = GlobalJobCountAdapter.obj().nullable()
             .fromJson(reader, customScalarAdapters)
-        1 -> __id = Adapters.b.fromJson(reader, customScalarAdapters)
-        2 -> __name = Adapters.i.fromJson(reader, customScalarAdapters)
-        3 -> __shortName = Adapters.i.fromJson(reader, customScalarAdapters)
-        4 -> __squareLogoUrl = Adapters.i.fromJson(reader, customScalarAdapters)
-        5 -> __ratings = Adapters.b(Adapters.c(OverallRatingAdapter2))
+        1 -> __id = IntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> __name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> __shortName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> __squareLogoUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> __ratings = OverallRatingAdapter2.obj().nullable()
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -54,26 +57,22 @@ object EmployerInfoAdapter : Adapter<SearchSalaryEstimatesQuery.Employer> {
     value: SearchSalaryEstimatesQuery.Employer
   ) {
     // Every field is written, including nulls, so the output always holds all six keys.
-    writer.I0("counts")
-    Adapters.b(
-        Adapters.c(GlobalJobCountAdapter)
-    ).toJson(writer, customScalarAdapters, value.counts)
+    writer.name("counts")
+    GlobalJobCountAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.counts)
 
-    writer.I0("id")
-    Adapters.b.toJson(writer, customScalarAdapters, value.id)
+    writer.name("id")
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
-    writer.I0("name")
-    Adapters.i.toJson(writer, customScalarAdapters, value.name)
+    writer.name("name")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
-    writer.I0("shortName")
-    Adapters.i.toJson(writer, customScalarAdapters, value.shortName)
+    writer.name("shortName")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortName)
 
-    writer.I0("squareLogoUrl")
-    Adapters.i.toJson(writer, customScalarAdapters, value.squareLogoUrl)
+    writer.name("squareLogoUrl")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.squareLogoUrl)
 
-    writer.I0("ratings")
-    Adapters.b(
-        Adapters.c(OverallRatingAdapter2)
-    ).toJson(writer, customScalarAdapters, value.ratings)
+    writer.name("ratings")
+    OverallRatingAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.ratings)
   }
 }

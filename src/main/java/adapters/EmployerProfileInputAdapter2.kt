@@ -1,5 +1,10 @@
 package adapters
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -26,24 +31,24 @@ object EmployerProfileInputAdapter2 : Adapter<EmployerOverviewPageQuery> {
         value: EmployerOverviewPageQuery,
     ) {
         writer.name("employerId")
-        com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters, value.employerId)
+        IntAdapter.toJson(writer, customScalarAdapters, value.employerId)
         writer.name("isROWProfile")
-        com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, value.isROWProfile)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isROWProfile)
         writer.name("divisionProfileId")
-        com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters, value.divisionProfileId)
+        IntAdapter.toJson(writer, customScalarAdapters, value.divisionProfileId)
         writer.name("topLevelDomainIdentifier")
-        com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters, value.topLevelDomainIdentifier)
+        IntAdapter.toJson(writer, customScalarAdapters, value.topLevelDomainIdentifier)
         // An absent optional writes no name at all, so the server sees the variable as unset
         // rather than null.
         if (value.awardsLimit is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("awardsLimit")
             // The value is still wrapped in Optional.Present, so present() unwraps it before the
             // inner adapter writes it.
-            com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.k).toJson(writer, customScalarAdapters, value.awardsLimit)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.awardsLimit)
         }
         if (value.onlyFeaturedAwards is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("onlyFeaturedAwards")
-            com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.l).toJson(writer, customScalarAdapters, value.onlyFeaturedAwards)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.onlyFeaturedAwards)
         }
     }
 }

@@ -1,7 +1,8 @@
 package adapters
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +18,7 @@ object EmployerSearchV2Adapter:Adapter<SearchCompaniesWithoutLocationQuery.Data>
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Passing true buffers the nested object before EmployerSearchAdapter reads it, so
                 // its fields can be read in any order.
-                0 -> employerSearchV2 = Adapters.nullable(Adapters.obj(EmployerSearchAdapter, true)).fromJson(reader, customScalarAdapters)
+                0 -> employerSearchV2 = EmployerSearchAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,7 +28,7 @@ object EmployerSearchV2Adapter:Adapter<SearchCompaniesWithoutLocationQuery.Data>
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchCompaniesWithoutLocationQuery.Data) {
         writer.name("employerSearchV2")
-        Adapters.nullable(Adapters.obj(EmployerSearchAdapter, true)).toJson(writer, customScalarAdapters, value.employerSearchV2)
+        EmployerSearchAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.employerSearchV2)
     }
 
     /**

@@ -1,7 +1,8 @@
 package adapters
 
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -30,9 +31,9 @@ object EmployerSummaryAdapter : Adapter<EmployerAutocomplete> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Indices 0, 1 and 2 follow the order of RESPONSE_NAMES; reordering that list requires
         // changing these branches too.
-        0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        1 -> logoURL = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> logoURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -50,10 +51,10 @@ object EmployerSummaryAdapter : Adapter<EmployerAutocomplete> {
   ) {
     // Every key is always written, with null values as JSON null.
     writer.name("id")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("logoURL")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoURL)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoURL)
     writer.name("name")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
   }
 }

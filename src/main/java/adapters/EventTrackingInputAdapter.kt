@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.present
 import com.weldelio.network.JobSeenAndroidMutation
 import app.graphql.adapter.PageTypeEnumAdapter
 import app.graphql.adapter.UILEventEnumAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * This type is only ever serialised as an input, so it has no reading side.
@@ -30,7 +30,7 @@ object EventTrackingInputAdapter : Adapter<JobSeenAndroidMutation> {
   ) {
     // eventType is always written; the other fields are written only when present.
     writer.name("eventType")
-    UILEventEnumAdapter.write(writer, customScalarAdapters, value.eventType)
+    UILEventEnumAdapter.toJson(writer, customScalarAdapters, value.eventType)
     val __pageType = value.pageType
     // Absent optionals omit the key entirely, which differs from a present null that writes an
     // explicit null value.

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.GetDemographicTypesQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both fields are optional, so an empty object produces a GetDemographicType with options and name

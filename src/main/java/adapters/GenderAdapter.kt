@@ -1,7 +1,8 @@
 package adapters
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,7 +26,7 @@ object GenderAdapter : Adapter<UpdateUserDemographics> {
     // Exits once selectName reports a key outside RESPONSE_NAMES.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> gender = Adapters.nullable(Adapters.obj(ValuesAdapter)).fromJson(reader,
+        0 -> gender = ValuesAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break@loop
       }
@@ -42,7 +43,7 @@ object GenderAdapter : Adapter<UpdateUserDemographics> {
   ) {
     // The gender key is always emitted, with null written as JSON null.
     writer.name("gender")
-    Adapters.nullable(Adapters.obj(ValuesAdapter)).toJson(writer, customScalarAdapters,
+    ValuesAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.gender)
   }
 }

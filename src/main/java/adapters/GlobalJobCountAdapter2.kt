@@ -1,7 +1,8 @@
 package adapters
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,9 +23,7 @@ object GlobalJobCountAdapter2 : Adapter<SalaryDetailsQuery.Counts> {
       when (reader.selectName(FIELD_NAMES)) {
         // The same wrapper chain is used in toJson, so a value read here can be written back in
         // the same shape.
-        0 -> __globalJobCount = Adapters.b(
-            Adapters.c(JobCountDataAdapter)
-        ).fromJson(reader, customScalarAdapters)
+        0 -> __globalJobCount = JobCountDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,9 +38,7 @@ object GlobalJobCountAdapter2 : Adapter<SalaryDetailsQuery.Counts> {
     customScalarAdapters: CustomScalarAdapters,
     value: SalaryDetailsQuery.Counts
   ) {
-    writer.I0("globalJobCount")
-    Adapters.b(
-        Adapters.c(JobCountDataAdapter)
-    ).toJson(writer, customScalarAdapters, value.globalJobCount)
+    writer.name("globalJobCount")
+    JobCountDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.globalJobCount)
   }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.weldelio.network.GetHomeRecentPostsCountQuery.GetHomeRecentPostsCountData
+import com.weldelio.network.GetHomeRecentPostsCountQuery.Data
 
 /**
  * Reads and writes the top-level data of the recent posts count query, a single non-null Int.

@@ -10,11 +10,11 @@ import com.weldelio.network.SaveMobileDeviceMutation
 /**
  * Maps the result object of SaveMobileDeviceMutation, whose only field is a non-null Int id.
  */
-object IdAdapter2 : Adapter<SaveMobileDeviceMutation.SaveMobileDeviceResult> {
+object IdAdapter2 : Adapter<SaveMobileDeviceMutation.SaveMobileDevice> {
 
   private val FIELD_NAMES = listOf("id")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveMobileDeviceMutation.SaveMobileDeviceResult {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveMobileDeviceMutation.SaveMobileDevice {
     var id: Int? = null
 
     loop@ while (true) {
@@ -26,10 +26,10 @@ object IdAdapter2 : Adapter<SaveMobileDeviceMutation.SaveMobileDeviceResult> {
     }
 
     // id!! throws when the response lacked id or it was never selected.
-    return SaveMobileDeviceMutation.SaveMobileDeviceResult(id!!)
+    return SaveMobileDeviceMutation.SaveMobileDevice(id!!)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveMobileDeviceMutation.SaveMobileDeviceResult) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveMobileDeviceMutation.SaveMobileDevice) {
     writer.name("id")
     // IntAdapter rejects null, matching the required id.
     IntAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -11,10 +11,10 @@ import com.weldelio.network.SearchSalaryEstimatesQuery
 /**
  * A currency made of a required Int id and an optional code.
  */
-public object IdCodeAdapter : Adapter<SearchSalaryEstimatesQuery.CurrencyIdCode> {
+public object IdCodeAdapter : Adapter<SearchSalaryEstimatesQuery.Currency> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "code")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchSalaryEstimatesQuery.CurrencyIdCode {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchSalaryEstimatesQuery.Currency {
     var id: Int? = null
     var code: String? = null
     while (true) {
@@ -25,13 +25,13 @@ public object IdCodeAdapter : Adapter<SearchSalaryEstimatesQuery.CurrencyIdCode>
         else -> break
       }
     }
-    return SearchSalaryEstimatesQuery.CurrencyIdCode(
+    return SearchSalaryEstimatesQuery.Currency(
         id=id!!,
         code=code
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchSalaryEstimatesQuery.CurrencyIdCode) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchSalaryEstimatesQuery.Currency) {
     writer.name("id")
     // value.id is non-null, so the key always has an integer value.
     IntAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -1,5 +1,6 @@
 package adapters
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldelio.network.RemovePostReactionMutation
 
@@ -22,6 +23,6 @@ object IdInputAdapter4 : com.apollographql.apollo3.api.Adapter<RemovePostReactio
     ) {
         writer.name("id")
         // id is required and goes through StringAdapter without a null wrapper.
-        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

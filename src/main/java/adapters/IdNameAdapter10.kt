@@ -2,7 +2,8 @@ package adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.GetSalaryReportQuery
 
@@ -21,8 +22,8 @@ object IdNameAdapter10 : Adapter<GetSalaryReportQuery.City> {
             // Keys are matched against RESPONSE_NAMES, so index 0 is "id" and 1 is "name";
             // reordering that list changes which branch runs.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = d_2.b.fromJson(reader, customScalarAdapters)
-                1 -> name = d_2.i.fromJson(reader, customScalarAdapters)
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,17 +36,17 @@ object IdNameAdapter10 : Adapter<GetSalaryReportQuery.City> {
     }
 
     override fun toJson(
-        writer: n5.d_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: GetSalaryReportQuery.City,
     ) {
         with(writer) {
             // Writes the fields in the same order as RESPONSE_NAMES.
-            I0("id")
-            d_2.b.toJson(writer, customScalarAdapters, value.id)
+            name("id")
+            IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
-            I0("name")
-            d_2.i.toJson(writer, customScalarAdapters, value.name)
+            name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
 

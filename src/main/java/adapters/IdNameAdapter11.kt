@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.GetSalaryReportQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("WARNING")
 object IdNameAdapter11 : Adapter<GetSalaryReportQuery.CountryAlt> {

@@ -2,10 +2,11 @@ package adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.GetSalaryReportQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a state with a required id and an optional name.
@@ -19,8 +20,8 @@ public object IdNameAdapter3 : Adapter<GetSalaryReportQuery.State> {
     var name: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = d_2.b.fromJson(reader, customScalarAdapters)
-        1 -> name = d_2.i.fromJson(reader, customScalarAdapters)
+        0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,10 +35,10 @@ public object IdNameAdapter3 : Adapter<GetSalaryReportQuery.State> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetSalaryReportQuery.State) {
     val t: GetSalaryReportQuery.State = value
     writer.name("id")
-    d_2.b.toJson(writer, customScalarAdapters, t.id)
+    IntAdapter.toJson(writer, customScalarAdapters, t.id)
     writer.name("name")
     // A null name is written as an explicit JSON null.
-    d_2.i.toJson(writer, customScalarAdapters, t.name)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, t.name)
   }
 
   public const val VERSION: Int = 8

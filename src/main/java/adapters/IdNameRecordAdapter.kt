@@ -2,10 +2,11 @@ package adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.SalaryDetailsQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a country with the same shape as the other id and name adapters.
@@ -20,8 +21,8 @@ public object IdNameRecordAdapter : Adapter<SalaryDetailsQuery.Country> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The read order does not matter, because each key is matched by its index in
         // RESPONSE_NAMES.
-        0 -> id = d_2.b.fromJson(reader, customScalarAdapters)
-        1 -> name = d_2.i.fromJson(reader, customScalarAdapters)
+        0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,10 +36,10 @@ public object IdNameRecordAdapter : Adapter<SalaryDetailsQuery.Country> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SalaryDetailsQuery.Country) {
     val t: SalaryDetailsQuery.Country = value
     writer.name("id")
-    d_2.b.toJson(writer, customScalarAdapters, t.id)
+    IntAdapter.toJson(writer, customScalarAdapters, t.id)
     writer.name("name")
     // A null name is written as an explicit JSON null rather than being left out.
-    d_2.i.toJson(writer, customScalarAdapters, t.name)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, t.name)
   }
 
   public const val VERSION: Int = 8

@@ -2,7 +2,9 @@ package adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.SalaryDetailsQuery
 import com.weldelio.network.type.LocationEnum
@@ -23,11 +25,11 @@ object IdNameTypeAdapter : Adapter<SalaryDetailsQuery.QueryLocation> {
         while (true) {
             // Indexes 0, 1 and 2 follow RESPONSE_NAMES: "id", "name" and "type".
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = d_2.b.fromJson(reader, customScalarAdapters)
-                1 -> name = d_2.i.fromJson(reader, customScalarAdapters)
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // The enum is parsed by LocationEnumAdapter wrapped in d_2.b, and toJson uses the
                 // same wrapper.
-                2 -> type = d_2.b(LocationEnumAdapter).fromJson(reader, customScalarAdapters)
+                2 -> type = LocationEnumAdapter.nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -41,20 +43,20 @@ object IdNameTypeAdapter : Adapter<SalaryDetailsQuery.QueryLocation> {
     }
 
     override fun toJson(
-        writer: n5.d_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: SalaryDetailsQuery.QueryLocation,
     ) {
         with(writer) {
             // Writes id, name and type in the order they are listed in RESPONSE_NAMES.
-            I0("id")
-            d_2.b.toJson(writer, customScalarAdapters, value.id)
+            name("id")
+            IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
-            I0("name")
-            d_2.i.toJson(writer, customScalarAdapters, value.name)
+            name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
-            I0("type")
-            d_2.b(LocationEnumAdapter).toJson(writer, customScalarAdapters, value.type)
+            name("type")
+            LocationEnumAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
         }
     }
 

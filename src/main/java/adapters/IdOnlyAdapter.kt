@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.weldelio.network.CtaSuggestedCompanyBowlsQuery.Bowl2
+import com.weldelio.network.CtaSuggestedCompanyBowlsQuery.Bowl
 
 /**
  * Reads and writes an object that carries only an id.

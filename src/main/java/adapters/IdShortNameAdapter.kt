@@ -2,7 +2,8 @@ package adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.JobsSearchAndroidQuery
 
@@ -21,8 +22,8 @@ object IdShortNameAdapter : Adapter<JobsSearchAndroidQuery.CompanyFilterOption> 
             // Index 0 is "id" and 1 is "shortName", following RESPONSE_NAMES; unknown keys are
             // skipped by selectName.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = d_2.b.fromJson(reader, customScalarAdapters)
-                1 -> shortName = d_2.i.fromJson(reader, customScalarAdapters)
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> shortName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,17 +36,17 @@ object IdShortNameAdapter : Adapter<JobsSearchAndroidQuery.CompanyFilterOption> 
     }
 
     override fun toJson(
-        writer: n5.d_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: JobsSearchAndroidQuery.CompanyFilterOption,
     ) {
         with(writer) {
             // Output field order matches RESPONSE_NAMES.
-            I0("id")
-            d_2.b.toJson(writer, customScalarAdapters, value.id)
+            name("id")
+            IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
-            I0("shortName")
-            d_2.i.toJson(writer, customScalarAdapters, value.shortName)
+            name("shortName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortName)
         }
     }
 

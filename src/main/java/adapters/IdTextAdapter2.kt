@@ -1,7 +1,8 @@
 package adapters
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,8 +18,8 @@ object IdTextAdapter2:Adapter<SearchSalaryEstimatesQuery.LashedJobTitle> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A JSON null or a non-integer id throws here instead of being stored.
-                0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,9 +29,9 @@ object IdTextAdapter2:Adapter<SearchSalaryEstimatesQuery.LashedJobTitle> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchSalaryEstimatesQuery.LashedJobTitle) {
         writer.name("id")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("text")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
 
     /**

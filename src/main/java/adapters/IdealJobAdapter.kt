@@ -2,7 +2,8 @@ package adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldelio.network.UpdateJobPreferencesWithoutOpenToRemoteMutation.IdealJob
@@ -20,7 +21,7 @@ object IdealJobAdapter : Adapter<UserPreferences1> {
                 0 -> {
                     // The ideal job object is decoded by JobTitleInputAdapter, and its absence
                     // leaves the field null.
-                    idealJob = d_2.b(d_2.d(JobTitleInputAdapter)).fromJson(reader, customScalarAdapters) as IdealJob?
+                    idealJob = JobTitleInputAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as IdealJob?
                 }
 
                 else -> break@loop
@@ -35,8 +36,8 @@ object IdealJobAdapter : Adapter<UserPreferences1> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserPreferences1) {
         // Uses the same adapter chain as fromJson, so a round trip keeps the same shape.
-        writer.I0("idealJob")
-        d_2.b(d_2.d(JobTitleInputAdapter)).toJson(writer, customScalarAdapters, value.idealJob)
+        writer.name("idealJob")
+        JobTitleInputAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.idealJob)
     }
 
     private val RESPONSE_NAMES = listOf<String>(

@@ -1,7 +1,8 @@
 package adapters
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,7 +28,7 @@ object IdealLocationAdapter : Adapter<UserPreferences> {
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> idealLocation =
-            Adapters.nullable(Adapters.obj(LocationAdapter)).fromJson(reader,
+            LocationAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break@loop
       }
@@ -44,7 +45,7 @@ object IdealLocationAdapter : Adapter<UserPreferences> {
   ) {
     // Always written, as JSON null when absent.
     writer.name("idealLocation")
-    Adapters.nullable(Adapters.obj(LocationAdapter)).toJson(writer, customScalarAdapters,
+    LocationAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.idealLocation)
   }
 }

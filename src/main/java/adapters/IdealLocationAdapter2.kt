@@ -9,14 +9,14 @@ import com.apollographql.apollo3.api.obj
 import com.weldelio.network.UpdateJobPreferencesMutation
 
 // OUTPUT
-object IdealLocationAdapter2 : Adapter<UpdateJobPreferencesMutation.UserPreferencesLocation> {
+object IdealLocationAdapter2 : Adapter<UpdateJobPreferencesMutation.UserPreferences> {
     /**
      * Single field at index 0; the when below depends on that position.
      */
     private val FIELD_NAMES = listOf("idealLocation")
     const val READER_BUFFER_SIZE = 8
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateJobPreferencesMutation.UserPreferencesLocation {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateJobPreferencesMutation.UserPreferences {
         var idealLocation: UpdateJobPreferencesMutation.IdealLocation? = null
 
         // A missing or null idealLocation is accepted and stays null, as the nested adapter is
@@ -31,10 +31,10 @@ object IdealLocationAdapter2 : Adapter<UpdateJobPreferencesMutation.UserPreferen
 
         // Builds the result even when no field was read, so an empty object decodes to a location
         // of null.
-        return UpdateJobPreferencesMutation.UserPreferencesLocation(idealLocation)
+        return UpdateJobPreferencesMutation.UserPreferences(idealLocation)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateJobPreferencesMutation.UserPreferencesLocation) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateJobPreferencesMutation.UserPreferences) {
         // Always writes the key, emitting JSON null when idealLocation is absent.
         writer.name("idealLocation")
         LocationAdapter2.obj().nullable()

@@ -1,7 +1,7 @@
 package adapters
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,6 +23,6 @@ object InputAdapter3:Adapter<GetSuggestedQuestionsQuery> {
         writer.name("input")
         // The value is written as a JSON object under the "input" key, and that key must match the
         // variable name the operation declares.
-        Adapters.obj(FeedIdInputAdapter).toJson(writer, customScalarAdapters, value.input)
+        FeedIdInputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
     }
 }

@@ -6,17 +6,17 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.JobAlertStatusAndroidQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps the job alert status result, which may be null.
  */
-object JobAlertStatusAdapter : Adapter<JobAlertStatusAndroidQuery.JobAlertStatusAndroidData> {
+object JobAlertStatusAdapter : Adapter<JobAlertStatusAndroidQuery.Data> {
   private val RESPONSE_NAMES = listOf<String>(
     "getJobAlertStatus"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobAlertStatusAndroidQuery.JobAlertStatusAndroidData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobAlertStatusAndroidQuery.Data {
     var getJobAlertStatus: JobAlertStatusAndroidQuery.GetJobAlertStatus? = null
     // Keys other than getJobAlertStatus end the read; a missing key leaves the result null instead
     // of failing.
@@ -24,7 +24,7 @@ object JobAlertStatusAdapter : Adapter<JobAlertStatusAndroidQuery.JobAlertStatus
       getJobAlertStatus = JobAlertStateAdapter.obj().nullable()
           .fromJson(reader, customScalarAdapters)
     }
-    return JobAlertStatusAndroidQuery.JobAlertStatusAndroidData(
+    return JobAlertStatusAndroidQuery.Data(
         getJobAlertStatus = getJobAlertStatus
     )
   }
@@ -32,7 +32,7 @@ object JobAlertStatusAdapter : Adapter<JobAlertStatusAndroidQuery.JobAlertStatus
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: JobAlertStatusAndroidQuery.JobAlertStatusAndroidData
+    value: JobAlertStatusAndroidQuery.Data
   ) {
     // The key is always written, with null when the status is absent.
     writer.name("getJobAlertStatus")

@@ -1,5 +1,6 @@
 package adapters
 
+import com.apollographql.apollo3.api.LongAdapter
 import com.weldelio.network.SalaryDetailsQuery
 
 /**
@@ -16,7 +17,7 @@ object JobCountDataAdapter : com.apollographql.apollo3.api.Adapter<SalaryDetails
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // No null wrapper, so a JSON null here makes LongAdapter throw.
-                0 -> _jobCount = com.apollographql.apollo3.api.Adapters.LongAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _jobCount = LongAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,6 +32,6 @@ object JobCountDataAdapter : com.apollographql.apollo3.api.Adapter<SalaryDetails
         value: SalaryDetailsQuery.GlobalJobCount,
     ) {
         writer.name("jobCount")
-        com.apollographql.apollo3.api.Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.jobCount)
+        LongAdapter.toJson(writer, customScalarAdapters, value.jobCount)
     }
 }

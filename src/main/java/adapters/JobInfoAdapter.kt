@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.UpdateUserTeacherDetailsMutation.JobTitle
-import com.weldelio.network.UpdateUserTeacherDetailsMutation.Location2
+import com.weldelio.network.UpdateUserTeacherDetailsMutation.Location
 import com.weldelio.network.UpdateUserTeacherDetailsMutation.UpdateUserTeacherEmploymentDetails
 
 /**
@@ -35,7 +35,7 @@ internal object JobInfoAdapter : Adapter<UpdateUserTeacherEmploymentDetails> {
         // obj(true) is passed on both reading and writing, so both paths must agree if this flag
         // changes.
         1 -> location_ = JobLocationAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
-        2 -> jobTitle_ = JobTitleAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        2 -> jobTitle_ = TeacherJobTitleAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -49,7 +49,7 @@ internal object JobInfoAdapter : Adapter<UpdateUserTeacherEmploymentDetails> {
     // A missing "__typename" throws a NullPointerException here; location and jobTitle may be
     // null.
     return UpdateUserTeacherEmploymentDetails(
-      typename = typename_!!,
+      __typename = typename_!!,
       location = location_,
       jobTitle = jobTitle_,
       userProfileEmployerFragment = userProfileEmployerFragment,
@@ -62,11 +62,11 @@ internal object JobInfoAdapter : Adapter<UpdateUserTeacherEmploymentDetails> {
     customScalarAdapters: CustomScalarAdapters,
     value: UpdateUserTeacherEmploymentDetails) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("location")
     JobLocationAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.location)
     writer.name("jobTitle")
-    JobTitleAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.jobTitle)
+    TeacherJobTitleAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.jobTitle)
     // Fragment fields are written into the same object after the plain fields rather than nested
     // under a key of their own.
     EmployerInfoAdapter2.write(writer, customScalarAdapters, value.userProfileEmployerFragment)

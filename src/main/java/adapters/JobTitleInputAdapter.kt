@@ -1,7 +1,8 @@
 package adapters
 
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,8 +26,8 @@ object JobTitleInputAdapter : Adapter<IdealJob> {
       // selectName returns the index into RESPONSE_NAMES, so the order of that list must match
       // these branches; any other result ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _jobTitleId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        1 -> _userEnteredJobTitle = Adapters.NullableStringAdapter.fromJson(reader,
+        0 -> _jobTitleId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _userEnteredJobTitle = NullableStringAdapter.fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -45,8 +46,8 @@ object JobTitleInputAdapter : Adapter<IdealJob> {
   ) {
     // Both fields are always written, with an explicit null when a value is missing.
     writer.name("jobTitleId")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.jobTitleId)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.jobTitleId)
     writer.name("userEnteredJobTitle")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userEnteredJobTitle)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.userEnteredJobTitle)
   }
 }

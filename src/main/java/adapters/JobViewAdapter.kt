@@ -2,10 +2,11 @@ package adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.JobDetailsAndroidQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps the single jobView field of the job details response.
@@ -19,7 +20,7 @@ public object JobViewAdapter : Adapter<JobDetailsAndroidQuery.Data> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The outer wrapper maps JSON null to a null jobView; the flag is true for the nested
         // adapter.
-        0 -> jobView = d_2.b(d_2.c(TypenameWrapperAdapter, true)).fromJson(reader,
+        0 -> jobView = TypenameWrapperAdapter.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -32,7 +33,7 @@ public object JobViewAdapter : Adapter<JobDetailsAndroidQuery.Data> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: JobDetailsAndroidQuery.Data) {
     writer.name("jobView")
-    d_2.b(d_2.c(TypenameWrapperAdapter, true)).toJson(writer, customScalarAdapters, value.jobView)
+    TypenameWrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.jobView)
   }
 
   public const val VERSION: Int = 8

@@ -1,7 +1,8 @@
 package adapters
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,7 +26,7 @@ object KeywordSalaryEstimatesAdapter : Adapter<Data> {
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> keywordSalaryEstimates =
-            Adapters.nullable(Adapters.obj(SalaryResponsesAdapter)).fromJson(reader,
+            SalaryResponsesAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break@loop
       }
@@ -42,7 +43,7 @@ object KeywordSalaryEstimatesAdapter : Adapter<Data> {
   ) {
     // The key is always written, with JSON null when the value is null.
     writer.name("keywordSalaryEstimates")
-    Adapters.nullable(Adapters.obj(SalaryResponsesAdapter)).toJson(writer, customScalarAdapters,
+    SalaryResponsesAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.keywordSalaryEstimates)
   }
 }

@@ -2,10 +2,10 @@ package adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.LeaveBowlMutation
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds the Boolean result of leaving a bowl.
@@ -18,7 +18,7 @@ public object LeaveBowlAdapter : Adapter<LeaveBowlMutation.Data> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Unknown keys end the loop, so fields after them are not read.
-        0 -> leaveBowl = d_2.l.fromJson(reader, customScalarAdapters)
+        0 -> leaveBowl = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,7 +30,7 @@ public object LeaveBowlAdapter : Adapter<LeaveBowlMutation.Data> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: LeaveBowlMutation.Data) {
     writer.name("leaveBowl")
-    d_2.l.toJson(writer, customScalarAdapters, value.leaveBowl)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.leaveBowl)
   }
 
   public const val VERSION: Int = 8

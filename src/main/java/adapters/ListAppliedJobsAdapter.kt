@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.ListAppliedJobsAndroidQuery.ListAppliedJobs
-import com.weldelio.network.ListAppliedJobsAndroidQuery.ListAppliedJobsAndroidData
+import com.weldelio.network.ListAppliedJobsAndroidQuery.Data
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**

@@ -1,7 +1,8 @@
 package adapters
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +18,7 @@ object ListJobAlertsAdapter:Adapter<ListJobAlertsAndroidQuery.Data> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The list can be null, and a JSON null decodes to null. An object is read by
                 // FilterOptionsResponseAdapter.
-                0 -> listJobAlerts = Adapters.nullable(Adapters.obj(FilterOptionsResponseAdapter)).fromJson(reader, customScalarAdapters)
+                0 -> listJobAlerts = FilterOptionsResponseAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,7 +28,7 @@ object ListJobAlertsAdapter:Adapter<ListJobAlertsAndroidQuery.Data> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListJobAlertsAndroidQuery.Data) {
         writer.name("listJobAlerts")
-        Adapters.nullable(Adapters.obj(FilterOptionsResponseAdapter)).toJson(writer, customScalarAdapters, value.listJobAlerts)
+        FilterOptionsResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.listJobAlerts)
     }
 
     /**

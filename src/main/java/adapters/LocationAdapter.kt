@@ -1,5 +1,7 @@
 package adapters
 
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import app.graphql.adapter.LocationEnumAdapter
 import com.weldelio.network.UpdateJobPreferencesWithoutOpenToRemoteMutation
 
@@ -25,7 +27,7 @@ object LocationAdapter : com.apollographql.apollo3.api.Adapter<UpdateJobPreferen
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    locationId = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(
+                    locationId = NullableIntAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -40,7 +42,7 @@ object LocationAdapter : com.apollographql.apollo3.api.Adapter<UpdateJobPreferen
                 }
 
                 2 -> {
-                    userEnteredLocation = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(
+                    userEnteredLocation = NullableStringAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -58,7 +60,7 @@ object LocationAdapter : com.apollographql.apollo3.api.Adapter<UpdateJobPreferen
     }
 
     override fun toJson(
-        writer: json.JsonWriter,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: UpdateJobPreferencesWithoutOpenToRemoteMutation.IdealLocation
     ) {
@@ -70,13 +72,13 @@ object LocationAdapter : com.apollographql.apollo3.api.Adapter<UpdateJobPreferen
     }
 
     fun writeValue(
-        writer: json.JsonWriter,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: UpdateJobPreferencesWithoutOpenToRemoteMutation.IdealLocation
     ) {
         // All three keys are always written, with JSON null for absent values.
         writer.name("locationId")
-        com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(
+        NullableIntAdapter.toJson(
             writer,
             customScalarAdapters,
             value.locationId
@@ -86,7 +88,7 @@ object LocationAdapter : com.apollographql.apollo3.api.Adapter<UpdateJobPreferen
             .nullable(LocationEnumAdapter)
             .toJson(writer, customScalarAdapters, value.locationType)
         writer.name("userEnteredLocation")
-        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(
+        NullableStringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.userEnteredLocation

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.nullable
 import com.weldelio.network.UpdateJobPreferencesMutation
 import com.weldelio.network.type.LocationEnum
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps an ideal location with an id, a location type and the text the user entered, all nullable.

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.weldelio.network.LocationUgcSearchMeshQuery.Result2
+import com.weldelio.network.LocationUgcSearchMeshQuery.Result
 
 /**
  * Location adapter

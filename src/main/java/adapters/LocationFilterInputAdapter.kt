@@ -1,7 +1,10 @@
 package adapters
 
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -27,31 +30,31 @@ object LocationFilterInputAdapter : Adapter<UpdateJobPreferencesWithoutOpenToRem
     // Every field is Optional and written only when Present, so an all-absent value produces an
     // object with no fields. A Present null is written as an explicit JSON null.
     if (value.locationId is Optional.Present) {
-      writer.I0("locationId")
-      Adapters.e(Adapters.k).toJson(writer, customScalarAdapters, value.locationId)
+      writer.name("locationId")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.locationId)
     }
 
     if (value.locationType is Optional.Present) {
-      writer.I0("locationType")
+      writer.name("locationType")
       // The location type enum goes through its own adapter wrapped for null, so the enum and the
       // other scalars are written differently.
-      Adapters.e(Adapters.b(LocationEnumAdapter)).toJson(writer,
+      LocationEnumAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.locationType)
     }
 
     if (value.locationLabel is Optional.Present) {
-      writer.I0("locationLabel")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.locationLabel)
+      writer.name("locationLabel")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.locationLabel)
     }
 
     if (value.jobTitleId is Optional.Present) {
-      writer.I0("jobTitleId")
-      Adapters.e(Adapters.k).toJson(writer, customScalarAdapters, value.jobTitleId)
+      writer.name("jobTitleId")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.jobTitleId)
     }
 
     if (value.jobTitleLabel is Optional.Present) {
-      writer.I0("jobTitleLabel")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.jobTitleLabel)
+      writer.name("jobTitleLabel")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.jobTitleLabel)
     }
   }
 }

@@ -1,24 +1,25 @@
 package adapters
 
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.n_2
 import com.weldelio.network.JobAlertDetailsAndroidQuery
-import json.JsonOutput
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes GetJobAlert. All four fields are nullable, so an empty object gives an alert
  * with every field null.
  */
 @Suppress("ktlint")
-object LocationInputAdapter : b_2<JobAlertDetailsAndroidQuery.GetJobAlert> {
+object LocationInputAdapter : Adapter<JobAlertDetailsAndroidQuery.GetJobAlert> {
   /**
    * The position of each name here must match its branch index in the when below.
    */
   private val RESPONSE_NAMES: List<String> = listOf("locationId", "locationType", "rawLocationName", "keywords")
 
-  override fun b(reader: JsonReader, customScalarAdapters: n_2): JobAlertDetailsAndroidQuery.GetJobAlert {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobAlertDetailsAndroidQuery.GetJobAlert {
     var locationId: kotlin.Int? = null
     var locationType: kotlin.String? = null
     var rawLocationName: kotlin.String? = null
@@ -26,10 +27,10 @@ object LocationInputAdapter : b_2<JobAlertDetailsAndroidQuery.GetJobAlert> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // locationId goes through d_2.k, while the id fields in other adapters use d_2.b.
-        0 -> locationId = d_2.k.b(reader, customScalarAdapters)
-        1 -> locationType = d_2.i.b(reader, customScalarAdapters)
-        2 -> rawLocationName = d_2.i.b(reader, customScalarAdapters)
-        3 -> keywords = d_2.i.b(reader, customScalarAdapters)
+        0 -> locationId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> locationType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> rawLocationName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> keywords = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -44,14 +45,14 @@ object LocationInputAdapter : b_2<JobAlertDetailsAndroidQuery.GetJobAlert> {
   /**
    * Each field is written even when null, so the output always has all four names.
    */
-  override fun a(writer: JsonOutput, customScalarAdapters: n_2, value: JobAlertDetailsAndroidQuery.GetJobAlert) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobAlertDetailsAndroidQuery.GetJobAlert) {
     writer.name("locationId")
-    d_2.k.a(writer, customScalarAdapters, value.locationId)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.locationId)
     writer.name("locationType")
-    d_2.i.a(writer, customScalarAdapters, value.locationType)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.locationType)
     writer.name("rawLocationName")
-    d_2.i.a(writer, customScalarAdapters, value.rawLocationName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.rawLocationName)
     writer.name("keywords")
-    d_2.i.a(writer, customScalarAdapters, value.keywords)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.keywords)
   }
 }

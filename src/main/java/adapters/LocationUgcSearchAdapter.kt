@@ -2,7 +2,8 @@ package adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.LocationUgcSearchMeshQuery
 
@@ -22,7 +23,7 @@ object LocationUgcSearchAdapter : Adapter<LocationUgcSearchMeshQuery.Data> {
                 // toJson.
                 0 ->
                     locationUgcSearchMesh =
-                        d_2.b(d_2.d(ResultsListAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
+                        ResultsListAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -36,14 +37,14 @@ object LocationUgcSearchAdapter : Adapter<LocationUgcSearchMeshQuery.Data> {
     }
 
     override fun toJson(
-        writer: n5.d_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: LocationUgcSearchMeshQuery.Data,
     ) {
         with(writer) {
-            I0("locationUgcSearchMesh")
+            name("locationUgcSearchMesh")
             // Mirrors the reader's adapter chain so the output can be parsed back.
-            d_2.b(d_2.d(ResultsListAdapter, false, 1, null))
+            ResultsListAdapter.obj(false).nullable()
                 .toJson(writer, customScalarAdapters, value.locationUgcSearchMesh)
         }
     }

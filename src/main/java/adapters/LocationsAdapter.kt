@@ -18,7 +18,7 @@ object LocationsAdapter : Adapter<DraviLixPageQuery.ReviewLocationsV2> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       DraviLixPageQuery.ReviewLocationsV2 {
-    var locations: List<DraviLixPageQuery.Location?>? = null
+    var locations: List<DraviLixPageQuery.Location2?>? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Each entry and the list itself may be null; both layers of nullability are kept, not

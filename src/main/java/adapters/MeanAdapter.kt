@@ -1,5 +1,6 @@
 package adapters
 
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.weldelio.network.SearchSalaryEstimatesQuery
 
 /**
@@ -18,7 +19,7 @@ object MeanAdapter : com.apollographql.apollo3.api.Adapter<SearchSalaryEstimates
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    mean = com.apollographql.apollo3.api.Adapters.NullableAnyAdapter.fromJson(
+                    mean = NullableAnyAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -33,7 +34,7 @@ object MeanAdapter : com.apollographql.apollo3.api.Adapter<SearchSalaryEstimates
     }
 
     override fun toJson(
-        writer: json.JsonWriter,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: SearchSalaryEstimatesQuery.BasePayStatistics
     ) {
@@ -41,12 +42,12 @@ object MeanAdapter : com.apollographql.apollo3.api.Adapter<SearchSalaryEstimates
     }
 
     fun writeValue(
-        writer: json.JsonWriter,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: SearchSalaryEstimatesQuery.BasePayStatistics
     ) {
         writer.name("mean")
-        com.apollographql.apollo3.api.Adapters.NullableAnyAdapter.toJson(
+        NullableAnyAdapter.toJson(
             writer,
             customScalarAdapters,
             value.mean

@@ -2,7 +2,7 @@ package adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.SearchAggregatedSalaryEstimatesQuery
 
@@ -20,7 +20,7 @@ object MeanAdapter4 : Adapter<SearchAggregatedSalaryEstimatesQuery.BasePayStatis
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Whatever value d_2.m returns is stored as is without conversion.
-                0 -> mean = d_2.m.fromJson(reader, customScalarAdapters)
+                0 -> mean = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,14 +32,14 @@ object MeanAdapter4 : Adapter<SearchAggregatedSalaryEstimatesQuery.BasePayStatis
     }
 
     override fun toJson(
-        writer: n5.d_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: SearchAggregatedSalaryEstimatesQuery.BasePayStatistics,
     ) {
         with(writer) {
             // Writes the mean back through the same d_2.m adapter it was read with.
-            I0("mean")
-            d_2.m.toJson(writer, customScalarAdapters, value.mean)
+            name("mean")
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.mean)
         }
     }
 

@@ -1,5 +1,8 @@
 package adapters
 
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.weldelio.network.EmailChannelSettingsQuery
 
 object MessagePreferenceAdapter : com.apollographql.apollo3.api.Adapter<EmailChannelSettingsQuery.Message> {
@@ -24,16 +27,16 @@ object MessagePreferenceAdapter : com.apollographql.apollo3.api.Adapter<EmailCha
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    messageId = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    messageId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    preferenceCode = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    preferenceCode = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 }
                 2 -> {
-                    title = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 3 -> {
-                    unsubscribed = com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    unsubscribed = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -49,7 +52,7 @@ object MessagePreferenceAdapter : com.apollographql.apollo3.api.Adapter<EmailCha
     }
 
     override fun toJson(
-        writer: json.JsonWriter,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: EmailChannelSettingsQuery.Message
     ) {
@@ -57,18 +60,18 @@ object MessagePreferenceAdapter : com.apollographql.apollo3.api.Adapter<EmailCha
     }
 
     fun writeValue(
-        writer: json.JsonWriter,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: EmailChannelSettingsQuery.Message
     ) {
         // All four keys are always written, in list order, with JSON null for absent values.
         writer.name("messageId")
-        com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.messageId)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.messageId)
         writer.name("preferenceCode")
-        com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.preferenceCode)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.preferenceCode)
         writer.name("title")
-        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("unsubscribed")
-        com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.unsubscribed)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.unsubscribed)
     }
 }

@@ -10,8 +10,8 @@ import com.weldelio.network.SearchSalaryEstimatesQuery
 /**
  * Despite the name, it parses the location name object from the salary estimates query.
  */
-object NameInputAdapter : Adapter<SearchSalaryEstimatesQuery.QueryLocationName> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchSalaryEstimatesQuery.QueryLocationName {
+object NameInputAdapter : Adapter<SearchSalaryEstimatesQuery.QueryLocation> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchSalaryEstimatesQuery.QueryLocation {
         var name:String? = null
 
         while (true) {
@@ -22,10 +22,10 @@ object NameInputAdapter : Adapter<SearchSalaryEstimatesQuery.QueryLocationName> 
             }
         }
         // If name is missing the result holds null.
-        return SearchSalaryEstimatesQuery.QueryLocationName(name)
+        return SearchSalaryEstimatesQuery.QueryLocation(name)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchSalaryEstimatesQuery.QueryLocationName) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchSalaryEstimatesQuery.QueryLocation) {
         writer.name("name")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }

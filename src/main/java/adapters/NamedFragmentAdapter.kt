@@ -7,21 +7,21 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.UpdateUserNotEmployedDetailsMutation
 import app.employer.graphql.EmployerInfoAdapter
 import app.employer.graphql.OnboardingUserProfileFragment
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the mutation result item, which always embeds OnboardingUserProfileFragment and
  * keeps its typename.
  */
-object NamedFragmentAdapter : Adapter<UpdateUserNotEmployedDetailsMutation.UpdateUserNotEmployedDetailsItem> {
+object NamedFragmentAdapter : Adapter<UpdateUserNotEmployedDetailsMutation.UpdateUserNotEmployedDetails> {
   private val RESPONSE_NAMES = listOf("__typename")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      `value`: UpdateUserNotEmployedDetailsMutation.UpdateUserNotEmployedDetailsItem) {
+      `value`: UpdateUserNotEmployedDetailsMutation.UpdateUserNotEmployedDetails) {
     writeValue(writer, customScalarAdapters, value)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateUserNotEmployedDetailsMutation.UpdateUserNotEmployedDetailsItem {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateUserNotEmployedDetailsMutation.UpdateUserNotEmployedDetails {
     var typename_: String? = null
     while (true) {
       // Only "__typename" is taken in this loop; the fragment fields are read in a second pass
@@ -38,14 +38,14 @@ object NamedFragmentAdapter : Adapter<UpdateUserNotEmployedDetailsMutation.Updat
         EmployerInfoAdapter.fromJson(reader, customScalarAdapters)
     // The typename is still required: if it is absent, the non-null assertion throws once the
     // fragment has been read.
-    return UpdateUserNotEmployedDetailsMutation.UpdateUserNotEmployedDetailsItem(typename_!!,
+    return UpdateUserNotEmployedDetailsMutation.UpdateUserNotEmployedDetails(typename_!!,
         onboardingUserProfileFragment_)
   }
 
   fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      `value`: UpdateUserNotEmployedDetailsMutation.UpdateUserNotEmployedDetailsItem) {
+      `value`: UpdateUserNotEmployedDetailsMutation.UpdateUserNotEmployedDetails) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are added beside "__typename" in a single flat object.
     EmployerInfoAdapter.toJson(writer, customScalarAdapters, value.onboardingUserProfileFragment)
   }

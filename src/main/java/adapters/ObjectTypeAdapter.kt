@@ -34,7 +34,7 @@ object ObjectTypeAdapter : Adapter<ListSavedJobsAndroidQuery.JobView> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListSavedJobsAndroidQuery.JobView) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields go into the same object right after __typename, not under a nested
     // name.
     JobDetailsAdapter.write(writer, customScalarAdapters, value.jobViewFragment)

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.weldelio.network.EmployerOverviewDetailsQuery.ParentEmployer
+import com.weldelio.network.EmployerOverviewDetailsQuery.Employer
 
 /**
  * Reads and writes the parent employer of the overview query: three plain fields plus the employer
@@ -53,12 +53,12 @@ internal object OfficeInfoAdapter : Adapter<ParentEmployer> {
     customScalarAdapters: CustomScalarAdapters,
     value: ParentEmployer) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("approvalStatus")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.approvalStatus)
     writer.name("headquarters")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.headquarters)
     // The fragment's fields are written inline into the same JSON object, after headquarters.
-    CompanyAdapter.write(writer, customScalarAdapters, value.employerFragment)
+    CompanyAdapter.toJson(writer, customScalarAdapters, value.employerFragment)
   }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.weldelio.network.UpdateJobPreferencesMutation.UserPreferencesRemote
+import com.weldelio.network.UpdateJobPreferencesMutation.UserPreferences
 
 /**
  * Adapter for the remote-work preference in the update mutation's result, which holds one nullable

@@ -1,5 +1,6 @@
 package adapters
 
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.weldelio.network.SearchAggregatedSalaryEstimatesQuery
 
 object OverallRatingAdapter : com.apollographql.apollo3.api.Adapter<SearchAggregatedSalaryEstimatesQuery.Ratings> {
@@ -15,7 +16,7 @@ object OverallRatingAdapter : com.apollographql.apollo3.api.Adapter<SearchAggreg
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    overallRating = com.apollographql.apollo3.api.Adapters.NullableAnyAdapter.fromJson(
+                    overallRating = NullableAnyAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -31,7 +32,7 @@ object OverallRatingAdapter : com.apollographql.apollo3.api.Adapter<SearchAggreg
     }
 
     override fun toJson(
-        writer: json.JsonWriter,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: SearchAggregatedSalaryEstimatesQuery.Ratings
     ) {
@@ -39,14 +40,14 @@ object OverallRatingAdapter : com.apollographql.apollo3.api.Adapter<SearchAggreg
     }
 
     fun writeValue(
-        writer: json.JsonWriter,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: SearchAggregatedSalaryEstimatesQuery.Ratings
     ) {
         // The field is written as it was read through the Any adapter, so the same JSON shape goes
         // back out.
         writer.name("overallRating")
-        com.apollographql.apollo3.api.Adapters.NullableAnyAdapter.toJson(
+        NullableAnyAdapter.toJson(
             writer,
             customScalarAdapters,
             value.overallRating

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.GetHomeRecentPostsQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the [GetHomeRecentPostsQuery.GetHomeRecentPosts] object with its cursor and items.
@@ -22,7 +22,7 @@ object PagedItemsAdapter: Adapter<GetHomeRecentPostsQuery.GetHomeRecentPosts> {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHomeRecentPostsQuery.GetHomeRecentPosts {
-        var cursor: GetHomeRecentPostsQuery.Cursor2? = null
+        var cursor: GetHomeRecentPostsQuery.Cursor? = null
         var items: List<Any?>? = null
 
         while (true) {

@@ -5,10 +5,12 @@ import app.graphql.adapter.PaginationInputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.GetLastRepliesByCommentQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes query variables only; reading them back is not supported and always throws.
@@ -21,11 +23,11 @@ public object ParamsInputAdapter : Adapter<GetLastRepliesByCommentQuery> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetLastRepliesByCommentQuery) {
     writer.name("params")
     // params is always written and is not nullable here.
-    d_2.c(DranovanIdInputAdapter, false).toJson(writer, customScalarAdapters, value.params)
+    DranovanIdInputAdapter.obj(false).toJson(writer, customScalarAdapters, value.params)
     // The optional query is only written when it was set
     if (value.query is Optional.Present) {
       writer.name("query")
-      d_2.e(d_2.b(d_2.c(PaginationInputAdapter, false)))
+      PaginationInputAdapter.obj(false).nullable().present()
           .toJson(writer, customScalarAdapters, value.query)
     }
   }

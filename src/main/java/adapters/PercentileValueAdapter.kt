@@ -2,7 +2,8 @@ package adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldelio.network.SalaryDetailsQuery
@@ -25,13 +26,13 @@ object PercentileValueAdapter : Adapter<SalaryDetailsQuery.TotalCompPercentile> 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    ident = d_2.b(PercentileEnumAdapter).fromJson(reader, customScalarAdapters) as PercentileEnum?
+                    ident = PercentileEnumAdapter.nullable().fromJson(reader, customScalarAdapters) as PercentileEnum?
                 }
 
                 1 -> {
                     // The value is kept untyped, so callers must check its runtime type before
                     // using it as a number.
-                    value = d_2.m.fromJson(reader, customScalarAdapters)
+                    value = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 }
 
                 else -> break@loop
@@ -51,11 +52,11 @@ object PercentileValueAdapter : Adapter<SalaryDetailsQuery.TotalCompPercentile> 
         value: SalaryDetailsQuery.TotalCompPercentile,
     ) {
         // Writes ident before value; this is the same order as in RESPONSE_NAMES.
-        writer.I0("ident")
-        d_2.b(PercentileEnumAdapter).toJson(writer, customScalarAdapters, value.ident)
+        writer.name("ident")
+        PercentileEnumAdapter.nullable().toJson(writer, customScalarAdapters, value.ident)
 
-        writer.I0("value")
-        d_2.m.toJson(writer, customScalarAdapters, value.value)
+        writer.name("value")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 
     private val RESPONSE_NAMES = listOf<String>(

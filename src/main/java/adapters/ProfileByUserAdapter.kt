@@ -1,5 +1,6 @@
 package adapters
 
+import com.apollographql.apollo3.api.nullable
 import com.weldelio.network.UserIdentityPropertiesQuery
 
 object ProfileByUserAdapter : com.apollographql.apollo3.api.Adapter<UserIdentityPropertiesQuery.Data> {
@@ -20,10 +21,10 @@ object ProfileByUserAdapter : com.apollographql.apollo3.api.Adapter<UserIdentity
                 0 -> {
                     // obj(true) is passed the same argument when writing below; the two sides
                     // should stay in step.
-                    profileByUser = com.apollographql.apollo3.api.Adapters.nullable(TypenameAndFragmentInfoAdapter.obj(true)).fromJson(reader, customScalarAdapters)
+                    profileByUser = TypenameAndFragmentInfoAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    userProfileByUser = com.apollographql.apollo3.api.Adapters.nullable(TypenameRefAdapter.obj(true)).fromJson(reader, customScalarAdapters)
+                    userProfileByUser = TypenameRefAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -37,7 +38,7 @@ object ProfileByUserAdapter : com.apollographql.apollo3.api.Adapter<UserIdentity
     }
 
     override fun toJson(
-        writer: json.JsonWriter,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: UserIdentityPropertiesQuery.Data
     ) {
@@ -45,14 +46,14 @@ object ProfileByUserAdapter : com.apollographql.apollo3.api.Adapter<UserIdentity
     }
 
     fun writeValue(
-        writer: json.JsonWriter,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: UserIdentityPropertiesQuery.Data
     ) {
         // Both keys are always written, with JSON null when a value is absent.
         writer.name("profileByUser")
-        com.apollographql.apollo3.api.Adapters.nullable(TypenameAndFragmentInfoAdapter.obj(true)).toJson(writer, customScalarAdapters, value.profileByUser)
+        TypenameAndFragmentInfoAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.profileByUser)
         writer.name("userProfileByUser")
-        com.apollographql.apollo3.api.Adapters.nullable(TypenameRefAdapter.obj(true)).toJson(writer, customScalarAdapters, value.userProfileByUser)
+        TypenameRefAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.userProfileByUser)
     }
 }

@@ -1,5 +1,7 @@
 package adapters
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.weldelio.network.GetProgressTrackerStateDataQuery
 
 /**
@@ -22,8 +24,8 @@ object ProfileByUserQueryAdapter : com.apollographql.apollo3.api.Adapter<GetProg
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Built with buffering enabled, so this object may be read more than once;
                 // getActiveResume is not.
-                0 -> _profileByUser = com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(TypenameDataAdapter2, true)).fromJson(reader, customScalarAdapters)
-                1 -> _getActiveResume = com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(UploadedFileAdapter)).fromJson(reader, customScalarAdapters)
+                0 -> _profileByUser = TypenameDataAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                1 -> _getActiveResume = UploadedFileAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,8 +41,8 @@ object ProfileByUserQueryAdapter : com.apollographql.apollo3.api.Adapter<GetProg
         // toJson writes both fields, writing null for a null value, so a round trip keeps explicit
         // nulls.
         writer.name("profileByUser")
-        com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(TypenameDataAdapter2, true)).toJson(writer, customScalarAdapters, value.profileByUser)
+        TypenameDataAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.profileByUser)
         writer.name("getActiveResume")
-        com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(UploadedFileAdapter)).toJson(writer, customScalarAdapters, value.getActiveResume)
+        UploadedFileAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.getActiveResume)
     }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.weldelio.network.SuggestedBowlsQuery.DranovanCursor
+import com.weldelio.network.SuggestedBowlsQuery.Cursor
 import app.employer.graphql.PageLinksAdapter
 
 /**

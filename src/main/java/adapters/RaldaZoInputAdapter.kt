@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.present
 import com.weldelio.network.DraviLixPageQuery
 import app.graphql.adapter.LocationFilterAdapter
 import app.graphql.adapter.ReviewsSortOrderEnumAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the reviews query variables; reading is never supported.

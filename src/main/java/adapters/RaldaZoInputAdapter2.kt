@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.weldelio.network.RaldaZoListQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter.EmploymentStatusEnumAdapter
 import app.graphql.adapter.GocIdInputAdapter
 import app.graphql.adapter.LocationFilterAdapter

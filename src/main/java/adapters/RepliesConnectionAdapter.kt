@@ -1,5 +1,7 @@
 package adapters
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
 import com.weldelio.network.CommentRepliesQuery
 
 object RepliesConnectionAdapter : com.apollographql.apollo3.api.Adapter<CommentRepliesQuery.GetDranovanCommentRepliesCG> {
@@ -18,12 +20,12 @@ object RepliesConnectionAdapter : com.apollographql.apollo3.api.Adapter<CommentR
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    cursor = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
                     // The list and its elements are non-nullable here. A null element makes the
                     // read fail.
-                    replies = com.apollographql.apollo3.api.Adapters.list(TypenameAndFragmentItemAdapter.obj(true)).fromJson(reader, customScalarAdapters)
+                    replies = TypenameAndFragmentItemAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -37,7 +39,7 @@ object RepliesConnectionAdapter : com.apollographql.apollo3.api.Adapter<CommentR
     }
 
     override fun toJson(
-        writer: json.JsonWriter,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: CommentRepliesQuery.GetDranovanCommentRepliesCG
     ) {
@@ -45,14 +47,14 @@ object RepliesConnectionAdapter : com.apollographql.apollo3.api.Adapter<CommentR
     }
 
     fun writeValue(
-        writer: json.JsonWriter,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: CommentRepliesQuery.GetDranovanCommentRepliesCG
     ) {
         writer.name("cursor")
-        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
         writer.name("replies")
         // Written with the same adapter as on read, so the element shape matches.
-        com.apollographql.apollo3.api.Adapters.list(TypenameAndFragmentItemAdapter.obj(true)).toJson(writer, customScalarAdapters, value.replies)
+        TypenameAndFragmentItemAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.replies)
     }
 }

@@ -2,7 +2,7 @@ package adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.RequestToJoinBowlMutation
 
@@ -20,7 +20,7 @@ object RequestToJoinBowlAdapter : Adapter<RequestToJoinBowlMutation.Data> {
             // Only "requestToJoinBowl" matches; any other key is skipped by selectName, and the
             // end of the object stops the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> requestToJoinBowl = d_2.l.fromJson(reader, customScalarAdapters)
+                0 -> requestToJoinBowl = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,14 +32,14 @@ object RequestToJoinBowlAdapter : Adapter<RequestToJoinBowlMutation.Data> {
     }
 
     override fun toJson(
-        writer: n5.d_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: RequestToJoinBowlMutation.Data,
     ) {
         with(writer) {
             // Writes the same key name that RESPONSE_NAMES reads.
-            I0("requestToJoinBowl")
-            d_2.l.toJson(writer, customScalarAdapters, value.requestToJoinBowl)
+            name("requestToJoinBowl")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.requestToJoinBowl)
         }
     }
 

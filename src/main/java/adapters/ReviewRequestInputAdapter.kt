@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import app.graphql.adapter.PostFilterInputAdapter
 import com.weldelio.network.GetHomeRecentPostsQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the single optional request variable; reading always fails.

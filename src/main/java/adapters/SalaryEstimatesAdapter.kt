@@ -1,5 +1,9 @@
 package adapters
 
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import app.graphql.adapter.SalaryEstimatesSourceEnumAdapter
 
 object SalaryEstimatesAdapter : com.apollographql.apollo3.api.Adapter<com.weldelio.network.SalaryDetailsQuery.AggregatedSalaryEstimates> {
@@ -25,16 +29,16 @@ object SalaryEstimatesAdapter : com.apollographql.apollo3.api.Adapter<com.weldel
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    estimateSourceName = com.apollographql.apollo3.api.Adapters.nullable(SalaryEstimatesSourceEnumAdapter).fromJson(reader, customScalarAdapters)
+                    estimateSourceName = SalaryEstimatesSourceEnumAdapter.nullable().fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    estimateSourceVersion = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    estimateSourceVersion = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 2 -> {
-                    mostRecent = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    mostRecent = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 3 -> {
-                    salaryCount = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    salaryCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 }
                 4 -> {
                     queryLocation = IdNameTypeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -42,7 +46,7 @@ object SalaryEstimatesAdapter : com.apollographql.apollo3.api.Adapter<com.weldel
                 5 -> {
                     // Only the list elements may be null. The list itself is read with the
                     // non-nullable list adapter.
-                    results = com.apollographql.apollo3.api.Adapters.list(com.apollographql.apollo3.api.Adapters.nullable(SalaryReportAdapter3.obj())).fromJson(reader, customScalarAdapters)
+                    results = SalaryReportAdapter3.obj().nullable().list().fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -61,7 +65,7 @@ object SalaryEstimatesAdapter : com.apollographql.apollo3.api.Adapter<com.weldel
     }
 
     override fun toJson(
-        writer: json.JsonWriter,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: com.weldelio.network.SalaryDetailsQuery.AggregatedSalaryEstimates
     ) {
@@ -69,22 +73,22 @@ object SalaryEstimatesAdapter : com.apollographql.apollo3.api.Adapter<com.weldel
     }
 
     fun writeValue(
-        writer: json.JsonWriter,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: com.weldelio.network.SalaryDetailsQuery.AggregatedSalaryEstimates
     ) {
         // Every field is written, including null ones, so the output always has all six keys.
         writer.name("estimateSourceName")
-        com.apollographql.apollo3.api.Adapters.nullable(SalaryEstimatesSourceEnumAdapter).toJson(writer, customScalarAdapters, value.estimateSourceName)
+        SalaryEstimatesSourceEnumAdapter.nullable().toJson(writer, customScalarAdapters, value.estimateSourceName)
         writer.name("estimateSourceVersion")
-        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.estimateSourceVersion)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.estimateSourceVersion)
         writer.name("mostRecent")
-        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mostRecent)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.mostRecent)
         writer.name("salaryCount")
-        com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.salaryCount)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.salaryCount)
         writer.name("queryLocation")
         IdNameTypeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.queryLocation)
         writer.name("results")
-        com.apollographql.apollo3.api.Adapters.list(com.apollographql.apollo3.api.Adapters.nullable(SalaryReportAdapter3.obj())).toJson(writer, customScalarAdapters, value.results)
+        SalaryReportAdapter3.obj().nullable().list().toJson(writer, customScalarAdapters, value.results)
     }
 }

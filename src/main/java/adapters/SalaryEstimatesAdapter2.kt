@@ -12,7 +12,7 @@ import com.weldelio.network.SearchSalaryEstimatesQuery
 import com.weldelio.network.type.ConfidenceLevelEnumSG
 import com.weldelio.network.type.PayPeriodEnum
 import com.weldelio.network.type.SalaryEstimatesSourceEnum
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter.ConfidenceLevelAdapter
 import app.graphql.adapter.PayPeriodEnumAdapter
 import app.graphql.adapter.SalaryEstimatesSourceEnumAdapter
@@ -38,14 +38,14 @@ object SalaryEstimatesAdapter2 : Adapter<SearchSalaryEstimatesQuery.OccSalaryRes
     var additionalPayPercentiles_: List<SearchSalaryEstimatesQuery.AdditionalPayPercentile?>? = null
     var basePayPercentiles_: List<SearchSalaryEstimatesQuery.BasePayPercentile?>? = null
     var confidence_: ConfidenceLevelEnumSG? = null
-    var currency_: SearchSalaryEstimatesQuery.CurrencyIdCode? = null
+    var currency_: SearchSalaryEstimatesQuery.Currency? = null
     var employersCount_: Int? = null
     var estimateSourceName_: SalaryEstimatesSourceEnum? = null
     var estimateSourceVersion_: String? = null
     var estimateSourceUpdateTime_: String? = null
-    var jobTitle_: SearchSalaryEstimatesQuery.JobTitleSimple? = null
+    var jobTitle_: SearchSalaryEstimatesQuery.JobTitle? = null
     var payPeriod_: PayPeriodEnum? = null
-    var queryLocation_: SearchSalaryEstimatesQuery.QueryLocationName? = null
+    var queryLocation_: SearchSalaryEstimatesQuery.QueryLocation? = null
     var totalPayPercentiles_: List<SearchSalaryEstimatesQuery.TotalPayPercentile?>? = null
     var salariesCount_: Int? = null
     while (true) {

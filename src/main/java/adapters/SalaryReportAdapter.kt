@@ -10,12 +10,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.GetSalaryReportQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes one salary report with its pay amounts, dates and location parts.
  */
-object SalaryReportAdapter : Adapter<GetSalaryReportQuery.ResultAlt> {
+object SalaryReportAdapter : Adapter<GetSalaryReportQuery.Result1> {
   private val RESPONSE_NAMES = listOf<String>(
     "jobTitle",
     "annualBasePayAmount",
@@ -31,7 +31,7 @@ object SalaryReportAdapter : Adapter<GetSalaryReportQuery.ResultAlt> {
     "state"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSalaryReportQuery.ResultAlt {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSalaryReportQuery.Result1 {
     var jobTitle: String? = null
     var annualBasePayAmount: Any? = null
     var annualAdditionalPayAmount: Any? = null
@@ -77,7 +77,7 @@ object SalaryReportAdapter : Adapter<GetSalaryReportQuery.ResultAlt> {
         else -> break
       }
     }
-    return GetSalaryReportQuery.ResultAlt(
+    return GetSalaryReportQuery.Result1(
         jobTitle = jobTitle,
         annualBasePayAmount = annualBasePayAmount,
         annualAdditionalPayAmount = annualAdditionalPayAmount,
@@ -96,7 +96,7 @@ object SalaryReportAdapter : Adapter<GetSalaryReportQuery.ResultAlt> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: GetSalaryReportQuery.ResultAlt
+    value: GetSalaryReportQuery.Result1
   ) {
     // Fields are written in the same order as RESPONSE_NAMES, with nulls written explicitly rather
     // than skipped.

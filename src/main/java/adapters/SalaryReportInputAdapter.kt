@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.weldelio.network.GetSalaryReportQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter.IndividualSalariesSortPropertyAdapter
 import app.graphql.adapter.YearsOfExperienceEnumAdapter
 

@@ -6,20 +6,20 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.SaveJobAndroidMutation
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the save-job mutation payload.
  */
-object SaveJobAdapter : Adapter<SaveJobAndroidMutation.SaveJobAndroidData> {
+object SaveJobAdapter : Adapter<SaveJobAndroidMutation.Data> {
   private val RESPONSE_NAMES = listOf("saveJob")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      `value`: SaveJobAndroidMutation.SaveJobAndroidData) {
+      `value`: SaveJobAndroidMutation.Data) {
     writeValue(writer, customScalarAdapters, value)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveJobAndroidMutation.SaveJobAndroidData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveJobAndroidMutation.Data {
     var saveJob_: SaveJobAndroidMutation.SaveJob? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -30,11 +30,11 @@ object SaveJobAdapter : Adapter<SaveJobAndroidMutation.SaveJobAndroidData> {
         else -> break
       }
     }
-    return SaveJobAndroidMutation.SaveJobAndroidData(saveJob_)
+    return SaveJobAndroidMutation.Data(saveJob_)
   }
 
   fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      `value`: SaveJobAndroidMutation.SaveJobAndroidData) {
+      `value`: SaveJobAndroidMutation.Data) {
     writer.name("saveJob")
     // Writes "saveJob" even when it is null, emitting an explicit JSON null instead of leaving the
     // key out.

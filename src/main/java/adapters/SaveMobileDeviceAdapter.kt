@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.weldelio.network.SaveMobileDeviceMutation.SaveMobileDeviceData
-import com.weldelio.network.SaveMobileDeviceMutation.SaveMobileDeviceResult
-import json.JsonWriter
+import com.weldelio.network.SaveMobileDeviceMutation.Data
+import com.weldelio.network.SaveMobileDeviceMutation.SaveMobileDevice
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps the single saveMobileDevice result of the save mobile device mutation.

@@ -1,7 +1,7 @@
 package adapters
 
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,6 +24,6 @@ object SavedJobIdInputAdapter : Adapter<UnSaveJobAndroidMutation> {
   ) {
     // savedJobId is a required Int and is always written.
     writer.name("savedJobId")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.savedJobId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.savedJobId)
   }
 }

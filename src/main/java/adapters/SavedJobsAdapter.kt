@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.ListSavedJobsAndroidQuery.ListSavedJobs
-import com.weldelio.network.ListSavedJobsAndroidQuery.ListSavedJobsAndroidData
-import json.JsonWriter
+import com.weldelio.network.ListSavedJobsAndroidQuery.Data
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps the single listSavedJobs field of the saved jobs query data.

@@ -12,9 +12,9 @@ import com.weldelio.network.DranovanJobTitleSearchQuery
 /**
  * Maps the job-title search results: a nullable list whose entries may also be null.
  */
-object SearchDranovanJobTitlesAdapter : Adapter<DranovanJobTitleSearchQuery.DranovanJobTitleSearchData> {
+object SearchDranovanJobTitlesAdapter : Adapter<DranovanJobTitleSearchQuery.Data> {
     val RESPONSE_NAMES = listOf("searchDranovanJobTitles")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DranovanJobTitleSearchQuery.DranovanJobTitleSearchData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DranovanJobTitleSearchQuery.Data {
         var searchDranovanJobTitles: List<DranovanJobTitleSearchQuery.SearchDranovanJobTitle?>? = null
         loop@while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,12 +29,12 @@ object SearchDranovanJobTitlesAdapter : Adapter<DranovanJobTitleSearchQuery.Dran
             }
         }
         // An empty JSON array gives an empty list; a missing key gives null.
-        return DranovanJobTitleSearchQuery.DranovanJobTitleSearchData(
+        return DranovanJobTitleSearchQuery.Data(
             searchDranovanJobTitles = searchDranovanJobTitles
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DranovanJobTitleSearchQuery.DranovanJobTitleSearchData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DranovanJobTitleSearchQuery.Data) {
         writer.name("searchDranovanJobTitles")
         // The write chain mirrors the read chain exactly to keep the two symmetric.
         IdLabelAdapter.obj()

@@ -1,11 +1,17 @@
 package adapters
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import app.graphql.adapter.GocIdInputAdapter
 import app.graphql.adapter.PayPeriodEnumAdapter
 import app.graphql.adapter.SalariesSortOrderAdapter
 import app.graphql.adapter.YearsOfExperienceEnumAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -31,69 +37,69 @@ object SearchFilterInputAdapter : Adapter<SearchAggregatedSalaryEstimatesQuery> 
     // JSON null.
     if (value.cityId is Optional.Present) {
       writer.name("cityId")
-      Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.cityId)
     }
     if (value.countryId is Optional.Present) {
       writer.name("countryId")
-      Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.countryId)
     }
     if (value.metroId is Optional.Present) {
       writer.name("metroId")
-      Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.metroId)
     }
     if (value.stateId is Optional.Present) {
       writer.name("stateId")
-      Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.stateId)
     }
     if (value.employerId is Optional.Present) {
       writer.name("employerId")
-      Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.employerId)
     }
     if (value.employerName is Optional.Present) {
       writer.name("employerName")
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.employerName)
     }
     // goc is nested, so it is written as an object through GocIdInputAdapter, and may be null when
     // present.
     if (value.goc is Optional.Present) {
       writer.name("goc")
-      Adapters.optional(Adapters.nullable(Adapters.obj(GocIdInputAdapter))).toJson(writer,
+      GocIdInputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.goc)
     }
     // jobTitle, pageNumber and pageSize are required and are always written, with no presence
     // check.
     writer.name("jobTitle")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.jobTitle)
+    StringAdapter.toJson(writer, customScalarAdapters, value.jobTitle)
     if (value.jobTitleId is Optional.Present) {
       writer.name("jobTitleId")
-      Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.jobTitleId)
     }
     writer.name("pageNumber")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.pageNumber)
+    IntAdapter.toJson(writer, customScalarAdapters, value.pageNumber)
     writer.name("pageSize")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.pageSize)
+    IntAdapter.toJson(writer, customScalarAdapters, value.pageSize)
     // Enum inputs use their own adapters; the nullable wrapper lets a present value be sent as
     // null.
     if (value.payPeriod is Optional.Present) {
       writer.name("payPeriod")
-      Adapters.optional(Adapters.nullable(PayPeriodEnumAdapter)).toJson(writer,
+      PayPeriodEnumAdapter.nullable().optional().toJson(writer,
           customScalarAdapters, value.payPeriod)
     }
     if (value.sort is Optional.Present) {
       writer.name("sort")
-      Adapters.optional(Adapters.nullable(SalariesSortOrderAdapter)).toJson(writer,
+      SalariesSortOrderAdapter.nullable().optional().toJson(writer,
           customScalarAdapters, value.sort)
     }
     if (value.yearsOfExperience is Optional.Present) {
       writer.name("yearsOfExperience")
-      Adapters.optional(Adapters.nullable(YearsOfExperienceEnumAdapter)).toJson(writer,
+      YearsOfExperienceEnumAdapter.nullable().optional().toJson(writer,
           customScalarAdapters, value.yearsOfExperience)
     }
   }

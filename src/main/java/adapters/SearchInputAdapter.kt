@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import typeadapters.CoachMarkInputAdapter
 import com.weldelio.network.AddCoachMarkMutation
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the coach mark mutation variables; this value is never read back.

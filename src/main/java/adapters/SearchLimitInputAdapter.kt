@@ -1,5 +1,9 @@
 package adapters
 
+import com.apollographql.apollo3.api.LongAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldelio.network.ListJobAlertsAndroidQuery
 
@@ -22,13 +26,13 @@ object SearchLimitInputAdapter : com.apollographql.apollo3.api.Adapter<ListJobAl
         // Absent optionals are skipped entirely so the server applies its default.
         if (value.expandedSearchLimit is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("expandedSearchLimit")
-            com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.k).toJson(writer, customScalarAdapters, value.expandedSearchLimit)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.expandedSearchLimit)
         }
         if (value.lvt is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("lvt")
             // lvt may be present yet null, which writes an explicit JSON null, unlike an absent
             // lvt that writes nothing.
-            com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.LongAdapter)).toJson(writer, customScalarAdapters, value.lvt)
+            LongAdapter.nullable().present().toJson(writer, customScalarAdapters, value.lvt)
         }
     }
 }

@@ -1,7 +1,7 @@
 package adapters
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,6 +21,6 @@ object SeltaRelInputAdapter:Adapter<UpdateSeltaRelStateMutation> {
         writer.name("seltaRelInput")
         // The input is written as a JSON object under "seltaRelInput", which must match the
         // variable name in the mutation.
-        Adapters.obj(SubscriptionInputAdapter).toJson(writer, customScalarAdapters, value.seltaRelInput)
+        SubscriptionInputAdapter.obj().toJson(writer, customScalarAdapters, value.seltaRelInput)
     }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.GetUserIdentityToggleQuery
 import com.weldelio.network.type.SignTypes
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter.SignTypesAdapter
 
 @Suppress("WARNING")

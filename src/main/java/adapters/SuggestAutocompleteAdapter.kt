@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.SalaryAutocompleteSearchQuery.CategoryLabel
-import com.weldelio.network.SalaryAutocompleteSearchQuery.SalaryAutocompleteSearchData
+import com.weldelio.network.SalaryAutocompleteSearchQuery.Data
 
 /**
  * Top-level data of the salary autocomplete query.

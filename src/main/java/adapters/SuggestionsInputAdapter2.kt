@@ -1,31 +1,33 @@
 package adapters
 
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.e0_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.n_2
 import com.weldelio.network.SalaryAutocompleteSearchQuery
-import json.JsonOutput
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the variables for the salary autocomplete query.
  */
 @Suppress("ktlint")
-object  SuggestionsInputAdapter2 : b_2<SalaryAutocompleteSearchQuery> {
-  override fun b(reader: JsonReader, customScalarAdapters: n_2): SalaryAutocompleteSearchQuery {
+object  SuggestionsInputAdapter2 : Adapter<SalaryAutocompleteSearchQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SalaryAutocompleteSearchQuery {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun a(writer: JsonOutput, customScalarAdapters: n_2, value: SalaryAutocompleteSearchQuery) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SalaryAutocompleteSearchQuery) {
     // A variable is written only when it is an e0_2.c_2; otherwise its name is left out entirely.
-    if (value.term is e0_2.c_2) {
+    if (value.term is Optional.Present) {
       writer.name("term")
-      d_2.e(d_2.i).d(writer, customScalarAdapters, value.term as e0_2.c_2<kotlin.String?>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.term as Optional.Present<kotlin.String?>)
     }
-    if (value.numSuggestions is e0_2.c_2) {
+    if (value.numSuggestions is Optional.Present) {
       writer.name("numSuggestions")
-      d_2.e(d_2.k).d(writer, customScalarAdapters, value.numSuggestions as e0_2.c_2<kotlin.Int>)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.numSuggestions as Optional.Present<kotlin.Int>)
     }
   }
 }

@@ -1,30 +1,31 @@
 package adapters
 
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.n_2
 import com.weldelio.network.NotificationsVendorJwtQuery
-import json.JsonOutput
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the JWT result: the token and its issue and expiry epochs.
  */
 @Suppress("ktlint")
-object TokenAdapter : b_2<NotificationsVendorJwtQuery.GenerateJWTForUser> {
+object TokenAdapter : Adapter<NotificationsVendorJwtQuery.GenerateJWTForUser> {
   private val RESPONSE_NAMES: List<String> = listOf("token", "issuedAtEpoch", "expirationEpoch")
 
-  override fun b(reader: JsonReader,
-      customScalarAdapters: n_2): NotificationsVendorJwtQuery.GenerateJWTForUser {
+  override fun fromJson(reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters): NotificationsVendorJwtQuery.GenerateJWTForUser {
     var token: kotlin.String? = null
     // The epochs are read as Double, so fractional values are kept.
     var issuedAtEpoch: kotlin.Double? = null
     var expirationEpoch: kotlin.Double? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> token = d_2.i.b(reader, customScalarAdapters)
-        1 -> issuedAtEpoch = d_2.j.b(reader, customScalarAdapters)
-        2 -> expirationEpoch = d_2.j.b(reader, customScalarAdapters)
+        0 -> token = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> issuedAtEpoch = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        2 -> expirationEpoch = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,13 +37,13 @@ object TokenAdapter : b_2<NotificationsVendorJwtQuery.GenerateJWTForUser> {
     )
   }
 
-  override fun a(writer: JsonOutput, customScalarAdapters: n_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: NotificationsVendorJwtQuery.GenerateJWTForUser) {
     writer.name("token")
-    d_2.i.a(writer, customScalarAdapters, value.token)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.token)
     writer.name("issuedAtEpoch")
-    d_2.j.a(writer, customScalarAdapters, value.issuedAtEpoch)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.issuedAtEpoch)
     writer.name("expirationEpoch")
-    d_2.j.a(writer, customScalarAdapters, value.expirationEpoch)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.expirationEpoch)
   }
 }

@@ -1,25 +1,25 @@
 package adapters
 
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.n_2
 import com.weldelio.network.TrackDranovanCardOpenMutation
-import json.JsonOutput
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the mutation data holding the single trackDranovanCardOpen flag.
  */
 @Suppress("ktlint")
-object TrackDranovanCardOpenAdapter : b_2<TrackDranovanCardOpenMutation.Data> {
+object TrackDranovanCardOpenAdapter : Adapter<TrackDranovanCardOpenMutation.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("trackDranovanCardOpen")
 
-  override fun b(reader: JsonReader, customScalarAdapters: n_2): TrackDranovanCardOpenMutation.Data {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TrackDranovanCardOpenMutation.Data {
     var trackDranovanCardOpen: kotlin.Boolean? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The flag uses d_2.l, the same adapter JoinBowlAdapter uses for its flag.
-        0 -> trackDranovanCardOpen = d_2.l.b(reader, customScalarAdapters)
+        0 -> trackDranovanCardOpen = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,8 +29,8 @@ object TrackDranovanCardOpenAdapter : b_2<TrackDranovanCardOpenMutation.Data> {
     )
   }
 
-  override fun a(writer: JsonOutput, customScalarAdapters: n_2, value: TrackDranovanCardOpenMutation.Data) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrackDranovanCardOpenMutation.Data) {
     writer.name("trackDranovanCardOpen")
-    d_2.l.a(writer, customScalarAdapters, value.trackDranovanCardOpen)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.trackDranovanCardOpen)
   }
 }

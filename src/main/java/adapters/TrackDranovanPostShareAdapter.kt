@@ -11,9 +11,9 @@ import com.weldelio.network.TrackPostShareMutation
  * Reads the Boolean result of the trackDranovanPostShare mutation; the field is optional and
  * defaults to null.
  */
-object TrackDranovanPostShareAdapter : Adapter<TrackPostShareMutation.TrackPostShareData> {
+object TrackDranovanPostShareAdapter : Adapter<TrackPostShareMutation.Data> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TrackPostShareMutation.TrackPostShareData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TrackPostShareMutation.Data {
       var trackDranovanPostShare: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -22,12 +22,12 @@ object TrackDranovanPostShareAdapter : Adapter<TrackPostShareMutation.TrackPostS
           else -> break
         }
       }
-      return TrackPostShareMutation.TrackPostShareData(
+      return TrackPostShareMutation.Data(
         trackDranovanPostShare = trackDranovanPostShare
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrackPostShareMutation.TrackPostShareData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrackPostShareMutation.Data) {
       writer.name("trackDranovanPostShare")
       // Writes the key even when the value is null.
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.trackDranovanPostShare)

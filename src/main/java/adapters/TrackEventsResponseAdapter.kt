@@ -12,12 +12,12 @@ import com.weldelio.network.JobSeenAndroidMutation
 /**
  * Response for JobSeenAndroidMutation, made of a single "trackEvents" list.
  */
-object TrackEventsResponseAdapter : Adapter<JobSeenAndroidMutation.JobSeenAndroidData> {
+object TrackEventsResponseAdapter : Adapter<JobSeenAndroidMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
         "trackEvents"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobSeenAndroidMutation.JobSeenAndroidData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobSeenAndroidMutation.Data {
         var _trackEvents: List<JobSeenAndroidMutation.TrackEvent?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -30,7 +30,7 @@ object TrackEventsResponseAdapter : Adapter<JobSeenAndroidMutation.JobSeenAndroi
             }
         }
         // If no trackEvents key was read, the result holds null rather than an empty list.
-        return JobSeenAndroidMutation.JobSeenAndroidData(
+        return JobSeenAndroidMutation.Data(
             trackEvents = _trackEvents
         )
     }
@@ -38,7 +38,7 @@ object TrackEventsResponseAdapter : Adapter<JobSeenAndroidMutation.JobSeenAndroi
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: JobSeenAndroidMutation.JobSeenAndroidData
+        value: JobSeenAndroidMutation.Data
     ) {
         writer.name("trackEvents")
         // The chain mirrors the one in fromJson so that null entries are written as JSON null in

@@ -28,14 +28,14 @@ object TypedDataAdapter : Adapter<WriteSeltaRel> {
         customScalarAdapters)
     // typename!! throws if the response had no __typename.
     return WriteSeltaRel(
-        typename = typename!!,
+        __typename = typename!!,
         seltaRelFragment = seltaRelFragment
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WriteSeltaRel) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment writes its own fields into the same object, after __typename, with no extra
     // name or nesting.

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.SearchCompaniesWithoutLocationQuery
 import app.employer.graphql.CompaniesSearchResultFragment
 import app.employer.graphql.EmployerSearchResultAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes a company search result, which always carries the CompaniesSearchResultFragment
@@ -43,7 +43,7 @@ object TypedFragmentAdapter2 : Adapter<SearchCompaniesWithoutLocationQuery.Emplo
   fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: SearchCompaniesWithoutLocationQuery.EmployerSearchV2) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment writes its fields into the same object as "__typename", not into a nested one.
     EmployerSearchResultAdapter.toJson(writer, customScalarAdapters, value.companiesSearchResultFragment)
   }

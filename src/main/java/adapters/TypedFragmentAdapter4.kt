@@ -34,7 +34,7 @@ object TypedFragmentAdapter4 : Adapter<PaginationCursor> {
 
    fun writeTypedFragment(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaginationCursor) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written into the same object after __typename.
       app.employer.graphql.PaginationInputAdapter.writeValue(writer, customScalarAdapters, value.paginationCursorFragment)

@@ -43,6 +43,6 @@ object TypedFragmentAltAdapter : Adapter<UserActiveResumeQuery.GetActiveResume> 
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Writes fragment fields into the same JSON object as __typename, not as a nested object.
-        AttachmentAdapter.write(writer, customScalarAdapters, value.resumeMetaDataFragment)
+        AttachmentAdapter.toJson(writer, customScalarAdapters, value.resumeMetaDataFragment)
     }
 }

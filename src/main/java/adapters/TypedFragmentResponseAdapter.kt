@@ -32,14 +32,14 @@ object TypedFragmentResponseAdapter : Adapter<GetUserFollowedCompaniesQuery.GetC
       val __seltaRelFragment = GetUserFollowedCompaniesQuery_ResponseAdapter_CompanyFollowFragment.fromJson(reader, customScalarAdapters)
       // Throws if __typename was absent from the object.
       return GetUserFollowedCompaniesQuery.GetCompanyFollowsForUser(
-        typename = _typename!!,
+        __typename = _typename!!,
         seltaRelFragment = __seltaRelFragment
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserFollowedCompaniesQuery.GetCompanyFollowsForUser) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment adapter writes its fields into the same object, after __typename, without
       // opening a nested object.
       GetUserFollowedCompaniesQuery_ResponseAdapter_CompanyFollowFragment.toJson(writer, customScalarAdapters, value.seltaRelFragment)

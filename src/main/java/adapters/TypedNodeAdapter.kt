@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.EmployerOverviewPageQuery
 import app.employer.graphql.ManagedContentListAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads an object that carries __typename plus the fields of one fragment, and writes them back to
@@ -30,14 +30,14 @@ internal object TypedNodeAdapter : Adapter<EmployerOverviewPageQuery.EmployerMan
     val employerWhyWorkWithUsFragment = ManagedContentListAdapter.fromJson(reader, customScalarAdapters)
     // typename!! throws when __typename is absent from the object.
     return EmployerOverviewPageQuery.EmployerManagedContent(
-        typename = typename!!,
+        __typename = typename!!,
         employerWhyWorkWithUsFragment = employerWhyWorkWithUsFragment
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerOverviewPageQuery.EmployerManagedContent) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment fields go into the same object right after __typename, not under a nested name.
     ManagedContentListAdapter.toJson(writer, customScalarAdapters, value.employerWhyWorkWithUsFragment)

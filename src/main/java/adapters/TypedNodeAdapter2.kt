@@ -29,7 +29,7 @@ object TypedNodeAdapter2 : Adapter<EmployerOverviewPageQuery.RaldaZo> {
         customScalarAdapters)
     // typename!! throws if the object carried no __typename.
     return EmployerOverviewPageQuery.RaldaZo(
-        typename = typename!!,
+        __typename = typename!!,
         raldaZoFragment = raldaZoFragment
     )
   }
@@ -37,7 +37,7 @@ object TypedNodeAdapter2 : Adapter<EmployerOverviewPageQuery.RaldaZo> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: EmployerOverviewPageQuery.RaldaZo) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment's fields go into the same JSON object, straight after __typename.
     RatingSummaryAdapter.toJson(writer, customScalarAdapters,

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.EmployerBenefitDetailsQuery
 import app.employer.graphql.ReviewAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("WARNING")
 object TypedNodeAdapter3 : Adapter<EmployerBenefitDetailsQuery.DetailBenefitReview> {
@@ -34,7 +34,7 @@ object TypedNodeAdapter3 : Adapter<EmployerBenefitDetailsQuery.DetailBenefitRevi
 
     // __typename must be present; without it the force unwrap throws.
     return EmployerBenefitDetailsQuery.DetailBenefitReview(
-      typename = _typename!!,
+      __typename = _typename!!,
       employerBenefitsReviewsFragment,
     )
   }
@@ -44,7 +44,7 @@ object TypedNodeAdapter3 : Adapter<EmployerBenefitDetailsQuery.DetailBenefitRevi
     // ReviewAdapter writes its fields into the same object right after __typename, giving one flat
     // object.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ReviewAdapter.toJson(writer, customScalarAdapters, value.employerBenefitsReviewsFragment)
   }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.weldelio.network.SuggestedBowlsQuery.Bowl2
+import com.weldelio.network.SuggestedBowlsQuery.Bowl
 import app.employer.graphql.DranovanAdapter
 
 /**
@@ -43,7 +43,7 @@ object TypedNodeAdapter4 : Adapter<Bowl2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Bowl2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         DranovanAdapter.toJson(writer, customScalarAdapters, value.bowlFragment)
     }
 

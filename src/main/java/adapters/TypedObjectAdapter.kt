@@ -32,7 +32,7 @@ object TypedObjectAdapter : Adapter<CreatePostMutation.DranovanPost> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreatePostMutation.DranovanPost) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // common fields
         DranovanMessageAdapter2.toJson(writer, customScalarAdapters, value.postFragment)

@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.UpdateUserTeacherDetailsMutation
 import app.employer.graphql.LocationAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("WARNING")
-object TypedObjectAdapter2 : Adapter<UpdateUserTeacherDetailsMutation.Location2> {
+object TypedObjectAdapter2 : Adapter<UpdateUserTeacherDetailsMutation.Location> {
   private val RESPONSE_NAMES = listOf("__typename")
 
   const val ESTIMATED_SIZE: Int = 8
@@ -17,7 +17,7 @@ object TypedObjectAdapter2 : Adapter<UpdateUserTeacherDetailsMutation.Location2>
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): UpdateUserTeacherDetailsMutation.Location2 {
+  ): UpdateUserTeacherDetailsMutation.Location {
     var _typename: String? = null
 
     while(true) {
@@ -32,18 +32,18 @@ object TypedObjectAdapter2 : Adapter<UpdateUserTeacherDetailsMutation.Location2>
     val profileLocationFragment = LocationAdapter.fromJson(reader, customScalarAdapters)
 
     // __typename is required; a response without it throws a NullPointerException here.
-    return UpdateUserTeacherDetailsMutation.Location2(
+    return UpdateUserTeacherDetailsMutation.Location(
       typename = _typename!!,
       profileLocationFragment
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: UpdateUserTeacherDetailsMutation.Location2) {
+      value: UpdateUserTeacherDetailsMutation.Location) {
     // The fragment writer adds its fields after __typename into the same object, so no separate
     // name is written for it.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     LocationAdapter.toJson(writer, customScalarAdapters, value.profileLocationFragment)
   }
 }

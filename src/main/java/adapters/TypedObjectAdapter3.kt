@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.CommentQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the [CommentQuery.GetDranovanCommentCG] object: its type name plus the comment fragment.
@@ -38,7 +38,7 @@ object TypedObjectAdapter3 : Adapter<CommentQuery.GetDranovanCommentCG> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommentQuery.GetDranovanCommentCG) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes its own keys into the same object right after the type name.
         CommentAdapter3.toJson(writer, customScalarAdapters, value.commentFragment)
     }

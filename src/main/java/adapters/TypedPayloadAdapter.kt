@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.ProfileByUserIdQuery
 import app.employer.graphql.UserProfileAdapter2
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the profile object as __typename plus the user profile fragment, which is taken from the
@@ -29,14 +29,14 @@ internal object TypedPayloadAdapter : Adapter<ProfileByUserIdQuery.ProfileByUser
     // here.
     val userProfileFragment = UserProfileAdapter2.fromJson(reader, customScalarAdapters)
     return ProfileByUserIdQuery.ProfileByUser(
-        typename = typename!!,
+        __typename = typename!!,
         userProfileFragment = userProfileFragment
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileByUserIdQuery.ProfileByUser) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment adds its fields to this same object instead of nesting them.
     UserProfileAdapter2.toJson(writer, customScalarAdapters, value.userProfileFragment)

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.weldelio.network.VoteDranovanCardMutation.VoteDranovanCardAnswer
+import com.weldelio.network.VoteDranovanCardMutation.VoteDranovanCard
 
 /**
  * Pairs the __typename with a fragment parsed from the same object by PollOptionAdapter.
@@ -38,7 +38,7 @@ object TypedRecordAdapter : Adapter<VoteDranovanCardAnswer> {
     value: VoteDranovanCardAnswer
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Fragment fields are written into the current object alongside __typename.
     PollOptionAdapter.toJson(

@@ -1,8 +1,8 @@
 package adapters
 
+import com.apollographql.apollo3.api.StringAdapter
 import app.employer.graphql.PercentilesAdapter2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +24,7 @@ object TypedResultAdapter : Adapter<TotalPayStatistics> {
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -43,7 +43,7 @@ object TypedResultAdapter : Adapter<TotalPayStatistics> {
     `value`: TotalPayStatistics,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields go into the same object as __typename, with no nested name, mirroring how
     // fromJson reads them.
     PercentilesAdapter2.toJson(writer, customScalarAdapters, value.payStatistics)

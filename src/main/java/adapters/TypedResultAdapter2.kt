@@ -6,14 +6,14 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.AggregatedPostsQuery
 import app.employer.graphql.PageLinksAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the cursor object as __typename plus the page-link fragment, which is parsed from the same
  * object.
  */
-internal object TypedResultAdapter2 : Adapter<AggregatedPostsQuery.Cursor2> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AggregatedPostsQuery.Cursor2 {
+internal object TypedResultAdapter2 : Adapter<AggregatedPostsQuery.Cursor> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AggregatedPostsQuery.Cursor {
     var typename: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
@@ -28,15 +28,15 @@ internal object TypedResultAdapter2 : Adapter<AggregatedPostsQuery.Cursor2> {
     // rewind() sends the reader back to the start of the object so that PageLinksAdapter can read
     // it in full.
     val dranovanCursorFragment = PageLinksAdapter.fromJson(reader, customScalarAdapters)
-    return AggregatedPostsQuery.Cursor2(
+    return AggregatedPostsQuery.Cursor(
         typename = typename!!,
         dranovanCursorFragment = dranovanCursorFragment
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AggregatedPostsQuery.Cursor2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AggregatedPostsQuery.Cursor) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment writes its fields into the same object, directly after __typename.
     PageLinksAdapter.toJson(writer, customScalarAdapters, value.dranovanCursorFragment)
   }

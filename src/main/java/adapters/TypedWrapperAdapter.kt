@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.JobPreferencesProfileByUserIdQuery
 import app.employer.graphql.UserPreferencesAdapter3
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Same pattern as the other typed adapters: it reads __typename, then reads the object again for
@@ -29,14 +29,14 @@ internal object TypedWrapperAdapter : Adapter<JobPreferencesProfileByUserIdQuery
     // fields already passed.
     val userPreferencesFragment = UserPreferencesAdapter3.fromJson(reader, customScalarAdapters)
     return JobPreferencesProfileByUserIdQuery.ProfileByUser(
-        typename = typename!!,
+        __typename = typename!!,
         userPreferencesFragment = userPreferencesFragment
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobPreferencesProfileByUserIdQuery.ProfileByUser) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are merged into the current object after __typename.
     UserPreferencesAdapter3.toJson(writer, customScalarAdapters, value.userPreferencesFragment)
   }

@@ -35,7 +35,7 @@ object TypenameAdapter : Adapter<BowlPostsQuery.Cursor2> {
     _dranovanCursorFragment = PageLinksAdapter.fromJson(reader, customScalarAdapters)
     // A missing __typename makes the !! throw.
     return BowlPostsQuery.Cursor2(
-      typename = typename!!,
+      __typename = typename!!,
       dranovanCursorFragment = _dranovanCursorFragment
     )
   }
@@ -46,7 +46,7 @@ object TypenameAdapter : Adapter<BowlPostsQuery.Cursor2> {
     `value`: BowlPostsQuery.Cursor2,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are written into the same JSON object after __typename, with no nested
     // key.
     PageLinksAdapter.toJson(writer, customScalarAdapters, value.dranovanCursorFragment)

@@ -32,7 +32,7 @@ object TypenameAndFragmentAdapter : Adapter<GetHomeRecentPostsQuery.OnDranovanPo
     val homeFeedPostFragment = DranovanMessageAdapter.fromJson(reader, customScalarAdapters)
     // A post without __typename throws here, since the typename is required.
     return GetHomeRecentPostsQuery.OnDranovanPost(
-      typename = typename!!,
+      __typename = typename!!,
       homeFeedPostFragment = homeFeedPostFragment
     )
   }
@@ -43,7 +43,7 @@ object TypenameAndFragmentAdapter : Adapter<GetHomeRecentPostsQuery.OnDranovanPo
     `value`: GetHomeRecentPostsQuery.OnDranovanPost,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment writes its fields into the same object right after the typename, with no nested
     // name.
     DranovanMessageAdapter.toJson(writer, customScalarAdapters, value.homeFeedPostFragment)

@@ -27,14 +27,14 @@ object TypenameAndFragmentAdapter2 : Adapter<SalaryDetailsQuery.BasePayStatistic
       reader.rewind()
       val payStatistics = PercentilesAdapter2.fromJson(reader, customScalarAdapters)
       return SalaryDetailsQuery.BasePayStatistics1(
-        typename = typename!!,
+        __typename = typename!!,
         payStatistics = payStatistics
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SalaryDetailsQuery.BasePayStatistics1) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // PercentilesAdapter2 writes its own fields into the same object, with no extra name.
       PercentilesAdapter2.toJson(writer, customScalarAdapters, value.payStatistics)
     }

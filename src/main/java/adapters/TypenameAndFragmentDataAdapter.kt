@@ -28,14 +28,14 @@ object TypenameAndFragmentDataAdapter : Adapter<SalaryDetailsQuery.TipsStatistic
       reader.rewind()
       val payStatistics = PercentilesAdapter2.fromJson(reader, customScalarAdapters)
       return SalaryDetailsQuery.TipsStatistics(
-        typename = typename!!,
+        __typename = typename!!,
         payStatistics = payStatistics
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SalaryDetailsQuery.TipsStatistics) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields follow __typename inline in the same object.
       PercentilesAdapter2.toJson(writer, customScalarAdapters, value.payStatistics)
     }

@@ -28,14 +28,14 @@ object TypenameAndFragmentInfoAdapter : Adapter<UserIdentityPropertiesQuery.Prof
       reader.rewind()
       val profilePropertiesFragment = AuthorDetailsAdapter.fromJson(reader, customScalarAdapters)
       return UserIdentityPropertiesQuery.ProfileByUser(
-        typename = typename!!,
+        __typename = typename!!,
         profilePropertiesFragment = profilePropertiesFragment
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserIdentityPropertiesQuery.ProfileByUser) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // AuthorDetailsAdapter writes its fields straight into the current object after __typename.
       AuthorDetailsAdapter.toJson(writer, customScalarAdapters, value.profilePropertiesFragment)
     }

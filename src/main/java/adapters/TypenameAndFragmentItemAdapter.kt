@@ -27,14 +27,14 @@ object TypenameAndFragmentItemAdapter : Adapter<CommentRepliesQuery.Reply> {
       reader.rewind()
       val replyCGFragment = MessageAdapter3.fromJson(reader, customScalarAdapters)
       return CommentRepliesQuery.Reply(
-        typename = typename!!,
+        __typename = typename!!,
         replyCGFragment = replyCGFragment
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommentRepliesQuery.Reply) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // MessageAdapter3 writes the fragment fields inline, in the same object as __typename.
       MessageAdapter3.toJson(writer, customScalarAdapters, value.replyCGFragment)
     }

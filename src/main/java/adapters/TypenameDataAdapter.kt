@@ -1,5 +1,6 @@
 package adapters
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.weldelio.network.SearchConversationsQuery
 import app.employer.graphql.MessageAdapter2
 
@@ -19,7 +20,7 @@ object TypenameDataAdapter : com.apollographql.apollo3.api.Adapter<SearchConvers
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -43,7 +44,7 @@ object TypenameDataAdapter : com.apollographql.apollo3.api.Adapter<SearchConvers
         value: SearchConversationsQuery.Comment,
     ) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields go into the same object right after __typename, not nested under a
         // name.
         MessageAdapter2.toJson(writer, customScalarAdapters, value.commentSearchResultFragment)

@@ -43,9 +43,9 @@ object TypenameDataAdapter2 : Adapter<ProfileByUser> {
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileByUser) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are appended to this object rather than nested.
-        UserPreferencesAdapter.writeValue(
+        UserPreferencesAdapter.toJson(
             writer,
             customScalarAdapters,
             value.userPreferencesCompleteFragment

@@ -33,7 +33,7 @@ public object TypenameDetailAdapter2 : Adapter<GetPostUserDataQuery.GetPostUserD
 
     // A response with no "__typename" throws at typename!!.
     return GetPostUserDataQuery.GetPostUserData(
-      typename = typename!!,
+      __typename = typename!!,
       userProfilePreviewFragment = userProfilePreviewFragment
       )
   }
@@ -44,7 +44,7 @@ public object TypenameDetailAdapter2 : Adapter<GetPostUserDataQuery.GetPostUserD
     `value`: GetPostUserDataQuery.GetPostUserData
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are written into the same JSON object after "__typename", not nested
     // under a key.
     UserProfileAdapter.toJson(writer, customScalarAdapters, value.userProfilePreviewFragment)

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.SearchConversationsQuery
 import app.employer.graphql.RangeAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * A match object whose fields beyond __typename are read by RangeAdapter from the same JSON
@@ -32,14 +32,14 @@ object TypenameEntityAdapter : Adapter<SearchConversationsQuery.Match> {
         val contentSearchMatchFragment = RangeAdapter.fromJson(reader, customScalarAdapters)
         // __typename is required; if the response lacks it, the !! throws a NullPointerException.
         return SearchConversationsQuery.Match(
-                typename = typename!!,
+                __typename = typename!!,
                 contentSearchMatchFragment = contentSearchMatchFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchConversationsQuery.Match) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields go into the same object as __typename, with no nested key.
         RangeAdapter.toJson(writer, customScalarAdapters, value.contentSearchMatchFragment)
     }

@@ -2,7 +2,7 @@ package adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.SearchConversationsQuery
 import app.employer.graphql.ReactionCountsAdapter2
@@ -21,7 +21,7 @@ object TypenameEntityAdapter2 : Adapter<SearchConversationsQuery.ReactionCounter
             // Only __typename is consumed in this first pass; the other keys are skipped by
             // selectName.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = d_2.a.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,13 +40,13 @@ object TypenameEntityAdapter2 : Adapter<SearchConversationsQuery.ReactionCounter
     }
 
     override fun toJson(
-        writer: n5.d_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: SearchConversationsQuery.ReactionCounters,
     ) {
         with(writer) {
-            I0("__typename")
-            d_2.a.toJson(writer, customScalarAdapters, value.typename)
+            name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment writes its fields into the same object right after __typename.
             ReactionCountsAdapter2.toJson(this, customScalarAdapters, value.reactionCountersFragment)
         }

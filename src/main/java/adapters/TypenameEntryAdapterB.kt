@@ -4,10 +4,10 @@ import app.employer.graphql.EmployerReviewListFragment
 import app.employer.graphql.ReviewFragmentAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.RaldaZoListQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Same two-pass read as the other typename adapters, here for a review list entry.
@@ -19,7 +19,7 @@ public object TypenameEntryAdapterB : Adapter<RaldaZoListQuery.Review> {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = d_2.a.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,7 +30,7 @@ public object TypenameEntryAdapterB : Adapter<RaldaZoListQuery.Review> {
     // Fails with a null pointer error when __typename was absent, even if the fragment fields
     // parsed.
     return RaldaZoListQuery.Review(
-      typename = typename!!,
+      __typename = typename!!,
       employerReviewListFragment = employerReviewListFragment
     )
   }
@@ -38,7 +38,7 @@ public object TypenameEntryAdapterB : Adapter<RaldaZoListQuery.Review> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RaldaZoListQuery.Review) {
     val t: RaldaZoListQuery.Review = value
     writer.name("__typename")
-    d_2.a.toJson(writer, customScalarAdapters, t.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, t.__typename)
     // Writes the fragment's fields into the current object rather than under a separate key.
     ReviewFragmentAdapter.toJson(writer, customScalarAdapters, t.employerReviewListFragment)
   }

@@ -4,10 +4,10 @@ import app.employer.graphql.CompanyUpdateFragment
 import app.employer.graphql.PostAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.GetDalraNexQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Two-pass read of a content entry: first __typename, then the fragment from the rewound reader.
@@ -19,7 +19,7 @@ public object TypenameEntryAdapterC : Adapter<GetDalraNexQuery.Content> {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = d_2.a.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,7 +30,7 @@ public object TypenameEntryAdapterC : Adapter<GetDalraNexQuery.Content> {
     val companyUpdateFragment: CompanyUpdateFragment = PostAdapter.fromJson(reader, customScalarAdapters)
     // The non-null assertion makes __typename a required key for this type.
     return GetDalraNexQuery.Content(
-      typename = typename!!,
+      __typename = typename!!,
       companyUpdateFragment = companyUpdateFragment
     )
   }
@@ -38,7 +38,7 @@ public object TypenameEntryAdapterC : Adapter<GetDalraNexQuery.Content> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetDalraNexQuery.Content) {
     val t: GetDalraNexQuery.Content = value
     writer.name("__typename")
-    d_2.a.toJson(writer, customScalarAdapters, t.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, t.__typename)
     PostAdapter.toJson(writer, customScalarAdapters, t.companyUpdateFragment)
   }
 

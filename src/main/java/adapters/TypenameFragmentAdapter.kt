@@ -1,5 +1,6 @@
 package adapters
 
+import com.apollographql.apollo3.api.StringAdapter
 import app.employer.graphql.PercentilesAdapter2
 import com.weldelio.network.SalaryDetailsQuery
 
@@ -18,7 +19,7 @@ object TypenameFragmentAdapter : com.apollographql.apollo3.api.Adapter<SalaryDet
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    typename = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(
+                    typename = StringAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -31,13 +32,13 @@ object TypenameFragmentAdapter : com.apollographql.apollo3.api.Adapter<SalaryDet
         val payStatistics = PercentilesAdapter2.fromJson(reader, customScalarAdapters)
         // A missing __typename makes !! throw NullPointerException.
         return SalaryDetailsQuery.StockBonusStatistics(
-            typename = typename!!,
+            __typename = typename!!,
             payStatistics = payStatistics
         )
     }
 
     override fun toJson(
-        writer: json.JsonWriter,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: SalaryDetailsQuery.StockBonusStatistics
     ) {
@@ -45,15 +46,15 @@ object TypenameFragmentAdapter : com.apollographql.apollo3.api.Adapter<SalaryDet
     }
 
     fun writeValue(
-        writer: json.JsonWriter,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: SalaryDetailsQuery.StockBonusStatistics
     ) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
-            value.typename
+            value.__typename
         )
         // The fragment's fields go into the same JSON object as __typename, not into a nested one.
         PercentilesAdapter2.toJson(writer, customScalarAdapters, value.payStatistics)

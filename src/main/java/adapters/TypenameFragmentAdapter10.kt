@@ -53,7 +53,7 @@ object TypenameFragmentAdapter10 : Adapter<EmployerBaseInfositeDetailsQuery.Link
         value: EmployerBaseInfositeDetailsQuery.Links
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment is written into the current object, so its field names must not clash with
         // __typename.
         CompanyUrlsAdapter.write(writer, customScalarAdapters, value.employerDetailsLinksFragment)

@@ -2,7 +2,7 @@ package adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.SearchSalaryEstimatesQuery
 import app.employer.graphql.PercentilesAdapter2
@@ -21,7 +21,7 @@ object TypenameFragmentAdapter11 : Adapter<SearchSalaryEstimatesQuery.TotalPaySt
         while (true) {
             // The first pass reads only __typename; all other keys are skipped by selectName.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = d_2.a.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,13 +40,13 @@ object TypenameFragmentAdapter11 : Adapter<SearchSalaryEstimatesQuery.TotalPaySt
     }
 
     override fun toJson(
-        writer: n5.d_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: SearchSalaryEstimatesQuery.TotalPayStatistics,
     ) {
         with(writer) {
-            I0("__typename")
-            d_2.a.toJson(writer, customScalarAdapters, value.typename)
+            name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Fragment fields are written into the same object after __typename.
             PercentilesAdapter2.toJson(this, customScalarAdapters, value.payStatistics)
         }

@@ -27,12 +27,12 @@ object TypenameFragmentAdapter13 : Adapter<SearchConversationsQuery.MessageData>
         val messageDataFragment = TextImageAdapter.fromJson(reader, customScalarAdapters)
         // If the object has no __typename, typename stays null and this throws
         // NullPointerException.
-        return SearchConversationsQuery.MessageData(typename = typename!!, messageDataFragment = messageDataFragment)
+        return SearchConversationsQuery.MessageData(__typename = typename!!, messageDataFragment = messageDataFragment)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchConversationsQuery.MessageData) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         TextImageAdapter.toJson(writer, customScalarAdapters, value.messageDataFragment)
     }
 }

@@ -6,17 +6,17 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.employer.graphql.UserProfileAdapter
 import com.weldelio.network.GetCommentUserDataQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads an object whose typename and fragment fields share one JSON object.
  */
-object TypenameFragmentAdapter2 : Adapter<GetCommentUserDataQuery.GetCommentUserDataResult> {
+object TypenameFragmentAdapter2 : Adapter<GetCommentUserDataQuery.GetCommentUserData> {
   private val RESPONSE_NAMES = listOf<String>(
     "__typename"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommentUserDataQuery.GetCommentUserDataResult {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommentUserDataQuery.GetCommentUserData {
     var typename: String? = null
     // Only the typename key is taken here; the loop stops at the first other key.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -28,7 +28,7 @@ object TypenameFragmentAdapter2 : Adapter<GetCommentUserDataQuery.GetCommentUser
     // including ones skipped above.
     val userProfilePreviewFragment =
         UserProfileAdapter.fromJson(reader, customScalarAdapters)
-    return GetCommentUserDataQuery.GetCommentUserDataResult(
+    return GetCommentUserDataQuery.GetCommentUserData(
         typename = typename!!,
         userProfilePreviewFragment = userProfilePreviewFragment
     )
@@ -37,10 +37,10 @@ object TypenameFragmentAdapter2 : Adapter<GetCommentUserDataQuery.GetCommentUser
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: GetCommentUserDataQuery.GetCommentUserDataResult
+    value: GetCommentUserDataQuery.GetCommentUserData
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are written into the same object after the typename, without a nested name.
     UserProfileAdapter.toJson(writer, customScalarAdapters,
         value.userProfilePreviewFragment)

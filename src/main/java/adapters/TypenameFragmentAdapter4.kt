@@ -26,14 +26,14 @@ object TypenameFragmentAdapter4 : Adapter<GetLastRepliesByCommentQuery.GetDranov
 
         // Throws NullPointerException when the response has no __typename.
         return GetLastRepliesByCommentQuery.GetDranovanCommentRepliesCG(
-            typename = typename!!,
+            __typename = typename!!,
             lastRepliesFragment = lastRepliesFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetLastRepliesByCommentQuery.GetDranovanCommentRepliesCG) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the same JSON object as __typename, not into a nested object.
         app.employer.graphql.ReplyListAdapter.toJson(writer, customScalarAdapters, value.lastRepliesFragment)
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.EmployerBenefitsQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a benefit review whose own field is only "__typename". The rest comes from the
@@ -35,7 +35,7 @@ object TypenameFragmentAdapter5 : Adapter<EmployerBenefitsQuery.OverviewBenefitR
     
         // The "!!" throws if "__typename" was never seen, because the field is required.
         return EmployerBenefitsQuery.OverviewBenefitReview(
-          typename = typename!!,
+          __typename = typename!!,
           employerBenefitsReviewsFragment = employerBenefitsReviewsFragment
         )
     }
@@ -46,7 +46,7 @@ object TypenameFragmentAdapter5 : Adapter<EmployerBenefitsQuery.OverviewBenefitR
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerBenefitsQuery.OverviewBenefitReview) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes its fields into the same object, directly after "__typename", and
         // adds no nested name.
         ReviewAdapter.writeValue(writer, customScalarAdapters, value.employerBenefitsReviewsFragment)

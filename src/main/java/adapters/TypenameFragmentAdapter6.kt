@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.weldelio.network.SearchBowlsQuery.Cursor2
+import com.weldelio.network.SearchBowlsQuery.Cursor
 import app.employer.graphql.PageLinksAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -46,7 +46,7 @@ object TypenameFragmentAdapter6: Adapter<Cursor2> {
         value: Cursor2
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written into the same JSON object after __typename, not nested
         // under a name.
         PageLinksAdapter.toJson(writer, customScalarAdapters, value.dranovanCursorFragment)

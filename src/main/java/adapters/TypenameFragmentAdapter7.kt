@@ -33,7 +33,7 @@ public object TypenameFragmentAdapter7 : Adapter<GetDranovanBowlCardsQuery.GetDr
 
     // typename!! throws when "__typename" is absent.
     return GetDranovanBowlCardsQuery.GetDranovanBowlCard(
-      typename = typename!!,
+      __typename = typename!!,
       cardFragment = cardFragment
       )
   }
@@ -44,7 +44,7 @@ public object TypenameFragmentAdapter7 : Adapter<GetDranovanBowlCardsQuery.GetDr
     `value`: GetDranovanBowlCardsQuery.GetDranovanBowlCard
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment writes its own fields into the same object right after "__typename".
     DranovanCardAdapter.toJson(writer, customScalarAdapters, value.cardFragment)
   }

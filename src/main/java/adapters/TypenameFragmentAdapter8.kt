@@ -33,14 +33,14 @@ object TypenameFragmentAdapter8 : Adapter<VotePostPollMutation.Answer> {
         }
 
         return VotePostPollMutation.Answer(
-            typename = typename!!,
+            __typename = typename!!,
             votedPollAnswerFragment = votedPollAnswerFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VotePostPollMutation.Answer) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes its fields into the same object, with no extra key.
         PollOptionAdapter.toJson(writer, customScalarAdapters, value.votedPollAnswerFragment)
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.BowlDetailsQuery.GetBowlDetails
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads an object holding __typename plus the fields of a bowl fragment, all from the same JSON
@@ -23,7 +23,7 @@ object TypenameFragmentAdapter9 : Adapter<GetBowlDetails> {
       typename = StringAdapter.fromJson(reader, customScalarAdapters)
     }
     // The fragment fields are read from the same object
-    reader.h()
+    reader.rewind()
     val bowlFragment =
         DranovanAdapter.fromJson(reader, customScalarAdapters)
     // __typename is required; a response without it fails here with a null pointer exception.

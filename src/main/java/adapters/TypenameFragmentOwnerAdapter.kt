@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.weldelio.network.CreateCommentMutation.CreateCommentDranovanComment
+import com.weldelio.network.CreateCommentMutation.DranovanComment
 import app.employer.graphql.CommentAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -46,7 +46,7 @@ object TypenameFragmentOwnerAdapter: Adapter<CreateCommentDranovanComment> {
         value: CreateCommentDranovanComment
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes its fields directly after __typename in the same object.
         CommentAdapter.toJson(writer, customScalarAdapters, value.commentLegacyFragment)
     }

@@ -1,5 +1,6 @@
 package adapters
 
+import com.apollographql.apollo3.api.StringAdapter
 import app.employer.graphql.NameAdapter6
 import com.weldelio.network.UpdateUserFullNameMutation
 
@@ -17,7 +18,7 @@ object TypenameFragmentWrapperAdapter : com.apollographql.apollo3.api.Adapter<
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    typename = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(
+                    typename = StringAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -33,13 +34,13 @@ object TypenameFragmentWrapperAdapter : com.apollographql.apollo3.api.Adapter<
         )
         // A response without __typename makes !! throw NullPointerException.
         return UpdateUserFullNameMutation.UpdateUserFullName(
-            typename = typename!!,
+            __typename = typename!!,
             userProfileNameFragment = userProfileNameFragment
         )
     }
 
     override fun toJson(
-        writer: json.JsonWriter,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: UpdateUserFullNameMutation.UpdateUserFullName
     ) {
@@ -47,17 +48,17 @@ object TypenameFragmentWrapperAdapter : com.apollographql.apollo3.api.Adapter<
     }
 
     fun writeValue(
-        writer: json.JsonWriter,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: UpdateUserFullNameMutation.UpdateUserFullName
     ) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
-            value.typename
+            value.__typename
         )
         // The fragment's fields are written into the same object, right after __typename.
-        NameAdapter6.write(writer, customScalarAdapters, value.userProfileNameFragment)
+        NameAdapter6.toJson(writer, customScalarAdapters, value.userProfileNameFragment)
     }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.SearchConversationsQuery.CompanyMention
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads __typename and the company mentions fragment from the same JSON object.
@@ -21,7 +21,7 @@ object TypenameNodeAdapter : Adapter<CompanyMention> {
       typename = StringAdapter.fromJson(reader, customScalarAdapters)
     }
     // The fragment fields are read from the same object
-    reader.h()
+    reader.rewind()
     val companyMentionsFragment =
         AliasAdapter.fromJson(reader, customScalarAdapters)
     // A response with no __typename fails at this force unwrap.

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.UpdateUserHealthcareEmploymentDetailsMutation
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The mutation result selects only "__typename", so the object carries just that string.
@@ -26,7 +26,7 @@ object TypenameOnlyAdapter : Adapter<UpdateUserHealthcareEmploymentDetailsMutati
             }
         }
         return UpdateUserHealthcareEmploymentDetailsMutation.UpdateUserHealthcareEmploymentDetails(
-                typename =
+                __typename =
                         _typename!!
         )
     }
@@ -35,7 +35,7 @@ object TypenameOnlyAdapter : Adapter<UpdateUserHealthcareEmploymentDetailsMutati
             UpdateUserHealthcareEmploymentDetailsMutation.UpdateUserHealthcareEmploymentDetails) {
         // Writing "__typename" back keeps cached or replayed data readable by fromJson.
         name("__typename")
-        StringAdapter.toJson(this, customScalarAdapters, value.typename)
+        StringAdapter.toJson(this, customScalarAdapters, value.__typename)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.weldelio.network.UpdateUserSchoolMutation.UpdateUserSchoolResult
+import com.weldelio.network.UpdateUserSchoolMutation.UpdateUserSchool
 import app.employer.graphql.EmployerSchoolAdapter
 import app.employer.graphql.ProfileSchoolFragment
 
@@ -53,7 +53,7 @@ object TypenameResumeAdapter : Adapter<UpdateUserSchoolResult> {
         value: UpdateUserSchoolResult
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields go into the same object as __typename, not into a nested object.
         EmployerSchoolAdapter.toJson(writer, customScalarAdapters, value.profileSchoolFragment)
     }

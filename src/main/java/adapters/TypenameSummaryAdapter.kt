@@ -33,7 +33,7 @@ public object TypenameSummaryAdapter : Adapter<ListJobAlertsAndroidQuery.JobAler
 
     // typename!! throws if "__typename" was missing from the object.
     return ListJobAlertsAndroidQuery.JobAlertSavedSearch(
-      typename = typename!!,
+      __typename = typename!!,
       savedJobAlertFragment = savedJobAlertFragment
       )
   }
@@ -44,7 +44,7 @@ public object TypenameSummaryAdapter : Adapter<ListJobAlertsAndroidQuery.JobAler
     `value`: ListJobAlertsAndroidQuery.JobAlertSavedSearch
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields follow "__typename" in the same JSON object.
     JobSearchFilterAdapter.toJson(writer, customScalarAdapters, value.savedJobAlertFragment)
   }

@@ -2,7 +2,7 @@ package adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.GetDranovanLinkPreviewQuery
 import app.employer.graphql.LinkPreviewAdapter2
@@ -21,7 +21,7 @@ object TypenameValueAdapter : Adapter<GetDranovanLinkPreviewQuery.DranovanLinkPr
             // selectName returns the index into RESPONSE_NAMES for a matching key and skips keys
             // not listed; any other result ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = d_2.a.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,13 +40,13 @@ object TypenameValueAdapter : Adapter<GetDranovanLinkPreviewQuery.DranovanLinkPr
     }
 
     override fun toJson(
-        writer: n5.d_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: GetDranovanLinkPreviewQuery.DranovanLinkPreview,
     ) {
         with(writer) {
-            I0("__typename")
-            d_2.a.toJson(writer, customScalarAdapters, value.typename)
+            name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // The fragment writes its own fields into the same object right after __typename.
             LinkPreviewAdapter2.toJson(this, customScalarAdapters, value.postLinkPreviewFragment)

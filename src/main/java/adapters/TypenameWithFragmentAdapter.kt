@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.EmployerBenefitsReviewsQuery
 import app.employer.graphql.ReviewAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads "__typename" and then a fragment from the same JSON object.
@@ -34,7 +34,7 @@ object TypenameWithFragmentAdapter : Adapter<EmployerBenefitsReviewsQuery.Overvi
 
         // "__typename" is required; its absence throws here even if the fragment parsed.
         return EmployerBenefitsReviewsQuery.OverviewBenefitReview(
-                typename =
+                __typename =
                         _typename!!,
                 employerBenefitsReviewsFragment = _employerBenefitsReviewsFragment
         )
@@ -42,7 +42,7 @@ object TypenameWithFragmentAdapter : Adapter<EmployerBenefitsReviewsQuery.Overvi
 
     fun JsonWriter.writeValue(customScalarAdapters: CustomScalarAdapters, value: EmployerBenefitsReviewsQuery.OverviewBenefitReview) {
         name("__typename")
-        StringAdapter.toJson(this, customScalarAdapters, value.typename)
+        StringAdapter.toJson(this, customScalarAdapters, value.__typename)
     // The fragment writes its fields into the same object, with no key of its own.
     ReviewAdapter.toJson(this, customScalarAdapters, value.employerBenefitsReviewsFragment)
     }

@@ -12,13 +12,13 @@ import app.employer.graphql.PageLinksAdapter
 /**
  * Cursor object: __typename plus a cursor fragment parsed from the same JSON object.
  */
-public object TypenameWithFragmentBAdapter : Adapter<GetHomeRecentPostsQuery.Cursor2> {
+public object TypenameWithFragmentBAdapter : Adapter<GetHomeRecentPostsQuery.Cursor> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   public const val VERSION: Int = 8
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetHomeRecentPostsQuery.Cursor2 {
+      GetHomeRecentPostsQuery.Cursor {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -32,7 +32,7 @@ public object TypenameWithFragmentBAdapter : Adapter<GetHomeRecentPostsQuery.Cur
     val dranovanCursorFragment: DranovanCursor = PageLinksAdapter.fromJson(reader,
         customScalarAdapters)
     // Throws if the response did not contain __typename.
-    return GetHomeRecentPostsQuery.Cursor2(
+    return GetHomeRecentPostsQuery.Cursor(
       __typename = __typename!!,
       dranovanCursorFragment = dranovanCursorFragment
     )
@@ -41,7 +41,7 @@ public object TypenameWithFragmentBAdapter : Adapter<GetHomeRecentPostsQuery.Cur
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GetHomeRecentPostsQuery.Cursor2,
+    `value`: GetHomeRecentPostsQuery.Cursor,
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

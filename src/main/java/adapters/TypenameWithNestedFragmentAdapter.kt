@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.EmployerOverviewPageQuery
 import app.employer.graphql.PhotosAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads "__typename" and then a photos fragment from the same JSON object.
@@ -33,7 +33,7 @@ object TypenameWithNestedFragmentAdapter : Adapter<EmployerOverviewPageQuery.Emp
 
         // Missing "__typename" throws at the assertion below.
         return EmployerOverviewPageQuery.EmployerPhotos(
-                typename =
+                __typename =
                         _typename!!,
                 employerPhotoFragment = _employerPhotoFragment
         )
@@ -41,7 +41,7 @@ object TypenameWithNestedFragmentAdapter : Adapter<EmployerOverviewPageQuery.Emp
 
     fun JsonWriter.writeValue(customScalarAdapters: CustomScalarAdapters, value: EmployerOverviewPageQuery.EmployerPhotos) {
         name("__typename")
-        StringAdapter.toJson(this, customScalarAdapters, value.typename)
+        StringAdapter.toJson(this, customScalarAdapters, value.__typename)
     // Fragment fields are written flat into the current object after "__typename".
     PhotosAdapter.toJson(this, customScalarAdapters, value.employerPhotoFragment)
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.JobDetailsAndroidQuery
 import app.employer.graphql.SimilarJobsAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads JobView as __typename plus a fragment that is parsed from the same JSON object.

@@ -29,14 +29,14 @@ object TypenameWrapperAdapter2 : Adapter<GetDranovanCardsQuery.GetDranovanCard> 
             DranovanCardAdapter.fromJson(reader, customScalarAdapters)
         }
         return GetDranovanCardsQuery.GetDranovanCard(
-            typename = typename!!,
+            __typename = typename!!,
             cardFragment = cardFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetDranovanCardsQuery.GetDranovanCard) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields go into the same object right after __typename.
         DranovanCardAdapter.toJson(writer, customScalarAdapters, value.cardFragment)
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.UpdateUserEmploymentDetailsMutation
 import app.employer.graphql.UserProfileAdapter2
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps the result of updating employment details: __typename plus a profile fragment read from
@@ -38,7 +38,7 @@ object TypenameWrapperAdapter3 : Adapter<UpdateUserEmploymentDetailsMutation.Upd
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateUserEmploymentDetailsMutation.UpdateUserEmploymentDetails) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written flat beside __typename in the same JSON object,
         // matching how they are read.
         UserProfileAdapter2.toJson(writer, customScalarAdapters, value.userProfileFragment)

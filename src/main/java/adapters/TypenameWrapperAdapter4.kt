@@ -31,14 +31,14 @@ object TypenameWrapperAdapter4 : Adapter<DraviLixPageQuery.RaldaZo> {
         reader.rewind()
         val _raldaZoFragment = RatingSummaryAdapter.fromJson(reader, customScalarAdapters)
         return DraviLixPageQuery.RaldaZo(
-            typename = _typename!!,
+            __typename = _typename!!,
             raldaZoFragment = _raldaZoFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraviLixPageQuery.RaldaZo) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written flat into this object, not nested under a name.
         RatingSummaryAdapter.toJson(writer, customScalarAdapters, value.raldaZoFragment)
     }

@@ -28,14 +28,14 @@ object TypenameWrapperAdapter5 : Adapter<DraviLixPageQuery.Review> {
         val employerReviewListFragment = ReviewFragmentAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename throws here through typename!!.
         return DraviLixPageQuery.Review(
-            typename = typename!!,
+            __typename = typename!!,
             employerReviewListFragment = employerReviewListFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraviLixPageQuery.Review) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No writer.name call comes before this because the fragment writes its own fields into
         // the same object.
         ReviewFragmentAdapter.toJson(writer, customScalarAdapters, value.employerReviewListFragment)

@@ -2,7 +2,7 @@ package adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldelio.network.PostCommentsQuery
@@ -18,12 +18,12 @@ object TypenamedFragmentAdapter : Adapter<PostCommentsQuery.Comment> {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = d_2.a.fromJson(reader, customScalarAdapters) as String
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
         // go back so the fragment adapter reads the same object
-        reader.h()
+        reader.rewind()
         // The fragment adapter starts again from the beginning of the object, so the field order
         // in the response does not matter.
         var commentFragment: CommentFragment
@@ -38,8 +38,8 @@ object TypenamedFragmentAdapter : Adapter<PostCommentsQuery.Comment> {
      * stays one flat object.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PostCommentsQuery.Comment) {
-        writer.I0("__typename")
-        d_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         CommentAdapter.toJson(writer, customScalarAdapters, value.commentFragment)
     }

@@ -2,7 +2,7 @@ package adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldelio.network.SearchAggregatedSalaryEstimatesQuery
@@ -18,12 +18,12 @@ object TypenamedListItemAdapter : Adapter<SearchAggregatedSalaryEstimatesQuery.T
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = d_2.a.fromJson(reader, customScalarAdapters) as String
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
         // go back so the fragment adapter reads the same object
-        reader.h()
+        reader.rewind()
         // The same fragment adapter serves several query types; only the wrapper type differs.
         var payStatistics: PayStatisticsFragment
         payStatistics = PercentilesAdapter.fromJson(reader, customScalarAdapters)
@@ -35,8 +35,8 @@ object TypenamedListItemAdapter : Adapter<SearchAggregatedSalaryEstimatesQuery.T
      * The writer must already be inside an object, because only the fields are written here.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchAggregatedSalaryEstimatesQuery.TotalPayStatistics) {
-        writer.I0("__typename")
-        d_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         PercentilesAdapter.toJson(writer, customScalarAdapters, value.payStatistics)
     }

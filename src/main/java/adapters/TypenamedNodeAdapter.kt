@@ -2,7 +2,7 @@ package adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldelio.network.SalaryDetailsQuery
@@ -18,12 +18,12 @@ object TypenamedNodeAdapter : Adapter<SalaryDetailsQuery.CashBonusStatistics> {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = d_2.a.fromJson(reader, customScalarAdapters) as String
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
         // go back so the fragment adapter reads the same object
-        reader.h()
+        reader.rewind()
         // Filled from the same object that the __typename loop has just scanned, not from a nested
         // one.
         var payStatistics: PayStatisticsFragment
@@ -37,8 +37,8 @@ object TypenamedNodeAdapter : Adapter<SalaryDetailsQuery.CashBonusStatistics> {
      * open a nested object.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SalaryDetailsQuery.CashBonusStatistics) {
-        writer.I0("__typename")
-        d_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         PercentilesAdapter.toJson(writer, customScalarAdapters, value.payStatistics)
     }

@@ -1,7 +1,9 @@
 package adapters
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,13 +24,7 @@ object UniversityAutocompleteAdapter : Adapter<UniversitySearchQuery.Data> {
         // From the outside in, the wrappers give a nullable list, a list, nullable items, then the
         // object adapter. For example, [null, {...}] reads as a list of two whose first entry is
         // null.
-        0 -> __universityAutocomplete = Adapters.b(
-            Adapters.a(
-                Adapters.b(
-                    Adapters.c(IdNameAdapter4)
-                )
-            )
-        ).fromJson(reader, customScalarAdapters)
+        0 -> __universityAutocomplete = IdNameAdapter4.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -43,15 +39,9 @@ object UniversityAutocompleteAdapter : Adapter<UniversitySearchQuery.Data> {
     customScalarAdapters: CustomScalarAdapters,
     value: UniversitySearchQuery.Data
   ) {
-    writer.I0("universityAutocomplete")
+    writer.name("universityAutocomplete")
     // This must mirror the nesting used in fromJson. Otherwise a null entry or a null list would
     // not write back the way it was read.
-    Adapters.b(
-        Adapters.a(
-            Adapters.b(
-                Adapters.c(IdNameAdapter4)
-            )
-        )
-    ).toJson(writer, customScalarAdapters, value.universityAutocomplete)
+    IdNameAdapter4.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.universityAutocomplete)
   }
 }

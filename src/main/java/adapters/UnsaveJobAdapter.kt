@@ -2,7 +2,7 @@ package adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldelio.network.UnSaveJobAndroidMutation
@@ -18,7 +18,7 @@ object UnsaveJobAdapter : Adapter<UnSaveJobAndroidMutation.Data> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    unsaveJob = d_2.i.fromJson(reader, customScalarAdapters) as String?
+                    unsaveJob = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
                 }
 
                 else -> break@loop
@@ -32,8 +32,8 @@ object UnsaveJobAdapter : Adapter<UnSaveJobAndroidMutation.Data> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnSaveJobAndroidMutation.Data) {
-        writer.I0("unsaveJob")
-        d_2.i.toJson(writer, customScalarAdapters, value.unsaveJob)
+        writer.name("unsaveJob")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.unsaveJob)
     }
 
     private val RESPONSE_NAMES = listOf<String>(

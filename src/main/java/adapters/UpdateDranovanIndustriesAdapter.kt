@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.UpdateUserDranovanIndustriesMutation.UpdateUserDranovanIndustries
-import com.weldelio.network.UpdateUserDranovanIndustriesMutation.UpdateUserDranovanIndustriesData
+import com.weldelio.network.UpdateUserDranovanIndustriesMutation.Data
 
 /**
  * Adapter for the industries mutation's data. Its nested object is delegated to

@@ -1,7 +1,7 @@
 package adapters
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,6 +21,6 @@ object UpdateRequestToJoinInputAdapter:Adapter<UpdateRequestToJoinBowlMutation> 
         writer.name("updateRequestToJoinInput")
         // The value is written as an object under "updateRequestToJoinInput", which must match the
         // declared variable name.
-        Adapters.obj(JoinInputAdapter).toJson(writer, customScalarAdapters, value.updateRequestToJoinInput)
+        JoinInputAdapter.obj().toJson(writer, customScalarAdapters, value.updateRequestToJoinInput)
     }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.obj
-import com.weldelio.network.UpdateLastSelectedSignTypeCGMutation.UpdateLastSelectedSignTypeCGData
+import com.weldelio.network.UpdateLastSelectedSignTypeCGMutation.Data
 import com.weldelio.network.UpdateLastSelectedSignTypeCGMutation.UpdateLastSelectedSignTypeCG
 import com.apollographql.apollo3.api.json.JsonWriter
 

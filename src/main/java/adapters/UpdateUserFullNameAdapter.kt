@@ -1,7 +1,8 @@
 package adapters
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +25,7 @@ public object UpdateUserFullNameAdapter : Adapter<Data> {
         // The payload is parsed by TypenameFragmentWrapperAdapter through obj with true, and
         // nullable lets a JSON null come back as null.
         0 -> _updateUserFullName=
-            Adapters.nullable(Adapters.obj(TypenameFragmentWrapperAdapter,true)).fromJson(reader,
+            TypenameFragmentWrapperAdapter.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -42,7 +43,7 @@ public object UpdateUserFullNameAdapter : Adapter<Data> {
     writer.name("updateUserFullName")
     // This must stay the same adapter chain as fromJson so that writing and reading give the same
     // shape.
-    Adapters.nullable(Adapters.obj(TypenameFragmentWrapperAdapter,true)).toJson(writer,
+    TypenameFragmentWrapperAdapter.obj(true).nullable().toJson(writer,
         customScalarAdapters, value.updateUserFullName)
   }
 }

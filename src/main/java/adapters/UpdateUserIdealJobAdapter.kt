@@ -9,7 +9,7 @@ import com.weldelio.network.UpdateJobPreferencesMutation.Data
 import com.weldelio.network.UpdateJobPreferencesMutation.UpdateUserIdealJobTitle
 import com.weldelio.network.UpdateJobPreferencesMutation.UpdateUserIdealLocation
 import com.weldelio.network.UpdateJobPreferencesMutation.UpdateUserOpenToRemoteWork
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds the three results of the job preferences mutation, each one nullable and independent of

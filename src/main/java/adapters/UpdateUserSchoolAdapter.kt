@@ -11,10 +11,10 @@ import com.weldelio.network.UpdateUserSchoolMutation
 /**
  * Maps the response data of the school update mutation to its single nullable result.
  */
-object UpdateUserSchoolAdapter : Adapter<UpdateUserSchoolMutation.UpdateUserSchoolData> {
+object UpdateUserSchoolAdapter : Adapter<UpdateUserSchoolMutation.Data> {
     val RESPONSE_NAMES = listOf("updateUserSchool")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateUserSchoolMutation.UpdateUserSchoolData {
-        var updateUserSchool: UpdateUserSchoolMutation.UpdateUserSchoolResult? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateUserSchoolMutation.Data {
+        var updateUserSchool: UpdateUserSchoolMutation.UpdateUserSchool? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj(true) is passed because the nested result carries a typename-based shape.
@@ -25,12 +25,12 @@ object UpdateUserSchoolAdapter : Adapter<UpdateUserSchoolMutation.UpdateUserScho
                 else -> break@loop
             }
         }
-        return UpdateUserSchoolMutation.UpdateUserSchoolData(
+        return UpdateUserSchoolMutation.Data(
             updateUserSchool = updateUserSchool
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateUserSchoolMutation.UpdateUserSchoolData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateUserSchoolMutation.Data) {
         writer.name("updateUserSchool")
         // Writing must use the same adapter chain as reading so the JSON round-trips.
         TypenameResumeAdapter.obj(true)

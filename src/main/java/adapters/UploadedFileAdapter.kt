@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.GetProgressTrackerStateDataQuery.GetActiveResume
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the active resume object; all three fields are nullable, so an absent key

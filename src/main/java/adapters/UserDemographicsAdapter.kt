@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.GetUserGenderQuery.Data
 import com.weldelio.network.GetUserGenderQuery.UserDemographics
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps the single userDemographics field of the query data.

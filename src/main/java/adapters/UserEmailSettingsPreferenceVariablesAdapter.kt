@@ -1,7 +1,7 @@
 package adapters
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,6 +24,6 @@ public object UserEmailSettingsPreferenceVariablesAdapter : Adapter<UserEmailSet
     // The variables are written as a single "input" object using PreferenceInputAdapter, with obj
     // set to false.
     writer.name("input")
-    Adapters.obj(PreferenceInputAdapter,false).toJson(writer, customScalarAdapters, value.input)
+    PreferenceInputAdapter.obj(false).toJson(writer, customScalarAdapters, value.input)
   }
 }

@@ -1,5 +1,7 @@
 package adapters
 
+import com.apollographql.apollo3.api.StringAdapter
+
 /**
  * Serializes the query's variables. Only writing is supported; the value is sent to the server and
  * never parsed from a response.
@@ -14,7 +16,7 @@ object UserIdAdapter : com.apollographql.apollo3.api.Adapter<com.weldelio.networ
     }
 
     override fun toJson(
-        writer: json.JsonWriter,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: com.weldelio.network.NotificationsVendorJwtQuery
     ) {
@@ -22,13 +24,13 @@ object UserIdAdapter : com.apollographql.apollo3.api.Adapter<com.weldelio.networ
     }
 
     fun writeValue(
-        writer: json.JsonWriter,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: com.weldelio.network.NotificationsVendorJwtQuery
     ) {
         // The value is written with the non-null string adapter, so userId is always emitted.
         writer.name("userId")
-        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.userId

@@ -1,5 +1,6 @@
 package adapters
 
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldelio.network.GetUserFollowedCompaniesQuery
 
@@ -22,6 +23,6 @@ object UserIdInputAdapter2 : com.apollographql.apollo3.api.Adapter<GetUserFollow
     ) {
         writer.name("userId")
         // userId is always written, as it is not optional.
-        com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters, value.userId)
+        IntAdapter.toJson(writer, customScalarAdapters, value.userId)
     }
 }

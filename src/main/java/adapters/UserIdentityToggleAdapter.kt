@@ -2,7 +2,7 @@ package adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.GetUserIdentityToggleQuery
 
@@ -22,7 +22,7 @@ object UserIdentityToggleAdapter : Adapter<GetUserIdentityToggleQuery.Data> {
                 // arguments used in toJson, so both directions stay symmetric.
                 0 ->
                     getUserIdentityToggleCG =
-                        d_2.d(SignOptionsAdapter, false, 1, null).fromJson(reader, customScalarAdapters)
+                        SignOptionsAdapter.obj(false).fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -35,14 +35,14 @@ object UserIdentityToggleAdapter : Adapter<GetUserIdentityToggleQuery.Data> {
     }
 
     override fun toJson(
-        writer: n5.d_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: GetUserIdentityToggleQuery.Data,
     ) {
         with(writer) {
-            I0("getUserIdentityToggleCG")
+            name("getUserIdentityToggleCG")
             // Must use the same wrapper as fromJson so written JSON can be read back.
-            d_2.d(SignOptionsAdapter, false, 1, null)
+            SignOptionsAdapter.obj(false)
                 .toJson(writer, customScalarAdapters, value.getUserIdentityToggleCG)
         }
     }

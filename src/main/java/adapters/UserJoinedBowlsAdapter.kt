@@ -1,7 +1,8 @@
 package adapters
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,7 +23,7 @@ object UserJoinedBowlsAdapter : Adapter<Data> {
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> userJoinedBowls =
-            Adapters.nullable(Adapters.obj(BowlsAdapter)).fromJson(reader, customScalarAdapters)
+            BowlsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -40,7 +41,7 @@ object UserJoinedBowlsAdapter : Adapter<Data> {
   ) {
     // Must stay the response key, not the property name userJoinedBowls3.
     writer.name("getUserJoinedBowls")
-    Adapters.nullable(Adapters.obj(BowlsAdapter)).toJson(writer, customScalarAdapters,
+    BowlsAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.userJoinedBowls3)
   }
 }

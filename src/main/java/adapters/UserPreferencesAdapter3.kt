@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.UpdateJobPreferencesMutation
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("WARNING")
 object UserPreferencesAdapter3 : Adapter<UpdateJobPreferencesMutation.UpdateUserIdealLocation> {
@@ -19,7 +19,7 @@ object UserPreferencesAdapter3 : Adapter<UpdateJobPreferencesMutation.UpdateUser
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
   ): UpdateJobPreferencesMutation.UpdateUserIdealLocation {
-    var _userPreferences: UpdateJobPreferencesMutation.UserPreferencesLocation? = null
+    var _userPreferences: UpdateJobPreferencesMutation.UserPreferences? = null
 
     // selectName returns the index of the next known name and -1 at the end of the object, which
     // ends the loop; a missing field stays null.

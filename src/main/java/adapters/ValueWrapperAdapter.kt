@@ -1,7 +1,7 @@
 package adapters
 
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +20,7 @@ object ValueWrapperAdapter : Adapter<UpdateUserGenderMutation.Value> {
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         // Unknown keys stop the loop, so "value" has to be read before any of them.
-        0 -> __value = Adapters.b.fromJson(reader, customScalarAdapters)
+        0 -> __value = IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,7 +35,7 @@ object ValueWrapperAdapter : Adapter<UpdateUserGenderMutation.Value> {
     customScalarAdapters: CustomScalarAdapters,
     value: UpdateUserGenderMutation.Value
   ) {
-    writer.I0("value")
-    Adapters.b.toJson(writer, customScalarAdapters, value.value)
+    writer.name("value")
+    IntAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

@@ -2,7 +2,9 @@ package adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldelio.network.UpdateUserGenderMutation.Gender
@@ -19,7 +21,7 @@ object ValuesAdapter : Adapter<Gender> {
                 0 -> {
                     // Each element is decoded by ValueWrapperAdapter; null entries stay in the
                     // list at their positions.
-                    values = d_2.b(d_2.a(d_2.b(d_2.d(ValueWrapperAdapter)))).fromJson(reader, customScalarAdapters) as List<Gender.Value?>?
+                    values = ValueWrapperAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters) as List<Gender.Value?>?
                 }
 
                 else -> break@loop
@@ -34,8 +36,8 @@ object ValuesAdapter : Adapter<Gender> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Gender) {
         // Uses the same adapter chain as fromJson, so null entries are written back as null.
-        writer.I0("values")
-        d_2.b(d_2.a(d_2.b(d_2.d(ValueWrapperAdapter)))).toJson(writer, customScalarAdapters, value.values)
+        writer.name("values")
+        ValueWrapperAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.values)
     }
 
     private val RESPONSE_NAMES = listOf<String>(

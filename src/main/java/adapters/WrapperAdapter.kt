@@ -32,7 +32,7 @@ internal object WrapperAdapter : Adapter<GetDranovanPost> {
 
     // A missing "__typename" throws a NullPointerException here.
     return GetDranovanPost(
-      typename = typename_!!,
+      __typename = typename_!!,
       postFragment = postFragment
     )
   }
@@ -42,7 +42,7 @@ internal object WrapperAdapter : Adapter<GetDranovanPost> {
     customScalarAdapters: CustomScalarAdapters,
     value: GetDranovanPost) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment writes its fields inline after __typename, not under a nested key.
     DranovanMessageAdapter2.write(writer, customScalarAdapters, value.postFragment)
   }

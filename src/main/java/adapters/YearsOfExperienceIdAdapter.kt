@@ -1,7 +1,7 @@
 package adapters
 
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +18,7 @@ object YearsOfExperienceIdAdapter:Adapter<SalarySearchFiltersQuery.YearsOfExperi
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The enum adapter converts the raw string value, and a JSON null stays null.
-                0 -> id = Adapters.nullable(YearsOfExperienceEnumAdapter).fromJson(reader, customScalarAdapters)
+                0 -> id = YearsOfExperienceEnumAdapter.nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,7 +28,7 @@ object YearsOfExperienceIdAdapter:Adapter<SalarySearchFiltersQuery.YearsOfExperi
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SalarySearchFiltersQuery.YearsOfExperience) {
         writer.name("id")
-        Adapters.nullable(YearsOfExperienceEnumAdapter).toJson(writer, customScalarAdapters, value.id)
+        YearsOfExperienceEnumAdapter.nullable().toJson(writer, customScalarAdapters, value.id)
     }
 
     /**

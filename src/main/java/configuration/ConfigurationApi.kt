@@ -1,7 +1,7 @@
 package configuration
 
 import com.weldelio.network.dto.configuration.ConfigurationResponseDto
-import com.weldelio.network.http.NetworkError2
+import com.weldelio.network.http.NetworkError
 import result.Result2
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
@@ -20,5 +20,5 @@ interface ConfigurationApi {
     suspend fun fetchConfiguration(
         @QueryMap
         appConfigQueries: Map<String, String>
-    ): Result2<ConfigurationResponseDto, NetworkError2>
+    ): Result2<ConfigurationResponseDto, NetworkError>
 }

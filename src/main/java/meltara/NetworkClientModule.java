@@ -1,15 +1,15 @@
 package meltara;
 
-import dagger.internal.c_2;
-import dagger.internal.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import app.callbacks4.ValueConsumer;
 import app.session2.SalarySearchFilterRepository;
 
-public abstract class NetworkClientModule implements d_2 {
+public abstract class NetworkClientModule implements Factory {
 
     public static ValueConsumer provide(SalarySearchFilterRepository salarySearchFilterRepository) {
-        // Obtains the filters from SalarySearchFilterModule and passes them through c_2.d.
-        return (ValueConsumer) c_2.d(SalarySearchFilterModule.INSTANCE.provideSalaryFilters(salarySearchFilterRepository));
+        // Obtains the filters from SalarySearchFilterModule and passes them through Preconditions.d.
+        return (ValueConsumer) Preconditions.checkNotNullFromProvides(SalarySearchFilterModule.INSTANCE.provideSalaryFilters(salarySearchFilterRepository));
     }
 }

@@ -5,13 +5,13 @@ import app.remote.api.DetailApi;
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase;
 import com.weldelio.jalveto.domain.usecase.overview.OverviewUseCase;
 
-public abstract class OverviewUseCaseModule implements dagger.internal.d_2 {
+public abstract class OverviewUseCaseModule implements dagger.internal.Factory {
     /**
      * Static provider that builds the overview use case from the salary use case and the detail
      * API.
      */
     public static OverviewUseCase provideOverviewUseCase(EmployerSalaryUseCase arg, DetailApi arg2) {
-        OverviewUseCase instance = (OverviewUseCase) dagger.internal.c_2.d(OverviewUseCaseFactory.instance.createGetOverviewContentUseCase(arg, arg2));
+        OverviewUseCase instance = (OverviewUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(OverviewUseCaseFactory.instance.createGetOverviewContentUseCase(arg, arg2));
         return instance;
     }
 }

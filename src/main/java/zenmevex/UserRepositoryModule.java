@@ -1,15 +1,15 @@
 package zenmevex;
 
-import dagger.internal.c_2;
-import dagger.internal.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import app.gender.GenderRepository;
 import app.region.UpdateUserGenderSource;
 
-public abstract class UserRepositoryModule implements d_2 {
+public abstract class UserRepositoryModule implements Factory {
 
     public static UpdateUserGenderSource provide(GenderRepository genderRepository) {
-        // Obtains the updater from GenderModule using the repository, then c_2.d.
-        return (UpdateUserGenderSource) c_2.d(GenderModule.INSTANCE.provideUpdateUserGender(genderRepository));
+        // Obtains the updater from GenderModule using the repository, then Preconditions.d.
+        return (UpdateUserGenderSource) Preconditions.checkNotNullFromProvides(GenderModule.INSTANCE.provideUpdateUserGender(genderRepository));
     }
 }

@@ -1,5 +1,6 @@
 package app.deeplink
 
+import app.error.ApiError
 import app.error.GeneralError
 import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import result.Failure
@@ -10,7 +11,7 @@ import result.Success
  * Blank input fails at once; a decode Failure passes through unchanged; otherwise full parsers are
  * tried before simple paths.
  */
-fun decodeDeeplink(deeplink: String?, decodeDeeplinkUseCase: DeepLinkCallback): Result2<DeepLinkPath, GeneralError>
+fun decodeDeeplink(deeplink: String?, decodeDeeplinkUseCase: DeepLinkCallback): Result2<DeepLinkPath, ApiError>
 {
 	if (deeplink.isNullOrBlank())
 	{

@@ -2,6 +2,7 @@ package app.deeplink2
 
 import app.deeplink.CommentPurpose
 import app.error.GeneralError
+import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import result.Failure
 import result.Result2
 import result.Success
@@ -16,13 +17,12 @@ object CommentDeepLinkParser : DeepLinkParser() {
     override val pattern: Regex
         get() = PATTERN
 
-    override fun parseDeepLink(deepLink: String): Result2<Any, Error> {
+    override fun parseDeepLink(deepLink: String): Result2<DeepLinkPath, GeneralError> {
         val matchResult = pattern.find(deepLink)
         return when {
-            // The last group here is the optional suffix, so this passes only when it equals the
-            // whole match.
+            // Accepted only when the pattern matches the whole link.
             matchResult?.groupValues?.isNotEmpty() == true &&
-                matchResult.groupValues.last() == matchResult.value ->
+                matchResult.value == deepLink ->
                 try {
                     with(requireNotNull(matchResult).groupValues) {
                         Success(

@@ -1,6 +1,7 @@
 package app.deeplink2
 
 import app.error.GeneralError
+import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import com.weldelio.base.navigation.deeplink.DeepLinkPath.BowlDetailsDeepLink
 import result.Failure
 import result.Result2
@@ -19,12 +20,12 @@ object CommunityDeepLinkParser : DeepLinkParser() {
     override val pattern: Regex
         get() = PATTERN
 
-    override fun parseDeepLink(deepLink: String): Result2<Any, Error> {
+    override fun parseDeepLink(deepLink: String): Result2<DeepLinkPath, GeneralError> {
         val matchResult = pattern.find(deepLink)
         return when {
-            // This passes only when the last group, the segment, equals the whole match.
+            // Accepted only when the pattern matches the whole link.
             matchResult?.groupValues?.isNotEmpty() == true &&
-                matchResult.groupValues.last() == matchResult.value ->
+                matchResult.value == deepLink ->
                 try {
                     with(requireNotNull(matchResult).groupValues) {
                         Success(

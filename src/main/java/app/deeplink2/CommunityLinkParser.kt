@@ -10,11 +10,10 @@ object CommunityLinkParser : DeepLinkParser() {
     override val pattern: Regex =
         Regex("""(?i).*/community/([a-zA-Z0-9\-]+)/([a-zA-Z0-9\-]+)(?:\?|$|/\?).*""")
 
-    override fun parseDeepLink(deepLink: String): Result2 {
+    override fun parseDeepLink(deepLink: String): Result2<DeepLinkPath, GeneralError> {
         val matchResult = pattern.find(deepLink)
-        // Same acceptance rule as PostLinkParser: the last group value must equal the whole
-        // matched text.
-        return if (matchResult != null && matchResult.groupValues.isNotEmpty() && matchResult.groupValues.last() == matchResult.value) {
+        // Same acceptance rule as PostLinkParser: the pattern must match the whole link.
+        return if (matchResult != null && matchResult.groupValues.isNotEmpty() && matchResult.value == deepLink) {
             try {
                 val groups = requireNotNull(matchResult).groupValues
                 // The first two path segments after "/community/" become the bowl and post ids.

@@ -1,5 +1,7 @@
 package app.deeplink2
 
+import app.error.GeneralError
+import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import result.Result2
 
 abstract class DeepLinkParser {
@@ -19,5 +21,5 @@ abstract class DeepLinkParser {
     ): String =
         slice(range).replace("-", " ").trim()
 
-    abstract fun parseDeepLink(deepLink: String): Result2<Any, Error>
+    abstract fun parseDeepLink(deepLink: String): Result2<DeepLinkPath, GeneralError>
 }

@@ -1,6 +1,7 @@
 package app.deeplink2
 
 import app.error.GeneralError
+import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import com.weldelio.base.navigation.deeplink.JobAlertPurpose
 import result.Failure
 import result.Result2
@@ -12,18 +13,18 @@ object JobAlertDeepLinkParser : DeepLinkParser() {
     override val pattern: Regex
         get() = PATTERN
 
-    override fun parseDeepLink(deepLink: String): Result2<Any, Error> {
+    override fun parseDeepLink(deepLink: String): Result2<DeepLinkPath, GeneralError> {
         val matchResult = PATTERN.find(deepLink)
 
         return when {
-            // The last group is the alert id, so this check needs it to equal the whole match.
+            // Accepted only when the pattern matches the whole link.
             matchResult?.groupValues?.isNotEmpty() == true &&
-                matchResult.groupValues.last() == matchResult.value ->
+                matchResult.value == deepLink ->
                 try {
                     with(requireNotNull(matchResult).groupValues) {
                         Success(
                             JobAlertPurpose(
-                                jobAlertId = get(2).toInt() // Job alert ID is in index 2
+                                id = get(2).toInt() // Job alert ID is in index 2
                             )
                         )
                     }

@@ -1,6 +1,7 @@
 package app.deeplink2
 
 import app.error.GeneralError
+import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import com.weldelio.base.navigation.deeplink.JobAlertResult
 import result.Failure
 import result.Result2
@@ -16,11 +17,11 @@ object JobAlertLocationDeepLinkParser : DeepLinkParser() {
     override val pattern: Regex
         get() = PATTERN
 
-    override fun parseDeepLink(deepLink: String): Result2<Any, Error> {
+    override fun parseDeepLink(deepLink: String): Result2<DeepLinkPath, GeneralError> {
         val matchResult = PATTERN.find(deepLink)
         return when {
             matchResult?.groupValues?.isNotEmpty() == true &&
-                matchResult.groupValues.last() == matchResult.value ->
+                matchResult.value == deepLink ->
                 try {
                     with(requireNotNull(matchResult).groupValues) {
                         val jobTitleAndLocation = get(2)
@@ -44,10 +45,10 @@ object JobAlertLocationDeepLinkParser : DeepLinkParser() {
                         Success(
                             JobAlertResult(
                                 jobAlertId = jobAlertId,
-                                job = job,
+                                jobKeyword = job,
                                 locationType = locationType,
                                 locationId = locationId,
-                                location = location
+                                locationKeyword = location
                             )
                         )
                     }

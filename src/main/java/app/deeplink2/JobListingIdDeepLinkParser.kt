@@ -2,6 +2,7 @@ package app.deeplink2
 
 import app.deeplink.JobListing
 import app.error.GeneralError
+import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import result.Failure
 import result.Result2
 import result.Success
@@ -15,11 +16,11 @@ object JobListingIdDeepLinkParser : DeepLinkParser() {
     override val pattern: Regex
         get() = PATTERN
 
-    override fun parseDeepLink(deepLink: String): Result2<Any, Error> {
+    override fun parseDeepLink(deepLink: String): Result2<DeepLinkPath, GeneralError> {
         val matchResult = PATTERN.find(deepLink)
         return when {
             matchResult?.groupValues?.isNotEmpty() == true &&
-                matchResult.groupValues.last() == matchResult.value ->
+                matchResult.value == deepLink ->
                 try {
                     // toLong throws on an empty or non-numeric id, which the catch turns into a
                     // Failure.

@@ -1,6 +1,7 @@
 package app.deeplink2
 
 import app.error.GeneralError
+import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import com.weldelio.base.navigation.deeplink.DeepLinkPath.BowlsDeepLink
 import result.Failure
 import result.Result2
@@ -13,11 +14,11 @@ object JobSearchDeepLinkParser : DeepLinkParser() {
     override val pattern: Regex
         get() = PATTERN
 
-    override fun parseDeepLink(deepLink: String): Result2<Any, Error> {
+    override fun parseDeepLink(deepLink: String): Result2<DeepLinkPath, GeneralError> {
         val matchResult = PATTERN.find(deepLink)
         return when {
             matchResult?.groupValues?.isNotEmpty() == true &&
-                matchResult.groupValues.last() == matchResult.value ->
+                matchResult.value == deepLink ->
                 try {
                     with(requireNotNull(matchResult).groupValues) {
                         val jobTitleAndLocation = get(2)
@@ -34,8 +35,8 @@ object JobSearchDeepLinkParser : DeepLinkParser() {
                         )
                         Success(
                             BowlsDeepLink.JobsQuery(
-                                job = job,
-                                location = location,
+                                jobKeyword = job,
+                                locationKeyword = location,
                                 locationId = locationId,
                                 locationType = locationType
                             )

@@ -2,6 +2,7 @@ package app.deeplink2
 
 import app.deeplink.EmployerQuery
 import app.error.GeneralError
+import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import result.Failure
 import result.Result2
 import result.Success
@@ -20,16 +21,16 @@ object OverviewDeepLinkParser : DeepLinkParser() {
     override val pattern: Regex
         get() = PATTERN
 
-    override fun parseDeepLink(deepLink: String): Result2<Any, Error> {
+    override fun parseDeepLink(deepLink: String): Result2<DeepLinkPath, GeneralError> {
         val matchResult = PATTERN.find(deepLink)
         return when {
             matchResult?.groupValues?.isNotEmpty() == true &&
-                matchResult.groupValues.last() == matchResult.value ->
+                matchResult.value == deepLink ->
                 try {
                     with(requireNotNull(matchResult).groupValues) {
                         Success(
                             EmployerQuery(
-                                employer = get(2).extractRangeText(
+                                employerName = get(2).extractRangeText(
                                     range = get(4).parseRange()
                                 ),
                                 employerId = get(3).toInt()

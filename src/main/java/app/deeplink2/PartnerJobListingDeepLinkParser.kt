@@ -2,6 +2,7 @@ package app.deeplink2
 
 import app.deeplink.JobListing
 import app.error.GeneralError
+import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import result.Failure
 import result.Result2
 import result.Success
@@ -15,11 +16,11 @@ object PartnerJobListingDeepLinkParser : DeepLinkParser() {
     override val pattern: Regex
         get() = PATTERN
 
-    override fun parseDeepLink(deepLink: String): Result2<Any, Error> {
+    override fun parseDeepLink(deepLink: String): Result2<DeepLinkPath, GeneralError> {
         val matchResult = PATTERN.find(deepLink)
         return when {
             matchResult?.groupValues?.isNotEmpty() == true &&
-                matchResult.groupValues.last() == matchResult.value ->
+                matchResult.value == deepLink ->
                 try {
                     // An empty or non-numeric id throws here and gives a Failure.
                     val jobId = requireNotNull(matchResult).groupValues[2].toLong()

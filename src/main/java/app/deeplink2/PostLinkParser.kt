@@ -10,11 +10,11 @@ object PostLinkParser : DeepLinkParser() {
     override val pattern: Regex =
         Regex("""(?i).*/community/bowl-B([a-zA-Z0-9]+)/post-P([a-zA-Z0-9]+)(.htm)?(.*)?""")
 
-    override fun parseDeepLink(deepLink: String): Result2 {
+    override fun parseDeepLink(deepLink: String): Result2<DeepLinkPath, GeneralError> {
         val matchResult = pattern.find(deepLink)
-        // A match is accepted only when the last group value equals the whole matched text. Any
+        // A match is accepted only when the pattern matches the whole link. Any
         // other link returns Failure, not an exception.
-        return if (matchResult != null && matchResult.groupValues.isNotEmpty() && matchResult.groupValues.last() == matchResult.value) {
+        return if (matchResult != null && matchResult.groupValues.isNotEmpty() && matchResult.value == deepLink) {
             try {
                 val groups = requireNotNull(matchResult).groupValues
                 // Group 1 is the characters after the literal "bowl-B" and group 2 those after

@@ -2,8 +2,9 @@ package app.deeplink2
 
 import android.net.Uri
 import app.error.GeneralError
+import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import com.weldelio.base.navigation.deeplink.DeepLinkPath.BowlsDeepLink.BowlsTabDeepLink.BowlsQuery
-import com.weldelio.base.navigation.deeplink.DeepLinkPath.BowlsDeepLink.BowlsTabDeepLink.BowlsTabDeepLinkTab
+import com.weldelio.base.navigation.deeplink.DeepLinkPath.BowlsDeepLink.BowlsTabDeepLink.BowlsTab
 import result.Failure
 import result.Result2
 import result.Success
@@ -14,11 +15,11 @@ object SearchBowlsDeepLinkParser : DeepLinkParser() {
     override val pattern: Regex
         get() = PATTERN
 
-    override fun parseDeepLink(deepLink: String): Result2<Any, Error> {
+    override fun parseDeepLink(deepLink: String): Result2<DeepLinkPath, GeneralError> {
         val matchResult = pattern.find(deepLink)
         return when {
             matchResult?.groupValues?.isNotEmpty() == true &&
-                matchResult.groupValues.last() == matchResult.value ->
+                matchResult.value == deepLink ->
                 try {
                     requireNotNull(matchResult)
                     var searchQueryValue: String? =
@@ -37,7 +38,7 @@ object SearchBowlsDeepLinkParser : DeepLinkParser() {
                     // search query can have 2 values empty query string or filled query string
                     val query =
                         if (searchQueryValue.isNullOrBlank())
-                            BowlsTabDeepLinkTab
+                            BowlsTab
                         else BowlsQuery(searchQueryValue)
 
                     Success(query)

@@ -2,8 +2,9 @@ package app.deeplink2
 
 import android.net.Uri
 import app.error.GeneralError
+import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import com.weldelio.base.navigation.deeplink.DeepLinkPath.BowlsDeepLink.ConversationsTabDeepLink.ConversationsQuery
-import com.weldelio.base.navigation.deeplink.DeepLinkPath.BowlsDeepLink.ConversationsTabDeepLink.ConversationsTabDeepLinkTab
+import com.weldelio.base.navigation.deeplink.DeepLinkPath.BowlsDeepLink.ConversationsTabDeepLink.ConversationsTab
 import result.Failure
 import result.Result2
 import result.Success
@@ -15,11 +16,11 @@ object SearchConversationsDeepLinkParser : DeepLinkParser() {
     override val pattern: Regex
         get() = PATTERN
 
-    override fun parseDeepLink(deepLink: String): Result2<Any, Error> {
+    override fun parseDeepLink(deepLink: String): Result2<DeepLinkPath, GeneralError> {
         val matchResult = pattern.find(deepLink)
         return when {
             matchResult?.groupValues?.isNotEmpty() == true &&
-                matchResult.groupValues.last() == matchResult.value ->
+                matchResult.value == deepLink ->
                 try {
                     requireNotNull(matchResult)
                     var searchQueryValue: String? =
@@ -38,7 +39,7 @@ object SearchConversationsDeepLinkParser : DeepLinkParser() {
                     // search query can have 2 values empty query string or filled query string
                     val query =
                         if (searchQueryValue.isNullOrBlank())
-                            ConversationsTabDeepLinkTab
+                            ConversationsTab
                         else ConversationsQuery(searchQueryValue)
 
                     Success(query)

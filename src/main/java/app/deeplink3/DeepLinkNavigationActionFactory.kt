@@ -5,30 +5,35 @@ import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import com.weldelio.base.presentation.navigation.deeplink.model.DeepLinkModel
 import com.weldelio.base.presentation.navigation.deeplink.model.DeepLinkNavigationActions
 import com.weldelio.base.presentation.navigation.event.manager.Logger2
-import dataresult.getOrNull
-import deeplinknavigation.DeepLinkNavigation
-import factoryprovider.FactoriesProvider
+import app.navigation3.DeepLinkNavigation
+import app.navigation3.NavigationDestination
+import javax.inject.Provider
+import result.getOrNull
 
-class DeepLinkNavigationActionFactory(
-    private val factoriesProvider: FactoriesProvider,
+internal class DeepLinkNavigationActionFactory(
+    private val factoriesProvider: Provider<Map<Class<out DeepLinkPath>, DeepLinkNavigationActions.DeepLinkAction>>,
     private val logger: Logger2,
     private val retrieveDeepLinkPurposeUseCase: DeepLinkListener
-) : DeepLinkNavigation.DeepLinkActionFactory<DeepLinkModel> {
+) : DeepLinkNavigation.DeepLinkActionFactory {
 
     /**
      * The hash code in the prefix tells apart log lines from different instances.
      */
     private val logPrefix = "${hashCode()} DeepLinkNavigationActionFactory:"
 
-    override suspend fun createActions(model: DeepLinkModel): DeepLinkNavigationActions? {
-        return createFromModel(model)
+    /**
+     * Only a [DeepLinkModel] is handed to this factory; any other destination throws
+     * ClassCastException.
+     */
+    override suspend fun intercept(navigationDestination: NavigationDestination): DeepLinkNavigation.TransitionAction? {
+        return createFromModel(navigationDestination as DeepLinkModel)
     }
 
     /**
      * Returns null, after a debug log, when the link resolves to no path or no factory handles
      * that path.
      */
-    suspend fun createFromModel(model: DeepLinkModel): DeepLinkNavigationActions? {
+    suspend fun createFromModel(model: DeepLinkModel): DeepLinkNavigation.TransitionAction? {
         val result = retrieveDeepLinkPurposeUseCase(model.link)
         val path = result.getOrNull()
 

@@ -10,7 +10,7 @@ public abstract class ActivityComponentBase implements com.weldelio.app.presenta
     injection.ActivityInjector,
     viewmodel.HiltViewModelFactories.ActivityCreatorEntryPoint,
     viewmodel.ViewModelLifecycleEntryPoint,
-    dagger.hilt.android.internal.managers.f_2.a_2,
-    hilt.GeneratedComponent {
+    dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+    dagger.hilt.internal.GeneratedComponent {
 
 }

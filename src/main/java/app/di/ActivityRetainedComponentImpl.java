@@ -4,8 +4,8 @@ package app.di;
  * Abstract despite its name. It combines retained-scope injector and entry-point interfaces.
  */
 public abstract class ActivityRetainedComponentImpl implements injection.ActivityRetainedInjector,
-    dagger.hilt.android.internal.managers.a_2.a_3,
-    dagger.hilt.android.internal.managers.b_2.d_2,
-    hilt.GeneratedComponent {
+    dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+    dagger.hilt.internal.GeneratedComponent {
 
 }

@@ -5,6 +5,6 @@ package app.di;
  */
 public abstract class BaseNotificationFragment implements com.weldelio.notifications.presentation.FirebaseMessagingServiceInjector,
     injection.ServiceInjector,
-    hilt.GeneratedComponent {
+    dagger.hilt.internal.GeneratedComponent {
 
 }

@@ -7,7 +7,7 @@ import com.weldelio.app.MainApplication;
 /**
  * Minimal application base class for application-level injection.
  */
-public abstract class ComponentApplication extends Application implements hilt.ComponentManagerHolder {
+public abstract class ComponentApplication extends Application implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
      * Built during field initialization, before onCreate. The supplier runs only when the
@@ -26,14 +26,14 @@ public abstract class ComponentApplication extends Application implements hilt.C
                 public Object get() {
                     // Use the Dagger-generated builder to create the ApplicationComponent
                     return app.di.AppComponent.builder()
-                        .applicationContextModule(new modules.ApplicationContextModule(ComponentApplication.this))
+                        .applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(ComponentApplication.this))
                         .build();
                 }
             }
         );
     }
 
-    public final dagger.hilt.android.internal.managers.ApplicationComponentManager getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager() {
         return componentManager;
     }
 
@@ -44,7 +44,7 @@ public abstract class ComponentApplication extends Application implements hilt.C
         // The flag is set before injecting, so a reentrant call does not inject twice.
         if (!injected) {
             injected = true;
-            ((ApplicationInjector) generatedComponent()).inject((MainApplication) hilt.ActivityUnwrapper.unwrap(this));
+            ((ApplicationInjector) generatedComponent()).inject((MainApplication) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -57,6 +57,6 @@ public abstract class ComponentApplication extends Application implements hilt.C
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

@@ -58,4 +58,63 @@ public abstract class DestinationIds {
     public static int viewIdLowX = 2131362680;
     public static int viewIdLowY = 2131362681;
     public static int viewIdLowZ = 2131362682;
+
+    /**
+     * Global navigation actions of the main graph and the bottom-tab destinations, from the generated R
+     * (src/main/res). mainGraph is the main graph's nav host view, which NavigationManagerImpl looks the
+     * controller up by.
+     */
+    public static int mainGraph = app.R.id.app_module_nav_host;
+    public static int ACTION_ONLY_ROUTE = app.R.id.action_global_action_only_route;
+    public static int ADD_JOIN_REQUEST_NOTE = app.R.id.action_global_add_join_request_note;
+    public static int BOWL_DETAILS = app.R.id.action_global_bowl_details;
+    public static int COMMENT_DETAILS = app.R.id.action_global_comment_details;
+    public static int COMMUNITY = app.R.id.action_global_community;
+    public static int DELETE_RESUME = app.R.id.action_global_delete_resume;
+    public static int EMPLOYER_INFOSITE = app.R.id.action_global_employer_infosite;
+    public static int HOME = app.R.id.action_global_home;
+    public static int JOBS = app.R.id.action_global_jobs;
+    public static int JOBS_DRAWER = app.R.id.action_global_jobs_drawer;
+    public static int JOBS_MAIN_SCREEN = app.R.id.action_global_jobs_main_screen;
+    public static int JOBS_ONBOARDING = app.R.id.action_global_jobs_onboarding;
+    public static int JOB_DETAILS = app.R.id.action_global_job_details;
+    public static int JOB_PREFERENCES = app.R.id.action_global_job_preferences;
+    public static int JOB_SEARCH = app.R.id.action_global_job_search;
+    public static int JOB_TITLE_AUTOCOMPLETE = app.R.id.action_global_job_title_autocomplete;
+    public static int JOB_TITLE_LOCATION_AUTOCOMPLETE = app.R.id.action_global_job_title_location_autocomplete;
+    public static int OLD_RESUME_PREVIEW = app.R.id.action_global_old_resume_preview;
+    public static int POST_DETAILS = app.R.id.action_global_post_details;
+    public static int POST_EDITOR = app.R.id.action_global_post_editor;
+    public static int POST_MENU = app.R.id.action_global_post_menu;
+    public static int PROFILE = app.R.id.action_global_profile;
+    public static int PROFILE_GRAPH = app.R.id.action_global_profile_graph;
+    public static int PROFILE_PREVIEW = app.R.id.action_global_profile_preview;
+    public static int REPORTING = app.R.id.action_global_reporting;
+    public static int RESUME_UPLOAD_PREVIEW = app.R.id.action_global_resume_upload_preview;
+    public static int SALARY_ACCURACY_FEEDBACK = app.R.id.action_global_salary_accuracy_feedback;
+    public static int SALARY_DETAILS = app.R.id.action_global_salary_details;
+    public static int SALARY_SEARCH_EMPLOYER_AUTOCOMPLETE = app.R.id.action_global_salary_search_employer_autocomplete;
+    public static int SAVED = app.R.id.action_global_saved;
+    public static int SAVED_RESUME_PREVIEW = app.R.id.action_global_saved_resume_preview;
+    public static int SEARCH = app.R.id.action_global_search;
+    public static int SIMILAR_JOBS = app.R.id.action_global_similar_jobs;
+    public static int VERIFY_EMAIL = app.R.id.action_global_verify_email;
+    public static int VIDEO_EDITOR = app.R.id.action_global_video_editor;
+    public static int ZOOMABLE_IMAGE = app.R.id.action_global_zoomable_image;
+    public static int bowlsTab = app.R.id.bowls_tab;
+    public static int communityTab = app.R.id.community_tab;
+    public static int companiesTab = app.R.id.companies_tab;
+    public static int fifthTab = app.R.id.fifth_tab;
+    public static int firstTab = app.R.id.first_tab;
+    public static int fourthTab = app.R.id.fourth_tab;
+    public static int homeTab = app.R.id.home_tab;
+    public static int inboxTab = app.R.id.inbox_tab;
+    public static int jobsTab = app.R.id.jobs_tab;
+    public static int notificationsTab = app.R.id.notifications_tab;
+    public static int postTab = app.R.id.post_tab;
+    public static int profileTab = app.R.id.profile_tab;
+    public static int salariesTab = app.R.id.salaries_tab;
+    public static int savedTab = app.R.id.saved_tab;
+    public static int secondTab = app.R.id.second_tab;
+    public static int thirdTab = app.R.id.third_tab;
 }

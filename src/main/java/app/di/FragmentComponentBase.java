@@ -110,6 +110,6 @@ public abstract class FragmentComponentBase implements com.weldelio.bowls.presen
     com.weldelio.search.presentation.totalpaycompanysearch.ui.TotalPayCompanySearchFragmentInjector,
     injection.FragmentInjector,
     viewmodel.HiltViewModelFactories.ViewModelFactoriesEntryPoint,
-    hilt.GeneratedComponent {
+    dagger.hilt.internal.GeneratedComponent {
 
 }

@@ -1,11 +1,12 @@
 package app.di;
 
+import androidx.work.WorkerFactory;
 import app.callbacks3.NoArgCallback;
 import com.weldelio.app.MainApplication;
-import debug.DebugMenuManagerProvider;
-import factory.FactoriesProvider;
+import debugmenu.DebugMenuManager;
 import app.utils.AppConfigurationInitializer;
-import work.WorkerFactoryProvider;
+import javax.inject.Provider;
+import timber.log.Timber;
 
 import java.util.Set;
 
@@ -14,7 +15,7 @@ import java.util.Set;
  * from this package and must not be final.
  */
 public abstract class MainApplicationMembersInjector {
-    public static void injectDebugMenuManagerProvider(MainApplication instance, DebugMenuManagerProvider debugMenuManagerProvider) { instance.debugMenuManagerProvider = debugMenuManagerProvider; }
+    public static void injectDebugMenuManagerProvider(MainApplication instance, Provider<DebugMenuManager> debugMenuManagerProvider) { instance.debugMenuManagerProvider = debugMenuManagerProvider; }
 
     public static void injectInitializeMeasurementServiceUseCase(MainApplication instance, NoArgCallback initializeMeasurementServiceUseCase) { instance.initializeMeasurementServiceUseCase = initializeMeasurementServiceUseCase; }
 
@@ -25,7 +26,7 @@ public abstract class MainApplicationMembersInjector {
 
     public static void injectSetupStrictModeUseCase(MainApplication instance, AppConfigurationInitializer setupStrictModeUseCase) { instance.setupStrictModeUseCase = setupStrictModeUseCase; }
 
-    public static void injectTimberForest(MainApplication instance, FactoriesProvider timberForest) { instance.timberForest = timberForest; }
+    public static void injectTimberForest(MainApplication instance, Provider<Timber.Tree[]> timberForest) { instance.timberForest = timberForest; }
 
-    public static void injectWorkerFactory(MainApplication instance, WorkerFactoryProvider workerFactory) { instance.workerFactory = workerFactory; }
+    public static void injectWorkerFactory(MainApplication instance, WorkerFactory workerFactory) { instance.workerFactory = workerFactory; }
 }

@@ -1296,7 +1296,7 @@ sealed class NavDestinations {
      * Public entry points. Callers only ever get the NavDirections interface, so the private
      * destination classes can change without touching call sites.
      */
-    companion object {
+    companion object factory {
 
         /**
          * Unlike jobs, this has no default, so every caller must pass the link, even when it is

@@ -5,6 +5,6 @@ package app.di;
  */
 public abstract class ViewModelComponentBase implements injection.ViewModelInjector,
     viewmodel.ViewModelComponentHolder.ViewModelComponentBuilderEntryPoint,
-    hilt.GeneratedComponent {
+    dagger.hilt.internal.GeneratedComponent {
 
 }

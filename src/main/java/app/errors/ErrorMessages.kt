@@ -3,7 +3,7 @@ package app.errors
 import app.error.ApiError
 import app.error.ErrorInfo
 import app.error.HttpApiError
-import app.logging.Logger2
+import timber.log.Timber
 
 private fun ApiError.formatError(prefix: String): String {
     // A null message from ErrorInfo or HttpApiError falls back to the error's class name, so the
@@ -16,5 +16,5 @@ private fun ApiError.formatError(prefix: String): String {
     return "$prefix: $message"
 }
 
-fun Logger2.Sink.reportError(prefix: String, error: ApiError) =
-    log(error.formatError(prefix))
+fun Timber.Tree.reportError(prefix: String, error: ApiError) =
+    e(error.formatError(prefix))

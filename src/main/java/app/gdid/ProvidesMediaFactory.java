@@ -3,18 +3,18 @@ package app.gdid;
 import app.session.UserSessionRepository;
 import app.usecase.GetGdIdUseCase;
 
-import dagger.internal.c_2;
-import dagger.internal.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Abstract and static-only, so it is never instantiated.
  */
-public abstract class ProvidesMediaFactory implements d_2 {
+public abstract class ProvidesMediaFactory implements Factory {
 
     /**
      * Each call builds a source from the given session repository.
      */
     public static GetGdIdUseCase provide(UserSessionRepository userSessionRepository) {
-        return c_2.d(GdIdSourceProvider.INSTANCE.createSource(userSessionRepository));
+        return Preconditions.checkNotNullFromProvides(GdIdSourceProvider.INSTANCE.createSource(userSessionRepository));
     }
 }

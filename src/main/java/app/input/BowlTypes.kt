@@ -1,4 +1,5 @@
 package app.input
+import com.apollographql.apollo3.api.ObjectType
 
 abstract class BowlTypes {
 
@@ -7,8 +8,8 @@ abstract class BowlTypes {
      */
     companion object BowlTypesCompanion {
         // GraphQL type descriptor for "Bowl".
-        private val bowl = com.apollographql.apollo3.api.b0_2.a_2("Bowl").a()
-        fun getBowl() : com.apollographql.apollo3.api.b0_2 {
+        private val bowl = ObjectType.Builder("Bowl").build()
+        fun getBowl() : ObjectType {
             return bowl
         }
     }

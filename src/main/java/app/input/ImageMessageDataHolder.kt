@@ -1,6 +1,6 @@
 package app.input
 
-import com.apollographql.apollo3.api.b0_2
+import com.apollographql.apollo3.api.ObjectType
 
 abstract class ImageMessageDataHolder {
     companion object {
@@ -8,6 +8,6 @@ abstract class ImageMessageDataHolder {
          * Built once with the companion; every holder shares this single "ImageMessageData"
          * instance.
          */
-        val imageMessageData: b0_2 = b0_2.a_2("ImageMessageData").a()
+        val imageMessageData: ObjectType = ObjectType.Builder("ImageMessageData").build()
     }
 }

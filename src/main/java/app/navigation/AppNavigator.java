@@ -1,18 +1,21 @@
 package app.navigation;
 
-import androidx.navigation.q_2;
-import androidx.navigation.x_2;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavOptions;
 
+import kotlin.ExtensionFunctionType;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 public interface AppNavigator {
     int getCurrentDestinationId();
 
-    void navigateToType(kotlin.reflect.d_2 route, x_2 options, Function1 builder);
+    <T extends NavigationProvider.DestinationBuilder> void navigateToType(KClass<T> route, NavOptions options, @ExtensionFunctionType Function1<? super T, Unit> builder);
 
     void navigateUp();
 
-    void navigateTo(q_2 directions, x_2 options);
+    void navigateTo(NavDirections directions, NavOptions options);
 
     void popBackStack();
 
@@ -22,7 +25,7 @@ public interface AppNavigator {
 
     // Default-argument helpers: bit 2 of the mask means the options were omitted and become null.
     public static abstract class NavigatorDefaults {
-        public static void navigateTo(AppNavigator appNavigator, q_2 directions, x_2 options, int mask, Object obj) {
+        public static void navigateTo(AppNavigator appNavigator, NavDirections directions, NavOptions options, int mask, Object obj) {
             // A non-null trailing argument marks a super call, which cannot take default arguments
             // here, so it always throws instead of navigating.
             if (obj == null) {
@@ -34,7 +37,7 @@ public interface AppNavigator {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: navigate");
         }
 
-        public static void navigateToType(AppNavigator appNavigator, kotlin.reflect.d_2 route, x_2 options, Function1 builder, int mask, Object obj) {
+        public static <T extends NavigationProvider.DestinationBuilder> void navigateToType(AppNavigator appNavigator, KClass<T> route, NavOptions options, Function1<? super T, Unit> builder, int mask, Object obj) {
             if (obj == null) {
                 // Same mask rule as navigateTo: bit 2 set means the options were omitted and null
                 // is passed, while the route and builder are forwarded as given.

@@ -25,9 +25,9 @@ public interface NavigationProvider {
     /**
      * Callback that receives results handed back from a destination to its caller.
      */
-    Function1 getResultCallback();
+    Function1<android.content.Context, android.content.Intent> getResultCallback();
 
-    androidx.navigation.q_2 getNavController();
+    androidx.navigation.NavDirections getNavController();
 
     /**
      * Each builder collects arguments for one destination and produces a NavigationProvider from
@@ -133,7 +133,7 @@ public interface NavigationProvider {
         }
 
         public interface TypeSafeBuilder extends DestinationBuilder {
-            void setTargetType(kotlin.reflect.d_2 targetType);
+            void setTargetType(kotlin.reflect.KClass<? extends DestinationBuilder> targetType);
         }
 
         public interface SalaryBuilder extends DestinationBuilder {

@@ -8,14 +8,14 @@ import app.data.repository.SalaryRepository;
 
 import auth.session.UserRepository;
 
-import dagger.internal.c_2;
-import dagger.internal.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class EnableNotificationFeaturesProvider implements d_2<SelectionCallback> 
+public abstract class EnableNotificationFeaturesProvider implements Factory<SelectionCallback> 
 {
     public static SelectionCallback provideEnableNotificationFeatures(SalaryRepository repository, FilterCallback filterCallback, UserRepository userRepository, NotificationRepository notificationRepository) {
         // All four dependencies go straight to the feature module; each call builds anew and
         // nothing is cached here.
-        return c_2.d(NotificationFeaturesModule.INSTANCE.provideEnableNotificationFeatures(repository, filterCallback, userRepository, notificationRepository));
+        return Preconditions.checkNotNullFromProvides(NotificationFeaturesModule.INSTANCE.provideEnableNotificationFeatures(repository, filterCallback, userRepository, notificationRepository));
     }
 }

@@ -2,13 +2,13 @@ package app.notifications;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import dagger.internal.c_2;
-import dagger.internal.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class FirebaseMessagingProvider implements d_2<FirebaseMessaging> 
+public abstract class FirebaseMessagingProvider implements Factory<FirebaseMessaging> 
 {
     public static FirebaseMessaging create() {
         // Static factory: each call asks the module anew, and nothing is cached here.
-        return c_2.d(NotificationsModule.INSTANCE.getFirebaseMessaging());
+        return Preconditions.checkNotNullFromProvides(NotificationsModule.INSTANCE.getFirebaseMessaging());
     }
 }

@@ -4,13 +4,13 @@ import app.callback.ResultCallback;
 
 import app.data.repository.SalaryRepository;
 
-import dagger.internal.c_2;
-import dagger.internal.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class GetNotificationPreferencesProvider implements d_2<ResultCallback> 
+public abstract class GetNotificationPreferencesProvider implements Factory<ResultCallback> 
 {
     public static ResultCallback provideGetNotificationPreferences(SalaryRepository repository) {
         // Each call asks the feature module anew; this class holds no state.
-        return c_2.d(NotificationFeaturesModule.INSTANCE.provideGetNotificationPreferences(repository));
+        return Preconditions.checkNotNullFromProvides(NotificationFeaturesModule.INSTANCE.provideGetNotificationPreferences(repository));
     }
 }

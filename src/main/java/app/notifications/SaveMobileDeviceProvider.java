@@ -4,13 +4,13 @@ import app.callback.TwoArgCallback;
 
 import app.data.repository.SalaryRepository;
 
-import dagger.internal.c_2;
-import dagger.internal.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class SaveMobileDeviceProvider implements d_2<TwoArgCallback> 
+public abstract class SaveMobileDeviceProvider implements Factory<TwoArgCallback> 
 {
     public static TwoArgCallback provideSaveMobileDevice(SalaryRepository salaryRepository) {
         // Each call asks the module anew; this class holds no state.
-        return c_2.d(NotificationsModule.INSTANCE.provideSaveMobileDevice(salaryRepository));
+        return Preconditions.checkNotNullFromProvides(NotificationsModule.INSTANCE.provideSaveMobileDevice(salaryRepository));
     }
 }

@@ -1,6 +1,6 @@
 package app.ratingdetails;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.weldelio.jalveto.presentation.reviews.tab.ratingdetails.RatingDetailsUiState;
 import com.weldelio.jalveto.presentation.reviews.tab.ratingdetails.RatingDetailsViewModel;
@@ -10,7 +10,7 @@ public abstract class RatingDetailsViewModelProvider implements dagger.internal.
      * Creates a new view model on every call; nothing here caches it, so any scoping belongs to
      * the caller.
      */
-    public static RatingDetailsViewModel provideViewModel(h0_2 viewModelStoreOwner,
+    public static RatingDetailsViewModel provideViewModel(SavedStateHandle viewModelStoreOwner,
             RatingDetailsUiState initialState) {
         return new RatingDetailsViewModel(viewModelStoreOwner, initialState);
     }

@@ -10,4 +10,7 @@ public abstract class ThemeIds {
         public static int themeD = 2131820566;
         public static int themeE = 2131820568;
         public static int themeF = 2131820569;
+        // Multi-factor authentication graphs shown by MainActivity (generated R).
+        public static int mfaAuthAppGraph = app.R.navigation.mfa_auth_app_graph;
+        public static int mfaSmsGraph = app.R.navigation.mfa_sms_graph;
 }

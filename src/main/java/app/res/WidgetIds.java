@@ -30,4 +30,6 @@ public abstract class WidgetIds {
         public static int widgetW = 2131362716;
         public static int widgetX = 2131362717;
         public static int widgetY = 2131362718;
+        // The onboarding activity's nav host view (generated R).
+        public static int onboardingNavHost = app.R.id.onboarding_nav_host;
 }

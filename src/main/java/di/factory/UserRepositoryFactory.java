@@ -2,17 +2,17 @@ package di.factory;
 
 import com.weldelio.database.user.UserDataStores;
 
-import dagger.internal.c_2;
-import dagger.internal.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import usecase.GetUserIdUseCase;
 
-public abstract class UserRepositoryFactory implements d_2 {
+public abstract class UserRepositoryFactory implements Factory {
     
     /**
      * Static so it can be called without an instance of this abstract class.
      */
     public static GetUserIdUseCase provideUserRepository(UserDataStores userDataStores) {
-        return c_2.d(UserIdProviderFactory.INSTANCE.createUserIdFunction(userDataStores));
+        return Preconditions.checkNotNullFromProvides(UserIdProviderFactory.INSTANCE.createUserIdFunction(userDataStores));
     }
 }

@@ -178,4 +178,6 @@ public abstract class MessageIds {
     public static int messageId2132017424 = 2132017424;
     public static int messageId2132018521 = 2132018521;
     public static int messageId2132018829 = 2132018829;
+    // Shown by BaseActivity while the device is offline (generated R).
+    public static int offlineMessage = app.R.string.connection_lost;
 }

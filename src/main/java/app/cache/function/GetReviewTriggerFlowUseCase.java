@@ -1,9 +1,10 @@
 package app.cache.function;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Raw Function0, so callers invoke it with no arguments and an unchecked result.
+ * The flow of in-app review triggers: each one carries the roll-up url to track with the prompt.
  */
-public interface GetReviewTriggerFlowUseCase extends Function0 {
+public interface GetReviewTriggerFlowUseCase extends Function0<Flow<String>> {
 }

@@ -1,16 +1,16 @@
 package app.config.di;
 
-import dagger.internal.c_2;
-import dagger.internal.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.weldelio.facade.presentation.configobserver.AppConfigUiState;
 
-public abstract class AppConfigProviders implements d_2 {
+public abstract class AppConfigProviders implements Factory {
 
     /**
      * Goes through AppConfigModule.INSTANCE, which builds a new state on each call.
      */
     public static AppConfigUiState provideConfigObserver() {
-        return (AppConfigUiState) c_2.d(AppConfigModule.INSTANCE.provideConfigObserver());
+        return (AppConfigUiState) Preconditions.checkNotNullFromProvides(AppConfigModule.INSTANCE.provideConfigObserver());
     }
 }

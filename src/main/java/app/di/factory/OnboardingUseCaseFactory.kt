@@ -29,6 +29,7 @@ import abtest.GetABTestVariantUseCase
 import abtest.IsABTestFlagEnabledUseCase
 import app.region.GetShouldShowDemographicsUseCase
 import app.utils.IsCommunityExperienceUseCase
+import dagger.internal.Preconditions
 import onboarding.OnboardingStateHolder
 import employment.PersonName
 
@@ -160,4 +161,27 @@ object OnboardingUseCaseFactory {
                 schoolName,
             )
         }
+
+    /**
+     * Builds the onboarding skip check from five collaborators. They are passed in this fixed order,
+     * so the module method's parameter order must match.
+     */
+    @JvmStatic
+    fun provideOnboardingUseCase(
+        userLoadUseCase: UserLoadUseCase,
+        isCommunityExperienceUseCase: IsCommunityExperienceUseCase,
+        isMissingProfileInformationUseCase: IsMissingProfileInformationUseCase,
+        onboardingRepository: OnboardingRepository,
+        authEmailVerifyUseCase: AuthEmailVerifyUseCase,
+    ): CanSkipOnboardingUseCase {
+        val canSkipOnboardingUseCase = createCanSkipOnboardingUseCase(
+            userLoadUseCase,
+            isCommunityExperienceUseCase,
+            isMissingProfileInformationUseCase,
+            onboardingRepository,
+            authEmailVerifyUseCase,
+        )
+        // Dagger rejects a null result with NullPointerException rather than injecting null.
+        return Preconditions.checkNotNullFromProvides(canSkipOnboardingUseCase)
+    }
 }

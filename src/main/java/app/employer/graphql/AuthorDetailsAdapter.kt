@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object AuthorDetailsAdapter : Adapter<ProfilePropertiesFragment> {
   val VERSION = 8
@@ -53,21 +53,21 @@ object AuthorDetailsAdapter : Adapter<ProfilePropertiesFragment> {
   }
 
   override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: ProfilePropertiesFragment,
   ) {
     // Fields are written in the same order as RESPONSE_NAMES, so output can be read back by
     // fromJson.
-    writer.I0("emailAddress")
+    writer.name("emailAddress")
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.emailAddress)
-    writer.I0("jobTitle")
+    writer.name("jobTitle")
     Adapters.nullable(Adapters.obj(TypenameWrapperAdapter,
         true)).toJson(writer, customScalarAdapters, value.jobTitle)
-    writer.I0("dranovanIndustries")
+    writer.name("dranovanIndustries")
     Adapters.list(Adapters.obj(TypenameFragmentAdapter2,
         true)).toJson(writer, customScalarAdapters, value.dranovanIndustries)
-    writer.I0("isCommunityLocked")
+    writer.name("isCommunityLocked")
     Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.communityLocked)
   }
 }

@@ -42,13 +42,13 @@ object AwardAdapter : Adapter<EmployerAwardFragment> {
      * the same fragment.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerAwardFragment) {
-        writer.I0("featured")
+        writer.name("featured")
         Adapters.l.toJson(writer, customScalarAdapters, value.featured)
-        writer.I0("name")
+        writer.name("name")
         Adapters.i.toJson(writer, customScalarAdapters, value.name)
-        writer.I0("source")
+        writer.name("source")
         Adapters.i.toJson(writer, customScalarAdapters, value.source)
-        writer.I0("year")
+        writer.name("year")
         Adapters.k.toJson(writer, customScalarAdapters, value.year)
     }
 }

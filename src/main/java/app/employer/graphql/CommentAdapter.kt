@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.type.DranovanMessageType
 import com.weldelio.network.type.DranovanReactionType
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes a comment fragment as JSON; field names and their positions in RESPONSE_NAMES

@@ -32,7 +32,7 @@ public object CommentFragmentAdapter : Adapter<JobDetailsEmployerBenefitsFragmen
     customScalarAdapters: CustomScalarAdapters,
     `value`: JobDetailsEmployerBenefitsFragment.EmployerBenefitSummary,
   ) {
-    writer.I0("comment")
+    writer.name("comment")
     // A null comment is written as a JSON null, and the key is still written.
     Adapters.i.toJson(writer, customScalarAdapters, value.comment)
   }

@@ -29,7 +29,7 @@ object CommentsAdapter : Adapter<IdModels.Replies> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdModels.Replies) {
         // The comments key is always written, even when the list is null.
-        writer.I0("comments")
+        writer.name("comments")
         Adapters.b(Adapters.a(Adapters.c(CommentAdapter, true))).toJson(writer, customScalarAdapters, value.comments)
     }
 }

@@ -1,10 +1,10 @@
 package app.employer.graphql
 
-import app.employer.graphql.CompanyOverviewFragment.Ceo
-import app.employer.graphql.CompanyOverviewFragment.Links
-import app.employer.graphql.CompanyOverviewFragment.Overview
-import app.employer.graphql.CompanyOverviewFragment.PrimaryIndustry
-import app.employer.graphql.CompanyOverviewFragment.Ratings
+import app.employer.graphql.OverviewFragment2.Ceo
+import app.employer.graphql.OverviewFragment2.Links
+import app.employer.graphql.OverviewFragment2.Overview
+import app.employer.graphql.OverviewFragment2.PrimaryIndustry
+import app.employer.graphql.OverviewFragment2.Ratings
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter

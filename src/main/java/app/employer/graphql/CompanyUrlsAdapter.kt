@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads six optional employer link fields. Any field that is missing or null stays null in
@@ -50,23 +50,23 @@ public object CompanyUrlsAdapter : Adapter<EmployerDetailsLinksFragment> {
   }
 
   public override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: EmployerDetailsLinksFragment,
   ) {
     // Writes every key in responseNames order, including the nulls, so a round trip through
     // fromJson restores all six fields.
-    writer.I0("benefitsUrl")
+    writer.name("benefitsUrl")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.benefitsUrl)
-    writer.I0("interviewUrl")
+    writer.name("interviewUrl")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.interviewUrl)
-    writer.I0("jobsUrl")
+    writer.name("jobsUrl")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobsUrl)
-    writer.I0("overviewUrl")
+    writer.name("overviewUrl")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.overviewUrl)
-    writer.I0("reviewsUrl")
+    writer.name("reviewsUrl")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.reviewsUrl)
-    writer.I0("salariesUrl")
+    writer.name("salariesUrl")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.salariesUrl)
   }
 }

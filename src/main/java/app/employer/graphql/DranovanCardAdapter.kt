@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.type.DranovanCardType
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object DranovanCardAdapter : Adapter<CardFragment> {
   /**
@@ -66,27 +66,27 @@ public object DranovanCardAdapter : Adapter<CardFragment> {
   }
 
   public override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: CardFragment,
   ) {
     // Writes all eight keys in responseNames order and includes keys whose value is null. A reader
     // that uses fromJson gets back the same fields.
-    writer.I0("id")
+    writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-    writer.I0("cardType")
+    writer.name("cardType")
     DranovanCardTypeAdapter.toJson(writer, customScalarAdapters, value.cardType)
-    writer.I0("content")
+    writer.name("content")
     PollQuestionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.content)
-    writer.I0("deeplink")
+    writer.name("deeplink")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.deeplink)
-    writer.I0("hideAfterClick")
+    writer.name("hideAfterClick")
     NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hideAfterClick)
-    writer.I0("position")
+    writer.name("position")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
-    writer.I0("votedByCurrentUser")
+    writer.name("votedByCurrentUser")
     NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.votedByCurrentUser)
-    writer.I0("votedAnswers")
+    writer.name("votedAnswers")
     TypenameAdapter4.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
         value.votedAnswers)
   }

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.type.EmploymentCategory
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps OnboardingUserProfileFragment, whose own fields are read first and whose four spread

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object EmployerNameAdapter : Adapter<UserProfileEmployerFragment.Employer> {
   val VERSION = 8
@@ -24,7 +24,7 @@ object EmployerNameAdapter : Adapter<UserProfileEmployerFragment.Employer> {
         else -> break
       }
     }
-    reader.h()
+    reader.rewind()
     // CompanyAdapter reads from the same reader after the call above, so the company fields come
     // from the same JSON object as the type name.
     val employerFragment = CompanyAdapter.fromJson(reader = reader,
@@ -38,11 +38,11 @@ object EmployerNameAdapter : Adapter<UserProfileEmployerFragment.Employer> {
   }
 
   override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: UserProfileEmployerFragment.Employer,
   ) {
-    writer.I0("__typename")
+    writer.name("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The company fields go into the same object right after __typename, with no extra key around
     // them.

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a page of employer search results. All three fields are optional and stay null when
@@ -45,16 +45,16 @@ public object EmployerSearchResultAdapter : Adapter<CompaniesSearchResultFragmen
   }
 
   public override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: CompaniesSearchResultFragment,
   ) {
-    writer.I0("employerResults")
+    writer.name("employerResults")
     TypenameObjectAdapter2.obj(true).nullable().list().nullable()
         .toJson(writer, customScalarAdapters, value.employerResults)
-    writer.I0("numOfPagesAvailable")
+    writer.name("numOfPagesAvailable")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.numOfPagesAvailable)
-    writer.I0("pageNumber")
+    writer.name("pageNumber")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.pageNumber)
   }
 }

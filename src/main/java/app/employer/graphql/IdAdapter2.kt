@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps a parent comment object whose single field, id, is required.
@@ -30,11 +30,11 @@ public object IdAdapter2 : Adapter<ReplyFragment2.ParentComment> {
   }
 
   public override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: ReplyFragment2.ParentComment,
   ) {
-    writer.I0("id")
+    writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import json.JsonOutputWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Handles the preferences object. Ideal job and location are nested objects that may be null.
@@ -43,7 +43,7 @@ object IdealJobAdapter2 : Adapter<UserPreferences> {
    * The wrappers must match fromJson, so a null job or location is written as a JSON null.
    */
   override fun toJson(
-    writer: JsonOutputWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: UserPreferences,
   ) {

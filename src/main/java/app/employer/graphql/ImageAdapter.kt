@@ -2,7 +2,8 @@ package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -23,9 +24,9 @@ object ImageAdapter : Adapter<MessageFragment.Thumbnail> {
     var width: Int? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> url = d_2.i.fromJson(reader, customScalarAdapters)
-        1 -> height = d_2.k.fromJson(reader, customScalarAdapters)
-        2 -> width = d_2.k.fromJson(reader, customScalarAdapters)
+        0 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> height = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> width = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,11 +41,11 @@ object ImageAdapter : Adapter<MessageFragment.Thumbnail> {
    * Writes all three keys every time, null values included, in the same order as RESPONSE_NAMES.
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MessageFragment.Thumbnail) {
-    writer.I0("url")
-    d_2.i.toJson(writer, customScalarAdapters, value.url)
-    writer.I0("height")
-    d_2.k.toJson(writer, customScalarAdapters, value.height)
-    writer.I0("width")
-    d_2.k.toJson(writer, customScalarAdapters, value.width)
+    writer.name("url")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+    writer.name("height")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
+    writer.name("width")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
   }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Single nullable field; an empty object yields an Icon with a null imageUrl.
@@ -12,7 +12,7 @@ import n5.d_2
 object ImageUrlAdapter : Adapter<AuthorFragment.Icon> {
   private val RESPONSE_NAMES = listOf("imageUrl")
 
-  override fun toJson(writer: d_2, customScalarAdapters: CustomScalarAdapters, value: AuthorFragment.Icon) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AuthorFragment.Icon) {
     writeValue(writer, customScalarAdapters, value)
   }
 
@@ -31,12 +31,12 @@ object ImageUrlAdapter : Adapter<AuthorFragment.Icon> {
   }
 
   fun writeValue(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: AuthorFragment.Icon
   ) {
     // Always writes the key, emitting JSON null when imageUrl is null.
-    writer.I0("imageUrl")
+    writer.name("imageUrl")
     Adapters.i.toJson(writer, customScalarAdapters, value.imageUrl)
   }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonOutput
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ImageUrlAdapter3 : Adapter<CoverPic> {
 
@@ -30,14 +30,14 @@ object ImageUrlAdapter3 : Adapter<CoverPic> {
     )
   }
 
-  override fun toJson(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters, value: CoverPic) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CoverPic) {
     writeValue(writer, customScalarAdapters, value)
   }
 
   /**
    * The key is always written, even when imageUrl is null.
    */
-  fun writeValue(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters, value: CoverPic) {
+  fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CoverPic) {
     writer.name("imageUrl")
     Adapters.i.toJson(writer, customScalarAdapters, value.imageUrl)
   }

@@ -2,7 +2,8 @@ package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -16,7 +17,7 @@ object IndustriesAdapter : Adapter<UserCrowdDivisionFragment> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Neither the list nor its elements may be null, because the inner adapter is built with
         // false.
-        0 -> dranovanIndustries = d_2.a(d_2.d(DivisionAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> dranovanIndustries = DivisionAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,7 +29,7 @@ object IndustriesAdapter : Adapter<UserCrowdDivisionFragment> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserCrowdDivisionFragment) {
-    writer.I0("dranovanIndustries")
-    d_2.a(d_2.d(DivisionAdapter, false)).toJson(writer, customScalarAdapters, value.dranovanIndustries)
+    writer.name("dranovanIndustries")
+    DivisionAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.dranovanIndustries)
   }
 }

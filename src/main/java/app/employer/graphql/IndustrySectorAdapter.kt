@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonOutputWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps the four industry and sector fields; every one of them is nullable.
@@ -40,7 +40,7 @@ object IndustrySectorAdapter : Adapter<PrimaryIndustry> {
   }
 
   override fun toJson(
-    writer: JsonOutputWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: PrimaryIndustry,
   ) {

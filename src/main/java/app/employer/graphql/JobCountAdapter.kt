@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonOutput
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object JobCountAdapter : Adapter<GlobalJobCount> {
 
@@ -29,11 +29,11 @@ object JobCountAdapter : Adapter<GlobalJobCount> {
     )
   }
 
-  override fun toJson(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters, value: GlobalJobCount) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GlobalJobCount) {
     writeValue(writer, customScalarAdapters, value)
   }
 
-  fun writeValue(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters, value: GlobalJobCount) {
+  fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GlobalJobCount) {
     writer.name("jobCount")
     Adapters.e.toJson(writer, customScalarAdapters, value.jobCount)
   }

@@ -32,7 +32,7 @@ public object JobCountAdapter3 : Adapter<SeltaRelFragment.GlobalJobCount> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: SeltaRelFragment.GlobalJobCount,
   ) {
-    writer.I0("jobCount")
+    writer.name("jobCount")
     Adapters.e.toJson(writer, customScalarAdapters, value.jobCount)
   }
 }

@@ -38,11 +38,11 @@ object JobCountsAdapter : Adapter<EmployerResultFragment.Counts> {
      * Writes the keys in the same order as fieldNames, writing null counts as well.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerResultFragment.Counts) {
-        writer.I0("salaryCount")
+        writer.name("salaryCount")
         Adapters.k.toJson(writer, customScalarAdapters, value.salaryCount)
-        writer.I0("reviewCount")
+        writer.name("reviewCount")
         Adapters.k.toJson(writer, customScalarAdapters, value.reviewCount)
-        writer.I0("globalJobCount")
+        writer.name("globalJobCount")
         Adapters.b(Adapters.c(JobCountAdapter, false)).toJson(writer, customScalarAdapters, value.globalJobCount)
     }
 }

@@ -2,7 +2,7 @@ package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -16,7 +16,7 @@ object JobTitleAdapter2 : Adapter<ProfileJobTitleValueFragment> {
     var userEnteredJobTitle: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> userEnteredJobTitle = d_2.i.fromJson(reader, customScalarAdapters)
+        0 -> userEnteredJobTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,7 +29,7 @@ object JobTitleAdapter2 : Adapter<ProfileJobTitleValueFragment> {
    * The key written here must match the RESPONSE_NAMES entry so fromJson can read the output back.
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileJobTitleValueFragment) {
-    writer.I0("userEnteredJobTitle")
-    d_2.i.toJson(writer, customScalarAdapters, value.userEnteredJobTitle)
+    writer.name("userEnteredJobTitle")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.userEnteredJobTitle)
   }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both job fields are nullable; an object lacking either key still builds an IdealJob.
@@ -13,7 +13,7 @@ object JobTitleAdapter3 : Adapter<UserPreferencesFragment.IdealJob> {
   private val RESPONSE_NAMES = listOf("jobTitleId", "userEnteredJobTitle")
 
   override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: UserPreferencesFragment.IdealJob
   ) {
@@ -40,15 +40,15 @@ object JobTitleAdapter3 : Adapter<UserPreferencesFragment.IdealJob> {
   }
 
   fun writeValue(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: UserPreferencesFragment.IdealJob
   ) {
     // Output key order follows RESPONSE_NAMES, matching what fromJson expects.
-    writer.I0("jobTitleId")
+    writer.name("jobTitleId")
     Adapters.k.toJson(writer, customScalarAdapters, value.jobTitleId)
 
-    writer.I0("userEnteredJobTitle")
+    writer.name("userEnteredJobTitle")
     Adapters.i.toJson(writer, customScalarAdapters, value.userEnteredJobTitle)
   }
 }

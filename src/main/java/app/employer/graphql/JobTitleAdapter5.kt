@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonOutputWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object JobTitleAdapter5 : Adapter<MessageData> {
   private val FIELD_NAMES = listOf("__typename")
@@ -21,7 +21,7 @@ object JobTitleAdapter5 : Adapter<MessageData> {
     }
 
     // Let the fragment adapter read the same object
-    reader.h()
+    reader.rewind()
     // The fragment adapter reads fields from the object that was just scanned for __typename.
     val messageFragment = JobDescriptionAdapter.fromJson(reader, customScalarAdapters)
 
@@ -32,7 +32,7 @@ object JobTitleAdapter5 : Adapter<MessageData> {
   }
 
   override fun toJson(
-    writer: JsonOutputWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: MessageData,
   ) {

@@ -2,33 +2,34 @@ package app.employer.graphql
 
 import app.employer.graphql.LinkFragment.LinkMetadata
 import app.graphql.adapter.LinkMetaTypeAdapter
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.n_2
 import com.weldelio.network.type.LinkMetaType
 
-object LinkFragmentAdapter : b_2<LinkMetadata> {
+object LinkFragmentAdapter : Adapter<LinkMetadata> {
   /**
    * Indices 0 to 5 in the reader's when branches follow this order; keep both lists aligned.
    */
   private val FIELD_NAMES = listOf("url", "title", "metaType", "domain", "description", "imageUrl")
 
-  override fun a(writer: n5.d_2, customScalarAdapters: n_2, value: LinkMetadata) {
-    writer.I0("url")
-    d_2.a.a(writer, customScalarAdapters, value.url)
-    writer.I0("title")
-    d_2.a.a(writer, customScalarAdapters, value.title)
-    writer.I0("metaType")
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LinkMetadata) {
+    writer.name("url")
+    StringAdapter.toJson(writer, customScalarAdapters, value.url)
+    writer.name("title")
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    writer.name("metaType")
     // metaType is written and read by LinkMetaTypeAdapter directly, with no d_2.b wrapper, unlike
     // domain, description and imageUrl.
-    LinkMetaTypeAdapter.a(writer, customScalarAdapters, value.metaType)
-    writer.I0("domain")
-    d_2.i.a(writer, customScalarAdapters, value.domain)
-    writer.I0("description")
-    d_2.i.a(writer, customScalarAdapters, value.description)
-    writer.I0("imageUrl")
-    d_2.i.a(writer, customScalarAdapters, value.imageUrl)
+    LinkMetaTypeAdapter.toJson(writer, customScalarAdapters, value.metaType)
+    writer.name("domain")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.domain)
+    writer.name("description")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+    writer.name("imageUrl")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
   }
 
   /**
@@ -37,7 +38,7 @@ object LinkFragmentAdapter : b_2<LinkMetadata> {
    * @param customScalarAdapters Mappings for custom scalar values
    * @return An instance of the `LinkMetadata` model
    */
-  override fun b(reader: JsonReader, customScalarAdapters: n_2): LinkMetadata {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LinkMetadata {
     var url: String? = null
     var title: String? = null
     var metaType: LinkMetaType? = null
@@ -45,13 +46,13 @@ object LinkFragmentAdapter : b_2<LinkMetadata> {
     var description: String? = null
     var imageUrl: String? = null
     while(true) {
-      when (reader.C1(FIELD_NAMES)) {
-        0 -> url = d_2.a.b(reader, customScalarAdapters)
-        1 -> title = d_2.a.b(reader, customScalarAdapters)
-        2 -> metaType = LinkMetaTypeAdapter.b(reader, customScalarAdapters)
-        3 -> domain = d_2.i.b(reader, customScalarAdapters)
-        4 -> description = d_2.i.b(reader, customScalarAdapters)
-        5 -> imageUrl = d_2.i.b(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> metaType = LinkMetaTypeAdapter.fromJson(reader, customScalarAdapters)
+        3 -> domain = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.type.LocationEnum
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * All three fields are nullable, so missing or null keys leave them null instead of failing.
@@ -15,7 +15,7 @@ object LocationAdapter : Adapter<ProfileLocationFragment> {
   private val RESPONSE_NAMES = listOf("locationId", "locationType", "userEnteredLocation")
 
   override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: ProfileLocationFragment
   ) {
@@ -45,19 +45,19 @@ object LocationAdapter : Adapter<ProfileLocationFragment> {
   }
 
   fun writeValue(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: ProfileLocationFragment
   ) {
     // Writes all three keys, including nulls, in RESPONSE_NAMES order.
-    writer.I0("locationId")
+    writer.name("locationId")
     Adapters.k.toJson(writer, customScalarAdapters, value.locationId)
 
-    writer.I0("locationType")
+    writer.name("locationType")
     // Uses the same nullable wrapper as fromJson, so a null locationType is written as JSON null.
     Adapters.b(LocationEnumAdapter).toJson(writer, customScalarAdapters, value.locationType)
 
-    writer.I0("userEnteredLocation")
+    writer.name("userEnteredLocation")
     Adapters.i.toJson(writer, customScalarAdapters, value.userEnteredLocation)
   }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.nullable
 import com.weldelio.network.type.LocationEnum
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object LocationAdapter4 : Adapter<Location2> {
   private val RESPONSE_NAMES = listOf("countryId", "locationId", "locationType", "userEnteredLocation")

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.type.LocationEnum
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object LocationInputAdapter : Adapter<LocationDetails> {
   private val RESPONSE_NAMES: List<String> = listOf("locationId", "locationType",

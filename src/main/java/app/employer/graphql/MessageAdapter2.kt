@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.type.MappedMessageType
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object MessageAdapter2 : Adapter<CommentSearchResultFragment> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommentSearchResultFragment {

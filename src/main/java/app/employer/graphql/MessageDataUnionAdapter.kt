@@ -2,38 +2,38 @@ package app.employer.graphql
 
 import app.employer.graphql.MessageDataFragment.MessageData
 import com.apollographql.apollo3.api.BooleanExpressions
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.n_2
 
-object MessageDataUnionAdapter : b_2<MessageData> {
+object MessageDataUnionAdapter : Adapter<MessageData> {
   /**
    * Only __typename is matched here; the fields of each union member are read by the member
    * adapters.
    */
   private val FIELD_NAMES = listOf("__typename")
 
-  override fun a(writer: n5.d_2, customScalarAdapters: n_2, value: MessageData) {
-    writer.I0("__typename")
-    d_2.a.a(writer, customScalarAdapters, value.typename)
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MessageData) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Only the members that are present get written, after __typename.
     if (value.textFields != null) {
-      MessageContentAdapter.a(writer, customScalarAdapters, value.textFields)
+      MessageContentAdapter.toJson(writer, customScalarAdapters, value.textFields)
     }
     if (value.imageFields != null) {
-      RichTextAdapter.a(writer, customScalarAdapters, value.imageFields)
+      RichTextAdapter.toJson(writer, customScalarAdapters, value.imageFields)
     }
   }
 
-  override fun b(reader: JsonReader, customScalarAdapters: n_2): MessageData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MessageData {
     var typename: String? = null
     var textFields: TextFields? = null
     var imageFields: ImageFields? = null
 
     loop@ while(true) {
-      when(reader.C1(FIELD_NAMES)) {
-        0 -> typename = d_2.a.b(reader, customScalarAdapters)
+      when(reader.selectName(FIELD_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -45,16 +45,16 @@ object MessageDataUnionAdapter : b_2<MessageData> {
                     customScalarAdapters.e().c(), typename, customScalarAdapters.e(), null)) {
       // h() is called before each member adapter so it reads from where the object was rewound to,
       // not from where the name loop stopped.
-      reader.h()
-      textFields = MessageContentAdapter.b(reader, customScalarAdapters)
+      reader.rewind()
+      textFields = MessageContentAdapter.fromJson(reader, customScalarAdapters)
     }
 
     // This test does not depend on the text check above, so both member adapters run if the
     // typename matches both.
     if (BooleanExpressions.a(BooleanExpressions.c("ImageMessageData"),
                     customScalarAdapters.e().c(), typename, customScalarAdapters.e(), null)) {
-      reader.h()
-      imageFields = RichTextAdapter.b(reader, customScalarAdapters)
+      reader.rewind()
+      imageFields = RichTextAdapter.fromJson(reader, customScalarAdapters)
     }
     return MessageData(typename, textFields, imageFields)
   }

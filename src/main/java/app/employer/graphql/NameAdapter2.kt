@@ -2,7 +2,7 @@ package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -17,7 +17,7 @@ object NameAdapter2 : Adapter<UserProfilePreviewFragment.Subject> {
     var name: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> name = d_2.i.fromJson(reader, customScalarAdapters)
+        0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,7 +30,7 @@ object NameAdapter2 : Adapter<UserProfilePreviewFragment.Subject> {
    * Writes the name key even when the value is null.
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserProfilePreviewFragment.Subject) {
-    writer.I0("name")
-    d_2.i.toJson(writer, customScalarAdapters, value.name)
+    writer.name("name")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
   }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonOutput
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object NameAdapter3 : Adapter<Country> {
 
@@ -30,14 +30,14 @@ object NameAdapter3 : Adapter<Country> {
     )
   }
 
-  override fun toJson(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters, value: Country) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Country) {
     writeValue(writer, customScalarAdapters, value)
   }
 
   /**
    * The name key is written even when its value is null.
    */
-  fun writeValue(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters, value: Country) {
+  fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Country) {
     writer.name("name")
     Adapters.i.toJson(writer, customScalarAdapters, value.name)
   }

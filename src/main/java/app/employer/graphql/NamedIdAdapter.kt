@@ -1,15 +1,16 @@
 package app.employer.graphql
 
 import app.employer.graphql.SchoolFragment.School
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.n_2
 
 /**
  * This adapter class is responsible for reading from and writing to JSON representation of the `School` model
  */
-object NamedIdAdapter : b_2<School> {
+object NamedIdAdapter : Adapter<School> {
   /**
    * The list of JSON field names that are relevant to the `School` model
    */
@@ -21,11 +22,11 @@ object NamedIdAdapter : b_2<School> {
    * @param customScalarAdapters Mappings for custom scalar values
    * @param value The `School` model to write
    */
-  override fun a(writer: n5.d_2, customScalarAdapters: n_2, value: School) {
-    writer.I0("id")
-    d_2.b.a(writer, customScalarAdapters, value.id)
-    writer.I0("name")
-    d_2.i.a(writer, customScalarAdapters, value.name)
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: School) {
+    writer.name("id")
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("name")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
   }
 
   /**
@@ -34,14 +35,14 @@ object NamedIdAdapter : b_2<School> {
    * @param customScalarAdapters Mappings for custom scalar values
    * @return An instance of the `School` model
    */
-  override fun b(reader: JsonReader, customScalarAdapters: n_2): School {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): School {
     // id is read as an Int through d_2.b, not as a string.
     var id: Int? = null
     var name: String? = null
     while(true) {
-      when(reader.C1(FIELD_NAMES)) {
-        0 -> id = d_2.b.b(reader, customScalarAdapters)
-        1 -> name = d_2.i.b(reader, customScalarAdapters)
+      when(reader.selectName(FIELD_NAMES)) {
+        0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

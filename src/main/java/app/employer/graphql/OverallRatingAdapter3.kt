@@ -33,7 +33,7 @@ public object OverallRatingAdapter3 : Adapter<RaldaZoFragment.RatingCountDistrib
     customScalarAdapters: CustomScalarAdapters,
     `value`: RaldaZoFragment.RatingCountDistribution,
   ) {
-    writer.I0("overall")
+    writer.name("overall")
     // A null overall is written as a JSON null, not skipped, so the key is always present.
     Adapters.b(Adapters.obj(StarRatingsAdapter)).toJson(writer, customScalarAdapters, value.overall)
   }

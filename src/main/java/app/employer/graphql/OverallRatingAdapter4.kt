@@ -1,30 +1,30 @@
 package app.employer.graphql
 
 import app.employer.graphql.RatingsFragment.Ratings
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.n_2
 
-object OverallRatingAdapter4 : b_2<Ratings> {
+object OverallRatingAdapter4 : Adapter<Ratings> {
   /**
    * With one name the reader only matches index 0; any other key ends the read.
    */
   private val FIELD_NAMES: List<String> = listOf("overallRating")
 
-  override fun a(writer: n5.d_2, customScalarAdapters: n_2, value: Ratings) {
-    writer.I0("overallRating")
-    d_2.m.a(writer, customScalarAdapters, value.overallRating)
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Ratings) {
+    writer.name("overallRating")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.overallRating)
   }
 
-  override fun b(reader: JsonReader, customScalarAdapters: n_2): Ratings {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Ratings {
     // overallRating stays Any? because d_2.m keeps no concrete type; if the key is missing it is
     // null.
     var overallRating: Any? = null
     loop@ while(true) {
-      when (reader.C1(FIELD_NAMES)) {
+      when (reader.selectName(FIELD_NAMES)) {
         0 -> {
-          overallRating = d_2.m.b(reader, customScalarAdapters)
+          overallRating = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         }
         else -> {
           break@loop

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonOutputWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the p90, p50 and p10 fields of a pay object, each of which may be null.
@@ -36,7 +36,7 @@ object PayPercentilesAdapter : Adapter<PayPeriodAdjustedPay> {
   }
 
   override fun toJson(
-    writer: JsonOutputWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: PayPeriodAdjustedPay,
   ) {

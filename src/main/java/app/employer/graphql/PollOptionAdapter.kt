@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonOutput
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object PollOptionAdapter : Adapter<VotedPollAnswerFragment> {
 
@@ -48,7 +48,7 @@ object PollOptionAdapter : Adapter<VotedPollAnswerFragment> {
     )
   }
 
-  override fun toJson(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters, value: VotedPollAnswerFragment) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VotedPollAnswerFragment) {
     writeValue(writer, customScalarAdapters, value)
   }
 
@@ -56,7 +56,7 @@ object PollOptionAdapter : Adapter<VotedPollAnswerFragment> {
    * All five keys are written in list order, with nulls included, so the output shape does not
    * depend on which values are set.
    */
-  fun writeValue(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters, value: VotedPollAnswerFragment) {
+  fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VotedPollAnswerFragment) {
     writer.name("text")
     Adapters.i.toJson(writer, customScalarAdapters, value.text)
     writer.name("optionId")

@@ -10,7 +10,7 @@ import com.weldelio.network.type.CalraTorAnnotationType
  * Holds one post as parsed from a response. Only id and author are non-null. A post with no
  * reactions, comments or annotations keeps those fields as null rather than empty values.
  */
-data class PostFragment(
+data class PostFragment2(
   val id: String,
   val author: Author,
   val creationDate: Any?,

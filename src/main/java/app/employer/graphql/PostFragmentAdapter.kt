@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.type.DranovanMessageType
 import com.weldelio.network.type.DranovanReactionType
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object PostFragmentAdapter : Adapter<ReplyFragment2> {
   val VERSION = 8
@@ -91,37 +91,37 @@ object PostFragmentAdapter : Adapter<ReplyFragment2> {
   }
 
   override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: ReplyFragment2,
   ) {
     // Keys are written in RESPONSE_NAMES order, matching what fromJson expects for round trips.
-    writer.I0("id")
+    writer.name("id")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
-    writer.I0("date")
+    writer.name("date")
     Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date)
-    writer.I0("postId")
+    writer.name("postId")
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.postId)
-    writer.I0("parentComment")
+    writer.name("parentComment")
     Adapters.nullable(Adapters.obj(IdAdapter2, false)).toJson(writer, customScalarAdapters,
         value.parentComment)
-    writer.I0("messageType")
+    writer.name("messageType")
     Adapters.nullable(app.graphql.adapter.DranovanMessageTypeAdapter).toJson(writer,
         customScalarAdapters, value.messageType)
-    writer.I0("messageData")
+    writer.name("messageData")
     Adapters.nullable(Adapters.obj(app.employer.graphql.MessageDataAdapter,
         true)).toJson(writer, customScalarAdapters, value.messageData)
-    writer.I0("isAuthor")
+    writer.name("isAuthor")
     Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthor)
-    writer.I0("author")
+    writer.name("author")
     Adapters.obj(TypenameObjectAdapter, true).toJson(writer, customScalarAdapters, value.author)
-    writer.I0("myReaction")
+    writer.name("myReaction")
     Adapters.nullable(app.graphql.adapter.DranovanReactionTypeAdapter).toJson(writer,
         customScalarAdapters, value.myReaction)
-    writer.I0("reactions")
+    writer.name("reactions")
     Adapters.nullable(Adapters.list(Adapters.obj(TypenameNodeAdapter,
         true))).toJson(writer, customScalarAdapters, value.reactions)
-    writer.I0("canEdit")
+    writer.name("canEdit")
     Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.canEdit)
   }
 }

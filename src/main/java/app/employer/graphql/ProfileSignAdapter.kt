@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.nullable
 import com.weldelio.network.type.MappedSignType
 import com.weldelio.network.type.SignAccentTypes
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Only type is required; the other three fields stay null when their keys are absent.

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.type.DranovanReactionType
-import json.JsonOutput
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ReactionCountAdapter : Adapter<ReactionsList> {
 
@@ -35,7 +35,7 @@ object ReactionCountAdapter : Adapter<ReactionsList> {
     )
   }
 
-  override fun toJson(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters, value: ReactionsList) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReactionsList) {
     writeValue(writer, customScalarAdapters, value)
   }
 
@@ -43,7 +43,7 @@ object ReactionCountAdapter : Adapter<ReactionsList> {
    * Writing uses the same wrapped adapter as reading, so a null reactionType is written back out
    * as well.
    */
-  fun writeValue(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters, value: ReactionsList) {
+  fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReactionsList) {
     writer.name("count")
     Adapters.k.toJson(writer, customScalarAdapters, value.count)
     writer.name("reactionType")

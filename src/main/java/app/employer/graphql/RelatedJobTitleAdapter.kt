@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps a single required string field; any other key ends reading.
@@ -13,7 +13,7 @@ object RelatedJobTitleAdapter : Adapter<JobDetailsFragment2.SimilarJob> {
   private val RESPONSE_NAMES = listOf("relatedJobTitle")
 
   override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: JobDetailsFragment2.SimilarJob
   ) {
@@ -38,11 +38,11 @@ object RelatedJobTitleAdapter : Adapter<JobDetailsFragment2.SimilarJob> {
   }
 
   fun writeValue(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: JobDetailsFragment2.SimilarJob
   ) {
-    writer.I0("relatedJobTitle")
+    writer.name("relatedJobTitle")
     Adapters.a.toJson(writer, customScalarAdapters, value.relatedJobTitle)
   }
 }

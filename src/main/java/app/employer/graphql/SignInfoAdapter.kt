@@ -39,11 +39,11 @@ object SignInfoAdapter : Adapter<AuthorFragment> {
      * Writes all three fields in a fixed order, including name and icon when they are null.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AuthorFragment) {
-        writer.I0("type")
+        writer.name("type")
         DranovanSignTypeAdapter.toJson(writer, customScalarAdapters, value.type)
-        writer.I0("name")
+        writer.name("name")
         Adapters.i.toJson(writer, customScalarAdapters, value.name)
-        writer.I0("icon")
+        writer.name("icon")
         Adapters.b(Adapters.c(ImageUrlAdapter, false)).toJson(writer, customScalarAdapters, value.icon)
     }
 }

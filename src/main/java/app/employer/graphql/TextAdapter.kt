@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a job title object with a single optional text field.
@@ -29,12 +29,12 @@ public object TextAdapter : Adapter<EmployerReviewListFragment.JobTitle> {
   }
 
   public override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: EmployerReviewListFragment.JobTitle,
   ) {
     // Always writes the "text" key, with null as its value when value.text is null.
-    writer.I0("text")
+    writer.name("text")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
   }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object TextImageAdapter : Adapter<MessageDataFragment> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MessageDataFragment {

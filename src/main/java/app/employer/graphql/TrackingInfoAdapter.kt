@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both fields are nullable, so a response with neither key still yields an object with two nulls.
@@ -13,7 +13,7 @@ object TrackingInfoAdapter : Adapter<JobViewFragment.GaTrackerData> {
   private val RESPONSE_NAMES = listOf("requiresTracking", "trackingUrl")
 
   override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: JobViewFragment.GaTrackerData
   ) {
@@ -41,15 +41,15 @@ object TrackingInfoAdapter : Adapter<JobViewFragment.GaTrackerData> {
   }
 
   fun writeValue(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: JobViewFragment.GaTrackerData
   ) {
     // Keys are written in the same order as RESPONSE_NAMES so output reads back through fromJson.
-    writer.I0("requiresTracking")
+    writer.name("requiresTracking")
     Adapters.l.toJson(writer, customScalarAdapters, value.requiresTracking)
 
-    writer.I0("trackingUrl")
+    writer.name("trackingUrl")
     Adapters.i.toJson(writer, customScalarAdapters, value.trackingUrl)
   }
 }

@@ -2,7 +2,7 @@ package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -15,12 +15,12 @@ object TypedFragmentAdapter : Adapter<CommentLegacyFragment.Reaction> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Only __typename is taken in this pass, and reading stops at the first other name.
-        0 -> typename = d_2.a.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // Go back to the start of the object so the fragment adapter reads it in full
-    reader.h()
+    reader.rewind()
     // This second pass reads the same object again from its start and picks up the reaction
     // fields.
     val reactionFragment = ReactionAdapter.fromJson(reader, customScalarAdapters)
@@ -32,8 +32,8 @@ object TypedFragmentAdapter : Adapter<CommentLegacyFragment.Reaction> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommentLegacyFragment.Reaction) {
-    writer.I0("__typename")
-    d_2.a.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment's fields are written into the same object right after __typename, with no
     // nested key.
     ReactionAdapter.toJson(writer, customScalarAdapters, value.reactionFragment)

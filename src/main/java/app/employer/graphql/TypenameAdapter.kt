@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonOutput
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object TypenameAdapter : Adapter<Match> {
 
@@ -24,7 +24,7 @@ object TypenameAdapter : Adapter<Match> {
       }
     }
     // The fragment fields are read from the same object
-    reader.h()
+    reader.rewind()
     // This must follow the rewind, or the fields consumed in the loop above would be lost to the
     // fragment.
     val contentSearchMatchFragment = RangeAdapter.fromJson(reader, customScalarAdapters)
@@ -34,11 +34,11 @@ object TypenameAdapter : Adapter<Match> {
     )
   }
 
-  override fun toJson(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters, value: Match) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Match) {
     writeValue(writer, customScalarAdapters, value)
   }
 
-  fun writeValue(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters, value: Match) {
+  fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Match) {
     writer.name("__typename")
     Adapters.a.toJson(writer, customScalarAdapters, value.typename)
     // The fragment fields are flattened into the same object after __typename rather than nested

@@ -22,7 +22,7 @@ object TypenameAdapter3: Adapter<LastRepliesFragment.Reply> {
       }
     }
     // Runs before MessageAdapter3 reads the same object, after the __typename loop stops.
-    reader.h()
+    reader.rewind()
     val reply = MessageAdapter3.fromJson(reader, customScalarAdapters) 
     
     // The !! throws if the response had no __typename, so that field must be present.

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The __typename key is read first, and then the same object is handed to ReactionCountsAdapter
@@ -22,7 +22,7 @@ object TypenameAdapter5 : Adapter<ReactionCounters> {
     }
 
     // Reads the same object again for the fragment's fields
-    reader.h()
+    reader.rewind()
     // This call must come after the reader is rewound, or the fragment would read past the end of
     // the object.
     val reactionCGFragment = ReactionCountsAdapter.fromJson(reader, customScalarAdapters)

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the dranovan industry object. Its only own field is __typename; DranovanIndustryAdapter
@@ -24,7 +24,7 @@ public object TypenameFragmentAdapter2 : Adapter<ProfilePropertiesFragment.Drano
         else -> break
       }
     }
-    reader.h()
+    reader.rewind()
     // Must run after the typename loop and reader.h(), so it starts from the reader position they
     // leave.
     val userCommunityIndustry = DranovanIndustryAdapter.fromJson(reader, customScalarAdapters)
@@ -35,11 +35,11 @@ public object TypenameFragmentAdapter2 : Adapter<ProfilePropertiesFragment.Drano
   }
 
   public override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: ProfilePropertiesFragment.DranovanIndustry,
   ) {
-    writer.I0("__typename")
+    writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     DranovanIndustryAdapter.toJson(writer, customScalarAdapters, value.userCommunityIndustry)
   }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonOutput
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object UserPreferencesAdapter : Adapter<UserPreferencesFragment> {
 
@@ -30,11 +30,11 @@ object UserPreferencesAdapter : Adapter<UserPreferencesFragment> {
     )
   }
 
-  override fun toJson(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters, value: UserPreferencesFragment) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserPreferencesFragment) {
     writeValue(writer, customScalarAdapters, value)
   }
 
-  fun writeValue(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters, value: UserPreferencesFragment) {
+  fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserPreferencesFragment) {
     writer.name("userPreferences")
     Adapters.b(Adapters.obj(IdealJobPreferencesAdapter, false)).toJson(writer, customScalarAdapters, value.userPreferences)
   }

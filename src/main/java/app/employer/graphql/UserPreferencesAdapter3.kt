@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps one optional userPreferences object. A missing key and an explicit JSON null both give
@@ -33,12 +33,12 @@ public object UserPreferencesAdapter3 : Adapter<UserPreferencesFragment2> {
   }
 
   public override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: UserPreferencesFragment2,
   ) {
     // The key is always written, with null as its value when value.userPreferences is null.
-    writer.I0("userPreferences")
+    writer.name("userPreferences")
     IdealJobAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.userPreferences)
   }
 }

@@ -47,15 +47,15 @@ public object UserProfileAdapter2 : Adapter<UserProfileFragment> {
     }
     // Called before each fragment adapter so that it reads the same object again, because the
     // fragment fields sit alongside the plain fields.
-    reader.h()
+    reader.rewind()
     val nameFragment = NameAdapter6.fromJson(reader, customScalarAdapters)
-    reader.h()
+    reader.rewind()
     val employerFragment = EmployerInfoAdapter2.fromJson(reader, customScalarAdapters)
-    reader.h()
+    reader.rewind()
     val jobTitleFragment = JobTitleAdapter8.fromJson(reader, customScalarAdapters)
-    reader.h()
+    reader.rewind()
     val schoolFragment = EmployerSchoolAdapter.fromJson(reader, customScalarAdapters)
-    reader.h()
+    reader.rewind()
     val crowdExternalFragment = IndustriesAdapter.fromJson(reader, customScalarAdapters)
     return UserProfileFragment(
       typename = typename!!,
@@ -76,16 +76,16 @@ public object UserProfileAdapter2 : Adapter<UserProfileFragment> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: UserProfileFragment,
   ) {
-    writer.I0("__typename")
+    writer.name("__typename")
     Adapters.a.toJson(writer, customScalarAdapters, value.typename)
-    writer.I0("emailAddress")
+    writer.name("emailAddress")
     Adapters.i.toJson(writer, customScalarAdapters, value.emailAddress)
-    writer.I0("profilePhotoRelativeUrl")
+    writer.name("profilePhotoRelativeUrl")
     Adapters.i.toJson(writer, customScalarAdapters, value.profilePhotoRelativeUrl)
-    writer.I0("employmentStatus")
+    writer.name("employmentStatus")
     Adapters.b(EmploymentCategoryAdapter).toJson(writer, customScalarAdapters,
         value.employmentStatus)
-    writer.I0("location")
+    writer.name("location")
     Adapters.b(Adapters.obj(LocationAdapter4)).toJson(writer, customScalarAdapters, value.location)
     // Fragments are written without a name of their own, so their fields are merged into the
     // current object, matching how fromJson reads them.

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Every field of an answer is optional. An object with none of the keys still yields an answer
@@ -45,15 +45,15 @@ object VariantTextAdapter : Adapter<CardFragment.PossibleAnswer> {
    * Nulls are written out explicitly, so each of the three keys always appears in the output.
    */
   override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: CardFragment.PossibleAnswer,
   ) {
-    writer.I0("id")
+    writer.name("id")
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-    writer.I0("text")
+    writer.name("text")
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
-    writer.I0("variant")
+    writer.name("variant")
     Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.variant)
   }
 }

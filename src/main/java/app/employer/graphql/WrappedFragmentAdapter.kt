@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a Bowl2 whose fields are split between its own __typename and a fragment selection that
@@ -14,7 +14,7 @@ object WrappedFragmentAdapter : Adapter<HomeFeedPostFragment.Bowl2> {
   private val RESPONSE_NAMES = listOf("__typename")
 
   override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: HomeFeedPostFragment.Bowl2
   ) {
@@ -34,7 +34,7 @@ object WrappedFragmentAdapter : Adapter<HomeFeedPostFragment.Bowl2> {
       }
     }
     // Go back so the fragment adapter reads the same object
-    reader.h()
+    reader.rewind()
     // Must run after the rewind; the fragment adapter reads the whole object itself, not just the
     // fields left after __typename.
     bowlFragment = DranovanAdapter.fromJson(reader, customScalarAdapters)
@@ -45,11 +45,11 @@ object WrappedFragmentAdapter : Adapter<HomeFeedPostFragment.Bowl2> {
   }
 
   fun writeValue(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: HomeFeedPostFragment.Bowl2
   ) {
-    writer.I0("__typename")
+    writer.name("__typename")
     Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
 
     // Fragment fields are written into the same object as __typename, with no nested key of their

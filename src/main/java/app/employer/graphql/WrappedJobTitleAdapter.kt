@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads __typename, then rewinds so RichTextAdapter parses the same object for the image fields.
@@ -13,7 +13,7 @@ object WrappedJobTitleAdapter : Adapter<ReplyFragment.OnImageMessageData> {
   private val RESPONSE_NAMES = listOf("__typename")
 
   override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: ReplyFragment.OnImageMessageData
   ) {
@@ -32,7 +32,7 @@ object WrappedJobTitleAdapter : Adapter<ReplyFragment.OnImageMessageData> {
       }
     }
     // Go back so the fragment adapter reads the same object
-    reader.h()
+    reader.rewind()
     // Runs after the rewind; reading before it would miss fields seen while looking for
     // __typename.
     imageFields = RichTextAdapter.fromJson(reader, customScalarAdapters)
@@ -44,11 +44,11 @@ object WrappedJobTitleAdapter : Adapter<ReplyFragment.OnImageMessageData> {
   }
 
   fun writeValue(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: ReplyFragment.OnImageMessageData
   ) {
-    writer.I0("__typename")
+    writer.name("__typename")
     Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
 
     // Image fields are written flat into the same object after __typename.

@@ -2,10 +2,10 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.input.BasePayInput
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only adapter for the base-pay input; basePay is required and always written.
@@ -22,7 +22,7 @@ public object BasePayAdapter : Adapter<BasePayInput> {
         customScalarAdapters: CustomScalarAdapters,
         `value`: BasePayInput,
     ) {
-        writer.I0("basePay")
-        d_2.a.toJson(writer, customScalarAdapters, value.basePay)
+        writer.name("basePay")
+        StringAdapter.toJson(writer, customScalarAdapters, value.basePay)
     }
 }

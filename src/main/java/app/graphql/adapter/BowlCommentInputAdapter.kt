@@ -3,10 +3,13 @@ package app.graphql.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader
 import app.input.CommunityPostIdLinkBuilderContext
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only adapter: bowlId and postId are always written, and every other field only when
@@ -25,41 +28,41 @@ public object BowlCommentInputAdapter : Adapter<CommunityPostIdLinkBuilderContex
         `value`: CommunityPostIdLinkBuilderContext,
     ) {
         // bowlId goes first, before the optional commentId, isAbsolute and locale fields.
-        writer.I0("bowlId")
-        d_2.a.toJson(writer, customScalarAdapters,
+        writer.name("bowlId")
+        StringAdapter.toJson(writer, customScalarAdapters,
             value.bowlId)
 
         if (value.commentId is Optional.Present) {
-            writer.I0("commentId")
-            d_2.e(d_2.i).d(writer, customScalarAdapters,
+            writer.name("commentId")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters,
                 value.commentId)
         }
 
         if (value.isAbsolute is Optional.Present) {
-            writer.I0("isAbsolute")
-            d_2.e(d_2.l).d(writer,
+            writer.name("isAbsolute")
+            NullableBooleanAdapter.present().toJson(writer,
                 customScalarAdapters, value.isAbsolute)
         }
 
         if (value.locale is Optional.Present) {
-            writer.I0("locale")
-            d_2.e(d_2.i).d(writer, customScalarAdapters, value.locale)
+            writer.name("locale")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.locale)
         }
 
         // postId is required, so it is written unconditionally in the middle of the optional
         // fields rather than at the end.
-        writer.I0("postId")
-        d_2.a.toJson(writer, customScalarAdapters,
+        writer.name("postId")
+        StringAdapter.toJson(writer, customScalarAdapters,
             value.postId)
 
         if (value.query is Optional.Present) {
-            writer.I0("query")
-            d_2.e(d_2.i).d(writer, customScalarAdapters, value.query)
+            writer.name("query")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.query)
         }
 
         if (value.replyId is Optional.Present) {
-            writer.I0("replyId")
-            d_2.e(d_2.i).d(writer, customScalarAdapters, value.replyId)
+            writer.name("replyId")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.replyId)
         }
     }
 }

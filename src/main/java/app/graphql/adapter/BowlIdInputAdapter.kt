@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 import app.input.BowlIdInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only adapter for BowlIdInput, whose only field is optional.
@@ -16,15 +17,15 @@ public object BowlIdInputAdapter : Adapter<BowlIdInput> {
       BowlIdInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: BowlIdInput,
   ) {
     // With bowlId Absent nothing is written, leaving an empty object; Present(null) writes an
     // explicit null.
     if (value.bowlId is Optional.Present<*>) {
-      writer.I0("bowlId")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.bowlId)
+      writer.name("bowlId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.bowlId)
     }
   }
 }

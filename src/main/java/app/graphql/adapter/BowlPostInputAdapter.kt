@@ -1,12 +1,15 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.optional
 import app.input.UserCommunityInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes UserCommunityInput as a GraphQL input object; it is only ever written, never read
@@ -34,20 +37,20 @@ object BowlPostInputAdapter : Adapter<UserCommunityInput> {
     // writes the name followed by an explicit JSON null.
     if (value.bowlId is Optional.Present) {
       writer.name("bowlId")
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.bowlId)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.bowlId)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.inputType is Optional.Present) {
       writer.name("inputType")
-      Adapters.optional(Adapters.nullable(CommunityInputTypeAdapter))
+      CommunityInputTypeAdapter.nullable().optional()
           .toJson(writer, customScalarAdapters, value.inputType)
     }
     if (value.postId is Optional.Present) {
       writer.name("postId")
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.postId)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.postId)
     }
   }
 }

@@ -1,7 +1,8 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.input.DranovanVoteCardRequest
@@ -13,15 +14,15 @@ object CardVariantInputAdapter : Adapter<DranovanVoteCardRequest> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DranovanVoteCardRequest = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: n5.d_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: DranovanVoteCardRequest,
   ) {
     // cardId and variant are required and always written, in this order, even when the value is
     // empty.
-    writer.I0("cardId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.cardId)
-    writer.I0("variant")
-    Adapters.b.toJson(writer, customScalarAdapters, value.variant)
+    writer.name("cardId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.cardId)
+    writer.name("variant")
+    IntAdapter.toJson(writer, customScalarAdapters, value.variant)
   }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.type.CoachMarkName
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Converts CoachMarkName using its raw schema string in both directions.
@@ -18,10 +18,10 @@ public object CoachMarkNameAdapter : Adapter<CoachMarkName> {
   }
 
   public override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CoachMarkName,
   ) {
-    writer.Y0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -13,11 +13,11 @@ object CommentSortAdapter : Adapter<CommentSort> {
   }
 
   override fun toJson(
-    writer: n5.d_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CommentSort,
   ) {
     // Sends the raw value, the same string fromJson expects back.
-    writer.Y0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.type.CommunityInputType
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps the community input enum to and from its raw string form.
@@ -23,6 +23,6 @@ public object CommunityInputTypeAdapter : Adapter<CommunityInputType> {
         `value`: CommunityInputType,
     ) {
         // Writes the raw value, the same string fromJson reads back.
-        writer.Y0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

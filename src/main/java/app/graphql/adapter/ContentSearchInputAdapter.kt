@@ -4,9 +4,14 @@ import app.input.GlobalContentSearchQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes the global content search query input. It is write-only, so decoding it is rejected.
@@ -34,7 +39,7 @@ object ContentSearchInputAdapter : Adapter<GlobalContentSearchQuery> {
         // Changing one field's element type means changing that field's chain alone.
         if (value.category is Optional.Present) {
             writer.name("category")
-            d_2.e(d_2.b(d_2.a(d_2.a)))
+            StringAdapter.list().nullable().present()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -43,7 +48,7 @@ object ContentSearchInputAdapter : Adapter<GlobalContentSearchQuery> {
         }
         if (value.count is Optional.Present) {
             writer.name("count")
-            d_2.e(d_2.k)
+            NullableIntAdapter.present()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -52,7 +57,7 @@ object ContentSearchInputAdapter : Adapter<GlobalContentSearchQuery> {
         }
         if (value.cursor is Optional.Present) {
             writer.name("cursor")
-            d_2.e(d_2.i)
+            NullableStringAdapter.present()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -61,7 +66,7 @@ object ContentSearchInputAdapter : Adapter<GlobalContentSearchQuery> {
         }
         if (value.employerAliasIds is Optional.Present) {
             writer.name("employerAliasIds")
-            d_2.e(d_2.b(d_2.a(d_2.a)))
+            StringAdapter.list().nullable().present()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -70,7 +75,7 @@ object ContentSearchInputAdapter : Adapter<GlobalContentSearchQuery> {
         }
         if (value.employerId is Optional.Present) {
             writer.name("employerId")
-            d_2.e(d_2.k)
+            NullableIntAdapter.present()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -79,7 +84,7 @@ object ContentSearchInputAdapter : Adapter<GlobalContentSearchQuery> {
         }
         if (value.employerName is Optional.Present) {
             writer.name("employerName")
-            d_2.e(d_2.i)
+            NullableStringAdapter.present()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -88,7 +93,7 @@ object ContentSearchInputAdapter : Adapter<GlobalContentSearchQuery> {
         }
         if (value.excludeCategory is Optional.Present) {
             writer.name("excludeCategory")
-            d_2.e(d_2.b(d_2.a(d_2.a)))
+            StringAdapter.list().nullable().present()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -97,7 +102,7 @@ object ContentSearchInputAdapter : Adapter<GlobalContentSearchQuery> {
         }
         if (value.gocId is Optional.Present) {
             writer.name("gocId")
-            d_2.e(d_2.k)
+            NullableIntAdapter.present()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -106,7 +111,7 @@ object ContentSearchInputAdapter : Adapter<GlobalContentSearchQuery> {
         }
         if (value.mGocId is Optional.Present) {
             writer.name("mGocId")
-            d_2.e(d_2.k)
+            NullableIntAdapter.present()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -116,7 +121,7 @@ object ContentSearchInputAdapter : Adapter<GlobalContentSearchQuery> {
         // mode goes through ContentSearchModeAdapter, so the value sent is the enum's rawValue.
         if (value.mode is Optional.Present) {
             writer.name("mode")
-            d_2.e(d_2.b(ContentSearchModeAdapter))
+            ContentSearchModeAdapter.nullable().present()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -126,7 +131,7 @@ object ContentSearchInputAdapter : Adapter<GlobalContentSearchQuery> {
         // Each entry of postFeatures is written with PostFeatureAdapter inside the wrapping chain.
         if (value.postFeatures is Optional.Present) {
             writer.name("postFeatures")
-            d_2.e(d_2.b(d_2.a(PostFeatureAdapter)))
+            PostFeatureAdapter.list().nullable().present()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -136,14 +141,14 @@ object ContentSearchInputAdapter : Adapter<GlobalContentSearchQuery> {
         // query has no Present check, so its key is always sent, whatever the optional fields
         // hold.
         writer.name("query")
-        d_2.a.toJson(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.query,
         )
         if (value.region is Optional.Present) {
             writer.name("region")
-            d_2.e(d_2.i)
+            NullableStringAdapter.present()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -153,7 +158,7 @@ object ContentSearchInputAdapter : Adapter<GlobalContentSearchQuery> {
         // sort is encoded by ContentSearchSortOrderAdapter as its raw string.
         if (value.sort is Optional.Present) {
             writer.name("sort")
-            d_2.e(d_2.b(ContentSearchSortOrderAdapter))
+            ContentSearchSortOrderAdapter.nullable().present()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -162,7 +167,7 @@ object ContentSearchInputAdapter : Adapter<GlobalContentSearchQuery> {
         }
         if (value.startDate is Optional.Present) {
             writer.name("startDate")
-            d_2.e(d_2.i)
+            NullableStringAdapter.present()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -171,7 +176,7 @@ object ContentSearchInputAdapter : Adapter<GlobalContentSearchQuery> {
         }
         if (value.titleId is Optional.Present) {
             writer.name("titleId")
-            d_2.e(d_2.k)
+            NullableIntAdapter.present()
                 .toJson(
                     writer,
                     customScalarAdapters,

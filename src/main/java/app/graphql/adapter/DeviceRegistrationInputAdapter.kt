@@ -1,12 +1,16 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.optional
 import app.input.SaveDeviceInfoInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes SaveDeviceInfoInput. deviceId, notificationTokenActive and operatingSystemCode are
@@ -31,28 +35,28 @@ object DeviceRegistrationInputAdapter : Adapter<SaveDeviceInfoInput> {
     `value`: SaveDeviceInfoInput,
   ) {
     writer.name("deviceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
     if (value.gdAppVersion is Optional.Present) {
       writer.name("gdAppVersion")
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.gdAppVersion)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.gdAppVersion)
     }
     // Absent leaves notificationToken out of the request entirely; Present(null) sends an explicit
     // null, which the server can treat differently from an omitted field.
     if (value.notificationToken is Optional.Present) {
       writer.name("notificationToken")
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.notificationToken)
     }
     // Required boolean, written on every call with the non-null adapter.
     writer.name("notificationTokenActive")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.notificationTokenActive)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.notificationTokenActive)
     writer.name("operatingSystemCode")
     // Calls the enum adapter's write directly with no nullable wrapper, so operatingSystemCode
     // must be non-null.
-    OperatingSystemCodeAdapter.write(writer, customScalarAdapters, value.operatingSystemCode)
+    OperatingSystemCodeAdapter.toJson(writer, customScalarAdapters, value.operatingSystemCode)
     if (value.userId is Optional.Present) {
       writer.name("userId")
-      Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.userId)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.userId)
     }
   }
 }

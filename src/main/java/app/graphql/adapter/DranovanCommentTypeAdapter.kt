@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.type.DranovanCommentType
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Converts DranovanCommentType via rawValue; CommentInputAdapter uses it to write commentType.
@@ -18,10 +18,10 @@ public object DranovanCommentTypeAdapter : Adapter<DranovanCommentType> {
   }
 
   public override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: DranovanCommentType,
   ) {
-    writer.Y0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -2,10 +2,11 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import app.input.DranovanIndustriesInput
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only adapter; dranovanIndustries is required and always written, even when empty.
@@ -19,10 +20,10 @@ public object DranovanIndustriesInputAdapter : Adapter<DranovanIndustriesInput> 
         customScalarAdapters: CustomScalarAdapters,
         `value`: DranovanIndustriesInput,
     ) {
-        writer.I0("dranovanIndustries")
+        writer.name("dranovanIndustries")
         // Each element of the list is written with DranovanDivisionInputAdapter, so an empty list
         // is sent as [].
-        d_2.a(d_2.d(DranovanDivisionInputAdapter)).d(writer,
+        DranovanDivisionInputAdapter.obj().list().toJson(writer,
             customScalarAdapters, value.dranovanIndustries)
     }
 }

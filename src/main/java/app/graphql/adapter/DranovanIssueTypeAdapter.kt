@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.type.DranovanIssueType
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Converts the issue-type enum to and from its raw string.
@@ -21,6 +21,6 @@ public object DranovanIssueTypeAdapter : Adapter<DranovanIssueType> {
         customScalarAdapters: CustomScalarAdapters,
         `value`: DranovanIssueType,
     ) {
-        writer.Y0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.type.DranovanJoinMode
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Converts the join-mode enum to and from its raw string.
@@ -21,6 +21,6 @@ public object DranovanJoinModeAdapter : Adapter<DranovanJoinMode> {
         customScalarAdapters: CustomScalarAdapters,
         `value`: DranovanJoinMode,
     ) {
-        writer.Y0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.type.DranovanSortType
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps DranovanSortType to and from its raw GraphQL enum string.
@@ -18,10 +18,10 @@ public object DranovanSortTypeAdapter : Adapter<DranovanSortType> {
   }
 
   public override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: DranovanSortType,
   ) {
-    writer.Y0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.type.DranovanSubscriptionType
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Converts DranovanSubscriptionType to and from the raw enum string used on the wire.
@@ -18,10 +18,10 @@ public object DranovanSubscriptionTypeAdapter : Adapter<DranovanSubscriptionType
   }
 
   public override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: DranovanSubscriptionType,
   ) {
-    writer.Y0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.type.DranovanSuggestedBowlsMode
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Converts DranovanSuggestedBowlsMode to and from the raw enum string used by the schema.
@@ -18,10 +18,10 @@ public object DranovanSuggestedBowlsModeAdapter : Adapter<DranovanSuggestedBowls
   }
 
   public override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: DranovanSuggestedBowlsMode,
   ) {
-    writer.Y0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

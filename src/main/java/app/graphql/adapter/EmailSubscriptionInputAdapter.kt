@@ -1,12 +1,21 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import app.input.JobAlertRequest
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes JobAlertRequest. emailAddress, keywords, locationId and locationType are always
@@ -32,74 +41,74 @@ object EmailSubscriptionInputAdapter : Adapter<JobAlertRequest> {
   ) {
     // Required field written with the non-null StringAdapter, so no Optional check is made.
     writer.name("emailAddress")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.emailAddress)
+    StringAdapter.toJson(writer, customScalarAdapters, value.emailAddress)
     if (value.emailFrequencyEnum is Optional.Present) {
       writer.name("emailFrequencyEnum")
       // Uses EmailFrequencyEnumAdapter wrapped in nullable, because that adapter alone throws on
       // null.
-      Adapters.optional(Adapters.nullable(EmailFrequencyEnumAdapter))
+      EmailFrequencyEnumAdapter.nullable().optional()
           .toJson(writer, customScalarAdapters, value.emailFrequencyEnum)
     }
     if (value.emailOptOut is Optional.Present) {
       writer.name("emailOptOut")
-      Adapters.optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.emailOptOut)
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value.emailOptOut)
     }
     if (value.employerId is Optional.Present) {
       writer.name("employerId")
-      Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.employerId)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.employerId)
     }
     if (value.impersonatedUserId is Optional.Present) {
       writer.name("impersonatedUserId")
-      Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.impersonatedUserId)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.impersonatedUserId)
     }
     if (value.jobAlertSource is Optional.Present) {
       writer.name("jobAlertSource")
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.jobAlertSource)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.jobAlertSource)
     }
     if (value.jobAlertSourceEnumId is Optional.Present) {
       writer.name("jobAlertSourceEnumId")
       // jobAlertSourceEnumId is written through NullableAnyAdapter, so its runtime value must
       // already be JSON-serializable.
-      Adapters.optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
           value.jobAlertSourceEnumId)
     }
     if (value.jobTypeCode is Optional.Present) {
       writer.name("jobTypeCode")
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.jobTypeCode)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.jobTypeCode)
     }
     // keywords, locationId and locationType are required and are always written, even when every
     // optional field before them is Absent.
     writer.name("keywords")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.keywords)
+    StringAdapter.toJson(writer, customScalarAdapters, value.keywords)
     writer.name("locationId")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.locationId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.locationId)
     writer.name("locationType")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.locationType)
+    StringAdapter.toJson(writer, customScalarAdapters, value.locationType)
     if (value.minCompanyRating is Optional.Present) {
       writer.name("minCompanyRating")
       // minCompanyRating is sent as a JSON number through the double adapter; Present(null) writes
       // an explicit null.
-      Adapters.optional(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.optional().toJson(writer, customScalarAdapters,
           value.minCompanyRating)
     }
     if (value.radius is Optional.Present) {
       writer.name("radius")
-      Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.radius)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.radius)
     }
     if (value.rawLocationName is Optional.Present) {
       writer.name("rawLocationName")
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.rawLocationName)
     }
     if (value.trackingUserSource is Optional.Present) {
       writer.name("trackingUserSource")
       // trackingUserSource is written as a nested object through PurchaseAdOrderInputAdapter.
-      Adapters.optional(Adapters.nullable(Adapters.obj(PurchaseAdOrderInputAdapter)))
+      PurchaseAdOrderInputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.trackingUserSource)
     }
     if (value.userOriginHook is Optional.Present) {
       writer.name("userOriginHook")
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.userOriginHook)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.userOriginHook)
     }
   }
 }

@@ -1,12 +1,15 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import app.input.OverviewBenefitReviewsInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes OverviewBenefitReviewsInput as a GraphQL input object; it is write-only, so reading
@@ -17,23 +20,23 @@ public object EmployerFilterInputAdapter : Adapter<OverviewBenefitReviewsInput> 
       OverviewBenefitReviewsInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: OverviewBenefitReviewsInput,
   ) {
-    writer.I0("countryId")
-    Adapters.b.toJson(writer, customScalarAdapters, value.countryId)
-    writer.I0("employerId")
-    Adapters.b.toJson(writer, customScalarAdapters, value.employerId)
+    writer.name("countryId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.countryId)
+    writer.name("employerId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.employerId)
     // An Absent employmentStatus omits the key entirely, which differs from sending an explicit
     // null; countryId, employerId and page are always written.
     if (value.employmentStatus is Optional.Present<*>) {
-      writer.I0("employmentStatus")
-      Adapters.e(Adapters.b(EmploymentStatusEnumAdapter)).toJson(writer, customScalarAdapters,
+      writer.name("employmentStatus")
+      EmploymentStatusEnumAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.employmentStatus)
     }
-    writer.I0("page")
+    writer.name("page")
     // Adapters.d wraps PageSizeInputAdapter so the page object is written as a nested JSON object.
-    Adapters.d(PageSizeInputAdapter).toJson(writer, customScalarAdapters, value.page)
+    PageSizeInputAdapter.obj().toJson(writer, customScalarAdapters, value.page)
   }
 }

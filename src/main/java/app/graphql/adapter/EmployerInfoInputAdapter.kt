@@ -3,10 +3,13 @@ package app.graphql.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader
 import app.input.UpdateUserEmploymentDetailsInput
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes the employment-details input; each field is written only when its Optional is
@@ -28,43 +31,43 @@ public object EmployerInfoInputAdapter : Adapter<UpdateUserEmploymentDetailsInpu
         // Checking Present before writing the name keeps the key and its value together: an Absent
         // field emits neither.
         if (value.employerId is Optional.Present) {
-            writer.I0("employerId")
-            d_2.e(d_2.k).d(writer, customScalarAdapters, value.employerId)
+            writer.name("employerId")
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.employerId)
         }
 
         if (value.jobTitleId is Optional.Present) {
-            writer.I0("jobTitleId")
-            d_2.e(d_2.k).d(writer, customScalarAdapters, value.jobTitleId)
+            writer.name("jobTitleId")
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.jobTitleId)
         }
 
         if (value.locationId is Optional.Present) {
-            writer.I0("locationId")
-            d_2.e(d_2.k).d(writer, customScalarAdapters, value.locationId)
+            writer.name("locationId")
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.locationId)
         }
 
         if (value.locationType is Optional.Present) {
-            writer.I0("locationType")
+            writer.name("locationType")
             // The location type goes through LocationEnumAdapter, so it is written as that enum's
             // serialized form rather than as a plain string.
-            d_2.e(d_2.b(LocationEnumAdapter)).d(writer, customScalarAdapters,
+            LocationEnumAdapter.nullable().present().toJson(writer, customScalarAdapters,
                 value.locationType)
         }
 
         if (value.userEnteredEmployer is Optional.Present) {
-            writer.I0("userEnteredEmployer")
-            d_2.e(d_2.i).d(writer, customScalarAdapters,
+            writer.name("userEnteredEmployer")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters,
                 value.userEnteredEmployer)
         }
 
         if (value.userEnteredJobTitle is Optional.Present) {
-            writer.I0("userEnteredJobTitle")
-            d_2.e(d_2.i).d(writer, customScalarAdapters,
+            writer.name("userEnteredJobTitle")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters,
                 value.userEnteredJobTitle)
         }
 
         if (value.userEnteredLocation is Optional.Present) {
-            writer.I0("userEnteredLocation")
-            d_2.e(d_2.i).d(writer, customScalarAdapters,
+            writer.name("userEnteredLocation")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters,
                 value.userEnteredLocation)
         }
     }

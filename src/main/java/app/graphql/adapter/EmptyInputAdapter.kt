@@ -4,7 +4,7 @@ import app.input.EmptyInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for an input type with no fields; both directions throw, so any use of it fails at

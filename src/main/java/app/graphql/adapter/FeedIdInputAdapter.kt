@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import app.input.FeedIdInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only adapter for FeedIdInput; the single feedId field is always written, with no Optional
@@ -19,11 +19,11 @@ public object FeedIdInputAdapter : Adapter<FeedIdInput> {
       FeedIdInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: FeedIdInput,
   ) {
-    writer.I0("feedId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.feedId)
+    writer.name("feedId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.feedId)
   }
 }

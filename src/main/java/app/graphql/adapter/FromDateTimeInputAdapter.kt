@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.optional
 import app.input.FromDateTimeInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes FromDateTimeInput; reading throws because input types appear only in request
@@ -34,7 +35,7 @@ object FromDateTimeInputAdapter : Adapter<FromDateTimeInput> {
     // supply a JSON-representable value for fromDateTime.
     if (value.fromDateTime is Optional.Present) {
       writer.name("fromDateTime")
-      Adapters.optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.fromDateTime)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.fromDateTime)
     }
   }
 }

@@ -2,10 +2,10 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.input.IdInput
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only adapter for an input holding a single required id, which is always written.
@@ -22,7 +22,7 @@ public object IdInputAdapter : Adapter<IdInput> {
         customScalarAdapters: CustomScalarAdapters,
         `value`: IdInput,
     ) {
-        writer.I0("id")
-        d_2.a.toJson(writer, customScalarAdapters, value.id)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

@@ -12,7 +12,7 @@ object InputOnlyAdapter : Adapter<InputOnly> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InputOnly = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: n5.d_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: InputOnly,
   ) {

@@ -1,12 +1,15 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import app.input.DranovanReportInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes this input object and throws if it is used to read a response.
@@ -23,16 +26,16 @@ public object IssueInputAdapter : Adapter<DranovanReportInput> {
     // The description key is written only when Present, and Absent omits it.
     if (value.description is Optional.Present) {
       writer.name("description")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.description)
     }
     // The id field is required and is always written, between the two optional fields.
     writer.name("id")
-    Adapters.a.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // The issueType key is also omitted unless the value is Present.
     if (value.issueType is Optional.Present) {
       writer.name("issueType")
-      Adapters.e(Adapters.b(IssueTypeAdapter)).toJson(writer, customScalarAdapters,
+      IssueTypeAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.issueType)
     }
   }

@@ -4,9 +4,12 @@ import app.input.UpdateUserNotEmployedDetailsInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes the not-employed details input. Every field is optional, so a value with everything
@@ -32,7 +35,7 @@ object LocationInputAdapter : Adapter<UpdateUserNotEmployedDetailsInput> {
     ) {
         if (value.jobTitleId is Optional.Present) {
             writer.name("jobTitleId")
-            d_2.e(d_2.k)
+            NullableIntAdapter.present()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -41,7 +44,7 @@ object LocationInputAdapter : Adapter<UpdateUserNotEmployedDetailsInput> {
         }
         if (value.locationId is Optional.Present) {
             writer.name("locationId")
-            d_2.e(d_2.k)
+            NullableIntAdapter.present()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -52,7 +55,7 @@ object LocationInputAdapter : Adapter<UpdateUserNotEmployedDetailsInput> {
         // raw string.
         if (value.locationType is Optional.Present) {
             writer.name("locationType")
-            d_2.e(d_2.b(LocationEnumAdapter))
+            LocationEnumAdapter.nullable().present()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -61,7 +64,7 @@ object LocationInputAdapter : Adapter<UpdateUserNotEmployedDetailsInput> {
         }
         if (value.userEnteredJobTitle is Optional.Present) {
             writer.name("userEnteredJobTitle")
-            d_2.e(d_2.i)
+            NullableStringAdapter.present()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -70,7 +73,7 @@ object LocationInputAdapter : Adapter<UpdateUserNotEmployedDetailsInput> {
         }
         if (value.userEnteredLocation is Optional.Present) {
             writer.name("userEnteredLocation")
-            d_2.e(d_2.i)
+            NullableStringAdapter.present()
                 .toJson(
                     writer,
                     customScalarAdapters,

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.type.mutationInput_saveMobileDevice_input_operatingSystemCode
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps the operatingSystemCode enum of the saveMobileDevice mutation input to and from its raw

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.IntAdapter
 import app.input.PageSizeInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only adapter for the paging input; both num and size are always emitted.
@@ -15,15 +15,15 @@ public object PageSizeInputAdapter : Adapter<PageSizeInput> {
       PageSizeInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: PageSizeInput,
   ) {
-    writer.I0("num")
+    writer.name("num")
     // Both num and size are written through Adapters.b with no range check, so zero or negative
     // values are sent as given.
-    Adapters.b.toJson(writer, customScalarAdapters, value.num)
-    writer.I0("size")
-    Adapters.b.toJson(writer, customScalarAdapters, value.size)
+    IntAdapter.toJson(writer, customScalarAdapters, value.num)
+    writer.name("size")
+    IntAdapter.toJson(writer, customScalarAdapters, value.size)
   }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.type.PageTypeEnum
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps PageTypeEnum to and from its raw schema string; the string is the whole wire form.
@@ -18,10 +18,10 @@ public object PageTypeEnumAdapter : Adapter<PageTypeEnum> {
   }
 
   public override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: PageTypeEnum,
   ) {
-    writer.Y0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

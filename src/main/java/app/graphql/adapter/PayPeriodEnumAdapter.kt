@@ -14,11 +14,11 @@ object PayPeriodEnumAdapter : Adapter<PayPeriodEnum> {
   }
 
   override fun toJson(
-    writer: n5.d_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: PayPeriodEnum,
   ) {
     // Writes the raw string so fromRawValue can map it back to the same constant.
-    writer.Y0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

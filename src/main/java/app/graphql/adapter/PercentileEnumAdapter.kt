@@ -13,11 +13,11 @@ object PercentileEnumAdapter : Adapter<PercentileEnum> {
   }
 
   override fun toJson(
-    writer: n5.d_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: PercentileEnum,
   ) {
     // Emits the raw string that fromRawValue maps back to the same constant.
-    writer.Y0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.input.DranovanVotePostInput
@@ -13,14 +13,14 @@ object PollOptionInputAdapter : Adapter<DranovanVotePostInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DranovanVotePostInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: n5.d_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: DranovanVotePostInput,
   ) {
     // Both ids are required and always written, optionId first.
-    writer.I0("optionId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.optionId)
-    writer.I0("postId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.postId)
+    writer.name("optionId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.optionId)
+    writer.name("postId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.postId)
   }
 }

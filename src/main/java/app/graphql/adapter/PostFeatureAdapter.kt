@@ -13,11 +13,11 @@ object PostFeatureAdapter : Adapter<PostFeature> {
   }
 
   override fun toJson(
-    writer: n5.d_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: PostFeature,
   ) {
     // Writes the raw value that fromJson reads back.
-    writer.Y0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

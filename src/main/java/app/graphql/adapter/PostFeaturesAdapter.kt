@@ -13,11 +13,11 @@ object PostFeaturesAdapter : Adapter<PostFeatures> {
   }
 
   override fun toJson(
-    writer: n5.d_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: PostFeatures,
   ) {
     // Writes the raw string that fromRawValue maps back.
-    writer.Y0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,12 +1,16 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import app.input.DranovanPostsRequest
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes DranovanPostsRequest as an input object; each field is written only when Present.
@@ -31,32 +35,32 @@ object PostFilterInputAdapter : Adapter<DranovanPostsRequest> {
   ) {
     if (value.bowlId is Optional.Present) {
       writer.name("bowlId")
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.bowlId)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.bowlId)
     }
     if (value.page is Optional.Present) {
       writer.name("page")
       // Adapters.obj writes page as a nested JSON object through PagingInputAdapter; nullable lets
       // Present(null) emit an explicit null.
-      Adapters.optional(Adapters.nullable(Adapters.obj(PagingInputAdapter)))
+      PagingInputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.page)
     }
     if (value.postFeatures is Optional.Present) {
       writer.name("postFeatures")
       // postFeatures may be null as a whole and may also contain null elements, so both the list
       // and each item are wrapped in nullable.
-      Adapters.optional(Adapters.nullable(Adapters.list(Adapters.nullable(PostFeaturesAdapter))))
+      PostFeaturesAdapter.nullable().list().nullable().optional()
           .toJson(writer, customScalarAdapters, value.postFeatures)
     }
     if (value.sort is Optional.Present) {
       writer.name("sort")
       // sort is written as a nested object through SortInputAdapter, following the same null rules
       // as page.
-      Adapters.optional(Adapters.nullable(Adapters.obj(SortInputAdapter)))
+      SortInputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.sort)
     }
     if (value.variation is Optional.Present) {
       writer.name("variation")
-      Adapters.optional(Adapters.nullable(CalraTorVariationAdapter))
+      CalraTorVariationAdapter.nullable().optional()
           .toJson(writer, customScalarAdapters, value.variation)
     }
   }

@@ -1,7 +1,8 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,14 +15,14 @@ object PostIdInputAdapter : Adapter<CommunityIdentityToggleParams> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityIdentityToggleParams = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: n5.d_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CommunityIdentityToggleParams,
   ) {
     // With postId Absent the object is written with no keys at all.
     if (value.postId is Optional.Present) {
-      writer.I0("postId")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.postId)
+      writer.name("postId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.postId)
     }
   }
 }

@@ -1,12 +1,14 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.present
 import app.input.UserEmailSettingsPreferenceInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes this preference input; reading it back throws because it is input only.
@@ -25,14 +27,14 @@ public object PreferenceInputAdapter2 : Adapter<UserEmailSettingsPreferenceInput
     // object with no keys.
     if (value.preferenceCode is Optional.Present) {
       writer.name("preferenceCode")
-      Adapters.e(Adapters.k).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.preferenceCode)
     }
     // An Absent unsubscribed value sends no key, which the server can treat differently from an
     // explicit null.
     if (value.unsubscribed is Optional.Present) {
       writer.name("unsubscribed")
-      Adapters.e(Adapters.l).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.unsubscribed)
     }
   }

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import app.input.PurchaseAdOrderInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only adapter for PurchaseAdOrderInput; purchaseAdOrderId is required and always written.
@@ -18,11 +18,11 @@ public object PurchaseAdOrderInputAdapter : Adapter<PurchaseAdOrderInput> {
       PurchaseAdOrderInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: d_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: PurchaseAdOrderInput,
   ) {
-    writer.I0("purchaseAdOrderId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.purchaseAdOrderId)
+    writer.name("purchaseAdOrderId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.purchaseAdOrderId)
   }
 }

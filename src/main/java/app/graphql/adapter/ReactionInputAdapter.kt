@@ -1,12 +1,14 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import app.input.DranovanReactionInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes this input object to JSON and fails fast if it is ever used to read output.
@@ -22,18 +24,18 @@ public object ReactionInputAdapter : Adapter<DranovanReactionInput> {
   ) {
     // The id field is always written; reaction and sign are optional.
     writer.name("id")
-    Adapters.a.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // The reaction key is written only when the value is Present, so Absent leaves it out of the
     // request.
     if (value.reaction is Optional.Present) {
       writer.name("reaction")
-      Adapters.e(Adapters.b(DranovanReactionTypeAdapter)).toJson(writer, customScalarAdapters,
+      DranovanReactionTypeAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.reaction)
     }
     // The sign key follows the same rule: it is left out unless the value is Present.
     if (value.sign is Optional.Present) {
       writer.name("sign")
-      Adapters.e(Adapters.b(DranovanSignTypeAdapter)).toJson(writer, customScalarAdapters,
+      DranovanSignTypeAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.sign)
     }
   }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.type.ReactionTypes
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Converts reaction types between the enum and its raw string.
@@ -21,6 +21,6 @@ public object ReactionTypesAdapter : Adapter<ReactionTypes> {
         customScalarAdapters: CustomScalarAdapters,
         `value`: ReactionTypes,
     ) {
-        writer.Y0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.type.ReviewsSortOrderEnum
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Converts the review sort-order enum to and from its raw string.
@@ -23,6 +23,6 @@ public object ReviewsSortOrderEnumAdapter : Adapter<ReviewsSortOrderEnum> {
         customScalarAdapters: CustomScalarAdapters,
         `value`: ReviewsSortOrderEnum,
     ) {
-        writer.Y0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

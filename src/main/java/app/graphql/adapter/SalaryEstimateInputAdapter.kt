@@ -4,9 +4,16 @@ import app.input.SalaryEstimateFeedbackInputSG
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes the salary estimate feedback input. It is write-only: input objects are only ever
@@ -36,7 +43,7 @@ object SalaryEstimateInputAdapter : Adapter<SalaryEstimateFeedbackInputSG> {
         // the writer is left expecting a value.
         if (value.cityId is Optional.Present) {
             writer.name("cityId")
-            d_2.e(d_2.k)
+            NullableIntAdapter.present()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -45,7 +52,7 @@ object SalaryEstimateInputAdapter : Adapter<SalaryEstimateFeedbackInputSG> {
         }
         if (value.comments is Optional.Present) {
             writer.name("comments")
-            d_2.e(d_2.i)
+            NullableStringAdapter.present()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -54,7 +61,7 @@ object SalaryEstimateInputAdapter : Adapter<SalaryEstimateFeedbackInputSG> {
         }
         if (value.countryId is Optional.Present) {
             writer.name("countryId")
-            d_2.e(d_2.k)
+            NullableIntAdapter.present()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -63,7 +70,7 @@ object SalaryEstimateInputAdapter : Adapter<SalaryEstimateFeedbackInputSG> {
         }
         if (value.employerId is Optional.Present) {
             writer.name("employerId")
-            d_2.e(d_2.k)
+            NullableIntAdapter.present()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -73,14 +80,14 @@ object SalaryEstimateInputAdapter : Adapter<SalaryEstimateFeedbackInputSG> {
         // jobTitleId is not wrapped in Optional, so its key is always written, even when other
         // fields are absent.
         writer.name("jobTitleId")
-        d_2.b.toJson(
+        IntAdapter.toJson(
             writer,
             customScalarAdapters,
             value.jobTitleId,
         )
         if (value.metroId is Optional.Present) {
             writer.name("metroId")
-            d_2.e(d_2.k)
+            NullableIntAdapter.present()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -89,7 +96,7 @@ object SalaryEstimateInputAdapter : Adapter<SalaryEstimateFeedbackInputSG> {
         }
         if (value.modelVersion is Optional.Present) {
             writer.name("modelVersion")
-            d_2.e(d_2.i)
+            NullableStringAdapter.present()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -107,20 +114,20 @@ object SalaryEstimateInputAdapter : Adapter<SalaryEstimateFeedbackInputSG> {
         // pageUrl and salaryEstimate are always written. Putting them under a Present check would
         // drop keys that this input always sends.
         writer.name("pageUrl")
-        d_2.a.toJson(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.pageUrl,
         )
         writer.name("salaryEstimate")
-        d_2.c.toJson(
+        DoubleAdapter.toJson(
             writer,
             customScalarAdapters,
             value.salaryEstimate,
         )
         if (value.salaryEstimateMedianAdditionalPay is Optional.Present) {
             writer.name("salaryEstimateMedianAdditionalPay")
-            d_2.e(d_2.j)
+            NullableDoubleAdapter.present()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -129,7 +136,7 @@ object SalaryEstimateInputAdapter : Adapter<SalaryEstimateFeedbackInputSG> {
         }
         if (value.salaryEstimateMedianBasePay is Optional.Present) {
             writer.name("salaryEstimateMedianBasePay")
-            d_2.e(d_2.j)
+            NullableDoubleAdapter.present()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -146,7 +153,7 @@ object SalaryEstimateInputAdapter : Adapter<SalaryEstimateFeedbackInputSG> {
         )
         if (value.stateId is Optional.Present) {
             writer.name("stateId")
-            d_2.e(d_2.k)
+            NullableIntAdapter.present()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -155,7 +162,7 @@ object SalaryEstimateInputAdapter : Adapter<SalaryEstimateFeedbackInputSG> {
         }
         if (value.userEnteredBasePay is Optional.Present) {
             writer.name("userEnteredBasePay")
-            d_2.e(d_2.j)
+            NullableDoubleAdapter.present()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -164,7 +171,7 @@ object SalaryEstimateInputAdapter : Adapter<SalaryEstimateFeedbackInputSG> {
         }
         if (value.userEnteredTotalAdditionalPay is Optional.Present) {
             writer.name("userEnteredTotalAdditionalPay")
-            d_2.e(d_2.j)
+            NullableDoubleAdapter.present()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -175,7 +182,7 @@ object SalaryEstimateInputAdapter : Adapter<SalaryEstimateFeedbackInputSG> {
         // adapter.
         if (value.yearsOfExperience is Optional.Present) {
             writer.name("yearsOfExperience")
-            d_2.e(d_2.b(YearsOfExperienceEnumAdapter))
+            YearsOfExperienceEnumAdapter.nullable().present()
                 .toJson(
                     writer,
                     customScalarAdapters,

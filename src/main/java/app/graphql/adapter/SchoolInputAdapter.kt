@@ -4,9 +4,11 @@ import app.input.UpdateUserSchoolInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes the school update input. It is write-only, so decoding it throws.
@@ -33,7 +35,7 @@ object SchoolInputAdapter : Adapter<UpdateUserSchoolInput> {
         // the key.
         if (value.schoolEmployerId is Optional.Present) {
             writer.name("schoolEmployerId")
-            d_2.e(d_2.k)
+            NullableIntAdapter.present()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -42,7 +44,7 @@ object SchoolInputAdapter : Adapter<UpdateUserSchoolInput> {
         }
         if (value.userEnteredSchool is Optional.Present) {
             writer.name("userEnteredSchool")
-            d_2.e(d_2.i)
+            NullableStringAdapter.present()
                 .toJson(
                     writer,
                     customScalarAdapters,

@@ -1,12 +1,14 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import app.input.JobTitleIdent
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes this input object and throws if it is used to read a response.
@@ -23,10 +25,10 @@ public object TextInputAdapter2 : Adapter<JobTitleIdent> {
     // The id key is left out entirely unless the value is Present.
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters.e(Adapters.k).toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     // The text field is required, so it is written on every call even when id is absent.
     writer.name("text")
-    Adapters.a.toJson(writer, customScalarAdapters, value.text)
+    StringAdapter.toJson(writer, customScalarAdapters, value.text)
   }
 }

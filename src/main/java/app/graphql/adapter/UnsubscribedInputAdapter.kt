@@ -1,7 +1,9 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,19 +16,19 @@ object UnsubscribedInputAdapter : Adapter<UpdateUserEmailSettingsFlagInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateUserEmailSettingsFlagInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: n5.d_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateUserEmailSettingsFlagInput,
   ) {
     // unsubscribed is always written.
-    writer.I0("unsubscribed")
-    Adapters.f.toJson(writer, customScalarAdapters, value.unsubscribed)
+    writer.name("unsubscribed")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.unsubscribed)
     // userId is written only when Present. Absent drops the key entirely, which differs from
     // sending an explicit null.
     if (value.userId is Optional.Present) {
-      writer.I0("userId")
+      writer.name("userId")
       // The nullable wrapper lets a Present null be written as JSON null.
-      Adapters.e(Adapters.k).toJson(writer, customScalarAdapters, value.userId)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.userId)
     }
   }
 }

@@ -1,12 +1,14 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.optional
 import app.input.UserDemographicInputValue
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes UserDemographicInputValue; read attempts throw because it is an input-only type.
@@ -33,11 +35,11 @@ object UserEnteredValueInputAdapter : Adapter<UserDemographicInputValue> {
     // always written.
     if (value.userEnteredInput is Optional.Present) {
       writer.name("userEnteredInput")
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.userEnteredInput)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.userEnteredInput)
     }
     // value uses the non-null IntAdapter, so the field is written on every call regardless of
     // other fields.
     writer.name("value")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.value)
+    IntAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

@@ -9,7 +9,7 @@ import com.weldelio.network.dto.onboarding.hubfree.HubFreeAuthVerifyCodeRequestD
 import com.weldelio.network.dto.onboarding.hubfree.HubFreeAuthVerifyCodeResponseDto
 import com.weldelio.network.dto.onboarding.hubfree.HubFreeSocialSignInRequestDto
 import com.weldelio.network.dto.onboarding.hubfree.HubFreeSocialSignInResponseDto
-import com.weldelio.network.http.NetworkError2
+import com.weldelio.network.http.NetworkError
 import result.Result2
 import retrofit2.http.Body
 import retrofit2.http.Headers
@@ -24,13 +24,13 @@ interface HubFreeAuthApi {
     @Headers("gd-csrf-token: android")
     @Signed
     @POST("auth/login/username-password")
-    suspend fun loginWithUsernamePassword(@Body dto: HubFreeAuthLoginRequestDto): Result2<HubFreeAuthLoginResponseDto, NetworkError2>
+    suspend fun loginWithUsernamePassword(@Body dto: HubFreeAuthLoginRequestDto): Result2<HubFreeAuthLoginResponseDto, NetworkError>
 
     @Headers("gd-csrf-token: android")
     @POST("auth/signup/username-password")
     suspend fun signUpWithUsernamePassword(
         @Body dto: HubFreeAuthSignupRequestDto,
-    ): Result2<HubFreeAuthSignupResponseDto, NetworkError2>
+    ): Result2<HubFreeAuthSignupResponseDto, NetworkError>
 
     /**
      * socialNetwork is inserted into the path, so it must be a value the server accepts as a path
@@ -41,7 +41,7 @@ interface HubFreeAuthApi {
     suspend fun loginWithSocialNetwork(
         @Path("socialNetwork") socialNetwork: String,
         @Body dto: HubFreeSocialSignInRequestDto,
-    ): Result2<HubFreeSocialSignInResponseDto, NetworkError2>
+    ): Result2<HubFreeSocialSignInResponseDto, NetworkError>
 
     /**
      * This MFA verification posts JSON here, unlike the form-encoded MFA call in
@@ -51,5 +51,5 @@ interface HubFreeAuthApi {
     @POST("auth/login/mfa/verifyCode")
     suspend fun verifyCode(
         @Body dto: HubFreeAuthVerifyCodeRequestDto,
-    ): Result2<HubFreeAuthVerifyCodeResponseDto, NetworkError2>
+    ): Result2<HubFreeAuthVerifyCodeResponseDto, NetworkError>
 }

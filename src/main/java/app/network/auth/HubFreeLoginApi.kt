@@ -2,7 +2,7 @@ package app.network.auth
 
 import com.weldelio.network.dto.onboarding.hubfree.HubFreeAuthLoginRequestDto
 import com.weldelio.network.dto.onboarding.hubfree.HubFreeAuthLoginResponseDto
-import com.weldelio.network.http.NetworkError2
+import com.weldelio.network.http.NetworkError
 import result.Result2
 import retrofit2.http.Body
 import retrofit2.http.Headers
@@ -15,5 +15,5 @@ interface HubFreeLoginApi {
 
     @Headers("gd-csrf-token: android")
     @POST("auth/login/username-password")
-    suspend fun loginWithUsernamePassword(@Body dto: HubFreeAuthLoginRequestDto): Result2<HubFreeAuthLoginResponseDto, NetworkError2>
+    suspend fun loginWithUsernamePassword(@Body dto: HubFreeAuthLoginRequestDto): Result2<HubFreeAuthLoginResponseDto, NetworkError>
 }

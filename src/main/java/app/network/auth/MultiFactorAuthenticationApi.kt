@@ -4,7 +4,7 @@ import com.weldelio.network.dto.base.UnitDto
 import com.weldelio.network.dto.mfa.MultiFactorAuthenticationCodeVerificationResponseDto
 import com.weldelio.network.dto.mfa.request.MultiFactorAuthenticationResendCodeRequest
 import com.weldelio.network.dto.onboarding.password.MultiFactorAuthenticationMethod
-import com.weldelio.network.http.NetworkError2
+import com.weldelio.network.http.NetworkError
 import result.Result2
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -36,7 +36,7 @@ interface MultiFactorAuthenticationApi {
         @Field("mfaMethod") multiFactorAuthenticationMethod: MultiFactorAuthenticationMethod,
         @Field("code") verificationCode: String,
         @Field("mfaStateId") stateId: String,
-    ): Result2<MultiFactorAuthenticationCodeVerificationResponseDto, NetworkError2>
+    ): Result2<MultiFactorAuthenticationCodeVerificationResponseDto, NetworkError>
 
     /**
      * Resends an MFA code during the 2-step verification flow.
@@ -48,5 +48,5 @@ interface MultiFactorAuthenticationApi {
     @POST("secure/api.htm?action=mfaResendCode")
     suspend fun resendMfaCode(
         @Body multiFactorAuthenticationResendCodeRequest: MultiFactorAuthenticationResendCodeRequest,
-    ): Result2<UnitDto, NetworkError2>
+    ): Result2<UnitDto, NetworkError>
 }

@@ -4,7 +4,7 @@ import com.weldelio.network.dto.base.UnitDto
 import com.weldelio.network.dto.mfa.MultiFactorAuthenticationCodeVerificationResponseDto
 import com.weldelio.network.dto.mfa.request.MultiFactorAuthenticationResendCodeRequest
 import com.weldelio.network.dto.onboarding.password.MultiFactorAuthenticationMethod
-import com.weldelio.network.http.NetworkError2
+import com.weldelio.network.http.NetworkError
 import result.Result2
 
 /**
@@ -24,7 +24,7 @@ class MultiFactorAuthenticationRepository(
      * @param multiFactorAuthenticationStateId The MFA state ID for validation
      * @return Result containing MFA code resend response
      */
-    suspend fun resendCode(multiFactorAuthenticationStateId: String): Result2<UnitDto, NetworkError2> {
+    suspend fun resendCode(multiFactorAuthenticationStateId: String): Result2<UnitDto, NetworkError> {
         // Only the state id is sent; the server uses it to find which code and method to resend.
         return api.resendMfaCode(
             multiFactorAuthenticationResendCodeRequest = MultiFactorAuthenticationResendCodeRequest(
@@ -45,7 +45,7 @@ class MultiFactorAuthenticationRepository(
         multiFactorAuthenticationVerificationCode: String,
         multiFactorAuthenticationMethod: MultiFactorAuthenticationMethod,
         multiFactorAuthenticationStateId: String,
-    ): Result2<MultiFactorAuthenticationCodeVerificationResponseDto, NetworkError2> {
+    ): Result2<MultiFactorAuthenticationCodeVerificationResponseDto, NetworkError> {
         // Arguments are passed by name because the API orders method before code, unlike this
         // function.
         return api.verifyMfaCode(

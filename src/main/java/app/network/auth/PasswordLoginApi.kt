@@ -3,7 +3,7 @@ package app.network.auth
 import com.weldelio.network.dto.onboarding.SocialNetworkLoginResponseDto
 import com.weldelio.network.dto.onboarding.password.LoginResponseDto
 import com.weldelio.network.dto.onboarding.password.RegisterResponseDto
-import com.weldelio.network.http.NetworkError2
+import com.weldelio.network.http.NetworkError
 import result.Result2
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -20,7 +20,7 @@ interface PasswordLoginApi {
         @Field("emailOptOut") emailOptOut: Boolean = false,
         @Field("username") email: String,
         @Field("password") password: String,
-    ): Result2<LoginResponseDto, NetworkError2>
+    ): Result2<LoginResponseDto, NetworkError>
 
     /**
      * socialUid is sent only when non-null; oneTimeCode and userOriginHook default to values the
@@ -36,7 +36,7 @@ interface PasswordLoginApi {
         @Field("emailOptOut") emailOptOut: Boolean = false,
         @Field("socialUid") socialUid : String? = null,
         @Field("oneTimeCode") oneTimeCode : Boolean = true,
-    ): Result2<SocialNetworkLoginResponseDto,NetworkError2>
+    ): Result2<SocialNetworkLoginResponseDto,NetworkError>
 
     /**
      * Email and password use the dotted "user." field names; passwordConfirm is not prefixed.
@@ -50,7 +50,7 @@ interface PasswordLoginApi {
         @Field("passwordConfirm") passwordConfirm: String,
         @Field("userOriginHook") userOriginHook: String = "MOBILE_ONBOARDING",
         @Field("userOrigin") userOrigin: String,
-    ): Result2<RegisterResponseDto, NetworkError2>
+    ): Result2<RegisterResponseDto, NetworkError>
 
 
 }

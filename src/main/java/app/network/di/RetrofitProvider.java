@@ -17,7 +17,7 @@ public abstract class RetrofitProvider implements Factory {
    * This one takes no converter factory, unlike the review, salary, job and search Retrofit
    * providers.
    */
-  public static Retrofit provideRetrofit(OkHttpClient reviewService, retrofit2.c_2.a_2 callAdapterFactory, NetworkConfigurationValuesProvider configurationValues) {
+  public static Retrofit provideRetrofit(OkHttpClient reviewService, retrofit2.CallAdapter.Factory callAdapterFactory, NetworkConfigurationValuesProvider configurationValues) {
     return (Retrofit) Preconditions.d(NetworkModule.INSTANCE.provideRetrofit(reviewService, callAdapterFactory, configurationValues));
   }
 }

@@ -19,7 +19,7 @@ public abstract class SalaryRetrofitProvider implements Factory {
    * It is the same as the review, job and search providers except for the module method it calls.
    * Keep the argument order aligned.
    */
-  public static Retrofit provideSalaryRetrofit(OkHttpClient reviewService, retrofit2.c_2.a_2 callAdapterFactory, NetworkConfigurationValuesProvider configurationValues, JsonConverterFactory converterFactory) {
+  public static Retrofit provideSalaryRetrofit(OkHttpClient reviewService, retrofit2.CallAdapter.Factory callAdapterFactory, NetworkConfigurationValuesProvider configurationValues, JsonConverterFactory converterFactory) {
     return (Retrofit) Preconditions.d(NetworkModule.INSTANCE.provideSalaryRetrofit(reviewService, callAdapterFactory, configurationValues, converterFactory));
   }
 }

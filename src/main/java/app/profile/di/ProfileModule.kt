@@ -24,7 +24,7 @@ import profile.links.JobGoalsUpdater
 import profileedit.JobGoals
 import repository.JobPreferencesRepository
 import repository.ResumeRepository
-import result.Result2
+import result.AppResult as Result2
 import resume.GetActiveResumeUseCase
 import usecase.AnalyticsEventLogger
 import usecase.ResumeShareToggle

@@ -1,6 +1,6 @@
 package app.scheduler.runtime;
 
-import com.google.android.datatransport.runtime.dagger.internal.b_2;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
 
 import provider.DebugMenuManagerProvider;
 
@@ -18,7 +18,7 @@ import app.uploader.UploadScheduler;
  * Injection factory in which each get() builds a new DefaultScheduler from the current provider
  * values.
  */
-public final class DefaultSchedulerFactory implements b_2 {
+public final class DefaultSchedulerFactory implements Factory {
     private final DebugMenuManagerProvider executorProvider;
 
     private final DebugMenuManagerProvider backendRegistryProvider;

@@ -1,6 +1,6 @@
 package app.scheduler.runtime;
 
-import com.google.android.datatransport.runtime.dagger.internal.b_2;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 
 import clock.SchedulerConfigSource;
@@ -10,7 +10,7 @@ import provider.DebugMenuManagerProvider;
 /**
  * Resolves the config source lazily, so every get() builds a fresh SchedulerConfig.
  */
-public final class SchedulerConfigFactory implements b_2 {
+public final class SchedulerConfigFactory implements Factory {
     private final DebugMenuManagerProvider configProvider;
 
     public SchedulerConfigFactory(DebugMenuManagerProvider configProvider) {
@@ -21,7 +21,7 @@ public final class SchedulerConfigFactory implements b_2 {
      * Static path usable without a factory instance; it takes the source directly.
      */
     public static SchedulerConfig provideSchedulerConfig(SchedulerConfigSource config) {
-        return (SchedulerConfig) com.google.android.datatransport.runtime.dagger.internal.d_2.c(SchedulerConfigModule.createConfig(config), "Cannot return null from a non-@Nullable @Provides method");
+        return (SchedulerConfig) com.google.android.datatransport.runtime.dagger.internal.Preconditions.checkNotNull(SchedulerConfigModule.createConfig(config), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static SchedulerConfigFactory create(DebugMenuManagerProvider configProvider) {

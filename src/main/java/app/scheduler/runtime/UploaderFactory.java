@@ -2,7 +2,7 @@ package app.scheduler.runtime;
 
 import android.content.Context;
 
-import com.google.android.datatransport.runtime.dagger.internal.b_2;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 
 import clock.SchedulerConfigSource;
@@ -16,7 +16,7 @@ import app.uploader.UploadScheduler;
 /**
  * Each get() resolves all four providers and builds a new upload scheduler.
  */
-public final class UploaderFactory implements b_2 {
+public final class UploaderFactory implements Factory {
     private final DebugMenuManagerProvider contextProvider;
 
     private final DebugMenuManagerProvider eventStoreProvider;
@@ -43,7 +43,7 @@ public final class UploaderFactory implements b_2 {
      * Static path for callers that already hold the dependencies.
      */
     public static UploadScheduler provideUploader(Context context, EventStore eventStore, SchedulerConfig config, SchedulerConfigSource guard) {
-        return (UploadScheduler) com.google.android.datatransport.runtime.dagger.internal.d_2.c(UploaderModule.provideUploader(context, eventStore, config, guard), "Cannot return null from a non-@Nullable @Provides method");
+        return (UploadScheduler) com.google.android.datatransport.runtime.dagger.internal.Preconditions.checkNotNull(UploaderModule.provideUploader(context, eventStore, config, guard), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

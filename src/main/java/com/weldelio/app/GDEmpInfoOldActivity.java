@@ -2,6 +2,7 @@ package com.weldelio.app;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.PixelFormat;
@@ -1304,9 +1305,24 @@ public class GDEmpInfoOldActivity extends GDBaseSlidingActivity {
                 holder.row.setTag(position);
                 SrchKeysHolder srchKeys = inKeys;
 
+                // Click handler for a salary job title row; opens salary details for the tapped title
+                // at this employer.
                 holder.row.setOnClickListener(new View.OnClickListener() {
 
-                    public void onClick(View v) {
+                    public void onClick(View view) {
+                        Intent intent = new Intent(CustomSalaryJobTitleResultsAdapter.this.ctx, GDSalaryDetailActivity.class);
+                        int position = ((Integer)view.getTag()).intValue();
+                        // The tapped job title replaces the search keyword, the search location is passed for both
+                        // location arguments, and isLocSrch() fills both trailing flags, while the search type is
+                        // fixed to SALARY_DETAILS.
+                        SrchKeysHolder srchKeys = new SrchKeysHolder(GDEmpInfoOldActivity.inKeys.getSrchKey(), GDEmpInfoOldActivity.inKeys.getSrchLoc(), GDEmpInfoOldActivity.inKeys.getEmpName(), ((SalaryJobTitle)GDEmpInfoOldActivity.CustomSalaryJobTitleResultsAdapter.jobTitleData.get(position)).jobTitle, GDEmpInfoOldActivity.inKeys.getSrchLoc(), GDEmpInfoOldActivity.inKeys.getSqLogo(), Long.valueOf(GDEmpInfoOldActivity.inKeys.getEmpId()), Global.SearchTypeEnum.SALARY_DETAILS, GDEmpInfoOldActivity.inKeys.getSrchCrit(), true, GDEmpInfoOldActivity.inKeys.isLocSrch(), GDEmpInfoOldActivity.inKeys.isLocSrch());
+                        Bundle bundle = new Bundle();
+                        // The keys travel as one Serializable, so SrchKeysHolder and every field it holds must stay
+                        // serializable.
+                        bundle.putSerializable("inKeys", srchKeys);
+
+                        intent.putExtras(bundle);
+                        CustomSalaryJobTitleResultsAdapter.this.ctx.startActivity(intent);
                     }
                 });
 
@@ -1441,9 +1457,22 @@ public class GDEmpInfoOldActivity extends GDBaseSlidingActivity {
                 
 
                 holder.row.setTag(position);
+                // Click handler for an interview row; opens the interview detail screen with the row's
+                // interview, employer name and square logo passed as bundle strings.
                 holder.row.setOnClickListener(new View.OnClickListener() {
 
-                    public void onClick(View v) {
+                    public void onClick(View view) {
+                        Intent intent = new Intent(CustomEmpInterviewsAdapter.this.ctx, GDInterviewDetailActivity.class);
+                        // The row view's tag must hold its list position as an Integer, or the cast fails.
+                        int position = ((Integer)view.getTag()).intValue();
+                        Bundle bundle = new Bundle();
+                        String interviewString = ((InterviewReview)GDEmpInfoOldActivity.CustomEmpInterviewsAdapter.interviewData.get(position)).toString();
+                        bundle.putString("inInterviewString", interviewString);
+                        bundle.putString("empName", GDEmpInfoOldActivity.inKeys.getEmpName());
+                        bundle.putString("empSqLogo", GDEmpInfoOldActivity.inKeys.getSqLogo());
+
+                        intent.putExtras(bundle);
+                        CustomEmpInterviewsAdapter.this.ctx.startActivity(intent);
                     }
 
                 });
@@ -1454,10 +1483,26 @@ public class GDEmpInfoOldActivity extends GDBaseSlidingActivity {
                     InterviewQuestion q = interviewData.get(position).questions.get(0);
                     holder.question.setText(Html.fromHtml(question));
                     holder.qWrapper.setTag(position);
+                    // The job title and date are fixed when the row is bound, so a recycled row gets a new
+                    // listener carrying its own values.
                     holder.qWrapper.setOnClickListener(new View.OnClickListener() {
 
                         @Override
-                        public void onClick(View v) {
+                        public void onClick(View view) {
+                            Intent intent = new Intent(CustomEmpInterviewsAdapter.this.ctx, GDInterviewQuestionDetailActivity.class);
+                            int position = ((Integer)view.getTag()).intValue();
+                            Bundle bundle = new Bundle();
+                            // Only the first question is sent; an interview with no questions throws here instead of
+                            // opening the screen.
+                            bundle.putString("inQuestionString", ((InterviewReview)GDEmpInfoOldActivity.CustomEmpInterviewsAdapter.interviewData.get(position)).questions.get(0).toString());
+                            // The detail screen receives the title and date as plain extras, separate from the question
+                            // string.
+                            bundle.putString("jobTitle", jobTitle);
+                            bundle.putString("reviewDate", date_final);
+                            bundle.putString("empName", GDEmpInfoOldActivity.inKeys.getEmpName());
+                            bundle.putString("empSqLogo", GDEmpInfoOldActivity.inKeys.getSqLogo());
+                            intent.putExtras(bundle);
+                            CustomEmpInterviewsAdapter.this.ctx.startActivity(intent);
                         }
 
                     });
@@ -1567,9 +1612,23 @@ public class GDEmpInfoOldActivity extends GDBaseSlidingActivity {
                 holder.rating.setRating(rating);
                 holder.row.setTag(Integer.valueOf(position));
 
+                // Click handler for a review row; opens the review detail screen with the review
+                // serialized by toString().
                 holder.row.setOnClickListener(new View.OnClickListener() {
 
-                    public void onClick(View v) {
+                    public void onClick(View view) {
+                        Intent intent = new Intent(CustomEmpReviewsAdapter.this.ctx, GDReviewDetailActivity.class);
+                        // The position comes from the view's tag, so the tag has to be kept in step with reviewData on
+                        // every bind.
+                        int position = ((Integer)view.getTag()).intValue();
+                        Bundle bundle = new Bundle();
+                        String reviewString = ((EmployerReview)GDEmpInfoOldActivity.CustomEmpReviewsAdapter.reviewData.get(position)).toString();
+                        bundle.putString("inReviewString", reviewString);
+                        bundle.putString("empName", GDEmpInfoOldActivity.inKeys.getEmpName());
+                        bundle.putString("empSqLogo", GDEmpInfoOldActivity.inKeys.getSqLogo());
+
+                        intent.putExtras(bundle);
+                        CustomEmpReviewsAdapter.this.ctx.startActivity(intent);
                     }
                 });
 

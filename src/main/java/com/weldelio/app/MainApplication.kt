@@ -1,38 +1,38 @@
 package com.weldelio.app
 
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.lifecycle.q_2
 import androidx.work.Configuration
-import app.di.BaseApplication
+import androidx.work.WorkerFactory
+import app.callbacks3.NoArgCallback
+import app.di.ComponentApplication
 import app.utils.AppConfigurationInitializer
 import coil.ImageLoader
 import coil.ImageLoaderFactory
-import debugmenu.DebugMenuManagerProvider
+import debugmenu.DebugMenuManager
 import javax.inject.Inject
-import logging.Logger
-import logtrees.FactoriesProvider
-import measurement.InitializeMeasurementServiceUseCase
-import workers.WorkerFactoryProvider
+import javax.inject.Provider
+import timber.log.Timber
 
-class MainApplication : BaseApplication(), Configuration.Provider, ImageLoaderFactory {
+class MainApplication : ComponentApplication(), Configuration.Provider, ImageLoaderFactory {
 
     @Inject
-    lateinit var timberForest: FactoriesProvider
+    lateinit var timberForest: Provider<Array<Timber.Tree>>
 
     @Inject
-    lateinit var workerFactory: WorkerFactoryProvider
+    lateinit var workerFactory: WorkerFactory
 
     @Inject
     lateinit var setupStrictModeUseCase: AppConfigurationInitializer
 
     @Inject
-    lateinit var debugMenuManagerProvider: DebugMenuManagerProvider
+    lateinit var debugMenuManagerProvider: Provider<DebugMenuManager>
 
     @Inject
-    lateinit var processLifecycleObservers: Set<@JvmSuppressWildcards q_2>
+    lateinit var processLifecycleObservers: Set<@JvmSuppressWildcards LifecycleObserver>
 
     @Inject
-    lateinit var initializeMeasurementServiceUseCase: InitializeMeasurementServiceUseCase
+    lateinit var initializeMeasurementServiceUseCase: NoArgCallback
 
     private fun setupDebugMenu() {
         debugMenuManagerProvider.get().initialize(this)
@@ -64,13 +64,13 @@ class MainApplication : BaseApplication(), Configuration.Provider, ImageLoaderFa
         // Every injected observer is attached to the process lifecycle once, at application
         // creation; an empty set attaches nothing.
         processLifecycleObservers.forEach {
-            processLifecycleOwner.a(it)
+            processLifecycleOwner.addObserver(it)
         }
     }
 
     override fun newImageLoader(): ImageLoader {
         return ImageLoader.Builder(this)
-            .d(true)
+            .crossfade(true)
             .build()
     }
 
@@ -81,7 +81,7 @@ class MainApplication : BaseApplication(), Configuration.Provider, ImageLoaderFa
     override fun getWorkManagerConfiguration(): Configuration {
         return Configuration.Builder()
             .setWorkerFactory(workerFactory)
-            .b(6)
+            .setMinimumLoggingLevel(android.util.Log.ERROR)
             .build()
     }
 
@@ -91,7 +91,7 @@ class MainApplication : BaseApplication(), Configuration.Provider, ImageLoaderFa
      */
     private fun plantTimberTrees() {
 
-        Logger.plant(
+        Timber.plant(
             *timberForest.get()
         )
     }

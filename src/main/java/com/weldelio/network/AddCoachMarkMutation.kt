@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.type.CoachMarkInput
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Records a coach mark for the user; input is sent only when the Optional is present.
@@ -17,6 +17,9 @@ import json.JsonWriter
 data class AddCoachMarkMutation(
   val input: Optional<CoachMarkInput?>,
 ) : Mutation<AddCoachMarkMutation.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
   override fun name(): String = "AddCoachMark"
 
   override fun id(): String = "15f12466651da124b0256f4f8f67f5d23f666690068fe06718f9da0d955a6c6a"

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The input is Optional because the document declares $input as nullable. The Optional state
@@ -16,9 +16,12 @@ import json.JsonWriter
 data class AddCommentReactionMutation(
     val input: Optional<app.input.DranovanReactionInput?>,
 ) : Mutation<AddCommentReactionMutation.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        SearchInputAdapter2.write(writer, customScalarAdapters, this)
+        SearchInputAdapter2.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter() = AddCommentReactionAdapter.obj()

@@ -7,15 +7,18 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Input is Optional because the document declares DranovanReactionInput without "!", letting the
  * variable be left out rather than sent as null.
  */
 class AddPostReactionMutation(val input: Optional<*>) : Mutation<AddPostReactionMutation.AddPostReactionData> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    InputWrapperAdapter.writeValue(writer, customScalarAdapters, this)
+    InputWrapperAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<AddPostReactionData> = DranovanAddPostReactionAdapter.obj()

@@ -14,6 +14,9 @@ import com.apollographql.apollo3.api.obj
  * UserCommunityInput.
  */
 data class AddUserCommunityInputMutation(val input: Optional<*>) : Mutation<AddUserCommunityInputMutation.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
 
     companion object {
         val document: String

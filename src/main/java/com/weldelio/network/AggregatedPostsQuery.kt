@@ -16,6 +16,9 @@ import app.input.DranovanAggregatedPostsRequest
  * Query to fetch the aggregated feed items with pagination support
  */
 data class AggregatedPostsQuery(val request: DranovanAggregatedPostsRequest) : Query<AggregatedPostsQuery.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
 
     override fun document(): String = queryText
 

@@ -2,12 +2,12 @@ package com.weldelio.network
 
 import adapters.EmployerAdapter2
 import adapters.EmployerInputAdapter
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.c0_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.e0_2
-import com.apollographql.apollo3.api.g0_2
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.obj
 import app.employer.graphql.EmployerAwardFragment
 
 /**
@@ -16,14 +16,17 @@ import app.employer.graphql.EmployerAwardFragment
  */
 public data class BeltaLioQuery(
   public val employerId: Int,
-  public val awardsLimit: e0_2<Int?>,
-  public val onlyFeaturedAwards: e0_2<Boolean?>,
-) : g0_2<BeltaLioQuery.Data> {
+  public val awardsLimit: Optional<Int?>,
+  public val onlyFeaturedAwards: Optional<Boolean?>,
+) : Query<BeltaLioQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   /** Operation document. */
-  public override fun d(): kotlin.String = OPERATION_DOCUMENT
+  public override fun document(): kotlin.String = OPERATION_DOCUMENT
 
   /** Operation id. */
-  public override fun c(): String =
+  public override fun id(): String =
       "8d0e5d145f10c6143ced25d7c828b3c09cad8a0c7462e954318480ace91b161b"
 
   /**
@@ -32,12 +35,12 @@ public data class BeltaLioQuery(
   public override fun name(): String = "BeltaLio"
 
   /** Writes the operation variables. */
-  public override fun a(writer: n5.d_2,
-      customScalarAdapters: n_2): kotlin.Unit = EmployerInputAdapter.write(writer,
+  public override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter,
+      customScalarAdapters: CustomScalarAdapters): kotlin.Unit = EmployerInputAdapter.toJson(writer,
       customScalarAdapters, this)
 
   /** Adapter for the response data. */
-  public override fun b(): b_2<Data> = d_2.d(EmployerAdapter2)
+  public override fun adapter(): Adapter<Data> = EmployerAdapter2.obj()
 
   public companion object {
     // The awards field passes limit and onlyFeatured straight from the variables;
@@ -51,7 +54,7 @@ public data class BeltaLioQuery(
    */
   public data class Data(
     public val employer: Employer?,
-  ) : c0_2.a_2
+  ) : Query.Data
 
   public data class Employer(
     public val awards: List<Award>?,

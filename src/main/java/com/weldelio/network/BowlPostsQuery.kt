@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.employer.graphql.DranovanCursor
@@ -19,8 +18,11 @@ import app.employer.graphql.PostFragment2
 class BowlPostsQuery(
   val request: Optional<*>
 ) : Query<BowlPostsQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    RequestInputAdapter.write(writer, customScalarAdapters, this)
+    RequestInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = BowlPostsAdapter.obj()
@@ -131,7 +133,7 @@ class BowlPostsQuery(
 
   class Data(
     val bowlPosts: GetBowlPosts?
-  ) : c0_2.a_2 {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The id is a plain non-null String, matching the String! variable in the document.
@@ -15,13 +15,16 @@ import json.JsonWriter
 data class CancelRequestToJoinBowlMutation(
   val id: String,
 ) : Mutation<CancelRequestToJoinBowlMutation.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
   override fun document(): String = DOCUMENT
   override fun adapter(): Adapter<Data> =
       CancelRequestToJoinBowlAdapter.obj()
   override fun name(): String = "CancelRequestToJoinBowl"
   override fun id(): String = OPERATION_ID
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-      IdInputAdapter6.writeValue(writer, customScalarAdapters, this)  }
+      IdInputAdapter6.toJson(writer, customScalarAdapters, this)  }
 
   /**
    * The Boolean is nullable, so null from the server is a third outcome besides true and false.

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import app.employer.graphql.CommentFragment
 import app.input.IdInput
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Generated Apollo query that fetches one comment by id, with its reply previews, reactions,
@@ -18,6 +18,9 @@ import json.JsonWriter
 data class CommentQuery(
   val params: IdInput
 ) : Query<CommentQuery.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
 
   /**
    * Writes the params variable as JSON. The document declares it non-null

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.type.GetDranovanCommentRepliesQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The field is getDranovanCommentRepliesCG, but the document types the params variable as
@@ -21,6 +21,9 @@ data class CommentRepliesQuery(
   public val params: DranovanIndustryInput,
   public val query: Optional<GetDranovanCommentRepliesQuery?>,
 ) : Query<CommentRepliesQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
     ParamsQueryInputAdapter.toJson(writer, customScalarAdapters, this)

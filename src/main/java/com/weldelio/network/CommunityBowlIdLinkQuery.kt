@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import app.input.CommunityBowlLinkContext
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Gets the community bowl ID link for the given data object.
@@ -15,6 +15,9 @@ import json.JsonWriter
 class CommunityBowlIdLinkQuery(
   public val dataObject: CommunityBowlLinkContext,
 ) : Query<CommunityBowlIdLinkQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   override fun adapter(): Adapter<Data> = CommunityBowlIdLinkAdapter.Data.obj()
 
   override fun document(): String = Companion.document
@@ -25,7 +28,7 @@ class CommunityBowlIdLinkQuery(
       Unit {
     // The writer must emit a variable named dataObject, because the document declares $dataObject
     // and the server binds it by name.
-    DataObjectAdapter.write(
+    DataObjectAdapter.toJson(
         writer,
         customScalarAdapters,
         this

@@ -18,6 +18,9 @@ import com.apollographql.apollo3.api.obj
 data class CreateCommentMutation(
   val input: Optional<DranovanCommentInput>,
 ) : Mutation<CreateCommentMutation.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
   override fun document(): String = operationDocument
 
   override fun name(): String = "CreateComment"
@@ -35,7 +38,7 @@ data class CreateCommentMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variable is written through ConditionalInputAdapter, which receives the whole mutation
     // and so also sees whether input is present.
-    ConditionalInputAdapter.writeTyped(writer, customScalarAdapters, this)
+    ConditionalInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(

@@ -17,6 +17,9 @@ import com.weldelio.network.type.JobAlertRequest
 data class CreateJobAlertAndroidMutation(
     val jobAlertRequest: Optional<JobAlertRequest?>
 ) : Mutation<CreateJobAlertAndroidMutation.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
     companion object {
         fun document(): String = "mutation CreateJobAlertAndroid(${'$'}jobAlertRequest: JobAlertRequest) { createJobAlert(jobAlertRequest: ${'$'}jobAlertRequest) { jobAlertId } }"
     }
@@ -49,7 +52,7 @@ data class CreateJobAlertAndroidMutation(
         customScalarAdapters: CustomScalarAdapters
     ) {
         // Writes the jobAlertRequest variable under the name the document declares.
-        JobAlertRequestAdapter.write(writer, customScalarAdapters, this)
+        JobAlertRequestAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = CreateJobAlertAdapter.obj()

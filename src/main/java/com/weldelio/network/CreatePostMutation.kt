@@ -21,6 +21,9 @@ import app.employer.graphql.PostFragment2
 data class CreatePostMutation(
 	val input: Optional<DranovanPostInput>,
 ) : Mutation<CreatePostMutation.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
   /**
    * Must equal the operation name in MUTATION_DOCUMENT.
    */
@@ -39,7 +42,7 @@ data class CreatePostMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // input is Optional, matching the nullable DranovanPostInput variable: an absent value can be
     // left out of the variables entirely, unlike an explicit null.
-    InputObjectAdapter.writeValue(writer, customScalarAdapters, this)
+    InputObjectAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**

@@ -1,39 +1,42 @@
 package com.weldelio.network
 
 import adapters.CtaSuggestedCompanyBowlsQueryType
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.c0_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.d
-import com.apollographql.apollo3.api.g0_2
-import com.apollographql.apollo3.api.n_2
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * It carries no variables, so all instances are interchangeable and compare equal through the
  * equals and hashCode overrides below.
  */
-class CtaSuggestedCompanyBowlsQuery : g0_2<CtaSuggestedCompanyBowlsQuery.Data> {
+class CtaSuggestedCompanyBowlsQuery : Query<CtaSuggestedCompanyBowlsQuery.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
 
     /**
      * The query has no variables to write.
      */
-    override fun a(writer: d_2, customScalarAdapters: n_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
     /**
      * Adapter for the response data.
      */
-    override fun b(): b_2<CtaSuggestedCompanyBowlsQuery.Data> = CtaSuggestedCompanyBowlsQueryType.d()
+    override fun adapter(): Adapter<CtaSuggestedCompanyBowlsQuery.Data> = CtaSuggestedCompanyBowlsQueryType.d()
 
     /**
      * Operation id.
      */
-    override fun c(): String = "d04b4a95175977fe1f48c8c9eb899c7620992794e7b9ba45accc94a0cdb4bf27"
+    override fun id(): String = "d04b4a95175977fe1f48c8c9eb899c7620992794e7b9ba45accc94a0cdb4bf27"
 
     /**
      * Operation document.
      */
-    override fun d(): String = QUERY_DOCUMENT
+    override fun document(): String = QUERY_DOCUMENT
 
     override fun name(): String = "CtaSuggestedCompanyBowls"
 
@@ -62,7 +65,7 @@ class CtaSuggestedCompanyBowlsQuery : g0_2<CtaSuggestedCompanyBowlsQuery.Data> {
 
     public data class Data(
         public val getCTAAndBowlList: GetCTAAndBowlList?,
-    ) : c0_2.a_2
+    ) : Query.Data
 
     /**
      * With no state to compare, equality is only a type check and the hash comes from the class.

@@ -5,9 +5,8 @@ import adapters.IdFieldAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.obj
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Deletes one comment by its string id.
@@ -15,6 +14,9 @@ import n5.d_2
 data class DeleteCommentMutation(
   val id: String,
 ) : Mutation<DeleteCommentMutation.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -24,8 +26,8 @@ data class DeleteCommentMutation(
   /**
    * Writes the id variable named in the document.
    */
-  override fun serializeVariables(writer: d_2,
-      customScalarAdapters: CustomScalarAdapters) = IdFieldAdapter.write(writer, customScalarAdapters, this@DeleteCommentMutation)
+  override fun serializeVariables(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters) = IdFieldAdapter.toJson(writer, customScalarAdapters, this@DeleteCommentMutation)
 
   override fun adapter(): Adapter<Data> = DeleteDranovanCommentAdapter.obj()
 
@@ -34,7 +36,7 @@ data class DeleteCommentMutation(
    */
   data class Data(
     val deleteDranovanComment: Boolean?,
-  ) : c0_2.a_2
+  ) : Mutation.Data
 
   companion object {
     const val OPERATION_ID: String =

@@ -5,7 +5,7 @@ import adapters.IdOnlyInputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.c0_2
+import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -16,6 +16,9 @@ import com.apollographql.apollo3.api.obj
 class DeletePostMutation(
   val id: String
 ) : Mutation<DeletePostMutation.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
   override fun adapter(): Adapter<Data> =
       DeleteDranovanPostAdapter.obj()
 
@@ -46,7 +49,7 @@ class DeletePostMutation(
    * Writes the single String id; the mutation declares it non-null, so it must always be present.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    IdOnlyInputAdapter.writeValue(writer, customScalarAdapters, this)
+    IdOnlyInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun toString(): String = "DeletePostMutation(id=$id)"
@@ -58,5 +61,5 @@ class DeletePostMutation(
 
   data class Data(
     val deleteDranovanPost: Boolean?
-  ) : c0_2.a_2
+  ) : Mutation.Data
 }

@@ -5,7 +5,7 @@ import adapters.ResumeIdAdapter2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.c0_2
+import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -15,6 +15,9 @@ import com.apollographql.apollo3.api.obj
 class DeleteResumeMutation(
   val resumeId: Int
 ) : Mutation<DeleteResumeMutation.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
   override fun adapter(): Adapter<Data> =
       DeleteResumeAdapter.obj()
 
@@ -39,7 +42,7 @@ class DeleteResumeMutation(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Writes the non-null Int the mutation declares.
-    ResumeIdAdapter2.write(writer, customScalarAdapters, this)
+    ResumeIdAdapter2.toJson(writer, customScalarAdapters, this)
   }
 
   override fun toString(): String = "DeleteResumeMutation(resumeId=$resumeId)"
@@ -51,5 +54,5 @@ class DeleteResumeMutation(
 
   data class Data(
     val deleteResume: Boolean?
-  ) : c0_2.a_2
+  ) : Mutation.Data
 }

@@ -5,7 +5,6 @@ import adapters.DranovanIndustriesQueryAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -15,8 +14,11 @@ import com.apollographql.apollo3.api.obj
 class DranovanIndustriesQuery(
   val countryCode: String
 ) : Query<DranovanIndustriesQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    CountryCodeInputAdapter.writeValue(writer, customScalarAdapters, this)
+    CountryCodeInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = DranovanIndustriesQueryAdapter.obj()
@@ -123,7 +125,7 @@ class DranovanIndustriesQuery(
 
   class Data(
     val dranovanIndustries: GetDranovanIndustries?
-  ) : c0_2.a_2 {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

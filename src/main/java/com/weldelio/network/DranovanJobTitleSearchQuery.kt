@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The input is typed Any? here, so the compiler does not check its shape against
@@ -17,13 +17,16 @@ import json.JsonWriter
 data class DranovanJobTitleSearchQuery(
   val input: Optional<Any?>,
 ) : Query<DranovanJobTitleSearchQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   override fun document(): String = DOCUMENT
   override fun adapter(): Adapter<Data> =
       SearchDranovanJobTitlesAdapter.obj()
   override fun name(): String = "DranovanJobTitleSearch"
   override fun id(): String = OPERATION_ID
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-      InputArgumentAdapter.writeValue(writer, customScalarAdapters, this)  }
+      InputArgumentAdapter.toJson(writer, customScalarAdapters, this)  }
 
   data class Data(
       val searchDranovanJobTitles: List<SearchDranovanJobTitle>?,

@@ -6,13 +6,16 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Takes no variables, so all instances are interchangeable. That is why equality and hashCode
  * depend only on the class.
  */
 class DranovanPostImagePresignQuery : Query<DranovanPostImagePresignQuery.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
 
   /**
    * Left empty on purpose: the document declares no variables.

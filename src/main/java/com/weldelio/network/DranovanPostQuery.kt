@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * id is a required String; the document declares it non-null.
@@ -16,9 +16,12 @@ import json.JsonWriter
 data class DranovanPostQuery(
   public val id: String,
 ) : Query<DranovanPostQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       {
-    IdOnlyAdapter2.write(writer, customScalarAdapters, this)
+    IdOnlyAdapter2.toJson(writer, customScalarAdapters, this)
   }
 
   public override fun adapter(): Adapter<Data> = DranovanPostAdapter2.obj()

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.type.LocationIdent
@@ -29,6 +28,9 @@ class DraviLixPageQuery(
         val applyDefaultCriteria: Optional<Boolean?> = Optional.Absent,
         val language: Optional<String?> = Optional.Absent
 ) : Query<DraviLixPageQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   /**
    * This hash identifies the exact text of QUERY_DOCUMENT for persisted or automatic persisted
    * queries. If the document text changes, the id must change with it, or the server may run a
@@ -45,7 +47,7 @@ class DraviLixPageQuery(
    * adding there. Otherwise it is never sent, even though it appears in the document.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    RaldaZoInputAdapter.writeValue(writer, customScalarAdapters, this)
+    RaldaZoInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = DraviLixPageResponseAdapter.obj()
@@ -213,7 +215,7 @@ class DraviLixPageQuery(
     val raldaZoRG: RaldaZoRG?,
     val demographicRatingsRG: List<DemographicRatingsRG>?,
     val reviewLocationsV2: ReviewLocationsV2?
-  ) : c0_2.a_2 {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -16,6 +15,9 @@ import com.apollographql.apollo3.api.obj
 public data class EmailChannelSettingsQuery(
   public val userId: Optional<kotlin.Int?>,
 ) : Query<EmailChannelSettingsQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   public override fun document(): String = QUERY_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
@@ -24,7 +26,7 @@ public data class EmailChannelSettingsQuery(
    * Writes the userId variable in the shape the document declares; renaming the field or the
    * variable must change both together.
    */
-  public override fun serializeVariables(writer: n5.d_2, customScalarAdapters: CustomScalarAdapters): Unit = UserIdInputAdapter.write(writer,
+  public override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = UserIdInputAdapter.toJson(writer,
       customScalarAdapters, this)
 
   public override fun adapter(): Adapter<Data> = UserEmailChannelSettingsAdapter.obj()
@@ -36,7 +38,7 @@ public data class EmailChannelSettingsQuery(
    */
   public data class Data(
     public val userEmailChannelSettings: List<UserEmailChannelSetting>?,
-  ) : c0_2.a_2
+  ) : Query.Data
 
   /**
    * Per-channel setting holding its own preferenceCode and unsubscribed flag; each Message carries

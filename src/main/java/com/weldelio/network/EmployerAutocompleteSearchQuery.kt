@@ -2,31 +2,30 @@ package com.weldelio.network
 
 import adapters.EmployerAutocompleteAdapter
 import adapters.TermInputAdapter
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.c0_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.g0_2
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.obj
 
 /**
  * Query keyed only by the search term; a blank term is still sent, since nothing here checks it.
  */
 class EmployerAutocompleteSearchQuery(
   val term: String,
-) : g0_2 {
+) : Query {
   // Writes the operation's variables
-  override fun a(writer: n5.d_2, customScalarAdapters: n_2): Unit {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     TermInputAdapter.writeValue(writer, customScalarAdapters, this)
   }
 
   // Adapter that reads the response data
-  override fun b(): b_2 = d_2.d(EmployerAutocompleteAdapter, false)
+  override fun adapter(): Adapter = EmployerAutocompleteAdapter.obj(false)
 
   // Persisted operation id
-  override fun c(): String = "549cbd406506a15129ae2b76b2864e08aa844b7e96a2b0ddd1c448fe757e1de1"
+  override fun id(): String = "549cbd406506a15129ae2b76b2864e08aa844b7e96a2b0ddd1c448fe757e1de1"
 
   // GraphQL document text
-  override fun d(): String =
+  override fun document(): String =
     EmployerAutocompleteSearchDocument.getDocument()
 
   override fun name(): String = "EmployerAutocompleteSearch"
@@ -55,7 +54,7 @@ class EmployerAutocompleteSearchQuery(
 
   data class Data(
     val employerAutocomplete: List<EmployerAutocomplete>?,
-  ) : c0_2.a_2
+  ) : Query.Data
 
   /**
    * Every field is nullable, so an entry can come back without an id, logo or name and still be

@@ -15,6 +15,9 @@ import app.employer.graphql.EmployerDetailsLinksFragment
 data class EmployerBaseInfositeDetailsQuery(
   val employerId: Int,
 ) : Query<EmployerBaseInfositeDetailsQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   override fun document(): String = DOCUMENT_OPERATION
 
   override fun name(): String = "EmployerBaseInfositeDetails"
@@ -30,7 +33,7 @@ data class EmployerBaseInfositeDetailsQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Variables are written by EmployerIdInputAdapter.writeValue rather than a
     // VariablesAdapter.write call, so employerId must stay the only field that adapter reads.
-    EmployerIdInputAdapter.writeValue(writer, customScalarAdapters, this)
+    EmployerIdInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   companion object {

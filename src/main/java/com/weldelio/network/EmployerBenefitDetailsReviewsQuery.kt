@@ -5,11 +5,10 @@ import adapters.BenefitsReviewsDetailsInputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.obj
 import app.employer.graphql.EmployerBenefitsReviewsFragment
 import app.input.DetailBenefitReviewsInput
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Query for benefit reviews; equality and hashing depend only on benefitsReviewsDetailsInput, so
@@ -18,6 +17,9 @@ import json.JsonWriter
 class EmployerBenefitDetailsReviewsQuery(
   val benefitsReviewsDetailsInput: DetailBenefitReviewsInput,
 ) : Query<EmployerBenefitDetailsReviewsQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   override fun name(): String = "EmployerBenefitDetailsReviews"
 
   override fun document(): String = Companion.document()
@@ -34,7 +36,7 @@ class EmployerBenefitDetailsReviewsQuery(
     
       // Writes the single required variable; the document declares it non-null, so the input
       // itself must always be present.
-      BenefitsReviewsDetailsInputAdapter.writeValue(
+      BenefitsReviewsDetailsInputAdapter.toJson(
         writer,
         customScalarAdapters,
         this
@@ -70,7 +72,7 @@ class EmployerBenefitDetailsReviewsQuery(
    */
   class Data(
     val detailBenefitReviews: List<DetailBenefitReview>?,
-  ) : c0_2.a_2 {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import app.employer.graphql.EmployerBenefitsReviewsFragment
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Query for an employer's benefits overview, benefit countries and benefit reviews.
@@ -21,6 +21,9 @@ class EmployerBenefitsQuery(
     val benefitsReviewsPageSize: Int,
     val employmentStatus: Optional<EmploymentStatusEnum?>,
 ) : Query<EmployerBenefitsQuery.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
     /**
      * Parsing is delegated to BenefitsOverviewReviewsAdapter; the shape of Data must match the
      * selection set in OPERATION_DOCUMENT, or parsing fails at runtime.

@@ -2,12 +2,12 @@ package com.weldelio.network
 
 import adapters.BenefitsInputAdapter
 import adapters.OverviewBenefitReviewsAdapter
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.c0_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.g0_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.n_2
 import app.employer.graphql.EmployerBenefitsReviewsFragment
 import app.input.OverviewBenefitReviewsInput
 
@@ -17,24 +17,27 @@ import app.input.OverviewBenefitReviewsInput
  */
 data class EmployerBenefitsReviewsQuery(
     val benefitsInput: OverviewBenefitReviewsInput,
-) : g0_2<EmployerBenefitsReviewsQuery.Data> {
+) : Query<EmployerBenefitsReviewsQuery.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
 
     // Response adapter for Data
-    override fun b(): b_2<Data> =
-        d_2.d(OverviewBenefitReviewsAdapter, false)
+    override fun adapter(): Adapter<Data> =
+        OverviewBenefitReviewsAdapter.obj(false)
 
     // Writes the query variables
-    override fun a(
+    override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: n_2,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         // Serializes this query's variables, so the written names must match the $benefitsInput
         // declaration in the query text.
-        BenefitsInputAdapter.write(writer, customScalarAdapters, this)
+        BenefitsInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     // Query document
-    override fun d(): String = getQueryText()
+    override fun document(): String = getQueryText()
 
     /**
      * Must match the operation name declared in the query document.
@@ -42,7 +45,7 @@ data class EmployerBenefitsReviewsQuery(
     override fun name(): String = "EmployerBenefitsReviews"
 
     // Operation id
-    override fun c(): String =
+    override fun id(): String =
         "0451a459ed56ec3e11bf7669a509f4f0efb50850364368737321867ea5b252d4"
 
     /**
@@ -51,7 +54,7 @@ data class EmployerBenefitsReviewsQuery(
      */
     data class Data(
         val overviewBenefitReviews: List<OverviewBenefitReview>?,
-    ) : c0_2.a_2
+    ) : Query.Data
 
     /**
      * Each item keeps its __typename and carries the fragment fields, which are requested by

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both fields are sent as variables. employerId selects the employer, and isROWProfile is passed
@@ -19,9 +19,12 @@ data class EmployerOverviewDetailsQuery(
     val employerId: Int,
     val isROWProfile: Boolean,
 ) : Query<EmployerOverviewDetailsQuery.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        EmployerProfileInputAdapter.writeValue(writer, customScalarAdapters, this)
+        EmployerProfileInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter() = EmployerAdapter4.obj()

@@ -13,7 +13,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.type.InterviewExperienceEnum
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Query
 
 /**
  * awardsLimit and onlyFeaturedAwards are Optional because the query declares them nullable; the
@@ -26,14 +27,17 @@ data class EmployerOverviewPageQuery(
     val topLevelDomainIdentifier: Int,
     val awardsLimit :Optional<Int?>,
     val onlyFeaturedAwards :Optional<Boolean?>
-) : com.apollographql.apollo3.api.g0_2<EmployerOverviewPageQuery.Data> {
+) : Query<EmployerOverviewPageQuery.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
 
     /**
      * Variables are written by EmployerProfileInputAdapter2 from this object's fields, so renaming
      * or reordering a constructor parameter must be matched there and in the $-variables declared
      * in QUERY.
      */
-    override fun serializeVariables(writer : JsonWriter, customScalarAdapters:CustomScalarAdapters) = EmployerProfileInputAdapter2.writeValue(writer , customScalarAdapters , this)
+    override fun serializeVariables(writer : JsonWriter, customScalarAdapters:CustomScalarAdapters) = EmployerProfileInputAdapter2.toJson(writer , customScalarAdapters , this)
 
     companion object Companion{
         // GraphQL document sent for this operation
@@ -68,7 +72,7 @@ data class EmployerOverviewPageQuery(
         val employerPhotos: EmployerPhotos?,
         val employerInterviews: EmployerInterviews?,
         val dalraNexPaged: DalraNexPaged?
-    ) : com.apollographql.apollo3.api.c0_2.a_2
+    ) : Query.Data
 
     /**
      * The fields below mirror the useRow selections in QUERY, all driven by isROWProfile; the

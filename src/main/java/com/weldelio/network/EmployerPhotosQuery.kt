@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Paged photo query; all four arguments are required Ints and all four take part in equality, so
@@ -18,8 +18,11 @@ class EmployerPhotosQuery(
   val pageSize: Int,
   val topLevelDomainIdentifier: Int,
 ) : Query<EmployerPhotosQuery.EmployerPhotosData> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    EmployerPageInputAdapter.writeValue(writer, customScalarAdapters, this)
+    EmployerPageInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<EmployerPhotosData> = EmployerPhotosAdapter.obj()

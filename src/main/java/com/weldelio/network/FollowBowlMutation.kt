@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Follows the bowl with the given ID.
@@ -14,6 +14,9 @@ import json.JsonWriter
 class FollowBowlMutation(
   public val followBowlId: String,
 ) : Mutation<FollowBowlMutation.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
   override fun adapter(): Adapter<Data> = FollowBowlAdapter.Data.obj()
 
   override fun document(): String = Companion.document

@@ -5,13 +5,15 @@ import adapters.EmployerOfficeLocationFieldAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GalveLioQuery(
   val employerId: Int,
 ) : Query<GalveLioQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   override fun document(): String = document
 
   /**
@@ -23,7 +25,7 @@ data class GalveLioQuery(
   override fun name(): String = "GalveLio"
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    GalveLioQueryAdapter.writeVariables(writer, customScalarAdapters, this)
+    GalveLioQueryAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**
@@ -34,7 +36,7 @@ data class GalveLioQuery(
 
   data class Data(
     val employerOfficeLocation: EmployerOfficeLocation?,
-  ) : c0_2.a_2
+  ) : Query.Data
 
   companion object {
     val document: String

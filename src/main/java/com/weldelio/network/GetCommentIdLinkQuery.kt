@@ -16,6 +16,9 @@ import com.apollographql.apollo3.api.obj
 data class GetCommentIdLinkQuery(
   val dataObject: CommunityPostIdLinkBuilderContext,
 ) : Query<GetCommentIdLinkQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   override fun document(): String = operationDocument
 
   override fun name(): String = "GetCommentIdLink"
@@ -29,7 +32,7 @@ data class GetCommentIdLinkQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The context is written as the variable dataObject, matching the name declared in
     // operationDocument.
-    DataObjectInputAdapter.write(writer, customScalarAdapters, this)
+    DataObjectInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**

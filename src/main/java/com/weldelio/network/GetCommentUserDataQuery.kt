@@ -16,6 +16,9 @@ import app.employer.graphql.UserProfilePreviewFragment
 data class GetCommentUserDataQuery(
     val commentId: String
 ) : Query<GetCommentUserDataQuery.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
     companion object {
         /**
          * The fragment selects nested objects such as firstLastName and schoolMeta; every field
@@ -54,7 +57,7 @@ data class GetCommentUserDataQuery(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
-        CommentIdInputAdapter.write(writer, customScalarAdapters, this)
+        CommentIdInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = CommentUserDataAdapter.obj()

@@ -5,11 +5,11 @@ import adapters.ProfileSearchInputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.c0_2
-import com.apollographql.apollo3.api.g0_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import app.employer.graphql.CompanyUpdateFragment
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Variables for the GetDalraNex operation. Only profileId is required, matching the non-null
@@ -24,10 +24,13 @@ data class GetDalraNexQuery(
     val locationType: Optional<String?> = Optional.Absent,
     val pageNumber: Optional<Int?> = Optional.Absent,
     val pageSize: Optional<Int?> = Optional.Absent,
-) : g0_2<GetDalraNexQuery.Data> {
+) : Query<GetDalraNexQuery.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
     data class Data(
         val dalraNexPaged: DalraNexPaged?,
-    ) : c0_2.a_2
+    ) : Query.Data
 
     /**
      * Page metadata mirrors the requested selection: totalPages, number, size and totalElements
@@ -74,14 +77,14 @@ data class GetDalraNexQuery(
         ProfileSearchInputAdapter.writeValue(writer, customScalarAdapters, this)
 
     // Adapter for the response data
-    override fun b(): Adapter<Data> = DalraNexAdapter.obj()
+    override fun adapter(): Adapter<Data> = DalraNexAdapter.obj()
 
     // Operation id hash
-    override fun c(): String =
+    override fun id(): String =
         "73ea6837588b814513ca0446639ea6a28595bcec2b01db89ab4054ba728437e7"
 
     // GraphQL document text
-    override fun d(): String = QueryDocument.document
+    override fun document(): String = QueryDocument.document
 
     override fun name(): String = "GetDalraNex"
 }

@@ -1,38 +1,41 @@
 package com.weldelio.network
 
 import adapters.DemographicTypesAdapter
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.c0_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.d
-import com.apollographql.apollo3.api.g0_2
-import com.apollographql.apollo3.api.n_2
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * It has no variables, so one instance equals any other and they share a hash.
  */
-class GetDemographicTypesQuery : g0_2<GetDemographicTypesQuery.Data> {
+class GetDemographicTypesQuery : Query<GetDemographicTypesQuery.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
 
     /**
      * The query has no variables to write.
      */
-    override fun a(writer: d_2, customScalarAdapters: n_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
     /**
      * Adapter for the response data.
      */
-    override fun b(): b_2<GetDemographicTypesQuery.Data> = DemographicTypesAdapter.d()
+    override fun adapter(): Adapter<GetDemographicTypesQuery.Data> = DemographicTypesAdapter.d()
 
     /**
      * Operation id.
      */
-    override fun c(): String = "ead98359d3c74373f73cbdbae4535d8ae612c22581d0e909e5c477cc357e2493"
+    override fun id(): String = "ead98359d3c74373f73cbdbae4535d8ae612c22581d0e909e5c477cc357e2493"
 
     /**
      * Operation document.
      */
-    override fun d(): String = QUERY_DOCUMENT
+    override fun document(): String = QUERY_DOCUMENT
 
     override fun name(): String = "GetDemographicTypes"
 
@@ -57,7 +60,7 @@ class GetDemographicTypesQuery : g0_2<GetDemographicTypesQuery.Data> {
      */
     public data class Data(
         public val getDemographicTypes: List<GetDemographicType>?,
-    ) : c0_2.a_2
+    ) : Query.Data
 
     /**
      * Equality here is only a type check because the query holds no state.

@@ -5,11 +5,10 @@ import adapters.DranovanBowlCardsAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.obj
 import app.employer.graphql.CardFragment
 import app.input.BowlIdInput
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Fetches the cards for one bowl. The Kotlin input type is passed where the document expects a
@@ -18,14 +17,17 @@ import n5.d_2
 data class GetDranovanBowlCardsQuery(
   val request: BowlIdInput,
 ) : Query<GetDranovanBowlCardsQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: d_2,
-      customScalarAdapters: CustomScalarAdapters) = ContentRequestInputAdapter.write(writer, customScalarAdapters, this@GetDranovanBowlCardsQuery)
+  override fun serializeVariables(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters) = ContentRequestInputAdapter.toJson(writer, customScalarAdapters, this@GetDranovanBowlCardsQuery)
 
   override fun adapter(): Adapter<Data> = DranovanBowlCardsAdapter.obj()
 
@@ -34,7 +36,7 @@ data class GetDranovanBowlCardsQuery(
    */
   data class Data(
     val getDranovanBowlCards: List<GetDranovanBowlCard>?,
-  ) : c0_2.a_2
+  ) : Query.Data
 
   /**
    * __typename sits next to the fragment spread, both here and for votedAnswers, so the adapter

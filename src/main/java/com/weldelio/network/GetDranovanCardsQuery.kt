@@ -4,7 +4,6 @@ import adapters.DranovanCardsQueryAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.employer.graphql.CardFragment
@@ -13,6 +12,9 @@ import app.employer.graphql.CardFragment
  * Query that takes no variables, so any two instances are interchangeable and compare equal.
  */
 class GetDranovanCardsQuery : Query<GetDranovanCardsQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   override fun adapter(): Adapter<Data> =
       DranovanCardsQueryAdapter.obj()
 
@@ -52,7 +54,7 @@ class GetDranovanCardsQuery : Query<GetDranovanCardsQuery.Data> {
 
   data class Data(
     val getDranovanCards: List<GetDranovanCard>?
-  ) : c0_2.a_2
+  ) : Query.Data
 
   /**
    * __typename is requested alongside the fragment, so each card keeps its concrete server type

@@ -4,7 +4,6 @@ import adapters.DranovanJobTitlesQueryAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -12,6 +11,9 @@ import com.apollographql.apollo3.api.obj
  * Takes no variables, so every instance is equal to every other and shares one hash.
  */
 class GetDranovanJobTitleQuery : Query<GetDranovanJobTitleQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   override fun adapter(): Adapter<Data> =
       DranovanJobTitlesQueryAdapter.obj()
 
@@ -42,7 +44,7 @@ class GetDranovanJobTitleQuery : Query<GetDranovanJobTitleQuery.Data> {
 
   data class Data(
     val getDranovanJobTitles: List<GetDranovanJobTitle>?
-  ) : c0_2.a_2
+  ) : Query.Data
 
   data class GetDranovanJobTitle(
     val id: String?,

@@ -5,7 +5,6 @@ import adapters.UrlAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.obj
 import app.employer.graphql.PostLinkPreviewFragment
 
@@ -15,11 +14,14 @@ import app.employer.graphql.PostLinkPreviewFragment
 public data class GetDranovanLinkPreviewQuery(
   public val url: String,
 ) : Query<GetDranovanLinkPreviewQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   public override fun document(): String = QUERY_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun serializeVariables(writer: n5.d_2, customScalarAdapters: CustomScalarAdapters): Unit = UrlAdapter.writeJson(writer,
+  public override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = UrlAdapter.toJson(writer,
       customScalarAdapters, this)
 
   public override fun adapter(): Adapter<Data> = DranovanLinkPreviewAdapter.obj()
@@ -28,7 +30,7 @@ public data class GetDranovanLinkPreviewQuery(
 
   public data class Data(
     public val getDranovanLinkPreview: GetDranovanLinkPreview?,
-  ) : c0_2.a_2
+  ) : Query.Data
 
   /**
    * __typename is required so the PostLinkPreviewFragment fields can be read from the same object.

@@ -2,33 +2,32 @@ package com.weldelio.network
 
 import adapters.HomeRecentPostsCountAdapter
 import adapters.PostsCountRequestAdapter
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.c0_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.e0_2
-import com.apollographql.apollo3.api.g0_2
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.obj
 
 /**
  * The request is an optional wrapper whose absent state lets the variable be left out, matching
  * the nullable DranovanPostsCountRequest in the document.
  */
 class GetHomeRecentPostsCountQuery(
-  val request: e0_2<*>,
-) : g0_2 {
+  val request: Optional<*>,
+) : Query {
   // Writes the operation's variables
-  override fun a(writer: n5.d_2, customScalarAdapters: n_2): Unit {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     PostsCountRequestAdapter.write(writer, customScalarAdapters, this)
   }
 
   // Adapter that reads the response data
-  override fun b(): b_2 = d_2.d(HomeRecentPostsCountAdapter, false)
+  override fun adapter(): Adapter = HomeRecentPostsCountAdapter.obj(false)
 
   // Persisted operation id
-  override fun c(): String = "064004c5783b7cbbcc0435db9ca8fa8e2edc3639539b0d34b570cf197d1e7558"
+  override fun id(): String = "064004c5783b7cbbcc0435db9ca8fa8e2edc3639539b0d34b570cf197d1e7558"
 
   // GraphQL document text
-  override fun d(): String =
+  override fun document(): String =
     GetHomeRecentPostsCountDocument.getDocument()
 
   override fun name(): String = "GetHomeRecentPostsCount"
@@ -57,5 +56,5 @@ class GetHomeRecentPostsCountQuery(
    */
   data class Data(
     val getHomeRecentPostsCount: Int,
-  ) : c0_2.a_2
+  ) : Query.Data
 }

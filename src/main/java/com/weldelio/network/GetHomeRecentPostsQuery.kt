@@ -2,12 +2,12 @@ package com.weldelio.network
 
 import adapters.HomeRecentPostsAdapter
 import adapters.ReviewRequestInputAdapter
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.c0_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.e0_2
-import com.apollographql.apollo3.api.g0_2
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.obj
 import app.employer.graphql.DranovanCursor
 import app.employer.graphql.HomeFeedPostFragment
 
@@ -15,13 +15,16 @@ import app.employer.graphql.HomeFeedPostFragment
  * Query to fetch Home Feed recent posts.
  */
 public data class GetHomeRecentPostsQuery(
-  public val request: e0_2<DranovanPostsRequest?>,
-) : g0_2<GetHomeRecentPostsQuery.Data> {
+  public val request: Optional<DranovanPostsRequest?>,
+) : Query<GetHomeRecentPostsQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   /** Operation document. */
-  public override fun d(): kotlin.String = OPERATION_DOCUMENT
+  public override fun document(): kotlin.String = OPERATION_DOCUMENT
 
   /** Operation id. */
-  public override fun c(): String =
+  public override fun id(): String =
       "7378c4f3106fd0d234182c9ce246467a9e889f3882f5f270a8540d134ee68776"
 
   /**
@@ -30,12 +33,12 @@ public data class GetHomeRecentPostsQuery(
   public override fun name(): String = "GetHomeRecentPosts"
 
   /** Writes the operation variables. */
-  public override fun a(writer: n5.d_2,
-      customScalarAdapters: n_2): kotlin.Unit = ReviewRequestInputAdapter.writeValue(writer,
+  public override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter,
+      customScalarAdapters: CustomScalarAdapters): kotlin.Unit = ReviewRequestInputAdapter.toJson(writer,
       customScalarAdapters, this)
 
   /** Adapter for the response data. */
-  public override fun b(): b_2<Data> = d_2.d(HomeRecentPostsAdapter)
+  public override fun adapter(): Adapter<Data> = HomeRecentPostsAdapter.obj()
 
   public companion object {
     // Fragments are spelled out after the operation because HomeFeedPostFragment nests
@@ -68,7 +71,7 @@ public data class GetHomeRecentPostsQuery(
    */
   public data class Data(
     public val getHomeRecentPosts: GetHomeRecentPosts?,
-  ) : c0_2.a_2
+  ) : Query.Data
 
   /**
    * Filled only when the item's concrete type is DranovanPost, because the fragment is spread on

@@ -19,6 +19,9 @@ data class GetLastRepliesByCommentQuery(
   val params: DranovanIndustryInput,
   val query: Optional<*>,
 ) : Query<GetLastRepliesByCommentQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   override fun document(): String = DOCUMENT_OPERATION
 
   override fun name(): String = "GetLastRepliesByComment"

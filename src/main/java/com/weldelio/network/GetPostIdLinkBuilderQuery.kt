@@ -5,10 +5,9 @@ import adapters.DataObjectAdapter2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.obj
 import app.input.CommunityPostIdLinkBuilderContext
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Query that asks the server to build a link for a community post from the given context object.
@@ -16,6 +15,9 @@ import json.JsonWriter
 class GetPostIdLinkBuilderQuery(
   val dataObject: CommunityPostIdLinkBuilderContext,
 ) : Query<GetPostIdLinkBuilderQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   override fun name(): String = "GetPostIdLinkBuilder"
 
   override fun document(): String = Companion.document()
@@ -58,7 +60,7 @@ class GetPostIdLinkBuilderQuery(
    */
   class Data(
     val communityPostIdLink: String?,
-  ) : c0_2.a_2 {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -8,11 +8,14 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import app.employer.graphql.UserProfilePreviewFragment
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class GetPostUserDataQuery(
     val postId: String,
 ) : Query<GetPostUserDataQuery.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
     /**
      * PostUserDataAdapter turns the response into Data; its fields must keep following the
      * UserProfilePreviewFragment selection in OPERATION_DOCUMENT.
@@ -25,7 +28,7 @@ class GetPostUserDataQuery(
     ) {
         // Writes postId as the single variable; the document declares it String!, so it is always
         // sent.
-        PostIdInputAdapter2.write(writer, customScalarAdapters, this)
+        PostIdInputAdapter2.toJson(writer, customScalarAdapters, this)
     }
 
     data class Data(

@@ -7,9 +7,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Leaving bypassCache Absent omits the variable, so the document's default of false applies.
@@ -17,6 +16,9 @@ import json.JsonWriter
 data class GetProgressTrackerStateDataQuery(
   val bypassCache: Optional<Boolean?> = Optional.Absent,
 ) : Query<GetProgressTrackerStateDataQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   override fun document(): String = document
 
   /**
@@ -27,7 +29,7 @@ data class GetProgressTrackerStateDataQuery(
   override fun name(): String = "GetProgressTrackerStateData"
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    BypassCacheAdapter2.writeVariables(writer, customScalarAdapters, this)
+    BypassCacheAdapter2.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = ProfileByUserQueryAdapter.obj()
@@ -35,7 +37,7 @@ data class GetProgressTrackerStateDataQuery(
   data class Data(
     val profileByUser: ProfileByUser?,
     val getActiveResume: GetActiveResume?,
-  ) : c0_2.a_2
+  ) : Query.Data
 
   /**
    * Every field is nullable, so a user without an active resume yields nulls rather than failing.

@@ -23,6 +23,9 @@ class GetSalaryReportQuery(
   val salaryReportPageNumber: Int,
   val salaryReportPageSize: Int,
 ) : Query<GetSalaryReportQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   override fun adapter(): Adapter<Data> = FusedSalariesAdapter.obj()
 
   override fun document(): String = DOCUMENT

@@ -8,13 +8,16 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.type.CardType
 import app.input.FeedIdInput
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Apollo operation for the suggested questions feed; two instances are equal exactly when their
  * inputs are equal, so caches and dedup keys built on this class treat them as one request.
  */
 class GetSuggestedQuestionsQuery(val input: FeedIdInput) : Query<GetSuggestedQuestionsQuery.SuggestedQuestionsData> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     SuggestedQuestionsVariablesAdapter.write(writer, customScalarAdapters, this)
   }

@@ -14,6 +14,9 @@ import app.employer.graphql.SeltaRelFragment
  * declares as a non-null Int.
  */
 data class GetUserFollowedCompaniesQuery(val userId: Int) : Query<GetUserFollowedCompaniesQuery.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
 
     companion object {
         /**
@@ -35,7 +38,7 @@ data class GetUserFollowedCompaniesQuery(val userId: Int) : Query<GetUserFollowe
         CompanyFollowsAdapter.obj()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        UserIdInputAdapter2.writeValue(writer, customScalarAdapters, this)
+        UserIdInputAdapter2.toJson(writer, customScalarAdapters, this)
     }
 
     /**

@@ -12,6 +12,9 @@ import com.apollographql.apollo3.api.obj
  * Query to retrieve the gender of the user.
  */
 class GetUserGenderQuery : Query<GetUserGenderQuery.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
 
     override fun document(): String = queryText
 

@@ -5,24 +5,26 @@ import adapters.UserIdentityToggleAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.type.SignAccentTypes
 import com.weldelio.network.type.SignTypes
 import app.input.CommunityIdentityToggleParams
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("LocalVariableName")
 data class GetUserIdentityToggleQuery(
     val params: CommunityIdentityToggleParams
 ) : Query<GetUserIdentityToggleQuery.Data> {
-    override fun serializeVariables(writer: d_2, customScalarAdapters: CustomScalarAdapters) {
-        ParamsAdapter.write(writer, customScalarAdapters, this)
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        ParamsAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     data class Data(
         val getUserIdentityToggleCG: GetUserIdentityToggleCG
-    ) : c0_2.a_2
+    ) : Query.Data
 
     /**
      * Unlike most generated fields here, options and lastSelectedSignType are non-null, so a null

@@ -5,7 +5,6 @@ import adapters.JobAlertIdInputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -16,8 +15,11 @@ import com.apollographql.apollo3.api.obj
 class JobAlertDetailsAndroidQuery(
   val jobAlertId: Int
 ) : Query<JobAlertDetailsAndroidQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    JobAlertIdInputAdapter.writeJson(writer, customScalarAdapters, this)
+    JobAlertIdInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = JobAlertAdapter.obj()
@@ -84,7 +86,7 @@ class JobAlertDetailsAndroidQuery(
    */
   class Data(
     val jobAlert: GetJobAlert?
-  ) : c0_2.a_2 {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

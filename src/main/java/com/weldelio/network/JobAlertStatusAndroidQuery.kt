@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.type.JobAlertStateEnum
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Every variable defaults to Absent, so an empty constructor sends no variables and the server
@@ -21,6 +21,9 @@ data class JobAlertStatusAndroidQuery(
     val locationId: Optional<Int> = Optional.Absent,
     val locationType: Optional<Any?> = Optional.Absent,
 ) : Query<JobAlertStatusAndroidQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   override fun document(): String = DOCUMENT
   override fun adapter(): Adapter<Data> =
     JobAlertStatusAdapter.obj()
@@ -30,7 +33,7 @@ data class JobAlertStatusAndroidQuery(
   override fun id(): String = OPERATION_ID
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-      SearchFiltersInputAdapter.write(writer, customScalarAdapters, this)
+      SearchFiltersInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(

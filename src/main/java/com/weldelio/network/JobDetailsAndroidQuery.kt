@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import graphql.JobDetailsFragment
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Generated Apollo query that loads one job listing's full detail view by listing id.
@@ -18,6 +18,9 @@ data class JobDetailsAndroidQuery(
   val jobListingId: Long,
   val queryString: Optional<String>
 ) : Query<JobDetailsAndroidQuery.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
 
       /**
        * Serializes jobListingId and, only when present, queryString. The document declares

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Absent omits the variable so the document default of false applies; Present(null) sends null
@@ -18,6 +18,9 @@ import json.JsonWriter
 data class JobPreferencesProfileByUserIdQuery(
   public val bypassCache: Optional<Boolean?> = Optional.Absent,
 ) : Query<JobPreferencesProfileByUserIdQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       {
     BypassCacheFlagAdapter.write(writer, customScalarAdapters, this)

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.type.PageTypeEnum
 import com.weldelio.network.type.SearchParams
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Gets the job counts for the given search context.
@@ -19,6 +19,9 @@ class JobSearchCountOnlyAndroidQuery(
   public val pageTypeEnum: Optional<PageTypeEnum?> = Optional.Absent,
   public val searchParams: Optional<SearchParams?> = Optional.Absent,
 ) : Query<JobSearchCountOnlyAndroidQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   /**
    * The response is a nullable list of nullable counts, so both the list and each entry must be
    * null-checked.
@@ -33,7 +36,7 @@ class JobSearchCountOnlyAndroidQuery(
       Unit {
     // Each Optional is expected to be written only when Present; Absent leaves the variable out,
     // while Present(null) sends an explicit null.
-    AdRequestAdapter.write(
+    AdRequestAdapter.toJson(
         writer,
         customScalarAdapters,
         this

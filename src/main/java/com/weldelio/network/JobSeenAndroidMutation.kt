@@ -21,6 +21,9 @@ data class JobSeenAndroidMutation(
     val jobCountryId: Optional<Int?>,
     val jobTrackingKeys: Optional<List<String?>?>
 ) : Mutation<JobSeenAndroidMutation.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
     companion object {
         /**
          * Variable names here must match the properties of this class, since serializeVariables
@@ -51,7 +54,7 @@ data class JobSeenAndroidMutation(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
-        EventTrackingInputAdapter.write(writer, customScalarAdapters, this)
+        EventTrackingInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**

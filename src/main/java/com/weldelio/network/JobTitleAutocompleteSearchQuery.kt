@@ -16,6 +16,9 @@ import com.apollographql.apollo3.api.obj
 data class JobTitleAutocompleteSearchQuery(
 	val title: String,
 ) : Query<JobTitleAutocompleteSearchQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   override fun name(): String = "JobTitleAutocompleteSearch"
 
   override fun document(): String = QUERY_DOCUMENT

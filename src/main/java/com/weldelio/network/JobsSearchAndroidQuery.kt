@@ -5,12 +5,12 @@ import adapters.JobListingsAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.c0_2
-import com.apollographql.apollo3.api.g0_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import app.employer.graphql.JobViewFragment
 import app.employer.graphql.PaginationCursorFragment
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * All three variables are optional; searchParams is typed Any? here but declared as a SearchParams
@@ -20,10 +20,13 @@ data class JobsSearchAndroidQuery(
     val adSlotName: Optional<String?> = Optional.Absent,
     val pageTypeEnum: Optional<String?> = Optional.Absent,
     val searchParams: Optional<Any?> = Optional.Absent,
-) : g0_2<JobsSearchAndroidQuery.Data> {
+) : Query<JobsSearchAndroidQuery.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
     data class Data(
         val jobListings: JobListings?,
-    ) : c0_2.a_2
+    ) : Query.Data
 
     /**
      * Every list and count is nullable, so an empty result may arrive as null rather than an empty
@@ -89,17 +92,17 @@ data class JobsSearchAndroidQuery(
      * searchParams as declared in the document.
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
-        AdSearchParamsAdapter.write(writer, customScalarAdapters, this)
+        AdSearchParamsAdapter.toJson(writer, customScalarAdapters, this)
 
     // Adapter for the response data
-    override fun b(): Adapter<Data> = JobListingsAdapter.obj()
+    override fun adapter(): Adapter<Data> = JobListingsAdapter.obj()
 
     // Operation id hash
-    override fun c(): String =
+    override fun id(): String =
         "b0f799c6a8087e9b3ae3071dee8f5cf761a00278909338c562f843bdcffc1f49"
 
     // GraphQL document text
-    override fun d(): String = QueryDocument.document
+    override fun document(): String = QueryDocument.document
 
     override fun name(): String = "JobsSearchAndroid"
 }

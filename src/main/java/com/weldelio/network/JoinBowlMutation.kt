@@ -2,37 +2,40 @@ package com.weldelio.network
 
 import adapters.IdInputAdapter
 import adapters.JoinBowlAdapter
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.c0_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.d
-import com.apollographql.apollo3.api.n_2
-import com.apollographql.apollo3.api.x_2
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The id is the only variable and is non-null to match the String! declared in the document.
  */
-data class JoinBowlMutation(val id: String) : x_2<JoinBowlMutation.Data> {
+data class JoinBowlMutation(val id: String) : Mutation<JoinBowlMutation.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
 
     /**
      * Writes the mutation variables.
      */
-    override fun a(writer: d_2, customScalarAdapters: n_2): Unit = IdInputAdapter.writeJson(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = IdInputAdapter.toJson(writer, customScalarAdapters, this)
 
     /**
      * Adapter for the response data.
      */
-    override fun b(): b_2<JoinBowlMutation.Data> = JoinBowlAdapter.d()
+    override fun adapter(): Adapter<JoinBowlMutation.Data> = JoinBowlAdapter.d()
 
     /**
      * Operation id.
      */
-    override fun c(): String = "e71396b6618d39cbf53ea84eb69c532dabdec1d09fe58698651fd4f4c0a7ac9b"
+    override fun id(): String = "e71396b6618d39cbf53ea84eb69c532dabdec1d09fe58698651fd4f4c0a7ac9b"
 
     /**
      * Operation document.
      */
-    override fun d(): String = QUERY_DOCUMENT
+    override fun document(): String = QUERY_DOCUMENT
 
     override fun name(): String = "JoinBowl"
 
@@ -42,7 +45,7 @@ data class JoinBowlMutation(val id: String) : x_2<JoinBowlMutation.Data> {
      */
     public data class Data(
         public val joinBowl: Boolean?,
-    ) : c0_2.a_2
+    ) : Mutation.Data
 
     public companion object {
         public val QUERY_DOCUMENT: String = "mutation JoinBowl(${'$'}id: String!) { joinBowl(id: ${'$'}id) }"

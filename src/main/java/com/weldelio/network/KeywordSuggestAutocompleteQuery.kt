@@ -6,9 +6,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.obj
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both variables are Optional. An absent value is left out of the request, so the server's
@@ -18,6 +17,9 @@ data class KeywordSuggestAutocompleteQuery(
   val term: Optional<String?>,
   val numSuggestions: Optional<Int?>,
 ) : Query<KeywordSuggestAutocompleteQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -27,8 +29,8 @@ data class KeywordSuggestAutocompleteQuery(
   /**
    * Writes term and numSuggestions. Their names must match the document's variables.
    */
-  override fun serializeVariables(writer: d_2,
-      customScalarAdapters: CustomScalarAdapters) = SuggestionsInputAdapter.write(writer, customScalarAdapters, this@KeywordSuggestAutocompleteQuery)
+  override fun serializeVariables(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters) = SuggestionsInputAdapter.toJson(writer, customScalarAdapters, this@KeywordSuggestAutocompleteQuery)
 
   override fun adapter(): Adapter<Data> = AutocompleteSuggestionsAdapter.obj()
 
@@ -37,7 +39,7 @@ data class KeywordSuggestAutocompleteQuery(
    */
   data class Data(
     val suggestAutocomplete: List<SuggestAutocomplete>?,
-  ) : c0_2.a_2
+  ) : Query.Data
 
   /**
    * All fields are nullable, so a suggestion can lack employerId or logoUrl, for example a row

@@ -5,7 +5,7 @@ import adapters.LeaveBowlAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.c0_2
+import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -15,6 +15,9 @@ import com.apollographql.apollo3.api.obj
 class LeaveBowlMutation(
   val id: String
 ) : Mutation<LeaveBowlMutation.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
   override fun adapter(): Adapter<Data> =
       LeaveBowlAdapter.obj()
 
@@ -45,7 +48,7 @@ class LeaveBowlMutation(
    * Writes the non-null String id the mutation declares.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    IdInputAdapter2.writeValue(writer, customScalarAdapters, this)
+    IdInputAdapter2.toJson(writer, customScalarAdapters, this)
   }
 
   override fun toString(): String = "LeaveBowlMutation(id=$id)"
@@ -57,5 +60,5 @@ class LeaveBowlMutation(
 
   data class Data(
     val leaveBowl: Boolean?
-  ) : c0_2.a_2
+  ) : Mutation.Data
 }

@@ -5,10 +5,9 @@ import adapters.ListAppliedJobsAndroidQuery_VariablesAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.obj
 import app.employer.graphql.JobViewFragment
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Lists the jobs the user applied to, one page at a time.
@@ -18,6 +17,9 @@ data class ListAppliedJobsAndroidQuery(
   val numPerPage: Optional<kotlin.Int?> = Optional.Absent,
   val pageNumber: Optional<kotlin.Int?> = Optional.Absent,
 ) : Query<ListAppliedJobsAndroidQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   override fun name(): kotlin.String = OPERATION_NAME
 
   override fun document(): kotlin.String = OPERATION_DOCUMENT
@@ -54,7 +56,7 @@ data class ListAppliedJobsAndroidQuery(
 
   data class Data(
     val listAppliedJobs: ListAppliedJobs?,
-  ) : c0_2.a_2
+  ) : Query.Data
 
   data class ListAppliedJobs(
     val completeJobListingIds: kotlin.collections.List<kotlin.String>?,

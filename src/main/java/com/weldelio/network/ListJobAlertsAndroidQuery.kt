@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.obj
 import app.employer.graphql.SavedJobAlertFragment
 
@@ -18,6 +17,9 @@ public data class ListJobAlertsAndroidQuery(
   public val expandedSearchLimit: Optional<kotlin.Int?>,
   public val lvt: Optional<kotlin.Long?>,
 ) : Query<ListJobAlertsAndroidQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   public override fun document(): String = QUERY_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
@@ -25,7 +27,7 @@ public data class ListJobAlertsAndroidQuery(
   /**
    * Writes expandedSearchLimit and lvt; an absent Optional is skipped rather than sent as null.
    */
-  public override fun serializeVariables(writer: n5.d_2, customScalarAdapters: CustomScalarAdapters): Unit = SearchLimitInputAdapter.writeValue(writer,
+  public override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = SearchLimitInputAdapter.toJson(writer,
       customScalarAdapters, this)
 
   public override fun adapter(): Adapter<Data> = ListJobAlertsAdapter.obj()
@@ -34,7 +36,7 @@ public data class ListJobAlertsAndroidQuery(
 
   public data class Data(
     public val listJobAlerts: ListJobAlerts?,
-  ) : c0_2.a_2
+  ) : Query.Data
 
   public data class ListJobAlerts(
     public val filterOptions: kotlin.String?,

@@ -2,12 +2,11 @@ package com.weldelio.network
 
 import adapters.AdSlotPagingInputAdapter
 import adapters.SavedJobsAdapter
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.c0_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.e0_2
-import com.apollographql.apollo3.api.g0_2
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.obj
 import app.employer.graphql.JobViewFragment
 
 /**
@@ -15,23 +14,23 @@ import app.employer.graphql.JobViewFragment
  * document, so any of them may be omitted.
  */
 class ListSavedJobsAndroidQuery(
-  val adSlotName: e0_2<*>,
-  val numPerPage: e0_2<*>,
-  val pageNumber: e0_2<*>,
-) : g0_2 {
+  val adSlotName: Optional<*>,
+  val numPerPage: Optional<*>,
+  val pageNumber: Optional<*>,
+) : Query {
   // Writes the operation's variables
-  override fun a(writer: n5.d_2, customScalarAdapters: n_2): Unit {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     AdSlotPagingInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   // Adapter that reads the response data
-  override fun b(): b_2 = d_2.d(SavedJobsAdapter.instance, false)
+  override fun adapter(): Adapter = SavedJobsAdapter.instance.obj(false)
 
   // Persisted operation id
-  override fun c(): String = "0716543eeac3bb93e665421bc93b930550c5eb0ab51850984c1dd85c26e6b0b9"
+  override fun id(): String = "0716543eeac3bb93e665421bc93b930550c5eb0ab51850984c1dd85c26e6b0b9"
 
   // GraphQL document text
-  override fun d(): String =
+  override fun document(): String =
     ListSavedJobsAndroidDocument.getDocument()
 
   override fun name(): String = "ListSavedJobsAndroid"
@@ -68,7 +67,7 @@ class ListSavedJobsAndroidQuery(
 
   data class Data(
     val listSavedJobs: ListSavedJobs?,
-  ) : c0_2.a_2
+  ) : Query.Data
 
   data class ListSavedJobs(
     val jobViews: List<JobView>?,

@@ -17,6 +17,9 @@ data class LocationUgcSearchMeshQuery(
   val term: String,
   val locationTypeFilters: List<String>,
 ) : Query<LocationUgcSearchMeshQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   override fun document(): String = DOCUMENT_OPERATION
 
   override fun name(): String = "LocationUgcSearchMesh"

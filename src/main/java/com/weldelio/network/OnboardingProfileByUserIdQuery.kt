@@ -4,16 +4,18 @@ import adapters.ProfileByUserAdapter2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.obj
 import app.employer.graphql.OnboardingUserProfileFragment
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Query with no variables: every instance sends the same request, so all instances are treated as
  * equal.
  */
 class OnboardingProfileByUserIdQuery : Query<OnboardingProfileByUserIdQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   override fun name(): String = "OnboardingProfileByUserId"
 
   override fun document(): String = Companion.document()
@@ -47,7 +49,7 @@ class OnboardingProfileByUserIdQuery : Query<OnboardingProfileByUserIdQuery.Data
    */
   class Data(
     val profileByUser: ProfileByUser?,
-  ) : c0_2.a_2 {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

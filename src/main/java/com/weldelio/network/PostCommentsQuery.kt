@@ -6,11 +6,10 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.obj
 import app.employer.graphql.CommentFragment
 import app.input.IdOrHandleUrlInput
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Fetches one page of comments for a post. params is required because the document declares
@@ -20,6 +19,9 @@ data class PostCommentsQuery(
 	val params: IdOrHandleUrlInput,
 	val query: Optional<*>
 ) : Query<PostCommentsQuery.Data> {
+	override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+	    com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
 	override fun adapter(): Adapter<Data> = DranovanPostCommentsAdapter.obj()
   
   override fun document(): String = QueryDocument.document()
@@ -37,12 +39,12 @@ data class PostCommentsQuery(
   	customScalarAdapters: CustomScalarAdapters,
   ) {
     // Variable names written here must stay $params and $query, as declared in the document.
-    SearchParamsAdapter.write(writer, customScalarAdapters, this)
+    SearchParamsAdapter.toJson(writer, customScalarAdapters, this)
   }
   
   data class Data(
     val getDranovanPostCommentsCG: GetDranovanPostCommentsCG
-  ) : c0_2.a_2
+  ) : Query.Data
   
   data class GetDranovanPostCommentsCG(
     val cursor: String?,

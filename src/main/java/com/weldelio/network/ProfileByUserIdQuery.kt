@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Apollo operation that fetches the signed-in user's profile; bypassCache is sent only when the
@@ -18,6 +18,9 @@ import json.JsonWriter
 data class ProfileByUserIdQuery(
   val bypassCache: Optional<Boolean?>,
 ) : Query<ProfileByUserIdQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   override fun name(): String = "ProfileByUserId"
 
   /**

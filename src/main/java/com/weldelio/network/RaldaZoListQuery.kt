@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.type.EmploymentStatusEnum
 import com.weldelio.network.type.GOCIdent
@@ -14,7 +13,7 @@ import com.weldelio.network.type.JobTitleIdent
 import com.weldelio.network.type.LocationIdent
 import com.weldelio.network.type.ReviewsSortOrderEnum
 import app.employer.graphql.EmployerReviewListFragment
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("LocalVariableName")
 data class RaldaZoListQuery(
@@ -31,15 +30,18 @@ data class RaldaZoListQuery(
     val sort: Optional<ReviewsSortOrderEnum>,
     val language: Optional<String>
 ) : Query<RaldaZoListQuery.Data> {
-    override fun serializeVariables(writer: d_2, customScalarAdapters: CustomScalarAdapters) {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Optional fields are written through this adapter; an absent Optional is distinct from an
         // explicit null value.
-        RaldaZoInputAdapter2.writeValue(writer, customScalarAdapters, this)
+        RaldaZoInputAdapter2.toJson(writer, customScalarAdapters, this)
     }
 
     data class Data(
         val raldaZo: RaldaZo?
-    ) : c0_2.a_2
+    ) : Query.Data
 
     /**
      * Every field is nullable, and the reviews list may itself hold null entries, so callers must

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The id is sent as the non-null String! variable. The server result is a nullable Boolean, so
@@ -15,6 +15,9 @@ import json.JsonWriter
 data class RemoveCommentReactionMutation(
     val id: String,
 ) : Mutation<RemoveCommentReactionMutation.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         IdInputAdapter3.writeValue(writer, customScalarAdapters, this)

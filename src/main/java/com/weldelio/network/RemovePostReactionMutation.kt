@@ -6,12 +6,15 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Removes a reaction by id; equality and hashing depend only on that id.
  */
 class RemovePostReactionMutation(val id: String) : Mutation<RemovePostReactionMutation.RemovePostReactionData> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     RemovePostReactionVariablesAdapter.writeValue(writer, customScalarAdapters, this)
   }

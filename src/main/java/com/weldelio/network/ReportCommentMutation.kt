@@ -14,6 +14,9 @@ import com.apollographql.apollo3.api.obj
  * DranovanReportInput.
  */
 data class ReportCommentMutation(val input: Optional<*>) : Mutation<ReportCommentMutation.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
 
     companion object {
         val document: String
@@ -31,7 +34,7 @@ data class ReportCommentMutation(val input: Optional<*>) : Mutation<ReportCommen
         DranovanReportCommentAdapter.obj()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        InputWrapperAdapter3.write(writer, customScalarAdapters, this)
+        InputWrapperAdapter3.toJson(writer, customScalarAdapters, this)
     }
 
     /**

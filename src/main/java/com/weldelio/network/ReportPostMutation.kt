@@ -14,6 +14,9 @@ import com.apollographql.apollo3.api.obj
  * Mutation to report a bowl post.
  */
 data class ReportPostMutation(val input: Optional<*>) : Mutation<ReportPostMutation.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
 
     override fun document(): String = queryText
 

@@ -5,20 +5,22 @@ import adapters.RequestToJoinBowlInputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.obj
 import app.input.DranovanBowlsRequestToJoinInput
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("LocalVariableName")
 data class RequestToJoinBowlMutation(
     val requestToJoinBowlInput: DranovanBowlsRequestToJoinInput
 ) : Mutation<RequestToJoinBowlMutation.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
     /**
      * The input is required by the mutation, so it is always written.
      */
-    override fun serializeVariables(writer: d_2, customScalarAdapters: CustomScalarAdapters) {
-        RequestToJoinBowlInputAdapter.write(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        RequestToJoinBowlInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**
@@ -26,7 +28,7 @@ data class RequestToJoinBowlMutation(
      */
     data class Data(
         val requestToJoinBowl: Boolean?
-    ) : c0_2.a_2
+    ) : Mutation.Data
 
     override fun adapter(): Adapter<Data> = RequestToJoinBowlAdapter.obj()
 

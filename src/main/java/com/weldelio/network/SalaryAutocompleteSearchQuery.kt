@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both variables are Optional, so an Absent term or count is left out of the variables rather than
@@ -18,6 +18,9 @@ data class SalaryAutocompleteSearchQuery(
   val term: Optional<String>,
   val numSuggestions: Optional<Int>,
 ) : Query<SalaryAutocompleteSearchQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   override fun document(): String = DOCUMENT
   override fun adapter(): Adapter<Data> = SuggestAutocompleteAdapter.obj()
   override fun name(): String = "SalaryAutocompleteSearch"

@@ -4,11 +4,11 @@ import adapters.JobSearchFilterInputAdapter
 import adapters.SalaryInsightsAdapter
 import app.employer.graphql.PayStatistics2
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.c0_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.g0_2
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.obj
 import com.weldelio.network.type.ConfidenceLevelEnumSG
 import com.weldelio.network.type.LocationEnum
 import com.weldelio.network.type.PayPeriodEnum
@@ -37,9 +37,9 @@ data class SalaryDetailsQuery(
 	val gocId: Optional<Int?>,
 	val locationId: Optional<Int?>,
 	val locationType: Optional<String?>,
-): g0_2 {
+): Query {
 	// Query document text
-	override fun d(): String = QUERY_DOCUMENT
+	override fun document(): String = QUERY_DOCUMENT
 
 	/**
 	 * This name must match the operation name inside QUERY_DOCUMENT.
@@ -47,17 +47,17 @@ data class SalaryDetailsQuery(
 	override fun name(): String = "SalaryDetails"
 
 	// Writes the query variables
-	override fun a(writer: n5.d_2, customScalarAdapters: n_2) {
+	override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters) {
 		// Variable writing is handed to an adapter that receives this whole query object. Renaming
 		// or reordering the constructor properties must stay in step with it.
-		JobSearchFilterInputAdapter.write(writer, customScalarAdapters, this)
+		JobSearchFilterInputAdapter.toJson(writer, customScalarAdapters, this)
 	}
 
 	// Adapter that reads the response data
-	override fun b(): b_2<Data> = d_2.d(SalaryInsightsAdapter, false)
+	override fun adapter(): Adapter<Data> = SalaryInsightsAdapter.obj(false)
 
 	// Operation id
-	override fun c(): String = OPERATION_ID
+	override fun id(): String = OPERATION_ID
 
 	companion object Default {
 		/**
@@ -82,7 +82,7 @@ data class SalaryDetailsQuery(
 		val aggregatedSalaryEstimates: AggregatedSalaryEstimates?,
 		val relatedJobTitlesForEmployer: RelatedJobTitlesForEmployer?,
 		val countOnlySearches: List<Any?>?,
-	): c0_2.a_2
+	): Query.Data
 
 	data class SalaryLocationsSG(
 		val countries: List<Country>,

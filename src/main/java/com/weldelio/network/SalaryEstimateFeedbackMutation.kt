@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.type.SalaryEstimateFeedbackResponseEnum
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Carries one required input; the document declares the variable non-null, so the value is always
@@ -18,8 +18,11 @@ import json.JsonWriter
 data class SalaryEstimateFeedbackMutation(
   public val salaryEstimateFeedbackInput: SalaryEstimateFeedbackInputSG,
 ) : Mutation<SalaryEstimateFeedbackMutation.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    SalaryEstimateFeedbackInputAdapter.writeTyped(writer, customScalarAdapters, this)
+    SalaryEstimateFeedbackInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   public override fun adapter(): Adapter<Data> = RecordSalaryEstimateFeedbackAdapter.obj()

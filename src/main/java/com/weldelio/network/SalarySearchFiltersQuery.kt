@@ -6,13 +6,16 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.type.YearsOfExperienceEnum
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Query with no variables, so every instance is interchangeable and the response depends only on
  * the server.
  */
 class SalarySearchFiltersQuery() : Query<SalarySearchFiltersQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   override fun adapter(): Adapter<Data> = IndustrySectorsAdapter.Data.obj()
 
   override fun document(): String = Companion.document

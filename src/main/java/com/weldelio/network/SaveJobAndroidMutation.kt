@@ -19,6 +19,9 @@ data class SaveJobAndroidMutation(
   val saveHook: Optional<String>,
   val sendSavedJobEmail: Optional<Boolean>,
 ) : Mutation<SaveJobAndroidMutation.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
   override fun document(): String = operationDocument
 
   override fun name(): String = "SaveJobAndroid"
@@ -36,7 +39,7 @@ data class SaveJobAndroidMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Variables are written by AdOrderInputAdapter, so the JSON keys it emits must match the
     // variable names declared in operationDocument.
-    AdOrderInputAdapter.writeValue(writer, customScalarAdapters, this)
+    AdOrderInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(

@@ -17,6 +17,9 @@ import com.weldelio.network.type.SaveDeviceInfoRequest_Input
 data class SaveMobileDeviceMutation(
     val input: Optional<SaveDeviceInfoRequest_Input?>
 ) : Mutation<SaveMobileDeviceMutation.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
     companion object {
         /**
          * The only field requested back is id, so SaveMobileDevice holds nothing else.
@@ -48,7 +51,7 @@ data class SaveMobileDeviceMutation(
         customScalarAdapters: CustomScalarAdapters
     ) {
         // Writes the input variable; the key it writes must match the $input name in the document.
-        InputTypeAdapter.writeValue(writer, customScalarAdapters, this)
+        InputTypeAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = SaveMobileDeviceAdapter.obj()

@@ -14,7 +14,7 @@ import com.weldelio.network.type.LocationEnum
 import com.weldelio.network.type.PayPeriodEnum
 import com.weldelio.network.type.SalariesSortOrder
 import com.weldelio.network.type.YearsOfExperienceEnum
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Apollo query object: the Optional fields may be omitted from the variables, while jobTitle,
@@ -37,10 +37,13 @@ class SearchAggregatedSalaryEstimatesQuery(
   val sort: Optional<SalariesSortOrder?>,
   val yearsOfExperience: Optional<YearsOfExperienceEnum?>
 ) : Query<SearchAggregatedSalaryEstimatesQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Variable names written here must match the $-variables declared in text(); an absent
     // Optional is left out of the JSON rather than written as null.
-    SearchFilterInputAdapter.write(writer, customScalarAdapters, this)
+    SearchFilterInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = AggregatedSalaryEstimatesAdapter.obj()

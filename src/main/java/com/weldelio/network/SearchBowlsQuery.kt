@@ -2,41 +2,44 @@ package com.weldelio.network
 
 import adapters.RequestAdapter
 import adapters.SearchBowlsAdapter
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.c0_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.d
-import com.apollographql.apollo3.api.e0_2
-import com.apollographql.apollo3.api.g0_2
-import com.apollographql.apollo3.api.n_2
 import app.employer.graphql.BowlFragment
 import app.employer.graphql.DranovanCursor
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * A data class, so two queries with equal request values compare equal; the request is the only
  * variable and is written through RequestAdapter.
  */
-data class SearchBowlsQuery(val request: e0_2<*>) : g0_2<SearchBowlsQuery.Data> {
+data class SearchBowlsQuery(val request: Optional<*>) : Query<SearchBowlsQuery.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
 
     /**
      * Writes the query variables.
      */
-    override fun a(writer: d_2, customScalarAdapters: n_2): Unit = RequestAdapter.write(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = RequestAdapter.write(writer, customScalarAdapters, this)
 
     /**
      * Adapter for the response data.
      */
-    override fun b(): b_2<Data> = SearchBowlsAdapter.d()
+    override fun adapter(): Adapter<Data> = SearchBowlsAdapter.d()
 
     /**
      * Operation id.
      */
-    override fun c(): String = "0004be5006f6d50396030f50c25495d3bab92c2c010fb1d8015a2ffc37a576e0"
+    override fun id(): String = "0004be5006f6d50396030f50c25495d3bab92c2c010fb1d8015a2ffc37a576e0"
 
     /**
      * Operation document.
      */
-    override fun d(): String = QUERY_DOCUMENT
+    override fun document(): String = QUERY_DOCUMENT
 
     override fun name(): String = "SearchBowls"
 
@@ -65,7 +68,7 @@ data class SearchBowlsQuery(val request: e0_2<*>) : g0_2<SearchBowlsQuery.Data> 
 
     public data class Data(
         public val searchBowls: SearchBowls?,
-    ) : c0_2.a_2
+    ) : Query.Data
 
     public companion object {
         /**

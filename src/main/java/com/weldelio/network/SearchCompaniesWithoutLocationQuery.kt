@@ -6,10 +6,9 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.obj
 import app.employer.graphql.CompaniesSearchResultFragment
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Query for employer search by name only. The context block is fixed in the document to NATIVE
@@ -20,6 +19,9 @@ data class SearchCompaniesWithoutLocationQuery(
   val numPerPage: Int,
   val pageNumber: Optional<Int?>,
 ) : Query<SearchCompaniesWithoutLocationQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   /**
    * Hash of the operation text. It must change whenever the document changes, or a server matching
    * by id would run a different query.
@@ -34,8 +36,8 @@ data class SearchCompaniesWithoutLocationQuery(
    * Variable names written here must match name, numPerPage and pageNumber in the document, or the
    * server rejects the request.
    */
-  override fun serializeVariables(writer: d_2,
-      customScalarAdapters: CustomScalarAdapters) = PaginationInputAdapter.writeTo(writer, customScalarAdapters, this@SearchCompaniesWithoutLocationQuery)
+  override fun serializeVariables(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters) = PaginationInputAdapter.toJson(writer, customScalarAdapters, this@SearchCompaniesWithoutLocationQuery)
 
   override fun adapter(): Adapter<Data> = EmployerSearchV2Adapter.obj()
 
@@ -45,7 +47,7 @@ data class SearchCompaniesWithoutLocationQuery(
    */
   data class Data(
     val employerSearchV2: EmployerSearchV2?,
-  ) : c0_2.a_2
+  ) : Query.Data
 
   /**
    * __typename is requested explicitly before the fragment spread so the adapter can read the

@@ -3,10 +3,10 @@ package com.weldelio.network
 import adapters.QueryAdapter
 import adapters.SearchContentAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.c0_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.g0_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.obj
 import app.employer.graphql.CommentSearchResultFragment
 import app.employer.graphql.CompanyMentionsFragment
 import app.employer.graphql.ContentSearchMatchFragment
@@ -16,7 +16,7 @@ import app.employer.graphql.SignFragment
 import app.input.GlobalContentSearchQuery
 import com.weldelio.network.type.BowlSubscriptionTypes
 import com.weldelio.network.type.MappedMessageType
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Operation for the SearchConversations query; its only variable is the GlobalContentSearchQuery
@@ -24,7 +24,7 @@ import json.JsonWriter
  */
 data class SearchConversationsQuery(
     val query: GlobalContentSearchQuery,
-) : g0_2 {
+) : Query {
     /**
      * Page of search hits; cursor is nullable and results is never null, though it may be empty.
      */
@@ -91,7 +91,7 @@ data class SearchConversationsQuery(
 
     data class Data(
         val searchContentGloballyCG: SearchContentGloballyCG
-    ) : c0_2.a_2
+    ) : Query.Data
 
     companion object {
         /**
@@ -107,19 +107,19 @@ data class SearchConversationsQuery(
     /**
      * Hash paired with the document text; it changes whenever the document changes.
      */
-    override fun c() =
+    override fun id() =
         "9e3acd19bd69558603cc74daf13e69ba0c0b8c5d1935a34bce51d197e1177531"
 
-    override fun d() = getDocument()
+    override fun document() = getDocument()
 
     /**
      * Serialises the query variable through QueryAdapter.
      */
-    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
-        QueryAdapter.writeValue(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
+        QueryAdapter.toJson(writer, customScalarAdapters, this)
 
     /**
      * Response adapter for Data; SearchContentAdapter parses the searchContentGloballyCG field.
      */
-    override fun b(): b_2 = d_2.d(SearchContentAdapter, false, 1, null)
+    override fun adapter(): Adapter = SearchContentAdapter.obj(false)
 }

@@ -36,6 +36,9 @@ data class SearchSalaryEstimatesQuery(
     val stateId: Optional<Int?>,
     val yearsOfExperience: Optional<YearsOfExperienceEnum?>
 ) : Query<SearchSalaryEstimatesQuery.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
     /**
      * Responses are parsed by a shared adapter, so the Data classes below must keep the field
      * names and nesting of the selection set in QUERY_DOCUMENT.
@@ -52,7 +55,7 @@ data class SearchSalaryEstimatesQuery(
         // Variables are written by a shared adapter that receives this whole query; each field's
         // name must match a variable declared in QUERY_DOCUMENT, and an Optional left absent is
         // omitted rather than sent as null.
-        JobSearchInputAdapter.write(writer, customScalarAdapters, this)
+        JobSearchInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     data class Data(

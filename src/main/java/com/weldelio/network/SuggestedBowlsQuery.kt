@@ -5,18 +5,20 @@ import adapters.SuggestedBowlsQuery_VariablesAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.type.DranovanSuggestedBowlsMode
 import app.employer.graphql.BowlFragment
 import fragment.FishbowlCursorFragment
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class SuggestedBowlsQuery(
   val countryCode: kotlin.String,
   val mode: DranovanSuggestedBowlsMode,
   val request: Optional<Any?>,
 ) : Query<SuggestedBowlsQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   override fun name(): kotlin.String = OPERATION_NAME
 
   override fun document(): kotlin.String = OPERATION_DOCUMENT
@@ -47,7 +49,7 @@ data class SuggestedBowlsQuery(
 
   data class Data(
     val getSuggestedBowls: GetSuggestedBowls?,
-  ) : c0_2.a_2
+  ) : Query.Data
 
   /**
    * Fetches List of suggested Bowls

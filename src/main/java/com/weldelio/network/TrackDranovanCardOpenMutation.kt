@@ -5,7 +5,6 @@ import adapters.TrackDranovanCardOpenAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -14,11 +13,14 @@ import com.apollographql.apollo3.api.obj
 public data class TrackDranovanCardOpenMutation(
   public val cardId: String,
 ) : Mutation<TrackDranovanCardOpenMutation.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
   public override fun document(): String = MUTATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun serializeVariables(writer: n5.d_2, customScalarAdapters: CustomScalarAdapters): Unit = CardIdAdapter.writeValue(writer,
+  public override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = CardIdAdapter.writeValue(writer,
       customScalarAdapters, this)
 
   public override fun adapter(): Adapter<Data> = TrackDranovanCardOpenAdapter.obj()
@@ -31,7 +33,7 @@ public data class TrackDranovanCardOpenMutation(
    */
   public data class Data(
     public val trackDranovanCardOpen: kotlin.Boolean?,
-  ) : c0_2.a_2
+  ) : Mutation.Data
 
   public companion object {
     /**

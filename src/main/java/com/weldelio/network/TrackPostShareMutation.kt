@@ -2,31 +2,30 @@ package com.weldelio.network
 
 import adapters.PostIdInputAdapter
 import adapters.TrackDranovanPostShareAdapter
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.c0_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.n_2
-import com.apollographql.apollo3.api.x_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.obj
 
 /**
  * Mutation that sends only a post id; equality and hash depend on that id alone.
  */
 class TrackPostShareMutation(
   val postId: String,
-) : x_2 {
+) : Mutation {
   // Writes the operation's variables
-  override fun a(writer: n5.d_2, customScalarAdapters: n_2): Unit {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     PostIdInputAdapter.instance.toJson(writer, customScalarAdapters, this)
   }
 
   // Adapter that reads the response data
-  override fun b(): b_2 = d_2.d(TrackDranovanPostShareAdapter, false)
+  override fun adapter(): Adapter = TrackDranovanPostShareAdapter.obj(false)
 
   // Persisted operation id
-  override fun c(): String = "42f8635c15edee10cb4c0a037c5b1e4ac0fc880772633cdc0d83b26eacccf887"
+  override fun id(): String = "42f8635c15edee10cb4c0a037c5b1e4ac0fc880772633cdc0d83b26eacccf887"
 
   // GraphQL document text
-  override fun d(): String =
+  override fun document(): String =
     TrackPostShareDocument.getDocument()
 
   override fun name(): String = "TrackPostShare"
@@ -58,5 +57,5 @@ class TrackPostShareMutation(
    */
   data class Data(
     val trackDranovanPostShare: Boolean?,
-  ) : c0_2.a_2
+  ) : Mutation.Data
 }

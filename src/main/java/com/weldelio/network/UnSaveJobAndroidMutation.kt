@@ -11,6 +11,9 @@ import com.apollographql.apollo3.api.obj
 data class UnSaveJobAndroidMutation(
   val savedJobId: Int,
 ) : Mutation<UnSaveJobAndroidMutation.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
   override fun document(): String = DOCUMENT_OPERATION
 
   override fun name(): String = "UnSaveJobAndroid"

@@ -5,10 +5,9 @@ import adapters.UpdateUserEmailSettingsFlagInputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.obj
 import app.input.UpdateUserEmailSettingsFlagInput
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Mutation that sets the global marketing unsubscribed flag; equality depends only on the input
@@ -17,6 +16,9 @@ import json.JsonWriter
 class UpdateGlobalMarketingUnsubscribedFlagMutation(
   val updateUserEmailSettingsFlagInput: UpdateUserEmailSettingsFlagInput,
 ) : Mutation<UpdateGlobalMarketingUnsubscribedFlagMutation.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
   override fun name(): String = "UpdateGlobalMarketingUnsubscribedFlag"
 
   override fun document(): String = Companion.document()
@@ -32,7 +34,7 @@ class UpdateGlobalMarketingUnsubscribedFlagMutation(
   ) {
     
       // Writes the one required variable under the name declared in the document.
-      UpdateUserEmailSettingsFlagInputAdapter.writeValue(
+      UpdateUserEmailSettingsFlagInputAdapter.toJson(
         writer,
         customScalarAdapters,
         this
@@ -64,7 +66,7 @@ class UpdateGlobalMarketingUnsubscribedFlagMutation(
    */
   class Data(
     val updateGlobalMarketingUnsubscribedFlag: UpdateGlobalMarketingUnsubscribedFlag,
-  ) : c0_2.a_2 {
+  ) : Mutation.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -6,10 +6,9 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.type.LocationEnum
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Optional.Absent leaves a variable out of the request, while Optional.Present(null) sends an
@@ -23,6 +22,9 @@ data class UpdateJobPreferencesMutation(
 	val jobTitleLabel: Optional<String?>,
 	val openToRemoteWork: Boolean
 ) : Mutation<UpdateJobPreferencesMutation.Data> {
+	override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+	    com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
 	override fun adapter(): Adapter<Data> = UpdateUserIdealJobAdapter.obj()
   
   override fun document(): String = MutationDocument.document()
@@ -47,7 +49,7 @@ data class UpdateJobPreferencesMutation(
     val updateUserIdealLocation: UpdateUserIdealLocation?,
     val updateUserIdealJobTitle: UpdateUserIdealJobTitle?,
     val updateUserOpenToRemoteWork: UpdateUserOpenToRemoteWork?,
-  ) : c0_2.a_2
+  ) : Mutation.Data
   
   data class UpdateUserIdealLocation(
     val userPreferences: UserPreferences?,

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.type.LocationEnum
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Sends two root mutations in one request: the ideal location and then the ideal job title; either
@@ -22,6 +22,9 @@ data class UpdateJobPreferencesWithoutOpenToRemoteMutation(
   val jobTitleId: Optional<Int?>,
   val jobTitleLabel: Optional<String?>,
 ) : Mutation<UpdateJobPreferencesWithoutOpenToRemoteMutation.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
   override fun name(): String = "UpdateJobPreferencesWithoutOpenToRemote"
 
   override

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * params is required. The mutation declares it non-null, so there is no Optional wrapper here.
@@ -15,9 +15,12 @@ import json.JsonWriter
 data class UpdateLastSelectedSignTypeCGMutation(
     val params: UpdateLastSelectedSignTypeParams,
 ) : Mutation<UpdateLastSelectedSignTypeCGMutation.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        ParamsInputAdapter2.writeValue(writer, customScalarAdapters, this)
+        ParamsInputAdapter2.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter() = UpdateSignTypeAdapter.obj()

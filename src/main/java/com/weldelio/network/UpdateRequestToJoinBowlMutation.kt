@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
 import app.input.DranovanBowlsRequestToJoinInput
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Sends a request-to-join update; the whole input object decides equality, so two mutations with
@@ -16,8 +16,11 @@ import json.JsonWriter
 class UpdateRequestToJoinBowlMutation(
   val updateRequestToJoinInput: DranovanBowlsRequestToJoinInput,
 ) : Mutation<UpdateRequestToJoinBowlMutation.UpdateRequestToJoinBowlData> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    UpdateRequestToJoinInputAdapter.write(writer, customScalarAdapters, this)
+    UpdateRequestToJoinInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<UpdateRequestToJoinBowlData> = UpdateRequestToJoinBowlAdapter.obj()

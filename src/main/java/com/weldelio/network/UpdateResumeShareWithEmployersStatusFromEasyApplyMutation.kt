@@ -13,6 +13,9 @@ import com.apollographql.apollo3.api.obj
  */
 data class UpdateResumeShareWithEmployersStatusFromEasyApplyMutation(val isOptedIn: Boolean) :
     Mutation<UpdateResumeShareWithEmployersStatusFromEasyApplyMutation.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
 
     companion object {
         val document: String
@@ -30,7 +33,7 @@ data class UpdateResumeShareWithEmployersStatusFromEasyApplyMutation(val isOpted
         UpdateResumeShareStatusAdapter.obj()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        OptInInputAdapter.writeTo(writer, customScalarAdapters, this)
+        OptInInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     data class Data(

@@ -11,6 +11,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 data class UpdateResumeShareWithEmployersStatusMutation2(val isOptedIn: Boolean, val resumeId: Optional<Int>) : Mutation<UpdateResumeShareWithEmployersStatusMutation2.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
 
     override fun document(): String = queryText
 

@@ -5,11 +5,10 @@ import adapters.SeltaRelMutationAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.obj
 import app.employer.graphql.SeltaRelFragment
 import app.input.SeltaRelGraphDTOInput
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Apollo operation that writes a company follow state; two instances are equal when their inputs
@@ -18,6 +17,9 @@ import json.JsonWriter
 class UpdateSeltaRelStateMutation(
   val seltaRelInput: SeltaRelGraphDTOInput,
 ) : Mutation<UpdateSeltaRelStateMutation.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
   override fun name(): String = "UpdateSeltaRelState"
 
   override fun document(): String = Companion.document()
@@ -35,7 +37,7 @@ class UpdateSeltaRelStateMutation(
     
       // The adapter reads seltaRelInput from this operation and writes it under the variable
       // name the document declares; the name and the write must stay in step.
-      SeltaRelInputAdapter.write(writer, customScalarAdapters, this)
+      SeltaRelInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
   /**
@@ -68,7 +70,7 @@ class UpdateSeltaRelStateMutation(
    */
   class Data(
     val writeSeltaRel: WriteSeltaRel,
-  ) : c0_2.a_2 {
+  ) : Mutation.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

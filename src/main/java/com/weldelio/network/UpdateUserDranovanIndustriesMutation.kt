@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.obj
 import app.employer.graphql.ProfileIndustryFragment
 import app.input.DranovanIndustriesInput
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The input is required here, matching the non-null UpdateUserDranovanIndustriesInput! variable in
@@ -18,13 +18,16 @@ import json.JsonWriter
 data class UpdateUserDranovanIndustriesMutation(
   val input: DranovanIndustriesInput,
 ) : Mutation<UpdateUserDranovanIndustriesMutation.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
   override fun document(): String = DOCUMENT
   override fun adapter(): Adapter<Data> =
           UpdateDranovanIndustriesAdapter.obj()
   override fun name(): String = "UpdateUserDranovanIndustries"
   override fun id(): String = OPERATION_ID
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-      InputWrapperAdapter7.write(writer, customScalarAdapters, this)  }
+      InputWrapperAdapter7.toJson(writer, customScalarAdapters, this)  }
 
   /**
    * __typename is requested next to the fragment spread, so each industry keeps its concrete type

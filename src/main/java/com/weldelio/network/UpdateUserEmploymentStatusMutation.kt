@@ -5,7 +5,6 @@ import adapters.UpdateEmploymentStatusAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.type.EmploymentCategory
@@ -18,6 +17,9 @@ import app.input.UpdateUserEmploymentStatusInput
 class UpdateUserEmploymentStatusMutation(
   val input: UpdateUserEmploymentStatusInput
 ) : Mutation<UpdateUserEmploymentStatusMutation.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is UpdateUserEmploymentStatusMutation) return false
@@ -50,14 +52,14 @@ class UpdateUserEmploymentStatusMutation(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Variables are written by a shared adapter, which reads input from this instance.
-    InputWrapperAdapter6.write(writer, customScalarAdapters, this)
+    InputWrapperAdapter6.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = UpdateEmploymentStatusAdapter.obj()
 
   class Data(
     val updateUserEmploymentStatus: UpdateUserEmploymentStatus?
-  ) : c0_2.a_2 {
+  ) : Mutation.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

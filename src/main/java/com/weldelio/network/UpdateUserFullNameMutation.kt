@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.obj
 import app.employer.graphql.UserProfileNameFragment
 import app.input.NameInput
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Generated Apollo mutation that updates a user's first and last name from a NameInput and reads
@@ -18,6 +18,9 @@ import json.JsonWriter
 data class UpdateUserFullNameMutation(
   val input: NameInput
 ) : Mutation<UpdateUserFullNameMutation.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
 
       override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         InputAdapter.toJson(writer,

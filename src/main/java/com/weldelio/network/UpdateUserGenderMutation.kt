@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Named for gender but calls updateUserDemographics; the selection only reads back gender values.
@@ -16,9 +16,12 @@ import json.JsonWriter
 data class UpdateUserGenderMutation(
   public val input: UserDemographicInput,
 ) : Mutation<UpdateUserGenderMutation.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       {
-    SearchInputAdapter3.write(writer, customScalarAdapters, this)
+    SearchInputAdapter3.toJson(writer, customScalarAdapters, this)
   }
 
   public override fun adapter(): Adapter<Data> = UpdateUserDemographicsAdapter.obj()

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
 import app.input.UpdateUserHealthcareEmploymentDetailsInput
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Updates the user's healthcare employment details.
@@ -15,6 +15,9 @@ import json.JsonWriter
 class UpdateUserHealthcareEmploymentDetailsMutation(
   public val input: UpdateUserHealthcareEmploymentDetailsInput,
 ) : Mutation<UpdateUserHealthcareEmploymentDetailsMutation.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
   override fun adapter(): Adapter<Data> = UpdateHealthcareEmploymentAdapter.Data.obj()
 
   override fun document(): String = Companion.document
@@ -25,7 +28,7 @@ class UpdateUserHealthcareEmploymentDetailsMutation(
       Unit {
     // Variables are written by a shared adapter that receives this whole operation; it must emit a
     // field named input, matching the variable in the document.
-    JobInputAdapter.write(
+    JobInputAdapter.toJson(
         writer,
         customScalarAdapters,
         this

@@ -17,6 +17,9 @@ import com.apollographql.apollo3.api.obj
 data class UpdateUserNotEmployedDetailsMutation(
   val input: UpdateUserNotEmployedDetailsInput,
 ) : Mutation<UpdateUserNotEmployedDetailsMutation.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
   override fun document(): String = operationDocument
 
   override fun name(): String = "UpdateUserNotEmployedDetails"
@@ -34,7 +37,7 @@ data class UpdateUserNotEmployedDetailsMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The whole input object is written under the single variable name input; renaming the
     // property or the document variable alone breaks the request.
-    InputWrapperAdapter2.writeTo(writer, customScalarAdapters, this)
+    InputWrapperAdapter2.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(

@@ -17,6 +17,9 @@ import app.input.UpdateUserSchoolInput
 data class UpdateUserSchoolMutation(
     val input: UpdateUserSchoolInput
 ) : Mutation<UpdateUserSchoolMutation.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
     companion object {
         /**
          * The fragment definition is appended to the same string; its fields must stay in step

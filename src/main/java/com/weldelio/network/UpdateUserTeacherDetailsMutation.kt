@@ -23,6 +23,9 @@ import app.input.UpdateUserTeacherEmploymentDetailsInput
 data class UpdateUserTeacherDetailsMutation(
 	val input: UpdateUserTeacherEmploymentDetailsInput,
 ) : Mutation<UpdateUserTeacherDetailsMutation.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
   /**
    * Operation name must match the name inside MUTATION_DOCUMENT; servers that validate
    * operationName reject a mismatch.
@@ -42,7 +45,7 @@ data class UpdateUserTeacherDetailsMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Writes the single $input variable, declared non-null in the document, so input is always
     // sent.
-    InputPayloadAdapter.write(writer, customScalarAdapters, this)
+    InputPayloadAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**

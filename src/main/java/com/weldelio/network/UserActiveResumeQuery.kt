@@ -1,40 +1,43 @@
 package com.weldelio.network
 
 import adapters.ActiveResumeAdapter
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.c0_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.d
-import com.apollographql.apollo3.api.g0_2
-import com.apollographql.apollo3.api.n_2
 import app.employer.graphql.ResumeMetaDataFragment
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * It has no variables, so every instance asks for the same data; equals and hashCode treat all
  * instances as one.
  */
-class UserActiveResumeQuery : g0_2<UserActiveResumeQuery.Data> {
+class UserActiveResumeQuery : Query<UserActiveResumeQuery.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
 
     /**
      * The query has no variables to write.
      */
-    override fun a(writer: d_2, customScalarAdapters: n_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
     /**
      * Adapter for the response data.
      */
-    override fun b(): b_2<UserActiveResumeQuery.Data> = ActiveResumeAdapter.d()
+    override fun adapter(): Adapter<UserActiveResumeQuery.Data> = ActiveResumeAdapter.d()
 
     /**
      * Operation id.
      */
-    override fun c(): String = "f823bbd912dcb77756d631ac233eba5d57dce47741fd727ef71e1f13736a9424"
+    override fun id(): String = "f823bbd912dcb77756d631ac233eba5d57dce47741fd727ef71e1f13736a9424"
 
     /**
      * Operation document.
      */
-    override fun d(): String = QUERY_DOCUMENT
+    override fun document(): String = QUERY_DOCUMENT
 
     override fun name(): String = "UserActiveResume"
 
@@ -49,7 +52,7 @@ class UserActiveResumeQuery : g0_2<UserActiveResumeQuery.Data> {
      */
     public data class Data(
         public val getActiveResume: UserActiveResumeQuery.GetActiveResume?,
-    ) : c0_2.a_2
+    ) : Query.Data
 
     /**
      * Any two instances are equal because there is no state to compare; the hash is taken from the

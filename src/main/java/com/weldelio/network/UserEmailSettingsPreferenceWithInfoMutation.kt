@@ -5,10 +5,9 @@ import adapters.UpdateEmailSettingsAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.obj
 import app.input.UpdateUserEmailSettingsPreferenceInput
-import n5.d_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Mutation wrapping a single required input object. Every result field may come back null, so
@@ -17,6 +16,9 @@ import n5.d_2
 data class UserEmailSettingsPreferenceWithInfoMutation(
   val input: UpdateUserEmailSettingsPreferenceInput,
 ) : Mutation<UserEmailSettingsPreferenceWithInfoMutation.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
   /**
    * Must stay in step with the document text, since the id identifies this exact mutation.
    */
@@ -29,7 +31,7 @@ data class UserEmailSettingsPreferenceWithInfoMutation(
   /**
    * Writes the one input variable. Its name must match input in the document.
    */
-  override fun serializeVariables(writer: d_2,
+  override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) = EmailSettingsInputAdapter.write(writer, customScalarAdapters, this@UserEmailSettingsPreferenceWithInfoMutation)
 
   override fun adapter(): Adapter<Data> = UpdateEmailSettingsAdapter.obj()
@@ -40,7 +42,7 @@ data class UserEmailSettingsPreferenceWithInfoMutation(
    */
   data class Data(
     val updateUserEmailSettingsPreferenceWithInfo: UpdateUserEmailSettingsPreferenceWithInfo,
-  ) : c0_2.a_2
+  ) : Mutation.Data
 
   /**
    * Each field mirrors one selection in the document. Adding a field here needs the same field

@@ -2,19 +2,18 @@ package com.weldelio.network
 
 import adapters.ProfileByUserAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.c0_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.g0_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.obj
 import app.employer.graphql.ProfilePropertiesFragment
 import app.employer.graphql.UserProfileProperties
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Takes no variables, so every instance describes the same request; equals and hashCode below
  * reflect that.
  */
-class UserIdentityPropertiesQuery : g0_2 {
+class UserIdentityPropertiesQuery : Query {
 
     data class ProfileByUser(
         val __typename: String,
@@ -32,7 +31,7 @@ class UserIdentityPropertiesQuery : g0_2 {
     data class Data(
         val profileByUser: ProfileByUser?,
         val userProfileByUser: UserProfileByUser?
-    ) : c0_2.a_2
+    ) : Query.Data
 
     override fun name() = "UserIdentityProperties"
 
@@ -45,13 +44,13 @@ class UserIdentityPropertiesQuery : g0_2 {
             "query UserIdentityProperties { profileByUser { __typename ...ProfilePropertiesFragment } userProfileByUser(context: {  } ) { __typename ...UserProfilePropertiesFragment } }  fragment ProfileJobTitleValueFragment on ProfileJobTitle { userEnteredJobTitle }  fragment UserCommunityIndustryFragment on UserDranovanIndustry { dranovanIndustryId dranovanDivisionId }  fragment ProfilePropertiesFragment on Profile { emailAddress jobTitle { __typename ...ProfileJobTitleValueFragment } dranovanIndustries { __typename ...UserCommunityIndustryFragment } isCommunityLocked }  fragment UserProfilePropertiesFragment on UserProfile { userId createdAt }"
     }
 
-    override fun c() =
+    override fun id() =
         "9ea7dda7df024eed54fccbcb37ff4195b4ad57b559cbd193048b370d06387912"
 
-    override fun d() = getDocument()
+    override fun document() = getDocument()
 
     // The query has no variables, so nothing is written.
-    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
     /**
@@ -65,5 +64,5 @@ class UserIdentityPropertiesQuery : g0_2 {
      */
     override fun hashCode() = UserIdentityPropertiesQuery::class.hashCode()
 
-    override fun b(): b_2 = d_2.d(ProfileByUserAdapter, false, 1, null)
+    override fun adapter(): Adapter = ProfileByUserAdapter.obj(false)
 }

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.employer.graphql.BowlFragment
@@ -14,6 +13,9 @@ import app.employer.graphql.BowlFragment
 class UserJoinedBowlsQuery(
   val subscriptionTypes: Optional<List<DranovanSubscriptionType?>?>
 ) : Query<UserJoinedBowlsQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   override fun adapter(): Adapter<Data> =
       UserJoinedBowlsAdapter.obj()
 
@@ -44,7 +46,7 @@ class UserJoinedBowlsQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The adapter decides whether an absent Optional is written at all, so that choice is not made
     // here.
-    SubscriptionTypesAdapter.write(writer, customScalarAdapters, this)
+    SubscriptionTypesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun toString(): String =
@@ -70,7 +72,7 @@ class UserJoinedBowlsQuery(
 
   data class Data(
     val getUserJoinedBowls: GetUserJoinedBowls?
-  ) : c0_2.a_2
+  ) : Query.Data
 
   data class GetUserJoinedBowls(
     val bowls: List<Bowl>?

@@ -3,15 +3,17 @@ package com.weldelio.network
 import adapters.VisitedCoachMarksData_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.type.CoachMarkName
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Fetches the coach marks a user visited
  */
 class VisitedCoachMarksQuery : Query<VisitedCoachMarksQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   override fun name(): kotlin.String = OPERATION_NAME
 
   override fun document(): kotlin.String = OPERATION_DOCUMENT
@@ -37,7 +39,7 @@ class VisitedCoachMarksQuery : Query<VisitedCoachMarksQuery.Data> {
 
   data class Data(
     val getVisitedCoachMarks: List<GetVisitedCoachMark>?,
-  ) : c0_2.a_2
+  ) : Query.Data
 
   data class GetVisitedCoachMark(
     val name: CoachMarkName,

@@ -2,11 +2,10 @@ package com.weldelio.network
 
 import adapters.RequestWrapperAdapter
 import adapters.VoteDranovanCardAdapter
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.c0_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.n_2
-import com.apollographql.apollo3.api.x_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.obj
 import fragment.VotedPollAnswerFragment
 import app.input.DranovanVoteCardRequest
 
@@ -16,20 +15,20 @@ import app.input.DranovanVoteCardRequest
  */
 class VoteDranovanCardMutation(
   val request: DranovanVoteCardRequest,
-) : x_2 {
+) : Mutation {
   // Writes the operation's variables
-  override fun a(writer: n5.d_2, customScalarAdapters: n_2): Unit {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     RequestWrapperAdapter.instance.writeTo(writer, customScalarAdapters, this)
   }
 
   // Adapter that reads the response data
-  override fun b(): b_2 = d_2.d(VoteDranovanCardAdapter, false)
+  override fun adapter(): Adapter = VoteDranovanCardAdapter.obj(false)
 
   // Persisted operation id
-  override fun c(): String = "4a34079ab1520e2e9129e6c898a817821d80af58bf7fa208bf811f1d0e0ff89e"
+  override fun id(): String = "4a34079ab1520e2e9129e6c898a817821d80af58bf7fa208bf811f1d0e0ff89e"
 
   // GraphQL document text
-  override fun d(): String =
+  override fun document(): String =
     VoteDranovanCardDocument.getDocument()
 
   override fun name(): String = "VoteDranovanCard"
@@ -62,7 +61,7 @@ class VoteDranovanCardMutation(
    */
   data class Data(
     val voteDranovanCard: VoteDranovanCard?,
-  ) : c0_2.a_2
+  ) : Mutation.Data
 
   data class VoteDranovanCard(
     val answers: List<Answer>?,

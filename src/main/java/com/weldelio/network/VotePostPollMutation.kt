@@ -2,11 +2,11 @@ package com.weldelio.network
 
 import adapters.InputWrapperAdapter4
 import adapters.VoteDranovanPostAdapter
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.c0_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.n_2
-import com.apollographql.apollo3.api.x_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.obj
 import fragment.VotedPollAnswerFragment
 import app.input.DranovanVotePostInput
 
@@ -16,12 +16,15 @@ import app.input.DranovanVotePostInput
  */
 public data class VotePostPollMutation(
   public val input: DranovanVotePostInput,
-) : x_2<VotePostPollMutation.Data> {
+) : Mutation<VotePostPollMutation.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
   /** Operation document. */
-  public override fun d(): kotlin.String = OPERATION_DOCUMENT
+  public override fun document(): kotlin.String = OPERATION_DOCUMENT
 
   /** Operation id. */
-  public override fun c(): String = "f4fa92dd8fa1a02d78d34f7e7dd8db2bbc1996bc48ee6f8d31fc16b03276aa35"
+  public override fun id(): String = "f4fa92dd8fa1a02d78d34f7e7dd8db2bbc1996bc48ee6f8d31fc16b03276aa35"
 
   /**
    * Operation name; it must match the name inside OPERATION_DOCUMENT.
@@ -29,12 +32,12 @@ public data class VotePostPollMutation(
   public override fun name(): String = "VotePostPoll"
 
   /** Writes the operation variables. */
-  public override fun a(writer: n5.d_2,
-      customScalarAdapters: n_2): kotlin.Unit = InputWrapperAdapter4.writeValue(writer,
+  public override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter,
+      customScalarAdapters: CustomScalarAdapters): kotlin.Unit = InputWrapperAdapter4.toJson(writer,
       customScalarAdapters, this)
 
   /** Adapter for the response data. */
-  public override fun b(): b_2<Data> = d_2.d(VoteDranovanPostAdapter)
+  public override fun adapter(): Adapter<Data> = VoteDranovanPostAdapter.obj()
 
   public companion object {
     // Read-only property returning a literal; variables and fragment fields must stay aligned with
@@ -53,7 +56,7 @@ public data class VotePostPollMutation(
    */
   public data class Data(
     public val voteDranovanPost: VoteDranovanPost?,
-  ) : c0_2.a_2
+  ) : Mutation.Data
 
   /**
    * Each answer carries __typename so the fragment fields can be read into

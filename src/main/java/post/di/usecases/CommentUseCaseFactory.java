@@ -9,6 +9,6 @@ import app.data.remote.ProfileApi;
 public abstract class CommentUseCaseFactory implements Factory {
     public static SavePostUseCase provideSavePostUseCase(NoArgCallback noArgCallback, ProfileApi profileApi) {
         // Dagger's null check wraps the module result, so a null provision fails here.
-        return (SavePostUseCase) dagger.internal.c_2.d(AppPostUseCaseModule.INSTANCE.provideSavePostUseCase(noArgCallback, profileApi));
+        return (SavePostUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(AppPostUseCaseModule.INSTANCE.provideSavePostUseCase(noArgCallback, profileApi));
     }
 }

@@ -8,6 +8,6 @@ import app.data.remote.CommentsApi;
 public abstract class CreatePostUseCaseFactory implements Factory {
     public static VotePostUseCase provideVotePostUseCase(CommentsApi commentsApi) {
         // Dagger's null check wraps the module result, so a null provision fails here.
-        return (VotePostUseCase) dagger.internal.c_2.d(AppPostUseCaseModule.INSTANCE.provideVotePostUseCase(commentsApi));
+        return (VotePostUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(AppPostUseCaseModule.INSTANCE.provideVotePostUseCase(commentsApi));
     }
 }

@@ -8,6 +8,6 @@ import app.data.remote.PhotoRemoteSource;
 public abstract class FeedUseCaseFactory implements Factory {
     public static FetchPostUseCase provideFetchPostUseCase(PhotoRemoteSource photoRemoteSource) {
         // Dagger's null check wraps the module result, so a null provision fails here.
-        return (FetchPostUseCase) dagger.internal.c_2.d(AppPostUseCaseModule.INSTANCE.provideFetchPostUseCase(photoRemoteSource));
+        return (FetchPostUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(AppPostUseCaseModule.INSTANCE.provideFetchPostUseCase(photoRemoteSource));
     }
 }

@@ -9,6 +9,6 @@ import user.UserRepository;
 public abstract class FollowUseCaseFactory implements Factory {
     public static LoadPostUseCase provideLoadPostUseCase(PostRepository postRepository, UserRepository userRepository) {
         // Dagger's null check wraps the module result, so a null provision fails here.
-        return (LoadPostUseCase) dagger.internal.c_2.d(AppPostUseCaseModule.INSTANCE.provideLoadPostUseCase(postRepository, userRepository));
+        return (LoadPostUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(AppPostUseCaseModule.INSTANCE.provideLoadPostUseCase(postRepository, userRepository));
     }
 }

@@ -8,6 +8,6 @@ import app.data.remote.ProfileApi;
 public abstract class GetPostListUseCaseFactory implements Factory {
     public static CommentPostUseCase provideCommentPostUseCase(ProfileApi profileApi) {
         // Dagger's null check wraps the module result, so a null provision fails here.
-        return (CommentPostUseCase) dagger.internal.c_2.d(AppPostUseCaseModule.INSTANCE.provideCommentPostUseCase(profileApi));
+        return (CommentPostUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(AppPostUseCaseModule.INSTANCE.provideCommentPostUseCase(profileApi));
     }
 }

@@ -8,6 +8,6 @@ import app.data.remote.CommentsApi;
 public abstract class GetPostUseCaseFactory implements Factory {
     public static LikePostUseCase provideLikePostUseCase(CommentsApi commentsApi) {
         // Dagger's null check wraps the module result, so a null provision fails here.
-        return (LikePostUseCase) dagger.internal.c_2.d(AppPostUseCaseModule.INSTANCE.provideLikePostUseCase(commentsApi));
+        return (LikePostUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(AppPostUseCaseModule.INSTANCE.provideLikePostUseCase(commentsApi));
     }
 }

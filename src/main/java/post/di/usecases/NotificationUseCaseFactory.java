@@ -7,6 +7,6 @@ import app.repository.ReactionsRepository;
 public abstract class NotificationUseCaseFactory implements Factory {
     public static Transformer provideTransformer(ReactionsRepository reactionsRepository) {
         // Dagger's null check wraps the module result, so a null provision fails here.
-        return (Transformer) dagger.internal.c_2.d(AppPostUseCaseModule.INSTANCE.provideTransformer(reactionsRepository));
+        return (Transformer) dagger.internal.Preconditions.checkNotNullFromProvides(AppPostUseCaseModule.INSTANCE.provideTransformer(reactionsRepository));
     }
 }

@@ -7,6 +7,6 @@ import app.format2.CompactDecimalFormatter;
 public abstract class ProfileUseCaseFactory implements Factory {
     public static CompactDecimalFormatter provideCompactDecimalFormatter(NoArgCallback noArgCallback) {
         // Dagger's null check wraps the module result, so a null provision fails here.
-        return (CompactDecimalFormatter) dagger.internal.c_2.d(AppPostUseCaseModule.INSTANCE.provideCompactDecimalFormatter(noArgCallback));
+        return (CompactDecimalFormatter) dagger.internal.Preconditions.checkNotNullFromProvides(AppPostUseCaseModule.INSTANCE.provideCompactDecimalFormatter(noArgCallback));
     }
 }

@@ -8,6 +8,6 @@ import dagger.internal.Factory;
 public abstract class SearchUseCaseFactory implements Factory {
     public static HidePostUseCase provideHidePostUseCase(PostEditorCoachmarkRepository postEditorCoachmarkRepository) {
         // Dagger's null check wraps the module result, so a null provision fails here.
-        return (HidePostUseCase) dagger.internal.c_2.d(AppPostUseCaseModule.INSTANCE.provideHidePostUseCase(postEditorCoachmarkRepository));
+        return (HidePostUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(AppPostUseCaseModule.INSTANCE.provideHidePostUseCase(postEditorCoachmarkRepository));
     }
 }

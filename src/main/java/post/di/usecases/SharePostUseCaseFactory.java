@@ -8,6 +8,6 @@ import app.data.remote.ProfileApi;
 public abstract class SharePostUseCaseFactory implements Factory {
     public static FollowPostUseCase provideFollowPostUseCase(ProfileApi profileApi) {
         // Dagger's null check wraps the module result, so a null provision fails here.
-        return (FollowPostUseCase) dagger.internal.c_2.d(AppPostUseCaseModule.INSTANCE.provideFollowPostUseCase(profileApi));
+        return (FollowPostUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(AppPostUseCaseModule.INSTANCE.provideFollowPostUseCase(profileApi));
     }
 }

@@ -8,6 +8,6 @@ import app.data.remote.PhotoRemoteSource;
 public abstract class TrendingUseCaseFactory implements Factory {
     public static UpdatePostUseCase provideUpdatePostUseCase(PhotoRemoteSource photoRemoteSource) {
         // Dagger's null check wraps the module result, so a null provision fails here.
-        return (UpdatePostUseCase) dagger.internal.c_2.d(AppPostUseCaseModule.INSTANCE.provideUpdatePostUseCase(photoRemoteSource));
+        return (UpdatePostUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(AppPostUseCaseModule.INSTANCE.provideUpdatePostUseCase(photoRemoteSource));
     }
 }

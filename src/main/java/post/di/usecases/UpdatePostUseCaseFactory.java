@@ -8,6 +8,6 @@ import app.data.remote.ProfileApi;
 public abstract class UpdatePostUseCaseFactory implements Factory {
     public static ObservePostUseCase provideObservePostUseCase(ProfileApi profileApi) {
         // Dagger's null check wraps the module result, so a null provision fails here.
-        return (ObservePostUseCase) dagger.internal.c_2.d(AppPostUseCaseModule.INSTANCE.provideObservePostUseCase(profileApi));
+        return (ObservePostUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(AppPostUseCaseModule.INSTANCE.provideObservePostUseCase(profileApi));
     }
 }

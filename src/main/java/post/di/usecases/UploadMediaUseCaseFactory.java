@@ -8,6 +8,6 @@ import dagger.internal.Factory;
 public abstract class UploadMediaUseCaseFactory implements Factory {
     public static ReportPostUseCase provideReportPostUseCase(PostEditorCoachmarkRepository postEditorCoachmarkRepository) {
         // Dagger's null check wraps the module result, so a null provision fails here.
-        return (ReportPostUseCase) dagger.internal.c_2.d(AppPostUseCaseModule.INSTANCE.provideReportPostUseCase(postEditorCoachmarkRepository));
+        return (ReportPostUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(AppPostUseCaseModule.INSTANCE.provideReportPostUseCase(postEditorCoachmarkRepository));
     }
 }

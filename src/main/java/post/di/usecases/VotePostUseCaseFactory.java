@@ -8,6 +8,6 @@ import app.data.remote.CommentsApi;
 public abstract class VotePostUseCaseFactory implements Factory {
     public static SharePostUseCase provideSharePostUseCase(CommentsApi commentsApi) {
         // Dagger's null check wraps the module result, so a null provision fails here.
-        return (SharePostUseCase) dagger.internal.c_2.d(AppPostUseCaseModule.INSTANCE.provideSharePostUseCase(commentsApi));
+        return (SharePostUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(AppPostUseCaseModule.INSTANCE.provideSharePostUseCase(commentsApi));
     }
 }

@@ -10,7 +10,7 @@ public abstract class ConverterProvider implements Factory {
     * The Moshi instance given here is handed to the module, which builds the map converter with
     * it.
     */
-   public static JsonMapConverter provideConverter(com.squareup.moshi.f_2 moshi) {
+   public static JsonMapConverter provideConverter(com.squareup.moshi.JsonAdapter moshi) {
       return (JsonMapConverter)Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.provideMapTypeConverter(moshi));
    }
 }

@@ -45,11 +45,11 @@ public abstract class ActivityJobviewBinding extends ViewDataBinding {
     public static ActivityJobviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Same as the four-argument form, using the default binding component so callers need not
         // provide one.
-        return ActivityJobviewBinding.inflate(inflater, parent, attachToParent, androidx.databinding.g.a());
+        return ActivityJobviewBinding.inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityJobviewBinding inflate(LayoutInflater inflater) {
-        return ActivityJobviewBinding.inflate(inflater, androidx.databinding.g.a());
+        return ActivityJobviewBinding.inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class ActivityJobviewBinding extends ViewDataBinding {
     }
 
     public static ActivityJobviewBinding bind(View view) {
-        return ActivityJobviewBinding.bind(view, androidx.databinding.g.a());
+        return ActivityJobviewBinding.bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

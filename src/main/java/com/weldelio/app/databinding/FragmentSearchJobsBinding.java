@@ -16,7 +16,7 @@ import com.weldelio.app.R;
 import com.weldelio.app.library.base.main.databinding.ListItemSaveSearchHeaderBinding;
 import com.weldelio.app.library.base.main.databinding.SuggestedFiltersChipsBinding;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_search_jobs; bind fails fast if any required child view is missing.
@@ -127,13 +127,13 @@ public final class FragmentSearchJobsBinding {
     // Each lookup sets id first so that, on a break, the error names the view that was not found.
     missingId: {
       id = R.id.adjustCriteriaText;
-      TextView adjustCriteriaText = (TextView) k_2.g(rootView, id);
+      TextView adjustCriteriaText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adjustCriteriaText == null) {
         break missingId;
       }
 
       id = R.id.clearFilterLayout;
-      View clearFilterLayout = k_2.g(rootView, id);
+      View clearFilterLayout = ViewBindings.findChildViewById(rootView, id);
       if (clearFilterLayout == null) {
         break missingId;
       }
@@ -142,59 +142,59 @@ public final class FragmentSearchJobsBinding {
       FragmentClearFilterBinding binding_clearFilterLayout = FragmentClearFilterBinding.bind(clearFilterLayout);
 
       id = R.id.filterBarWrapper;
-      View filterBarWrapper = k_2.g(rootView, id);
+      View filterBarWrapper = ViewBindings.findChildViewById(rootView, id);
       if (filterBarWrapper == null) {
         break missingId;
       }
       ListItemSaveSearchHeaderBinding binding_filterBarWrapper = ListItemSaveSearchHeaderBinding.bind(filterBarWrapper);
 
       id = R.id.filterHeaderWrapper;
-      LinearLayout filterHeaderWrapper = (LinearLayout) k_2.g(rootView, id);
+      LinearLayout filterHeaderWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterHeaderWrapper == null) {
         break missingId;
       }
 
       // The list uses the platform id android.R.id.list, not an app id.
       id = android.R.id.list;
-      EpoxyRecyclerView list = (EpoxyRecyclerView) k_2.g(rootView, id);
+      EpoxyRecyclerView list = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.loadingContainer;
-      View loadingContainer = k_2.g(rootView, id);
+      View loadingContainer = ViewBindings.findChildViewById(rootView, id);
       if (loadingContainer == null) {
         break missingId;
       }
       LayoutProgressbarBinding binding_loadingContainer = LayoutProgressbarBinding.bind(loadingContainer);
 
       id = R.id.locationLashedInclude;
-      View locationLashedInclude = k_2.g(rootView, id);
+      View locationLashedInclude = ViewBindings.findChildViewById(rootView, id);
       if (locationLashedInclude == null) {
         break missingId;
       }
       FragmentLocationNotLashedBinding binding_locationLashedInclude = FragmentLocationNotLashedBinding.bind(locationLashedInclude);
 
       id = R.id.noResultsIcon;
-      ImageView noResultsIcon = (ImageView) k_2.g(rootView, id);
+      ImageView noResultsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsIcon == null) {
         break missingId;
       }
 
       id = R.id.noResultsText;
-      TextView noResultsText = (TextView) k_2.g(rootView, id);
+      TextView noResultsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsText == null) {
         break missingId;
       }
 
       id = R.id.noResultsView;
-      FrameLayout noResultsView = (FrameLayout) k_2.g(rootView, id);
+      FrameLayout noResultsView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (noResultsView == null) {
         break missingId;
       }
 
       id = R.id.noResultsWrapper;
-      LinearLayout noResultsWrapper = (LinearLayout) k_2.g(rootView, id);
+      LinearLayout noResultsWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noResultsWrapper == null) {
         break missingId;
       }
@@ -203,14 +203,14 @@ public final class FragmentSearchJobsBinding {
       FrameLayout rootLayout = (FrameLayout) rootView;
 
       id = R.id.signInToUnlockBox;
-      TextView signInToUnlockBox = (TextView) k_2.g(rootView, id);
+      TextView signInToUnlockBox = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signInToUnlockBox == null) {
         break missingId;
       }
 
       // The id name uses underscores even though the field name is camel case.
       id = R.id.suggested_filter_wrapper;
-      View suggestedFilterWrapper = k_2.g(rootView, id);
+      View suggestedFilterWrapper = ViewBindings.findChildViewById(rootView, id);
       if (suggestedFilterWrapper == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.weldelio.gdandroid2.util.LocaleUtils
 import com.weldelio.gdandroid2.util.Logger
 import javax.inject.Named
 import yj.a_2
-import zl.f0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One instance of each application-scoped binding is shared by everything this component provides.
@@ -49,7 +49,7 @@ interface AppComponent : a_2 {
      * resolved.
      */
     @Named("applicationIOCoroutineScope")
-    fun ioCoroutineScope(): f0_2
+    fun ioCoroutineScope(): CoroutineScope
     fun configRepository(): ConfigRepository
     fun dbManager(): DBManager
 

@@ -116,8 +116,8 @@ import javax.inject.Provider;
 
 import ne.b_2;
 
-import zl.b0_2;
-import zl.f0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 @DaggerGenerated
 @SuppressWarnings({
@@ -190,9 +190,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AppliedJobsRepository> providesAppliedJobsRepositoryProvider;
 
-  private Provider<f0_2> providesIOScopeProvider;
+  private Provider<CoroutineScope> providesIOScopeProvider;
 
-  private Provider<b0_2> providesIoDispatcherProvider;
+  private Provider<CoroutineDispatcher> providesIoDispatcherProvider;
 
   private Provider<SharedPreferencesStartupRepository> provideSharedPreferencesStartupRepositoryProvider;
 
@@ -430,7 +430,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   // Returns the single cached coroutine scope. The after-login processor receives this same scope.
   @Override
-  public f0_2 ioCoroutineScope() {
+  public CoroutineScope ioCoroutineScope() {
     return providesIOScopeProvider.get();
   }
 

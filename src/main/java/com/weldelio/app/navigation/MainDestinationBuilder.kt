@@ -10,9 +10,9 @@ import kotlin.reflect.KClass
  */
 internal object MainDestinationBuilder : NavigationProvider.DestinationBuilder.TypeSafeBuilder {
 
-    private var destinationClass: KClass<*>? = null
+    private var destinationClass: KClass<out NavigationProvider.DestinationBuilder>? = null
 
-    override fun setTargetType(destinationClass: KClass<*>?) {
+    override fun setTargetType(destinationClass: KClass<out NavigationProvider.DestinationBuilder>?) {
         this.destinationClass = destinationClass
     }
 

@@ -13,8 +13,7 @@ data class NavigationDestinationImpl(
     private val activityIntentFactory: ((Context) -> Intent)? = null,
     private val direction: NavDirections? = null,
 ) : NavigationProvider {
-    override val navController: NavDirections?
-        get() = direction
-    override val resultCallback: ((Context) -> Intent)?
-        get() = activityIntentFactory
+    override fun getNavController(): NavDirections? = direction
+
+    override fun getResultCallback(): ((Context) -> Intent)? = activityIntentFactory
 }

@@ -1,5 +1,8 @@
 package com.weldelio.app.navigation
 
+import android.content.Context
+import android.content.Intent
+import androidx.navigation.NavDirections
 import kotlin.reflect.KClass
 import app.navigation.BowlDestinationBuilder
 import app.navigation.ClubDestinationBuilder
@@ -10,21 +13,21 @@ import app.navigation.NavigationProvider
 private val builderFactories: Map<KClass<*>, () -> NavigationProvider.DestinationBuilder> = mapOf(
     NavigationProvider.DestinationBuilder.RequestToJoinBuilder::class to { RequestToJoinBowlDestinationBuilder },
     NavigationProvider.DestinationBuilder.BowlDetailsBuilder::class to { BowlDetailsDestinationBuilder() },
-    NavigationProvider.DestinationBuilder.InfositeBuilder::class to { HomeDestinationBuilder },
-    NavigationProvider.DestinationBuilder.EmployerBuilder::class to { ProfileDestinationBuilder },
+    NavigationProvider.DestinationBuilder.InfositeBuilder::class to { HomeDestinationBuilder.INSTANCE },
+    NavigationProvider.DestinationBuilder.EmployerBuilder::class to { ProfileDestinationBuilder.INSTANCE },
     NavigationProvider.DestinationBuilder.JobSearchBuilder::class to { BowlCommentDestinationBuilder() },
-    NavigationProvider.DestinationBuilder.SalaryBuilder::class to { SettingsDestinationBuilder },
-    NavigationProvider.DestinationBuilder.ReviewBuilder::class to { NotificationsDestinationBuilder },
-    NavigationProvider.DestinationBuilder.TabBuilder::class to { TabIndexDestinationBuilder },
+    NavigationProvider.DestinationBuilder.SalaryBuilder::class to { SettingsDestinationBuilder.INSTANCE },
+    NavigationProvider.DestinationBuilder.ReviewBuilder::class to { NotificationsDestinationBuilder.INSTANCE },
+    NavigationProvider.DestinationBuilder.TabBuilder::class to { TabIndexDestinationBuilder.INSTANCE },
     NavigationProvider.DestinationBuilder.InfositeTabBuilder::class to { InfositeTabDestinationBuilder() },
     NavigationProvider.DestinationBuilder.JobDetailsBuilder::class to { JobAlertsDestinationBuilder() },
     NavigationProvider.DestinationBuilder.JobDetailsBuilder.PreloadBuilder::class to { JobAlertsEnabledDestinationBuilder() },
     NavigationProvider.DestinationBuilder.TaldeVikBuilder::class to { JobDetailsPreloadableContentDestinationBuilder() },
     NavigationProvider.DestinationBuilder.AutocompleteBuilder::class to { AutocompleteJobTitleDestinationBuilder },
     NavigationProvider.DestinationBuilder.JobTitleLocationBuilder::class to { JobTitleLocationAutocompleteDestinationBuilder },
-    NavigationProvider.DestinationBuilder.ProfileBuilder::class to { SearchHistoryDestinationBuilder },
+    NavigationProvider.DestinationBuilder.ProfileBuilder::class to { SearchHistoryDestinationBuilder.INSTANCE },
     NavigationProvider.DestinationBuilder.TypeSafeBuilder::class to { MainDestinationBuilder },
-    NavigationProvider.DestinationBuilder.SearchBuilder::class to { SavedSearchesDestinationBuilder },
+    NavigationProvider.DestinationBuilder.SearchBuilder::class to { SavedSearchesDestinationBuilder.INSTANCE },
     NavigationProvider.DestinationBuilder.PostBuilder::class to { PostDestinationBuilder() },
     NavigationProvider.DestinationBuilder.PostBuilder.MediaBuilder::class to { VideoPostDestinationBuilder() },
     NavigationProvider.DestinationBuilder.PostEditorBuilder::class to { PostEditorDestinationBuilder() },
@@ -35,20 +38,20 @@ private val builderFactories: Map<KClass<*>, () -> NavigationProvider.Destinatio
     NavigationProvider.DestinationBuilder.ReviewFilterBuilder::class to { ResumeUploadDestinationBuilder },
     NavigationProvider.DestinationBuilder.WellaRixBuilder::class to { SubmitWellaRixDestinationBuilder },
     NavigationProvider.DestinationBuilder.SalaryDetailsBuilder::class to { SalaryDetailsDestinationBuilder },
-    NavigationProvider.DestinationBuilder.VerifyBuilder::class to { SavedJobsDestinationBuilder },
+    NavigationProvider.DestinationBuilder.VerifyBuilder::class to { SavedJobsDestinationBuilder.INSTANCE },
     NavigationProvider.DestinationBuilder.CounterBuilder::class to { FileNameDestinationBuilder },
     BowlDestinationBuilder::class to { CompaniesSearchDestinationBuilder },
     ClubDestinationBuilder::class to { JobsSearchDestinationBuilder },
     CompanyDestinationBuilder::class to { DefaultSearchDestinationBuilder },
-    NavigationProvider.DestinationBuilder.VerifyUserBuilder::class to { VerifyUserDestinationBuilder },
+    NavigationProvider.DestinationBuilder.VerifyUserBuilder::class to { VerifyUserDestinationBuilder.INSTANCE },
     NavigationProvider.DestinationBuilder.VideoPostTypeBuilder::class to { ImagePreviewDestinationBuilder() }
 )
 
 /**
- * Public entry point that adapts a plain callback into a NavigationProvider; the callback receives
- * whatever the provider emits, typed as Any?, so receivers must check the type themselves.
+ * Public entry point that adapts an intent factory into a NavigationProvider: the destination is an
+ * activity started with the intent it builds.
  */
-fun destinationFromFunction(function: Function1<Any?, Unit>): NavigationProvider {
+fun destinationFromFunction(function: (Context) -> Intent): NavigationProvider {
     return wrapBuilderFunction(function)
 }
 
@@ -56,15 +59,21 @@ fun destinationFromFunction(function: Function1<Any?, Unit>): NavigationProvider
  * Public entry point for callers holding a navigator rather than a callback; delegates so the
  * wrapping stays in one private place.
  */
-fun destinationFromNavigator(navigator: androidx.navigation.q_2): NavigationProvider {
+fun destinationFromNavigator(navigator: NavDirections): NavigationProvider {
     return wrapNavigator(navigator)
 }
+
+/**
+ * The same for callers that hold the directions as a receiver.
+ */
+@JvmName("destinationFromDirections")
+fun NavDirections.destinationFromNavigator(): NavigationProvider = wrapNavigator(this)
 
 /**
  * Kept separate from the public function so both entry points share one construction site for
  * NavigationDestinationImpl.
  */
-private fun wrapBuilderFunction(function: Function1<Any?, Unit>): NavigationProvider {
+private fun wrapBuilderFunction(function: (Context) -> Intent): NavigationProvider {
     return NavigationDestinationImpl(function)
 }
 
@@ -77,8 +86,8 @@ private fun wrapBuilderFunction(function: Function1<Any?, Unit>): NavigationProv
 val <T : Any> KClass<T>.builderFactoryFor: (() -> NavigationProvider.DestinationBuilder)?
     get() = builderFactories[this]
 
-private fun wrapNavigator(navigator: androidx.navigation.q_2): NavigationProvider {
-    // Passed by name as onPushEvent because the navigator fills a different constructor slot than
-    // the positional function argument used in wrapBuilderFunction.
-    return NavigationDestinationImpl(onPushEvent = navigator)
+private fun wrapNavigator(navigator: NavDirections): NavigationProvider {
+    // Passed by name because the directions fill a different constructor slot than the positional
+    // intent factory used in wrapBuilderFunction.
+    return NavigationDestinationImpl(direction = navigator)
 }

@@ -5,9 +5,9 @@ import android.content.Context
 import android.content.Intent
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
-import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptions
-import androidx.navigation.b_2
+import androidx.navigation.findNavController
 import app.di.DestinationIds
 import app.navigation.AppNavigator
 import app.navigation.NavigationProvider
@@ -16,7 +16,7 @@ import com.weldelio.app.presentation.ui.MainActivity
 import com.weldelio.onboarding.presentation.activity.OnboardingActivity
 import kotlin.reflect.KClass
 import kotlin.reflect.cast
-import logging.Logger
+import timber.log.Timber
 
 class NavigationManagerImpl(private val context: Context) : AppNavigator {
 
@@ -35,11 +35,11 @@ class NavigationManagerImpl(private val context: Context) : AppNavigator {
 
         require(context is Activity)
 
-        b_2.a(context as Activity, graphId)
+        (context as Activity).findNavController(graphId)
     }
 
     override fun getCurrentDestinationId(): Int {
-        return NavGraph.findStartDestination(navController.graph).id
+        return navController.graph.findStartDestination().id
     }
 
     /**
@@ -50,19 +50,19 @@ class NavigationManagerImpl(private val context: Context) : AppNavigator {
             navController.navigate(direction, options)
         } catch (e: IllegalArgumentException) {
 
-            Logger.error(e)
+            Timber.e(e)
         }
     }
 
     override fun navigateUp() {
-        navController.Y()
+        navController.popBackStack()
     }
 
     /**
      * When the controller has nothing left to pop, the hosting activity is finished instead.
      */
     override fun popBackStack() {
-        if (navController.Y()) {
+        if (navController.popBackStack()) {
             return
         }
 
@@ -88,10 +88,10 @@ class NavigationManagerImpl(private val context: Context) : AppNavigator {
     override fun <T : NavigationProvider.DestinationBuilder> navigateToType(
         kClass: KClass<T>,
         options: NavOptions?,
-        block: (T) -> Unit,
+        block: T.() -> Unit,
     ) {
         // A type with no registered factory fails here, before any builder setter runs.
-        val factory = builderFactoryFor(kClass)
+        val factory = kClass.builderFactoryFor
             ?: error("Navigation destination not yet defined: $kClass")
         val builder = kClass.cast(factory.invoke())
         block(builder)

@@ -1,5 +1,6 @@
 package com.weldelio.app.presentation
 
+import app.navigation.NavigationProvider
 import kotlin.reflect.KClass
 
 /**
@@ -12,6 +13,6 @@ sealed interface AppLaunchAction {
      * The deep link may be null.
      */
     data class HandleDeepLink(val deepLink: String?) : AppLaunchAction
-    data class HandleAdditionalRedirect(val additionalRedirect: KClass<*>) :
+    data class HandleAdditionalRedirect(val additionalRedirect: KClass<out NavigationProvider.DestinationBuilder>) :
         AppLaunchAction
 }

@@ -1,6 +1,5 @@
 package com.weldelio.app.presentation
 
-import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.weldelio.app.presentation.MainUiState.MainUiStateVariant
@@ -15,30 +14,30 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onSubscription
 import settings.AppSettingsRepository
+import app.launch.SavedStateStartStateProvider
+import app.navigation.NavigationProvider
+import app.tracing.Measurement.Measure
+import app.tracing.Measurement.SetBaggage
 import app.tracing.SpanName
-import tracing.TracingOperation.Measure
-import tracing.TracingOperation.SetBaggage
-import uistate.MainUiStateFactory
 
 class MainViewModel(
     savedStateHandle: SavedStateHandle,
-    uiStateFactory: MainUiStateFactory,
+    uiStateFactory: SavedStateStartStateProvider,
     private val performTracingOperationUseCase: PerformTracingOperationUseCase,
     private val registerDeepLinkUseCase: DeepLinkInterceptor,
     private val setUtmParametersSourceUseCase: AppSettingsRepository,
     private val userAuthStatusDelegate: UserAuthStatusDelegate,
-) : BaseViewModel<MainUiState, MainUiStateVariant,
-    MainActivityEvent, AppLaunchAction>(
+) : BaseViewModel<AppLaunchAction, MainUiState, MainUiStateVariant>(
     savedStateHandle,
     uiStateFactory
 ) {
     init {
         // Navigation events from the delegate feed the same pipeline as user intents.
-        acceptChanges(userAuthStatusDelegate.observeNavigationEvents())
-        viewModelScope.launchCoroutine {
+        acceptChanges(userAuthStatusDelegate.observeNavigationEvents)
+        viewModelScope.launchSafe {
             // Resetting in onSubscription runs once the collector is subscribed, so any emission
             // that follows the reset reaches publishFragmentEvent.
-            userAuthStatusDelegate.observeUiState()
+            userAuthStatusDelegate.observeUiState
                 .onSubscription { userAuthStatusDelegate.resetState() }
                 .collect { publishFragmentEvent(it) }
         }
@@ -129,34 +128,34 @@ class MainViewModel(
         }
     }
 
-    private fun onHandleAdditionalRedirect(additionalRedirect: KClass<out Parcelable>): Flow<MainUiStateVariant> =
+    private fun onHandleAdditionalRedirect(additionalRedirect: KClass<out NavigationProvider.DestinationBuilder>): Flow<MainUiStateVariant> =
         flow {
-            publishFragmentEvent(MainActivityEvent.HandleAdditionalRedirect(additionalRedirect))
+            publishFragmentEvent(MainActivityEvent.NavigateTo(additionalRedirect))
         }
 
     private fun onPerformSplashScreenTracing(shouldStart: Boolean): Flow<MainUiStateVariant> = flow {
         // true opens the splash span as a root span. false finishes it, so each start is expected
         // to be followed by a false call.
         val operationState = if (shouldStart) OperationState.START_ROOT else OperationState.FINISH
-        performTracingOperationUseCase(Measure<Nothing>(operationState, SpanName.SplashScreen))
+        performTracingOperationUseCase(Measure(operationState, SpanName.SplashScreen))
     }
 
     private fun onStartAppLaunchTracing(): Flow<MainUiStateVariant> = flow {
-        performTracingOperationUseCase(Measure<Nothing>(OperationState.START_ROOT, SpanName.AppLaunch))
+        performTracingOperationUseCase(Measure(OperationState.START_ROOT, SpanName.AppLaunch))
     }
 
     private fun startDeepLinkProcessingTracing(deepLink: String) {
         // Baggage is set on the app-launch span before the deep-link span starts. Both run in one
         // coroutine, so that order holds.
-        viewModelScope.launchCoroutine {
+        viewModelScope.launchSafe {
             // Attaches the deep link URL as baggage to the app launch span
-            performTracingOperationUseCase(SetBaggage<Nothing>(
+            performTracingOperationUseCase(SetBaggage(
                 SpanName.AppLaunch,
                 MeasurementBaggage.DEEP_LINK_URL,
                 deepLink
             ))
             performTracingOperationUseCase(
-                Measure<Nothing>(
+                Measure(
                     OperationState.START_ROOT,
                     SpanName.DeepLinkProcessing
                 )

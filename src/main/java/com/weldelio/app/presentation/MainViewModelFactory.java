@@ -2,8 +2,8 @@ package com.weldelio.app.presentation;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import appsettings.AppSettingsRepository;
-import com.weldelio.app.presentation.delegate.PresentationDelegate;
+import settings.AppSettingsRepository;
+import com.weldelio.app.presentation.delegate.UserAuthStatusDelegate;
 import com.weldelio.base.domain.deeplink.usecase.DeepLinkInterceptor;
 import com.weldelio.tracing.domain.usecase.PerformTracingOperationUseCase;
 import dagger.internal.Factory;
@@ -17,7 +17,7 @@ public abstract class MainViewModelFactory implements Factory {
     /**
      * Builds a new MainViewModel on every call, so nothing is cached or shared between callers.
      */
-    public static MainViewModel provideMainViewModel(SavedStateHandle savedStateHandle, SavedStateStartStateProvider savedStateStartStateProvider, PerformTracingOperationUseCase tracingOperationUseCase, DeepLinkInterceptor deepLinkInterceptor, AppSettingsRepository appSettingsRepository, PresentationDelegate presentationDelegate) {
+    public static MainViewModel provideMainViewModel(SavedStateHandle savedStateHandle, SavedStateStartStateProvider savedStateStartStateProvider, PerformTracingOperationUseCase tracingOperationUseCase, DeepLinkInterceptor deepLinkInterceptor, AppSettingsRepository appSettingsRepository, UserAuthStatusDelegate presentationDelegate) {
         return new MainViewModel(savedStateHandle, savedStateStartStateProvider, tracingOperationUseCase, deepLinkInterceptor, appSettingsRepository, presentationDelegate);
     }
 }

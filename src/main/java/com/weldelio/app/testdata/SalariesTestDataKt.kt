@@ -11,7 +11,7 @@ import com.weldelio.api.graphql.type.ViewTypeEnum
 import salaries.OccupationSalaryQuery
 import salaries.SalariesResponse
 import salaries.SalaryDetailsForm
-import g6.j_2
+import com.apollographql.apollo.api.Input
 import inputs.LocationFilter
 import inputs.Pagination
 import inputs.RequestContext
@@ -209,27 +209,27 @@ internal fun TestData.Salaries.getOccMedianSalary(): OccupationSalaryQuery.OccMe
     )
 
 /**
- * Fields wrapped with j_2.b carry the given value; jobFamilyId, jobCode and employerId use j_2.a()
+ * Fields wrapped with Input.fromNullable carry the given value; jobFamilyId, jobCode and employerId use Input.absent()
  * instead of a value.
  */
 fun TestData.Salaries.getSalariesByEmployerQuery() =
     SalariesResponse(
-        title = j_2.b(TitleFilter("Software Engineer")),
-        location = j_2.b(LocationFilter(locationIds = j_2.b(1147401))),
-        pagination = j_2.b(Pagination(page = 1, pageSize = 30)),
-        jobFamilyId = j_2.a(),
-        jobCode = j_2.a(),
-        employerId = j_2.a(),
-        sortOrder = j_2.b(SalariesSortOrderEnum.POPULAR),
+        title = Input.fromNullable(TitleFilter("Software Engineer")),
+        location = Input.fromNullable(LocationFilter(locationIds = Input.fromNullable(1147401))),
+        pagination = Input.fromNullable(Pagination(page = 1, pageSize = 30)),
+        jobFamilyId = Input.absent(),
+        jobCode = Input.absent(),
+        employerId = Input.absent(),
+        sortOrder = Input.fromNullable(SalariesSortOrderEnum.POPULAR),
         requestContext =
-            j_2.b(
+            Input.fromNullable(
                 RequestContext(
-                    sourceUrl = j_2.b("jobsite.example"),
-                    userId = j_2.b(TestData.User.getId()),
-                    accessIntent = j_2.b(AccessIntentEnum.SALARY_SEARCH),
-                    viewType = j_2.b(ViewTypeEnum.NATIVE),
-                    platformType = j_2.b(DeviceTypeEnum.HANDHELD),
-                    platformTypeV2 = j_2.b(PlatformTypeEnum.ANDROID),
+                    sourceUrl = Input.fromNullable("jobsite.example"),
+                    userId = Input.fromNullable(TestData.User.getId()),
+                    accessIntent = Input.fromNullable(AccessIntentEnum.SALARY_SEARCH),
+                    viewType = Input.fromNullable(ViewTypeEnum.NATIVE),
+                    platformType = Input.fromNullable(DeviceTypeEnum.HANDHELD),
+                    platformTypeV2 = Input.fromNullable(PlatformTypeEnum.ANDROID),
                 ),
             ),
     )
@@ -273,48 +273,48 @@ fun TestData.Salaries.getSalaryDetailQuery() =
     SalaryDetailsForm(
         title = "Software Engineering",
         occupationId = 12345,
-        filterCriteria = j_2.b(LocationFilter(locationIds = j_2.b(1147401))),
-        jobFamilyId = j_2.a(),
-        jobCode = j_2.a(),
-        employerId = j_2.a(),
+        filterCriteria = Input.fromNullable(LocationFilter(locationIds = Input.fromNullable(1147401))),
+        jobFamilyId = Input.absent(),
+        jobCode = Input.absent(),
+        employerId = Input.absent(),
         requestContext =
-            j_2.b(
+            Input.fromNullable(
                 RequestContext(
-                    sourceUrl = j_2.b("jobsite.example"),
-                    userId = j_2.b(TestData.User.getId()),
-                    accessIntent = j_2.b(AccessIntentEnum.EMPLOYER_SALARY_DETAILS),
-                    viewType = j_2.b(ViewTypeEnum.NATIVE),
-                    platformType = j_2.b(DeviceTypeEnum.HANDHELD),
-                    platformTypeV2 = j_2.b(PlatformTypeEnum.ANDROID),
+                    sourceUrl = Input.fromNullable("jobsite.example"),
+                    userId = Input.fromNullable(TestData.User.getId()),
+                    accessIntent = Input.fromNullable(AccessIntentEnum.EMPLOYER_SALARY_DETAILS),
+                    viewType = Input.fromNullable(ViewTypeEnum.NATIVE),
+                    platformType = Input.fromNullable(DeviceTypeEnum.HANDHELD),
+                    platformTypeV2 = Input.fromNullable(PlatformTypeEnum.ANDROID),
                 ),
             ),
     )
 
 /**
- * Unlike the other queries, jobFamilyId, jobCode and userId are passed as j_2.b(null) rather than
- * j_2.a() or a user id.
+ * Unlike the other queries, jobFamilyId, jobCode and userId are passed as Input.fromNullable(null) rather than
+ * Input.absent() or a user id.
  */
 fun TestData.Salaries.getOccMedianSalariesQuery() =
     OccupationSalaryQuery(
         filterCriteria =
             LocationFilter(
-                locationIds = j_2.b(1147401),
+                locationIds = Input.fromNullable(1147401),
             ),
         title = "Software Engineering",
         occupationId = 0,
-        jobFamilyId = j_2.b(null),
-        jobCode = j_2.b(null),
-        shouldGetPercentile90 = j_2.b(true),
-        includePCCSAIns = j_2.b(true),
+        jobFamilyId = Input.fromNullable(null),
+        jobCode = Input.fromNullable(null),
+        shouldGetPercentile90 = Input.fromNullable(true),
+        includePCCSAIns = Input.fromNullable(true),
         requestContext =
-            j_2.b(
+            Input.fromNullable(
                 RequestContext(
-                    sourceUrl = j_2.b("jobsite.example"),
-                    userId = j_2.b(null),
-                    accessIntent = j_2.b(AccessIntentEnum.SALARY_SEARCH),
-                    viewType = j_2.b(ViewTypeEnum.NATIVE),
-                    platformType = j_2.b(DeviceTypeEnum.HANDHELD),
-                    platformTypeV2 = j_2.b(PlatformTypeEnum.ANDROID),
+                    sourceUrl = Input.fromNullable("jobsite.example"),
+                    userId = Input.fromNullable(null),
+                    accessIntent = Input.fromNullable(AccessIntentEnum.SALARY_SEARCH),
+                    viewType = Input.fromNullable(ViewTypeEnum.NATIVE),
+                    platformType = Input.fromNullable(DeviceTypeEnum.HANDHELD),
+                    platformTypeV2 = Input.fromNullable(PlatformTypeEnum.ANDROID),
                 ),
             ),
     )

@@ -4,7 +4,7 @@ import app.config.AppConfiguration
 import app.utils.AppConfigurationInitializer
 import app.utils.IsCommunityExperienceUseCase
 import app.utils.IsGdprExperienceUseCase
-import appusecase.setUpStrictMode
+import app.utils.setUpStrictMode
 import dagger.Module
 import dagger.Provides
 

@@ -13,11 +13,11 @@ import kotlinx.coroutines.launch
 import app.navigation.AppNavigator
 import styles.Styles
 
-abstract class BaseBottomSheetFragment<UI_STATE : Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL : BaseViewModel> : BottomSheetDialogFragment() {
+abstract class BaseBottomSheetFragment<UI_STATE : Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL : BaseViewModel<*, *, *>> : BottomSheetDialogFragment() {
 
     protected lateinit var navigationManager: AppNavigator
 
-    abstract fun getViewModel(): BaseViewModel
+    abstract fun getViewModel(): BaseViewModel<*, *, *>
 
     protected open fun renderState(uiState: UI_STATE): Unit? = null
 
@@ -35,8 +35,10 @@ abstract class BaseBottomSheetFragment<UI_STATE : Parcelable, FRAGMENT_EVENT, IN
             // Collectors are cancelled below STARTED and relaunched on each restart, so state is
             // re-collected and rendered after the sheet returns to the foreground.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { getViewModel().uiState.collect { renderState(it) } }
-                launch { getViewModel().fragmentEvents.collect { handleFragmentEvent(it) } }
+                @Suppress("UNCHECKED_CAST")
+                launch { getViewModel().uiState.collect { renderState(it as UI_STATE) } }
+                @Suppress("UNCHECKED_CAST")
+                launch { getViewModel().fragmentEvents.collect { handleFragmentEvent(it as FRAGMENT_EVENT) } }
             }
         }
     }

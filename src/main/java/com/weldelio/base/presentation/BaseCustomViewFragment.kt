@@ -17,7 +17,7 @@ abstract class BaseCustomViewFragment<
     UI_STATE : Parcelable,
     FRAGMENT_EVENT,
     INTENT,
-    VIEW_MODEL : BaseViewModel,
+    VIEW_MODEL : BaseViewModel<*, *, *>,
     VIEW : Navigable,
     > : BaseFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL>() {
 
@@ -80,7 +80,8 @@ abstract class BaseCustomViewFragment<
                 // instead of waiting behind it.
                 launch {
                     viewModel.uiState.collect { newState ->
-                        renderUiState(newState)
+                        @Suppress("UNCHECKED_CAST")
+                        renderUiState(newState as UI_STATE)
                     }
                 }
             }

@@ -14,9 +14,9 @@ import kotlinx.coroutines.launch
  * Base dialog fragment that, while the view is started, renders the view model's UI state
  * and hands its fragment events to [handleFragmentEvent].
  */
-abstract class BaseDialogFragment<UI_STATE : Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL : BaseViewModel> : DialogFragment() {
+abstract class BaseDialogFragment<UI_STATE : Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL : BaseViewModel<*, *, *>> : DialogFragment() {
 
-    abstract val viewModel: BaseViewModel
+    abstract val viewModel: BaseViewModel<*, *, *>
 
     // Our custom navigator
     protected lateinit var navigationManager: AppNavigator
@@ -38,13 +38,14 @@ abstract class BaseDialogFragment<UI_STATE : Parcelable, FRAGMENT_EVENT, INTENT,
                 launch {
                     // State and events run in separate child coroutines so that a suspending
                     // collector on one flow does not block the other.
-                    viewModel.uiState2.collect { Ui ->
+                    viewModel.uiState.collect { Ui ->
                         renderState(Ui)
                     }
                 }
                 launch {
                     viewModel.fragmentEvents.collect { fragment ->
-                        handleFragmentEvent(fragment)
+                        @Suppress("UNCHECKED_CAST")
+                        handleFragmentEvent(fragment as FRAGMENT_EVENT?)
                     }
                 }
             }

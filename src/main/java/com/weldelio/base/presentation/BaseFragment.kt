@@ -11,9 +11,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.navigation.AppNavigator
 import kotlinx.coroutines.launch
 
-abstract class BaseFragment<UI_STATE : Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL : BaseViewModel> : Fragment() {
+abstract class BaseFragment<UI_STATE : Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL : BaseViewModel<*, *, *>> : Fragment() {
 
-    abstract val viewModel: BaseViewModel
+    abstract val viewModel: BaseViewModel<*, *, *>
 
     // Our custom navigator
     protected lateinit var navigationManager: AppNavigator
@@ -29,7 +29,9 @@ abstract class BaseFragment<UI_STATE : Parcelable, FRAGMENT_EVENT, INTENT, VIEW_
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.fragmentEvents.collect { fragment ->
-                        handleFragmentEvent(fragment)
+                        // The view model publishes only this fragment's event type.
+                        @Suppress("UNCHECKED_CAST")
+                        handleFragmentEvent(fragment as FRAGMENT_EVENT?)
                     }
                 }
             }

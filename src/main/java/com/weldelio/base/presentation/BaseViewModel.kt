@@ -31,9 +31,13 @@ import logging.Logger
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-abstract class BaseViewModel(
+/**
+ * MVI base of the screens' view models: user intents ([acceptIntent]) and non-user changes
+ * ([acceptChanges]) become partial states that [reduceUiState] folds into the UI state.
+ */
+abstract class BaseViewModel<INTENT, UI_STATE : Parcelable, PARTIAL_UI_STATE>(
     savedStateHandle: SavedStateHandle,
-    initialState: Parcelable,
+    initialState: UI_STATE,
     private val persistUiState: Boolean = false,
 ) : ViewModel() {
 
@@ -41,7 +45,7 @@ abstract class BaseViewModel(
         savedStateHandle: SavedStateHandle,
         uiStateFactory: ScreenStateProvider,
         persistUiState: Boolean = false,
-    ) : this(savedStateHandle, uiStateFactory.current(), persistUiState)
+    ) : this(savedStateHandle, uiStateFactory.current() as UI_STATE, persistUiState)
 
     /**
      * This [MutableSharedFlow] is used to accept events that originate from view
@@ -49,7 +53,7 @@ abstract class BaseViewModel(
      * replay count: 0
      * onBufferOverflow strategy: SUSPEND
      */
-    private val intents = MutableSharedFlow<Any>()
+    private val intents = MutableSharedFlow<INTENT>()
 
     /**
      * This [MutableSharedFlow] is used to publish data that does not originate from the user.
@@ -57,7 +61,7 @@ abstract class BaseViewModel(
      * replay count: 0
      * onBufferOverflow strategy: SUSPEND
      */
-    private val nonUserChangesFlow = MutableSharedFlow<Any>()
+    private val nonUserChangesFlow = MutableSharedFlow<PARTIAL_UI_STATE>()
 
     private val uiStateHolder = savedStateHandle.uiStateDelegate("UI_STATE_KEY", initialState)
 
@@ -73,7 +77,12 @@ abstract class BaseViewModel(
         Logger.logError(throwable)
     }
 
-    val uiState: StateFlow<Parcelable> by uiStateHolder
+    private val uiStateFlow: StateFlow<Parcelable> by uiStateHolder
+
+    /** The holder keeps only states of the initial state's class, so the cast holds. */
+    @Suppress("UNCHECKED_CAST")
+    val uiState: StateFlow<UI_STATE>
+        get() = uiStateFlow as StateFlow<UI_STATE>
 
     /**
      * Completed once [userIntents] starts being collected; [acceptIntent] waits for it.
@@ -104,9 +113,9 @@ abstract class BaseViewModel(
      * handles user-initiated state changes.
      * Think of it as an intent/action that user makes and which has to be converted to the new state
      */
-    protected abstract fun mapIntents(intent: Any): Flow<Any>
+    protected abstract fun mapIntents(intent: INTENT): Flow<PARTIAL_UI_STATE>
 
-    fun acceptIntent(intent: Any) {
+    fun acceptIntent(intent: INTENT) {
         viewModelScope.launch {
             // Without this wait, an intent emitted before the merged flow subscribes would be
             // lost, because the shared flow has no replay and emit returns at once with no
@@ -119,7 +128,7 @@ abstract class BaseViewModel(
     /**
      * Waits until non-user changes are collected, then forwards all given flows into them.
      */
-    protected fun acceptChanges(vararg nonUserChangesFlows: Flow<Any>) : Job {
+    protected fun acceptChanges(vararg nonUserChangesFlows: Flow<PARTIAL_UI_STATE>) : Job {
         return viewModelScope.launch {
             // Same reason as in acceptIntent: changes emitted before collection starts would be
             // dropped by the replay-free shared flow.
@@ -137,14 +146,14 @@ abstract class BaseViewModel(
     }
 
     // Marks non-user changes as ready as soon as the flow is collected.
-    private fun nonUserChanges() : Flow<Any> {
+    private fun nonUserChanges() : Flow<PARTIAL_UI_STATE> {
         return nonUserChangesFlow.onStart {
             nonUserChangesReady.complete(Unit)
         }
     }
 
     // Marks user intents as ready as soon as the flow is collected and maps each intent through mapIntents().
-    private fun userIntents() : Flow<Any> {
+    private fun userIntents() : Flow<PARTIAL_UI_STATE> {
         return intents.onStart {
             userIntentsReady.complete(Unit)
         }.flatMapConcurrently {
@@ -153,11 +162,11 @@ abstract class BaseViewModel(
     }
 
     // A persisted ui state is reduced from its current value instead of the accumulated one.
-    private fun reduceUiStateRelay(parcelable: Parcelable, event: Any) = reduceUiState(
-        parcelable.takeIf { !persistUiState } ?: uiState.value, event
+    private fun reduceUiStateRelay(previousState: UI_STATE, partialState: PARTIAL_UI_STATE) = reduceUiState(
+        previousState.takeIf { !persistUiState } ?: uiState.value, partialState
     )
 
-    protected abstract fun reduceUiState(state: Parcelable, event: Any): Parcelable
+    protected abstract fun reduceUiState(previousState: UI_STATE, partialState: PARTIAL_UI_STATE): UI_STATE
 
     protected fun CoroutineScope.launchSafe(
         context: CoroutineContext = EmptyCoroutineContext,
@@ -182,7 +191,7 @@ abstract class BaseViewModel(
         // Storing is only set up when persistence was enabled in the constructor; otherwise the
         // call does nothing.
         if (persistUiState) {
-            uiStateHolder.observe(viewModelScope + ioDispatcher + exceptionHandler, context::cacheDirForUiStates)
+            uiStateHolder.startStoringInFile(viewModelScope + ioDispatcher + exceptionHandler, context::cacheDirForUiStates)
         }
     }
 
@@ -213,6 +222,6 @@ abstract class BaseViewModel(
     }
 
     protected fun isUiStateEmpty(): Boolean {
-        return !uiStateHolder.isActive
+        return !uiStateHolder.isActive()
     }
 }

@@ -6,7 +6,7 @@ sealed interface MessageEvent {
     /**
      * The events array is untyped, and this class is not a data class, so equality is by identity.
      */
-    class ShowMessages(val events: Array<Any>) : MessageEvent
+    class ShowMessages(val events: Array<out Any>) : MessageEvent
 
     data object HideMessage : MessageEvent
 }

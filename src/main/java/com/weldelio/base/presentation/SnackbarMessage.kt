@@ -15,7 +15,7 @@ sealed class SnackbarMessage(
     open val isLoading: Boolean = false,
     open val onDismissed: ((Any?) -> Unit)? = null,
 ) {
-    data class WithString(
+    data class TextMessage(
         val text: String,
         override val leadingIcon: Int? = null,
         override val showCloseButton: Boolean = false,
@@ -31,7 +31,7 @@ sealed class SnackbarMessage(
         onDismissed = onDismissed,
     )
 
-    data class WithResourceId(
+    data class ResourceIdMessage(
         val resId: Int,
         override val leadingIcon: Int? = null,
         override val showCloseButton: Boolean = false,

@@ -2,7 +2,7 @@ package com.weldelio.base.utils
 
 import app.error.GeneralError
 import result.Failure
-import result.Result2
+import result.AppResult as Result2
 import result.Success
 
 /**

@@ -1,6 +1,6 @@
 package com.weldelio.conversations.presentation;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.weldelio.base.domain.deeplink.usecase.DeepLinkInterceptor;
 import com.weldelio.base.utils.CoroutinesTimer;
@@ -71,7 +71,7 @@ public abstract class ConversationsViewModelFactory implements dagger.internal.F
       SuspendConsumer suspendConsumer,
       FeedbackSnackbarMessageFactory feedbackSnackbarMessageFactory,
       DeepLinkListener deepLinkListener, ConversationSearchUseCase conversationSearchUseCase,
-      h0_2 stateHandle, ConversationsUiState conversationsUiState) {
+      SavedStateHandle stateHandle, ConversationsUiState conversationsUiState) {
     // Builds the view model directly without a null check; every argument is passed in the same
     // order it is received.
     return new ConversationsViewModel(s, coroutinesTimer, bowlImpressionTracker,

@@ -4,8 +4,8 @@ import com.weldelio.base.domain.result.ResultStore
 import app.error.GeneralError
 import kotlinx.coroutines.TimeoutCancellationException
 import logging.Logger2
-import outcome.Failure
-import outcome.Success
+import result.Failure
+import result.Success
 import java.util.concurrent.CancellationException
 
 internal class DataStoreResultPropertyWrapper(

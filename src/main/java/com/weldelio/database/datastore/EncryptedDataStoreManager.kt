@@ -10,7 +10,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import command.CommandHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import result.Result
+import result.AppResult as Result
 
 /**
  * Needed for the cast of the built key to Preferences.Key<T> in write.

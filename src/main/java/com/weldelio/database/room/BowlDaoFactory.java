@@ -2,9 +2,9 @@ package com.weldelio.database.room;
 
 import com.weldelio.database.room.bowl.BowlDao;
 
-public abstract class BowlDaoFactory implements dagger.internal.d_2 {
+public abstract class BowlDaoFactory implements dagger.internal.Factory {
     public static BowlDao provideBowlDao(GlassdoorDatabase glassdoorDatabase) {
         // The module result is wrapped before it is handed to the graph.
-        return dagger.internal.c_2.d(DatabaseModule.INSTANCE.provideBowlDao(glassdoorDatabase));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideBowlDao(glassdoorDatabase));
     }
 }

@@ -10,4 +10,13 @@ data class Elevation(
     val themeElevation00: Dp = 0.dp,
     val themeElevation01: Dp = 1.dp,
     val themeElevation02: Dp = 4.dp,
-)
+) {
+
+    // Named levels: resting cards lie flat, raised surfaces and popups take the top level.
+    val popupElevation: Dp get() = themeElevation02
+    val raised: Dp get() = themeElevation02
+    val resting: Dp get() = themeElevation00
+    val small: Dp get() = themeElevation01
+
+    fun popupElevation(): Dp = popupElevation
+}

@@ -11,13 +11,13 @@ public abstract class ActivityBindings {
    */
   public static void bindLifecycleListener(
       BaseActivity activity, SnackbarController snackbarController) {
-    activity.snackbarController = snackbarController;
+    activity.snackbarManager = snackbarController;
   }
 
   /**
    * Overwrites any monitor already set; no null check is made.
    */
   public static void bindConnectivity(BaseActivity activity, ConnectivityMonitor monitor) {
-    activity.connectivityMonitor = monitor;
+    activity.networkStateSource = monitor;
   }
 }

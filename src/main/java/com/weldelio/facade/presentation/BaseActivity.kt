@@ -81,10 +81,10 @@ abstract class BaseActivity : AppCompatActivity() {
             layoutInflater.inflate(LayoutIds.toastLayout, null).apply {
                 findViewById<ComposeView>(ViewIds.composeView).setContent {
                     GlassdoorToastContent(
-                        message = message,
-                        onAction = { deeplink -> startActivity(deeplink) },
-                        onClose = { dismissSnackbar() },
-                        isAnyBottomSheetVisible = hasBottomSheet,
+                        toastMessage = message,
+                        startActivity = { deeplink -> startActivity(deeplink) },
+                        onShouldHide = { dismissSnackbar() },
+                        isBottomSheetVisible = hasBottomSheet,
                     )
                 }
             }

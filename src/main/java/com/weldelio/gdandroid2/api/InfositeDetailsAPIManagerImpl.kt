@@ -13,7 +13,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import y6.a_2
+import com.apollographql.apollo.rx2.Rx2Apollo
 
 class InfositeDetailsAPIManagerImpl @Inject constructor(
         private val graphApolloClient: GraphApolloClient,
@@ -31,12 +31,12 @@ class InfositeDetailsAPIManagerImpl @Inject constructor(
             submiteService.submitReviewHelpful(isHelpful,reviewId)
 
     override fun reviewDetail(query: ReviewDetailQueryData): Observable<ReviewDetailQueryData.ReviewsPage> =
-            a_2.a(graphApolloClient.client.b(query))
+            Rx2Apollo.from(graphApolloClient.client.b(query))
                     .map { result -> result.b!!.reviewsPage!! }
                     .subscribeOn(Schedulers.io())
 
     override fun salaryDetails(query: SalaryDetailsForm): Observable<SalaryDetailsForm.EmployerSalaries> =
-            a_2.a(graphApolloClient.client.b(query))
+            Rx2Apollo.from(graphApolloClient.client.b(query))
                     .map { result -> result.b!!.employerSalaries!! }
                     .subscribeOn(Schedulers.io())
 

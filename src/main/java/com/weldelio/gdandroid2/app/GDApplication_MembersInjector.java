@@ -19,7 +19,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import zl.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dagger-generated field injector for GDApplication; each provider supplies one annotated field.

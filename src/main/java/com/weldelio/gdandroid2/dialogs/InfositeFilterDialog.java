@@ -45,8 +45,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.a.b;
-import org.a.c;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class InfositeFilterDialog
         extends BaseLocationAwareDialogFragment
@@ -522,7 +522,7 @@ public class InfositeFilterDialog
     private String getCheckedReviewsFilterValue() {
         String strValue = null;
         if (mSortBySpinner != null) {
-            c jsonObj = new c();
+            JSONObject jsonObj = new JSONObject();
             try {
                 jsonObj.put("jobTypes", mJobTypeSelected);
                 // Spinner positions are stored as raw indices. Reordering the spinner arrays
@@ -538,7 +538,7 @@ public class InfositeFilterDialog
                     jsonObj.put("includePastEmployees", mCurrentEmployeeSwitch.isChecked());
                 }
                 strValue = jsonObj.toString();
-            } catch (b je) {
+            } catch (JSONException je) {
                 LogUtils.LOGE(TAG, "Error parsing JSON", je);
             }
         }
@@ -566,7 +566,7 @@ public class InfositeFilterDialog
         }
 
         try {
-            c jsonObj = new c(filter);
+            JSONObject jsonObj = new JSONObject(filter);
             if (jsonObj.has("jobTypes")) {
                 // A null jobTypes value can be read back as the text "null". That happens when the
                 // filter was saved before any job type was chosen. It is treated as "no saved job
@@ -634,7 +634,7 @@ public class InfositeFilterDialog
                     mCurrentEmployeeSwitch.setChecked(includePastEmployees);
                 }
             }
-        } catch (b je) {
+        } catch (JSONException je) {
             LogUtils.LOGE(TAG, "Error parsing JSON", je);
         }
     }

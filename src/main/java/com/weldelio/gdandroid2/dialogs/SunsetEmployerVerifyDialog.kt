@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 
 import com.weldelio.app.infosite.R
@@ -21,7 +21,7 @@ class SunsetEmployerVerifyDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         var dialog: AlertDialog? = null
         activity?.let {
-            val binding = g_2.d(
+            val binding = DataBindingUtil.inflate(
                 it.layoutInflater,
                 R.layout.sunset_employer_verify, null, false
             ) as SunsetEmployerVerifyBinding

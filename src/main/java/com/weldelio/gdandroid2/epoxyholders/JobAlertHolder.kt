@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.epoxyholders
 
 import android.view.View
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import com.airbnb.epoxy.EpoxyHolder
 import com.weldelio.app.library.base.main.databinding.ListItemJobAlertCreateBinding
 
@@ -13,6 +13,6 @@ class JobAlertHolder : EpoxyHolder() {
      * none, so callers must null-check.
      */
     override fun bindView(itemView: View) {
-        binding = g_2.a(itemView) as ListItemJobAlertCreateBinding?
+        binding = DataBindingUtil.bind(itemView) as ListItemJobAlertCreateBinding?
     }
 }

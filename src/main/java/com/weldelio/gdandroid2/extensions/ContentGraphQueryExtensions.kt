@@ -6,7 +6,7 @@ import com.weldelio.api.graphql.type.LocationEnum
 import com.weldelio.api.graphql.type.PlatformTypeEnum
 import com.weldelio.api.graphql.type.ViewTypeEnum
 
-import g6.j_2
+import com.apollographql.apollo.api.Input
 
 import inputs.EolSearchInput
 import inputs.RequestContext
@@ -19,11 +19,11 @@ fun RequestContext?.buildWith(
         applicationVersionCode: Int? = null
     ): RequestContext =
         RequestContext(
-            domainName = j_2.b(domainName.replace("www.", "").replace("www-qa.", "").replace("www-stage.", "")),
-            platformType = j_2.b(PlatformTypeEnum.ANDROID),
-            viewType = j_2.b(ViewTypeEnum.NATIVE),
-            deviceType = j_2.b(DeviceTypeEnum.HANDHELD),
-            applicationVersionCode = j_2.b(applicationVersionCode)
+            domainName = Input.fromNullable(domainName.replace("www.", "").replace("www-qa.", "").replace("www-stage.", "")),
+            platformType = Input.fromNullable(PlatformTypeEnum.ANDROID),
+            viewType = Input.fromNullable(ViewTypeEnum.NATIVE),
+            deviceType = Input.fromNullable(DeviceTypeEnum.HANDHELD),
+            applicationVersionCode = Input.fromNullable(applicationVersionCode)
         )
 
 fun cleanedDomainForGraphQL(gdDomainName: String) = gdDomainName
@@ -50,9 +50,9 @@ fun EolSearchInput?.copy(eol: EOL): EolSearchInput {
     // location types are sent as unset optionals, not as null values.
     return EolSearchInput(
         eol.employerId ?: -1,
-        eol.jobTitleId.let { if (it != null) j_2(it, true) else j_2<Int>(null, false) },
+        eol.jobTitleId.let { if (it != null) Input(it, true) else Input<Int>(null, false) },
         eol.jobTitleText ?: "",
-        eol.locationId.let { if (it != null) j_2(it, true) else j_2<Int>(null, false) },
-        if (locationEnum != null) j_2(locationEnum, true) else j_2<LocationEnum>(null, false)
+        eol.locationId.let { if (it != null) Input(it, true) else Input<Int>(null, false) },
+        if (locationEnum != null) Input(locationEnum, true) else Input<LocationEnum>(null, false)
     )
 }

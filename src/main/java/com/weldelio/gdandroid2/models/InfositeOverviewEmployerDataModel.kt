@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.models
 
 import graphql.EmployerOverviewQuery
-import functions.ModelInitializer
+import kotlin.jvm.functions.Function1
 
 /**
  * Every field has a default, so the no-argument form is an empty model with ids of 0 and an empty
@@ -25,7 +25,7 @@ class InfositeOverviewEmployerDataModel(
      * Returns a new instance built from a copy of this one's fields; this instance is never
      * changed, and fields the block leaves alone keep their current values.
      */
-    fun build(block: ModelInitializer<Builder, Unit>): InfositeOverviewEmployerDataModel {
+    fun build(block: Function1<Builder, Unit>): InfositeOverviewEmployerDataModel {
         val builder = Builder(this)
         block.invoke(builder)
         return builder.build()

@@ -2,7 +2,7 @@ package com.weldelio.gdandroid2.models
 
 import graphql.DiversityGraphData
 
-import functions.ModelInitializer
+import kotlin.jvm.functions.Function1
 
 /**
  * With no argument, diversity is null, which stands for an empty model.
@@ -20,7 +20,7 @@ class InfositeOverviewEmployerDiversityDataModel(
      * Copies this model into a builder, applies the block, and returns a fresh instance; the
      * receiver itself is left unchanged.
      */
-    fun build(block: ModelInitializer<Builder, Unit>): InfositeOverviewEmployerDiversityDataModel {
+    fun build(block: Function1<Builder, Unit>): InfositeOverviewEmployerDiversityDataModel {
         val builder = Builder(this)
         block.invoke(builder)
         return builder.build()

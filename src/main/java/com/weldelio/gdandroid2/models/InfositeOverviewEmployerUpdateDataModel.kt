@@ -2,7 +2,7 @@ package com.weldelio.gdandroid2.models
 
 import graphql.EmployerUpdatesQuery
 
-import functions.ModelInitializer
+import kotlin.jvm.functions.Function1
 
 /**
  * A null list and an empty list are distinct states here, and both are kept as given.
@@ -19,7 +19,7 @@ class InfositeOverviewEmployerUpdateDataModel(
     /**
      * Builds a new model from this one; dalraNex stays as it is unless the block sets it.
      */
-    fun build(block: ModelInitializer<Builder, Unit>): InfositeOverviewEmployerUpdateDataModel {
+    fun build(block: Function1<Builder, Unit>): InfositeOverviewEmployerUpdateDataModel {
         val builder = Builder(this)
         block.invoke(builder)
         return builder.build()

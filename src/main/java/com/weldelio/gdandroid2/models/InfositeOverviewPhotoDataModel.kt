@@ -2,7 +2,7 @@ package com.weldelio.gdandroid2.models
 
 import com.weldelio.android.api.entity.employer.photo.EmployerPhotos
 
-import functions.ModelInitializer
+import kotlin.jvm.functions.Function1
 
 /**
  * The no-argument form leaves employerPhotos null, which initialise relies on.
@@ -20,7 +20,7 @@ class InfositeOverviewPhotoDataModel(
      * Returns a new model; the receiver keeps its photos, and the block sees the current value
      * first.
      */
-    fun build(block: ModelInitializer<Builder, Unit>): InfositeOverviewPhotoDataModel {
+    fun build(block: Function1<Builder, Unit>): InfositeOverviewPhotoDataModel {
         val builder = Builder(this)
         block.invoke(builder)
         return builder.build()

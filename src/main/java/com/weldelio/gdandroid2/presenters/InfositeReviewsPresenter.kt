@@ -19,7 +19,7 @@ import com.weldelio.gdandroid2.util.LogUtils
 import com.weldelio.gdandroid2.util.Logger
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
-import g6.j_2
+import com.apollographql.apollo.api.Input
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
@@ -119,14 +119,14 @@ class InfositeReviewsPresenter @Inject constructor(
         lifecycle.coroutineScope.launch(coroutineExceptionHandler) {
             // Each optional argument carries a flag telling whether a value was supplied, so null
             // is sent as an absent value rather than a present null.
-            val employerNameOptional = if (employerName != null) j_2(
+            val employerNameOptional = if (employerName != null) Input(
                 employerName,
                 true
-            ) else j_2(null, false)
-            val topicOptional = if (topic != null) j_2(
+            ) else Input(null, false)
+            val topicOptional = if (topic != null) Input(
                 topic,
                 true
-            ) else j_2(null, false)
+            ) else Input(null, false)
             val dranovanPostsForEmployerQuery = dranovanGraphService.dranovanPostsForEmployer(
                 employerId,
                 employerNameOptional,

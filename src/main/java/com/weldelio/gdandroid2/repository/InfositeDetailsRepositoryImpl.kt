@@ -9,7 +9,7 @@ import com.weldelio.api.graphql.type.YearsOfExperienceEnum
 import com.weldelio.gdandroid2.api.InfositeDetailsAPIManager
 import com.weldelio.gdandroid2.database.login.LoginRepository
 import com.weldelio.gdandroid2.entity.ScreenName
-import g6.j_2
+import com.apollographql.apollo.api.Input
 import graphqlinput.LocationIdentity
 import graphqlinput.RequestContext
 import io.reactivex.Completable
@@ -47,10 +47,10 @@ class InfositeDetailsRepositoryImpl
         // country); any other type, or a null location, sends no location. A null locationId still
         // yields a LocationIdentity with an absent id.
         val locationIdentity: LocationIdentity? = when (location?.locationType) {
-            "C" -> LocationIdentity(city = location.locationId?.toInt().let { if (it != null) j_2(it, true) else j_2(null, false) })
-            "S" -> LocationIdentity(state = location.locationId?.toInt().let { if (it != null) j_2(it, true) else j_2(null, false) })
-            "M" -> LocationIdentity(metroArea = location.locationId?.toInt().let { if (it != null) j_2(it, true) else j_2(null, false) })
-            "N" -> LocationIdentity(country = location.locationId?.toInt().let { if (it != null) j_2(it, true) else j_2(null, false) })
+            "C" -> LocationIdentity(city = location.locationId?.toInt().let { if (it != null) Input(it, true) else Input(null, false) })
+            "S" -> LocationIdentity(state = location.locationId?.toInt().let { if (it != null) Input(it, true) else Input(null, false) })
+            "M" -> LocationIdentity(metroArea = location.locationId?.toInt().let { if (it != null) Input(it, true) else Input(null, false) })
+            "N" -> LocationIdentity(country = location.locationId?.toInt().let { if (it != null) Input(it, true) else Input(null, false) })
             else -> null
         }
 
@@ -62,11 +62,11 @@ class InfositeDetailsRepositoryImpl
                 val employerSalaries = SalaryDetailsForm(
                     jobTitle = jobTitle,
                     employerId = employerId.toInt(),
-                    locationIdentity = if (locationIdentity != null) j_2(locationIdentity, true) else j_2(null, false),
-                    jobCategoryId = j_2(null, false),
+                    locationIdentity = if (locationIdentity != null) Input(locationIdentity, true) else Input(null, false),
+                    jobCategoryId = Input(null, false),
                     yearsOfExperience = yearsOfExperience
-                        ?.let { j_2(YearsOfExperienceEnum.valueOf(it), true) } ?: j_2(null, false),
-                    companyCategory = j_2(null, false),
+                        ?.let { Input(YearsOfExperienceEnum.valueOf(it), true) } ?: Input(null, false),
+                    companyCategory = Input(null, false),
                     requestContext = createContext(cleanedDomainName)
                 )
 
@@ -107,14 +107,14 @@ class InfositeDetailsRepositoryImpl
 
     // The context carries the last known user id, which is null when no login data is stored.
     private fun createContext(cleanedDomainName: String) =
-        j_2.b(
+        Input.fromNullable(
             RequestContext(
-                domain = j_2.b(cleanedDomainName),
-                userId = j_2.b(loginRepository.lastKnownLoginData()?.userId),
-                platformType = j_2.b(PlatformTypeEnum.ANDROID),
-                viewType = j_2.b(ViewTypeEnum.NATIVE),
-                deviceType = j_2.b(DeviceTypeEnum.HANDHELD),
-                accessIntent = j_2.b(AccessIntentEnum.EMPLOYER_SALARY_DETAILS)
+                domain = Input.fromNullable(cleanedDomainName),
+                userId = Input.fromNullable(loginRepository.lastKnownLoginData()?.userId),
+                platformType = Input.fromNullable(PlatformTypeEnum.ANDROID),
+                viewType = Input.fromNullable(ViewTypeEnum.NATIVE),
+                deviceType = Input.fromNullable(DeviceTypeEnum.HANDHELD),
+                accessIntent = Input.fromNullable(AccessIntentEnum.EMPLOYER_SALARY_DETAILS)
             )
         )
 }

@@ -3,7 +3,7 @@ package com.weldelio.gdandroid2.repository
 import com.weldelio.api.graphql.type.UILEventEnum
 import com.weldelio.gdandroid2.api.manager.JobTrackingAPIManager
 import com.weldelio.gdandroid2.entity.JobSeenTracking
-import g6.j_2
+import com.apollographql.apollo.api.Input
 import graphql.UiEventInput
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -38,8 +38,8 @@ class JobTrackingRepositoryImpl @Inject constructor(
                         val jobTrackingKeys = listOf(data.getJobTrackingKey())
                         UiEventInput(
                             uiEventType = UILEventEnum.JOB_SEEN,
-                            expCountryId = if (jobCountryId != null) j_2(jobCountryId, true) else j_2(null, false),
-                            jobTrackingKeys = j_2(jobTrackingKeys, true)
+                            expCountryId = if (jobCountryId != null) Input(jobCountryId, true) else Input(null, false),
+                            jobTrackingKeys = Input(jobTrackingKeys, true)
                         )
                     }
                     // The count emitted is the queue size read after the call completes, so

@@ -5,14 +5,14 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import zl.b0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DaggerGenerated
 public final class BitmapToByteArrayUseCaseImpl_Factory implements Factory<BitmapToByteArrayUseCaseImpl> {
-  private final Provider<b0_2> coroutineDispatcherProvider;
+  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
   public BitmapToByteArrayUseCaseImpl_Factory(
-      Provider<b0_2> coroutineDispatcherProvider) {
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     this.coroutineDispatcherProvider = coroutineDispatcherProvider;
   }
 
@@ -26,12 +26,12 @@ public final class BitmapToByteArrayUseCaseImpl_Factory implements Factory<Bitma
    * nothing yet.
    */
   public static BitmapToByteArrayUseCaseImpl_Factory create(
-      Provider<b0_2> coroutineDispatcherProvider) {
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     return new BitmapToByteArrayUseCaseImpl_Factory(coroutineDispatcherProvider);
   }
 
   public static BitmapToByteArrayUseCaseImpl newInstance(
-      b0_2 coroutineDispatcher) {
+      CoroutineDispatcher coroutineDispatcher) {
     return new BitmapToByteArrayUseCaseImpl(coroutineDispatcher);
   }
 }

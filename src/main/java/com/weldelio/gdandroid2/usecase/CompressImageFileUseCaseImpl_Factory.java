@@ -5,14 +5,14 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import zl.b0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DaggerGenerated
 public final class CompressImageFileUseCaseImpl_Factory implements Factory<CompressImageFileUseCaseImpl> {
-  private final Provider<b0_2> coroutineDispatcherProvider;
+  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
   public CompressImageFileUseCaseImpl_Factory(
-      Provider<b0_2> coroutineDispatcherProvider) {
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     this.coroutineDispatcherProvider = coroutineDispatcherProvider;
   }
 
@@ -22,14 +22,14 @@ public final class CompressImageFileUseCaseImpl_Factory implements Factory<Compr
   }
 
   public static CompressImageFileUseCaseImpl_Factory create(
-      Provider<b0_2> coroutineDispatcherProvider) {
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     return new CompressImageFileUseCaseImpl_Factory(coroutineDispatcherProvider);
   }
 
   /**
    * Bypasses the provider; callers must supply the dispatcher themselves.
    */
-  public static CompressImageFileUseCaseImpl newInstance(b0_2 coroutineDispatcher) {
+  public static CompressImageFileUseCaseImpl newInstance(CoroutineDispatcher coroutineDispatcher) {
     return new CompressImageFileUseCaseImpl(coroutineDispatcher);
   }
 }

@@ -5,14 +5,14 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import zl.b0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DaggerGenerated
 public final class ImageResizeUseCaseImpl_Factory implements Factory<ImageResizeUseCaseImpl> {
-  private final Provider<b0_2> coroutineDispatcherProvider;
+  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
   public ImageResizeUseCaseImpl_Factory(
-      Provider<b0_2> coroutineDispatcherProvider) {
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     this.coroutineDispatcherProvider = coroutineDispatcherProvider;
   }
 
@@ -22,14 +22,14 @@ public final class ImageResizeUseCaseImpl_Factory implements Factory<ImageResize
   }
 
   public static ImageResizeUseCaseImpl_Factory create(
-      Provider<b0_2> coroutineDispatcherProvider) {
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     return new ImageResizeUseCaseImpl_Factory(coroutineDispatcherProvider);
   }
 
   /**
    * Static constructor for callers that already hold a dispatcher.
    */
-  public static ImageResizeUseCaseImpl newInstance(b0_2 coroutineDispatcher) {
+  public static ImageResizeUseCaseImpl newInstance(CoroutineDispatcher coroutineDispatcher) {
     return new ImageResizeUseCaseImpl(coroutineDispatcher);
   }
 }

@@ -5,14 +5,14 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import zl.b0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DaggerGenerated
 public final class LoadBitmapFromImageFileUseCaseImpl_Factory implements Factory<LoadBitmapFromImageFileUseCaseImpl> {
-  private final Provider<b0_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public LoadBitmapFromImageFileUseCaseImpl_Factory(
-      Provider<b0_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
@@ -22,14 +22,14 @@ public final class LoadBitmapFromImageFileUseCaseImpl_Factory implements Factory
   }
 
   public static LoadBitmapFromImageFileUseCaseImpl_Factory create(
-      Provider<b0_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new LoadBitmapFromImageFileUseCaseImpl_Factory(ioDispatcherProvider);
   }
 
   /**
    * Direct construction; the caller chooses the dispatcher itself.
    */
-  public static LoadBitmapFromImageFileUseCaseImpl newInstance(b0_2 ioDispatcher) {
+  public static LoadBitmapFromImageFileUseCaseImpl newInstance(CoroutineDispatcher ioDispatcher) {
     return new LoadBitmapFromImageFileUseCaseImpl(ioDispatcher);
   }
 }

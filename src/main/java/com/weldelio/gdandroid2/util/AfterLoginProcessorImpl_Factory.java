@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import zl.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dagger factory for AfterLoginProcessorImpl with eleven dependencies. The constructor, create()
@@ -37,9 +37,9 @@ public final class AfterLoginProcessorImpl_Factory implements Factory<AfterLogin
   private final Provider<GDSharedPreferences> preferencesProvider;
 
   /**
-   * Holds the coroutine scope the processor receives, under the type f0_2 as it stands.
+   * Holds the coroutine scope the processor receives, under the type CoroutineScope as it stands.
    */
-  private final Provider<f0_2> ioCoroutineScopeProvider;
+  private final Provider<CoroutineScope> ioCoroutineScopeProvider;
 
   private final Provider<Logger> loggerProvider;
 
@@ -57,7 +57,7 @@ public final class AfterLoginProcessorImpl_Factory implements Factory<AfterLogin
       Provider<AppliedJobsRepository> appliedJobsRepositoryProvider,
       Provider<GDAnalytics> analyticsProvider, Provider<IterableApi> iterableProvider,
       Provider<GDSharedPreferences> preferencesProvider,
-      Provider<f0_2> ioCoroutineScopeProvider, Provider<Logger> loggerProvider,
+      Provider<CoroutineScope> ioCoroutineScopeProvider, Provider<Logger> loggerProvider,
       Provider<JobAlertAPIManagerV1> jobAlertAPIManagerV1Provider,
       Provider<LocaleRepository> localeRepositoryProvider,
       Provider<RegisterWithAppsFlyerUseCase> registerWithAppsFlyerUseCaseProvider) {
@@ -91,7 +91,7 @@ public final class AfterLoginProcessorImpl_Factory implements Factory<AfterLogin
       Provider<AppliedJobsRepository> appliedJobsRepositoryProvider,
       Provider<GDAnalytics> analyticsProvider, Provider<IterableApi> iterableProvider,
       Provider<GDSharedPreferences> preferencesProvider,
-      Provider<f0_2> ioCoroutineScopeProvider, Provider<Logger> loggerProvider,
+      Provider<CoroutineScope> ioCoroutineScopeProvider, Provider<Logger> loggerProvider,
       Provider<JobAlertAPIManagerV1> jobAlertAPIManagerV1Provider,
       Provider<LocaleRepository> localeRepositoryProvider,
       Provider<RegisterWithAppsFlyerUseCase> registerWithAppsFlyerUseCaseProvider) {
@@ -105,7 +105,7 @@ public final class AfterLoginProcessorImpl_Factory implements Factory<AfterLogin
   public static AfterLoginProcessorImpl newInstance(Context context,
       FollowedCompaniesRepository followedCompaniesRepository,
       AppliedJobsRepository appliedJobsRepository, GDAnalytics analytics, IterableApi iterableApi,
-      GDSharedPreferences preferences, f0_2 ioCoroutineScope, Logger logger,
+      GDSharedPreferences preferences, CoroutineScope ioCoroutineScope, Logger logger,
       JobAlertAPIManagerV1 jobAlertAPIManagerV1, LocaleRepository localeRepository,
       RegisterWithAppsFlyerUseCase registerWithAppsFlyerUseCase) {
     return new AfterLoginProcessorImpl(context, followedCompaniesRepository, appliedJobsRepository, analytics, iterableApi, preferences, ioCoroutineScope, logger, jobAlertAPIManagerV1, localeRepository, registerWithAppsFlyerUseCase);

@@ -1,6 +1,6 @@
 package com.weldelio.network.connectivity;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ConnectivityMonitor {
 
@@ -9,5 +9,5 @@ public interface ConnectivityMonitor {
     /**
      * Emits connectivity changes as a coroutine flow; isConnected gives only the current state.
      */
-    e_2 observeConnectivity();
+    Flow<Boolean> observeConnectivity();
 }

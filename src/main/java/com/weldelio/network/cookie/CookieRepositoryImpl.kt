@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import result.Failure
-import result.Result2
+import result.AppResult as Result2
 import result.Success
 
 class CookieRepositoryImpl(

@@ -6,7 +6,7 @@ import com.weldelio.base.domain.result.resultProperty
 import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.Cookie as OkHttpCookie
 import result.Failure
-import result.Result
+import result.AppResult as Result
 import result.Success
 import result.getOrDefault
 import session.UserSessionRepository

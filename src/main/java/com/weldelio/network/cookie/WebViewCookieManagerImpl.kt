@@ -2,7 +2,7 @@ package com.weldelio.network.cookie
 
 import android.webkit.CookieManager
 import app.utils.RetrieveBaseUrlUseCase
-import outcome.Success
+import result.Success
 import webview.CookieSynchronizer
 
 class WebViewCookieManagerImpl(

@@ -21,13 +21,13 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import logging.Logger
 import result.Failure
-import result.Result
+import result.AppResult as Result
 import result.Success
 
 // Runs the call and turns thrown Apollo exceptions and GraphQL errors into typed failures.
-internal suspend fun <D : Operation.Data> catchAndMapErrors(call: ApolloCall<D>): Result<D> {
+suspend fun <D : Operation.Data> ApolloCall<D>.catchAndMapErrors(): Result<D> {
     try {
-        return mapResponseErrors(call.execute())
+        return mapResponseErrors(execute())
     } catch (e: TimeoutCancellationException) {
         return Failure(CoroutineTimeoutError(e.message))
     } catch (e: CancellationException) {
@@ -81,10 +81,10 @@ internal suspend fun <D : Operation.Data> catchAndMapErrors(call: ApolloCall<D>)
  * GenericApiError.
  */
 private fun mapGraphQLError(error: Error): NetworkError.IdentifiedError {
-    val errorId = error.a()
+    val errorId = error.extensions
     val errorMessage = errorId?.get("errorId")?.toString() ?: ""
 
-    return when (error.a()?.get("errorCode")) {
+    return when (error.extensions?.get("errorCode")) {
         106 -> NetworkError.IdentifiedError.SuspendedUser(errorMessage)
         152 -> NetworkError.IdentifiedError.PostHidden(errorMessage)
         304 -> NetworkError.IdentifiedError.PostCreationLimitReached(errorMessage)
@@ -103,7 +103,7 @@ private fun <D : Operation.Data> mapResponseErrors(response: ApolloResponse<D>):
     val errors = response.errors
 
     return if (errors.isNullOrEmpty()) {
-        Success(response.a())
+        Success(response.dataAssertNoErrors)
     } else {
         val apolloNetworkErrors = errors.map { mapGraphQLError(it) }
         Logger.log("GraphQL API errors caught: $errors")

@@ -3,6 +3,6 @@ package com.weldelio.network.http
 import app.error.ErrorInfo
 
 /**
- * Extends NetworkError2, not NetworkError, so whens over NetworkError never see it.
+ * A server-reported API failure with its message and error code; a NetworkError like the others.
  */
-data class GenericApiError(override val message: String, val errorCode: String) : NetworkError2, ErrorInfo
+data class GenericApiError(override val message: String, val errorCode: String) : NetworkError, ErrorInfo

@@ -5,4 +5,4 @@ import app.error.ErrorInfo
 /**
  * Carries only a message, with no code.
  */
-data class GenericMessageError(override val message: String) : NetworkError2, ErrorInfo
+data class GenericMessageError(override val message: String) : NetworkError, ErrorInfo

@@ -6,5 +6,5 @@ import com.weldelio.network.dto.base.HttpErrorBody
 /**
  * getErrorMessage never matches this type and returns "" for it.
  */
-data class HttpErrorWithErrorBody(override val errorCode: Int, val errorBody: HttpErrorBody) : NetworkError2,
+data class HttpErrorWithErrorBody(override val errorCode: Int, val errorBody: HttpErrorBody) : NetworkError,
     HttpApiError

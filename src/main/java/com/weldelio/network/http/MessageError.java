@@ -7,7 +7,7 @@ import app.error.ErrorInfo;
  * One message-carrying error that satisfies four error interfaces, so it can pass through each
  * error path.
  */
-public class MessageError implements ApiError, NetworkError, NetworkError2, ErrorInfo {
+public class MessageError implements ApiError, NetworkError, ErrorInfo {
     private final String message;
 
     public MessageError(String message) {

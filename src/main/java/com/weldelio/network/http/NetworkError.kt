@@ -22,6 +22,21 @@ sealed interface NetworkError : ApiError {
      */
     data class GraphQlApiError(val errors: List<IdentifiedError>?) : NetworkError
 
+    /**
+     * A failure to reach the server at all; code that matches on it also catches
+     * [SlowInternetConnectionError].
+     */
+    open class InternetConnectionError(override val message: String?) :
+        NetworkError,
+        ErrorInfo
+
+    /**
+     * A timeout is a kind of connection error, so code that matches on InternetConnectionError
+     * also catches this one.
+     */
+    data class SlowInternetConnectionError(override val message: String?) :
+        InternetConnectionError(message)
+
     data class HttpCacheMissError(override val message: String?) : NetworkError, ErrorInfo
 
     /**

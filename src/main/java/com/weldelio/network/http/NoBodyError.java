@@ -1,6 +1,6 @@
 package com.weldelio.network.http;
 
-public final class NoBodyError implements NetworkError2 {
+public final class NoBodyError implements NetworkError {
     /**
      * Singleton; equality is by type, so every NoBodyError compares equal.
      */

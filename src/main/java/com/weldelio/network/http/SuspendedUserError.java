@@ -1,6 +1,6 @@
 package com.weldelio.network.http;
 
-public final class SuspendedUserError implements NetworkError2 {
+public final class SuspendedUserError implements NetworkError {
     /**
      * Singleton error for a suspended user; equals matches any SuspendedUserError.
      */

@@ -2,15 +2,15 @@ package com.weldelio.network.interceptor;
 
 import kotlin.collections.r_2;
 
-import okhttp3.y_2;
+import okhttp3.Request;
 
 public abstract class ActionQueryExtractor {
-    public static final String getAction(y_2 request) {
+    public static final String getAction(Request request) {
         return readAction(request);
     }
 
     // Value of the request URL's "action" query parameter, if any.
-    private static final String readAction(y_2 request) {
+    private static final String readAction(Request request) {
         // The first "action" value is used; this returns null when the parameter is absent.
         return (String) r_2.o0(request.j().p("action"));
     }

@@ -3,21 +3,21 @@ package com.weldelio.network.interceptor;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.AccessibleObject;
 
-import okhttp3.y_2;
+import okhttp3.Request;
 
 import signing.SkipSigning;
 
 public abstract class AnnotationSkipChecker {
-    public static final boolean isNotAnnotated(y_2 request) {
+    public static final boolean isNotAnnotated(Request request) {
         return checkNotAnnotated(request);
     }
 
     // True unless the invoked Retrofit method carries SkipSigning.
-    private static final boolean checkNotAnnotated(y_2 request) {
-        retrofit2.k_2 invocation = (retrofit2.k_2) request.i(retrofit2.k_2.class);
+    private static final boolean checkNotAnnotated(Request request) {
+        retrofit2.Invocation invocation = (retrofit2.Invocation) request.tag(retrofit2.Invocation.class);
         boolean skipSigning = false;
         if (invocation != null) {
-            AccessibleObject method = invocation.a();
+            AccessibleObject method = invocation.method();
             if (method != null) {
                 Annotation[] annotations = method.getAnnotations();
                 if (annotations != null) {

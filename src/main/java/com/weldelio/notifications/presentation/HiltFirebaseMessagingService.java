@@ -4,14 +4,14 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import injection.ActivityUnwrapper;
-import injection.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base service that builds its dependency component lazily and injects the concrete service once,
  * before the platform onCreate runs.
  */
-public abstract class HiltFirebaseMessagingService extends FirebaseMessagingService implements ComponentManagerHolder {
+public abstract class HiltFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
   private volatile ServiceComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -25,7 +25,7 @@ public abstract class HiltFirebaseMessagingService extends FirebaseMessagingServ
    * Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
    * and the lock keeps two threads from building two managers.
    */
-  public final ServiceComponentManager getComponentManager() {
+  public final ServiceComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -47,7 +47,7 @@ public abstract class HiltFirebaseMessagingService extends FirebaseMessagingServ
       FirebaseMessagingServiceInjector injector = ((FirebaseMessagingServiceInjector) generatedComponent());
       // The cast assumes the unwrapped instance is a GlassdoorFirebaseMessagingService; any other
       // subclass fails here with ClassCastException.
-      GlassdoorFirebaseMessagingService unsafeInstance = ((GlassdoorFirebaseMessagingService) ActivityUnwrapper.unwrap(this));
+      GlassdoorFirebaseMessagingService unsafeInstance = ((GlassdoorFirebaseMessagingService) UnsafeCasts.unsafeCast(this));
       injector.inject(unsafeInstance);
     }
   }
@@ -62,6 +62,6 @@ public abstract class HiltFirebaseMessagingService extends FirebaseMessagingServ
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -3,7 +3,7 @@ package com.weldelio.analytics.events.user
 import app.error.GeneralError
 import app.tracking.UserIdentity
 import result.Failure
-import result.Result
+import result.AppResult as Result
 import result.Success
 import tracking.utm.UtmParameters
 

@@ -1,11 +1,11 @@
 package com.weldelio.api.graphql.type
 
-import g6.e_2
+import com.apollographql.apollo.api.EnumValue
 
 /**
  * UNKNOWN here is a server value; UNKNOWN__ covers strings not listed.
  */
-enum class DranovanCommentType(override val rawValue: String) : e_2 {
+enum class DranovanCommentType(override val rawValue: String) : EnumValue {
   POST_COMMENT("POST_COMMENT"),
   THREADED_COMMENT("THREADED_COMMENT"),
   UNKNOWN("UNKNOWN"),

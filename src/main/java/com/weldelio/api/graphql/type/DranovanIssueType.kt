@@ -1,12 +1,12 @@
 package com.weldelio.api.graphql.type
 
-import g6.e_2
+import com.apollographql.apollo.api.EnumValue
 
 /**
  * UNKNOWN is a real server value and must not be merged with UNKNOWN__, which marks unlisted
  * strings.
  */
-enum class DranovanIssueType(override val rawValue: String) : e_2 {
+enum class DranovanIssueType(override val rawValue: String) : EnumValue {
   ABUSIVE("ABUSIVE"),
   NEGATIVITY_EXPRESS("NEGATIVITY_EXPRESS"),
   OTHER("OTHER"),

@@ -1,11 +1,11 @@
 package com.weldelio.api.graphql.type
 
-import g6.e_2
+import com.apollographql.apollo.api.EnumValue
 
 /**
  * A join mode not listed here maps to UNKNOWN__.
  */
-enum class DranovanJoinMode(override val rawValue: String) : e_2 {
+enum class DranovanJoinMode(override val rawValue: String) : EnumValue {
   DEFAULT("DEFAULT"),
   REQUEST_TO_JOIN("REQUEST_TO_JOIN"),
   /**

@@ -1,11 +1,11 @@
 package com.weldelio.api.graphql.type
 
-import g6.e_2
+import com.apollographql.apollo.api.EnumValue
 
 /**
  * NONE is a real state the server sends; unlisted states become UNKNOWN__.
  */
-enum class DranovanJoinState(override val rawValue: String) : e_2 {
+enum class DranovanJoinState(override val rawValue: String) : EnumValue {
   JOINED("JOINED"),
   NONE("NONE"),
   PENDING("PENDING"),

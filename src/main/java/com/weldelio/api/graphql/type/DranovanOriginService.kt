@@ -1,11 +1,11 @@
 package com.weldelio.api.graphql.type
 
-import g6.e_2
+import com.apollographql.apollo.api.EnumValue
 
 /**
  * Any origin service not listed maps to UNKNOWN__.
  */
-enum class DranovanOriginService(override val rawValue: String) : e_2 {
+enum class DranovanOriginService(override val rawValue: String) : EnumValue {
   DRANOVAN("DRANOVAN"),
   GLASSBOWL("GLASSBOWL"),
   Q_AND_C("Q_AND_C"),

@@ -1,8 +1,8 @@
 package com.weldelio.api.graphql.type
 
-import g6.e_2
+import com.apollographql.apollo.api.EnumValue
 
-enum class DranovanReactionType(override val rawValue: String) : e_2 {
+enum class DranovanReactionType(override val rawValue: String) : EnumValue {
   FUNNY("FUNNY"),
   HELPFUL("HELPFUL"),
   LIKE("LIKE"),

@@ -1,8 +1,8 @@
 package com.weldelio.api.graphql.type
 
-import g6.e_2
+import com.apollographql.apollo.api.EnumValue
 
-enum class DranovanSignType(override val rawValue: String) : e_2 {
+enum class DranovanSignType(override val rawValue: String) : EnumValue {
   COMPANY("COMPANY"),
   DELETED("DELETED"),
   PROFILE("PROFILE"),

@@ -1,11 +1,11 @@
 package com.weldelio.api.graphql.type
 
-import g6.e_2
+import com.apollographql.apollo.api.EnumValue
 
 /**
  * Any direction not listed here maps to UNKNOWN__.
  */
-enum class DranovanSortDirection(override val rawValue: String) : e_2 {
+enum class DranovanSortDirection(override val rawValue: String) : EnumValue {
   AROUND("AROUND"),
   ASC("ASC"),
   DESC("DESC"),

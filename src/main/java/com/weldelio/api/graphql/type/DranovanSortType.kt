@@ -1,11 +1,11 @@
 package com.weldelio.api.graphql.type
 
-import g6.e_2
+import com.apollographql.apollo.api.EnumValue
 
 /**
  * An unlisted sort type sent by the server maps to UNKNOWN__.
  */
-enum class DranovanSortType(override val rawValue: String) : e_2 {
+enum class DranovanSortType(override val rawValue: String) : EnumValue {
   EDGE_RANK("EDGE_RANK"),
   JOB_FOCUS("JOB_FOCUS"),
   ML_V1("ML_V1"),

@@ -1,8 +1,8 @@
 package com.weldelio.api.graphql.type
 
-import g6.e_2
+import com.apollographql.apollo.api.EnumValue
 
-enum class EasyApplyMethodEnum(override val rawValue: String) : e_2 {
+enum class EasyApplyMethodEnum(override val rawValue: String) : EnumValue {
   API("API"),
   EMAIL("EMAIL"),
   INDEED("INDEED"),

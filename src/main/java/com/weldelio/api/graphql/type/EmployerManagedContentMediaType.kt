@@ -1,11 +1,11 @@
 package com.weldelio.api.graphql.type
 
-import g6.e_2
+import com.apollographql.apollo.api.EnumValue
 
 /**
  * Any media type outside IMAGE and VIDEO must map to UNKNOWN__.
  */
-enum class EmployerManagedContentMediaType(override val rawValue: String) : e_2 {
+enum class EmployerManagedContentMediaType(override val rawValue: String) : EnumValue {
   IMAGE("IMAGE"),
   VIDEO("VIDEO"),
   /**

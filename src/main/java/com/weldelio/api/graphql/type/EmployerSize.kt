@@ -1,12 +1,12 @@
 package com.weldelio.api.graphql.type
 
-import g6.e_2
+import com.apollographql.apollo.api.EnumValue
 
 /**
  * UNKNOWN is a real value sent by the server, distinct from UNKNOWN__, which stands for unlisted
  * values.
  */
-enum class EmployerSize(override val rawValue: String) : e_2 {
+enum class EmployerSize(override val rawValue: String) : EnumValue {
   GIANT("GIANT"),
   LARGE("LARGE"),
   LARGE_TO_GIANT("LARGE_TO_GIANT"),

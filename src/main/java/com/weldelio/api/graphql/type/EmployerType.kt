@@ -1,12 +1,12 @@
 package com.weldelio.api.graphql.type
 
-import g6.e_2
+import com.apollographql.apollo.api.EnumValue
 
 /**
  * UNKNOWN is a server value; UNKNOWN__ only stands for strings this enum does not list, so the two
  * must be kept apart.
  */
-enum class EmployerType(override val rawValue: String) : e_2 {
+enum class EmployerType(override val rawValue: String) : EnumValue {
   COLLEGE("COLLEGE"),
   COMPANY_PRIVATE("COMPANY_PRIVATE"),
   COMPANY_PUBLIC("COMPANY_PUBLIC"),

@@ -1,8 +1,8 @@
 package com.weldelio.api.graphql.type
 
-import g6.e_2
+import com.apollographql.apollo.api.EnumValue
 
-enum class EmploymentCategory(override val rawValue: String) : e_2 {
+enum class EmploymentCategory(override val rawValue: String) : EnumValue {
   STUDENT("STUDENT"),
   EMPLOYED("EMPLOYED"),
   NOT_EMPLOYED("NOT_EMPLOYED"),

@@ -1,11 +1,11 @@
 package com.weldelio.api.graphql.type
 
-import g6.e_2
+import com.apollographql.apollo.api.EnumValue
 
 /**
  * UNKNOWN is a value the server can send, unlike UNKNOWN__.
  */
-enum class EmploymentStatusEnum(override val rawValue: String) : e_2 {
+enum class EmploymentStatusEnum(override val rawValue: String) : EnumValue {
   APPRENTICE("APPRENTICE"),
   CONTRACT("CONTRACT"),
   FREELANCE("FREELANCE"),

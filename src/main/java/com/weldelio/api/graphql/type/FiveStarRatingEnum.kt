@@ -1,11 +1,11 @@
 package com.weldelio.api.graphql.type
 
-import g6.e_2
+import com.apollographql.apollo.api.EnumValue
 
 /**
  * Entries are listed alphabetically, so ordinal order does not follow star count.
  */
-enum class FiveStarRatingEnum(override val rawValue: String) : e_2 {
+enum class FiveStarRatingEnum(override val rawValue: String) : EnumValue {
   FIVE("FIVE"),
   FOUR("FOUR"),
   ONE("ONE"),

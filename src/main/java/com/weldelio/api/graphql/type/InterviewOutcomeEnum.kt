@@ -1,11 +1,11 @@
 package com.weldelio.api.graphql.type
 
-import g6.e_2
+import com.apollographql.apollo.api.EnumValue
 
 /**
  * An outcome outside these three maps to UNKNOWN__.
  */
-enum class InterviewOutcomeEnum(override val rawValue: String) : e_2 {
+enum class InterviewOutcomeEnum(override val rawValue: String) : EnumValue {
   ACCEPT_OFFER("ACCEPT_OFFER"),
   DECLINE_OFFER("DECLINE_OFFER"),
   NO_OFFER("NO_OFFER"),

@@ -1,8 +1,8 @@
 package com.weldelio.api.graphql.type
 
-import g6.e_2
+import com.apollographql.apollo.api.EnumValue
 
-enum class InterviewSourceEnum(override val rawValue: String) : e_2 {
+enum class InterviewSourceEnum(override val rawValue: String) : EnumValue {
   COLLEGE("COLLEGE"),
   IN_PERSON("IN_PERSON"),
   ONLINE("ONLINE"),

@@ -1,6 +1,6 @@
 package com.weldelio.api.graphql.type
 
-import g6.e_2
+import com.apollographql.apollo.api.EnumValue
 
 /**
  * Each constant's rawValue matches its name exactly, so renaming a constant changes the wire
@@ -8,7 +8,7 @@ import g6.e_2
  */
 enum class VisibilityCodeEnum(
   override val rawValue: String,
-) : e_2 {
+) : EnumValue {
   PRIVATE("PRIVATE"),
   UNLISTED("UNLISTED"),
   PUBLIC("PUBLIC"),

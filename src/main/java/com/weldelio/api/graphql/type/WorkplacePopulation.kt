@@ -1,6 +1,6 @@
 package com.weldelio.api.graphql.type
 
-import g6.e_2
+import com.apollographql.apollo.api.EnumValue
 
 /**
  * Populations are listed alphabetically. UNKNOWN__ stays last and holds values this enum does not
@@ -8,7 +8,7 @@ import g6.e_2
  */
 enum class WorkplacePopulation(
   override val rawValue: String,
-) : e_2 {
+) : EnumValue {
   BOARD_MEMBERS("BOARD_MEMBERS"),
   CORPORATE_ROLES("CORPORATE_ROLES"),
   C_SUITE("C_SUITE"),

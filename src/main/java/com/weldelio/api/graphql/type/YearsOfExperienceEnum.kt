@@ -1,6 +1,6 @@
 package com.weldelio.api.graphql.type
 
-import g6.e_2
+import com.apollographql.apollo.api.EnumValue
 
 /**
  * Constants are ordered alphabetically, not by years of experience. Don't rely on ordinal to
@@ -8,7 +8,7 @@ import g6.e_2
  */
 enum class YearsOfExperienceEnum(
   override val rawValue: String,
-) : e_2 {
+) : EnumValue {
   ABOVE_FIFTEEN("ABOVE_FIFTEEN"),
   FOUR_TO_SIX("FOUR_TO_SIX"),
   LESS_THAN_ONE("LESS_THAN_ONE"),

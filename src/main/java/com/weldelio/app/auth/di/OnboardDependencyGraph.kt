@@ -26,7 +26,7 @@ import com.weldelio.app.auth.di.components.OnboardStepComponent
 import com.weldelio.app.auth.social.facebook.FacebookAuthAware
 import com.weldelio.app.auth.social.google.GoogleAuthAware
 import com.uber.autodispose.ScopeProvider
-import zl.f0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Creates and releases the per-step onboarding components. Each add has a remove, and the pair
@@ -63,7 +63,7 @@ interface OnboardDependencyGraph {
     //endregion
 
     //region onboard all done component
-    fun addOnboardAllDoneComponent(scope: f0_2, scopeProvider: ScopeProvider): OnboardAllDoneComponent
+    fun addOnboardAllDoneComponent(scope: CoroutineScope, scopeProvider: ScopeProvider): OnboardAllDoneComponent
 
     /**
      * Releases the all-done component; its scope argument is passed in as given and is not

@@ -8,7 +8,7 @@ import g6.Optional
 import ha.DranovanInput
 import ha.UserIndustriesInput
 import kotlinx.coroutines.withContext
-import zl.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 import javax.inject.Named
 

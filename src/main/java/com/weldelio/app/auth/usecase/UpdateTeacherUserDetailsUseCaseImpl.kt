@@ -4,7 +4,7 @@ import com.weldelio.api.graphql.type.SchoolLevel
 import com.weldelio.api.graphql.type.SchoolType
 import com.weldelio.app.auth.helpers.GlassbowlOnboardStepAboutUserDataManager
 import com.weldelio.app.auth.repository.GlassbowlOnboardUserProfileRepository
-import g6.j_2
+import com.apollographql.apollo.api.Input
 import ha.TeacherEmploymentDetails
 import javax.inject.Inject
 
@@ -24,16 +24,16 @@ public class UpdateTeacherUserDetailsUseCaseImpl @Inject constructor(
     ) =
         glassbowlOnboardUserProfileRepository.updateTeacherEmploymentDetails(
             teacherDetails = TeacherEmploymentDetails(
-                companyId = j_2(glassbowlOnboardStepAboutUserDataManager.companyId?.toInt(), true),
+                companyId = Input(glassbowlOnboardStepAboutUserDataManager.companyId?.toInt(), true),
                 jobTitleId = glassbowlOnboardStepAboutUserDataManager.jobTitleId?.toInt()
-                    .let { if (it != null) j_2(it, true) else j_2(null, false) },
-                location = j_2(glassbowlOnboardStepAboutUserDataManager.location?.locationId?.toInt(), true),
-                locationType = j_2(glassbowlOnboardStepAboutUserDataManager.locationTypeEnum, true),
+                    .let { if (it != null) Input(it, true) else Input(null, false) },
+                location = Input(glassbowlOnboardStepAboutUserDataManager.location?.locationId?.toInt(), true),
+                locationType = Input(glassbowlOnboardStepAboutUserDataManager.locationTypeEnum, true),
                 schoolLevel = schoolLevel,
                 schoolType = schoolType,
-                companyTitle = j_2(glassbowlOnboardStepAboutUserDataManager.companyTitle, true),
-                jobTitleText = j_2(glassbowlOnboardStepAboutUserDataManager.jobTitle, true),
-                locationText = j_2(glassbowlOnboardStepAboutUserDataManager.location?.locationName, true),
+                companyTitle = Input(glassbowlOnboardStepAboutUserDataManager.companyTitle, true),
+                jobTitleText = Input(glassbowlOnboardStepAboutUserDataManager.jobTitle, true),
+                locationText = Input(glassbowlOnboardStepAboutUserDataManager.location?.locationName, true),
             ),
         )
 }

@@ -3,7 +3,7 @@ package com.weldelio.app.auth.usecase
 import com.weldelio.app.auth.helpers.GlassbowlOnboardStepAboutUserDataManager
 import com.weldelio.app.auth.repository.GlassbowlOnboardUserProfileRepository
 import fa.NotEmployedDetailsMutation
-import g6.j_2
+import com.apollographql.apollo.api.Input
 import ha.NotEmployedDetails
 import javax.inject.Inject
 
@@ -17,11 +17,11 @@ class UpdateUserNotEmployedDetailsUseCaseImpl @Inject constructor(
         return glassbowlOnboardUserProfileRepository.updateUserNotEmployedDetails(
             notEmployedDetail = NotEmployedDetails(
                 jobTitleId = glassbowlOnboardStepAboutUserDataManager.jobTitleId?.toInt()
-                    .let { if (it != null) j_2(it, true) else j_2(null, false) },
-                location = j_2(glassbowlOnboardStepAboutUserDataManager.location?.locationId?.toInt(), true),
-                locationType = j_2(glassbowlOnboardStepAboutUserDataManager.locationTypeEnum, true),
-                jobTitleText = j_2(glassbowlOnboardStepAboutUserDataManager.jobTitle, true),
-                locationText = j_2(glassbowlOnboardStepAboutUserDataManager.location?.locationName, true),
+                    .let { if (it != null) Input(it, true) else Input(null, false) },
+                location = Input(glassbowlOnboardStepAboutUserDataManager.location?.locationId?.toInt(), true),
+                locationType = Input(glassbowlOnboardStepAboutUserDataManager.locationTypeEnum, true),
+                jobTitleText = Input(glassbowlOnboardStepAboutUserDataManager.jobTitle, true),
+                locationText = Input(glassbowlOnboardStepAboutUserDataManager.location?.locationName, true),
             ),
         )
     }

@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import zl.b0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a GlassbowlOnboardStepPasswordViewModel from ten providers. Each call to get() resolves
@@ -27,9 +27,9 @@ public final class GlassbowlOnboardStepPasswordViewModel_Factory implements Fact
     private final Provider<GlassbowlOnboardStepPasswordUiState> initialUiStateProvider;
 
     /**
-     * The dispatcher type is b0_2; it is passed through to the view model unchanged.
+     * The dispatcher type is CoroutineDispatcher; it is passed through to the view model unchanged.
      */
-    private final Provider<b0_2> ioDispatcherProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
     private final Provider<LoginRepository> loginRepositoryProvider;
 
@@ -53,7 +53,7 @@ public final class GlassbowlOnboardStepPasswordViewModel_Factory implements Fact
      */
     public GlassbowlOnboardStepPasswordViewModel_Factory(
             Provider<GlassbowlOnboardStepPasswordUiState> initialUiStateProvider,
-            Provider<b0_2> ioDispatcherProvider,
+            Provider<CoroutineDispatcher> ioDispatcherProvider,
             Provider<LoginRepository> loginRepositoryProvider, Provider<GDAnalytics> analyticsProvider,
             Provider<Logger> loggerProvider,
             Provider<LogAppsFlyerRegistrationEventUseCase> logAppsFlyerRegistrationEventUseCaseProvider,
@@ -88,7 +88,7 @@ public final class GlassbowlOnboardStepPasswordViewModel_Factory implements Fact
      */
     public static GlassbowlOnboardStepPasswordViewModel_Factory create(
             Provider<GlassbowlOnboardStepPasswordUiState> initialUiStateProvider,
-            Provider<b0_2> ioDispatcherProvider,
+            Provider<CoroutineDispatcher> ioDispatcherProvider,
             Provider<LoginRepository> loginRepositoryProvider, Provider<GDAnalytics> analyticsProvider,
             Provider<Logger> loggerProvider,
             Provider<LogAppsFlyerRegistrationEventUseCase> logAppsFlyerRegistrationEventUseCaseProvider,
@@ -104,7 +104,7 @@ public final class GlassbowlOnboardStepPasswordViewModel_Factory implements Fact
      * Tests or manual wiring can use it with plain instances.
      */
     public static GlassbowlOnboardStepPasswordViewModel newInstance(
-            GlassbowlOnboardStepPasswordUiState initialUiState, b0_2 ioDispatcher,
+            GlassbowlOnboardStepPasswordUiState initialUiState, CoroutineDispatcher ioDispatcher,
             LoginRepository loginRepository, GDAnalytics analytics, Logger logger,
             LogAppsFlyerRegistrationEventUseCase logAppsFlyerRegistrationEventUseCase,
             UpdateDranovanUserVerificationUseCase dranovanVerificationUseCase,

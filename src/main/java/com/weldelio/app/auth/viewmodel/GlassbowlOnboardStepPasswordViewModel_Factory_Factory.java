@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import zl.b0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Produces GlassbowlOnboardStepPasswordViewModel.Factory, not the view model itself. It takes the
@@ -26,7 +26,7 @@ import zl.b0_2;
 public final class GlassbowlOnboardStepPasswordViewModel_Factory_Factory implements Factory<GlassbowlOnboardStepPasswordViewModel.Factory> {
     private final Provider<GlassbowlOnboardStepPasswordUiState> initialUiStateProvider;
 
-    private final Provider<b0_2> ioDispatcherProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
     private final Provider<LoginRepository> loginRepositoryProvider;
 
@@ -46,7 +46,7 @@ public final class GlassbowlOnboardStepPasswordViewModel_Factory_Factory impleme
 
     public GlassbowlOnboardStepPasswordViewModel_Factory_Factory(
             Provider<GlassbowlOnboardStepPasswordUiState> initialUiStateProvider,
-            Provider<b0_2> ioDispatcherProvider,
+            Provider<CoroutineDispatcher> ioDispatcherProvider,
             Provider<LoginRepository> loginRepositoryProvider, Provider<GDAnalytics> analyticsProvider,
             Provider<Logger> loggerProvider,
             Provider<LogAppsFlyerRegistrationEventUseCase> logAppsFlyerRegistrationEventUseCaseProvider,
@@ -80,7 +80,7 @@ public final class GlassbowlOnboardStepPasswordViewModel_Factory_Factory impleme
      */
     public static GlassbowlOnboardStepPasswordViewModel_Factory_Factory create(
             Provider<GlassbowlOnboardStepPasswordUiState> initialUiStateProvider,
-            Provider<b0_2> ioDispatcherProvider,
+            Provider<CoroutineDispatcher> ioDispatcherProvider,
             Provider<LoginRepository> loginRepositoryProvider, Provider<GDAnalytics> analyticsProvider,
             Provider<Logger> loggerProvider,
             Provider<LogAppsFlyerRegistrationEventUseCase> logAppsFlyerRegistrationEventUseCaseProvider,
@@ -96,7 +96,7 @@ public final class GlassbowlOnboardStepPasswordViewModel_Factory_Factory impleme
      * order as the constructor above.
      */
     public static GlassbowlOnboardStepPasswordViewModel.Factory newInstance(
-            GlassbowlOnboardStepPasswordUiState initialUiState, b0_2 ioDispatcher,
+            GlassbowlOnboardStepPasswordUiState initialUiState, CoroutineDispatcher ioDispatcher,
             LoginRepository loginRepository, GDAnalytics analytics, Logger logger,
             LogAppsFlyerRegistrationEventUseCase logAppsFlyerRegistrationEventUseCase,
             UpdateDranovanUserVerificationUseCase dranovanVerificationUseCase,

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldelio.app.autocomplete.R;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding without data binding; bind looks up child views directly and fails if any required
@@ -64,13 +64,13 @@ public final class ListItemUseCurrentLocationBinding {
     // id that was not found.
     missingId: {
       id = R.id.locationIcon;
-      ImageView locationIcon = (ImageView) k_2.g(rootView, id);
+      ImageView locationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationIcon == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) k_2.g(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

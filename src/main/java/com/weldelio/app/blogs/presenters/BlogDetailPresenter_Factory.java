@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import zl.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a BlogDetailPresenter from five providers; the constructor argument order must match
@@ -25,15 +25,15 @@ public final class BlogDetailPresenter_Factory implements Factory<BlogDetailPres
   private final Provider<AdsAPIManager> adsAPIManagerProvider;
 
   /**
-   * f0_2 is passed to the presenter as its lifecycle scope.
+   * CoroutineScope is passed to the presenter as its lifecycle scope.
    */
-  private final Provider<f0_2> lifecycleScopeProvider;
+  private final Provider<CoroutineScope> lifecycleScopeProvider;
 
   private final Provider<GDAnalytics> analyticsProvider;
 
   public BlogDetailPresenter_Factory(Provider<BlogRepository> blogRepositoryProvider,
       Provider<BlogContract.View> viewProvider, Provider<AdsAPIManager> adsAPIManagerProvider,
-      Provider<f0_2> lifecycleScopeProvider, Provider<GDAnalytics> analyticsProvider) {
+      Provider<CoroutineScope> lifecycleScopeProvider, Provider<GDAnalytics> analyticsProvider) {
     this.blogRepositoryProvider = blogRepositoryProvider;
     this.viewProvider = viewProvider;
     this.adsAPIManagerProvider = adsAPIManagerProvider;
@@ -51,7 +51,7 @@ public final class BlogDetailPresenter_Factory implements Factory<BlogDetailPres
   public static BlogDetailPresenter_Factory create(
       Provider<BlogRepository> blogRepositoryProvider, Provider<BlogContract.View> viewProvider,
       Provider<AdsAPIManager> adsAPIManagerProvider,
-      Provider<f0_2> lifecycleScopeProvider, Provider<GDAnalytics> analyticsProvider) {
+      Provider<CoroutineScope> lifecycleScopeProvider, Provider<GDAnalytics> analyticsProvider) {
     return new BlogDetailPresenter_Factory(blogRepositoryProvider, viewProvider, adsAPIManagerProvider, lifecycleScopeProvider, analyticsProvider);
   }
 
@@ -60,7 +60,7 @@ public final class BlogDetailPresenter_Factory implements Factory<BlogDetailPres
    * argument order mirrors the presenter constructor.
    */
   public static BlogDetailPresenter newInstance(BlogRepository blogRepository,
-      BlogContract.View view, AdsAPIManager adsAPIManager, f0_2 lifecycleScope,
+      BlogContract.View view, AdsAPIManager adsAPIManager, CoroutineScope lifecycleScope,
       GDAnalytics analytics) {
     return new BlogDetailPresenter(blogRepository, view, adsAPIManager, lifecycleScope, analytics);
   }

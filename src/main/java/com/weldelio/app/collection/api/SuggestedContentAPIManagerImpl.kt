@@ -11,7 +11,7 @@ import com.weldelio.api.graphql.type.ViewTypeEnum
 import com.weldelio.gdandroid2.database.login.LoginRepository
 import com.weldelio.gdandroid2.repository.ConfigRepository
 
-import g6.j_2
+import com.apollographql.apollo.api.Input
 
 import inputs.EolInput
 import inputs.RequestContext
@@ -20,7 +20,7 @@ import io.reactivex.Observable
 
 import javax.inject.Inject
 
-import y6.a_2
+import com.apollographql.apollo.rx2.Rx2Apollo
 
 public class SuggestedContentAPIManagerImpl @Inject constructor(
     private val graphApolloClient: GraphApolloClient,
@@ -32,16 +32,16 @@ public class SuggestedContentAPIManagerImpl @Inject constructor(
      * findCurrent is left absent; userId is sent only when a login is known, otherwise it is
      * present but null.
      */
-    private fun createContext(domainName: String): j_2<RequestContext> {
+    private fun createContext(domainName: String): Input<RequestContext> {
         val requestContext = RequestContext(
-            findCurrent = j_2.a(),
-            platform = j_2.b(PlatformTypeEnum.ANDROID),
-            viewType = j_2.b(ViewTypeEnum.NATIVE),
-            deviceType = j_2.b(DeviceTypeEnum.HANDHELD),
-            userId = j_2.b(loginRepository.lastKnownLoginData()?.userId),
-            domain = j_2.b(domainName)
+            findCurrent = Input.absent(),
+            platform = Input.fromNullable(PlatformTypeEnum.ANDROID),
+            viewType = Input.fromNullable(ViewTypeEnum.NATIVE),
+            deviceType = Input.fromNullable(DeviceTypeEnum.HANDHELD),
+            userId = Input.fromNullable(loginRepository.lastKnownLoginData()?.userId),
+            domain = Input.fromNullable(domainName)
         )
-        return j_2.b(requestContext)
+        return Input.fromNullable(requestContext)
     }
 
     override public fun getSuggestedContent(
@@ -55,10 +55,10 @@ public class SuggestedContentAPIManagerImpl @Inject constructor(
         val recsEOLs = eolList.asSequence().mapNotNull { eolItem ->
             EolInput(
                 eolItem.employerId ?: -1,
-                eolItem.jobTitleId?.let { j_2(it, true) } ?: j_2(null, false),
+                eolItem.jobTitleId?.let { Input(it, true) } ?: Input(null, false),
                 eolItem.jobTitleText ?: "",
-                eolItem.locationId?.let { j_2(it, true) }
-                    ?: j_2(null, false),
+                eolItem.locationId?.let { Input(it, true) }
+                    ?: Input(null, false),
                 eolItem.locationType?.let {
                     // Any unrecognised location code falls back to CITY, so only a null
                     // locationType is sent as absent.
@@ -70,8 +70,8 @@ public class SuggestedContentAPIManagerImpl @Inject constructor(
                         else -> LocationEnum.CITY
                     }
                 }?.let {
-                    j_2(it, true)
-                } ?: j_2(null, false)
+                    Input(it, true)
+                } ?: Input(null, false)
             )
 
         }.toList()
@@ -81,7 +81,7 @@ public class SuggestedContentAPIManagerImpl @Inject constructor(
         return configRepository.domain()
             .flatMap({ domainName ->
                 val collectionsRequest = CollectionsTypes(
-                    recsEOLs.let { j_2(it, true) } ?: j_2(null, false),
+                    recsEOLs.let { Input(it, true) } ?: Input(null, false),
                     showQuestions ?: false,
                     showPulse ?: false,
                     showQuickReviews ?: false,
@@ -89,7 +89,7 @@ public class SuggestedContentAPIManagerImpl @Inject constructor(
                 )
                 // The result selector force-unwraps the response data, so a response without data
                 // makes the stream error.
-                a_2.a(graphApolloClient.client.b(collectionsRequest))
+                Rx2Apollo.from(graphApolloClient.client.b(collectionsRequest))
             }, { _, response ->
                 response.b!!
             })

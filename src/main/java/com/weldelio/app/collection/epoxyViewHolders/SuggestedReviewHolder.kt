@@ -1,7 +1,7 @@
 package com.weldelio.app.collection.epoxyViewHolders
 
 import android.view.View
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import collections.CollectionsTypes
 import com.airbnb.epoxy.EpoxyHolder
 import com.weldelio.api.graphql.type.CollectionItemTypeEnum
@@ -16,7 +16,7 @@ class SuggestedReviewHolder : EpoxyHolder() {
     var binding: ListItemSuggestedReviewBinding? = null
 
     override fun bindView(itemView: View) {
-        binding = g_2.a(itemView)
+        binding = DataBindingUtil.bind(itemView)
     }
 
     fun setup(

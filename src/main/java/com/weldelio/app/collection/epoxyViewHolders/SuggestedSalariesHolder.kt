@@ -2,7 +2,7 @@ package com.weldelio.app.collection.epoxyViewHolders
 
 import android.app.Activity
 import android.view.View
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import collections.CollectionsTypes
 import com.airbnb.epoxy.EpoxyHolder
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -25,7 +25,7 @@ class SuggestedSalariesHolder : EpoxyHolder() {
     var binding: ListItemSuggestedSalariesBinding? = null
 
     override fun bindView(itemView: View) {
-        binding = g_2.a(itemView)
+        binding = DataBindingUtil.bind(itemView)
     }
 
     fun setup(

@@ -17,7 +17,7 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Named
 import z4.d_2
-import zl.b0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Dagger module that is responsible for creating the dependencies needed for analytics.
@@ -81,7 +81,7 @@ class AnalyticsLibraryModule {
     @ApplicationScope
     fun providesDranovanAnalyticsEventRepository(
         application: Application,
-        @Named("IODispatcher") ioDispatcher: b0_2,
+        @Named("IODispatcher") ioDispatcher: CoroutineDispatcher,
         dranovanAnalyticsEventService: DranovanAnalyticsEventService
     ): DranovanAnalyticsEventRepository =
         DranovanAnalyticsEventRepository.createDranovanEventRepository(

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import result.InvokeResult;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import javax.inject.Provider;
 

@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import zl.b0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for SharedPreferencesStartupRepository. It needs the preferences wrapper and a
- * b0_2 value that the module receives as ioDispatcher.
+ * CoroutineDispatcher value that the module receives as ioDispatcher.
  */
 @DaggerGenerated
 public final class RepositoryModule_ProvideSharedPreferencesStartupRepositoryFactory implements Factory<SharedPreferencesStartupRepository> {
@@ -22,13 +22,13 @@ public final class RepositoryModule_ProvideSharedPreferencesStartupRepositoryFac
   private final Provider<GDSharedPreferences> sharedPreferencesProvider;
 
   /**
-   * The b0_2 binding must be present in the graph, or the component will not build.
+   * The CoroutineDispatcher binding must be present in the graph, or the component will not build.
    */
-  private final Provider<b0_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public RepositoryModule_ProvideSharedPreferencesStartupRepositoryFactory(
       RepositoryModule module, Provider<GDSharedPreferences> sharedPreferencesProvider,
-      Provider<b0_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -36,20 +36,20 @@ public final class RepositoryModule_ProvideSharedPreferencesStartupRepositoryFac
 
   @Override
   public SharedPreferencesStartupRepository get() {
-    // The argument order here must match the module method, with preferences first and then b0_2.
+    // The argument order here must match the module method, with preferences first and then CoroutineDispatcher.
     // Both providers are called on every get().
     return provideSharedPreferencesStartupRepository(module, sharedPreferencesProvider.get(), ioDispatcherProvider.get());
   }
 
   public static RepositoryModule_ProvideSharedPreferencesStartupRepositoryFactory create(
       RepositoryModule module, Provider<GDSharedPreferences> sharedPreferencesProvider,
-      Provider<b0_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new RepositoryModule_ProvideSharedPreferencesStartupRepositoryFactory(module, sharedPreferencesProvider, ioDispatcherProvider);
   }
 
   public static SharedPreferencesStartupRepository provideSharedPreferencesStartupRepository(
       RepositoryModule instance, GDSharedPreferences sharedPreferences,
-      b0_2 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     // Throws a NullPointerException if the module returns null, so callers never receive a null
     // repository.
     return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferencesStartupRepository(sharedPreferences, ioDispatcher));

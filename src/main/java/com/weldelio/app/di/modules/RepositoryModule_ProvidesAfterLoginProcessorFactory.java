@@ -19,7 +19,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import zl.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dagger factory for IAfterLoginProcessor with eleven dependencies. Every get() resolves all of
@@ -42,9 +42,9 @@ public final class RepositoryModule_ProvidesAfterLoginProcessorFactory implement
   private final Provider<GDSharedPreferences> preferencesProvider;
 
   /**
-   * This provider is typed f0_2 and passed to the module as coroutineScope.
+   * This provider is typed CoroutineScope and passed to the module as coroutineScope.
    */
-  private final Provider<f0_2> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   private final Provider<Logger> loggerProvider;
 
@@ -64,7 +64,7 @@ public final class RepositoryModule_ProvidesAfterLoginProcessorFactory implement
       Provider<AppliedJobsRepository> appliedJobsRepositoryProvider,
       Provider<GDAnalytics> analyticsProvider, Provider<IterableApi> iterableProvider,
       Provider<GDSharedPreferences> preferencesProvider,
-      Provider<f0_2> coroutineScopeProvider, Provider<Logger> loggerProvider,
+      Provider<CoroutineScope> coroutineScopeProvider, Provider<Logger> loggerProvider,
       Provider<JobAlertAPIManagerV1> jobAlertAPIManagerV1Provider,
       Provider<LocaleRepository> localeRepositoryProvider,
       Provider<RegisterWithAppsFlyerUseCase> registerWithAppsFlyerUseCaseProvider) {
@@ -95,7 +95,7 @@ public final class RepositoryModule_ProvidesAfterLoginProcessorFactory implement
       Provider<AppliedJobsRepository> appliedJobsRepositoryProvider,
       Provider<GDAnalytics> analyticsProvider, Provider<IterableApi> iterableProvider,
       Provider<GDSharedPreferences> preferencesProvider,
-      Provider<f0_2> coroutineScopeProvider, Provider<Logger> loggerProvider,
+      Provider<CoroutineScope> coroutineScopeProvider, Provider<Logger> loggerProvider,
       Provider<JobAlertAPIManagerV1> jobAlertAPIManagerV1Provider,
       Provider<LocaleRepository> localeRepositoryProvider,
       Provider<RegisterWithAppsFlyerUseCase> registerWithAppsFlyerUseCaseProvider) {
@@ -107,7 +107,7 @@ public final class RepositoryModule_ProvidesAfterLoginProcessorFactory implement
   public static IAfterLoginProcessor providesAfterLoginProcessor(RepositoryModule instance,
       Application application, FollowedCompaniesRepository followedCompaniesRepository,
       AppliedJobsRepository appliedJobsRepository, GDAnalytics analytics, IterableApi iterableApi,
-      GDSharedPreferences preferences, f0_2 coroutineScope, Logger logger,
+      GDSharedPreferences preferences, CoroutineScope coroutineScope, Logger logger,
       JobAlertAPIManagerV1 jobAlertAPIManagerV1, LocaleRepository localeRepository,
       RegisterWithAppsFlyerUseCase registerWithAppsFlyerUseCase) {
     // The eleven resolved values are forwarded in the module's parameter order. A null processor

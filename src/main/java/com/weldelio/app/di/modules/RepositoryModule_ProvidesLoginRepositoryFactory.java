@@ -20,7 +20,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for LoginRepository, the widest binding here with thirteen dependencies: database

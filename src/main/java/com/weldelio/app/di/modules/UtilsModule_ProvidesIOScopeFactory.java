@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import zl.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dagger factory that returns UtilsModule.providesIOScope() on each get(). It keeps no instance of
  * its own.
  */
 @DaggerGenerated
-public final class UtilsModule_ProvidesIOScopeFactory implements Factory<f0_2> {
+public final class UtilsModule_ProvidesIOScopeFactory implements Factory<CoroutineScope> {
   private final UtilsModule module;
 
   public UtilsModule_ProvidesIOScopeFactory(UtilsModule module) {
@@ -19,7 +19,7 @@ public final class UtilsModule_ProvidesIOScopeFactory implements Factory<f0_2> {
   }
 
   @Override
-  public f0_2 get() {
+  public CoroutineScope get() {
     return providesIOScope(module);
   }
 
@@ -27,7 +27,7 @@ public final class UtilsModule_ProvidesIOScopeFactory implements Factory<f0_2> {
     return new UtilsModule_ProvidesIOScopeFactory(module);
   }
 
-  public static f0_2 providesIOScope(UtilsModule instance) {
+  public static CoroutineScope providesIOScope(UtilsModule instance) {
     // A null from the module throws NullPointerException here, before any consumer sees it.
     return Preconditions.checkNotNullFromProvides(instance.providesIOScope());
   }

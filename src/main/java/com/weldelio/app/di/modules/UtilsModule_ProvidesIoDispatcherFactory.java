@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import zl.b0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory that returns UtilsModule.providesIoDispatcher() on each get(). Nothing is cached
  * in this class.
  */
 @DaggerGenerated
-public final class UtilsModule_ProvidesIoDispatcherFactory implements Factory<b0_2> {
+public final class UtilsModule_ProvidesIoDispatcherFactory implements Factory<CoroutineDispatcher> {
   private final UtilsModule module;
 
   public UtilsModule_ProvidesIoDispatcherFactory(UtilsModule module) {
@@ -19,7 +19,7 @@ public final class UtilsModule_ProvidesIoDispatcherFactory implements Factory<b0
   }
 
   @Override
-  public b0_2 get() {
+  public CoroutineDispatcher get() {
     return providesIoDispatcher(module);
   }
 
@@ -27,7 +27,7 @@ public final class UtilsModule_ProvidesIoDispatcherFactory implements Factory<b0
     return new UtilsModule_ProvidesIoDispatcherFactory(module);
   }
 
-  public static b0_2 providesIoDispatcher(UtilsModule instance) {
+  public static CoroutineDispatcher providesIoDispatcher(UtilsModule instance) {
     // Throws NullPointerException if the module returns null, so injected values are never null.
     return Preconditions.checkNotNullFromProvides(instance.providesIoDispatcher());
   }

@@ -38,7 +38,7 @@ import com.weldelio.gdandroid2.util.Logger
 
 import javax.inject.Named
 
-import zl.b0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Supplies the view models for the home feed; both providers are activity-scoped, so every
@@ -86,7 +86,7 @@ class DranovanFeedModule {
         observeCachedUserProfileInfoUseCase: ObserveCachedUserProfileInfoUseCase,
         deletePostUseCase: DeletePostUseCase,
         @Named("IODispatcher")
-        ioDispatcher: b0_2,
+        ioDispatcher: CoroutineDispatcher,
         logHomeFeedBowlViewEventUseCase: LogHomeFeedBowlViewEventUseCase,
         getConversationDeeplinkSelectionUseCase: GetConversationDeeplinkSelectionUseCase,
         rudderStackAnalytics: RudderStackAnalytics,

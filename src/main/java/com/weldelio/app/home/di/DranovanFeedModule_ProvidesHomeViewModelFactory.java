@@ -39,7 +39,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies a HomeFeedViewModel by resolving every dependency from its Provider and passing them to

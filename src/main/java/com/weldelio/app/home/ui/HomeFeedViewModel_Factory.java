@@ -37,7 +37,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import zl.b0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds HomeFeedViewModel from thirty-two providers, one per constructor argument; every provider
@@ -107,7 +107,7 @@ public final class HomeFeedViewModel_Factory implements Factory<HomeFeedViewMode
   /**
    * Passed through as ioDispatcher without being looked at here; its type is taken as it stands.
    */
-  private final Provider<b0_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<ConfigUtils> configUtilsProvider;
 
@@ -148,7 +148,7 @@ public final class HomeFeedViewModel_Factory implements Factory<HomeFeedViewMode
       Provider<ObservePostReactionsMapUseCase> observePostReactionsMapUseCaseProvider,
       Provider<AddPostReactionsUseCase> addPostReactionsUseCaseProvider,
       Provider<RemovePostReactionUseCase> removePostReactionUseCaseProvider,
-      Provider<b0_2> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<ConfigUtils> configUtilsProvider,
       Provider<LogAppsFlyerContentViewEventUseCase> logAppsFlyerContentViewEventUseCaseProvider,
       Provider<LogAppsFlyerReactionEventUseCase> logAppsFlyerReactionEventUseCaseProvider,
@@ -231,7 +231,7 @@ public final class HomeFeedViewModel_Factory implements Factory<HomeFeedViewMode
       Provider<ObservePostReactionsMapUseCase> observePostReactionsMapUseCaseProvider,
       Provider<AddPostReactionsUseCase> addPostReactionsUseCaseProvider,
       Provider<RemovePostReactionUseCase> removePostReactionUseCaseProvider,
-      Provider<b0_2> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<ConfigUtils> configUtilsProvider,
       Provider<LogAppsFlyerContentViewEventUseCase> logAppsFlyerContentViewEventUseCaseProvider,
       Provider<LogAppsFlyerReactionEventUseCase> logAppsFlyerReactionEventUseCaseProvider,
@@ -266,7 +266,7 @@ public final class HomeFeedViewModel_Factory implements Factory<HomeFeedViewMode
       GetConversationDeeplinkSelectionUseCase getConversationDeeplinkSelectionUseCase,
       ObservePostReactionsMapUseCase observePostReactionsMapUseCase,
       AddPostReactionsUseCase addPostReactionsUseCase,
-      RemovePostReactionUseCase removePostReactionUseCase, b0_2 ioDispatcher,
+      RemovePostReactionUseCase removePostReactionUseCase, CoroutineDispatcher ioDispatcher,
       ConfigUtils configUtils, LogAppsFlyerContentViewEventUseCase logAppsFlyerContentViewEventUseCase,
       LogAppsFlyerReactionEventUseCase logAppsFlyerReactionEventUseCase,
       TrackDraveTraUseCase trackDraveTraUseCase) {

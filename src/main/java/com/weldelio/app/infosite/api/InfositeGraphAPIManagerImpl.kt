@@ -12,7 +12,7 @@ import reviews.ModelConfig
 import reviews.RatingsDemographicsQuery
 import salaries.SalariesData
 import tracking.PageViewMutation
-import y6.a_2.from
+import com.apollographql.apollo.rx2.Rx2Apollo.from
 
 class InfositeGraphAPIManagerImpl @Inject constructor(private val graphApolloClient: GraphApolloClient) : InfositeGraphAPIManager {
     /**

@@ -1,7 +1,7 @@
 package com.weldelio.app.infosite.repository
 
 import ca.ModelConfig
-import cm.p0_2
+import kotlinx.coroutines.flow.SharedFlow
 import com.weldelio.android.api.entity.search.Location
 import com.weldelio.api.graphql.type.EmploymentStatusEnum
 import com.weldelio.api.graphql.type.ReviewsSortOrderEnum
@@ -44,7 +44,7 @@ interface InfositeGraphRepository {
     /**
      * Jobs loaded by employerJobs are delivered here, and clearJobs empties them.
      */
-    fun eiJobs() : p0_2<EmployerJobs.Job>
+    fun eiJobs() : SharedFlow<EmployerJobs.Job>
 
     fun clearJobs()
 

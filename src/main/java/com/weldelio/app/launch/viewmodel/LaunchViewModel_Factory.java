@@ -22,7 +22,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import zl.b0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for LaunchViewModel. Each dependency is held as a Provider rather than an
@@ -50,8 +50,8 @@ public final class LaunchViewModel_Factory implements Factory<LaunchViewModel> {
 
   private final Provider<Logger> loggerProvider;
 
-  // Provider for the dispatcher that LaunchViewModel receives as ioDispatcher. Its type is b0_2.
-  private final Provider<b0_2> ioDispatcherProvider;
+  // Provider for the dispatcher that LaunchViewModel receives as ioDispatcher. Its type is CoroutineDispatcher.
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<GetWalkthroughShownUseCase> getWalkthroughShownUseCaseProvider;
 
@@ -80,7 +80,7 @@ public final class LaunchViewModel_Factory implements Factory<LaunchViewModel> {
       Provider<RudderStackAnalytics> rudderStackAnalyticsProvider,
       Provider<IABTestManager> abTestManagerProvider, Provider<Performance> performanceProvider,
       Provider<ConfigRepository> configRepositoryProvider, Provider<Logger> loggerProvider,
-      Provider<b0_2> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<GetWalkthroughShownUseCase> getWalkthroughShownUseCaseProvider,
       Provider<GetGlassbowlOnboardingShownUseCase> getGlassbowlOnboardingShownUseCaseProvider,
       Provider<SetWalkthroughShownUseCase> setWalkthroughShownUseCaseProvider,
@@ -126,7 +126,7 @@ public final class LaunchViewModel_Factory implements Factory<LaunchViewModel> {
       Provider<RudderStackAnalytics> rudderStackAnalyticsProvider,
       Provider<IABTestManager> abTestManagerProvider, Provider<Performance> performanceProvider,
       Provider<ConfigRepository> configRepositoryProvider, Provider<Logger> loggerProvider,
-      Provider<b0_2> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<GetWalkthroughShownUseCase> getWalkthroughShownUseCaseProvider,
       Provider<GetGlassbowlOnboardingShownUseCase> getGlassbowlOnboardingShownUseCaseProvider,
       Provider<SetWalkthroughShownUseCase> setWalkthroughShownUseCaseProvider,
@@ -144,7 +144,7 @@ public final class LaunchViewModel_Factory implements Factory<LaunchViewModel> {
       GDSharedPreferences preferences, GDAnalytics analytics,
       RudderStackAnalytics rudderStackAnalytics, IABTestManager abTestManager,
       Performance performance, ConfigRepository configRepository, Logger logger,
-      b0_2 ioDispatcher, GetWalkthroughShownUseCase getWalkthroughShownUseCase,
+      CoroutineDispatcher ioDispatcher, GetWalkthroughShownUseCase getWalkthroughShownUseCase,
       GetGlassbowlOnboardingShownUseCase getGlassbowlOnboardingShownUseCase,
       SetWalkthroughShownUseCase setWalkthroughShownUseCase,
       UpdateDranovanUserVerificationUseCase getAndCacheDranovanUserVerificationUseCase,

@@ -1,6 +1,6 @@
 package com.weldelio.app.presentation.delegate
 
-import bp.toMfaUiModel
+import com.weldelio.facade.presentation.mfa.model.toMfaUiModel
 import app.utils.IsCommunityExperienceUseCase
 import com.weldelio.abtest.data.tests.base.FloatingPostButtonABTest
 import com.weldelio.abtest.data.tests.base.NavigationRevampABTest
@@ -22,19 +22,19 @@ import com.weldelio.network.dto.onboarding.password.MultiFactorAuthenticationMet
 import com.weldelio.network.http.getErrorMessage
 import com.weldelio.tracing.domain.model.OperationState
 import com.weldelio.tracing.domain.usecase.PerformTracingOperationUseCase
-import d8.Failure
-import d8.Success
-import d8.dataOrNull
-import g8.IsABTestFlagEnabledUseCase
+import result.Failure
+import result.Success
+import result.dataOrNull
+import abtest.IsABTestFlagEnabledUseCase
 import app.error.ApiError
 import app.errors.reportError
+import app.tracing.Measurement
 import app.tracing.SpanName
-import app.tracing.TracingOperation
-import o50.Logger
-import pb.AuthDestination
-import td.NavigationEventExecutor
-import ud.NavigationDestination
-import xc.GetReviewTriggerFlowUseCase
+import app.navigation3.NavigationDestination
+import navigation.AuthDestination
+import navigation.NavigationEventExecutor
+import timber.log.Timber
+import app.cache.function.GetReviewTriggerFlowUseCase
 import xo.LoginResult
 import xo.LoginResultMediator
 import app.auth2.AuthError
@@ -69,7 +69,7 @@ public class UserAuthStatusDelegateImpl(
     private val retrieveUnusedDeepLinkUseCase: DeepLinkSupplier,
     private val retrieveUserAuthStatusUseCase: UserPrefsUseCase,
     private val snackbarManager: SnackbarController,
-) : PresentationDelegate {
+) : UserAuthStatusDelegate {
 
     /**
      * SupervisorJob keeps one failed collector from cancelling the others; cancelling the scope on
@@ -106,8 +106,8 @@ public class UserAuthStatusDelegateImpl(
         activeJobs.values.forEach { it.cancel() }
 
         when (val response = retrieveUserAuthStatusUseCase.invoke()) {
-            is Success -> handleAuthStatus(response.value)
-            is Failure -> dispatchError(response.error)
+            is Success<UserAuthStatus> -> handleAuthStatus(response.value)
+            is Failure<AuthError> -> dispatchError(response.error)
         }
     }
 
@@ -140,9 +140,11 @@ public class UserAuthStatusDelegateImpl(
 
         uiEvents.emit(
             MainUiStateVariant.ContentState(
+                // Only a user with complete onboarding data is authorized, and an authorized user
+                // is signed in, not a guest.
+                isOnboarded = true,
                 isAuthenticated = isAuthenticated,
-                isEducationV2Enabled = isNavigationFeatureFlagActive,
-                showGlassDoorEducationDialog = showGlassDoorEducationDialog,
+                isGuest = false,
             )
         )
 
@@ -225,7 +227,7 @@ public class UserAuthStatusDelegateImpl(
     }
 
     private suspend fun onUserAuthStatusFailure(error: ApiError) {
-        Logger.reportError("Failed to get user auth status", error)
+        Timber.asTree().reportError("Failed to get user auth status", error)
 
         snackbarManager.showMessage(SnackbarMessage.GenericError(error.getErrorMessage()))
 
@@ -244,11 +246,11 @@ public class UserAuthStatusDelegateImpl(
         retrieveUnusedDeepLinkUseCase()
             .mapNotNull { it.dataOrNull() }
             .collect { deepLink ->
-                navigationTracingProxy.traceNavigation(deepLink)
+                navigationTracingProxy.startTracing(deepLink)
 
                 // Marks the end of the deep-link processing span before navigating.
                 performTracingOperationUseCase(
-                    TracingOperation.Measure(
+                    Measurement.Measure(
                         OperationState.FINISH,
                         SpanName.DeepLinkProcessing
                     )
@@ -259,8 +261,8 @@ public class UserAuthStatusDelegateImpl(
     }
 
     private fun collectInAppReviewTrigger() = scope.launch {
-        getInAppReviewTriggerFlowUseCase().collect { isIntercepted ->
-            deepLinkEvents.emit(MainActivityEvent.ReviewTrigger(isIntercepted))
+        getInAppReviewTriggerFlowUseCase().collect { rollUpUrl ->
+            deepLinkEvents.emit(MainActivityEvent.ReviewPrompt(rollUpUrl))
         }
     }
 

@@ -2,31 +2,31 @@ package com.weldelio.app.presentation.review
 
 import android.app.Activity
 import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import p20.FactoriesProvider
-import qy.InAppReviewManager
-import qy.ReviewFlowResult
 import app.analytics.prompts.AppRatingPrompt
-import tb.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 /**
  * Manages the in-app review prompts for the app.
  */
-internal class InAppReviewDelegate(
+class InAppReviewDelegate(
     private val analyticsTracker: AnalyticsTracker,
     private val defaultScope: CoroutineScope,
-    private val reviewManagerProvider: FactoriesProvider<InAppReviewManager>,
+    private val reviewManagerProvider: Provider<ReviewManager>,
 ) {
-    private val reviewInfoState = MutableStateFlow<ReviewFlowResult?>(null)
+    private val reviewInfoState = MutableStateFlow<ReviewInfo?>(null)
     /**
      * Starts true so the first requestReviewFlow call goes through; it is cleared before the
      * request, so later calls never request again, even if the first request fails.
      */
     private var reviewRequested: Boolean = true
 
-    private var reviewInfo: ReviewFlowResult?
+    private var reviewInfo: ReviewInfo?
         get() = reviewInfoState.value
         set(value) {
             reviewInfoState.value = value
@@ -45,7 +45,7 @@ internal class InAppReviewDelegate(
             val listener = TrackRatingPromptListener(
                 analyticsTracker = analyticsTracker,
                 defaultScope = defaultScope,
-                shouldTrack = ReviewResultUtils.isNoOpResult(result = reviewInfo),
+                shouldTrack = ReviewResultUtils.isNoOpResult(reviewInfo),
                 rollUpUrl = rollUpUrl,
             )
             reviewManagerProvider.get().launchReviewFlow(activity, reviewInfo)

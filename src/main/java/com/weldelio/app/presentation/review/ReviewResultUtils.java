@@ -1,8 +1,8 @@
 package com.weldelio.app.presentation.review;
 
-import kotlin.text.g_2;
+import com.google.android.play.core.review.ReviewInfo;
 
-import inappreview.ReviewFlowResult;
+import kotlin.text.StringsKt;
 
 /**
  * Helpers that classify a ReviewFlowResult by its string form.
@@ -12,17 +12,16 @@ public abstract class ReviewResultUtils {
     /**
      * Works on toString output, so the result depends on how ReviewFlowResult formats itself.
      */
-    private static final boolean containsNoOpMarker(ReviewFlowResult reviewFlowResult) {
+    private static final boolean containsNoOpMarker(ReviewInfo reviewFlowResult) {
         String str = reviewFlowResult.toString();
-        // Both calls search the string for a substring; passing 2 as the mask keeps the default
-        // for the ignore-case flag.
-        return g_2.N(str, "isNoOp=false", false, 2, (Object) null) || g_2.N(str, "=false", false, 2, (Object) null);
+        // Both calls search the string for a substring, case-sensitively.
+        return StringsKt.contains(str, "isNoOp=false", false) || StringsKt.contains(str, "=false", false);
     }
 
     /**
      * Public entry point that delegates to containsNoOpMarker.
      */
-    public static final boolean isNoOpResult(ReviewFlowResult reviewFlowResult) {
+    public static final boolean isNoOpResult(ReviewInfo reviewFlowResult) {
         return containsNoOpMarker(reviewFlowResult);
     }
 }

@@ -23,9 +23,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.di.DestinationIds
 import app.di.MenuTitleResIds
-import app.callbacks.GetInboxNotificationsCountUseCase
-import o50.Logger2
-import r3.R
+import app.R
+import inbox.GetInboxNotificationsCountUseCase
+import timber.log.Timber
 
 class BottomNavigationDelegate(
     badgeConfig: BadgeConfig,
@@ -102,10 +102,10 @@ class BottomNavigationDelegate(
             // redirect elsewhere reports false.
             isItemInCurrentDestination(navController = navController, item = item)
         } catch (e: IllegalArgumentException) {
-            Logger2.d(e, "failed to navigate to the selected destination in the bottom navigation menu")
+            Timber.d(e, "failed to navigate to the selected destination in the bottom navigation menu")
             false
         } catch (e: IndexOutOfBoundsException) {
-            Logger2.d(e, "failed to navigate to the selected destination in the bottom navigation menu")
+            Timber.d(e, "failed to navigate to the selected destination in the bottom navigation menu")
             false
         }
     }

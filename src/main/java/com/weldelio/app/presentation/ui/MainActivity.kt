@@ -18,20 +18,21 @@ import com.weldelio.app.presentation.MainViewModel
 import com.weldelio.app.presentation.analytics.BottomNavigationDelegateAnalyticsTracker
 import com.weldelio.app.presentation.review.InAppReviewDelegate
 import com.weldelio.base.utils.CoroutinesTimer
-import com.weldelio.base.utils.collectOnLifecycleOwner
+import com.weldelio.base.utils.collectOnLifecycle
 import com.weldelio.facade.presentation.configobserver.delegate.AppConfigUiDelegate
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import designsystem.R as DesignSystemR
-import host.NavigationHost
+import app.navigation3.ActionScope
 import inbox.GetInboxNotificationsCountUseCase
 import javax.inject.Inject
-import logging.Logger
+import kotlinx.coroutines.flow.filterIsInstance
+import timber.log.Timber
 import app.navigation.AppNavigator
-import subscription.NavigationSubscriber
+import navigation.NavigationSubscriber
 
 class MainActivity :
     MainActivityHiltBase(),
-    NavigationHost.ActionHost {
+    ActionScope.ActionHost {
 
     private lateinit var splashScreen: SplashScreen
 
@@ -86,7 +87,7 @@ class MainActivity :
 
     private fun onMainActivityEvent(event: MainActivityEvent) {
         when (event) {
-            is MainActivityEvent.NavigateTo -> navigationManager.navigate(event.destination) {}
+            is MainActivityEvent.NavigateTo -> navigationManager.navigateToType(event.destination, null) {}
             is MainActivityEvent.ReviewPrompt -> inAppReviewDelegate.launchReviewPrompt(this, event.url)
         }
     }
@@ -110,7 +111,7 @@ class MainActivity :
 
             // Redirects are handled only once the navigation graph is set.
             handleNavigationRedirect()
-            inAppReviewDelegate.requestReviewInfo()
+            inAppReviewDelegate.requestReviewFlow()
         }
 
         mainViewModel.acceptIntent(AppLaunchAction.PerformSplashScreenTracing(state.isSplashScreenVisible))
@@ -125,9 +126,9 @@ class MainActivity :
         // Collected from CREATED so the graph and splash condition are applied before the activity
         // is visible; events wait for STARTED so navigation and the review prompt run only on a
         // started activity.
-        collectOnLifecycleOwner(this, mainViewModel.uiState, Lifecycle.State.CREATED, ::onMainUiState)
+        collectOnLifecycle(::onMainUiState, mainViewModel.uiState, this, Lifecycle.State.CREATED)
 
-        collectOnLifecycleOwner(this, mainViewModel.fragmentEvents, Lifecycle.State.STARTED, ::onMainActivityEvent)
+        collectOnLifecycle(::onMainActivityEvent, mainViewModel.fragmentEvents.filterIsInstance<MainActivityEvent>(), this, Lifecycle.State.STARTED)
     }
 
     private fun setupBottomNavigation(resId: Int) {
@@ -135,13 +136,13 @@ class MainActivity :
             textColor = ContextCompat.getColor(this, DesignSystemR.color.badge_text),
             backgroundColor = ContextCompat.getColor(this, DesignSystemR.color.badge_background)
         )
-        registerDelegate(
-            delegate = BottomNavigationDelegate(
+        addOnConfigurationChangedListener(
+            BottomNavigationDelegate(
                 badgeConfig = badgeConfig,
                 lifecycle = lifecycle,
-                inboxNotificationsState = getInboxNotificationsCountUseCase,
-                bottomNavigationMenu = resId,
-                tracker = bottomNavigationDelegateAnalyticsTracker,
+                getInboxNotificationsCountUseCase = getInboxNotificationsCountUseCase,
+                menuResId = resId,
+                delegateAnalyticsTracker = bottomNavigationDelegateAnalyticsTracker,
                 bottomNavigationView = findViewById<BottomNavigationView>(R.id.bottom_navigation_view),
                 navController = navController
             )
@@ -164,7 +165,7 @@ class MainActivity :
             !intent.hasExtra(NAVIGATION_REDIRECT)
         // Has to run before super.onCreate.
         splashScreen = installSplashScreen()
-        Logger.i("MainActivity ${hashCode()} isColdStart=$isColdStart")
+        Timber.i("MainActivity ${hashCode()} isColdStart=$isColdStart")
         super.onCreate(savedInstanceState)
         handleColdStart(
             isColdStart,

@@ -4,9 +4,9 @@ import com.weldelio.app.presentation.analytics.BottomNavigationDelegateAnalytics
 import com.weldelio.app.presentation.review.InAppReviewDelegate;
 import com.weldelio.base.utils.CoroutinesTimer;
 
-import navhost.NavigationSubscriber;
+import navigation.NavigationSubscriber;
 import app.navigation.AppNavigator;
-import app.callbacks.RefreshCallback;
+import inbox.GetInboxNotificationsCountUseCase;
 
 /**
  * Static setters that write injected dependencies into MainActivity fields.
@@ -35,10 +35,10 @@ public abstract class MainActivityFieldInjector {
     }
 
     /**
-     * The RefreshCallback goes into inboxNotificationsCountUseCase.
+     * The inbox count use case goes into getInboxNotificationsCountUseCase.
      */
-    public static void injectNavigationHelper(MainActivity instance, RefreshCallback navigationHelper) {
-        ((MainActivity) instance).inboxNotificationsCountUseCase = navigationHelper;
+    public static void injectNavigationHelper(MainActivity instance, GetInboxNotificationsCountUseCase navigationHelper) {
+        ((MainActivity) instance).getInboxNotificationsCountUseCase = navigationHelper;
     }
 
     /**

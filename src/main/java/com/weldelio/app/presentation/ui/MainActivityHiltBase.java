@@ -10,15 +10,15 @@ import com.weldelio.facade.presentation.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import hiltinternal.ActivityUnwrapper;
-import hiltinternal.ComponentManagerHolder;
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for MainActivity; it owns the lazily created component manager and the retained
  * SavedStateHandleHolder.
  */
-abstract class MainActivityHiltBase extends BaseActivity implements ComponentManagerHolder {
+public abstract class MainActivityHiltBase extends BaseActivity implements GeneratedComponentManagerHolder {
     /**
      * The field is volatile so the double-checked locking in getComponentManager publishes a fully
      * built manager.
@@ -52,24 +52,24 @@ abstract class MainActivityHiltBase extends BaseActivity implements ComponentMan
      * This only runs when the application itself holds components; otherwise no holder is kept.
      */
     private void injectIfNeeded() {
-        if (getApplication() instanceof ComponentManagerHolder) {
-            SavedStateHandleHolder holder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManagerHolder) {
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.retainedLifecycle = holder;
-            // The holder is given u() only when b() reports that it needs it.
-            if (holder.b()) {
-                this.retainedLifecycle.c(u());
+            // The holder is given the creation extras only when it reports that it needs them.
+            if (holder.isInvalid()) {
+                this.retainedLifecycle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     private void registerInjectionListener() {
-        J(new InjectionListener());
+        addOnContextAvailableListener(new InjectionListener());
     }
 
     /**
      * Double-checked locking, so at most one manager is created even when threads race.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -89,7 +89,7 @@ abstract class MainActivityHiltBase extends BaseActivity implements ComponentMan
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().p();
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -105,13 +105,13 @@ abstract class MainActivityHiltBase extends BaseActivity implements ComponentMan
             return;
         }
         this.injected = true;
-        ((MainActivityInjector) generatedComponent()).injectActivity((MainActivity) ActivityUnwrapper.unwrap(this));
+        ((MainActivityInjector) generatedComponent()).injectActivity((MainActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public ViewModelProvider.Factory t() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models resolve through the activity component.
-        return HiltViewModelFactories.getActivityFactory(this, super.t());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -128,7 +128,7 @@ abstract class MainActivityHiltBase extends BaseActivity implements ComponentMan
         super.onDestroy();
         SavedStateHandleHolder holder = this.retainedLifecycle;
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 }

@@ -4,8 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import app.navigation.NavigationProvider
-import reflection.toJavaClass
-import reflection.toKClass
 import java.io.Serializable
 import kotlin.reflect.KClass
 
@@ -18,10 +16,9 @@ fun createIntent(context: Context, redirect: KClass<out NavigationProvider.Desti
     Intent(context, MainActivity::class.java)
         .putExtra(
             NAVIGATION_REDIRECT,
-            redirect?.toJavaClass()
+            redirect?.java
         )
 
-context(MainActivity)
 fun Intent.extractNavigationRedirect(): KClass<out NavigationProvider.DestinationBuilder>? {
     val hasNavigationRedirect = hasExtra(NAVIGATION_REDIRECT)
     val redirect = if (hasNavigationRedirect) {
@@ -31,7 +28,7 @@ fun Intent.extractNavigationRedirect(): KClass<out NavigationProvider.Destinatio
             getSerializableExtra(NAVIGATION_REDIRECT)
         }?.let { serializableClass: Serializable ->
             @Suppress("UNCHECKED_CAST")
-            (serializableClass as? Class<out NavigationProvider.DestinationBuilder>)?.toKClass()
+            (serializableClass as? Class<out NavigationProvider.DestinationBuilder>)?.kotlin
         }
 
         // Removing the extra makes the redirect one-shot, so a later graph state does not apply it

@@ -3,7 +3,7 @@ package com.weldelio.app.resume.holders
 import android.view.View
 import android.widget.PopupMenu
 
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 
 import com.airbnb.epoxy.EpoxyHolder
 import com.weldelio.app.library.resume.databinding.IncludeResumeLayoutBinding
@@ -17,6 +17,6 @@ class ResumeListingHolder : EpoxyHolder() {
 
     override fun bindView(itemView: View) {
         // The cast allows null, so callers reach the binding through safe calls.
-        binding = g_2.a(itemView) as IncludeResumeLayoutBinding?
+        binding = DataBindingUtil.bind(itemView) as IncludeResumeLayoutBinding?
     }
 }

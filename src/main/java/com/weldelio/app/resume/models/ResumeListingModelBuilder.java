@@ -11,7 +11,7 @@ import com.weldelio.app.resume.listener.ResumeListener;
 
 import kotlin.Unit;
 
-import functions.ModelInitializer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A class that can build {@link ResumeListingModel} instances.
@@ -51,7 +51,7 @@ public interface ResumeListingModelBuilder {
   /**
    * Set the onClick for this model
    */
-  ResumeListingModelBuilder onClick(ModelInitializer<? super Resume, Unit> onClick);
+  ResumeListingModelBuilder onClick(Function1<? super Resume, Unit> onClick);
 
   /**
    * onUnbind listener

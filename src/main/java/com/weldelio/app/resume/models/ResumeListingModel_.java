@@ -14,7 +14,7 @@ import com.weldelio.app.resume.listener.ResumeListener;
 
 import kotlin.Unit;
 
-import functions.ModelInitializer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy model for a resume listing, with bind, unbind and visibility listeners.
@@ -160,14 +160,14 @@ public class ResumeListingModel_ extends ResumeListingModel implements Generated
   }
 
   @Override
-  public ResumeListingModel_ onClick(ModelInitializer<? super Resume, Unit> onClick) {
+  public ResumeListingModel_ onClick(Function1<? super Resume, Unit> onClick) {
     onMutation();
     this.onClick = onClick;
     return this;
   }
 
   /** onClick property */
-  public ModelInitializer<? super Resume, Unit> onClick() {
+  public Function1<? super Resume, Unit> onClick() {
     return onClick;
   }
 

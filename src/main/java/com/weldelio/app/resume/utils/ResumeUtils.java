@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes;
 import com.weldelio.app.resume.R;
 import com.weldelio.gdandroid2.util.LogUtils;
 
-import im.i_2;
+import okhttp3.MediaType;
 
 import okhttp3.RequestBody;
 
@@ -65,12 +65,12 @@ public class ResumeUtils {
                     JSONArray array = (JSONArray) obj.get(key);
                     for(int i = 0;i<array.length();i++){
                         String value = array.getString(i);
-                        RequestBody body4Text1 = RequestBody.create(i_2.c("text/plain"), value);
+                        RequestBody body4Text1 = RequestBody.create(MediaType.parse("text/plain"), value);
                         answersList.put(key, body4Text1);
                     }
                 } else {
                     String value = obj.getString(key);
-                    RequestBody body4Text1 = RequestBody.create(i_2.c("text/plain"), value);
+                    RequestBody body4Text1 = RequestBody.create(MediaType.parse("text/plain"), value);
                     answersList.put(key, body4Text1);
                 }
             }
@@ -112,7 +112,7 @@ public class ResumeUtils {
     public static ArrayList<RequestBody> getQuestionsRequestBodyFromList(List<String> keywords){
         ArrayList<RequestBody> stringRequests = new ArrayList<>();
         for(String questionId : keywords){
-            RequestBody body4QuestionIds = RequestBody.create(i_2.c("text/plain"), questionId);
+            RequestBody body4QuestionIds = RequestBody.create(MediaType.parse("text/plain"), questionId);
             stringRequests.add(body4QuestionIds);
         }
         return stringRequests;

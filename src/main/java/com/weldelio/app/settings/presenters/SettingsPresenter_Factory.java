@@ -24,7 +24,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Factory for SettingsPresenter with nineteen dependencies. Constructor, create, get and

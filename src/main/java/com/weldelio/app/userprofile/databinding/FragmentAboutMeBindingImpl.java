@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.userprofile.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way binds aboutMe.description to the description field: model to view on rebind, view to
@@ -33,7 +33,7 @@ public class FragmentAboutMeBindingImpl extends FragmentAboutMeBinding  {
         @Override
         public void onChange() {
             // copies the edited text into aboutMe.description
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextValue(inputDescription);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(inputDescription);
             // aboutMe != null
             boolean aboutMeJavaLangObjectNull = false;
             // aboutMe
@@ -147,11 +147,11 @@ public class FragmentAboutMeBindingImpl extends FragmentAboutMeBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setTextValue(this.inputDescription, aboutMeDescription);
+            TextViewBindingAdapter.setText(this.inputDescription, aboutMeDescription);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.inputDescription, null, null, null, inputDescriptionandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputDescription, null, null, null, inputDescriptionandroidTextAttrChanged);
         }
     }
     // dirty flag

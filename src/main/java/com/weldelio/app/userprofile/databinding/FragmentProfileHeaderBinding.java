@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.android.api.entity.userProfile.profile.ProfileHeader;
 import com.weldelio.app.core.ui.GDEditText;
@@ -102,7 +102,7 @@ public abstract class FragmentProfileHeaderBinding extends ViewDataBinding {
     @NonNull
     public static FragmentProfileHeaderBinding inflate(@NonNull LayoutInflater inflater) {
         // The local is never used; inflation goes on with a null component.
-        e_2 component = g_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -114,12 +114,12 @@ public abstract class FragmentProfileHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentProfileHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        e_2 component = g_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static FragmentProfileHeaderBinding bind(@NonNull View view) {
-        e_2 component = g_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

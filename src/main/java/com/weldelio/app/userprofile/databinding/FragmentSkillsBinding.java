@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.android.api.entity.userProfile.profile.Skill;
 import com.weldelio.app.core.ui.GDChipGroup;
@@ -86,20 +86,20 @@ public abstract class FragmentSkillsBinding extends ViewDataBinding {
     public static FragmentSkillsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // the default component is read, but no component is passed on
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // The four-argument overload passes a null component on to inflateInternal.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static FragmentSkillsBinding inflate(@NonNull LayoutInflater inflater) {
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @NonNull
     public static FragmentSkillsBinding bind(@NonNull View view) {
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

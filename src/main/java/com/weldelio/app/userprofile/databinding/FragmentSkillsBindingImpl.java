@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.weldelio.android.api.entity.userProfile.profile.Skill;
 import com.weldelio.app.userprofile.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentSkillsBindingImpl extends FragmentSkillsBinding  {
 
@@ -40,7 +40,7 @@ public class FragmentSkillsBindingImpl extends FragmentSkillsBinding  {
         @Override
         public void onChange() {
             // Inverse of Skill.skill: the edited text is written back with Skill.setSkill
-            java.lang.String text = TextBindingAdapter.getTextString(inputSkill);
+            java.lang.String text = TextViewBindingAdapter.getTextString(inputSkill);
             // localize variables for thread safety
             Skill skill = mSkill;
             // skill != null
@@ -145,12 +145,12 @@ public class FragmentSkillsBindingImpl extends FragmentSkillsBinding  {
                 }
 
 
-                TextBindingAdapter.setTextString(this.inputSkill, skillSkill);
+                TextViewBindingAdapter.setText(this.inputSkill, skillSkill);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The watcher is attached only on a full refresh, so setting a new Skill does not add
             // it again.
-            TextBindingAdapter.setTextWatcher(this.inputSkill, null, null, null, inputSkillandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputSkill, null, null, null, inputSkillandroidTextAttrChanged);
         }
     }
     // dirty flag

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.core.ui.GDRadioButtonGroup;
 import com.weldelio.app.userprofile.R;
@@ -80,14 +80,14 @@ public abstract class FragmentUserdemographicsSexualOrientationBinding extends V
   public static FragmentUserdemographicsSexualOrientationBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is unused; null goes to the four-argument overload.
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentUserdemographicsSexualOrientationBinding inflate(
       @NonNull LayoutInflater inflater) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -113,7 +113,7 @@ public abstract class FragmentUserdemographicsSexualOrientationBinding extends V
    * The view must be the root of the sexual orientation layout, or the cast fails.
    */
   public static FragmentUserdemographicsSexualOrientationBinding bind(@NonNull View view) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.core.ui.GDRadioButtonGroup;
 import com.weldelio.app.userprofile.R;
@@ -42,7 +42,7 @@ public abstract class FragmentUserdemographicsVeteranBinding extends ViewDataBin
 
   public static FragmentUserdemographicsVeteranBinding inflate(LayoutInflater inflater) {
     // The local is read and never used; the call below passes null as the component either way.
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -58,7 +58,7 @@ public abstract class FragmentUserdemographicsVeteranBinding extends ViewDataBin
 
   public static FragmentUserdemographicsVeteranBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -73,7 +73,7 @@ public abstract class FragmentUserdemographicsVeteranBinding extends ViewDataBin
    * the bind fails.
    */
   public static FragmentUserdemographicsVeteranBinding bind(View view) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.core.ui.GDCheckbox;
 import com.weldelio.app.core.ui.GDCheckboxGroup;
@@ -48,7 +48,7 @@ public abstract class FragmentUserpreferencesCompanySizeBinding extends ViewData
   public static FragmentUserpreferencesCompanySizeBinding inflate(
       LayoutInflater inflater) {
     // This local goes unused; inflation proceeds with a null component.
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -62,7 +62,7 @@ public abstract class FragmentUserpreferencesCompanySizeBinding extends ViewData
 
   public static FragmentUserpreferencesCompanySizeBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -78,7 +78,7 @@ public abstract class FragmentUserpreferencesCompanySizeBinding extends ViewData
   }
 
   public static FragmentUserpreferencesCompanySizeBinding bind(View view) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.core.ui.GDCheckboxGroup;
 import com.weldelio.app.userprofile.R;
@@ -40,7 +40,7 @@ public abstract class FragmentUserpreferencesJobTypeBinding extends ViewDataBind
 
   public static FragmentUserpreferencesJobTypeBinding inflate(LayoutInflater inflater) {
     // The fetched default component is discarded; null goes to the overload.
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -52,7 +52,7 @@ public abstract class FragmentUserpreferencesJobTypeBinding extends ViewDataBind
 
   public static FragmentUserpreferencesJobTypeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Passes a null component so the overload inflates with no custom component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -64,7 +64,7 @@ public abstract class FragmentUserpreferencesJobTypeBinding extends ViewDataBind
   }
 
   public static FragmentUserpreferencesJobTypeBinding bind(View view) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

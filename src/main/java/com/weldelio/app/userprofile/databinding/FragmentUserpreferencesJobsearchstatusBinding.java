@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.core.ui.GDRadioButtonGroup;
 import com.weldelio.app.userprofile.R;
@@ -37,7 +37,7 @@ public abstract class FragmentUserpreferencesJobsearchstatusBinding extends View
   public static FragmentUserpreferencesJobsearchstatusBinding inflate(
       LayoutInflater inflater) {
     // The local goes unused; the overload receives null.
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -49,7 +49,7 @@ public abstract class FragmentUserpreferencesJobsearchstatusBinding extends View
 
   public static FragmentUserpreferencesJobsearchstatusBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,7 +61,7 @@ public abstract class FragmentUserpreferencesJobsearchstatusBinding extends View
   }
 
   public static FragmentUserpreferencesJobsearchstatusBinding bind(View view) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.core.ui.GDChipGroup;
 import com.weldelio.app.userprofile.R;
@@ -50,7 +50,7 @@ public abstract class FragmentUserpreferencesJobtitleBinding extends ViewDataBin
 
   public static FragmentUserpreferencesJobtitleBinding inflate(LayoutInflater inflater) {
     // This component lookup is never used; inflation proceeds with null.
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -63,7 +63,7 @@ public abstract class FragmentUserpreferencesJobtitleBinding extends ViewDataBin
 
   public static FragmentUserpreferencesJobtitleBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class FragmentUserpreferencesJobtitleBinding extends ViewDataBin
   }
 
   public static FragmentUserpreferencesJobtitleBinding bind(View view) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

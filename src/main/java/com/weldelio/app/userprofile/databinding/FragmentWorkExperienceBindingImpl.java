@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.userprofile.R;
 
-import bindingadapters.CheckboxBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way binding between the form views and an Experience. Dirty bits: 0x1 is the fragment, 0x2
@@ -65,7 +65,7 @@ public class FragmentWorkExperienceBindingImpl extends FragmentWorkExperienceBin
         @Override
         public void onChange() {
             // Inverse of experience.description
-            java.lang.String inputDescriptionGetText = TextBindingAdapter.getTextString(inputDescription);
+            java.lang.String inputDescriptionGetText = TextViewBindingAdapter.getTextString(inputDescription);
             com.weldelio.android.api.entity.userProfile.profile.Experience experience = mExperience;
             boolean experienceJavaLangObjectNull = (experience) != (null);
             if (experienceJavaLangObjectNull) {
@@ -77,7 +77,7 @@ public class FragmentWorkExperienceBindingImpl extends FragmentWorkExperienceBin
         @Override
         public void onChange() {
             // Inverse of experience.employerName
-            java.lang.String inputEmployerGetText = TextBindingAdapter.getTextString(inputEmployer);
+            java.lang.String inputEmployerGetText = TextViewBindingAdapter.getTextString(inputEmployer);
             com.weldelio.android.api.entity.userProfile.profile.Experience experience = mExperience;
             boolean experienceJavaLangObjectNull = (experience) != (null);
             if (experienceJavaLangObjectNull) {
@@ -89,7 +89,7 @@ public class FragmentWorkExperienceBindingImpl extends FragmentWorkExperienceBin
         @Override
         public void onChange() {
             // Inverse of experience.endDate
-            java.lang.String inputEndDateGetText = TextBindingAdapter.getTextString(inputEndDate);
+            java.lang.String inputEndDateGetText = TextViewBindingAdapter.getTextString(inputEndDate);
             com.weldelio.android.api.entity.userProfile.profile.Experience experience = mExperience;
             boolean experienceJavaLangObjectNull = (experience) != (null);
             if (experienceJavaLangObjectNull) {
@@ -101,7 +101,7 @@ public class FragmentWorkExperienceBindingImpl extends FragmentWorkExperienceBin
         @Override
         public void onChange() {
             // Inverse of experience.title
-            java.lang.String inputJobTitleGetText = TextBindingAdapter.getTextString(inputJobTitle);
+            java.lang.String inputJobTitleGetText = TextViewBindingAdapter.getTextString(inputJobTitle);
             com.weldelio.android.api.entity.userProfile.profile.Experience experience = mExperience;
             boolean experienceJavaLangObjectNull = (experience) != (null);
             if (experienceJavaLangObjectNull) {
@@ -113,7 +113,7 @@ public class FragmentWorkExperienceBindingImpl extends FragmentWorkExperienceBin
         @Override
         public void onChange() {
             // Inverse of experience.location
-            java.lang.String inputLocationGetText = TextBindingAdapter.getTextString(inputLocation);
+            java.lang.String inputLocationGetText = TextViewBindingAdapter.getTextString(inputLocation);
             com.weldelio.android.api.entity.userProfile.profile.Experience experience = mExperience;
             boolean experienceJavaLangObjectNull = (experience) != (null);
             if (experienceJavaLangObjectNull) {
@@ -125,7 +125,7 @@ public class FragmentWorkExperienceBindingImpl extends FragmentWorkExperienceBin
         @Override
         public void onChange() {
             // Inverse of experience.startDate
-            java.lang.String inputStartDateGetText = TextBindingAdapter.getTextString(inputStartDate);
+            java.lang.String inputStartDateGetText = TextViewBindingAdapter.getTextString(inputStartDate);
             com.weldelio.android.api.entity.userProfile.profile.Experience experience = mExperience;
             boolean experienceJavaLangObjectNull = (experience) != (null);
             if (experienceJavaLangObjectNull) {
@@ -286,29 +286,29 @@ public class FragmentWorkExperienceBindingImpl extends FragmentWorkExperienceBin
                 inputEndDateEnabled = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!experienceCurrentChecked));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            CheckboxBindingAdapter.setChecked(this.currentlyWorkHereCheckbox, experienceCurrentChecked);
+            CompoundButtonBindingAdapter.setChecked(this.currentlyWorkHereCheckbox, experienceCurrentChecked);
             // setTextIfChanged avoids resetting equal text, which would otherwise move the cursor
             // and fire the inverse listener back into the experience.
-            TextBindingAdapter.setTextIfChanged(this.inputDescription, experienceDescription);
-            TextBindingAdapter.setTextIfChanged(this.inputEmployer, experienceEmployerName);
-            TextBindingAdapter.setTextIfChanged(this.inputEndDate, experienceEndDate);
+            TextViewBindingAdapter.setText(this.inputDescription, experienceDescription);
+            TextViewBindingAdapter.setText(this.inputEmployer, experienceEmployerName);
+            TextViewBindingAdapter.setText(this.inputEndDate, experienceEndDate);
             this.inputEndDate.setEnabled(inputEndDateEnabled);
-            TextBindingAdapter.setTextIfChanged(this.inputJobTitle, experienceTitle);
-            TextBindingAdapter.setTextIfChanged(this.inputLocation, experienceLocation);
-            TextBindingAdapter.setTextIfChanged(this.inputStartDate, experienceStartDate);
+            TextViewBindingAdapter.setText(this.inputJobTitle, experienceTitle);
+            TextViewBindingAdapter.setText(this.inputLocation, experienceLocation);
+            TextViewBindingAdapter.setText(this.inputStartDate, experienceStartDate);
         }
         // This runs only on the first pass or after invalidateAll, so the listeners are attached
         // once and not on every data change.
         if ((dirtyFlags & 0x4L) != 0) {
             // It takes both the fragment callback and the inverse listener, so one check change
             // updates experience.current and also notifies the fragment.
-            CheckboxBindingAdapter.setOnCheckedChangeListener(this.currentlyWorkHereCheckbox, mCallback2, currentlyWorkHereCheckboxandroidCheckedAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.inputDescription, null, null, null, inputDescriptionandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.inputEmployer, null, null, null, inputEmployerandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.inputEndDate, null, null, null, inputEndDateandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.inputJobTitle, null, null, null, inputJobTitleandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.inputLocation, null, null, null, inputLocationandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.inputStartDate, null, null, null, inputStartDateandroidTextAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.currentlyWorkHereCheckbox, mCallback2, currentlyWorkHereCheckboxandroidCheckedAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputDescription, null, null, null, inputDescriptionandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputEmployer, null, null, null, inputEmployerandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputEndDate, null, null, null, inputEndDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputJobTitle, null, null, null, inputJobTitleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputLocation, null, null, null, inputLocationandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputStartDate, null, null, null, inputStartDateandroidTextAttrChanged);
         }
     }
     // callback impls

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import com.weldelio.app.userprofile.R;
 import com.weldelio.gdandroid2.custom.RoundedImageView;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the about-me layout as a non-null field; instances exist only through bind,
@@ -79,37 +79,37 @@ public final class LayoutGbAboutMeBinding {
      */
     public static LayoutGbAboutMeBinding bind(View rootView) {
         int id = R.id.btnUpdateProfile;
-        AppCompatButton btnUpdateProfile = (AppCompatButton) k_2.g(rootView, id);
+        AppCompatButton btnUpdateProfile = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (btnUpdateProfile != null) {
             id = R.id.employmentStatusFlow;
-            Flow employmentStatusFlow = (Flow) k_2.g(rootView, id);
+            Flow employmentStatusFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
             if (employmentStatusFlow != null) {
                 id = R.id.gotNewRoleUpdateProfile;
-                AppCompatTextView gotNewRoleUpdateProfile = (AppCompatTextView) k_2.g(rootView, id);
+                AppCompatTextView gotNewRoleUpdateProfile = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (gotNewRoleUpdateProfile != null) {
                     id = R.id.profileFullName;
-                    AppCompatTextView profileFullName = (AppCompatTextView) k_2.g(rootView, id);
+                    AppCompatTextView profileFullName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (profileFullName != null) {
                         id = R.id.profileImage;
-                        RoundedImageView profileImage = (RoundedImageView) k_2.g(rootView, id);
+                        RoundedImageView profileImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
                         if (profileImage != null) {
                             id = R.id.profileJobTitle;
-                            AppCompatTextView profileJobTitle = (AppCompatTextView) k_2.g(rootView, id);
+                            AppCompatTextView profileJobTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (profileJobTitle != null) {
                                 id = R.id.profileLocation;
-                                AppCompatTextView profileLocation = (AppCompatTextView) k_2.g(rootView, id);
+                                AppCompatTextView profileLocation = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (profileLocation != null) {
                                     id = R.id.tvEmployed;
-                                    AppCompatTextView tvEmployed = (AppCompatTextView) k_2.g(rootView, id);
+                                    AppCompatTextView tvEmployed = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvEmployed != null) {
                                         id = R.id.tvEmploymentStatus;
-                                        AppCompatTextView tvEmploymentStatus = (AppCompatTextView) k_2.g(rootView, id);
+                                        AppCompatTextView tvEmploymentStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvEmploymentStatus != null) {
                                             id = R.id.tvProfileDescription;
-                                            AppCompatTextView tvProfileDescription = (AppCompatTextView) k_2.g(rootView, id);
+                                            AppCompatTextView tvProfileDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvProfileDescription != null) {
                                                 id = R.id.tvYourCommunityProfile;
-                                                AppCompatTextView tvYourCommunityProfile = (AppCompatTextView) k_2.g(rootView, id);
+                                                AppCompatTextView tvYourCommunityProfile = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvYourCommunityProfile != null) {
                                                     // The cast needs the root of the layout to be a
                                                     // NestedScrollView, or it throws ClassCastException.

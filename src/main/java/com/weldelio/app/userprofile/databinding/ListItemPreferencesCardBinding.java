@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.userprofile.R;
 
@@ -48,7 +48,7 @@ public abstract class ListItemPreferencesCardBinding extends ViewDataBinding {
      */
     public static ListItemPreferencesCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // the read only triggers class initialization
-        e_2 unused = g_2.a;
+        DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -62,7 +62,7 @@ public abstract class ListItemPreferencesCardBinding extends ViewDataBinding {
      */
     public static ListItemPreferencesCardBinding inflate(LayoutInflater inflater) {
         // the read only triggers class initialization
-        e_2 unused = g_2.a;
+        DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -77,7 +77,7 @@ public abstract class ListItemPreferencesCardBinding extends ViewDataBinding {
      */
     public static ListItemPreferencesCardBinding bind(View view) {
         // the read only triggers class initialization
-        e_2 unused = g_2.a;
+        DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.android.api.entity.userProfile.profile.AboutMe;
 import com.weldelio.app.userprofile.R;
@@ -42,7 +42,7 @@ public abstract class ListItemProfileAboutMeBinding extends ViewDataBinding {
      */
     public static ListItemProfileAboutMeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // the read only triggers class initialization
-        e_2 unused = g_2.a;
+        DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -56,7 +56,7 @@ public abstract class ListItemProfileAboutMeBinding extends ViewDataBinding {
      */
     public static ListItemProfileAboutMeBinding inflate(LayoutInflater inflater) {
         // the read only triggers class initialization
-        e_2 unused = g_2.a;
+        DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -70,7 +70,7 @@ public abstract class ListItemProfileAboutMeBinding extends ViewDataBinding {
      */
     public static ListItemProfileAboutMeBinding bind(View view) {
         // the read only triggers class initialization
-        e_2 unused = g_2.a;
+        DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

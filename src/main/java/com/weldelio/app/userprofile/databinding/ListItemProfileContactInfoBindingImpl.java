@@ -9,7 +9,7 @@ import com.weldelio.android.api.entity.userProfile.profile.UserProfile;
 import com.weldelio.app.userprofile.R;
 import com.weldelio.gdandroid2.ui.databinding.BaseBindingAdapter;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one contact-info list item: email and phone show only when present, and the three address
@@ -254,12 +254,12 @@ public class ListItemProfileContactInfoBindingImpl extends ListItemProfileContac
                 contactAddress3Visible = showAddressFieldsUnboxed ? userProfileContactInfoCityNameObject : false;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.contactAddress1, userProfileContactInfoAddress1);
-            TextBindingAdapter.setText(this.contactAddress2, userProfileContactInfoAddress2);
-            TextBindingAdapter.setText(this.contactAddress3, contactAddress3Text);
-            TextBindingAdapter.setText(this.contactEmail, userProfileContactInfoEmail);
+            TextViewBindingAdapter.setText(this.contactAddress1, userProfileContactInfoAddress1);
+            TextViewBindingAdapter.setText(this.contactAddress2, userProfileContactInfoAddress2);
+            TextViewBindingAdapter.setText(this.contactAddress3, contactAddress3Text);
+            TextViewBindingAdapter.setText(this.contactEmail, userProfileContactInfoEmail);
             this.contactEmail.setVisibility(BaseBindingAdapter.convertBooleanToVisibility(userProfileContactInfoEmailObject));
-            TextBindingAdapter.setText(this.contactPhone, userProfileContactInfoPhone);
+            TextViewBindingAdapter.setText(this.contactPhone, userProfileContactInfoPhone);
             this.contactPhone.setVisibility(BaseBindingAdapter.convertBooleanToVisibility(userProfileContactInfoPhoneObject));
         }
         // Visibility is reapplied when either variable changes, while the text above only changes

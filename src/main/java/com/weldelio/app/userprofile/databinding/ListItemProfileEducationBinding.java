@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.android.api.entity.userProfile.profile.Education;
 import com.weldelio.gdandroid2.custom.RoundedImageView;
@@ -66,7 +66,7 @@ public abstract class ListItemProfileEducationBinding extends ViewDataBinding {
 	public static ListItemProfileEducationBinding inflate(LayoutInflater inflater,
 			ViewGroup root, boolean attachToRoot) {
 		// The local is never read; the call passes null as the binding component.
-		e_2 component = g_2.a;
+		DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, root, attachToRoot, null);
 	}
 
@@ -82,7 +82,7 @@ public abstract class ListItemProfileEducationBinding extends ViewDataBinding {
 	}
 
 	public static ListItemProfileEducationBinding inflate(LayoutInflater inflater) {
-		e_2 component = g_2.a;
+		DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, null);
 	}
 
@@ -100,7 +100,7 @@ public abstract class ListItemProfileEducationBinding extends ViewDataBinding {
 	 * does not yield this type.
 	 */
 	public static ListItemProfileEducationBinding bind(View view) {
-		e_2 component = g_2.a;
+		DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 		return bind(view, null);
 	}
 

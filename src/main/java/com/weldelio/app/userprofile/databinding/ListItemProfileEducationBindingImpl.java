@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.weldelio.app.userprofile.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds study description from the education entry and study period from the separate duration
@@ -134,11 +134,11 @@ public class ListItemProfileEducationBindingImpl extends ListItemProfileEducatio
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.studyDescription, educationDescription);
+            TextViewBindingAdapter.setText(this.studyDescription, educationDescription);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Duration is shown as given; no formatting happens here.
-            TextBindingAdapter.setText(this.studyPeriod, duration);
+            TextViewBindingAdapter.setText(this.studyPeriod, duration);
         }
     }
     // dirty flag

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.android.api.entity.userProfile.profile.UserProfile;
 import com.weldelio.gdandroid2.custom.RoundedImageView;
@@ -66,7 +66,7 @@ public abstract class ListItemProfileHeaderBinding extends ViewDataBinding {
 	public static ListItemProfileHeaderBinding inflate(LayoutInflater inflater,
 			ViewGroup root, boolean attachToRoot) {
 		// The local is unused; null is passed as the binding component.
-		e_2 component = g_2.a;
+		DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, root, attachToRoot, null);
 	}
 
@@ -81,7 +81,7 @@ public abstract class ListItemProfileHeaderBinding extends ViewDataBinding {
 	}
 
 	public static ListItemProfileHeaderBinding inflate(LayoutInflater inflater) {
-		e_2 component = g_2.a;
+		DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, null);
 	}
 
@@ -98,7 +98,7 @@ public abstract class ListItemProfileHeaderBinding extends ViewDataBinding {
 	 * The view must come from list_item_profile_header to bind as this type.
 	 */
 	public static ListItemProfileHeaderBinding bind(View view) {
-		e_2 component = g_2.a;
+		DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 		return bind(view, null);
 	}
 

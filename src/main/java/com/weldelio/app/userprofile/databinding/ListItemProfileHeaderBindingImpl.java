@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.weldelio.app.userprofile.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the header's headline and location text from the user profile's header; image, name and
@@ -128,8 +128,8 @@ public class ListItemProfileHeaderBindingImpl extends ListItemProfileHeaderBindi
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.profileJobTitle, userProfileHeaderHeadline);
-            TextBindingAdapter.setText(this.profileLocation, userProfileHeaderLocation);
+            TextViewBindingAdapter.setText(this.profileJobTitle, userProfileHeaderHeadline);
+            TextViewBindingAdapter.setText(this.profileLocation, userProfileHeaderLocation);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.android.api.entity.userProfile.profile.ProfileHeader;
 import com.weldelio.app.userprofile.R;
@@ -69,7 +69,7 @@ public abstract class ListItemProfileHeaderMeTabBinding extends ViewDataBinding 
   public static ListItemProfileHeaderMeTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component from g.a().
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class ListItemProfileHeaderMeTabBinding extends ViewDataBinding 
 
   @NonNull
   public static ListItemProfileHeaderMeTabBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -96,7 +96,7 @@ public abstract class ListItemProfileHeaderMeTabBinding extends ViewDataBinding 
    * Binds an already inflated view of this layout instead of inflating a new one.
    */
   public static ListItemProfileHeaderMeTabBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

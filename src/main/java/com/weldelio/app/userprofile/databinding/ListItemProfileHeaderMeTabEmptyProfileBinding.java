@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.userprofile.R;
 
@@ -85,7 +85,7 @@ public abstract class ListItemProfileHeaderMeTabEmptyProfileBinding extends View
   public static ListItemProfileHeaderMeTabEmptyProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component from g.a().
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -99,7 +99,7 @@ public abstract class ListItemProfileHeaderMeTabEmptyProfileBinding extends View
   @NonNull
   public static ListItemProfileHeaderMeTabEmptyProfileBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -113,7 +113,7 @@ public abstract class ListItemProfileHeaderMeTabEmptyProfileBinding extends View
    * Binds an already inflated view of this layout.
    */
   public static ListItemProfileHeaderMeTabEmptyProfileBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.userprofile.R;
 import com.weldelio.gdandroid2.custom.RoundedImageView;
@@ -62,7 +62,7 @@ public abstract class ListItemProfileHeaderMeTabEmptyProfileOldBinding extends V
   public static ListItemProfileHeaderMeTabEmptyProfileOldBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component from g.a().
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class ListItemProfileHeaderMeTabEmptyProfileOldBinding extends V
   @NonNull
   public static ListItemProfileHeaderMeTabEmptyProfileOldBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class ListItemProfileHeaderMeTabEmptyProfileOldBinding extends V
    * Binds an already inflated view of this layout.
    */
   public static ListItemProfileHeaderMeTabEmptyProfileOldBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.core.ui.GDChipGroup;
 import com.weldelio.app.userprofile.R;
@@ -75,7 +75,7 @@ public abstract class ListItemProfileHeaderMeTabEmptyProfileWithPreferencesBindi
   public static ListItemProfileHeaderMeTabEmptyProfileWithPreferencesBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component given by g.a().
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class ListItemProfileHeaderMeTabEmptyProfileWithPreferencesBindi
   @NonNull
   public static ListItemProfileHeaderMeTabEmptyProfileWithPreferencesBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class ListItemProfileHeaderMeTabEmptyProfileWithPreferencesBindi
   }
 
   public static ListItemProfileHeaderMeTabEmptyProfileWithPreferencesBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

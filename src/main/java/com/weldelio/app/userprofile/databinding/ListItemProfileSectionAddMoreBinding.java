@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.gdandroid2.custom.RoundedImageView;
 
@@ -47,7 +47,7 @@ public abstract class ListItemProfileSectionAddMoreBinding extends ViewDataBindi
 	public static ListItemProfileSectionAddMoreBinding inflate(LayoutInflater inflater,
 			ViewGroup root, boolean attachToRoot) {
 		// The local is not used; the component passed on is null.
-		e_2 component = g_2.a;
+		DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, root, attachToRoot, null);
 	}
 
@@ -62,7 +62,7 @@ public abstract class ListItemProfileSectionAddMoreBinding extends ViewDataBindi
 	}
 
 	public static ListItemProfileSectionAddMoreBinding inflate(LayoutInflater inflater) {
-		e_2 component = g_2.a;
+		DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, null);
 	}
 
@@ -79,7 +79,7 @@ public abstract class ListItemProfileSectionAddMoreBinding extends ViewDataBindi
 	 * The view must come from list_item_profile_section_add_more.
 	 */
 	public static ListItemProfileSectionAddMoreBinding bind(View view) {
-		e_2 component = g_2.a;
+		DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 		return bind(view, null);
 	}
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.userprofile.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ListItemProfileWorkExperienceBindingImpl extends ListItemProfileWorkExperienceBinding  {
 
@@ -149,14 +149,14 @@ public class ListItemProfileWorkExperienceBindingImpl extends ListItemProfileWor
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.employerName, experienceEmployerName);
-            TextBindingAdapter.setText(this.employmentDescription, experienceDescription);
-            TextBindingAdapter.setText(this.jobTitle, experienceTitle);
+            TextViewBindingAdapter.setText(this.employerName, experienceEmployerName);
+            TextViewBindingAdapter.setText(this.employmentDescription, experienceDescription);
+            TextViewBindingAdapter.setText(this.jobTitle, experienceTitle);
         }
         // The mask 0x6 is the duration bit plus the "all" bit.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.employmentPeriod, duration);
+            TextViewBindingAdapter.setText(this.employmentPeriod, duration);
         }
     }
     // dirty flag

@@ -4,9 +4,9 @@ import errors.MessageError
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import logging.Logger
-import results.Failure
+import result.Failure
 import results.Outcome
-import results.Success
+import result.Success
 
 /**
  * Wraps suspend get and set functions so their errors come back as Failure values instead of

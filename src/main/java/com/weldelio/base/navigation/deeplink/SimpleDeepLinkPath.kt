@@ -1,6 +1,6 @@
 package com.weldelio.base.navigation.deeplink
 
-import deeplinks.BowlsTab
+import app.deeplink.BowlsTab
 import app.deeplink.JobsAlerts
 import app.deeplink.Resume
 

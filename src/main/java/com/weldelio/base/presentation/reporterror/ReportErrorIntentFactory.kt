@@ -5,7 +5,7 @@ import android.net.Uri
 import app.config.AppConfiguration
 import app.format2.StringResFormatter
 import strings.AppStrings
-import user.GetUserIdUseCase
+import app.user.GetUserIdUseCase
 
 class ReportErrorIntentFactory(
     private val stringResFormatter: StringResFormatter,
@@ -26,7 +26,7 @@ class ReportErrorIntentFactory(
      * Argument order must match the placeholders in the error_item_report_error_text resource.
      */
     private suspend fun createReportErrorMailText(errorId: String): String =
-        stringResFormatter.format(
+        stringResFormatter.getFormattedString(
             AppStrings.error_item_report_error_text,
             errorId,
             getUserIdUseCase(),

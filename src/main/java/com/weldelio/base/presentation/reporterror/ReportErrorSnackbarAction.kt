@@ -4,7 +4,7 @@ import com.weldelio.base.presentation.SnackbarAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import strings.AppStrings
-import tracking.TrackReportErrorUseCase
+import usecase.TrackReportErrorUseCase
 
 class ReportErrorSnackbarAction(
     private val reportErrorId: String,

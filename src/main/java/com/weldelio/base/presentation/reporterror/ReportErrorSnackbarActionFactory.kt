@@ -2,7 +2,7 @@ package com.weldelio.base.presentation.reporterror
 
 import com.weldelio.base.presentation.SnackbarAction
 import kotlinx.coroutines.CoroutineScope
-import tracking.TrackReportErrorUseCase
+import usecase.TrackReportErrorUseCase
 
 class ReportErrorSnackbarActionFactory(
     private val ioScope: CoroutineScope,

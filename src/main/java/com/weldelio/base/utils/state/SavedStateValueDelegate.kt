@@ -2,13 +2,13 @@ package com.weldelio.base.utils.state
 
 import androidx.lifecycle.SavedStateHandle
 import kotlin.reflect.KProperty
-import delegates.StateDelegate
+import kotlin.properties.ReadWriteProperty
 
 class SavedStateValueDelegate<T>(
     private val savedStateHandle: SavedStateHandle,
     private val key: String,
     defaultValue: T
-) : StateDelegate<T> {
+) : ReadWriteProperty<Any?, T> {
 
     /**
      * The handle is read once; later changes to that key made elsewhere are not seen here.

@@ -3,12 +3,12 @@ package com.weldelio.base.utils.state
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import delegates.StateDelegate
+import kotlin.properties.ReadWriteProperty
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.b2_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.g_2
+import kotlinx.coroutines.flow.sample
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger2
@@ -31,7 +31,7 @@ internal class UiStateDelegateImpl(
     private var stateFile: File? = null
 
     private var isDefaultState = true
-    private val fileNameProperty: StateDelegate<String?> =
+    private val fileNameProperty: ReadWriteProperty<Any?, String?> =
         savedStateHandle.savedStateProperty<String?>(fileNameKey, null)
     private var uiStateFileName: String? by fileNameProperty
     // Once a file name is known, the state lives in a file instead of the saved state handle.
@@ -152,8 +152,8 @@ internal class UiStateDelegateImpl(
 
                 // Writes the latest state at most once per interval, so quick changes in a row
                 // cost one file write.
-                g_2.r(stateFlow, STATE_FILE_WRITE_INTERVAL_MILLIS)
-                    .collect { withContext(b2_2.b) { saveState(parentDir, it) } }
+                stateFlow.sample(STATE_FILE_WRITE_INTERVAL_MILLIS)
+                    .collect { withContext(Dispatchers.IO) { saveState(parentDir, it) } }
             }
         }
     }

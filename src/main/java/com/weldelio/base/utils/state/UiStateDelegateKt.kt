@@ -2,12 +2,12 @@ package com.weldelio.base.utils.state
 
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import delegates.StateDelegate
+import kotlin.properties.ReadWriteProperty
 
 fun <T> SavedStateHandle.savedStateProperty(
     key: String,
     defaultValue: T
-): StateDelegate<T> = SavedStateValueDelegate(this, key, defaultValue)
+): ReadWriteProperty<Any?, T> = SavedStateValueDelegate(this, key, defaultValue)
 
 /**
  * The fallback's class must have a static CREATOR field, or reading a state file fails.

@@ -24,7 +24,7 @@ import mapper.toRoomEntity
 import app.profile2.ProfileRepository
 import repository.BowlRepository
 import result.Failure
-import result.Result
+import result.AppResult as Result
 import result.Success
 import result.unwrap
 import app.profile.model.UserProfile

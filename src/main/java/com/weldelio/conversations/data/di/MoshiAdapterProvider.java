@@ -1,12 +1,12 @@
 package com.weldelio.conversations.data.di;
 
-import com.squareup.moshi.m_2;
+import com.squareup.moshi.Moshi;
 
 public abstract class MoshiAdapterProvider implements dagger.internal.Factory {
   /**
    * Builds the welcome post response adapter from the given Moshi instance.
    */
-  public static com.squareup.moshi.f_2 provide(m_2 moshi) {
+  public static com.squareup.moshi.JsonAdapter provide(Moshi moshi) {
     return dagger.internal.Preconditions.d(ConversationsUseCaseProvider.INSTANCE.provideWelcomePostResponseAdapter(moshi));
   }
 }

@@ -10,7 +10,7 @@ import mapping.mapToSocialProofVariation
 import mapping.toSectionFromLegacyPayload
 import mapping.toSectionFromPayload
 import result.Failure
-import result.Result
+import result.AppResult as Result
 import result.Success
 import section.PostSection
 import java.time.Instant

@@ -2,7 +2,7 @@ package com.weldelio.conversations.domain.usecase
 
 import app.conversation2.UserIdentityOption
 import identity.UserIdentityOptionDefaults
-import results.Result2
+import result.AppResult as Result2
 import results.withDefault
 import repository.WelcomePrivacyRepository
 import com.weldelio.facade.domain.user.usecase.UserLogoutAction

@@ -3,8 +3,8 @@ package com.weldelio.conversations.domain.usecase
 import app.coachmark.data.CoachMarkStore
 import com.weldelio.abtest.data.tests.base.FeatureExperiment
 import com.weldelio.abtest.data.tests.base.WelcomeUXABTest
-import results.Failure
-import results.Success
+import result.Failure
+import result.Success
 import com.weldelio.conversations.domain.model.WelcomePath
 import com.weldelio.facade.domain.coachmark.model.CoachMark
 import abtest.IsABTestFlagEnabledUseCase

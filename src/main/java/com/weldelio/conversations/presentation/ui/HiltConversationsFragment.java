@@ -12,7 +12,7 @@ import com.weldelio.base.presentation.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-abstract class HiltConversationsFragment extends BaseFragment implements y20.b_2 {
+abstract class HiltConversationsFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean disableGetContext;
     private volatile FragmentComponentManager componentManager = null;
@@ -26,7 +26,7 @@ abstract class HiltConversationsFragment extends BaseFragment implements y20.b_2
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContext = t20.a_2.a(super.getContext());
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -36,7 +36,7 @@ abstract class HiltConversationsFragment extends BaseFragment implements y20.b_2
         ContextWrapper contextWrapper = this.contextWrapper;
         // Rejects a second attach to a different activity, since the cached wrapper would still
         // point at the first one.
-        y20.c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Injection follows the wrapper so that getContext already returns the wrapped context
         // while members are being filled.
@@ -69,7 +69,7 @@ abstract class HiltConversationsFragment extends BaseFragment implements y20.b_2
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field makes the instance built under the lock
         // visible to other threads.
         if (this.componentManager == null) {
@@ -97,18 +97,18 @@ abstract class HiltConversationsFragment extends BaseFragment implements y20.b_2
             return;
         }
         this.injected = true;
-        ((ConversationsFragmentInjector) generatedComponent()).injectFragment((ConversationsFragment) y20.d_2.a(this));
+        ((ConversationsFragmentInjector) generatedComponent()).injectFragment((ConversationsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory instead of replacing it, so the base fragment's factory stays
         // the fallback.
-        return w20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,7 +6,7 @@ import com.weldelio.database.migration.source.LegacyLoginDataSource
 import app.error.GeneralError
 import app.login.LegacyLoginDto
 import result.Failure
-import result.Result2
+import result.AppResult as Result2
 import result.Success
 import app.user.LegacyUser
 

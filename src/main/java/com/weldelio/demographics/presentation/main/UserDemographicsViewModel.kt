@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.flowOf
 import mappers.DemographicsMapper
 import navigation.ExecuteNavigationEvent
 import navigationevents.DemographicsNavigationEvent
-import results.ErrorResult
-import results.SuccessResult
+import result.ErrorResult
+import result.SuccessResult
 import usecases.DeleteAllDemographicsUseCase
 import usecases.GetDemographicsUseCase
 

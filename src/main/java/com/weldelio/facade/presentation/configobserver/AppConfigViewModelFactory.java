@@ -1,6 +1,6 @@
 package com.weldelio.facade.presentation.configobserver;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.weldelio.facade.domain.configuration.usecase.FetchConfigurationUseCase;
 import com.weldelio.facade.domain.configuration.usecase.ObserveConfigurationUseCase;
@@ -14,7 +14,7 @@ public abstract class AppConfigViewModelFactory implements Factory<AppConfigView
    * Passes its arguments straight to the AppConfigViewModel constructor in the same order; a new
    * dependency has to be added in both places.
    */
-  public static AppConfigViewModel newInstance(AppConfigUiState uiState, h0_2 stateHandle,
+  public static AppConfigViewModel newInstance(AppConfigUiState uiState, SavedStateHandle stateHandle,
       NavigationEventExecutor navigationEventExecutor, FetchConfigurationUseCase fetchConfigurationUseCase,
       ObserveConfigurationUseCase observeConfigurationUseCase) {
     return new AppConfigViewModel(uiState, stateHandle, navigationEventExecutor, fetchConfigurationUseCase,

@@ -1,13 +1,13 @@
 package com.weldelio.facade.presentation.noconnection;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Factory;
 
 import login.LoginResultMediator;
 
 public abstract class NoConnectionViewModelFactory implements Factory<NoConnectionViewModel> {
-  public static NoConnectionViewModel newInstance(LoginResultMediator loginResultMediator, h0_2 stateHandle,
+  public static NoConnectionViewModel newInstance(LoginResultMediator loginResultMediator, SavedStateHandle stateHandle,
       NoConnectionUiState uiState) {
     // Passes its arguments straight to the NoConnectionViewModel constructor in the same order.
     return new NoConnectionViewModel(loginResultMediator, stateHandle, uiState);

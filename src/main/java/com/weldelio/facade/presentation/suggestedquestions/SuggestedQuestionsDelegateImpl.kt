@@ -7,7 +7,7 @@ import com.weldelio.design.ui.suggestedquestions.SuggestedQuestionAction
 import com.weldelio.facade.domain.user.usecase.UserMergeUseCase
 import com.weldelio.facade.presentation.suggestedquestions.SuggestedQuestionsUiState.PartialState
 import com.weldelio.facade.presentation.suggestedquestions.SuggestedQuestionsUiState.PartialState.QuestionsUpdatedState
-import d8.Success
+import result.Success
 import analytics.community.QuestionCloseClicked
 import analytics.community.QuestionCtaClicked
 import g8.IsABTestFlagEnabledUseCase

@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.adapters.epoxyHolders
 
 import android.view.View
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import com.airbnb.epoxy.EpoxyHolder
 import com.weldelio.app.library.infosite.databinding.ListItemInfositeContentSubmissionBinding
 
@@ -12,6 +12,6 @@ class InfositeOverviewContentSubmissionHolder : EpoxyHolder() {
     var binding: ListItemInfositeContentSubmissionBinding? = null
 
     override fun bindView(itemView: View) {
-        binding = g_2.a(itemView)
+        binding = DataBindingUtil.bind(itemView)
     }
 }

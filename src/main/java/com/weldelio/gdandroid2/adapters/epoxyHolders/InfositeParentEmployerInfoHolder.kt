@@ -3,7 +3,7 @@ package com.weldelio.gdandroid2.adapters.epoxyHolders
 import android.text.SpannableStringBuilder
 import android.view.View
 
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 
 import com.airbnb.epoxy.EpoxyHolder
 import com.weldelio.app.library.infosite.databinding.ListItemOverviewParentEmplyerInfoBinding
@@ -16,7 +16,7 @@ class InfositeParentEmployerInfoHolder : EpoxyHolder() {
   var binding: ListItemOverviewParentEmplyerInfoBinding? = null
 
   override fun bindView(itemView: View) {
-    binding = g_2.a(itemView)
+    binding = DataBindingUtil.bind(itemView)
   }
 
   fun setup(parentEmployer: SpannableStringBuilder) {

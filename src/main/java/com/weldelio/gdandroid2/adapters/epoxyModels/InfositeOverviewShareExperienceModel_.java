@@ -16,7 +16,7 @@ import com.weldelio.gdandroid2.adapters.epoxyHolders.InfositeOverviewShareExperi
 
 import kotlin.Unit;
 
-import ql.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Epoxy model for the share-experience card, adding optional lifecycle listeners and chainable
@@ -276,13 +276,13 @@ public class InfositeOverviewShareExperienceModel_ extends InfositeOverviewShare
   }
 
   @Override
-  public InfositeOverviewShareExperienceModel_ onClickListener(a_2<Unit> onClickListener) {
+  public InfositeOverviewShareExperienceModel_ onClickListener(Function0<Unit> onClickListener) {
     onMutation();
     this.onClickListener = onClickListener;
     return this;
   }
 
-  public a_2<Unit> onClickListener() {
+  public Function0<Unit> onClickListener() {
     return onClickListener;
   }
 

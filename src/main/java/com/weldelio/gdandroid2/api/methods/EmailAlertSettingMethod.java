@@ -14,7 +14,7 @@ import com.google.gson.GsonBuilder;
 import java.util.List;
 import java.util.Map;
 
-import org.a.c;
+import org.json.JSONObject;
 
 public class EmailAlertSettingMethod extends AbstractHttpMethod<EmailAlertDataProvider> {
 
@@ -60,9 +60,9 @@ public class EmailAlertSettingMethod extends AbstractHttpMethod<EmailAlertDataPr
             return null;
         } else {
             // Only parse the settings when the response JSON reports actionSuccess.
-            c emailSettingResponseJson = new c(body);
+            JSONObject emailSettingResponseJson = new JSONObject(body);
             if (emailSettingResponseJson.has("response")) {
-                c response = emailSettingResponseJson.getJSONObject("response");
+                JSONObject response = emailSettingResponseJson.getJSONObject("response");
                 if (response != null) {
                     if (response.optBoolean("actionSuccess")) {
                         // The whole "response" object is mapped by Gson, so field names in

@@ -12,7 +12,7 @@ import com.weldelio.gdandroid2.env.GDEnvironment;
 import java.util.List;
 import java.util.Map;
 
-import org.a.c;
+import org.json.JSONObject;
 
 public class EmailAlertSettingUnsubscribeToggleMethod extends AbstractHttpMethod<ActionSuccessResponse> {
 
@@ -49,7 +49,7 @@ public class EmailAlertSettingUnsubscribeToggleMethod extends AbstractHttpMethod
         if (TextUtils.isEmpty(body)) {
             return null;
         } else {
-            c emailSettingResponseJson = new c(body);
+            JSONObject emailSettingResponseJson = new JSONObject(body);
             return new ActionSuccessResponse(emailSettingResponseJson);
         }
     }

@@ -12,7 +12,7 @@ import com.weldelio.gdandroid2.env.GDEnvironment;
 import java.util.List;
 import java.util.Map;
 
-import org.a.c;
+import org.json.JSONObject;
 
 public class GetEmployerCEOsMethod extends AbstractHttpMethod<EmployerCEOList> {
 
@@ -51,9 +51,9 @@ public class GetEmployerCEOsMethod extends AbstractHttpMethod<EmployerCEOList> {
 			return null;
 		}
 		
-		c response = new c(body);
+		JSONObject response = new JSONObject(body);
 		boolean success = response.optBoolean("success");
-		c json = response.has(RESPONSE_KEY)?response.getJSONObject(RESPONSE_KEY) : null;
+		JSONObject json = response.has(RESPONSE_KEY)?response.getJSONObject(RESPONSE_KEY) : null;
 		return new EmployerCEOList(success, json, mContext);
 	}
 

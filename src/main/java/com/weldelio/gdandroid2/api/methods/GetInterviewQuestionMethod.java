@@ -12,7 +12,7 @@ import com.weldelio.gdandroid2.env.GDEnvironment;
 import java.util.List;
 import java.util.Map;
 
-import org.a.c;
+import org.json.JSONObject;
 
 public class GetInterviewQuestionMethod extends AbstractHttpMethod<InterviewQuestion> {
 
@@ -47,7 +47,7 @@ public class GetInterviewQuestionMethod extends AbstractHttpMethod<InterviewQues
 		if(TextUtils.isEmpty(body)) {
 			return null;
 		}
-		c json = new c(body);
+		JSONObject json = new JSONObject(body);
 		json = json.getJSONObject(RESPONSE_KEY);
 		return new InterviewQuestion(json);
 	}

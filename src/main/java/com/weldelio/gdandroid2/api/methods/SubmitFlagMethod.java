@@ -12,7 +12,7 @@ import com.weldelio.gdandroid2.env.GDEnvironment;
 import java.util.List;
 import java.util.Map;
 
-import org.a.c;
+import org.json.JSONObject;
 
 /**
  * Sends a flag for an approvable item as a GET request whose query carries the common params plus
@@ -58,10 +58,10 @@ public class SubmitFlagMethod extends AbstractHttpMethod<SubmitFlagResponse> {
 		if (TextUtils.isEmpty(responseBody)) {
             return null;
         }
-        c jsonObject = new c(responseBody);
+        JSONObject jsonObject = new JSONObject(responseBody);
         // Throws when the body lacks a "response" object, so callers get an exception instead of a
         // partial result.
-        c response = jsonObject.getJSONObject("response");
+        JSONObject response = jsonObject.getJSONObject("response");
 		return new SubmitFlagResponse(response);
 	}
 

@@ -12,7 +12,7 @@ import com.weldelio.gdandroid2.env.GDEnvironment;
 import java.util.List;
 import java.util.Map;
 
-import org.a.c;
+import org.json.JSONObject;
 
 /**
  * Posts an answer to an interview question, built as a GET request with common params followed by
@@ -58,9 +58,9 @@ public class SubmitInterviewAnswerMethod extends AbstractHttpMethod<SubmitInterv
 		if (TextUtils.isEmpty(responseBody)) {
             return null;
         }
-        c jsonObject = new c(responseBody);
+        JSONObject jsonObject = new JSONObject(responseBody);
         // A body without a "response" object throws here.
-        c response = jsonObject.getJSONObject("response");
+        JSONObject response = jsonObject.getJSONObject("response");
 		return new SubmitInterviewAnswerResponse(response);
 	}
 

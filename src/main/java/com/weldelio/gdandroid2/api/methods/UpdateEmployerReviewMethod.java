@@ -12,7 +12,7 @@ import com.weldelio.gdandroid2.env.GDEnvironment;
 import java.util.List;
 import java.util.Map;
 
-import org.a.c;
+import org.json.JSONObject;
 
 /**
  * Sends edits to an employer review through the submitEmployerReview action as a GET request with
@@ -65,9 +65,9 @@ public class UpdateEmployerReviewMethod extends AbstractHttpMethod<UpdateEmploye
 		if (TextUtils.isEmpty(responseBody)) {
             return null;
         }
-        c jsonObject = new c(responseBody);
+        JSONObject jsonObject = new JSONObject(responseBody);
         // Throws when the body has no "response" object.
-        c response = jsonObject.getJSONObject("response");
+        JSONObject response = jsonObject.getJSONObject("response");
 		return new UpdateEmployerReviewResponse(response);
 	}
 

@@ -12,7 +12,7 @@ import com.weldelio.gdandroid2.env.GDEnvironment;
 import java.util.List;
 import java.util.Map;
 
-import org.a.c;
+import org.json.JSONObject;
 
 /**
  * Sends edits to an interview review through the submitInterviewReview action and parses the reply
@@ -69,9 +69,9 @@ public class UpdateInterviewMethod extends AbstractHttpMethod<SubmitInterviewRes
 		if (TextUtils.isEmpty(responseBody)) {
             return null;
         }
-        c jsonObject = new c(responseBody);
+        JSONObject jsonObject = new JSONObject(responseBody);
         // Throws when the body lacks a "response" object.
-        c response = jsonObject.getJSONObject("response");
+        JSONObject response = jsonObject.getJSONObject("response");
 		return new SubmitInterviewResponse(response);
 	}
 

@@ -14,7 +14,7 @@ import com.weldelio.gdandroid2.providers.GetInterviewQuestionProvider;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.a.a_2;
+import org.json.JSONArray;
 
 /**
  * Loads one interview question and its answers, and updates the question JSON stored for the
@@ -56,14 +56,14 @@ public class GetInterviewQuestionProcessor extends ProcessorBase {
 				ContentValues cv=new ContentValues();
 				// The question object is wrapped in a one-element array before it is stored under
 				// questionsJson.
-				a_2 questionsJson = new a_2();
-				questionsJson.a(result.getmJsonData());
+				JSONArray questionsJson = new JSONArray();
+				questionsJson.put(result.getmJsonData());
 				cv.put("questionsJson", questionsJson.toString());
 				// Update this interview in the search results
 				getContext().getContentResolver().update(Uri.parse("content://com.weldelio.gdandroid2.providers.searchinterviewsprovider/searchinterviews/"+searchInterviewId), cv, "interview_id="+interviewId, null);
 			}
 			// Pass on the answers if the response has them
-			a_2 responsesJson = result.getmResponsesJsonData();
+			JSONArray responsesJson = result.getmResponsesJsonData();
 			if (responsesJson != null) {
 				resultBundle.putString("com.weldelio.gdandroid2.api.extra.EMPLOYER_NAME", result.getEmployerName());
 				resultBundle.putString("com.weldelio.gdandroid2.api.extra.INTERVIEW_ANSWERS_JSON", responsesJson.toString());

@@ -13,7 +13,7 @@ import com.weldelio.gdandroid2.util.StringUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.a.c;
+import org.json.JSONObject;
 
 /**
  * Sends an edited employer review and reports the outcome under the UPDATE_EMPLOYER_REVIEW action.
@@ -53,7 +53,7 @@ public class UpdateEmployerReviewProcessor extends ProcessorBase {
 		params.put("employmentStatus", String.valueOf(empStatus));
 
 		// Ratings map is sent as a JSON object string
-		c ratingsJobj = new c(answersMap);
+		JSONObject ratingsJobj = new JSONObject(answersMap);
 		// The ratings map is serialised as one JSON object string rather than as separate form
 		// fields.
 		params.put("answersMap", ratingsJobj.toString());
@@ -63,7 +63,7 @@ public class UpdateEmployerReviewProcessor extends ProcessorBase {
 
 		// Review answers are sent as a JSON object string,
 		// e.g. {"pros":"abc", "cons":"bcd", "advice":"cde"}
-		c employeeReviewJson = new c(employeeReviewAnswersMap);
+		JSONObject employeeReviewJson = new JSONObject(employeeReviewAnswersMap);
 		params.put("employeeReviewAnswersMap", employeeReviewJson.toString());
 
 		// A null attributionHook is put in the map as is; how it is encoded is left to the HTTP

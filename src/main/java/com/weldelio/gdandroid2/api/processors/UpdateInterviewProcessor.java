@@ -13,8 +13,8 @@ import com.weldelio.gdandroid2.util.LogUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.a.a_2;
-import org.a.b;
+import org.json.JSONArray;
+import org.json.JSONException;
 
 /**
  * Sends edits to an interview review and reports the outcome under the UPDATE_INTERVIEW action.
@@ -99,11 +99,11 @@ public class UpdateInterviewProcessor extends ProcessorBase {
 	private void addArrayToParams(Map<String, String> params, String param,
 			String jsonString) {
 		try {
-			a_2 data = new a_2(jsonString);
-			for (int i = 0; i < data.a.size(); i++) {
-				params.put(param, data.h(i));
+			JSONArray data = new JSONArray(jsonString);
+			for (int i = 0; i < data.length(); i++) {
+				params.put(param, data.getString(i));
 			}
-		} catch (b e) {
+		} catch (JSONException e) {
 			LogUtils.LOGE(TAG, "Failed to construct a JSON Array from: "
 					+ jsonString, e);
 		}

@@ -2,8 +2,8 @@ package com.weldelio.gdandroid2.api.resources;
 
 import com.weldelio.gdandroid2.util.LogUtils;
 
-import org.a.b;
-import org.a.c;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Adds an abstraction for the basic responses that send an action success
@@ -25,7 +25,7 @@ public class ActionSuccessResponse implements Resource {
 	public ActionSuccessResponse() {
 	}
 
-	public ActionSuccessResponse(c jsonData) {
+	public ActionSuccessResponse(JSONObject jsonData) {
 		try {
 			// A missing key leaves actionSuccess false and errorMsg null, so an absent flag reads
 			// as failure.
@@ -35,7 +35,7 @@ public class ActionSuccessResponse implements Resource {
 			if (jsonData.has(ERROR_MSG_KEY)) {
 				errorMsg = jsonData.getString(ERROR_MSG_KEY);
 			}
-		} catch (b e) {
+		} catch (JSONException e) {
 			// Any parse error leaves whichever fields were already set before it.
 			LogUtils.LOGE(TAG, "JSON Error while accessing json fields", e);
 		}

@@ -9,8 +9,8 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.a.b;
-import org.a.c;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * 
@@ -27,7 +27,7 @@ public class Config implements com.weldelio.android.api.entity.common.Resource {
 	 */
 	protected static final String TAG = "Config";
 
-	private c mJsonData;
+	private JSONObject mJsonData;
 
 	private static final String APPIRATER_ENABLED_KEY = "appirater-enabled";
 	private static final String APPIRATER_SET_USER_SHOULD_BE_LOGGED_IN = "appirater-setUserShouldBeLoggedIn";
@@ -110,7 +110,7 @@ public class Config implements com.weldelio.android.api.entity.common.Resource {
 	/**
 	 * jsonData must be non-null, since init calls has on it directly.
 	 */
-	public Config(c jsonData) {
+	public Config(JSONObject jsonData) {
 		mJsonData = jsonData;
 		init();
 	}
@@ -187,7 +187,7 @@ public class Config implements com.weldelio.android.api.entity.common.Resource {
 			if (mJsonData.has(JOBS)) {
 				// The nested object is read as a string and parsed again, so it may be sent either
 				// as an object or as JSON text.
-				c jobsJSNObj = new c(mJsonData.getString(JOBS));
+				JSONObject jobsJSNObj = new JSONObject(mJsonData.getString(JOBS));
 				if (jobsJSNObj.has(EXCLUDE_COMPANY_RATINGS)) {
 					excludeCompanyRatingsFilter = jobsJSNObj
 							.getBoolean(EXCLUDE_COMPANY_RATINGS);
@@ -204,7 +204,7 @@ public class Config implements com.weldelio.android.api.entity.common.Resource {
 			}
 			if (mJsonData.has(LOCK_DOWN_OPTIONS)) {
 				// Same double parse as the jobs block; each count stays 0 unless present.
-				c lockDownOptions = new c(
+				JSONObject lockDownOptions = new JSONObject(
 						mJsonData.getString(LOCK_DOWN_OPTIONS));
 				if (lockDownOptions.has(NUMBER_OF_VISITS_UNTIL_NEXT_PROMPT)) {
 					numberOfVisitsUntilNextPrompt = lockDownOptions
@@ -236,7 +236,7 @@ public class Config implements com.weldelio.android.api.entity.common.Resource {
 			}
 
 			if (mJsonData.has(INFO_SITE)) {
-				c info_site = new c(mJsonData.getString(INFO_SITE));
+				JSONObject info_site = new JSONObject(mJsonData.getString(INFO_SITE));
 				if (info_site.has(EXCLUDE_REVIEW_HIGHLIGHTS)) {
 					excludeReviewHighlights = info_site
 							.getBoolean(EXCLUDE_REVIEW_HIGHLIGHTS);
@@ -282,7 +282,7 @@ public class Config implements com.weldelio.android.api.entity.common.Resource {
 						enabled = mJsonData.getBoolean(COMPANY_FEED_ENABLED);
 						companyFeedEnabled = enabled;
 					}
-				} catch (b e) {
+				} catch (JSONException e) {
 					LogUtils.LOGE(TAG, "Error in companyFeedEnabled config " + e);
 				}
 
@@ -291,7 +291,7 @@ public class Config implements com.weldelio.android.api.entity.common.Resource {
 			// A failed conversion leaves the previous map, empty by default, in place.
 			if (mJsonData.has(PLANOUT_CONFIGS)) {
 				try {
-					c obj = mJsonData.getJSONObject(PLANOUT_CONFIGS);
+					JSONObject obj = mJsonData.getJSONObject(PLANOUT_CONFIGS);
 					String planoutConfigJson = obj.toString();
 					planoutConfigs = gson.fromJson(planoutConfigJson,
 							paramSetType);
@@ -300,7 +300,7 @@ public class Config implements com.weldelio.android.api.entity.common.Resource {
 				}
 			}
 
-		} catch (b e) {
+		} catch (JSONException e) {
 			LogUtils.LOGE(TAG, "JSON Error while accessing json fields", e);
 		}
 	}

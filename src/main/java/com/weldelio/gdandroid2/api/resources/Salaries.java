@@ -5,17 +5,17 @@ import com.weldelio.gdandroid2.util.LogUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.a.a_2;
-import org.a.b;
-import org.a.c;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class Salaries implements Resource {
 
     protected final String TAG = getClass().getSimpleName();
     
     private List<Salary> mSalaries;
-    private a_2 mSalariesData;
-    private c mCurrencyData;
+    private JSONArray mSalariesData;
+    private JSONObject mCurrencyData;
     private Currency mCurrency;
     private int mTotalPages;
     private int mTotalRecords;
@@ -23,7 +23,7 @@ public class Salaries implements Resource {
     private int mCountryId;
 	private String mAttributionUrl;
 
-    public Salaries(a_2 salariesData, c currencyData, int totalPages, int totalRecords, int employerId, int countryId) {
+    public Salaries(JSONArray salariesData, JSONObject currencyData, int totalPages, int totalRecords, int employerId, int countryId) {
         this.mSalariesData = salariesData;
         this.mCurrencyData = currencyData;
         this.mTotalPages = totalPages;
@@ -43,11 +43,11 @@ public class Salaries implements Resource {
             // With no salaries data the result is an empty list, never null.
             if (mSalariesData != null) {
                 // Parse salaries data
-                for (int i = 0; i < mSalariesData.a.size(); i ++) {
+                for (int i = 0; i < mSalariesData.length(); i ++) {
                     try {
-                        Salary salary = new Salary(mSalariesData.f(i));
+                        Salary salary = new Salary(mSalariesData.getJSONObject(i));
                         mSalaries.add(salary);
-                    } catch(b e) {
+                    } catch(JSONException e) {
                         LogUtils.LOGE(TAG, "JSON Error while getting salaries", e);
                     }
                 }

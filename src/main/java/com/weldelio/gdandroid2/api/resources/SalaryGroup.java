@@ -5,9 +5,9 @@ import com.weldelio.gdandroid2.util.LogUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.a.a_2;
-import org.a.b;
-import org.a.c;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Holds one company's salary block. Scalar fields are filled eagerly by init, while salaries and
@@ -32,9 +32,9 @@ public class SalaryGroup implements com.weldelio.android.api.entity.common.Resou
     public int totalSalariesCount;
     public int totalJobTitlesCount;
     public String squareLogo;
-    private c mJsonData;
-    public a_2 mSalariesJsonData;
-    public c mCurrencyJsonData;
+    private JSONObject mJsonData;
+    public JSONArray mSalariesJsonData;
+    public JSONObject mCurrencyJsonData;
 
     private List<Salary> mSalaries;
     private Currency mCurrency;
@@ -42,7 +42,7 @@ public class SalaryGroup implements com.weldelio.android.api.entity.common.Resou
     public SalaryGroup() {
     }
 
-    public SalaryGroup(c jsonData) {
+    public SalaryGroup(JSONObject jsonData) {
         this.mJsonData = jsonData;
         init();
     }
@@ -78,7 +78,7 @@ public class SalaryGroup implements com.weldelio.android.api.entity.common.Resou
             if (mJsonData.has(CURRENCY_KEY)) {
                 mCurrencyJsonData = mJsonData.getJSONObject(CURRENCY_KEY);
             }
-        } catch (b e) {
+        } catch (JSONException e) {
             LogUtils.LOGE(TAG, "JSON Error while accessing json fields", e);
         }
     }
@@ -93,11 +93,11 @@ public class SalaryGroup implements com.weldelio.android.api.entity.common.Resou
 
             // Parse salaries data
             if (mSalariesJsonData != null) {
-                for (int i = 0; i < mSalariesJsonData.a.size(); i++) {
+                for (int i = 0; i < mSalariesJsonData.length(); i++) {
                     try {
-                        Salary salary = new Salary(mSalariesJsonData.f(i));
+                        Salary salary = new Salary(mSalariesJsonData.getJSONObject(i));
                         mSalaries.add(salary);
-                    } catch (b e) {
+                    } catch (JSONException e) {
                         LogUtils.LOGE(TAG, "JSON Error while getting salary group salaries", e);
                     }
                 }

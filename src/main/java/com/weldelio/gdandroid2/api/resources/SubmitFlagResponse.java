@@ -2,8 +2,8 @@ package com.weldelio.gdandroid2.api.resources;
 
 import com.weldelio.gdandroid2.util.LogUtils;
 
-import org.a.b;
-import org.a.c;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class SubmitFlagResponse implements Resource {
 
@@ -22,15 +22,15 @@ public class SubmitFlagResponse implements Resource {
      * Success is nested under the response object; a missing object or flag leaves actionSuccess
      * false. JSON errors are logged, not thrown.
      */
-    public SubmitFlagResponse(c json) {
+    public SubmitFlagResponse(JSONObject json) {
         try {
             if (json.has(RESPONSE_MESSAGE_KEY)) {
-                c response = json.getJSONObject(RESPONSE_MESSAGE_KEY);
+                JSONObject response = json.getJSONObject(RESPONSE_MESSAGE_KEY);
                 if (response.has(ACTION_SUCCESS_KEY)) {
                     this.actionSuccess = response.getBoolean(ACTION_SUCCESS_KEY);
                 }
             }
-        } catch (b e) {
+        } catch (JSONException e) {
             LogUtils.LOGE(TAG, "JSON Error while accessing json fields", e);
         }
     }

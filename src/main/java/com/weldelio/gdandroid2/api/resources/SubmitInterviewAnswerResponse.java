@@ -2,8 +2,8 @@ package com.weldelio.gdandroid2.api.resources;
 
 import com.weldelio.gdandroid2.util.LogUtils;
 
-import org.a.b;
-import org.a.c;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class SubmitInterviewAnswerResponse implements Resource {
 
@@ -24,7 +24,7 @@ public class SubmitInterviewAnswerResponse implements Resource {
      * Every field is optional: absent keys leave false or null. A failure parsing the nested
      * question is logged and leaves question null while earlier fields keep their values.
      */
-    public SubmitInterviewAnswerResponse(c json) {
+    public SubmitInterviewAnswerResponse(JSONObject json) {
         try {
             if (json.has(ACTION_SUCCESS_KEY)) {
                 actionSuccess = json.optBoolean(ACTION_SUCCESS_KEY);
@@ -35,7 +35,7 @@ public class SubmitInterviewAnswerResponse implements Resource {
             if (json.has(QUESTION_KEY)) {
                 question = new InterviewQuestion(json.getJSONObject(QUESTION_KEY));
             }
-        } catch (b e) {
+        } catch (JSONException e) {
             LogUtils.LOGE(TAG, "JSON Error while accessing json fields", e);
         }
     }

@@ -2,8 +2,8 @@ package com.weldelio.gdandroid2.api.resources;
 
 import com.weldelio.gdandroid2.util.LogUtils;
 
-import org.a.b;
-import org.a.c;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class SubmitInterviewHelpfulVotesResponse implements Resource {
 
@@ -25,7 +25,7 @@ public class SubmitInterviewHelpfulVotesResponse implements Resource {
      * The server reports success as a string; only a case-insensitive "SUCCESS" sets
      * actionSuccess, so any other text, or a missing key, means false.
      */
-    public SubmitInterviewHelpfulVotesResponse(c json) {
+    public SubmitInterviewHelpfulVotesResponse(JSONObject json) {
         try {
             if (json.has(ACTION_SUCCESS_KEY)) {
                 successString = json.optString(ACTION_SUCCESS_KEY);
@@ -40,7 +40,7 @@ public class SubmitInterviewHelpfulVotesResponse implements Resource {
             if (json.has(RESPONSE_MESSAGE_KEY)) {
                 this.responeMessage = json.getString(RESPONSE_MESSAGE_KEY);
             }
-        } catch (b e) {
+        } catch (JSONException e) {
             LogUtils.LOGE(TAG, "JSON Error while accessing json fields", e);
         }
     }

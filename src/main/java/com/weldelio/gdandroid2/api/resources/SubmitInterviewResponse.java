@@ -2,8 +2,8 @@ package com.weldelio.gdandroid2.api.resources;
 
 import com.weldelio.gdandroid2.util.LogUtils;
 
-import org.a.b;
-import org.a.c;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class SubmitInterviewResponse implements Resource {
 
@@ -25,7 +25,7 @@ public class SubmitInterviewResponse implements Resource {
      * Fields are read in order, so a bad reviewId stops parsing before the error message is read,
      * leaving errorMsg null.
      */
-    public SubmitInterviewResponse(c json) {
+    public SubmitInterviewResponse(JSONObject json) {
         try {
             if (json.has(ACTION_SUCCESS_KEY)) {
                 actionSuccess = json.optBoolean(ACTION_SUCCESS_KEY);
@@ -36,7 +36,7 @@ public class SubmitInterviewResponse implements Resource {
             if (json.has(ERROR_MSG_KEY)) {
                 errorMsg = json.getString(ERROR_MSG_KEY);
             }
-        } catch (b e) {
+        } catch (JSONException e) {
             LogUtils.LOGE(TAG, "JSON Error while accessing json fields", e);
         }
     }

@@ -5,9 +5,9 @@ import com.weldelio.gdandroid2.util.LogUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.a.a_2;
-import org.a.b;
-import org.a.c;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class SubmitSalaryResponse implements Resource {
 
@@ -28,7 +28,7 @@ public class SubmitSalaryResponse implements Resource {
      * A JSON error in the outer fields aborts the rest of the parse; errors in single list entries
      * only drop that entry.
      */
-    public SubmitSalaryResponse(c json) {
+    public SubmitSalaryResponse(JSONObject json) {
         try {            
             if (json.has(ACTION_SUCCESS_KEY)) {
                 actionSuccess = json.optBoolean(ACTION_SUCCESS_KEY);
@@ -37,23 +37,23 @@ public class SubmitSalaryResponse implements Resource {
                 errorMsg=json.getString(ERROR_MSG_KEY);
             }
             if (json.has(MATCHING_OCCS_KEY)) {
-                a_2 matchingArray = json.getJSONArray(MATCHING_OCCS_KEY);
+                JSONArray matchingArray = json.getJSONArray(MATCHING_OCCS_KEY);
                 // Returning here leaves matchingOccs null rather than empty, which
                 // getMatchingOccsAsJsonArray passes on as null.
                 if (matchingArray == null) {
                     return;
                 }
                 matchingOccs = new ArrayList<String>();
-                for (int i = 0; i < matchingArray.a.size(); i++) {
+                for (int i = 0; i < matchingArray.length(); i++) {
                     try {
-                        String entry = matchingArray.h(i);
+                        String entry = matchingArray.getString(i);
                         matchingOccs.add(entry);
-                    } catch (b e) {
+                    } catch (JSONException e) {
                         LogUtils.LOGE(TAG, "JSON Error while creating a submit salary response", e);
                     }
                 }
             }
-        } catch (b e) {
+        } catch (JSONException e) {
             LogUtils.LOGE(TAG, "JSON Error while accessing json fields", e);
         }
     }
@@ -62,13 +62,13 @@ public class SubmitSalaryResponse implements Resource {
      * Rebuilds a fresh array from the parsed strings each call; null when no list was parsed,
      * empty when the list is empty.
      */
-    public a_2 getMatchingOccsAsJsonArray() {
+    public JSONArray getMatchingOccsAsJsonArray() {
         if (this.matchingOccs == null) {
             return null;
         }
-        a_2 newMatchingJsonArray = new a_2();
+        JSONArray newMatchingJsonArray = new JSONArray();
         for (String matchingStr : matchingOccs) {            
-            newMatchingJsonArray.a(matchingStr);
+            newMatchingJsonArray.put(matchingStr);
         }
         return newMatchingJsonArray;
     }

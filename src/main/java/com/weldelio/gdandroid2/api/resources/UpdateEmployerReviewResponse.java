@@ -2,8 +2,8 @@ package com.weldelio.gdandroid2.api.resources;
 
 import com.weldelio.gdandroid2.util.LogUtils;
 
-import org.a.b;
-import org.a.c;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class UpdateEmployerReviewResponse implements Resource {
 
@@ -22,7 +22,7 @@ public class UpdateEmployerReviewResponse implements Resource {
      * Missing keys leave actionSuccess false and errorMsg null; JSON errors are logged and the
      * object keeps whatever was read before the failure.
      */
-    public UpdateEmployerReviewResponse(c json) {
+    public UpdateEmployerReviewResponse(JSONObject json) {
         try {
             if (json.has(ACTION_SUCCESS_KEY)) {
                 actionSuccess = json.optBoolean(ACTION_SUCCESS_KEY);
@@ -30,7 +30,7 @@ public class UpdateEmployerReviewResponse implements Resource {
             if (json.has(ERROR_MSG_KEY)) {
                 errorMsg = json.getString(ERROR_MSG_KEY);
             }
-        } catch (b e) {
+        } catch (JSONException e) {
             LogUtils.LOGE(TAG, "JSON Error while accessing json fields", e);
         }
     }

@@ -24,7 +24,7 @@ import com.weldelio.gdandroid2.util.LogUtils;
 import java.util.HashMap;
 import java.util.List;
 
-import org.a.a_2;
+import org.json.JSONArray;
 
 /**
  * Managing API Service requests
@@ -217,20 +217,20 @@ public class APIServiceHelper {
     /* Private Helpers ****************************************************************************/
 
     private String enumListToJson(List<UpdateInterviewKeys.InterviewStep> listEnum) {
-        a_2 jsonArray = new a_2();
+        JSONArray jsonArray = new JSONArray();
         if ((listEnum != null) && !listEnum.isEmpty()) {
             for (UpdateInterviewKeys.InterviewStep e : listEnum) {
-                jsonArray.a(String.valueOf(e.getValue()));
+                jsonArray.put(String.valueOf(e.getValue()));
             }
         }
         return jsonArray.toString();
     }
 
     private String listToJson(List<String> list) {
-        a_2 jsonArray = new a_2();
+        JSONArray jsonArray = new JSONArray();
         if ((list != null) && !list.isEmpty()) {
             for (String txt : list) {
-                jsonArray.a(txt);
+                jsonArray.put(txt);
             }
         }
         return jsonArray.toString();

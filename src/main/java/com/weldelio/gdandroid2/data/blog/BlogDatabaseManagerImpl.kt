@@ -6,11 +6,11 @@ import com.weldelio.gdandroid2.cursors.BlogCursor
 import com.weldelio.gdandroid2.database.contracts.BlogContract
 import com.weldelio.gdandroid2.database.tables.BlogTable
 import com.google.gson.Gson
-import com.squareup.sqlbrite2.a_2
+import com.squareup.sqlbrite2.BriteDatabase
 import io.reactivex.Observable
 import java.util.LinkedList
 
-class BlogDatabaseManagerImpl(val database: a_2,
+class BlogDatabaseManagerImpl(val database: BriteDatabase,
                               val gson: Gson
 ) : BlogDatabaseManager{
 
@@ -19,11 +19,11 @@ class BlogDatabaseManagerImpl(val database: a_2,
      */
     override fun insertBlogs(blogs: List<Blog>) : Int {
         // Clear the table so it holds only the given blogs
-        database.b(BlogTable.TABLE_NAME, null);
+        database.delete(BlogTable.TABLE_NAME, null);
         val results = LinkedList<Long>()
         for (blog in blogs) {
             // The last argument is passed as 0 as the conflict flag.
-            results.add(database.a(BlogTable.TABLE_NAME, createBlog(blog), 0));
+            results.add(database.insert(BlogTable.TABLE_NAME, createBlog(blog), 0));
         }
         // Sums the returned row ids, so this is not a row count; for example ids 1, 2 and 3 give
         // 6.
@@ -32,20 +32,20 @@ class BlogDatabaseManagerImpl(val database: a_2,
 
     override fun blogs(): Observable<List<Blog>> {
         // Empty query results are filtered out, so subscribers only see emissions once rows exist.
-        return database.a(BlogTable.TABLE_NAME, "SELECT * FROM ${BlogTable.TABLE_NAME}")
+        return database.createQuery(BlogTable.TABLE_NAME, "SELECT * FROM ${BlogTable.TABLE_NAME}")
                 .mapToList { BlogCursor(it, gson).getBlog() }
                 .filter { it.isNotEmpty() }
     }
 
     override fun blog(slug: String): Observable<List<Blog>> {
         // LIKE treats % and _ in the slug as wildcards and compares ASCII letters without case.
-        return database.a(BlogTable.TABLE_NAME, "SELECT * FROM ${BlogTable.TABLE_NAME} WHERE ${BlogContract.COLUMN_SLUG} like ?", slug)
+        return database.createQuery(BlogTable.TABLE_NAME, "SELECT * FROM ${BlogTable.TABLE_NAME} WHERE ${BlogContract.COLUMN_SLUG} like ?", slug)
                 .mapToList { BlogCursor(it, gson).getBlog() }
     }
 
     override fun blog(blogId: Long): Observable<List<Blog>> {
         // The id is bound as a string argument.
-        return database.a(BlogTable.TABLE_NAME, "SELECT * FROM ${BlogTable.TABLE_NAME} WHERE ${BlogContract.COLUMN_BLOG_ID} = ?", blogId.toString())
+        return database.createQuery(BlogTable.TABLE_NAME, "SELECT * FROM ${BlogTable.TABLE_NAME} WHERE ${BlogContract.COLUMN_BLOG_ID} = ?", blogId.toString())
                 .mapToList { BlogCursor(it, gson).getBlog() }
     }
 

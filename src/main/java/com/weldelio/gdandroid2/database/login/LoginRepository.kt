@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.database.login
 
-import cm.f_2
+import kotlinx.coroutines.flow.Flow
 
 import com.weldelio.android.api.entity.auth.ForgotPasswordResponseVO
 import com.weldelio.android.api.entity.auth.LoginDataVO
@@ -21,7 +21,7 @@ import io.reactivex.Single
  */
 interface LoginRepository {
     fun loginData(): Observable<LoginData>
-    fun status(): f_2<LoginStatus>
+    fun status(): Flow<LoginStatus>
     /**
      * Returns the current value synchronously, unlike loginData(), which streams updates.
      */

@@ -3,7 +3,7 @@ package com.weldelio.gdandroid2.di.modules;
 import android.app.Application;
 
 import com.squareup.sqlbrite2.BriteContentResolver;
-import com.squareup.sqlbrite2.e;
+import com.squareup.sqlbrite2.SqlBrite;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,11 +20,11 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class BaseDatabaseModule_ProvidesBriteContentResolverFactory implements Factory<BriteContentResolver> {
     private final BaseDatabaseModule module;
-    private final Provider<e> sqlBriteProvider;
+    private final Provider<SqlBrite> sqlBriteProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<Scheduler> schedulerProvider;
 
-    public BaseDatabaseModule_ProvidesBriteContentResolverFactory(BaseDatabaseModule module, Provider<e> sqlBriteProvider, Provider<Application> applicationProvider, Provider<Scheduler> schedulerProvider) {
+    public BaseDatabaseModule_ProvidesBriteContentResolverFactory(BaseDatabaseModule module, Provider<SqlBrite> sqlBriteProvider, Provider<Application> applicationProvider, Provider<Scheduler> schedulerProvider) {
         this.module = module;
         this.sqlBriteProvider = sqlBriteProvider;
         this.applicationProvider = applicationProvider;
@@ -42,7 +42,7 @@ public final class BaseDatabaseModule_ProvidesBriteContentResolverFactory implem
      * Holds the providers as given, so the dependencies are resolved lazily at get() time and not
      * at creation.
      */
-    public static BaseDatabaseModule_ProvidesBriteContentResolverFactory create(BaseDatabaseModule module, Provider<e> sqlBriteProvider, Provider<Application> applicationProvider, Provider<Scheduler> schedulerProvider) {
+    public static BaseDatabaseModule_ProvidesBriteContentResolverFactory create(BaseDatabaseModule module, Provider<SqlBrite> sqlBriteProvider, Provider<Application> applicationProvider, Provider<Scheduler> schedulerProvider) {
         return new BaseDatabaseModule_ProvidesBriteContentResolverFactory(module, sqlBriteProvider, applicationProvider, schedulerProvider);
     }
 
@@ -50,7 +50,7 @@ public final class BaseDatabaseModule_ProvidesBriteContentResolverFactory implem
      * Static form for callers that already hold the resolved dependencies; the result must still
      * be non-null.
      */
-    public static BriteContentResolver providesBriteContentResolver(BaseDatabaseModule instance, e sqlBrite, Application application, Scheduler databaseScheduler) {
+    public static BriteContentResolver providesBriteContentResolver(BaseDatabaseModule instance, SqlBrite sqlBrite, Application application, Scheduler databaseScheduler) {
         return Preconditions.checkNotNullFromProvides(instance.providesBriteContentResolver(sqlBrite, application, databaseScheduler));
     }
 }

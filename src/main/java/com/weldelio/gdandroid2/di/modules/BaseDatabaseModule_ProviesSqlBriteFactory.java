@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.di.modules;
 
-import com.squareup.sqlbrite2.e;
+import com.squareup.sqlbrite2.SqlBrite;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Factory for e, which has no dependencies and calls the module directly.
  */
 @DaggerGenerated
-public final class BaseDatabaseModule_ProviesSqlBriteFactory implements Factory<e> {
+public final class BaseDatabaseModule_ProviesSqlBriteFactory implements Factory<SqlBrite> {
     private final BaseDatabaseModule module;
 
     public BaseDatabaseModule_ProviesSqlBriteFactory(BaseDatabaseModule module) {
@@ -18,7 +18,7 @@ public final class BaseDatabaseModule_ProviesSqlBriteFactory implements Factory<
     }
 
     @Override
-    public e get() {
+    public SqlBrite get() {
         // A null from proviesSqlBrite throws here.
         return Preconditions.checkNotNullFromProvides(module.proviesSqlBrite());
     }
@@ -30,7 +30,7 @@ public final class BaseDatabaseModule_ProviesSqlBriteFactory implements Factory<
     /**
      * Static form of get() for a module instance.
      */
-    public static e proviesSqlBrite(BaseDatabaseModule instance) {
+    public static SqlBrite proviesSqlBrite(BaseDatabaseModule instance) {
         return Preconditions.checkNotNullFromProvides(instance.proviesSqlBrite());
     }
 }

@@ -13,25 +13,25 @@ import com.weldelio.gdandroid2.database.login.LoginDatabaseManagerImpl
 import com.weldelio.gdandroid2.di.scopes.ApplicationScope
 import com.weldelio.gdandroid2.util.GDEncryptedSharedPreferences
 import com.squareup.sqlbrite2.BriteContentResolver
-import com.squareup.sqlbrite2.a_2
+import com.squareup.sqlbrite2.BriteDatabase
 import dagger.Module
 import dagger.Provides
 
 /**
  * Database managers, all application scoped so every caller shares one instance over the same
- * BriteContentResolver and a_2 database.
+ * BriteContentResolver and BriteDatabase database.
  */
 @Module
 class DatabaseModule {
 
     /**
-     * Applied jobs need the content resolver, the a_2 database and DBManager, all of which must be
+     * Applied jobs need the content resolver, the BriteDatabase database and DBManager, all of which must be
      * bound elsewhere in the graph.
      */
     @Provides
     @ApplicationScope
     fun providesAppliedJobsDBManager(contentResolver: BriteContentResolver,
-                                     briteDatabase: a_2,
+                                     briteDatabase: BriteDatabase,
                                      dbManager: DBManager): AppliedJobsDBManager =
             AppliedJobsDBManagerImpl(contentResolver, briteDatabase, dbManager);
 
@@ -49,18 +49,18 @@ class DatabaseModule {
 
 
     /**
-     * Only the a_2 database is needed here; no content resolver is involved.
+     * Only the BriteDatabase database is needed here; no content resolver is involved.
      */
     @Provides
     @ApplicationScope
     fun providesRecentlyUsedResumeDatabaseManager(
-            database: a_2): RecentlyUsedResumeDatabaseManager =
+            database: BriteDatabase): RecentlyUsedResumeDatabaseManager =
             RecentlyUsedResumeDatabaseManagerImpl(database)
 
     @Provides
     @ApplicationScope
     fun providesSavedJobsDBManager(contentResolver: BriteContentResolver,
-                                     briteDatabase: a_2): SavedJobsDBManager =
+                                     briteDatabase: BriteDatabase): SavedJobsDBManager =
             SavedJobsDBManagerImpl(contentResolver, briteDatabase);
 
 }

@@ -3,7 +3,7 @@ package com.weldelio.gdandroid2.di.modules;
 import com.weldelio.gdandroid2.database.DBManager;
 import com.weldelio.gdandroid2.database.jobs.AppliedJobsDBManager;
 import com.squareup.sqlbrite2.BriteContentResolver;
-import com.squareup.sqlbrite2.a_2;
+import com.squareup.sqlbrite2.BriteDatabase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -23,16 +23,16 @@ public final class DatabaseModule_ProvidesAppliedJobsDBManagerFactory
   private final Provider<BriteContentResolver> contentResolverProvider;
 
   /**
-   * Holds the provider for the a_2 type, which is passed on as the third constructor argument.
+   * Holds the provider for the BriteDatabase type, which is passed on as the third constructor argument.
    */
-  private final Provider<a_2> briteDatabaseProvider;
+  private final Provider<BriteDatabase> briteDatabaseProvider;
 
   private final Provider<DBManager> dbManagerProvider;
 
   public DatabaseModule_ProvidesAppliedJobsDBManagerFactory(
       DatabaseModule module,
       Provider<BriteContentResolver> contentResolverProvider,
-      Provider<a_2> briteDatabaseProvider,
+      Provider<BriteDatabase> briteDatabaseProvider,
       Provider<DBManager> dbManagerProvider) {
     this.module = module;
     this.contentResolverProvider = contentResolverProvider;
@@ -54,7 +54,7 @@ public final class DatabaseModule_ProvidesAppliedJobsDBManagerFactory
   public static DatabaseModule_ProvidesAppliedJobsDBManagerFactory create(
       DatabaseModule module,
       Provider<BriteContentResolver> contentResolverProvider,
-      Provider<a_2> briteDatabaseProvider,
+      Provider<BriteDatabase> briteDatabaseProvider,
       Provider<DBManager> dbManagerProvider) {
     return new DatabaseModule_ProvidesAppliedJobsDBManagerFactory(
         module, contentResolverProvider, briteDatabaseProvider, dbManagerProvider);
@@ -63,7 +63,7 @@ public final class DatabaseModule_ProvidesAppliedJobsDBManagerFactory
   public static AppliedJobsDBManager providesAppliedJobsDBManager(
       DatabaseModule instance,
       BriteContentResolver contentResolver,
-      a_2 briteDatabase,
+      BriteDatabase briteDatabase,
       DBManager dbManager) {
     // A null result from the module is turned into a NullPointerException here instead of reaching
     // the caller.

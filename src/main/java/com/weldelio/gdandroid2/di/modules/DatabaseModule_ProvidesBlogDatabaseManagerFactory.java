@@ -2,7 +2,7 @@ package com.weldelio.gdandroid2.di.modules;
 
 import com.weldelio.gdandroid2.data.blog.BlogDatabaseManager;
 import com.google.gson.Gson;
-import com.squareup.sqlbrite2.a_2;
+import com.squareup.sqlbrite2.BriteDatabase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -15,11 +15,11 @@ import javax.inject.Provider;
 public final class DatabaseModule_ProvidesBlogDatabaseManagerFactory implements Factory<BlogDatabaseManager> {
   private final DatabaseModule module;
 
-  private final Provider<a_2> databaseProvider;
+  private final Provider<BriteDatabase> databaseProvider;
 
   private final Provider<Gson> gsonProvider;
 
-  public DatabaseModule_ProvidesBlogDatabaseManagerFactory(DatabaseModule module, Provider<a_2> databaseProvider, Provider<Gson> gsonProvider) {
+  public DatabaseModule_ProvidesBlogDatabaseManagerFactory(DatabaseModule module, Provider<BriteDatabase> databaseProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
     this.gsonProvider = gsonProvider;
@@ -31,11 +31,11 @@ public final class DatabaseModule_ProvidesBlogDatabaseManagerFactory implements 
     return providesBlogDatabaseManager(module, databaseProvider.get(), gsonProvider.get());
   }
 
-  public static DatabaseModule_ProvidesBlogDatabaseManagerFactory create(DatabaseModule module, Provider<a_2> databaseProvider, Provider<Gson> gsonProvider) {
+  public static DatabaseModule_ProvidesBlogDatabaseManagerFactory create(DatabaseModule module, Provider<BriteDatabase> databaseProvider, Provider<Gson> gsonProvider) {
     return new DatabaseModule_ProvidesBlogDatabaseManagerFactory(module, databaseProvider, gsonProvider);
   }
 
-  public static BlogDatabaseManager providesBlogDatabaseManager(DatabaseModule instance, a_2 database, Gson gson) {
+  public static BlogDatabaseManager providesBlogDatabaseManager(DatabaseModule instance, BriteDatabase database, Gson gson) {
     // Fails fast on a null manager, because the provide method is not marked nullable.
     return Preconditions.checkNotNull(instance.providesBlogDatabaseManager(database, gson), "Cannot return null from a non-@Nullable @Provides method");
   }

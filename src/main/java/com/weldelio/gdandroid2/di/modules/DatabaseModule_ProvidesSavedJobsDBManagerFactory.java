@@ -2,7 +2,7 @@ package com.weldelio.gdandroid2.di.modules;
 
 import com.weldelio.gdandroid2.database.jobs.SavedJobsDBManager;
 import com.squareup.sqlbrite2.BriteContentResolver;
-import com.squareup.sqlbrite2.a_2;
+import com.squareup.sqlbrite2.BriteDatabase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a SavedJobsDBManager from a content resolver and an a_2 database; each get() goes back to
+ * Builds a SavedJobsDBManager from a content resolver and an BriteDatabase database; each get() goes back to
  * the module.
  */
 @DaggerGenerated
@@ -21,12 +21,12 @@ public final class DatabaseModule_ProvidesSavedJobsDBManagerFactory
 
   private final Provider<BriteContentResolver> contentResolverProvider;
 
-  private final Provider<a_2> databaseProvider;
+  private final Provider<BriteDatabase> databaseProvider;
 
   public DatabaseModule_ProvidesSavedJobsDBManagerFactory(
       DatabaseModule module,
       Provider<BriteContentResolver> contentResolverProvider,
-      Provider<a_2> databaseProvider) {
+      Provider<BriteDatabase> databaseProvider) {
     this.module = module;
     this.contentResolverProvider = contentResolverProvider;
     this.databaseProvider = databaseProvider;
@@ -43,13 +43,13 @@ public final class DatabaseModule_ProvidesSavedJobsDBManagerFactory
   public static DatabaseModule_ProvidesSavedJobsDBManagerFactory create(
       DatabaseModule module,
       Provider<BriteContentResolver> contentResolverProvider,
-      Provider<a_2> databaseProvider) {
+      Provider<BriteDatabase> databaseProvider) {
     return new DatabaseModule_ProvidesSavedJobsDBManagerFactory(
         module, contentResolverProvider, databaseProvider);
   }
 
   public static SavedJobsDBManager providesSavedJobsDBManager(
-      DatabaseModule instance, BriteContentResolver contentResolver, a_2 database) {
+      DatabaseModule instance, BriteContentResolver contentResolver, BriteDatabase database) {
     // A null from the module raises a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(
         instance.providesSavedJobsDBManager(contentResolver, database));

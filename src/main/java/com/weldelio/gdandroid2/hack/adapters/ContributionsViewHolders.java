@@ -2,7 +2,7 @@ package com.weldelio.gdandroid2.hack.adapters;
 
 import android.view.View;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldelio.android.api.entity.employer.photo.EmployerPhotoVO;
@@ -61,7 +61,7 @@ public class ContributionsViewHolders {
             super(viewItem);
             // The concrete binding class is taken from the field type, so the view must be
             // inflated from the photo row layout or the binding will not match.
-            mPhotoBinding = g_2.a(viewItem);
+            mPhotoBinding = DataBindingUtil.bind(viewItem);
             // Header and footer must be handed to the base here, because the adapter reads them
             // right after binding and would get null otherwise.
             super.setContributionHeaderBinding(mPhotoBinding.contributionHeader);
@@ -106,7 +106,7 @@ public class ContributionsViewHolders {
 
         public ContributeInterviewsViewHolder(View viewItem) {
             super(viewItem);
-            mInterviewBinding = g_2.a(viewItem);
+            mInterviewBinding = DataBindingUtil.bind(viewItem);
             super.setContributionHeaderBinding(mInterviewBinding.contributionHeader);
             super.setContributionFooterBinding(mInterviewBinding.contributionFooter);
         }
@@ -124,7 +124,7 @@ public class ContributionsViewHolders {
 
         public ContributeSalaryViewHolder(View viewItem) {
             super(viewItem);
-            mSalaryBinding = g_2.a(viewItem);
+            mSalaryBinding = DataBindingUtil.bind(viewItem);
             super.setContributionHeaderBinding(mSalaryBinding.contributionHeader);
             super.setContributionFooterBinding(mSalaryBinding.contributionFooter);
         }
@@ -142,7 +142,7 @@ public class ContributionsViewHolders {
 
         public ContributeReviewsViewHolder(View viewItem) {
             super(viewItem);
-            mReviewBinding = g_2.a(viewItem);
+            mReviewBinding = DataBindingUtil.bind(viewItem);
             super.setContributionHeaderBinding(mReviewBinding.contributionHeader);
             super.setContributionFooterBinding(mReviewBinding.contributionFooter);
         }
@@ -161,7 +161,7 @@ public class ContributionsViewHolders {
 
         public NoResultViewHolder(View viewItem) {
             super(viewItem);
-            mListItemNoContributionsBinding = g_2.a(viewItem);
+            mListItemNoContributionsBinding = DataBindingUtil.bind(viewItem);
         }
 
         public ListItemNoContributionsBinding getNoResultBinding() {

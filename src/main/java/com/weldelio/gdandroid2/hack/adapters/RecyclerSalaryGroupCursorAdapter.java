@@ -37,9 +37,9 @@ import com.weldelio.gdandroid2.viewholders.BaseViewHolder;
 import java.util.List;
 
 // JSON parsing classes of the bundled library
-import org.a.a_2;
-import org.a.b;
-import org.a.c;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * RecyclerView adapter over a cursor of salary groups, one row per employer showing up to three
@@ -132,12 +132,12 @@ public class RecyclerSalaryGroupCursorAdapter extends RecyclerCursorAdapter<Recy
                 return;
             }
 
-            a_2 salariesJsonArray = null;
-            c currencyJsonObject = null;
+            JSONArray salariesJsonArray = null;
+            JSONObject currencyJsonObject = null;
             try {
-                salariesJsonArray = new a_2(salariesJsonString);
-                currencyJsonObject = new c(currencyJsonString);
-            } catch (b e) {
+                salariesJsonArray = new JSONArray(salariesJsonString);
+                currencyJsonObject = new JSONObject(currencyJsonString);
+            } catch (JSONException e) {
                 LogUtils.LOGE(TAG, "Error while parsing json", e);
             }
 

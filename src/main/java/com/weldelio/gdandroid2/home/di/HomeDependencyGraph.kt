@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.weldelio.gdandroid2.home.contract.HomeContract
 import com.weldelio.gdandroid2.home.contract.HomeRegionPrefContract
 import com.uber.autodispose.ScopeProvider
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each add call builds a fresh component from the given arguments; the matching remove call should

@@ -6,7 +6,7 @@ import com.weldelio.gdandroid2.di.scopes.ActivityScope
 import com.weldelio.gdandroid2.home.contract.HomeContract
 import com.weldelio.gdandroid2.home.viewmodel.HomeViewModel
 import com.weldelio.gdandroid2.home.viewmodel.HomeViewModelFactory
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds per-screen objects handed in by the caller, so one module serves one fragment's lifetime.

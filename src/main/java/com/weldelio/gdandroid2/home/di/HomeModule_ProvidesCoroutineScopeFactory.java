@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import zl.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dagger factory. The scope comes only from the module instance, with no other inputs.

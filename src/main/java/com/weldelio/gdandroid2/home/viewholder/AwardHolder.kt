@@ -7,13 +7,13 @@ import com.weldelio.app.awards.R
 import com.weldelio.app.library.home.databinding.ListItemHomeAwardBinding
 import com.weldelio.gdandroid2.enums.AwardsType
 import com.weldelio.gdandroid2.glidemodule.GlideApp
-import databinding.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 
 class AwardHolder : EpoxyHolder() {
     var binding: ListItemHomeAwardBinding? = null
 
     override fun bindView(itemView: View) {
-        binding = DataBindingDefaults.bind(itemView)
+        binding = DataBindingUtil.bind(itemView)
     }
 
     /**

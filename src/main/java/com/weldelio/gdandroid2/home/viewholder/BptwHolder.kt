@@ -8,7 +8,7 @@ import com.weldelio.app.library.home.databinding.SectionHomeBptwBinding
 import com.weldelio.gdandroid2.Config
 import com.weldelio.gdandroid2.glidemodule.GlideApp
 import com.weldelio.gdandroid2.util.LocaleUtils
-import databinding.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import signature.SignatureKey
 
 class BptwHolder : EpoxyHolder() {
@@ -16,7 +16,7 @@ class BptwHolder : EpoxyHolder() {
     var binding: SectionHomeBptwBinding? = null
 
     override fun bindView(itemView: View) {
-        binding = DataBindingDefaults.bind(itemView)
+        binding = DataBindingUtil.bind(itemView)
     }
 
     /**

@@ -4,13 +4,13 @@ import android.view.View
 import com.airbnb.epoxy.EpoxyHolder
 import com.weldelio.app.library.home.databinding.SectionHomeDranovanBannerBinding
 import com.weldelio.gdandroid2.home.ui.epoxy.HomeEpoxyController
-import databinding.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 
 class HomeDranovanBannerHolder : EpoxyHolder() {
     var binding: SectionHomeDranovanBannerBinding? = null
 
     override fun bindView(itemView: View) {
-        binding = DataBindingDefaults.bind(itemView)
+        binding = DataBindingUtil.bind(itemView)
     }
 
     /**

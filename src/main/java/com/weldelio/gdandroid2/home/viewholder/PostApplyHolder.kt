@@ -3,7 +3,7 @@ package com.weldelio.gdandroid2.home.viewholder
 import android.view.View
 import com.airbnb.epoxy.EpoxyHolder
 import com.weldelio.app.library.home.databinding.ListItemPostApplyBinding
-import databinding.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 
 /**
  * This holder only binds the view. No setup method is shown, so any content has to come from the
@@ -13,6 +13,6 @@ class PostApplyHolder : EpoxyHolder() {
     var binding: ListItemPostApplyBinding? = null
 
     override fun bindView(itemView: View) {
-        binding = DataBindingDefaults.bind(itemView)
+        binding = DataBindingUtil.bind(itemView)
     }
 }

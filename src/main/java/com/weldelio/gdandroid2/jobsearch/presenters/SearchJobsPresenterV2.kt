@@ -52,7 +52,7 @@ import com.weldelio.gdandroid2.util.Logger
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
 import fragments.JobListingGraph.JobSearchListing
-import g6.j_2
+import com.apollographql.apollo.api.Input
 import inputs.FilterParam
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -205,8 +205,8 @@ class SearchJobsPresenterV2 @Inject constructor(
             val value = it.value
             filterParams.add(
                 FilterParam(
-                    if (key != null) j_2(key, true) else j_2(null, false),
-                    if (value != null) j_2(value, true) else j_2(null, false)
+                    if (key != null) Input(key, true) else Input(null, false),
+                    if (value != null) Input(value, true) else Input(null, false)
                 )
             )
         }

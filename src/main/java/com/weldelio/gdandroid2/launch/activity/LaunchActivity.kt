@@ -19,7 +19,7 @@ import io.branch.referral.e
 
 import javax.inject.Inject
 
-import org.a.c
+import org.json.JSONObject
 
 /**
  * Launch screen.
@@ -96,7 +96,7 @@ class LaunchActivity : BaseActivity(), LaunchContract.View, Branch.e {
      * The Branch result, including a null result or an error, is passed to the presenter
      * unchanged.
      */
-    override fun onInitFinished(referringParams: c?, error: e?) {
+    override fun onInitFinished(referringParams: JSONObject?, error: e?) {
         presenter.onBranchInit(referringParams, error)
     }
 

@@ -5,7 +5,7 @@ import com.weldelio.gdandroid2.contracts.BaseView
 
 import io.branch.referral.e
 
-import org.a.c
+import org.json.JSONObject
 
 interface LaunchContract {
 
@@ -16,7 +16,7 @@ interface LaunchContract {
     interface Presenter : BasePresenter {
         fun pushUTM()
         fun saveAppVersion()
-        fun onBranchInit(referringParams: c?, error: e?)
+        fun onBranchInit(referringParams: JSONObject?, error: e?)
         fun observeSilentLoginAndBranch()
         fun nextScreen(deferredUrl: String)
     }

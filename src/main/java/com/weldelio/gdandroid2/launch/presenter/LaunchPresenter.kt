@@ -148,7 +148,7 @@ class LaunchPresenter @Inject constructor(
      * parse failure, or an error notification, so the combined stream never waits on this call
      * beyond the timeout.
      */
-    override fun onBranchInit(referringParams: org.a.c?, error: e?) {
+    override fun onBranchInit(referringParams: org.json.JSONObject?, error: e?) {
         if (error == null && referringParams != null) {
             LOGD(TAG, "Branch sdk referring params: $referringParams")
             try {

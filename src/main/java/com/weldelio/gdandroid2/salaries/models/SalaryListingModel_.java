@@ -15,7 +15,7 @@ import da.SalariesResponse;
 
 import kotlin.Unit;
 
-import ql.ModelInitializer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy model for one salary row. Listeners set here are compared only by null versus non-null, so
@@ -128,7 +128,7 @@ public class SalaryListingModel_ extends SalaryListingModel implements Generated
 
   @Override
   public SalaryListingModel_ onSaveClickListener(
-      ModelInitializer<? super SalariesResponse.Salary2, Unit> modelListener) {
+      Function1<? super SalariesResponse.Salary2, Unit> modelListener) {
     onMutation();
     // Changing this listener also changes equality when it flips between null and non-null, which
     // can trigger a rebind.
@@ -189,7 +189,7 @@ public class SalaryListingModel_ extends SalaryListingModel implements Generated
   /**
    * Getter with the same name as the setter; it returns whatever was last set, possibly null.
    */
-  public ModelInitializer<? super SalariesResponse.Salary2, Unit> onSaveClickListener(
+  public Function1<? super SalariesResponse.Salary2, Unit> onSaveClickListener(
       ) {
     return onSaveClickListener;
   }

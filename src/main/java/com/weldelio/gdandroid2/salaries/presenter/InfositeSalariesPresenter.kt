@@ -33,7 +33,7 @@ import com.weldelio.gdandroid2.util.GDSharedPreferences
 import com.weldelio.gdandroid2.util.Logger
 import com.weldelio.gdandroid2.util.StringUtils
 import salaries.SalariesData
-import g6.j_2
+import com.apollographql.apollo.api.Input
 import dranovan.DranovanPostsForEmployerQuery
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -162,12 +162,12 @@ class InfositeSalariesPresenter @Inject constructor(
         lifecycle.coroutineScope.launch(coroutineExceptionHandler) {
             // A null employer name is sent as an absent value rather than as a present null.
             val employerNameOptional = if (employerName != null) {
-                j_2(employerName, true)
+                Input(employerName, true)
             } else {
-                j_2<String>(null, false)
+                Input<String>(null, false)
             }
 
-            val topicOptional = j_2(topic, true)
+            val topicOptional = Input(topic, true)
 
             val data = dranovanGraphService.dranovanPostsForEmployer(
                     employerId = employerId,

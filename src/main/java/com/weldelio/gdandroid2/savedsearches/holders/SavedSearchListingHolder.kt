@@ -2,7 +2,7 @@ package com.weldelio.gdandroid2.savedsearches.holders
 
 import android.app.Activity
 import android.view.View
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import com.airbnb.epoxy.EpoxyHolder
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.weldelio.app.library.all.main.databinding.ListItemJobFeedBinding
@@ -20,7 +20,7 @@ class SavedSearchListingHolder : EpoxyHolder() {
     var binding: ListItemJobFeedBinding? = null
 
     override fun bindView(itemView: View) {
-        binding = g.a(itemView)
+        binding = DataBindingUtil.bind(itemView)
     }
 
     fun setData(jobFeed: JobFeed, resetTime: Long, listener: SavedSearchOverviewListener) {

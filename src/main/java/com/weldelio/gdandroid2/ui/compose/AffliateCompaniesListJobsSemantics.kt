@@ -1,15 +1,15 @@
 package com.weldelio.gdandroid2.ui.compose
 
-import functions.ModelInitializer
-import semantics.SemanticsPropertyReceiver
-import semantics.SemanticsScope
+import kotlin.jvm.functions.Function1
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * Stateless singleton, so every node it is applied to gets the same fixed description for
  * accessibility services.
  */
-internal object AffliateCompaniesListJobsSemantics : ModelInitializer<SemanticsPropertyReceiver, Unit> {
+internal object AffliateCompaniesListJobsSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        SemanticsScope.setContentDescription(semantics, "Affliated company jobs, reviews & salary")
+        semantics.contentDescription = "Affliated company jobs, reviews & salary"
     }
 }

@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.ui.compose
 
-import u1.SemanticsPropertiesKt
-import u1.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Fixed string; it matches InterviewQuestionsDescriptionSecondarySemantics exactly, so the two
@@ -9,6 +9,6 @@ import u1.SemanticsPropertyReceiver
  */
 internal object InterviewQuestionsDescriptionSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(p1: SemanticsPropertyReceiver) {
-        SemanticsPropertiesKt.g(p1, "interview questions description")
+        p1.contentDescription = "interview questions description"
     }
 }

@@ -1,15 +1,15 @@
 package com.weldelio.gdandroid2.ui.compose
 
-import functions.ModelInitializer
-import semantics.SemanticsPropertyReceiver
-import semantics.SemanticsScope
+import kotlin.jvm.functions.Function1
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * Fixed description for the parent headquarters node. The parent prefix separates it from the
  * affiliate one.
  */
-internal object ParentAffliateCompanyHeadquartersSemantics : ModelInitializer<SemanticsPropertyReceiver, Unit> {
+internal object ParentAffliateCompanyHeadquartersSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        SemanticsScope.setContentDescription(semantics, "Parent affliated company headquarters")
+        semantics.contentDescription = "Parent affliated company headquarters"
     }
 }

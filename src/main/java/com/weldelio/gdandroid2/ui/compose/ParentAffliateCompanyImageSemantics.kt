@@ -1,15 +1,15 @@
 package com.weldelio.gdandroid2.ui.compose
 
-import functions.ModelInitializer
-import semantics.SemanticsPropertyReceiver
-import semantics.SemanticsScope
+import kotlin.jvm.functions.Function1
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * The parent prefix keeps this image's spoken description distinct from the affiliate company
  * image description.
  */
-internal object ParentAffliateCompanyImageSemantics : ModelInitializer<SemanticsPropertyReceiver, Unit> {
+internal object ParentAffliateCompanyImageSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        SemanticsScope.setContentDescription(semantics, "Parent affliated company image")
+        semantics.contentDescription = "Parent affliated company image"
     }
 }

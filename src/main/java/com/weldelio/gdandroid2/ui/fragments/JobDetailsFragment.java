@@ -1656,4 +1656,26 @@ public class JobDetailsFragment extends Fragment implements AppBarLayout.OnOffse
     int scrollPosition = 0;
     private long jobFeedId = -1;
     private boolean userVisible = false;
+
+    /**
+     * Receiver variant that reports connection loss at most once per host, using the host's shared
+     * connection-error flag. Later losses are silently dropped.
+     */
+    public class APIReceiverWithConnectionLossOverride extends APIResponseReceiver
+    {
+        private APIReceiverWithConnectionLossOverride(Context context, ApiResultListener apiresultlistener, ConnectionListener connectionlistener)
+        {
+            super(context, apiresultlistener, connectionlistener);
+        }
+
+        @Override
+        public final void onConnectionLost(Intent intent, int i)
+        {
+            if (!JobDetailsFragment.this.callback.hasShownConnectionError())
+            {
+                JobDetailsFragment.this.callback.setConnectionErrorShown();
+                super.onConnectionLost(intent, i);
+            }
+        }
+    }
 }

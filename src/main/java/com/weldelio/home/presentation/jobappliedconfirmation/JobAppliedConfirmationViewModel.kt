@@ -10,10 +10,10 @@ import com.weldelio.facade.domain.home.model.HomeTab
 import com.weldelio.facade.domain.job.usecase.CreateJobAlertUseCase
 import com.weldelio.home.presentation.jobappliedconfirmation.JobAppliedConfirmationViewState.PartialState
 import com.weldelio.home.presentation.jobappliedconfirmation.ui.JobAppliedConfirmationArgs
-import dataresult.Failure
-import dataresult.Success
+import result.Failure
+import result.Success
 import abtestflag.IsABTestFlagEnabledUseCase
-import gdpr.IsGdprExperienceUseCase
+import app.utils.IsGdprExperienceUseCase
 import messages.Message
 import tracking.JobDetailsContent
 import tracking.JobDetailsViewState

@@ -27,9 +27,9 @@ import com.weldelio.network.connectivity.NetworkStateSource
 import composeevent.ComposeEventHolder
 import composeevent.ComposeEventHolderDelegate
 import composeevent.createComposeEventHolder
-import dataresult.Failure
-import dataresult.Success
-import dataresult.dataOrNull
+import result.Failure
+import result.Success
+import result.dataOrNull
 import feedevents.FeedLoadedEvent
 import taldevik.toArgs
 import joblisting.JobListing

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
-import outcome.Failure
-import outcome.Success
+import result.Failure
+import result.Success
 import app.feedview.FeedHandler
 import snackbar.SnackbarDismissed
 import snackbar.SnackbarMessage

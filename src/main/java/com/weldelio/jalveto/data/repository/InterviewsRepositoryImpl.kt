@@ -1,8 +1,8 @@
 package com.weldelio.jalveto.data.repository
 
 import com.weldelio.jalveto.domain.model.interviews.InterviewDifficultyLevel
-import dataresult.ErrorResult
-import dataresult.SuccessResult
+import result.ErrorResult
+import result.SuccessResult
 import employerservice.EmployerInterviewsService
 import interviewsdomain.InterviewsRepository
 import interviewsmapping.mapDifficultyLevelLabels

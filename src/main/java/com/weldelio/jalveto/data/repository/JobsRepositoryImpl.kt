@@ -9,7 +9,7 @@ import app.jobsearch.JobsByEmployerParameters
 import app.jobs.feed.SearchJobsParams
 import jobsfilter.JobsFilterSortingRepository
 import app.location.LocationMapper
-import outcome.Result2
+import result.Result2
 import app.remote.api.UpdateStream
 
 internal class JobsRepositoryImpl(

@@ -5,9 +5,9 @@ import app.config.AppConfiguration
 import detailsmapper.toOverviewModel
 import app.format2.CompactDecimalFormatter
 import app.format2.DateFormatter
-import outcome.Failure
-import outcome.Result2
-import outcome.Success
+import result.Failure
+import result.Result2
+import result.Success
 import app.review.dto.CompanyOverview
 import app.review.dto.EmployerOverviewContent
 import overviewmapper.toContentModel

@@ -12,9 +12,9 @@ import raldazo.RaldaZoListData
 import app.format2.DateFormatter
 import app.jobtype.JobTypeFilterMapper
 import app.locale3.LanguageCodes
-import outcome.Failure
-import outcome.Result2
-import outcome.Success
+import result.Failure
+import result.Result2
+import result.Success
 import app.remote.api.SearchApi
 import reviews.filters.LocationFilterValue
 import app.review.mapper.ReviewMapper

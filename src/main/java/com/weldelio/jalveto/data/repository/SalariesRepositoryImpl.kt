@@ -14,9 +14,9 @@ import app.format2.RatingFormatter
 import payperiod.toPayPeriodEnum
 import app.profile2.ProfileRepository
 import results.ApiResult
-import results.Failure
-import results.Success
-import results.dataOrNull
+import result.Failure
+import result.Success
+import result.dataOrNull
 import salaries.SalariesRepository
 import app.salary.search2.SearchSalaryByCompanyNameFeed
 import app.remote.api.SalarySearchApi

@@ -2,7 +2,7 @@ package com.weldelio.jalveto.domain.usecase
 
 import employerinfo.model.EmployerInfoDetails
 import result.Failure
-import result.Result2
+import result.AppResult as Result2
 import result.Success
 import result.dataOrNull
 

@@ -35,9 +35,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import logging.Logger
-import results.Failure
-import results.Success
-import results.valueOrNull
+import result.Failure
+import result.Success
+import result.valueOrNull
 
 @Suppress("TooManyFunctions", "LongParameterList")
 class BenefitsViewModel(

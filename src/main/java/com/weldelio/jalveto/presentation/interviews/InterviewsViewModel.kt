@@ -18,8 +18,8 @@ import com.weldelio.jalveto.presentation.interviews.InterviewsUiState.Interviews
 import com.weldelio.jalveto.presentation.interviews.InterviewsUiState.InterviewsState.NativeState
 import com.weldelio.jalveto.presentation.interviews.InterviewsUiState.InterviewsState.ShowContentProgressState
 import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker
-import d8.Failure
-import d8.Success
+import result.Failure
+import result.Success
 import d8.getOrThrow
 import app.analytics.views.InterviewsLoadedImpression
 import app.analytics.views.InterviewsPageLoaded

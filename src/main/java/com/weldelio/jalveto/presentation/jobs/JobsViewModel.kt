@@ -55,9 +55,9 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import app.analytics5.CommonLinkClicked
 import app.autocomplete2.AutocompleteLocationInfo
-import outcome.Failure
-import outcome.Success
-import outcome.getOrNull
+import result.Failure
+import result.Success
+import result.getOrNull
 import app.feedview.FeedHandler
 import app.savedjobs.sync.SavedJobSyncEmitter
 import jalveto.mapping.getEmployerId

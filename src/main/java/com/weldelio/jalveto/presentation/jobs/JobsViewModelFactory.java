@@ -1,6 +1,6 @@
 package com.weldelio.jalveto.presentation.jobs;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import abtesting.IsABTestFlagEnabledUseCase;
 import app.autocomplete.JobTitleLocationAutocompleteMediator;
@@ -20,14 +20,14 @@ import com.weldelio.facade.presentation.job.jobseen.JobSeenStore;
 import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveStore;
 import com.weldelio.facade.presentation.job.sorting.JobSortingStore;
 
-public abstract class JobsViewModelFactory implements dagger.internal.d_2 {
+public abstract class JobsViewModelFactory implements dagger.internal.Factory {
   /**
    * Arguments go to the JobsViewModel constructor in exactly this order. Several parameters may
    * share a type, so reordering them here or in the constructor could compile yet pass the wrong
-   * dependency. The h0_2 state comes second, after jobsStateFactory. Adding a dependency means
+   * dependency. The SavedStateHandle state comes second, after jobsStateFactory. Adding a dependency means
    * updating this signature and the constructor call together so the positions still line up.
    */
-  public static JobsViewModel newInstance(JobsStateFactory jobsStateFactory, h0_2 state,
+  public static JobsViewModel newInstance(JobsStateFactory jobsStateFactory, SavedStateHandle state,
       JalveToTabLoadedTracker loadedTracker,
       EmployerSalaryUseCase employerSalaryUseCase,
       JalveToTabMediator jalveToTabMediator,

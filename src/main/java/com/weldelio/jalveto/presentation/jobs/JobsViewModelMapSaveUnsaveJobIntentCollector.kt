@@ -5,9 +5,9 @@ import com.weldelio.jalveto.presentation.jobs.JobsUiState.JobsUiEvent
 import com.weldelio.facade.presentation.job.saveunsave.JobSaveUnsaveError
 import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveJobUiState
 import kotlinx.coroutines.flow.FlowCollector
-import outcome.Failure
+import result.Failure
 import outcome.Outcome
-import outcome.Success
+import result.Success
 
 /**
  * Turns save/unsave outcomes into events; failures never reach downstream, they only may post a

@@ -7,9 +7,9 @@ import app.jobs.feed.JobFeedWithParams
 import jobfeed.SearchParams
 import jobs.Job
 import kotlinx.coroutines.flow.FlowCollector
-import outcome.Failure
+import result.Failure
 import outcome.Outcome
-import outcome.Success
+import result.Success
 import summary.JobResultsCountSummary
 import summarymapping.toCountSummary
 import tracking.NavigationEvent

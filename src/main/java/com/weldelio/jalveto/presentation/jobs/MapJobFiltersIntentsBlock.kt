@@ -10,7 +10,7 @@ internal suspend fun FlowCollector<Any?>.mapJobFiltersIntentsBlock(
     intent: SearchJobFiltersIntent,
     model: JobsViewModel,
 ) {
-    if (intent is SearchJobFiltersIntent.ApplyFilters) {
+    if (intent is SearchJobFiltersIntent.ApplyFiltersClicked) {
         // Progress is emitted and pagination reset before the use case runs, so results restart
         // from the first page.
         emit(JobsUiState2.JobsUiChange.ShowContentProgressState)

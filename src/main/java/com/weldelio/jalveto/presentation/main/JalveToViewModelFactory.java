@@ -1,6 +1,6 @@
 package com.weldelio.jalveto.presentation.main;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.weldelio.jalveto.domain.usecase.EmployerBenefitsUseCase;
 import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker;
@@ -10,8 +10,8 @@ import com.weldelio.facade.presentation.usergeneratedcontent.UserGeneratedConten
 
 import infositetabs.JalveToTabMediator;
 
-public abstract class JalveToViewModelFactory implements dagger.internal.d_2 {
-  public static JalveToViewModel newInstance(h0_2 state,
+public abstract class JalveToViewModelFactory implements dagger.internal.Factory {
+  public static JalveToViewModel newInstance(SavedStateHandle state,
       JalveToUiState initialState, JalveToTabMediator tabMediator,
       JalveToTabLoadedTracker tabsLoadedTracker,
       CompanyUpdateUseCase companyUpdateUseCase,

@@ -1,6 +1,6 @@
 package com.weldelio.jalveto.presentation.salaries;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.autocomplete.JobTitleLocationAutocompleteMediator;
 import app.feedview.RetryState;
@@ -22,7 +22,7 @@ public abstract class SalariesViewModelFactory implements Factory<SalariesViewMo
    * Arguments are passed to the constructor in this exact order, so adding or reordering a
    * constructor parameter must be mirrored here.
    */
-  public static SalariesViewModel newInstance(SalariesUiState salariesUiState, h0_2 savedStateHandle,
+  public static SalariesViewModel newInstance(SalariesUiState salariesUiState, SavedStateHandle savedStateHandle,
       JalveToTabLoadedTracker tabLoadedTracker, JalveToTabMediator tabMediator,
       NavigationEventExecutor navigationEventExecutor, EmployerReviewUseCase employerReviewUseCase,
       GetInfositeSalariesAbstractUrlUseCase getInfositeSalariesAbstractUrlUseCase,

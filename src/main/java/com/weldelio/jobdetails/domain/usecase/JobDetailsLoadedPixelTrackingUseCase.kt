@@ -2,7 +2,7 @@ package com.weldelio.jobdetails.domain.usecase
 
 import analytics.AnalyticsTracker
 import app.jobdetails.model.JobDetails
-import results.Success
+import result.Success
 import app.analytics5.MonetizationPixelTracked
 
 suspend fun handleJobDetailsLoadedPixelTracking(

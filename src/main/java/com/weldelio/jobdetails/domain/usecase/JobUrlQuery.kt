@@ -2,9 +2,9 @@ package com.weldelio.jobdetails.domain.usecase
 
 import android.net.Uri
 import app.error.GeneralError
-import results.Failure
-import results.Result
-import results.Success
+import result.Failure
+import result.Result
+import result.Success
 
 fun extractQuery(jobLink: String): Result<String, GeneralError> {
     val query = Uri.parse(jobLink).query

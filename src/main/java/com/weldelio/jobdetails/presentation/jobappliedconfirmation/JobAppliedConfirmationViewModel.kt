@@ -15,10 +15,10 @@ import com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedCon
 import com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationEvent.IndeedLegalTagClicked
 import com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationEvent.ShareResumeCheckChanged
 import com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationEvent.TrackPageViewed
-import com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationNavigationEvent.NavigateBack
-import com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationNavigationEvent.NavigateBackToSearch
-import com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationNavigationEvent.NavigateHome
-import com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationNavigationEvent.NavigateToIndeedLegalLink
+import com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationNavigation.NavigateBack
+import com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationNavigation.NavigateBackToSearch
+import com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationNavigation.NavigateHome
+import com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationNavigation.NavigateToIndeedLegalLink
 import com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationUiState.UiStateUpdate
 import com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationUiState.UiStateUpdate.CreateJobAlertState
 import com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationUiState.UiStateUpdate.JobDataState
@@ -35,8 +35,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import outcome.Failure
-import outcome.Success
+import result.Failure
+import result.Success
 import analytics.events4.PrivacySettingsAccountUpdated
 import resume.GetResumeLegalTermsUseCase
 import resume.ResumeShareToggle
@@ -84,12 +84,12 @@ class JobAppliedConfirmationViewModel(
             // This flag becomes false when the resume opt-in update fails, so the user is not
             // shown two snackbars in a row.
             if (state.showJobAlertCreationToastIfSuccessful) {
-                showSnackbarMessage(SnackbarMessage.ResourceIdMessage(R.string.job_details_viewModel_job_alert_creation_successful_message))
+                showMessage(SnackbarMessage.ResourceIdMessage(R.string.job_details_viewModel_job_alert_creation_successful_message))
             }
         }
     }
 
-    override fun processIntent(intent: JobAppliedConfirmationEvent): Flow<UiStateUpdate> = when (intent) {
+    override fun mapIntents(intent: JobAppliedConfirmationEvent): Flow<UiStateUpdate> = when (intent) {
         BackClicked -> handleClose()
         // TrackPageViewed only posts the viewed analytics event. No state changes and no
         // navigation happen.
@@ -104,7 +104,7 @@ class JobAppliedConfirmationViewModel(
      * Each partial update replaces only its own fields. Other state, such as fromJobSearch, is not
      * held here.
      */
-    override fun reduce(
+    override fun reduceUiState(
         previousState: JobAppliedConfirmationUiState,
         partialState: UiStateUpdate
     ): JobAppliedConfirmationUiState = when (partialState) {
@@ -115,7 +115,7 @@ class JobAppliedConfirmationViewModel(
         is CreateJobAlertState -> previousState.copy(shouldCreateJobAlert = partialState.shouldCreateJobAlert)
         is ResumeOptInCheckedState -> previousState.copy(isResumeOptInChecked = partialState.isOptInChecked)
         is SetShouldToastOnJobAlertCreatedState -> previousState.copy(
-            showJobAlertCreationToastIfSuccessful = partialState.showToast
+            showJobAlertCreationToastIfSuccessful = partialState.showJobAlertCreationToastIfSuccessful
         )
     }
 
@@ -138,7 +138,7 @@ class JobAppliedConfirmationViewModel(
     private fun onFinishClicked(): Flow<UiStateUpdate> = flow {
         postEvent(
             JobAppliedConfirmationFinishClicked(
-                eventLocation = if (fromJobSearch) "/job/jobs-srch" else "/jobs/index"
+                clickUrl = if (fromJobSearch) "/job/jobs-srch" else "/jobs/index"
             )
         )
         // This must finish before createJobAlert below, because a failure here changes
@@ -182,7 +182,7 @@ class JobAppliedConfirmationViewModel(
         emit(ResumeOptInCheckedState(isOptInChecked))
         postEvent(
             ModuleImpressedResumeOptIn(
-                contentInfo = if (isOptInChecked) "opt-in" else "opt-out"
+                value = if (isOptInChecked) "opt-in" else "opt-out"
             )
         )
     }
@@ -215,10 +215,10 @@ class JobAppliedConfirmationViewModel(
             }
             postEvent(
                 PrivacySettingsAccountUpdated(
-                    pageName = "/jobs/applied/confirmation",
-                    eventLabel = "resume sourcing",
-                    oldSettings = updatedSetting,
-                    duration = ""
+                    rollupUrl = "/jobs/applied/confirmation",
+                    updatedSection = "resume sourcing",
+                    updatedValue = updatedSetting,
+                    pageSection = ""
                 )
             )
         }
@@ -226,7 +226,7 @@ class JobAppliedConfirmationViewModel(
         // the opt-in error message when createJobAlert runs later in the same finish flow.
         if (result is Failure) {
             acceptChanges(flowOf(SetShouldToastOnJobAlertCreatedState(false)))
-            showSnackbarMessage(
+            showMessage(
                 if (state.isResumeOptInChecked) {
                     SnackbarMessage.ResourceIdMessage(R.string.job_details_jobAppliedConfirmation_updateResumeOptInValueError)
                 } else {

@@ -6,7 +6,7 @@ import com.weldelio.network.service.job.JobSearchService
 import app.jobs.feed.JobFeed
 import jobsforyou.JobsForYouRepository
 import result.Failure
-import result.Result2
+import result.AppResult as Result2
 import result.Success
 
 /** Implementation of [jobsforyou.JobsForYouRepository]. */

@@ -1,12 +1,12 @@
 package com.weldelio.network.di.cookie;
 
-import com.squareup.moshi.m_2;
+import com.squareup.moshi.Moshi;
 
-public abstract class CookieAdapterProvider implements dagger.internal.d_2 {
+public abstract class CookieAdapterProvider implements dagger.internal.Factory {
     /**
      * Dagger factory; the d_2 wrapper rejects a null adapter from the module.
      */
-    public static com.squareup.moshi.f_2 provideCookieAdapter(m_2 moshi) {
-        return (com.squareup.moshi.f_2) dagger.internal.c_2.d(CookieModule.INSTANCE.provideCookieMapAdapter(moshi));
+    public static com.squareup.moshi.JsonAdapter provideCookieAdapter(Moshi moshi) {
+        return (com.squareup.moshi.JsonAdapter) dagger.internal.Preconditions.checkNotNullFromProvides(CookieModule.INSTANCE.provideCookieMapAdapter(moshi));
     }
 }

@@ -4,12 +4,12 @@ import com.weldelio.base.domain.migration.usecase.MigrationStepFive;
 import com.weldelio.database.cookie.CookieDataStoreSource;
 import com.weldelio.network.cookie.CookieCodec;
 
-public abstract class CookieCleanupUseCaseProvider implements dagger.internal.d_2 {
+public abstract class CookieCleanupUseCaseProvider implements dagger.internal.Factory {
     /**
      * Migration step five is built through the module's gdId cookie value provider, with the same
      * inputs as step four.
      */
     public static MigrationStepFive provideCookieCleanupUseCase(CookieDataStoreSource cookieDataStoreSource, CookieCodec cookieCodec) {
-        return (MigrationStepFive) dagger.internal.c_2.d(CookieModule.INSTANCE.provideGdIdCookieValueUseCase(cookieDataStoreSource, cookieCodec));
+        return (MigrationStepFive) dagger.internal.Preconditions.checkNotNullFromProvides(CookieModule.INSTANCE.provideGdIdCookieValueUseCase(cookieDataStoreSource, cookieCodec));
     }
 }

@@ -4,12 +4,12 @@ import com.weldelio.base.domain.migration.usecase.MigrationStepFour;
 import com.weldelio.database.cookie.CookieDataStoreSource;
 import com.weldelio.network.cookie.CookieCodec;
 
-public abstract class CookieImportUseCaseProvider implements dagger.internal.d_2 {
+public abstract class CookieImportUseCaseProvider implements dagger.internal.Factory {
     /**
      * Migration step four is built from the cookie data store and codec through the module's auth
      * token cookie value provider.
      */
     public static MigrationStepFour provideCookieImportUseCase(CookieDataStoreSource cookieDataStoreSource, CookieCodec cookieCodec) {
-        return (MigrationStepFour) dagger.internal.c_2.d(CookieModule.INSTANCE.provideAuthTokenCookieValueUseCase(cookieDataStoreSource, cookieCodec));
+        return (MigrationStepFour) dagger.internal.Preconditions.checkNotNullFromProvides(CookieModule.INSTANCE.provideAuthTokenCookieValueUseCase(cookieDataStoreSource, cookieCodec));
     }
 }

@@ -4,11 +4,11 @@ import com.weldelio.network.cookie.CookieRepository;
 
 import usecase.PersistAtTokenCookieUseCase;
 
-public abstract class CookieStoreProvider implements dagger.internal.d_2 {
+public abstract class CookieStoreProvider implements dagger.internal.Factory {
     /**
      * The persist-at-token-cookie use case writes through the cookie repository it is given.
      */
     public static PersistAtTokenCookieUseCase provideCookieStore(CookieRepository cookieRepository) {
-        return (PersistAtTokenCookieUseCase) dagger.internal.c_2.d(CookieModule.INSTANCE.providePersistAtTokenCookieUseCase(cookieRepository));
+        return (PersistAtTokenCookieUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(CookieModule.INSTANCE.providePersistAtTokenCookieUseCase(cookieRepository));
     }
 }

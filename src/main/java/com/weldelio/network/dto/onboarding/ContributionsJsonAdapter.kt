@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.internal.Util
 
 class ContributionsJsonAdapter(moshi: Moshi) : JsonAdapter<Contributions>() {
   private val options: JsonReader.Options = JsonReader.Options.of("lastInterviewId",

@@ -20,7 +20,7 @@ import com.weldelio.network.type.DranovanSortDirection
 import com.weldelio.network.type.DranovanSortType
 import com.weldelio.network.type.DranovanSubscriptionType
 import com.weldelio.network.type.DranovanSuggestedBowlsMode
-import result.Result
+import result.AppResult as Result
 import result.Success
 import app.input.BowlTypes
 import app.input.CommunityBowlLinkContext
@@ -219,7 +219,7 @@ class BowlService(
      */
     suspend fun cancelRequestToJoinBowl(
         requestToJoinId: String?,
-    ): Result<CancelRequestToJoinBowlMutation.CancelRequestToJoinBowlData> {
+    ): Result<CancelRequestToJoinBowlMutation.Data> {
         val result = apolloClient.mutation(CancelRequestToJoinBowlMutation(requestToJoinId)).catchAndMapErrors()
         if (result is Success) {
             bowlCache.invalidateBowl(requestToJoinId)

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Optional
 import com.weldelio.network.GetDemographicTypesQuery
 import com.weldelio.network.GetUserGenderQuery
 import com.weldelio.network.UpdateUserGenderMutation
-import com.weldelio.network.http.NetworkError2
+import com.weldelio.network.http.NetworkError
 import com.weldelio.network.http.catchAndMapErrors
 import app.input.UserDemographicInput
 import result.Result
@@ -14,7 +14,7 @@ class DemographicsService(
     private val apolloClient: ApolloClient,
 ) {
 
-    suspend fun getDemographics(): Result<GetDemographicTypesQuery.Data, NetworkError2> {
+    suspend fun getDemographics(): Result<GetDemographicTypesQuery.Data, NetworkError> {
         val query = GetDemographicTypesQuery()
         return apolloClient.query(query).catchAndMapErrors()
     }
@@ -22,7 +22,7 @@ class DemographicsService(
     /**
      * Despite its name, this runs the user gender query and returns its raw data.
      */
-    suspend fun getDemographicOptions(): Result<GetUserGenderQuery.Data, NetworkError2> {
+    suspend fun getDemographicOptions(): Result<GetUserGenderQuery.Data, NetworkError> {
         val query = GetUserGenderQuery()
         return apolloClient.query(query).catchAndMapErrors()
     }
@@ -31,7 +31,7 @@ class DemographicsService(
         type: String,
         values: List<String>,
         originHook: String = "",
-    ): Result<Unit, NetworkError2> {
+    ): Result<Unit, NetworkError> {
         val input = UserDemographicInput(
             originHook = Optional.presentIfNotNull(originHook),
             type = type,

@@ -4,7 +4,6 @@ import com.apollographql.apollo3.ApolloClient
 import com.weldelio.network.DranovanPostImagePresignQuery
 import com.weldelio.network.GetVideoPresignUrlMutation
 import com.weldelio.network.http.NetworkError
-import com.weldelio.network.http.NetworkError2
 import com.weldelio.network.http.catchAndMapErrors
 import result.Failure
 import result.Result
@@ -14,7 +13,7 @@ class AttachmentService(
     private val apolloClient: ApolloClient,
 ) {
     suspend fun getImageUploadPreSignData():
-        Result<DranovanPostImagePresignQuery.GetDranovanPostImagePresign, NetworkError2> {
+        Result<DranovanPostImagePresignQuery.GetDranovanPostImagePresign, NetworkError> {
         val query = DranovanPostImagePresignQuery()
         return apolloClient.query(query)
             .catchAndMapErrors()
@@ -28,10 +27,10 @@ class AttachmentService(
             }
     }
 
-    suspend fun getVideoUploadPreSignData(): Result<String, NetworkError2> {
+    suspend fun getVideoUploadPreSignData(): Result<String, NetworkError> {
         val query = GetVideoPresignUrlMutation()
         // Although it only fetches a URL, this is sent as a mutation; network and GraphQL errors
-        // are mapped to NetworkError2 before the URL is read.
+        // are mapped to NetworkError before the URL is read.
         return apolloClient.mutation(query)
             .catchAndMapErrors()
             .map { it.videoPostUploadUrl.url }

@@ -2,7 +2,7 @@ package com.weldelio.network.service.dranovan
 
 import com.weldelio.network.dto.dranovan.CheckLinkedUserRequest
 import com.weldelio.network.dto.dranovan.CheckLinkedUserResponseDto
-import com.weldelio.network.http.NetworkError2
+import com.weldelio.network.http.NetworkError
 import result.Result
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -15,5 +15,5 @@ interface DranovanLinkApi {
     @POST("secure/api.htm?action=dranovanLink")
     suspend fun checkLinkedUser(
         @Body checkLinkedUser: CheckLinkedUserRequest,
-    ): Result<CheckLinkedUserResponseDto, NetworkError2>
+    ): Result<CheckLinkedUserResponseDto, NetworkError>
 }

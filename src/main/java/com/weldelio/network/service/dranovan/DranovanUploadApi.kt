@@ -1,6 +1,6 @@
 package com.weldelio.network.service.dranovan
 
-import com.weldelio.network.http.NetworkError2
+import com.weldelio.network.http.NetworkError
 import okhttp3.RequestBody
 import result.Result
 import retrofit2.http.Multipart
@@ -20,5 +20,5 @@ interface DranovanUploadApi {
         @Url url: String,
         @PartMap partMap: Map<String, @JvmSuppressWildcards RequestBody>,
         @Part("file") file: RequestBody,
-    ): Result<Unit, NetworkError2>
+    ): Result<Unit, NetworkError>
 }

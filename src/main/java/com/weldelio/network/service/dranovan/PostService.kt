@@ -49,7 +49,7 @@ import app.input.FromDateTimeInput
 import app.input.UpdateLastSelectedSignTypeParams
 import app.input.UserCommunityInput
 import brisabex.ProfileMapper
-import result.Result
+import result.AppResult as Result
 import result.Success
 
 class PostService(

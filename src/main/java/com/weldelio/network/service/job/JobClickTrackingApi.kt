@@ -1,6 +1,6 @@
 package com.weldelio.network.service.job
 
-import com.weldelio.network.http.NetworkError2
+import com.weldelio.network.http.NetworkError
 import http.GET
 import http.Url
 import result.Result2
@@ -10,5 +10,5 @@ import result.Result2
  */
 interface JobClickTrackingApi {
     @GET
-    suspend fun trackJobClick(@Url trackingUrl: String): Result2<Unit, NetworkError2>
+    suspend fun trackJobClick(@Url trackingUrl: String): Result2<Unit, NetworkError>
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.weldelio.network.JobSearchCountOnlyAndroidQuery
 import com.weldelio.network.JobsSearchAndroidQuery
-import com.weldelio.network.http.NetworkError2
+import com.weldelio.network.http.NetworkError
 import com.weldelio.network.http.catchAndMapErrors
 import com.weldelio.network.type.LocationTypeEnum
 import com.weldelio.network.type.PageTypeEnum
@@ -143,7 +143,7 @@ class JobSearchService(private val apolloClient: ApolloClient) {
         selectedLocation: String?,
         typedLocationType: LocationTypeEnum?,
         isForJobList: Boolean
-    ): Result2<Long, NetworkError2> {
+    ): Result2<Long, NetworkError> {
         val request = if (employerId == null) {
             buildSearchRequest(
                 filters = filters,
@@ -164,7 +164,7 @@ class JobSearchService(private val apolloClient: ApolloClient) {
                 isForJobList = isForJobList
             )
         }
-        // Failure is returned unchanged, so callers see the same NetworkError2 the mapper
+        // Failure is returned unchanged, so callers see the same NetworkError the mapper
         // produced.
         return when (val result = apolloClient.query(request).catchAndMapErrors()) {
             // A missing or empty count list counts as no jobs

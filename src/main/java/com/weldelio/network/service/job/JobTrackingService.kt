@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.http.HttpHeader
 import com.weldelio.network.JobSeenAndroidMutation
 import com.weldelio.network.SaveJobAndroidMutation
 import com.weldelio.network.UnSaveJobAndroidMutation
-import com.weldelio.network.http.NetworkError2
+import com.weldelio.network.http.NetworkError
 import com.weldelio.network.http.catchAndMapErrors
 import com.weldelio.network.type.PageTypeEnum
 import com.weldelio.network.type.UILEventEnum
@@ -25,7 +25,7 @@ class JobTrackingService(
         jobListingId: Long,
         searchUid: String?,
         sendEmailSavedJob: Boolean?
-    ): Result2<SaveJobAndroidMutation.Data, NetworkError2> {
+    ): Result2<SaveJobAndroidMutation.Data, NetworkError> {
         // Extra gateway request-context header; the header is built again on every call.
         val header = HttpHeader(name = "x-gd-gw-req-ctx-json", value = "X_GD_GW_REQ_CTX_JSON")
         // Client headers plus the request context header; stays null when the client has none
@@ -64,7 +64,7 @@ class JobTrackingService(
      * Uses the same header handling as trackJobClick: if the client has no headers, null is passed
      * and the extra header is not added.
      */
-    suspend fun trackJobImpression(savedJobId: Int): Result2<UnSaveJobAndroidMutation.Data, NetworkError2> {
+    suspend fun trackJobImpression(savedJobId: Int): Result2<UnSaveJobAndroidMutation.Data, NetworkError> {
         val header = HttpHeader(name = "x-gd-gw-req-ctx-json", value = "X_GD_GW_REQ_CTX_JSON")
         val headers = apolloClient.httpHeaders?.toMutableList()
         headers?.add(header)

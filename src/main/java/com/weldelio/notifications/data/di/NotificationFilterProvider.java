@@ -4,9 +4,9 @@ import app.callbacks.RefreshCallback;
 
 import app.data.repository.ReviewsRepository;
 
-public abstract class NotificationFilterProvider implements dagger.internal.d_2 {
+public abstract class NotificationFilterProvider implements dagger.internal.Factory {
     public static RefreshCallback provideNotificationFilter(ReviewsRepository reviewsRepository) {
         // Builds the use case that counts inbox notifications, backed by the reviews repository.
-        return (RefreshCallback) dagger.internal.c_2.d(NotificationsModule.INSTANCE.providesGetInboxNotificationsCountUseCase(reviewsRepository));
+        return (RefreshCallback) dagger.internal.Preconditions.checkNotNullFromProvides(NotificationsModule.INSTANCE.providesGetInboxNotificationsCountUseCase(reviewsRepository));
     }
 }

@@ -3,9 +3,9 @@ package com.weldelio.notifications.data.di;
 import android.app.NotificationManager;
 import android.content.Context;
 
-public abstract class NotificationManagerProvider implements dagger.internal.d_2 {
+public abstract class NotificationManagerProvider implements dagger.internal.Factory {
     public static NotificationManager provideNotificationManager(Context context) {
         // Obtains the NotificationManager system service from the Context.
-        return (NotificationManager) dagger.internal.c_2.d(NotificationsModule.INSTANCE.providesNotificationManager(context));
+        return (NotificationManager) dagger.internal.Preconditions.checkNotNullFromProvides(NotificationsModule.INSTANCE.providesNotificationManager(context));
     }
 }

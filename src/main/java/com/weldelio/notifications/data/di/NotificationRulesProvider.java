@@ -4,9 +4,9 @@ import app.callbacks.PairCallback;
 
 import app.data.repository.ReviewsRepository;
 
-public abstract class NotificationRulesProvider implements dagger.internal.d_2 {
+public abstract class NotificationRulesProvider implements dagger.internal.Factory {
     public static PairCallback provideNotificationRules(ReviewsRepository reviewsRepository) {
         // Builds the use case that marks inbox messages read, backed by the reviews repository.
-        return (PairCallback) dagger.internal.c_2.d(NotificationsModule.INSTANCE.providesSetInboxMessagesReadUseCase(reviewsRepository));
+        return (PairCallback) dagger.internal.Preconditions.checkNotNullFromProvides(NotificationsModule.INSTANCE.providesSetInboxMessagesReadUseCase(reviewsRepository));
     }
 }

@@ -4,9 +4,9 @@ import app.callbacks.ResultCallback;
 
 import app.data.repository.NotificationRepository;
 
-public abstract class NotificationScheduleProvider implements dagger.internal.d_2 {
+public abstract class NotificationScheduleProvider implements dagger.internal.Factory {
     public static ResultCallback provideNotificationSchedule(NotificationRepository notificationRepository) {
         // Incoming push messages are handled through the notification repository.
-        return (ResultCallback) dagger.internal.c_2.d(NotificationsModule.INSTANCE.providesPushMessageHandler(notificationRepository));
+        return (ResultCallback) dagger.internal.Preconditions.checkNotNullFromProvides(NotificationsModule.INSTANCE.providesPushMessageHandler(notificationRepository));
     }
 }

@@ -4,9 +4,9 @@ import app.callbacks.ItemClickCallback;
 
 import com.weldelio.database.notifications.NotificationDataStores;
 
-public abstract class NotificationStoreProvider implements dagger.internal.d_2 {
+public abstract class NotificationStoreProvider implements dagger.internal.Factory {
     public static ItemClickCallback provideNotificationStore(NotificationDataStores notificationDataStores) {
         // Reads the stored system notification flag from the notification data stores.
-        return (ItemClickCallback) dagger.internal.c_2.d(NotificationsModule.INSTANCE.providesGetSystemNotificationsEnabledUseCase(notificationDataStores));
+        return (ItemClickCallback) dagger.internal.Preconditions.checkNotNullFromProvides(NotificationsModule.INSTANCE.providesGetSystemNotificationsEnabledUseCase(notificationDataStores));
     }
 }

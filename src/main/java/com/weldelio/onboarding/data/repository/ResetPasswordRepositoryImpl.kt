@@ -1,9 +1,9 @@
 package com.weldelio.onboarding.data.repository
 
 import api.ResetPasswordApi
-import results.DataResult
-import results.ErrorResult
-import results.SuccessResult
+import result.DataResult
+import result.ErrorResult
+import result.SuccessResult
 import domain.VerifyUserSheetMediator
 import com.weldelio.base.utils.toResult
 import com.weldelio.network.dto.onboarding.hubfree.HubFreeAuthResultType

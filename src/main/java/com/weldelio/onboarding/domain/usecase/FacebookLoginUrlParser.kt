@@ -3,7 +3,7 @@ package com.weldelio.onboarding.domain.usecase
 import android.net.Uri
 import app.error.GeneralError
 import result.Failure
-import result.Result
+import result.AppResult as Result
 import result.Success
 
 /**

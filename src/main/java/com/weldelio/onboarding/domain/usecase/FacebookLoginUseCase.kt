@@ -5,7 +5,7 @@ import com.weldelio.facade.domain.user.model.SocialNetworkType
 import com.weldelio.facade.domain.user.model.UserOrigin
 import app.error.GeneralError
 import result.Failure
-import result.Result
+import result.AppResult as Result
 import result.Success
 import result.failureError
 import result.successValue

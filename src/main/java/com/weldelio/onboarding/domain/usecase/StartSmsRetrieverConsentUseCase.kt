@@ -7,7 +7,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.tasks.await
 import logging.Logger
 import result.Failure
-import result.Result
+import result.AppResult as Result
 import result.Success
 
 suspend fun startSmsRetrieverConsent(

@@ -11,15 +11,15 @@ import com.weldelio.facade.presentation.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hilt.ActivityUnwrapper;
-import hilt.GeneratedComponentHolder;
-import hiltviewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the onboarding activity: injects before onCreate and ties the saved-state holder
  * to the lifecycle.
  */
-public abstract class Hilt_OnboardingActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_OnboardingActivity extends BaseActivity implements GeneratedComponentManagerHolder {
         
         private volatile ActivityComponentManager componentManager;
         
@@ -43,10 +43,10 @@ public abstract class Hilt_OnboardingActivity extends BaseActivity implements Ge
         private void initComponentManager() {
             // Without a component-holding application there is no holder, so onDestroy skips
             // cleanup.
-            if (getApplication() instanceof GeneratedComponentHolder) {
-                    lifecycleHelper = componentManager().b();
+            if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    lifecycleHelper = componentManager().getSavedStateHandleHolder();
                     // Extras are set only when the holder reports it needs them.
-                    if (lifecycleHelper.b()) {
+                    if (lifecycleHelper.isInvalid()) {
                             lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
                         }
                 }
@@ -72,7 +72,7 @@ public abstract class Hilt_OnboardingActivity extends BaseActivity implements Ge
             // Set first so injection happens at most once even if called again.
             if (!injected) {
                     injected = true;
-                    ((OnboardingActivityComponent) generatedComponent()).injectActivity((OnboardingActivity) ActivityUnwrapper.unwrap(this));
+                    ((OnboardingActivityComponent) generatedComponent()).injectActivity((OnboardingActivity) UnsafeCasts.unsafeCast(this));
                 }
         }
         
@@ -88,7 +88,7 @@ public abstract class Hilt_OnboardingActivity extends BaseActivity implements Ge
             super.onDestroy();
             // Null when initComponentManager skipped setup.
             if (lifecycleHelper != null) {
-                    lifecycleHelper.a();
+                    lifecycleHelper.clear();
                 }
         }
         
@@ -101,6 +101,6 @@ public abstract class Hilt_OnboardingActivity extends BaseActivity implements Ge
         public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
             final ViewModelProvider.Factory provided = super.getDefaultViewModelProviderFactory();
             // Hilt view models first, default factory as fallback.
-            return HiltViewModelFactories.createActivityFactory(this, provided);
+            return DefaultViewModelFactories.getActivityFactory(this, provided);
         }
     }

@@ -6,22 +6,22 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.weldelio.base.presentation.BaseFragment;
 
-import contextfix.ContextFixSettings;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.ComponentManagerHolder;
-import injection.PreconditionChecker;
-import injection.UncheckedCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // Base fragment that wraps the context and injects OnboardStepAuthChoicesFragment on attach.
-abstract class OnboardStepAuthChoicesFragmentBase extends BaseFragment implements ComponentManagerHolder {
+abstract class OnboardStepAuthChoicesFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     /**
      * Built once on first attach and kept for the fragment's life; the attach check below compares
      * against it.
@@ -44,7 +44,7 @@ abstract class OnboardStepAuthChoicesFragmentBase extends BaseFragment implement
     private void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.J(), this);
-            this.disableGetContext = ContextFixSettings.isFixDisabled(super.J());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
         }
     }
 
@@ -54,7 +54,7 @@ abstract class OnboardStepAuthChoicesFragmentBase extends BaseFragment implement
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached again to a different activity than the one its wrapper
         // holds.
-        PreconditionChecker.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Injection must follow the wrapper, since members may need the component context.
         injectIfNecessary();
@@ -91,7 +91,7 @@ abstract class OnboardStepAuthChoicesFragmentBase extends BaseFragment implement
     /**
      * Lazily creates the manager once; the lock guards against two threads creating it.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -112,17 +112,17 @@ abstract class OnboardStepAuthChoicesFragmentBase extends BaseFragment implement
     protected void injectIfNecessary() {
         if (!this.injected) {
             this.injected = true;
-            ((OnboardStepAuthChoicesInjector) generatedComponent()).injectFragment((OnboardStepAuthChoicesFragment) UncheckedCasts.cast(this));
+            ((OnboardStepAuthChoicesInjector) generatedComponent()).injectFragment((OnboardStepAuthChoicesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public p0_2.b_2 t() {
-        return ViewModelFactories.forFragment(this, super.t());
+    public ViewModelProvider.Factory t() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.t());
     }
 }

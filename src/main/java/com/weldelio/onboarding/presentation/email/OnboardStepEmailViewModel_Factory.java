@@ -2,7 +2,7 @@ package com.weldelio.onboarding.presentation.email;
 
 import abtest.IsABTestFlagEnabledUseCase;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.weldelio.facade.domain.authentication.usecase.AuthCredentialsUseCase;
 import com.weldelio.facade.domain.authentication.usecase.AuthSessionUseCase;
@@ -28,7 +28,7 @@ public abstract class OnboardStepEmailViewModel_Factory implements Factory {
      * by position, so swapping them compiles but changes behaviour. Both are passed through in the
      * same order to the constructor.
      */
-    public static OnboardStepEmailViewModel newInstance(h0_2 savedStateHandle, OnboardStateFactory onboardStateFactory, String originalInput, OnboardingEmailUseCase onboardingEmailUseCase, EmailValidator emailValidator, AuthCredentialsUseCase authCredentialsUseCase, IsABTestFlagEnabledUseCase isABTestFlagEnabledUseCase, AuthSessionUseCase authSessionUseCase, EmailValidator emailValidator2, StringResFormatter stringResFormatter, OnboardingStateHolder onboardingStateHolder, OnboardingFlowController onboardingFlowController, PersistAtTokenCookieUseCase persistAtTokenCookieUseCase, SendUserRegistrationCompletedUseCase sendUserRegistrationCompletedUseCase) {
+    public static OnboardStepEmailViewModel newInstance(SavedStateHandle savedStateHandle, OnboardStateFactory onboardStateFactory, String originalInput, OnboardingEmailUseCase onboardingEmailUseCase, EmailValidator emailValidator, AuthCredentialsUseCase authCredentialsUseCase, IsABTestFlagEnabledUseCase isABTestFlagEnabledUseCase, AuthSessionUseCase authSessionUseCase, EmailValidator emailValidator2, StringResFormatter stringResFormatter, OnboardingStateHolder onboardingStateHolder, OnboardingFlowController onboardingFlowController, PersistAtTokenCookieUseCase persistAtTokenCookieUseCase, SendUserRegistrationCompletedUseCase sendUserRegistrationCompletedUseCase) {
         return new OnboardStepEmailViewModel(savedStateHandle, onboardStateFactory, originalInput, onboardingEmailUseCase, emailValidator, authCredentialsUseCase, isABTestFlagEnabledUseCase, authSessionUseCase, emailValidator2, stringResFormatter, onboardingStateHolder, onboardingFlowController, persistAtTokenCookieUseCase, sendUserRegistrationCompletedUseCase);
     }
 }

@@ -1,10 +1,10 @@
 package com.weldelio.onboarding.presentation.password;
 
-public abstract class PasswordUiStateFactory implements dagger.internal.d_2 {
+public abstract class PasswordUiStateFactory implements dagger.internal.Factory {
    /**
     * The module builds the default password UI state using the supplied initial-state factory.
     */
    public static OnboardStepPasswordUiState provideUiState(OnboardStepPasswordModule module, InitialStateFactory initialStateFactory) {
-      return (OnboardStepPasswordUiState)dagger.internal.c_2.d(module.getDefaultUiState(initialStateFactory));
+      return (OnboardStepPasswordUiState)dagger.internal.Preconditions.checkNotNullFromProvides(module.getDefaultUiState(initialStateFactory));
    }
 }

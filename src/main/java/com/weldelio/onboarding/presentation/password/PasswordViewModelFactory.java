@@ -1,6 +1,6 @@
 package com.weldelio.onboarding.presentation.password;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.format2.StringResFormatter;
 
@@ -17,12 +17,12 @@ import onboarding.OnboardingStateHolder;
 
 import validation2.EmailValidator;
 
-public abstract class PasswordViewModelFactory implements dagger.internal.d_2 {
+public abstract class PasswordViewModelFactory implements dagger.internal.Factory {
    /**
     * Passes all thirteen arguments straight to the constructor in the same order. The plain String
     * goes fifth, so a swap with another String would still compile.
     */
-   public static OnboardStepPasswordViewModel newInstance(OnboardStepPasswordUiState uiState, LoginResultMediator loginResultMediator, h0_2 stateHandle, AuthSignOutUseCase signOutUseCase, String value, AuthTokenRefreshUseCase tokenRefreshUseCase, OnboardingStateHolder onboardingStateHolder, EmailValidator emailValidator, OnboardingFlowController flowController, AuthAccountDeleteUseCase accountDeleteUseCase, SetPasswordUseCase setPasswordUseCase, StringResFormatter stringResFormatter, CompleteOnboardingUseCase completeOnboardingUseCase) {
+   public static OnboardStepPasswordViewModel newInstance(OnboardStepPasswordUiState uiState, LoginResultMediator loginResultMediator, SavedStateHandle stateHandle, AuthSignOutUseCase signOutUseCase, String value, AuthTokenRefreshUseCase tokenRefreshUseCase, OnboardingStateHolder onboardingStateHolder, EmailValidator emailValidator, OnboardingFlowController flowController, AuthAccountDeleteUseCase accountDeleteUseCase, SetPasswordUseCase setPasswordUseCase, StringResFormatter stringResFormatter, CompleteOnboardingUseCase completeOnboardingUseCase) {
       return new OnboardStepPasswordViewModel(uiState, loginResultMediator, stateHandle, signOutUseCase, value, tokenRefreshUseCase, onboardingStateHolder, emailValidator, flowController, accountDeleteUseCase, setPasswordUseCase, stringResFormatter, completeOnboardingUseCase);
    }
 }

@@ -1,10 +1,10 @@
 package com.weldelio.onboarding.presentation.password;
 
-public abstract class PasswordViewModelKeyProvider implements dagger.internal.d_2 {
+public abstract class PasswordViewModelKeyProvider implements dagger.internal.Factory {
    /**
     * Passes the literal class name through a dagger helper before returning it.
     */
    public static String viewModelClassName() {
-      return (String)dagger.internal.c_2.d(PasswordViewModelClassName.viewModelClassName());
+      return (String)dagger.internal.Preconditions.checkNotNullFromProvides(PasswordViewModelClassName.viewModelClassName());
    }
 }

@@ -17,8 +17,8 @@ import forgotpassword.RequestForgotPasswordLinkUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import outcome.ErrorResult
-import outcome.SuccessResult
+import result.ErrorResult
+import result.SuccessResult
 import outcome.successData
 
 class ResetLinkSentViewModel(

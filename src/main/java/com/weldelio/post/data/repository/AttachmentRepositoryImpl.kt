@@ -6,7 +6,7 @@ import android.webkit.MimeTypeMap
 import androidx.core.graphics.drawable.toBitmap
 import coil.imageLoader
 import coil.request.ImageRequest
-import com.github.michaelbull.result.coroutines.binding.binding
+import result.binding
 import com.weldelio.base.utils.compressToBytes
 import com.weldelio.base.utils.createTempVideoFile
 import com.weldelio.base.utils.deleteCacheFilesWithPrefix

@@ -24,7 +24,7 @@ import model.FeedThreadModel
 import model.ThreadModel
 import app.comments.model.UpdateCommentParams
 import result.Error
-import result.Result2
+import result.AppResult as Result2
 import result.Success
 import result.successOrNull
 

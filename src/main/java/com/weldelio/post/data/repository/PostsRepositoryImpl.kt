@@ -18,7 +18,7 @@ import app.conversation.Post
 import app.comments.model.UpdatePostParams
 import app.data.remote.ProfileApi
 import previewmapper.toJobTitleSearchModel
-import result.Result2
+import result.AppResult as Result2
 import result.map
 import result.successOrNull
 import util.callback.NoArgCallback

@@ -1,6 +1,6 @@
 package com.weldelio.post.presentation.comment;
 
-public abstract class CommentDetailsStateFactory implements dagger.internal.d_2 {
+public abstract class CommentDetailsStateFactory implements dagger.internal.Factory {
 
   public static CommentDetailsUiState provideDefaultState() {
     // Provides the starting state through a dagger precondition check on the result.

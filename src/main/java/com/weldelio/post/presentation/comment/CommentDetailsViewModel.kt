@@ -56,8 +56,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import engagement.likable.LikableItem
 import app.post.args.OptionsMenuArgsDelegate
-import outcome.Failure
-import outcome.Success
+import result.Failure
+import result.Success
 import app.feedview.FeedHandler
 import app.reply.Reply
 import sharing.ContentMetaData

@@ -1,6 +1,6 @@
 package com.weldelio.post.presentation.comment;
 
-public abstract class CommentDetailsViewModelClassNameFactory implements dagger.internal.d_2 {
+public abstract class CommentDetailsViewModelClassNameFactory implements dagger.internal.Factory {
 
     public static String provideViewModelClassName() {
         // Provides the class name through a dagger precondition check on the result.

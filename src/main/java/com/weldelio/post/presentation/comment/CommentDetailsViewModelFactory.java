@@ -21,7 +21,7 @@ import inappreview.PromptInAppReviewUseCase;
 import app.post.args.OptionsMenuArgsDelegate;
 import app.functions.Transformer;
 
-public abstract class CommentDetailsViewModelFactory implements dagger.internal.d_2 {
+public abstract class CommentDetailsViewModelFactory implements dagger.internal.Factory {
 
   /**
    * Builds the comment-details view model; arguments are passed in the constructor's exact order,

@@ -1,6 +1,6 @@
 package com.weldelio.post.presentation.details;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.feedview.FeedHandler;
 import app.functions.Mapper;
@@ -36,7 +36,7 @@ public abstract class PostDetailsViewModelFactory implements Factory {
      * PostDetailsViewModel constructor. Nothing is cached, so each call builds a separate view
      * model.
      */
-    public static PostDetailsViewModel createViewModel(h0_2 savedStateHandle, PostDetailsUiState initialState, CoachmarkSaveUseCase coachmarkSaveUseCase, BowlImpressionTracker bowlImpressionTracker, FeedHandler feedHandler, UserVerificationRepository userVerificationRepository, ComposeEventHolderDelegate composeEventHolderDelegate, String postId, DranovanLoadUseCase dranovanLoadUseCase, SharePostUseCase sharePostUseCase, FollowPostUseCase followPostUseCase, CoachmarkUpdateUseCase coachmarkUpdateUseCase, UserLogoutAction userLogoutAction, HighlightDelegate highlightDelegate, IsABTestFlagEnabledUseCase abTestFlagUseCase, UserSignOutAction userSignOutAction, JoinBowlDelegate joinBowlDelegate, Transformer transformer, Mapper mapper, OptionsMenuArgsDelegate optionsMenuArgsDelegate, PerformTracingOperationUseCase performTracingOperationUseCase, PromptInAppReviewUseCase promptInAppReviewUseCase, ReactionsDelegate reactionsDelegate, RelatedPostsDelegate relatedPostsDelegate, ShareHandler shareHandler, ShortVideoDelegate shortVideoDelegate, SuspendHandler suspendHandler) {
+    public static PostDetailsViewModel createViewModel(SavedStateHandle savedStateHandle, PostDetailsUiState initialState, CoachmarkSaveUseCase coachmarkSaveUseCase, BowlImpressionTracker bowlImpressionTracker, FeedHandler feedHandler, UserVerificationRepository userVerificationRepository, ComposeEventHolderDelegate composeEventHolderDelegate, String postId, DranovanLoadUseCase dranovanLoadUseCase, SharePostUseCase sharePostUseCase, FollowPostUseCase followPostUseCase, CoachmarkUpdateUseCase coachmarkUpdateUseCase, UserLogoutAction userLogoutAction, HighlightDelegate highlightDelegate, IsABTestFlagEnabledUseCase abTestFlagUseCase, UserSignOutAction userSignOutAction, JoinBowlDelegate joinBowlDelegate, Transformer transformer, Mapper mapper, OptionsMenuArgsDelegate optionsMenuArgsDelegate, PerformTracingOperationUseCase performTracingOperationUseCase, PromptInAppReviewUseCase promptInAppReviewUseCase, ReactionsDelegate reactionsDelegate, RelatedPostsDelegate relatedPostsDelegate, ShareHandler shareHandler, ShortVideoDelegate shortVideoDelegate, SuspendHandler suspendHandler) {
         return new PostDetailsViewModel(savedStateHandle, initialState, coachmarkSaveUseCase, bowlImpressionTracker, feedHandler, userVerificationRepository, composeEventHolderDelegate, postId, dranovanLoadUseCase, sharePostUseCase, followPostUseCase, coachmarkUpdateUseCase, userLogoutAction, highlightDelegate, abTestFlagUseCase, userSignOutAction, joinBowlDelegate, transformer, mapper, optionsMenuArgsDelegate, performTracingOperationUseCase, promptInAppReviewUseCase, reactionsDelegate, relatedPostsDelegate, shareHandler, shortVideoDelegate, suspendHandler);
     }
 }

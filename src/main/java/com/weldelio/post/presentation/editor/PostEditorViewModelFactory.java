@@ -1,6 +1,6 @@
 package com.weldelio.post.presentation.editor;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.weldelio.facade.domain.dranovan.usecase.DranovanCommentUseCase;
 import com.weldelio.facade.domain.user.usecase.UserMergeUseCase;
@@ -26,7 +26,7 @@ public abstract class PostEditorViewModelFactory implements Factory {
      * editorState and savedStateHandle last, so adding a parameter means updating both lists
      * together. Each call makes a separate instance.
      */
-    public static PostEditorViewModel createEditorViewModel(ReportPostUseCase reportPostUseCase, LoadPostUseCase loadPostUseCase, DranovanCommentUseCase dranovanCommentUseCase, IsABTestFlagEnabledUseCase isABTestFlagEnabledUseCase, AldaVioDelegate aldaVioDelegate, PostEditorFlowProvider postEditorFlowProvider, PromptInAppReviewUseCase promptInAppReviewUseCase, HidePostUseCase hidePostUseCase, UserMergeUseCase userMergeUseCase, LikePostUseCase likePostUseCase, CommentPostUseCase commentPostUseCase, FetchPostUseCase fetchPostUseCase, UpdatePostUseCase updatePostUseCase, PostEditorUiState editorState, h0_2 savedStateHandle) {
+    public static PostEditorViewModel createEditorViewModel(ReportPostUseCase reportPostUseCase, LoadPostUseCase loadPostUseCase, DranovanCommentUseCase dranovanCommentUseCase, IsABTestFlagEnabledUseCase isABTestFlagEnabledUseCase, AldaVioDelegate aldaVioDelegate, PostEditorFlowProvider postEditorFlowProvider, PromptInAppReviewUseCase promptInAppReviewUseCase, HidePostUseCase hidePostUseCase, UserMergeUseCase userMergeUseCase, LikePostUseCase likePostUseCase, CommentPostUseCase commentPostUseCase, FetchPostUseCase fetchPostUseCase, UpdatePostUseCase updatePostUseCase, PostEditorUiState editorState, SavedStateHandle savedStateHandle) {
         return new PostEditorViewModel(reportPostUseCase, loadPostUseCase, dranovanCommentUseCase, isABTestFlagEnabledUseCase, aldaVioDelegate, postEditorFlowProvider, promptInAppReviewUseCase, hidePostUseCase, userMergeUseCase, likePostUseCase, commentPostUseCase, fetchPostUseCase, updatePostUseCase, editorState, savedStateHandle);
     }
 }

@@ -4,7 +4,7 @@ import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.domain.navigation.arguments.post.PostEditorArgs
 import kotlinx.coroutines.flow.FlowCollector
 import result.Failure
-import result.Result
+import result.AppResult as Result
 import result.Success
 
 internal class UserBowlsCollector(

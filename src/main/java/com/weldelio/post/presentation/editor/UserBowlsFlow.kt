@@ -4,7 +4,7 @@ import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.domain.navigation.arguments.post.PostEditorArgs
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import result.Result
+import result.AppResult as Result
 
 /**
  * Cold flow: each collection subscribes to the user bowls source again and maps every result to

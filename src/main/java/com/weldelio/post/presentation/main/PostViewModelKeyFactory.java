@@ -1,8 +1,8 @@
 package com.weldelio.post.presentation.main;
 
-public abstract class PostViewModelKeyFactory implements dagger.internal.d_2 {
+public abstract class PostViewModelKeyFactory implements dagger.internal.Factory {
     public static String getViewModelKeyName() {
         // Returns the key after the dagger check helper.
-        return (String) dagger.internal.c_2.d(PostViewModelKey.getClassName());
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(PostViewModelKey.getClassName());
     }
 }

@@ -1,6 +1,6 @@
 package com.weldelio.post.presentation.settings;
 
-public abstract class PostMenuStateProvider implements dagger.internal.d_2 {
+public abstract class PostMenuStateProvider implements dagger.internal.Factory {
 
     /**
      * Supplies the initial menu state from the shared defaults for injection.
@@ -9,6 +9,6 @@ public abstract class PostMenuStateProvider implements dagger.internal.d_2 {
         PostMenuUiState result = PostMenuStateDefaults.INSTANCE.defaultState();
         // c_2.d is applied to the result before it is returned, so whatever that call enforces
         // applies to the default state.
-        return (PostMenuUiState) dagger.internal.c_2.d(result);
+        return (PostMenuUiState) dagger.internal.Preconditions.checkNotNullFromProvides(result);
     }
 }

@@ -1,6 +1,6 @@
 package com.weldelio.post.presentation.settings;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.weldelio.facade.domain.dranovan.usecase.DranovanPostUseCase;
 import com.weldelio.facade.domain.dranovan.usecase.DranovanSelectUseCase;
@@ -9,7 +9,7 @@ import com.weldelio.facade.presentation.share.ShareHandler;
 import com.weldelio.post.domain.usecase.ObservePostUseCase;
 import com.weldelio.post.domain.usecase.VotePostUseCase;
 
-public abstract class PostMenuViewModelProvider implements dagger.internal.d_2 {
+public abstract class PostMenuViewModelProvider implements dagger.internal.Factory {
 
     /**
      * Builds the view model directly from its dependencies. The order of the parameters must match
@@ -24,7 +24,7 @@ public abstract class PostMenuViewModelProvider implements dagger.internal.d_2 {
         ShareHandler shareHandler,
         CommunityEventChannel communityEventChannel,
         PostMenuUiState initialState,
-        h0_2 savedStateHandle
+        SavedStateHandle savedStateHandle
     ) {
         return new PostMenuViewModel(dranovanPostUseCase, dranovanSelectUseCase, observePostUseCase, votePostUseCase, shareHandler, communityEventChannel, initialState, savedStateHandle);
     }

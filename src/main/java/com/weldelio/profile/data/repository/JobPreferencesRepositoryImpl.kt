@@ -7,7 +7,7 @@ import app.error.GeneralError
 import profileedit.JobGoals
 import profileedit.ProgressTrackerStateData
 import repository.JobPreferencesRepository
-import result.DataResult
+import result.AppResult as DataResult
 import result.Failure
 import result.Success
 import result.catchAndFlatMapCancellationException

@@ -7,9 +7,9 @@ import profilemodel.VerifyUserState
 import profilerepository.PublicProfileRepository
 import com.weldelio.network.service.profile.ProfileService
 import com.weldelio.network.service.profile.PublicProfileService
-import dataresult.DataResult
-import dataresult.ErrorResult
-import dataresult.SuccessResult
+import result.DataResult
+import result.ErrorResult
+import result.SuccessResult
 import time.CurrentTimeFactory
 import queries.ProfileQuery
 import queries.PublicProfilePostsQuery

@@ -3,7 +3,7 @@ package com.weldelio.profile.presentation.accountemails;
 import repository.AccountEmailsRepository;
 import usecase.GetAccountEmailsUseCase;
 
-public abstract class AccountEmailsGatewayProvider implements dagger.internal.d_2 {
+public abstract class AccountEmailsGatewayProvider implements dagger.internal.Factory {
 
     /**
      * Wraps the repository in the use case through the module, then passes the result through
@@ -11,6 +11,6 @@ public abstract class AccountEmailsGatewayProvider implements dagger.internal.d_
      */
     public static GetAccountEmailsUseCase provideGateway(AccountEmailsRepository repository) {
         GetAccountEmailsUseCase result = AccountEmailsModule.INSTANCE.provideGetAccountEmailsUseCase(repository);
-        return (GetAccountEmailsUseCase) dagger.internal.c_2.d(result);
+        return (GetAccountEmailsUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(result);
     }
 }

@@ -1,18 +1,18 @@
 package com.weldelio.profile.presentation.accountemails;
 
-import dagger.internal.c_2;
+import dagger.internal.Preconditions;
 
 import app.config.AppConfiguration;
 import profile.links.GetAccountEmailsTitleUseCase;
 
-public abstract class AccountEmailsUseCaseProvider implements dagger.internal.d_2 {
+public abstract class AccountEmailsUseCaseProvider implements dagger.internal.Factory {
 
     /**
-     * The configuration is passed to the module's factory, and the result is passed through c_2.d
+     * The configuration is passed to the module's factory, and the result is passed through Preconditions.d
      * before it is returned.
      */
     public static GetAccountEmailsTitleUseCase provideUseCase(AppConfiguration appConfig) {
         GetAccountEmailsTitleUseCase result = AccountEmailsModule.INSTANCE.provideAccountEmailsTitleUseCase(appConfig);
-        return (GetAccountEmailsTitleUseCase) c_2.d(result);
+        return (GetAccountEmailsTitleUseCase) Preconditions.checkNotNullFromProvides(result);
     }
 }

@@ -1,14 +1,14 @@
 package com.weldelio.profile.presentation.accountemails;
 
-import dagger.internal.c_2;
+import dagger.internal.Preconditions;
 
-public abstract class AccountEmailsViewModelKeyProvider implements dagger.internal.d_2 {
+public abstract class AccountEmailsViewModelKeyProvider implements dagger.internal.Factory {
 
     /**
-     * Supplies the view model key string after passing it through c_2.d.
+     * Supplies the view model key string after passing it through Preconditions.d.
      */
     public static String provideKey() {
         String result = AccountEmailsViewModelKey.viewModelClassName();
-        return (String) c_2.d(result);
+        return (String) Preconditions.checkNotNullFromProvides(result);
     }
 }

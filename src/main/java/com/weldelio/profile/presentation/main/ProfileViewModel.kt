@@ -45,8 +45,8 @@ import profile2.ProfileSectionItemClicked
 import profile2.ProfileViewed
 import com.weldelio.profile.presentation.main.UpdateProfileOnWebClicked
 import profile.links.UpdateProfileUrlUseCase
-import results.Failure
-import results.Success
+import result.Failure
+import result.Success
 import destinations.ProfileDestination.JobPreferencesNavigationEvent
 import destinations.ProfileDestination.SavedJobsNavigationEvent
 import abtest.IsABTestFlagEnabledUseCase

@@ -1,6 +1,6 @@
 package com.weldelio.profile.presentation.settings;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.config.AppConfiguration;
 import com.weldelio.facade.domain.profile.usecase.ProfileDeleteUseCase;
@@ -16,7 +16,7 @@ import dagger.internal.Factory;
  * order.
  */
 public abstract class ProfileSettingsViewModelFactory implements Factory {
-  public static ProfileSettingsViewModel newInstance(h0_2 savedStateHandle,
+  public static ProfileSettingsViewModel newInstance(SavedStateHandle savedStateHandle,
       ProfileSettingsUiState profileSettingsUiState, AppConfiguration appConfiguration,
       ProfileDeleteUseCase profileDeleteUseCase, GetAccountEmailsTitleUseCase getAccountEmailsTitleUseCase,
       GetDeleteAccountUrlUseCase getDeleteAccountUrlUseCase,

@@ -1,6 +1,6 @@
 package com.weldelio.salaries.presentation.main;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import salariesdata.SalariesDataSource;
 import autocomplete.employer.EmployerAutocompleteMediator;
@@ -13,7 +13,7 @@ import dagger.internal.Factory;
  * Builds the salaries view model; parameters go to the constructor unchanged and in order.
  */
 public abstract class SalariesViewModelFactory implements Factory {
-  public static SalariesViewModel newInstance(h0_2 savedStateHandle,
+  public static SalariesViewModel newInstance(SavedStateHandle savedStateHandle,
       SalariesUiState salariesUiState, SalariesDataSource salariesDataSource,
       EmployerAutocompleteMediator employerAutocompleteMediator,
       NavigationEventExecutor navigationEventExecutor,

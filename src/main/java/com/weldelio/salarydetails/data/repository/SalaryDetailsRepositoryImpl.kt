@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import repository.SalaryDetailsRepository
 import result.Failure
-import result.Result2
+import result.AppResult as Result2
 import result.Success
 import app.salary2.SalaryDetails
 import app.salary2.SalaryDetailsRequestQuery

@@ -10,9 +10,9 @@ import com.weldelio.facade.data.jobs.mapper.JobMapper
 import com.weldelio.network.JobsSearchAndroidQuery
 import com.weldelio.network.service.job.JobSearchService
 import com.weldelio.saved.domain.model.SavedJobAlert
-import d8.Failure
-import d8.Result
-import d8.Success
+import result.Failure
+import result.Result
+import result.Success
 import app.location.LocationMapper
 import app.network.SavedJobsService
 import app.network.mapper.JobCollectionMapper

@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import outcome.Failure
-import outcome.Success
+import result.Failure
+import result.Success
 import pagination.SavedPaginationManager
 import app.savedjobs.sync.SavedJobSyncEmitter
 import savejob.JobSaver

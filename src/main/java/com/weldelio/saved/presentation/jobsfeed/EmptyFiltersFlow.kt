@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.emptyFlow
 /**
  * Ignores the Apply intent and returns a flow that completes at once without emitting.
  */
-private class EmptyFiltersFlow : suspend (SearchJobFiltersIntent.Apply) -> Flow<Any> {
-    override suspend fun invoke(p1: SearchJobFiltersIntent.Apply): Flow<Any> = emptyFlow()
+private class EmptyFiltersFlow : suspend (SearchJobFiltersIntent.ApplyFiltersClicked) -> Flow<Any> {
+    override suspend fun invoke(p1: SearchJobFiltersIntent.ApplyFiltersClicked): Flow<Any> = emptyFlow()
 }

@@ -37,8 +37,8 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
-import outcome.Failure
-import outcome.Success
+import result.Failure
+import result.Success
 import app.feedview.FeedHandler
 import app.savedjobs.sync.SavedJobSyncEmitter
 import app.analytics5.CommonLinkClicked

@@ -14,7 +14,7 @@ private class MapJobFiltersIntentsBlock(
      */
     override suspend fun invoke(collector: FlowCollector<JobsFeedUiState.PartialState>) {
         // A reset clears the filter state, restarts paging and reapplies the filters
-        if (intent is SearchJobFiltersIntent.Reset) {
+        if (intent is SearchJobFiltersIntent.ClearFiltersClicked) {
             // ResetJobFilters is emitted before paging restarts, so the cleared state is
             // downstream before new pages arrive.
             collector.emit(JobsFeedUiState.PartialState.ResetJobFilters)

@@ -1,7 +1,7 @@
 package com.weldelio.saved.presentation.main;
 
 import abtesting.IsABTestFlagEnabledUseCase;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 import dagger.internal.Factory;
 import navigation.NavigationEventExecutor;
 
@@ -10,7 +10,7 @@ import navigation.NavigationEventExecutor;
  */
 public abstract class SavedViewModelFactory implements Factory {
   public static SavedViewModel create(IsABTestFlagEnabledUseCase instance,
-      NavigationEventExecutor arg1, SavedUiState arg2, h0_2 arg3) {
+      NavigationEventExecutor arg1, SavedUiState arg2, SavedStateHandle arg3) {
     // Arguments go through in the constructor's parameter order; changing that order silently
     // miswires same-typed dependencies.
     return new SavedViewModel(instance, arg1, arg2, arg3);

@@ -1,6 +1,6 @@
 package com.weldelio.saved.presentation.managejobalerts;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.weldelio.facade.domain.authentication.usecase.AuthPasswordResetUseCase;
 
@@ -12,7 +12,7 @@ import saveddomain.GetManageJobAlertsUrlUseCase;
  * Dagger binding that builds ManageJobAlertsViewModel from its four dependencies.
  */
 public abstract class ManageJobAlertsViewModelFactory implements Factory {
-  public static ManageJobAlertsViewModel create(InitialStateFactory instance, h0_2 arg1,
+  public static ManageJobAlertsViewModel create(InitialStateFactory instance, SavedStateHandle arg1,
       GetManageJobAlertsUrlUseCase arg2, AuthPasswordResetUseCase arg3) {
     // Arguments go through in the constructor's declared order, so that order must be kept.
     return new ManageJobAlertsViewModel(instance, arg1, arg2, arg3);

@@ -1,6 +1,6 @@
 package com.weldelio.saved.presentation.savedjob;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.weldelio.facade.presentation.job.jobseen.JobSeenStore;
 
@@ -16,7 +16,7 @@ public abstract class SavedJobsViewModelFactory implements Factory {
   /**
    * Dagger binding for SavedJobsViewModel; the nine dependencies go to the constructor unchanged.
    */
-  public static SavedJobsViewModel create(SavedJobsUiState instance, h0_2 arg1, SavedJobsSource arg2,
+  public static SavedJobsViewModel create(SavedJobsUiState instance, SavedStateHandle arg1, SavedJobsSource arg2,
       JobSeenStore arg3, PromptInAppReviewUseCase arg4, SavedJobSyncEmitter arg5,
       SavedJobsTracker arg6, SyncJobSeenUseCase arg7, JobUnsaver arg8) {
     // Arguments must follow the constructor's parameter order; same-typed parameters would be

@@ -1,7 +1,7 @@
 package com.weldelio.search.domain.usecase
 
 import app.config.AppConfiguration
-import result.Result2
+import result.AppResult as Result2
 import result.Success
 
 /**

@@ -385,7 +385,7 @@ internal class ConversationSearchDelegateImpl(
 
             is ConversationClicked -> onConversationClicked(intent.conversation, intent.index, onPublishEvent)
 
-            is ConversationShown -> onConversationShown(intent.position)
+            is ConversationShown -> onConversationShown(intent.positionIndex)
 
             is ConversationsAppeared -> onConversationsAppeared(intent.query, intent.size)
 

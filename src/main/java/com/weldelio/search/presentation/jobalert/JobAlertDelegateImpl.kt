@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import result.Failure
-import result.Result
+import result.AppResult as Result
 import result.Success
 import strings.JobAlertStrings
 import usecase.CreateJobAlertUseCase

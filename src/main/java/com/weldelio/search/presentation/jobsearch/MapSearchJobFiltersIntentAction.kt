@@ -4,7 +4,7 @@ import com.weldelio.facade.presentation.job.filters.SearchJobFiltersIntent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
-import result.Result
+import result.AppResult as Result
 import result.Success
 
 internal class MapSearchJobFiltersIntentAction(
@@ -12,7 +12,7 @@ internal class MapSearchJobFiltersIntentAction(
     private val jobSearchDelegate: JobSearchDelegateImpl,
 ) {
     suspend operator fun invoke(flowCollector: FlowCollector<Result<JobSearchTabUiState.PartialState>>) {
-        if (intent is SearchJobFiltersIntent.ApplyFilters) {
+        if (intent is SearchJobFiltersIntent.ApplyFiltersClicked) {
             // Applying filters restarts pagination before the filter delegate's states are
             // forwarded, and a loading state is emitted first so the tab shows progress at once.
             jobSearchDelegate.searchPaginationManager.load()

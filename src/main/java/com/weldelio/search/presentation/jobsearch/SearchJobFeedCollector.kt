@@ -7,7 +7,7 @@ import app.error.ApiError
 import app.jobs.feed.JobFeedWithParams
 import kotlinx.coroutines.flow.FlowCollector
 import result.Failure
-import result.Result
+import result.AppResult as Result
 import result.Success
 
 internal class SearchJobFeedCollector(

@@ -3,7 +3,7 @@ package com.weldelio.search.presentation.jobsearch
 import app.jobs.feed.JobFeedWithParams
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import result.Result
+import result.AppResult as Result
 
 /**
  * Maps job feed results into tab partial states, using the delegate's pagination state to tell

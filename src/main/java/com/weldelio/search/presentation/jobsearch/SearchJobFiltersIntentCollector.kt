@@ -1,7 +1,7 @@
 package com.weldelio.search.presentation.jobsearch
 
 import kotlinx.coroutines.flow.FlowCollector
-import result.Result
+import result.AppResult as Result
 import result.Success
 
 /**

@@ -2,7 +2,7 @@ package com.weldelio.search.presentation.jobsearch
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import result.Result
+import result.AppResult as Result
 
 /**
  * Wraps the filter delegate's states so each one reaches the tab's collector as a Success result.

@@ -2,7 +2,7 @@ package com.weldelio.search.presentation.salarysearch
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import result.Result2
+import result.AppResult as Result2
 import app.salary.search.SalaryTabUiState.SalaryTabChange
 
 /**

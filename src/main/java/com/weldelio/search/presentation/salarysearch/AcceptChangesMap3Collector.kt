@@ -4,7 +4,7 @@ import analytics.events.SalarySearchNoResultsEvent
 import app.error.ApiError
 import kotlinx.coroutines.flow.FlowCollector
 import result.Failure
-import result.Result2
+import result.AppResult as Result2
 import result.Success
 import app.salary.search2.SearchSalaryFeed
 import app.salary.search.SalaryTabUiState.SalaryTabChange

@@ -42,3 +42,11 @@ private fun shouldPerformOperation(tracingOperator: TracingOperator, measurement
         is Measurement.SetBaggage -> tracingOperator.isEnabled()
     }
 }
+
+/**
+ * Performs a tracing [Measurement] (start/finish a span, set baggage) once the measurement service
+ * is initialized; ReleaseTracingUseCaseModule binds it to [performTracingOperation].
+ */
+fun interface PerformTracingOperationUseCase {
+    suspend operator fun invoke(measurement: Measurement)
+}

@@ -3,8 +3,8 @@ package com.weldelio.analytics.internal.data.repository
 import com.weldelio.analytics.external.GlassdoorEventType
 import com.weldelio.analytics.internal.GlassdoorEvent
 import com.weldelio.analytics.internal.data.local.AnalyticsEventsDao
-import d8.Failure
-import d8.Success
+import result.Failure
+import result.Success
 import analytics.events.mapping.EventCacheMapper
 import analytics.events.mapping.EventTypeMapper
 import analytics.events.mapping.EventsPayloadMapper

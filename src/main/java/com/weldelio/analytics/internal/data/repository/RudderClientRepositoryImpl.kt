@@ -29,6 +29,7 @@ import tracking.AnalyticsLogger
 import tracking.EventTracker
 import tracking.utm.UtmParameters
 import java.util.concurrent.CancellationException
+import com.rudderstack.android.sdk.core.RudderTraits
 
 class RudderClientRepositoryImpl(
     private val analyticsLogger: AnalyticsLogger,
@@ -142,4 +143,17 @@ class RudderClientRepositoryImpl(
         // combined flow follows it.
         userIdState.value = userId
     }
+}
+
+internal fun RudderClient.identify(userId: String, traits: Map<String, Any?>) {
+    sendIdentify(userId = userId, traits = traits)
+}
+
+private fun RudderClient.sendIdentify(userId: String, traits: Map<String, Any?>) {
+    val rudderTraits = RudderTraits().apply {
+        traits.forEach { put(it.key, it.value) }
+    }
+    // Traits are copied one by one into a fresh RudderTraits, so later changes to the caller's map
+    // are not sent.
+    h(userId, rudderTraits, null)
 }

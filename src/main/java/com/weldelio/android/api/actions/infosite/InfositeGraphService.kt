@@ -6,10 +6,10 @@ import employerqueries.EmployerBestProfileIdQuery
 import employerqueries.EmployerOverviewQuery
 import employerqueries.EmployerPhotosQuery
 import employerqueries.EmployerUpdatesQuery
-import g6.j_2
+import com.apollographql.apollo.api.Input
 
 /**
- * Optional filters use j_2 wrappers, so callers can leave them unset rather than sending a value.
+ * Optional filters use Input wrappers, so callers can leave them unset rather than sending a value.
  */
 interface InfositeGraphService {
     /**
@@ -17,23 +17,23 @@ interface InfositeGraphService {
      */
     suspend fun employerDiversity(
         employerId: Int,
-        departmentId: j_2<Int>
+        departmentId: Input<Int>
     ): DiversityGraphData.EmployerDiversity?
 
     suspend fun fetchEmployerOverview(
         employerId: Int,
         jobTitleId: Int,
-        departmentId: j_2<Int>
+        departmentId: Input<Int>
     ): EmployerOverviewQuery.Data?
 
     suspend fun fetchEmployerBestProfileId(employerId: Int): EmployerBestProfileIdQuery.Data?
 
     suspend fun fetchEmployerUpdates(
         employerId: Int,
-        departmentId: j_2<Int>,
-        jobTitleId: j_2<Int>,
-        locationId: j_2<Int>,
-        locationType: j_2<LocationTypeEnum>
+        departmentId: Input<Int>,
+        jobTitleId: Input<Int>,
+        locationId: Input<Int>,
+        locationType: Input<LocationTypeEnum>
     ): EmployerUpdatesQuery.Data?
 
     suspend fun fetchEmployerPhotos(

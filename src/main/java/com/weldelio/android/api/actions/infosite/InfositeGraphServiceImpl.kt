@@ -7,7 +7,7 @@ import employerqueries.EmployerBestProfileIdQuery
 import employerqueries.EmployerOverviewQuery
 import employerqueries.EmployerPhotosQuery
 import employerqueries.EmployerUpdatesQuery
-import g6.j_2
+import com.apollographql.apollo.api.Input
 import javax.inject.Inject
 import m6.a
 
@@ -20,7 +20,7 @@ class InfositeGraphServiceImpl @Inject constructor(
 ) : InfositeGraphService {
     override suspend fun employerDiversity(
         employerId: Int,
-        departmentId: j_2<Int>
+        departmentId: Input<Int>
     ): DiversityGraphData.EmployerDiversity? {
         // Null when the response has no data or the data has no employerDiversity.
         return graphApolloClient.client.query(
@@ -34,7 +34,7 @@ class InfositeGraphServiceImpl @Inject constructor(
     override suspend fun fetchEmployerOverview(
         employerId: Int,
         jobTitleId: Int,
-        departmentId: j_2<Int>
+        departmentId: Input<Int>
     ): EmployerOverviewQuery.Data? {
         return graphApolloClient.client.query(
             EmployerOverviewQuery(employerId, jobTitleId, departmentId)
@@ -49,12 +49,12 @@ class InfositeGraphServiceImpl @Inject constructor(
 
     override suspend fun fetchEmployerUpdates(
         employerId: Int,
-        departmentId: j_2<Int>,
-        jobTitleId: j_2<Int>,
-        locationId: j_2<Int>,
-        locationType: j_2<LocationTypeEnum>
+        departmentId: Input<Int>,
+        jobTitleId: Input<Int>,
+        locationId: Input<Int>,
+        locationType: Input<LocationTypeEnum>
     ): EmployerUpdatesQuery.Data? {
-        // Arguments go in the order of the interface parameters; the three j_2<Int> values share a
+        // Arguments go in the order of the interface parameters; the three Input<Int> values share a
         // type, so swapping them still compiles.
         return graphApolloClient.client.query(
             EmployerUpdatesQuery(

@@ -1,7 +1,7 @@
 package com.weldelio.android.api.actions.jobs
 
 import com.weldelio.android.api.graphql.GraphApolloClient
-import g6.j_2
+import com.apollographql.apollo.api.Input
 import m6.await
 import o6.a_2
 import y9.SaveJobMutation
@@ -39,8 +39,8 @@ class JobsGraphServiceImpl @Inject constructor(
                 SaveJobMutation(
                     jobId,
                     sourceId,
-                    if (trackingKey != null) j_2(trackingKey, true) else j_2(null, false),
-                    j_2(sendEmail, true)
+                    if (trackingKey != null) Input(trackingKey, true) else Input(null, false),
+                    Input(sendEmail, true)
                 )
             ).f(a_2.a)
             .await()

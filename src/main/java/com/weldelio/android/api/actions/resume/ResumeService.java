@@ -9,8 +9,8 @@ import com.weldelio.android.api.entity.resume.ViewResumeResponse;
 
 import io.reactivex.Single;
 
-import okhttp3.m_2;
-import okhttp3.q_2;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -36,12 +36,12 @@ public interface ResumeService {
   @Multipart
   @POST("api.htm?action=resumeUpload")
   Call<UploadNewResumeResponse> uploadNewResume(
-      @Part("resumeFileName") q_2 resumeFilename, @Part("resumeContentType") q_2 blank,
-      @Part("resumeUrl") q_2 resumeUrl,
-      @Part("resumeSource") q_2 resumeSource,
-      @Part("googleDriveAccessToken") q_2 googleDriveAccessToken,
-      @Part m_2.b_2 fileContent,
-      @Part("resumeOriginHook") q_2 resumeOrigin);
+      @Part("resumeFileName") RequestBody resumeFilename, @Part("resumeContentType") RequestBody blank,
+      @Part("resumeUrl") RequestBody resumeUrl,
+      @Part("resumeSource") RequestBody resumeSource,
+      @Part("googleDriveAccessToken") RequestBody googleDriveAccessToken,
+      @Part MultipartBody.Part fileContent,
+      @Part("resumeOriginHook") RequestBody resumeOrigin);
 
   /***********************************************************************
    * Upload Existing Resume Request.

@@ -9,7 +9,7 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import graphfetchers.CachePolicies
-import graphrx.from
+import com.apollographql.apollo.rx2.Rx2Apollo.from
 
 class UserProfileGraphServiceImpl @Inject constructor(private val graphClient: GraphApolloClient) : UserProfileGraphService {
 

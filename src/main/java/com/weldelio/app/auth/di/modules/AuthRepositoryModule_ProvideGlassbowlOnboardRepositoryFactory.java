@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import zl.b0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Dagger factory for GlassbowlOnboardUserProfileRepository, combining the graph service, a b0_2
+ * Dagger factory for GlassbowlOnboardUserProfileRepository, combining the graph service, a CoroutineDispatcher
  * dispatcher and a Logger; every get() builds through the module again.
  */
 @DaggerGenerated
@@ -26,13 +26,13 @@ public final class AuthRepositoryModule_ProvideGlassbowlOnboardRepositoryFactory
 
   private final Provider<GlassbowlUserProfileGraphService> serviceProvider;
 
-  private final Provider<b0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   private final Provider<Logger> loggerProvider;
 
   public AuthRepositoryModule_ProvideGlassbowlOnboardRepositoryFactory(AuthRepositoryModule module,
       Provider<GlassbowlUserProfileGraphService> serviceProvider,
-      Provider<b0_2> dispatcherProvider, Provider<Logger> loggerProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<Logger> loggerProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -48,13 +48,13 @@ public final class AuthRepositoryModule_ProvideGlassbowlOnboardRepositoryFactory
 
   public static AuthRepositoryModule_ProvideGlassbowlOnboardRepositoryFactory create(
       AuthRepositoryModule module, Provider<GlassbowlUserProfileGraphService> serviceProvider,
-      Provider<b0_2> dispatcherProvider, Provider<Logger> loggerProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<Logger> loggerProvider) {
     return new AuthRepositoryModule_ProvideGlassbowlOnboardRepositoryFactory(module, serviceProvider, dispatcherProvider, loggerProvider);
   }
 
   public static GlassbowlOnboardUserProfileRepository provideGlassbowlOnboardRepository(
       AuthRepositoryModule module, GlassbowlUserProfileGraphService service,
-      b0_2 dispatcher, Logger logger) {
+      CoroutineDispatcher dispatcher, Logger logger) {
     // A null repository from the module fails here with an exception instead of reaching callers.
     return Preconditions.checkNotNullFromProvides(module.provideGlassbowlOnboardRepository(service, dispatcher, logger));
   }

@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import zl.b0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Dagger factory for GlassbowlIndustryRepository, taking the GlassbowlIndustryService and a b0_2
+ * Dagger factory for GlassbowlIndustryRepository, taking the GlassbowlIndustryService and a CoroutineDispatcher
  * dispatcher; it keeps only the module and providers, never a built repository.
  */
 @DaggerGenerated
@@ -25,12 +25,12 @@ public final class GlassbowlOnboardStepAboutUserModule_ProvideGlassbowlIndustryR
 
   private final Provider<GlassbowlIndustryService> serviceProvider;
 
-  private final Provider<b0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public GlassbowlOnboardStepAboutUserModule_ProvideGlassbowlIndustryRepoFactory(
       GlassbowlOnboardStepAboutUserModule module,
       Provider<GlassbowlIndustryService> serviceProvider,
-      Provider<b0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -45,13 +45,13 @@ public final class GlassbowlOnboardStepAboutUserModule_ProvideGlassbowlIndustryR
   public static GlassbowlOnboardStepAboutUserModule_ProvideGlassbowlIndustryRepoFactory create(
       GlassbowlOnboardStepAboutUserModule module,
       Provider<GlassbowlIndustryService> serviceProvider,
-      Provider<b0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new GlassbowlOnboardStepAboutUserModule_ProvideGlassbowlIndustryRepoFactory(module, serviceProvider, dispatcherProvider);
   }
 
   public static GlassbowlIndustryRepository provideGlassbowlIndustryRepo(
       GlassbowlOnboardStepAboutUserModule module, GlassbowlIndustryService service,
-      b0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     // A null repository from the module is turned into an exception here.
     return Preconditions.checkNotNullFromProvides(module.provideGlassbowlIndustryRepo(service, dispatcher));
   }

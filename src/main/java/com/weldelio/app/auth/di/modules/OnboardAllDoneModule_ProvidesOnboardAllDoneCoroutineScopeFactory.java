@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import zl.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Factory for the coroutine scope of type f0_2 that the module supplies; each get() call asks the
+ * Factory for the coroutine scope of type CoroutineScope that the module supplies; each get() call asks the
  * module again.
  */
 @DaggerGenerated
-public final class OnboardAllDoneModule_ProvidesOnboardAllDoneCoroutineScopeFactory implements Factory<f0_2> {
+public final class OnboardAllDoneModule_ProvidesOnboardAllDoneCoroutineScopeFactory implements Factory<CoroutineScope> {
   private final OnboardAllDoneModule module;
 
   public OnboardAllDoneModule_ProvidesOnboardAllDoneCoroutineScopeFactory(
@@ -20,7 +20,7 @@ public final class OnboardAllDoneModule_ProvidesOnboardAllDoneCoroutineScopeFact
   }
 
   @Override
-  public f0_2 get() {
+  public CoroutineScope get() {
     return providesOnboardAllDoneCoroutineScope(module);
   }
 
@@ -29,7 +29,7 @@ public final class OnboardAllDoneModule_ProvidesOnboardAllDoneCoroutineScopeFact
     return new OnboardAllDoneModule_ProvidesOnboardAllDoneCoroutineScopeFactory(module);
   }
 
-  public static f0_2 providesOnboardAllDoneCoroutineScope(OnboardAllDoneModule instance) {
+  public static CoroutineScope providesOnboardAllDoneCoroutineScope(OnboardAllDoneModule instance) {
     // checkNotNullFromProvides throws NullPointerException if the module method returns null, so
     // callers never receive null.
     return Preconditions.checkNotNullFromProvides(instance.providesOnboardAllDoneCoroutineScope());

@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import zl.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Factory for the f0_2 coroutine scope on the minimum-salary screen, taken from the module on each
+ * Factory for the CoroutineScope coroutine scope on the minimum-salary screen, taken from the module on each
  * get().
  */
 @DaggerGenerated
-public final class OnboardMinimumSalaryModule_ProvidesOnboardMinimumSalaryCoroutineScopeFactory implements Factory<f0_2> {
+public final class OnboardMinimumSalaryModule_ProvidesOnboardMinimumSalaryCoroutineScopeFactory implements Factory<CoroutineScope> {
   private final OnboardMinimumSalaryModule module;
 
   public OnboardMinimumSalaryModule_ProvidesOnboardMinimumSalaryCoroutineScopeFactory(
@@ -20,7 +20,7 @@ public final class OnboardMinimumSalaryModule_ProvidesOnboardMinimumSalaryCorout
   }
 
   @Override
-  public f0_2 get() {
+  public CoroutineScope get() {
     return providesOnboardMinimumSalaryCoroutineScope(module);
   }
 
@@ -29,7 +29,7 @@ public final class OnboardMinimumSalaryModule_ProvidesOnboardMinimumSalaryCorout
     return new OnboardMinimumSalaryModule_ProvidesOnboardMinimumSalaryCoroutineScopeFactory(module);
   }
 
-  public static f0_2 providesOnboardMinimumSalaryCoroutineScope(
+  public static CoroutineScope providesOnboardMinimumSalaryCoroutineScope(
       OnboardMinimumSalaryModule instance) {
     // A null scope from the module raises NullPointerException instead of reaching injected code.
     return Preconditions.checkNotNullFromProvides(instance.providesOnboardMinimumSalaryCoroutineScope());

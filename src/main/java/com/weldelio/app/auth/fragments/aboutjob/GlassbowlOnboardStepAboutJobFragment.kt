@@ -321,3 +321,9 @@ class GlassbowlOnboardStepAboutJobFragment : OnboardBaseStepFragment() {
         private const val AUTO_COMPLETE_FRAGMENT_REQUEST = 1
     }
 }
+
+/**
+ * Request code shared by every auto-complete launched from the about-job steps, so results are
+ * routed by the returned type extra.
+ */
+const val AUTOCOMPLETE_CODE = 1

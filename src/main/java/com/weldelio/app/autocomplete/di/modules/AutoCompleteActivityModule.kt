@@ -2,12 +2,12 @@ package com.weldelio.app.autocomplete.di.modules
 
 import com.weldelio.app.autocomplete.contract.AutoCompleteContract
 import com.weldelio.gdandroid2.di.scopes.ActivityScope
-import zl.f0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds the view and scope passed in and hands back those same instances.
  */
-class AutoCompleteActivityModule(val view: AutoCompleteContract, val scope: f0_2) {
+class AutoCompleteActivityModule(val view: AutoCompleteContract, val scope: CoroutineScope) {
 
     @ActivityScope
     fun providesAutoCompleteView(): AutoCompleteContract {
@@ -15,7 +15,7 @@ class AutoCompleteActivityModule(val view: AutoCompleteContract, val scope: f0_2
     }
 
     @ActivityScope
-    fun providesScope(): f0_2 {
+    fun providesScope(): CoroutineScope {
         return scope
     }
 }

@@ -9,6 +9,23 @@ import com.weldelio.app.compose.ui.theme.Sky100
 import com.weldelio.app.compose.ui.theme.Sky400
 import com.weldelio.app.compose.ui.theme.Yellow_100
 import com.weldelio.app.compose.ui.theme.Yellow_400
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Divider
+import androidx.compose.material.Icon
+import androidx.compose.material.Surface
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Warning
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import com.weldelio.app.compose.ui.theme.grey500
+import com.weldelio.app.compose.ui.theme.paddingBase
+import com.weldelio.app.compose.ui.theme.paddingSmall
 
 /**
  * Each alert level pairs a light background with a darker divider colour from the same hue.
@@ -22,4 +39,44 @@ enum class GDAlerts(
     INFORMATION(Sky100, Sky400),
     WARNING(Yellow_100, Yellow_400),
     ERROR(Red_100, Red_400)
+}
+
+/**
+ * Draws a tinted box with a coloured top strip and grey body text; modifier applies to the outer
+ * surface only.
+ */
+@Composable
+fun GDAlert(modifier: Modifier = Modifier, text: String, alertType: GDAlerts) {
+    Surface(
+        modifier = modifier,
+        color = alertType.backgroundColor
+    ) {
+        // The 4dp strip at the top reuses the alert's accent colour, which the warning icon below
+        // also takes as its tint.
+        Divider(
+            modifier = Modifier
+                .height(4.dp)
+                .clip(RoundedCornerShape(2))
+                .background(alertType.topDividerColor)
+        )
+        Row(
+            modifier = Modifier.paddingSmall(),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // Only warnings and errors get the icon; other alert types show text alone, so the row
+            // then starts with the body text.
+            if (alertType == GDAlerts.WARNING || alertType == GDAlerts.ERROR) {
+                Icon(
+                    imageVector = Icons.Rounded.Warning,
+                    contentDescription = null,
+                    tint = alertType.topDividerColor
+                )
+            }
+            BodyText(
+                modifier = Modifier.paddingBase(),
+                text = text,
+                color = grey500
+            )
+        }
+    }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.weldelio.app.feature.collection.R;
@@ -26,7 +26,7 @@ public abstract class ActivityCollectionDetailsBinding extends ViewDataBinding {
 
   public static ActivityCollectionDetailsBinding inflate(LayoutInflater inflater) {
     // static read only; the value is not used
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // Passes a null binding component, so the deprecated overload is the only path that supplies
     // one.
     return inflate(inflater, null);
@@ -43,7 +43,7 @@ public abstract class ActivityCollectionDetailsBinding extends ViewDataBinding {
   public static ActivityCollectionDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // static read only; the value is not used
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -55,7 +55,7 @@ public abstract class ActivityCollectionDetailsBinding extends ViewDataBinding {
 
   public static ActivityCollectionDetailsBinding bind(View view) {
     // static read only; the value is not used
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

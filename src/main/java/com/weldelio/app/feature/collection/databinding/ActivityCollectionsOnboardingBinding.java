@@ -7,8 +7,8 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.weldelio.app.feature.collection.R;
@@ -42,7 +42,7 @@ public abstract class ActivityCollectionsOnboardingBinding extends ViewDataBindi
 
   public static ActivityCollectionsOnboardingBinding inflate(LayoutInflater inflater) {
     // static read only; the value is not used
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // Null binding component routes to the deprecated overload below.
     return inflate(inflater, null);
   }
@@ -57,7 +57,7 @@ public abstract class ActivityCollectionsOnboardingBinding extends ViewDataBindi
   public static ActivityCollectionsOnboardingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // static read only; the value is not used
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // Same as the no-parent form, but layout params come from root; attachToRoot decides whether
     // the view is added to it.
     return inflate(inflater, root, attachToRoot, null);
@@ -71,7 +71,7 @@ public abstract class ActivityCollectionsOnboardingBinding extends ViewDataBindi
 
   public static ActivityCollectionsOnboardingBinding bind(View view) {
     // static read only; the value is not used
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

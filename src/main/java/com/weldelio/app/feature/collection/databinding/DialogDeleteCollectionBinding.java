@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldelio.app.feature.collection.R;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the view hierarchy specified in {@code R.layout.dialog_delete_collection}
@@ -70,25 +70,25 @@ public final class DialogDeleteCollectionBinding implements ViewBinding {
     // Each lookup sets id before checking, so on a break id names the first view that was missing.
     missingId: {
       id = R.id.dialogMessage;
-      TextView dialogMessage = (TextView) k_2.g(rootView, id);
+      TextView dialogMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogMessage == null) {
         break missingId;
       }
 
       id = R.id.dialogTitle;
-      TextView dialogTitle = (TextView) k_2.g(rootView, id);
+      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.primaryButton;
-      Button primaryButton = (Button) k_2.g(rootView, id);
+      Button primaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.secondaryButton;
-      Button secondaryButton = (Button) k_2.g(rootView, id);
+      Button secondaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }

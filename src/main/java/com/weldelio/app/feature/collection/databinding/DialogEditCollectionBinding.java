@@ -7,8 +7,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.core.ui.GDEditText;
 import com.weldelio.app.core.ui.GDTextInputLayout;
@@ -42,7 +42,7 @@ public abstract class DialogEditCollectionBinding extends ViewDataBinding {
 
   public static DialogEditCollectionBinding inflate(LayoutInflater inflater) {
     // static read only; the value is not used
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // Uses a null binding component.
     return inflate(inflater, null);
   }
@@ -57,7 +57,7 @@ public abstract class DialogEditCollectionBinding extends ViewDataBinding {
   public static DialogEditCollectionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // static read only; the value is not used
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // Layout params come from root when it is given; attachToRoot decides if the view is added.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -70,7 +70,7 @@ public abstract class DialogEditCollectionBinding extends ViewDataBinding {
 
   public static DialogEditCollectionBinding bind(View view) {
     // static read only; the value is not used
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.weldelio.app.feature.collection.R;
@@ -72,7 +72,7 @@ public abstract class FragmentCollectionDetailsBinding extends ViewDataBinding {
 
   public static FragmentCollectionDetailsBinding inflate(LayoutInflater inflater) {
     // static read only; the value is not used
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // Null binding component; delegates to the deprecated overload.
     return inflate(inflater, null);
   }
@@ -87,7 +87,7 @@ public abstract class FragmentCollectionDetailsBinding extends ViewDataBinding {
   public static FragmentCollectionDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // static read only; the value is not used
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // Passing root gives layout params; attachToRoot true also adds the view, and the root view
     // returned is still the inflated one.
     return inflate(inflater, root, attachToRoot, null);
@@ -101,7 +101,7 @@ public abstract class FragmentCollectionDetailsBinding extends ViewDataBinding {
 
   public static FragmentCollectionDetailsBinding bind(View view) {
     // static read only; the value is not used
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

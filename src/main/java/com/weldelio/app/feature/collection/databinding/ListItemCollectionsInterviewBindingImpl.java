@@ -170,10 +170,10 @@ public class ListItemCollectionsInterviewBindingImpl extends ListItemCollections
         // or full invalidation.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapter.TextBindingAdapter.setText(this.employerName, interviewCompanyName);
-            bindingadapter.TextBindingAdapter.setText(this.interviewProcess, interviewProcess);
-            bindingadapter.TextBindingAdapter.setText(this.jobTitle, interviewJobTitle);
-            bindingadapter.TextBindingAdapter.setText(this.location, interviewLocationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.employerName, interviewCompanyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.interviewProcess, interviewProcess);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobTitle, interviewJobTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.location, interviewLocationName);
         }
     }
     // dirty flag

@@ -154,9 +154,9 @@ public class ListItemCollectionsInterviewQuestionBindingImpl extends ListItemCol
         // Writes only three views; location keeps whatever the layout gives it.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapter.TextBindingAdapter.setText(this.employerName, interviewQuestionCompanyName);
-            bindingadapter.TextBindingAdapter.setText(this.interviewQuestion, interviewQuestionText);
-            bindingadapter.TextBindingAdapter.setText(this.jobTitle, interviewQuestionJobTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.employerName, interviewQuestionCompanyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.interviewQuestion, interviewQuestionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobTitle, interviewQuestionJobTitle);
         }
     }
     // dirty flag

@@ -102,7 +102,7 @@ public class ListItemCollectionsItemRemovedBindingImpl extends ListItemCollectio
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapter.TextBindingAdapter.setText(this.writeNote, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.writeNote, text);
         }
     }
     // dirty flag

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.feature.collection.R;
 
@@ -43,7 +43,7 @@ public abstract class ListItemCollectionsOnboardBinding extends ViewDataBinding 
    */
   public static ListItemCollectionsOnboardBinding inflate(LayoutInflater inflater) {
     // only touches the class; the value is unused
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -56,7 +56,7 @@ public abstract class ListItemCollectionsOnboardBinding extends ViewDataBinding 
   public static ListItemCollectionsOnboardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // only touches the class; the value is unused
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -71,7 +71,7 @@ public abstract class ListItemCollectionsOnboardBinding extends ViewDataBinding 
    */
   public static ListItemCollectionsOnboardBinding bind(View view) {
     // only touches the class; the value is unused
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.feature.collection.R;
 import com.weldelio.gdandroid2.custom.RoundedImageView;
@@ -69,7 +69,7 @@ public abstract class ListItemCollectionsReviewBinding extends ViewDataBinding {
    */
   public static ListItemCollectionsReviewBinding inflate(LayoutInflater inflater) {
     // only touches the class; the value is unused
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -85,7 +85,7 @@ public abstract class ListItemCollectionsReviewBinding extends ViewDataBinding {
   public static ListItemCollectionsReviewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // only touches the class; the value is unused
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -100,7 +100,7 @@ public abstract class ListItemCollectionsReviewBinding extends ViewDataBinding {
    */
   public static ListItemCollectionsReviewBinding bind(View view) {
     // only touches the class; the value is unused
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

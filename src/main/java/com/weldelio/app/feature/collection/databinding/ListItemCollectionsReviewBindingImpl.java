@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.weldelio.app.feature.collection.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import models.ReviewItem;
 
@@ -152,14 +152,14 @@ public class ListItemCollectionsReviewBindingImpl extends ListItemCollectionsRev
                     reviewJobTitleTitle = reviewJobTitle.title;
                 }
         }
-        // Null strings still go to TextBindingAdapter.setText, so a view's text is replaced even
+        // Null strings still go to TextViewBindingAdapter.setText, so a view's text is replaced even
         // when the review is null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.employerName, reviewCompanyName);
-            TextBindingAdapter.setText(this.jobTitle, reviewJobTitleTitle);
-            TextBindingAdapter.setText(this.reviewPros, reviewPros);
-            TextBindingAdapter.setText(this.reviewSummary, reviewSummary);
+            TextViewBindingAdapter.setText(this.employerName, reviewCompanyName);
+            TextViewBindingAdapter.setText(this.jobTitle, reviewJobTitleTitle);
+            TextViewBindingAdapter.setText(this.reviewPros, reviewPros);
+            TextViewBindingAdapter.setText(this.reviewSummary, reviewSummary);
         }
     }
     // dirty flag

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.weldelio.app.feature.collection.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import models.SalaryItem;
 
@@ -141,8 +141,8 @@ public class ListItemCollectionsSalaryDetailBindingImpl extends ListItemCollecti
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Null strings are passed too, so stale text is replaced when the salary is cleared.
-            TextBindingAdapter.setText(this.employerName, salaryEmployerName);
-            TextBindingAdapter.setText(this.jobTitle, salaryJobTitleTitle);
+            TextViewBindingAdapter.setText(this.employerName, salaryEmployerName);
+            TextViewBindingAdapter.setText(this.jobTitle, salaryJobTitleTitle);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ListItemJobListingMergeDuplicateBindingImpl extends ListItemJobListingMergeDuplicateBinding {
 
@@ -144,11 +144,11 @@ public class ListItemJobListingMergeDuplicateBindingImpl extends ListItemJobList
         // 0xc is employer-name bit 0x4 plus the all bit 0x8; only a name change or full
         // invalidation rewrites jobEmployer.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.jobEmployer, employerNameTxt);
+            TextViewBindingAdapter.setText(this.jobEmployer, employerNameTxt);
         }
         // 0xa is job-title bit 0x2 plus the all bit 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.jobTitle, jobTitleTxt);
+            TextViewBindingAdapter.setText(this.jobTitle, jobTitleTxt);
         }
     }
 }

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.CheckboxBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ListItemSuggestedInterviewQuestionBindingImpl extends ListItemSuggestedInterviewQuestionBinding  {
 
@@ -148,18 +148,18 @@ public class ListItemSuggestedInterviewQuestionBindingImpl extends ListItemSugge
         }
         // 0x14 is employer-name bit 0x4 plus the all bit 0x10.
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapter.setText(this.employerName, employerNameTxt);
+            TextViewBindingAdapter.setText(this.employerName, employerNameTxt);
         }
         // 0x12 is question-text bit 0x2 plus the all bit.
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBindingAdapter.setText(this.interviewQuestion, interviewQuestionTxt);
+            TextViewBindingAdapter.setText(this.interviewQuestion, interviewQuestionTxt);
         }
         // 0x11 is job-title bit 0x1 plus the all bit.
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapter.setText(this.jobTitle, jobTitleTxt);
+            TextViewBindingAdapter.setText(this.jobTitle, jobTitleTxt);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            CheckboxBindingAdapter.setChecked(this.saveToCollectionButton, isSavedQuestionGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.saveToCollectionButton, isSavedQuestionGetValue);
         }
     }
 }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.feature.collection.R;
 
-import bindingadapters.CheckboxBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import collections.CollectionsTypes;
 
 public class ListItemSuggestedReviewBindingImpl extends ListItemSuggestedReviewBinding  {
@@ -149,11 +149,11 @@ public class ListItemSuggestedReviewBindingImpl extends ListItemSuggestedReviewB
         }
         // Both texts depend on the one review object, so they share the same dirty bit.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.employerName, employerName);
-            TextBindingAdapter.setText(this.reviewPros, pros);
+            TextViewBindingAdapter.setText(this.employerName, employerName);
+            TextViewBindingAdapter.setText(this.reviewPros, pros);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            CheckboxBindingAdapter.setChecked(this.saveToCollectionButton, isSavedReviewGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.saveToCollectionButton, isSavedReviewGetValue);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.feature.contributions.R;
 
-import w.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of dialog_add_new_company_verify, whose root is a LinearLayout.

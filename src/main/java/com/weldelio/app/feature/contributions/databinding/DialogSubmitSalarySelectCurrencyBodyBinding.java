@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.feature.contributions.R;
 
-import w.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of dialog_submit_salary_select_currency_body, whose root is a

@@ -1,6 +1,6 @@
 package com.weldelio.app.feature.contributions.repository
 
-import cm.t0_2
+import kotlinx.coroutines.flow.StateFlow
 import com.weldelio.android.api.actions.contributions.ContributionsGraphService
 import com.weldelio.android.api.entity.autocomplete.AutocompleteResult
 import com.weldelio.android.api.entity.infosite.EmployerCEOResponse
@@ -14,7 +14,7 @@ import com.weldelio.gdandroid2.api.service.AutoCompleteAPIManager
 import com.weldelio.gdandroid2.database.reviewsubmission.JobType
 import com.weldelio.gdandroid2.database.reviewsubmission.ReviewSubmissionEntity
 import com.weldelio.gdandroid2.database.reviewsubmission.ReviewSubmissionEntityDao
-import g6.j_2
+import com.apollographql.apollo.api.Input
 import inputs.CeoRatingInput
 import inputs.ContentOriginInput
 import inputs.CreateReviewInput
@@ -28,7 +28,7 @@ import mutations.CreateReviewMutation
 import mutations.UpdateReviewMutation
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
-import zl.r0_2
+import kotlinx.coroutines.Dispatchers
 
 class SurveyGraphRepositoryImpl @Inject constructor(
     private val apiManager: ContributionsGraphService,
@@ -39,17 +39,17 @@ class SurveyGraphRepositoryImpl @Inject constructor(
      * Builds a create-review request from the locally gathered survey answers and sends it.
      * Rating, dates and ids are read straight from the input with no validation here.
      */
-    override suspend fun surveyReviews(data: t0_2<ReviewSubmissionInputData>): CreateReviewMutation.SurveyReviewResponse {
-        val submitSurveyAdvice = j_2.b(
+    override suspend fun surveyReviews(data: StateFlow<ReviewSubmissionInputData>): CreateReviewMutation.SurveyReviewResponse {
+        val submitSurveyAdvice = Input.fromNullable(
             data.value.advice,
         )
-        val submitSurveyCons = j_2.b(
+        val submitSurveyCons = Input.fromNullable(
             data.value.cons,
         )
-        val submitSurveyReviewTitle = j_2.b(
+        val submitSurveyReviewTitle = Input.fromNullable(
             data.value.reviewTitle,
         )
-        val submitSurveyPros = j_2.b(
+        val submitSurveyPros = Input.fromNullable(
             data.value.pros,
         )
         // jobType can be null when none was picked; it is still wrapped and sent in both
@@ -57,7 +57,7 @@ class SurveyGraphRepositoryImpl @Inject constructor(
         val jobType = data.value.jobType?.jobTypeEnum
         val input = CreateReviewInput(
             employer = EmployerInput(
-                employerId = j_2.b(data.value.employerId.toInt()),
+                employerId = Input.fromNullable(data.value.employerId.toInt()),
             ),
             employment = if (data.value.employmentDate == 0) {
                 // With no employment date the input leaves the date out entirely and approxDate
@@ -65,29 +65,29 @@ class SurveyGraphRepositoryImpl @Inject constructor(
                 // false.
                 EmploymentInput(
                     approxDate = (data.value.employmentDate == 0),
-                    jobTitleFreeText = j_2.b(
+                    jobTitleFreeText = Input.fromNullable(
                         data.value.jobTitle,
                     ),
-                    jobTitleId = j_2.b(
+                    jobTitleId = Input.fromNullable(
                         data.value.jobTitleId,
                     ),
-                    jobType = j_2.b(
+                    jobType = Input.fromNullable(
                         jobType,
                     ),
                 )
             } else {
                 EmploymentInput(
                     approxDate = (data.value.employmentDate == 0),
-                    date = j_2.b(
+                    date = Input.fromNullable(
                         data.value.employmentDate,
                     ),
-                    jobTitleFreeText = j_2.b(
+                    jobTitleFreeText = Input.fromNullable(
                         data.value.jobTitle,
                     ),
-                    jobTitleId = j_2.b(
+                    jobTitleId = Input.fromNullable(
                         data.value.jobTitleId,
                     ),
-                    jobType = j_2.b(
+                    jobType = Input.fromNullable(
                         jobType,
                     ),
                 )
@@ -99,7 +99,7 @@ class SurveyGraphRepositoryImpl @Inject constructor(
                 pros = submitSurveyPros,
             ),
             ratings = ReviewRatingsInput(
-                overallRating = j_2.b(
+                overallRating = Input.fromNullable(
                     when (data.value.draviLix) {
                         // Only 1 to 5 map to a star value; 0 or anything out of range becomes
                         // null, so no overall rating is sent.
@@ -117,9 +117,9 @@ class SurveyGraphRepositoryImpl @Inject constructor(
                     },
                 ),
             ),
-            contentOrigin = j_2.b(
+            contentOrigin = Input.fromNullable(
                 ContentOriginInput(
-                    hook = j_2.b(
+                    hook = Input.fromNullable(
                         data.value.contentOriginHook.name,
                     ),
                 ),
@@ -127,7 +127,7 @@ class SurveyGraphRepositoryImpl @Inject constructor(
         )
         // The network call runs in the given context so the caller's context is not blocked while
         // it waits.
-        return withContext(r0_2.c) {
+        return withContext(Dispatchers.IO) {
             apiManager.createReview(inputData = input)
         }
     }
@@ -146,7 +146,7 @@ class SurveyGraphRepositoryImpl @Inject constructor(
      * Returns only the job function list taken from the response.
      */
     override suspend fun jobFunctions(): List<SGocFacetVO> {
-        return withContext(r0_2.c) {
+        return withContext(Dispatchers.IO) {
             apiManager.jobFunctions().jobFunctions
         }
     }
@@ -155,7 +155,7 @@ class SurveyGraphRepositoryImpl @Inject constructor(
      * Unlike the create path, this sends the detailed ratings, CEO rating, location and employment
      * length for the review named by reviewId.
      */
-    override suspend fun updateReviews(input: t0_2<ReviewSubmissionInputData>): UpdateReviewMutation.UpdateReviewResponse {
+    override suspend fun updateReviews(input: StateFlow<ReviewSubmissionInputData>): UpdateReviewMutation.UpdateReviewResponse {
         // Each helper returns null for a value it does not recognise, so an update sends only the
         // ratings the user actually gave.
         val ceoRat = getCeoRating(data = input)
@@ -172,47 +172,47 @@ class SurveyGraphRepositoryImpl @Inject constructor(
         // employment input is null, and the job function id and approxDate are dropped with it.
         val employment = input.value.lengthofEmployment?.lengthOfEmploymentEnum
         val updateSurveyInput = UpdateReviewInput(
-            ceoRating = j_2.b(
+            ceoRating = Input.fromNullable(
                 ceoRat,
             ),
-            ratings = j_2.b(
+            ratings = Input.fromNullable(
                 ReviewRatingsInput(
-                    wouldRecommendToFriend = j_2.b(
+                    wouldRecommendToFriend = Input.fromNullable(
                         updateReviewRecommend,
                     ),
-                    workLifeRating = j_2.b(
+                    workLifeRating = Input.fromNullable(
                         wlRat,
                     ),
-                    careerRating = j_2.b(
+                    careerRating = Input.fromNullable(
                         caRat,
                     ),
-                    compRating = j_2.b(
+                    compRating = Input.fromNullable(
                         compRat,
                     ),
-                    cultureAndValuesRating = j_2.b(
+                    cultureAndValuesRating = Input.fromNullable(
                         cul,
                     ),
-                    diversityAndInclusionRating = j_2.b(
+                    diversityAndInclusionRating = Input.fromNullable(
                         diRat,
                     ),
-                    seniorManagentRating = j_2.b(
+                    seniorManagentRating = Input.fromNullable(
                         senRat,
                     ),
-                    outlookRating = j_2.b(
+                    outlookRating = Input.fromNullable(
                         updateReviewBusiness,
                     ),
                 ),
             ),
-            location = j_2.b(location),
+            location = Input.fromNullable(location),
             id = input.value.reviewId,
-            employment = j_2.b(
+            employment = Input.fromNullable(
                 if (employment != null) {
                     EmploymentInput(
                         approxDate = (input.value.employmentDate == 0),
-                        lengthOfEmployment = j_2.b(
+                        lengthOfEmployment = Input.fromNullable(
                             employment,
                         ),
-                        jobFunctionId = j_2.b(
+                        jobFunctionId = Input.fromNullable(
                             input.value.jobFunctionId.toInt(),
                         ),
                     )
@@ -222,13 +222,13 @@ class SurveyGraphRepositoryImpl @Inject constructor(
             ),
 
         )
-        return withContext(r0_2.c) {
+        return withContext(Dispatchers.IO) {
             apiManager.updateReview(inputData = updateSurveyInput)
         }
     }
 
     override suspend fun getAllCeos(employerId: Long): EmployerCEOResponse {
-        return withContext(r0_2.c) {
+        return withContext(Dispatchers.IO) {
             apiManager.getAllCeos(employerId = employerId)
         }
     }
@@ -237,7 +237,7 @@ class SurveyGraphRepositoryImpl @Inject constructor(
      * Ratings 1 to 5 map to the matching star value, and anything else, 0 included, gives null so
      * the field is left unset. The other star-rating helpers below use the same rule.
      */
-    fun getSeniorManagementRatingEnum(data: t0_2<ReviewSubmissionInputData>): FiveStarRatingEnum? {
+    fun getSeniorManagementRatingEnum(data: StateFlow<ReviewSubmissionInputData>): FiveStarRatingEnum? {
         return if (data.value.seniorManagementRating == 5) {
             FiveStarRatingEnum.FIVE
         } else if (data.value.seniorManagementRating == 4) {
@@ -253,7 +253,7 @@ class SurveyGraphRepositoryImpl @Inject constructor(
         }
     }
 
-    fun getCultureAndValuesRatingEnum(data: t0_2<ReviewSubmissionInputData>): FiveStarRatingEnum? {
+    fun getCultureAndValuesRatingEnum(data: StateFlow<ReviewSubmissionInputData>): FiveStarRatingEnum? {
         return if (data.value.cultureValuesRating == 5) {
             FiveStarRatingEnum.FIVE
         } else if (data.value.cultureValuesRating == 4) {
@@ -269,7 +269,7 @@ class SurveyGraphRepositoryImpl @Inject constructor(
         }
     }
 
-    fun getRecommendToFriendRatingEnum(data: t0_2<ReviewSubmissionInputData>): SentimentEnum? {
+    fun getRecommendToFriendRatingEnum(data: StateFlow<ReviewSubmissionInputData>): SentimentEnum? {
         // UNKNOWN__ stands for no answer, so it becomes null and the field is left out of the
         // update.
         return if (data.value.recommendToFriendRating != SentimentEnum.UNKNOWN__) {
@@ -279,7 +279,7 @@ class SurveyGraphRepositoryImpl @Inject constructor(
         }
     }
 
-    fun getWorkLifeRatingEnum(data: t0_2<ReviewSubmissionInputData>): FiveStarRatingEnum? {
+    fun getWorkLifeRatingEnum(data: StateFlow<ReviewSubmissionInputData>): FiveStarRatingEnum? {
         return if (data.value.workLifeRating == 5) {
             FiveStarRatingEnum.FIVE
         } else if (data.value.workLifeRating == 4) {
@@ -295,7 +295,7 @@ class SurveyGraphRepositoryImpl @Inject constructor(
         }
     }
 
-    fun getBusinessOutlookRatingEnum(data: t0_2<ReviewSubmissionInputData>): SentimentEnum? {
+    fun getBusinessOutlookRatingEnum(data: StateFlow<ReviewSubmissionInputData>): SentimentEnum? {
         // Same rule as the recommend rating: UNKNOWN__ is mapped to null so no outlook is sent.
         return if (data.value.businessOutlookRating != SentimentEnum.UNKNOWN__) {
             data.value.businessOutlookRating
@@ -304,7 +304,7 @@ class SurveyGraphRepositoryImpl @Inject constructor(
         }
     }
 
-    fun getDiversityAndInclusionRatingEnum(data: t0_2<ReviewSubmissionInputData>): FiveStarRatingEnum? {
+    fun getDiversityAndInclusionRatingEnum(data: StateFlow<ReviewSubmissionInputData>): FiveStarRatingEnum? {
         return if (data.value.diRating == 5) {
             FiveStarRatingEnum.FIVE
         } else if (data.value.diRating == 4) {
@@ -320,7 +320,7 @@ class SurveyGraphRepositoryImpl @Inject constructor(
         }
     }
 
-    fun getCareerRatingEnum(data: t0_2<ReviewSubmissionInputData>): FiveStarRatingEnum? {
+    fun getCareerRatingEnum(data: StateFlow<ReviewSubmissionInputData>): FiveStarRatingEnum? {
         return if (data.value.careerRating == 5) {
             FiveStarRatingEnum.FIVE
         } else if (data.value.careerRating == 4) {
@@ -336,7 +336,7 @@ class SurveyGraphRepositoryImpl @Inject constructor(
         }
     }
 
-    fun getCompRatingEnum(data: t0_2<ReviewSubmissionInputData>): FiveStarRatingEnum? {
+    fun getCompRatingEnum(data: StateFlow<ReviewSubmissionInputData>): FiveStarRatingEnum? {
         return if (data.value.compBenefitsRatings == 5) {
             FiveStarRatingEnum.FIVE
         } else if (data.value.compBenefitsRatings == 4) {
@@ -356,7 +356,7 @@ class SurveyGraphRepositoryImpl @Inject constructor(
      * The CEO rating is sent only when a sentiment was chosen. A missing CEO id is sent as 0
      * rather than leaving the rating out.
      */
-    fun getCeoRating(data: t0_2<ReviewSubmissionInputData>): CeoRatingInput? {
+    fun getCeoRating(data: StateFlow<ReviewSubmissionInputData>): CeoRatingInput? {
         return if (data.value.ceoRating != SentimentEnum.UNKNOWN__) {
             CeoRatingInput(
                 choice = data.value.ceoRating,
@@ -371,7 +371,7 @@ class SurveyGraphRepositoryImpl @Inject constructor(
      * A city id of 0 means no city was picked, so no location is sent. The value is narrowed with
      * toInt before the check, so the id sent is that narrowed value.
      */
-    fun getLocationInput(data: t0_2<ReviewSubmissionInputData>): LocationInput? {
+    fun getLocationInput(data: StateFlow<ReviewSubmissionInputData>): LocationInput? {
         return if (data.value.cityId.toInt() != 0) {
             LocationInput(
                 id = data.value.cityId.toInt(),
@@ -399,13 +399,13 @@ class SurveyGraphRepositoryImpl @Inject constructor(
      * Returns the survey draft saved for this employer from the local database.
      */
     override suspend fun getDataByEmployerID(employerId: Long): ReviewSubmissionEntity {
-        return withContext(r0_2.c) {
+        return withContext(Dispatchers.IO) {
             reviewSubmissionEntityDao.allById(employerId)
         }
     }
 
     override suspend fun setEmployerIdNameAndRating(employerId: Long, employerName: String, draviLix: Int) {
-        withContext(r0_2.c) {
+        withContext(Dispatchers.IO) {
             // A missing row is the only case handled here: the first call for an employer inserts
             // the name and rating, and later calls change only the rating and keep the other saved
             // fields.
@@ -422,7 +422,7 @@ class SurveyGraphRepositoryImpl @Inject constructor(
     }
 
     override suspend fun setReviewTitle(employerId: Long, reviewTitle: String) {
-        withContext(r0_2.c) {
+        withContext(Dispatchers.IO) {
             // The setters below read the row saved for this employer, change one field and write
             // the whole entity back, so the other fields keep their stored values.
             val dataSaved = reviewSubmissionEntityDao.allById(employerId)
@@ -433,7 +433,7 @@ class SurveyGraphRepositoryImpl @Inject constructor(
     }
 
     override suspend fun setDate(employerId: Long, date: Int) {
-        withContext(r0_2.c) {
+        withContext(Dispatchers.IO) {
             val dataSaved = reviewSubmissionEntityDao.allById(employerId)
             dataSaved.employmentDate = date
             updateEmployerIdNameAndRating(dataSaved)
@@ -441,7 +441,7 @@ class SurveyGraphRepositoryImpl @Inject constructor(
     }
 
     override suspend fun setJobTitleAndID(employerId: Long, jobId: Int, jobTitle: String) {
-        withContext(r0_2.c) {
+        withContext(Dispatchers.IO) {
             val dataSaved = reviewSubmissionEntityDao.allById(employerId)
             dataSaved.jobTitleId = jobId
             dataSaved.jobTitle = jobTitle
@@ -449,7 +449,7 @@ class SurveyGraphRepositoryImpl @Inject constructor(
         }
     }
     override suspend fun setJobType(employerId: Long, jobType: JobType) {
-        withContext(r0_2.c) {
+        withContext(Dispatchers.IO) {
             val dataSaved = reviewSubmissionEntityDao.allById(employerId)
             dataSaved.jobType = jobType
             updateEmployerIdNameAndRating(dataSaved)
@@ -457,7 +457,7 @@ class SurveyGraphRepositoryImpl @Inject constructor(
     }
 
     override suspend fun setAdviceToManagement(employerId: Long, advice: String) {
-        withContext(r0_2.c) {
+        withContext(Dispatchers.IO) {
             val dataSaved = reviewSubmissionEntityDao.allById(employerId)
             dataSaved.advice = advice
             updateEmployerIdNameAndRating(dataSaved)
@@ -465,7 +465,7 @@ class SurveyGraphRepositoryImpl @Inject constructor(
     }
 
     override suspend fun setPros(employerId: Long, pros: String) {
-        withContext(r0_2.c) {
+        withContext(Dispatchers.IO) {
             val dataSaved = reviewSubmissionEntityDao.allById(employerId)
             dataSaved.pros = pros
             updateEmployerIdNameAndRating(dataSaved)
@@ -473,7 +473,7 @@ class SurveyGraphRepositoryImpl @Inject constructor(
     }
 
     override suspend fun setCons(employerId: Long, cons: String) {
-        withContext(r0_2.c) {
+        withContext(Dispatchers.IO) {
             val dataSaved = reviewSubmissionEntityDao.allById(employerId)
             dataSaved.cons = cons
             updateEmployerIdNameAndRating(dataSaved)

@@ -1,10 +1,10 @@
 package com.weldelio.app.feature.contributions.ui
 
-import ql.p_2
+import kotlin.jvm.functions.Function2
 
 /**
  * Index and item are both ignored; every option reports true.
  */
-internal val AlwaysSelectedPredicate = p_2<Int, IconsData, Boolean> { _, _ ->
+internal val AlwaysSelectedPredicate = Function2<Int, IconsData, Boolean> { _, _ ->
     true
 }

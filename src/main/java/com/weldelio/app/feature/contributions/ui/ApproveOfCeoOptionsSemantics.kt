@@ -1,13 +1,13 @@
 package com.weldelio.app.feature.contributions.ui
 
-import ql.l_2
-import u1.u_2
-import u1.x_2
+import kotlin.jvm.functions.Function1
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Shared single instance; the label passed to u_2.g is fixed.
  */
 internal val ApproveOfCeoOptionsSemantics =
-    l_2<x_2, Unit> { semantics ->
-        u_2.g(semantics, "Approve of CEO options")
+    Function1<SemanticsPropertyReceiver, Unit> { semantics ->
+        semantics.contentDescription = "Approve of CEO options"
     }

@@ -1,10 +1,10 @@
 package com.weldelio.app.feature.contributions.ui
 
-import ql.p_2
+import kotlin.jvm.functions.Function2
 
 /**
  * Ignores the index and returns the item's own text.
  */
-internal val ApproveOfCeoTextProvider = p_2<Int, IconsData, String> { _, item ->
+internal val ApproveOfCeoTextProvider = Function2<Int, IconsData, String> { _, item ->
     item.text
 }

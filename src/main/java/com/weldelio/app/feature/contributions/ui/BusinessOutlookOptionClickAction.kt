@@ -3,7 +3,7 @@ package com.weldelio.app.feature.contributions.ui
 import com.weldelio.api.graphql.type.SentimentEnum
 import com.weldelio.app.feature.contributions.events.ReviewSubmissionActions
 import kotlin.jvm.internal.Lambda
-import ql.l_2
+import kotlin.jvm.functions.Function1
 
 /**
  * @param yesString The string to compare with incoming string text to be considered as "Yes"
@@ -12,10 +12,10 @@ import ql.l_2
  */
 internal class BusinessOutlookOptionClickAction(
     private val yesString: String,
-    private val onAction: l_2<in ReviewSubmissionActions, Unit>,
+    private val onAction: Function1<in ReviewSubmissionActions, Unit>,
     private val noString: String
 ) :
-    Lambda<Unit>(1), l_2<String, Unit> {
+    Lambda<Unit>(1), Function1<String, Unit> {
     /**
      * Matching is exact string equality against the given labels, and yesString is checked first.
      * If both labels are equal, that text counts as positive.

@@ -2,14 +2,14 @@ package com.weldelio.app.feature.contributions.ui
 
 import com.weldelio.app.feature.contributions.events.ReviewSubmissionInputData
 import kotlin.jvm.internal.Lambda
-import ql.p_2
+import kotlin.jvm.functions.Function2
 
 /**
  * Predicate whether view can show an option as selected or not
  * @param viewStates the view state to determine the selected predicate
  */
 internal class CeoRatingSelectedPredicate(private val viewStates: ReviewSubmissionInputData) :
-    Lambda<Boolean>(2), p_2<Int, IconsData, Boolean> {
+    Lambda<Boolean>(2), Function2<Int, IconsData, Boolean> {
     /**
      * Index is unused; an option counts as selected only when its sentiment equals the stored CEO
      * rating, so an unmatched rating selects nothing.

@@ -1,10 +1,10 @@
 package com.weldelio.app.feature.contributions.ui
 
-import ql.p_2
+import kotlin.jvm.functions.Function2
 
 /**
  * Ignores the index, so the same item always yields its own text.
  */
-internal val IconTextProvider = p_2<Int, IconsData, String> { _, item ->
+internal val IconTextProvider = Function2<Int, IconsData, String> { _, item ->
     item.text
 }

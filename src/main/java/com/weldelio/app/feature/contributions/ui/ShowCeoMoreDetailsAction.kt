@@ -3,14 +3,14 @@ package com.weldelio.app.feature.contributions.ui
 import com.weldelio.app.feature.contributions.events.ReviewSubmissionActions
 import com.weldelio.app.feature.contributions.navigation.ReviewSurveyScreens
 import kotlin.jvm.internal.Lambda
-import ql.a_2
-import ql.l_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 /**
  * @param onAction Receives the navigation from the CEO screen to the more details screen
  */
-internal class ShowCeoMoreDetailsAction(private val onAction: l_2<in ReviewSubmissionActions, Unit>) :
-    Lambda<Unit>(0), a_2<Unit> {
+internal class ShowCeoMoreDetailsAction(private val onAction: Function1<in ReviewSubmissionActions, Unit>) :
+    Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // The source screen is ceo and the target is moreDetails. Swapping the two arguments would
         // describe the reverse navigation.

@@ -1,7 +1,7 @@
 package com.weldelio.app.feature.contributions.ui
 
-import u1.u_2
-import u1.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Passes the recommend question text to the semantics receiver through u_2.g.
@@ -9,6 +9,6 @@ import u1.SemanticsPropertyReceiver
 class WouldRecommendTextSemantics(private val wouldYouRecommendText: String) :
     (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(p1: SemanticsPropertyReceiver) {
-        u_2.g(p1, wouldYouRecommendText)
+        p1.contentDescription = wouldYouRecommendText
     }
 }

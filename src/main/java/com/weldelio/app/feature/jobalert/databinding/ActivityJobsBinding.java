@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.weldelio.app.feature.jobalert.R;
 import com.google.android.material.tabs.TabLayout;
 
-import w.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_jobs; every referenced child view is required, and bind fails if any

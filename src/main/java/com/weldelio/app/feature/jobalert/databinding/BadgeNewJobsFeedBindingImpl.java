@@ -12,7 +12,7 @@ import com.readystatesoftware.viewbadger.BadgeView;
 
 import j3.DataBindingComponent;
 
-import k3.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bit 0x1 marks label dirty, 0x2 marks show dirty and 0x4 marks everything dirty after
@@ -140,7 +140,7 @@ public class BadgeNewJobsFeedBindingImpl extends BadgeNewJobsFeedBinding  {
         // Mask 0x5 is label (0x1) or full invalidate (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.c(this.jobFeedNumNewJobs, Label);
+            TextViewBindingAdapter.setText(this.jobFeedNumNewJobs, Label);
         }
     }
 }

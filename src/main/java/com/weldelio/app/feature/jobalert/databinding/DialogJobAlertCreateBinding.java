@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import com.weldelio.app.feature.jobalert.R;
 import com.weldelio.gdandroid2.ui.custom.LoseFocusUponBackEditText;
 
-import w.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_job_alert_create; all twenty-five child views are required, and bind

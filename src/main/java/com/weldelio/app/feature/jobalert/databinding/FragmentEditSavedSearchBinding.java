@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.weldelio.app.feature.jobalert.R;
 import com.weldelio.gdandroid2.custom.RoundedImageView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_edit_saved_search, looked up once by id so callers skip repeated

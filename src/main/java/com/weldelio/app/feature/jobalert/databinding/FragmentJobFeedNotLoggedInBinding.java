@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.feature.jobalert.R;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A plain view lookup binding. No data binding runtime is involved, and rootView is the
@@ -81,19 +81,19 @@ public final class FragmentJobFeedNotLoggedInBinding {
     // id is then used in the error message.
     missingId: {
       id = R.id.breakline;
-      View breakline = k_2.g(rootView, id);
+      View breakline = ViewBindings.findChildViewById(rootView, id);
       if (breakline == null) {
         break missingId;
       }
 
       id = R.id.innerLayout;
-      RelativeLayout innerLayout = (RelativeLayout) k_2.g(rootView, id);
+      RelativeLayout innerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (innerLayout == null) {
         break missingId;
       }
 
       id = R.id.jobFeedSignUpAlreadyMemberTxtOld;
-      TextView jobFeedSignUpAlreadyMemberTxtOld = (TextView) k_2.g(rootView, id);
+      TextView jobFeedSignUpAlreadyMemberTxtOld = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jobFeedSignUpAlreadyMemberTxtOld == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class FragmentJobFeedNotLoggedInBinding {
       ScrollView settingsScrollLayout = (ScrollView) rootView;
 
       id = R.id.signupOrCreateFeedBtnOld;
-      Button signupOrCreateFeedBtnOld = (Button) k_2.g(rootView, id);
+      Button signupOrCreateFeedBtnOld = (Button) ViewBindings.findChildViewById(rootView, id);
       if (signupOrCreateFeedBtnOld == null) {
         break missingId;
       }

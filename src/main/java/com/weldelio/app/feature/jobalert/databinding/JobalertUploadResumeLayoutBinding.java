@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.feature.jobalert.R;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for jobalert_upload_resume_layout, whose root is a LinearLayout.
@@ -75,25 +75,25 @@ public final class JobalertUploadResumeLayoutBinding {
     // exception.
     missingId: {
       id = R.id.addYourResumeLabel;
-      TextView addYourResumeLabel = (TextView) k_2.g(rootView, id);
+      TextView addYourResumeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addYourResumeLabel == null) {
         break missingId;
       }
 
       id = R.id.uploadResumeButton;
-      Button uploadResumeButton = (Button) k_2.g(rootView, id);
+      Button uploadResumeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (uploadResumeButton == null) {
         break missingId;
       }
 
       id = R.id.uploadResumeLabelWithImage;
-      TextView uploadResumeLabelWithImage = (TextView) k_2.g(rootView, id);
+      TextView uploadResumeLabelWithImage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uploadResumeLabelWithImage == null) {
         break missingId;
       }
 
       id = R.id.uploadResumeLayout;
-      FrameLayout uploadResumeLayout = (FrameLayout) k_2.g(rootView, id);
+      FrameLayout uploadResumeLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (uploadResumeLayout == null) {
         break missingId;
       }

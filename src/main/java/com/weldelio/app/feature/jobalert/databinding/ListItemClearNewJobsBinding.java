@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldelio.app.feature.jobalert.R;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_item_clear_new_jobs. Both rootView and root refer to the same ConstraintLayout.
@@ -63,7 +63,7 @@ public final class ListItemClearNewJobsBinding {
     // Only markAllJobsAsViewed needs a lookup. The root view is used as is.
     missingId: {
       id = R.id.markAllJobsAsViewed;
-      TextView markAllJobsAsViewed = (TextView) k_2.g(rootView, id);
+      TextView markAllJobsAsViewed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (markAllJobsAsViewed == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.weldelio.app.feature.jobalert.R;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A merge-style binding. rootView is the parent the layout was inflated into, not a view the
@@ -67,25 +67,25 @@ public final class SectionSavedSearchCreateBinding {
     // The lookups search within the parent. The first missing id is reported by the exception.
     missingId: {
       id = R.id.jobFeedSignUpImg;
-      ImageView jobFeedSignUpImg = (ImageView) k_2.g(rootView, id);
+      ImageView jobFeedSignUpImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (jobFeedSignUpImg == null) {
         break missingId;
       }
 
       id = R.id.jobFeedSignUpSubTxt;
-      TextView jobFeedSignUpSubTxt = (TextView) k_2.g(rootView, id);
+      TextView jobFeedSignUpSubTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jobFeedSignUpSubTxt == null) {
         break missingId;
       }
 
       id = R.id.jobFeedSignUpTxt;
-      TextView jobFeedSignUpTxt = (TextView) k_2.g(rootView, id);
+      TextView jobFeedSignUpTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jobFeedSignUpTxt == null) {
         break missingId;
       }
 
       id = R.id.sectionHeader2;
-      View sectionHeader2 = k_2.g(rootView, id);
+      View sectionHeader2 = ViewBindings.findChildViewById(rootView, id);
       if (sectionHeader2 == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.weldelio.gdandroid2.jobsearch.ui.custom.DelayedAutoCompleteTextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_search; every listed view is required, and bind() fails if any one is

@@ -35,7 +35,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for PostDetailsViewModel holding one provider per constructor argument, thirty in

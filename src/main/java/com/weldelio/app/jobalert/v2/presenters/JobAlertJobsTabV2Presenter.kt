@@ -40,7 +40,7 @@ import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.withContext
 import query.FilterData
 import fragment.JobListingGraph
-import zl.r0_2
+import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 
 class JobAlertJobsTabV2Presenter @Inject constructor(
@@ -171,10 +171,10 @@ class JobAlertJobsTabV2Presenter @Inject constructor(
         )
         lifecycleScope.launch(errorHandler) {
             jobAlertId?.also { jobAlertId ->
-                withContext(r0_2.c) {
+                withContext(Dispatchers.IO) {
                 }
             }
-            // The refetch runs after the block on r0_2.c finishes. It resets paging to page 1 and
+            // The refetch runs after the block on Dispatchers.IO finishes. It resets paging to page 1 and
             // scrolls to the top, so the new criteria never mix with old pages.
             refetchJobs()
         }
@@ -265,7 +265,7 @@ class JobAlertJobsTabV2Presenter @Inject constructor(
     }
 
     private suspend fun findJobAlert(): JobAlert? {
-        return withContext(r0_2.c) {
+        return withContext(Dispatchers.IO) {
             // A null id is looked up as 0.
             repository.findJobAlertById(jobAlertId ?: 0)
         }
@@ -332,7 +332,7 @@ class JobAlertJobsTabV2Presenter @Inject constructor(
         val datePostedFilter = if (tabType == NEW_JOBS) 1 else -1
 
         lifecycleScope.launch(errorHandler) {
-            withContext(r0_2.c) {
+            withContext(Dispatchers.IO) {
                 // nextPageNumber is incremented when the request is built, not when results
                 // arrive. A second call before the first response therefore asks for the following
                 // page.

@@ -40,8 +40,8 @@ import com.weldelio.app.library.all.main.databinding.SectionHomeJobCountBindingI
 import com.weldelio.app.library.all.main.databinding.SectionHomeKnowYourWorthOldBindingImpl;
 import com.weldelio.app.library.all.main.databinding.SectionHomeSeparatorBindingImpl;
 
-import databinding.DataBinderMapper;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;

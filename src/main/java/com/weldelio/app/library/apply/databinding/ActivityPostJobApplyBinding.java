@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.apply.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -49,14 +49,14 @@ public abstract class ActivityPostJobApplyBinding extends ViewDataBinding {
   public static ActivityPostJobApplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component holder is read, but no component is passed on
-    e_2 component = g_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Passing null as the component means the binding is inflated without a DataBindingComponent.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityPostJobApplyBinding inflate(@NonNull LayoutInflater inflater) {
-    e_2 component = g_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Delegates to the two-argument overload with a null component, so the view is inflated
     // unattached with no parent.
     return inflate(inflater, null);
@@ -79,7 +79,7 @@ public abstract class ActivityPostJobApplyBinding extends ViewDataBinding {
   }
 
   public static ActivityPostJobApplyBinding bind(@NonNull View view) {
-    e_2 component = g_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

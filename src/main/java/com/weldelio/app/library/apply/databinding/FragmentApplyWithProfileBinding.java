@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.weldelio.app.library.apply.R;
@@ -52,14 +52,14 @@ public abstract class FragmentApplyWithProfileBinding extends ViewDataBinding {
   public static FragmentApplyWithProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component holder is read, but no component is passed on
-    e_2 component = g_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Null means inflation without a DataBindingComponent.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentApplyWithProfileBinding inflate(@NonNull LayoutInflater inflater) {
-    e_2 component = g_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and without attaching.
     return inflate(inflater, null);
   }
@@ -80,7 +80,7 @@ public abstract class FragmentApplyWithProfileBinding extends ViewDataBinding {
   }
 
   public static FragmentApplyWithProfileBinding bind(@NonNull View view) {
-    e_2 component = g_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

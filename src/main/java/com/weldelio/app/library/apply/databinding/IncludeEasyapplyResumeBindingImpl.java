@@ -18,7 +18,7 @@ import com.weldelio.app.library.apply.R;
 import com.weldelio.app.resume.api.resources.Resume;
 import com.weldelio.gdandroid2.ui.databinding.BaseBindingAdapter;
 
-import bindingadapters.CheckboxBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Dirty bits: 0x1 nested resume layout, 0x2 selectedResume, 0x8 selected, 0x10 full rebind that
@@ -225,13 +225,13 @@ public class IncludeEasyapplyResumeBindingImpl extends IncludeEasyapplyResumeBin
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-                CheckboxBindingAdapter.setChecked(this.resumeSelectCheckbox, selectedIsSelected);
+                CompoundButtonBindingAdapter.setChecked(this.resumeSelectCheckbox, selectedIsSelected);
         }
         // The listener is installed only on full rebinds, so it is set once rather than on every
         // change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-                CheckboxBindingAdapter.setListeners(this.resumeSelectCheckbox, null, resumeSelectCheckboxandroidCheckedAttrChanged);
+                CompoundButtonBindingAdapter.setListeners(this.resumeSelectCheckbox, null, resumeSelectCheckboxandroidCheckedAttrChanged);
         }
         // The nested layout runs after its resume name was set above, so it binds the new name in
         // this pass.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.apply.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty flag 0x1 marks a new resume name and 0x2 marks a full refresh; either one rewrites the
@@ -119,7 +119,7 @@ public class IncludeResumeLayoutApplyBindingImpl extends IncludeResumeLayoutAppl
         // 0x3 = 0x1 | 0x2, so the text is updated on a new name or a full refresh; a null name
         // goes straight to the adapter.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.resumeFileNameText, selectedResumeName);
+            TextViewBindingAdapter.setText(this.resumeFileNameText, selectedResumeName);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.apply.R;
 
-import bindingadapters.CheckboxBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Two-way binding between the radio button and selected: user taps write back through the listener
@@ -149,11 +149,11 @@ public class ListItemApplyByProfileSelectProfileBindingImpl extends ListItemAppl
         if ((dirtyFlags & 0x6L) != 0) {
             // safeUnbox turns null into false, so an unset selection shows as unchecked.
             selectedUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(selected);
-            CheckboxBindingAdapter.setChecked(this.profileSelectionCheckbox, selectedUnboxed);
+            CompoundButtonBindingAdapter.setChecked(this.profileSelectionCheckbox, selectedUnboxed);
         }
         // Only on a full refresh, so the listener is not reattached every time selected changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            CheckboxBindingAdapter.setCheckedChangedListener(this.profileSelectionCheckbox, (android.widget.CompoundButton.OnCheckedChangeListener)null, profileSelectionCheckboxandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.profileSelectionCheckbox, (android.widget.CompoundButton.OnCheckedChangeListener)null, profileSelectionCheckboxandroidCheckedAttrChanged);
         }
     }
 }

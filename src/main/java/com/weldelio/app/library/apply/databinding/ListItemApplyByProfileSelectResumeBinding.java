@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.apply.R;
 import com.weldelio.app.resume.api.resources.Resume;
@@ -78,13 +78,13 @@ public abstract class ListItemApplyByProfileSelectResumeBinding extends ViewData
             @Nullable ViewGroup root, boolean attachToRoot) {
         // The default component is fetched but not passed on; the call below always forwards a
         // null component.
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ListItemApplyByProfileSelectResumeBinding inflate(@NonNull LayoutInflater inflater) {
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -135,7 +135,7 @@ public abstract class ListItemApplyByProfileSelectResumeBinding extends ViewData
     }
 
     public static ListItemApplyByProfileSelectResumeBinding bind(@NonNull View view) {
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.weldelio.gdandroid2.ui.databinding.BaseBindingAdapter;
 
-import bindingadapters.CheckboxBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public class ListItemApplyByProfileSelectResumeBindingImpl extends ListItemApplyByProfileSelectResumeBinding {
 
@@ -246,13 +246,13 @@ public class ListItemApplyByProfileSelectResumeBindingImpl extends ListItemApply
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            CheckboxBindingAdapter.setChecked(this.resumeSelectCheckbox, selected);
+            CompoundButtonBindingAdapter.setChecked(this.resumeSelectCheckbox, selected);
         }
         // Listeners are attached only on full rebind, so they are not re-registered on every
         // selection change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            CheckboxBindingAdapter.setListeners(this.resumeSelectCheckbox, null, resumeSelectCheckboxandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.resumeSelectCheckbox, null, resumeSelectCheckboxandroidCheckedAttrChanged);
         }
         // Children are flushed after the parent has pushed selectedResumeName into them.
         executeBindingsOn(includeResumePlaceholderLayout);

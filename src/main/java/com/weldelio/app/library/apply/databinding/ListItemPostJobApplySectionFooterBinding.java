@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.apply.R;
 
@@ -30,7 +30,7 @@ public abstract class ListItemPostJobApplySectionFooterBinding extends ViewDataB
 
     @NonNull
     public static ListItemPostJobApplySectionFooterBinding inflate(@NonNull final LayoutInflater inflater, @NonNull final ViewGroup root, final boolean attachToRoot) {
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -51,7 +51,7 @@ public abstract class ListItemPostJobApplySectionFooterBinding extends ViewDataB
 
     @NonNull
     public static ListItemPostJobApplySectionFooterBinding inflate(@NonNull final LayoutInflater inflater) {
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // With no parent, layout params declared on the layout's root element are not applied.
         return inflate(inflater, null);
     }
@@ -66,7 +66,7 @@ public abstract class ListItemPostJobApplySectionFooterBinding extends ViewDataB
 
     @NonNull
     public static ListItemPostJobApplySectionFooterBinding bind(@NonNull final View view) {
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

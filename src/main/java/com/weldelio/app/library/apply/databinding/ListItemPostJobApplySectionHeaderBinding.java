@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.apply.R;
 
@@ -24,7 +24,7 @@ public abstract class ListItemPostJobApplySectionHeaderBinding extends ViewDataB
 
     @NonNull
     public static ListItemPostJobApplySectionHeaderBinding inflate(@NonNull final LayoutInflater inflater, @NonNull final ViewGroup root, final boolean attachToRoot) {
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -43,7 +43,7 @@ public abstract class ListItemPostJobApplySectionHeaderBinding extends ViewDataB
     @NonNull
     public static ListItemPostJobApplySectionHeaderBinding inflate(@NonNull final LayoutInflater inflater) {
         // With no parent, layout params declared on the layout's root element are not applied.
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -57,7 +57,7 @@ public abstract class ListItemPostJobApplySectionHeaderBinding extends ViewDataB
 
     @NonNull
     public static ListItemPostJobApplySectionHeaderBinding bind(@NonNull final View view) {
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -106,7 +106,7 @@ public class ListItemPostJobApplySectionHeaderBindingImpl extends ListItemPostJo
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.mboundView1, sectionHeader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, sectionHeader);
         }
     }
     // dirty flag

@@ -211,11 +211,11 @@ public class ListItemQuestionCheckboxBindingImpl extends ListItemQuestionCheckbo
         // 0x14 is label (0x4) or 0x10. A label change alone rebinds only questionLabel.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.questionLabel, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionLabel, label);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.selectedAnswers, answerTextStringPrecharselectOption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedAnswers, answerTextStringPrecharselectOption);
         }
     }
     // dirty flag

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.apply.R;
 
@@ -46,7 +46,7 @@ public abstract class ListItemQuestionCheckboxInlineBinding extends ViewDataBind
 
     @NonNull
     public static ListItemQuestionCheckboxInlineBinding inflate(@NonNull final LayoutInflater inflater, @NonNull final ViewGroup root, final boolean attachToRoot) {
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -62,7 +62,7 @@ public abstract class ListItemQuestionCheckboxInlineBinding extends ViewDataBind
     @NonNull
     public static ListItemQuestionCheckboxInlineBinding inflate(@NonNull final LayoutInflater inflater) {
         // With no parent, layout params declared on the layout's root element are not applied.
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -76,7 +76,7 @@ public abstract class ListItemQuestionCheckboxInlineBinding extends ViewDataBind
 
     @NonNull
     public static ListItemQuestionCheckboxInlineBinding bind(@NonNull final View view) {
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

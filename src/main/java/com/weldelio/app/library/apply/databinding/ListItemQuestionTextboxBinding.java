@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.j_2;
 
 import com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO;
@@ -61,14 +61,14 @@ public abstract class ListItemQuestionTextboxBinding extends ViewDataBinding {
   @NonNull
   public static ListItemQuestionTextboxBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads g_2.a only for its side effect; the value itself is discarded.
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ListItemQuestionTextboxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -89,7 +89,7 @@ public abstract class ListItemQuestionTextboxBinding extends ViewDataBinding {
   }
 
   public static ListItemQuestionTextboxBinding bind(@NonNull View view) {
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

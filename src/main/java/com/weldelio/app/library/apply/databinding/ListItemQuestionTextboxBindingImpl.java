@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a label string and an observable question to a text input layout and edit text, with
@@ -166,12 +166,12 @@ public class ListItemQuestionTextboxBindingImpl extends ListItemQuestionTextboxB
             this.questionLabel.setHint(Label);
         }
         if (questionValueQuestionAnswerTextJavaLangObjectNull) {
-            TextBindingAdapter.setText(this.questionValue, questionValueQuestionAnswerText);
+            TextViewBindingAdapter.setText(this.questionValue, questionValueQuestionAnswerText);
         }
         // The text watcher is attached only on the first pass, so typing does not add a new
         // watcher on each rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.questionValue, null, null, null, questionValueandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.questionValue, null, null, null, questionValueandroidTextAttrChanged);
         }
     }
     /**
@@ -183,7 +183,7 @@ public class ListItemQuestionTextboxBindingImpl extends ListItemQuestionTextboxB
         public void onChange() {
             // Inverse of question.answerText
             //         is question.setAnswerText((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(questionValue);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(questionValue);
             // localize variables for thread safety
             // question != null
             boolean questionJavaLangObjectNull = false;

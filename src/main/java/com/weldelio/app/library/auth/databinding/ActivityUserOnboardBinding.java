@@ -10,8 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.weldelio.app.library.auth.R;
@@ -57,7 +57,7 @@ public abstract class ActivityUserOnboardBinding extends ViewDataBinding {
      */
     public static ActivityUserOnboardBinding bind(View rootView) {
         // the value is not used; the read only initializes g_2
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // A null component reaches ViewDataBinding.bind, which resolves the binding by the
         // activity_user_onboard layout id.
         return bind(rootView, null);
@@ -70,7 +70,7 @@ public abstract class ActivityUserOnboardBinding extends ViewDataBinding {
             boolean attachToRoot) {
         // The same initializing read as in bind, kept so every non-deprecated entry point triggers
         // it before inflation.
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // attachToRoot is forwarded unchanged; root may be null when attachToRoot is false.
         return inflate(inflater,root, attachToRoot,null);
     }
@@ -79,7 +79,7 @@ public abstract class ActivityUserOnboardBinding extends ViewDataBinding {
      * {@link ViewDataBinding#inflateInternal}
      */
     public static ActivityUserOnboardBinding inflate(LayoutInflater inflater) {
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and no attachment, so the caller adds the root view itself.
         return inflate(inflater,null);
     }

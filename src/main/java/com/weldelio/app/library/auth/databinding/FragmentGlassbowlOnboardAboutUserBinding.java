@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.weldelio.app.library.auth.R;
@@ -38,7 +38,7 @@ public abstract class FragmentGlassbowlOnboardAboutUserBinding extends ViewDataB
 
     public static FragmentGlassbowlOnboardAboutUserBinding bind(View rootView) {
         // the value is not used; the read only initializes g_2
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // Delegates with a null component, resolved by the fragment_glassbowl_onboard_about_user
         // layout id.
         return bind(rootView, null);
@@ -50,7 +50,7 @@ public abstract class FragmentGlassbowlOnboardAboutUserBinding extends ViewDataB
     public static FragmentGlassbowlOnboardAboutUserBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // Repeats the initializing read so every non-deprecated entry point triggers it.
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater,root, attachToRoot,null);
     }
 
@@ -59,7 +59,7 @@ public abstract class FragmentGlassbowlOnboardAboutUserBinding extends ViewDataB
      */
     public static FragmentGlassbowlOnboardAboutUserBinding inflate(LayoutInflater inflater) {
         // Same initializing read; inflation then proceeds with no parent.
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater,null);
     }
 

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.auth.R;
 
@@ -32,7 +32,7 @@ public abstract class FragmentOnboardAllDoneBinding extends ViewDataBinding {
 
     public static FragmentOnboardAllDoneBinding bind(View rootView) {
         // the value is not used; the read only initializes g_2
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // A null component lets ViewDataBinding resolve the binding from
         // fragment_onboard_all_done.
         return bind(rootView, null);
@@ -44,7 +44,7 @@ public abstract class FragmentOnboardAllDoneBinding extends ViewDataBinding {
     public static FragmentOnboardAllDoneBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // Same initializing read as bind, applied before inflation.
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater,root, attachToRoot,null);
     }
 
@@ -53,7 +53,7 @@ public abstract class FragmentOnboardAllDoneBinding extends ViewDataBinding {
      */
     public static FragmentOnboardAllDoneBinding inflate(LayoutInflater inflater) {
         // Same initializing read; the inflated view is left unattached.
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater,null);
     }
 

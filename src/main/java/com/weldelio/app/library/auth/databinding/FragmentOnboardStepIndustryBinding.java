@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.core.ui.GDChipGroup;
 import com.weldelio.app.library.auth.R;
@@ -62,7 +62,7 @@ public abstract class FragmentOnboardStepIndustryBinding extends ViewDataBinding
   public static FragmentOnboardStepIndustryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // triggers class initialization
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -72,7 +72,7 @@ public abstract class FragmentOnboardStepIndustryBinding extends ViewDataBinding
   @NonNull
   public static FragmentOnboardStepIndustryBinding inflate(@NonNull LayoutInflater inflater) {
     // triggers class initialization
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -100,7 +100,7 @@ public abstract class FragmentOnboardStepIndustryBinding extends ViewDataBinding
    */
   public static FragmentOnboardStepIndustryBinding bind(@NonNull View view) {
     // triggers class initialization
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

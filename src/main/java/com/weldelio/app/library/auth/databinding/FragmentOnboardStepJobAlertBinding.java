@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.core.ui.GDEditText;
 import com.weldelio.app.core.ui.GDTextInputLayout;
@@ -94,7 +94,7 @@ public abstract class FragmentOnboardStepJobAlertBinding extends ViewDataBinding
   public static FragmentOnboardStepJobAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // triggers class initialization
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -104,7 +104,7 @@ public abstract class FragmentOnboardStepJobAlertBinding extends ViewDataBinding
   @NonNull
   public static FragmentOnboardStepJobAlertBinding inflate(@NonNull LayoutInflater inflater) {
     // triggers class initialization
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -134,7 +134,7 @@ public abstract class FragmentOnboardStepJobAlertBinding extends ViewDataBinding
    */
   public static FragmentOnboardStepJobAlertBinding bind(@NonNull View view) {
     // triggers class initialization
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.core.ui.GDEditText;
 import com.weldelio.app.core.ui.GDRadioButton;
@@ -92,7 +92,7 @@ public abstract class FragmentOnboardStepRecentEmployerBinding extends ViewDataB
   public static FragmentOnboardStepRecentEmployerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // triggers class initialization
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -102,7 +102,7 @@ public abstract class FragmentOnboardStepRecentEmployerBinding extends ViewDataB
   @NonNull
   public static FragmentOnboardStepRecentEmployerBinding inflate(@NonNull LayoutInflater inflater) {
     // triggers class initialization
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -131,7 +131,7 @@ public abstract class FragmentOnboardStepRecentEmployerBinding extends ViewDataB
    */
   public static FragmentOnboardStepRecentEmployerBinding bind(@NonNull View view) {
     // triggers class initialization
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -19,7 +19,7 @@ import com.weldelio.gdandroid2.ui.databinding.BaseBindingAdapter;
 
 import j3.c_2;
 
-import k3.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one company row; dirty bits are 0x1 image, 0x2 click handler, 0x4 badge, 0x8 company, 0x10
@@ -212,11 +212,11 @@ public class ListItemBestPlacesToWorkBindingImpl extends ListItemBestPlacesToWor
         }
         // Mask 0x14 is the badge bit (0x4) plus the init bit (0x10).
         if ((dirtyFlags & 0x14L) != 0) {
-            g_2.c(this.badge, badgeText);
+            TextViewBindingAdapter.setText(this.badge, badgeText);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            g_2.c(this.companyLocation, companyHeadQuarter);
-            g_2.c(this.companyName, companyName);
+            TextViewBindingAdapter.setText(this.companyLocation, companyHeadQuarter);
+            TextViewBindingAdapter.setText(this.companyName, companyName);
             this.companyRating.setRating(companyOverallRatingDouble);
         }
         // Mask 0x11 is the image bit (0x1) plus the init bit; the URL is taken from mCompanyImage,

@@ -13,7 +13,7 @@ import com.weldelio.app.library.bptw.R;
 
 import j3.c_2;
 
-import k3.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 subheadline, 0x2 headline, 0x4 full rebind.
@@ -126,11 +126,11 @@ public class ListItemBptwHeadlineBindingImpl extends ListItemBptwHeadlineBinding
         java.lang.String headlineTxt = mHeadlineTxt;
         // 0x6 = headline bit (0x2) or init bit (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-            g_2.c(this.headline, headlineTxt);
+            TextViewBindingAdapter.setText(this.headline, headlineTxt);
         }
         // 0x5 = subheadline bit (0x1) or init bit (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
-            g_2.c(this.subHeadline, subHeadlineTxt);
+            TextViewBindingAdapter.setText(this.subHeadline, subHeadlineTxt);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.weldelio.app.library.bptw.generated.callback.OnClickListener;
 
 import j3.DataBindingComponent;
 
-import k3.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ListItemTopCeoBindingImpl extends ListItemTopCeoBinding implements OnClickListener.Listener {
 

@@ -9,7 +9,7 @@ import com.weldelio.app.library.collection.epoxyHolders.CollectionsSectionItemHo
 
 import kotlin.Unit;
 
-import ql.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fluent setters for a collection card model; every method returns the builder so calls chain, and

@@ -9,8 +9,8 @@ import com.weldelio.app.library.collection.epoxyHolders.CollectionsCreateCardHol
 
 import kotlin.Unit;
 
-import ql.Function0;
-import ql.ModelInitializer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fluent setters for the create-collection card; each returns the builder so calls chain.
@@ -61,5 +61,5 @@ public interface CollectionsCreateCardModelBuilder {
      * Unlike cancel, the create callback receives a String argument, and the wildcard type lets a
      * handler declared for a wider type be passed.
      */
-    CollectionsCreateCardModelBuilder onCreateClickListener(ModelInitializer<? super String, Unit> listener);
+    CollectionsCreateCardModelBuilder onCreateClickListener(Function1<? super String, Unit> listener);
 }

@@ -9,7 +9,7 @@ import com.weldelio.app.library.collection.epoxyHolders.CreateCollectionsHeaderH
 
 import kotlin.Unit;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fluent setters for a header model; every method returns the builder so calls can be chained
@@ -19,7 +19,7 @@ public interface CreateCollectionsHeaderModelBuilder {
 
     CreateCollectionsHeaderModelBuilder layout(int layoutRes);
 
-    CreateCollectionsHeaderModelBuilder onClickListener(NoArgFunction<Unit> listener);
+    CreateCollectionsHeaderModelBuilder onClickListener(Function0<Unit> listener);
 
     /**
      * Overloads of id all feed the model's identity; two models with the same id in one controller

@@ -13,7 +13,7 @@ import com.weldelio.gdandroid2.enums.AnimationTypeEnum;
 
 import kotlin.Unit;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Concrete header model with listener hooks; equality compares only whether each listener is set,
@@ -134,7 +134,7 @@ public class CreateCollectionsHeaderModel_ extends CreateCollectionsHeaderModel 
   }
 
   @Override
-  public CreateCollectionsHeaderModel_ onClickListener(NoArgFunction<Unit> onClickListener) {
+  public CreateCollectionsHeaderModel_ onClickListener(Function0<Unit> onClickListener) {
     // Goes through onMutation like the other setters, since the click listener is part of equals
     // and hashCode.
     onMutation();
@@ -195,7 +195,7 @@ public class CreateCollectionsHeaderModel_ extends CreateCollectionsHeaderModel 
   /**
    * Plain getter with no onMutation call, so reading it is allowed after the model is added.
    */
-  public NoArgFunction<Unit> onClickListener() {
+  public Function0<Unit> onClickListener() {
     return super.getOnClickListener();
   }
 

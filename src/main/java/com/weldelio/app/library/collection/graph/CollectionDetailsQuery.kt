@@ -12,6 +12,18 @@ import com.weldelio.app.library.collection.graph.type.Context
 import com.weldelio.app.library.collection.graph.type.EasyApplyMethodEnum
 import com.weldelio.app.library.collection.graph.type.PayPeriodEnum
 import com.weldelio.app.library.collection.graph.type.UrgencyLabel
+import com.apollographql.apollo.api.o
+import com.apollographql.apollo.api.p
+import com.weldelio.app.library.collection.graph.type.CustomType
+import com.weldelio.app.library.collection.graph.type.CollectionItemTypeEnum
+import com.weldelio.app.library.collection.graph.type.LocationEnum
+import com.weldelio.app.library.collection.graph.type.SentimentEnum
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseFieldMarshaller
+import com.apollographql.apollo.api.ResponseReader
+import com.weldelio.app.library.collection.graph.type.InterviewDifficultyLevelEnum
+import com.weldelio.app.library.collection.graph.type.InterviewSourceEnum
 
 /**
  * Equality and hashing cover only id and context, so two queries with the same variables compare
@@ -147,38 +159,1764 @@ data class CollectionDetailsQuery(
   }
 
   /**
-   * Only __typename and adOrderId are non-null; every other header field may be absent from a
-   * response and stays null.
+   * Only __typename, adOrderId and jobLink are non-null; every other property may be null.
    */
-  class Header(
-    private val __typename: String,
-    private val jobTitleText: String?,
-    private val locationName: String?,
-    private val locationType: String?,
-    private val locId: Int?,
-    private val employer: Employer1?,
-    private val rating: Double?,
-    private val easyApplyMethod: EasyApplyMethodEnum?,
-    private val urgencyLabel: UrgencyLabel?,
-    private val applyUrl: String?,
-    private val adOrderId: Int,
-    private val jobLink: String?,
-    private val jobViewUrl: String?,
-    private val nativeJobViewUrlParams: String?,
-    private val partnerJobViewUrlParams: String?,
-    private val posted: String?,
-    private val goc: String?,
-    private val expired: Boolean?,
-    private val payPeriod: PayPeriodEnum?,
-    private val payPercentile10: Int?,
-    private val payPercentile25: Int?,
-    private val payPercentile50: Int?,
-    private val payPercentile75: Int?,
-    private val payPercentile90: Int?
+  data class Header(
+      val __typename: String,
+      val jobTitleText: String?,
+      val locationName: String?,
+      val locationType: String?,
+      val locId: Int?,
+      val employer: Employer1?,
+      val rating: Double?,
+      val easyApplyMethod: EasyApplyMethodEnum?,
+      val urgencyLabel: UrgencyLabel?,
+      val applyUrl: String?,
+      val adOrderId: Int,
+      val jobLink: String,
+      val jobViewUrl: String?,
+      val nativeJobViewUrlParams: String?,
+      val partnerJobViewUrlParams: String?,
+      val posted: String?,
+      val goc: String?,
+      val expired: Boolean?,
+      val payPeriod: PayPeriodEnum?,
+      val payPercentile10: Int?,
+      val payPercentile25: Int?,
+      val payPercentile50: Int?,
+      val payPercentile75: Int?,
+      val payPercentile90: Int?
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf()
+      // Indexes here match the order the marshaller writes fields in.
+      private val RESPONSE_FIELDS = arrayOf(
+          ResponseField.a("__typename", "__typename", false, null),
+          ResponseField.a("jobTitleText", "jobTitleText", true, null),
+          ResponseField.a("locationName", "locationName", true, null),
+          ResponseField.a("locationType", "locationType", true, null),
+          ResponseField.a("locId", "locId", null, true, null),
+          ResponseField.b("employer", "employer", null, true, null),
+          ResponseField.a("rating", "rating", null),
+          ResponseField.a("easyApplyMethod", "easyApplyMethod", true),
+          ResponseField.a("urgencyLabel", "urgencyLabel", true),
+          ResponseField.a("applyUrl", "applyUrl", true, null),
+          ResponseField.a("adOrderId", "adOrderId", null, false, null),
+          ResponseField.a("jobLink", "jobLink", false, null),
+          ResponseField.a("jobViewUrl", "jobViewUrl", true, null),
+          ResponseField.a("nativeJobViewUrlParams", "nativeJobViewUrlParams", true, null),
+          ResponseField.a("partnerJobViewUrlParams", "partnerJobViewUrlParams", true, null),
+          ResponseField.a("posted", "posted", true, null),
+          ResponseField.a("goc", "goc", true, null),
+          ResponseField.b("expired", "expired", true, null),
+          ResponseField.a("payPeriod", "payPeriod", true),
+          ResponseField.a("payPercentile10", "payPercentile10", null, true, null),
+          ResponseField.a("payPercentile25", "payPercentile25", null, true, null),
+          ResponseField.a("payPercentile50", "payPercentile50", null, true, null),
+          ResponseField.a("payPercentile75", "payPercentile75", null, true, null),
+          ResponseField.a("payPercentile90", "payPercentile90", null, true, null)
+      )
 
+      /**
+       * Arguments follow the field indices 0 through 23. Index 5 builds a nested Employer1
+       * from its own reader. reader.c reads a Double and reader.d reads a Boolean. Enum
+       * strings pass through safeValueOf, and a null string stays null rather than becoming
+       * an enum value.
+       */
+      operator fun invoke(reader: n): Header = Header(reader.a(RESPONSE_FIELDS[0]), reader.a(RESPONSE_FIELDS[1]), reader.a(RESPONSE_FIELDS[2]), reader.a(RESPONSE_FIELDS[3]), reader.b(RESPONSE_FIELDS[4]), reader.a(RESPONSE_FIELDS[5], { reader -> Employer1.invoke(reader) }), reader.c(RESPONSE_FIELDS[6]), reader.a(RESPONSE_FIELDS[7])?.let { EasyApplyMethodEnum.safeValueOf(it) }, reader.a(RESPONSE_FIELDS[8])?.let { UrgencyLabel.safeValueOf(it) }, reader.a(RESPONSE_FIELDS[9]), reader.b(RESPONSE_FIELDS[10]), reader.a(RESPONSE_FIELDS[11]), reader.a(RESPONSE_FIELDS[12]), reader.a(RESPONSE_FIELDS[13]), reader.a(RESPONSE_FIELDS[14]), reader.a(RESPONSE_FIELDS[15]), reader.a(RESPONSE_FIELDS[16]), reader.d(RESPONSE_FIELDS[17]), reader.a(RESPONSE_FIELDS[18])?.let { PayPeriodEnum.safeValueOf(it) }, reader.b(RESPONSE_FIELDS[19]), reader.b(RESPONSE_FIELDS[20]), reader.b(RESPONSE_FIELDS[21]), reader.b(RESPONSE_FIELDS[22]), reader.b(RESPONSE_FIELDS[23]))
+    }
+
+    /**
+     * Each property is passed with the RESPONSE_FIELDS entry at the same index, 0 through 23.
+     * Adding, removing or reordering an entry means renumbering every call after it, because a
+     * shifted index pairs a value with another field's name and still compiles.
+     */
+    fun marshaller(): m = m { writer: o ->
+      writer.a(RESPONSE_FIELDS[0], __typename)
+      writer.a(RESPONSE_FIELDS[1], jobTitleText)
+      writer.a(RESPONSE_FIELDS[2], locationName)
+      writer.a(RESPONSE_FIELDS[3], locationType)
+      writer.a(RESPONSE_FIELDS[4], locId)
+      // A null employer passes null instead of a nested marshaller; Employer1's marshaller
+      // is only built when an employer is present.
+      writer.a(RESPONSE_FIELDS[5], employer?.marshaller())
+      writer.a(RESPONSE_FIELDS[6], rating)
+      // Enums are passed as their rawValue strings, and a null enum stays null through the
+      // safe call; urgencyLabel and payPeriod follow the same rule.
+      writer.a(RESPONSE_FIELDS[7], easyApplyMethod?.rawValue)
+      writer.a(RESPONSE_FIELDS[8], urgencyLabel?.rawValue)
+      writer.a(RESPONSE_FIELDS[9], applyUrl)
+      // adOrderId is non-null in Header, like __typename and jobLink, and it is the only Int
+      // entry in RESPONSE_FIELDS with false where the other Int entries have true.
+      writer.a(RESPONSE_FIELDS[10], adOrderId)
+      writer.a(RESPONSE_FIELDS[11], jobLink)
+      writer.a(RESPONSE_FIELDS[12], jobViewUrl)
+      writer.a(RESPONSE_FIELDS[13], nativeJobViewUrlParams)
+      writer.a(RESPONSE_FIELDS[14], partnerJobViewUrlParams)
+      writer.a(RESPONSE_FIELDS[15], posted)
+      writer.a(RESPONSE_FIELDS[16], goc)
+      writer.a(RESPONSE_FIELDS[17], expired)
+      writer.a(RESPONSE_FIELDS[18], payPeriod?.rawValue)
+      writer.a(RESPONSE_FIELDS[19], payPercentile10)
+      writer.a(RESPONSE_FIELDS[20], payPercentile25)
+      writer.a(RESPONSE_FIELDS[21], payPercentile50)
+      writer.a(RESPONSE_FIELDS[22], payPercentile75)
+      // Index 23 is the last of the 24 entries, so a new field needs both a new array entry
+      // and a call using index 24.
+      writer.a(RESPONSE_FIELDS[23], payPercentile90)
+    }
+  }
+
+  data class Job(
+    val __typename: String,
+    val listingId: java.lang.Long,
+    val eolHashCode: Int,
+    val discoverDate: String?,
+    val jobTitleId: Int,
+    val jobReqId: java.lang.Long,
+    val jobTitleText: String?
+  ) {
+    fun marshaller(): m = m {
+      writer ->
+      writer.a(RESPONSE_FIELDS[0], __typename)
+      // The cast to ResponseField.c selects the custom-scalar overload, so the Long is
+      // written through the LONG adapter.
+      writer.a(RESPONSE_FIELDS[1] as ResponseField.c, listingId)
+      writer.a(RESPONSE_FIELDS[2], eolHashCode)
+      writer.a(RESPONSE_FIELDS[3], discoverDate)
+      writer.a(RESPONSE_FIELDS[4], jobTitleId)
+      writer.a(RESPONSE_FIELDS[5] as ResponseField.c, jobReqId)
+      writer.a(RESPONSE_FIELDS[6], jobTitleText)
+    }
+
+    companion object {
+      /**
+       * Index order is shared by marshaller() and invoke(), so reordering here shifts every
+       * read and write. listingId and jobReqId use the LONG custom scalar, while the other
+       * fields are built-in types.
+       */
+      private val RESPONSE_FIELDS: Array<ResponseField> =
+        arrayOf(
+          ResponseField.a("__typename", "__typename", false, null),
+          ResponseField.a("listingId", "listingId", false, CustomType.LONG as p, null),
+          ResponseField.a("eolHashCode", "eolHashCode", null, false, null),
+          ResponseField.a("discoverDate", "discoverDate", true, null),
+          ResponseField.a("jobTitleId", "jobTitleId", null, false, null),
+          ResponseField.a("jobReqId", "jobReqId", false, CustomType.LONG as p, null),
+          ResponseField.a("jobTitleText", "jobTitleText", true, null))
+      /**
+       * Arguments follow the RESPONSE_FIELDS index order 0 through 6. reader.b reads the Int
+       * fields, and the explicit Long type argument decodes the two custom-scalar fields.
+       */
+      operator fun invoke(reader: n): Job = Job(reader.a(RESPONSE_FIELDS[0]), reader.a<java.lang.Long>(RESPONSE_FIELDS[1] as ResponseField.c), reader.b(RESPONSE_FIELDS[2]), reader.a(RESPONSE_FIELDS[3]), reader.b(RESPONSE_FIELDS[4]), reader.a<java.lang.Long>(RESPONSE_FIELDS[5] as ResponseField.c), reader.a(RESPONSE_FIELDS[6]))
+    }
+  }
+
+  data class JobView(
+    val __typename: String,
+    val listingId: java.lang.Long,
+    val header: Header?,
+    val job: Job?
+  ) {
+    fun marshaller(): m = m { writer ->
+      writer.a(RESPONSE_FIELDS[0], __typename)
+      writer.a(RESPONSE_FIELDS[1] as ResponseField.c, listingId)
+      // Nullable children pass null instead of a nested marshaller.
+      writer.a(RESPONSE_FIELDS[2], header?.marshaller())
+      writer.a(RESPONSE_FIELDS[3], job?.marshaller())
+    }
+
+    companion object {
+      /**
+       * listingId is declared non-nullable here, unlike header and job, which the response may
+       * omit.
+       */
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.a("__typename", "__typename", false, null),
+        ResponseField.a("listingId", "listingId", false, CustomType.LONG, null),
+        ResponseField.b("header", "header", null, true, null),
+        ResponseField.b("job", "job", null, true, null)
+      )
+
+      /**
+       * Reads fields in the same index order that marshaller() writes them.
+       */
+      operator fun invoke(reader: n): JobView = reader.run {
+        val __typename = reader.a(RESPONSE_FIELDS[0])
+        val listingId = reader.a<java.lang.Long>(RESPONSE_FIELDS[1] as ResponseField.c)
+        val header = reader.a(RESPONSE_FIELDS[2], { _reader ->
+          Header.invoke(_reader)
+        })
+        val job = reader.a(RESPONSE_FIELDS[3], { _reader ->
+          Job.invoke(_reader)
+        })
+        JobView(
+            __typename = __typename,
+            listingId = listingId,
+            header = header,
+            job = job
+        )
+      }
+    }
+  }
+
+  data class AsCollectionJobListing(
+    val __typename: String,
+    val id: Int?,
+    val entityId: Long?,
+    /**
+     * Type of collection item entity
+     */
+    val entityItemType: CollectionItemTypeEnum,
+    /**
+     * Note associated with collection item
+     */
+    val note: String?,
+    val updatedAt: String?,
+    val employer: Employer?,
+    val jobView: JobView?
+  ) : ItemCollectionItem {
+    override fun marshaller(): m = m { writer ->
+      writer.a(RESPONSE_FIELDS[0], __typename)
+      writer.a(RESPONSE_FIELDS[1], id)
+      // Custom-scalar entries are cast to ResponseField.c. entityId maps through CustomType.LONG,
+      // and updatedAt through CustomType.TIMESTAMP even though it is held as a String.
+      writer.a(RESPONSE_FIELDS[2] as ResponseField.c, entityId)
+      writer.a(RESPONSE_FIELDS[3], entityItemType.rawValue)
+      writer.a(RESPONSE_FIELDS[4], note)
+      writer.a(RESPONSE_FIELDS[5] as ResponseField.c, updatedAt)
+      writer.a(RESPONSE_FIELDS[6], employer?.marshaller())
+      writer.a(RESPONSE_FIELDS[7], jobView?.marshaller())
+    }
+
+    companion object {
+      /**
+       * Each index here is shared by marshaller() and invoke(). Reordering or inserting an entry
+       * shifts all three together, and every name must match a field selected in QUERY_DOCUMENT.
+       */
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.a("__typename", "__typename", false, null),
+        ResponseField.a("id", "id", null, true, null),
+        ResponseField.a("entityId", "entityId", true, CustomType.LONG, null),
+        ResponseField.a("entityItemType", "entityItemType", false),
+        ResponseField.a("note", "note", true, null),
+        ResponseField.a("updatedAt", "updatedAt", true, CustomType.TIMESTAMP, null),
+        ResponseField.b("employer", "employer", null, true, null),
+        ResponseField.b("jobView", "jobView", null, true, null)
+      )
+
+      // GraphQL type names this fragment applies to
+      val POSSIBLE_TYPES: Array<String> = arrayOf("CollectionJobListing")
+
+      operator fun invoke(reader: n): AsCollectionJobListing = reader.run {
+        val __typename = reader.a(RESPONSE_FIELDS[0])
+        val id = reader.b(RESPONSE_FIELDS[1])
+        val entityId = reader.a<Long>(RESPONSE_FIELDS[2] as ResponseField.c)
+        // marshaller() writes this field back as entityItemType.rawValue, so read and write stay
+        // symmetric through the enum's raw string.
+        val entityItemType = CollectionItemTypeEnum.Companion.safeValueOf(reader.a(RESPONSE_FIELDS[3]))
+        val note = reader.a(RESPONSE_FIELDS[4])
+        val updatedAt = reader.a<String>(RESPONSE_FIELDS[5] as ResponseField.c)
+        val employer = reader.a(RESPONSE_FIELDS[6], { _reader ->
+          Employer.invoke(_reader)
+        })
+        // jobView may be null, and JobView.invoke runs only for a present object.
+        val jobView = reader.a(RESPONSE_FIELDS[7], { _reader ->
+          JobView.invoke(_reader)
+        })
+        AsCollectionJobListing(
+            __typename = __typename,
+            id = id,
+            entityId = entityId,
+            entityItemType = entityItemType,
+            note = note,
+            updatedAt = updatedAt,
+            employer = employer,
+            jobView = jobView
+        )
+      }
+    }
+  }
+
+  /**
+   * Field order in the constructor, RESPONSE_FIELDS, marshaller and invoke must stay aligned,
+   * because they are matched by position.
+   */
+  data class Employer2(
+    val __typename: String,
+    val id: Int,
+    val name: String?,
+    val squareLogoUrl: String?
+  ) {
+
+    fun marshaller() = m { o1 ->
+      o1.a(RESPONSE_FIELDS[0], this@Employer2.__typename)
+      o1.a(RESPONSE_FIELDS[1], this@Employer2.id)
+      o1.a(RESPONSE_FIELDS[2], this@Employer2.name)
+      o1.a(RESPONSE_FIELDS[3], this@Employer2.squareLogoUrl)
+    }
+
+    companion object {
+
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.a("__typename", "__typename", false, null),
+        ResponseField.a("id", "id", null, false, null),
+        ResponseField.a("name", "name", true, null),
+        ResponseField.a("squareLogoUrl", "squareLogoUrl", true, null))
+
+      /**
+       * Each value is read by its position in RESPONSE_FIELDS, and marshaller writes by the
+       * same positions. Reordering the array without changing both sets of indices swaps the
+       * values. The !! on __typename and id throws NullPointerException on a null value
+       * instead of building an Employer2.
+       */
+      operator fun invoke(reader: n) = Employer2(reader.a(RESPONSE_FIELDS[0])!!, reader.b(RESPONSE_FIELDS[1])!!, reader.a(RESPONSE_FIELDS[2]), reader.a(RESPONSE_FIELDS[3]))
+    }
+  }
+
+  data class Employer3(
+    val __typename: String,
+    val id: Int,
+    val squareLogoUrl: String?,
+    val name: String?
+  ) {
+
+    fun marshaller() = m { o1 ->
+      o1.a(RESPONSE_FIELDS[0], this@Employer3.__typename)
+      o1.a(RESPONSE_FIELDS[1], this@Employer3.id)
+      o1.a(RESPONSE_FIELDS[2], this@Employer3.squareLogoUrl)
+      o1.a(RESPONSE_FIELDS[3], this@Employer3.name)
+    }
+
+    companion object {
+
+      /**
+       * Unlike Employer2, this array puts squareLogoUrl before name. Index 2 is
+       * squareLogoUrl here, so indices must not be copied between the two classes.
+       */
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.a("__typename", "__typename", false, null),
+        ResponseField.a("id", "id", null, false, null),
+        ResponseField.a("squareLogoUrl", "squareLogoUrl", true, null),
+        ResponseField.a("name", "name", true, null))
+
+      operator fun invoke(reader: n) = Employer3(reader.a(RESPONSE_FIELDS[0])!!, reader.b(RESPONSE_FIELDS[1])!!, reader.a(RESPONSE_FIELDS[2]), reader.a(RESPONSE_FIELDS[3]))
+    }
+  }
+
+  data class JobTitle(
+    val __typename: String,
+    val id: Int,
+    val text: String?
+  ) {
+
+    fun marshaller() = m { o1 ->
+      o1.a(RESPONSE_FIELDS[0], this@JobTitle.__typename)
+      o1.a(RESPONSE_FIELDS[1], this@JobTitle.id)
+      o1.a(RESPONSE_FIELDS[2], this@JobTitle.text)
+    }
+
+    companion object {
+
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.a("__typename", "__typename", false, null),
+        ResponseField.a("id", "id", null, false, null),
+        ResponseField.a("text", "text", true, null))
+
+      operator fun invoke(reader: n) = JobTitle(reader.a(RESPONSE_FIELDS[0])!!, reader.b(RESPONSE_FIELDS[1])!!, reader.a(RESPONSE_FIELDS[2]))
+    }
+  }
+
+  data class Location(
+    val __typename: String,
+    val id: Int,
+    val name: String?,
+    val type: LocationEnum?
+  ) {
+
+    fun marshaller() = m { o1 ->
+      o1.a(RESPONSE_FIELDS[0], this@Location.__typename)
+      o1.a(RESPONSE_FIELDS[1], this@Location.id)
+      o1.a(RESPONSE_FIELDS[2], this@Location.name)
+      // The enum is written as its rawValue string, the same form that invoke reads back
+      // through LocationEnum.safeValueOf.
+      o1.a(RESPONSE_FIELDS[3], this@Location.type?.rawValue)
+    }
+
+    companion object {
+
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.a("__typename", "__typename", false, null),
+        ResponseField.a("id", "id", null, false, null),
+        ResponseField.a("name", "name", true, null),
+        ResponseField.a("type", "type", true))
+
+      /**
+       * A null type stays null. A non-null raw string is passed to LocationEnum.safeValueOf,
+       * and id and __typename use !! as in the other classes.
+       */
+      operator fun invoke(reader: n) = Location(reader.a(RESPONSE_FIELDS[0])!!, reader.b(RESPONSE_FIELDS[1])!!, reader.a(RESPONSE_FIELDS[2]), reader.a(RESPONSE_FIELDS[3])?.let {
+        LocationEnum.safeValueOf(it)
+      })
+    }
+  }
+
+  /**
+   * Represents a review that an employee left about their employer
+   */
+  data class Review(
+    val __typename: String,
+    /**
+     * Given employer properties
+     */
+    val employer: Employer3?,
+    /**
+     * Indicate current or past job of the reviewer
+     */
+    val isCurrentJob: Boolean?,
+    /**
+     * Review summary
+     */
+    val summary: String?,
+    /**
+     * Rating overall
+     */
+    val ratingOverall: Int?,
+    /**
+     * Employee job title when reviewed employer
+     */
+    val jobTitle: JobTitle?,
+    /**
+     * Employee job location when reviewed employer
+     */
+    val location: Location?,
+    /**
+     * Pros / Likes
+     */
+    val pros: String?,
+    /**
+     * Cons / Dislikes
+     */
+    val cons: String?,
+    /**
+     * Date and time the review was submitted
+     */
+    val reviewDateTime: String?,
+    /**
+     * User Sentiment towards recommending the company to a friend
+     */
+    val ratingRecommendToFriend: SentimentEnum?
+  ) {
+    /**
+     * Writes fields in the same index order that invoke() reads them, so a Review written here can
+     * be read back unchanged.
+     */
+    fun marshaller(): m = m { writer ->
+      writer.a(RESPONSE_FIELDS[0], __typename)
+      // Nested objects go through their own marshaller, and a null object is written as null.
+      writer.a(RESPONSE_FIELDS[1], employer?.marshaller())
+      writer.a(RESPONSE_FIELDS[2], isCurrentJob)
+      writer.a(RESPONSE_FIELDS[3], summary)
+      writer.a(RESPONSE_FIELDS[4], ratingOverall)
+      writer.a(RESPONSE_FIELDS[5], jobTitle?.marshaller())
+      writer.a(RESPONSE_FIELDS[6], location?.marshaller())
+      writer.a(RESPONSE_FIELDS[7], pros)
+      writer.a(RESPONSE_FIELDS[8], cons)
+      writer.a(RESPONSE_FIELDS[9], reviewDateTime)
+      // The enum is written as its raw string, which is the form that invoke() reads back.
+      writer.a(RESPONSE_FIELDS[10], ratingRecommendToFriend?.rawValue)
+    }
+
+    companion object {
+      /**
+       * Entries are read and written by index, so their order must stay in step with marshaller()
+       * and invoke(); only __typename is declared non-null.
+       */
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.a("__typename", "__typename", false, null),
+          ResponseField.b("employer", "employer", null, true, null),
+          ResponseField.b("isCurrentJob", "isCurrentJob", true, null),
+          ResponseField.a("summary", "summary", true, null),
+          ResponseField.a("ratingOverall", "ratingOverall", null, true, null),
+          ResponseField.b("jobTitle", "jobTitle", null, true, null),
+          ResponseField.b("location", "location", null, true, null),
+          ResponseField.a("pros", "pros", true, null),
+          ResponseField.a("cons", "cons", true, null),
+          ResponseField.a("reviewDateTime", "reviewDateTime", true, null),
+          ResponseField.a("ratingRecommendToFriend", "ratingRecommendToFriend", true)
+      )
+
+      operator fun invoke(reader: n): Review = Review(
+          __typename = reader.a(RESPONSE_FIELDS[0]),
+          employer = reader.a(RESPONSE_FIELDS[1], n.d<Employer3> { Employer3.invoke(it) }),
+          isCurrentJob = reader.d(RESPONSE_FIELDS[2]),
+          summary = reader.a(RESPONSE_FIELDS[3]),
+          ratingOverall = reader.b(RESPONSE_FIELDS[4]),
+          jobTitle = reader.a(RESPONSE_FIELDS[5], n.d<JobTitle> { JobTitle.invoke(it) }),
+          location = reader.a(RESPONSE_FIELDS[6], n.d<Location> { Location.invoke(it) }),
+          pros = reader.a(RESPONSE_FIELDS[7]),
+          cons = reader.a(RESPONSE_FIELDS[8]),
+          reviewDateTime = reader.a(RESPONSE_FIELDS[9]),
+          ratingRecommendToFriend = reader.a(RESPONSE_FIELDS[10])?.let { SentimentEnum.safeValueOf(it) }
+      )
+    }
+  }
+
+  /**
+   * A collection item whose __typename is CollectionReview. Only __typename and entityItemType are
+   * required; everything else may be null.
+   */
+  data class AsCollectionReview(
+    val __typename: String,
+    val id: Int?,
+    val entityId: Long?,
+    val entityItemType: CollectionItemTypeEnum,
+    val note: String?,
+    val updatedAt: String?,
+    val employer: Employer2?,
+    val review: Review?
+  ) : ItemCollectionItem {
+    /**
+     * The write order follows RESPONSE_FIELDS. The custom-typed entries, entityId and updatedAt,
+     * are cast to ResponseField.c both here and in invoke.
+     */
+    override fun marshaller(): m = object : m {
+      override fun marshal(writer: o) {
+        writer.a(RESPONSE_FIELDS[0], __typename)
+        writer.a(RESPONSE_FIELDS[1], id)
+        writer.a(RESPONSE_FIELDS[2] as ResponseField.c, entityId)
+        writer.a(RESPONSE_FIELDS[3], entityItemType.rawValue)
+        writer.a(RESPONSE_FIELDS[4], note)
+        writer.a(RESPONSE_FIELDS[5] as ResponseField.c, updatedAt)
+        writer.a(RESPONSE_FIELDS[6], employer?.marshaller())
+        writer.a(RESPONSE_FIELDS[7], review?.marshaller())
+      }
+    }
+
+    companion object {
+      /**
+       * Values are read and written by position, so this order must match the indices used in
+       * marshal and invoke. For example, index 2 is entityId in both places. Reordering only this
+       * array would put every later value under the wrong field.
+       */
+      private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+        com.apollographql.apollo.api.ResponseField.a("__typename", "__typename", false, null),
+        com.apollographql.apollo.api.ResponseField.a("id", "id", null, true, null),
+        com.apollographql.apollo.api.ResponseField.a("entityId", "entityId", true, CustomType.LONG, null),
+        com.apollographql.apollo.api.ResponseField.a("entityItemType", "entityItemType", false),
+        com.apollographql.apollo.api.ResponseField.a("note", "note", true, null),
+        com.apollographql.apollo.api.ResponseField.a("updatedAt", "updatedAt", true, CustomType.TIMESTAMP, null),
+        com.apollographql.apollo.api.ResponseField.b("employer", "employer", null, true, null),
+        com.apollographql.apollo.api.ResponseField.b("review", "review", null, true, null)
+      )
+
+      /**
+       * The only type name this class is built for.
+       */
+      val POSSIBLE_TYPES: Array<String> = arrayOf("CollectionReview")
+
+      operator fun invoke(reader: n): AsCollectionReview {
+        val __typename: String = reader.a(RESPONSE_FIELDS[0])
+        val id: Int? = reader.b(RESPONSE_FIELDS[1])
+        val entityId: Long? = reader.a(RESPONSE_FIELDS[2] as ResponseField.c)
+        // entityItemType is non-null, so the raw string is always passed through safeValueOf.
+        // marshal writes rawValue back.
+        val entityItemType: CollectionItemTypeEnum =
+            com.weldelio.app.library.collection.graph.type.CollectionItemTypeEnum.Companion.safeValueOf(reader.a(RESPONSE_FIELDS[3]))
+        val note: String? = reader.a(RESPONSE_FIELDS[4])
+        val updatedAt: String? = reader.a(RESPONSE_FIELDS[5] as ResponseField.c)
+        // The nested objects are parsed by their own invoke. Both results are nullable, matching
+        // the true flag on entries 6 and 7.
+        val employer: Employer2? = reader.a(RESPONSE_FIELDS[6], n.d<Employer2> { Employer2.invoke(it) })
+        val review: Review? = reader.a(RESPONSE_FIELDS[7], n.d<Review> { Review.invoke(it) })
+        return AsCollectionReview(__typename, id, entityId, entityItemType, note, updatedAt, employer, review)
+      }
+    }
+  }
+
+  data class Employer4(
+    val __typename: String,
+    val id: Int,
+    val name: String?,
+    val squareLogoUrl: String?
+  ) {
+    fun marshaller(): m = object : m {
+      override fun marshal(writer: o) {
+        writer.a(RESPONSE_FIELDS[0], __typename)
+        writer.a(RESPONSE_FIELDS[1], id)
+        writer.a(RESPONSE_FIELDS[2], name)
+        writer.a(RESPONSE_FIELDS[3], squareLogoUrl)
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+        com.apollographql.apollo.api.ResponseField.a("__typename", "__typename", false, null),
+        com.apollographql.apollo.api.ResponseField.a("id", "id", null, false, null),
+        com.apollographql.apollo.api.ResponseField.a("name", "name", true, null),
+        com.apollographql.apollo.api.ResponseField.a("squareLogoUrl", "squareLogoUrl", true, null)
+      )
+
+      operator fun invoke(reader: n): Employer4 {
+        val __typename: String = reader.a(RESPONSE_FIELDS[0])
+        // This id is non-null, matching the false flag on its entry, unlike the nullable id in
+        // AsCollectionReview.
+        val id: Int = reader.b(RESPONSE_FIELDS[1])
+        val name: String? = reader.a(RESPONSE_FIELDS[2])
+        val squareLogoUrl: String? = reader.a(RESPONSE_FIELDS[3])
+        return Employer4(__typename, id, name, squareLogoUrl)
+      }
+    }
+  }
+
+  data class TotalCompStatistic(
+    val __typename: String,
+    val median: Double?
+  ) {
+    fun marshaller(): m = object : m {
+      override fun marshal(writer: o) {
+        writer.a(RESPONSE_FIELDS[0], __typename)
+        writer.a(RESPONSE_FIELDS[1] as ResponseField.c, median)
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
+        com.apollographql.apollo.api.ResponseField.a("__typename", "__typename", false, null),
+        com.apollographql.apollo.api.ResponseField.a("median", "median", true, CustomType.BIGDECIMAL, null)
+      )
+
+      operator fun invoke(reader: n): TotalCompStatistic {
+        val __typename: String = reader.a(RESPONSE_FIELDS[0])
+        // The field is declared with the BIGDECIMAL custom type, but the value is held as a
+        // Double.
+        val median: Double? = reader.a(RESPONSE_FIELDS[1] as ResponseField.c)
+        return TotalCompStatistic(__typename, median)
+      }
+    }
+  }
+
+  data class BasePayStatistic(
+    val __typename: String,
+    val median: Double?
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      // The cast is needed because the array is typed as plain ResponseField. It holds only
+      // while index 1 is the forCustomType entry.
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, median)
+    }
+
+    companion object {
+      /**
+       * Entries are addressed by position in both marshaller and invoke, so reordering or
+       * inserting a field must be mirrored in both places.
+       */
+      private val RESPONSE_FIELDS = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forCustomType("median", "median", null, true, CustomType.BIGDECIMAL, null)
+      )
+
+      /**
+       * The median is declared as a BIGDECIMAL custom type but read as Double, so its value
+       * comes from whatever adapter is registered for CustomType.BIGDECIMAL. Changing the
+       * property type means changing that mapping as well.
+       */
+      operator fun invoke(reader: ResponseReader): BasePayStatistic = BasePayStatistic(
+          __typename = reader.readString(RESPONSE_FIELDS[0]),
+          median = reader.readCustomType<Double>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)
+      )
+    }
+  }
+
+  /**
+   * The field layout is identical to BasePayStatistic, but the two keep separate RESPONSE_FIELDS
+   * arrays, so an edit to one is not picked up by the other.
+   */
+  data class AnnualizedBasePayStatistic(
+    val __typename: String,
+    val median: Double?
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, median)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forCustomType("median", "median", null, true, CustomType.BIGDECIMAL, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): AnnualizedBasePayStatistic = AnnualizedBasePayStatistic(
+          __typename = reader.readString(RESPONSE_FIELDS[0]),
+          median = reader.readCustomType<Double>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)
+      )
+    }
+  }
+
+  data class Employer5(
+    val __typename: String,
+    val id: Int,
+    val name: String?,
+    val squareLogoUrl: String?
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeInt(RESPONSE_FIELDS[1], id)
+      writer.writeString(RESPONSE_FIELDS[2], name)
+      writer.writeString(RESPONSE_FIELDS[3], squareLogoUrl)
+    }
+
+    companion object {
+      /**
+       * The boolean argument marks optionality. __typename and id are required and match the
+       * non-null properties, while name and squareLogoUrl may be absent and become null.
+       */
+      private val RESPONSE_FIELDS = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("id", "id", null, false, null),
+        ResponseField.forString("name", "name", null, true, null),
+        ResponseField.forString("squareLogoUrl", "squareLogoUrl", null, true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Employer5 = Employer5(
+          __typename = reader.readString(RESPONSE_FIELDS[0]),
+          id = reader.readInt(RESPONSE_FIELDS[1]),
+          name = reader.readString(RESPONSE_FIELDS[2]),
+          squareLogoUrl = reader.readString(RESPONSE_FIELDS[3])
+      )
+    }
+  }
+
+  data class JobTitle1(
+    val __typename: String,
+    val id: Int,
+    val text: String?
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeInt(RESPONSE_FIELDS[1], id)
+      writer.writeString(RESPONSE_FIELDS[2], text)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("id", "id", null, false, null),
+        ResponseField.forString("text", "text", null, true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): JobTitle1 = JobTitle1(
+          __typename = reader.readString(RESPONSE_FIELDS[0]),
+          id = reader.readInt(RESPONSE_FIELDS[1]),
+          text = reader.readString(RESPONSE_FIELDS[2])
+      )
+    }
+  }
+
+  data class SelectEmployerSalary(
+    val __typename: String,
+    val salary: Salary?
+  ) {
+    companion object {
+      /**
+       * Order matters: invoke and marshaller refer to these entries only by index, so
+       * inserting or reordering an entry shifts every lookup.
+       */
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.a("__typename", "__typename", false, null),
+        ResponseField.b("salary", "salary", null, true, null)
+      )
+
+      operator fun invoke(reader: n): SelectEmployerSalary {
+        return SelectEmployerSalary(
+          reader.a(RESPONSE_FIELDS[0]),
+          reader.a<Salary>(RESPONSE_FIELDS[1], n.d<Salary> { Salary.invoke(it) })
+        )
+      }
+    }
+
+    fun marshaller(): m {
+      return m { writer ->
+        writer.a(RESPONSE_FIELDS[0], __typename)
+        // A null salary writes null for the field, since there is no marshaller to call.
+        writer.a(RESPONSE_FIELDS[1], salary?.marshaller())
+      }
+    }
+  }
+
+  data class AsCollectionSalary(
+    val __typename: String,
+    val id: Int?,
+    val entityId: Long?,
+    val entityItemType: CollectionItemTypeEnum,
+    val note: String?,
+    val updatedAt: String?,
+    val employer: Employer4?,
+    val locationId: Int?,
+    val locationType: LocationEnum?,
+    val selectEmployerSalary: SelectEmployerSalary?
+  ) : ItemCollectionItem {
+    /**
+     * Writes fields in the same index order as RESPONSE_FIELDS. Each index must point to the
+     * entry with the same name as the property written.
+     */
+    override fun marshaller(): m {
+      return m { writer ->
+        writer.a(RESPONSE_FIELDS[0], this@AsCollectionSalary.__typename)
+        writer.a(RESPONSE_FIELDS[1], this@AsCollectionSalary.id)
+        // The entityId entry is built with CustomType.LONG, so it is cast to
+        // ResponseField.c here as well as in invoke.
+        writer.a(RESPONSE_FIELDS[2] as ResponseField.c, this@AsCollectionSalary.entityId)
+        // entityItemType is non-null, so its rawValue is read without a null check.
+        // locationType below is nullable and needs "?.".
+        writer.a(RESPONSE_FIELDS[3], this@AsCollectionSalary.entityItemType.rawValue)
+        writer.a(RESPONSE_FIELDS[4], this@AsCollectionSalary.note)
+        // updatedAt is declared with CustomType.TIMESTAMP, so it takes the same cast as
+        // entityId.
+        writer.a(RESPONSE_FIELDS[5] as ResponseField.c, this@AsCollectionSalary.updatedAt)
+        writer.a(RESPONSE_FIELDS[6], this@AsCollectionSalary.employer?.marshaller())
+        writer.a(RESPONSE_FIELDS[7], this@AsCollectionSalary.locationId)
+        writer.a(RESPONSE_FIELDS[8], this@AsCollectionSalary.locationType?.rawValue)
+        writer.a(RESPONSE_FIELDS[9], this@AsCollectionSalary.selectEmployerSalary?.marshaller())
+      }
+    }
+
+    companion object {
+      /**
+       * The ten entries cover the shared item fields first, then selectEmployerSalary from
+       * the CollectionSalary fragment. Their names must match the field names in
+       * QUERY_DOCUMENT.
+       */
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.a("__typename", "__typename", false, null),
+        ResponseField.a("id", "id", null, true, null),
+        ResponseField.a("entityId", "entityId", true, CustomType.LONG, null),
+        ResponseField.a("entityItemType", "entityItemType", false),
+        ResponseField.a("note", "note", true, null),
+        ResponseField.a("updatedAt", "updatedAt", true, CustomType.TIMESTAMP, null),
+        ResponseField.b("employer", "employer", null, true, null),
+        ResponseField.a("locationId", "locationId", null, true, null),
+        ResponseField.a("locationType", "locationType", true),
+        ResponseField.b(
+          "selectEmployerSalary",
+          "selectEmployerSalary",
+          null,
+          true,
+          null
+        )
+      )
+
+      /**
+       * Must list "CollectionSalary", the type named in the "... on CollectionSalary"
+       * fragment of QUERY_DOCUMENT.
+       */
+      val POSSIBLE_TYPES: Array<String> = arrayOf("CollectionSalary")
+
+      /**
+       * Reads fields positionally in RESPONSE_FIELDS order. The constructor argument order
+       * must also match the property order of AsCollectionSalary.
+       */
+      operator fun invoke(reader: n): AsCollectionSalary {
+        return AsCollectionSalary(
+          reader.a(RESPONSE_FIELDS[0]),
+          reader.b(RESPONSE_FIELDS[1]),
+          reader.a(RESPONSE_FIELDS[2] as ResponseField.c) as Long?,
+          CollectionItemTypeEnum.safeValueOf(reader.a(RESPONSE_FIELDS[3])),
+          reader.a(RESPONSE_FIELDS[4]),
+          reader.a(RESPONSE_FIELDS[5] as ResponseField.c) as String?,
+          reader.a<Employer4>(RESPONSE_FIELDS[6], n.d<Employer4> { Employer4.invoke(it) }),
+          reader.b(RESPONSE_FIELDS[7]),
+          reader.a(RESPONSE_FIELDS[8])?.let { LocationEnum.safeValueOf(it) },
+          reader.a<SelectEmployerSalary>(
+            RESPONSE_FIELDS[9],
+            n.d<SelectEmployerSalary> { SelectEmployerSalary.invoke(it) }
+          )
+        )
+      }
+    }
+  }
+
+  data class Employer6(
+    val __typename: String,
+    val id: Int,
+    /**
+     *  Employer name
+     */
+    val name: String?,
+    /**
+     *  Square logo URL
+     */
+    val squareLogoUrl: String?
+  ) {
+    fun marshaller(): m = m { writer ->
+      writer.a(RESPONSE_FIELDS[0], __typename)
+      writer.a(RESPONSE_FIELDS[1], id)
+      writer.a(RESPONSE_FIELDS[2], name)
+      writer.a(RESPONSE_FIELDS[3], squareLogoUrl)
+    }
+    
+    companion object {
+      /**
+       * Marshaller and invoke both index this array by position, so entries must stay in
+       * constructor order; reordering would write and read values under the wrong field names.
+       */
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.a("__typename", "__typename",
+          false, null),
+          ResponseField.a("id", "id", null, false, null),
+          ResponseField.a("name", "name", true, null),
+          ResponseField.a("squareLogoUrl", "squareLogoUrl", true, null))
+      
+      operator fun invoke(reader: n): Employer6 = reader.run {
+        // Values are read in the same index order the marshaller writes them, so a round trip
+        // rebuilds an equal Employer6.
+        val __typename = a(RESPONSE_FIELDS[0])
+        val id = b(RESPONSE_FIELDS[1])
+        val name = a(RESPONSE_FIELDS[2])
+        val squareLogoUrl = a(RESPONSE_FIELDS[3])
+        Employer6(
+            __typename,
+            id,
+            name,
+            squareLogoUrl
+        )
+      }
+    }
+  }
+
+  /**
+   *  Location information
+   */
+  data class Location1(
+    val __typename: String,
+    /**
+     *  Location unique Id
+     */
+    val id: Int,
+    /**
+     *  Location name
+     */
+    val name: String?,
+    /**
+     *  Location type
+     */
+    val type: LocationEnum?
+  ) {
+    fun marshaller(): m = m { writer ->
+      writer.a(RESPONSE_FIELDS[0], __typename)
+      writer.a(RESPONSE_FIELDS[1], id)
+      writer.a(RESPONSE_FIELDS[2], name)
+      // The enum is written as its raw string, and a null type writes null rather than failing.
+      writer.a(RESPONSE_FIELDS[3], type?.rawValue)
+    }
+    
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.a("__typename", "__typename",
+          false, null),
+          ResponseField.a("id", "id", null, false, null),
+          ResponseField.a("name", "name", true, null),
+          ResponseField.a("type", "type", true))
+      
+      operator fun invoke(reader: n): Location1 = reader.run {
+        val __typename = a(RESPONSE_FIELDS[0])
+        val id = b(RESPONSE_FIELDS[1])
+        val name = a(RESPONSE_FIELDS[2])
+        // The raw string is read first; a null value skips safeValueOf and leaves type null.
+        val type = a(RESPONSE_FIELDS[3])?.let{LocationEnum.safeValueOf(it)}
+        Location1(
+            __typename,
+            id,
+            name,
+            type
+        )
+      }
+    }
+  }
+
+  /**
+   *  Job title
+   */
+  data class JobTitle2(
+    val __typename: String,
+    /**
+     *  unique jobtitle id
+     */
+    val id: Int,
+    /**
+     *  Jobtitle text
+     */
+    val text: String?
+  ) {
+    fun marshaller(): m = m { writer ->
+      writer.a(RESPONSE_FIELDS[0], __typename)
+      writer.a(RESPONSE_FIELDS[1], id)
+      writer.a(RESPONSE_FIELDS[2], text)
+    }
+    
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.a("__typename", "__typename",
+          false, null),
+          ResponseField.a("id", "id", null, false, null),
+          ResponseField.a("text", "text", true, null))
+      
+      /**
+       * id is read with b while the text fields use a, matching the non-null Int property.
+       */
+      operator fun invoke(reader: n): JobTitle2 = reader.run {
+        val __typename = a(RESPONSE_FIELDS[0])
+        val id = b(RESPONSE_FIELDS[1])
+        val text = a(RESPONSE_FIELDS[2])
+        JobTitle2(
+            __typename,
+            id,
+            text
+        )
+      }
+    }
+  }
+
+  /**
+   * Same fields as Employer6, but a separate type, so values of one cannot be passed where the
+   * other is expected.
+   */
+  data class Employer7(
+    val __typename: String,
+    val id: Int,
+    /**
+     *  Employer name
+     */
+    val name: String?,
+    /**
+     *  Square logo URL
+     */
+    val squareLogoUrl: String?
+  ) {
+    fun marshaller(): m = m { writer ->
+      writer.a(RESPONSE_FIELDS[0], __typename)
+      writer.a(RESPONSE_FIELDS[1], id)
+      writer.a(RESPONSE_FIELDS[2], name)
+      writer.a(RESPONSE_FIELDS[3], squareLogoUrl)
+    }
+    
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.a("__typename", "__typename",
+          false, null),
+          ResponseField.a("id", "id", null, false, null),
+          ResponseField.a("name", "name", true, null),
+          ResponseField.a("squareLogoUrl", "squareLogoUrl", true, null))
+      
+      operator fun invoke(reader: n): Employer7 = reader.run {
+        val __typename = a(RESPONSE_FIELDS[0])
+        val id = b(RESPONSE_FIELDS[1])
+        val name = a(RESPONSE_FIELDS[2])
+        val squareLogoUrl = a(RESPONSE_FIELDS[3])
+        Employer7(
+            __typename,
+            id,
+            name,
+            squareLogoUrl
+        )
+      }
+    }
+  }
+
+  data class Answer(
+    val __typename: String,
+    val answer: String?,
+    val countHelpful: Int?,
+    val countNotHelpful: Int?
+  ) {
+    /**
+     * Fields are written by their index in RESPONSE_FIELDS. A new property needs an entry in the
+     * array, a line here and a read in invoke, all at the same index.
+     */
+    fun marshaller(): m {
+      return object : m {
+        override fun marshal(o1: o) {
+            o1.a(RESPONSE_FIELDS[0], __typename)
+            o1.a(RESPONSE_FIELDS[1], answer)
+            o1.a(RESPONSE_FIELDS[2], countHelpful)
+            o1.a(RESPONSE_FIELDS[3], countNotHelpful)
+        }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField>
+
+        init {
+            // Same index contract as the other field arrays: index 0 is __typename, and marshal
+            // and invoke depend on positions 0 to 3 staying in this order.
+            RESPONSE_FIELDS = arrayOf(
+                    ResponseField.a("__typename", "__typename", false, null),
+                    ResponseField.a("answer", "answer", true, null),
+                    ResponseField.a("countHelpful", "countHelpful", null, true, null),
+                    ResponseField.a("countNotHelpful", "countNotHelpful", null, true, null)
+            )
+        }
+
+      /**
+       * This mirrors marshaller by reading each value at the index it is written at, so the two
+       * must change together.
+       */
+      operator fun invoke(reader: n): Answer {
+        return reader.run {
+            // All fields are read first; the non-null check on __typename happens at construction
+            val __typename = a(RESPONSE_FIELDS[0])
+            val answer = a(RESPONSE_FIELDS[1])
+            val countHelpful = b(RESPONSE_FIELDS[2])
+            val countNotHelpful = b(RESPONSE_FIELDS[3])
+            Answer(__typename = __typename,
+            answer = answer,
+            countHelpful = countHelpful,
+            countNotHelpful = countNotHelpful
+            )
+        }
+      }
+    }
+  }
+
+  data class UserQuestion(
+    val __typename: String,
+    val question: String?,
+    val answerCount: Int?,
+    val answers: List<Answer>?
+  ) {
+    fun marshaller(): m {
+      return object : m {
+        override fun marshal(o1: o) {
+            o1.a(RESPONSE_FIELDS[0], __typename)
+            o1.a(RESPONSE_FIELDS[1], question)
+            o1.a(RESPONSE_FIELDS[2], answerCount)
+            o1.a(RESPONSE_FIELDS[3], answers, o.b<Answer> { items, listItemWriter ->
+                items?.forEach { listItemWriter.a(it.marshaller()) }
+            })
+        }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField>
+
+        init {
+            RESPONSE_FIELDS = arrayOf(
+                    ResponseField.a("__typename", "__typename", false, null),
+                    ResponseField.a("question", "question", true, null),
+                    ResponseField.a("answerCount", "answerCount", null, true, null),
+                    ResponseField.c("answers", "answers", null, true, null)
+            )
+        }
+
+      operator fun invoke(reader: n): UserQuestion {
+        return reader.run {
+            val __typename = a(RESPONSE_FIELDS[0])
+            val question = a(RESPONSE_FIELDS[1])
+            val answerCount = b(RESPONSE_FIELDS[2])
+            // Each answer element is built through Answer's invoke, under the same per-item rule
+            // as userQuestions in Interview.
+            val answers = a(RESPONSE_FIELDS[3], n.c<Answer> { listItemReader ->
+                listItemReader.a(n.d<Answer> { Answer(it) })
+            })
+            UserQuestion(__typename = __typename,
+            question = question,
+            answerCount = answerCount,
+            answers = answers
+            )
+        }
+      }
+    }
+  }
+
+  data class Interview(
+    val __typename: String,
+    val source: InterviewSourceEnum?,
+    val processDescription: String?,
+    val location: Location1?,
+    val jobTitle: JobTitle2?,
+    val employer: Employer7?,
+    val difficulty: InterviewDifficultyLevelEnum?,
+    val userQuestions: List<UserQuestion>?
+  ) {
+    fun marshaller(): m {
+      return object : m {
+        override fun marshal(o1: o) {
+            o1.a(RESPONSE_FIELDS[0], __typename)
+            // Enums are written as their rawValue. A null source is written as null instead of
+            // failing on the dereference.
+            o1.a(RESPONSE_FIELDS[1], source?.rawValue)
+            o1.a(RESPONSE_FIELDS[2], processDescription)
+            o1.a(RESPONSE_FIELDS[3], location?.marshaller())
+            o1.a(RESPONSE_FIELDS[4], jobTitle?.marshaller())
+            o1.a(RESPONSE_FIELDS[5], employer?.marshaller())
+            o1.a(RESPONSE_FIELDS[6], difficulty?.rawValue)
+            // For a null userQuestions list the safe call skips forEach, so the item writer gets
+            // no items.
+            o1.a(RESPONSE_FIELDS[7], userQuestions, o.b<UserQuestion> { items, listItemWriter ->
+                items?.forEach { listItemWriter.a(it.marshaller()) }
+            })
+        }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField>
+
+        init {
+            // Each entry's position is the index that marshal and invoke below both use.
+            // Reordering or inserting an entry shifts every later index and pairs values with the
+            // wrong field.
+            RESPONSE_FIELDS = arrayOf(
+                    ResponseField.a("__typename", "__typename", false, null),
+                    ResponseField.a("source", "source", true),
+                    ResponseField.a("processDescription", "processDescription", true, null),
+                    ResponseField.b("location", "location", null, true, null),
+                    ResponseField.b("jobTitle", "jobTitle", null, true, null),
+                    ResponseField.b("employer", "employer", null, true, null),
+                    ResponseField.a("difficulty", "difficulty", true),
+                    ResponseField.c("userQuestions", "userQuestions", null, true, null)
+            )
+        }
+
+      operator fun invoke(reader: n): Interview {
+        return reader.run {
+            val __typename = a(RESPONSE_FIELDS[0])
+            // safeValueOf runs only when a string is present, so a missing source stays a null
+            // field.
+            val source = a(RESPONSE_FIELDS[1])?.let { InterviewSourceEnum.safeValueOf(it) }
+            val processDescription = a(RESPONSE_FIELDS[2])
+            val location = a(RESPONSE_FIELDS[3], n.d<Location1> { Location1(it) })
+            val jobTitle = a(RESPONSE_FIELDS[4], n.d<JobTitle2> { JobTitle2(it) })
+            val employer = a(RESPONSE_FIELDS[5], n.d<Employer7> { Employer7(it) })
+            // Same rule as source: a missing difficulty stays null and is never passed to
+            // safeValueOf.
+            val difficulty = a(RESPONSE_FIELDS[6])?.let { InterviewDifficultyLevelEnum.safeValueOf(it) }
+            // Each list element is turned into a UserQuestion through its own invoke, so
+            // UserQuestion's field indices apply to every item.
+            val userQuestions = a(RESPONSE_FIELDS[7], n.c<UserQuestion> { listItemReader ->
+                listItemReader.a(n.d<UserQuestion> { UserQuestion(it) })
+            })
+            Interview(__typename = __typename,
+            source = source,
+            processDescription = processDescription,
+            location = location,
+            jobTitle = jobTitle,
+            employer = employer,
+            difficulty = difficulty,
+            userQuestions = userQuestions
+            )
+        }
+      }
+    }
+  }
+
+  data class AsCollectionInterview(
+    val __typename: String,
+    val id: Int?,
+    val entityId: Long?,
+    val entityItemType: CollectionItemTypeEnum,
+    val note: String?,
+    val updatedAt: String?,
+    val employer: Employer6?,
+    val interview: Interview?
+  ) : ItemCollectionItem {
+    companion object {
+      /**
+       * Order matters: invoke and marshaller address these entries by index, so inserting or
+       * reordering one shifts every read and write after it.
+       */
+      private val RESPONSE_FIELDS = arrayOf(
+        ResponseField.a("__typename", "__typename", false, null),
+        ResponseField.a("id", "id", null, true, null),
+        ResponseField.a("entityId", "entityId", true, CustomType.LONG as p, null),
+        ResponseField.a("entityItemType", "entityItemType", false),
+        ResponseField.a("note", "note", true, null),
+        ResponseField.a("updatedAt", "updatedAt", true, CustomType.TIMESTAMP as p, null),
+        ResponseField.b("employer", "employer", null, true, null),
+        ResponseField.b("interview", "interview", null, true, null)
+      )
+      /**
+       * The typename this item variant applies to.
+       */
+      val POSSIBLE_TYPES: Array<String> = arrayOf("CollectionInterview")
+      operator fun invoke(reader: n): AsCollectionInterview {
+        val __typename = reader.a(RESPONSE_FIELDS[0])
+        val id: Int? = reader.b(RESPONSE_FIELDS[1])
+        // entityId and updatedAt are custom scalars (LONG, TIMESTAMP), so their fields are cast to
+        // ResponseField.c and the read value is cast back to the Kotlin type.
+        val entityId: Long? = reader.a(RESPONSE_FIELDS[2] as ResponseField.c) as Long?
+        val entityItemType: CollectionItemTypeEnum = CollectionItemTypeEnum.safeValueOf(reader.a(RESPONSE_FIELDS[3]))
+        val note: String? = reader.a(RESPONSE_FIELDS[4])
+        val updatedAt: String? = reader.a(RESPONSE_FIELDS[5] as ResponseField.c) as String?
+        val employer: Employer6? = reader.a(RESPONSE_FIELDS[6], n.d<Employer6> { Employer6(it) })
+        val interview: Interview? = reader.a(RESPONSE_FIELDS[7], n.d<Interview> { Interview(it) })
+        return AsCollectionInterview(__typename, id, entityId, entityItemType, note, updatedAt, employer, interview)
+      }
+    }
+    override fun marshaller(): m = m {
+      it.a(RESPONSE_FIELDS[0], this@AsCollectionInterview.__typename)
+      it.a(RESPONSE_FIELDS[1], this@AsCollectionInterview.id)
+      it.a(RESPONSE_FIELDS[2] as ResponseField.c, this@AsCollectionInterview.entityId)
+      // The enum is written as its rawValue, the same string that safeValueOf turns back into the
+      // enum when reading.
+      it.a(RESPONSE_FIELDS[3], this@AsCollectionInterview.entityItemType.rawValue)
+      it.a(RESPONSE_FIELDS[4], this@AsCollectionInterview.note)
+      it.a(RESPONSE_FIELDS[5] as ResponseField.c, this@AsCollectionInterview.updatedAt)
+      // A missing employer or interview is written as null rather than skipped, so the key stays
+      // present in the written response.
+      it.a(RESPONSE_FIELDS[6], this@AsCollectionInterview.employer?.marshaller())
+      it.a(RESPONSE_FIELDS[7], this@AsCollectionInterview.interview?.marshaller())
+    }
+  }
+
+  data class Employer8(
+    val __typename: String,
+    val id: Int,
+    val name: String?,
+    val squareLogoUrl: String?
+  ) {
+    companion object {
+      /**
+       * Here id is non-null (false), unlike the nullable id of AsCollectionInterview, so a
+       * response without it does not fit this type.
+       */
+      private val RESPONSE_FIELDS = arrayOf(
+        ResponseField.a("__typename", "__typename", false, null),
+        ResponseField.a("id", "id", null, false, null),
+        ResponseField.a("name", "name", true, null),
+        ResponseField.a("squareLogoUrl", "squareLogoUrl", true, null)
+      )
+      operator fun invoke(reader: n): Employer8 {
+        val __typename = reader.a(RESPONSE_FIELDS[0])
+        val id = reader.b(RESPONSE_FIELDS[1])
+        val name: String? = reader.a(RESPONSE_FIELDS[2])
+        val squareLogoUrl: String? = reader.a(RESPONSE_FIELDS[3])
+        return Employer8(__typename, id, name, squareLogoUrl)
+      }
+    }
+    fun marshaller(): m = m {
+      it.a(RESPONSE_FIELDS[0], this@Employer8.__typename)
+      it.a(RESPONSE_FIELDS[1], this@Employer8.id)
+      it.a(RESPONSE_FIELDS[2], this@Employer8.name)
+      it.a(RESPONSE_FIELDS[3], this@Employer8.squareLogoUrl)
+    }
+  }
+
+  /**
+   * Job title nested under a review's employee: a required id and an optional text.
+   */
+  data class JobTitle3(
+    val __typename: String,
+    val id: Int,
+    val text: String?
+  ) {
+    companion object {
+      private val RESPONSE_FIELDS = arrayOf(
+        ResponseField.a("__typename", "__typename", false, null),
+        ResponseField.a("id", "id", null, false, null),
+        ResponseField.a("text", "text", true, null)
+      )
+      operator fun invoke(reader: n): JobTitle3 {
+        val __typename = reader.a(RESPONSE_FIELDS[0])
+        val id = reader.b(RESPONSE_FIELDS[1])
+        val text: String? = reader.a(RESPONSE_FIELDS[2])
+        return JobTitle3(__typename, id, text)
+      }
+    }
+    fun marshaller(): m = m {
+      it.a(RESPONSE_FIELDS[0], this@JobTitle3.__typename)
+      it.a(RESPONSE_FIELDS[1], this@JobTitle3.id)
+      it.a(RESPONSE_FIELDS[2], this@JobTitle3.text)
+    }
+  }
+
+  data class Employer9(
+    val __typename: String,
+    val id: Int,
+    val name: String?,
+    val squareLogoUrl: String?
+  ) {
+    fun marshaller(): m = m {
+        writer ->
+        writer.a(RESPONSE_FIELDS[0], __typename)
+        writer.a(RESPONSE_FIELDS[1], id)
+        writer.a(RESPONSE_FIELDS[2], name)
+        writer.a(RESPONSE_FIELDS[3], squareLogoUrl)
+      }
+
+    companion object {
+      /**
+       * Each entry's position is the index used by both marshaller() and invoke(), so reordering
+       * this array changes which value goes to which field. The boolean is false for the non-null
+       * __typename and id and true for the nullable name and squareLogoUrl.
+       */
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.a("__typename", "__typename", false, null),
+        ResponseField.a("id", "id", null, false, null),
+        ResponseField.a("name", "name", true, null),
+        ResponseField.a("squareLogoUrl", "squareLogoUrl", true, null)
+      )
+
+      operator
+      fun invoke(reader: n): Employer9 {
+        // All fields are read before the required ones are checked.
+        val __typename = reader.a(RESPONSE_FIELDS[0])
+        // id is the only Int here, so it is read with b rather than the a used for the String
+        // fields.
+        val id = reader.b(RESPONSE_FIELDS[1])
+        val name = reader.a(RESPONSE_FIELDS[2])
+        val squareLogoUrl = reader.a(RESPONSE_FIELDS[3])
+        return Employer9(
+          __typename = __typename,
+          id = id,
+          name = name,
+          squareLogoUrl = squareLogoUrl
+        )
+      }
+    }
+  }
+
+  data class Answer1(
+    val __typename: String,
+    val answer: String?
+  ) {
+    fun marshaller(): m = m {
+        writer ->
+        writer.a(RESPONSE_FIELDS[0], __typename)
+        writer.a(RESPONSE_FIELDS[1], answer)
+      }
+
+    companion object {
+      /**
+       * The position rule above applies here too: index 0 is __typename and index 1 is answer.
+       */
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.a("__typename", "__typename", false, null),
+        ResponseField.a("answer", "answer", true, null)
+      )
+
+      operator
+      fun invoke(reader: n): Answer1 {
+        val __typename = reader.a(RESPONSE_FIELDS[0])
+        val answer = reader.a(RESPONSE_FIELDS[1])
+        return Answer1(
+          __typename = __typename,
+          answer = answer
+        )
+      }
+    }
+  }
+
+  data class Question(
+    val __typename: String,
+    val questionDateTime: String?,
+    val jobTitle: JobTitle3?,
+    val employer: Employer9?,
+    val question: String?,
+    val answers: List<Answer1>?
+  ) {
+    fun marshaller(): m = m { writer ->
+        writer.a(RESPONSE_FIELDS[0], __typename)
+        writer.a(RESPONSE_FIELDS[1], questionDateTime)
+        writer.a(RESPONSE_FIELDS[2], jobTitle?.marshaller())
+        writer.a(RESPONSE_FIELDS[3], employer?.marshaller())
+        writer.a(RESPONSE_FIELDS[4], question)
+        // A null answers list gives forEach nothing to run, so no items are written.
+        writer.a(RESPONSE_FIELDS[5], answers) { values, listItemWriter ->
+          values?.forEach { answer ->
+            listItemWriter.a(answer?.marshaller())
+          }
+        }
+      }
+
+    companion object {
+      /**
+       * The jobTitle and employer entries are built with b, and answers with c, unlike the plain a
+       * fields. The list is read back element by element in invoke().
+       */
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.a("__typename", "__typename", false, null),
+        ResponseField.a("questionDateTime", "questionDateTime", true, null),
+        ResponseField.b("jobTitle", "jobTitle", null, true, null),
+        ResponseField.b("employer", "employer", null, true, null),
+        ResponseField.a("question", "question", true, null),
+        ResponseField.c("answers", "answers", null, true, null)
+      )
+
+      operator
+      fun invoke(reader: n): Question {
+        val __typename = reader.a(RESPONSE_FIELDS[0])
+        val questionDateTime = reader.a(RESPONSE_FIELDS[1])
+        val jobTitle = reader.a(RESPONSE_FIELDS[2], n.d<JobTitle3> { jobTitleReader -> JobTitle3(jobTitleReader) })
+        val employer = reader.a(RESPONSE_FIELDS[3], n.d<Employer9> { employerReader -> Employer9(employerReader) })
+        val question = reader.a(RESPONSE_FIELDS[4])
+        // Each list element is its own object, read through a nested reader into an Answer1.
+        val answers = reader.a(RESPONSE_FIELDS[5], n.c<Answer1> { listItemReader ->
+            listItemReader.a(n.d<Answer1> { answerReader -> Answer1(answerReader) })
+          })
+        return Question(
+          __typename = __typename,
+          questionDateTime = questionDateTime,
+          jobTitle = jobTitle,
+          employer = employer,
+          question = question,
+          answers = answers
+        )
+      }
+    }
+  }
+
+  data class AsCollectionInterviewQuestion(
+    val __typename: String,
+    val id: Int?,
+    val entityId: Long?,
+    val entityItemType: CollectionItemTypeEnum,
+    val note: String?,
+    val updatedAt: String?,
+    val employer: Employer8?,
+    val question: Question?
+  ) : ItemCollectionItem {
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField?>
+      val POSSIBLE_TYPES: Array<String>
+
+      init {
+        // The size 8 must equal the number of entries filled below. Every slot is set, so the
+        // nullable element type comes only from arrayOfNulls.
+        val fields = arrayOfNulls<ResponseField?>(8)
+        val field = ResponseField.a("__typename", "__typename", false, null)
+        fields[0] = field
+        val field1 = ResponseField.a("id", "id", null, true, null)
+        fields[1] = field1
+        val field2 = ResponseField.a("entityId", "entityId", true, CustomType.LONG, null)
+        fields[2] = field2
+        val field3 = ResponseField.a("entityItemType", "entityItemType", false)
+        fields[3] = field3
+        val field4 = ResponseField.a("note", "note", true, null)
+        fields[4] = field4
+        val field5 = ResponseField.a("updatedAt", "updatedAt", true, CustomType.TIMESTAMP, null)
+        fields[5] = field5
+        val field6 = ResponseField.b("employer", "employer", null, true, null)
+        fields[6] = field6
+        val field7 = ResponseField.b("question", "question", null, true, null)
+        fields[7] = field7
+        // invoke and marshal both use these fixed indices, so reordering or inserting an entry
+        // means updating both in step.
+        RESPONSE_FIELDS = fields
+        // This variant covers only the "CollectionInterviewQuestion" typename.
+        POSSIBLE_TYPES = arrayOf("CollectionInterviewQuestion")
+      }
+
+      operator fun invoke(reader: n): AsCollectionInterviewQuestion {
+        // Arguments are read in index order 0 to 7, matching the constructor parameters.
+        // entityItemType goes through safeValueOf instead of a direct enum lookup.
+        return AsCollectionInterviewQuestion(reader.a(RESPONSE_FIELDS[0]), reader.b(RESPONSE_FIELDS[1]), reader.a<Long>(RESPONSE_FIELDS[2] as ResponseField.c), CollectionItemTypeEnum.safeValueOf(reader.a(RESPONSE_FIELDS[3])), reader.a(RESPONSE_FIELDS[4]), reader.a<String>(RESPONSE_FIELDS[5] as ResponseField.c), reader.a(RESPONSE_FIELDS[6], n.d<Employer8> { reader -> Employer8(reader) }), reader.a(RESPONSE_FIELDS[7], n.d<Question> { reader -> Question(reader) }))
+      }
+    }
+
+    override fun marshaller(): m = object : m {
+      override fun marshal(writer: o) {
+        writer.a(RESPONSE_FIELDS[0], __typename)
+        writer.a(RESPONSE_FIELDS[1], id)
+        val field = RESPONSE_FIELDS[2]
+        // Indices 2 and 5 are the entries built with a CustomType, which is why only they are cast
+        // to ResponseField.c. Changing how either entry is built can make the cast throw at
+        // runtime.
+        writer.a(field as ResponseField.c, entityId)
+        // The enum is written back as its rawValue, not its Kotlin name.
+        writer.a(RESPONSE_FIELDS[3], entityItemType.rawValue)
+        writer.a(RESPONSE_FIELDS[4], note)
+        val field1 = RESPONSE_FIELDS[5]
+        writer.a(field1 as ResponseField.c, updatedAt)
+        val field2 = RESPONSE_FIELDS[6]
+        // A null employer or question passes a null marshaller rather than skipping the field.
+        writer.a(field2, this@AsCollectionInterviewQuestion.employer?.marshaller())
+        val field3 = RESPONSE_FIELDS[7]
+        writer.a(field3, this@AsCollectionInterviewQuestion.question?.marshaller())
+      }
+    }
+  }
+
+  data class Employer10(
+    val __typename: String,
+    val id: Int,
+    val name: String?,
+    val squareLogoUrl: String?
+  ) {
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField?>
+
+      init {
+        val fields = arrayOfNulls<ResponseField?>(4)
+        val field = ResponseField.a("__typename", "__typename", false, null)
+        fields[0] = field
+        // Here id is a non-null Int, unlike the nullable id of AsCollectionInterviewQuestion.
+        val field1 = ResponseField.a("id", "id", null, false, null)
+        fields[1] = field1
+        val field2 = ResponseField.a("name", "name", true, null)
+        fields[2] = field2
+        val field3 = ResponseField.a("squareLogoUrl", "squareLogoUrl", true, null)
+        fields[3] = field3
+        RESPONSE_FIELDS = fields
+      }
+
+      operator fun invoke(reader: n): Employer10 {
+        return Employer10(reader.a(RESPONSE_FIELDS[0]), reader.b(RESPONSE_FIELDS[1]), reader.a(RESPONSE_FIELDS[2]), reader.a(RESPONSE_FIELDS[3]))
+      }
+    }
+
+    fun marshaller(): m = object : m {
+      override fun marshal(writer: o) {
+        writer.a(RESPONSE_FIELDS[0], __typename)
+        writer.a(RESPONSE_FIELDS[1], id)
+        writer.a(RESPONSE_FIELDS[2], name)
+        writer.a(RESPONSE_FIELDS[3], squareLogoUrl)
+      }
+    }
+  }
+
+  data class Item(
+    val __typename: String,
+    val id: Int?,
+    val entityId: Long?,
+    val entityItemType: CollectionItemTypeEnum,
+    val note: String?,
+    val updatedAt: String?,
+    val employer: Employer10?,
+    val inlineFragment: ItemCollectionItem?
+  ) {
+    fun marshaller(): m {
+      return object : m {
+        override fun marshal(writer: o) {
+          writer.a(RESPONSE_FIELDS[0], this@Item.__typename)
+          writer.a(RESPONSE_FIELDS[1], this@Item.id)
+          // Fields 2 and 5 are declared with a CustomType (LONG and TIMESTAMP), so both
+          // the write and the read here go through the cast.
+          writer.a(RESPONSE_FIELDS[2] as ResponseField.c, this@Item.entityId)
+          writer.a(RESPONSE_FIELDS[3], this@Item.entityItemType.rawValue)
+          writer.a(RESPONSE_FIELDS[4], this@Item.note)
+          writer.a(RESPONSE_FIELDS[5] as ResponseField.c, this@Item.updatedAt)
+          val employer = this@Item.employer
+          // A null employer is written as null so that the field stays in the output.
+          writer.a(RESPONSE_FIELDS[6], if (employer != null) employer.marshaller() else null)
+          val inlineFragment = this@Item.inlineFragment
+          writer.a(RESPONSE_FIELDS[7], if (inlineFragment != null) inlineFragment.marshaller() else null)
+        }
+      }
+    }
+
+    companion object {
+      /**
+       * Reader and writer both pick fields by position, so reordering this array changes
+       * what every index means in invoke and marshal. The last entry reuses "__typename" to
+       * choose an inline fragment, and its type list must match the branches in invoke.
+       */
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.a("__typename", "__typename", false, null),
+        ResponseField.a("id", "id", null, true, null),
+        ResponseField.a("entityId", "entityId", true, CustomType.LONG as p, null),
+        ResponseField.a("entityItemType", "entityItemType", false),
+        ResponseField.a("note", "note", true, null),
+        ResponseField.a("updatedAt", "updatedAt", true, CustomType.TIMESTAMP as p, null),
+        ResponseField.b("employer", "employer", null, true, null),
+        ResponseField.b("__typename", "__typename", listOf("CollectionJobListing", "CollectionReview", "CollectionSalary", "CollectionInterview", "CollectionInterviewQuestion"))
+      )
+      public operator fun invoke(reader: n): Item {
+        val typename = reader.a(RESPONSE_FIELDS[0])
+        val id = reader.b(RESPONSE_FIELDS[1])
+        val entityId = reader.a(RESPONSE_FIELDS[2] as ResponseField.c) as Long?
+        val rawEntityItemType = reader.a(RESPONSE_FIELDS[3])
+        // The raw string is converted with safeValueOf, and entityItemType itself is never
+        // null.
+        val entityItemType: CollectionItemTypeEnum = CollectionItemTypeEnum.safeValueOf(rawEntityItemType)
+        val note = reader.a(RESPONSE_FIELDS[4])
+        val updatedAt = reader.a(RESPONSE_FIELDS[5] as ResponseField.c) as String?
+        val employer = reader.a(RESPONSE_FIELDS[6], n.d<Employer10> { Employer10(it) }) as Employer10?
+        // Reads the inline fragment that matches the concrete item type
+        val inlineFragment = reader.a(RESPONSE_FIELDS[7], n.a_2<ItemCollectionItem?> { conditionalType, fragmentReader ->
+          when (conditionalType) {
+            "CollectionJobListing" -> AsCollectionJobListing(fragmentReader)
+            "CollectionReview" -> AsCollectionReview(fragmentReader)
+            "CollectionSalary" -> AsCollectionSalary(fragmentReader)
+            "CollectionInterview" -> AsCollectionInterview(fragmentReader)
+            "CollectionInterviewQuestion" -> AsCollectionInterviewQuestion(fragmentReader)
+            else -> null
+          }
+        }) as ItemCollectionItem?
+        return Item(typename, id, entityId, entityItemType, note, updatedAt, employer, inlineFragment)
+      }
+    }
+  }
+
+  data class Collection(
+    val __typename: String,
+    val id: Int,
+    val name: String,
+    val updatedAt: String?,
+    val note: String?,
+    val items: List<Item?>?
+  ) {
+    fun marshaller(): m {
+      return object : m {
+        override fun marshal(writer: o) {
+          writer.a(RESPONSE_FIELDS[0], this@Collection.__typename)
+          writer.a(RESPONSE_FIELDS[1], this@Collection.id as Int)
+          writer.a(RESPONSE_FIELDS[2], this@Collection.name)
+          writer.a(RESPONSE_FIELDS[3] as ResponseField.c, this@Collection.updatedAt)
+          writer.a(RESPONSE_FIELDS[4], this@Collection.note)
+          // When items is null, forEach does nothing. A null entry in the list is
+          // written as null rather than skipped.
+          writer.a(RESPONSE_FIELDS[5], this@Collection.items, o.b<Item?> { listItems, listItemWriter ->
+            listItems?.forEach { listItem -> listItemWriter.a(listItem?.marshaller()) }
+          })
+        }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.a("__typename", "__typename", false, null),
+        ResponseField.a("id", "id", null, false, null),
+        ResponseField.a("name", "name", false, null),
+        ResponseField.a("updatedAt", "updatedAt", true, CustomType.TIMESTAMP as p, null),
+        ResponseField.a("note", "note", true, null),
+        ResponseField.c("items", "items", null, true, null)
+      )
+      public operator fun invoke(reader: n): Collection {
+        val typename = reader.a(RESPONSE_FIELDS[0])
+        val id = reader.b(RESPONSE_FIELDS[1])
+        val name = reader.a(RESPONSE_FIELDS[2])
+        val updatedAt = reader.a(RESPONSE_FIELDS[3] as ResponseField.c) as String?
+        val note = reader.a(RESPONSE_FIELDS[4]) as String?
+        val items = reader.a(RESPONSE_FIELDS[5], n.c<Item> { listItemReader -> listItemReader.a(n.d<Item> { Item(it) }) }) as List<Item>?
+        return Collection(typename, id as Int, name, updatedAt, note, items)
+      }
+    }
+  }
+
+  data class Data(
+    val collection: Collection?
+  ) : h.a_2 {
+    override fun marshaller(): m {
+      return object : m {
+        override fun marshal(writer: o) {
+          val collection = this@Data.collection
+          writer.a(RESPONSE_FIELDS[0], if (collection != null) collection.marshaller() else null)
+        }
+      }
+    }
+
+    companion object {
+      /**
+       * The argument map binds the variables "id" and "context", so these names must match
+       * $id and $context in OPERATION_DEFINITION.
+       */
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.b("collection", "collection", mapOf("id" to mapOf("kind" to "Variable", "variableName" to "id"), "context" to mapOf("kind" to "Variable", "variableName" to "context")), true, null))
+      public operator fun invoke(reader: n): Data {
+        // collection is nullable, so a response without it gives a Data holding null.
+        return Data(reader.a(RESPONSE_FIELDS[0], n.d<Collection> { Collection(it) }) as Collection?)
+      }
     }
   }
 }

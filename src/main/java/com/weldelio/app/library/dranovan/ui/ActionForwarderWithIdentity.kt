@@ -5,19 +5,19 @@ import com.weldelio.app.library.dranovan.actions.FeedItemActionExtras
 import com.weldelio.app.library.dranovan.entity.bowl
 import com.weldelio.app.library.dranovan.entity.imageUrl
 import com.weldelio.app.library.dranovan.entity.text
-import ql.FourArgAction
-import ql.ModelInitializer
+import kotlin.jvm.functions.Function4
+import kotlin.jvm.functions.Function1
 import z8.Post
 
 /**
  * Invokes [onAction] with the clicked menu action plus post/bowl ids and identity-related extras.
  */
 internal class ActionForwarderWithIdentity(
-    private val onAction: FourArgAction<FeedItemActionEnum, String, String, FeedItemActionExtras, Unit>?,
+    private val onAction: Function4<FeedItemActionEnum, String, String, FeedItemActionExtras, Unit>?,
     private val post: Post,
     private val isJoined: Boolean,
     private val identityText: String?,
-) : ModelInitializer<FeedItemActionEnum, Unit> {
+) : Function1<FeedItemActionEnum, Unit> {
     /**
      * Unlike the plain forwarder, extras here also carry the avatar URL, post text and identity
      * text, so menu handlers get them without looking up the post again.

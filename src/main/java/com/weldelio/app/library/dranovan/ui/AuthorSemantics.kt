@@ -1,9 +1,9 @@
 package com.weldelio.app.library.dranovan.ui
 
 import com.weldelio.app.library.dranovan.entity.bowl
-import ql.ModelInitializer
-import u1.SemanticsPropertyReceiver
-import u1.SemanticsScope
+import kotlin.jvm.functions.Function1
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 import z8.Post
 
 /**
@@ -11,9 +11,9 @@ import z8.Post
  */
 internal class AuthorSemantics(
     private val post: Post,
-) : ModelInitializer<u1.SemanticsPropertyReceiver, Unit> {
-    override fun invoke(semantics: u1.SemanticsPropertyReceiver) {
+) : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         // A post without a bowl, or a bowl without a name, gives an empty description.
-        SemanticsScope.setContentDescription(semantics, post.bowl()?.name.orEmpty())
+        semantics.contentDescription = post.bowl()?.name.orEmpty()
     }
 }

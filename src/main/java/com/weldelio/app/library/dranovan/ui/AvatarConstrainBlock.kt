@@ -5,7 +5,7 @@ import l2.ConstrainScope
 import l2.ConstrainedRef
 import l2.DimensionDescription
 import l2.DimensionValues
-import ql.ModelInitializer
+import kotlin.jvm.functions.Function1
 
 /**
  * Places the element between [avatar] and [moreIcon], aligned with the avatar's top and bottom.
@@ -13,7 +13,7 @@ import ql.ModelInitializer
 internal class AvatarConstrainBlock(
     private val avatar: ConstrainedRef,
     private val moreIcon: ConstrainedRef,
-) : ModelInitializer<ConstrainScope, Unit> {
+) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
         with(scope) {
             // Linking both top and bottom to the avatar centres the element vertically within the

@@ -3,14 +3,14 @@ package com.weldelio.app.library.dranovan.ui
 import com.weldelio.app.compose.ui.theme.Dimens
 import l2.ConstrainScope
 import l2.ConstrainedRef
-import ql.ModelInitializer
+import kotlin.jvm.functions.Function1
 
 /**
  * Places the element at the top end of the parent, centred on [avatar].
  */
 internal class AvatarFillConstrainBlock(
     private val avatar: ConstrainedRef,
-) : ModelInitializer<ConstrainScope, Unit> {
+) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
         with(scope) {
             // Base padding offsets the element from the parent's top.

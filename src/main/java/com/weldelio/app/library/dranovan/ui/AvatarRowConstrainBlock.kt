@@ -5,14 +5,14 @@ import l2.ConstrainScope
 import l2.ConstrainedRef
 import l2.DimensionDescription
 import l2.DimensionValues
-import ql.ModelInitializer
+import kotlin.jvm.functions.Function1
 
 /**
  * Places the element below [avatar], spanning from the avatar's start to the parent's end.
  */
 internal class AvatarRowConstrainBlock(
     private val avatar: ConstrainedRef,
-) : ModelInitializer<ConstrainScope, Unit> {
+) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
         with(scope) {
             // Base padding separates this row from the avatar above.

@@ -1,18 +1,18 @@
 package com.weldelio.app.library.dranovan.ui
 
-import ql.ModelInitializer
-import u1.SemanticsPropertyReceiver
-import u1.SemanticsScope
+import kotlin.jvm.functions.Function1
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * Sets the accessibility content description for the author area to the resolved identity text.
  */
 internal class IdentitySemantics(
     private val identityText: String,
-) : ModelInitializer<u1.SemanticsPropertyReceiver, Unit> {
-    override fun invoke(semantics: u1.SemanticsPropertyReceiver) {
+) : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         // The text is passed through unchanged, so an empty identity text yields an empty
         // description.
-        SemanticsScope.setContentDescription(semantics, identityText)
+        semantics.contentDescription = identityText
     }
 }

@@ -3,9 +3,9 @@ package com.weldelio.app.library.dranovan.ui
 import com.weldelio.app.library.dranovan.actions.FeedItemActionEnum
 import com.weldelio.app.library.dranovan.actions.FeedItemActionExtras
 import o0.Composer
-import ql.FourArgAction
-import ql.ModelInitializer
-import ql.TernaryFunction
+import kotlin.jvm.functions.Function4
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function3
 import z8.Post
 
 /**
@@ -14,16 +14,16 @@ import z8.Post
 internal class PostDropdownMenuContent(
     private val post: Post,
     private val postEditTime: Long?,
-    private val onAction: FourArgAction<FeedItemActionEnum, String, String, FeedItemActionExtras, Unit>?,
+    private val onAction: Function4<FeedItemActionEnum, String, String, FeedItemActionExtras, Unit>?,
     private val isJoined: Boolean,
     private val identityText: String?,
-) : TernaryFunction<
-    ModelInitializer<FeedItemActionEnum, Unit>,
+) : Function3<
+    Function1<FeedItemActionEnum, Unit>,
     Composer,
     Int,
     Unit,
 > {
-    override fun invoke(it: ModelInitializer<FeedItemActionEnum, Unit>, composer: Composer, i: Int) {
+    override fun invoke(it: Function1<FeedItemActionEnum, Unit>, composer: Composer, i: Int) {
         // Bit 0x10 set with bits 0x41 clear means the parameters are known unchanged, so a
         // skipping composer can reuse the previous output instead of re-running the menu body.
         if ((i and 0x51) == 0x10 && composer.isSkipping()) {

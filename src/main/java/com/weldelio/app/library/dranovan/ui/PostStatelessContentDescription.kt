@@ -1,7 +1,7 @@
 package com.weldelio.app.library.dranovan.ui
 
-import u1.SemanticsPropertyReceiver
-import u1.SemanticsScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 import z8.Post
 
 private class PostStatelessContentDescription(private val post: Post) : Function1<SemanticsPropertyReceiver, Unit> {
@@ -9,7 +9,7 @@ private class PostStatelessContentDescription(private val post: Post) : Function
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // A post with no text gets an empty description rather than none.
         val contentDescription = post.text ?: ""
-        SemanticsScope.setContentDescription(semantics, contentDescription)
+        semantics.contentDescription = contentDescription
     }
 
 }

@@ -1,6 +1,6 @@
 package com.weldelio.app.library.dranovan.usecase
 
-import cm.p0_2
+import kotlinx.coroutines.flow.SharedFlow
 import com.weldelio.app.library.dranovan.viewmodel.PostCache
 import javax.inject.Inject
 import model.Post
@@ -11,5 +11,5 @@ class FetchNewPostCreatedUseCaseImpl @Inject constructor(
     /**
      * Every call returns the stream held by the post cache.
      */
-    override fun notifyNewPostCreated(): p0_2<Post> = postCache.getNewPostCreated()
+    override fun notifyNewPostCreated(): SharedFlow<Post> = postCache.getNewPostCreated()
 }

@@ -1,10 +1,10 @@
 package com.weldelio.app.library.dranovan.usecase
 
-import cm.p0_2
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Exposes the ids of posts that the post cache marks as deleted.
  */
 interface FetchPostDeletedUseCase {
-    fun notifyPostDeleted(): p0_2<String>
+    fun notifyPostDeleted(): SharedFlow<String>
 }

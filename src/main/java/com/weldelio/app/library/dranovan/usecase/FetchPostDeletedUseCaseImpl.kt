@@ -1,6 +1,6 @@
 package com.weldelio.app.library.dranovan.usecase
 
-import cm.p0_2
+import kotlinx.coroutines.flow.SharedFlow
 import com.weldelio.app.library.dranovan.viewmodel.PostCache
 import javax.inject.Inject
 
@@ -18,5 +18,5 @@ internal class FetchPostDeletedUseCaseImpl @Inject constructor(
      * Exposes the cache's own postDeleted value on every call, so all callers observe the same
      * source; a null element carries no post id.
      */
-    override fun notifyPostDeleted(): p0_2<String?> = postCache.postDeleted
+    override fun notifyPostDeleted(): SharedFlow<String?> = postCache.postDeleted
 }

@@ -1,6 +1,6 @@
 package com.weldelio.app.library.dranovan.usecase
 
-import cm.p0_2
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Get Conversation deeplink Use Case defined.
@@ -10,5 +10,5 @@ public interface GetConversationDeeplinkSelectionUseCase {
      * Suspending only by contract; the element is nullable, so consumers must handle a null
      * selection.
      */
-    public suspend operator fun invoke(): p0_2<String?>
+    public suspend operator fun invoke(): SharedFlow<String?>
 }

@@ -1,6 +1,6 @@
 package com.weldelio.app.library.dranovan.usecase
 
-import cm.p0_2
+import kotlinx.coroutines.flow.SharedFlow
 import com.weldelio.app.library.dranovan.repository.bowls.BowlCache
 import javax.inject.Inject
 
@@ -18,5 +18,5 @@ internal class GetConversationDeeplinkSelectionUseCaseImpl @Inject constructor(
      * Returns the cache's conversationDeeplink directly, so nothing is computed or awaited here
      * despite the suspend modifier.
      */
-    override suspend fun invoke(): p0_2<String?> = bowlCache.conversationDeeplink
+    override suspend fun invoke(): SharedFlow<String?> = bowlCache.conversationDeeplink
 }

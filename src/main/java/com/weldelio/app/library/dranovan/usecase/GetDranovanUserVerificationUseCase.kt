@@ -1,11 +1,11 @@
 package com.weldelio.app.library.dranovan.usecase
 
-import cm.p0_2
+import kotlinx.coroutines.flow.SharedFlow
 import com.weldelio.app.library.dranovan.cache.DranovanUserAuth
 
 /**
  * Exposes verification state for the Dranovan user.
  */
 public interface GetDranovanUserVerificationUseCase {
-    public val userVerified: p0_2<DranovanUserAuth>
+    public val userVerified: SharedFlow<DranovanUserAuth>
 }

@@ -1,6 +1,6 @@
 package com.weldelio.app.library.dranovan.usecase
 
-import cm.p0_2
+import kotlinx.coroutines.flow.SharedFlow
 import com.weldelio.app.library.dranovan.cache.DranovanUserAuth
 import com.weldelio.app.library.dranovan.repository.verification.DranovanAuthRepository
 import javax.inject.Inject
@@ -11,6 +11,6 @@ internal class GetDranovanUserVerificationUseCaseImpl @Inject constructor(
     /**
      * Calls the repository on every property read rather than caching the value.
      */
-    override val userVerified: p0_2<DranovanUserAuth>
+    override val userVerified: SharedFlow<DranovanUserAuth>
         get() = repository.getUserVerified()
 }

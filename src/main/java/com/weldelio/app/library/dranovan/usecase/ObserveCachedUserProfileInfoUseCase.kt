@@ -1,11 +1,11 @@
 package com.weldelio.app.library.dranovan.usecase
 
-import cm.p0_2
+import kotlinx.coroutines.flow.SharedFlow
 import com.weldelio.app.library.dranovan.cache.DranovanUserProfile
 
 interface ObserveCachedUserProfileInfoUseCase  {
     /**
-     * Returns the cached user profile wrapped in p0_2.
+     * Returns the cached user profile wrapped in SharedFlow.
      */
-    operator fun invoke(): p0_2<DranovanUserProfile>
+    operator fun invoke(): SharedFlow<DranovanUserProfile>
 }

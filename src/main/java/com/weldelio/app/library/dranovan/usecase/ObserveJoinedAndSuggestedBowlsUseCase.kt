@@ -1,6 +1,6 @@
 package com.weldelio.app.library.dranovan.usecase
 
-import cm.p0_2
+import kotlinx.coroutines.flow.SharedFlow
 import models.Bowl
 import queries.BowlListQuery
 
@@ -8,7 +8,7 @@ import queries.BowlListQuery
  * Each method wraps its value in Result, so callers must handle failure.
  */
 interface ObserveJoinedAndSuggestedBowlsUseCase {
-    fun userJoinedBowls(): p0_2<Result<List<Bowl>>>
-    fun bowlSuggestionsForUser(): p0_2<Result<List<Bowl>>>
-    fun companyBowlSuggestionForUser(): p0_2<Result<BowlListQuery.CompanyBowlSuggestion>>
+    fun userJoinedBowls(): SharedFlow<Result<List<Bowl>>>
+    fun bowlSuggestionsForUser(): SharedFlow<Result<List<Bowl>>>
+    fun companyBowlSuggestionForUser(): SharedFlow<Result<BowlListQuery.CompanyBowlSuggestion>>
 }

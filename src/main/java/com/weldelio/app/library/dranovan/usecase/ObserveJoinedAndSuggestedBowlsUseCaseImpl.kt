@@ -1,6 +1,6 @@
 package com.weldelio.app.library.dranovan.usecase
 
-import cm.p0_2
+import kotlinx.coroutines.flow.SharedFlow
 import com.weldelio.app.library.dranovan.repository.bowls.BowlsRepository
 import javax.inject.Inject
 import models.Bowl
@@ -17,15 +17,15 @@ class ObserveJoinedAndSuggestedBowlsUseCaseImpl @Inject constructor(
      * All three methods return the repository value unchanged. Unlike the report and verification
      * use cases, this class adds no error handling or logging.
      */
-    override fun userJoinedBowls():  p0_2<Result<List<Bowl>>> {
+    override fun userJoinedBowls():  SharedFlow<Result<List<Bowl>>> {
        return bowlsRepository.userJoinedBowls()
     }
 
-    override fun bowlSuggestionsForUser():  p0_2<Result<List<Bowl>>> {
+    override fun bowlSuggestionsForUser():  SharedFlow<Result<List<Bowl>>> {
         return bowlsRepository.bowlSuggestionsForUser()
     }
 
-    override fun companyBowlSuggestionForUser():  p0_2<Result<BowlListQuery.CompanyBowlSuggestion>> {
+    override fun companyBowlSuggestionForUser():  SharedFlow<Result<BowlListQuery.CompanyBowlSuggestion>> {
         return bowlsRepository.companyBowlSuggestionForUser()
     }
 }

@@ -8,23 +8,23 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import zl.b0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds an UpdateSavedSearchUseCaseImpl from three dependencies. This is the only factory here
- * that takes a b0_2, injected as the ioDispatcher constructor argument.
+ * that takes a CoroutineDispatcher, injected as the ioDispatcher constructor argument.
  */
 @DaggerGenerated
 public final class UpdateSavedSearchUseCaseImpl_Factory implements Factory<UpdateSavedSearchUseCaseImpl> {
   private final Provider<NotificationSettingsRepository> notificationSettingsRepositoryProvider;
 
-  private final Provider<b0_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<Logger> loggerProvider;
 
   public UpdateSavedSearchUseCaseImpl_Factory(
       Provider<NotificationSettingsRepository> notificationSettingsRepositoryProvider,
-      Provider<b0_2> ioDispatcherProvider, Provider<Logger> loggerProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Logger> loggerProvider) {
     this.notificationSettingsRepositoryProvider = notificationSettingsRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
@@ -39,17 +39,17 @@ public final class UpdateSavedSearchUseCaseImpl_Factory implements Factory<Updat
 
   public static UpdateSavedSearchUseCaseImpl_Factory create(
       Provider<NotificationSettingsRepository> notificationSettingsRepositoryProvider,
-      Provider<b0_2> ioDispatcherProvider, Provider<Logger> loggerProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Logger> loggerProvider) {
     return new UpdateSavedSearchUseCaseImpl_Factory(notificationSettingsRepositoryProvider, ioDispatcherProvider, loggerProvider);
   }
 
   /**
-   * Constructs the use case directly. The b0_2 argument is passed through unchanged as
+   * Constructs the use case directly. The CoroutineDispatcher argument is passed through unchanged as
    * ioDispatcher.
    */
   public static UpdateSavedSearchUseCaseImpl newInstance(
       NotificationSettingsRepository notificationSettingsRepository,
-      b0_2 ioDispatcher, Logger logger) {
+      CoroutineDispatcher ioDispatcher, Logger logger) {
     return new UpdateSavedSearchUseCaseImpl(notificationSettingsRepository, ioDispatcher, logger);
   }
 }

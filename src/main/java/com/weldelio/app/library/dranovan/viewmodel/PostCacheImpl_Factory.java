@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import zl.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Dagger factory for PostCacheImpl; the f0_2 dependency is passed through as obtained from its
+ * Dagger factory for PostCacheImpl; the CoroutineScope dependency is passed through as obtained from its
  * provider.
  */
 @DaggerGenerated
@@ -17,24 +17,24 @@ import zl.f0_2;
     "rawtypes"
 })
 public final class PostCacheImpl_Factory implements Factory<PostCacheImpl> {
-  private final Provider<f0_2> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  public PostCacheImpl_Factory(Provider<f0_2> coroutineScopeProvider) {
+  public PostCacheImpl_Factory(Provider<CoroutineScope> coroutineScopeProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
   }
 
   @Override
   public PostCacheImpl get() {
-    // A new PostCacheImpl is created per call, each holding whatever f0_2 the provider returns at
+    // A new PostCacheImpl is created per call, each holding whatever CoroutineScope the provider returns at
     // that moment.
     return newInstance(coroutineScopeProvider.get());
   }
 
-  public static PostCacheImpl_Factory create(Provider<f0_2> coroutineScopeProvider) {
+  public static PostCacheImpl_Factory create(Provider<CoroutineScope> coroutineScopeProvider) {
     return new PostCacheImpl_Factory(coroutineScopeProvider);
   }
 
-  public static PostCacheImpl newInstance(f0_2 coroutineScope) {
+  public static PostCacheImpl newInstance(CoroutineScope coroutineScope) {
     return new PostCacheImpl(coroutineScope);
   }
 }

@@ -11,7 +11,7 @@ import com.weldelio.app.library.home.R;
 
 import j3.c_2;
 
-import k3.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Tracks one bindable variable, title, as bit 0x1; bit 0x2 marks a full invalidation.
@@ -116,7 +116,7 @@ public class ListItemHomeAwardBindingImpl extends ListItemHomeAwardBinding {
     // 0x3 covers both the title bit and the invalidate bit, so a null title still reaches the
     // label after invalidateAll.
     if ((dirtyFlags & 0x3L) != 0) {
-      g_2.c(this.awardLabel, title);
+      TextViewBindingAdapter.setText(this.awardLabel, title);
     }
   }
 }

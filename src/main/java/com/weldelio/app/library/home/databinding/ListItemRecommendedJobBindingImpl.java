@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.weldelio.app.library.home.R;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding: bit 0x1 marks job dirty, 0x2 marks estimatedSalaryValue dirty, and 0x4 forces
@@ -184,12 +184,12 @@ public class ListItemRecommendedJobBindingImpl extends ListItemRecommendedJobBin
         androidDatabindingBaseBindingAdapterConvertBooleanToVisibilityEstimatedSalaryValueNotEmpty = !androidDatabindingBaseBindingAdapterConvertBooleanToVisibilityEstimatedSalaryValueIsEmpty;
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextBindingAdapter.setText(this.employerName, jobEmployerName);
-      TextBindingAdapter.setText(this.jobTitle, jobJobTitle);
-      TextBindingAdapter.setText(this.location, jobLocationDisplayName);
+      TextViewBindingAdapter.setText(this.employerName, jobEmployerName);
+      TextViewBindingAdapter.setText(this.jobTitle, jobJobTitle);
+      TextViewBindingAdapter.setText(this.location, jobLocationDisplayName);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      TextBindingAdapter.setText(this.estimatedSalary, estimatedSalaryValue);
+      TextViewBindingAdapter.setText(this.estimatedSalary, estimatedSalaryValue);
       this.estimatedSalary.setVisibility(com.weldelio.gdandroid2.ui.databinding.BaseBindingAdapter.convertBooleanToVisibility(androidDatabindingBaseBindingAdapterConvertBooleanToVisibilityEstimatedSalaryValueNotEmpty));
     }
   }

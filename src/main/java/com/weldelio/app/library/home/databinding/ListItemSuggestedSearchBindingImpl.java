@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.weldelio.app.library.home.R;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits: 0x1 locationTxt, 0x2 showTopDivider, 0x4 keywordTxt, 0x8 full rebind.
@@ -148,10 +148,10 @@ public class ListItemSuggestedSearchBindingImpl extends ListItemSuggestedSearchB
       this.dividerTop.setVisibility(com.weldelio.gdandroid2.ui.databinding.BaseBindingAdapter.convertBooleanToVisibility(showTopDividerBoolean));
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      TextBindingAdapter.setText(this.keyword, keywordTxt);
+      TextViewBindingAdapter.setText(this.keyword, keywordTxt);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      TextBindingAdapter.setText(this.location, locationTxt);
+      TextViewBindingAdapter.setText(this.location, locationTxt);
     }
   }
   // dirty flag

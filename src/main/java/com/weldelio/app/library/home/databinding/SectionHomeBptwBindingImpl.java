@@ -11,7 +11,7 @@ import com.weldelio.app.library.home.R;
 
 import j3.c_2;
 
-import k3.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Title is dirty bit 0x1 and a full invalidation is bit 0x2.
@@ -117,7 +117,7 @@ public class SectionHomeBptwBindingImpl extends SectionHomeBptwBinding {
     // Either the title bit or the invalidate bit triggers a write, so a null title is also
     // applied.
     if ((dirtyFlags & 0x3L) != 0) {
-      g_2.c(this.bestPlaceToWorkHeading, title);
+      TextViewBindingAdapter.setText(this.bestPlaceToWorkHeading, title);
     }
   }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.home.R;
 
@@ -51,7 +51,7 @@ public abstract class SectionHomeCreateProfileCardBinding extends ViewDataBindin
   public static SectionHomeCreateProfileCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Static field read kept for its class-initialization side effect.
-    e_2 initTrigger = g_2.a;
+    DataBindingComponent initTrigger = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -60,7 +60,7 @@ public abstract class SectionHomeCreateProfileCardBinding extends ViewDataBindin
    */
   public static SectionHomeCreateProfileCardBinding inflate(LayoutInflater inflater) {
     // Static field read kept for its class-initialization side effect.
-    e_2 initTrigger = g_2.a;
+    DataBindingComponent initTrigger = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class SectionHomeCreateProfileCardBinding extends ViewDataBindin
    */
   public static SectionHomeCreateProfileCardBinding bind(View view) {
     // Static field read kept for its class-initialization side effect.
-    e_2 initTrigger = g_2.a;
+    DataBindingComponent initTrigger = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

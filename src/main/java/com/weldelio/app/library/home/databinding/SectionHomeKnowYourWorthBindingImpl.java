@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.weldelio.app.library.home.R;
 import com.weldelio.gdandroid2.ui.databinding.BaseBindingAdapter;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 showIcon, 0x2 title, 0x4 subtitle, 0x8 full rebind.
@@ -145,11 +145,11 @@ public class SectionHomeKnowYourWorthBindingImpl extends SectionHomeKnowYourWort
         }
         // Mask 0xc is subtitle or full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.subtitleTextView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleTextView, subtitle);
         }
         // Mask 0xa is title or full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.titleTextView, title);
+            TextViewBindingAdapter.setText(this.titleTextView, title);
         }
         // Typeface is constant, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {

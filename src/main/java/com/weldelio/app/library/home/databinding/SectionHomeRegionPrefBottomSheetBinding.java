@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.core.ui.GDRadioButtonGroup;
 import com.weldelio.app.library.home.R;
@@ -50,7 +50,7 @@ public abstract class SectionHomeRegionPrefBottomSheetBinding extends ViewDataBi
   public static SectionHomeRegionPrefBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Static field read kept for its class-initialization side effect.
-    e_2 initTrigger = g_2.a;
+    DataBindingComponent initTrigger = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -59,7 +59,7 @@ public abstract class SectionHomeRegionPrefBottomSheetBinding extends ViewDataBi
    */
   public static SectionHomeRegionPrefBottomSheetBinding inflate(LayoutInflater inflater) {
     // Static field read kept for its class-initialization side effect.
-    e_2 initTrigger = g_2.a;
+    DataBindingComponent initTrigger = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -68,7 +68,7 @@ public abstract class SectionHomeRegionPrefBottomSheetBinding extends ViewDataBi
    */
   public static SectionHomeRegionPrefBottomSheetBinding bind(View view) {
     // Static field read kept for its class-initialization side effect.
-    e_2 initTrigger = g_2.a;
+    DataBindingComponent initTrigger = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

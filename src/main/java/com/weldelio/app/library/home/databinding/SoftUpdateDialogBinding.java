@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.home.R;
 
@@ -56,7 +56,7 @@ public abstract class SoftUpdateDialogBinding extends ViewDataBinding {
   public static SoftUpdateDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Unused local; the call below passes a null component.
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -70,7 +70,7 @@ public abstract class SoftUpdateDialogBinding extends ViewDataBinding {
   }
 
   public static SoftUpdateDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -84,7 +84,7 @@ public abstract class SoftUpdateDialogBinding extends ViewDataBinding {
    * Binds an already inflated dialog view, with a null component.
    */
   public static SoftUpdateDialogBinding bind(@NonNull View view) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.infosite.R;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the interview-answer action mode layout, found by id.
@@ -73,13 +73,13 @@ public final class ActionmodeForInterviewAnswerBinding {
       RelativeLayout actionModeLayout = (RelativeLayout) rootView;
 
       id = R.id.actionModeTitle;
-      TextView actionModeTitle = (TextView) k_2.g(rootView, id);
+      TextView actionModeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionModeTitle == null) {
         break missingId;
       }
 
       id = R.id.submitBtn;
-      Button submitBtn = (Button) k_2.g(rootView, id);
+      Button submitBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;
       }

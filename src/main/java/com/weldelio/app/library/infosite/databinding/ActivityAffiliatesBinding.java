@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.infosite.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -42,7 +42,7 @@ public abstract class ActivityAffiliatesBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAffiliatesBinding inflate(@NonNull LayoutInflater inflater) {
     // The read of g_2.a is only for its side effect of loading that class; the value is dropped.
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // Goes through the overload taking a component, with a null component.
     return inflate(inflater, null);
   }
@@ -50,7 +50,7 @@ public abstract class ActivityAffiliatesBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAffiliatesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // Forwards with a null component; attaching and parent handling are left to inflateInternal.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -72,7 +72,7 @@ public abstract class ActivityAffiliatesBinding extends ViewDataBinding {
   }
 
   public static ActivityAffiliatesBinding bind(@NonNull View view) {
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.getbase.floatingactionbutton.FloatingActionButton;
@@ -130,7 +130,7 @@ public abstract class ActivityInfositeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityInfositeBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads g_2.a only to load that class; the local is unused.
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // Routes to the component overload with a null component.
     return inflate(inflater, null);
   }
@@ -139,7 +139,7 @@ public abstract class ActivityInfositeBinding extends ViewDataBinding {
   public static ActivityInfositeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same class-loading read, then forwards with a null component.
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -162,7 +162,7 @@ public abstract class ActivityInfositeBinding extends ViewDataBinding {
 
   public static ActivityInfositeBinding bind(@NonNull View view) {
     // Same class-loading read before binding with no component.
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

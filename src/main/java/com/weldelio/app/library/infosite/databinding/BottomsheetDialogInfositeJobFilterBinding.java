@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.core.ui.GDRadioButtonGroup;
 import com.weldelio.app.library.infosite.R;
@@ -61,7 +61,7 @@ public abstract class BottomsheetDialogInfositeJobFilterBinding extends ViewData
      */
     public static BottomsheetDialogInfositeJobFilterBinding bind(@NonNull View rootView) {
         // The default component is read, but null is passed on.
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(rootView, null);
     }
 
@@ -80,7 +80,7 @@ public abstract class BottomsheetDialogInfositeJobFilterBinding extends ViewData
             @Nullable ViewGroup root, boolean attachToRoot) {
         // As in bind, the looked-up default component is not passed on; null goes to the
         // four-argument inflate.
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -95,7 +95,7 @@ public abstract class BottomsheetDialogInfositeJobFilterBinding extends ViewData
 
     @NonNull
     public static BottomsheetDialogInfositeJobFilterBinding inflate(@NonNull LayoutInflater inflater) {
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.infosite.R;
 
@@ -36,7 +36,7 @@ public abstract class DemographicsRatingsPopupBinding extends ViewDataBinding {
      */
     public static DemographicsRatingsPopupBinding bind(@NonNull View rootView) {
         // The default component is read, but null is passed on.
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(rootView, null);
     }
 
@@ -51,7 +51,7 @@ public abstract class DemographicsRatingsPopupBinding extends ViewDataBinding {
     public static DemographicsRatingsPopupBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // The default component is unused here too, and null is forwarded.
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -65,7 +65,7 @@ public abstract class DemographicsRatingsPopupBinding extends ViewDataBinding {
 
     @NonNull
     public static DemographicsRatingsPopupBinding inflate(@NonNull LayoutInflater inflater) {
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

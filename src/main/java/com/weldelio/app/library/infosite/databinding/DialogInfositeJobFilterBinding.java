@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.infosite.R;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_infosite_job_filter, with a RelativeLayout root and ten required child views.
@@ -112,61 +112,61 @@ public final class DialogInfositeJobFilterBinding {
     // reported.
     missingId: {
       id = R.ViewIds.gpsBtn;
-      ImageView gpsBtn = (ImageView) k_2.g(rootView, id);
+      ImageView gpsBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (gpsBtn == null) {
         break missingId;
       }
 
       id = R.ViewIds.infositeFilterApplyBtn;
-      Button infositeFilterApplyBtn = (Button) k_2.g(rootView, id);
+      Button infositeFilterApplyBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (infositeFilterApplyBtn == null) {
         break missingId;
       }
 
       id = R.ViewIds.infositeFilterLocationClearBtn;
-      ImageView infositeFilterLocationClearBtn = (ImageView) k_2.g(rootView, id);
+      ImageView infositeFilterLocationClearBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infositeFilterLocationClearBtn == null) {
         break missingId;
       }
 
       id = R.ViewIds.infositeFilterLocationHeader;
-      TextView infositeFilterLocationHeader = (TextView) k_2.g(rootView, id);
+      TextView infositeFilterLocationHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infositeFilterLocationHeader == null) {
         break missingId;
       }
 
       id = R.ViewIds.infositeFilterLocationInput;
-      EditText infositeFilterLocationInput = (EditText) k_2.g(rootView, id);
+      EditText infositeFilterLocationInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (infositeFilterLocationInput == null) {
         break missingId;
       }
 
       id = R.ViewIds.infositeFilterTitleClearBtn;
-      ImageView infositeFilterTitleClearBtn = (ImageView) k_2.g(rootView, id);
+      ImageView infositeFilterTitleClearBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infositeFilterTitleClearBtn == null) {
         break missingId;
       }
 
       id = R.ViewIds.infositeFilterTitleHeader;
-      TextView infositeFilterTitleHeader = (TextView) k_2.g(rootView, id);
+      TextView infositeFilterTitleHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infositeFilterTitleHeader == null) {
         break missingId;
       }
 
       id = R.ViewIds.infositeFilterTitleInput;
-      EditText infositeFilterTitleInput = (EditText) k_2.g(rootView, id);
+      EditText infositeFilterTitleInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (infositeFilterTitleInput == null) {
         break missingId;
       }
 
       id = R.ViewIds.jobTitleLayout;
-      FrameLayout jobTitleLayout = (FrameLayout) k_2.g(rootView, id);
+      FrameLayout jobTitleLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (jobTitleLayout == null) {
         break missingId;
       }
 
       id = R.ViewIds.locationLayout;
-      LinearLayout locationLayout = (LinearLayout) k_2.g(rootView, id);
+      LinearLayout locationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationLayout == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldelio.app.library.infosite.R;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the salaries filter dialog layout. Every field except the root is a descendant
@@ -147,97 +147,97 @@ public final class DialogInfositeSalariesFilterBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.ViewIds.gpsBtn;
-      ImageView gpsBtn = ViewBindings.findView(rootView, id);
+      ImageView gpsBtn = ViewBindings.findChildViewById(rootView, id);
       if (gpsBtn == null) {
         break missingId;
       }
 
       id = R.ViewIds.infositeFilterApplyBtn;
-      Button infositeFilterApplyBtn = ViewBindings.findView(rootView, id);
+      Button infositeFilterApplyBtn = ViewBindings.findChildViewById(rootView, id);
       if (infositeFilterApplyBtn == null) {
         break missingId;
       }
 
       id = R.ViewIds.infositeFilterLocationClearBtn;
-      ImageView infositeFilterLocationClearBtn = ViewBindings.findView(rootView, id);
+      ImageView infositeFilterLocationClearBtn = ViewBindings.findChildViewById(rootView, id);
       if (infositeFilterLocationClearBtn == null) {
         break missingId;
       }
 
       id = R.ViewIds.infositeFilterLocationHeader;
-      TextView infositeFilterLocationHeader = ViewBindings.findView(rootView, id);
+      TextView infositeFilterLocationHeader = ViewBindings.findChildViewById(rootView, id);
       if (infositeFilterLocationHeader == null) {
         break missingId;
       }
 
       id = R.ViewIds.infositeFilterLocationInput;
-      EditText infositeFilterLocationInput = ViewBindings.findView(rootView, id);
+      EditText infositeFilterLocationInput = ViewBindings.findChildViewById(rootView, id);
       if (infositeFilterLocationInput == null) {
         break missingId;
       }
 
       id = R.ViewIds.infositeFilterTitleClearBtn;
-      ImageView infositeFilterTitleClearBtn = ViewBindings.findView(rootView, id);
+      ImageView infositeFilterTitleClearBtn = ViewBindings.findChildViewById(rootView, id);
       if (infositeFilterTitleClearBtn == null) {
         break missingId;
       }
 
       id = R.ViewIds.infositeFilterTitleHeader;
-      TextView infositeFilterTitleHeader = ViewBindings.findView(rootView, id);
+      TextView infositeFilterTitleHeader = ViewBindings.findChildViewById(rootView, id);
       if (infositeFilterTitleHeader == null) {
         break missingId;
       }
 
       id = R.ViewIds.infositeFilterTitleInput;
-      EditText infositeFilterTitleInput = ViewBindings.findView(rootView, id);
+      EditText infositeFilterTitleInput = ViewBindings.findChildViewById(rootView, id);
       if (infositeFilterTitleInput == null) {
         break missingId;
       }
 
       id = R.ViewIds.jobTitleLayout;
-      FrameLayout jobTitleLayout = ViewBindings.findView(rootView, id);
+      FrameLayout jobTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (jobTitleLayout == null) {
         break missingId;
       }
 
       id = R.ViewIds.locationLayout;
-      LinearLayout locationLayout = ViewBindings.findView(rootView, id);
+      LinearLayout locationLayout = ViewBindings.findChildViewById(rootView, id);
       if (locationLayout == null) {
         break missingId;
       }
 
       id = R.ViewIds.radioGroup;
-      RadioGroup radioGroup = ViewBindings.findView(rootView, id);
+      RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.ViewIds.radioHighest;
-      RadioButton radioHighest = ViewBindings.findView(rootView, id);
+      RadioButton radioHighest = ViewBindings.findChildViewById(rootView, id);
       if (radioHighest == null) {
         break missingId;
       }
 
       id = R.ViewIds.radioLowest;
-      RadioButton radioLowest = ViewBindings.findView(rootView, id);
+      RadioButton radioLowest = ViewBindings.findChildViewById(rootView, id);
       if (radioLowest == null) {
         break missingId;
       }
 
       id = R.ViewIds.radioMost;
-      RadioButton radioMost = ViewBindings.findView(rootView, id);
+      RadioButton radioMost = ViewBindings.findChildViewById(rootView, id);
       if (radioMost == null) {
         break missingId;
       }
 
       id = R.ViewIds.scrollAndApply;
-      LinearLayout scrollAndApply = ViewBindings.findView(rootView, id);
+      LinearLayout scrollAndApply = ViewBindings.findChildViewById(rootView, id);
       if (scrollAndApply == null) {
         break missingId;
       }
 
       id = R.ViewIds.scrollLayout;
-      ScrollView scrollLayout = ViewBindings.findView(rootView, id);
+      ScrollView scrollLayout = ViewBindings.findChildViewById(rootView, id);
       if (scrollLayout == null) {
         break missingId;
       }

@@ -30,11 +30,11 @@ public abstract class EmployerResponseBinding extends ViewDataBinding {
     }
 
     public static EmployerResponseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return EmployerResponseBinding.inflate(inflater, parent, attachToParent, androidx.databinding.g.a());
+        return EmployerResponseBinding.inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static EmployerResponseBinding inflate(LayoutInflater inflater) {
-        return EmployerResponseBinding.inflate(inflater, androidx.databinding.g.a());
+        return EmployerResponseBinding.inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -44,7 +44,7 @@ public abstract class EmployerResponseBinding extends ViewDataBinding {
     }
 
     public static EmployerResponseBinding bind(View view) {
-        return EmployerResponseBinding.bind(view, androidx.databinding.g.a());
+        return EmployerResponseBinding.bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

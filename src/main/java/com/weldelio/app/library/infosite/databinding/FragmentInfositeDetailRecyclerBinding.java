@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldelio.app.library.infosite.R;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a layout whose root is a LinearLayout holding one RecyclerView.
@@ -60,7 +60,7 @@ public final class FragmentInfositeDetailRecyclerBinding implements ViewBinding 
     // A missing recycler view breaks out and is reported by its resource name.
     missingId: {
       id = R.ViewIds.infositeRecyclerView;
-      RecyclerView infositeRecyclerView = ViewBindings.findView(rootView, id);
+      RecyclerView infositeRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (infositeRecyclerView == null) {
         break missingId;
       }

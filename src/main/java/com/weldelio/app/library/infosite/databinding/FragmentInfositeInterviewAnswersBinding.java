@@ -17,7 +17,7 @@ import com.weldelio.app.library.infosite.R;
 import com.weldelio.gdandroid2.custom.SaveButton;
 import com.weldelio.gdandroid2.ui.custom.LoseFocusUponBackMaterialEditText;
 
-import w.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the interview answers screen; the root is a RelativeLayout and every listed

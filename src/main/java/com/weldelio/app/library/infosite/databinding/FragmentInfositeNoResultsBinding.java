@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.infosite.R;
 
@@ -40,7 +40,7 @@ public abstract class FragmentInfositeNoResultsBinding extends ViewDataBinding {
      */
     public static FragmentInfositeNoResultsBinding bind(View view) {
         // the value is not used
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // A view whose layout tag is for a different layout makes the cast fail with
         // ClassCastException.
         return bind(view, null);
@@ -48,7 +48,7 @@ public abstract class FragmentInfositeNoResultsBinding extends ViewDataBinding {
 
     public static FragmentInfositeNoResultsBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         // the value is not used
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, container, attachToParent, null);
     }
 
@@ -72,7 +72,7 @@ public abstract class FragmentInfositeNoResultsBinding extends ViewDataBinding {
 
     public static FragmentInfositeNoResultsBinding inflate(LayoutInflater inflater) {
         // the value is not used
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.weldelio.app.library.infosite.R;
@@ -47,7 +47,7 @@ public abstract class FragmentInfositeRecyclerBinding extends ViewDataBinding {
      */
     public static FragmentInfositeRecyclerBinding bind(View view) {
         // the value is not used
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -56,7 +56,7 @@ public abstract class FragmentInfositeRecyclerBinding extends ViewDataBinding {
      */
     public static FragmentInfositeRecyclerBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         // the value is not used
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, container, attachToParent, null);
     }
 
@@ -76,7 +76,7 @@ public abstract class FragmentInfositeRecyclerBinding extends ViewDataBinding {
 
     public static FragmentInfositeRecyclerBinding inflate(LayoutInflater inflater) {
         // the value is not used
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Inflates with no container and no attachment.
         return inflate(inflater, null);
     }

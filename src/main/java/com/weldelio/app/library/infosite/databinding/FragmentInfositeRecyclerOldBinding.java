@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.weldelio.app.library.infosite.R;
 import com.weldelio.gdandroid2.ui.custom.ScrollFeedbackRecyclerView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no data binding: views are looked up once in bind and never refreshed.

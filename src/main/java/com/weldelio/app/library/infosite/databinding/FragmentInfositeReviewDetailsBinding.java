@@ -70,11 +70,11 @@ public abstract class FragmentInfositeReviewDetailsBinding extends ViewDataBindi
     }
 
     public static FragmentInfositeReviewDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return FragmentInfositeReviewDetailsBinding.inflate(inflater, parent, attachToParent, androidx.databinding.g.a());
+        return FragmentInfositeReviewDetailsBinding.inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentInfositeReviewDetailsBinding inflate(LayoutInflater inflater) {
-        return FragmentInfositeReviewDetailsBinding.inflate(inflater, androidx.databinding.g.a());
+        return FragmentInfositeReviewDetailsBinding.inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -84,7 +84,7 @@ public abstract class FragmentInfositeReviewDetailsBinding extends ViewDataBindi
     }
 
     public static FragmentInfositeReviewDetailsBinding bind(View view) {
-        return FragmentInfositeReviewDetailsBinding.bind(view, androidx.databinding.g.a());
+        return FragmentInfositeReviewDetailsBinding.bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.infosite.R;
 
@@ -44,13 +44,13 @@ public abstract class FragmentInfositeReviewNoResultBinding extends ViewDataBind
      */
     public static FragmentInfositeReviewNoResultBinding bind(View view) {
         // the value is not used
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static FragmentInfositeReviewNoResultBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         // the value is not used
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, container, attachToParent, null);
     }
 
@@ -71,7 +71,7 @@ public abstract class FragmentInfositeReviewNoResultBinding extends ViewDataBind
 
     public static FragmentInfositeReviewNoResultBinding inflate(LayoutInflater inflater) {
         // the value is not used
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

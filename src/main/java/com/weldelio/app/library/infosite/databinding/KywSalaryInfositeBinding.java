@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.infosite.R;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the kyw_salary_infosite layout, whose root must be a LinearLayout holding every
@@ -64,37 +64,37 @@ public final class KywSalaryInfositeBinding {
     // that was not found.
     missingId: {
       id = R.id.billsIcon;
-      ImageView billsIcon = (ImageView) k_2.g(rootView, id);
+      ImageView billsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (billsIcon == null) {
         break missingId;
       }
 
       id = R.id.bottom_line;
-      View bottomLine = k_2.g(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.gettingStarted;
-      TextView gettingStarted = (TextView) k_2.g(rootView, id);
+      TextView gettingStarted = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gettingStarted == null) {
         break missingId;
       }
 
       id = R.id.kywiHeader;
-      TextView kywiHeader = (TextView) k_2.g(rootView, id);
+      TextView kywiHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kywiHeader == null) {
         break missingId;
       }
 
       id = R.id.kywiSubheader;
-      TextView kywiSubheader = (TextView) k_2.g(rootView, id);
+      TextView kywiSubheader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kywiSubheader == null) {
         break missingId;
       }
 
       id = R.id.top_line;
-      View topLine = k_2.g(rootView, id);
+      View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.infosite.R;
 import com.weldelio.gdandroid2.custom.SVGRatingBar;
@@ -30,7 +30,7 @@ public abstract class LayoutReviewRatingBarBinding extends ViewDataBinding {
   public static LayoutReviewRatingBarBinding inflate(
       @NonNull LayoutInflater inflater) {
     // The read of g_2.a is kept for its side effect; the value is discarded.
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -46,7 +46,7 @@ public abstract class LayoutReviewRatingBarBinding extends ViewDataBinding {
   public static LayoutReviewRatingBarBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,7 +61,7 @@ public abstract class LayoutReviewRatingBarBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutReviewRatingBarBinding bind(@NonNull View view) {
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.infosite.R;
 import com.weldelio.gdandroid2.custom.RoundedImageView;
@@ -74,7 +74,7 @@ public abstract class ListItemAffiliatedCompanyCardBinding extends ViewDataBindi
   public static ListItemAffiliatedCompanyCardBinding inflate(
       @NonNull LayoutInflater inflater) {
     // The read of g_2.a is kept for its side effect before delegating.
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -89,7 +89,7 @@ public abstract class ListItemAffiliatedCompanyCardBinding extends ViewDataBindi
   @NonNull
   public static ListItemAffiliatedCompanyCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // For list items, pass the parent with attachToRoot false so that params resolve without
     // attaching.
     return inflate(inflater, root, attachToRoot, null);
@@ -105,7 +105,7 @@ public abstract class ListItemAffiliatedCompanyCardBinding extends ViewDataBindi
 
   @NonNull
   public static ListItemAffiliatedCompanyCardBinding bind(@NonNull View view) {
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.infosite.R;
 
@@ -40,7 +40,7 @@ public abstract class ListItemAffiliatesOrganizationStructureBinding extends Vie
   public static ListItemAffiliatesOrganizationStructureBinding inflate(
       @NonNull LayoutInflater inflater) {
     // The read of g_2.a is retained for its side effect; the value is unused.
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -55,7 +55,7 @@ public abstract class ListItemAffiliatesOrganizationStructureBinding extends Vie
   @NonNull
   public static ListItemAffiliatesOrganizationStructureBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // With attachToRoot true, root must be non-null.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -71,7 +71,7 @@ public abstract class ListItemAffiliatesOrganizationStructureBinding extends Vie
 
   @NonNull
   public static ListItemAffiliatesOrganizationStructureBinding bind(@NonNull View view) {
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

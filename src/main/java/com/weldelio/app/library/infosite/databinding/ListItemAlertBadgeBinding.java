@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.infosite.R;
 
@@ -44,7 +44,7 @@ public abstract class ListItemAlertBadgeBinding extends ViewDataBinding {
   @NonNull
   public static ListItemAlertBadgeBinding inflate(@NonNull LayoutInflater inflater) {
     // The read of g_2.a is kept for its side effect before delegating.
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -59,7 +59,7 @@ public abstract class ListItemAlertBadgeBinding extends ViewDataBinding {
   @NonNull
   public static ListItemAlertBadgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // Pass the parent with attachToRoot false when a RecyclerView will attach the badge.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -74,7 +74,7 @@ public abstract class ListItemAlertBadgeBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemAlertBadgeBinding bind(@NonNull View view) {
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.infosite.R;
 
@@ -47,7 +47,7 @@ public abstract class ListItemInfositeReviewsSortBarBinding extends ViewDataBind
   public static ListItemInfositeReviewsSortBarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the static read only makes sure the class is initialized
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -56,7 +56,7 @@ public abstract class ListItemInfositeReviewsSortBarBinding extends ViewDataBind
    */
   public static ListItemInfositeReviewsSortBarBinding inflate(LayoutInflater inflater) {
     // the static read only makes sure the class is initialized
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -79,7 +79,7 @@ public abstract class ListItemInfositeReviewsSortBarBinding extends ViewDataBind
    */
   public static ListItemInfositeReviewsSortBarBinding bind(View view) {
     // the static read only makes sure the class is initialized
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

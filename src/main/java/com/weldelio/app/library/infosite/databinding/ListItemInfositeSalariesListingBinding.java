@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.infosite.R;
 import com.weldelio.gdandroid2.custom.SaveButton;
@@ -60,13 +60,13 @@ public abstract class ListItemInfositeSalariesListingBinding extends ViewDataBin
   public static ListItemInfositeSalariesListingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the static read only makes sure the class is initialized
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ListItemInfositeSalariesListingBinding inflate(LayoutInflater inflater) {
     // the static read only makes sure the class is initialized
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -87,7 +87,7 @@ public abstract class ListItemInfositeSalariesListingBinding extends ViewDataBin
    */
   public static ListItemInfositeSalariesListingBinding bind(View view) {
     // the static read only makes sure the class is initialized
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

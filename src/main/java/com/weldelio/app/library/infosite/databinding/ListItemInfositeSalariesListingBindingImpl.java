@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.weldelio.app.library.infosite.R;
 import com.weldelio.gdandroid2.custom.SaveButton;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import data.SalariesData;
 
 /**
@@ -165,17 +165,17 @@ public class ListItemInfositeSalariesListingBindingImpl extends ListItemInfosite
         if ((dirtyFlags & 0xaL) != 0) {
 
             // The job title view shows the employer name, not a job title field.
-            TextBindingAdapter.setText(this.jobTitle, salaryEmployerName);
+            TextViewBindingAdapter.setText(this.jobTitle, salaryEmployerName);
         }
         // 0xc is salary count (0x4) plus rebind-all (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapter.setText(this.numberOfSalaries, salaryCount);
+            TextViewBindingAdapter.setText(this.numberOfSalaries, salaryCount);
         }
         // 0x9 is formatted salary (0x1) plus rebind-all (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setText(this.salaryAmount, formattedSalary);
+            TextViewBindingAdapter.setText(this.salaryAmount, formattedSalary);
         }
     }
     // dirty flag

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.infosite.R;
 
@@ -38,7 +38,7 @@ public abstract class ListItemInfositeSalariesListingHeaderBinding extends ViewD
   public static ListItemInfositeSalariesListingHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the static read only makes sure the class is initialized
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -48,7 +48,7 @@ public abstract class ListItemInfositeSalariesListingHeaderBinding extends ViewD
   public static ListItemInfositeSalariesListingHeaderBinding inflate(
       LayoutInflater inflater) {
     // the static read only makes sure the class is initialized
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class ListItemInfositeSalariesListingHeaderBinding extends ViewD
    */
   public static ListItemInfositeSalariesListingHeaderBinding bind(View view) {
     // the static read only makes sure the class is initialized
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

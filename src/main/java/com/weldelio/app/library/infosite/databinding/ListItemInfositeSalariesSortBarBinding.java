@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.infosite.R;
 
@@ -42,7 +42,7 @@ public abstract class ListItemInfositeSalariesSortBarBinding extends ViewDataBin
   public static ListItemInfositeSalariesSortBarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the static read only makes sure the class is initialized
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -51,7 +51,7 @@ public abstract class ListItemInfositeSalariesSortBarBinding extends ViewDataBin
    */
   public static ListItemInfositeSalariesSortBarBinding inflate(LayoutInflater inflater) {
     // the static read only makes sure the class is initialized
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -72,7 +72,7 @@ public abstract class ListItemInfositeSalariesSortBarBinding extends ViewDataBin
    */
   public static ListItemInfositeSalariesSortBarBinding bind(View view) {
     // the static read only makes sure the class is initialized
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

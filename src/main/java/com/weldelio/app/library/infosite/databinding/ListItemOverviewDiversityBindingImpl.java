@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.infosite.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Formats rating through R.string.employer_rating into companyRating on each rebind.
@@ -141,7 +141,7 @@ public class ListItemOverviewDiversityBindingImpl extends ListItemOverviewDivers
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                TextBindingAdapter.setText(this.companyRating, stringBinderGetResourcesGetStringCompanyRatingRating);
+                TextViewBindingAdapter.setText(this.companyRating, stringBinderGetResourcesGetStringCompanyRatingRating);
         }
     }
     /* flag mapping

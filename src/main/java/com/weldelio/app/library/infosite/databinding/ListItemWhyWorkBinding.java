@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.infosite.R;
 
@@ -46,14 +46,14 @@ public abstract class ListItemWhyWorkBinding extends ViewDataBinding {
   @NonNull
   public static ListItemWhyWorkBinding inflate(@NonNull LayoutInflater inflater) {
     // The component local is unused; inflation goes on with a null component.
-    e_2 component = g_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ListItemWhyWorkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    e_2 component = g_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -73,7 +73,7 @@ public abstract class ListItemWhyWorkBinding extends ViewDataBinding {
   }
 
   public static ListItemWhyWorkBinding bind(@NonNull View view) {
-    e_2 component = g_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.weldelio.app.library.infosite.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SunsetEmployerVerifyBindingImpl extends SunsetEmployerVerifyBinding {
 
@@ -124,10 +124,10 @@ public class SunsetEmployerVerifyBindingImpl extends SunsetEmployerVerifyBinding
     java.lang.String sunsetTitle = mSunsetTitle;
     // For example, flags 0x2 skip the message and update only the title, while 0x4 updates both.
     if ((dirtyFlags & 0x5L) != 0) {
-      TextBindingAdapter.setText(this.sunsetDialogMessage, sunsetMessage);
+      TextViewBindingAdapter.setText(this.sunsetDialogMessage, sunsetMessage);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      TextBindingAdapter.setText(this.sunsetDialogTitle, sunsetTitle);
+      TextViewBindingAdapter.setText(this.sunsetDialogTitle, sunsetTitle);
     }
   }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.weldelio.app.library.infosite.R;
 
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for tab_infosite. The root LinearLayout is also exposed as tabLayout.
@@ -58,13 +58,13 @@ public final class TabInfositeBinding {
 
       id = R.id.tabTextMain;
       // The lookup returns null when no view with this id exists under the root.
-      TextView tabTextMain = ViewLookup.findChildViewById(rootView, id);
+      TextView tabTextMain = ViewBindings.findChildViewById(rootView, id);
       if (tabTextMain == null) {
         break missingId;
       }
 
       id = R.id.tabTextNumber;
-      TextView tabTextNumber = ViewLookup.findChildViewById(rootView, id);
+      TextView tabTextNumber = ViewBindings.findChildViewById(rootView, id);
       if (tabTextNumber == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.weldelio.app.library.infosite.R;
 
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for tab_infosite_overview. The root LinearLayout is also exposed as tabLayout.
@@ -56,7 +56,7 @@ public final class TabInfositeOverviewBinding {
     missingId: {
       // tabIcon is checked first, so when both children are missing the error names tabIcon.
       id = R.id.tabIcon;
-      ImageView tabIcon = ViewLookup.findChildViewById(rootView, id);
+      ImageView tabIcon = ViewBindings.findChildViewById(rootView, id);
       if (tabIcon == null) {
         break missingId;
       }
@@ -65,7 +65,7 @@ public final class TabInfositeOverviewBinding {
       LinearLayout tabLayout = (LinearLayout) rootView;
 
       id = R.id.tabTextMain;
-      TextView tabTextMain = ViewLookup.findChildViewById(rootView, id);
+      TextView tabTextMain = ViewBindings.findChildViewById(rootView, id);
       if (tabTextMain == null) {
         break missingId;
       }

@@ -2,7 +2,7 @@ package com.weldelio.app.library.jobalert.extensions
 
 import com.weldelio.android.api.entity.jobalert.JobAlertVO
 import com.weldelio.app.library.jobalert.database.entity.JobAlert
-import g6.j_2
+import com.apollographql.apollo.api.Input
 import ha.FilterParam
 
 /**
@@ -21,8 +21,8 @@ fun JobAlertVO.toGraphFilterParams(modifyParams: Map<String, String> = emptyMap(
     // A missing key or value is sent as an undefined input
     return filterParams?.map { (key, value) ->
         FilterParam(
-            if (key != null) j_2(key, true) else j_2(null, false),
-            if (value != null) j_2(value, true) else j_2(null, false)
+            if (key != null) Input(key, true) else Input(null, false),
+            if (value != null) Input(value, true) else Input(null, false)
         )
     } ?: emptyList()
 }

@@ -1,6 +1,6 @@
 package com.weldelio.app.library.jobalert.repository
 
-import cm.t0_2
+import kotlinx.coroutines.flow.StateFlow
 import com.weldelio.app.library.jobalert.database.entity.JobAlert
 
 interface JobAlertRepositoryV2 {
@@ -10,9 +10,9 @@ interface JobAlertRepositoryV2 {
      * Keyed by job alert id, with the job count for each alert.
      */
     suspend fun findJobsCount(jobAlerts: List<JobAlert>): Map<Long, Int>
-    suspend fun jobAlerts(): t0_2<List<JobAlert>>
-    suspend fun jobsCount(): t0_2<Map<Long, Int>?>
+    suspend fun jobAlerts(): StateFlow<List<JobAlert>>
+    suspend fun jobsCount(): StateFlow<Map<Long, Int>?>
     suspend fun markAsRead(id: Long)
-    suspend fun notifyJobAlert(): t0_2<String>
+    suspend fun notifyJobAlert(): StateFlow<String>
     suspend fun setNotifyJobAlert()
 }

@@ -9,7 +9,7 @@ import com.weldelio.app.library.jobalert.database.entity.JobAlert
 import com.weldelio.app.library.jobalert.extensions.toGraphFilterParams
 import com.weldelio.gdandroid2.extensions.filterNotNullKeyValues
 import com.weldelio.gdandroid2.util.DeviceUtils
-import g6.j_2
+import com.apollographql.apollo.api.Input
 import graphql.SearchParams
 import java.sql.Timestamp
 import javax.inject.Inject
@@ -86,11 +86,11 @@ class JobAlertRepositoryV2Impl @Inject constructor(
     override suspend fun findJobsCount(list: List<JobAlert>): Map<Long, Int> {
         val searchParamsList = list.map {
             SearchParams(
-                filters = j_2.b(it.jobAlert.toGraphFilterParams(mapOf("fromAge" to "1"))),
-                keywords = j_2.b(it.jobAlert.keywords),
-                locationId = j_2.b(it.jobAlert.locationId?.toInt()),
-                locationIdType = j_2.b(LocationTypeEnum.CITY),
-                searchType = j_2.b(SearchTypeIdent.MJA)
+                filters = Input.fromNullable(it.jobAlert.toGraphFilterParams(mapOf("fromAge" to "1"))),
+                keywords = Input.fromNullable(it.jobAlert.keywords),
+                locationId = Input.fromNullable(it.jobAlert.locationId?.toInt()),
+                locationIdType = Input.fromNullable(LocationTypeEnum.CITY),
+                searchType = Input.fromNullable(SearchTypeIdent.MJA)
             )
         }
 
@@ -99,7 +99,7 @@ class JobAlertRepositoryV2Impl @Inject constructor(
         val listOfCounts = withContext(Dispatchers.IO) {
             jobAlertJobsService.getJobCounts(
                 jobCountsRequestParams = JobCountsRequest(
-                    searchParams = j_2(searchParamsList, true)
+                    searchParams = Input(searchParamsList, true)
                 )
             )
         }

@@ -13,7 +13,7 @@ import okhttp3.Request
 import okhttp3.Response
 import jobviewgraph.TopJobDescriptionQuery
 import jobviewgraph.WwfuContent
-import graphrx.RxApollo
+import com.apollographql.apollo.rx2.Rx2Apollo
 
 class JobDetailsAPIManagerImpl @Inject constructor(
         private val apolloClient: GraphApolloClient,
@@ -24,11 +24,11 @@ class JobDetailsAPIManagerImpl @Inject constructor(
     /**
      * Subscribes on the IO scheduler, so callers need not switch threads before subscribing.
      */
-    override fun topJobDescription(variables: TopJobDescriptionQuery) = RxApollo.from(apolloClient.client.query(variables))
+    override fun topJobDescription(variables: TopJobDescriptionQuery) = Rx2Apollo.from(apolloClient.client.query(variables))
             .map { result -> result.data!! as TopJobDescriptionQuery.Data }
             .subscribeOn(Schedulers.io())
 
-    override fun jobDetails(variables: WwfuContent) = RxApollo.from(apolloClient.client.query(variables))
+    override fun jobDetails(variables: WwfuContent) = Rx2Apollo.from(apolloClient.client.query(variables))
             .map { result -> result.data!! as WwfuContent.Data }
             .subscribeOn(Schedulers.io())
 

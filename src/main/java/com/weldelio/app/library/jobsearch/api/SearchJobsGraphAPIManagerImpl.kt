@@ -5,10 +5,10 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import jobtrackgraph.TrackJobSeenMutation
 import jobsearchgraph.FilterData
-import graphrx.RxApollo
+import com.apollographql.apollo.rx2.Rx2Apollo
 
 class SearchJobsGraphAPIManagerImpl @Inject constructor(private val apolloClient: GraphApolloClient) : SearchJobsGraphAPIManager {
-    override fun searchJobs(variables: FilterData) = RxApollo.from(apolloClient.client.query(variables))
+    override fun searchJobs(variables: FilterData) = Rx2Apollo.from(apolloClient.client.query(variables))
             .map { result -> result.data!! as FilterData.Data }
             .subscribeOn(Schedulers.io())
 
@@ -17,6 +17,6 @@ class SearchJobsGraphAPIManagerImpl @Inject constructor(private val apolloClient
      * to the subscriber.
      */
     override fun trackJobSeen(mutation: TrackJobSeenMutation) =
-            RxApollo.from(apolloClient.client.mutate(mutation)).ignoreElements()
+            Rx2Apollo.from(apolloClient.client.mutate(mutation)).ignoreElements()
                     .onErrorComplete().subscribeOn(Schedulers.io())
 }

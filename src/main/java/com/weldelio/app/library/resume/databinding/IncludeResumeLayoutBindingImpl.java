@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two dirty bits: 0x1 is selectedResumeName and 0x2 is invalidate-all. executeBindings writes the
@@ -105,8 +105,8 @@ public class IncludeResumeLayoutBindingImpl extends IncludeResumeLayoutBinding {
         }
         java.lang.String selectedResumeName = mSelectedResumeName;
         if ((dirtyFlags & 0x3L) != 0) {
-            // A null name is passed straight to TextBindingAdapter.setText.
-            TextBindingAdapter.setText(this.resumeFileNameText, selectedResumeName);
+            // A null name is passed straight to TextViewBindingAdapter.setText.
+            TextViewBindingAdapter.setText(this.resumeFileNameText, selectedResumeName);
         }
     }
 }

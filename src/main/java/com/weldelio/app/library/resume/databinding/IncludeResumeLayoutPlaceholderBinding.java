@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.resume.R;
 
@@ -46,7 +46,7 @@ public abstract class IncludeResumeLayoutPlaceholderBinding extends ViewDataBind
   public static IncludeResumeLayoutPlaceholderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the four-argument overload, using g.a() as the component.
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class IncludeResumeLayoutPlaceholderBinding extends ViewDataBind
   @NonNull
   public static IncludeResumeLayoutPlaceholderBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the caller must attach the returned root view itself.
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class IncludeResumeLayoutPlaceholderBinding extends ViewDataBind
   }
 
   public static IncludeResumeLayoutPlaceholderBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -137,8 +137,8 @@ public class FragmentConfirmProfileDetailsBindingImpl extends FragmentConfirmPro
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null header passes null to both views, which clears them.
-                bindingadapters.TextBindingAdapter.setText(this.jobTitle, profileHeaderGetJobTitle);
-                bindingadapters.TextBindingAdapter.setText(this.location, profileHeaderGetLocation);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobTitle, profileHeaderGetJobTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.location, profileHeaderGetLocation);
         }
     }
     // dirty flag

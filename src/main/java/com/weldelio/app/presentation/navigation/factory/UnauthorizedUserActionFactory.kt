@@ -1,6 +1,6 @@
 package com.weldelio.app.presentation.navigation.factory
 
-import unauthorized.UnauthorizedUserDestination
+import navigation.AuthDestination
 import deeplink.DeepLinkNavigation.DeepLinkActionFactory
 import deeplink.DeepLinkNavigation
 import deeplink.DeepLinkNavigation.TransitionAction
@@ -10,7 +10,7 @@ import deeplink.ActionScope.ActionHost
 import com.weldelio.onboarding.presentation.activity.OnboardingIntents
 
 /**
- * Responsible for creating [TransitionAction]s in response to detecting a [UnauthorizedUserDestination.Detected]
+ * Responsible for creating [TransitionAction]s in response to detecting a [AuthDestination.Onboarding]
  * (only supported destination) destination request.
  */
 class UnauthorizedUserActionFactory : DeepLinkActionFactory {
@@ -20,12 +20,12 @@ class UnauthorizedUserActionFactory : DeepLinkActionFactory {
      */
     override suspend fun create(
         destination: NavigationDestination
-    ): DeepLinkNavigation = createForUnauthorizedUser(destination = destination as UnauthorizedUserDestination)
+    ): DeepLinkNavigation = createForUnauthorizedUser(destination = destination as AuthDestination)
 
     suspend fun createForUnauthorizedUser(
-        destination: UnauthorizedUserDestination
+        destination: AuthDestination
     ): DeepLinkNavigation = when (destination) {
-        is UnauthorizedUserDestination.Detected -> UnauthorizedUserNavigationAction(
+        is AuthDestination.Onboarding -> UnauthorizedUserNavigationAction(
             name = "UnauthorizedUserDetected",
             destination = destination,
         )
@@ -33,7 +33,7 @@ class UnauthorizedUserActionFactory : DeepLinkActionFactory {
 
     private class UnauthorizedUserNavigationAction(
         private val name: String,
-        private val destination: UnauthorizedUserDestination,
+        private val destination: AuthDestination,
     ) : TransitionAction {
         override fun perform(scope: ActionScope) {
             val host = scope as ActionHost
@@ -41,19 +41,19 @@ class UnauthorizedUserActionFactory : DeepLinkActionFactory {
         }
 
         /**
-         * Detected is the only supported subtype, so the cast cannot fail for actions built by
+         * Onboarding is the only supported subtype, so the cast cannot fail for actions built by
          * this factory.
          */
         fun ActionHost.navigate() {
-            val missingOnboardingData = destination as UnauthorizedUserDestination.Detected
+            val missingOnboardingData = destination as AuthDestination.Onboarding
 
             val intent = OnboardingIntents.createIntent(
-                this.activity,
-                missingOnboardingData.missingOnboardingData
+                getHostActivity(),
+                missingOnboardingData.origin
             )
             // Starts onboarding first, then finishes every activity in the task so the user cannot
             // navigate back into the app without completing onboarding.
-            val activity = this.activity
+            val activity = getHostActivity()
             activity.startActivity(intent)
             activity.finishAffinity()
         }

@@ -3,7 +3,7 @@ package com.weldelio.app.presentation.navigation.tracer
 import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import com.weldelio.tracing.domain.model.OperationState
 import com.weldelio.tracing.domain.usecase.PerformTracingOperationUseCase
-import d8.Success
+import result.Success
 import app.tracing.Measurement
 import app.tracing.SpanName
 import app.deeplink.CommentPurpose

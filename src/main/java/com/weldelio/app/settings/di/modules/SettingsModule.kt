@@ -5,7 +5,7 @@ import com.uber.autodispose.ScopeProvider
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
-import zl.f0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Built per screen instance, so the view, scope provider and coroutine scope it hands out belong
@@ -15,7 +15,7 @@ import zl.f0_2
 class SettingsModule(
     private val view: SettingsContract.View,
     private val scopeProvider: ScopeProvider,
-    private val lifecycleScope: f0_2,
+    private val lifecycleScope: CoroutineScope,
 ) {
 
     /**
@@ -24,7 +24,7 @@ class SettingsModule(
      */
     @Provides
     @Named("settingsCoroutineScope")
-    fun providesCoroutineScope(): f0_2 = lifecycleScope
+    fun providesCoroutineScope(): CoroutineScope = lifecycleScope
 
     @Provides
     fun providesScope(): ScopeProvider = scopeProvider

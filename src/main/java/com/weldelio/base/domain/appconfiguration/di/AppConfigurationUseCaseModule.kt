@@ -3,7 +3,7 @@ package com.weldelio.base.domain.appconfiguration.di
 import appconfig.AppConfigurationValuesProvider
 import appconfigusecase.AppConfigurationInitializer
 import appconfigusecase.IsCommunityExperienceUseCase
-import appconfigusecase.IsGdprExperienceUseCase
+import app.utils.IsGdprExperienceUseCase
 import appconfigusecase.initializeAppConfig
 
 public object AppConfigurationUseCaseModule {

@@ -24,7 +24,7 @@ public abstract class BowlDetailsFragmentBase<
         INTENT,
         VIEW_MODEL extends BaseViewModel>
         extends BaseFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL>
-        implements y20.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /** Context wrapper created by Hilt for this fragment. */
     private ContextWrapper contextWrapper;
@@ -37,7 +37,7 @@ public abstract class BowlDetailsFragmentBase<
         ContextWrapper wrapper = contextWrapper;
         // A retained fragment reattached to a different activity would keep a wrapper bound to the
         // old one, so this check rejects it.
-        y20.c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before injection, since the component is built from this
         // fragment's context.
@@ -55,7 +55,7 @@ public abstract class BowlDetailsFragmentBase<
     private void ensureComponentContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isActivityContext = t20.a_2.a(super.getContext());
+            isActivityContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,13 +83,13 @@ public abstract class BowlDetailsFragmentBase<
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((BowlDetailsInjector) p())
-                    .injectFragment((BowlDetailsFragment) y20.d_2.a(this));
+            ((BowlDetailsInjector) generatedComponent())
+                    .injectFragment((BowlDetailsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object p() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -100,7 +100,7 @@ public abstract class BowlDetailsFragmentBase<
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be created through the Hilt component.
-        return w20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

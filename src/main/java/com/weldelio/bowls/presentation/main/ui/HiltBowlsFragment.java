@@ -14,19 +14,19 @@ import com.weldelio.base.presentation.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.ActivityUnwrapper;
-import hiltinternal.ComponentManagerHolder;
-import hiltinternal.PreconditionChecker;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that owns its dependency component and injects the bowls fragment once, on first
  * attach.
  */
-public abstract class HiltBowlsFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel> extends BaseFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements ComponentManagerHolder {
+public abstract class HiltBowlsFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel> extends BaseFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean contextInitialized;
     /**
@@ -45,7 +45,7 @@ public abstract class HiltBowlsFragment<UI_STATE extends Parcelable, FRAGMENT_EV
         // changes.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInitialized = ContextHelper.isHiltContext(super.getContext());
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class HiltBowlsFragment<UI_STATE extends Parcelable, FRAGMENT_EV
         ContextWrapper contextWrapper = this.componentContext;
         // Rejects reattachment to a different activity, since the stored wrapper would still point
         // at the first one.
-        PreconditionChecker.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }
@@ -85,12 +85,12 @@ public abstract class HiltBowlsFragment<UI_STATE extends Parcelable, FRAGMENT_EV
         return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
-    @Override // hiltinternal.ComponentManagerHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the second null test inside the lock stops two threads from both
         // creating a manager.
         if (this.componentManager == null) {
@@ -106,7 +106,7 @@ public abstract class HiltBowlsFragment<UI_STATE extends Parcelable, FRAGMENT_EV
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be created with injected dependencies.
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected FragmentComponentManager createComponentManager() {
@@ -118,7 +118,7 @@ public abstract class HiltBowlsFragment<UI_STATE extends Parcelable, FRAGMENT_EV
             // The flag is set before injecting, so a re-entrant attach during injection does not
             // inject twice.
             this.injected = true;
-            ((BowlsFragmentInjector) generatedComponent()).injectBowlsFragment((BowlsFragment) ActivityUnwrapper.unwrap(this));
+            ((BowlsFragmentInjector) generatedComponent()).injectBowlsFragment((BowlsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -12,19 +12,19 @@ import com.weldelio.facade.presentation.pager.BaseFragmentsPagerFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.ActivityUnwrapper;
-import hiltinternal.ComponentManagerHolder;
-import hiltinternal.PreconditionChecker;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Pager fragment base that creates its own component and injects the community fragment on first
  * attach.
  */
-abstract class CommunityPagerFragment extends BaseFragmentsPagerFragment implements ComponentManagerHolder {
+abstract class CommunityPagerFragment extends BaseFragmentsPagerFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean contextInitialized;
     /**
@@ -37,7 +37,7 @@ abstract class CommunityPagerFragment extends BaseFragmentsPagerFragment impleme
     private void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInitialized = ContextHelper.isHiltContext(super.getContext());
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +47,7 @@ abstract class CommunityPagerFragment extends BaseFragmentsPagerFragment impleme
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached to another activity while still holding the first
         // wrapper.
-        PreconditionChecker.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }
@@ -76,12 +76,12 @@ abstract class CommunityPagerFragment extends BaseFragmentsPagerFragment impleme
         return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
-    @Override // hiltinternal.ComponentManagerHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Second null test under the lock prevents creating two managers in a race.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -95,7 +95,7 @@ abstract class CommunityPagerFragment extends BaseFragmentsPagerFragment impleme
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected FragmentComponentManager createComponentManager() {
@@ -106,7 +106,7 @@ abstract class CommunityPagerFragment extends BaseFragmentsPagerFragment impleme
         if (!this.injected) {
             // Marking before injection keeps a nested attach from injecting again.
             this.injected = true;
-            ((CommunityFragmentInjector) generatedComponent()).injectCommunityFragment((CommunityFragment) ActivityUnwrapper.unwrap(this));
+            ((CommunityFragmentInjector) generatedComponent()).injectCommunityFragment((CommunityFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -12,11 +12,11 @@ import com.weldelio.base.presentation.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.ContextHelper;
-import hiltlifecycle.HiltViewModelFactories;
-import hiltsupport.ActivityUnwrapper;
-import hiltsupport.GeneratedComponentManagerHolder;
-import hiltsupport.PreconditionChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for CompaniesFragment: supplies a component-aware context, inflater and view-model
@@ -35,7 +35,7 @@ abstract class CompaniesFragmentBase extends BaseFragment implements GeneratedCo
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -45,7 +45,7 @@ abstract class CompaniesFragmentBase extends BaseFragment implements GeneratedCo
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, together with the wrapper; getContext relies on it after detach.
-      injectedContextFlag = ContextHelper.isGetContextFixDisabled(super.getContext());
+      injectedContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,7 +55,7 @@ abstract class CompaniesFragmentBase extends BaseFragment implements GeneratedCo
     ContextWrapper wrapper = contextWrapper;
     // A second attach must target the same activity as the existing wrapper, because the wrapper
     // and injected fields stay tied to the first one.
-    PreconditionChecker.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
@@ -99,7 +99,7 @@ abstract class CompaniesFragmentBase extends BaseFragment implements GeneratedCo
    * Double-checked locking: the volatile field and the lock together ensure one manager is built
    * even with concurrent callers.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -126,13 +126,13 @@ abstract class CompaniesFragmentBase extends BaseFragment implements GeneratedCo
     if (!injected) {
       // Set before injecting so a re-entrant call during injection cannot inject twice.
       injected = true;
-      ((CompaniesFragmentInjector) generatedComponent()).inject((CompaniesFragment) ActivityUnwrapper.unwrap(this));
+      ((CompaniesFragmentInjector) generatedComponent()).inject((CompaniesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models are created with their injected dependencies.
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

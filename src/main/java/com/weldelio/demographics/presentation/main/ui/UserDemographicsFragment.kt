@@ -29,7 +29,7 @@ class UserDemographicsFragment : BaseComposeFragment<Unit, UserDemographicsViewM
      */
     override fun onStart() {
         super.onStart()
-        viewModel.dispatch(DemographicsIntent.Init)
+        viewModel.dispatch(DemographicsIntent.LoadUserDemographicsIntent)
     }
 
     // This screen emits no UI events that need handling.

@@ -70,7 +70,7 @@ private fun DemographicsScreenContent(
         // Any click in the list sends the same DemographicsListClickedIntent, with no item data.
         DemographicsItems(
             mapDemographics(uiState.demographics),
-            { onIntent(DemographicsIntent.DemographicsListClickedIntent) },
+            { onIntent(DemographicsIntent.EditDemographicsIntent) },
         )
         // Pushes the action button to the bottom of the column.
         Spacer(modifier = Modifier.weight(1.0f))
@@ -78,7 +78,7 @@ private fun DemographicsScreenContent(
         // spacer then takes up the freed space.
         AnimatedVisibility(visible = uiState.isActionButtonVisible) {
             DemographicsActionButton(
-                { onIntent(DemographicsIntent.ActionButtonClickedIntent) },
+                { onIntent(DemographicsIntent.ShowDeleteConfirmationIntent) },
                 uiState.isActionButtonEnabled,
                 Modifier.padding(vertical = GlassdoorTheme.spacing.large),
             )

@@ -1,10 +1,10 @@
 package com.weldelio.design.ui.coachmark.presentation;
 
-public abstract class CoachMarkViewModelNameProvider implements dagger.internal.d_2 {
+public abstract class CoachMarkViewModelNameProvider implements dagger.internal.Factory {
   /**
    * Returns the class name after passing it through a non-null check.
    */
   public static String resolveClassName() {
-    return (String) dagger.internal.c_2.d(CoachMarkViewModelName.getClassName());
+    return (String) dagger.internal.Preconditions.checkNotNullFromProvides(CoachMarkViewModelName.getClassName());
   }
 }

@@ -16,7 +16,7 @@ import com.weldelio.network.type.LocationEnum
 import query.ApolloQueryService
 import repository.ItemRepository
 import result.Failure
-import result.Result2
+import result.AppResult as Result2
 import result.Success
 
 /**

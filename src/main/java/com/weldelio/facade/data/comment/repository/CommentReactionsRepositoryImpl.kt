@@ -8,7 +8,7 @@ import app.input.DranovanReactionInput
 import engagement.likable.LikableItem
 import reactionmapper.mapToReactionName
 import result.Failure
-import result.Result
+import result.AppResult as Result
 import result.Success
 import signtypemapper.mapToDranovanSignType
 

@@ -11,7 +11,7 @@ import followedcompany.SeltaRelRepository
 import followedcompany.FollowedCompanyCache
 import kotlinx.coroutines.flow.Flow
 import result.Failure
-import result.Result
+import result.AppResult as Result
 import result.Success
 
 class SeltaRelRepositoryImpl(

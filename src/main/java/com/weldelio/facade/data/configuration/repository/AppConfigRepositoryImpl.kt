@@ -13,9 +13,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import logging.Logger2
 import mapper.toAppConfiguration
-import outcome.Failure
-import outcome.Result
-import outcome.Success
+import result.Failure
+import result.AppResult as Result
+import result.Success
 import app.service.ResultService
 
 class AppConfigRepositoryImpl(

@@ -8,9 +8,9 @@ import app.error.GeneralError
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import logging.Logger2
-import outcome.Failure
-import outcome.Result
-import outcome.Success
+import result.Failure
+import result.AppResult as Result
+import result.Success
 import thirdparty.ThirdPartyValuesRepository
 
 class ThirdPartyValuesRepositoryImpl(

@@ -1,7 +1,7 @@
 package com.weldelio.facade.data.di.user
 
 import abtest.GetABTestVariantUseCase
-import com.weldelio.facade.domain.authentication.usecase.GetAuthenticationResultUseCase
+import com.weldelio.facade.domain.authentication.usecase.AuthenticationUseCase
 import com.weldelio.facade.domain.user.usecase.ShouldShowJoinBowlsModalUseCase
 import com.weldelio.facade.domain.user.usecase.UserDeleteAction
 import com.weldelio.facade.domain.user.usecase.UserLoadUseCase
@@ -28,8 +28,8 @@ internal object UserModule {
     @Provides
     fun provideAuthenticationUseCase(
         userRepository: UserRepository
-    ): GetAuthenticationResultUseCase =
-        GetAuthenticationResultUseCase(userRepository.authenticationResult()::get)
+    ): AuthenticationUseCase =
+        AuthenticationUseCase(userRepository.authenticationResult()::get)
 
     @Provides
     fun provideShouldShowJoinBowlsModalUseCase(

@@ -15,10 +15,10 @@ import com.weldelio.network.service.bowl.BowlService
 import com.weldelio.network.service.dranovan.DranovanLinkApi
 import com.weldelio.network.type.DranovanIssueType
 import com.weldelio.network.type.DranovanSuggestedBowlsMode
-import d8.Failure
-import d8.Result2
-import d8.Success
-import d8.getOrNull
+import result.Failure
+import result.AppResult as Result2
+import result.Success
+import result.getOrNull
 import dd.UserRepository
 import app.input.DranovanReportInput
 import app.error.ApiError

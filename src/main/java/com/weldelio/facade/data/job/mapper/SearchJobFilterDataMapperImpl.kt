@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import logging.Logger
-import outcome.Failure
+import result.Failure
 import outcome.Outcome
-import outcome.Success
+import result.Success
 import java.util.concurrent.CancellationException
 
 class SearchJobFilterDataMapperImpl(

@@ -6,8 +6,8 @@ import com.weldelio.network.CreateJobAlertMutation
 import com.weldelio.network.JobAlertStatusAndroidQuery
 import com.weldelio.network.service.job.JobAlertService
 import app.error.GeneralError
-import outcome.Failure
-import outcome.Success
+import result.Failure
+import result.Success
 import repository.JobAlertsRepository
 
 /**

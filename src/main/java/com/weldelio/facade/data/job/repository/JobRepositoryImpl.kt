@@ -3,8 +3,8 @@ package com.weldelio.facade.data.job.repository
 import com.weldelio.facade.domain.job.model.SavedJobOriginHook
 import com.weldelio.network.SaveJobAndroidMutation
 import com.weldelio.network.service.job.JobTrackingService
-import outcome.Failure
-import outcome.Success
+import result.Failure
+import result.Success
 import repository.JobApplyService
 
 /**

@@ -7,11 +7,11 @@ import com.weldelio.facade.domain.job.model.JobListingFilter
 import com.weldelio.facade.domain.job.model.JobSearchSortOptions
 import com.weldelio.network.JobsSearchAndroidQuery
 import com.weldelio.network.service.job.JobSearchService
-import d8.Failure
-import d8.Result
-import d8.Success
-import d8.catchAndFlatMapCancellationException
-import d8.valueOrDefault
+import result.Failure
+import result.AppResult as Result
+import result.Success
+import result.catchAndFlatMapCancellationException
+import result.valueOrDefault
 import app.location.LocationMapper
 import app.error.GeneralError
 import kotlinx.coroutines.CoroutineScope

@@ -1,9 +1,9 @@
 package com.weldelio.facade.data.job.repository
 
 import com.weldelio.network.service.job.JobSearchService
-import dataresult.DataResult
-import dataresult.ErrorResult
-import dataresult.SuccessResult
+import result.DataResult
+import result.ErrorResult
+import result.SuccessResult
 import jobfeed.JobFeed
 import jobfeedmapping.JobFeedMapper
 import jobsforyou.JobsForYouRepository

@@ -6,7 +6,7 @@ import com.weldelio.base.utils.ensureNotBlank
 import com.weldelio.base.utils.successOrNull
 import app.data.repository.NotificationRepository
 import app.data.repository.SalaryRepository
-import result.Result2
+import result.AppResult as Result2
 import result.Success
 import user.UserRepository
 

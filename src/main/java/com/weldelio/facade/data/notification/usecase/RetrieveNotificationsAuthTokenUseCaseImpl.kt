@@ -5,7 +5,7 @@ import util.callback.NoArgCallback
 import java.time.Instant
 import notifications.NotificationsAuthToken
 import result.Failure
-import result.Result2
+import result.AppResult as Result2
 import result.Success
 import app.token.error.TokenAlreadyExpiredError
 import app.token.error.TokenJsonInvalidError

@@ -4,9 +4,9 @@ import com.weldelio.base.domain.passwordreset.model.PasswordResetKeyValidationRe
 import com.weldelio.network.dto.onboarding.hubfree.HubFreeAuthResultType
 import com.weldelio.network.dto.onboarding.resetpassword.ValidateResetKeyResponseDto
 import com.weldelio.network.http.HttpErrorResponse
-import dataresult.DataResult
-import dataresult.ErrorResult
-import dataresult.SuccessResult
+import result.DataResult
+import result.ErrorResult
+import result.SuccessResult
 import passwordresetdomain.PasswordResetLinkValidationRepository
 import resetpasswordapi.ResetPasswordApi
 

@@ -19,7 +19,7 @@ import app.conversation.SuggestedQuestions
 import reaction.ReactionNameMapper
 import repository.PostRepository
 import result.Failure
-import result.Result
+import result.AppResult as Result
 import result.Success
 import app.dranovan.SignTypeMapper
 

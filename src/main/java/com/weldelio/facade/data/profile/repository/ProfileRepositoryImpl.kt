@@ -12,7 +12,7 @@ import app.profile.model.ProfilePreview
 import app.profile.model.UserProfile
 import profileservice.ProfileService
 import result.Failure
-import result.Result2
+import result.AppResult as Result2
 import result.Success
 
 /**

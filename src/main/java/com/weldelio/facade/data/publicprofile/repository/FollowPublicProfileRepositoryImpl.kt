@@ -2,9 +2,9 @@ package com.weldelio.facade.data.publicprofile.repository
 
 import com.weldelio.base.domain.publicprofile.PublicProfileFollowState
 import com.weldelio.network.service.profile.ProfileService
-import dataresult.DataResult
-import dataresult.ErrorResult
-import dataresult.SuccessResult
+import result.DataResult
+import result.ErrorResult
+import result.SuccessResult
 import followmapping.mapFollowResultFollowDto
 import followmodel.FollowUseCaseResult
 import followmodel.PublicProfileFollowAction

@@ -6,7 +6,7 @@ import resumemapper.toResumeModel
 import resumerepository.ActiveResumeRepository
 import resumeservice.ActiveResumeService
 import result.Failure
-import result.Result2
+import result.AppResult as Result2
 import result.Success
 
 /**

@@ -5,7 +5,7 @@ import com.weldelio.base.utils.ensureNotNull
 import com.weldelio.network.service.bowl.BowlService
 import com.weldelio.network.service.dranovan.PostService
 import app.input.CommunityPostIdLinkBuilderContext
-import result.Result2
+import result.AppResult as Result2
 import result.map
 import sharelink.ShareLinkRepository
 

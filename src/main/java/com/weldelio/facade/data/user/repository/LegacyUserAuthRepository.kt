@@ -14,7 +14,7 @@ import mapper.toLoginResult
 import mapper.toRegisterResult
 import mfa.toMultiFactorModel
 import result.Failure
-import result.Result
+import result.AppResult as Result
 import result.Success
 import result.catchAndFlatMapCancellationException
 import userauth.AuthRepository

@@ -9,7 +9,7 @@ import abtest.ABTestRepository
 import account.AuthorizedUser
 import app.auth2.RegisteredUser
 import app.auth2.SocialNetworkUser
-import result.Result
+import result.AppResult as Result
 import userauth.AuthRepository
 
 /**

@@ -16,7 +16,7 @@ import identifier.GetGdIdUseCase
 import kotlinx.coroutines.flow.first
 import logging.Logger
 import profile.ProfileRepository
-import result.Result
+import result.AppResult as Result
 import result.getOrNull
 import result.map
 

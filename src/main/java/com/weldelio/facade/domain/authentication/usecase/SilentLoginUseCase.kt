@@ -4,7 +4,7 @@ import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.base.utils.ensureNotBlank
 import com.weldelio.facade.domain.user.model.SocialNetworkType
 import com.weldelio.network.connectivity.ConnectivityMonitor
-import com.weldelio.network.http.NetworkError2
+import com.weldelio.network.http.NetworkError
 import com.weldelio.network.http.NoInternetConnectionError
 import com.weldelio.network.http.UnknownHostNetworkError
 import app.error.GeneralError
@@ -14,7 +14,7 @@ import logger.Logger
 import app.auth2.MultiFactorAuthenticationRequiredError
 import reporting.reportError
 import result.Failure
-import result.Result2
+import result.AppResult as Result2
 import result.Success
 import result.mapFailure
 import result.wrapFailure
@@ -100,7 +100,7 @@ internal suspend fun silentLogin(
                 when (error) {
                     is MultiFactorAuthenticationRequiredError -> error
                     is NoInternetConnectionError,
-                    is NetworkError2.SlowInternetConnectionError,
+                    is NetworkError.SlowInternetConnectionError,
                     is UnknownHostNetworkError,
                     -> error
                     else -> when (error) {

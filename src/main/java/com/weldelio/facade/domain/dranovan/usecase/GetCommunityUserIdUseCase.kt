@@ -3,7 +3,7 @@ package com.weldelio.facade.domain.dranovan.usecase
 import com.weldelio.base.utils.toUseCaseResult
 import app.utils.IsCommunityExperienceUseCase
 import app.error.GeneralError
-import outcome.Result
+import result.AppResult as Result
 import user.UserRepository
 
 suspend fun getCommunityUserId(

@@ -1,7 +1,7 @@
 package com.weldelio.facade.domain.dranovan.usecase
 
 import fishbowldata.LinkedUserDataFetcher
-import result.Result
+import result.AppResult as Result
 import result.Success
 
 suspend fun getDranovanLinkedUserData(

@@ -7,7 +7,7 @@ import deeplinksource.DeepLinkTokenSource
 import errors.DeepLinkException
 import kotlinx.coroutines.flow.first
 import result.Failure
-import result.Result
+import result.AppResult as Result
 import result.Success
 
 suspend fun getHomeDeepLink(

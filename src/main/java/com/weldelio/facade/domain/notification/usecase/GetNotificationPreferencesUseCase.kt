@@ -4,7 +4,7 @@ import com.weldelio.facade.domain.authentication.usecase.AuthenticationUseCase
 import notificationdata.NotificationRepository
 import notificationmodel.PreferenceGroups
 import result.Failure
-import result.Result
+import result.AppResult as Result
 import result.Success
 
 suspend fun getNotificationPreferences(

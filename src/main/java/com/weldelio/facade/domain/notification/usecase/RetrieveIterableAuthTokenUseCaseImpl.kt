@@ -2,7 +2,7 @@ package com.weldelio.facade.domain.notification.usecase
 
 import notificationrepository.NotificationRepository
 import result.Failure
-import result.Result
+import result.AppResult as Result
 import result.Success
 
 /**

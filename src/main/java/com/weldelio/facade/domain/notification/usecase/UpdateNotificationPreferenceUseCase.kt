@@ -3,7 +3,7 @@ package com.weldelio.facade.domain.notification.usecase
 import com.weldelio.facade.domain.authentication.usecase.AuthenticationUseCase
 import notificationrepository.NotificationRepository
 import result.Failure
-import result.Result
+import result.AppResult as Result
 import result.Success
 
 /**

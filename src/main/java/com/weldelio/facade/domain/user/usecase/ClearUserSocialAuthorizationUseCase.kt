@@ -2,7 +2,7 @@ package com.weldelio.facade.domain.user.usecase
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import kotlinx.coroutines.tasks.await
-import outcome.catchAndFlatMapCancellationException
+import result.catchAndFlatMapCancellationException
 import outcome.result
 
 /**

@@ -3,7 +3,7 @@ package com.weldelio.facade.domain.user.usecase
 import com.weldelio.base.domain.user.model.LoginStatus
 import errors.error
 import kotlinx.coroutines.flow.first
-import outcome.catchAndFlatMapCancellationException
+import result.catchAndFlatMapCancellationException
 import outcome.result
 import userdata.UserRepository
 

@@ -5,7 +5,7 @@ import user.UserRepository
 import post.PostRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import result.Result2
+import result.AppResult as Result2
 
 suspend fun setIdentityOption(
     identityOption: IdentityOption,

@@ -1,6 +1,6 @@
 package com.weldelio.facade.domain.user.usecase
 
-import com.github.michaelbull.result.coroutines.binding.binding
+import result.binding
 import errors.CredentialsException
 import credentials.UserCredentials
 import repository.UserRepository

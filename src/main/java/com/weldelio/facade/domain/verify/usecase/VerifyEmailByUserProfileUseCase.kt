@@ -1,7 +1,7 @@
 package com.weldelio.facade.domain.verify.usecase
 
 import com.weldelio.facade.domain.profile.usecase.ProfileUploadUseCase
-import com.github.michaelbull.result.coroutines.binding.binding
+import result.binding
 import result.Result2
 
 suspend fun verifyEmailByUserProfile(

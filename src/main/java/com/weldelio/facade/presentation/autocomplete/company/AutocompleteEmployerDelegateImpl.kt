@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import autocomplete.employer.EmployerAutocompleteMediator
-import outcome.Failure
-import outcome.Success
+import result.Failure
+import result.Success
 
 /**
  * AutocompleteEmployerDelegateImpl implements the CompanyAutocompleteStore interface, turning employer autocomplete

@@ -26,7 +26,7 @@ import app.autocomplete2.AutocompleteLocationInfo
 import app.autocomplete2.AutocompleteLocationUIModel
 import mvi.Intent
 import resources.Strings
-import result.DataResult
+import result.Result as DataResult
 import result.Failure
 import result.Success
 

@@ -34,15 +34,15 @@ fun SearchJobFiltersBottomSheet(
         // containerColor so its background matches the sheet.
         SearchJobFiltersContent(
             filters = uiState.filters,
-            count = jobsCountUiState.count,
+            jobsCount = jobsCountUiState.count,
             isLoading = jobsCountUiState.isLoading,
-            canSeeJobs = jobsCountUiState.hasJobs,
-            containerColor = containerColor,
-            onGenderUiStateCreator = { onIntent(SearchJobFiltersIntent.GenderUiStateCreator) },
-            onDismiss = { onIntent(SearchJobFiltersIntent.Dismiss) },
-            onGenderPartialState = { onIntent(SearchJobFiltersIntent.GenderPartialState) },
-            onFilterItemSelected = { onIntent(SearchJobFiltersIntent.FilterItemSelected(it)) },
-            onQueryUpstreamFilters = { onIntent(SearchJobFiltersIntent.SearchFilterSelected(it)) },
+            isFooterEnabled = jobsCountUiState.hasJobs,
+            headerBackground = containerColor,
+            onApplyFiltersClicked = { onIntent(SearchJobFiltersIntent.ApplyFiltersClicked) },
+            onHideFiltersClicked = { onIntent(SearchJobFiltersIntent.Dismiss) },
+            onClearFiltersClicked = { onIntent(SearchJobFiltersIntent.ClearFiltersClicked) },
+            onTitleClicked = { onIntent(SearchJobFiltersIntent.FilterToggled(it)) },
+            onOptionClicked = { onIntent(SearchJobFiltersIntent.OptionSelected(it)) },
             modifier = Modifier
                 .fillMaxWidth()
         )

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import app.filter2.FilterItem
-import model.SearchJobFilterOptionUiModel
+import app.filter2.SearchFilter
 import usecase.ApplyFiltersUseCase
 import usecase.GetFiltersUseCase
 import usecase.GetJobsCountUseCase
@@ -124,7 +124,7 @@ class SearchJobFiltersDelegateImpl(
             )
         )
 
-    private fun onOptionSelected(option: SearchJobFilterOptionUiModel): Flow<SearchJobFiltersAction> =
+    private fun onOptionSelected(option: SearchFilter): Flow<SearchJobFiltersAction> =
         flowOf(SearchJobFiltersAction.UpdateFilterOptionSelectedState(option))
 
     private fun onClearFiltersClicked(): Flow<SearchJobFiltersAction> {
@@ -214,7 +214,7 @@ class SearchJobFiltersDelegateImpl(
         }
     }
 
-    private fun SearchJobFiltersUiState.updateFilterOption(option: SearchJobFilterOptionUiModel): SearchJobFiltersUiState {
+    private fun SearchJobFiltersUiState.updateFilterOption(option: SearchFilter): SearchJobFiltersUiState {
         // Filters are matched by the option's type; no match returns the state as it is.
         val index = filters.indexOfFirst { it.type == option.type }
         return if (index >= 0) {
@@ -230,7 +230,7 @@ class SearchJobFiltersDelegateImpl(
                     } else {
                         // The cast assumes an option aimed at a Common filter is a Common option;
                         // any other kind throws ClassCastException.
-                        filter.copy(selectedOption = option as SearchJobFilterOptionUiModel.Common)
+                        filter.copy(selectedOption = option as SearchFilter.Common)
                     }
                 }
 
@@ -239,8 +239,8 @@ class SearchJobFiltersDelegateImpl(
                     // Each bound is set separately from its own option; options of other kinds
                     // leave the range untouched.
                     when (option) {
-                        is SearchJobFilterOptionUiModel.RangeFilter.MaxRangeFilter -> filter.copy(maxSelected = option.value)
-                        is SearchJobFilterOptionUiModel.RangeFilter.MinRangeFilter -> filter.copy(minSelected = option.value)
+                        is SearchFilter.RangeFilter.Max -> filter.copy(maxSelected = option.value)
+                        is SearchFilter.RangeFilter.Min -> filter.copy(minSelected = option.value)
                         else -> filter
                     }
                 }
@@ -249,7 +249,7 @@ class SearchJobFiltersDelegateImpl(
                     if (filter.selectedOption == option) {
                         filter.copy(selectedOption = null)
                     } else {
-                        filter.copy(selectedOption = option as SearchJobFilterOptionUiModel.CommonWithCount)
+                        filter.copy(selectedOption = option as SearchFilter.CommonWithCount)
                     }
                 }
 
@@ -257,7 +257,7 @@ class SearchJobFiltersDelegateImpl(
                     if (filter.selectedOption == option) {
                         filter.copy(selectedOption = null)
                     } else {
-                        filter.copy(selectedOption = option as SearchJobFilterOptionUiModel.CompanyRating)
+                        filter.copy(selectedOption = option as SearchFilter.CompanyRating)
                     }
                 }
             }

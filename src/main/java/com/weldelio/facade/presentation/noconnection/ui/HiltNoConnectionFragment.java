@@ -6,21 +6,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.weldelio.base.presentation.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import y20.c_2;
-import y20.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class HiltNoConnectionFragment extends BaseFragment implements y20.b_2 {
+abstract class HiltNoConnectionFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean componentContextInitialized;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -32,12 +32,12 @@ abstract class HiltNoConnectionFragment extends BaseFragment implements y20.b_2 
   private void initializeComponentContext() {
     // Wraps the context only once; later calls keep the first wrapper.
     if (componentContext == null) {
-      componentContext = f_2.b(super.J(), this);
-      componentContextInitialized = t20.a_2.a(super.J());
+      componentContext = FragmentComponentManager.createContextWrapper(super.J(), this);
+      componentContextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
     }
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the field is volatile so other threads see a fully built manager.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -49,8 +49,8 @@ abstract class HiltNoConnectionFragment extends BaseFragment implements y20.b_2 
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -59,7 +59,7 @@ abstract class HiltNoConnectionFragment extends BaseFragment implements y20.b_2 
     ContextWrapper wrapper = componentContext;
     // A fragment reattached to a different activity fails here rather than keeping the old wrapped
     // context.
-    c_2.c(wrapper == null || f_2.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectFragment();
@@ -86,24 +86,24 @@ abstract class HiltNoConnectionFragment extends BaseFragment implements y20.b_2 
   public LayoutInflater S0(Bundle savedInstanceState) {
     LayoutInflater inflater = super.S0(savedInstanceState);
     // Inflated views see the wrapped context, not the plain one.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected void injectFragment() {
     // The flag makes injection run once even though both attach paths call it.
     if (!injected) {
       injected = true;
-      ((NoConnectionFragmentInjector) p()).injectNoConnectionFragment((NoConnectionFragment) d_2.a(this));
+      ((NoConnectionFragmentInjector) generatedComponent()).injectNoConnectionFragment((NoConnectionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object p() {
-    return getComponentManager().p();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public p0_2.b_2 t() {
-    return w20.a_2.b(this, super.t());
+  public ViewModelProvider.Factory t() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.t());
   }
 }

@@ -12,15 +12,15 @@ import com.weldelio.base.presentation.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.ActivityUnwrapper;
-import hiltinternal.ComponentManagerHolder;
-import hiltinternal.PreconditionChecker;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base that wires dependency injection into NotificationsFragment; the fragment must extend this
  * for injection to run.
  */
-abstract class NotificationMessagesHiltFragment extends BaseFragment implements ComponentManagerHolder {
+abstract class NotificationMessagesHiltFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked lock below publishes a fully built manager to other threads.
    */
@@ -41,7 +41,7 @@ abstract class NotificationMessagesHiltFragment extends BaseFragment implements 
   private void initHiltContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isFallbackContextEnabled = hiltcontext.ContextHelper.isFallbackContextEnabled(super.getContext());
+      isFallbackContextEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +51,7 @@ abstract class NotificationMessagesHiltFragment extends BaseFragment implements 
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment reattached to a new activity would keep a wrapper bound to the old one,
     // so that case fails here.
-    PreconditionChecker.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initHiltContext();
     // Injection runs on attach, before the fragment uses any injected field.
@@ -86,7 +86,7 @@ abstract class NotificationMessagesHiltFragment extends BaseFragment implements 
   /**
    * Returns the component manager for this fragment, creating it on first use.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the unlocked check skips the lock after the first creation, and the
     // locked check stops two threads from both creating a manager.
     if (componentManager == null) {
@@ -111,18 +111,18 @@ abstract class NotificationMessagesHiltFragment extends BaseFragment implements 
     // inject threw.
     if (!injected) {
       injected = true;
-      ((NotificationMessagesFragmentComponent) generatedComponent()).inject((NotificationsFragment) ActivityUnwrapper.unwrap(this));
+      ((NotificationMessagesFragmentComponent) generatedComponent()).inject((NotificationsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can receive constructor injection.
-    return hiltlifecycle.HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -12,15 +12,15 @@ import com.weldelio.base.presentation.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.ActivityUnwrapper;
-import hiltinternal.ComponentManagerHolder;
-import hiltinternal.PreconditionChecker;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection base for RegionMismatchFragment; it follows the same lifecycle rules as the
  * notification messages base.
  */
-abstract class RegionMismatchHiltFragment extends BaseFragment implements ComponentManagerHolder {
+abstract class RegionMismatchHiltFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
 
     private boolean isFallbackContextEnabled;
@@ -40,7 +40,7 @@ abstract class RegionMismatchHiltFragment extends BaseFragment implements Compon
     private void initHiltContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isFallbackContextEnabled = hiltcontext.ContextHelper.isFallbackContextEnabled(super.getContext());
+            isFallbackContextEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,7 +50,7 @@ abstract class RegionMismatchHiltFragment extends BaseFragment implements Compon
         ContextWrapper wrapper = contextWrapper;
         // Fails if the fragment is reattached to a different activity than the one its wrapper
         // holds.
-        PreconditionChecker.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
         // Injects before any injected member can be read.
@@ -84,7 +84,7 @@ abstract class RegionMismatchHiltFragment extends BaseFragment implements Compon
     /**
      * Returns the component manager for this fragment, creating it on first use.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // The first check avoids locking on every call; the second, under the lock, stops a
         // duplicate manager.
         if (componentManager == null) {
@@ -108,18 +108,18 @@ abstract class RegionMismatchHiltFragment extends BaseFragment implements Compon
         if (!injected) {
             // The guard is set first, so repeated onAttach calls never inject again.
             injected = true;
-            ((RegionMismatchFragmentComponent) generatedComponent()).inject((RegionMismatchFragment) ActivityUnwrapper.unwrap(this));
+            ((RegionMismatchFragmentComponent) generatedComponent()).inject((RegionMismatchFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view model factory, with the default factory as fallback.
-        return hiltlifecycle.HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import mvi.BaseMviViewModel
 import network.HttpErrors
-import outcome.Failure
-import outcome.Success
+import result.Failure
+import result.Success
 import tracking.ScreenViewEvent
 import userprofile.GetUserProfileUseCase
 import validation.Validator

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class VerifyUserBaseBottomSheet<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel>
         extends BaseBottomSheetFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL>
-        implements y20.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
   private boolean contextInitialized;
   private volatile FragmentComponentManager componentManager;
@@ -32,7 +32,7 @@ public abstract class VerifyUserBaseBottomSheet<UI_STATE extends Parcelable, FRA
     if (contextWrapper == null) {
       // Created once and kept, so later calls to J return the same wrapper.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.J(), this);
-      contextInitialized = t20.a_2.a(super.J());
+      contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
     }
   }
 
@@ -42,14 +42,14 @@ public abstract class VerifyUserBaseBottomSheet<UI_STATE extends Parcelable, FRA
     ContextWrapper wrapper = contextWrapper;
     // A second attach is allowed only to the same activity; a wrapper bound to an earlier activity
     // would hand out stale dependencies.
-    y20.c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");
     ensureContextWrapper();
     injectOnce();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the volatile field means a thread that skips the lock still sees a
     // fully built manager.
     if (componentManager == null) {
@@ -80,8 +80,8 @@ public abstract class VerifyUserBaseBottomSheet<UI_STATE extends Parcelable, FRA
     if (!injected) {
       // The flag is set before injecting, so a nested attach during injection cannot inject twice.
       injected = true;
-      ((VerifyUserFragmentInjector) p())
-              .injectFragment((VerifyUserFragment) y20.d_2.a(this));
+      ((VerifyUserFragmentInjector) generatedComponent())
+              .injectFragment((VerifyUserFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -104,14 +104,14 @@ public abstract class VerifyUserBaseBottomSheet<UI_STATE extends Parcelable, FRA
   }
 
   @Override
-  public final Object p() {
-    return getComponentManager().p();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory t() {
     // The default view model factory is wrapped so that view models can be made with injected
     // dependencies.
-    return w20.a_2.b(this, super.t());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.t());
   }
 }

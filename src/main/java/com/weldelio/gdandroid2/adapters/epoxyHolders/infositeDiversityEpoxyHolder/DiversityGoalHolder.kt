@@ -2,7 +2,7 @@ package com.weldelio.gdandroid2.adapters.epoxyHolders.infositeDiversityEpoxyHold
 
 import android.view.View
 
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 
 import com.airbnb.epoxy.EpoxyHolder
 import com.weldelio.app.library.infosite.databinding.ListItemDiversityGoalBinding
@@ -15,7 +15,7 @@ class DiversityGoalHolder : EpoxyHolder() {
   var binding: ListItemDiversityGoalBinding? = null
 
   override fun bindView(itemView: View) {
-    binding = g_2.a(itemView)
+    binding = DataBindingUtil.bind(itemView)
   }
 
   fun setup(title: String, body: String) {

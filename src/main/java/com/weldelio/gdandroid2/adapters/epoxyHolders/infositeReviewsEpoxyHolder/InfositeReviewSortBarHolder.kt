@@ -3,7 +3,7 @@ package com.weldelio.gdandroid2.adapters.epoxyHolders.infositeReviewsEpoxyHolder
 import android.view.Gravity
 import android.view.View
 
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 
 import com.airbnb.epoxy.EpoxyHolder
 import com.weldelio.app.R
@@ -18,7 +18,7 @@ class InfositeReviewSortBarHolder : EpoxyHolder() {
   var binding: ListItemInfositeReviewsSortBarBinding? = null
 
   override fun bindView(itemView: View) {
-    binding = g_2.a(itemView)
+    binding = DataBindingUtil.bind(itemView)
 
     // The spinner adapter is built once per view here, not in a per-item setup, so each recycled
     // view keeps the adapter it was given.

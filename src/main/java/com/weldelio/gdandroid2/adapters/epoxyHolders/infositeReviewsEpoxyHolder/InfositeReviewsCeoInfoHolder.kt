@@ -2,7 +2,7 @@ package com.weldelio.gdandroid2.adapters.epoxyHolders.infositeReviewsEpoxyHolder
 
 import android.view.View
 
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 
 import com.airbnb.epoxy.EpoxyHolder
 import com.weldelio.app.library.infosite.databinding.ListItemCeoBinding
@@ -15,6 +15,6 @@ class InfositeReviewsCeoInfoHolder : EpoxyHolder() {
   var binding: ListItemCeoBinding? = null
 
   override fun bindView(itemView: View) {
-    binding = g_2.a(itemView)
+    binding = DataBindingUtil.bind(itemView)
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.weldelio.gdandroid2.feature.recommendation.R;
 import com.weldelio.gdandroid2.recommendation.database.entity.RecommendedJob;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Slots 1 to 5 are views with bound expressions, found by tag; slots 6 to 13 are plain id lookups.
@@ -230,14 +230,14 @@ public class ListItemTopRecommendedJobBindingImpl extends ListItemTopRecommended
 
                 // All four job text views are rewritten together whenever the job or
                 // invalidate-all bit is set, even if only one field changed.
-                TextBindingAdapter.setText(this.companyName, jobEmployerName);
-                TextBindingAdapter.setText(this.jobDescription, jobDescriptionText);
-                TextBindingAdapter.setText(this.jobTitle, jobTitle);
-                TextBindingAdapter.setText(this.location, jobLocationName);
+                TextViewBindingAdapter.setText(this.companyName, jobEmployerName);
+                TextViewBindingAdapter.setText(this.jobDescription, jobDescriptionText);
+                TextViewBindingAdapter.setText(this.jobTitle, jobTitle);
+                TextViewBindingAdapter.setText(this.location, jobLocationName);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-                TextBindingAdapter.setText(this.estimatedSalary, formatEstimatedSalary);
+                TextViewBindingAdapter.setText(this.estimatedSalary, formatEstimatedSalary);
         }
     }
     /**

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.gdandroid2.feature.recommendation.R;
 
@@ -41,7 +41,7 @@ public abstract class SaveJobBottomSheetBinding extends ViewDataBinding {
    */
   public static SaveJobBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,7 +54,7 @@ public abstract class SaveJobBottomSheetBinding extends ViewDataBinding {
   }
 
   public static SaveJobBottomSheetBinding inflate(LayoutInflater inflater) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -65,7 +65,7 @@ public abstract class SaveJobBottomSheetBinding extends ViewDataBinding {
   }
 
   public static SaveJobBottomSheetBinding bind(View view) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.gdandroid2.feature.recommendation.R;
 
@@ -49,7 +49,7 @@ public abstract class TopJobsNavigatorLayoutBinding extends ViewDataBinding {
    */
   public static TopJobsNavigatorLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,7 +61,7 @@ public abstract class TopJobsNavigatorLayoutBinding extends ViewDataBinding {
   }
 
   public static TopJobsNavigatorLayoutBinding inflate(LayoutInflater inflater) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -75,7 +75,7 @@ public abstract class TopJobsNavigatorLayoutBinding extends ViewDataBinding {
    * The view must be the root of top_jobs_navigator_layout; another layout fails the cast.
    */
   public static TopJobsNavigatorLayoutBinding bind(View view) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import da.SalaryDetailsForm;
 
 import kotlin.Unit;
 
-import ql.ModelInitializer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fluent builder for the salary stats row; every setter returns the builder so calls can be
@@ -56,5 +56,5 @@ public interface SalaryDetailsStatsModelBuilder {
    * model equality, so swapping one non-null callback for another does not count as a change.
    */
   SalaryDetailsStatsModelBuilder onSaveClickListener(
-      ModelInitializer<? super SalaryDetailsForm.EmployerSalaries, Unit> onSaveClickListener);
+      Function1<? super SalaryDetailsForm.EmployerSalaries, Unit> onSaveClickListener);
 }

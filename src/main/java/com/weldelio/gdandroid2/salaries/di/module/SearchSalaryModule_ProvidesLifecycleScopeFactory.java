@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import zl.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Supplies the f0_2 value that SearchSalaryModule returns from providesLifecycleScope(), re-asking
+ * Supplies the CoroutineScope value that SearchSalaryModule returns from providesLifecycleScope(), re-asking
  * the module on each get().
  */
 @DaggerGenerated
-public final class SearchSalaryModule_ProvidesLifecycleScopeFactory implements Factory<f0_2> {
+public final class SearchSalaryModule_ProvidesLifecycleScopeFactory implements Factory<CoroutineScope> {
   private final SearchSalaryModule module;
 
   public SearchSalaryModule_ProvidesLifecycleScopeFactory(SearchSalaryModule module) {
@@ -19,7 +19,7 @@ public final class SearchSalaryModule_ProvidesLifecycleScopeFactory implements F
   }
 
   @Override
-  public f0_2 get() {
+  public CoroutineScope get() {
     return providesLifecycleScope(module);
   }
 
@@ -28,7 +28,7 @@ public final class SearchSalaryModule_ProvidesLifecycleScopeFactory implements F
     return new SearchSalaryModule_ProvidesLifecycleScopeFactory(module);
   }
 
-  public static f0_2 providesLifecycleScope(SearchSalaryModule instance) {
+  public static CoroutineScope providesLifecycleScope(SearchSalaryModule instance) {
     // A null from providesLifecycleScope() fails here at injection time instead of reaching the
     // consumer.
     return Preconditions.checkNotNullFromProvides(instance.providesLifecycleScope());

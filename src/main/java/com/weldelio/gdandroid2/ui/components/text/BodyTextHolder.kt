@@ -3,7 +3,7 @@ package com.weldelio.gdandroid2.ui.components.text
 import android.text.Spannable
 import android.view.View
 
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 
 import com.airbnb.epoxy.EpoxyHolder
 import com.weldelio.app.library.base.main.databinding.ListItemBodyTextBinding
@@ -15,7 +15,7 @@ class BodyTextHolder : EpoxyHolder() {
      */
     var binding: ListItemBodyTextBinding? = null
     override fun bindView(itemView: View) {
-        binding = g_2.a(itemView)
+        binding = DataBindingUtil.bind(itemView)
     }
 
     /**

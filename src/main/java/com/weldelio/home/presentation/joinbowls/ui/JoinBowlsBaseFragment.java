@@ -14,14 +14,14 @@ import com.weldelio.base.presentation.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import y20.c_2;
-import y20.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Sets up the Hilt component for the join bowls sheet. Injection happens once, on whichever attach
  * callback runs first.
  */
-public abstract class JoinBowlsBaseFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel> extends BaseBottomSheetFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements y20.b_2 {
+public abstract class JoinBowlsBaseFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel> extends BaseBottomSheetFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * A lock object that guards the one-time creation of componentManager.
      */
@@ -38,7 +38,7 @@ public abstract class JoinBowlsBaseFragment<UI_STATE extends Parcelable, FRAGMEN
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.b(super.J(), this);
             // Records whether the host context turns off the null return in J.
-            this.disableGetContext = t20.a_2.a(super.J());
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
         }
     }
 
@@ -48,7 +48,7 @@ public abstract class JoinBowlsBaseFragment<UI_STATE extends Parcelable, FRAGMEN
         ContextWrapper wrapper = this.componentContext;
         // Reattaching to a different activity is rejected, because the wrapper is tied to the
         // first one.
-        c_2.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.injectIfNeeded();
     }
@@ -57,7 +57,7 @@ public abstract class JoinBowlsBaseFragment<UI_STATE extends Parcelable, FRAGMEN
      * Double-checked locking. The volatile field makes sure other threads see a fully built
      * manager.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -88,8 +88,8 @@ public abstract class JoinBowlsBaseFragment<UI_STATE extends Parcelable, FRAGMEN
         if (!this.injected) {
             this.injected = true;
             // The component is cast to JoinBowlsInjectable, so it must implement that interface.
-            Object component = this.p();
-            ((JoinBowlsInjectable) component).inject((JoinBowlsFragment) d_2.a(this));
+            Object component = this.generatedComponent();
+            ((JoinBowlsInjectable) component).inject((JoinBowlsFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -113,13 +113,13 @@ public abstract class JoinBowlsBaseFragment<UI_STATE extends Parcelable, FRAGMEN
     }
 
     @Override
-    public final Object p() {
-        return this.getComponentManager().p();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory t() {
         // Wraps the default factory, so Hilt-provided view models are created through it.
-        return w20.a_2.b(this, super.t());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.t());
     }
 }

@@ -12,14 +12,14 @@ import com.weldelio.facade.presentation.pager.BaseFragmentsPagerFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import y20.c_2;
-import y20.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Sets up the Hilt component for the home pager fragment. Injection runs once, when the fragment
  * attaches.
  */
-abstract class HomeBaseFragment extends BaseFragmentsPagerFragment implements y20.b_2 {
+abstract class HomeBaseFragment extends BaseFragmentsPagerFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private final Object componentLock = new Object();
     private boolean injected = false;
     private volatile FragmentComponentManager componentManager;
@@ -31,21 +31,21 @@ abstract class HomeBaseFragment extends BaseFragmentsPagerFragment implements y2
         super.F0(activity);
         ContextWrapper wrapper = this.componentContext;
         // Refuses to attach to a different activity once the wrapper has been built.
-        c_2.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.injectIfNeeded();
     }
 
     @Override
-    public final Object p() {
-        return this.getComponentManager().p();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking on componentLock. The volatile field makes the manager safely visible
      * to other threads.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
@@ -69,8 +69,8 @@ abstract class HomeBaseFragment extends BaseFragmentsPagerFragment implements y2
         if (!this.injected) {
             this.injected = true;
             // The component must implement HomeFragmentInjectable.
-            Object component = this.p();
-            ((HomeFragmentInjectable)component).inject((HomeFragment) d_2.a(this));
+            Object component = this.generatedComponent();
+            ((HomeFragmentInjectable)component).inject((HomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -100,7 +100,7 @@ abstract class HomeBaseFragment extends BaseFragmentsPagerFragment implements y2
 
     @Override
     public ViewModelProvider.Factory t() {
-        return w20.a_2.b(this, super.t());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.t());
     }
 
     /**
@@ -109,7 +109,7 @@ abstract class HomeBaseFragment extends BaseFragmentsPagerFragment implements y2
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.b(super.J(), this);
-            this.disableGetContext = t20.a_2.a(super.J());
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
         }
     }
 }

@@ -3,7 +3,7 @@ package com.weldelio.jalveto.domain.usecase.overview
 import app.remote.api.DetailApi
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase
 import result.Failure
-import result.Result2
+import result.AppResult as Result2
 import result.Success
 
 suspend fun getEmployerOverview(

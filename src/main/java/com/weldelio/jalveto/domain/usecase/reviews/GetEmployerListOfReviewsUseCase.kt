@@ -3,7 +3,7 @@ package com.weldelio.jalveto.domain.usecase.reviews
 import app.remote.api.SearchApi
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase
 import result.Failure
-import result.Result
+import result.AppResult as Result
 import result.Success
 import reviews.ReviewsListInfo
 

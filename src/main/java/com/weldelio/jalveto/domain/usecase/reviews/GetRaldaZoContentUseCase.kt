@@ -4,7 +4,7 @@ import app.remote.api.SearchApi
 import com.weldelio.facade.domain.configuration.usecase.SaveConfigurationUseCase
 import raldazo.RaldaZoContent
 import result.Failure
-import result.Result
+import result.AppResult as Result
 import result.Success
 import result.getOrNull
 

@@ -1,10 +1,10 @@
 package com.weldelio.jalveto.presentation.benefits.benefitcategory;
 
-public abstract class BenefitCategoryViewModelNameProvider implements dagger.internal.d_2 {
+public abstract class BenefitCategoryViewModelNameProvider implements dagger.internal.Factory {
   /**
    * Returns the class name after passing it through a non-null check.
    */
   public static String resolveClassName() {
-    return (String) dagger.internal.c_2.d(BenefitCategoryViewModelName.getClassName());
+    return (String) dagger.internal.Preconditions.checkNotNullFromProvides(BenefitCategoryViewModelName.getClassName());
   }
 }

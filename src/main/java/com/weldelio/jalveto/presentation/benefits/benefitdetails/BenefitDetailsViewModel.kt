@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import navigation.NavigationEventExecutor
-import outcome.Failure
-import outcome.Success
+import result.Failure
+import result.Success
 import pagination.PaginationManager
 import usecases.FetchEmployerBenefitDetailsReviewsUseCase
 import usecases.FetchEmployerBenefitDetailsUseCase

@@ -30,9 +30,9 @@ import mediator.EmployerInfositeAutocompleteMediator
 import mediator.EmployerInfositeAutocompleteMediatorState
 import mvi.BaseViewModel
 import mvi.UiEvent
-import outcome.Failure
+import result.Failure
 import outcome.Outcome
-import outcome.Success
+import result.Success
 import resources.Strings
 import viewintent.ViewIntent
 

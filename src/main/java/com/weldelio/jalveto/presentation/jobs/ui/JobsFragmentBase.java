@@ -6,23 +6,23 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.weldelio.jalveto.presentation.main.ui.BaseTabFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextHelper;
-import hiltsupport.ActivityUnwrapper;
-import hiltsupport.ComponentManagerHolder;
-import hiltsupport.PreconditionChecker;
-import hiltviewmodel.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for JobsFragment that wraps its context and inflater and injects it once, on the first
  * attach callback that runs.
  */
-abstract class JobsFragmentBase extends BaseTabFragment implements ComponentManagerHolder {
+abstract class JobsFragmentBase extends BaseTabFragment implements GeneratedComponentManagerHolder {
   // Wraps the base context of the fragment.
   private ContextWrapper baseContextWrapper;
 
@@ -30,7 +30,7 @@ abstract class JobsFragmentBase extends BaseTabFragment implements ComponentMana
   private boolean hasBaseContext;
 
   // Lazily initialized in #getComponentManager().
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /**
    * Guards only the creation of componentManager; the volatile field lets later reads skip the
@@ -45,8 +45,8 @@ abstract class JobsFragmentBase extends BaseTabFragment implements ComponentMana
   private void ensureContext() {
     if (baseContextWrapper == null) {
       // The wrapper is built from the context at first use and is never rebuilt after that.
-      baseContextWrapper = f_2.b(super.J(), this);
-      hasBaseContext = ContextHelper.isHiltContext(super.J());
+      baseContextWrapper = FragmentComponentManager.createContextWrapper(super.J(), this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
     }
   }
 
@@ -57,8 +57,8 @@ abstract class JobsFragmentBase extends BaseTabFragment implements ComponentMana
     ContextWrapper wrappedContext = baseContextWrapper;
     // Compares against the wrapper from an earlier attach; on the first attach the wrapper is
     // null, so the check passes.
-    PreconditionChecker.checkState(
-        wrappedContext == null || f_2.d(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     // The wrapper must exist before injection so injected members can reach the wrapped context.
@@ -90,10 +90,10 @@ abstract class JobsFragmentBase extends BaseTabFragment implements ComponentMana
     LayoutInflater inflater = super.S0(savedInstanceState);
     // The cloned inflater uses a context tied to this fragment, so views it inflates see the
     // fragment's context.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the second null test stops two threads from both creating a manager.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -106,10 +106,10 @@ abstract class JobsFragmentBase extends BaseTabFragment implements ComponentMana
   }
 
   /**
-   * Creates a new component manager {@link f_2}.
+   * Creates a new component manager {@link FragmentComponentManager}.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectIfNecessary() {
@@ -117,19 +117,19 @@ abstract class JobsFragmentBase extends BaseTabFragment implements ComponentMana
       // The flag is set before inject runs, so if inject throws, later attaches will not retry it.
       injected = true;
       ((JobsFragmentInjector) generatedComponent())
-          .inject((JobsFragment) ActivityUnwrapper.unwrap(this));
+          .inject((JobsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().p();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public p0_2.b_2 t() {
+  public ViewModelProvider.Factory t() {
     // Wraps the default factory so view models can be built through the component, with the
     // default factory as fallback.
-    return HiltViewModelFactories.create(this, super.t());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.t());
   }
 }

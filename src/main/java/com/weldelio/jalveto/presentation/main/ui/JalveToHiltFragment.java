@@ -12,18 +12,18 @@ import com.weldelio.facade.presentation.pager.BaseFragmentsPagerFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.Casts;
-import hiltinternal.ComponentManagerHolder;
-import hiltinternal.PreconditionChecker;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that supplies the Hilt component context and injects the fragment once it is attached.
  */
-abstract class JalveToHiltFragment extends BaseFragmentsPagerFragment implements ComponentManagerHolder {
+abstract class JalveToHiltFragment extends BaseFragmentsPagerFragment implements GeneratedComponentManagerHolder {
   /**
    * Stays null until the first attach or getContext call, and is created only once per instance.
    */
@@ -49,7 +49,7 @@ abstract class JalveToHiltFragment extends BaseFragmentsPagerFragment implements
   private void initializeContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableContext = ContextHelper.shouldDisableContext(super.getContext());
+      disableContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,7 +58,7 @@ abstract class JalveToHiltFragment extends BaseFragmentsPagerFragment implements
     super.onAttach(activity);
     // A retained fragment re-attached to a different activity would keep a wrapper bound to the
     // old one, so this check fails fast instead.
-    PreconditionChecker.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     // Injection runs after the context exists because the component is built from this fragment's
     // host.
@@ -123,7 +123,7 @@ abstract class JalveToHiltFragment extends BaseFragmentsPagerFragment implements
       // The flag is set before inject runs, so a re-entrant attach during injection does not
       // inject twice.
       injected = true;
-      ((JalveToFragmentInjector) this.generatedComponent()).inject((JalveToFragment) Casts.uncheckedCast(this));
+      ((JalveToFragmentInjector) this.generatedComponent()).inject((JalveToFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -131,6 +131,6 @@ abstract class JalveToHiltFragment extends BaseFragmentsPagerFragment implements
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be built, with the default factory still
     // used as the fallback.
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

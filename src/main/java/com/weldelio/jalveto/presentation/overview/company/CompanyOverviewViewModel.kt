@@ -16,8 +16,8 @@ import app.format2.RatingFormatter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
-import outcome.Failure
-import outcome.Success
+import result.Failure
+import result.Success
 import app.transform.ResponseMappers
 
 class CompanyOverviewViewModel(

@@ -1,6 +1,6 @@
 package com.weldelio.jalveto.presentation.overview.locations;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import locationsdata.EmployerLocationsFetcher;
 
@@ -8,9 +8,9 @@ import locationsdata.EmployerLocationsFetcher;
  * Creates the view model from the saved-state handle, initial state and fetcher supplied by
  * injection.
  */
-public abstract class LocationsViewModelFactory implements dagger.internal.d_2 {
+public abstract class LocationsViewModelFactory implements dagger.internal.Factory {
 
-    public static LocationsViewModel newInstance(h0_2 savedStateHandle,
+    public static LocationsViewModel newInstance(SavedStateHandle savedStateHandle,
                                                  LocationsUiState initialState,
                                                  EmployerLocationsFetcher galveLioFetcher) {
         // Arguments are passed through in the same order the constructor declares them.

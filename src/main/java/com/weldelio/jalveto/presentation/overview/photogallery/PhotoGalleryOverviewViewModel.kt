@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import app.mapping.ItemMapper
-import outcome.Failure
-import outcome.Success
+import result.Failure
+import result.Success
 import pagination.PaginationManager
 import usecase.GetEmployerPhotosUseCase
 

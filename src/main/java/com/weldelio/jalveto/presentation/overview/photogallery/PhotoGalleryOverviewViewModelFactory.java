@@ -1,6 +1,6 @@
 package com.weldelio.jalveto.presentation.overview.photogallery;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import photosdata.Source;
 import app.feedview.RetryState;
@@ -9,10 +9,10 @@ import app.feedview.RetryState;
  * Creates the gallery view model from the injected saved state, initial state, photo source and
  * retry state.
  */
-public abstract class PhotoGalleryOverviewViewModelFactory implements dagger.internal.d_2 {
+public abstract class PhotoGalleryOverviewViewModelFactory implements dagger.internal.Factory {
 
     public static PhotoGalleryOverviewViewModel newInstance(
-        h0_2 savedStateHandle,
+        SavedStateHandle savedStateHandle,
         PhotoGalleryUiState initialState,
         Source photoGallerySource,
         RetryState retryState

@@ -1,6 +1,6 @@
 package com.weldelio.jalveto.presentation.reviews.tab;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import abtest.IsABTestFlagEnabledUseCase;
 
@@ -25,9 +25,9 @@ import app.reviews2.ReviewsTabStateFactory;
  * Creates the reviews view model; the thirteen arguments must stay in the constructor's order,
  * since several neighbours are easy to swap by mistake.
  */
-public abstract class ReviewsViewModelFactory implements dagger.internal.d_2 {
+public abstract class ReviewsViewModelFactory implements dagger.internal.Factory {
   public static ReviewsViewModel newInstance(ReviewsTabStateFactory reviewsTabStateFactory,
-      h0_2 savedStateHandle, JalveToTabLoadedTracker jalveToTabLoadedTracker,
+      SavedStateHandle savedStateHandle, JalveToTabLoadedTracker jalveToTabLoadedTracker,
       CompactDecimalFormatter compactDecimalFormatter,
       EmployerSalaryUseCase employerSalaryUseCase, ReviewsFlow reviewsFlow,
       ReviewsUseCase reviewsUseCase,

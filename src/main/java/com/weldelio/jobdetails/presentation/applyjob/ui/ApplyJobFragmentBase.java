@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.weldelio.facade.presentation.webview.BaseWebViewFragment;
 
-import componentholder.ActivityUnwrapper;
-import componentholder.ComponentManagerHolder;
-import componentholder.InjectionChecks;
-import contextfix.ContextHelper;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-abstract class ApplyJobFragmentBase extends BaseWebViewFragment implements ComponentManagerHolder {
+abstract class ApplyJobFragmentBase extends BaseWebViewFragment implements GeneratedComponentManagerHolder {
   /**
    * Records whether the first base context was a Hilt context, so getContext can still answer
    * after detach.
@@ -40,7 +40,7 @@ abstract class ApplyJobFragmentBase extends BaseWebViewFragment implements Compo
       // Created only once. Later attaches reuse this wrapper, which is why a retained fragment
       // must not attach to a different activity.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasBaseContext = ContextHelper.isHiltContext(super.getContext());
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -49,7 +49,7 @@ abstract class ApplyJobFragmentBase extends BaseWebViewFragment implements Compo
     super.onAttach(activity);
     // The check runs before the wrapper is created. On a reattach, the existing wrapper's activity
     // must be the same activity that is now passed in.
-    InjectionChecks.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
@@ -84,7 +84,7 @@ abstract class ApplyJobFragmentBase extends BaseWebViewFragment implements Compo
   }
 
   // Lazily created with double-checked locking.
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -108,19 +108,19 @@ abstract class ApplyJobFragmentBase extends BaseWebViewFragment implements Compo
       // The flag is set before injection, so a reentrant attach during injection does not inject
       // twice.
       injected = true;
-      ((ApplyJobFragmentInjector) generatedComponent()).injectFragment((ApplyJobFragment) ActivityUnwrapper.unwrap(this));
+      ((ApplyJobFragmentInjector) generatedComponent()).injectFragment((ApplyJobFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that Hilt view models are created, with this fragment as the
     // owner.
-    return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.weldelio.base.presentation.BaseFragment;
 
-import componentholder.ActivityUnwrapper;
-import componentholder.ComponentManagerHolder;
-import componentholder.InjectionChecks;
-import contextfix.ContextHelper;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-abstract class JobAppliedConfirmationFragmentBase extends BaseFragment implements ComponentManagerHolder {
+abstract class JobAppliedConfirmationFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Records whether the first base context was a Hilt context, so getContext can still answer once
    * detached.
@@ -40,7 +40,7 @@ abstract class JobAppliedConfirmationFragmentBase extends BaseFragment implement
       // Created only on the first attach. A later attach reuses it, which is why the Activity
       // overload checks that the activity is the same one.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasBaseContext = ContextHelper.isHiltContext(super.getContext());
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -49,7 +49,7 @@ abstract class JobAppliedConfirmationFragmentBase extends BaseFragment implement
     super.onAttach(activity);
     // The check runs before the wrapper is created: a reattach must find the same activity inside
     // the existing wrapper.
-    InjectionChecks.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
@@ -84,7 +84,7 @@ abstract class JobAppliedConfirmationFragmentBase extends BaseFragment implement
   }
 
   // Lazily created with double-checked locking.
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -106,19 +106,19 @@ abstract class JobAppliedConfirmationFragmentBase extends BaseFragment implement
       // The flag is set before injection, so an attach reached again during injection does not
       // inject twice.
       injected = true;
-      ((JobAppliedConfirmationFragmentInjector) generatedComponent()).injectFragment((JobAppliedConfirmationFragment) ActivityUnwrapper.unwrap(this));
+      ((JobAppliedConfirmationFragmentInjector) generatedComponent()).injectFragment((JobAppliedConfirmationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that Hilt-annotated view models are created, with this fragment
     // as owner.
-    return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,16 +2,16 @@ package com.weldelio.network.http.result.mapper;
 
 import java.lang.reflect.Type;
 
-import okhttp3.b0_2;
+import okhttp3.ResponseBody;
 
 import result.Result2;
-import retrofit2.r_2;
+import retrofit2.Response;
 
 public interface RetrofitResultMapper {
-    Result2 mapResponse(r_2 response);
+    Result2 mapResponse(Response response);
 
     /**
      * Also takes the raw response so the mapper can read status and headers along with the body.
      */
-    Result2 mapResponseBody(b0_2 responseBody, Type type, r_2 response);
+    Result2 mapResponseBody(ResponseBody responseBody, Type type, Response response);
 }

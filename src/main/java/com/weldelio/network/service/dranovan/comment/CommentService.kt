@@ -23,7 +23,7 @@ import com.weldelio.network.RemoveCommentReactionMutation
 import com.weldelio.network.http.catchAndMapErrors
 import com.weldelio.network.type.CommentSort
 import com.weldelio.network.type.CommentSortDirection
-import result.Result
+import result.AppResult as Result
 import result.Success
 
 /**
@@ -75,7 +75,7 @@ class CommentService(
      */
     suspend fun addCommentReaction(
         input: DranovanReactionInput,
-    ): Result<AddCommentReactionMutation.AddCommentReactionData> {
+    ): Result<AddCommentReactionMutation.Data> {
         // The reaction input carries the comment id, which is used for invalidation below.
         val response = apolloClient.mutation(AddCommentReactionMutation(Optional.present(input)))
             .catchAndMapErrors()
@@ -215,7 +215,7 @@ class CommentService(
     /**
      * Removes a reaction that had been previously added to a specific comment
      */
-    suspend fun removeCommentReaction(commentId: String): Result<RemoveCommentReactionMutation.RemoveCommentReactionData> {
+    suspend fun removeCommentReaction(commentId: String): Result<RemoveCommentReactionMutation.Data> {
         val response = apolloClient.mutation(RemoveCommentReactionMutation(commentId)).catchAndMapErrors()
 
         // Dropping the cached comment makes the next read show the reaction removed.
@@ -232,7 +232,7 @@ class CommentService(
      */
     suspend fun updatePostComment(
         comment: DranovanCommentInput
-    ): Result<CreateCommentMutation.CreateCommentData> {
+    ): Result<CreateCommentMutation.Data> {
         val response = apolloClient.mutation(CreateCommentMutation(Optional.present(comment)))
             .catchAndMapErrors()
 

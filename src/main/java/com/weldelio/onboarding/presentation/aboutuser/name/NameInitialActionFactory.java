@@ -2,10 +2,10 @@ package com.weldelio.onboarding.presentation.aboutuser.name;
 
 import validation2.EmailValidator;
 
-public abstract class NameInitialActionFactory implements dagger.internal.d_2 {
+public abstract class NameInitialActionFactory implements dagger.internal.Factory {
 
   public static EmailValidator provideInitialAction() {
     // The validator is routed through the dagger.internal helper and cast back.
-    return (EmailValidator) dagger.internal.c_2.d(NameStateModule.provider.createInitialAction());
+    return (EmailValidator) dagger.internal.Preconditions.checkNotNullFromProvides(NameStateModule.provider.createInitialAction());
   }
 }

@@ -1,6 +1,6 @@
 package com.weldelio.onboarding.presentation.aboutuser.name;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.weldelio.onboarding.domain.usecase.NameStepUseCase;
 
@@ -11,9 +11,9 @@ import validation2.EmailValidator;
 /**
  * Dagger factory for the name-step view model. Dependencies are passed straight through.
  */
-public abstract class OnboardStepNameViewModelFactory implements dagger.internal.d_2 {
+public abstract class OnboardStepNameViewModelFactory implements dagger.internal.Factory {
 
-  public static OnboardStepNameViewModel create(OnboardStepNameUiState uiState, h0_2 stateHandle,
+  public static OnboardStepNameViewModel create(OnboardStepNameUiState uiState, SavedStateHandle stateHandle,
       EmailValidator nameLengthValidator, OnboardingStateHolder onboardingStateHolder,
       StringResFormatter stringResFormatter, NameStepUseCase nameStepUseCase) {
     // Argument order must match the view model constructor.

@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import onboarding.OnboardingStateHolder
-import results.Failure
-import results.Success
+import result.Failure
+import result.Success
 import onboarding.events.UniversityFieldUpdated
 import onboarding.events.UniversityStepCompleted
 import onboarding.events.UniversityViewed

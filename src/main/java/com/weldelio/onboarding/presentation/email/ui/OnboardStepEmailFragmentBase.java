@@ -6,22 +6,22 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.weldelio.base.presentation.BaseFragment;
 
-import contextfix.ContextFixSettings;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.ComponentManagerHolder;
-import injection.PreconditionChecker;
-import injection.UncheckedCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // Base fragment that wraps the context and injects OnboardStepEmailFragment on attach.
-abstract class OnboardStepEmailFragmentBase extends BaseFragment implements ComponentManagerHolder {
+abstract class OnboardStepEmailFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     /**
      * Built once on first attach and reused afterwards.
      */
@@ -40,7 +40,7 @@ abstract class OnboardStepEmailFragmentBase extends BaseFragment implements Comp
     private void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.J(), this);
-            this.disableGetContext = ContextFixSettings.isFixDisabled(super.J());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
         }
     }
 
@@ -49,7 +49,7 @@ abstract class OnboardStepEmailFragmentBase extends BaseFragment implements Comp
         super.F0(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if attached again to a different activity than the one first wrapped.
-        PreconditionChecker.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Wrapper first, then injection.
         injectIfNecessary();
@@ -85,7 +85,7 @@ abstract class OnboardStepEmailFragmentBase extends BaseFragment implements Comp
     /**
      * Creates the manager once under the lock.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -106,17 +106,17 @@ abstract class OnboardStepEmailFragmentBase extends BaseFragment implements Comp
     protected void injectIfNecessary() {
         if (!this.injected) {
             this.injected = true;
-            ((OnboardStepEmailInjector) generatedComponent()).injectFragment((OnboardStepEmailFragment) UncheckedCasts.cast(this));
+            ((OnboardStepEmailInjector) generatedComponent()).injectFragment((OnboardStepEmailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public p0_2.b_2 t() {
-        return ViewModelFactories.forFragment(this, super.t());
+    public ViewModelProvider.Factory t() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.t());
     }
 }

@@ -1,6 +1,6 @@
 package com.weldelio.onboarding.presentation.emailoptout.onboardstepemailoptout;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.weldelio.onboarding.domain.usecase.EmailOptOutUseCase;
 
@@ -10,7 +10,7 @@ public abstract class OnboardStepEmailOptOutViewModel_Factory implements Factory
     /**
      * Creates the opt-out view model from saved state, its initial state and the opt-out use case.
      */
-    public static OnboardStepEmailOptOutViewModel newInstance(h0_2 savedStateHandle, OnboardStepEmailOptOutUiState initialState, EmailOptOutUseCase emailOptOutUseCase) {
+    public static OnboardStepEmailOptOutViewModel newInstance(SavedStateHandle savedStateHandle, OnboardStepEmailOptOutUiState initialState, EmailOptOutUseCase emailOptOutUseCase) {
         return new OnboardStepEmailOptOutViewModel(savedStateHandle, initialState, emailOptOutUseCase);
     }
 }

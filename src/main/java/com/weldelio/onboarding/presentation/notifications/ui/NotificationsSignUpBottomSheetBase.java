@@ -6,21 +6,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.weldelio.base.presentation.BaseBottomSheetFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import y20.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the notification sign-up bottom sheet; same attach, context and injection sequence as
  * the other fragment bases.
  */
-abstract class NotificationsSignUpBottomSheetBase extends BaseBottomSheetFragment implements y20.b_2 {
+abstract class NotificationsSignUpBottomSheetBase extends BaseBottomSheetFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
-   private volatile f_2 componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
    private boolean isHiltContext;
@@ -28,8 +28,8 @@ abstract class NotificationsSignUpBottomSheetBase extends BaseBottomSheetFragmen
    // Wraps the host context once so that inflation and lookups go through the component.
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = f_2.b(super.J(), this);
-         this.isHiltContext = t20.a_2.a(super.J());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.J(), this);
+         this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
       }
 
    }
@@ -41,20 +41,20 @@ abstract class NotificationsSignUpBottomSheetBase extends BaseBottomSheetFragmen
       boolean sameActivity;
       // A non-null wrapper belonging to a different activity means the sheet was kept across
       // hosts, and the check below rejects that.
-      if (wrapper != null && f_2.d(wrapper) != activity) {
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      y20.c_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       // Runs after the wrapper exists; the injected flag keeps a second attach callback from
       // injecting again.
       this.injectIfNeeded();
    }
 
-   public final f_2 getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       // The lock is taken only while the manager is still null; the volatile read keeps later
       // calls lock-free.
       if (this.componentManager == null) {
@@ -76,15 +76,15 @@ abstract class NotificationsSignUpBottomSheetBase extends BaseBottomSheetFragmen
       this.injectIfNeeded();
    }
 
-   protected f_2 createComponentManager() {
-      return new f_2(this);
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    protected void injectIfNeeded() {
       if (!this.injected) {
          // Marked first so that re-entry during injection does no second injection.
          this.injected = true;
-         ((NotificationsSignUpBottomSheetInjector)this.p()).injectOnboardStepNotificationsSignUpBottomSheetFragment((OnboardStepNotificationsSignUpBottomSheetFragment)d_2.a(this));
+         ((NotificationsSignUpBottomSheetInjector)this.generatedComponent()).injectOnboardStepNotificationsSignUpBottomSheetFragment((OnboardStepNotificationsSignUpBottomSheetFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -104,16 +104,16 @@ abstract class NotificationsSignUpBottomSheetBase extends BaseBottomSheetFragmen
    public LayoutInflater S0(Bundle bundle) {
       LayoutInflater inflater = super.S0(bundle);
       // Gives views inflated by the sheet the component-aware context.
-      return inflater.cloneInContext(f_2.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object p() {
-      return this.getComponentManager().p();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    @Override
-   public p0_2.b_2 t() {
-      return w20.a_2.b(this, super.t());
+   public ViewModelProvider.Factory t() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.t());
    }
 }

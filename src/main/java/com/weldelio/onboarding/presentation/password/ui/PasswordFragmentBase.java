@@ -6,21 +6,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.weldelio.base.presentation.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import y20.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the password fragment that creates its component on first use and injects it once after
  * attach.
  */
-abstract class PasswordFragmentBase extends BaseFragment implements y20.b_2 {
+abstract class PasswordFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
-   private volatile f_2 componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
    private boolean isHiltContext;
@@ -28,8 +28,8 @@ abstract class PasswordFragmentBase extends BaseFragment implements y20.b_2 {
    // Wraps the host context once so that inflation and lookups go through the component.
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = f_2.b(super.J(), this);
-         this.isHiltContext = t20.a_2.a(super.J());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.J(), this);
+         this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
       }
 
    }
@@ -41,13 +41,13 @@ abstract class PasswordFragmentBase extends BaseFragment implements y20.b_2 {
       boolean sameActivity;
       // Compares the stored wrapper's activity with the new one to catch a fragment that was kept
       // across activities.
-      if (wrapper != null && f_2.d(wrapper) != activity) {
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      y20.c_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       // Injection depends on the component context, so it comes after wrapping.
       this.injectIfNeeded();
@@ -76,10 +76,10 @@ abstract class PasswordFragmentBase extends BaseFragment implements y20.b_2 {
    public LayoutInflater S0(Bundle bundle) {
       LayoutInflater inflater = super.S0(bundle);
       // The cloned inflater carries the component context into inflated views.
-      return inflater.cloneInContext(f_2.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
-   public final f_2 getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       // The second null check inside the lock stops two threads from both creating a manager.
       if (this.componentManager == null) {
          Object lock = this.componentManagerLock;
@@ -93,26 +93,26 @@ abstract class PasswordFragmentBase extends BaseFragment implements y20.b_2 {
       return this.componentManager;
    }
 
-   protected f_2 createComponentManager() {
-      return new f_2(this);
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    protected void injectIfNeeded() {
       if (!this.injected) {
          // Set before the call so that injection happens at most once per instance.
          this.injected = true;
-         ((OnboardStepPasswordInjector)this.p()).injectOnboardStepPasswordFragment((OnboardStepPasswordFragment)d_2.a(this));
+         ((OnboardStepPasswordInjector)this.generatedComponent()).injectOnboardStepPasswordFragment((OnboardStepPasswordFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
 
    @Override
-   public final Object p() {
-      return this.getComponentManager().p();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    @Override
-   public p0_2.b_2 t() {
-      return w20.a_2.b(this, super.t());
+   public ViewModelProvider.Factory t() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.t());
    }
 }

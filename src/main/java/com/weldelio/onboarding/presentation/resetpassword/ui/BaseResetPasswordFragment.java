@@ -14,17 +14,17 @@ import com.weldelio.facade.presentation.webview.BaseWebViewFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextHelper;
-import hiltviewmodel.HiltViewModelFactories;
-import hiltinternal.ActivityUnwrapper;
-import hiltinternal.ComponentManagerHolder;
-import hiltinternal.PreconditionChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the reset-password fragment: wraps the context, owns the component manager and
  * injects once on attach.
  */
-public abstract class BaseResetPasswordFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel> extends BaseWebViewFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements ComponentManagerHolder {
+public abstract class BaseResetPasswordFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel> extends BaseWebViewFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean hasHiltParentContext;
     private volatile FragmentComponentManager componentManager;
@@ -37,7 +37,7 @@ public abstract class BaseResetPasswordFragment<UI_STATE extends Parcelable, FRA
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltParentContext = ContextHelper.hasHiltParentContext(
+            hasHiltParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(
                     super.getContext());
         }
     }
@@ -53,7 +53,7 @@ public abstract class BaseResetPasswordFragment<UI_STATE extends Parcelable, FRA
             sameActivity = false;
         }
 
-        PreconditionChecker.checkCondition(sameActivity,
+        Preconditions.checkState(sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not" + " be" + " retained.");
         // The wrapper has to exist before injection, because injection resolves the component
         // through this fragment.
@@ -94,7 +94,7 @@ public abstract class BaseResetPasswordFragment<UI_STATE extends Parcelable, FRA
      * Double-checked locking: the volatile field plus the lock make sure only one manager is ever
      * created.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             Object lock = componentManagerLock;
             synchronized (lock) {
@@ -120,7 +120,7 @@ public abstract class BaseResetPasswordFragment<UI_STATE extends Parcelable, FRA
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((ResetPasswordFragmentInjector) this.generatedComponent()).inject((OnboardStepResetPasswordFragment) ActivityUnwrapper.unwrap(
+            ((ResetPasswordFragmentInjector) this.generatedComponent()).inject((OnboardStepResetPasswordFragment) UnsafeCasts.unsafeCast(
                     this));
         }
 
@@ -128,12 +128,12 @@ public abstract class BaseResetPasswordFragment<UI_STATE extends Parcelable, FRA
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets Hilt supply view models, with the superclass factory as the fallback.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -12,17 +12,17 @@ import com.weldelio.base.presentation.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextHelper;
-import hiltviewmodel.HiltViewModelFactories;
-import hiltinternal.ActivityUnwrapper;
-import hiltinternal.ComponentManagerHolder;
-import hiltinternal.PreconditionChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the comment-details fragment: wraps the context, owns the component manager and
  * injects once.
  */
-abstract class BaseCommentDetailsFragment extends BaseFragment implements ComponentManagerHolder {
+abstract class BaseCommentDetailsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean hasHiltParentContext;
@@ -36,7 +36,7 @@ abstract class BaseCommentDetailsFragment extends BaseFragment implements Compon
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltParentContext = ContextHelper.hasHiltParentContext(super.getContext());
+      hasHiltParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -46,7 +46,7 @@ abstract class BaseCommentDetailsFragment extends BaseFragment implements Compon
     ContextWrapper parentContext = componentContext;
     // A wrapper kept from an earlier attach must belong to this activity, otherwise the fragment
     // was retained across activities.
-    PreconditionChecker.checkCondition(parentContext == null || FragmentComponentManager.findActivity(parentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(parentContext == null || FragmentComponentManager.findActivity(parentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -76,7 +76,7 @@ abstract class BaseCommentDetailsFragment extends BaseFragment implements Compon
     return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Second null check under the lock stops two threads from creating two managers.
       synchronized (componentManagerLock) {
@@ -102,19 +102,19 @@ abstract class BaseCommentDetailsFragment extends BaseFragment implements Compon
       // The flag is set first, so a reentrant call during injection does nothing.
       injected = true;
       CommentDetailsFragmentInjector injector = ((CommentDetailsFragmentInjector) generatedComponent());
-      CommentDetailsFragment castedThis = (CommentDetailsFragment) ActivityUnwrapper.unwrap(this);
+      CommentDetailsFragment castedThis = (CommentDetailsFragment) UnsafeCasts.unsafeCast(this);
       injector.inject(castedThis);
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt view models come first, with the superclass factory as the fallback.
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import app.post.args.OptionsMenuArgsDelegate
-import outcome.Result
+import result.Result
 import app.conversation.Post
 import updates.ListenToPostsUpdateUseCase
 

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.weldelio.base.presentation.BaseFragment;
 
@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Lazily wraps the context, creates the component, and injects once on attach.
  */
-abstract class PostDetailsFragmentBase extends BaseFragment implements y20.b_2 {
+abstract class PostDetailsFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean disableGetContext;
@@ -28,7 +28,7 @@ abstract class PostDetailsFragmentBase extends BaseFragment implements y20.b_2 {
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContext = t20.a_2.a(super.getContext());
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -40,7 +40,7 @@ abstract class PostDetailsFragmentBase extends BaseFragment implements y20.b_2 {
         // is reported.
         boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-        y20.c_2.c(sameActivity, message);
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
         ensureContextWrapper();
         injectFragment();
     }
@@ -77,7 +77,7 @@ abstract class PostDetailsFragmentBase extends BaseFragment implements y20.b_2 {
      * Double-checked locking: the volatile field makes the unlocked read see a fully built
      * manager, and the lock ensures only one is created.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -100,18 +100,18 @@ abstract class PostDetailsFragmentBase extends BaseFragment implements y20.b_2 {
         // Set before inject runs, so both onAttach overloads together inject only once.
         if (!this.injected) {
             this.injected = true;
-            ((PostDetailsFragmentInjector) p()).inject((PostDetailsFragment) y20.d_2.a(this));
+            ((PostDetailsFragmentInjector) generatedComponent()).inject((PostDetailsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object p() {
-        return getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public p0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it.
-        return w20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

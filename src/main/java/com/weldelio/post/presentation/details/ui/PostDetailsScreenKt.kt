@@ -21,6 +21,78 @@ import content.ReactableContent
 import app.conversation.Post
 import engagement.Likable
 import base.domain.identity.IdentityOption
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.f
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import collections.rememberImmutableListOf
+import app.conversation.ContentItem
+import com.weldelio.base.presentation.ScreenMarker
+import com.weldelio.base.presentation.community.LocalCommunityUserSuspendedStatus
+import com.weldelio.design.theme.GlassdoorAppTheme
+import com.weldelio.design.ui.error.ErrorComponent
+import com.weldelio.design.ui.error.RestrictedComponent
+import com.weldelio.facade.presentation.analytics.lazylist.rememberLazyListStateWithIndexedItemTracking
+import com.weldelio.post.presentation.details.CommentsEvent
+import com.weldelio.post.presentation.details.ContactSupportClicked
+import com.weldelio.post.presentation.details.ErrorButtonClicked
+import com.weldelio.post.presentation.details.ItemAppeared
+import com.weldelio.post.presentation.details.PostDetailsViewModel
+import com.weldelio.post.presentation.details.ui.video.shortVideoScreenContent
+import com.weldelio.post.presentation.model.details.PostDetailsVariation
+import com.weldelio.video.presentation.player.VideoPlayerController
+import androidx.compose.material3.Scaffold
+import com.weldelio.base.domain.identity.model.SignType
+import com.weldelio.base.domain.metadata.model.ContentMetaData
+import com.weldelio.post.presentation.details.PostDetailsIntent
+import app.comments.Comment
+import androidx.compose.animation.Animatable
+import androidx.compose.animation.AnimatedVisibility
+import com.weldelio.base.domain.post.PostType
+import com.weldelio.design.ui.highlight.HighlightEffect
+import com.weldelio.design.ui.highlight.HighlightItem
+import com.weldelio.design.ui.reply.replyComponent
+import com.weldelio.post.presentation.details.CommentsAction
+import text.payloads.ComposeEvent
+import com.weldelio.post.presentation.details.OnImageClicked
+import com.weldelio.post.presentation.details.OpenLink
+import com.weldelio.post.presentation.details.PostTextIntent
+import com.weldelio.post.presentation.details.ProfilePreviewClicked
+import com.weldelio.post.presentation.details.ViewMoreReplies
+import engagement.likable.LikableItem
+import reply.Reply
+import text.model.TextPayload
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.tooling.preview.Preview
+import buttonicon.ButtonIcon
+import com.weldelio.design.component.bottomsheet.sort.SortBottomSheet
+import com.weldelio.design.component.reactions.reactionsFacepile
+import com.weldelio.design.model.button.ButtonSize
+import com.weldelio.post.presentation.details.CommentsSortType
+import designresources.DesignDrawables
+import postresources.PostStrings
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.text.style.TextAlign
+import com.weldelio.design.component.divider.GlassdoorDivider
+import com.weldelio.post.R
 
 @Composable
 @PreviewMultiTheme
@@ -193,3 +265,524 @@ private fun reactionState(
         newType = reactionType,
         oldType = post.selectedReaction,
     )
+
+@Composable
+private fun PostDetailsContentPreview(
+    post: Post
+) =
+    GlassdoorAppTheme {
+        // The arguments are named because composeEvent and paginationOffsetTrigger are passed in a
+        // different order from the parameter list.
+        PostDetailsScreenContent(
+            uiState = PostDetailsUiState(
+                item = post,
+                comments = emptyList()
+            ),
+            composeEvent = CommentsEvent.HighlightLikableItemEvent(),
+            onIntent = {},
+            paginationOffsetTrigger = 1
+        )
+    }
+
+@Composable
+fun PostDetailsScreen(
+    videoPlayerController: VideoPlayerController?,
+    viewModel: PostDetailsViewModel,
+    modifier: Modifier = Modifier
+) {
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    // InitialNoOpEvent is the starting value until the view model emits its first event.
+    val composeEvent by viewModel.composeEvents.collectAsStateWithLifecycle(CommentsEvent.InitialNoOpEvent)
+
+    // Any variation other than THREAD or SHORT_VIDEO renders nothing.
+    when (uiState.postDetailsVariation) {
+        PostDetailsVariation.THREAD -> PostDetailsScreenScaffold(
+            uiState,
+            composeEvent,
+            viewModel.paginationOffsetTrigger,
+            viewModel::acceptIntent,
+            modifier
+        )
+
+        // The video variation does not use composeEvent or paginationOffsetTrigger and is the only
+        // path that receives videoPlayerController, which may be null.
+        PostDetailsVariation.SHORT_VIDEO -> shortVideoScreenContent(
+            uiState,
+            viewModel::acceptIntent,
+            videoPlayerController
+        )
+        else -> Unit
+    }
+}
+
+@Composable
+private fun PostDetailsScreenContent(
+    uiState: PostDetailsUiState,
+    paginationOffsetTrigger: Int,
+    composeEvent: CommentsEvent,
+    onIntent: (ScreenMarker) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // rememberUpdatedState lets the lambdas below, captured once by the list tracker, read the
+    // latest uiState and onIntent without being recreated on each recomposition.
+    val updatedUiState by rememberUpdatedState(newValue = uiState)
+    val updatedOnIntent by rememberUpdatedState(newValue = onIntent)
+    val contentTypes =
+        rememberImmutableListOf(
+            "REPLY_ITEM_CONTENT_TYPE",
+            "COMMENT_ITEM_CONTENT_TYPE"
+        )
+    // A property reference rather than a list value, so the tracker reads commentsUnfolded from
+    // the current state each time it is invoked instead of a snapshot from the first composition.
+    val contentItems = updatedUiState::commentsUnfolded
+    // The second parameter is ignored. Only the item id, the current post and its index are
+    // reported, and the post is read through updatedUiState so it is never stale.
+    val onItemAppeared = { item: ContentItem, _: String, index: Int ->
+        updatedOnIntent(
+            ItemAppeared(
+                item.id,
+                updatedUiState.post,
+                index
+            )
+        )
+    }
+    // This state is created before the branch below, so it survives switches between the error,
+    // restricted and content views and keeps its scroll position and tracking.
+    val listState =
+        rememberLazyListStateWithIndexedItemTracking(
+            types = contentTypes,
+            items = contentItems,
+            onItemAppeared = onItemAppeared
+        )
+
+    Box(modifier = modifier) {
+        // The order matters. A suspended user sees the restricted view even when the state also
+        // reports an error, and the error view wins over the content.
+        when {
+            // The suspension flag comes from a composition local, not from uiState, so it must be
+            // provided by an ancestor.
+            LocalCommunityUserSuspendedStatus.current.isUserSuspended -> RestrictedComponent(
+                onSignInSelected = remember(onIntent) {
+                    { onIntent(ContactSupportClicked) }
+                },
+                modifier = Modifier.f()
+            )
+
+            uiState.isError -> ErrorComponent(
+                message = stringResource(uiState.postDetailsError.message, uiState.postTitle),
+                title = stringResource(uiState.postDetailsError.title),
+                image = uiState.postDetailsError.image,
+                buttonText = uiState.postDetailsError.buttonText,
+                onRetryClicked = remember(onIntent) {
+                    { onIntent(ErrorButtonClicked) }
+                },
+                modifier = Modifier
+                    .f()
+                    .padding(GlassdoorTheme.dimensions.contentPadding)
+            )
+
+            else -> PostDetailsContent(
+                state = listState,
+                uiState = uiState,
+                onIntent = onIntent,
+                paginationOffsetTrigger = paginationOffsetTrigger,
+                composeEvent = composeEvent
+            )
+        }
+    }
+}
+
+@Composable
+private fun PostDetailsScreenContentPostRemovedErrorPreview() =
+    GlassdoorAppTheme {
+        PostDetailsScreenContent(
+            uiState = PostDetailsUiState(
+                isError = true,
+                postDetailsError = PostDetailsError.PostRemovedError()
+            ),
+            composeEvent = CommentsEvent.InitialNoOpEvent,
+            onIntent = {},
+            paginationOffsetTrigger = 1
+        )
+    }
+
+@Composable
+private fun PostDetailsScreenContentPostContentModerationErrorPreview() =
+    GlassdoorAppTheme {
+        PostDetailsScreenContent(
+            uiState = PostDetailsUiState(
+                isError = true,
+                postDetailsError = PostDetailsError.PostContentModerationError()
+            ),
+            composeEvent = CommentsEvent.InitialNoOpEvent,
+            onIntent = {},
+            paginationOffsetTrigger = 1
+        )
+    }
+
+@Composable
+private fun PostDetailsScreenContentServerErrorPreview() =
+    GlassdoorAppTheme {
+        PostDetailsScreenContent(
+            uiState = PostDetailsUiState(
+                isError = true,
+                postDetailsError = PostDetailsError.ServerError()
+            ),
+            composeEvent = CommentsEvent.InitialNoOpEvent,
+            onIntent = {},
+            paginationOffsetTrigger = 1
+        )
+    }
+
+@Composable
+private fun PostDetailsScreenScaffold(
+    uiState: PostDetailsUiState,
+    composeEvent: CommentsEvent,
+    paginationOffsetTrigger: Int,
+    onIntent: (ScreenMarker) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val containerColor = GlassdoorTheme.colors.screenBackground
+    // The top bar holds the title and the back, share and more-options actions; the content area
+    // holds the comment list. The Scaffold's padding values go to the comment list so the list
+    // does not sit under the top bar.
+    Scaffold(
+        modifier = modifier,
+        containerColor = containerColor,
+        topBar = {
+            val text = uiState.postTitle
+            val isEnabled = uiState.isContentVisible
+            val onAction1 = remember(onIntent) { { onIntent(PostDetailsIntent.NavigateBack) } }
+            val onAction2 = remember(onIntent, uiState) { { onIntent(PostDetailsIntent.ShareClicked(uiState.post)) } }
+            val onAction3 = remember(onIntent, uiState) { { onIntent(PostDetailsIntent.MoreOptionsClicked(uiState.post)) } }
+            footerActions(text, isEnabled, onAction1, onAction2, onAction3)
+        },
+        content = { paddingValues ->
+            commentsSection(
+                uiState = uiState,
+                paginationOffsetTrigger = paginationOffsetTrigger,
+                composeEvent = composeEvent,
+                onIntent = onIntent,
+                modifier = Modifier.padding(paddingValues),
+            )
+        },
+    )
+}
+
+@Composable
+private fun PostDetailsScreenScaffoldPreview() {
+    GlassdoorTheme { PostDetailsScreenScaffold(modifier = Modifier, uiState = PostDetailsUiState(), composeEvent = CommentsEvent.HighlightLikableItemEvent(), onIntent = {}, paginationOffsetTrigger = 0) }
+}
+
+@Composable
+private fun PostDetailsSuspendedUserPreview() {
+    GlassdoorTheme { PostDetailsSuspendedUser({}, onMenuFilterChange = {}) }
+}
+
+@Composable
+private fun PostDetailsWithCommentsContentPreview(comment: Comment) {
+    GlassdoorTheme {
+        val uiState = PostDetailsUiState(
+            comment = List(2) { index -> comment.copy(commentId = index.toString()) },
+            post = Post(
+                postId = "1234",
+                timeStamp = "1h",
+                title = "Can anyone speak to how difficult Meta’s decision scientist interview is?",
+                author = Post.Author(
+                    avatar = "",
+                    name = "Tech",
+                    title = "Jordan Lee",
+                    signTypeMode = SignType.TITLE,
+                ),
+                contentMetaData = ContentMetaData.Default,
+                reactions = Reactions(
+                    counter = 18,
+                    reactions = listOf(
+                        Reactions.Reaction(counter = 10, type = Reactions.ReactionType.LIKE),
+                        Reactions.Reaction(counter = 6, type = Reactions.ReactionType.FUNNY),
+                        Reactions.Reaction(counter = 2, type = Reactions.ReactionType.HELPFUL),
+                    ),
+                ),
+                commentCount = 12,
+            ),
+        )
+
+        // A paginationOffsetTrigger of 1 differs from the 0 used in the empty preview.
+        PostDetailsScreenScaffold(uiState = uiState, composeEvent = CommentsEvent.HighlightLikableItemEvent(), onIntent = {}, paginationOffsetTrigger = 1)
+    }
+}
+
+/**
+ * Draws one reply under its parent comment. Any view-more row comes first, then the reply, which
+ * can flash a highlight when the screen event targets it by id.
+ */
+@Composable
+private fun ReplyItem(
+    post: Post,
+    reply: Reply,
+    parentComment: Comment?,
+    userIdentity: IdentityOption,
+    composeEvent: ComposeEvent,
+    onIntent: (CommentsEvent) -> Unit,
+    isUserVerified: Boolean = false,
+    isSignTypeClickable: Boolean = false,
+    isReactionDecorationEnabled: Boolean = false,
+) {
+    // The view-more row is only visible when the parent comment has more than one reply
+    if (parentComment != null) {
+        // With zero or one reply there is nothing more to load, so the row animates out instead of
+        // appearing.
+        AnimatedVisibility(visible = parentComment.repliesCount > 1) {
+            // Clicking it sends both the parent comment and the post, so the handler can tell
+            // which thread to expand.
+            retryButton(
+                parentComment.repliesCount,
+                onClick = { onIntent(ViewMoreReplies(comment = parentComment, post = post)) },
+            )
+        }
+    }
+
+    // Create animatable for highlight effect
+    val postNormalColor = GlassdoorTheme.colors.highlight
+    // remember keeps one Animatable across recompositions so HighlightEffect can animate it in
+    // place. It starts at the theme highlight colour from the first composition and is not rebuilt
+    // if that colour changes later.
+    val highlightColor = remember { Animatable(postNormalColor) }
+
+    // Apply highlight effect if needed
+    if (composeEvent is HighlightItem) {
+        // Runs only for HighlightItem events. Any other ComposeEvent leaves the colour at its last
+        // value.
+        HighlightEffect(
+            highlightEvent = composeEvent,
+            itemId = reply.id,
+            animatable = highlightColor,
+            normalColor = postNormalColor,
+        )
+    }
+
+    // The user's verified flag is also passed as the author's, so both render the same
+    // verification state.
+    replyComponent(
+        reply = reply,
+        userIdentity = userIdentity,
+        isUserVerified = isUserVerified,
+        isAuthorVerified = isUserVerified,
+        enableGradientProfileOnUnverified = isSignTypeClickable,
+        isReactionEnabled = isReactionDecorationEnabled,
+        highlightColor = highlightColor.value,
+        onReplyMenuClick = {
+            onIntent(
+                CommentsAction.OpenReplyMenu(
+                    commentServerId = reply.parentCommentId,
+                    replyServerId = reply.id,
+                ),
+            )
+        },
+        onImageClick = {
+            onIntent(
+                OnImageClicked(
+                    imageUrl = it,
+                    type = PostType.REPLY,
+                ),
+            )
+        },
+        onLinkClick = {
+            onIntent(OpenLink(payload = it, post = post))
+        },
+        onReactionClick = { reactionType ->
+            onIntent(
+                ReactionClicked(
+                    likableItem = LikableItem.LikableReply(
+                        item = reply,
+                        signType = userIdentity.signType,
+                    ),
+                    reactionType = reactionType,
+                    selectedReaction = reply.selectedReaction,
+                ),
+            )
+        },
+        onLinkContextMenuClick = { payload: TextPayload ->
+            onIntent(PostTextIntent.Link(payload))
+        },
+        onReplyToContextMenuClick = {
+            onIntent(PostTextIntent.Reply(reply))
+        },
+        onProfileClick = {
+            onIntent(
+                ProfilePreviewClicked(
+                    entityId = reply.id,
+                    authorFullName = reply.authorFullName,
+                    authorImageUrl = reply.authorImageUrl,
+                    authorSignType = reply.authorSignType.name,
+                    type = PostType.COMMENT,
+                ),
+            )
+        },
+    )
+}
+
+/**
+ * Both selection and closing set showSortOptions back to false, so the sheet never stays open
+ * after a choice; onSortClicked runs before the sheet opens.
+ */
+@Composable
+private fun SortHeader(
+    selectedSortOption: CommentsSortType,
+    showTooltip: Boolean,
+    onSortClicked: () -> Unit,
+    onSortChanged: (CommentsSortType) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // Header row holding the sort bottom sheet, the tooltip and the sort button.
+    Row(
+        modifier = modifier
+            .fillMaxWidth(),
+        horizontalArrangement = Arrangement.End,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // Sheet visibility is local to this header and starts closed; it resets to closed if the
+        // header leaves composition, since it is remembered rather than saved.
+        val showSortOptions = remember { mutableStateOf(false) }
+        val sortSheetTitle = stringResource(PostStrings.sortSheetTitle)
+        // Every CommentsSortType entry is offered, in declaration order, so adding an enum value
+        // adds a sheet option.
+        val sortOptions: List<CommentsSortType> = CommentsSortType.entries
+        val showSortOptionsState = showSortOptions.value
+
+        // Bottom sheet box that appears at the bottom of the screen when showSortOptions is true.
+        SortBottomSheet(
+            sortOptions = sortOptions,
+            selectedOption = selectedSortOption,
+            onChangeComplete = {
+                onSortChanged(it)
+                showSortOptions.value = false
+            },
+            showBottomSheet = showSortOptionsState,
+            closeBottomSheet = { showSortOptions.value = false },
+            { it.titleId },
+            { it.name },
+            { it.name },
+            sheetTitle = sortSheetTitle,
+        )
+        // The tooltip sits left of the sort button because the row is end-aligned and it is placed
+        // before the button; its visibility is owned by the caller.
+        AnimatedVisibility(visible = showTooltip) {
+            SortTooltip()
+        }
+        // Keyed on the selected option, so the button text animates whenever the sort changes; the
+        // lambda's sortOption, not selectedSortOption, must label the button so the outgoing and
+        // incoming contents each show their own title.
+        AnimatedContent(targetState = selectedSortOption, label = "SORT_ANIMATION") { sortOption ->
+            GlassdoorButton(
+                onClick = {
+                    onSortClicked()
+                    showSortOptions.value = true
+                },
+                variant = ButtonVariant.Ghost,
+                text = stringResource(sortOption.titleId),
+                modifier = Modifier.testTag(testTag = "sorting_button"),
+                size = ButtonSize.LG,
+                icon = ButtonIcon(
+                    icon = { Icon(imageVector = Icons.Default.ArrowDropDown, contentDescription = null) },
+                    size = GlassdoorTheme.dimensions.buttonIconSize,
+                ),
+            )
+        }
+    }
+}
+
+@Composable
+private fun SortTooltip(modifier: Modifier = Modifier) {
+    // Read once outside the row so the composable resolves the string in composition scope.
+    val stringContent = stringResource(PostStrings.sortTooltipMessage)
+    Row(
+        modifier = modifier
+            .testTag("reacting_sort_tooltip"),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Row(
+            modifier = Modifier
+                .background(GlassdoorTheme.colors.tooltipBackground, GlassdoorTheme.shapes.tooltip)
+                .padding(GlassdoorTheme.dimensions.tooltipPadding),
+            horizontalArrangement = Arrangement.spacedBy(GlassdoorTheme.dimensions.tooltipSpacing),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // The facepile always shows the LIKE and HELPFUL reactions, whatever the current sort.
+            reactionsFacepile(types = listOf(Reactions.ReactionType.LIKE, Reactions.ReactionType.HELPFUL))
+            Text(
+                text = stringContent,
+                color = GlassdoorTheme.colors.onTooltip,
+                style = GlassdoorTheme.typography.tooltip,
+            )
+        }
+        // The arrow follows the bubble in the outer row, pointing toward the sort button on its
+        // right.
+        Icon(
+            imageVector = ImageVector.vectorResource(DesignDrawables.tooltipArrow),
+            contentDescription = null,
+            modifier = Modifier.size(GlassdoorTheme.dimensions.tooltipIconSize),
+            tint = GlassdoorTheme.colors.tooltipIcon,
+        )
+    }
+}
+
+@Composable
+@Preview(showBackground = true)
+private fun SortTooltipPreview() {
+    GlassdoorTheme {
+        SortTooltip()
+    }
+}
+
+/**
+ * Row showing the count of hidden replies with a chevron; the whole padded row is the click target
+ * for onClick.
+ */
+@Composable
+private fun ViewMoreReplies(
+    repliesCount: Int,
+    onClick: () -> Unit,
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxSize()
+            .clickable(onClick = onClick)
+            .padding(
+                start = GlassdoorTheme.dimensions.paddingStart,
+                end = GlassdoorTheme.dimensions.paddingEnd,
+            ),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(
+            modifier = Modifier.fillMaxWidth(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            // The divider sits above the label inside the same column, so it is part of the
+            // clickable area and is indented by the row padding.
+            GlassdoorDivider()
+            Row(
+                modifier = Modifier.padding(
+                    top = GlassdoorTheme.dimensions.paddingTop,
+                    bottom = GlassdoorTheme.dimensions.spacing,
+                ),
+                horizontalArrangement = Arrangement.spacedBy(GlassdoorTheme.dimensions.spacing),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(
+                    text = pluralStringResource(R.plurals.view_more_replies, repliesCount - 1, repliesCount - 1),
+                    color = GlassdoorTheme.colors.textSecondary,
+                    textAlign = TextAlign.Start,
+                    style = GlassdoorTheme.typography.bodyMedium,
+                )
+                Icon(
+                    imageVector = ImageVector.vectorResource(R.drawable.ic_chevron_down),
+                    contentDescription = stringResource(R.string.view_more_replies_description),
+                    tint = GlassdoorTheme.colors.iconSecondary,
+                )
+            }
+        }
+    }
+}

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.weldelio.base.presentation.BaseFragment;
 
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for the post editor fragment: builds its component, wraps its context and injects it
  * once on attach.
  */
-abstract class PostEditorFragmentBase extends BaseFragment implements y20.b_2 {
+abstract class PostEditorFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private boolean contextSupported;
     private volatile FragmentComponentManager componentManager;
     private boolean injected = false;
@@ -28,7 +28,7 @@ abstract class PostEditorFragmentBase extends BaseFragment implements y20.b_2 {
             // The wrapper is built once and reused, so every caller of J sees the same
             // component-aware context.
             componentContext = FragmentComponentManager.createContextWrapper(super.J(), this);
-            contextSupported = t20.a_2.a(super.J());
+            contextSupported = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
         }
     }
 
@@ -38,7 +38,7 @@ abstract class PostEditorFragmentBase extends BaseFragment implements y20.b_2 {
         ContextWrapper contextWrapper = componentContext;
         // A fragment retained across activities would keep a wrapper bound to the old activity, so
         // a second attach must find the same activity.
-        y20.c_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextInitialized();
@@ -74,7 +74,7 @@ abstract class PostEditorFragmentBase extends BaseFragment implements y20.b_2 {
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             // Double-checked locking on a volatile field: the manager is created at most once even
             // under concurrent first calls.
@@ -103,17 +103,17 @@ abstract class PostEditorFragmentBase extends BaseFragment implements y20.b_2 {
             // The flag is set before injecting, so a re-entrant call during injection does not
             // inject twice.
             injected = true;
-            ((PostEditorFragmentInjector) p()).injectPostEditor((PostEditorFragment) y20.d_2.a(this));
+            ((PostEditorFragmentInjector) generatedComponent()).injectPostEditor((PostEditorFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object p() {
-        return getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public p0_2.b_2 t() {
-        return w20.a_2.b(this, super.t());
+    public ViewModelProvider.Factory t() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.t());
     }
 }

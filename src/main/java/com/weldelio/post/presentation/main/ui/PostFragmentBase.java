@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.weldelio.base.presentation.BaseFragment;
 import com.weldelio.base.presentation.BaseViewModel;
@@ -24,7 +24,7 @@ public abstract class PostFragmentBase<
         INTENT,
         VIEW_MODEL extends BaseViewModel
         > extends BaseFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL>
-        implements y20.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private boolean contextSupported;
     private volatile FragmentComponentManager componentManager;
     private boolean injected = false;
@@ -35,7 +35,7 @@ public abstract class PostFragmentBase<
         if (componentContext == null) {
             // Created lazily once; repeated calls keep the first wrapper.
             componentContext = FragmentComponentManager.createContextWrapper(super.J(), this);
-            contextSupported = t20.a_2.a(super.J());
+            contextSupported = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
         }
     }
 
@@ -45,7 +45,7 @@ public abstract class PostFragmentBase<
         ContextWrapper contextWrapper = componentContext;
         // A second attach to a different activity fails this check; retained Hilt fragments are
         // not supported.
-        y20.c_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextInitialized();
@@ -78,7 +78,7 @@ public abstract class PostFragmentBase<
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             // Double-checked creation under componentLock; the volatile field makes the published
             // manager visible to other threads.
@@ -106,17 +106,17 @@ public abstract class PostFragmentBase<
         if (!injected) {
             // Set first so a nested or repeated call does not inject again.
             injected = true;
-            ((PostFragmentInjector) p()).injectPost((PostFragment) y20.d_2.a(this));
+            ((PostFragmentInjector) generatedComponent()).injectPost((PostFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object p() {
-        return getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public p0_2.b_2 t() {
-        return w20.a_2.b(this, super.t());
+    public ViewModelProvider.Factory t() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.t());
     }
 }

@@ -6,18 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.weldelio.base.presentation.BaseBottomSheetFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that sets up the component manager, the context wrapper and one-time injection for
  * PostMenuFragment.
  */
-abstract class PostMenuFragmentBase extends BaseBottomSheetFragment implements y20.b_2 {
-    private volatile f_2 componentManagerField;
+abstract class PostMenuFragmentBase extends BaseBottomSheetFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager componentManagerField;
 
     private final Object componentManagerLock = new Object();
 
@@ -33,7 +33,7 @@ abstract class PostMenuFragmentBase extends BaseBottomSheetFragment implements y
         ContextWrapper contextWrapper = this.contextWrapper;
         // If this fragment was attached before, the new activity must be the one already wrapped.
         // The message says Hilt fragments should not be retained.
-        y20.c_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
 
         // Injection happens at most once, even though both onAttach overloads call it.
@@ -48,8 +48,8 @@ abstract class PostMenuFragmentBase extends BaseBottomSheetFragment implements y
     }
 
     @Override
-    public final Object p() {
-        return componentManager().p();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -57,8 +57,8 @@ abstract class PostMenuFragmentBase extends BaseBottomSheetFragment implements y
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
-            disableGetContextFix = t20.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ abstract class PostMenuFragmentBase extends BaseBottomSheetFragment implements y
      * Double-checked locking. The volatile field plus the lock make sure only one manager is
      * created, even across threads.
      */
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManagerField == null) {
             synchronized (componentManagerLock) {
                 if (componentManagerField == null) {
@@ -77,8 +77,8 @@ abstract class PostMenuFragmentBase extends BaseBottomSheetFragment implements y
         return componentManagerField;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -87,7 +87,7 @@ abstract class PostMenuFragmentBase extends BaseBottomSheetFragment implements y
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((PostMenuFragmentInjector) p()).injectPostMenuFragment((PostMenuFragment) y20.d_2.a(this));
+            ((PostMenuFragmentInjector) generatedComponent()).injectPostMenuFragment((PostMenuFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -106,12 +106,12 @@ abstract class PostMenuFragmentBase extends BaseBottomSheetFragment implements y
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context derived from the fragment's component context.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public p0_2.b_2 getDefaultViewModelProviderFactory() {
-        // Default factory wrapped by w20.a_2.b around the factory from the superclass.
-        return w20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Default factory wrapped by dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory around the factory from the superclass.
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,7 +3,7 @@ package com.weldelio.profile.domain.usecase.jobpreferences
 import profileedit.JobPreferences
 import repository.JobPreferencesRepository
 import result.Failure
-import result.Result2
+import result.AppResult as Result2
 import result.Success
 import resumeusecase.GetActiveResumeUseCase
 

@@ -14,11 +14,11 @@ import com.weldelio.base.presentation.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextHelper;
-import hiltinternal.ActivityUnwrapper;
-import hiltinternal.ComponentManagerHolder;
-import hiltinternal.PreconditionChecker;
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt Fragment base class for the account emails screen.
@@ -28,7 +28,7 @@ import hiltlifecycle.HiltViewModelFactories;
  */
 @SuppressWarnings("java:S3740")
 public abstract class BaseAccountEmailsFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel>
-        extends BaseFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements ComponentManagerHolder {
+        extends BaseFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
     private boolean contextHiltAware;
@@ -42,7 +42,7 @@ public abstract class BaseAccountEmailsFragment<UI_STATE extends Parcelable, FRA
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the host context is Hilt aware, which lets getContext() return the
             // wrapper after detach.
-            contextHiltAware = ContextHelper.isHiltAware(super.getContext());
+            contextHiltAware = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class BaseAccountEmailsFragment<UI_STATE extends Parcelable, FRA
         ContextWrapper wrapper = contextWrapper;
         // A second attach is allowed only to the same activity; attaching to another activity
         // fails here, since the wrapper and component stay tied to the first one.
-        PreconditionChecker.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -96,7 +96,7 @@ public abstract class BaseAccountEmailsFragment<UI_STATE extends Parcelable, FRA
     /**
      * Returns the component manager, creating it once under a lock.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field makes the created manager visible to other
         // threads without taking the lock.
         if (componentManager == null) {
@@ -131,13 +131,13 @@ public abstract class BaseAccountEmailsFragment<UI_STATE extends Parcelable, FRA
             AccountEmailsFragmentInjector injector = (AccountEmailsFragmentInjector) generatedComponent();
             // The unwrapped fragment must be an AccountEmailsFragment, or the cast throws
             // ClassCastException.
-            injector.injectFragment((AccountEmailsFragment)ActivityUnwrapper.unwrap(this));
+            injector.injectFragment((AccountEmailsFragment)UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -147,6 +147,6 @@ public abstract class BaseAccountEmailsFragment<UI_STATE extends Parcelable, FRA
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels of this fragment are built by the Hilt factory, which falls back on the
         // default factory.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -14,18 +14,18 @@ import com.weldelio.facade.presentation.webview.BaseWebViewFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextHelper;
-import hiltinternal.ActivityUnwrapper;
-import hiltinternal.ComponentManagerHolder;
-import hiltinternal.PreconditionChecker;
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base class for the demographics web view screen; it wraps the context and injects
  * DemographicsFragment on attach.
  */
 public abstract class BaseDemographicsFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel>
-        extends BaseWebViewFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements ComponentManagerHolder {
+        extends BaseWebViewFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
 
     /**
      * Runs only on the first call, so the first wrapper and Hilt-awareness result are kept.
@@ -33,7 +33,7 @@ public abstract class BaseDemographicsFragment<UI_STATE extends Parcelable, FRAG
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextHiltAware = ContextHelper.isHiltAware(super.getContext());
+            contextHiltAware = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -43,7 +43,7 @@ public abstract class BaseDemographicsFragment<UI_STATE extends Parcelable, FRAG
         ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching to a different activity fails here, because the wrapper and component are
         // bound to the first activity.
-        PreconditionChecker.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -82,7 +82,7 @@ public abstract class BaseDemographicsFragment<UI_STATE extends Parcelable, FRAG
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field, so createComponentManager runs at most once.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -108,13 +108,13 @@ public abstract class BaseDemographicsFragment<UI_STATE extends Parcelable, FRAG
             injectionDone = true;
             DemographicsFragmentInjector injector = (DemographicsFragmentInjector) generatedComponent();
             // The unwrapped instance must be a DemographicsFragment, or the cast throws.
-            injector.injectFragment((DemographicsFragment)ActivityUnwrapper.unwrap(this));
+            injector.injectFragment((DemographicsFragment)UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -122,6 +122,6 @@ public abstract class BaseDemographicsFragment<UI_STATE extends Parcelable, FRAG
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

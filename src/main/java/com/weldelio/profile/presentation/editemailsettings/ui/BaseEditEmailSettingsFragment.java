@@ -12,11 +12,11 @@ import com.weldelio.facade.presentation.webview.BaseWebViewFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextHelper;
-import hiltinternal.ActivityUnwrapper;
-import hiltinternal.ComponentManagerHolder;
-import hiltinternal.PreconditionChecker;
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt Fragment base class for the edit email settings screen.
@@ -26,7 +26,7 @@ import hiltlifecycle.HiltViewModelFactories;
  */
 @SuppressWarnings("java:S3740")
 abstract class BaseEditEmailSettingsFragment extends BaseWebViewFragment
-        implements ComponentManagerHolder {
+        implements GeneratedComponentManagerHolder {
 
     /**
      * Only the first call creates the wrapper and records Hilt awareness.
@@ -34,7 +34,7 @@ abstract class BaseEditEmailSettingsFragment extends BaseWebViewFragment
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextHiltAware = ContextHelper.isHiltAware(super.getContext());
+            contextHiltAware = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -44,7 +44,7 @@ abstract class BaseEditEmailSettingsFragment extends BaseWebViewFragment
         ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again to a different activity fails, since the wrapper is bound to the first
         // activity.
-        PreconditionChecker.checkState(
+        Preconditions.checkState(
             contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained."
@@ -82,7 +82,7 @@ abstract class BaseEditEmailSettingsFragment extends BaseWebViewFragment
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile read avoids taking the lock once the manager is
         // set.
         if (componentManager == null) {
@@ -108,13 +108,13 @@ abstract class BaseEditEmailSettingsFragment extends BaseWebViewFragment
             injectionDone = true;
             EditEmailSettingsFragmentInjector injector = (EditEmailSettingsFragmentInjector) generatedComponent();
             // The unwrapped instance must be an EditEmailSettingsFragment, or the cast throws.
-            injector.injectFragment((EditEmailSettingsFragment)ActivityUnwrapper.unwrap(this));
+            injector.injectFragment((EditEmailSettingsFragment)UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -122,6 +122,6 @@ abstract class BaseEditEmailSettingsFragment extends BaseWebViewFragment
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -12,17 +12,17 @@ import com.weldelio.facade.presentation.webview.BaseWebViewFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentsupport.ContextHelper;
-import hiltsupport.CastHelper;
-import hiltsupport.ComponentHolder;
-import hiltsupport.PreconditionChecker;
-import viewmodelsupport.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the edit-job-alert fragment: owns the component, wraps the context and injects
  * once.
  */
-abstract class HiltEditJobAlertFragment extends BaseWebViewFragment implements ComponentHolder {
+abstract class HiltEditJobAlertFragment extends BaseWebViewFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -35,7 +35,7 @@ abstract class HiltEditJobAlertFragment extends BaseWebViewFragment implements C
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.J(), this);
-            this.disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.J());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
         }
 
     }
@@ -45,7 +45,7 @@ abstract class HiltEditJobAlertFragment extends BaseWebViewFragment implements C
      */
     public void F0(Activity activity) {
         super.F0(activity);
-        PreconditionChecker.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.injectIfNeeded();
     }
@@ -101,7 +101,7 @@ abstract class HiltEditJobAlertFragment extends BaseWebViewFragment implements C
     protected void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((EditJobAlertFragmentInjector) this.generatedComponent()).inject((EditJobAlertFragment) CastHelper.cast(this));
+            ((EditJobAlertFragmentInjector) this.generatedComponent()).inject((EditJobAlertFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -113,6 +113,6 @@ abstract class HiltEditJobAlertFragment extends BaseWebViewFragment implements C
      * Routes view model creation through Hilt, using the default factory as fallback.
      */
     public ViewModelProvider.Factory t() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.t());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.t());
     }
 }

@@ -12,17 +12,17 @@ import com.weldelio.base.presentation.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentsupport.ContextHelper;
-import hiltsupport.CastHelper;
-import hiltsupport.ComponentHolder;
-import hiltsupport.PreconditionChecker;
-import viewmodelsupport.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the followed-companies fragment: owns the component, wraps the context and injects
  * once.
  */
-abstract class HiltFollowedCompaniesFragment extends BaseFragment implements ComponentHolder {
+abstract class HiltFollowedCompaniesFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -35,7 +35,7 @@ abstract class HiltFollowedCompaniesFragment extends BaseFragment implements Com
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.J(), this);
-            this.disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.J());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
         }
 
     }
@@ -45,7 +45,7 @@ abstract class HiltFollowedCompaniesFragment extends BaseFragment implements Com
      */
     public void F0(Activity activity) {
         super.F0(activity);
-        PreconditionChecker.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.injectIfNeeded();
     }
@@ -101,7 +101,7 @@ abstract class HiltFollowedCompaniesFragment extends BaseFragment implements Com
     protected void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((FollowedCompaniesFragmentInjector)this.generatedComponent()).inject((FollowedCompaniesFragment) CastHelper.cast(this));
+            ((FollowedCompaniesFragmentInjector)this.generatedComponent()).inject((FollowedCompaniesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -113,6 +113,6 @@ abstract class HiltFollowedCompaniesFragment extends BaseFragment implements Com
      * Routes view model creation through Hilt, using the default factory as fallback.
      */
     public ViewModelProvider.Factory t() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.t());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.t());
     }
 }

@@ -12,17 +12,17 @@ import com.weldelio.base.presentation.BaseBottomSheetFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentmanager.ActivityUnwrapper;
-import componentmanager.ComponentManagerHolder;
-import componentmanager.PreconditionChecker;
-import contextfix.ContextHelper;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the bottom sheet: wires in the component through a wrapped context and injects the
  * fragment once, on its first attach.
  */
-abstract class HowDoIAppearOnGlassdoorBaseFragment extends BaseBottomSheetFragment implements ComponentManagerHolder {
+abstract class HowDoIAppearOnGlassdoorBaseFragment extends BaseBottomSheetFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   // When set, getContext() keeps returning the wrapper even if the base context is gone.
@@ -44,7 +44,7 @@ abstract class HowDoIAppearOnGlassdoorBaseFragment extends BaseBottomSheetFragme
   private void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableContextFix = ContextHelper.isContextFixDisabled(super.getContext());
+      disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,7 +55,7 @@ abstract class HowDoIAppearOnGlassdoorBaseFragment extends BaseBottomSheetFragme
     ContextWrapper wrapper = contextWrapper;
     // A second attach is allowed only if it is to the same activity the existing wrapper was built
     // for; any other activity fails this check.
-    PreconditionChecker.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be"
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be"
         + " retained.");
     // The wrapper must exist before inject(), since injection and later getContext() calls rely on
     // it.
@@ -63,7 +63,7 @@ abstract class HowDoIAppearOnGlassdoorBaseFragment extends BaseBottomSheetFragme
     inject();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Unsynchronized first read avoids taking the lock once the manager exists; the second check
     // inside the lock stops two threads from each creating one.
     if (componentManager == null) {
@@ -93,7 +93,7 @@ abstract class HowDoIAppearOnGlassdoorBaseFragment extends BaseBottomSheetFragme
       // The generated component must implement the injector interface, or this cast throws
       // ClassCastException.
       HowDoIAppearOnGlassdoorFragmentInjector injector = (HowDoIAppearOnGlassdoorFragmentInjector) generatedComponent();
-      injector.injectFragment((HowDoIAppearOnGlassdoorFragment) ActivityUnwrapper.cast(this));
+      injector.injectFragment((HowDoIAppearOnGlassdoorFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -119,13 +119,13 @@ abstract class HowDoIAppearOnGlassdoorBaseFragment extends BaseBottomSheetFragme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models are built by the Hilt factory, falling back to the
     // base factory.
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

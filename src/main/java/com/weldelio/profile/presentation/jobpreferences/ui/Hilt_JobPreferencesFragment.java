@@ -12,17 +12,17 @@ import com.weldelio.base.presentation.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.ContextHelper;
-import hiltsupport.ComponentManagerHolder;
-import hiltsupport.PreconditionChecker;
-import hiltsupport.UnsafeCasts;
-import hiltviewmodels.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the fragment; builds a component-aware context, injects once on attach, and supplies a
  * view-model factory.
  */
-abstract class Hilt_JobPreferencesFragment extends BaseFragment implements ComponentManagerHolder {
+abstract class Hilt_JobPreferencesFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean hasBaseContext;
@@ -36,7 +36,7 @@ abstract class Hilt_JobPreferencesFragment extends BaseFragment implements Compo
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasBaseContext = ContextHelper.isHiltContext(super.getContext());
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -45,7 +45,7 @@ abstract class Hilt_JobPreferencesFragment extends BaseFragment implements Compo
     super.onAttach(activity);
     // Captured before ensureComponentContext so attaching to another activity trips the check.
     final ContextWrapper wrapper = componentContext;
-    PreconditionChecker.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     // The context wrapper must exist before injection reaches the component.
     ensureComponentContext();
@@ -80,9 +80,9 @@ abstract class Hilt_JobPreferencesFragment extends BaseFragment implements Compo
   }
 
   /**
-   * Returns the component manager for this {@link ComponentManagerHolder}.
+   * Returns the component manager for this {@link GeneratedComponentManagerHolder}.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; volatile makes the single created manager visible to all threads.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -115,12 +115,12 @@ abstract class Hilt_JobPreferencesFragment extends BaseFragment implements Compo
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The base factory serves as fallback for view models not built by the generated factories.
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -12,17 +12,17 @@ import com.weldelio.base.presentation.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.ContextHelper;
-import hiltsupport.ComponentManagerHolder;
-import hiltsupport.PreconditionChecker;
-import hiltsupport.UnsafeCasts;
-import hiltviewmodels.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the fragment; builds a component-aware context, injects once on attach, and supplies a
  * view-model factory.
  */
-abstract class Hilt_LicensesFragment extends BaseFragment implements ComponentManagerHolder {
+abstract class Hilt_LicensesFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean hasBaseContext;
@@ -36,7 +36,7 @@ abstract class Hilt_LicensesFragment extends BaseFragment implements ComponentMa
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasBaseContext = ContextHelper.isHiltContext(super.getContext());
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -45,7 +45,7 @@ abstract class Hilt_LicensesFragment extends BaseFragment implements ComponentMa
     super.onAttach(activity);
     // Kept from a previous attach; a mismatch with the new activity fails the state check.
     final ContextWrapper wrapper = componentContext;
-    PreconditionChecker.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     // Injection needs the component context, so it is built first.
     ensureComponentContext();
@@ -80,9 +80,9 @@ abstract class Hilt_LicensesFragment extends BaseFragment implements ComponentMa
   }
 
   /**
-   * Returns the component manager for this {@link ComponentManagerHolder}.
+   * Returns the component manager for this {@link GeneratedComponentManagerHolder}.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field creates the manager once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -115,12 +115,12 @@ abstract class Hilt_LicensesFragment extends BaseFragment implements ComponentMa
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Falls back to the base factory for view models the generated factories do not build.
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class ProfileFragmentBase<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel>
         extends BaseFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL>
-        implements y20.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContextWrapper;
   private boolean contextIsHilt;
   private volatile FragmentComponentManager componentManager;
@@ -34,7 +34,7 @@ public abstract class ProfileFragmentBase<UI_STATE extends Parcelable, FRAGMENT_
     ContextWrapper wrapper = componentContextWrapper;
     // A retained fragment re-attached to another activity would keep a wrapper built for the old
     // one, so the check fails when the stored wrapper's activity differs.
-    y20.c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
 
     // The wrapper must exist before inject(), because the component manager resolves its component
@@ -75,9 +75,9 @@ public abstract class ProfileFragmentBase<UI_STATE extends Parcelable, FRAGMENT_
     // The flag makes injection happen at most once, even though both onAttach overloads call it.
     if (!injected) {
       injected = true;
-      ProfileFragmentInjector injector = ((ProfileFragmentInjector) p());
+      ProfileFragmentInjector injector = ((ProfileFragmentInjector) generatedComponent());
       // The unchecked cast requires that the concrete subclass is ProfileFragment.
-      injector.inject((ProfileFragment) y20.d_2.a(this));
+      injector.inject((ProfileFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -85,11 +85,11 @@ public abstract class ProfileFragmentBase<UI_STATE extends Parcelable, FRAGMENT_
     if (componentContextWrapper == null) {
       // Built only once; later attaches reuse the first wrapper.
       componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextIsHilt = t20.a_2.a(super.getContext());
+      contextIsHilt = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the field is volatile so other threads see a fully built manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -107,13 +107,13 @@ public abstract class ProfileFragmentBase<UI_STATE extends Parcelable, FRAGMENT_
   }
 
   @Override
-  public final Object p() {
-    return getComponentManager().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be created with injected dependencies.
-    return w20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

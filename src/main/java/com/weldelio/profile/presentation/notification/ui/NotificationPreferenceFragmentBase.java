@@ -12,7 +12,7 @@ import com.weldelio.base.presentation.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import y20.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the notification preference fragment; attach and inject rules match the profile
@@ -20,7 +20,7 @@ import y20.d_2;
  */
 abstract class NotificationPreferenceFragmentBase
         extends BaseFragment
-        implements y20.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContextWrapper;
   private boolean contextIsHilt;
   private volatile FragmentComponentManager componentManager;
@@ -33,7 +33,7 @@ abstract class NotificationPreferenceFragmentBase
     super.onAttach(activity);
     ContextWrapper wrapper = componentContextWrapper;
     // Fails if a stored wrapper belongs to a different activity than the one now attaching.
-    y20.c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
 
@@ -71,9 +71,9 @@ abstract class NotificationPreferenceFragmentBase
     if (!injected) {
       injected = true;
       NotificationPreferenceFragmentInjector injector =
-              ((NotificationPreferenceFragmentInjector) p());
+              ((NotificationPreferenceFragmentInjector) generatedComponent());
       // Requires that the concrete subclass is NotificationPreferenceFragment.
-      NotificationPreferenceFragment uncheckedFragment = (NotificationPreferenceFragment) d_2.a(this);
+      NotificationPreferenceFragment uncheckedFragment = (NotificationPreferenceFragment) UnsafeCasts.unsafeCast(this);
       injector.inject(uncheckedFragment);
     }
   }
@@ -82,11 +82,11 @@ abstract class NotificationPreferenceFragmentBase
     if (componentContextWrapper == null) {
       // Created lazily once and kept for the fragment's lifetime.
       componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextIsHilt = t20.a_2.a(super.getContext());
+      contextIsHilt = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Volatile field plus lock means only one manager is ever created.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -104,12 +104,12 @@ abstract class NotificationPreferenceFragmentBase
   }
 
   @Override
-  public final Object p() {
-    return getComponentManager().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return w20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

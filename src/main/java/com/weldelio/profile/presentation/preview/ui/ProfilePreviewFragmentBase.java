@@ -12,12 +12,12 @@ import com.weldelio.base.presentation.BaseBottomSheetFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import y20.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the profile preview bottom sheet, with the same attach and inject rules.
  */
-abstract class ProfilePreviewFragmentBase extends BaseBottomSheetFragment implements y20.b_2 {
+abstract class ProfilePreviewFragmentBase extends BaseBottomSheetFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContextWrapper;
   private boolean contextIsHilt;
   private volatile FragmentComponentManager componentManager;
@@ -29,14 +29,14 @@ abstract class ProfilePreviewFragmentBase extends BaseBottomSheetFragment implem
     super.onAttach(activity);
     ContextWrapper wrapper = componentContextWrapper;
     // Stops re-attaching to a different activity than the one the wrapper was built for.
-    y20.c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     inject();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -66,9 +66,9 @@ abstract class ProfilePreviewFragmentBase extends BaseBottomSheetFragment implem
     // Guard that keeps injection from repeating across both onAttach overloads.
     if (!injected) {
       injected = true;
-      ProfilePreviewFragmentInjector injector = ((ProfilePreviewFragmentInjector) p());
+      ProfilePreviewFragmentInjector injector = ((ProfilePreviewFragmentInjector) generatedComponent());
       // The cast requires that the concrete subclass is ProfilePreviewFragment.
-      injector.inject((ProfilePreviewFragment) d_2.a(this));
+      injector.inject((ProfilePreviewFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -92,17 +92,17 @@ abstract class ProfilePreviewFragmentBase extends BaseBottomSheetFragment implem
     if (componentContextWrapper == null) {
       // Wrapper is fixed on first use.
       componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextIsHilt = t20.a_2.a(super.getContext());
+      contextIsHilt = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object p() {
-    return getComponentManager().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return w20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -50,8 +50,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import navigation.ExecuteNavigationEvent
-import outcome.ErrorResult
-import outcome.SuccessResult
+import result.ErrorResult
+import result.SuccessResult
 import postmodel.PublicProfilePost
 import postsupdates.ListenToPostsUpdateUseCase
 import profileposts.GetPublicProfilePostsUseCase

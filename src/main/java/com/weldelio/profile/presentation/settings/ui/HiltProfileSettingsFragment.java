@@ -14,17 +14,17 @@ import com.weldelio.base.presentation.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextsupport.ContextHelper;
-import hiltsupport.ActivityUnwrapper;
-import hiltsupport.ComponentManagerHolder;
-import hiltsupport.PreconditionChecker;
-import viewmodelsupport.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the settings fragment: wraps the context, injects members once and routes view
  * models through the Hilt factory.
  */
-public abstract class HiltProfileSettingsFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel<UI_STATE, FRAGMENT_EVENT, INTENT>> extends BaseFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements ComponentManagerHolder {
+public abstract class HiltProfileSettingsFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel<UI_STATE, FRAGMENT_EVENT, INTENT>> extends BaseFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   /**
@@ -57,7 +57,7 @@ public abstract class HiltProfileSettingsFragment<UI_STATE extends Parcelable, F
     if (contextWrapper == null) {
       // The wrapper is built once and then reused across later attaches.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextHelper.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class HiltProfileSettingsFragment<UI_STATE extends Parcelable, F
     ContextWrapper wrappedContext = contextWrapper;
     // A second attach must come from the same activity; a retained fragment moved to a new
     // activity fails here.
-    PreconditionChecker.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Injection follows the wrapper so the component sees the attached context.
     inject();
@@ -84,7 +84,7 @@ public abstract class HiltProfileSettingsFragment<UI_STATE extends Parcelable, F
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ProfileSettingsFragmentComponent) generatedComponent()).injectFragment((ProfileSettingsFragment) ActivityUnwrapper.cast(this));
+      ((ProfileSettingsFragmentComponent) generatedComponent()).injectFragment((ProfileSettingsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -98,10 +98,10 @@ public abstract class HiltProfileSettingsFragment<UI_STATE extends Parcelable, F
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Only the first caller creates the manager; the re-check inside the lock stops a second
       // one.
@@ -122,6 +122,6 @@ public abstract class HiltProfileSettingsFragment<UI_STATE extends Parcelable, F
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The Hilt factory wraps the default one, so view models fall back to it when not
     // Hilt-provided.
-    return HiltViewModelFactories.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

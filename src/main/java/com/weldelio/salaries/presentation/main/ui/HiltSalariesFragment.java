@@ -12,17 +12,17 @@ import com.weldelio.base.presentation.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextsupport.ContextHelper;
-import hiltsupport.ActivityUnwrapper;
-import hiltsupport.ComponentManagerHolder;
-import hiltsupport.PreconditionChecker;
-import viewmodelsupport.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the salaries fragment with the same attach, injection and context rules as the
  * settings base.
  */
-abstract class HiltSalariesFragment extends BaseFragment implements ComponentManagerHolder {
+abstract class HiltSalariesFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean disableGetContextFix;
@@ -46,7 +46,7 @@ abstract class HiltSalariesFragment extends BaseFragment implements ComponentMan
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextHelper.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,7 +55,7 @@ abstract class HiltSalariesFragment extends BaseFragment implements ComponentMan
     super.onAttach(activity);
     ContextWrapper wrappedContext = contextWrapper;
     // Reattaching to a different activity fails this check, so the fragment must not be retained.
-    PreconditionChecker.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -71,7 +71,7 @@ abstract class HiltSalariesFragment extends BaseFragment implements ComponentMan
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SalariesFragmentComponent) generatedComponent()).injectFragment((SalariesFragment) ActivityUnwrapper.cast(this));
+      ((SalariesFragmentComponent) generatedComponent()).injectFragment((SalariesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -84,10 +84,10 @@ abstract class HiltSalariesFragment extends BaseFragment implements ComponentMan
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking on a volatile field creates one manager even under concurrent
       // calls.
@@ -107,6 +107,6 @@ abstract class HiltSalariesFragment extends BaseFragment implements ComponentMan
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt view models are served first, with the default factory as fallback.
-    return HiltViewModelFactories.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -12,13 +12,13 @@ import com.weldelio.base.presentation.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextHelper;
-import hiltviewmodel.HiltViewModelFactories;
-import hiltinternal.ActivityUnwrapper;
-import hiltinternal.ComponentManagerHolder;
-import hiltinternal.PreconditionChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-abstract class Hilt_SalaryAccuracyFeedbackFragment extends BaseFragment implements ComponentManagerHolder {
+abstract class Hilt_SalaryAccuracyFeedbackFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     // Lazily created wrapper around the superclass context.
     private ContextWrapper contextWrapper;
@@ -52,7 +52,7 @@ abstract class Hilt_SalaryAccuracyFeedbackFragment extends BaseFragment implemen
             // The wrapper is tied to this fragment, so components resolved through it use this
             // fragment's scope.
             contextWrapper = FragmentComponentManager.createContextWrapper(super.J(), this);
-            isHiltContext = ContextHelper.isHiltContext(super.J());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
         }
     }
 
@@ -68,7 +68,7 @@ abstract class Hilt_SalaryAccuracyFeedbackFragment extends BaseFragment implemen
         ContextWrapper wrappedContext = contextWrapper;
         // A second attach must find the same activity behind the existing wrapper; a different one
         // means the fragment outlived its first host.
-        PreconditionChecker.check(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext)
                         == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -141,14 +141,14 @@ abstract class Hilt_SalaryAccuracyFeedbackFragment extends BaseFragment implemen
             // The unwrapped instance must be a SalaryAccuracyFeedbackFragment, since the injector
             // only accepts that type.
             SalaryAccuracyFeedbackFragment fragment =
-                    (SalaryAccuracyFeedbackFragment) ActivityUnwrapper.unwrap(this);
+                    (SalaryAccuracyFeedbackFragment) UnsafeCasts.unsafeCast(this);
             injector.injectFragment(fragment);
         }
     }
 
     @Override
     public ViewModelProvider.Factory t() {
-        return HiltViewModelFactories.create(this, super.t());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.t());
     }
 
 }

@@ -12,13 +12,13 @@ import com.weldelio.base.presentation.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextHelper;
-import hiltviewmodel.HiltViewModelFactories;
-import hiltinternal.ActivityUnwrapper;
-import hiltinternal.ComponentManagerHolder;
-import hiltinternal.PreconditionChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-abstract class Hilt_SubmittedAccuracyFeedbackFragment extends BaseFragment implements ComponentManagerHolder {
+abstract class Hilt_SubmittedAccuracyFeedbackFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
     private boolean isHiltContext;
@@ -47,7 +47,7 @@ abstract class Hilt_SubmittedAccuracyFeedbackFragment extends BaseFragment imple
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.J(), this);
-            this.isHiltContext = ContextHelper.isHiltContext(super.J());
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
         }
     }
 
@@ -57,7 +57,7 @@ abstract class Hilt_SubmittedAccuracyFeedbackFragment extends BaseFragment imple
         // Read before ensureContextWrapper so the check can tell a first attach from a repeat.
         ContextWrapper wrappedContext = contextWrapper;
         // A repeat attach must come from the same activity as the existing wrapper.
-        PreconditionChecker.check(
+        Preconditions.checkState(
                 wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -119,13 +119,13 @@ abstract class Hilt_SubmittedAccuracyFeedbackFragment extends BaseFragment imple
             SubmittedAccuracyFeedbackInjector injector =
                     ((SubmittedAccuracyFeedbackInjector) generatedComponent());
             SubmittedAccuracyFeedbackFragment fragment =
-                    (SubmittedAccuracyFeedbackFragment) ActivityUnwrapper.unwrap(this);
+                    (SubmittedAccuracyFeedbackFragment) UnsafeCasts.unsafeCast(this);
             injector.injectSubmittedFragment(fragment);
         }
     }
 
     @Override
     public ViewModelProvider.Factory t() {
-        return HiltViewModelFactories.create(this, super.t());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.t());
     }
 }

@@ -14,17 +14,17 @@ import com.weldelio.base.presentation.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.ContextHelper;
-import hiltlifecycle.HiltViewModelFactories;
-import hiltsupport.ActivityUnwrapper;
-import hiltsupport.ComponentManagerHolder;
-import hiltsupport.PreconditionChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base that wires dependency injection into a fragment: wraps its context, injects once on attach
  * and supplies a Hilt-aware view model factory.
  */
-public abstract class HiltAppliedJobsFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel> extends BaseFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements ComponentManagerHolder {
+public abstract class HiltAppliedJobsFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel> extends BaseFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean disableGetContextFix;
@@ -42,7 +42,7 @@ public abstract class HiltAppliedJobsFragment<UI_STATE extends Parcelable, FRAGM
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextHelper.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +51,7 @@ public abstract class HiltAppliedJobsFragment<UI_STATE extends Parcelable, FRAGM
     super.onAttach(activity);
     // A second attach must come from the same activity as the first; a fragment moved to another
     // activity would keep a wrapper and injections tied to the old one.
-    PreconditionChecker.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Runs after the wrapper exists, so injected objects can already see the wrapped context.
     injectOnce();
@@ -84,10 +84,10 @@ public abstract class HiltAppliedJobsFragment<UI_STATE extends Parcelable, FRAGM
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
     // and the lock keeps two threads from creating two.
     if (componentManager == null) {
@@ -112,7 +112,7 @@ public abstract class HiltAppliedJobsFragment<UI_STATE extends Parcelable, FRAGM
     // injected twice.
     if (!injected) {
       injected = true;
-      ((AppliedJobsFragmentInjector) generatedComponent()).inject(((AppliedJobsFragment) ActivityUnwrapper.unwrap(this)));
+      ((AppliedJobsFragmentInjector) generatedComponent()).inject(((AppliedJobsFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -122,7 +122,7 @@ public abstract class HiltAppliedJobsFragment<UI_STATE extends Parcelable, FRAGM
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

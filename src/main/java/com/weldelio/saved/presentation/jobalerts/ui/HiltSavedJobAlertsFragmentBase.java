@@ -12,17 +12,17 @@ import com.weldelio.base.presentation.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.ContextHelper;
-import hiltlifecycle.HiltViewModelFactories;
-import hiltsupport.ActivityUnwrapper;
-import hiltsupport.ComponentManagerHolder;
-import hiltsupport.PreconditionChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same injection base as the applied jobs fragment, bound to SavedJobAlertsFragment and its
  * injector.
  */
-abstract class HiltSavedJobAlertsFragmentBase extends BaseFragment implements ComponentManagerHolder {
+abstract class HiltSavedJobAlertsFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean disableGetContextFix;
@@ -36,7 +36,7 @@ abstract class HiltSavedJobAlertsFragmentBase extends BaseFragment implements Co
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextHelper.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -44,7 +44,7 @@ abstract class HiltSavedJobAlertsFragmentBase extends BaseFragment implements Co
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Rejects a retained fragment that is re-attached to a different activity.
-    PreconditionChecker.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectOnce();
   }
@@ -74,10 +74,10 @@ abstract class HiltSavedJobAlertsFragmentBase extends BaseFragment implements Co
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Volatile field plus lock gives one manager per fragment even when threads race.
     if (componentManager == null) {
       synchronized(componentManagerLock) {
@@ -97,13 +97,13 @@ abstract class HiltSavedJobAlertsFragmentBase extends BaseFragment implements Co
     // Set before injecting so a second onAttach callback never injects again.
     if (!injected) {
       injected = true;
-      ((SavedJobAlertsFragmentInjector) generatedComponent()).inject(((SavedJobAlertsFragment) ActivityUnwrapper.unwrap(this)));
+      ((SavedJobAlertsFragmentInjector) generatedComponent()).inject(((SavedJobAlertsFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

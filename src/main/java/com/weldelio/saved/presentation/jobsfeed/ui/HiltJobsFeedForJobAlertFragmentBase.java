@@ -12,16 +12,16 @@ import com.weldelio.base.presentation.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.ContextHelper;
-import hiltlifecycle.HiltViewModelFactories;
-import hiltsupport.ActivityUnwrapper;
-import hiltsupport.ComponentManagerHolder;
-import hiltsupport.PreconditionChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same injection base again, here for JobsFeedForJobAlertFragment and its injector.
  */
-abstract class HiltJobsFeedForJobAlertFragmentBase extends BaseFragment implements ComponentManagerHolder {
+abstract class HiltJobsFeedForJobAlertFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean disableGetContextFix;
@@ -35,7 +35,7 @@ abstract class HiltJobsFeedForJobAlertFragmentBase extends BaseFragment implemen
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextHelper.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -43,7 +43,7 @@ abstract class HiltJobsFeedForJobAlertFragmentBase extends BaseFragment implemen
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Fails if a re-attach comes from a different activity than the one the wrapper holds.
-    PreconditionChecker.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectOnce();
   }
@@ -73,10 +73,10 @@ abstract class HiltJobsFeedForJobAlertFragmentBase extends BaseFragment implemen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Lazily created under a lock; the volatile read skips the lock once set.
     if (componentManager == null) {
       synchronized(componentManagerLock) {
@@ -96,13 +96,13 @@ abstract class HiltJobsFeedForJobAlertFragmentBase extends BaseFragment implemen
     // Guards against injecting twice when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      ((JobsFeedForJobAlertFragmentInjector) generatedComponent()).inject(((JobsFeedForJobAlertFragment) ActivityUnwrapper.unwrap(this)));
+      ((JobsFeedForJobAlertFragmentInjector) generatedComponent()).inject(((JobsFeedForJobAlertFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

@@ -14,16 +14,16 @@ import com.weldelio.facade.presentation.pager.BaseFragmentsPagerFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.GetContextFixFlag;
-import hiltinternal.ActivityUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.PreconditionChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the Saved pager fragment: wraps the context, injects on attach and routes view
  * model creation through Hilt.
  */
-public abstract class Hilt_SavedFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel> extends BaseFragmentsPagerFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements GeneratedComponentHolder {
+public abstract class Hilt_SavedFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel> extends BaseFragmentsPagerFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked lazy creation in getComponentManager publishes a fully built
    * manager to other threads.
@@ -44,7 +44,7 @@ public abstract class Hilt_SavedFragment<UI_STATE extends Parcelable, FRAGMENT_E
   private void initContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFixFlag.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_SavedFragment<UI_STATE extends Parcelable, FRAGMENT_E
     ContextWrapper wrapper = componentContext;
     // A retained fragment reattached to a different activity would keep a wrapper bound to the old
     // one, so that case fails here.
-    PreconditionChecker.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     // The injected flag makes repeated attach calls inject only once.
     inject();
@@ -88,10 +88,10 @@ public abstract class Hilt_SavedFragment<UI_STATE extends Parcelable, FRAGMENT_E
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the lock is taken only while the manager is still null, and it is
     // created once.
     if (componentManager == null) {
@@ -108,7 +108,7 @@ public abstract class Hilt_SavedFragment<UI_STATE extends Parcelable, FRAGMENT_E
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's factory handles view models bound through Hilt; others fall back to the default
     // factory.
-    return hiltlifecycle.HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -120,7 +120,7 @@ public abstract class Hilt_SavedFragment<UI_STATE extends Parcelable, FRAGMENT_E
     if (!injected) {
       injected = true;
       ((SavedFragmentInjector) this.generatedComponent()).injectSavedFragment(
-          ActivityUnwrapper.unwrap(this));
+          UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -14,16 +14,16 @@ import com.weldelio.facade.presentation.webview.BaseWebViewFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.GetContextFixFlag;
-import hiltinternal.ActivityUnwrapper;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.PreconditionChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the web view fragment, matching Hilt_SavedFragment; attach, context and injection
  * follow the same rules.
  */
-public abstract class Hilt_ManageJobAlertsFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel> extends BaseWebViewFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements GeneratedComponentHolder {
+public abstract class Hilt_ManageJobAlertsFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel> extends BaseWebViewFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the lazily created manager is safely published under double-checked locking.
    */
@@ -41,7 +41,7 @@ public abstract class Hilt_ManageJobAlertsFragment<UI_STATE extends Parcelable, 
     // The wrapper and flag are computed once per fragment instance.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFixFlag.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -50,7 +50,7 @@ public abstract class Hilt_ManageJobAlertsFragment<UI_STATE extends Parcelable, 
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Rejects reattachment to a different activity, which happens when the fragment is retained.
-    PreconditionChecker.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -81,10 +81,10 @@ public abstract class Hilt_ManageJobAlertsFragment<UI_STATE extends Parcelable, 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The lock is taken only on first creation; later calls read the volatile field directly.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -98,7 +98,7 @@ public abstract class Hilt_ManageJobAlertsFragment<UI_STATE extends Parcelable, 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return hiltlifecycle.HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -110,7 +110,7 @@ public abstract class Hilt_ManageJobAlertsFragment<UI_STATE extends Parcelable, 
       // Set first, so injection runs at most once even across both onAttach overloads.
       injected = true;
       ((ManageJobAlertsFragmentInjector) this.generatedComponent()).injectManageJobAlertsFragment(
-          ActivityUnwrapper.unwrap(this));
+          UnsafeCasts.unsafeCast(this));
     }
   }
 }

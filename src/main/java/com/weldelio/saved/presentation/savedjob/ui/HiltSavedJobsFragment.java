@@ -7,18 +7,18 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.weldelio.base.presentation.BaseFragment;
 import com.weldelio.base.presentation.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentsupport.ActivityUnwrapper;
-import componentsupport.ComponentManagerHolder;
-import componentsupport.PreconditionChecker;
-import contextsupport.ContextHelper;
-import viewmodelsupport.HiltViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that sets up the component context and injects {@link SavedJobsFragment} on attach.
@@ -33,7 +33,7 @@ public abstract class HiltSavedJobsFragment<
     FRAGMENT_EVENT, INTENT,
     VIEW_MODEL extends BaseViewModel
 > extends BaseFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL>
-    implements ComponentManagerHolder {
+    implements GeneratedComponentManagerHolder {
 
   /**
    * Wrapped context handed to views and injection; built once and reused for the life of the
@@ -45,7 +45,7 @@ public abstract class HiltSavedJobsFragment<
    * Volatile so the double-checked lazy init in getComponentManager publishes a fully built
    * manager to other threads.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -66,8 +66,8 @@ public abstract class HiltSavedJobsFragment<
    */
   private void ensureComponentContext() {
     if(componentContext == null) {
-      componentContext = f_2.b(super.J(), this);
-      hasBaseContext = ContextHelper.isHiltContext(super.J());
+      componentContext = FragmentComponentManager.createContextWrapper(super.J(), this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class HiltSavedJobsFragment<
     super.F0(activity);
     // A retained fragment reattached to a different activity would keep a stale component context,
     // so that case fails fast.
-    PreconditionChecker.check(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Context must exist before injection, since the generated component is resolved through the
     // component manager.
     ensureComponentContext();
@@ -106,14 +106,14 @@ public abstract class HiltSavedJobsFragment<
     LayoutInflater baseInflater = super.S0(savedInstanceState);
     // Inflater is cloned over the component context so views inflated by this fragment see the
     // same injection scope.
-    return baseInflater.cloneInContext(f_2.c(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   /**
    * Double-checked locking: the unsynchronised check keeps the common path lock-free, the inner
    * check stops two threads creating separate managers.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if(componentManager == null) {
       synchronized(componentLock) {
         if(componentManager == null) {
@@ -127,8 +127,8 @@ public abstract class HiltSavedJobsFragment<
   /**
    * Overridable so a subclass can supply its own manager; called at most once per fragment.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -138,13 +138,13 @@ public abstract class HiltSavedJobsFragment<
   protected void injectFragmentIfNeeded() {
     if(!injected) {
       injected = true;
-      ((SavedJobsFragmentInjector) generatedComponent()).inject((SavedJobsFragment) ActivityUnwrapper.unwrap(this));
+      ((SavedJobsFragmentInjector) generatedComponent()).inject((SavedJobsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().p();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -152,8 +152,8 @@ public abstract class HiltSavedJobsFragment<
    * the base.
    */
   @Override
-  public p0_2.b_2 t() {
-    final p0_2.b_2 defaultFactory = super.t();
-    return HiltViewModelFactories.createViewModelFactory(this, defaultFactory);
+  public ViewModelProvider.Factory t() {
+    final ViewModelProvider.Factory defaultFactory = super.t();
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 }

@@ -7,8 +7,8 @@ import bowlsearchdata.BowlSearchRepository;
 /**
  * Returns the get-recent-bowl-searches use case from the module singleton, checked for null.
  */
-public abstract class BowlSearchResetProvider implements dagger.internal.d_2 {
+public abstract class BowlSearchResetProvider implements dagger.internal.Factory {
   public static BowlSearchResetUseCase provide(BowlSearchRepository repository) {
-    return dagger.internal.c_2.d(SearchBowlModule.instance.provideGetRecentBowlSearchesUseCase(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchBowlModule.instance.provideGetRecentBowlSearchesUseCase(repository));
   }
 }

@@ -7,8 +7,8 @@ import bowlsearchdata.BowlSearchRepository;
 /**
  * Returns the search-bowls use case built from the repository, checked for null.
  */
-public abstract class BowlSearchSuggestionProvider implements dagger.internal.d_2 {
+public abstract class BowlSearchSuggestionProvider implements dagger.internal.Factory {
   public static BowlSearchSuggestionUseCase provide(BowlSearchRepository repository) {
-    return dagger.internal.c_2.d(SearchBowlModule.instance.provideSearchBowlsUseCase(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchBowlModule.instance.provideSearchBowlsUseCase(repository));
   }
 }

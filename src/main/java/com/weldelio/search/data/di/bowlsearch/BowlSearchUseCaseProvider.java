@@ -7,11 +7,11 @@ import bowlsearchdata.BowlSearchRepository;
 /**
  * Despite its name, this returns the use case that clears recent bowl searches.
  */
-public abstract class BowlSearchUseCaseProvider implements dagger.internal.d_2 {
+public abstract class BowlSearchUseCaseProvider implements dagger.internal.Factory {
   /**
    * Result passes through a non-null check before it is returned.
    */
   public static BowlSearchUseCase provide(BowlSearchRepository repository) {
-    return dagger.internal.c_2.d(SearchBowlModule.instance.provideClearRecentBowlSearchesUseCase(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchBowlModule.instance.provideClearRecentBowlSearchesUseCase(repository));
   }
 }

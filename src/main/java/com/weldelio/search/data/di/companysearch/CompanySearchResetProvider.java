@@ -7,8 +7,8 @@ import companysearchdata.CompanySearchRepository;
 /**
  * Returns the recent-company-searches use case built from the repository, checked for null.
  */
-public abstract class CompanySearchResetProvider implements dagger.internal.d_2 {
+public abstract class CompanySearchResetProvider implements dagger.internal.Factory {
   public static CompanySearchResetUseCase provide(CompanySearchRepository repository) {
-    return dagger.internal.c_2.d(SearchCompanyModule.INSTANCE.provideRecentCompanySearchesUseCase(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchCompanyModule.INSTANCE.provideRecentCompanySearchesUseCase(repository));
   }
 }

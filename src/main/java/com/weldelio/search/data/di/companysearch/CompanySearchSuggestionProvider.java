@@ -9,9 +9,9 @@ import companysearchsupport.CompanySearchDependency;
  * Unlike the other company providers, this one also passes a dependency to the module factory; the
  * result is checked for null.
  */
-public abstract class CompanySearchSuggestionProvider implements dagger.internal.d_2 {
+public abstract class CompanySearchSuggestionProvider implements dagger.internal.Factory {
   public static CompanySearchSuggestionUseCase provide(CompanySearchRepository repository, CompanySearchDependency dependency) {
-    return dagger.internal.c_2.d(SearchCompanyModule.INSTANCE.provideSearchCompaniesUseCase(repository,
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchCompanyModule.INSTANCE.provideSearchCompaniesUseCase(repository,
         dependency));
   }
 }

@@ -7,8 +7,8 @@ import companysearchdata.CompanySearchRepository;
 /**
  * Returns the clear-recent-company-searches use case built from the repository, checked for null.
  */
-public abstract class CompanySearchUseCaseProvider implements dagger.internal.d_2 {
+public abstract class CompanySearchUseCaseProvider implements dagger.internal.Factory {
   public static CompanySearchUseCase provide(CompanySearchRepository repository) {
-    return dagger.internal.c_2.d(SearchCompanyModule.INSTANCE.provideClearRecentCompanySearchesUseCase(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchCompanyModule.INSTANCE.provideClearRecentCompanySearchesUseCase(repository));
   }
 }

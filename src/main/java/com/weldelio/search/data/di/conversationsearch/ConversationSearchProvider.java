@@ -7,8 +7,8 @@ import conversationsearchdata.ConversationSearchRepository;
 /**
  * Returns the search-conversations use case built from the repository, checked for null.
  */
-public abstract class ConversationSearchProvider implements dagger.internal.d_2 {
+public abstract class ConversationSearchProvider implements dagger.internal.Factory {
   public static ConversationSearchCombiner provide(ConversationSearchRepository repository) {
-    return dagger.internal.c_2.d(SearchConversationsModule.INSTANCE.provideSearchConversationsUseCase(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchConversationsModule.INSTANCE.provideSearchConversationsUseCase(repository));
   }
 }

@@ -7,8 +7,8 @@ import conversationsearchdata.ConversationSearchRepository;
 /**
  * Returns the recent-conversation-searches use case built from the repository, checked for null.
  */
-public abstract class ConversationSearchResetProvider implements dagger.internal.d_2 {
+public abstract class ConversationSearchResetProvider implements dagger.internal.Factory {
   public static ConversationSearchTrigger provide(ConversationSearchRepository repository) {
-    return dagger.internal.c_2.d(SearchConversationsModule.INSTANCE.provideRecentConversationSearchesUseCase(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchConversationsModule.INSTANCE.provideRecentConversationSearchesUseCase(repository));
   }
 }

@@ -8,8 +8,8 @@ import conversationsearchdata.ConversationSearchRepository;
  * Returns the clear-recent-conversation-searches use case built from the repository, checked for
  * null.
  */
-public abstract class ConversationSearchUseCaseProvider implements dagger.internal.d_2 {
+public abstract class ConversationSearchUseCaseProvider implements dagger.internal.Factory {
   public static ConversationSearchCallback provide(ConversationSearchRepository repository) {
-    return dagger.internal.c_2.d(SearchConversationsModule.INSTANCE.provideClearRecentConversationSearchesUseCase(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchConversationsModule.INSTANCE.provideClearRecentConversationSearchesUseCase(repository));
   }
 }

@@ -6,8 +6,8 @@ import jobsearchusecase.RecentJobSearchesUseCase;
 /**
  * Despite its name, this returns the recent-job-searches use case.
  */
-public abstract class JobSearchFilterProvider implements dagger.internal.d_2 {
+public abstract class JobSearchFilterProvider implements dagger.internal.Factory {
   public static RecentJobSearchesUseCase provide(JobSearchRepository repository) {
-    return dagger.internal.c_2.d(SearchJobModule.INSTANCE.provideRecentJobSearchesUseCase(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchJobModule.INSTANCE.provideRecentJobSearchesUseCase(repository));
   }
 }

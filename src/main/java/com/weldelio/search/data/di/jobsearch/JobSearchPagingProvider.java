@@ -6,8 +6,8 @@ import jobsearchusecase.SearchJobsUseCase;
 /**
  * Returns the search-jobs use case built from the repository, checked for null.
  */
-public abstract class JobSearchPagingProvider implements dagger.internal.d_2 {
+public abstract class JobSearchPagingProvider implements dagger.internal.Factory {
   public static SearchJobsUseCase provide(JobSearchRepository repository) {
-    return dagger.internal.c_2.d(SearchJobModule.INSTANCE.provideSearchJobsUseCase(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchJobModule.INSTANCE.provideSearchJobsUseCase(repository));
   }
 }

@@ -6,8 +6,8 @@ import jobsearchusecase.ClearRecentJobSearchesUseCase;
 /**
  * Despite its name, this returns the clear-recent-job-searches use case.
  */
-public abstract class JobSearchQueryProvider implements dagger.internal.d_2 {
+public abstract class JobSearchQueryProvider implements dagger.internal.Factory {
   public static ClearRecentJobSearchesUseCase provide(JobSearchRepository repository) {
-    return dagger.internal.c_2.d(SearchJobModule.INSTANCE.provideClearRecentJobSearchesUseCase(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchJobModule.INSTANCE.provideClearRecentJobSearchesUseCase(repository));
   }
 }

@@ -6,8 +6,8 @@ import jobsearchusecase.RetrieveSearchJobFeedUseCase;
 /**
  * Despite its name, this returns the search-job-feed use case.
  */
-public abstract class JobSearchSortProvider implements dagger.internal.d_2 {
+public abstract class JobSearchSortProvider implements dagger.internal.Factory {
   public static RetrieveSearchJobFeedUseCase provide(JobSearchRepository repository) {
-    return dagger.internal.c_2.d(SearchJobModule.INSTANCE.provideSearchJobFeedUseCase(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchJobModule.INSTANCE.provideSearchJobFeedUseCase(repository));
   }
 }

@@ -6,8 +6,8 @@ import salarysearchusecase.RecentSalarySearchesFlowProvider;
 /**
  * Despite its name, this returns the retrieve-recent-salary-searches use case.
  */
-public abstract class MeltaRaProvider implements dagger.internal.d_2 {
+public abstract class MeltaRaProvider implements dagger.internal.Factory {
   public static RecentSalarySearchesFlowProvider provide(SalarySearchDataSource dataSource) {
-    return dagger.internal.c_2.d(SearchSalaryModule.INSTANCE.provideRetrieveRecentSalarySearchesUseCase(dataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchSalaryModule.INSTANCE.provideRetrieveRecentSalarySearchesUseCase(dataSource));
   }
 }

@@ -6,8 +6,8 @@ import salarysearchusecase.SearchSalaryUseCase;
 /**
  * Returns the search-salary use case built from the data source, checked for null.
  */
-public abstract class SalaryRangeProvider implements dagger.internal.d_2 {
+public abstract class SalaryRangeProvider implements dagger.internal.Factory {
   public static SearchSalaryUseCase provide(SalarySearchDataSource dataSource) {
-    return dagger.internal.c_2.d(SearchSalaryModule.INSTANCE.provideSearchSalaryUseCase(dataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchSalaryModule.INSTANCE.provideSearchSalaryUseCase(dataSource));
   }
 }

@@ -6,8 +6,8 @@ import salarysearchusecase.ClearRecentSalarySearchesUseCase;
 /**
  * Returns the clear-recent-salary-searches use case built from the data source, checked for null.
  */
-public abstract class SalarySearchProvider implements dagger.internal.d_2 {
+public abstract class SalarySearchProvider implements dagger.internal.Factory {
   public static ClearRecentSalarySearchesUseCase provide(SalarySearchDataSource dataSource) {
-    return dagger.internal.c_2.d(SearchSalaryModule.INSTANCE.provideClearRecentSalarySearchesUseCase(dataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchSalaryModule.INSTANCE.provideClearRecentSalarySearchesUseCase(dataSource));
   }
 }

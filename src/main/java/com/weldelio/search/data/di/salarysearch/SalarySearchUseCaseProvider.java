@@ -5,8 +5,8 @@ import salarysearchusecase.SearchKeyMapper;
 /**
  * Takes no inputs; the mapper comes from a nested factory singleton, not the module instance.
  */
-public abstract class SalarySearchUseCaseProvider implements dagger.internal.d_2 {
+public abstract class SalarySearchUseCaseProvider implements dagger.internal.Factory {
   public static SearchKeyMapper provide() {
-    return dagger.internal.c_2.d(SearchSalaryModule.SearchLocationKeyFactory.INSTANCE.createSearchKeyMapper());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchSalaryModule.SearchLocationKeyFactory.INSTANCE.createSearchKeyMapper());
   }
 }

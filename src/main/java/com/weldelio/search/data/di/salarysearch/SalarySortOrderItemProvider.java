@@ -7,8 +7,8 @@ import salarysortorderusecase.CompanySortOrderSetter;
  * Returns the setter for the company salary search sort order; it pairs with
  * SalarySortOrderProvider.
  */
-public abstract class SalarySortOrderItemProvider implements dagger.internal.d_2 {
+public abstract class SalarySortOrderItemProvider implements dagger.internal.Factory {
   public static CompanySortOrderSetter provide(SalarySearchDataSource dataSource) {
-    return dagger.internal.c_2.d(SearchSalarySortOrderModule.INSTANCE.provideSetCompanySalarySearchSortOrderUseCase(dataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchSalarySortOrderModule.INSTANCE.provideSetCompanySalarySearchSortOrderUseCase(dataSource));
   }
 }

@@ -6,8 +6,8 @@ import salarysortorderusecase.CompanySortOrderGetter;
 /**
  * Returns the getter for the company salary search sort order, from a separate sort-order module.
  */
-public abstract class SalarySortOrderProvider implements dagger.internal.d_2 {
+public abstract class SalarySortOrderProvider implements dagger.internal.Factory {
   public static CompanySortOrderGetter provide(SalarySearchDataSource dataSource) {
-    return dagger.internal.c_2.d(SearchSalarySortOrderModule.INSTANCE.provideGetCompanySalarySearchSortOrderUseCase(dataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchSalarySortOrderModule.INSTANCE.provideGetCompanySalarySearchSortOrderUseCase(dataSource));
   }
 }

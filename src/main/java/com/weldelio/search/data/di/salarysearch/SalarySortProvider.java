@@ -6,8 +6,8 @@ import salarysearchusecase.SalarySearchFeedFlowProvider;
 /**
  * Despite its name, this returns the retrieve-salary-search-feed use case.
  */
-public abstract class SalarySortProvider implements dagger.internal.d_2 {
+public abstract class SalarySortProvider implements dagger.internal.Factory {
   public static SalarySearchFeedFlowProvider provide(SalarySearchDataSource dataSource) {
-    return dagger.internal.c_2.d(SearchSalaryModule.INSTANCE.provideRetrieveSalarySearchFeedUseCase(dataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchSalaryModule.INSTANCE.provideRetrieveSalarySearchFeedUseCase(dataSource));
   }
 }

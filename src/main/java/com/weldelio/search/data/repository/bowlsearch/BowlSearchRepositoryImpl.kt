@@ -3,9 +3,9 @@ package com.weldelio.search.data.repository.bowlsearch
 import com.weldelio.database.room.search.BowlSearchQuery
 import com.weldelio.database.room.search.BowlSearchQueryDao
 import com.weldelio.network.service.bowl.BowlService
-import d8.Failure
-import d8.Result2
-import d8.Success
+import result.Failure
+import result.Result2
+import result.Success
 import java.util.concurrent.CancellationException
 import app.error.GeneralError
 import kotlinx.coroutines.TimeoutCancellationException

@@ -6,8 +6,8 @@ import app.error.GeneralError
 import app.format2.CompactDecimalFormatter
 import app.format2.RatingFormatter
 import logging.Logger2
-import outcome.Failure
-import outcome.Success
+import result.Failure
+import result.Success
 import searchdomain.CompanySearchRepository
 import searchmapper.toCompanySearchResult
 import app.jobdetails.graphql.ApolloJobSearchService

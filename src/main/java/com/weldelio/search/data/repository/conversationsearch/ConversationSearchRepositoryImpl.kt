@@ -13,7 +13,7 @@ import logging.Logger2
 import mapper.toContentSortOrder
 import mapper.toConversationPage
 import result.Failure
-import result.Result
+import result.AppResult as Result
 import result.Success
 import searchdomain.ConversationSearchRepository
 import app.conversation.search.ConversationSearchParameters

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.map
 import network.query.ApolloSalariesQuery
 import logging.Logger2
 import result.Failure
-import result.Result2
+import result.AppResult as Result2
 import result.Success
 import result.errorOrNull
 import result.map

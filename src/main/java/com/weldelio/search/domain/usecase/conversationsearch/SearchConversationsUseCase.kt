@@ -2,7 +2,7 @@ package com.weldelio.search.domain.usecase.conversationsearch
 
 import conversations.ConversationSearchRepository
 import result.Failure
-import result.Result2
+import result.AppResult as Result2
 import result.Success
 import app.conversation.search.ConversationSearchParameters
 

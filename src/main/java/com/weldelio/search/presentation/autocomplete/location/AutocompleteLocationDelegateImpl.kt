@@ -16,7 +16,7 @@ import com.weldelio.search.presentation.autocomplete.location.AutocompleteLocati
 import com.weldelio.search.presentation.autocomplete.location.AutocompleteLocationUiState.AutocompleteLocationViewState.SelectedState
 import com.weldelio.search.presentation.main.SearchUiState2
 import mapper.AutocompleteUiModelMapper
-import uimodel.AutocompleteUiModel
+import autocomplete4.AutocompleteUiModel
 import uimodel.LocationSuggestion
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow

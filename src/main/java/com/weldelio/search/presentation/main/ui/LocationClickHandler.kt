@@ -10,6 +10,6 @@ import app.search.SearchIntent
  * autocomplete query starts from the displayed text.
  */
 private fun LocationClickHandler(onIntent: (ScreenMarker) -> Unit, searchFieldsUiState: SearchFieldsUiState) = {
-    onIntent(LocationAutocompleteIntent.LocationSelected(searchFieldsUiState.location))
+    onIntent(LocationAutocompleteIntent.LocationQueryChanged(searchFieldsUiState.location))
     onIntent(SearchIntent.LocationClicked)
 }

@@ -15,7 +15,7 @@ private fun LocationSearchHandler(
     onSearchClicked: () -> Unit
 ): KeyboardActionScope.() -> Unit = {
     onIntent(SearchIntent.LocationActionSearchClicked)
-    onIntent(LocationAutocompleteIntent.Search)
+    onIntent(LocationAutocompleteIntent.ClearResults)
     onIntent(SearchAction.SearchClicked(shouldResetPagination = true))
     onSearchClicked.invoke()
 }

@@ -15,6 +15,6 @@ private fun LocationTextSubmitHandler(
     if (!searchFieldsUiState.wasAutocompleteAction) {
         // Skipped after an autocomplete action, so picking a suggestion does not immediately start
         // a new query with that suggestion's text.
-        onIntent(LocationAutocompleteIntent.QueryChanged(text))
+        onIntent(LocationAutocompleteIntent.SearchQueryChanged(text))
     }
 }

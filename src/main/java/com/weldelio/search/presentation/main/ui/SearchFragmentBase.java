@@ -12,19 +12,19 @@ import com.weldelio.base.presentation.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltinternal.ActivityUnwrapper;
-import hiltinternal.ComponentManagerHolder;
-import hiltinternal.PreconditionChecker;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the fragment: it wraps the context so injection sees the fragment component, and
  * it injects exactly once on attach.
  */
-abstract class SearchFragmentBase extends BaseFragment implements ComponentManagerHolder {
+abstract class SearchFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean hiltAttached;
     private volatile FragmentComponentManager componentManager;
@@ -35,7 +35,7 @@ abstract class SearchFragmentBase extends BaseFragment implements ComponentManag
         // Built only on the first call, so later attaches reuse the same wrapper.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltAttached = ContextHelper.isHiltContext(super.getContext());
+            hiltAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,7 +45,7 @@ abstract class SearchFragmentBase extends BaseFragment implements ComponentManag
         ContextWrapper wrapper = contextWrapper;
         // A retained fragment re-attached to a different activity would keep a stale wrapper and
         // component, so this fails loudly instead.
-        PreconditionChecker.checkPrecondition(wrapper == null
+        Preconditions.checkState(wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -80,7 +80,7 @@ abstract class SearchFragmentBase extends BaseFragment implements ComponentManag
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -102,18 +102,18 @@ abstract class SearchFragmentBase extends BaseFragment implements ComponentManag
         // Set before injecting so a second attach callback does not inject twice.
         if (!injected) {
             injected = true;
-            ((SearchFragmentInjector) generatedComponent()).injectSearchFragment((SearchFragment) ActivityUnwrapper.unwrap(this));
+            ((SearchFragmentInjector) generatedComponent()).injectSearchFragment((SearchFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the default factory for view models that Hilt does not handle.
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -54,7 +54,7 @@ import com.weldelio.search.presentation.conversationsearch.ConversationSearchAct
 import com.weldelio.search.presentation.conversationsearch.ui.SearchConversationsContent
 import com.weldelio.search.presentation.jobsearch.ui.SearchJobsContent
 import com.weldelio.search.presentation.main.SearchAction
-import com.weldelio.search.presentation.main.SearchUiState
+import com.weldelio.search.presentation.main.SearchUiState2
 import com.weldelio.search.presentation.main.SearchViewModel
 import com.weldelio.search.presentation.main.ui.autocomplete.SearchAutocompleteResults
 import com.weldelio.search.presentation.main.ui.autocomplete.textFieldTag
@@ -80,7 +80,7 @@ fun SearchScreen(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun SearchScreenScaffold(
-    uiState: SearchUiState,
+    uiState: SearchUiState2,
     onIntent: (ScreenMarker) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -117,7 +117,7 @@ private fun SearchScreenScaffold(
 
 @Composable
 private fun SearchScreenContent(
-    uiState: SearchUiState,
+    uiState: SearchUiState2,
     onIntent: (ScreenMarker) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -182,14 +182,14 @@ private fun SearchScreenContent(
         UseMyCurrentLocation(
             isVisible =
                 uiState
-                    .isUseMyCurrentLocation,
+                    .isSearchable,
             onIntent = onIntent,
         )
 
         // Bowls and conversations have no autocomplete list, so on those tabs the tab content
         // always shows even while autocomplete is flagged as shown.
         if (
-            uiState.isAutocompleteResultsShown &&
+            uiState.shouldShowAutocompleteResults &&
             uiState.searchFieldsUiState.selectedTab != SearchTabType.BOWLS &&
             uiState.searchFieldsUiState.selectedTab != SearchTabType.CONVERSATIONS
         ) {
@@ -572,7 +572,7 @@ private fun UseMyCurrentLocation(
 
 @Composable
 private fun SearchTabContent(
-    uiState: SearchUiState,
+    uiState: SearchUiState2,
     onIntent: (ScreenMarker) -> Unit,
 ) {
     // Tabs not listed here show nothing below the tab row.
@@ -625,7 +625,7 @@ private fun SearchTabContent(
  */
 @Composable
 private fun SearchScreenPreview(
-    uiState: SearchUiState,
+    uiState: SearchUiState2,
 ) {
     GlassdoorThemePreview {
         SearchScreenScaffold(uiState, {})
@@ -634,7 +634,7 @@ private fun SearchScreenPreview(
 
 @Composable
 private fun SearchScreenWithJobsPreview(
-    uiState: SearchUiState,
+    uiState: SearchUiState2,
 ) {
     GlassdoorThemePreview {
         SearchScreenScaffold(uiState, {})
@@ -643,7 +643,7 @@ private fun SearchScreenWithJobsPreview(
 
 @Composable
 private fun SearchScreenBowlsPreview(
-    uiState: SearchUiState,
+    uiState: SearchUiState2,
 ) {
     GlassdoorThemePreview {
         SearchScreenScaffold(uiState, {})

@@ -8,5 +8,5 @@ import com.weldelio.search.presentation.autocomplete.location.LocationAutocomple
  * handling that intent.
  */
 private fun UseCurrentLocationClick(onIntent: (ScreenMarker) -> Unit): () -> Unit = {
-    onIntent(LocationAutocompleteIntent.UseCurrentLocation)
+    onIntent(LocationAutocompleteIntent.GetCurrentLocation)
 }

@@ -12,6 +12,6 @@ internal class UseMyCurrentLocationClick(
      * click lambda is expected.
      */
     override fun invoke() {
-        onIntent(LocationAutocompleteIntent.UseMyCurrentLocationClicked)
+        onIntent(LocationAutocompleteIntent.GetCurrentLocation)
     }
 }

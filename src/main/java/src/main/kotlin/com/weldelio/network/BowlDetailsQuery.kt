@@ -4,11 +4,10 @@ import adapters.BowlDetailsQueryAdapter
 import adapters.IdInputAdapter5
 import app.employer.graphql.BowlFragment
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Query keyed by a single bowl id; equality and hashing use only that id, so two queries for the
@@ -49,7 +48,7 @@ class BowlDetailsQuery(
    */
   public data class Data(
     public val getBowlDetails: GetBowlDetails?
-  ) : c0_2.a_2 {
+  ) : Query.Data {
     public data class GetBowlDetails(
       public val __typename: String,
       public val bowlFragment: BowlFragment

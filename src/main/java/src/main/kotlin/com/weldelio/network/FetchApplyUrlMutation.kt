@@ -3,11 +3,10 @@ package com.weldelio.network
 import adapters.RedirectorAdapter
 import adapters.UrlConfigInputAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * All four URL parts are required non-null Strings, matching the String! declarations in the
@@ -62,7 +61,7 @@ class FetchApplyUrlMutation(
 
   public data class Data(
     public val redirector: Redirector?
-  ) : c0_2.a_2 {
+  ) : Mutation.Data {
     public data class Redirector(
       public val redirectUrl: String?
     )

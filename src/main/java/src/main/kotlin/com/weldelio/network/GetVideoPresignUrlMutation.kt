@@ -2,11 +2,10 @@ package com.weldelio.network
 
 import adapters.VideoPostUploadUrlAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Takes no arguments, so every instance represents the same request.
@@ -42,7 +41,7 @@ class GetVideoPresignUrlMutation() :
    */
   public data class Data(
     public val getVideoPostUploadUrlCG: GetVideoPostUploadUrlCG
-  ) : c0_2.a_2 {
+  ) : Mutation.Data {
     public data class GetVideoPostUploadUrlCG(
       public val signedUrl: String
     )

@@ -3,11 +3,10 @@ package com.weldelio.network
 import adapters.ResumeIdAdapter
 import adapters.ResumeUrlsAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * resumeId is an Int sent as the document's Int! variable; equals and hashCode use only this
@@ -49,7 +48,7 @@ class ResumeUrlsQuery(
    */
   public data class Data(
     public val getResumeUrls: GetResumeUrls?
-  ) : c0_2.a_2 {
+  ) : Query.Data {
     public data class GetResumeUrls(
       public val contentType: String?,
       public val downloadLink: String?,

@@ -5,11 +5,10 @@ import adapters.UpdateUserEmploymentDetailsAdapter
 import app.employer.graphql.UserProfileFragment
 import app.input.UpdateUserEmploymentDetailsInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.c0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Apollo operation wrapper; two instances are equal exactly when their inputs are equal, so
@@ -57,7 +56,7 @@ class UpdateUserEmploymentDetailsMutation(
    */
   public data class Data(
     public val updateUserEmploymentDetails: UpdateUserEmploymentDetails?
-  ) : c0_2.a_2 {
+  ) : Mutation.Data {
     public data class UpdateUserEmploymentDetails(
       public val __typename: String,
       public val userProfileFragment: UserProfileFragment

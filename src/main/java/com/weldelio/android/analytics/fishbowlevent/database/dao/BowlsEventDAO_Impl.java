@@ -13,7 +13,7 @@ import com.weldelio.android.analytics.fishbowlevent.database.entity.BowlLeaveEve
 import com.weldelio.android.analytics.fishbowlevent.database.entity.BowlsEvent;
 import com.weldelio.android.analytics.fishbowlevent.database.entity.HomeFeedBowlEvent;
 
-import il.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;

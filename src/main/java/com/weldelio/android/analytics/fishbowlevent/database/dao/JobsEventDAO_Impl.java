@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 
 import com.weldelio.android.analytics.fishbowlevent.database.entity.JobsEvent;
 
-import il.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import com.weldelio.android.analytics.fishbowlevent.database.entity.CreateReplyEvent;
 import com.weldelio.android.analytics.fishbowlevent.database.entity.ReplyReactionEvent;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -2,7 +2,7 @@ package com.weldelio.app.feature.bowls.details.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-import u1.u_2
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * Applies member count semantics to the node.
@@ -10,6 +10,6 @@ import u1.u_2
 class BowlMemberCountSemantics : Function1<SemanticsPropertyReceiver, Unit> {
 
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        u_2.g(semantics, "")
+        semantics.contentDescription = ""
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.main.R;
 
-import oh.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_location_search layout; every field is set once in bind and is
@@ -68,13 +68,13 @@ public final class ActivityLocationSearchBinding {
     int id;
     missingId: {
       id = R.id.invalidLocationNotice;
-      TextView invalidLocationNotice = (TextView) a_2.c(rootView, id);
+      TextView invalidLocationNotice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invalidLocationNotice == null) {
         break missingId;
       }
 
       id = R.id.locationSearchListView;
-      ListView locationSearchListView = (ListView) a_2.c(rootView, id);
+      ListView locationSearchListView = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (locationSearchListView == null) {
         break missingId;
       }

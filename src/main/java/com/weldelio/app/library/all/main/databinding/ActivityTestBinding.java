@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.main.R;
 
-import oh.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the activity_test layout; the root must be a RelativeLayout holding one required
@@ -59,7 +59,7 @@ public final class ActivityTestBinding {
     missingId: {
       id = R.id.activity_test_fragment;
       // A missing child falls through to the exception below, naming this ID.
-      LinearLayout activityTestFragment = (LinearLayout) a_2.c(rootView, id);
+      LinearLayout activityTestFragment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityTestFragment == null) {
         break missingId;
       }

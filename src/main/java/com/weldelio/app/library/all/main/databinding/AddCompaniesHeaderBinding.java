@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.all.main.R;
 
@@ -25,7 +25,7 @@ public abstract class AddCompaniesHeaderBinding extends ViewDataBinding {
   @NonNull
   public static AddCompaniesHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -43,7 +43,7 @@ public abstract class AddCompaniesHeaderBinding extends ViewDataBinding {
    */
   @NonNull
   public static AddCompaniesHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class AddCompaniesHeaderBinding extends ViewDataBinding {
    * Binds an already inflated view that must come from add_companies_header.
    */
   public static AddCompaniesHeaderBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.all.main.R;
 import com.weldelio.gdandroid2.ui.custom.TouchImageView;
@@ -116,7 +116,7 @@ public abstract class CompanyFeedPhotoCellDetailBinding extends ViewDataBinding 
   @NonNull
   public static CompanyFeedPhotoCellDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -131,7 +131,7 @@ public abstract class CompanyFeedPhotoCellDetailBinding extends ViewDataBinding 
    */
   @NonNull
   public static CompanyFeedPhotoCellDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -145,7 +145,7 @@ public abstract class CompanyFeedPhotoCellDetailBinding extends ViewDataBinding 
    * The view must be the root of company_feed_photo_cell_detail, or the bind fails.
    */
   public static CompanyFeedPhotoCellDetailBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

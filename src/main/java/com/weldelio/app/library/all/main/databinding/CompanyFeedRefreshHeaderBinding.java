@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.all.main.R;
 
@@ -31,7 +31,7 @@ public abstract class CompanyFeedRefreshHeaderBinding extends ViewDataBinding {
   @NonNull
   public static CompanyFeedRefreshHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public abstract class CompanyFeedRefreshHeaderBinding extends ViewDataBinding {
    */
   @NonNull
   public static CompanyFeedRefreshHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class CompanyFeedRefreshHeaderBinding extends ViewDataBinding {
    * The view must be the root of company_feed_refresh_header.
    */
   public static CompanyFeedRefreshHeaderBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.main.R;
 
-import oh.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eleven required views of dialog_add_interview_question; the constructor is private so
@@ -109,19 +109,19 @@ public final class DialogAddInterviewQuestionBinding {
       // reports the first absent view; with several missing, only the earliest in this order is
       // named.
       id = R.id.addAnotherBtn;
-      Button addAnotherBtn = (Button) a_2.c(rootView, id);
+      Button addAnotherBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (addAnotherBtn == null) {
         break missingId;
       }
 
       id = R.id.answerText;
-      EditText answerText = (EditText) a_2.c(rootView, id);
+      EditText answerText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (answerText == null) {
         break missingId;
       }
 
       id = R.id.bodyLayout;
-      LinearLayout bodyLayout = (LinearLayout) a_2.c(rootView, id);
+      LinearLayout bodyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
@@ -129,49 +129,49 @@ public final class DialogAddInterviewQuestionBinding {
       id = R.id.breakline1;
       // The breaklines are bound as plain View, so any view type with that ID is accepted without
       // a cast.
-      View breakline1 = a_2.c(rootView, id);
+      View breakline1 = ViewBindings.findChildViewById(rootView, id);
       if (breakline1 == null) {
         break missingId;
       }
 
       id = R.id.breakline2;
-      View breakline2 = a_2.c(rootView, id);
+      View breakline2 = ViewBindings.findChildViewById(rootView, id);
       if (breakline2 == null) {
         break missingId;
       }
 
       id = R.id.buttonLayout;
-      LinearLayout buttonLayout = (LinearLayout) a_2.c(rootView, id);
+      LinearLayout buttonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
       id = R.id.okBtn;
-      Button okBtn = (Button) a_2.c(rootView, id);
+      Button okBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }
 
       id = R.id.questionText;
-      EditText questionText = (EditText) a_2.c(rootView, id);
+      EditText questionText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (questionText == null) {
         break missingId;
       }
 
       id = R.id.topBarLayout;
-      RelativeLayout topBarLayout = (RelativeLayout) a_2.c(rootView, id);
+      RelativeLayout topBarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBarLayout == null) {
         break missingId;
       }
 
       id = R.id.topBarTitle;
-      TextView topBarTitle = (TextView) a_2.c(rootView, id);
+      TextView topBarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topBarTitle == null) {
         break missingId;
       }
 
       id = R.id.topBarX;
-      ImageView topBarX = (ImageView) a_2.c(rootView, id);
+      ImageView topBarX = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topBarX == null) {
         break missingId;
       }

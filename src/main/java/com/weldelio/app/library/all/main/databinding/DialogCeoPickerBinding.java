@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.weldelio.app.library.all.main.R;
 
-import oh.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_ceo_picker; every field is non-null once bind returns, and
@@ -94,37 +94,37 @@ public final class DialogCeoPickerBinding {
       // Each id is set before its lookup so a failure names the view that was actually missing;
       // checks run in field order.
       id = R.id.ceoLayout;
-      LinearLayout ceoLayout = (LinearLayout) a_2.c(rootView, id);
+      LinearLayout ceoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ceoLayout == null) {
         break missingId;
       }
 
       id = R.id.ceoSpinner;
-      AppCompatSpinner ceoSpinner = (AppCompatSpinner) a_2.c(rootView, id);
+      AppCompatSpinner ceoSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (ceoSpinner == null) {
         break missingId;
       }
 
       id = R.id.ceoText;
-      TextView ceoText = (TextView) a_2.c(rootView, id);
+      TextView ceoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ceoText == null) {
         break missingId;
       }
 
       id = R.id.countryLayout;
-      LinearLayout countryLayout = (LinearLayout) a_2.c(rootView, id);
+      LinearLayout countryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (countryLayout == null) {
         break missingId;
       }
 
       id = R.id.countrySpinner;
-      AppCompatSpinner countrySpinner = (AppCompatSpinner) a_2.c(rootView, id);
+      AppCompatSpinner countrySpinner = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (countrySpinner == null) {
         break missingId;
       }
 
       id = R.id.countryText;
-      TextView countryText = (TextView) a_2.c(rootView, id);
+      TextView countryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countryText == null) {
         break missingId;
       }
@@ -135,7 +135,7 @@ public final class DialogCeoPickerBinding {
 
       // A missing save button still aborts the bind even though the earlier views were found.
       id = R.id.saveCEOBtn;
-      Button saveCEOBtn = (Button) a_2.c(rootView, id);
+      Button saveCEOBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (saveCEOBtn == null) {
         break missingId;
       }

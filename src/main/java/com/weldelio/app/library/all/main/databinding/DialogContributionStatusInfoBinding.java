@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.weldelio.app.library.all.main.R;
 
-import oh.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_contribution_status_info; the root is a NestedScrollView and both children are
@@ -63,13 +63,13 @@ public final class DialogContributionStatusInfoBinding {
     missingId: {
       id = R.id.optionsBreakline;
       // Bound as a plain View, so its type in the layout may change without breaking this lookup.
-      View optionsBreakline = a_2.c(rootView, id);
+      View optionsBreakline = ViewBindings.findChildViewById(rootView, id);
       if (optionsBreakline == null) {
         break missingId;
       }
 
       id = R.id.txtReviewOlderNote;
-      TextView txtReviewOlderNote = (TextView) a_2.c(rootView, id);
+      TextView txtReviewOlderNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReviewOlderNote == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.weldelio.app.library.all.main.R;
 import com.weldelio.gdandroid2.ui.custom.LoseFocusUponBackAutocompleteText;
 
-import oh.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_employer_content_autocomplete; rootLayout is the same object as the
@@ -79,7 +79,7 @@ public final class DialogEmployerContentAutocompleteBinding {
     int id;
     missingId: {
       id = R.id.autoCompleteList;
-      ListView autoCompleteList = (ListView) a_2.c(rootView, id);
+      ListView autoCompleteList = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteList == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class DialogEmployerContentAutocompleteBinding {
       id = R.id.autoCompleteText;
       // The cast needs the layout to declare this exact custom text class; a plain
       // AutoCompleteTextView there would throw ClassCastException.
-      LoseFocusUponBackAutocompleteText autoCompleteText = (LoseFocusUponBackAutocompleteText) a_2.c(rootView, id);
+      LoseFocusUponBackAutocompleteText autoCompleteText = (LoseFocusUponBackAutocompleteText) ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteText == null) {
         break missingId;
       }
 
       id = R.id.autocompleteInputLayout;
-      FrameLayout autocompleteInputLayout = (FrameLayout) a_2.c(rootView, id);
+      FrameLayout autocompleteInputLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (autocompleteInputLayout == null) {
         break missingId;
       }
 
       id = R.id.clearBtn;
-      ImageView clearBtn = (ImageView) a_2.c(rootView, id);
+      ImageView clearBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearBtn == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.weldelio.app.library.all.main.R;
 import com.weldelio.gdandroid2.custom.RoundedImageView;
 
-import oh.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the job options dialog layout; every field is resolved once in bind and is
@@ -94,49 +94,49 @@ public final class DialogJobOptionsBinding {
     // was missing and the exception reports that one.
     missingId: {
       id = R.id.companyLogo;
-      RoundedImageView companyLogo = (RoundedImageView) a_2.c(rootView, id);
+      RoundedImageView companyLogo = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (companyLogo == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = a_2.c(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.emailJob;
-      TextView emailJob = (TextView) a_2.c(rootView, id);
+      TextView emailJob = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailJob == null) {
         break missingId;
       }
 
       id = R.id.followCompany;
-      TextView followCompany = (TextView) a_2.c(rootView, id);
+      TextView followCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (followCompany == null) {
         break missingId;
       }
 
       id = R.id.jobSubTitle;
-      TextView jobSubTitle = (TextView) a_2.c(rootView, id);
+      TextView jobSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jobSubTitle == null) {
         break missingId;
       }
 
       id = R.id.jobTitle;
-      TextView jobTitle = (TextView) a_2.c(rootView, id);
+      TextView jobTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jobTitle == null) {
         break missingId;
       }
 
       id = R.id.saveUnsave;
-      TextView saveUnsave = (TextView) a_2.c(rootView, id);
+      TextView saveUnsave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saveUnsave == null) {
         break missingId;
       }
 
       id = R.id.viewCompany;
-      TextView viewCompany = (TextView) a_2.c(rootView, id);
+      TextView viewCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewCompany == null) {
         break missingId;
       }

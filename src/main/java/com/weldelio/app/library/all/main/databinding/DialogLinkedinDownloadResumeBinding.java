@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.main.R;
 
-import oh.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the download resume dialog layout, with one required text view.
@@ -59,7 +59,7 @@ public final class DialogLinkedinDownloadResumeBinding {
     // below names that id.
     missingId: {
       id = R.id.forgotPasswordSuccessBodyText;
-      TextView forgotPasswordSuccessBodyText = (TextView) a_2.c(rootView, id);
+      TextView forgotPasswordSuccessBodyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordSuccessBodyText == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.main.R;
 
-import oh.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the interview response dialog; the layout field is the root itself, not a separate
@@ -68,7 +68,7 @@ public final class DialogSubmitInterviewResponseBinding {
     // Each lookup sets id first, so the exception below names the first missing view.
     missingId: {
       id = R.id.submitInterviewBodyText;
-      TextView submitInterviewBodyText = (TextView) a_2.c(rootView, id);
+      TextView submitInterviewBodyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitInterviewBodyText == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class DialogSubmitInterviewResponseBinding {
       LinearLayout submitInterviewLayout = (LinearLayout) rootView;
 
       id = R.id.submitInterviewTitle;
-      TextView submitInterviewTitle = (TextView) a_2.c(rootView, id);
+      TextView submitInterviewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitInterviewTitle == null) {
         break missingId;
       }

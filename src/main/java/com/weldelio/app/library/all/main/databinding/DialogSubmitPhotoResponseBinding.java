@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.main.R;
 
-import oh.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the photo response dialog; the layout field is the root itself, not a separate
@@ -68,7 +68,7 @@ public final class DialogSubmitPhotoResponseBinding {
     // Each lookup sets id first, so the exception below names the first missing view.
     missingId: {
       id = R.id.submitPhotoBodyText;
-      TextView submitPhotoBodyText = (TextView) a_2.c(rootView, id);
+      TextView submitPhotoBodyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitPhotoBodyText == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class DialogSubmitPhotoResponseBinding {
       LinearLayout submitPhotoLayout = (LinearLayout) rootView;
 
       id = R.id.submitPhotoTitle;
-      TextView submitPhotoTitle = (TextView) a_2.c(rootView, id);
+      TextView submitPhotoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitPhotoTitle == null) {
         break missingId;
       }

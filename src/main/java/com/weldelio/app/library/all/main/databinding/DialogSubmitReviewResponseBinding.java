@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.main.R;
 
-import oh.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the review response dialog; the layout field is the root itself, not a separate
@@ -68,7 +68,7 @@ public final class DialogSubmitReviewResponseBinding {
     // Each lookup sets id first, so the exception below names the first missing view.
     missingId: {
       id = R.id.submitReviewBodyText;
-      TextView submitReviewBodyText = (TextView) a_2.c(rootView, id);
+      TextView submitReviewBodyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitReviewBodyText == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class DialogSubmitReviewResponseBinding {
       LinearLayout submitReviewLayout = (LinearLayout) rootView;
 
       id = R.id.submitReviewTitle;
-      TextView submitReviewTitle = (TextView) a_2.c(rootView, id);
+      TextView submitReviewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitReviewTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.main.R;
 
-import oh.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the salary anonymity dialog body, whose root is a ScrollView holding a body layout.
@@ -69,7 +69,7 @@ public final class DialogSubmitSalaryAnonymityBodyBinding {
     // exception.
     missingId: {
       id = R.id.anonymityText;
-      TextView anonymityText = (TextView) a_2.c(rootView, id);
+      TextView anonymityText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (anonymityText == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class DialogSubmitSalaryAnonymityBodyBinding {
       id = R.id.dlgBody;
       // Unlike the response dialogs, dlgBody is a child found by id, distinct from the ScrollView
       // root.
-      LinearLayout dlgBody = (LinearLayout) a_2.c(rootView, id);
+      LinearLayout dlgBody = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dlgBody == null) {
         break missingId;
       }
 
       id = R.id.okBtn;
-      Button okBtn = (Button) a_2.c(rootView, id);
+      Button okBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }

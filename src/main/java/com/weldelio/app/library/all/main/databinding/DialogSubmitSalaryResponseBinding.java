@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.main.R;
 
-import oh.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the salary response dialog; the layout field is the root itself, not a separate
@@ -68,7 +68,7 @@ public final class DialogSubmitSalaryResponseBinding {
     // Each lookup sets id first, so the exception below names the first missing view.
     missingId: {
       id = R.id.submitSalaryBodyText;
-      TextView submitSalaryBodyText = (TextView) a_2.c(rootView, id);
+      TextView submitSalaryBodyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitSalaryBodyText == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class DialogSubmitSalaryResponseBinding {
       LinearLayout submitSalaryLayout = (LinearLayout) rootView;
 
       id = R.id.submitSalaryTitle;
-      TextView submitSalaryTitle = (TextView) a_2.c(rootView, id);
+      TextView submitSalaryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitSalaryTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.main.R;
 
-import oh.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the salary title suggestion dialog: a list of suggestions plus its title texts and a
@@ -79,19 +79,19 @@ public final class DialogSubmitSalaryTitleSuggestionBinding {
     // layout must match these R.id references.
     missingId: {
       id = R.id.dialog_title_suggestion_continue;
-      Button dialogTitleSuggestionContinue = (Button) a_2.c(rootView, id);
+      Button dialogTitleSuggestionContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleSuggestionContinue == null) {
         break missingId;
       }
 
       id = R.id.job_title;
-      TextView jobTitle = (TextView) a_2.c(rootView, id);
+      TextView jobTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jobTitle == null) {
         break missingId;
       }
 
       id = R.id.listView;
-      ListView listView = (ListView) a_2.c(rootView, id);
+      ListView listView = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class DialogSubmitSalaryTitleSuggestionBinding {
       // title and title_secondary ids also exist in the list item layout; this lookup searches
       // from this root, so results come from this layout's own tree.
       id = R.id.title;
-      TextView title = (TextView) a_2.c(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_secondary;
-      TextView titleSecondary = (TextView) a_2.c(rootView, id);
+      TextView titleSecondary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleSecondary == null) {
         break missingId;
       }

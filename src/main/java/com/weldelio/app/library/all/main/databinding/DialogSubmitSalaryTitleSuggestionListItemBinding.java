@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.weldelio.app.library.all.main.R;
 import com.weldelio.gdandroid2.ui.custom.CheckableRelativeLayout;
 
-import oh.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one row of the title suggestion list; the root is a CheckableRelativeLayout and the
@@ -65,13 +65,13 @@ public final class DialogSubmitSalaryTitleSuggestionListItemBinding {
     // title is looked up first, so if both views are missing the exception names title.
     missingId: {
       id = R.id.title;
-      CheckedTextView title = (CheckedTextView) a_2.c(rootView, id);
+      CheckedTextView title = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_secondary;
-      TextView titleSecondary = (TextView) a_2.c(rootView, id);
+      TextView titleSecondary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleSecondary == null) {
         break missingId;
       }

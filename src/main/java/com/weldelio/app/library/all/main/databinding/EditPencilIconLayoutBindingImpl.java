@@ -3,7 +3,7 @@ package com.weldelio.app.library.all.main.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose only bound view is its root ImageView; it declares no variables, so

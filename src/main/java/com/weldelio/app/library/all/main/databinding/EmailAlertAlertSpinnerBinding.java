@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.all.main.R;
 
-import bindingsupport.DataBindingDefaults;
-import bindingsupport.DefaultDataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the spinner, its label and the wrapping layout from email_alert_alert_spinner.
@@ -39,7 +39,7 @@ public abstract class EmailAlertAlertSpinnerBinding extends ViewDataBinding {
    */
   public static EmailAlertAlertSpinnerBinding inflate(LayoutInflater inflater) {
     // reading the shared default initializes its holder class
-    DefaultDataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Passing null as the component means the default component set up above is used.
     return inflate(inflater, null);
   }
@@ -51,7 +51,7 @@ public abstract class EmailAlertAlertSpinnerBinding extends ViewDataBinding {
   public static EmailAlertAlertSpinnerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the shared default initializes its holder class
-    DefaultDataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,7 +77,7 @@ public abstract class EmailAlertAlertSpinnerBinding extends ViewDataBinding {
    */
   public static EmailAlertAlertSpinnerBinding bind(View view) {
     // reading the shared default initializes its holder class
-    DefaultDataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.weldelio.app.library.all.main.R;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Index 0 is the root wrapper and indices 1 and 2 come from sViewsWithIds; constructor casts must

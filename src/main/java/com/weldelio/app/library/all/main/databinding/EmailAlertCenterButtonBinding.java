@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.all.main.R;
 
-import bindingsupport.DataBindingDefaults;
-import bindingsupport.DefaultDataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Exposes the single Button from email_alert_center_button.
@@ -30,7 +30,7 @@ public abstract class EmailAlertCenterButtonBinding extends ViewDataBinding {
    */
   public static EmailAlertCenterButtonBinding inflate(LayoutInflater inflater) {
     // reading the shared default initializes its holder class
-    DefaultDataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -40,7 +40,7 @@ public abstract class EmailAlertCenterButtonBinding extends ViewDataBinding {
   public static EmailAlertCenterButtonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the shared default initializes its holder class
-    DefaultDataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -64,7 +64,7 @@ public abstract class EmailAlertCenterButtonBinding extends ViewDataBinding {
    */
   public static EmailAlertCenterButtonBinding bind(View view) {
     // reading the shared default initializes its holder class
-    DefaultDataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.weldelio.app.library.all.main.R;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root LinearLayout has no id, so it is held privately as mboundView0 rather than exposed.

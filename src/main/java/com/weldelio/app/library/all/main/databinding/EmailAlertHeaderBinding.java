@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.all.main.R;
 
-import bindingsupport.DataBindingDefaults;
-import bindingsupport.DefaultDataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the title and info text views of email_alert_header.
@@ -33,7 +33,7 @@ public abstract class EmailAlertHeaderBinding extends ViewDataBinding {
    */
   public static EmailAlertHeaderBinding inflate(LayoutInflater inflater) {
     // reading the shared default initializes its holder class
-    DefaultDataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -44,7 +44,7 @@ public abstract class EmailAlertHeaderBinding extends ViewDataBinding {
   public static EmailAlertHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the shared default initializes its holder class
-    DefaultDataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class EmailAlertHeaderBinding extends ViewDataBinding {
    */
   public static EmailAlertHeaderBinding bind(View view) {
     // reading the shared default initializes its holder class
-    DefaultDataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.weldelio.app.library.all.main.R;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Wraps an included divider binding, so invalidation, pending checks, lifecycle and execution all

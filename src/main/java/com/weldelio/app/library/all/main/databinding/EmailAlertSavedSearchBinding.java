@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.all.main.R;
 
-import bindingsupport.DataBindingDefaults;
-import bindingsupport.DefaultDataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the title, location, edit button and row layout of email_alert_saved_search.
@@ -42,7 +42,7 @@ public abstract class EmailAlertSavedSearchBinding extends ViewDataBinding {
    */
   public static EmailAlertSavedSearchBinding inflate(LayoutInflater inflater) {
     // reading the shared default initializes its holder class
-    DefaultDataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -53,7 +53,7 @@ public abstract class EmailAlertSavedSearchBinding extends ViewDataBinding {
   public static EmailAlertSavedSearchBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the shared default initializes its holder class
-    DefaultDataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -78,7 +78,7 @@ public abstract class EmailAlertSavedSearchBinding extends ViewDataBinding {
    */
   public static EmailAlertSavedSearchBinding bind(View view) {
     // reading the shared default initializes its holder class
-    DefaultDataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

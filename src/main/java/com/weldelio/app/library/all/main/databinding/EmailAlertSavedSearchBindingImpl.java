@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.weldelio.app.library.all.main.R;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 0 is the RelativeLayout root, slot 1 the included item divider, and slots 2 to 5 the

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.all.main.R;
 
-import bindingsupport.DataBindingDefaults;
-import bindingsupport.DefaultDataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * linearDivider is a nested binding for an included divider layout, not a plain view.
@@ -51,7 +51,7 @@ public abstract class EmailAlertToggleBinding extends ViewDataBinding {
    */
   public static EmailAlertToggleBinding inflate(LayoutInflater inflater) {
     // reading the shared default initializes its holder class
-    DefaultDataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -62,7 +62,7 @@ public abstract class EmailAlertToggleBinding extends ViewDataBinding {
   public static EmailAlertToggleBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the shared default initializes its holder class
-    DefaultDataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -87,7 +87,7 @@ public abstract class EmailAlertToggleBinding extends ViewDataBinding {
    */
   public static EmailAlertToggleBinding bind(View view) {
     // reading the shared default initializes its holder class
-    DefaultDataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -15,7 +15,7 @@ import com.weldelio.app.library.all.main.R;
 import com.weldelio.gdandroid2.ui.custom.MaterialAutoCompleteTextView;
 import com.weldelio.gdandroid2.ui.custom.MaterialEditText;
 
-import oh.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class holds references to views that need to be binded.
@@ -106,45 +106,45 @@ public final class FragmentAddNewCompanyFormBinding {
     // that was missing.
     missingId: {
       id = R.id.autoCompleteLocation;
-      // a_2.c takes a root view and an id and returns a view; a null result is treated as the view
+      // ViewBindings.findChildViewById takes a root view and an id and returns a view; a null result is treated as the view
       // being absent.
-      MaterialAutoCompleteTextView autoCompleteLocation = (MaterialAutoCompleteTextView) a_2.c(rootView, id);
+      MaterialAutoCompleteTextView autoCompleteLocation = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteLocation == null) {
         break missingId;
       }
 
       id = R.id.companySizeSpinner;
-      Spinner companySizeSpinner = (Spinner) a_2.c(rootView, id);
+      Spinner companySizeSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (companySizeSpinner == null) {
         break missingId;
       }
 
       id = R.id.companyTypeSpinner;
-      Spinner companyTypeSpinner = (Spinner) a_2.c(rootView, id);
+      Spinner companyTypeSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (companyTypeSpinner == null) {
         break missingId;
       }
 
       id = R.id.companyWebsite;
-      MaterialEditText companyWebsite = (MaterialEditText) a_2.c(rootView, id);
+      MaterialEditText companyWebsite = (MaterialEditText) ViewBindings.findChildViewById(rootView, id);
       if (companyWebsite == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      RelativeLayout contentLayout = (RelativeLayout) a_2.c(rootView, id);
+      RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.employerName;
-      MaterialEditText employerName = (MaterialEditText) a_2.c(rootView, id);
+      MaterialEditText employerName = (MaterialEditText) ViewBindings.findChildViewById(rootView, id);
       if (employerName == null) {
         break missingId;
       }
 
       id = R.id.locationLayout;
-      FrameLayout locationLayout = (FrameLayout) a_2.c(rootView, id);
+      FrameLayout locationLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationLayout == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.main.R;
 
-import oh.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class holds references to views that need to be binded.
@@ -98,37 +98,37 @@ public final class FragmentAddcaptionlocationBinding {
     // id is updated before every lookup, so on a break it holds the id of the missing view.
     missingId: {
       id = R.id.addCaptionLayout;
-      LinearLayout addCaptionLayout = (LinearLayout) a_2.c(rootView, id);
+      LinearLayout addCaptionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addCaptionLayout == null) {
         break missingId;
       }
 
       id = R.id.gpsBtn;
-      ImageView gpsBtn = (ImageView) a_2.c(rootView, id);
+      ImageView gpsBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (gpsBtn == null) {
         break missingId;
       }
 
       id = R.id.imageCaption;
-      EditText imageCaption = (EditText) a_2.c(rootView, id);
+      EditText imageCaption = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (imageCaption == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) a_2.c(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.locationLayout;
-      LinearLayout locationLayout = (LinearLayout) a_2.c(rootView, id);
+      LinearLayout locationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationLayout == null) {
         break missingId;
       }
 
       id = R.id.locationText;
-      TextView locationText = (TextView) a_2.c(rootView, id);
+      TextView locationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationText == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.weldelio.app.library.all.main.R;
 
-import oh.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class holds references to views that need to be binded.
@@ -83,14 +83,14 @@ public final class FragmentAppliedJobsBinding {
     int id;
     missingId: {
       id = R.id.fragmentBody;
-      LinearLayout fragmentBody = (LinearLayout) a_2.c(rootView, id);
+      LinearLayout fragmentBody = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentBody == null) {
         break missingId;
       }
 
       // The list uses the framework id android.R.id.list, not an app id.
       id = android.R.id.list;
-      EpoxyRecyclerView list = (EpoxyRecyclerView) a_2.c(rootView, id);
+      EpoxyRecyclerView list = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class FragmentAppliedJobsBinding {
       id = R.id.loggedOut;
       // Included layouts are found as plain views first, then bound through their own binding
       // class.
-      View loggedOut = a_2.c(rootView, id);
+      View loggedOut = ViewBindings.findChildViewById(rootView, id);
       if (loggedOut == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class FragmentAppliedJobsBinding {
       FragmentAppliedJobsLoggedOutBinding binding_loggedOut = FragmentAppliedJobsLoggedOutBinding.bind(loggedOut);
 
       id = R.id.notLoggedInLayout;
-      View notLoggedInLayout = a_2.c(rootView, id);
+      View notLoggedInLayout = ViewBindings.findChildViewById(rootView, id);
       if (notLoggedInLayout == null) {
         break missingId;
       }

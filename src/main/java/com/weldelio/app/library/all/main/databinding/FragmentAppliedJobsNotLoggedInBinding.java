@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.weldelio.app.library.all.main.R;
 
-import oh.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentAppliedJobsNotLoggedInBinding {
   private final ScrollView rootView;
@@ -77,13 +77,13 @@ public final class FragmentAppliedJobsNotLoggedInBinding {
     // holding its resource id, so the error names that exact view.
     missingId: {
       id = R.id.myJobsBreakline;
-      View myJobsBreakline = a_2.c(rootView, id);
+      View myJobsBreakline = ViewBindings.findChildViewById(rootView, id);
       if (myJobsBreakline == null) {
         break missingId;
       }
 
       id = R.id.myJobsInnerLayout;
-      RelativeLayout myJobsInnerLayout = a_2.c(rootView, id);
+      RelativeLayout myJobsInnerLayout = ViewBindings.findChildViewById(rootView, id);
       if (myJobsInnerLayout == null) {
         break missingId;
       }
@@ -93,37 +93,37 @@ public final class FragmentAppliedJobsNotLoggedInBinding {
       ScrollView myJobsScrollLayout = (ScrollView) rootView;
 
       id = R.id.myJobsSignUpAlreadyMemberTxtOld;
-      TextView myJobsSignUpAlreadyMemberTxtOld = a_2.c(rootView, id);
+      TextView myJobsSignUpAlreadyMemberTxtOld = ViewBindings.findChildViewById(rootView, id);
       if (myJobsSignUpAlreadyMemberTxtOld == null) {
         break missingId;
       }
 
       id = R.id.myJobsSignUpImg;
-      ImageView myJobsSignUpImg = a_2.c(rootView, id);
+      ImageView myJobsSignUpImg = ViewBindings.findChildViewById(rootView, id);
       if (myJobsSignUpImg == null) {
         break missingId;
       }
 
       id = R.id.myJobsSignUpSubTxt;
-      TextView myJobsSignUpSubTxt = a_2.c(rootView, id);
+      TextView myJobsSignUpSubTxt = ViewBindings.findChildViewById(rootView, id);
       if (myJobsSignUpSubTxt == null) {
         break missingId;
       }
 
       id = R.id.myJobsSignUpTxt;
-      TextView myJobsSignUpTxt = a_2.c(rootView, id);
+      TextView myJobsSignUpTxt = ViewBindings.findChildViewById(rootView, id);
       if (myJobsSignUpTxt == null) {
         break missingId;
       }
 
       id = R.id.myJobsSignupBtnOld;
-      Button myJobsSignupBtnOld = a_2.c(rootView, id);
+      Button myJobsSignupBtnOld = ViewBindings.findChildViewById(rootView, id);
       if (myJobsSignupBtnOld == null) {
         break missingId;
       }
 
       id = R.id.sectionPadding;
-      View sectionPadding = a_2.c(rootView, id);
+      View sectionPadding = ViewBindings.findChildViewById(rootView, id);
       if (sectionPadding == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.weldelio.app.library.all.main.R;
 import com.google.android.material.tabs.TabLayout;
 
-import oh.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentCompaniesParentBinding {
   private final LinearLayout rootView;
@@ -54,13 +54,13 @@ public final class FragmentCompaniesParentBinding {
     // The pager is checked before the tabs, so if both are missing the error names the pager.
     missingId: {
       id = R.id.companiesParentPager;
-      ViewPager companiesParentPager = a_2.c(rootView, id);
+      ViewPager companiesParentPager = ViewBindings.findChildViewById(rootView, id);
       if (companiesParentPager == null) {
         break missingId;
       }
 
       id = R.id.companies_parent_sliding_tabs;
-      TabLayout companiesParentSlidingTabs = a_2.c(rootView, id);
+      TabLayout companiesParentSlidingTabs = ViewBindings.findChildViewById(rootView, id);
       if (companiesParentSlidingTabs == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldelio.app.library.all.main.R;
 
-import oh.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentContributionBinding {
   private final LinearLayout rootView;
@@ -44,7 +44,7 @@ public final class FragmentContributionBinding {
   public static FragmentContributionBinding bind(View rootView) {
     // The single required view is checked directly with no labeled block.
     int id = R.id.recyclerView;
-    RecyclerView recyclerView = a_2.c(rootView, id);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
     if (recyclerView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

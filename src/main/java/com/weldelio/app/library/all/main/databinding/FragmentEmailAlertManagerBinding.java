@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldelio.app.library.all.main.R;
 
-import oh.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentEmailAlertManagerBinding {
   private final CoordinatorLayout rootView;
@@ -48,7 +48,7 @@ public final class FragmentEmailAlertManagerBinding {
     int id;
     missingId: {
       id = R.id.emailAlertManagerRecyclerView;
-      RecyclerView emailAlertManagerRecyclerView = a_2.c(rootView, id);
+      RecyclerView emailAlertManagerRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (emailAlertManagerRecyclerView == null) {
         break missingId;
       }
@@ -56,7 +56,7 @@ public final class FragmentEmailAlertManagerBinding {
       id = R.id.unsubscribedWarning;
       // This view is found as a plain View first so its absence reports this id rather than
       // failing inside the nested bind.
-      View unsubscribedWarning = a_2.c(rootView, id);
+      View unsubscribedWarning = ViewBindings.findChildViewById(rootView, id);
       if (unsubscribedWarning == null) {
         break missingId;
       }

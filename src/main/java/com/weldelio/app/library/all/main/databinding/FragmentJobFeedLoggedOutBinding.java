@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.all.main.R;
 
@@ -83,7 +83,7 @@ public abstract class FragmentJobFeedLoggedOutBinding extends ViewDataBinding {
   @NonNull
   public static FragmentJobFeedLoggedOutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class FragmentJobFeedLoggedOutBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentJobFeedLoggedOutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -112,7 +112,7 @@ public abstract class FragmentJobFeedLoggedOutBinding extends ViewDataBinding {
    * The view must be the root of fragment_job_feed_logged_out.
    */
   public static FragmentJobFeedLoggedOutBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

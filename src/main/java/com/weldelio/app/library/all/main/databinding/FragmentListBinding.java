@@ -8,7 +8,7 @@ import android.widget.ListView;
 
 import com.weldelio.app.library.all.main.R;
 
-import oh.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentListBinding {
   private final FrameLayout rootView;
@@ -47,13 +47,13 @@ public final class FragmentListBinding {
       // Uses the platform ids, so the layout must declare these framework ids or the lookup
       // returns null.
       id = android.R.id.empty;
-      FrameLayout empty = a_2.c(rootView, id);
+      FrameLayout empty = ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
 
       id = android.R.id.list;
-      ListView list = a_2.c(rootView, id);
+      ListView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

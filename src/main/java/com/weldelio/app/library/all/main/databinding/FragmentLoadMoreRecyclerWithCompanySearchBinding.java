@@ -15,7 +15,7 @@ import com.weldelio.app.library.all.main.R;
 import com.weldelio.app.library.base.main.databinding.LayoutBottomDividerBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import oh.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentLoadMoreRecyclerWithCompanySearchBinding {
   private final CoordinatorLayout rootView;
@@ -94,57 +94,57 @@ public final class FragmentLoadMoreRecyclerWithCompanySearchBinding {
     // Views are checked in this order and the first missing one is reported by resource name.
     missingId: {
       id = R.id.adjustCriteriaText;
-      TextView adjustCriteriaText = a_2.c(rootView, id);
+      TextView adjustCriteriaText = ViewBindings.findChildViewById(rootView, id);
       if (adjustCriteriaText == null) {
         break missingId;
       }
 
       id = R.id.followedCompaniesWrapper;
-      LinearLayout followedCompaniesWrapper = a_2.c(rootView, id);
+      LinearLayout followedCompaniesWrapper = ViewBindings.findChildViewById(rootView, id);
       if (followedCompaniesWrapper == null) {
         break missingId;
       }
 
       // The list uses the platform list id but must be an EpoxyRecyclerView.
       id = android.R.id.list;
-      EpoxyRecyclerView list = a_2.c(rootView, id);
+      EpoxyRecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.loadMore;
-      View loadMore = a_2.c(rootView, id);
+      View loadMore = ViewBindings.findChildViewById(rootView, id);
       if (loadMore == null) {
         break missingId;
       }
 
       id = R.id.locationLashedInclude;
       // Kept as a plain View with no nested binding, unlike sectionHeader1.
-      View locationLashedInclude = a_2.c(rootView, id);
+      View locationLashedInclude = ViewBindings.findChildViewById(rootView, id);
       if (locationLashedInclude == null) {
         break missingId;
       }
 
       id = R.id.noResultsIcon;
-      ImageView noResultsIcon = a_2.c(rootView, id);
+      ImageView noResultsIcon = ViewBindings.findChildViewById(rootView, id);
       if (noResultsIcon == null) {
         break missingId;
       }
 
       id = R.id.noResultsText;
-      TextView noResultsText = a_2.c(rootView, id);
+      TextView noResultsText = ViewBindings.findChildViewById(rootView, id);
       if (noResultsText == null) {
         break missingId;
       }
 
       id = R.id.noResultsView;
-      FrameLayout noResultsView = a_2.c(rootView, id);
+      FrameLayout noResultsView = ViewBindings.findChildViewById(rootView, id);
       if (noResultsView == null) {
         break missingId;
       }
 
       id = R.id.noResultsWrapper;
-      LinearLayout noResultsWrapper = a_2.c(rootView, id);
+      LinearLayout noResultsWrapper = ViewBindings.findChildViewById(rootView, id);
       if (noResultsWrapper == null) {
         break missingId;
       }
@@ -154,14 +154,14 @@ public final class FragmentLoadMoreRecyclerWithCompanySearchBinding {
       CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
 
       id = R.id.searchCompanyBtn;
-      FloatingActionButton searchCompanyBtn = a_2.c(rootView, id);
+      FloatingActionButton searchCompanyBtn = ViewBindings.findChildViewById(rootView, id);
       if (searchCompanyBtn == null) {
         break missingId;
       }
 
       id = R.id.sectionHeader1;
       // Checked as a plain View before binding its layout, so a missing include reports this id.
-      View sectionHeader1 = a_2.c(rootView, id);
+      View sectionHeader1 = ViewBindings.findChildViewById(rootView, id);
       if (sectionHeader1 == null) {
         break missingId;
       }
@@ -170,7 +170,7 @@ public final class FragmentLoadMoreRecyclerWithCompanySearchBinding {
       LayoutBottomDividerBinding binding_sectionHeader1 = LayoutBottomDividerBinding.bind(sectionHeader1);
 
       id = R.id.signInToUnlockBox;
-      TextView signInToUnlockBox = a_2.c(rootView, id);
+      TextView signInToUnlockBox = ViewBindings.findChildViewById(rootView, id);
       if (signInToUnlockBox == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.weldelio.app.library.all.main.R;
 import com.weldelio.gdandroid2.ui.custom.JazzyViewPager;
 
-import viewsupport.ChildViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_photo_browser layout, found once at bind
@@ -107,7 +107,7 @@ public final class FragmentPhotoBrowserBinding {
     int id;
     missingId: {
       id = R.id.age;
-      TextView age = (TextView) ChildViewLookup.findChildViewById(rootView, id);
+      TextView age = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (age == null) {
         break missingId;
       }
@@ -117,55 +117,55 @@ public final class FragmentPhotoBrowserBinding {
       FrameLayout backgroundLayout = (FrameLayout) rootView;
 
       id = R.id.bottomRowContainer;
-      LinearLayout bottomRowContainer = (LinearLayout) ChildViewLookup.findChildViewById(rootView, id);
+      LinearLayout bottomRowContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomRowContainer == null) {
         break missingId;
       }
 
       id = R.id.caption;
-      TextView caption = (TextView) ChildViewLookup.findChildViewById(rootView, id);
+      TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      RelativeLayout footer = (RelativeLayout) ChildViewLookup.findChildViewById(rootView, id);
+      RelativeLayout footer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = (RelativeLayout) ChildViewLookup.findChildViewById(rootView, id);
+      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.inProgressBar;
-      ProgressBar inProgressBar = (ProgressBar) ChildViewLookup.findChildViewById(rootView, id);
+      ProgressBar inProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (inProgressBar == null) {
         break missingId;
       }
 
       id = R.id.jazzyPager;
-      JazzyViewPager jazzyPager = (JazzyViewPager) ChildViewLookup.findChildViewById(rootView, id);
+      JazzyViewPager jazzyPager = (JazzyViewPager) ViewBindings.findChildViewById(rootView, id);
       if (jazzyPager == null) {
         break missingId;
       }
 
       id = R.id.location;
-      TextView location = (TextView) ChildViewLookup.findChildViewById(rootView, id);
+      TextView location = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.photoPosition;
-      TextView photoPosition = (TextView) ChildViewLookup.findChildViewById(rootView, id);
+      TextView photoPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (photoPosition == null) {
         break missingId;
       }
 
       id = R.id.seeAll;
-      TextView seeAll = (TextView) ChildViewLookup.findChildViewById(rootView, id);
+      TextView seeAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seeAll == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.weldelio.app.library.all.main.R;
 import com.weldelio.gdandroid2.ui.custom.TouchImageView;
 
-import viewsupport.ChildViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one fragment_photo_browser_item page. The root must be a
@@ -76,31 +76,31 @@ public final class FragmentPhotoBrowserItemBinding {
     int id;
     missingId: {
       id = R.id.age;
-      TextView age = (TextView) ChildViewLookup.findChildViewById(rootView, id);
+      TextView age = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (age == null) {
         break missingId;
       }
 
       id = R.id.caption;
-      TextView caption = (TextView) ChildViewLookup.findChildViewById(rootView, id);
+      TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = R.id.location;
-      TextView location = (TextView) ChildViewLookup.findChildViewById(rootView, id);
+      TextView location = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.photo;
-      TouchImageView photo = (TouchImageView) ChildViewLookup.findChildViewById(rootView, id);
+      TouchImageView photo = (TouchImageView) ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
       id = R.id.photoPosition;
-      TextView photoPosition = (TextView) ChildViewLookup.findChildViewById(rootView, id);
+      TextView photoPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (photoPosition == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.weldelio.app.library.all.main.R;
 import com.weldelio.gdandroid2.ui.custom.AsyncHeaderGridView;
 
-import viewsupport.ChildViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_photo_grid, which pairs the AsyncHeaderGridView with a progress bar inside
@@ -63,13 +63,13 @@ public final class FragmentPhotoGridBinding {
     int id;
     missingId: {
       id = R.id.gridview;
-      AsyncHeaderGridView gridview = (AsyncHeaderGridView) ChildViewLookup.findChildViewById(rootView, id);
+      AsyncHeaderGridView gridview = (AsyncHeaderGridView) ViewBindings.findChildViewById(rootView, id);
       if (gridview == null) {
         break missingId;
       }
 
       id = R.id.inProgressBar;
-      ProgressBar inProgressBar = (ProgressBar) ChildViewLookup.findChildViewById(rootView, id);
+      ProgressBar inProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (inProgressBar == null) {
         break missingId;
       }

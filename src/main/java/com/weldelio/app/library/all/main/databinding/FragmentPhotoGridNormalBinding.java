@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.main.R;
 
-import viewsupport.ChildViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_photo_grid_normal. It has the same shape as the photo grid binding but uses
@@ -63,13 +63,13 @@ public final class FragmentPhotoGridNormalBinding {
     int id;
     missingId: {
       id = R.id.gridview;
-      GridView gridview = (GridView) ChildViewLookup.findChildViewById(rootView, id);
+      GridView gridview = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (gridview == null) {
         break missingId;
       }
 
       id = R.id.inProgressBar;
-      ProgressBar inProgressBar = (ProgressBar) ChildViewLookup.findChildViewById(rootView, id);
+      ProgressBar inProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (inProgressBar == null) {
         break missingId;
       }

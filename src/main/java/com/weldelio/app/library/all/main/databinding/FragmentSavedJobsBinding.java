@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.weldelio.app.library.all.main.R;
 
-import viewsupport.ChildViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_saved_jobs. notLoggedInLayout is an included layout exposed as its own
@@ -67,7 +67,7 @@ public final class FragmentSavedJobsBinding {
     int id;
     missingId: {
       id = R.id.fragmentBody;
-      LinearLayout fragmentBody = (LinearLayout) ChildViewLookup.findChildViewById(rootView, id);
+      LinearLayout fragmentBody = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentBody == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class FragmentSavedJobsBinding {
       // The list uses the framework id android.R.id.list, not an app id, so its lookup and any
       // error message refer to that id.
       id = android.R.id.list;
-      EpoxyRecyclerView list = (EpoxyRecyclerView) ChildViewLookup.findChildViewById(rootView, id);
+      EpoxyRecyclerView list = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class FragmentSavedJobsBinding {
       id = R.id.notLoggedInLayout;
       // The include is found as a plain View first, so its absence is reported like any other
       // missing id.
-      View notLoggedInLayout = ChildViewLookup.findChildViewById(rootView, id);
+      View notLoggedInLayout = ViewBindings.findChildViewById(rootView, id);
       if (notLoggedInLayout == null) {
         break missingId;
       }

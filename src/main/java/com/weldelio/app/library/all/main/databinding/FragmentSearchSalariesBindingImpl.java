@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.all.main.R;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for fragment_search_salaries. The layout declares no variables or expressions,
@@ -36,12 +36,12 @@ public class FragmentSearchSalariesBindingImpl extends FragmentSearchSalariesBin
         sViewsWithIds.put(R.id.adjustCriteriaText, 8);
     }
 
-    public FragmentSearchSalariesBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSearchSalariesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 9 slots: the root at index 0 plus the eight ids listed above, at indexes 1
         // to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentSearchSalariesBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSearchSalariesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[8]
             , (android.view.View) bindings[1]

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.all.main.R;
 
-import bindingsupport.DefaultDataBindingComponent;
-import bindingsupport.DataBindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract data-binding base for fragment_search_salaries_filter, exposing the toolbar, the three
@@ -76,7 +76,7 @@ public abstract class FragmentSearchSalariesFilterBinding extends ViewDataBindin
   @NonNull
   public static FragmentSearchSalariesFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultDataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -86,7 +86,7 @@ public abstract class FragmentSearchSalariesFilterBinding extends ViewDataBindin
    */
   @NonNull
   public static FragmentSearchSalariesFilterBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultDataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -96,7 +96,7 @@ public abstract class FragmentSearchSalariesFilterBinding extends ViewDataBindin
    */
   @NonNull
   public static FragmentSearchSalariesFilterBinding bind(@NonNull View view) {
-    DefaultDataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

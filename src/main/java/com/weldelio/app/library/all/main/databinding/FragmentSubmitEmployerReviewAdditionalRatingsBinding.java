@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.main.R;
 
-import oh.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_submit_employer_review_additional_ratings. Instances come only from
@@ -217,39 +217,39 @@ public final class FragmentSubmitEmployerReviewAdditionalRatingsBinding {
     // the failure path.
     missingId: {
       id = R.id.breakline0;
-      // A null result from a_2.c is the one signal of a missing child. Type mismatches are not
+      // A null result from ViewBindings.findChildViewById is the one signal of a missing child. Type mismatches are not
       // caught here; a cast below throws ClassCastException instead.
-      View breakline0 = a_2.c(rootView, id);
+      View breakline0 = ViewBindings.findChildViewById(rootView, id);
       if (breakline0 == null) {
         break missingId;
       }
 
       id = R.id.breakline1;
-      View breakline1 = a_2.c(rootView, id);
+      View breakline1 = ViewBindings.findChildViewById(rootView, id);
       if (breakline1 == null) {
         break missingId;
       }
 
       id = R.id.breakline2;
-      View breakline2 = a_2.c(rootView, id);
+      View breakline2 = ViewBindings.findChildViewById(rootView, id);
       if (breakline2 == null) {
         break missingId;
       }
 
       id = R.id.breakline3;
-      View breakline3 = a_2.c(rootView, id);
+      View breakline3 = ViewBindings.findChildViewById(rootView, id);
       if (breakline3 == null) {
         break missingId;
       }
 
       id = R.id.breakline4;
-      View breakline4 = a_2.c(rootView, id);
+      View breakline4 = ViewBindings.findChildViewById(rootView, id);
       if (breakline4 == null) {
         break missingId;
       }
 
       id = R.id.breakline5;
-      View breakline5 = a_2.c(rootView, id);
+      View breakline5 = ViewBindings.findChildViewById(rootView, id);
       if (breakline5 == null) {
         break missingId;
       }
@@ -258,103 +258,103 @@ public final class FragmentSubmitEmployerReviewAdditionalRatingsBinding {
       // The cast assumes the layout declares careerAdvancement as a RelativeLayout. Changing the
       // XML tag type without updating this binding fails at this line, not with the missing-view
       // message.
-      RelativeLayout careerAdvancement = (RelativeLayout) a_2.c(rootView, id);
+      RelativeLayout careerAdvancement = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (careerAdvancement == null) {
         break missingId;
       }
 
       id = R.id.careerAdvancementLabel;
-      TextView careerAdvancementLabel = (TextView) a_2.c(rootView, id);
+      TextView careerAdvancementLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (careerAdvancementLabel == null) {
         break missingId;
       }
 
       id = R.id.careerAdvancementRatingBar;
-      RatingBar careerAdvancementRatingBar = (RatingBar) a_2.c(rootView, id);
+      RatingBar careerAdvancementRatingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (careerAdvancementRatingBar == null) {
         break missingId;
       }
 
       id = R.id.careerAdvancementRatingText;
-      TextView careerAdvancementRatingText = (TextView) a_2.c(rootView, id);
+      TextView careerAdvancementRatingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (careerAdvancementRatingText == null) {
         break missingId;
       }
 
       id = R.id.compensationBenefits;
-      RelativeLayout compensationBenefits = (RelativeLayout) a_2.c(rootView, id);
+      RelativeLayout compensationBenefits = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (compensationBenefits == null) {
         break missingId;
       }
 
       id = R.id.compensationBenefitsLabel;
-      TextView compensationBenefitsLabel = (TextView) a_2.c(rootView, id);
+      TextView compensationBenefitsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (compensationBenefitsLabel == null) {
         break missingId;
       }
 
       id = R.id.compensationBenefitsRatingBar;
-      RatingBar compensationBenefitsRatingBar = (RatingBar) a_2.c(rootView, id);
+      RatingBar compensationBenefitsRatingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (compensationBenefitsRatingBar == null) {
         break missingId;
       }
 
       id = R.id.compensationBenefitsRatingText;
-      TextView compensationBenefitsRatingText = (TextView) a_2.c(rootView, id);
+      TextView compensationBenefitsRatingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (compensationBenefitsRatingText == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      RelativeLayout contentLayout = (RelativeLayout) a_2.c(rootView, id);
+      RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.cultureValues;
-      RelativeLayout cultureValues = (RelativeLayout) a_2.c(rootView, id);
+      RelativeLayout cultureValues = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (cultureValues == null) {
         break missingId;
       }
 
       id = R.id.cultureValuesLabel;
-      TextView cultureValuesLabel = (TextView) a_2.c(rootView, id);
+      TextView cultureValuesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cultureValuesLabel == null) {
         break missingId;
       }
 
       id = R.id.cultureValuesRatingBar;
-      RatingBar cultureValuesRatingBar = (RatingBar) a_2.c(rootView, id);
+      RatingBar cultureValuesRatingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (cultureValuesRatingBar == null) {
         break missingId;
       }
 
       id = R.id.cultureValuesRatingText;
-      TextView cultureValuesRatingText = (TextView) a_2.c(rootView, id);
+      TextView cultureValuesRatingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cultureValuesRatingText == null) {
         break missingId;
       }
 
       id = R.id.diversityAndInclusion;
-      RelativeLayout diversityAndInclusion = (RelativeLayout) a_2.c(rootView, id);
+      RelativeLayout diversityAndInclusion = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (diversityAndInclusion == null) {
         break missingId;
       }
 
       id = R.id.diversityAndInclusionLabel;
-      TextView diversityAndInclusionLabel = (TextView) a_2.c(rootView, id);
+      TextView diversityAndInclusionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (diversityAndInclusionLabel == null) {
         break missingId;
       }
 
       id = R.id.diversityAndInclusionRatingBar;
-      RatingBar diversityAndInclusionRatingBar = (RatingBar) a_2.c(rootView, id);
+      RatingBar diversityAndInclusionRatingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (diversityAndInclusionRatingBar == null) {
         break missingId;
       }
 
       id = R.id.diversityAndInclusionRatingText;
-      TextView diversityAndInclusionRatingText = (TextView) a_2.c(rootView, id);
+      TextView diversityAndInclusionRatingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (diversityAndInclusionRatingText == null) {
         break missingId;
       }
@@ -362,7 +362,7 @@ public final class FragmentSubmitEmployerReviewAdditionalRatingsBinding {
       // The header is an included layout, so only its root is looked up here and its children are
       // bound separately.
       id = R.id.headerLayout;
-      View headerLayout = a_2.c(rootView, id);
+      View headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
@@ -371,49 +371,49 @@ public final class FragmentSubmitEmployerReviewAdditionalRatingsBinding {
       FragmentSubmitEmployerReviewHeaderBinding binding_headerLayout = FragmentSubmitEmployerReviewHeaderBinding.bind(headerLayout);
 
       id = R.id.seniorManagement;
-      RelativeLayout seniorManagement = (RelativeLayout) a_2.c(rootView, id);
+      RelativeLayout seniorManagement = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (seniorManagement == null) {
         break missingId;
       }
 
       id = R.id.seniorManagementLabel;
-      TextView seniorManagementLabel = (TextView) a_2.c(rootView, id);
+      TextView seniorManagementLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seniorManagementLabel == null) {
         break missingId;
       }
 
       id = R.id.seniorManagementRatingBar;
-      RatingBar seniorManagementRatingBar = (RatingBar) a_2.c(rootView, id);
+      RatingBar seniorManagementRatingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (seniorManagementRatingBar == null) {
         break missingId;
       }
 
       id = R.id.seniorManagementRatingText;
-      TextView seniorManagementRatingText = (TextView) a_2.c(rootView, id);
+      TextView seniorManagementRatingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seniorManagementRatingText == null) {
         break missingId;
       }
 
       id = R.id.workLifeBalance;
-      RelativeLayout workLifeBalance = (RelativeLayout) a_2.c(rootView, id);
+      RelativeLayout workLifeBalance = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (workLifeBalance == null) {
         break missingId;
       }
 
       id = R.id.workLifeBalanceLabel;
-      TextView workLifeBalanceLabel = (TextView) a_2.c(rootView, id);
+      TextView workLifeBalanceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (workLifeBalanceLabel == null) {
         break missingId;
       }
 
       id = R.id.workLifeBalanceRatingBar;
-      RatingBar workLifeBalanceRatingBar = (RatingBar) a_2.c(rootView, id);
+      RatingBar workLifeBalanceRatingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (workLifeBalanceRatingBar == null) {
         break missingId;
       }
 
       id = R.id.workLifeBalanceRatingText;
-      TextView workLifeBalanceRatingText = (TextView) a_2.c(rootView, id);
+      TextView workLifeBalanceRatingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (workLifeBalanceRatingText == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.weldelio.app.library.all.main.R;
 import com.weldelio.gdandroid2.custom.RoundedImageView;
 
-import oh.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_submit_employer_review_additional_ratings_part_two: business
@@ -180,31 +180,31 @@ public final class FragmentSubmitEmployerReviewAdditionalRatingsPartTwoBinding {
     // returns from inside it.
     missingId: {
       id = R.id.breakline0;
-      View breakline0 = a_2.c(rootView, id);
+      View breakline0 = ViewBindings.findChildViewById(rootView, id);
       if (breakline0 == null) {
         break missingId;
       }
 
       id = R.id.breakline1;
-      View breakline1 = a_2.c(rootView, id);
+      View breakline1 = ViewBindings.findChildViewById(rootView, id);
       if (breakline1 == null) {
         break missingId;
       }
 
       id = R.id.businessOutlook;
-      RelativeLayout businessOutlook = (RelativeLayout) a_2.c(rootView, id);
+      RelativeLayout businessOutlook = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (businessOutlook == null) {
         break missingId;
       }
 
       id = R.id.businessOutlookLabel;
-      TextView businessOutlookLabel = (TextView) a_2.c(rootView, id);
+      TextView businessOutlookLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (businessOutlookLabel == null) {
         break missingId;
       }
 
       id = R.id.ceoApproveText;
-      TextView ceoApproveText = (TextView) a_2.c(rootView, id);
+      TextView ceoApproveText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ceoApproveText == null) {
         break missingId;
       }
@@ -212,61 +212,61 @@ public final class FragmentSubmitEmployerReviewAdditionalRatingsPartTwoBinding {
       id = R.id.ceoImage;
       // The cast requires the layout to declare ceoImage as a RoundedImageView. Any other view
       // type throws ClassCastException here, not the missing-view message.
-      RoundedImageView ceoImage = (RoundedImageView) a_2.c(rootView, id);
+      RoundedImageView ceoImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ceoImage == null) {
         break missingId;
       }
 
       id = R.id.ceoImageLayout;
-      RelativeLayout ceoImageLayout = (RelativeLayout) a_2.c(rootView, id);
+      RelativeLayout ceoImageLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ceoImageLayout == null) {
         break missingId;
       }
 
       id = R.id.ceoLayout;
-      RelativeLayout ceoLayout = (RelativeLayout) a_2.c(rootView, id);
+      RelativeLayout ceoLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ceoLayout == null) {
         break missingId;
       }
 
       id = R.id.ceoName;
-      TextView ceoName = (TextView) a_2.c(rootView, id);
+      TextView ceoName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ceoName == null) {
         break missingId;
       }
 
       id = R.id.ceoNegative;
-      TextView ceoNegative = (TextView) a_2.c(rootView, id);
+      TextView ceoNegative = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ceoNegative == null) {
         break missingId;
       }
 
       id = R.id.ceoNeutral;
-      TextView ceoNeutral = (TextView) a_2.c(rootView, id);
+      TextView ceoNeutral = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ceoNeutral == null) {
         break missingId;
       }
 
       id = R.id.ceoPositive;
-      TextView ceoPositive = (TextView) a_2.c(rootView, id);
+      TextView ceoPositive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ceoPositive == null) {
         break missingId;
       }
 
       id = R.id.ceoSpinner;
-      ProgressBar ceoSpinner = (ProgressBar) a_2.c(rootView, id);
+      ProgressBar ceoSpinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (ceoSpinner == null) {
         break missingId;
       }
 
       id = R.id.changeCEO;
-      TextView changeCEO = (TextView) a_2.c(rootView, id);
+      TextView changeCEO = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeCEO == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      RelativeLayout contentLayout = (RelativeLayout) a_2.c(rootView, id);
+      RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -274,19 +274,19 @@ public final class FragmentSubmitEmployerReviewAdditionalRatingsPartTwoBinding {
       id = R.id.emptyViewForAnchor;
       // Kept as a plain View, so any view type in the layout satisfies this lookup. Only its
       // absence fails.
-      View emptyViewForAnchor = a_2.c(rootView, id);
+      View emptyViewForAnchor = ViewBindings.findChildViewById(rootView, id);
       if (emptyViewForAnchor == null) {
         break missingId;
       }
 
       id = R.id.gdSpinnerLayout;
-      FrameLayout gdSpinnerLayout = (FrameLayout) a_2.c(rootView, id);
+      FrameLayout gdSpinnerLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (gdSpinnerLayout == null) {
         break missingId;
       }
 
       id = R.id.headerLayout;
-      View headerLayout = a_2.c(rootView, id);
+      View headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
@@ -295,43 +295,43 @@ public final class FragmentSubmitEmployerReviewAdditionalRatingsPartTwoBinding {
       FragmentSubmitEmployerReviewHeaderBinding binding_headerLayout = FragmentSubmitEmployerReviewHeaderBinding.bind(headerLayout);
 
       id = R.id.outlookNegative;
-      TextView outlookNegative = (TextView) a_2.c(rootView, id);
+      TextView outlookNegative = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (outlookNegative == null) {
         break missingId;
       }
 
       id = R.id.outlookNeutral;
-      TextView outlookNeutral = (TextView) a_2.c(rootView, id);
+      TextView outlookNeutral = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (outlookNeutral == null) {
         break missingId;
       }
 
       id = R.id.outlookPositive;
-      TextView outlookPositive = (TextView) a_2.c(rootView, id);
+      TextView outlookPositive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (outlookPositive == null) {
         break missingId;
       }
 
       id = R.id.recommendEmployer;
-      RelativeLayout recommendEmployer = (RelativeLayout) a_2.c(rootView, id);
+      RelativeLayout recommendEmployer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (recommendEmployer == null) {
         break missingId;
       }
 
       id = R.id.recommendEmployerLabel;
-      TextView recommendEmployerLabel = (TextView) a_2.c(rootView, id);
+      TextView recommendEmployerLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recommendEmployerLabel == null) {
         break missingId;
       }
 
       id = R.id.recommendEmployerNegative;
-      TextView recommendEmployerNegative = (TextView) a_2.c(rootView, id);
+      TextView recommendEmployerNegative = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recommendEmployerNegative == null) {
         break missingId;
       }
 
       id = R.id.recommendEmployerPositive;
-      TextView recommendEmployerPositive = (TextView) a_2.c(rootView, id);
+      TextView recommendEmployerPositive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recommendEmployerPositive == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.weldelio.app.library.all.main.R;
 import com.weldelio.gdandroid2.custom.RoundedImageView;
 import com.weldelio.gdandroid2.ui.custom.LoseFocusUponBackEditText;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds non-null references to every view in the submit-interview layout. Instances come only from

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.main.R;
 
-import oh.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles 'grid_item_photo' layout,

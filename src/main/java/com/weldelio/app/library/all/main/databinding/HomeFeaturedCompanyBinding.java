@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.weldelio.app.library.all.main.R;
 import com.weldelio.gdandroid2.custom.StarRating;
 
-import oh.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles 'home_featured_company' layout,

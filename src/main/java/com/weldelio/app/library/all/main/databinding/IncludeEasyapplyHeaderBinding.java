@@ -14,7 +14,7 @@ import com.weldelio.app.library.all.main.R;
 import com.weldelio.gdandroid2.custom.RoundedImageView;
 import com.weldelio.gdandroid2.custom.StarRating;
 
-import oh.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles 'include_easyapply_header' layout,

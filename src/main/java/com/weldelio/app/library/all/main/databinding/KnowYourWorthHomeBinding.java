@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.main.R;
 
-import oh.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles 'know_your_worth_home' layout,

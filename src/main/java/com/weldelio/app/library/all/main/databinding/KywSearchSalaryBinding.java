@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.main.R;
 
-import oh.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles 'kyw_search_salary' layout,

@@ -9,7 +9,7 @@ import com.weldelio.app.library.all.main.R;
 
 import j3.DataBindingComponent;
 
-import k3.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutNewFeatureIntroduceBindingImpl extends LayoutNewFeatureIntroduceBinding  {
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.weldelio.app.library.all.main.R;
 import com.weldelio.gdandroid2.ui.custom.SegmentedRadioGroup;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.list_item_additional_income. Every field is required: bind either

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.weldelio.app.library.all.main.R;
 import com.weldelio.gdandroid2.ui.custom.LoseFocusUponBackEditText;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.list_item_additional_income_expanded. Each income kind (cash, commissions,

@@ -13,7 +13,7 @@ import com.weldelio.app.library.all.main.R;
 import com.weldelio.gdandroid2.custom.RoundedImageView;
 import com.weldelio.gdandroid2.custom.StarRating;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.list_item_bptw. All six children are required, and the root must be a

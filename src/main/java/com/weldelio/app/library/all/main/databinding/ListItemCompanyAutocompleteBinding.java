@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.weldelio.app.library.all.main.R;
 import com.weldelio.gdandroid2.custom.RoundedImageView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.list_item_company_autocomplete. Logo, name and website are all required children

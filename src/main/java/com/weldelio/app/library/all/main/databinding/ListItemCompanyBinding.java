@@ -66,7 +66,7 @@ public abstract class ListItemCompanyBinding extends ViewDataBinding {
    */
   public static ListItemCompanyBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class ListItemCompanyBinding extends ViewDataBinding {
    * not applied.
    */
   public static ListItemCompanyBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -93,7 +93,7 @@ public abstract class ListItemCompanyBinding extends ViewDataBinding {
    * The view must be the root of list_item_company or the cast in the component overload fails.
    */
   public static ListItemCompanyBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -77,7 +77,7 @@ public abstract class ListItemCompanyFeedFooterBinding extends ViewDataBinding {
    */
   public static ListItemCompanyFeedFooterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class ListItemCompanyFeedFooterBinding extends ViewDataBinding {
    * Inflates without a parent; the view is not attached.
    */
   public static ListItemCompanyFeedFooterBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -103,7 +103,7 @@ public abstract class ListItemCompanyFeedFooterBinding extends ViewDataBinding {
    * The view must be the root of list_item_company_feed_footer or the cast fails.
    */
   public static ListItemCompanyFeedFooterBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -80,7 +80,7 @@ public abstract class ListItemCompanyFeedHeaderBinding extends ViewDataBinding {
    */
   public static ListItemCompanyFeedHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -93,7 +93,7 @@ public abstract class ListItemCompanyFeedHeaderBinding extends ViewDataBinding {
    * Inflates without a parent, leaving the view unattached.
    */
   public static ListItemCompanyFeedHeaderBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -106,7 +106,7 @@ public abstract class ListItemCompanyFeedHeaderBinding extends ViewDataBinding {
    * The view must be the root of list_item_company_feed_header or the cast fails.
    */
   public static ListItemCompanyFeedHeaderBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -108,7 +108,7 @@ public abstract class ListItemCompanyFeedInterviewBinding extends ViewDataBindin
      */
     @NonNull
     public static ListItemCompanyFeedInterviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -119,7 +119,7 @@ public abstract class ListItemCompanyFeedInterviewBinding extends ViewDataBindin
 
     @NonNull
     public static ListItemCompanyFeedInterviewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -131,7 +131,7 @@ public abstract class ListItemCompanyFeedInterviewBinding extends ViewDataBindin
     }
 
     public static ListItemCompanyFeedInterviewBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

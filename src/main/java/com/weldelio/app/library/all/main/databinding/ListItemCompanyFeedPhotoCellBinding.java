@@ -62,7 +62,7 @@ public abstract class ListItemCompanyFeedPhotoCellBinding extends ViewDataBindin
 
     @NonNull
     public static ListItemCompanyFeedPhotoCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,7 +75,7 @@ public abstract class ListItemCompanyFeedPhotoCellBinding extends ViewDataBindin
 
     @NonNull
     public static ListItemCompanyFeedPhotoCellBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -86,7 +86,7 @@ public abstract class ListItemCompanyFeedPhotoCellBinding extends ViewDataBindin
     }
 
     public static ListItemCompanyFeedPhotoCellBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.android.api.entity.employer.review.EmployerReviewVO;
 import com.weldelio.app.library.all.main.R;
@@ -110,7 +110,7 @@ public abstract class ListItemCompanyFeedReviewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component from g.a(); the overloads taking a component are
     // deprecated.
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -124,7 +124,7 @@ public abstract class ListItemCompanyFeedReviewBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemCompanyFeedReviewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -136,7 +136,7 @@ public abstract class ListItemCompanyFeedReviewBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemCompanyFeedReviewBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.all.main.R;
 
@@ -80,7 +80,7 @@ public abstract class ListItemCompanyFeedSalaryBinding extends ViewDataBinding {
   public static ListItemCompanyFeedSalaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Defaults to the global binding component; the component overloads are deprecated.
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class ListItemCompanyFeedSalaryBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemCompanyFeedSalaryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class ListItemCompanyFeedSalaryBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemCompanyFeedSalaryBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -35,7 +35,7 @@ public abstract class ListItemCompanyFeedSeltaRelBinding extends ViewDataBinding
    */
   public static ListItemCompanyFeedSeltaRelBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class ListItemCompanyFeedSeltaRelBinding extends ViewDataBinding
    * No parent is given, so the view is returned unattached.
    */
   public static ListItemCompanyFeedSeltaRelBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class ListItemCompanyFeedSeltaRelBinding extends ViewDataBinding
    * The view must be the root of list_item_company_feed_company_follow or the cast fails.
    */
   public static ListItemCompanyFeedSeltaRelBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.android.api.entity.employer.statusupdate.StatusUpdateVO;
 import com.weldelio.app.library.all.main.R;
@@ -77,7 +77,7 @@ public abstract class ListItemCompanyFeedUpdateBinding extends ViewDataBinding {
   public static ListItemCompanyFeedUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component from g.a().
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class ListItemCompanyFeedUpdateBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemCompanyFeedUpdateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ListItemCompanyFeedUpdateBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemCompanyFeedUpdateBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

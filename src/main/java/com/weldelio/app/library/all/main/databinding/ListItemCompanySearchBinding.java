@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.gdandroid2.custom.RoundedImageView;
 import com.weldelio.gdandroid2.custom.StarRating;
@@ -52,7 +52,7 @@ public abstract class ListItemCompanySearchBinding extends ViewDataBinding {
   public static ListItemCompanySearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component from g.a().
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -70,7 +70,7 @@ public abstract class ListItemCompanySearchBinding extends ViewDataBinding {
   @NonNull
   public static ListItemCompanySearchBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching.
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -87,7 +87,7 @@ public abstract class ListItemCompanySearchBinding extends ViewDataBinding {
    * Binds an already inflated view; the view has to come from list_item_company_search.
    */
   public static ListItemCompanySearchBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

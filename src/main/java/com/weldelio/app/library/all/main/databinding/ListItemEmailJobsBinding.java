@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for list_item_email_jobs, holding the email icon and the label.
@@ -36,7 +36,7 @@ public abstract class ListItemEmailJobsBinding extends ViewDataBinding {
   public static ListItemEmailJobsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component from g.a().
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -52,7 +52,7 @@ public abstract class ListItemEmailJobsBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemEmailJobsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -69,7 +69,7 @@ public abstract class ListItemEmailJobsBinding extends ViewDataBinding {
    * The view has to be the root of list_item_email_jobs.
    */
   public static ListItemEmailJobsBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.gdandroid2.custom.RoundedImageView;
 
@@ -65,7 +65,7 @@ public abstract class ListItemJobFeedBinding extends ViewDataBinding {
   public static ListItemJobFeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component from g.a().
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -82,7 +82,7 @@ public abstract class ListItemJobFeedBinding extends ViewDataBinding {
   @NonNull
   public static ListItemJobFeedBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching.
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -99,7 +99,7 @@ public abstract class ListItemJobFeedBinding extends ViewDataBinding {
    * The view has to be the root of list_item_job_feed.
    */
   public static ListItemJobFeedBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -29,7 +29,7 @@ public abstract class ListItemSalaryListingHeaderBinding extends androidx.databi
     @NonNull
     public static ListItemSalaryListingHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component so callers need not supply one.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -40,7 +40,7 @@ public abstract class ListItemSalaryListingHeaderBinding extends androidx.databi
     }
     @NonNull
     public static ListItemSalaryListingHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -49,7 +49,7 @@ public abstract class ListItemSalaryListingHeaderBinding extends androidx.databi
         return (ListItemSalaryListingHeaderBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_salary_listing_header, null, false, component);
     }
     public static ListItemSalaryListingHeaderBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ListItemSalaryListingHeaderBinding bind(@NonNull View view, @Nullable Object component) {

@@ -33,7 +33,7 @@ public abstract class ListItemSearchSalariesKywBinding extends androidx.databind
     @NonNull
     public static ListItemSearchSalariesKywBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default binding component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -43,7 +43,7 @@ public abstract class ListItemSearchSalariesKywBinding extends androidx.databind
     }
     @NonNull
     public static ListItemSearchSalariesKywBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class ListItemSearchSalariesKywBinding extends androidx.databind
         return (ListItemSearchSalariesKywBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_search_salaries_kyw, null, false, component);
     }
     public static ListItemSearchSalariesKywBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ListItemSearchSalariesKywBinding bind(@NonNull View view, @Nullable Object component) {

@@ -67,7 +67,7 @@ public abstract class ListItemSearchSalariesOccmedianBasepayBinding extends andr
     @NonNull
     public static ListItemSearchSalariesOccmedianBasepayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -77,7 +77,7 @@ public abstract class ListItemSearchSalariesOccmedianBasepayBinding extends andr
     }
     @NonNull
     public static ListItemSearchSalariesOccmedianBasepayBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -86,7 +86,7 @@ public abstract class ListItemSearchSalariesOccmedianBasepayBinding extends andr
         return (ListItemSearchSalariesOccmedianBasepayBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_search_salaries_occmedian_basepay, null, false, component);
     }
     public static ListItemSearchSalariesOccmedianBasepayBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ListItemSearchSalariesOccmedianBasepayBinding bind(@NonNull View view, @Nullable Object component) {

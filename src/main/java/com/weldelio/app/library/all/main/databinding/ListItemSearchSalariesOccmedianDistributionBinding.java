@@ -29,7 +29,7 @@ public abstract class ListItemSearchSalariesOccmedianDistributionBinding extends
     @NonNull
     public static ListItemSearchSalariesOccmedianDistributionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default binding component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -39,7 +39,7 @@ public abstract class ListItemSearchSalariesOccmedianDistributionBinding extends
     }
     @NonNull
     public static ListItemSearchSalariesOccmedianDistributionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -48,7 +48,7 @@ public abstract class ListItemSearchSalariesOccmedianDistributionBinding extends
         return (ListItemSearchSalariesOccmedianDistributionBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_search_salaries_occmedian_distribution, null, false, component);
     }
     public static ListItemSearchSalariesOccmedianDistributionBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ListItemSearchSalariesOccmedianDistributionBinding bind(@NonNull View view, @Nullable Object component) {

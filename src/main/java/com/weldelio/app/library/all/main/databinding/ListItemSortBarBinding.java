@@ -53,7 +53,7 @@ public abstract class ListItemSortBarBinding extends ViewDataBinding {
     public static ListItemSortBarBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
         // Passes the default binding component from androidx.databinding.g.a() to the
         // four-argument overload.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class ListItemSortBarBinding extends ViewDataBinding {
 
     @NonNull
     public static ListItemSortBarBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -77,7 +77,7 @@ public abstract class ListItemSortBarBinding extends ViewDataBinding {
     }
 
     public static ListItemSortBarBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

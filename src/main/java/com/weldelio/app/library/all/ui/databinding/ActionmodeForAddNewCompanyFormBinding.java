@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldelio.app.library.all.ui.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the action-mode bar; bind throws if either text child is absent from the layout.

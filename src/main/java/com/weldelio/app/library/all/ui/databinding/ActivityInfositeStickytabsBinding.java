@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.ui.R;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_infosite_stickytabs. The root itself doubles as
@@ -80,7 +80,7 @@ public final class ActivityInfositeStickytabsBinding {
     // found.
     missingId: {
       id = R.Id.infositeListViewHolder;
-      LinearLayout infositeListViewHolder = k_2.g(rootView, id);
+      LinearLayout infositeListViewHolder = ViewBindings.findChildViewById(rootView, id);
       if (infositeListViewHolder == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class ActivityInfositeStickytabsBinding {
       // This uses the framework id, not the app's R, because TabHost looks up its content by this
       // id.
       id = android.R.id.tabcontent;
-      FrameLayout tabcontent = k_2.g(rootView, id);
+      FrameLayout tabcontent = ViewBindings.findChildViewById(rootView, id);
       if (tabcontent == null) {
         break missingId;
       }
 
       id = android.R.id.tabhost;
-      TabHost tabhost = k_2.g(rootView, id);
+      TabHost tabhost = ViewBindings.findChildViewById(rootView, id);
       if (tabhost == null) {
         break missingId;
       }
 
       id = android.R.id.tabs;
-      TabWidget tabs = k_2.g(rootView, id);
+      TabWidget tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }

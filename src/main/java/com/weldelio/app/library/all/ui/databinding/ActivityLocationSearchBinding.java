@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.ui.R;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_location_search. rootLayout and the private root are the same
@@ -69,13 +69,13 @@ public final class ActivityLocationSearchBinding {
     // Any lookup that returns null jumps to the throw, which names the id last assigned.
     missingId: {
       id = R.Id.invalidLocationNotice;
-      TextView invalidLocationNotice = k_2.g(rootView, id);
+      TextView invalidLocationNotice = ViewBindings.findChildViewById(rootView, id);
       if (invalidLocationNotice == null) {
         break missingId;
       }
 
       id = R.Id.locationSearchListView;
-      ListView locationSearchListView = k_2.g(rootView, id);
+      ListView locationSearchListView = ViewBindings.findChildViewById(rootView, id);
       if (locationSearchListView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.weldelio.app.library.all.ui.R;
 import com.google.android.material.tabs.TabLayout;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_main. mainActivityLayout is the root ConstraintLayout itself.
@@ -71,14 +71,14 @@ public final class ActivityMainBinding {
       ConstraintLayout mainActivityLayout = (ConstraintLayout) rootView;
 
       id = R.Id.parentViewPager;
-      ViewPager parentViewPager = k_2.g(rootView, id);
+      ViewPager parentViewPager = ViewBindings.findChildViewById(rootView, id);
       if (parentViewPager == null) {
         break missingId;
       }
 
       // The resource name is sliding_tabs, while the field is named slidingTabs.
       id = R.Id.sliding_tabs;
-      TabLayout slidingTabs = k_2.g(rootView, id);
+      TabLayout slidingTabs = ViewBindings.findChildViewById(rootView, id);
       if (slidingTabs == null) {
         break missingId;
       }

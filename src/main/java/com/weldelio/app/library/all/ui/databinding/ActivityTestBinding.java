@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.ui.R;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds activity_test: a RelativeLayout root with one required LinearLayout child.
@@ -59,7 +59,7 @@ public final class ActivityTestBinding {
       // The resource name is activity_test_fragment, while the field is named
       // activityTestFragment.
       id = R.Id.activity_test_fragment;
-      LinearLayout activityTestFragment = k_2.g(rootView, id);
+      LinearLayout activityTestFragment = ViewBindings.findChildViewById(rootView, id);
       if (activityTestFragment == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.all.ui.R;
 
@@ -30,7 +30,7 @@ public abstract class AddCompaniesHeaderBinding extends ViewDataBinding {
   @NonNull
   public static AddCompaniesHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads the library's static state; the value itself is unused.
-    e_2 defaults = g_2.a;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -38,7 +38,7 @@ public abstract class AddCompaniesHeaderBinding extends ViewDataBinding {
   public static AddCompaniesHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the library's static state; the value itself is unused.
-    e_2 defaults = g_2.a;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -60,7 +60,7 @@ public abstract class AddCompaniesHeaderBinding extends ViewDataBinding {
 
   public static AddCompaniesHeaderBinding bind(@NonNull View view) {
     // Reads the library's static state; the value itself is unused.
-    e_2 defaults = g_2.a;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

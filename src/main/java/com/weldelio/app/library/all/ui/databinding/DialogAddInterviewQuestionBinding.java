@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.ui.R;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds dialog_add_interview_question. Every field is a required child found by id, so bind fails
@@ -108,68 +108,68 @@ public final class DialogAddInterviewQuestionBinding {
     // the exception names, so later missing views are not reported.
     missingId: {
       id = R.Id.addAnotherBtn;
-      Button addAnotherBtn = k_2.g(rootView, id);
+      Button addAnotherBtn = ViewBindings.findChildViewById(rootView, id);
       if (addAnotherBtn == null) {
         break missingId;
       }
 
       id = R.Id.answerText;
-      EditText answerText = k_2.g(rootView, id);
+      EditText answerText = ViewBindings.findChildViewById(rootView, id);
       if (answerText == null) {
         break missingId;
       }
 
       id = R.Id.bodyLayout;
-      LinearLayout bodyLayout = k_2.g(rootView, id);
+      LinearLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
       id = R.Id.breakline1;
       // The breaklines are bound as plain View, so any view type with these ids is accepted.
-      View breakline1 = k_2.g(rootView, id);
+      View breakline1 = ViewBindings.findChildViewById(rootView, id);
       if (breakline1 == null) {
         break missingId;
       }
 
       id = R.Id.breakline2;
-      View breakline2 = k_2.g(rootView, id);
+      View breakline2 = ViewBindings.findChildViewById(rootView, id);
       if (breakline2 == null) {
         break missingId;
       }
 
       id = R.Id.buttonLayout;
-      LinearLayout buttonLayout = k_2.g(rootView, id);
+      LinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
       id = R.Id.okBtn;
-      Button okBtn = k_2.g(rootView, id);
+      Button okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }
 
       id = R.Id.questionText;
-      EditText questionText = k_2.g(rootView, id);
+      EditText questionText = ViewBindings.findChildViewById(rootView, id);
       if (questionText == null) {
         break missingId;
       }
 
       id = R.Id.topBarLayout;
-      RelativeLayout topBarLayout = k_2.g(rootView, id);
+      RelativeLayout topBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (topBarLayout == null) {
         break missingId;
       }
 
       id = R.Id.topBarTitle;
-      TextView topBarTitle = k_2.g(rootView, id);
+      TextView topBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (topBarTitle == null) {
         break missingId;
       }
 
       id = R.Id.topBarX;
-      ImageView topBarX = k_2.g(rootView, id);
+      ImageView topBarX = ViewBindings.findChildViewById(rootView, id);
       if (topBarX == null) {
         break missingId;
       }

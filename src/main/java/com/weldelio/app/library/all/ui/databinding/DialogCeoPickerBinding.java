@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.weldelio.app.library.all.ui.R;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds dialog_ceo_picker. The root RelativeLayout is exposed both privately and as
@@ -95,37 +95,37 @@ public final class DialogCeoPickerBinding {
     // absent. Only the first missing view is reported.
     missingId: {
       id = R.Id.ceoLayout;
-      LinearLayout ceoLayout = k_2.g(rootView, id);
+      LinearLayout ceoLayout = ViewBindings.findChildViewById(rootView, id);
       if (ceoLayout == null) {
         break missingId;
       }
 
       id = R.Id.ceoSpinner;
-      AppCompatSpinner ceoSpinner = k_2.g(rootView, id);
+      AppCompatSpinner ceoSpinner = ViewBindings.findChildViewById(rootView, id);
       if (ceoSpinner == null) {
         break missingId;
       }
 
       id = R.Id.ceoText;
-      TextView ceoText = k_2.g(rootView, id);
+      TextView ceoText = ViewBindings.findChildViewById(rootView, id);
       if (ceoText == null) {
         break missingId;
       }
 
       id = R.Id.countryLayout;
-      LinearLayout countryLayout = k_2.g(rootView, id);
+      LinearLayout countryLayout = ViewBindings.findChildViewById(rootView, id);
       if (countryLayout == null) {
         break missingId;
       }
 
       id = R.Id.countrySpinner;
-      AppCompatSpinner countrySpinner = k_2.g(rootView, id);
+      AppCompatSpinner countrySpinner = ViewBindings.findChildViewById(rootView, id);
       if (countrySpinner == null) {
         break missingId;
       }
 
       id = R.Id.countryText;
-      TextView countryText = k_2.g(rootView, id);
+      TextView countryText = ViewBindings.findChildViewById(rootView, id);
       if (countryText == null) {
         break missingId;
       }
@@ -136,7 +136,7 @@ public final class DialogCeoPickerBinding {
 
       // The resource name is saveCEOBtn, with capitals, matching the field name.
       id = R.Id.saveCEOBtn;
-      Button saveCEOBtn = k_2.g(rootView, id);
+      Button saveCEOBtn = ViewBindings.findChildViewById(rootView, id);
       if (saveCEOBtn == null) {
         break missingId;
       }

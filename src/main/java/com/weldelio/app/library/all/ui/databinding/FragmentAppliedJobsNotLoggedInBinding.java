@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.weldelio.app.library.all.ui.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the not-logged-in layout, whose root is itself the scroll view.

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.weldelio.app.library.all.ui.R;
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the companies pager, its tab strip and the root layout.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldelio.app.library.all.ui.R;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_list layout.
@@ -66,13 +66,13 @@ public final class FragmentListBinding implements ViewBinding {
     // set, and nothing is half-built.
     missingId: {
       id = android.R.id.empty;
-      FrameLayout empty = (FrameLayout) k_2.g(rootView, id);
+      FrameLayout empty = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
 
       id = android.R.id.list;
-      ListView list = (ListView) k_2.g(rootView, id);
+      ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

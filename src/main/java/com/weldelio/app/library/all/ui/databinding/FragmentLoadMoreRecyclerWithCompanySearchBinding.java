@@ -18,7 +18,7 @@ import com.weldelio.app.library.all.ui.R;
 import com.weldelio.app.library.base.main.databinding.LayoutBottomDividerBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_load_more_recycler_with_company_search; every field is non-null once bind()
@@ -132,13 +132,13 @@ public final class FragmentLoadMoreRecyclerWithCompanySearchBinding implements V
     // id.
     missingId: {
       id = R.id.adjustCriteriaText;
-      TextView adjustCriteriaText = (TextView) k_2.g(rootView, id);
+      TextView adjustCriteriaText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adjustCriteriaText == null) {
         break missingId;
       }
 
       id = R.id.followedCompaniesWrapper;
-      LinearLayout followedCompaniesWrapper = (LinearLayout) k_2.g(rootView, id);
+      LinearLayout followedCompaniesWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (followedCompaniesWrapper == null) {
         break missingId;
       }
@@ -146,43 +146,43 @@ public final class FragmentLoadMoreRecyclerWithCompanySearchBinding implements V
       // The list uses the framework id android.R.id.list, not an app id, and must be an
       // EpoxyRecyclerView or the cast fails.
       id = android.R.id.list;
-      EpoxyRecyclerView list = (EpoxyRecyclerView) k_2.g(rootView, id);
+      EpoxyRecyclerView list = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.loadMore;
-      View loadMore = k_2.g(rootView, id);
+      View loadMore = ViewBindings.findChildViewById(rootView, id);
       if (loadMore == null) {
         break missingId;
       }
 
       id = R.id.locationLashedInclude;
-      View locationLashedInclude = k_2.g(rootView, id);
+      View locationLashedInclude = ViewBindings.findChildViewById(rootView, id);
       if (locationLashedInclude == null) {
         break missingId;
       }
 
       id = R.id.noResultsIcon;
-      ImageView noResultsIcon = (ImageView) k_2.g(rootView, id);
+      ImageView noResultsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsIcon == null) {
         break missingId;
       }
 
       id = R.id.noResultsText;
-      TextView noResultsText = (TextView) k_2.g(rootView, id);
+      TextView noResultsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsText == null) {
         break missingId;
       }
 
       id = R.id.noResultsView;
-      FrameLayout noResultsView = (FrameLayout) k_2.g(rootView, id);
+      FrameLayout noResultsView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (noResultsView == null) {
         break missingId;
       }
 
       id = R.id.noResultsWrapper;
-      LinearLayout noResultsWrapper = (LinearLayout) k_2.g(rootView, id);
+      LinearLayout noResultsWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noResultsWrapper == null) {
         break missingId;
       }
@@ -192,7 +192,7 @@ public final class FragmentLoadMoreRecyclerWithCompanySearchBinding implements V
       CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
 
       id = R.id.searchCompanyBtn;
-      FloatingActionButton searchCompanyBtn = (FloatingActionButton) k_2.g(rootView, id);
+      FloatingActionButton searchCompanyBtn = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (searchCompanyBtn == null) {
         break missingId;
       }
@@ -200,7 +200,7 @@ public final class FragmentLoadMoreRecyclerWithCompanySearchBinding implements V
       id = R.id.sectionHeader1;
       // The included header's root must carry the id sectionHeader1; the included layout's own
       // checks run in the bind below.
-      View sectionHeader1View = k_2.g(rootView, id);
+      View sectionHeader1View = ViewBindings.findChildViewById(rootView, id);
       if (sectionHeader1View == null) {
         break missingId;
       }
@@ -209,7 +209,7 @@ public final class FragmentLoadMoreRecyclerWithCompanySearchBinding implements V
       LayoutBottomDividerBinding sectionHeader1 = LayoutBottomDividerBinding.bind(sectionHeader1View);
 
       id = R.id.signInToUnlockBox;
-      TextView signInToUnlockBox = (TextView) k_2.g(rootView, id);
+      TextView signInToUnlockBox = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signInToUnlockBox == null) {
         break missingId;
       }

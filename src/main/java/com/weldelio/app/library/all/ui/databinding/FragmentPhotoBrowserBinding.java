@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.weldelio.app.library.all.ui.R;
 import com.weldelio.gdandroid2.photos.JazzyViewPager;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_photo_browser; bind() fails on the first required view that is missing.
@@ -109,7 +109,7 @@ public final class FragmentPhotoBrowserBinding implements ViewBinding {
     // a null field.
     missingId: {
       id = R.id.age;
-      TextView age = (TextView) k_2.g(rootView, id);
+      TextView age = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (age == null) {
         break missingId;
       }
@@ -118,55 +118,55 @@ public final class FragmentPhotoBrowserBinding implements ViewBinding {
       FrameLayout backgroundLayout = (FrameLayout) rootView;
 
       id = R.id.bottomRowContainer;
-      LinearLayout bottomRowContainer = (LinearLayout) k_2.g(rootView, id);
+      LinearLayout bottomRowContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomRowContainer == null) {
         break missingId;
       }
 
       id = R.id.caption;
-      TextView caption = (TextView) k_2.g(rootView, id);
+      TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      RelativeLayout footer = (RelativeLayout) k_2.g(rootView, id);
+      RelativeLayout footer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = (RelativeLayout) k_2.g(rootView, id);
+      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.inProgressBar;
-      ProgressBar inProgressBar = (ProgressBar) k_2.g(rootView, id);
+      ProgressBar inProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (inProgressBar == null) {
         break missingId;
       }
 
       id = R.id.jazzyPager;
-      JazzyViewPager jazzyPager = (JazzyViewPager) k_2.g(rootView, id);
+      JazzyViewPager jazzyPager = (JazzyViewPager) ViewBindings.findChildViewById(rootView, id);
       if (jazzyPager == null) {
         break missingId;
       }
 
       id = R.id.location;
-      TextView location = (TextView) k_2.g(rootView, id);
+      TextView location = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.photoPosition;
-      TextView photoPosition = (TextView) k_2.g(rootView, id);
+      TextView photoPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (photoPosition == null) {
         break missingId;
       }
 
       id = R.id.seeAll;
-      TextView seeAll = (TextView) k_2.g(rootView, id);
+      TextView seeAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seeAll == null) {
         break missingId;
       }

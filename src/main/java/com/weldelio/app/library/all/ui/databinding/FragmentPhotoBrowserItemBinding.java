@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.weldelio.app.library.all.ui.R;
 import com.weldelio.gdandroid2.photos.TouchImageView;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_photo_browser_item; all five child views are required.
@@ -80,31 +80,31 @@ public final class FragmentPhotoBrowserItemBinding implements ViewBinding {
     // below reports.
     missingId: {
       id = R.id.age;
-      TextView age = (TextView) k_2.g(rootView, id);
+      TextView age = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (age == null) {
         break missingId;
       }
 
       id = R.id.caption;
-      TextView caption = (TextView) k_2.g(rootView, id);
+      TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = R.id.location;
-      TextView location = (TextView) k_2.g(rootView, id);
+      TextView location = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.photo;
-      TouchImageView photo = (TouchImageView) k_2.g(rootView, id);
+      TouchImageView photo = (TouchImageView) ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
       id = R.id.photoPosition;
-      TextView photoPosition = (TextView) k_2.g(rootView, id);
+      TextView photoPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (photoPosition == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.weldelio.app.library.all.ui.R;
 import com.weldelio.gdandroid2.photos.AsyncHeaderGridView;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_photo_grid, with an AsyncHeaderGridView and a progress bar.
@@ -65,13 +65,13 @@ public final class FragmentPhotoGridBinding implements ViewBinding {
     // The gridview lookup runs first, so when both views are absent the exception names gridview.
     missingId: {
       id = R.id.gridview;
-      AsyncHeaderGridView gridview = (AsyncHeaderGridView) k_2.g(rootView, id);
+      AsyncHeaderGridView gridview = (AsyncHeaderGridView) ViewBindings.findChildViewById(rootView, id);
       if (gridview == null) {
         break missingId;
       }
 
       id = R.id.inProgressBar;
-      ProgressBar inProgressBar = (ProgressBar) k_2.g(rootView, id);
+      ProgressBar inProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (inProgressBar == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldelio.app.library.all.ui.R;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_photo_grid_normal, using a plain GridView in place of the async header
@@ -66,13 +66,13 @@ public final class FragmentPhotoGridNormalBinding implements ViewBinding {
     // gridview is checked first, so when both views are absent the exception names gridview.
     missingId: {
       id = R.id.gridview;
-      GridView gridview = (GridView) k_2.g(rootView, id);
+      GridView gridview = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (gridview == null) {
         break missingId;
       }
 
       id = R.id.inProgressBar;
-      ProgressBar inProgressBar = (ProgressBar) k_2.g(rootView, id);
+      ProgressBar inProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (inProgressBar == null) {
         break missingId;
       }

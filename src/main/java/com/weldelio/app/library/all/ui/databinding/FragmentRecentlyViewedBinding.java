@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.ui.R;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the recently viewed layout; every field is looked up once in bind and never
@@ -114,55 +114,55 @@ public final class FragmentRecentlyViewedBinding {
     // return.
     missingId: {
       id = R.id.adjustCriteriaText;
-      TextView adjustCriteriaText = (TextView) k_2.g(rootView, id);
+      TextView adjustCriteriaText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adjustCriteriaText == null) {
         break missingId;
       }
 
       id = R.id.autoCompleteList;
-      ListView autoCompleteList = (ListView) k_2.g(rootView, id);
+      ListView autoCompleteList = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteList == null) {
         break missingId;
       }
 
       id = R.id.breakline;
-      View breakline = k_2.g(rootView, id);
+      View breakline = ViewBindings.findChildViewById(rootView, id);
       if (breakline == null) {
         break missingId;
       }
 
       id = R.id.noResultsIcon;
-      ImageView noResultsIcon = (ImageView) k_2.g(rootView, id);
+      ImageView noResultsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsIcon == null) {
         break missingId;
       }
 
       id = R.id.noResultsText;
-      TextView noResultsText = (TextView) k_2.g(rootView, id);
+      TextView noResultsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsText == null) {
         break missingId;
       }
 
       id = R.id.noResultsView;
-      FrameLayout noResultsView = (FrameLayout) k_2.g(rootView, id);
+      FrameLayout noResultsView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (noResultsView == null) {
         break missingId;
       }
 
       id = R.id.noResultsWrapper;
-      LinearLayout noResultsWrapper = (LinearLayout) k_2.g(rootView, id);
+      LinearLayout noResultsWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noResultsWrapper == null) {
         break missingId;
       }
 
       id = R.id.recentlyViewed;
-      TextView recentlyViewed = (TextView) k_2.g(rootView, id);
+      TextView recentlyViewed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recentlyViewed == null) {
         break missingId;
       }
 
       id = R.id.recentlyViewedHeader;
-      LinearLayout recentlyViewedHeader = (LinearLayout) k_2.g(rootView, id);
+      LinearLayout recentlyViewedHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (recentlyViewedHeader == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.weldelio.app.library.all.ui.R;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the saved jobs screen, including a nested binding for the not-logged-in
@@ -69,7 +69,7 @@ public final class FragmentSavedJobsBinding {
     int id;
     missingId: {
       id = R.id.fragmentBody;
-      LinearLayout fragmentBody = (LinearLayout) k_2.g(rootView, id);
+      LinearLayout fragmentBody = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentBody == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class FragmentSavedJobsBinding {
       // The list uses the platform ID android.R.id.list, not an ID from this module, so the layout
       // must declare it that way.
       id = android.R.id.list;
-      EpoxyRecyclerView list = (EpoxyRecyclerView) k_2.g(rootView, id);
+      EpoxyRecyclerView list = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class FragmentSavedJobsBinding {
       id = R.id.notLoggedInLayout;
       // Looked up as a plain View because the included section is then bound through its own
       // binding class.
-      View notLoggedInLayout = k_2.g(rootView, id);
+      View notLoggedInLayout = ViewBindings.findChildViewById(rootView, id);
       if (notLoggedInLayout == null) {
         break missingId;
       }

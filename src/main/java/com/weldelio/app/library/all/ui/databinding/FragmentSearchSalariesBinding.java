@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.weldelio.app.library.all.ui.R;
@@ -77,7 +77,7 @@ public abstract class FragmentSearchSalariesBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentSearchSalariesBinding inflate(@NonNull LayoutInflater inflater) {
-    e_2 unused = g_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -98,7 +98,7 @@ public abstract class FragmentSearchSalariesBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSearchSalariesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    e_2 unused = g_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -114,7 +114,7 @@ public abstract class FragmentSearchSalariesBinding extends ViewDataBinding {
    * below fails.
    */
   public static FragmentSearchSalariesBinding bind(@NonNull View view) {
-    e_2 unused = g_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

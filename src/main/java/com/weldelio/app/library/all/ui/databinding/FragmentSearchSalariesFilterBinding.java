@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.all.ui.R;
 
@@ -72,7 +72,7 @@ public abstract class FragmentSearchSalariesFilterBinding extends ViewDataBindin
    */
   @NonNull
   public static FragmentSearchSalariesFilterBinding inflate(@NonNull LayoutInflater inflater) {
-    e_2 unused = g_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -93,7 +93,7 @@ public abstract class FragmentSearchSalariesFilterBinding extends ViewDataBindin
   @NonNull
   public static FragmentSearchSalariesFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    e_2 unused = g_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -108,7 +108,7 @@ public abstract class FragmentSearchSalariesFilterBinding extends ViewDataBindin
    * The view must come from fragment_search_salaries_filter or the cast after binding fails.
    */
   public static FragmentSearchSalariesFilterBinding bind(@NonNull View view) {
-    e_2 unused = g_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.ui.R;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_submit_checkable_layout. Every listed view is required, and bind fails
@@ -112,73 +112,73 @@ public final class FragmentSubmitCheckableLayoutBinding {
     // reached only when all twelve views are found.
     missingId: {
       id = R.id.backgroundCheck;
-      CheckBox backgroundCheck = (CheckBox) k_2.g(rootView, id);
+      CheckBox backgroundCheck = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (backgroundCheck == null) {
         break missingId;
       }
 
       id = R.id.drugTestCheck;
-      CheckBox drugTestCheck = (CheckBox) k_2.g(rootView, id);
+      CheckBox drugTestCheck = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (drugTestCheck == null) {
         break missingId;
       }
 
       id = R.id.groupPanelInterviewCheck;
-      CheckBox groupPanelInterviewCheck = (CheckBox) k_2.g(rootView, id);
+      CheckBox groupPanelInterviewCheck = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (groupPanelInterviewCheck == null) {
         break missingId;
       }
 
       id = R.id.interviewStepTitle;
-      TextView interviewStepTitle = (TextView) k_2.g(rootView, id);
+      TextView interviewStepTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewStepTitle == null) {
         break missingId;
       }
 
       id = R.id.iqIntelligenceTestCheck;
-      CheckBox iqIntelligenceTestCheck = (CheckBox) k_2.g(rootView, id);
+      CheckBox iqIntelligenceTestCheck = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (iqIntelligenceTestCheck == null) {
         break missingId;
       }
 
       id = R.id.oneOnOneInterviewCheck;
-      CheckBox oneOnOneInterviewCheck = (CheckBox) k_2.g(rootView, id);
+      CheckBox oneOnOneInterviewCheck = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (oneOnOneInterviewCheck == null) {
         break missingId;
       }
 
       id = R.id.otherCheck;
-      CheckBox otherCheck = (CheckBox) k_2.g(rootView, id);
+      CheckBox otherCheck = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (otherCheck == null) {
         break missingId;
       }
 
       id = R.id.personalityTestCheck;
-      CheckBox personalityTestCheck = (CheckBox) k_2.g(rootView, id);
+      CheckBox personalityTestCheck = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (personalityTestCheck == null) {
         break missingId;
       }
 
       id = R.id.phoneInterviewCheck;
-      CheckBox phoneInterviewCheck = (CheckBox) k_2.g(rootView, id);
+      CheckBox phoneInterviewCheck = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (phoneInterviewCheck == null) {
         break missingId;
       }
 
       id = R.id.presentationCheck;
-      CheckBox presentationCheck = (CheckBox) k_2.g(rootView, id);
+      CheckBox presentationCheck = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (presentationCheck == null) {
         break missingId;
       }
 
       id = R.id.selectAllApply;
-      TextView selectAllApply = (TextView) k_2.g(rootView, id);
+      TextView selectAllApply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectAllApply == null) {
         break missingId;
       }
 
       id = R.id.skillsTestCheck;
-      CheckBox skillsTestCheck = (CheckBox) k_2.g(rootView, id);
+      CheckBox skillsTestCheck = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (skillsTestCheck == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.ui.R;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_submit_content. bind throws as soon as any required child is missing.
@@ -122,79 +122,79 @@ public final class FragmentSubmitContentBinding {
       LinearLayout backgroundContainer = (LinearLayout) rootView;
 
       id = R.id.buttonInterview;
-      ImageButton buttonInterview = (ImageButton) k_2.g(rootView, id);
+      ImageButton buttonInterview = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonInterview == null) {
         break missingId;
       }
 
       id = R.id.buttonPhoto;
-      ImageButton buttonPhoto = (ImageButton) k_2.g(rootView, id);
+      ImageButton buttonPhoto = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonPhoto == null) {
         break missingId;
       }
 
       id = R.id.buttonReview;
-      ImageButton buttonReview = (ImageButton) k_2.g(rootView, id);
+      ImageButton buttonReview = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonReview == null) {
         break missingId;
       }
 
       id = R.id.buttonSalary;
-      ImageButton buttonSalary = (ImageButton) k_2.g(rootView, id);
+      ImageButton buttonSalary = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSalary == null) {
         break missingId;
       }
 
       id = R.id.interviewLayout;
-      LinearLayout interviewLayout = (LinearLayout) k_2.g(rootView, id);
+      LinearLayout interviewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (interviewLayout == null) {
         break missingId;
       }
 
       id = R.id.photoLayout;
-      LinearLayout photoLayout = (LinearLayout) k_2.g(rootView, id);
+      LinearLayout photoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (photoLayout == null) {
         break missingId;
       }
 
       id = R.id.reviewLayout;
-      LinearLayout reviewLayout = (LinearLayout) k_2.g(rootView, id);
+      LinearLayout reviewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (reviewLayout == null) {
         break missingId;
       }
 
       id = R.id.salaryLayout;
-      LinearLayout salaryLayout = (LinearLayout) k_2.g(rootView, id);
+      LinearLayout salaryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (salaryLayout == null) {
         break missingId;
       }
 
       id = R.id.submitContentDescription;
-      TextView submitContentDescription = (TextView) k_2.g(rootView, id);
+      TextView submitContentDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitContentDescription == null) {
         break missingId;
       }
 
       id = R.id.textInterview;
-      TextView textInterview = (TextView) k_2.g(rootView, id);
+      TextView textInterview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textInterview == null) {
         break missingId;
       }
 
       id = R.id.textPhoto;
-      TextView textPhoto = (TextView) k_2.g(rootView, id);
+      TextView textPhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPhoto == null) {
         break missingId;
       }
 
       id = R.id.textReview;
-      TextView textReview = (TextView) k_2.g(rootView, id);
+      TextView textReview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textReview == null) {
         break missingId;
       }
 
       id = R.id.textSalary;
-      TextView textSalary = (TextView) k_2.g(rootView, id);
+      TextView textSalary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSalary == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 import com.weldelio.app.library.all.ui.R;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_submit_content_pick_company. All thirteen children are required, and
@@ -118,74 +118,74 @@ public final class FragmentSubmitContentPickCompanyBinding {
     // The checks run in declaration order, and the first missing child is the one reported.
     missingId: {
       id = R.id.addThisCompany;
-      TextView addThisCompany = (TextView) k_2.g(rootView, id);
+      TextView addThisCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addThisCompany == null) {
         break missingId;
       }
 
       id = R.id.adjustCriteriaText;
-      TextView adjustCriteriaText = (TextView) k_2.g(rootView, id);
+      TextView adjustCriteriaText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adjustCriteriaText == null) {
         break missingId;
       }
 
       id = R.id.autoCompleteList;
-      ListView autoCompleteList = (ListView) k_2.g(rootView, id);
+      ListView autoCompleteList = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteList == null) {
         break missingId;
       }
 
       id = R.id.autoCompleteText;
-      AppCompatAutoCompleteTextView autoCompleteText = (AppCompatAutoCompleteTextView) k_2.g(rootView, id);
+      AppCompatAutoCompleteTextView autoCompleteText = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteText == null) {
         break missingId;
       }
 
       id = R.id.autocompleteInputLayout;
-      FrameLayout autocompleteInputLayout = (FrameLayout) k_2.g(rootView, id);
+      FrameLayout autocompleteInputLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (autocompleteInputLayout == null) {
         break missingId;
       }
 
       id = R.id.breakline;
       // breakline is kept as a plain View, so no cast is made and any view type is accepted.
-      View breakline = k_2.g(rootView, id);
+      View breakline = ViewBindings.findChildViewById(rootView, id);
       if (breakline == null) {
         break missingId;
       }
 
       id = R.id.clearBtn;
-      ImageView clearBtn = (ImageView) k_2.g(rootView, id);
+      ImageView clearBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearBtn == null) {
         break missingId;
       }
 
       id = R.id.noResultsText;
-      TextView noResultsText = (TextView) k_2.g(rootView, id);
+      TextView noResultsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsText == null) {
         break missingId;
       }
 
       id = R.id.noResultsView;
-      FrameLayout noResultsView = (FrameLayout) k_2.g(rootView, id);
+      FrameLayout noResultsView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (noResultsView == null) {
         break missingId;
       }
 
       id = R.id.noResultsWrapper;
-      LinearLayout noResultsWrapper = (LinearLayout) k_2.g(rootView, id);
+      LinearLayout noResultsWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noResultsWrapper == null) {
         break missingId;
       }
 
       id = R.id.recentlyViewed;
-      TextView recentlyViewed = (TextView) k_2.g(rootView, id);
+      TextView recentlyViewed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recentlyViewed == null) {
         break missingId;
       }
 
       id = R.id.recentlyViewedHeader;
-      LinearLayout recentlyViewedHeader = (LinearLayout) k_2.g(rootView, id);
+      LinearLayout recentlyViewedHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (recentlyViewedHeader == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.ui.R;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_submit_employer_review_additional_info, with a nested binding for the
@@ -84,19 +84,19 @@ public final class FragmentSubmitEmployerReviewAdditionalInfoBinding {
     int id;
     missingId: {
       id = R.id.contentLayout;
-      RelativeLayout contentLayout = (RelativeLayout) k_2.g(rootView, id);
+      RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.employmentLengthSpinner;
-      Spinner employmentLengthSpinner = (Spinner) k_2.g(rootView, id);
+      Spinner employmentLengthSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (employmentLengthSpinner == null) {
         break missingId;
       }
 
       id = R.id.headerLayout;
-      View headerLayout = k_2.g(rootView, id);
+      View headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
@@ -106,19 +106,19 @@ public final class FragmentSubmitEmployerReviewAdditionalInfoBinding {
 
       // These IDs use underscores in the layout, while the matching fields are camel case.
       id = R.id.horizontal_break2;
-      View horizontalBreak2 = k_2.g(rootView, id);
+      View horizontalBreak2 = ViewBindings.findChildViewById(rootView, id);
       if (horizontalBreak2 == null) {
         break missingId;
       }
 
       id = R.id.horizontal_break3;
-      View horizontalBreak3 = k_2.g(rootView, id);
+      View horizontalBreak3 = ViewBindings.findChildViewById(rootView, id);
       if (horizontalBreak3 == null) {
         break missingId;
       }
 
       id = R.id.locationText;
-      TextView locationText = (TextView) k_2.g(rootView, id);
+      TextView locationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationText == null) {
         break missingId;
       }

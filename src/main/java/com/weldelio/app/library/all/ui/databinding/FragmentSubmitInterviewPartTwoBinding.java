@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.weldelio.app.library.all.ui.R;
 import com.weldelio.gdandroid2.custom.ui.SeekBarIndicator;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_submit_interview_part_two layout. Every field is non-null once
@@ -159,37 +159,37 @@ public final class FragmentSubmitInterviewPartTwoBinding {
     // failed.
     missingId: {
       id = R.id.breakline0;
-      View breakline0 = k_2.g(rootView, id);
+      View breakline0 = ViewBindings.findChildViewById(rootView, id);
       if (breakline0 == null) {
         break missingId;
       }
 
       id = R.id.breakline1;
-      View breakline1 = k_2.g(rootView, id);
+      View breakline1 = ViewBindings.findChildViewById(rootView, id);
       if (breakline1 == null) {
         break missingId;
       }
 
       id = R.id.breakline2;
-      View breakline2 = k_2.g(rootView, id);
+      View breakline2 = ViewBindings.findChildViewById(rootView, id);
       if (breakline2 == null) {
         break missingId;
       }
 
       id = R.id.breakline3;
-      View breakline3 = k_2.g(rootView, id);
+      View breakline3 = ViewBindings.findChildViewById(rootView, id);
       if (breakline3 == null) {
         break missingId;
       }
 
       id = R.id.breakline4;
-      View breakline4 = k_2.g(rootView, id);
+      View breakline4 = ViewBindings.findChildViewById(rootView, id);
       if (breakline4 == null) {
         break missingId;
       }
 
       id = R.id.breakline5;
-      View breakline5 = k_2.g(rootView, id);
+      View breakline5 = ViewBindings.findChildViewById(rootView, id);
       if (breakline5 == null) {
         break missingId;
       }
@@ -197,121 +197,121 @@ public final class FragmentSubmitInterviewPartTwoBinding {
       id = R.id.difficultyTextView;
       // A view with this id but a different type throws ClassCastException here, not the
       // missing-view error.
-      TextView difficultyTextView = (TextView) k_2.g(rootView, id);
+      TextView difficultyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (difficultyTextView == null) {
         break missingId;
       }
 
       id = R.id.enterInterviewLocation;
-      TextView enterInterviewLocation = (TextView) k_2.g(rootView, id);
+      TextView enterInterviewLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (enterInterviewLocation == null) {
         break missingId;
       }
 
       id = R.id.footerLayout;
-      LinearLayout footerLayout = (LinearLayout) k_2.g(rootView, id);
+      LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = R.id.howDidGetInterview;
-      TextView howDidGetInterview = (TextView) k_2.g(rootView, id);
+      TextView howDidGetInterview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (howDidGetInterview == null) {
         break missingId;
       }
 
       id = R.id.howHelpfulWasGlassdoor;
-      TextView howHelpfulWasGlassdoor = (TextView) k_2.g(rootView, id);
+      TextView howHelpfulWasGlassdoor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (howHelpfulWasGlassdoor == null) {
         break missingId;
       }
 
       id = R.id.howLongProcessText;
-      TextView howLongProcessText = (TextView) k_2.g(rootView, id);
+      TextView howLongProcessText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (howLongProcessText == null) {
         break missingId;
       }
 
       id = R.id.howLongTextView;
-      TextView howLongTextView = (TextView) k_2.g(rootView, id);
+      TextView howLongTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (howLongTextView == null) {
         break missingId;
       }
 
       id = R.id.interviewDifficultyRadioTroup;
-      LinearLayout interviewDifficultyRadioTroup = (LinearLayout) k_2.g(rootView, id);
+      LinearLayout interviewDifficultyRadioTroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (interviewDifficultyRadioTroup == null) {
         break missingId;
       }
 
       id = R.id.radioAverage;
-      CheckedTextView radioAverage = (CheckedTextView) k_2.g(rootView, id);
+      CheckedTextView radioAverage = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (radioAverage == null) {
         break missingId;
       }
 
       id = R.id.radioDifficult;
-      CheckedTextView radioDifficult = (CheckedTextView) k_2.g(rootView, id);
+      CheckedTextView radioDifficult = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (radioDifficult == null) {
         break missingId;
       }
 
       id = R.id.radioEasy;
-      CheckedTextView radioEasy = (CheckedTextView) k_2.g(rootView, id);
+      CheckedTextView radioEasy = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (radioEasy == null) {
         break missingId;
       }
 
       id = R.id.radioVeryDifficult;
-      CheckedTextView radioVeryDifficult = (CheckedTextView) k_2.g(rootView, id);
+      CheckedTextView radioVeryDifficult = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (radioVeryDifficult == null) {
         break missingId;
       }
 
       id = R.id.radioVeryEasy;
-      CheckedTextView radioVeryEasy = (CheckedTextView) k_2.g(rootView, id);
+      CheckedTextView radioVeryEasy = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (radioVeryEasy == null) {
         break missingId;
       }
 
       id = R.id.reviewAnonymityNotice;
-      TextView reviewAnonymityNotice = (TextView) k_2.g(rootView, id);
+      TextView reviewAnonymityNotice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewAnonymityNotice == null) {
         break missingId;
       }
 
       id = R.id.reviewTextualRating;
-      TextView reviewTextualRating = (TextView) k_2.g(rootView, id);
+      TextView reviewTextualRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewTextualRating == null) {
         break missingId;
       }
 
       id = R.id.seekBar;
-      SeekBar seekBar = (SeekBar) k_2.g(rootView, id);
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.seekBarIndicator;
-      SeekBarIndicator seekBarIndicator = (SeekBarIndicator) k_2.g(rootView, id);
+      SeekBarIndicator seekBarIndicator = (SeekBarIndicator) ViewBindings.findChildViewById(rootView, id);
       if (seekBarIndicator == null) {
         break missingId;
       }
 
       id = R.id.selectDate;
-      TextView selectDate = (TextView) k_2.g(rootView, id);
+      TextView selectDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectDate == null) {
         break missingId;
       }
 
       id = R.id.submitInterviewHelpCommunity;
-      TextView submitInterviewHelpCommunity = (TextView) k_2.g(rootView, id);
+      TextView submitInterviewHelpCommunity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitInterviewHelpCommunity == null) {
         break missingId;
       }
 
       id = R.id.topGreyLayout;
-      LinearLayout topGreyLayout = (LinearLayout) k_2.g(rootView, id);
+      LinearLayout topGreyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topGreyLayout == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.weldelio.gdandroid2.custom.RoundedImageView;
 import com.weldelio.gdandroid2.custom.ui.SegmentedRadioGroup;
 import com.weldelio.gdandroid2.ui.custom.LoseFocusUponBackEditText;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_submit_salary layout. Three fields are nested bindings, not
@@ -157,7 +157,7 @@ public final class FragmentSubmitSalaryBinding {
     // lookup.
     missingId: {
       id = R.id.additionalIncomeExpandedView;
-      View additionalIncomeExpandedView = k_2.g(rootView, id);
+      View additionalIncomeExpandedView = ViewBindings.findChildViewById(rootView, id);
       if (additionalIncomeExpandedView == null) {
         break missingId;
       }
@@ -167,7 +167,7 @@ public final class FragmentSubmitSalaryBinding {
       ListItemAdditionalIncomeExpandedBinding binding_additionalIncomeExpandedView = ListItemAdditionalIncomeExpandedBinding.bind(additionalIncomeExpandedView);
 
       id = R.id.additionalIncomeView;
-      View additionalIncomeView = k_2.g(rootView, id);
+      View additionalIncomeView = ViewBindings.findChildViewById(rootView, id);
       if (additionalIncomeView == null) {
         break missingId;
       }
@@ -176,61 +176,61 @@ public final class FragmentSubmitSalaryBinding {
       ListItemAdditionalIncomeBinding binding_additionalIncomeView = ListItemAdditionalIncomeBinding.bind(additionalIncomeView);
 
       id = R.id.anonLinkContainer;
-      LinearLayout anonLinkContainer = (LinearLayout) k_2.g(rootView, id);
+      LinearLayout anonLinkContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (anonLinkContainer == null) {
         break missingId;
       }
 
       id = R.id.anonymityLink;
-      TextView anonymityLink = (TextView) k_2.g(rootView, id);
+      TextView anonymityLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (anonymityLink == null) {
         break missingId;
       }
 
       id = R.id.basePayEdit;
-      EditText basePayEdit = (EditText) k_2.g(rootView, id);
+      EditText basePayEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (basePayEdit == null) {
         break missingId;
       }
 
       id = R.id.basePayLayout;
-      RelativeLayout basePayLayout = (RelativeLayout) k_2.g(rootView, id);
+      RelativeLayout basePayLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (basePayLayout == null) {
         break missingId;
       }
 
       id = R.id.companyInformation;
-      RelativeLayout companyInformation = (RelativeLayout) k_2.g(rootView, id);
+      RelativeLayout companyInformation = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (companyInformation == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      RelativeLayout contentLayout = (RelativeLayout) k_2.g(rootView, id);
+      RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.currencySelector;
-      TextView currencySelector = (TextView) k_2.g(rootView, id);
+      TextView currencySelector = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currencySelector == null) {
         break missingId;
       }
 
       id = R.id.currentFormerSpinner;
-      Spinner currentFormerSpinner = (Spinner) k_2.g(rootView, id);
+      Spinner currentFormerSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (currentFormerSpinner == null) {
         break missingId;
       }
 
       id = R.id.employmentStatusSpinner;
-      Spinner employmentStatusSpinner = (Spinner) k_2.g(rootView, id);
+      Spinner employmentStatusSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (employmentStatusSpinner == null) {
         break missingId;
       }
 
       id = R.id.genderPref;
-      View genderPref = k_2.g(rootView, id);
+      View genderPref = ViewBindings.findChildViewById(rootView, id);
       if (genderPref == null) {
         break missingId;
       }
@@ -241,25 +241,25 @@ public final class FragmentSubmitSalaryBinding {
       // The layout ids use underscores (horizontal_break, horizontal_break2, horizontal_break3)
       // while the fields are camelCase. Renaming the ids changes the R.id names used here.
       id = R.id.horizontal_break;
-      View horizontalBreak = k_2.g(rootView, id);
+      View horizontalBreak = ViewBindings.findChildViewById(rootView, id);
       if (horizontalBreak == null) {
         break missingId;
       }
 
       id = R.id.horizontal_break2;
-      View horizontalBreak2 = k_2.g(rootView, id);
+      View horizontalBreak2 = ViewBindings.findChildViewById(rootView, id);
       if (horizontalBreak2 == null) {
         break missingId;
       }
 
       id = R.id.horizontal_break3;
-      View horizontalBreak3 = k_2.g(rootView, id);
+      View horizontalBreak3 = ViewBindings.findChildViewById(rootView, id);
       if (horizontalBreak3 == null) {
         break missingId;
       }
 
       id = R.id.hourlySwitchBtn;
-      RadioButton hourlySwitchBtn = (RadioButton) k_2.g(rootView, id);
+      RadioButton hourlySwitchBtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (hourlySwitchBtn == null) {
         break missingId;
       }
@@ -267,19 +267,19 @@ public final class FragmentSubmitSalaryBinding {
       id = R.id.jobTitleText;
       // The cast requires the custom LoseFocusUponBackEditText type. A plain EditText with this id
       // throws ClassCastException.
-      LoseFocusUponBackEditText jobTitleText = (LoseFocusUponBackEditText) k_2.g(rootView, id);
+      LoseFocusUponBackEditText jobTitleText = (LoseFocusUponBackEditText) ViewBindings.findChildViewById(rootView, id);
       if (jobTitleText == null) {
         break missingId;
       }
 
       id = R.id.locationText;
-      TextView locationText = (TextView) k_2.g(rootView, id);
+      TextView locationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationText == null) {
         break missingId;
       }
 
       id = R.id.monthlySwitchBtn;
-      RadioButton monthlySwitchBtn = (RadioButton) k_2.g(rootView, id);
+      RadioButton monthlySwitchBtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (monthlySwitchBtn == null) {
         break missingId;
       }
@@ -287,37 +287,37 @@ public final class FragmentSubmitSalaryBinding {
       id = R.id.payPeriodSwitch;
       // Must be a SegmentedRadioGroup. The three period buttons are looked up separately and each
       // must also be present.
-      SegmentedRadioGroup payPeriodSwitch = (SegmentedRadioGroup) k_2.g(rootView, id);
+      SegmentedRadioGroup payPeriodSwitch = (SegmentedRadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (payPeriodSwitch == null) {
         break missingId;
       }
 
       id = R.id.scrollLayout;
-      ScrollView scrollLayout = (ScrollView) k_2.g(rootView, id);
+      ScrollView scrollLayout = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollLayout == null) {
         break missingId;
       }
 
       id = R.id.surveryCompanyLogo;
-      RoundedImageView surveryCompanyLogo = (RoundedImageView) k_2.g(rootView, id);
+      RoundedImageView surveryCompanyLogo = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (surveryCompanyLogo == null) {
         break missingId;
       }
 
       id = R.id.surveyCompanyName;
-      TextView surveyCompanyName = (TextView) k_2.g(rootView, id);
+      TextView surveyCompanyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (surveyCompanyName == null) {
         break missingId;
       }
 
       id = R.id.yearlySwitchBtn;
-      RadioButton yearlySwitchBtn = (RadioButton) k_2.g(rootView, id);
+      RadioButton yearlySwitchBtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (yearlySwitchBtn == null) {
         break missingId;
       }
 
       id = R.id.yearsExpSpinner;
-      Spinner yearsExpSpinner = (Spinner) k_2.g(rootView, id);
+      Spinner yearsExpSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (yearsExpSpinner == null) {
         break missingId;
       }

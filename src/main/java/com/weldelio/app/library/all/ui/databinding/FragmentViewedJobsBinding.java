@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.weldelio.app.library.all.ui.R;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the viewed-jobs layout, whose root must be a LinearLayout holding the list.
@@ -47,7 +47,7 @@ public final class FragmentViewedJobsBinding {
       // This is the framework id android.R.id.list, not an app id, so the error reports it as
       // "android:id/list".
       id = android.R.id.list;
-      EpoxyRecyclerView list = (EpoxyRecyclerView) k_2.g(rootView, id);
+      EpoxyRecyclerView list = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

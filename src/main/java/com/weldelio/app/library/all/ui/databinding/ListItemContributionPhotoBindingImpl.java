@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.weldelio.android.api.entity.employer.photo.EmployerPhotoVO;
 import com.weldelio.app.library.all.ui.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the photo contribution row; the header and footer includes are nested bindings that
@@ -220,10 +220,10 @@ public class ListItemContributionPhotoBindingImpl extends ListItemContributionPh
             this.contributionHeader.setContributionDate(formattedDate);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            TextBindingAdapter.setText(this.locationTextView, employerNameLocationString);
+            TextViewBindingAdapter.setText(this.locationTextView, employerNameLocationString);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, photoCaption);
+            TextViewBindingAdapter.setText(this.mboundView2, photoCaption);
         }
         // Nested bindings run after this row's own views, so the date pushed into the header is
         // applied in the same pass.

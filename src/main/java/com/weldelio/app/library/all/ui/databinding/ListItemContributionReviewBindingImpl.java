@@ -15,7 +15,7 @@ import com.weldelio.android.api.entity.employer.review.EmployerReviewVO;
 import com.weldelio.app.library.all.ui.R;
 import com.weldelio.gdandroid2.custom.SVGRatingBar;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implementation for the review row. Dirty bits: 0x1 header, 0x2 footer, 0x4 review, 0x8
@@ -195,10 +195,10 @@ public class ListItemContributionReviewBindingImpl extends ListItemContributionR
                 quotedHeadline = (quotedHeadline) + ("\"");
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapter.setText(this.txtReviewPositionLocation, positionLocation);
+            TextViewBindingAdapter.setText(this.txtReviewPositionLocation, positionLocation);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapter.setText(this.txtReviewTitle, quotedHeadline);
+            TextViewBindingAdapter.setText(this.txtReviewTitle, quotedHeadline);
         }
         // Nested bindings are executed after this row's own views.
         executeBindingsOn(contributionHeader);

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.weldelio.android.api.entity.contributions.ContributionSalaryVO;
 import com.weldelio.app.library.all.ui.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implementation for the salary row. Dirty bits: 0x1 header, 0x2 footer, 0x4 salary, 0x8 details,
@@ -198,13 +198,13 @@ public class ListItemContributionSalaryBindingImpl extends ListItemContributionS
                 }
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            TextBindingAdapter.setText(this.txtSalaryInfo, salaryDetails);
+            TextViewBindingAdapter.setText(this.txtSalaryInfo, salaryDetails);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextBindingAdapter.setText(this.txtSalaryPositionLocation, positionLocation);
+            TextViewBindingAdapter.setText(this.txtSalaryPositionLocation, positionLocation);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextBindingAdapter.setText(this.txtSalaryTitle, salaryJobTitle);
+            TextViewBindingAdapter.setText(this.txtSalaryTitle, salaryJobTitle);
         }
         // Nested bindings run after this row's views.
         executeBindingsOn(contributionHeader);

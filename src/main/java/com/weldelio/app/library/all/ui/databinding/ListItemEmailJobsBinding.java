@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.all.ui.R;
 
@@ -35,7 +35,7 @@ public abstract class ListItemEmailJobsBinding extends ViewDataBinding {
   @NonNull
   public static ListItemEmailJobsBinding inflate(LayoutInflater inflater) {
      // touches the data binding library's static state, then binds with no component
-     e_2 ignored = g_2.a;
+     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
      // Passing null as the component means the library's default component, if any, is used.
      return inflate(inflater, null);
   }
@@ -52,7 +52,7 @@ public abstract class ListItemEmailJobsBinding extends ViewDataBinding {
   public static ListItemEmailJobsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToParent) {
      // touches the data binding library's static state, then binds with no component
-     e_2 ignored = g_2.a;
+     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
      // attachToParent is forwarded unchanged; with true, root must be non-null.
      return inflate(inflater, root, attachToParent, null);
   }
@@ -67,7 +67,7 @@ public abstract class ListItemEmailJobsBinding extends ViewDataBinding {
   @NonNull
   public static ListItemEmailJobsBinding bind(@NonNull View view) {
     // touches the data binding library's static state, then binds with no component
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // Fails if view is not the root of list_item_email_jobs.
     return bind(view, null);
   }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.weldelio.app.library.all.ui.R;
 import com.weldelio.gdandroid2.custom.ui.SegmentedRadioGroup;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for list_item_gender; every view listed is required and bind throws if any is

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.weldelio.app.library.all.ui.R;
 import com.weldelio.gdandroid2.ui.custom.LockableTextView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for list_item_interview_question; the root doubles as interviewQuestionContainer.

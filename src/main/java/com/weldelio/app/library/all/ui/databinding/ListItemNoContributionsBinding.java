@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.all.ui.R;
 
@@ -71,7 +71,7 @@ public abstract class ListItemNoContributionsBinding extends ViewDataBinding {
   @NonNull
   public static ListItemNoContributionsBinding inflate(LayoutInflater inflater) {
      // touches the data binding library's static state, then binds with no component
-     e_2 ignored = g_2.a;
+     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
      // The binding is not attached to any parent.
      return inflate(inflater, null);
   }
@@ -87,7 +87,7 @@ public abstract class ListItemNoContributionsBinding extends ViewDataBinding {
   public static ListItemNoContributionsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToParent) {
      // touches the data binding library's static state, then binds with no component
-     e_2 ignored = g_2.a;
+     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
      // With attachToParent true, root must be non-null.
      return inflate(inflater, root, attachToParent, null);
   }
@@ -102,7 +102,7 @@ public abstract class ListItemNoContributionsBinding extends ViewDataBinding {
   @NonNull
   public static ListItemNoContributionsBinding bind(@NonNull View view) {
     // touches the data binding library's static state, then binds with no component
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // Fails if view is not the root of list_item_no_contributions.
     return bind(view, null);
   }

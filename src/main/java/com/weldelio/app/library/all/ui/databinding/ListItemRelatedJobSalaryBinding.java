@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.all.ui.R;
 
@@ -53,7 +53,7 @@ public abstract class ListItemRelatedJobSalaryBinding extends ViewDataBinding {
     @NonNull
     public static ListItemRelatedJobSalaryBinding inflate(@NonNull LayoutInflater inflater) {
         // read for its side effect only; the value is not used
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -68,7 +68,7 @@ public abstract class ListItemRelatedJobSalaryBinding extends ViewDataBinding {
     @NonNull
     public static ListItemRelatedJobSalaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup container, boolean attachToRoot) {
         // read for its side effect only; the value is not used
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, container, attachToRoot, null);
     }
 
@@ -83,7 +83,7 @@ public abstract class ListItemRelatedJobSalaryBinding extends ViewDataBinding {
     @NonNull
     public static ListItemRelatedJobSalaryBinding bind(@NonNull View view) {
         // read for its side effect only; the value is not used
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

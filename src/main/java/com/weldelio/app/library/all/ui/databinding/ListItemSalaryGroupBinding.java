@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.android.api.entity.employer.salary.OccSalaryRollupVO;
 import com.weldelio.android.api.entity.search.salary.SearchSalaryEmployerGroupVO;
@@ -109,7 +109,7 @@ public abstract class ListItemSalaryGroupBinding extends ViewDataBinding {
     @NonNull
     public static ListItemSalaryGroupBinding inflate(@NonNull LayoutInflater inflater) {
         // read for its side effect only; the value is not used
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -123,7 +123,7 @@ public abstract class ListItemSalaryGroupBinding extends ViewDataBinding {
     @NonNull
     public static ListItemSalaryGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup container, boolean attachToRoot) {
         // read for its side effect only; the value is not used
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, container, attachToRoot, null);
     }
 
@@ -138,7 +138,7 @@ public abstract class ListItemSalaryGroupBinding extends ViewDataBinding {
     @NonNull
     public static ListItemSalaryGroupBinding bind(@NonNull View view) {
         // read for its side effect only; the value is not used
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.all.ui.R;
 
@@ -109,7 +109,7 @@ public abstract class ListItemSalaryListingBinding extends ViewDataBinding {
     @NonNull
     public static ListItemSalaryListingBinding inflate(@NonNull LayoutInflater inflater) {
         // read for its side effect only; the value is not used
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -123,7 +123,7 @@ public abstract class ListItemSalaryListingBinding extends ViewDataBinding {
     @NonNull
     public static ListItemSalaryListingBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup container, boolean attachToRoot) {
         // read for its side effect only; the value is not used
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, container, attachToRoot, null);
     }
 
@@ -137,7 +137,7 @@ public abstract class ListItemSalaryListingBinding extends ViewDataBinding {
     @NonNull
     public static ListItemSalaryListingBinding bind(@NonNull View view) {
         // read for its side effect only; the value is not used
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

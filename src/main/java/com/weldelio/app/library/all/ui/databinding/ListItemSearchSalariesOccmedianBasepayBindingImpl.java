@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.all.ui.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 formattedAvg, 0x2 payPeriod, 0x4 diffFromNationalAvg, 0x8 invalidate all.
@@ -141,14 +141,14 @@ public class ListItemSearchSalariesOccmedianBasepayBindingImpl extends ListItemS
         android.text.SpannableString diffFromNationalAvg = mDiffFromNationalAvg;
         // each view is bound when its variable's bit or the invalidate-all bit (0x8) is set
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.averageBasePay, formattedAvg);
+            TextViewBindingAdapter.setText(this.averageBasePay, formattedAvg);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Example: dirtyFlags 0x4 matches only 0xc, so only this view is rewritten.
-            TextBindingAdapter.setText(this.diffFromNationalAvgTxt, diffFromNationalAvg);
+            TextViewBindingAdapter.setText(this.diffFromNationalAvgTxt, diffFromNationalAvg);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.payPeriodTxt, payPeriod);
+            TextViewBindingAdapter.setText(this.payPeriodTxt, payPeriod);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.all.ui.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 formattedAvg, 0x2 payPeriod, 0x4 invalidate all.
@@ -144,12 +144,12 @@ public class ListItemSearchSalariesOccmedianBindingImpl extends ListItemSearchSa
         java.lang.String payPeriod = mPayPeriod;
         // each view is bound when its variable's bit or the invalidate-all bit (0x4) is set
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.addnPayPeriodTxt, payPeriod);
-            TextBindingAdapter.setText(this.basePayPeriodTxt, payPeriod);
-            TextBindingAdapter.setText(this.payPeriodTxt, payPeriod);
+            TextViewBindingAdapter.setText(this.addnPayPeriodTxt, payPeriod);
+            TextViewBindingAdapter.setText(this.basePayPeriodTxt, payPeriod);
+            TextViewBindingAdapter.setText(this.payPeriodTxt, payPeriod);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.averageBasePay, formattedAvg);
+            TextViewBindingAdapter.setText(this.averageBasePay, formattedAvg);
         }
     }
 }

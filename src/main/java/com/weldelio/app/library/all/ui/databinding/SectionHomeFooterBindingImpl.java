@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SectionHomeFooterBindingImpl extends SectionHomeFooterBinding {
   private static final IncludedLayouts sIncludes = null;
@@ -89,7 +89,7 @@ public class SectionHomeFooterBindingImpl extends SectionHomeFooterBinding {
     // Mask 0x3 covers both a footerText change (0x1) and a full invalidate (0x2); either one
     // rewrites the text, null included.
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapter.setText(this.headerTextView, footerText);
+      TextViewBindingAdapter.setText(this.headerTextView, footerText);
     }
   }
 

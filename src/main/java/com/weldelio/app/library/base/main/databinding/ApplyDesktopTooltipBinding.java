@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldelio.app.library.base.main.R;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the apply_desktop_tooltip layout.
@@ -70,7 +70,7 @@ public final class ApplyDesktopTooltipBinding {
     // Id is assigned before each check, so on failure it names the view that was missing.
     missingId: {
       id = R.id.heading;
-      TextView heading = (TextView) k_2.g(rootView, id);
+      TextView heading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.weldelio.app.library.base.main.R;
 
 import java.util.Objects;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the banner_new_job layout.
@@ -60,7 +60,7 @@ public final class BannerNewJobBinding {
     int id;
     missingId: {
       id = R.id.newHotJobView;
-      TextView newHotJobView = (TextView) k_2.g(rootView, id);
+      TextView newHotJobView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newHotJobView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.weldelio.app.library.base.main.R;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the card_no_match layout.
@@ -106,25 +106,25 @@ public final class CardNoMatchBinding {
       // The views are checked in this order. The first null stops binding, and id then holds that
       // view's id.
       id = R.id.noResultsIcon;
-      ImageView noResultsIcon = (ImageView) k_2.g(rootView, id);
+      ImageView noResultsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsIcon == null) {
         break missingId;
       }
 
       id = R.id.noResultsText;
-      TextView noResultsText = (TextView) k_2.g(rootView, id);
+      TextView noResultsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsText == null) {
         break missingId;
       }
 
       id = R.id.noResultsView;
-      LinearLayout noResultsView = (LinearLayout) k_2.g(rootView, id);
+      LinearLayout noResultsView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noResultsView == null) {
         break missingId;
       }
 
       id = R.id.seeAllText;
-      TextView seeAllText = (TextView) k_2.g(rootView, id);
+      TextView seeAllText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seeAllText == null) {
         break missingId;
       }

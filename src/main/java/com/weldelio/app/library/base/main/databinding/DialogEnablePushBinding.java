@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldelio.app.library.base.main.R;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the dialog_enable_push layout.
@@ -84,7 +84,7 @@ public final class DialogEnablePushBinding {
     // and that view's id is reported.
     missingId: {
       id = R.id.message;
-      TextView message = (TextView) k_2.g(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class DialogEnablePushBinding {
       id = R.id.negativeButton;
       // negativeButton is a TextView while positiveButton is a Button. Each cast must match the
       // view class in the XML, or binding throws ClassCastException.
-      TextView negativeButton = (TextView) k_2.g(rootView, id);
+      TextView negativeButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
       id = R.id.positiveButton;
-      Button positiveButton = (Button) k_2.g(rootView, id);
+      Button positiveButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) k_2.g(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.weldelio.app.library.base.main.R;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the dialog_estimate_salary_info layout.
@@ -75,7 +75,7 @@ public final class DialogEstimateSalaryInfoBinding {
       // faqText is checked before optionsBreakline, so when both are absent only faqText is
       // reported.
       id = R.id.faqText;
-      TextView faqText = (TextView) k_2.g(rootView, id);
+      TextView faqText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (faqText == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class DialogEstimateSalaryInfoBinding {
       id = R.id.optionsBreakline;
       // There is no cast because the field is a plain View, so any view class with this id is
       // accepted.
-      View optionsBreakline = k_2.g(rootView, id);
+      View optionsBreakline = ViewBindings.findChildViewById(rootView, id);
       if (optionsBreakline == null) {
         break missingId;
       }

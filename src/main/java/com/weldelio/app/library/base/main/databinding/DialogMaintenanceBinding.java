@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.base.main.R;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the dialog_maintenance layout.
@@ -84,13 +84,13 @@ public final class DialogMaintenanceBinding {
       // dismissBtn is checked before dlgBody. The first null stops binding, and that view's id is
       // reported.
       id = R.id.dismissBtn;
-      Button dismissBtn = (Button) k_2.g(rootView, id);
+      Button dismissBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dismissBtn == null) {
         break missingId;
       }
 
       id = R.id.dlgBody;
-      TextView dlgBody = (TextView) k_2.g(rootView, id);
+      TextView dlgBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dlgBody == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.weldelio.app.library.base.main.R;
 import com.weldelio.gdandroid2.custom.MultiSpinner;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_multi_select_filter; bind fails rather than returning a binding with a

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.weldelio.app.library.base.main.R;
 import com.weldelio.gdandroid2.custom.SVGRatingBar;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of dialog_rate_us; each must be present or bind throws.

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.weldelio.app.library.base.main.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of header_filter_row; every child field is looked up once in bind and is never
@@ -81,31 +81,31 @@ public final class HeaderFilterRowBinding {
     // tried.
     missingId: {
       id = R.id.bottom_line;
-      View bottomLine = ViewBindings.findChildView(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.button_text;
-      TextView buttonText = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView buttonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonText == null) {
         break missingId;
       }
 
       id = R.id.filterBtnImage;
-      AppCompatImageView filterBtnImage = (AppCompatImageView) ViewBindings.findChildView(rootView, id);
+      AppCompatImageView filterBtnImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterBtnImage == null) {
         break missingId;
       }
 
       id = R.id.filterButton;
-      Button filterButton = (Button) ViewBindings.findChildView(rootView, id);
+      Button filterButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (filterButton == null) {
         break missingId;
       }
 
       id = R.id.foreground;
-      RelativeLayout foreground = (RelativeLayout) ViewBindings.findChildView(rootView, id);
+      RelativeLayout foreground = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (foreground == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.weldelio.app.library.base.main.R;
 
 import java.util.Objects;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_wwfu_section, whose views are merged straight into a caller-supplied parent.
@@ -49,7 +49,7 @@ public final class ItemWwfuSectionBinding {
     int id;
     missingId: {
       id = R.id.whyWorkWebView;
-      WebView whyWorkWebView = (WebView) ViewBindings.findChildView(rootView, id);
+      WebView whyWorkWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (whyWorkWebView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.weldelio.app.library.base.main.R;
 
 import java.util.Objects;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_wwfu_templated_section; header and footer each have a photo and a video view,
@@ -78,37 +78,37 @@ public final class ItemWwfuTemplatedSectionBinding {
     // The first id that cannot be found ends the lookup; later ids are not checked.
     missingId: {
       id = R.id.body;
-      TextView body = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.footerPhoto;
-      ImageView footerPhoto = (ImageView) ViewBindings.findChildView(rootView, id);
+      ImageView footerPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (footerPhoto == null) {
         break missingId;
       }
 
       id = R.id.footerVideo;
-      WebView footerVideo = (WebView) ViewBindings.findChildView(rootView, id);
+      WebView footerVideo = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (footerVideo == null) {
         break missingId;
       }
 
       id = R.id.headerPhoto;
-      ImageView headerPhoto = (ImageView) ViewBindings.findChildView(rootView, id);
+      ImageView headerPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerPhoto == null) {
         break missingId;
       }
 
       id = R.id.headerVideo;
-      WebView headerVideo = (WebView) ViewBindings.findChildView(rootView, id);
+      WebView headerVideo = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (headerVideo == null) {
         break missingId;
       }
 
       id = R.id.wwfuContainer;
-      ConstraintLayout wwfuContainer = (ConstraintLayout) ViewBindings.findChildView(rootView, id);
+      ConstraintLayout wwfuContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (wwfuContainer == null) {
         break missingId;
       }

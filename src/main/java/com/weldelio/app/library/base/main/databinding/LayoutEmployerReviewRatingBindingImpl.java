@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.weldelio.app.library.base.main.BR;
 import com.weldelio.app.library.base.main.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutEmployerReviewRatingBindingImpl extends LayoutEmployerReviewRatingBinding  {
 
@@ -173,7 +173,7 @@ public class LayoutEmployerReviewRatingBindingImpl extends LayoutEmployerReviewR
         }
         // 0xa is title (0x2) or full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.reviewRatingCultureValuesTitle, title);
+            TextViewBindingAdapter.setText(this.reviewRatingCultureValuesTitle, title);
         }
         // Runs the included binding's pending work after this layout's own updates.
         executeBindingsOn(reviewRatingCultureValues);

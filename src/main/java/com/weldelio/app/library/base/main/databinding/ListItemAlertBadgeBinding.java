@@ -44,7 +44,7 @@ public abstract class ListItemAlertBadgeBinding extends ViewDataBinding {
     @NonNull
     public static ListItemAlertBadgeBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
         // Uses the default component so that callers don't need to supply one.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ListItemAlertBadgeBinding extends ViewDataBinding {
 
     @NonNull
     public static ListItemAlertBadgeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -68,7 +68,7 @@ public abstract class ListItemAlertBadgeBinding extends ViewDataBinding {
     }
 
     public static ListItemAlertBadgeBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

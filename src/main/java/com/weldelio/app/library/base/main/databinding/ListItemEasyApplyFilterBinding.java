@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.base.main.R;
 
@@ -46,7 +46,7 @@ public abstract class ListItemEasyApplyFilterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component read here is never passed on; null goes to the four-argument overload
     // instead.
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -60,7 +60,7 @@ public abstract class ListItemEasyApplyFilterBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemEasyApplyFilterBinding inflate(@NonNull LayoutInflater inflater) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class ListItemEasyApplyFilterBinding extends ViewDataBinding {
   }
 
   public static ListItemEasyApplyFilterBinding bind(@NonNull View view) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.f_2;
 
 import com.weldelio.app.library.base.main.BR;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ListItemH2HeaderBindingImpl extends ListItemH2HeaderBinding {
 
@@ -116,11 +116,11 @@ public class ListItemH2HeaderBindingImpl extends ListItemH2HeaderBinding {
     android.graphics.drawable.Drawable icon = mIcon;
     // 0x6 is icon (0x2) or invalidate-all (0x4).
     if ((dirtyFlags & 0x6L) != 0) {
-      TextBindingAdapter.setDrawable(this.title, icon);
+      TextViewBindingAdapter.setDrawable(this.title, icon);
     }
     // 0x5 is title (0x1) or invalidate-all (0x4).
     if ((dirtyFlags & 0x5L) != 0) {
-      TextBindingAdapter.setText(this.title, titleTxt);
+      TextViewBindingAdapter.setText(this.title, titleTxt);
     }
   }
   // dirty flag

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.base.main.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the job detail item; it has no data variables and no rebinding.

@@ -31,7 +31,7 @@ public abstract class ListItemOverviewPhotoInfositeBinding extends ViewDataBindi
     @NonNull
     public static ListItemOverviewPhotoInfositeBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
         // Delegates with the default binding component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -44,7 +44,7 @@ public abstract class ListItemOverviewPhotoInfositeBinding extends ViewDataBindi
 
     @NonNull
     public static ListItemOverviewPhotoInfositeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public abstract class ListItemOverviewPhotoInfositeBinding extends ViewDataBindi
     }
 
     public static ListItemOverviewPhotoInfositeBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

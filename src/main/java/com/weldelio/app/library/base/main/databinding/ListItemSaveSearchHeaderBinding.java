@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.base.main.R;
 
-import w.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for list_item_save_search_header. Every field is required, so bind either returns a

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import zl.b0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds the bowls repository from six dependencies that are all resolved at every get(). The last
@@ -33,13 +33,13 @@ public final class BowlsRepositoryImpl_Factory implements Factory<BowlsRepositor
    * The dispatcher type is injected so that the repository's threading can be replaced, for
    * example with a test dispatcher, without changing the repository itself.
    */
-  private final Provider<b0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public BowlsRepositoryImpl_Factory(Provider<DranovanGraphService> dranovanGraphServiceProvider,
       Provider<BowlCache> bowlCacheProvider,
       Provider<SharedPreferencesUserRepository> sharedPreferencesUserRepositoryProvider,
       Provider<Logger> loggerProvider, Provider<LocaleUtils> localeUtilsProvider,
-      Provider<b0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.dranovanGraphServiceProvider = dranovanGraphServiceProvider;
     this.bowlCacheProvider = bowlCacheProvider;
     this.sharedPreferencesUserRepositoryProvider = sharedPreferencesUserRepositoryProvider;
@@ -63,7 +63,7 @@ public final class BowlsRepositoryImpl_Factory implements Factory<BowlsRepositor
       Provider<BowlCache> bowlCacheProvider,
       Provider<SharedPreferencesUserRepository> sharedPreferencesUserRepositoryProvider,
       Provider<Logger> loggerProvider, Provider<LocaleUtils> localeUtilsProvider,
-      Provider<b0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new BowlsRepositoryImpl_Factory(dranovanGraphServiceProvider, bowlCacheProvider, sharedPreferencesUserRepositoryProvider, loggerProvider, localeUtilsProvider, dispatcherProvider);
   }
 
@@ -73,7 +73,7 @@ public final class BowlsRepositoryImpl_Factory implements Factory<BowlsRepositor
    */
   public static BowlsRepositoryImpl newInstance(DranovanGraphService dranovanGraphService,
       BowlCache bowlCache, SharedPreferencesUserRepository sharedPreferencesUserRepository,
-      Logger logger, LocaleUtils localeUtils, b0_2 dispatcher) {
+      Logger logger, LocaleUtils localeUtils, CoroutineDispatcher dispatcher) {
     return new BowlsRepositoryImpl(dranovanGraphService, bowlCache, sharedPreferencesUserRepository, logger, localeUtils, dispatcher);
   }
 }

@@ -2,7 +2,7 @@ package com.weldelio.app.library.dranovan.repository.employee
 
 import com.weldelio.android.api.actions.infosite.InfositeGraphService
 import employerquery.EmployerOverviewQuery
-import g6.j_2
+import com.apollographql.apollo.api.Input
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
@@ -26,11 +26,11 @@ class EmployeeRepositoryImpl @Inject constructor(
         sgocId: Int
     ): EmployerOverviewQuery.Data =
         withContext(ioDispatcher) {
-            // sgocId is passed through j_2 with true before the service call, not as the raw Int.
+            // sgocId is passed through Input with true before the service call, not as the raw Int.
             infositeGraphService.fetchEmployerOverview(
                 employerId = employeeId,
                 divisionProfileId = divisionProfileId,
-                sgocId = j_2(sgocId, true)
+                sgocId = Input(sgocId, true)
             )
         }
 }

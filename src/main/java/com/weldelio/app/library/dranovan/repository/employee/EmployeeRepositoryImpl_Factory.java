@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import zl.b0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds providers rather than values, so the service and dispatcher are resolved each time get()
@@ -21,11 +21,11 @@ import zl.b0_2;
 public final class EmployeeRepositoryImpl_Factory implements Factory<EmployeeRepositoryImpl> {
   private final Provider<InfositeGraphService> infositeGraphServiceProvider;
 
-  private final Provider<b0_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public EmployeeRepositoryImpl_Factory(
       Provider<InfositeGraphService> infositeGraphServiceProvider,
-      Provider<b0_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.infositeGraphServiceProvider = infositeGraphServiceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -39,14 +39,14 @@ public final class EmployeeRepositoryImpl_Factory implements Factory<EmployeeRep
 
   public static EmployeeRepositoryImpl_Factory create(
       Provider<InfositeGraphService> infositeGraphServiceProvider,
-      Provider<b0_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new EmployeeRepositoryImpl_Factory(infositeGraphServiceProvider, ioDispatcherProvider);
   }
 
   // Argument order must match the EmployeeRepositoryImpl constructor. Swapping the two parameters
   // would fail to compile because their types differ.
   public static EmployeeRepositoryImpl newInstance(InfositeGraphService infositeGraphService,
-      b0_2 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new EmployeeRepositoryImpl(infositeGraphService, ioDispatcher);
   }
 }

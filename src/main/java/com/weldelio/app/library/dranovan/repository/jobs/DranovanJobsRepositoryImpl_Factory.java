@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import zl.b0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Factory for DranovanJobsRepositoryImpl. Its dependencies stay behind providers until get() is
@@ -21,11 +21,11 @@ import zl.b0_2;
 public final class DranovanJobsRepositoryImpl_Factory implements Factory<DranovanJobsRepositoryImpl> {
   private final Provider<DranovanJobsGraphService> dranovanJobsGraphServiceProvider;
 
-  private final Provider<b0_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public DranovanJobsRepositoryImpl_Factory(
       Provider<DranovanJobsGraphService> dranovanJobsGraphServiceProvider,
-      Provider<b0_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.dranovanJobsGraphServiceProvider = dranovanJobsGraphServiceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -39,14 +39,14 @@ public final class DranovanJobsRepositoryImpl_Factory implements Factory<Dranova
 
   public static DranovanJobsRepositoryImpl_Factory create(
       Provider<DranovanJobsGraphService> dranovanJobsGraphServiceProvider,
-      Provider<b0_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new DranovanJobsRepositoryImpl_Factory(dranovanJobsGraphServiceProvider, ioDispatcherProvider);
   }
 
   // Lets callers construct the repository directly from ready values without any provider, for
   // example in tests. It adds no logic beyond the constructor call.
   public static DranovanJobsRepositoryImpl newInstance(
-      DranovanJobsGraphService dranovanJobsGraphService, b0_2 ioDispatcher) {
+      DranovanJobsGraphService dranovanJobsGraphService, CoroutineDispatcher ioDispatcher) {
     return new DranovanJobsRepositoryImpl(dranovanJobsGraphService, ioDispatcher);
   }
 }

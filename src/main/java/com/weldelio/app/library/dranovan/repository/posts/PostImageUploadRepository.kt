@@ -1,6 +1,6 @@
 package com.weldelio.app.library.dranovan.repository.posts
 
-import im.i_2
+import okhttp3.MediaType
 
 import java.io.File
 
@@ -17,6 +17,6 @@ interface PostImageUploadRepository {
     suspend fun uploadImage(
         imagePresignData: FishbowlPostImagePresignQuery.PostImagePresign,
         imageFile: File,
-        imageMediaType: i_2
+        imageMediaType: MediaType
     ): Boolean
 }

@@ -5,7 +5,8 @@ import com.weldelio.android.api.actions.dranovan.DranovanGraphService
 import com.weldelio.gdandroid2.util.Logger
 import com.weldelio.gdandroid2.util.TriggerType
 
-import im.i_2
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 import java.io.File
 
@@ -53,7 +54,7 @@ class PostImageUploadRepositoryImpl @Inject constructor(
     override suspend fun uploadImage(
         imagePresignData: FishbowlPostImagePresignQuery.PostImagePresign,
         imageFile: File,
-        imageMediaType: i_2
+        imageMediaType: MediaType
     ): Boolean =
         withContext(ioDispatcher) {
             try {
@@ -66,7 +67,7 @@ class PostImageUploadRepositoryImpl @Inject constructor(
                     RequestBody.create(imageMediaType, imageFile)
                 )
 
-                val textMediaType = i_2.c("text/plain")
+                val textMediaType = "text/plain".toMediaTypeOrNull()
                 // These form fields carry the presigned policy; their names and values come from
                 // the presign data and must match what was signed.
                 val headersMap = mapOf(

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import zl.b0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Factory for PostImageUploadRepositoryImpl with four provider-backed dependencies. Here the
@@ -23,7 +23,7 @@ import zl.b0_2;
 public final class PostImageUploadRepositoryImpl_Factory implements Factory<PostImageUploadRepositoryImpl> {
   // Parameter order in this class is dispatcher, upload service, graph service, logger. The
   // constructor, create() and newInstance() must all keep that same order.
-  private final Provider<b0_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<FileUploadService> fileUploadServiceProvider;
 
@@ -32,7 +32,7 @@ public final class PostImageUploadRepositoryImpl_Factory implements Factory<Post
   private final Provider<Logger> loggerProvider;
 
   public PostImageUploadRepositoryImpl_Factory(
-      Provider<b0_2> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<FileUploadService> fileUploadServiceProvider,
       Provider<DranovanGraphService> dranovanGraphServiceProvider, Provider<Logger> loggerProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -49,7 +49,7 @@ public final class PostImageUploadRepositoryImpl_Factory implements Factory<Post
   }
 
   public static PostImageUploadRepositoryImpl_Factory create(
-      Provider<b0_2> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<FileUploadService> fileUploadServiceProvider,
       Provider<DranovanGraphService> dranovanGraphServiceProvider, Provider<Logger> loggerProvider) {
     return new PostImageUploadRepositoryImpl_Factory(ioDispatcherProvider, fileUploadServiceProvider, dranovanGraphServiceProvider, loggerProvider);
@@ -57,7 +57,7 @@ public final class PostImageUploadRepositoryImpl_Factory implements Factory<Post
 
   // The upload and graph services have distinct types, so reordering them here fails at compile
   // time rather than silently swapping dependencies.
-  public static PostImageUploadRepositoryImpl newInstance(b0_2 ioDispatcher,
+  public static PostImageUploadRepositoryImpl newInstance(CoroutineDispatcher ioDispatcher,
       FileUploadService fileUploadService, DranovanGraphService dranovanGraphService,
       Logger logger) {
     return new PostImageUploadRepositoryImpl(ioDispatcher, fileUploadService, dranovanGraphService, logger);

@@ -1,6 +1,6 @@
 package com.weldelio.app.library.dranovan.repository.posts
 
-import cm.p0_2
+import kotlinx.coroutines.flow.SharedFlow
 
 import com.weldelio.api.graphql.type.DranovanCommentType
 import com.weldelio.api.graphql.type.DranovanIssueType
@@ -84,8 +84,8 @@ interface PostsRepository {
     /**
      * Each entry pairs a reaction type with a Boolean, keyed by a string id.
      */
-    suspend fun postReactionCacheMapState(): p0_2<Map<String, Pair<DranovanReactionType, Boolean>>>
-    fun commentReactionCacheMapState(): p0_2<Map<String, Pair<DranovanReactionType, Boolean>>>
+    suspend fun postReactionCacheMapState(): SharedFlow<Map<String, Pair<DranovanReactionType, Boolean>>>
+    fun commentReactionCacheMapState(): SharedFlow<Map<String, Pair<DranovanReactionType, Boolean>>>
 
     /**
      * May return null when no comment data is available.

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import zl.b0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Factory for PostsRepositoryImpl. The dispatcher comes first and the reactions cache last. A
@@ -21,7 +21,7 @@ import zl.b0_2;
     "rawtypes"
 })
 public final class PostsRepositoryImpl_Factory implements Factory<PostsRepositoryImpl> {
-  private final Provider<b0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   private final Provider<DranovanGraphService> dranovanGraphServiceProvider;
 
@@ -31,7 +31,7 @@ public final class PostsRepositoryImpl_Factory implements Factory<PostsRepositor
   // cache.
   private final Provider<ReactionsCache> reactionsCacheProvider;
 
-  public PostsRepositoryImpl_Factory(Provider<b0_2> dispatcherProvider,
+  public PostsRepositoryImpl_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<DranovanGraphService> dranovanGraphServiceProvider,
       Provider<Logger> loggerProvider, Provider<ReactionsCache> reactionsCacheProvider) {
     this.dispatcherProvider = dispatcherProvider;
@@ -48,7 +48,7 @@ public final class PostsRepositoryImpl_Factory implements Factory<PostsRepositor
   }
 
   public static PostsRepositoryImpl_Factory create(
-      Provider<b0_2> dispatcherProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<DranovanGraphService> dranovanGraphServiceProvider,
       Provider<Logger> loggerProvider, Provider<ReactionsCache> reactionsCacheProvider) {
     return new PostsRepositoryImpl_Factory(dispatcherProvider, dranovanGraphServiceProvider, loggerProvider, reactionsCacheProvider);
@@ -56,7 +56,7 @@ public final class PostsRepositoryImpl_Factory implements Factory<PostsRepositor
 
   // Parameter order must mirror the PostsRepositoryImpl constructor exactly: dispatcher, graph
   // service, logger, reactions cache.
-  public static PostsRepositoryImpl newInstance(b0_2 dispatcher,
+  public static PostsRepositoryImpl newInstance(CoroutineDispatcher dispatcher,
       DranovanGraphService dranovanGraphService, Logger logger, ReactionsCache reactionsCache) {
     return new PostsRepositoryImpl(dispatcher, dranovanGraphService, logger, reactionsCache);
   }

@@ -1,6 +1,6 @@
 package com.weldelio.app.library.dranovan.repository.user
 
-import cm.p0_2
+import kotlinx.coroutines.flow.SharedFlow
 import com.weldelio.api.graphql.type.EmploymentCategory
 import com.weldelio.app.library.dranovan.cache.DranovanUserProfile
 import query.ProfileByUserIdQuery
@@ -12,7 +12,7 @@ interface UserRepository {
      */
     suspend fun getUser(): ProfileByUserIdQuery.Data?
 
-    fun getCachedUserProfileInfo(): p0_2<DranovanUserProfile?>
+    fun getCachedUserProfileInfo(): SharedFlow<DranovanUserProfile?>
 
     /**
      * Answers from the cache when an employment type is stored there, otherwise fetches the

@@ -1,6 +1,6 @@
 package com.weldelio.app.library.dranovan.repository.user
 
-import cm.p0_2
+import kotlinx.coroutines.flow.SharedFlow
 import com.weldelio.android.api.actions.dranovan.DranovanGraphService
 import com.weldelio.api.graphql.type.EmploymentCategory
 import com.weldelio.app.library.dranovan.cache.DranovanUserProfile
@@ -11,11 +11,11 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.withContext
 import query.ProfileByUserIdQuery
-import zl.b0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class UserRepositoryImpl @Inject constructor(
     private val dranovanGraphService: DranovanGraphService,
-    @Named("IODispatcher") private val ioDispatcher: b0_2,
+    @Named("IODispatcher") private val ioDispatcher: CoroutineDispatcher,
     private val dranovanUserProfileCache: DranovanUserProfileCache,
     private val logger: Logger
 ) : UserRepository {
@@ -54,7 +54,7 @@ class UserRepositoryImpl @Inject constructor(
         dranovanUserProfileCache.clearCache()
     }
 
-    override fun getCachedUserProfileInfo(): p0_2<DranovanUserProfile?> {
+    override fun getCachedUserProfileInfo(): SharedFlow<DranovanUserProfile?> {
         return dranovanUserProfileCache.observeDranovanUserProfileCache()
     }
 

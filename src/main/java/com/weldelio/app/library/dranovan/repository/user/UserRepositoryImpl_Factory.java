@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import zl.b0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Factory for UserRepositoryImpl. The profile cache is injected through a provider, so the
@@ -23,7 +23,7 @@ import zl.b0_2;
 public final class UserRepositoryImpl_Factory implements Factory<UserRepositoryImpl> {
   private final Provider<DranovanGraphService> dranovanGraphServiceProvider;
 
-  private final Provider<b0_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   // Kept as a provider so the cache object is looked up at get() time, not captured when the
   // factory is created.
@@ -33,7 +33,7 @@ public final class UserRepositoryImpl_Factory implements Factory<UserRepositoryI
 
   public UserRepositoryImpl_Factory(
       Provider<DranovanGraphService> dranovanGraphServiceProvider,
-      Provider<b0_2> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<DranovanUserProfileCache> dranovanUserProfileCacheProvider,
       Provider<Logger> loggerProvider) {
     this.dranovanGraphServiceProvider = dranovanGraphServiceProvider;
@@ -51,7 +51,7 @@ public final class UserRepositoryImpl_Factory implements Factory<UserRepositoryI
 
   public static UserRepositoryImpl_Factory create(
       Provider<DranovanGraphService> dranovanGraphServiceProvider,
-      Provider<b0_2> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<DranovanUserProfileCache> dranovanUserProfileCacheProvider,
       Provider<Logger> loggerProvider) {
     return new UserRepositoryImpl_Factory(dranovanGraphServiceProvider, ioDispatcherProvider, dranovanUserProfileCacheProvider, loggerProvider);
@@ -60,7 +60,7 @@ public final class UserRepositoryImpl_Factory implements Factory<UserRepositoryI
   // The four parameters have distinct types, so a mismatch against the constructor shows up as a
   // compile error rather than a wrong wiring.
   public static UserRepositoryImpl newInstance(DranovanGraphService dranovanGraphService,
-      b0_2 ioDispatcher, DranovanUserProfileCache dranovanUserProfileCache,
+      CoroutineDispatcher ioDispatcher, DranovanUserProfileCache dranovanUserProfileCache,
       Logger logger) {
     return new UserRepositoryImpl(dranovanGraphService, ioDispatcher, dranovanUserProfileCache, logger);
   }

@@ -16,7 +16,7 @@ interface DranovanAuthRepository {
      *
      * @return A [DranovanUserAuth] emission of a single entry in cache.
      */
-    val userVerified: cm.p0_2<DranovanUserAuth>
+    val userVerified: kotlinx.coroutines.flow.SharedFlow<DranovanUserAuth>
 
 
     /**

@@ -24,7 +24,7 @@ internal class DranovanAuthRepositoryImpl @Inject constructor(
     private val dranovanUserLinkCache: DranovanUserLinkCache
 ) : DranovanAuthRepository {
 
-    override val userVerified: cm.p0_2<DranovanUserAuth>
+    override val userVerified: kotlinx.coroutines.flow.SharedFlow<DranovanUserAuth>
         get() = dranovanUserLinkCache.userVerifiedData
 
 

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import zl.b0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Factory for DranovanAuthRepositoryImpl. It combines the auth service with the user-link cache,
@@ -22,14 +22,14 @@ import zl.b0_2;
 public final class DranovanAuthRepositoryImpl_Factory implements Factory<DranovanAuthRepositoryImpl> {
   private final Provider<DranovanAuthService> authServiceProvider;
 
-  private final Provider<b0_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   // Looked up on each get(). Whether repositories share link state depends entirely on how this
   // cache binding is scoped.
   private final Provider<DranovanUserLinkCache> dranovanUserLinkCacheProvider;
 
   public DranovanAuthRepositoryImpl_Factory(Provider<DranovanAuthService> authServiceProvider,
-      Provider<b0_2> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<DranovanUserLinkCache> dranovanUserLinkCacheProvider) {
     this.authServiceProvider = authServiceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -44,13 +44,13 @@ public final class DranovanAuthRepositoryImpl_Factory implements Factory<Dranova
 
   public static DranovanAuthRepositoryImpl_Factory create(
       Provider<DranovanAuthService> authServiceProvider,
-      Provider<b0_2> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<DranovanUserLinkCache> dranovanUserLinkCacheProvider) {
     return new DranovanAuthRepositoryImpl_Factory(authServiceProvider, ioDispatcherProvider, dranovanUserLinkCacheProvider);
   }
 
   public static DranovanAuthRepositoryImpl newInstance(DranovanAuthService authService,
-      b0_2 ioDispatcher, DranovanUserLinkCache dranovanUserLinkCache) {
+      CoroutineDispatcher ioDispatcher, DranovanUserLinkCache dranovanUserLinkCache) {
     // Order here must match the DranovanAuthRepositoryImpl constructor: auth service, dispatcher,
     // link cache.
     return new DranovanAuthRepositoryImpl(authService, ioDispatcher, dranovanUserLinkCache);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.infosite.details.R;
 
-import w.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the flag-submission dialog; holds the root LinearLayout and the required
@@ -59,7 +59,7 @@ public final class DialogSubmitFlagBinding {
         missingId: {
             id = R.id.flagDescription;
             // null when the layout has no view with this id
-            EditText flagDescription = (EditText) k_2.g(rootView, id);
+            EditText flagDescription = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (flagDescription == null) {
                 // Leaves the labelled block so the shared error path below can name the missing
                 // id.

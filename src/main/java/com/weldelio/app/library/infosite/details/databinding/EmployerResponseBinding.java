@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.infosite.details.R;
 
@@ -57,7 +57,7 @@ public abstract class EmployerResponseBinding extends ViewDataBinding {
     public static EmployerResponseBinding inflate(@NonNull LayoutInflater inflater) {
         // The component read here is unused; the call below always passes a null binding
         // component.
-        e_2 component = g_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -70,7 +70,7 @@ public abstract class EmployerResponseBinding extends ViewDataBinding {
 
     @NonNull
     public static EmployerResponseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        e_2 component = g_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -84,7 +84,7 @@ public abstract class EmployerResponseBinding extends ViewDataBinding {
      * Unlike inflate, this carries no NonNull guarantee on its result.
      */
     public static EmployerResponseBinding bind(@NonNull View view) {
-        e_2 component = g_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.base.main.databinding.LayoutEmployerReviewRatingsBinding;
 import com.weldelio.app.library.infosite.details.R;
@@ -335,7 +335,7 @@ public abstract class FragmentInfositeReviewDetailsBinding extends ViewDataBindi
     public static FragmentInfositeReviewDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         // The component read here is unused; the call below always passes a null binding
         // component.
-        e_2 component = g_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -348,7 +348,7 @@ public abstract class FragmentInfositeReviewDetailsBinding extends ViewDataBindi
 
     @NonNull
     public static FragmentInfositeReviewDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        e_2 component = g_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -363,7 +363,7 @@ public abstract class FragmentInfositeReviewDetailsBinding extends ViewDataBindi
      * Unlike inflate, this carries no NonNull guarantee on its result.
      */
     public static FragmentInfositeReviewDetailsBinding bind(@NonNull View view) {
-        e_2 component = g_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -11,8 +11,8 @@ import com.weldelio.app.library.infosite.details.R;
 import com.weldelio.gdandroid2.ui.databinding.BaseBindingAdapter;
 import com.weldelio.gdandroid2.util.StringUtils;
 
-import bindingadapters.RatingBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the review detail fragment: setters record dirty bits and request a rebind, and
@@ -420,35 +420,35 @@ public class FragmentInfositeReviewDetailsBindingImpl
         // Visibility is set together with the text so the view and its label never disagree.
         if ((dirtyFlags & 0x10040000L) != 0) {
             this.reviewAdvice.setVisibility(BaseBindingAdapter.convertBooleanToVisibility(adviceNotNull));
-            TextBindingAdapter.setText(this.reviewAdvice, advice);
+            TextViewBindingAdapter.setText(this.reviewAdvice, advice);
             this.reviewAdviceLabel.setVisibility(BaseBindingAdapter.convertBooleanToVisibility(adviceNotNullOrEmpty));
         }
         // Cons and its label both follow null only; an empty string leaves both visible.
         if ((dirtyFlags & 0x10000100L) != 0) {
             this.reviewCons.setVisibility(BaseBindingAdapter.convertBooleanToVisibility(consNotNull));
-            TextBindingAdapter.setText(this.reviewCons, cons);
+            TextViewBindingAdapter.setText(this.reviewCons, cons);
             this.reviewConsLabel.setVisibility(BaseBindingAdapter.convertBooleanToVisibility(consNotNull));
         }
         if ((dirtyFlags & 0x10200000L) != 0) {
-            TextBindingAdapter.setText(this.reviewDate, formattedDate);
+            TextViewBindingAdapter.setText(this.reviewDate, formattedDate);
         }
         if ((dirtyFlags & 0x14000000L) != 0) {
             this.reviewDetailsReviewerSummary.setVisibility(BaseBindingAdapter.convertBooleanToVisibility(jobInformationNotNull));
-            TextBindingAdapter.setText(this.reviewDetailsReviewerSummary, jobInformation);
+            TextViewBindingAdapter.setText(this.reviewDetailsReviewerSummary, jobInformation);
         }
         if ((dirtyFlags & 0x10000020L) != 0) {
-            TextBindingAdapter.setText(this.reviewHeadline, headline);
+            TextViewBindingAdapter.setText(this.reviewHeadline, headline);
         }
         if ((dirtyFlags & 0x10080000L) != 0) {
-            TextBindingAdapter.setText(this.reviewJobTitleAndDate, formattedJobTitle);
+            TextViewBindingAdapter.setText(this.reviewJobTitleAndDate, formattedJobTitle);
         }
         if ((dirtyFlags & 0x10001000L) != 0) {
             this.reviewPros.setVisibility(BaseBindingAdapter.convertBooleanToVisibility(prosNotNull));
-            TextBindingAdapter.setText(this.reviewPros, pros);
+            TextViewBindingAdapter.setText(this.reviewPros, pros);
             this.reviewProsLabel.setVisibility(BaseBindingAdapter.convertBooleanToVisibility(prosNotNull));
         }
         if ((dirtyFlags & 0x10000080L) != 0) {
-            RatingBindingAdapter.setRating(this.reviewRating, mRatingRating);
+            RatingBarBindingAdapter.setRating(this.reviewRating, mRatingRating);
         }
         // Included bindings run last so the values just set on ratingLayout reach its views in
         // this same pass.

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.weldelio.app.library.infosite.details.R;
 
@@ -35,7 +35,7 @@ public abstract class ListItemAdditionalCompHeaderBinding extends ViewDataBindin
   public static ListItemAdditionalCompHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is fetched but unused; null is what reaches inflateInternal.
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -49,7 +49,7 @@ public abstract class ListItemAdditionalCompHeaderBinding extends ViewDataBindin
 
   @NonNull
   public static ListItemAdditionalCompHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -63,7 +63,7 @@ public abstract class ListItemAdditionalCompHeaderBinding extends ViewDataBindin
   }
 
   public static ListItemAdditionalCompHeaderBinding bind(@NonNull View view) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.weldelio.app.library.infosite.details.R;
@@ -91,7 +91,7 @@ public abstract class ListItemSalaryDetailStatsBinding extends ViewDataBinding {
   public static ListItemSalaryDetailStatsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is read but never passed on; null is what reaches the overload.
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -106,7 +106,7 @@ public abstract class ListItemSalaryDetailStatsBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemSalaryDetailStatsBinding inflate(@NonNull LayoutInflater inflater) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -120,7 +120,7 @@ public abstract class ListItemSalaryDetailStatsBinding extends ViewDataBinding {
   }
 
   public static ListItemSalaryDetailStatsBinding bind(@NonNull View view) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Passing null means no binding component is used for this bind.
     return bind(view, null);
   }

@@ -1,8 +1,8 @@
 package com.weldelio.base.presentation.navigation.deeplink.model
 
 import com.weldelio.base.navigation.deeplink.DeepLinkPath
-import navigation.ActionScope
-import navigation.DeepLinkNavigation.TransitionAction
+import app.navigation3.ActionScope
+import app.navigation3.DeepLinkNavigation.TransitionAction
 
 /*
     Compound deeplink action
@@ -16,7 +16,7 @@ class DeepLinkNavigationActions(
     private val label: String =
         actions.joinToString(prefix = "DeepLink->", separator = "->") { action -> action.toString() }
 
-    override fun execute(scope: ActionScope) {
+    override fun onNavigate(scope: ActionScope) {
         // Throws ClassCastException when run on a NoHost scope; compound actions need an
         // ActionHost.
         val host = scope as ActionScope.ActionHost
@@ -28,7 +28,7 @@ class DeepLinkNavigationActions(
      */
     fun dispatchToHost(host: ActionScope.ActionHost) {
         for (action in actions) {
-            action.execute(host)
+            action.onNavigate(host)
         }
     }
 

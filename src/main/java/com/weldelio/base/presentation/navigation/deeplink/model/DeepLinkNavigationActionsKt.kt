@@ -1,6 +1,6 @@
 package com.weldelio.base.presentation.navigation.deeplink.model
 
-import navigation.DeepLinkNavigation.TransitionAction
+import app.navigation3.DeepLinkNavigation.TransitionAction
 
 /**
  * An empty call builds an action that does nothing.

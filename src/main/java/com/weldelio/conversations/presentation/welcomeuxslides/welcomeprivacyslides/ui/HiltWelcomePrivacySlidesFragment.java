@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Same attach, wrapper and one-time injection rules as HiltConversationsFragment, only with a
  * different injector target.
  */
-abstract class HiltWelcomePrivacySlidesFragment extends BaseFragment implements y20.b_2 {
+abstract class HiltWelcomePrivacySlidesFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean disableGetContext;
     private volatile FragmentComponentManager componentManager = null;
@@ -26,7 +26,7 @@ abstract class HiltWelcomePrivacySlidesFragment extends BaseFragment implements 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContext = t20.a_2.a(super.getContext());
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -36,7 +36,7 @@ abstract class HiltWelcomePrivacySlidesFragment extends BaseFragment implements 
         ContextWrapper contextWrapper = this.contextWrapper;
         // Stops a retained fragment from being reattached to a new activity while it still holds
         // the old wrapper.
-        y20.c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Runs after the wrapper exists so the injected members see the wrapped context.
         injectIfNecessary();
@@ -67,7 +67,7 @@ abstract class HiltWelcomePrivacySlidesFragment extends BaseFragment implements 
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Lazy creation with double-checked locking on the volatile field; only one manager is
         // ever built.
         if (this.componentManager == null) {
@@ -90,17 +90,17 @@ abstract class HiltWelcomePrivacySlidesFragment extends BaseFragment implements 
             return;
         }
         this.injected = true;
-        ((WelcomePrivacySlidesFragmentInjector) generatedComponent()).injectFragment((WelcomePrivacySlidesFragment) y20.d_2.a(this));
+        ((WelcomePrivacySlidesFragmentInjector) generatedComponent()).injectFragment((WelcomePrivacySlidesFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Delegates to the superclass factory as the fallback instead of replacing it.
-        return w20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

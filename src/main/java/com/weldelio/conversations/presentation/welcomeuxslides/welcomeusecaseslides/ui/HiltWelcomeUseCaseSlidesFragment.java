@@ -12,16 +12,16 @@ import com.weldelio.base.presentation.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.ContextHelper;
-import hiltlifecycle.HiltViewModelFactories;
-import hiltinternal.ActivityUnwrapper;
-import hiltinternal.ComponentManagerHolder;
-import hiltinternal.PreconditionChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the fragment that owns its Hilt component and injects itself once on first attach.
  */
-abstract class Hilt_WelcomeUseCaseSlidesFragment extends BaseFragment implements ComponentManagerHolder {
+abstract class Hilt_WelcomeUseCaseSlidesFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
 
     private boolean hasHiltContext;
@@ -37,7 +37,7 @@ abstract class Hilt_WelcomeUseCaseSlidesFragment extends BaseFragment implements
     private void initContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = ContextHelper.isHiltContext(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +47,7 @@ abstract class Hilt_WelcomeUseCaseSlidesFragment extends BaseFragment implements
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must come from the same activity; a retained fragment reattached
         // elsewhere would keep a component bound to the old activity.
-        PreconditionChecker.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initContext();
@@ -84,7 +84,7 @@ abstract class Hilt_WelcomeUseCaseSlidesFragment extends BaseFragment implements
      * Double-checked lazy creation; the volatile field makes the built manager visible to other
      * threads once set.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -105,19 +105,19 @@ abstract class Hilt_WelcomeUseCaseSlidesFragment extends BaseFragment implements
         if (!injected) {
             injected = true;
             ((WelcomeUseCaseSlidesFragmentInjector) generatedComponent())
-                    .inject(ActivityUnwrapper.<WelcomeUseCaseSlidesFragment>unwrap(this));
+                    .inject(UnsafeCasts.<WelcomeUseCaseSlidesFragment>unwrap(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models get their dependencies, while others still
         // use the default factory.
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

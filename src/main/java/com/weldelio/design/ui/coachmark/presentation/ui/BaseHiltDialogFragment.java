@@ -7,17 +7,17 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.weldelio.base.presentation.BaseDialogFragment;
 import com.weldelio.base.presentation.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class for Hilt-injected dialog fragments built on BaseDialogFragment.
  */
-public abstract class BaseHiltDialogFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel> extends BaseDialogFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements y20.b_2 {
+public abstract class BaseHiltDialogFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel> extends BaseDialogFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Created on first attach and reused afterwards, so one fragment instance keeps a single
      * component context.
@@ -28,7 +28,7 @@ public abstract class BaseHiltDialogFragment<UI_STATE extends Parcelable, FRAGME
      * Volatile so the double-checked lazy creation in getComponentManager publishes a fully built
      * manager to other threads.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     /**
      * Guards the lazy creation of the component manager.
@@ -43,8 +43,8 @@ public abstract class BaseHiltDialogFragment<UI_STATE extends Parcelable, FRAGME
      */
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.disableGetContext = t20.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class BaseHiltDialogFragment<UI_STATE extends Parcelable, FRAGME
      * Double-checked locking: the unlocked read keeps later calls cheap, and the second check
      * under the lock stops two threads from creating two managers.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -64,8 +64,8 @@ public abstract class BaseHiltDialogFragment<UI_STATE extends Parcelable, FRAGME
         return this.componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -76,7 +76,7 @@ public abstract class BaseHiltDialogFragment<UI_STATE extends Parcelable, FRAGME
         if (!this.injected) {
             // Set before injecting, so a failing injection is not retried on a later attach.
             this.injected = true;
-            Object callback = y20.d_2.a(this);
+            Object callback = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             ((CoachMarkDialogInjector)this.generatedComponent()).injectDialog((CoachMarkDialogFragment) callback);
         }
     }
@@ -86,7 +86,7 @@ public abstract class BaseHiltDialogFragment<UI_STATE extends Parcelable, FRAGME
         super.onAttach(activity);
         // Checks that a reattach uses the same activity as the first one; a retained fragment
         // reattached to a new activity fails here.
-        y20.c_2.c(this.componentContext == null || f_2.d(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         this.injectOnce();
     }
@@ -113,19 +113,19 @@ public abstract class BaseHiltDialogFragment<UI_STATE extends Parcelable, FRAGME
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater with the component context so views inflated here can be injected.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().p();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
-    public p0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models created for this fragment are built through the
         // injected factory.
-        return w20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public BaseHiltDialogFragment() {

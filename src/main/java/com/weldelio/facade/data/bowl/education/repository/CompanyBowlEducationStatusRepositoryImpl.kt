@@ -1,8 +1,8 @@
 package com.weldelio.facade.data.bowl.education.repository
 
-import d8.Failure
-import d8.Result
-import d8.Success
+import result.Failure
+import result.AppResult as Result
+import result.Success
 import dm.CompanyBowlEducationStatusRepository
 import java.util.concurrent.CancellationException
 import app.error.GeneralError

@@ -12,10 +12,10 @@ import com.weldelio.base.presentation.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import y20.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class JobTitleFragmentBase extends BaseFragment
-    implements y20.b_2 {
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked creation in componentManager publishes a fully built manager.
    */
@@ -31,7 +31,7 @@ abstract class JobTitleFragmentBase extends BaseFragment
   private void ensureHiltContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = t20.a_2.a(super.getContext());
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -41,7 +41,7 @@ abstract class JobTitleFragmentBase extends BaseFragment
     ContextWrapper wrapper = contextWrapper;
     // Rejects a second attach to a different activity, since the cached wrapper would still point
     // at the old one.
-    y20.c_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Wrapper must exist before injection so injected members see the Hilt context.
@@ -72,7 +72,7 @@ abstract class JobTitleFragmentBase extends BaseFragment
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models requested by this fragment can be created with
     // injection.
-    return w20.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -106,13 +106,13 @@ abstract class JobTitleFragmentBase extends BaseFragment
       injected = true;
       // The generated component must implement the injector interface or this cast fails at
       // runtime.
-      JobTitleFragmentInjector injector = (JobTitleFragmentInjector) p();
-      injector.injectFragment((AutocompleteJobTitleFragment) d_2.a(this));
+      JobTitleFragmentInjector injector = (JobTitleFragmentInjector) generatedComponent();
+      injector.injectFragment((AutocompleteJobTitleFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object p() {
+  public final Object generatedComponent() {
     // Always reads through componentManager so the lazily created manager is shared by every call.
     return componentManager().generatedComponent();
   }

@@ -12,17 +12,17 @@ import com.weldelio.base.presentation.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcomponent.Casts;
-import hiltcomponent.ComponentManagerHolder;
-import hiltcomponent.PreconditionChecker;
-import hiltcontext.ContextHelper;
-import hiltviewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Sets up the Hilt context, component and injection for the autocomplete fragment; subclasses get
  * injected dependencies once attached.
  */
-abstract class JobTitleLocationAutocompleteBaseFragment extends BaseFragment implements ComponentManagerHolder {
+abstract class JobTitleLocationAutocompleteBaseFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     /**
      * Context wrapper returned by getContext().
@@ -46,7 +46,7 @@ abstract class JobTitleLocationAutocompleteBaseFragment extends BaseFragment imp
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltAvailable = ContextHelper.isHiltAvailable(super.getContext());
+            hiltAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,7 +56,7 @@ abstract class JobTitleLocationAutocompleteBaseFragment extends BaseFragment imp
         ContextWrapper wrapper = contextWrapper;
         // A wrapper already bound to another activity means the fragment was kept across attaches;
         // failing here stops injection from using the old context.
-        PreconditionChecker.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
@@ -133,7 +133,7 @@ abstract class JobTitleLocationAutocompleteBaseFragment extends BaseFragment imp
         if (!injected) {
             injected = true;
             ((JobTitleLocationAutocompleteInjector) generatedComponent())
-                    .inject((JobTitleLocationAutocompleteFragment) Casts.unsafeCast(this));
+                    .inject((JobTitleLocationAutocompleteFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -149,6 +149,6 @@ abstract class JobTitleLocationAutocompleteBaseFragment extends BaseFragment imp
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets Hilt-annotated view models be created, and falls back to the default factory for
         // other view models.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -18,6 +18,13 @@ import app.filter2.FilterTypeKeys
 import app.filter2.SearchFilter
 import com.weldelio.facade.presentation.job.filters.model.SearchJobFilterUiModel
 import res.ids.MessageIds
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.internal.composableLambdaInstance
+import com.weldelio.design.component.rating.Rating
+import com.weldelio.design.model.rating.RatingStarColor
+import com.weldelio.design.model.rating.RatingStarSize
+import com.weldelio.design.modifier.testTag
 
 /**
  * Adds the company rating filter as an accordion entry to the enclosing lazy list; clicks are only
@@ -99,4 +106,42 @@ private fun SearchJobCompanyRatingFilterItemCollapsedPreview(
 
 private fun getOptionKey(option: SearchFilter.CompanyRatingFilter): String {
     return "${FilterTypeKeys.toFilterKey(option.type)}-${option.value}"
+}
+
+/**
+ * Shared composable lambda for a company rating filter row: stars, a gap, then the rating label.
+ */
+internal object `ComposableSingletons$SearchJobCompanyRatingFilterItemKt` {
+    @JvmField
+    var ratingLambda: @Composable (SearchFilter.CompanyRatingFilter) -> Unit =
+        composableLambdaInstance(
+            769396573,
+            false,
+            @Composable { option: SearchFilter.CompanyRatingFilter ->
+                val modifier = testTag(Modifier, getOptionKey(option))
+                // Arguments are positional: value and max come from the option, so a value of 4
+                // with max 5 draws four of five stars.
+                Rating(
+                    option.value,
+                    RatingStarSize.XS,
+                    RatingStarColor.SECONDARY,
+                    modifier,
+                    option.max,
+                    stringResource(
+                        MessageIds.iconDescription
+                    )
+                )
+                Spacer(Modifier.width(GlassdoorTheme.getDimensions().itemSpacing()))
+                // The label is a fixed string resource and does not include the option's value.
+                Text(
+                    text = stringResource(
+                        MessageIds.ratingLabel
+                    ),
+                    color = GlassdoorTheme.getColors().primaryTextColor(),
+                    style = GlassdoorTheme.getTypography().bodyStyle()
+                )
+            }
+        ) as @Composable (SearchFilter.CompanyRatingFilter) -> Unit
+
+    fun getRatingLambda(): @Composable (SearchFilter.CompanyRatingFilter) -> Unit = ratingLambda
 }

@@ -22,6 +22,9 @@ import androidx.compose.ui.unit.max
 import com.weldelio.design.theme.GlassdoorTheme
 import app.filter2.FilterItem
 import app.filter2.SearchFilter
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.internal.composableLambdaInstance
+import com.weldelio.design.component.divider.GlassdoorDivider
 
 @Composable
 internal fun SearchJobFiltersContent(
@@ -160,4 +163,26 @@ private fun SearchJobFiltersContentPreview(
         onTitleClicked = {},
         onOptionClicked = {},
     )
+}
+
+/**
+ * Shared divider drawn as a lazy list item; the item scope is received but not used.
+ */
+internal object `ComposableSingletons$SearchJobFiltersContentKt` {
+    /**
+     * Thickness comes from the dividerThickness value in this package, not from the theme.
+     */
+    @JvmField
+    var dividerLambda: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(
+        99076008,
+        false,
+        @Composable { _: LazyItemScope ->
+            GlassdoorDivider(
+                color = GlassdoorTheme.getColors().dividerColor(),
+                thickness = dividerThickness
+            )
+        }
+    ) as @Composable LazyItemScope.() -> Unit
+
+    fun getDividerLambda(): @Composable LazyItemScope.() -> Unit = dividerLambda
 }

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class SelectReasonBaseFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel>
         extends BaseFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL>
-        implements y20.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
   private boolean contextInitialized;
   private volatile FragmentComponentManager componentManager;
@@ -33,7 +33,7 @@ public abstract class SelectReasonBaseFragment<UI_STATE extends Parcelable, FRAG
       // Created once and kept, so later calls to J return the same wrapper for the fragment's
       // whole life.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.J(), this);
-      contextInitialized = t20.a_2.a(super.J());
+      contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
     }
   }
 
@@ -43,7 +43,7 @@ public abstract class SelectReasonBaseFragment<UI_STATE extends Parcelable, FRAG
     ContextWrapper wrapper = contextWrapper;
     // A second attach is allowed only to the same activity; a wrapper bound to an earlier activity
     // would hand out stale dependencies.
-    y20.c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");
     ensureContextWrapper();
@@ -79,7 +79,7 @@ public abstract class SelectReasonBaseFragment<UI_STATE extends Parcelable, FRAG
     return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the volatile field means a thread that skips the lock still sees a
     // fully built manager.
     if (componentManager == null) {
@@ -101,20 +101,20 @@ public abstract class SelectReasonBaseFragment<UI_STATE extends Parcelable, FRAG
     if (!injected) {
       // The flag is set before injecting, so a nested attach during injection cannot inject twice.
       injected = true;
-      ((SelectReasonFragmentInjector) p())
-              .injectFragment((SelectReasonFragment) y20.d_2.a(this));
+      ((SelectReasonFragmentInjector) generatedComponent())
+              .injectFragment((SelectReasonFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object p() {
-    return getComponentManager().p();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory t() {
     // The default view model factory is wrapped so that view models can be made with injected
     // dependencies.
-    return w20.a_2.b(this, super.t());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.t());
   }
 }

@@ -5,8 +5,8 @@ import app.review.dto.AwardItem
 import app.data.network.ReviewsPageDataSource
 import beltalio.BeltaLioRepository
 import results.ApiResult
-import results.Failure
-import results.Success
+import result.Failure
+import result.Success
 
 class AwardsRepositoryImpl(
     private val beltaLioService: ReviewsPageDataSource,

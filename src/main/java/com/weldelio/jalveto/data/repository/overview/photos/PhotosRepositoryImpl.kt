@@ -6,7 +6,7 @@ import com.weldelio.base.utils.intOrDefault
 import app.coroutines.api.ReadPageUseCase
 import ph.PhotoMapper
 import result.Failure
-import result.Result2
+import result.AppResult as Result2
 import result.Success
 import app.data.network.RangeDataSource
 

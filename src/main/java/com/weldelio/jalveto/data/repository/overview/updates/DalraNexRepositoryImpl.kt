@@ -6,7 +6,7 @@ import app.location.LocationMapper
 import app.location2.LocationSearchService
 import app.mapping3.ReviewMapper
 import result.Failure
-import result.Result2
+import result.AppResult as Result2
 import result.Success
 import app.data.network.LocationDataSource
 import app.format2.DateFormatter

@@ -5,7 +5,7 @@ import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase
 import com.weldelio.facade.domain.profile.usecase.ProfileEditUseCase
 import dorrolio.DorroLioContent
 import result.Failure
-import result.Result2
+import result.AppResult as Result2
 import result.Success
 
 suspend fun getDalraNex(

@@ -13,7 +13,7 @@ import com.weldelio.base.presentation.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /* Hilt base: wraps the context with the fragment component and injects the fragment on attach. */
-abstract class HiltBenefitCategoryFragment extends BaseFragment implements y20.b_2 {
+abstract class HiltBenefitCategoryFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContextWrapper;
     private boolean disableGetContext;
     private volatile FragmentComponentManager cachedComponentManager;
@@ -28,7 +28,7 @@ abstract class HiltBenefitCategoryFragment extends BaseFragment implements y20.b
     private void initComponentContext() {
         if (componentContextWrapper == null) {
             componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = t20.a_2.a(super.getContext());
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -41,7 +41,7 @@ abstract class HiltBenefitCategoryFragment extends BaseFragment implements y20.b
         ContextWrapper contextWrapper = componentContextWrapper;
         // Reattaching under a different activity fails here rather than reusing a wrapper bound to
         // the old activity.
-        y20.c_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
@@ -100,15 +100,15 @@ abstract class HiltBenefitCategoryFragment extends BaseFragment implements y20.b
     protected void inject() {
         if (!injected) {
             injected = true;
-            BenefitCategoryFragmentInjector injector = (BenefitCategoryFragmentInjector) p();
-            BenefitCategoryFragment fragment = (BenefitCategoryFragment) y20.d_2.a(this);
+            BenefitCategoryFragmentInjector injector = (BenefitCategoryFragmentInjector) generatedComponent();
+            BenefitCategoryFragment fragment = (BenefitCategoryFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectBenefitCategoryFragment(fragment);
         }
     }
 
     @Override
-    public final Object p() {
-        return componentManager().p();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -116,7 +116,7 @@ abstract class HiltBenefitCategoryFragment extends BaseFragment implements y20.b
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return w20.a_2.b(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

@@ -13,7 +13,7 @@ import com.weldelio.base.presentation.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /* Hilt base: wraps the context with the fragment component and injects the fragment on attach. */
-abstract class HiltBenefitDetailsFragment extends BaseFragment implements y20.b_2 {
+abstract class HiltBenefitDetailsFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContextWrapper;
     private boolean disableGetContext;
     private volatile FragmentComponentManager cachedComponentManager;
@@ -27,7 +27,7 @@ abstract class HiltBenefitDetailsFragment extends BaseFragment implements y20.b_
     private void initComponentContext() {
         if (componentContextWrapper == null) {
             componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = t20.a_2.a(super.getContext());
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -40,7 +40,7 @@ abstract class HiltBenefitDetailsFragment extends BaseFragment implements y20.b_
         ContextWrapper contextWrapper = componentContextWrapper;
         // Reattaching under a different activity fails here rather than reusing a wrapper bound to
         // the old activity.
-        y20.c_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
@@ -99,15 +99,15 @@ abstract class HiltBenefitDetailsFragment extends BaseFragment implements y20.b_
     protected void inject() {
         if (!injected) {
             injected = true;
-            BenefitDetailsFragmentInjector injector = (BenefitDetailsFragmentInjector) p();
-            BenefitDetailsFragment fragment = (BenefitDetailsFragment) y20.d_2.a(this);
+            BenefitDetailsFragmentInjector injector = (BenefitDetailsFragmentInjector) generatedComponent();
+            BenefitDetailsFragment fragment = (BenefitDetailsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectBenefitDetailsFragment(fragment);
         }
     }
 
     @Override
-    public final Object p() {
-        return componentManager().p();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -115,7 +115,7 @@ abstract class HiltBenefitDetailsFragment extends BaseFragment implements y20.b_
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return w20.a_2.b(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

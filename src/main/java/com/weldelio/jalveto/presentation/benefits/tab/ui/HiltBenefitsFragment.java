@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /* Hilt base: wraps the context with the fragment component and injects the fragment on attach. */
-abstract class HiltBenefitsFragment extends com.weldelio.jalveto.presentation.main.ui.BaseTabFragment implements y20.b_2 {
+abstract class HiltBenefitsFragment extends com.weldelio.jalveto.presentation.main.ui.BaseTabFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContextWrapper;
     private boolean disableGetContext;
     private volatile FragmentComponentManager cachedComponentManager;
@@ -25,7 +25,7 @@ abstract class HiltBenefitsFragment extends com.weldelio.jalveto.presentation.ma
     private void initComponentContext() {
         if (componentContextWrapper == null) {
             componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = t20.a_2.a(super.getContext());
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -35,7 +35,7 @@ abstract class HiltBenefitsFragment extends com.weldelio.jalveto.presentation.ma
         ContextWrapper contextWrapper = componentContextWrapper;
         // Reattaching under a different activity fails here; with no wrapper yet the check always
         // passes.
-        y20.c_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
@@ -93,15 +93,15 @@ abstract class HiltBenefitsFragment extends com.weldelio.jalveto.presentation.ma
     protected void inject() {
         if (!injected) {
             injected = true;
-            BenefitsFragmentInjector injector = (BenefitsFragmentInjector) p();
-            BenefitsFragment fragment = (BenefitsFragment) y20.d_2.a(this);
+            BenefitsFragmentInjector injector = (BenefitsFragmentInjector) generatedComponent();
+            BenefitsFragment fragment = (BenefitsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectBenefitsFragment(fragment);
         }
     }
 
     @Override
-    public final Object p() {
-        return componentManager().p();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -109,7 +109,7 @@ abstract class HiltBenefitsFragment extends com.weldelio.jalveto.presentation.ma
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return w20.a_2.b(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

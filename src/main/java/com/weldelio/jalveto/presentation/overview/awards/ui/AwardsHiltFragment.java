@@ -12,18 +12,18 @@ import com.weldelio.base.presentation.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.Casts;
-import hiltinternal.ComponentManagerHolder;
-import hiltinternal.PreconditionChecker;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that supplies the Hilt component context and injects the fragment once it is attached.
  */
-abstract class AwardsHiltFragment extends BaseFragment implements ComponentManagerHolder {
+abstract class AwardsHiltFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean disableContext;
@@ -40,7 +40,7 @@ abstract class AwardsHiltFragment extends BaseFragment implements ComponentManag
   private void initializeContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableContext = ContextHelper.shouldDisableContext(super.getContext());
+      disableContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -49,7 +49,7 @@ abstract class AwardsHiltFragment extends BaseFragment implements ComponentManag
     super.onAttach(activity);
     // Rejects re-attachment to a different activity, because the wrapper is bound to the first
     // one.
-    PreconditionChecker.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectIfNecessary();
   }
@@ -100,7 +100,7 @@ abstract class AwardsHiltFragment extends BaseFragment implements ComponentManag
     if (!injected) {
       // The flag is set before inject so that injection happens at most once.
       injected = true;
-      ((AwardsFragmentInjector) this.generatedComponent()).inject((AwardsFragment) Casts.uncheckedCast(this));
+      ((AwardsFragmentInjector) this.generatedComponent()).inject((AwardsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -111,6 +111,6 @@ abstract class AwardsHiltFragment extends BaseFragment implements ComponentManag
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

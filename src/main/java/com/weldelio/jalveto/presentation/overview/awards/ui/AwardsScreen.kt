@@ -28,6 +28,12 @@ import com.weldelio.jalveto.presentation.overview.awards.AwardsUiAction
 import com.weldelio.jalveto.presentation.overview.awards.AwardsUiState
 import com.weldelio.jalveto.presentation.overview.awards.AwardsViewModel
 import awards.AwardsUiModel
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
+import resources.StringIds
+import app.resources.IconResources
+import commonstrings.AppStrings
 
 @Composable
 fun AwardsScreen(
@@ -152,4 +158,34 @@ private fun AwardsPreview(
             onIntent = {}
         )
     }
+}
+
+/**
+ * Reads its string, typography and color from composition locals, so it must be invoked inside a
+ * composable running under the app theme.
+ */
+internal val titleComposable: @Composable () -> Unit = {
+    val screenTitle = stringResource(StringIds.awardsTitle)
+    val headlineTextStyle = GlassdoorTheme.typography.headlineS
+    val headlineTextColor = GlassdoorTheme.colors.textPrimary
+
+    Text(
+        text = screenTitle,
+        color = headlineTextColor,
+        style = headlineTextStyle,
+    )
+}
+
+/**
+ * Icon tint follows the theme's primary icon color, and the description is localized so screen
+ * readers announce the award icon.
+ */
+internal val iconComposable: @Composable () -> Unit = {
+    val icon = ImageVector.vectorResource(IconResources.award)
+
+    Icon(
+        imageVector = icon,
+        contentDescription = stringResource(AppStrings.awardsIconDescription),
+        tint = GlassdoorTheme.colors.iconPrimary,
+    )
 }

@@ -12,18 +12,18 @@ import com.weldelio.base.presentation.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.Casts;
-import hiltinternal.ComponentManagerHolder;
-import hiltinternal.PreconditionChecker;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that supplies the Hilt component context and injects the fragment once it is attached.
  */
-abstract class CompanyOverviewHiltFragment extends BaseFragment implements ComponentManagerHolder {
+abstract class CompanyOverviewHiltFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean disableContext;
@@ -40,7 +40,7 @@ abstract class CompanyOverviewHiltFragment extends BaseFragment implements Compo
   private void initializeContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableContext = ContextHelper.shouldDisableContext(super.getContext());
+      disableContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -49,7 +49,7 @@ abstract class CompanyOverviewHiltFragment extends BaseFragment implements Compo
     super.onAttach(activity);
     // Fails if the fragment is re-attached to a different activity, because the cached wrapper
     // would refer to the old one.
-    PreconditionChecker.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectIfNecessary();
   }
@@ -101,7 +101,7 @@ abstract class CompanyOverviewHiltFragment extends BaseFragment implements Compo
     if (!injected) {
       // The flag is set before inject, so re-entrant attaches skip injection.
       injected = true;
-      ((CompanyOverviewFragmentInjector) this.generatedComponent()).inject((CompanyOverviewFragment) Casts.uncheckedCast(this));
+      ((CompanyOverviewFragmentInjector) this.generatedComponent()).inject((CompanyOverviewFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -112,6 +112,6 @@ abstract class CompanyOverviewHiltFragment extends BaseFragment implements Compo
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

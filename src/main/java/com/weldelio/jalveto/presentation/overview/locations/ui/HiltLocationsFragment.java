@@ -6,28 +6,28 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.weldelio.base.presentation.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentcontext.ContextHelper;
-import viewmodelfactory.HiltViewModelFactories;
-import injection.ActivityUnwrapper;
-import injection.ComponentManagerHolder;
-import injection.PreconditionChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection base for the locations fragment: wraps its context, builds the component manager
  * lazily and injects dependencies once on attach.
  */
-abstract class HiltLocationsFragment extends BaseFragment implements ComponentManagerHolder {
+abstract class HiltLocationsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextWrapperRequired;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,8 +36,8 @@ abstract class HiltLocationsFragment extends BaseFragment implements ComponentMa
   private void ensureContext() {
     if (contextWrapper == null) {
       // The wrapped context is built once and kept; later calls reuse it.
-      contextWrapper = f_2.b(super.J(), this);
-      contextWrapperRequired = ContextHelper.requiresContextWrapper(super.J());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.J(), this);
+      contextWrapperRequired = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
     }
   }
 
@@ -47,7 +47,7 @@ abstract class HiltLocationsFragment extends BaseFragment implements ComponentMa
     // context.
     super.F0(activity);
     ContextWrapper wrapper = contextWrapper;
-    PreconditionChecker.checkState(wrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
       
     // The context must exist before injection, because injection resolves the component through
@@ -78,13 +78,13 @@ abstract class HiltLocationsFragment extends BaseFragment implements ComponentMa
     LayoutInflater inflater = super.S0(savedInstanceState);
     // Inflated views get the wrapped context, so they see the same injected context as the
     // fragment.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * Returns the component manager of this fragment, creating it on first use.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the volatile field makes the manager created under the lock visible
     // to other threads.
     if (componentManager == null) {
@@ -101,26 +101,26 @@ abstract class HiltLocationsFragment extends BaseFragment implements ComponentMa
    * Creates the component manager returned by {@link #componentManager()}.
    * Subclasses may override this to supply a different one.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     // Both attach callbacks call this, and the flag stops a second injection.
     if (!injected) {
       injected = true;
-      ((LocationsFragmentInjector) p()).inject(((LocationsFragment) ActivityUnwrapper.cast(this)));
+      ((LocationsFragmentInjector) generatedComponent()).inject(((LocationsFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
-  public final Object p() {
-    return componentManager().p();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public p0_2.b_2 t() {
+  public ViewModelProvider.Factory t() {
     // Wraps the default factory so injected view models can be created for this fragment.
-    return HiltViewModelFactories.getFragmentFactory(this, super.t());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.t());
   }
 }

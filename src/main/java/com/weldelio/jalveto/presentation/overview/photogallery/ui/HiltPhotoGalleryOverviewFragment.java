@@ -6,28 +6,28 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.weldelio.base.presentation.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentcontext.ContextHelper;
-import viewmodelfactory.HiltViewModelFactories;
-import injection.ActivityUnwrapper;
-import injection.ComponentManagerHolder;
-import injection.PreconditionChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection base for the photo gallery fragment: wraps its context, builds the component manager
  * lazily and injects once on attach.
  */
-abstract class HiltPhotoGalleryOverviewFragment extends BaseFragment implements ComponentManagerHolder {
+abstract class HiltPhotoGalleryOverviewFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextWrapperRequired;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,8 +36,8 @@ abstract class HiltPhotoGalleryOverviewFragment extends BaseFragment implements 
   private void ensureContext() {
     if (contextWrapper == null) {
       // Built once; later calls reuse the same wrapper.
-      contextWrapper = f_2.b(super.J(), this);
-      contextWrapperRequired = ContextHelper.requiresContextWrapper(super.J());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.J(), this);
+      contextWrapperRequired = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
     }
   }
 
@@ -47,7 +47,7 @@ abstract class HiltPhotoGalleryOverviewFragment extends BaseFragment implements 
     // old wrapper.
     super.F0(activity);
     ContextWrapper wrapper = contextWrapper;
-    PreconditionChecker.checkState(wrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
       
     // The context is needed first; injection resolves the component through this fragment.
@@ -76,13 +76,13 @@ abstract class HiltPhotoGalleryOverviewFragment extends BaseFragment implements 
   public LayoutInflater S0(Bundle savedInstanceState) {
     LayoutInflater inflater = super.S0(savedInstanceState);
     // Views are inflated with the wrapped context so they share the fragment's injection context.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * Returns the component manager of this fragment, creating it on first use.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; volatile makes the manager built under the lock visible to other
     // threads.
     if (componentManager == null) {
@@ -99,26 +99,26 @@ abstract class HiltPhotoGalleryOverviewFragment extends BaseFragment implements 
    * Creates the component manager returned by {@link #componentManager()}.
    * Subclasses may override this to supply a different one.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     // Both attach callbacks end here; the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((PhotoGalleryOverviewFragmentInjector) p()).inject(((PhotoGalleryOverviewFragment) ActivityUnwrapper.cast(this)));
+      ((PhotoGalleryOverviewFragmentInjector) generatedComponent()).inject(((PhotoGalleryOverviewFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
-  public final Object p() {
-    return componentManager().p();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public p0_2.b_2 t() {
+  public ViewModelProvider.Factory t() {
     // Wraps the default factory so injected view models can be created for this fragment.
-    return HiltViewModelFactories.getFragmentFactory(this, super.t());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.t());
   }
 }

@@ -6,22 +6,22 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.weldelio.base.presentation.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for the company updates fragment: wraps the context, builds the component lazily and
  * injects exactly once on attach.
  */
-abstract class Hilt_DalraNexFragment extends BaseFragment implements y20.b_2 {
+abstract class Hilt_DalraNexFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked creation in getComponentManager publishes a fully built
      * manager to other threads.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -54,8 +54,8 @@ abstract class Hilt_DalraNexFragment extends BaseFragment implements y20.b_2 {
         // Fails if the fragment is attached again to a different activity than the one its wrapper
         // was built from, since the cached wrapper and injected fields would belong to the old
         // one.
-        y20.c_2.c(
-                wrapper == null || f_2.d(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupContext();
         inject();
@@ -77,27 +77,27 @@ abstract class Hilt_DalraNexFragment extends BaseFragment implements y20.b_2 {
         LayoutInflater inflater = super.S0(savedInstanceState);
         // Clones the inflater so views inflated by this fragment see the wrapped context and can
         // reach the fragment's component.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object p() {
-        return getComponentManager().p();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * This method will be invoked to get the Component Manager.
      * @return The Fragment's Component Manager.
      */
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Double-checked locking: the lock is taken only while the manager is still null, and
      * createComponentManager runs at most once.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -113,8 +113,8 @@ abstract class Hilt_DalraNexFragment extends BaseFragment implements y20.b_2 {
         // Built only on the first call; later attaches reuse the same wrapper, which the check in
         // F0 depends on.
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.J(), this);
-            disableGetContextFix = t20.a_2.a(super.J());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.J(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
         }
     }
 
@@ -123,18 +123,18 @@ abstract class Hilt_DalraNexFragment extends BaseFragment implements y20.b_2 {
             // Set before the injection runs so a reentrant call cannot inject twice.
             injected = true;
             // Get the generated EntryPoint object and cast as the entry point interface type.
-            DalraNexFragmentInjector eP = (DalraNexFragmentInjector) p();
+            DalraNexFragmentInjector eP = (DalraNexFragmentInjector) generatedComponent();
             // Cast the Fragment as DalraNexFragment for the injector.
-            DalraNexFragment hiltFragment = (DalraNexFragment) y20.d_2.a(this);
+            DalraNexFragment hiltFragment = (DalraNexFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             // Call the injection.
             eP.injectDalraNexFragment(hiltFragment);
         }
     }
 
     @Override
-    public p0_2.b_2 t() {
+    public ViewModelProvider.Factory t() {
         // Wraps the default view model factory so Hilt view models are created with their injected
         // dependencies.
-        return w20.a_2.b(this, super.t());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.t());
     }
 }

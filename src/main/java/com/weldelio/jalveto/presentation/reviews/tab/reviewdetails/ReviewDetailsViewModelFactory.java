@@ -1,13 +1,13 @@
 package com.weldelio.jalveto.presentation.reviews.tab.reviewdetails;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Creates the review details view model from the saved state handle and the injected initial
  * state.
  */
-public abstract class ReviewDetailsViewModelFactory implements dagger.internal.d_2 {
-  public static ReviewDetailsViewModel newInstance(h0_2 savedStateHandle,
+public abstract class ReviewDetailsViewModelFactory implements dagger.internal.Factory {
+  public static ReviewDetailsViewModel newInstance(SavedStateHandle savedStateHandle,
       ReviewDetailsUiState reviewDetailsUiState) {
     return new ReviewDetailsViewModel(savedStateHandle, reviewDetailsUiState);
   }

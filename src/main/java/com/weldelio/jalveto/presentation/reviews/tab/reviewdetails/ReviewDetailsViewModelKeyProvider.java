@@ -3,8 +3,8 @@ package com.weldelio.jalveto.presentation.reviews.tab.reviewdetails;
 /**
  * Supplies the review details view model class name as its binding key.
  */
-public abstract class ReviewDetailsViewModelKeyProvider implements dagger.internal.d_2 {
+public abstract class ReviewDetailsViewModelKeyProvider implements dagger.internal.Factory {
   public static String viewModelKey() {
-    return (String) dagger.internal.c_2.d(ReviewDetailsViewModelClassName.className());
+    return (String) dagger.internal.Preconditions.checkNotNullFromProvides(ReviewDetailsViewModelClassName.className());
   }
 }

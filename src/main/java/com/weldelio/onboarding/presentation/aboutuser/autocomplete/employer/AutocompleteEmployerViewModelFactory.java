@@ -1,6 +1,6 @@
 package com.weldelio.onboarding.presentation.aboutuser.autocomplete.employer;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import autocomplete.employer.EmployerAutocompleteMediator;
 
@@ -9,13 +9,13 @@ import com.weldelio.facade.presentation.autocomplete.company.CompanyAutocomplete
 
 import onboarding.OnboardingStateHolder;
 
-public abstract class AutocompleteEmployerViewModelFactory implements dagger.internal.d_2 {
+public abstract class AutocompleteEmployerViewModelFactory implements dagger.internal.Factory {
   /**
    * Builds the view model by passing each dependency through unchanged; the argument order must
    * match the constructor.
    */
   public static AutocompleteEmployerViewModel newInstance(AutocompleteEmployerUiState uiState,
-      h0_2 savedStateHandle, CompanyAutocompleteStore employerAutocompleteStore,
+      SavedStateHandle savedStateHandle, CompanyAutocompleteStore employerAutocompleteStore,
       EmployerAutocompleteMediator employerAutocompleteMediator,
       OnboardingStateHolder onboardingStateHolder) {
     return new AutocompleteEmployerViewModel(uiState, savedStateHandle, employerAutocompleteStore,

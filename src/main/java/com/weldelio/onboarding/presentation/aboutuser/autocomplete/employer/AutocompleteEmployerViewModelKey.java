@@ -1,8 +1,8 @@
 package com.weldelio.onboarding.presentation.aboutuser.autocomplete.employer;
 
-public abstract class AutocompleteEmployerViewModelKey implements dagger.internal.d_2 {
+public abstract class AutocompleteEmployerViewModelKey implements dagger.internal.Factory {
   public static String viewModelKey() {
     // The key is the view model's class name string.
-    return (String) dagger.internal.c_2.d(AutocompleteEmployerViewModelName.className());
+    return (String) dagger.internal.Preconditions.checkNotNullFromProvides(AutocompleteEmployerViewModelName.className());
   }
 }

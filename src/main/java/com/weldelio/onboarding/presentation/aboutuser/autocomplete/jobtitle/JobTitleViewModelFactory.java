@@ -12,7 +12,7 @@ import onboarding.OnboardingStateHolder;
  * Creates the onboarding job title view model from injected dependencies, passing them in the same
  * order.
  */
-public abstract class JobTitleViewModelFactory implements dagger.internal.d_2 {
+public abstract class JobTitleViewModelFactory implements dagger.internal.Factory {
     public static OnboardingAutocompleteJobTitleViewModel newInstance(AutocompleteJobTitleUiState option, SavedStateHandle handle, JobTitleStoreFactory storeFactory, JobTitleAutocompleteStore store, OnboardingStateHolder onboardingStateHolder, AutocompleteJobTitleMediator jobTitleMediator) {
         return new OnboardingAutocompleteJobTitleViewModel(option, handle, storeFactory, store, onboardingStateHolder, jobTitleMediator);
     }

@@ -10,7 +10,7 @@ import onboarding.OnboardingStateHolder;
 /**
  * Creates the onboarding location view model, passing the injected dependencies in the same order.
  */
-public abstract class LocationViewModelFactory implements dagger.internal.d_2 {
+public abstract class LocationViewModelFactory implements dagger.internal.Factory {
     public static OnboardingAutocompleteLocationViewModel newInstance(AutocompleteLocationUiState option, SavedStateHandle handle, LocationAutocompleteRepository repository, OnboardingStateHolder onboardingStateHolder, LocationSearchState locationSearchState) {
         return new OnboardingAutocompleteLocationViewModel(option, handle, repository, onboardingStateHolder, locationSearchState);
     }

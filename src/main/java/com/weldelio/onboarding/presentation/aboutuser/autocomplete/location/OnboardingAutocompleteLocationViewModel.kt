@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import app.autocomplete2.LocationSearchState
 import onboarding.OnboardingStateHolder
-import outcome.Failure
+import result.Failure
 import outcome.Outcome
-import outcome.Success
+import result.Success
 import res.ids.MessageIds
 
 /**

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base for the employment status fragment; it behaves the same as the autocomplete one.
  */
-abstract class OnboardStepEmploymentStatusHiltFragment extends BaseFragment implements y20.b_2 {
+abstract class OnboardStepEmploymentStatusHiltFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private boolean disableGetContext;
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
@@ -36,7 +36,7 @@ abstract class OnboardStepEmploymentStatusHiltFragment extends BaseFragment impl
     /**
      * Double-checked locking; volatile keeps the unlocked read consistent.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             Object obj = this.componentManagerLock;
             synchronized (obj) {
@@ -102,7 +102,7 @@ abstract class OnboardStepEmploymentStatusHiltFragment extends BaseFragment impl
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override

@@ -12,19 +12,19 @@ import com.weldelio.base.presentation.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.ActivityUnwrapper;
-import hiltinternal.ComponentManagerHolder;
-import hiltinternal.PreconditionChecker;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import hiltviewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the Explore fragment; it wraps the context and injects members once on first
  * attach.
  */
-abstract class OnboardStepExploreFragmentBase extends BaseFragment implements ComponentManagerHolder {
+abstract class OnboardStepExploreFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -40,7 +40,7 @@ abstract class OnboardStepExploreFragmentBase extends BaseFragment implements Co
     super.onAttach(activity);
     // A second attach must come from the same activity, because the injected component belongs to
     // the first one.
-    PreconditionChecker.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Injection runs after the wrapper exists, so the component sees the wrapped context.
     injectIfNeeded();
@@ -67,7 +67,7 @@ abstract class OnboardStepExploreFragmentBase extends BaseFragment implements Co
     if (contextWrapper == null) {
       // Created only once; later attaches reuse the first wrapper.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isHiltContext = ContextHelper.isHiltContext(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,7 +79,7 @@ abstract class OnboardStepExploreFragmentBase extends BaseFragment implements Co
     return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Created lazily with double-checked locking.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -105,18 +105,18 @@ abstract class OnboardStepExploreFragmentBase extends BaseFragment implements Co
     // Set before injecting, so a re-entrant attach cannot inject a second time.
     if (!injected) {
       injected = true;
-      ((OnboardStepExploreFragmentInjector) generatedComponent()).injectFragment((OnboardStepExploreFragment) ActivityUnwrapper.unwrap(this));
+      ((OnboardStepExploreFragmentInjector) generatedComponent()).injectFragment((OnboardStepExploreFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Lets Hilt view models be built, falling back to the default factory for other view models.
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

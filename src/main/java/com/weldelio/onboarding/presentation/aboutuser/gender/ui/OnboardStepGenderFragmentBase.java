@@ -12,19 +12,19 @@ import com.weldelio.base.presentation.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.ActivityUnwrapper;
-import hiltinternal.ComponentManagerHolder;
-import hiltinternal.PreconditionChecker;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import hiltviewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the Gender fragment; it has the same attach, context and single-injection rules as
  * the Explore base.
  */
-abstract class OnboardStepGenderFragmentBase extends BaseFragment implements ComponentManagerHolder {
+abstract class OnboardStepGenderFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -39,7 +39,7 @@ abstract class OnboardStepGenderFragmentBase extends BaseFragment implements Com
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Reattaching to a different activity would leave the component bound to the old one.
-    PreconditionChecker.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();
   }
@@ -65,7 +65,7 @@ abstract class OnboardStepGenderFragmentBase extends BaseFragment implements Com
     if (contextWrapper == null) {
       // Built once; later calls keep the first wrapper.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isHiltContext = ContextHelper.isHiltContext(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ abstract class OnboardStepGenderFragmentBase extends BaseFragment implements Com
     return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Created lazily with double-checked locking.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -102,17 +102,17 @@ abstract class OnboardStepGenderFragmentBase extends BaseFragment implements Com
     if (!injected) {
       // Flag set first, so injection happens at most once per instance.
       injected = true;
-      ((OnboardStepGenderFragmentInjector) generatedComponent()).injectFragment((OnboardStepGenderFragment) ActivityUnwrapper.unwrap(this));
+      ((OnboardStepGenderFragmentInjector) generatedComponent()).injectFragment((OnboardStepGenderFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

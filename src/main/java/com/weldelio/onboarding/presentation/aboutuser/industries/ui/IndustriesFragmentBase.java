@@ -12,16 +12,16 @@ import com.weldelio.base.presentation.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.ContextHelper;
-import hiltinternal.ActivityUnwrapper;
-import hiltinternal.ComponentManagerHolder;
-import hiltinternal.PreconditionChecker;
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt fragment base: wraps the context so injection and inflation see the fragment's component.
  */
-abstract class IndustriesFragmentBase extends BaseFragment implements ComponentManagerHolder {
+abstract class IndustriesFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean hasHiltContext;
     /**
@@ -39,7 +39,7 @@ abstract class IndustriesFragmentBase extends BaseFragment implements ComponentM
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = ContextHelper.isHiltContext(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +49,7 @@ abstract class IndustriesFragmentBase extends BaseFragment implements ComponentM
         ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to a different activity would keep a stale wrapper, so
         // that case fails here.
-        PreconditionChecker.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }
@@ -69,7 +69,7 @@ abstract class IndustriesFragmentBase extends BaseFragment implements ComponentM
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((IndustriesFragmentComponent) this.generatedComponent()).injectFragment((OnboardStepIndustriesFragment) ActivityUnwrapper.unwrap(this));
+            ((IndustriesFragmentComponent) this.generatedComponent()).injectFragment((OnboardStepIndustriesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -99,14 +99,14 @@ abstract class IndustriesFragmentBase extends BaseFragment implements ComponentM
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: the lock is taken only while the manager is still null, and the
      * second check stops a second creation.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentManagerLock;
             synchronized (lock) {
@@ -125,6 +125,6 @@ abstract class IndustriesFragmentBase extends BaseFragment implements ComponentM
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

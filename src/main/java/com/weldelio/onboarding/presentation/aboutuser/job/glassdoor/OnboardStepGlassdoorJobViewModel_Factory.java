@@ -1,6 +1,6 @@
 package com.weldelio.onboarding.presentation.aboutuser.job.glassdoor;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.callback.ErrorCallback;
 import app.autocomplete2.LocationSearchState;
@@ -12,7 +12,7 @@ public abstract class OnboardStepGlassdoorJobViewModel_Factory implements dagger
     /**
      * Each dependency is passed straight through in the order the view model constructor declares.
      */
-    public static OnboardStepGlassdoorJobViewModel newInstance(OnboardStepGlassdoorJobUiState onboardStepGlassdoorJobUiState, h0_2 savedStateHandle, ErrorCallback errorCallback, AutocompleteJobTitleMediator autocompleteJobTitleMediator, LocationSearchState locationSearchState, OnboardingStateHolder onboardingStateHolder, OnboardStepGlassdoorJobUseCase glassdoorJobUseCase) {
+    public static OnboardStepGlassdoorJobViewModel newInstance(OnboardStepGlassdoorJobUiState onboardStepGlassdoorJobUiState, SavedStateHandle savedStateHandle, ErrorCallback errorCallback, AutocompleteJobTitleMediator autocompleteJobTitleMediator, LocationSearchState locationSearchState, OnboardingStateHolder onboardingStateHolder, OnboardStepGlassdoorJobUseCase glassdoorJobUseCase) {
         return new OnboardStepGlassdoorJobViewModel(onboardStepGlassdoorJobUiState, savedStateHandle, errorCallback, autocompleteJobTitleMediator, locationSearchState, onboardingStateHolder, glassdoorJobUseCase);
     }
 }

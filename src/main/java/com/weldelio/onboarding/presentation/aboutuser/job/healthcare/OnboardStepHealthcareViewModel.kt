@@ -34,8 +34,8 @@ import app.autocomplete2.AutocompleteLocationInfo
 import location.AutocompleteLocationMediator
 import notifications.RequestNotificationsPermissionUseCase
 import onboardingdata.OnboardingStateFacade
-import outcome.Failure
-import outcome.Success
+import result.Failure
+import result.Success
 import app.res.AppResources
 import validation.AnyTextValidator
 

@@ -1,6 +1,6 @@
 package com.weldelio.onboarding.presentation.aboutuser.job.healthcare;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.autocomplete2.LocationSearchState;
 import app.callback.ErrorCallback;
@@ -18,7 +18,7 @@ public abstract class OnboardStepHealthcareViewModel_Factory implements dagger.i
      * A plain pass-through; argument order must match the view model constructor exactly, and
      * several parameters share interface-like types, so a swap could go unnoticed.
      */
-    public static OnboardStepHealthcareViewModel newInstance(OnboardStepHealthcareUiState onboardStepHealthcareUiState, h0_2 savedStateHandle, EmployerAutocompleteMediator employerAutocompleteMediator, ErrorCallback errorCallback, GenderChangeHandler genderChangeHandler, AutocompleteJobTitleMediator autocompleteJobTitleMediator, LocationSearchState locationSearchState, EmailValidator emailValidator, OnboardingStateSource onboardingStateSource, OnboardingStateHolder onboardingStateHolder, StringResFormatter stringResFormatter, OnboardStepHealthcareUseCase healthcareUseCase) {
+    public static OnboardStepHealthcareViewModel newInstance(OnboardStepHealthcareUiState onboardStepHealthcareUiState, SavedStateHandle savedStateHandle, EmployerAutocompleteMediator employerAutocompleteMediator, ErrorCallback errorCallback, GenderChangeHandler genderChangeHandler, AutocompleteJobTitleMediator autocompleteJobTitleMediator, LocationSearchState locationSearchState, EmailValidator emailValidator, OnboardingStateSource onboardingStateSource, OnboardingStateHolder onboardingStateHolder, StringResFormatter stringResFormatter, OnboardStepHealthcareUseCase healthcareUseCase) {
         // No dependency is checked or wrapped here.
         return new OnboardStepHealthcareViewModel(onboardStepHealthcareUiState, savedStateHandle, employerAutocompleteMediator, errorCallback, genderChangeHandler, autocompleteJobTitleMediator, locationSearchState, emailValidator, onboardingStateSource, onboardingStateHolder, stringResFormatter, healthcareUseCase);
     }

@@ -1,6 +1,6 @@
 package com.weldelio.onboarding.presentation.aboutuser.job.unemployedstudent;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.weldelio.onboarding.domain.usecase.UnemployedStepUseCase;
 import com.weldelio.onboarding.domain.usecase.gender.GenderChangeHandler;
@@ -14,10 +14,10 @@ import onboarding.OnboardingStateHolder;
 /**
  * Dagger factory for the unemployed-step view model. All dependencies are passed straight through.
  */
-public abstract class OnboardStepUnemployedViewModelFactory implements dagger.internal.d_2 {
+public abstract class OnboardStepUnemployedViewModelFactory implements dagger.internal.Factory {
 
   public static OnboardStepUnemployedViewModel create(OnboardStepUnemployedUiState uiState,
-      h0_2 stateHandle, AutocompleteJobTitleMediator autocompleteJobTitleMediator,
+      SavedStateHandle stateHandle, AutocompleteJobTitleMediator autocompleteJobTitleMediator,
       LocationSearchState locationSearchState, OnboardingStateSource onboardingStateSource,
       OnboardingStateHolder onboardingStateHolder, ErrorCallback errorCallback,
       UnemployedStepUseCase unemployedStepUseCase, GenderChangeHandler genderChangeHandler) {

@@ -3,11 +3,11 @@ package com.weldelio.onboarding.presentation.aboutuser.job.unemployedstudent;
 /**
  * Dagger factory that exposes the initial state as a binding.
  */
-public abstract class UnemployedStudentInitialStateFactory implements dagger.internal.d_2 {
+public abstract class UnemployedStudentInitialStateFactory implements dagger.internal.Factory {
 
   public static OnboardStepUnemployedUiState provideInitialState() {
     // The result is passed through the dagger.internal helper before being cast back to the state
     // type.
-    return (OnboardStepUnemployedUiState) dagger.internal.c_2.d(UnemployedStudentInitialStateProvider.instance.createInitialState());
+    return (OnboardStepUnemployedUiState) dagger.internal.Preconditions.checkNotNullFromProvides(UnemployedStudentInitialStateProvider.instance.createInitialState());
   }
 }

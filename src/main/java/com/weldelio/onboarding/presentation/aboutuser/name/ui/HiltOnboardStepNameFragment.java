@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.weldelio.base.presentation.BaseFragment;
 
@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Base fragment that wires Hilt injection and context wrapping for the name step.
  */
-abstract class HiltOnboardStepNameFragment extends BaseFragment implements y20.b_2 {
+abstract class HiltOnboardStepNameFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManagerCache;
 
   private final Object componentManagerLock = new Object();
@@ -32,7 +32,7 @@ abstract class HiltOnboardStepNameFragment extends BaseFragment implements y20.b
     ContextWrapper wrapper = contextWrapper;
     // This fails if the fragment is re-attached to a different Activity than the one its wrapper
     // was built for.
-    y20.c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectOnce();
   }
@@ -40,7 +40,7 @@ abstract class HiltOnboardStepNameFragment extends BaseFragment implements y20.b
   private void initContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.J(), this);
-      contextInjected = t20.a_2.a(super.J());
+      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
     }
   }
 
@@ -49,7 +49,7 @@ abstract class HiltOnboardStepNameFragment extends BaseFragment implements y20.b
     if (!injected) {
       // The flag is marked before injecting, so both attach callbacks together inject only once.
       injected = true;
-      ((OnboardStepNameInjector) p()).inject((OnboardStepNameFragment) y20.d_2.a(this));
+      ((OnboardStepNameInjector) generatedComponent()).inject((OnboardStepNameFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -94,12 +94,12 @@ abstract class HiltOnboardStepNameFragment extends BaseFragment implements y20.b
   }
 
   @Override
-  public final Object p() {
-    return componentManager().p();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public p0_2.b_2 t() {
-    return w20.a_2.b(this, super.t());
+  public ViewModelProvider.Factory t() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.t());
   }
 }

@@ -12,17 +12,17 @@ import com.weldelio.base.presentation.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ActivityUnwrapper;
-import hilt.GeneratedComponentHolder;
-import hilt.PreconditionChecker;
-import hiltflags.ContextHelper;
-import hiltviewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the root fragment: wraps the context, injects once, and supplies the view model
  * factory.
  */
-abstract class Hilt_OnboardStepAboutUserRootFragment extends BaseFragment implements GeneratedComponentHolder {
+abstract class Hilt_OnboardStepAboutUserRootFragment extends BaseFragment implements GeneratedComponentManagerHolder {
         
         private ContextWrapper contextWrapper;
         
@@ -44,7 +44,7 @@ abstract class Hilt_OnboardStepAboutUserRootFragment extends BaseFragment implem
             if (contextWrapper == null) {
                     contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     // Records whether getContext may still answer after detachment.
-                    disableGetContext = ContextHelper.isValidContext(super.getContext());
+                    disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
         }
         
@@ -54,7 +54,7 @@ abstract class Hilt_OnboardStepAboutUserRootFragment extends BaseFragment implem
             ContextWrapper contextWrapper = this.contextWrapper;
             // A retained fragment reattached to a different activity would keep a stale component,
             // so this fails fast.
-            PreconditionChecker.checkCondition(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+            Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initializeComponentContext();
             injectIfNeeded();
         }
@@ -83,7 +83,7 @@ abstract class Hilt_OnboardStepAboutUserRootFragment extends BaseFragment implem
             return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         }
         
-        public final FragmentComponentManager getComponentManager() {
+        public final FragmentComponentManager componentManager() {
             // Double-checked locking; the volatile field makes the published manager visible to
             // other threads.
             if (componentManager == null) {
@@ -104,19 +104,19 @@ abstract class Hilt_OnboardStepAboutUserRootFragment extends BaseFragment implem
             // Set before injecting so a reentrant attach cannot inject twice.
             if (!injected) {
                     injected = true;
-                    ((AboutUserRootFragmentComponent) generatedComponent()).injectFragment((OnboardStepAboutUserRootFragment) ActivityUnwrapper.unwrap(this));
+                    ((AboutUserRootFragmentComponent) generatedComponent()).injectFragment((OnboardStepAboutUserRootFragment) UnsafeCasts.unsafeCast(this));
                 }
         }
         
         @Override
         public final Object generatedComponent() {
-            return getComponentManager().generatedComponent();
+            return componentManager().generatedComponent();
         }
         
         @Override
         public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
             // Hilt factory first, falling back to the default one for view models it does not
             // know.
-            return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }

@@ -12,16 +12,16 @@ import com.weldelio.base.presentation.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ActivityUnwrapper;
-import hilt.GeneratedComponentHolder;
-import hilt.PreconditionChecker;
-import hiltflags.ContextHelper;
-import hiltviewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the university fragment; same attach, inject and context rules as the root one.
  */
-abstract class Hilt_OnboardStepUniversityFragment extends BaseFragment implements GeneratedComponentHolder {
+abstract class Hilt_OnboardStepUniversityFragment extends BaseFragment implements GeneratedComponentManagerHolder {
         
         private ContextWrapper contextWrapper;
         
@@ -43,7 +43,7 @@ abstract class Hilt_OnboardStepUniversityFragment extends BaseFragment implement
             if (contextWrapper == null) {
                     contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     // Remembers whether getContext may answer after detach.
-                    disableGetContext = ContextHelper.isValidContext(super.getContext());
+                    disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
         }
         
@@ -53,7 +53,7 @@ abstract class Hilt_OnboardStepUniversityFragment extends BaseFragment implement
             ContextWrapper contextWrapper = this.contextWrapper;
             // Reattachment to another activity means the fragment was retained, which this
             // rejects.
-            PreconditionChecker.checkCondition(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+            Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initializeComponentContext();
             injectIfNeeded();
         }
@@ -82,7 +82,7 @@ abstract class Hilt_OnboardStepUniversityFragment extends BaseFragment implement
             return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         }
         
-        public final FragmentComponentManager getComponentManager() {
+        public final FragmentComponentManager componentManager() {
             // Lazy, thread-safe creation; volatile makes the double check sound.
             if (componentManager == null) {
                     synchronized (componentLock) {
@@ -102,18 +102,18 @@ abstract class Hilt_OnboardStepUniversityFragment extends BaseFragment implement
             // The flag is set first so a nested attach cannot inject again.
             if (!injected) {
                     injected = true;
-                    ((UniversityFragmentComponent) generatedComponent()).injectFragment((OnboardStepUniversityFragment) ActivityUnwrapper.unwrap(this));
+                    ((UniversityFragmentComponent) generatedComponent()).injectFragment((OnboardStepUniversityFragment) UnsafeCasts.unsafeCast(this));
                 }
         }
         
         @Override
         public final Object generatedComponent() {
-            return getComponentManager().generatedComponent();
+            return componentManager().generatedComponent();
         }
         
         @Override
         public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
             // Hilt view models first, default factory as fallback.
-            return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }

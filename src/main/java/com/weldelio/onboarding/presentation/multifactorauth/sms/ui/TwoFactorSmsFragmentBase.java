@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.weldelio.base.presentation.BaseFragment;
 
@@ -14,9 +14,9 @@ import com.weldelio.base.presentation.BaseFragment;
  * Base for the SMS two-factor fragment that sets up its dependency component and injects the
  * concrete fragment once it is attached.
  */
-abstract class TwoFactorSmsFragmentBase extends BaseFragment implements y20.b_2 {
+abstract class TwoFactorSmsFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
-   private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+   private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
    private boolean isHiltContext;
@@ -24,8 +24,8 @@ abstract class TwoFactorSmsFragmentBase extends BaseFragment implements y20.b_2 
    // Wraps the host context once so that inflation and lookups go through the component.
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = dagger.hilt.android.internal.managers.f_2.b(super.J(), this);
-         this.isHiltContext = t20.a_2.a(super.J());
+         this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.J(), this);
+         this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
       }
 
    }
@@ -35,7 +35,7 @@ abstract class TwoFactorSmsFragmentBase extends BaseFragment implements y20.b_2 
       super.F0(activity);
       ContextWrapper wrapper = this.componentContext;
       boolean sameActivity;
-      if (wrapper != null && dagger.hilt.android.internal.managers.f_2.d(wrapper) != activity) {
+      if (wrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
@@ -43,7 +43,7 @@ abstract class TwoFactorSmsFragmentBase extends BaseFragment implements y20.b_2 
 
       // Fails if the fragment is attached again to a different activity, since the wrapped context
       // still points at the first one.
-      y20.c_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       // Injection runs after the context is wrapped so that the component is reached through the
       // wrapped context.
@@ -74,10 +74,10 @@ abstract class TwoFactorSmsFragmentBase extends BaseFragment implements y20.b_2 
       LayoutInflater inflater = super.S0(bundle);
       // The inflater is cloned over the component-aware context so inflated views see the same
       // component.
-      return inflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(inflater, this));
+      return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
-   public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+   public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
       // Double-checked locking on the volatile field creates the manager at most once, even across
       // threads.
       if (this.componentManager == null) {
@@ -92,26 +92,26 @@ abstract class TwoFactorSmsFragmentBase extends BaseFragment implements y20.b_2 
       return this.componentManager;
    }
 
-   protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-      return new dagger.hilt.android.internal.managers.f_2(this);
+   protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+      return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
    }
 
    protected void injectIfNeeded() {
       // The flag is set before injecting, so calls from both attach callbacks inject only once.
       if (!this.injected) {
          this.injected = true;
-         ((TwoFactorSmsFragmentInjector)this.p()).injectOnboardStepTwoFactorSmsFragment((OnboardStepTwoFactorSmsFragment)y20.d_2.a(this));
+         ((TwoFactorSmsFragmentInjector)this.generatedComponent()).injectOnboardStepTwoFactorSmsFragment((OnboardStepTwoFactorSmsFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
 
    }
 
    @Override
-   public final Object p() {
-      return this.getComponentManager().p();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    @Override
-   public p0_2.b_2 t() {
-      return w20.a_2.b(this, super.t());
+   public ViewModelProvider.Factory t() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.t());
    }
 }

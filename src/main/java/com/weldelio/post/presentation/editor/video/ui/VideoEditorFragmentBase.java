@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.weldelio.base.presentation.BaseFragment;
 
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for the video editor fragment: same context wrapping and single injection as the other
  * fragment bases.
  */
-abstract class VideoEditorFragmentBase extends BaseFragment implements y20.b_2 {
+abstract class VideoEditorFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private boolean contextSupported;
     private volatile FragmentComponentManager componentManager;
     private boolean injected = false;
@@ -27,7 +27,7 @@ abstract class VideoEditorFragmentBase extends BaseFragment implements y20.b_2 {
         if (componentContext == null) {
             // Built once; later calls reuse this wrapper until the fragment instance is discarded.
             componentContext = FragmentComponentManager.createContextWrapper(super.J(), this);
-            contextSupported = t20.a_2.a(super.J());
+            contextSupported = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
         }
     }
 
@@ -37,7 +37,7 @@ abstract class VideoEditorFragmentBase extends BaseFragment implements y20.b_2 {
         ContextWrapper contextWrapper = componentContext;
         // Fails if a retained fragment is re-attached to a different activity than its existing
         // wrapper.
-        y20.c_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextInitialized();
@@ -71,7 +71,7 @@ abstract class VideoEditorFragmentBase extends BaseFragment implements y20.b_2 {
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             // Volatile plus a lock keeps creation to one manager across threads.
             synchronized (componentLock) {
@@ -98,17 +98,17 @@ abstract class VideoEditorFragmentBase extends BaseFragment implements y20.b_2 {
         if (!injected) {
             // Marked before the call, so re-entry or a repeat attach skips injection.
             injected = true;
-            ((VideoEditorFragmentInjector) p()).injectVideoEditor((VideoEditorFragment) y20.d_2.a(this));
+            ((VideoEditorFragmentInjector) generatedComponent()).injectVideoEditor((VideoEditorFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object p() {
-        return getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public p0_2.b_2 t() {
-        return w20.a_2.b(this, super.t());
+    public ViewModelProvider.Factory t() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.t());
     }
 }

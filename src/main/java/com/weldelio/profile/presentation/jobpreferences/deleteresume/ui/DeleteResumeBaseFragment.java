@@ -12,17 +12,17 @@ import com.weldelio.base.presentation.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentmanager.ActivityUnwrapper;
-import componentmanager.ComponentManagerHolder;
-import componentmanager.PreconditionChecker;
-import contextfix.ContextHelper;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Full-screen counterpart of the bottom-sheet base: same context wrapping, lazy component and
  * one-time injection.
  */
-abstract class DeleteResumeBaseFragment extends BaseFragment implements ComponentManagerHolder {
+abstract class DeleteResumeBaseFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   // When set, getContext() keeps returning the wrapper even if the base context is gone.
@@ -39,7 +39,7 @@ abstract class DeleteResumeBaseFragment extends BaseFragment implements Componen
   private void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableContextFix = ContextHelper.isContextFixDisabled(super.getContext());
+      disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -50,7 +50,7 @@ abstract class DeleteResumeBaseFragment extends BaseFragment implements Componen
     ContextWrapper wrapper = contextWrapper;
     // Rejects re-attaching to a different activity, because the cached wrapper holds the first
     // one.
-    PreconditionChecker.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be"
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be"
         + " retained.");
     // Creates the wrapper before injection uses the component.
     initializeComponentContext();
@@ -82,7 +82,7 @@ abstract class DeleteResumeBaseFragment extends BaseFragment implements Componen
     return inflater.cloneInContext(inflaterContext);
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; safe only because the field is volatile.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -96,7 +96,7 @@ abstract class DeleteResumeBaseFragment extends BaseFragment implements Componen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -106,7 +106,7 @@ abstract class DeleteResumeBaseFragment extends BaseFragment implements Componen
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt-aware factory with the base factory as fallback.
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -115,7 +115,7 @@ abstract class DeleteResumeBaseFragment extends BaseFragment implements Componen
       // This cast fails with ClassCastException unless the component implements this fragment's
       // injector.
       DeleteResumeFragmentInjector injector = (DeleteResumeFragmentInjector) generatedComponent();
-      injector.injectFragment((DeleteResumeFragment) ActivityUnwrapper.cast(this));
+      injector.injectFragment((DeleteResumeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

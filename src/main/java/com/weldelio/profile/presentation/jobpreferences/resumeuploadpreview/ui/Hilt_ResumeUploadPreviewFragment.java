@@ -12,17 +12,17 @@ import com.weldelio.base.presentation.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.ContextHelper;
-import hiltsupport.ComponentManagerHolder;
-import hiltsupport.PreconditionChecker;
-import hiltsupport.UnsafeCasts;
-import hiltviewmodels.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the fragment; builds a component-aware context, injects once on attach, and supplies a
  * view-model factory.
  */
-abstract class Hilt_ResumeUploadPreviewFragment extends BaseFragment implements ComponentManagerHolder {
+abstract class Hilt_ResumeUploadPreviewFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean hasBaseContext;
@@ -36,7 +36,7 @@ abstract class Hilt_ResumeUploadPreviewFragment extends BaseFragment implements 
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = ContextHelper.isHiltContext(super.getContext());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,7 +46,7 @@ abstract class Hilt_ResumeUploadPreviewFragment extends BaseFragment implements 
         // Reads the wrapper before ensureComponentContext so a later attach to a different
         // activity than the first fails here.
         final ContextWrapper wrapper = componentContext;
-        PreconditionChecker.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
@@ -85,9 +85,9 @@ abstract class Hilt_ResumeUploadPreviewFragment extends BaseFragment implements 
     }
 
     /**
-     * Returns the component manager for this ComponentManagerHolder.
+     * Returns the component manager for this GeneratedComponentManagerHolder.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the field is volatile so a thread never sees a partly built
         // manager.
         if (componentManager == null) {
@@ -121,13 +121,13 @@ abstract class Hilt_ResumeUploadPreviewFragment extends BaseFragment implements 
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the base class factory for view models not built through the generated
         // factories.
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -118,7 +118,7 @@ private fun RecentJobSearchesItem(
                 // Location intents are sent only when the saved search has location data;
                 // otherwise just the keyword is restored before searching.
                 onIntent(
-                    LocationAutocompleteIntent.LocationSelected(locationData),
+                    LocationAutocompleteIntent.LocationDataProvided(locationData),
                 )
                 onIntent(
                     SearchIntent.LocationTextChange(

@@ -34,7 +34,7 @@ import com.weldelio.search.presentation.main.SearchUiState2
 
 import app.search.SearchIntent
 
-import autocomplete.AutocompleteUiModel
+import autocomplete4.AutocompleteUiModel
 
 import resources.SearchStrings
 
@@ -213,7 +213,7 @@ fun SearchAutocompleteResults(
         AutocompleteLocationResults(
             uiState = uiState.autocompleteLocationUiState,
             onClick = { selectedItem ->
-                onIntent(LocationAutocompleteIntent.ItemSelected(selectedItem))
+                onIntent(LocationAutocompleteIntent.LocationSelected(selectedItem))
                 onIntent(SearchIntent.LocationAutocompleteAndSearchSelected(selectedItem))
                 onIntent(SearchAction.SearchClicked(shouldResetPagination = true))
             },

@@ -7,7 +7,7 @@ import app.search.SearchFieldsUiState
 import com.weldelio.base.domain.search.model.SearchTabType
 import com.weldelio.search.presentation.autocomplete.keyword.AutocompleteKeywordUiState
 import com.weldelio.search.presentation.main.SearchUiState
-import autocompletemodels.AutocompleteUiModel
+import autocomplete4.AutocompleteUiModel
 import java.util.UUID
 
 @Composable

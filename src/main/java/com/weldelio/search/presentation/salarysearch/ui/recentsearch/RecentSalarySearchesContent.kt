@@ -127,7 +127,7 @@ private fun RecentSalarySearchesItem(
             if (locationData != null) {
                 // Location is applied only when the saved search has one. Otherwise the previously
                 // selected location stays in place for the search.
-                onIntent(LocationAutocompleteIntent.LocationSelected(locationData))
+                onIntent(LocationAutocompleteIntent.LocationDataProvided(locationData))
                 // shouldPreventQuery keeps the text change from firing its own query. The single
                 // SearchClicked below then runs with both keyword and location set.
                 onIntent(

@@ -6,21 +6,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.weldelio.base.presentation.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for the rating details fragment, with the same attach, context and one-time injection
  * rules as the company updates base.
  */
-abstract class Hilt_RatingDetailsFragment extends BaseFragment implements y20.b_2 {
+abstract class Hilt_RatingDetailsFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked creation publishes a fully built manager.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -44,8 +44,8 @@ abstract class Hilt_RatingDetailsFragment extends BaseFragment implements y20.b_
         ContextWrapper wrapper = contextWrapper;
         // Fails on reattachment to a different activity, since the cached wrapper and injected
         // fields would be stale.
-        y20.c_2.c(
-                wrapper == null || f_2.d(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupContext();
         inject();
@@ -65,26 +65,26 @@ abstract class Hilt_RatingDetailsFragment extends BaseFragment implements y20.b_
     @Override
     public LayoutInflater S0(Bundle savedInstanceState) {
         LayoutInflater inflater = super.S0(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object p() {
-        return getComponentManager().p();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * This method will be invoked to get the Component Manager.
      * @return The Fragment's Component Manager.
      */
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Double-checked locking so the component manager is created at most once.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -99,8 +99,8 @@ abstract class Hilt_RatingDetailsFragment extends BaseFragment implements y20.b_
     private void setupContext() {
         // Built only once; reused on later attaches, which the F0 check relies on.
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.J(), this);
-            disableGetContextFix = t20.a_2.a(super.J());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.J(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
         }
     }
 
@@ -109,16 +109,16 @@ abstract class Hilt_RatingDetailsFragment extends BaseFragment implements y20.b_
             // Set first so a reentrant call cannot inject twice.
             injected = true;
             // Get the generated EntryPoint object and cast as the entry point interface type.
-            RatingDetailsFragmentInjector eP = (RatingDetailsFragmentInjector) p();
+            RatingDetailsFragmentInjector eP = (RatingDetailsFragmentInjector) generatedComponent();
             // Cast the Fragment as RatingDetailsFragment for the injector.
-            RatingDetailsFragment hiltFragment = (RatingDetailsFragment) y20.d_2.a(this);
+            RatingDetailsFragment hiltFragment = (RatingDetailsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             // Call the injection.
             eP.injectRatingDetailsFragment(hiltFragment);
         }
     }
 
     @Override
-    public p0_2.b_2 t() {
-        return w20.a_2.b(this, super.t());
+    public ViewModelProvider.Factory t() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.t());
     }
 }

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for the reviews-detail fragment that builds its own component context and injects itself
  * once on first attach.
  */
-abstract class Hilt_ReviewDetailsFragment extends BaseFragment implements y20.b_2 {
+abstract class Hilt_ReviewDetailsFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -31,7 +31,7 @@ abstract class Hilt_ReviewDetailsFragment extends BaseFragment implements y20.b_
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix =
-                t20.a_2.a(super.getContext());
+                dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -41,7 +41,7 @@ abstract class Hilt_ReviewDetailsFragment extends BaseFragment implements y20.b_
         ContextWrapper wrapper = componentContext;
         // A retained fragment re-attached to another activity would keep a wrapper tied to the old
         // one, so a differing activity is rejected here.
-        y20.c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();
@@ -97,7 +97,7 @@ abstract class Hilt_ReviewDetailsFragment extends BaseFragment implements y20.b_
             // The flag is set before injecting so that the two onAttach overloads, which can both
             // run, inject only once.
             injected = true;
-            ((ReviewDetailsFragmentInjector) p()).inject((ReviewDetailsFragment) y20.d_2.a(this));
+            ((ReviewDetailsFragmentInjector) generatedComponent()).inject((ReviewDetailsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -105,12 +105,12 @@ abstract class Hilt_ReviewDetailsFragment extends BaseFragment implements y20.b_
      * Returns the generated component used for injection.
      */
     @Override
-    public final Object p() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return w20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

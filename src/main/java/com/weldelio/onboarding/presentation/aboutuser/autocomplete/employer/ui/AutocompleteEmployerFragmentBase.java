@@ -12,17 +12,17 @@ import com.weldelio.base.presentation.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltfragment.ContextHelper;
-import hiltinternal.ActivityUnwrapper;
-import hiltinternal.ComponentManagerHolder;
-import hiltinternal.PreconditionChecker;
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the employer fragment: supplies a component-aware context, inflater and view model
  * factory, and injects dependencies once on attach.
  */
-abstract class AutocompleteEmployerFragmentBase extends BaseFragment implements ComponentManagerHolder {
+abstract class AutocompleteEmployerFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean needsContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -36,13 +36,13 @@ abstract class AutocompleteEmployerFragmentBase extends BaseFragment implements 
     private void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.J(), this);
-            this.needsContextFix = ContextHelper.needsContextFix(super.J());
+            this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
         }
     }
 
     @Override
     public ViewModelProvider.Factory t() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.t());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.t());
     }
 
     /**
@@ -55,7 +55,7 @@ abstract class AutocompleteEmployerFragmentBase extends BaseFragment implements 
         ContextWrapper contextWrapper = this.componentContext;
         // The check passes on first attach (no wrapper yet) or when the same activity attaches
         // again.
-        PreconditionChecker.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFragmentOnce();
     }
@@ -93,7 +93,7 @@ abstract class AutocompleteEmployerFragmentBase extends BaseFragment implements 
      * Double-checked locking; the volatile field makes the published manager visible to other
      * threads.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -114,12 +114,12 @@ abstract class AutocompleteEmployerFragmentBase extends BaseFragment implements 
     protected void injectFragmentOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((EmployerFragmentInjector) generatedComponent()).injectFragment((AutocompleteEmployerFragment) ActivityUnwrapper.unwrap(this));
+            ((EmployerFragmentInjector) generatedComponent()).injectFragment((AutocompleteEmployerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

@@ -12,17 +12,17 @@ import com.weldelio.base.presentation.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltfragment.ContextHelper;
-import hiltinternal.ActivityUnwrapper;
-import hiltinternal.ComponentManagerHolder;
-import hiltinternal.PreconditionChecker;
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the location fragment: component-aware context, inflater and view model factory,
  * with one-time injection on attach.
  */
-abstract class OnboardingLocationFragmentBase extends BaseFragment implements ComponentManagerHolder {
+abstract class OnboardingLocationFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean needsContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -35,13 +35,13 @@ abstract class OnboardingLocationFragmentBase extends BaseFragment implements Co
     private void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.J(), this);
-            this.needsContextFix = ContextHelper.needsContextFix(super.J());
+            this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
         }
     }
 
     @Override
     public ViewModelProvider.Factory t() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.t());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.t());
     }
 
     /**
@@ -53,7 +53,7 @@ abstract class OnboardingLocationFragmentBase extends BaseFragment implements Co
         super.F0(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on first attach (no wrapper yet) or when the same activity attaches again.
-        PreconditionChecker.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFragmentOnce();
     }
@@ -90,7 +90,7 @@ abstract class OnboardingLocationFragmentBase extends BaseFragment implements Co
     /**
      * Double-checked locking; the volatile field makes the manager visible across threads.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -111,12 +111,12 @@ abstract class OnboardingLocationFragmentBase extends BaseFragment implements Co
     protected void injectFragmentOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((LocationFragmentInjector) generatedComponent()).injectFragment((OnboardingAutocompleteLocationFragment) ActivityUnwrapper.unwrap(this));
+            ((LocationFragmentInjector) generatedComponent()).injectFragment((OnboardingAutocompleteLocationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base for the autocomplete fragment. It wraps the context and injects once on attach.
  */
-public abstract class AutocompleteUniversityHiltFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel> extends BaseFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements y20.b_2 {
+public abstract class AutocompleteUniversityHiltFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel> extends BaseFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private boolean disableGetContext;
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
@@ -42,7 +42,7 @@ public abstract class AutocompleteUniversityHiltFragment<UI_STATE extends Parcel
      * Double-checked locking; the volatile field makes the unlocked first read see a fully built
      * manager.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             Object obj = this.componentManagerLock;
             synchronized (obj) {
@@ -110,7 +110,7 @@ public abstract class AutocompleteUniversityHiltFragment<UI_STATE extends Parcel
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override

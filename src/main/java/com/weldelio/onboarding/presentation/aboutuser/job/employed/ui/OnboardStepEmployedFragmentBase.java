@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for the employed step fragment; attaches a component context and runs member injection
  * before the subclass uses its injected fields.
  */
-abstract class Hilt_OnboardStepEmployedFragment extends BaseFragment implements y20.b_2 {
+abstract class Hilt_OnboardStepEmployedFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean hasHiltContext;
@@ -26,7 +26,7 @@ abstract class Hilt_OnboardStepEmployedFragment extends BaseFragment implements 
     private void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = t20.a_2.a(super.getContext());
+            this.hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -36,7 +36,7 @@ abstract class Hilt_OnboardStepEmployedFragment extends BaseFragment implements 
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment reattached to a different activity would keep a component bound to
         // the old one, so a mismatch fails this check instead.
-        y20.c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Created once; a later attach reuses the same wrapper rather than building a new one.
         initComponentContext();
         injectOnce();
@@ -64,7 +64,7 @@ abstract class Hilt_OnboardStepEmployedFragment extends BaseFragment implements 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be built through the component.
-        return w20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -76,7 +76,7 @@ abstract class Hilt_OnboardStepEmployedFragment extends BaseFragment implements 
     }
 
     // Double-checked lazy creation of the component manager.
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -99,12 +99,12 @@ abstract class Hilt_OnboardStepEmployedFragment extends BaseFragment implements 
         // Set before injecting, so a second attach path, such as both onAttach overloads, does not
         // inject twice.
         this.injected = true;
-        ((OnboardStepEmployedFragmentInjector) p()).inject((OnboardStepEmployedFragment) y20.d_2.a(this));
+        ((OnboardStepEmployedFragmentInjector) generatedComponent()).inject((OnboardStepEmployedFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public final Object p() {
+    public final Object generatedComponent() {
         // Any caller, including injection, goes through the lazily created manager.
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for the Glassdoor job step fragment; attaches a component context and injects members on
  * first attach.
  */
-abstract class Hilt_OnboardStepGlassdoorJobFragment extends BaseFragment implements y20.b_2 {
+abstract class Hilt_OnboardStepGlassdoorJobFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean hasHiltContext;
@@ -26,7 +26,7 @@ abstract class Hilt_OnboardStepGlassdoorJobFragment extends BaseFragment impleme
     private void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = t20.a_2.a(super.getContext());
+            this.hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -36,7 +36,7 @@ abstract class Hilt_OnboardStepGlassdoorJobFragment extends BaseFragment impleme
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment reattached to another activity would keep a stale component, so that
         // mismatch fails here.
-        y20.c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Built once; later attaches reuse the same wrapper.
         initComponentContext();
         injectOnce();
@@ -63,7 +63,7 @@ abstract class Hilt_OnboardStepGlassdoorJobFragment extends BaseFragment impleme
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models resolve through the component.
-        return w20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -74,7 +74,7 @@ abstract class Hilt_OnboardStepGlassdoorJobFragment extends BaseFragment impleme
     }
 
     // Double-checked lazy creation of the component manager.
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -96,12 +96,12 @@ abstract class Hilt_OnboardStepGlassdoorJobFragment extends BaseFragment impleme
         }
         // Flag set first, so repeated attach calls inject at most once.
         this.injected = true;
-        ((OnboardStepGlassdoorJobFragmentInjector) p()).inject((OnboardStepGlassdoorJobFragment) y20.d_2.a(this));
+        ((OnboardStepGlassdoorJobFragmentInjector) generatedComponent()).inject((OnboardStepGlassdoorJobFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public final Object p() {
+    public final Object generatedComponent() {
         // Goes through the lazily created, lock-guarded manager.
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

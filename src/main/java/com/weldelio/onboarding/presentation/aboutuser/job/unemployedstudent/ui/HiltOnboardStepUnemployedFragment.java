@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.weldelio.base.presentation.BaseFragment;
 
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base fragment that wires Hilt injection and context wrapping for the unemployed-student step.
  */
 abstract class HiltOnboardStepUnemployedFragment extends BaseFragment
-    implements y20.b_2 {
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManagerCache;
 
   private final Object componentManagerLock = new Object();
@@ -33,7 +33,7 @@ abstract class HiltOnboardStepUnemployedFragment extends BaseFragment
     ContextWrapper wrapper = contextWrapper;
     // This check rejects re-attachment to a different Activity, because the cached wrapper and
     // injected fields are bound to the first Activity.
-    y20.c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectOnce();
   }
@@ -42,7 +42,7 @@ abstract class HiltOnboardStepUnemployedFragment extends BaseFragment
     if (contextWrapper == null) {
       // The wrapper is created once and reused across attaches.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.J(), this);
-      contextInjected = t20.a_2.a(super.J());
+      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
     }
   }
 
@@ -52,7 +52,7 @@ abstract class HiltOnboardStepUnemployedFragment extends BaseFragment
       // The flag is set before injecting, so a later attach callback will not inject a second
       // time.
       injected = true;
-      ((OnboardStepUnemployedInjector) p()).inject((OnboardStepUnemployedFragment) y20.d_2.a(this));
+      ((OnboardStepUnemployedInjector) generatedComponent()).inject((OnboardStepUnemployedFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -99,13 +99,13 @@ abstract class HiltOnboardStepUnemployedFragment extends BaseFragment
   }
 
   @Override
-  public final Object p() {
-    return componentManager().p();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public p0_2.b_2 t() {
+  public ViewModelProvider.Factory t() {
     // The default ViewModel factory is wrapped so that Hilt can supply view models.
-    return w20.a_2.b(this, super.t());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.t());
   }
 }

@@ -24,7 +24,7 @@ public abstract class JoinRequestNoteDialogBase<
         INTENT,
         VIEW_MODEL extends BaseViewModel>
         extends BaseBottomSheetFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL>
-        implements y20.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /** Context wrapper created by Hilt for this fragment. */
     private ContextWrapper contextWrapper;
@@ -37,7 +37,7 @@ public abstract class JoinRequestNoteDialogBase<
         ContextWrapper wrapper = contextWrapper;
         // A retained fragment reattached to a different activity would keep a wrapper bound to the
         // old one, so this check rejects it.
-        y20.c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before injection, since the component is built from this
         // fragment's context.
@@ -56,8 +56,8 @@ public abstract class JoinRequestNoteDialogBase<
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((JoinRequestNoteDialogInjector) p())
-                    .injectDialog((JoinRequestNoteDialog) y20.d_2.a(this));
+            ((JoinRequestNoteDialogInjector) generatedComponent())
+                    .injectDialog((JoinRequestNoteDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class JoinRequestNoteDialogBase<
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded once, together with the wrapper, so getContext can decide later without
             // re-checking.
-            isActivityContext = t20.a_2.a(super.getContext());
+            isActivityContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class JoinRequestNoteDialogBase<
     }
 
     @Override
-    public final Object p() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -120,6 +120,6 @@ public abstract class JoinRequestNoteDialogBase<
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be created through the Hilt component.
-        return w20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

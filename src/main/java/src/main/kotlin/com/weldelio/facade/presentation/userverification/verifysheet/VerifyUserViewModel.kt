@@ -23,9 +23,9 @@ import com.weldelio.facade.presentation.model.verifysheet.VerificationFlow
 import com.weldelio.facade.presentation.model.verifysheet.VerifyUserError
 import com.weldelio.facade.presentation.userverification.verifysheet.ui.VerifyUserArgsNavigator
 import com.weldelio.network.http.getErrorMessage
-import dataresult.DataResult
-import dataresult.ErrorResult
-import dataresult.SuccessResult
+import result.DataResult
+import result.ErrorResult
+import result.SuccessResult
 import errors.AppError
 import errors.HttpError
 import kotlinx.coroutines.Dispatchers

@@ -1,0 +1,316 @@
+package app.di;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.work.DelegatingWorkerFactory;
+
+import app.logging.LoggingFactory;
+import app.logging2.CrashlyticsLogTree;
+import app.launch.SavedStateStartStateProvider;
+import appconfig.EnvironmentAppConfig;
+import app.config.AppConfiguration;
+import com.weldelio.app.MainApplication;
+import com.weldelio.app.navigation.NavigationManagerImpl;
+import com.weldelio.app.presentation.MainViewModel;
+import com.weldelio.app.presentation.MainViewModelFactory;
+import com.weldelio.app.presentation.ui.MainActivity;
+import com.weldelio.app.presentation.ui.MainActivityFieldInjector;
+import com.weldelio.app.presentation.ui.MainActivityInjector;
+import com.weldelio.base.coroutines.CoroutineScopes;
+import com.weldelio.base.di.AppConfigurationUseCaseModule;
+import com.weldelio.base.utils.CoroutinesTimer;
+import com.weldelio.conversations.data.di.ConversationsModule;
+import com.weldelio.facade.presentation.ActivityBindings;
+import com.weldelio.facade.presentation.BaseActivity;
+import com.weldelio.network.connectivity.ConnectivityMonitor;
+import com.weldelio.network.connectivity.NetworkStateSourceImpl;
+import com.weldelio.onboarding.presentation.activity.OnboardingActivity;
+import com.weldelio.onboarding.presentation.activity.OnboardingActivityComponent;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import debugmenu.DebugMenuManager;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import timber.log.Timber;
+
+/**
+ * The program's singleton graph, written by hand in place of the Hilt/Dagger generated component:
+ * it builds what MainApplication and the activities (MainActivity, OnboardingActivity) and
+ * MainViewModel inject, from the tree's modules and classes, and hands Hilt's component managers
+ * the activity-retained, activity and view-model components they ask for. Singletons are created on
+ * first use. A binding whose parts are not in the tree yet fails with {@link #notBuilt} naming
+ * what it needs.
+ */
+public final class AppComponent extends ComponentBase {
+    /**
+     * Release builds have no debug menu.
+     */
+    private static final DebugMenuManager NO_DEBUG_MENU = new DebugMenuManager() {
+        @Override
+        public void initialize(Application application) {
+        }
+
+        @Override
+        public void refresh() {
+        }
+    };
+
+    private final Application application;
+    private final Provider<AppConfiguration> appConfiguration;
+    private final Provider<CoroutineExceptionHandler> exceptionHandler;
+    private final Provider<CoroutineScope> defaultScope;
+    private final Provider<CoroutineScope> ioScope;
+    private final Provider<Timber.Tree[]> logTrees;
+    private final Provider<ConnectivityMonitor> connectivityMonitor;
+    private final Provider<CoroutinesTimer> morePostsTimer;
+
+    private AppComponent(ApplicationContextModule applicationContextModule) {
+        this.application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+        this.appConfiguration = DoubleCheck.provider(() -> new EnvironmentAppConfig(application));
+        this.exceptionHandler = DoubleCheck.provider(CoroutineScopes.INSTANCE::createExceptionHandler);
+        this.defaultScope = DoubleCheck.provider(() -> CoroutineScopes.INSTANCE.createDefaultScope(Dispatchers.getDefault(), exceptionHandler.get()));
+        this.ioScope = DoubleCheck.provider(() -> CoroutineScopes.INSTANCE.createIoScope(Dispatchers.getIO(), exceptionHandler.get()));
+        this.logTrees = () -> LoggingFactory.INSTANCE.createLogTrees(
+            LoggingFactory.INSTANCE.createDatadogLoggerBuilder(),
+            appConfiguration.get(),
+            new CrashlyticsLogTree(LoggingFactory.INSTANCE.getCrashlytics()));
+        this.connectivityMonitor = DoubleCheck.provider(() -> new NetworkStateSourceImpl(application));
+        this.morePostsTimer = DoubleCheck.provider(() -> ConversationsModule.Companion.provideCoroutinesTimer(
+            defaultScope.get(), ConversationsModule.Companion.provideCoroutinesTimeoutMillis()));
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private ApplicationContextModule applicationContextModule;
+
+        private Builder() {
+        }
+
+        public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+            this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+            return this;
+        }
+
+        public AppComponent build() {
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+            return new AppComponent(applicationContextModule);
+        }
+    }
+
+    /**
+     * Fails for a binding that the tree cannot build yet.
+     */
+    private static <T> T notBuilt(String binding) {
+        throw new IllegalStateException("AppComponent cannot build " + binding + " yet");
+    }
+
+    @Override
+    public void inject(MainApplication mainApplication) {
+        MainApplicationMembersInjector.injectTimberForest(mainApplication, logTrees);
+        MainApplicationMembersInjector.injectWorkerFactory(mainApplication, new DelegatingWorkerFactory());
+        MainApplicationMembersInjector.injectSetupStrictModeUseCase(mainApplication,
+            AppConfigurationUseCaseModule.INSTANCE.providesAppConfigurationInitializer(appConfiguration.get()));
+        MainApplicationMembersInjector.injectDebugMenuManagerProvider(mainApplication, () -> NO_DEBUG_MENU);
+        MainApplicationMembersInjector.injectProcessLifecycleObservers(mainApplication, Collections.emptySet());
+        MainApplicationMembersInjector.injectInitializeMeasurementServiceUseCase(mainApplication,
+            () -> notBuilt("InitializeMeasurementServiceUseCase (DatadogManager via MeasurementServiceFactory)"));
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            private SavedStateHandleHolder savedStateHandleHolder;
+
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                this.savedStateHandleHolder = Preconditions.checkNotNull(holder);
+                return this;
+            }
+
+            @Override
+            public ActivityRetainedComponent build() {
+                Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+                return new RetainedComponent();
+            }
+        };
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilder() {
+            @Override
+            public ServiceComponentBuilder service(Service service) {
+                return this;
+            }
+
+            @Override
+            public ServiceComponent build() {
+                return notBuilt("the service component (HiltFirebaseMessagingService)");
+            }
+        };
+    }
+
+    /**
+     * Lives as long as an activity's retained view model; builds the activity components.
+     */
+    private final class RetainedComponent implements ActivityRetainedComponent, GeneratedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+        private final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
+
+        @Override
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return lifecycle;
+        }
+
+        @Override
+        public ActivityComponentBuilder activityComponentBuilder() {
+            return new ActivityComponentBuilder() {
+                private Activity activity;
+
+                @Override
+                public ActivityComponentBuilder activity(Activity activity) {
+                    this.activity = Preconditions.checkNotNull(activity);
+                    return this;
+                }
+
+                @Override
+                public ActivityComponent build() {
+                    Preconditions.checkBuilderRequirement(activity, Activity.class);
+                    return new ActivityComponentImpl(activity);
+                }
+            };
+        }
+    }
+
+    /**
+     * One per activity instance: injects MainActivity and OnboardingActivity and gives Hilt the
+     * activity's view model factory.
+     */
+    private final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
+        MainActivityInjector, OnboardingActivityComponent, DefaultViewModelFactories.ActivityEntryPoint {
+        private final Activity activity;
+
+        ActivityComponentImpl(Activity activity) {
+            this.activity = activity;
+        }
+
+        private void injectBaseActivity(BaseActivity baseActivity) {
+            ActivityBindings.bindLifecycleListener(baseActivity, notBuilt("SnackbarController (ReportErrorSnackbarActionFactory)"));
+            ActivityBindings.bindConnectivity(baseActivity, connectivityMonitor.get());
+        }
+
+        @Override
+        public void injectActivity(MainActivity mainActivity) {
+            injectBaseActivity(mainActivity);
+            MainActivityFieldInjector.injectCoroutinesTimer(mainActivity, morePostsTimer.get());
+            MainActivityFieldInjector.injectAnalyticsTracker(mainActivity, notBuilt("BottomNavigationDelegateAnalyticsTracker (AnalyticsTracker)"));
+            MainActivityFieldInjector.injectNavigationHelper(mainActivity, notBuilt("GetInboxNotificationsCountUseCase (NotificationInboxRepository)"));
+            MainActivityFieldInjector.injectInAppReviewDelegate(mainActivity, notBuilt("InAppReviewDelegate (AnalyticsTracker, ReviewManager)"));
+            MainActivityFieldInjector.injectConfigProvider(mainActivity, new NavigationManagerImpl(activity));
+            MainActivityFieldInjector.injectNavigator(mainActivity, notBuilt("NavigationSubscriber (EventNavigationManagerImpl)"));
+        }
+
+        @Override
+        public void injectActivity(OnboardingActivity onboardingActivity) {
+            injectBaseActivity(onboardingActivity);
+            notBuilt("OnboardingActivity's NavigationSubscriber and OnboardingStateHolder");
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                Collections.singletonMap(MainViewModel.class, true), new ViewModelBuilder());
+        }
+    }
+
+    private final class ViewModelBuilder implements ViewModelComponentBuilder {
+        private SavedStateHandle savedStateHandle;
+
+        @Override
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = Preconditions.checkNotNull(handle);
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            Preconditions.checkNotNull(viewModelLifecycle);
+            return this;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            return new ViewModelComponentImpl(savedStateHandle);
+        }
+    }
+
+    /**
+     * One per Hilt view model; holds the providers of the view models MainActivity uses.
+     */
+    private final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+        private final SavedStateHandle savedStateHandle;
+
+        ViewModelComponentImpl(SavedStateHandle savedStateHandle) {
+            this.savedStateHandle = savedStateHandle;
+        }
+
+        @Override
+        public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+            return Collections.singletonMap(MainViewModel.class, () -> MainViewModelFactory.provideMainViewModel(
+                savedStateHandle,
+                new SavedStateStartStateProvider(savedStateHandle),
+                notBuilt("PerformTracingOperationUseCase (TracingOperator, measurement service)"),
+                notBuilt("DeepLinkInterceptor (DeepLinkRepositoryImpl)"),
+                notBuilt("AppSettingsRepository (UtmRepositoryImpl)"),
+                notBuilt("UserAuthStatusDelegate (UserAuthStatusDelegateImpl and its 16 dependencies)")));
+        }
+
+        @Override
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            return Collections.emptyMap();
+        }
+    }
+}

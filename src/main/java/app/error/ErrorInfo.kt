@@ -1,0 +1,8 @@
+package app.error
+
+/**
+ * ApiError that also carries a message text.
+ */
+interface ErrorInfo : ApiError {
+    val message: String?
+}

@@ -1,0 +1,9 @@
+package app.utils
+
+/**
+ * Tells whether the user gets the GDPR experience (opt-ins unchecked by default); backed by the
+ * app configuration's isGdprExperience flag.
+ */
+fun interface IsGdprExperienceUseCase {
+    operator fun invoke(): Boolean
+}

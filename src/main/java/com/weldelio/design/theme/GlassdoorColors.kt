@@ -1,0 +1,387 @@
+package com.weldelio.design.theme
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.Color
+import app.ui.theme.ColorScheme
+import app.ui.theme.DefaultColorScheme
+
+/**
+ * The colours of the design system as the screens read them through GlassdoorTheme.colors. Every
+ * named role takes one swatch of the small palette in the companion, so roles with the same
+ * purpose (every primary text, every divider) always agree. The numbered slots come from the app's
+ * colour scheme, which is the source of truth for them.
+ */
+@Immutable
+class GlassdoorColors(private val scheme: ColorScheme = DefaultColorScheme.instance) {
+    val accent: Color get() = Palette.link
+    val annotatedText: Color get() = Palette.inkSecondary
+    val anonymityButtonBackground: Color get() = Palette.white
+    val appBarIcon: Color get() = Palette.ink
+    val appBarTitle: Color get() = Palette.ink
+    val authorBadgeIcon: Color get() = Palette.white
+    val authorBadgeText: Color get() = Palette.white
+    val avatarBackground: Color get() = Palette.white
+    val avatarBackgroundDisabled: Color get() = Palette.inkDisabled
+    val avatarBorder: Color get() = Palette.line
+    val background: Color get() = Palette.white
+    val backgroundColor: Color get() = Palette.white
+    val backgroundHighlight: Color get() = Palette.highlight
+    val backgroundPrimary: Color get() = Palette.white
+    val backgroundSecondary: Color get() = Palette.surfaceGrey
+    val backgroundSurface: Color get() = Palette.white
+    val backgroundTertiary: Color get() = Palette.surfaceGrey
+    val badgeBackground: Color get() = Palette.white
+    val bannerBackground: Color get() = Palette.white
+    val bannerIcon: Color get() = Palette.ink
+    val bannerText: Color get() = Palette.ink
+    val base700: Color get() = Palette.inkSecondary
+    val baseContent: Color get() = Palette.ink
+    val bgGradientBright: Color get() = Palette.surfaceGrey
+    val bgPrimary: Color get() = Palette.white
+    val black: Color get() = Palette.black
+    val blueBase: Color get() = Palette.link
+    val bodyText: Color get() = Palette.ink
+    val border: Color get() = Palette.line
+    val borderColor: Color get() = Palette.line
+    val borderDefault: Color get() = Palette.line
+    val borderDisabled: Color get() = Palette.inkDisabled
+    val borderFocused: Color get() = Palette.line
+    val borderPrimary: Color get() = Palette.line
+    val bottomSheetBackground: Color get() = Palette.white
+    val brand: Color get() = Palette.brand
+    val brandPrimary: Color get() = Palette.brand
+    val breakdownText: Color get() = Palette.ink
+    val buttonBorder: Color get() = Palette.line
+    val buttonBorderDisabled: Color get() = Palette.inkDisabled
+    val buttonContent: Color get() = Palette.brand
+    val buttonContentDisabled: Color get() = Palette.inkDisabled
+    val buttonIcon: Color get() = Palette.brand
+    val buttonSpinner: Color get() = Palette.brand
+    val buttonSpinnerAlternate: Color get() = Palette.brand
+    val buttonText: Color get() = Palette.brand
+    val captionText: Color get() = Palette.inkSecondary
+    val cardBackground: Color get() = Palette.white
+    val cardBorder: Color get() = Palette.line
+    val cardContainer: Color get() = Palette.white
+    val cardContent: Color get() = Palette.white
+    val checkedTrack: Color get() = Palette.line
+    val checkmark: Color get() = Palette.brand
+    val chipBackground: Color get() = Palette.surfaceGrey
+    val chipIcon: Color get() = Palette.surfaceGrey
+    val chipLabel: Color get() = Palette.surfaceGrey
+    val clearIconTint: Color get() = Palette.ink
+    val coachMarkAction: Color get() = Palette.link
+    val coachMarkBackground: Color get() = Palette.ink
+    val coachMarkContent: Color get() = Palette.ink
+    val coal: Color get() = Palette.ink
+    val commentBackground: Color get() = Palette.surfaceGrey
+    val communityButtonBackground: Color get() = Palette.white
+    val completedIconTint: Color get() = Palette.success
+    val confirmButtonText: Color get() = Palette.brand
+    val containerBackground: Color get() = Palette.white
+    val contentBackground: Color get() = Palette.white
+    val contentDominant: Color get() = Palette.ink
+    val contentInverse: Color get() = Palette.white
+    val contentPrimary: Color get() = Palette.ink
+    val contentSecondary: Color get() = Palette.inkSecondary
+    val contentText: Color get() = Palette.ink
+    val controlNormal: Color get() = Palette.ink
+    val counterAvatarBackground: Color get() = Palette.white
+    val counterAvatarText: Color get() = Palette.inkSecondary
+    val counterText: Color get() = Palette.inkSecondary
+    val dangerButtonBackground: Color get() = Palette.error
+    val dangerButtonBackgroundDisabled: Color get() = Palette.inkDisabled
+    val dangerButtonContent: Color get() = Palette.error
+    val dataBlue: Color get() = Palette.link
+    val dataDefault: Color get() = Palette.inkSecondary
+    val dataGreen: Color get() = Palette.success
+    val dataPink: Color get() = Color(0xFFE8457C)
+    val dataPurple: Color get() = Color(0xFF7B61FF)
+    val dataYellow: Color get() = Palette.warning
+    val dialogBackground: Color get() = Palette.white
+    val dialogText: Color get() = Palette.white
+    val dialogTextColor: Color get() = Palette.white
+    val disabled: Color get() = Palette.inkDisabled
+    val disabledCardContent: Color get() = Palette.inkDisabled
+    val disabledCheckedTrack: Color get() = Palette.inkDisabled
+    val disabledChipBackground: Color get() = Palette.inkDisabled
+    val disabledChipBorder: Color get() = Palette.inkDisabled
+    val disabledChipContent: Color get() = Palette.inkDisabled
+    val disabledContent: Color get() = Palette.inkDisabled
+    val disabledSurface: Color get() = Palette.inkDisabled
+    val dismissButtonText: Color get() = Palette.brand
+    val divider: Color get() = Palette.line
+    val dividerColor: Color get() = Palette.line
+    val dividerNeutral: Color get() = Palette.line
+    val dividerPrimary: Color get() = Palette.line
+    val dividerSecondary: Color get() = Palette.line
+    val dragHandle: Color get() = Palette.line
+    val emptyAvatarBorder: Color get() = Palette.line
+    val emptyStateText: Color get() = Palette.ink
+    val error: Color get() = Palette.error
+    val fabAnonymousContainer: Color get() = Palette.white
+    val fabBorder: Color get() = Palette.line
+    val fabContainer: Color get() = Palette.white
+    val fabLabel: Color get() = Palette.inkSecondary
+    val fabShadow: Color get() = Palette.ink
+    val foregroundSecondary: Color get() = Palette.inkSecondary
+    val functionalPositive: Color get() = Palette.success
+    val G0: Color get() = Palette.white
+    val G900: Color get() = Palette.ink
+    val GdDivider: Color get() = Palette.line
+    val GdTextPrimary: Color get() = Palette.ink
+    val ghostButtonContent: Color get() = Palette.brand
+    val ghostDangerButtonContent: Color get() = Palette.error
+    val ghostLinkButtonContent: Color get() = Palette.link
+    val graphNegative: Color get() = Palette.error
+    val graphNeutral: Color get() = Palette.ink
+    val graphPositive: Color get() = Palette.success
+    val grey: Color get() = Palette.inkSecondary
+    val header: Color get() = Palette.ink
+    val headerBackground: Color get() = Palette.surfaceGrey
+    val headerText: Color get() = Palette.ink
+    val headerTextColor: Color get() = Palette.ink
+    val headingText: Color get() = Palette.ink
+    val highlight: Color get() = Palette.highlight
+    val highlightColor: Color get() = Palette.highlight
+    val icon: Color get() = Palette.ink
+    val iconAccent: Color get() = Palette.link
+    val iconBackground: Color get() = Palette.white
+    val iconButtonBackground: Color get() = Palette.white
+    val iconColor: Color get() = Palette.ink
+    val iconDefault: Color get() = Palette.ink
+    val iconDisabled: Color get() = Palette.inkDisabled
+    val iconError: Color get() = Palette.error
+    val iconHighlight: Color get() = Palette.highlight
+    val iconNeutral: Color get() = Palette.ink
+    val iconOnMedia: Color get() = Palette.white
+    val iconPrimary: Color get() = Palette.ink
+    val iconSecondary: Color get() = Palette.inkSecondary
+    val iconSlotColor: Color get() = Palette.ink
+    val iconTint: Color get() = Palette.ink
+    val iconTintColor: Color get() = Palette.ink
+    val inactiveBorder: Color get() = Palette.inkDisabled
+    val inactiveFill: Color get() = Palette.inkDisabled
+    val indicatorBackground: Color get() = Palette.brand
+    val indicatorIcon: Color get() = Palette.brand
+    val inputBackground: Color get() = Palette.surfaceGrey
+    val inputBorder: Color get() = Palette.line
+    val inputHint: Color get() = Palette.inkSecondary
+    val labelBackground: Color get() = Palette.surfaceGrey
+    val labelText: Color get() = Palette.inkSecondary
+    val leadingIconTint: Color get() = Palette.ink
+    val link: Color get() = Palette.link
+    val linkPreviewForegroundColor: Color get() = Palette.link
+    val linkText: Color get() = Palette.link
+    val listItemBackground: Color get() = Palette.white
+    val logoBorder: Color get() = Palette.line
+    val messageText: Color get() = Palette.ink
+    val N0: Color get() = Palette.ink
+    val N1100: Color get() = Palette.ink
+    val neutralBackground: Color get() = Palette.surfaceGrey
+    val none: Color get() = Palette.transparent
+    val noticeBackground: Color get() = Palette.white
+    val noticeErrorBackground: Color get() = Palette.error
+    val onSurface: Color get() = Palette.ink
+    val onTooltip: Color get() = Palette.white
+    val overlay: Color get() = Palette.scrim
+    val overlayIcon: Color get() = Palette.ink
+    val overlayText: Color get() = Palette.ink
+    val pageBackground: Color get() = Palette.white
+    val popupBackground: Color get() = Palette.white
+    val popupBorder: Color get() = Palette.line
+    val primary: Color get() = Palette.brand
+    val primaryButtonBackground: Color get() = Palette.white
+    val primaryButtonBackgroundDisabled: Color get() = Palette.inkDisabled
+    val primaryButtonContent: Color get() = Palette.brand
+    val primaryContent: Color get() = Palette.ink
+    val primaryLabelText: Color get() = Palette.inkSecondary
+    val primaryText: Color get() = Palette.ink
+    val progress: Color get() = Palette.brand
+    val progressColor: Color get() = Palette.brand
+    val progressIndicator: Color get() = Palette.brand
+    val progressStepCompleted: Color get() = Palette.success
+    val progressStepUnfinished: Color get() = Palette.inkDisabled
+    val progressTrack: Color get() = Palette.line
+    val progressTrackColor: Color get() = Palette.line
+    val ratingIcon: Color get() = Palette.ink
+    val ratingIconDisabled: Color get() = Palette.inkDisabled
+    val ratingText: Color get() = Palette.ink
+    val ratingTextDisabled: Color get() = Palette.inkDisabled
+    val reactionCountText: Color get() = Palette.link
+    val reactionDefault: Color get() = Palette.link
+    val reactionFunny: Color get() = Palette.link
+    val reactionHelpful: Color get() = Palette.link
+    val reactionLike: Color get() = Palette.link
+    val reactionSmart: Color get() = Palette.link
+    val reactionUplifting: Color get() = Palette.link
+    val screenBackground: Color get() = Palette.white
+    val secondary: Color get() = Palette.link
+    val secondaryButtonBackground: Color get() = Palette.surfaceGrey
+    val secondaryButtonBackgroundDisabled: Color get() = Palette.inkDisabled
+    val secondaryButtonBorder: Color get() = Palette.line
+    val secondaryButtonContent: Color get() = Palette.inkSecondary
+    val secondarySurface: Color get() = Palette.surfaceGrey
+    val secondaryText: Color get() = Palette.inkSecondary
+    val sectionBackground: Color get() = Palette.surfaceGrey
+    val sectionHeaderBackground: Color get() = Palette.surfaceGrey
+    val sectionHeaderText: Color get() = Palette.ink
+    val selectedCardBackground: Color get() = Palette.brand
+    val selectedChipBackground: Color get() = Palette.brand
+    val selectedChipLabel: Color get() = Palette.brand
+    val selectedStepBorder: Color get() = Palette.line
+    val selectedStepFill: Color get() = Palette.brand
+    val selectedText: Color get() = Palette.brand
+    val selectionBackground: Color get() = Palette.highlight
+    val selectionHandle: Color get() = Palette.link
+    val sheetBackground: Color get() = Palette.white
+    val shimmerBase: Color get() = Palette.line
+    val shimmerHighlight: Color get() = Palette.surfaceGrey
+    val slot111: Color get() = Color(scheme.slot111.toULong())
+    val slot122: Color get() = Color(scheme.slot122.toULong())
+    val slot124: Color get() = Color(scheme.slot124.toULong())
+    val slot128: Color get() = Color(scheme.slot128.toULong())
+    val slot133: Color get() = Color(scheme.slot133.toULong())
+    val slot16: Color get() = Color(scheme.slot16.toULong())
+    val slot162: Color get() = Color(scheme.slot162.toULong())
+    val slot168: Color get() = Color(scheme.slot168.toULong())
+    val slot197: Color get() = Color(scheme.slot197.toULong())
+    val SmartBlue1: Color get() = Palette.link
+    val smoke: Color get() = Palette.surfaceGrey
+    val specialButtonBackground: Color get() = Palette.white
+    val specialButtonBackgroundDisabled: Color get() = Palette.inkDisabled
+    val specialButtonContent: Color get() = Palette.brand
+    val stroke: Color get() = Palette.line
+    val success: Color get() = Palette.success
+    val surface: Color get() = Palette.white
+    val surfaceBackground: Color get() = Palette.white
+    val surfaceDefault: Color get() = Palette.white
+    val surfaceSelected: Color get() = Palette.brand
+    val surfaceUnselected: Color get() = Palette.inkDisabled
+    val surfaceVariant: Color get() = Palette.white
+    val switchThumb: Color get() = Palette.ink
+    val tertiaryButtonBackground: Color get() = Palette.surfaceGrey
+    val tertiaryButtonContent: Color get() = Palette.inkSecondary
+    val text: Color get() = Palette.ink
+    val textAccent: Color get() = Palette.link
+    val textAction: Color get() = Palette.link
+    val textAndIconsHigh: Color get() = Palette.ink
+    val textBrightDefault: Color get() = Palette.ink
+    val textColor: Color get() = Palette.ink
+    val textCritical: Color get() = Palette.error
+    val textDefault: Color get() = Palette.ink
+    val textDestructive: Color get() = Palette.error
+    val textDisabled: Color get() = Palette.inkDisabled
+    val textEnabled: Color get() = Palette.ink
+    val textHeading: Color get() = Palette.ink
+    val textHighlight: Color get() = Palette.highlight
+    val textLabel: Color get() = Palette.inkSecondary
+    val textLink: Color get() = Palette.link
+    val textNegative: Color get() = Palette.error
+    val textOnMedia: Color get() = Palette.white
+    val textPositive: Color get() = Palette.success
+    val textPrimary: Color get() = Palette.ink
+    val textSecondary: Color get() = Palette.inkSecondary
+    val textStrong: Color get() = Palette.ink
+    val textTertiary: Color get() = Palette.inkSecondary
+    val tint: Color get() = Palette.ink
+    val tintedIconColor: Color get() = Palette.ink
+    val titleText: Color get() = Palette.ink
+    val titleTextColor: Color get() = Palette.ink
+    val toastBackground: Color get() = Palette.ink
+    val toastIcon: Color get() = Palette.ink
+    val toastText: Color get() = Palette.ink
+    val tooltipArrow: Color get() = Palette.ink
+    val tooltipBackground: Color get() = Palette.ink
+    val tooltipIcon: Color get() = Palette.ink
+    val tooltipText: Color get() = Palette.ink
+    val trailingIconTint: Color get() = Palette.ink
+    val uiBorder: Color get() = Palette.line
+    val uncheckedTrack: Color get() = Palette.inkDisabled
+    val white: Color get() = Palette.white
+
+    // Some screens read these colours in call form; the call returns the same colour.
+    fun G0(): Color = G0
+    fun SmartBlue1(): Color = SmartBlue1
+    fun annotatedText(): Color = annotatedText
+    fun authorBadgeIcon(): Color = authorBadgeIcon
+    fun authorBadgeText(): Color = authorBadgeText
+    fun backgroundColor(): Color = backgroundColor
+    fun backgroundPrimary(): Color = backgroundPrimary
+    fun backgroundSurface(): Color = backgroundSurface
+    fun badgeBackground(): Color = badgeBackground
+    fun baseContent(): Color = baseContent
+    fun bgGradientBright(): Color = bgGradientBright
+    fun borderColor(): Color = borderColor
+    fun bottomSheetBackground(): Color = bottomSheetBackground
+    fun checkmark(): Color = checkmark
+    fun coachMarkAction(): Color = coachMarkAction
+    fun coachMarkBackground(): Color = coachMarkBackground
+    fun coachMarkContent(): Color = coachMarkContent
+    fun confirmButtonText(): Color = confirmButtonText
+    fun containerBackground(): Color = containerBackground
+    fun dialogTextColor(): Color = dialogTextColor
+    fun dismissButtonText(): Color = dismissButtonText
+    fun divider(): Color = divider
+    fun dividerColor(): Color = dividerColor
+    fun headerBackground(): Color = headerBackground
+    fun headerTextColor(): Color = headerTextColor
+    fun headingText(): Color = headingText
+    fun iconColor(): Color = iconColor
+    fun iconHighlight(): Color = iconHighlight
+    fun iconTint(): Color = iconTint
+    fun iconTintColor(): Color = iconTintColor
+    fun labelBackground(): Color = labelBackground
+    fun labelText(): Color = labelText
+    fun popupBackground(): Color = popupBackground
+    fun popupBorder(): Color = popupBorder
+    fun secondaryText(): Color = secondaryText
+    fun sectionHeaderText(): Color = sectionHeaderText
+    fun sheetBackground(): Color = sheetBackground
+    fun surface(): Color = surface
+    fun textColor(): Color = textColor
+    fun textDefault(): Color = textDefault
+    fun textDisabled(): Color = textDisabled
+    fun textEnabled(): Color = textEnabled
+    fun textHighlight(): Color = textHighlight
+    fun textPrimary(): Color = textPrimary
+    fun textSecondary(): Color = textSecondary
+    fun tint(): Color = tint
+    fun titleTextColor(): Color = titleTextColor
+
+    companion object {
+        /** The search bar's fill, shared by its field, container and both indicator lines. */
+        val searchBarColor: Color = Palette.surfaceGrey
+    }
+
+    private object Palette {
+        /** Text and icons on light surfaces. */
+        val ink = Color(0xFF20262E)
+        /** Secondary text and icons. */
+        val inkSecondary = Color(0xFF5F6368)
+        /** Disabled content. */
+        val inkDisabled = Color(0xFFA9ACB0)
+        /** Surfaces. */
+        val white = Color(0xFFFFFFFF)
+        val black = Color(0xFF000000)
+        /** Raised or grouped surfaces. */
+        val surfaceGrey = Color(0xFFF5F6F7)
+        /** Dividers and borders. */
+        val line = Color(0xFFDEE0E3)
+        /** Brand and selection. */
+        val brand = Color(0xFF0CAA41)
+        /** Links and actions (the palette secondary colour). */
+        val link = Color(0xFF1861BF)
+        /** Errors and destructive actions. */
+        val error = Color(0xFFD93025)
+        /** Positive values. */
+        val success = Color(0xFF0CAA41)
+        /** Warnings. */
+        val warning = Color(0xFFF2B300)
+        /** Highlighted rows and selection. */
+        val highlight = Color(0xFFE8F0FE)
+        /** Overlays on media. */
+        val scrim = Color(0x99000000)
+        val transparent = Color(0x00000000)
+    }
+}

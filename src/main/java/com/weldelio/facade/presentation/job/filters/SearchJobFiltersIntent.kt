@@ -1,0 +1,32 @@
+package com.weldelio.facade.presentation.job.filters
+
+import app.filter2.FilterItem
+import app.filter2.SearchFilter
+import com.weldelio.base.presentation.ScreenMarker
+
+/**
+ * The intents of the job filters sheet, handled by JobFilterStore; intents the store does not
+ * handle itself (showing and dismissing the sheet) are left to the screen's view model.
+ */
+sealed interface SearchJobFiltersIntent : ScreenMarker {
+    data object ShowFilters : SearchJobFiltersIntent
+
+    data object Dismiss : SearchJobFiltersIntent
+
+    data object ApplyFiltersClicked : SearchJobFiltersIntent
+
+    data object ClearFiltersClicked : SearchJobFiltersIntent
+
+    /**
+     * The filter's title was clicked: it is expanded or collapsed.
+     */
+    data class FilterToggled(val filter: FilterItem) : SearchJobFiltersIntent
+
+    data class OptionSelected(val option: SearchFilter) : SearchJobFiltersIntent
+
+    data class UpdatePendingFilters(val filters: List<FilterItem>) : SearchJobFiltersIntent
+
+    data object ShowLoading : SearchJobFiltersIntent
+
+    data object HideLoading : SearchJobFiltersIntent
+}

@@ -1,0 +1,303 @@
+package com.weldelio.search.presentation.main
+
+import androidx.lifecycle.SavedStateHandle
+import app.deeplink.DeepLinkListener
+import app.savedjobs.sync.SavedJobSyncDetails
+import app.savedjobs.sync.SavedJobSyncEmitter
+import app.search.SearchFieldsUiState
+import app.search.SearchIntent
+import app.search.SearchReducer
+import autocomplete.employer.EmployerAutocompleteMediator
+import com.weldelio.base.domain.jalveto.InfositeTabTypes
+import com.weldelio.base.domain.location.model.LocationData
+import com.weldelio.base.domain.search.model.SearchTabType
+import com.weldelio.base.presentation.BaseViewModel
+import com.weldelio.base.presentation.ScreenMarker
+import com.weldelio.base.presentation.SnackbarMessage
+import com.weldelio.facade.presentation.job.filters.JobFilterStore
+import com.weldelio.facade.presentation.job.jobseen.JobSeenIntent
+import com.weldelio.facade.presentation.job.jobseen.JobSeenPlaceholder
+import com.weldelio.facade.presentation.job.jobseen.JobSeenStore
+import com.weldelio.facade.presentation.job.sorting.JobSortingStore
+import com.weldelio.search.domain.usecase.SearchResetUseCase
+import com.weldelio.search.domain.usecase.SearchUseCase
+import com.weldelio.search.domain.usecase.conversationsearch.ConversationSearchReset
+import com.weldelio.search.presentation.autocomplete.keyword.AutocompleteKeywordAction
+import com.weldelio.search.presentation.autocomplete.keyword.AutocompleteKeywordUiState
+import com.weldelio.search.presentation.autocomplete.keyword.KeywordAutocompleteMediator
+import com.weldelio.search.presentation.autocomplete.location.AutocompleteLocationUiState
+import com.weldelio.search.presentation.autocomplete.location.LocationAutocompleteIntent
+import com.weldelio.search.presentation.autocomplete.location.LocationAutocompleteMediator
+import com.weldelio.search.presentation.bowlsearch.BowlSearchIntent
+import com.weldelio.search.presentation.bowlsearch.BowlSearchMediator
+import com.weldelio.search.presentation.bowlsearch.BowlsTabUiState
+import com.weldelio.search.presentation.companysearch.CompanySearchAction
+import com.weldelio.search.presentation.companysearch.CompanySearchMediator
+import com.weldelio.search.presentation.companysearch.CompanySearchTabUiState
+import com.weldelio.search.presentation.conversationsearch.ConversationSearchAction
+import com.weldelio.search.presentation.conversationsearch.ConversationSearchMediator
+import com.weldelio.search.presentation.conversationsearch.ConversationsTabUiState
+import com.weldelio.search.presentation.jobalert.JobAlertIntent
+import com.weldelio.search.presentation.jobalert.JobAlertMediator
+import com.weldelio.search.presentation.jobalert.JobAlertUiState
+import com.weldelio.search.presentation.jobsearch.JobSearchAction
+import com.weldelio.search.presentation.jobsearch.JobSearchMediator
+import com.weldelio.search.presentation.jobsearch.JobSearchTabUiState
+import com.weldelio.search.presentation.main.SearchUiState2.SearchUiChange
+import jobs.Job
+import jobseensync.SyncJobSeenUseCase
+import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.merge
+import result.Success
+import salariesdata.SalariesDataSource
+import searchdata.SearchRepository
+import taldevik.toPreloadableContentArgs
+
+/**
+ * View model of the search screen. Every tab and the two autocomplete fields are driven by their
+ * own mediator; this view model routes each intent to the mediator that owns it, wraps the partial
+ * states it returns into one [SearchUiChange] and reduces them into [SearchUiState2]. Intents of
+ * [SearchAction] belong to the screen itself.
+ *
+ * Its arguments come from SearchViewModelFactory, in that order.
+ */
+@Suppress("LongParameterList", "UnusedPrivateMember")
+class SearchViewModel(
+    initialState: SearchUiState2,
+    private val salariesDatasource: SalariesDataSource,
+    savedStateHandle: SavedStateHandle,
+    private val searchContextualPropertyProvider: SearchUiState,
+    private val employerAutocompleteMediator: EmployerAutocompleteMediator,
+    private val keywordAutocompleteMediator: KeywordAutocompleteMediator,
+    private val locationAutocompleteMediator: LocationAutocompleteMediator,
+    private val bowlSearchMediator: BowlSearchMediator,
+    private val companySearchMediator: CompanySearchMediator,
+    private val deepLink: String,
+    private val conversationsMediator: ConversationSearchMediator,
+    private val searchUseCase: SearchUseCase,
+    private val searchResetUseCase: SearchResetUseCase,
+    private val conversationSearchReset: ConversationSearchReset,
+    private val jobAlertMediator: JobAlertMediator,
+    private val jobSearchMediator: JobSearchMediator,
+    private val jobSeenStore: JobSeenStore,
+    private val deepLinkListener: DeepLinkListener,
+    private val syncJobSeenUseCase: SyncJobSeenUseCase,
+    private val jobFilterStore: JobFilterStore,
+    private val jobSortingStore: JobSortingStore,
+    private val savedJobSyncEmitter: SavedJobSyncEmitter,
+    private val searchRepository: SearchRepository,
+) : BaseViewModel<ScreenMarker, SearchUiState2, SearchUiChange>(savedStateHandle, initialState) {
+
+    /**
+     * Reduces the search fields (keyword, location, tabs); a text shorter than this does not start
+     * a search.
+     */
+    private val searchFieldsReducer = SearchReducer(MINIMUM_QUERY_LENGTH)
+
+    init {
+        // Applying filters or a sort option runs the job search again from its first page; closing
+        // the sheet without applying changes nothing.
+        jobFilterStore.setListeners({ acceptIntent(SearchAction.SearchClicked(shouldResetPagination = true)) }, {})
+        jobSortingStore.setListeners({ acceptIntent(SearchAction.SearchClicked(shouldResetPagination = true)) }, {})
+        acceptIntent(JobSearchAction.ObserveSearchJobFeed { acceptChanges(flowOf(SearchUiChange.JobSearchUiStateChanged(it))) })
+        acceptIntent(SearchAction.ObserveSavedJobs)
+    }
+
+    /**
+     * Sends an action of the screen itself, for example from the fragment.
+     */
+    fun onAction(action: SearchAction) = acceptIntent(action)
+
+    override fun mapIntents(intent: ScreenMarker): Flow<SearchUiChange> = when (intent) {
+        is SearchAction -> mapAction(intent)
+        is SearchIntent -> searchFieldsReducer.handleIntent(intent, uiState.value.searchFieldsUiState)
+            .map { SearchUiChange.SearchFieldsUiStateChanged(it) }
+        is AutocompleteKeywordAction -> keywordAutocompleteMediator.connectFlow(
+            intent,
+            uiState.value.autocompleteKeywordUiState,
+            ::acceptContinuousChanges,
+        ).map { SearchUiChange.AutocompleteKeywordUiStateChanged(it as AutocompleteKeywordUiState.AutocompleteKeywordState) }
+        is LocationAutocompleteIntent -> locationAutocompleteMediator.connectFlow(
+            intent,
+            uiState.value.autocompleteLocationUiState,
+            ::acceptContinuousChanges,
+        ).map { SearchUiChange.AutocompleteLocationUiStateChanged(it as AutocompleteLocationUiState.AutocompleteLocationViewState) }
+        is BowlSearchIntent -> bowlSearchMediator.connectFlow(
+            intent,
+            uiState.value.bowlsTabUiState,
+            ::acceptContinuousChanges,
+            { event: Any? -> publishFragmentEvent(event as NavigationEvent) },
+            { message: Any? -> showMessage(message as SnackbarMessage) },
+        ).map { SearchUiChange.BowlSearchUiStateChanged(it as BowlsTabUiState.BowlsTabAction) }
+        is CompanySearchAction -> companySearchMediator.connectFlow(
+            intent,
+            uiState.value.companySearchTabUiState,
+            ::acceptContinuousChanges,
+        ).map { SearchUiChange.CompanySearchUiStateChanged(it as CompanySearchTabUiState.CompanySearchState) }
+        is ConversationSearchAction -> conversationsMediator.connectFlow(
+            intent,
+            uiState.value.conversationsTabUiState,
+            ::acceptContinuousChanges,
+            { event: Any? -> publishFragmentEvent(event as NavigationEvent) },
+        ).map { SearchUiChange.ConversationSearchUiStateChanged(it as ConversationsTabUiState.ConversationsEvent) }
+        is JobAlertIntent -> jobAlertMediator.connectFlow(intent)
+            .mapNotNull { (it as? Success<*>)?.value as? JobAlertUiState.JobAlertPartialState }
+            .map { SearchUiChange.JobAlertUiStateChanged(it) }
+        is JobSeenIntent -> jobSeenStore.handleIntent(intent)
+            .map { SearchUiChange.JobSeenUiStateChanged(it as JobSeenPlaceholder.PartialState) }
+        // The job search mediator also takes the filter, sort and save intents of the jobs tab.
+        else -> jobSearchMediator.connectFlow(intent)
+            .mapNotNull { (it as? Success<*>)?.value as? JobSearchTabUiState.PartialState }
+            .map { SearchUiChange.JobSearchUiStateChanged(it) }
+    }
+
+    override fun reduceUiState(previousState: SearchUiState2, partialState: SearchUiChange): SearchUiState2 = when (val intent = partialState) {
+        is SearchUiChange.AutocompleteKeywordUiStateChanged -> previousState.copy(
+            autocompleteKeywordUiState = keywordAutocompleteMediator.reduceState(intent.partialState, previousState.autocompleteKeywordUiState),
+        )
+        is SearchUiChange.AutocompleteLocationUiStateChanged -> previousState.copy(
+            autocompleteLocationUiState = locationAutocompleteMediator.reduceState(intent.partialState, previousState.autocompleteLocationUiState),
+        )
+        SearchUiChange.SearchFieldChangedState -> previousState.copy(shouldShowAutocompleteResults = true)
+        is SearchUiChange.SearchFieldsUiStateChanged -> previousState.copy(
+            searchFieldsUiState = searchFieldsReducer.reduce(intent.partialState, previousState.searchFieldsUiState),
+        )
+        is SearchUiChange.JobAlertUiStateChanged -> previousState.copy(
+            jobAlertUiState = jobAlertMediator.reduceState(previousState.jobAlertUiState, intent.partialState),
+        )
+        is SearchUiChange.JobSeenUiStateChanged -> previousState.copy(
+            jobSeenUiState = jobSeenStore.reduce(previousState.jobSeenUiState, intent.partialState),
+        )
+        is SearchUiChange.JobSearchUiStateChanged -> previousState.copy(
+            jobSearchTabUiState = jobSearchMediator.reduceState(previousState.jobSearchTabUiState, intent.partialState),
+        )
+        is SearchUiChange.BowlSearchUiStateChanged -> previousState.copy(
+            bowlsTabUiState = bowlSearchMediator.reduceState(intent.bowlsTabUiState, previousState.bowlsTabUiState),
+        )
+        is SearchUiChange.CompanySearchUiStateChanged -> previousState.copy(
+            companySearchTabUiState = companySearchMediator.reduceState(intent.companySearchTabUiState, previousState.companySearchTabUiState),
+        )
+        is SearchUiChange.ConversationSearchUiStateChanged -> previousState.copy(
+            conversationsTabUiState = conversationsMediator.reduceState(intent.conversationsTabUiState, previousState.conversationsTabUiState),
+        )
+        // The salaries tab has no mediator here; its changes leave the state as it is.
+        is SearchUiChange.SalarySearchUiStateChanged -> previousState
+        is SearchUiChange.SearchTabsChanged -> previousState.copy(
+            searchFieldsUiState = previousState.searchFieldsUiState.copy(
+                availableTabs = intent.searchTabs.filterIsInstance<SearchTabType>(),
+            ),
+        )
+    }
+
+    /**
+     * Handed to the mediators: changes that keep arriving after an intent (results, recent
+     * searches) are fed to the reducer the same way as the intent's own.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun acceptContinuousChanges(changes: Any?): CoroutineJob = acceptChanges(changes as Flow<SearchUiChange>)
+
+    private fun mapAction(action: SearchAction): Flow<SearchUiChange> = when (action) {
+        SearchAction.ClearSearch -> clearSearch()
+        is SearchAction.SearchClicked -> search(action.shouldResetPagination)
+        is SearchAction.JobCardClicked -> onJobCardClicked(action.job)
+        is SearchAction.EmployerCardClicked -> {
+            publishFragmentEvent(NavigationEvent.NavigateToJalveTo(action.employerId, InfositeTabTypes.OVERVIEW))
+            emptyFlow()
+        }
+        SearchAction.SearchFieldChanged -> merge(
+            flowOf(SearchUiChange.SearchFieldChangedState),
+            mapIntents(JobAlertIntent.OnUserSearchInputChanged),
+        )
+        SearchAction.ObserveSavedJobs -> observeSavedJobs()
+        SearchAction.BackClicked -> {
+            publishFragmentEvent(NavigationEvent.NavigateBack)
+            emptyFlow()
+        }
+        SearchAction.CreateJobAlertButtonPressed -> createJobAlert()
+        // Tab changes and page views are tracked by the tabs' own mediators. Resolving a deep link
+        // (deepLinkListener) needs the deep link path model, which the tree does not have yet.
+        is SearchAction.CheckDeepLink,
+        SearchAction.TabSelected,
+        SearchAction.TrackPageViewed,
+        SearchAction.ContactSupportClicked,
+        -> emptyFlow()
+    }
+
+    /**
+     * Clears the results of every tab, so an emptied field shows the recent searches again.
+     */
+    private fun clearSearch(): Flow<SearchUiChange> = merge(
+        mapIntents(JobSearchAction.ClearJobSearches),
+        mapIntents(CompanySearchAction.ClearCompanySearches),
+        mapIntents(ConversationSearchAction.ClearConversationResults),
+        mapIntents(BowlSearchIntent.ClearBowlSearches),
+    )
+
+    /**
+     * Runs the search of the selected tab with the keyword and location in the fields. A search
+     * started from a picked suggestion counts as a lashed one.
+     */
+    private fun search(shouldResetPagination: Boolean): Flow<SearchUiChange> {
+        val fields: SearchFieldsUiState = uiState.value.searchFieldsUiState
+        val isLashed = fields.wasAutocompleteAction
+        return when (fields.selectedTab) {
+            SearchTabType.JOBS -> merge(
+                mapIntents(
+                    JobSearchAction.SearchJobs(
+                        isLashed = isLashed,
+                        keyword = fields.keyword,
+                        location = null,
+                        locationText = fields.location,
+                        shouldResetPagination = shouldResetPagination,
+                    ),
+                ),
+                mapIntents(JobAlertIntent.UpdateCreateJobAlertStatus(fields.keyword, null)),
+            )
+            SearchTabType.COMPANIES -> mapIntents(CompanySearchAction.SearchCompanies(fields.keyword, isLashed))
+            SearchTabType.CONVERSATIONS -> mapIntents(ConversationSearchAction.SearchConversations(fields.keyword, isLashed))
+            SearchTabType.BOWLS -> mapIntents(BowlSearchIntent.SearchBowls(fields.keyword, isLashed))
+            else -> emptyFlow()
+        }
+    }
+
+    private fun onJobCardClicked(job: Job): Flow<SearchUiChange> = flow {
+        syncJobSeenUseCase()
+        publishFragmentEvent(
+            NavigationEvent.NavigateToJobDetails(
+                jobId = job.id,
+                jobViewUrl = job.jobViewUrlParams,
+                jobDetailsPreloadableContentArgs = job.toPreloadableContentArgs(),
+                isOpenedFromSearch = true,
+            ),
+        )
+    }
+
+    /**
+     * Jobs saved or unsaved on another screen are updated in the job results too.
+     */
+    private fun observeSavedJobs(): Flow<SearchUiChange> =
+        savedJobSyncEmitter.eventFlow.flatMapConcat { event ->
+            val sync = event as SavedJobSyncDetails
+            mapIntents(JobSearchAction.UpdateSavedJobSync(sync.jobListingId, sync.isSaved, sync.savedJobId))
+        }
+
+    /**
+     * The alert is created for the keyword and the location text in the fields; the fields carry
+     * no location id, so the location is sent by name only.
+     */
+    private fun createJobAlert(): Flow<SearchUiChange> {
+        val fields = uiState.value.searchFieldsUiState
+        return mapIntents(JobAlertIntent.CreateJobAlert(fields.keyword, LocationData(name = fields.location)))
+    }
+
+    private companion object {
+        const val MINIMUM_QUERY_LENGTH = 3
+    }
+}

@@ -1,0 +1,10 @@
+package usecase
+
+/**
+ * Tracks that the user chose to report an error. analytics3.AnalyticsReporterFactory wraps the
+ * tracker's trackReportError in it; the snackbar's report-error action runs it before offering
+ * the e-mail.
+ */
+class TrackReportErrorUseCase(private val trackReportError: suspend () -> Unit) {
+    suspend operator fun invoke() = trackReportError()
+}

@@ -1,0 +1,40 @@
+// Stand-in for androidx.databinding:databinding-runtime (Google Maven only): an observable holder of one value.
+package androidx.databinding;
+
+import java.io.Serializable;
+
+public class ObservableField<T> extends BaseObservable implements Serializable {
+    private T mValue;
+
+    public ObservableField(T value) {
+        mValue = value;
+    }
+
+    public ObservableField() {
+    }
+
+    /** Re-notifies this field whenever one of the given observables changes. */
+    public ObservableField(Observable... dependencies) {
+        if (dependencies != null) {
+            for (Observable dependency : dependencies) {
+                dependency.addOnPropertyChangedCallback(new OnPropertyChangedCallback() {
+                    @Override
+                    public void onPropertyChanged(Observable sender, int propertyId) {
+                        notifyChange();
+                    }
+                });
+            }
+        }
+    }
+
+    public T get() {
+        return mValue;
+    }
+
+    public void set(T value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}

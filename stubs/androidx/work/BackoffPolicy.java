@@ -1,0 +1,6 @@
+// Stand-in for androidx.work:work-runtime (Google Maven only): how retry delays grow.
+package androidx.work;
+
+public enum BackoffPolicy {
+    EXPONENTIAL, LINEAR
+}

@@ -1,0 +1,139 @@
+// Stand-in for com.google.android.material:material (Google Maven only): a bar of menu items (inflated from a menu resource or added to getMenu()) with one selected.
+// Each item is a button in a row; clicking one asks the OnItemSelectedListener and selects it when the
+// listener agrees; badges are kept per item id.
+package com.google.android.material.navigation;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.SparseArray;
+import android.view.Gravity;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.PopupMenu;
+
+import com.google.android.material.badge.BadgeDrawable;
+
+public abstract class NavigationBarView extends FrameLayout {
+    private final Menu mMenu;
+    private final LinearLayout mItemsView;
+    private final SparseArray<BadgeDrawable> mBadges = new SparseArray<>();
+    private OnItemSelectedListener mSelectedListener;
+    private OnItemReselectedListener mReselectedListener;
+    private int mSelectedItemId;
+
+    public NavigationBarView(Context context) {
+        this(context, null);
+    }
+
+    public NavigationBarView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mMenu = new PopupMenu(context, this).getMenu();
+        mItemsView = new LinearLayout(context);
+        mItemsView.setOrientation(LinearLayout.HORIZONTAL);
+        addView(mItemsView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+                Gravity.BOTTOM));
+        if (attrs != null) {
+            for (int i = 0; i < attrs.getAttributeCount(); i++) {
+                if ("menu".equals(attrs.getAttributeName(i))) {
+                    int menuRes = attrs.getAttributeResourceValue(i, 0);
+                    if (menuRes != 0) {
+                        inflateMenu(menuRes);
+                    }
+                }
+            }
+        }
+    }
+
+    public Menu getMenu() {
+        return mMenu;
+    }
+
+    public void inflateMenu(int resId) {
+        new MenuInflater(getContext()).inflate(resId, mMenu);
+        updateItems();
+    }
+
+    /** Rebuilds the item buttons from the menu. */
+    public void updateItems() {
+        mItemsView.removeAllViews();
+        for (int i = 0; i < mMenu.size(); i++) {
+            final MenuItem item = mMenu.getItem(i);
+            if (!item.isVisible()) {
+                continue;
+            }
+            Button button = new Button(getContext());
+            button.setText(item.getTitle());
+            button.setSelected(item.getItemId() == mSelectedItemId);
+            button.setOnClickListener(v -> selectItem(item));
+            mItemsView.addView(button, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        }
+        if (mSelectedItemId == 0 && mMenu.size() > 0) {
+            mSelectedItemId = mMenu.getItem(0).getItemId();
+        }
+    }
+
+    private boolean selectItem(MenuItem item) {
+        if (item.getItemId() == mSelectedItemId && mReselectedListener != null) {
+            mReselectedListener.onNavigationItemReselected(item);
+            return true;
+        }
+        if (mSelectedListener != null && !mSelectedListener.onNavigationItemSelected(item)) {
+            return false;
+        }
+        mSelectedItemId = item.getItemId();
+        item.setChecked(true);
+        for (int i = 0; i < mItemsView.getChildCount(); i++) {
+            mItemsView.getChildAt(i).setSelected(mMenu.getItem(i).getItemId() == mSelectedItemId);
+        }
+        return true;
+    }
+
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
+        mSelectedListener = listener;
+    }
+
+    public void setOnItemReselectedListener(OnItemReselectedListener listener) {
+        mReselectedListener = listener;
+    }
+
+    public int getSelectedItemId() {
+        return mSelectedItemId;
+    }
+
+    public void setSelectedItemId(int itemId) {
+        MenuItem item = mMenu.findItem(itemId);
+        if (item != null) {
+            selectItem(item);
+        }
+    }
+
+    public BadgeDrawable getBadge(int menuItemId) {
+        return mBadges.get(menuItemId);
+    }
+
+    public BadgeDrawable getOrCreateBadge(int menuItemId) {
+        BadgeDrawable badge = mBadges.get(menuItemId);
+        if (badge == null) {
+            badge = BadgeDrawable.create(getContext());
+            mBadges.put(menuItemId, badge);
+        }
+        return badge;
+    }
+
+    public void removeBadge(int menuItemId) {
+        mBadges.remove(menuItemId);
+    }
+
+    public interface OnItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
+    }
+
+    public interface OnItemReselectedListener {
+        void onNavigationItemReselected(MenuItem item);
+    }
+}
