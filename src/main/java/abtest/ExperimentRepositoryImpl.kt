@@ -13,6 +13,6 @@ internal class ExperimentRepositoryImpl(
      * Passes the repository's result through unchanged, including null.
      */
     override suspend fun fetchTest(group: TestVariant.VariantGroup): TestResult? {
-        return repository.resolve(group)
+        return repository.getDecision(group)
     }
 }

@@ -10,10 +10,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Maps the mutation result, a nullable integer under "addUserCommunityInput".
  */
-object AddUserCommunityInputAdapter: Adapter<AddUserCommunityInputData> {
+object AddUserCommunityInputAdapter: Adapter<Data> {
     private val RESPONSE_NAMES = listOf("addUserCommunityInput")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddUserCommunityInputData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         var addUserCommunityInput: Int? = null
 
         // The loop stops at the first index selectName does not match, so only the listed name is
@@ -27,7 +27,7 @@ object AddUserCommunityInputAdapter: Adapter<AddUserCommunityInputData> {
         }
 
         // A missing or null field yields null; no default value is substituted.
-        return AddUserCommunityInputData(
+        return Data(
             addUserCommunityInput = addUserCommunityInput,
         )
 
@@ -36,7 +36,7 @@ object AddUserCommunityInputAdapter: Adapter<AddUserCommunityInputData> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: AddUserCommunityInputData
+        value: Data
     ) {
         writer.name("addUserCommunityInput")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.addUserCommunityInput)

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.weldelio.network.LocationQuery.Location2
+import com.weldelio.network.DraviLixPageQuery.Location2
 
 /**
  * Every field is nullable, so an empty object yields a Location2 with all three values null.

@@ -7,13 +7,13 @@ import com.weldelio.network.BowlDetailsQuery
 /**
  * Parses the getBowlDetails root field of BowlDetailsQuery.
  */
-object BowlDetailsQueryAdapter : com.apollographql.apollo3.api.Adapter<BowlDetailsQuery.BowlDetailsData> {
+object BowlDetailsQueryAdapter : com.apollographql.apollo3.api.Adapter<BowlDetailsQuery.Data> {
     private val RESPONSE_NAMES = listOf("getBowlDetails")
 
     override fun fromJson(
         reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
-    ): BowlDetailsQuery.BowlDetailsData {
+    ): BowlDetailsQuery.Data {
         var _getBowlDetails: BowlDetailsQuery.GetBowlDetails? = null
         // The loop ends when selectName finds no known name, including at the end of the object.
         while (true) {
@@ -24,13 +24,13 @@ object BowlDetailsQueryAdapter : com.apollographql.apollo3.api.Adapter<BowlDetai
                 else -> break
             }
         }
-        return BowlDetailsQuery.BowlDetailsData(_getBowlDetails)
+        return BowlDetailsQuery.Data(_getBowlDetails)
     }
 
     override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
-        value: BowlDetailsQuery.BowlDetailsData,
+        value: BowlDetailsQuery.Data,
     ) {
         // A null value is written as JSON null.
         writer.name("getBowlDetails")

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.weldelio.network.Bowl2
 import com.weldelio.network.UserJoinedBowlsQuery
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -20,7 +19,7 @@ object BowlsAdapter : Adapter<UserJoinedBowlsQuery.GetUserJoinedBowls> {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserJoinedBowlsQuery.GetUserJoinedBowls {
-        var bowls: List<Bowl2>? = null
+        var bowls: List<UserJoinedBowlsQuery.Bowl>? = null
     
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {

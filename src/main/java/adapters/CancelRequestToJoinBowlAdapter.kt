@@ -11,11 +11,11 @@ import com.weldelio.network.CancelRequestToJoinBowlMutation.Data
 /**
  * Adapter for the mutation's response data, which holds a single nullable boolean field.
  */
-object CancelRequestToJoinBowlAdapter : Adapter<CancelRequestToJoinBowlData> {
+object CancelRequestToJoinBowlAdapter : Adapter<Data> {
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,
-  ): CancelRequestToJoinBowlData {
+  ): Data {
     var cancelRequestToJoinBowl: Boolean? = null
     while (true) {
       // selectName returns the index of the next known key in FIELD_NAMES. Once it stops returning
@@ -26,7 +26,7 @@ object CancelRequestToJoinBowlAdapter : Adapter<CancelRequestToJoinBowlData> {
       else -> break
       }
     }
-    return CancelRequestToJoinBowlData(
+    return Data(
     cancelRequestToJoinBowl = cancelRequestToJoinBowl
     )
   }
@@ -34,7 +34,7 @@ object CancelRequestToJoinBowlAdapter : Adapter<CancelRequestToJoinBowlData> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: CancelRequestToJoinBowlData,
+    `value`: Data,
   ) {
     this.write(writer, customScalarAdapters, `value`)
   }
@@ -42,7 +42,7 @@ object CancelRequestToJoinBowlAdapter : Adapter<CancelRequestToJoinBowlData> {
   public fun write(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: CancelRequestToJoinBowlData,
+    `value`: Data,
   ) {
     writer.name("cancelRequestToJoinBowl")
     // The name is always written, so a null value is serialised as an explicit JSON null rather

@@ -11,8 +11,8 @@ import com.weldelio.network.SearchSalaryEstimatesQuery
 /**
  * Reads a currency object in which id is required and code is optional.
  */
-object CodeIdAdapter : Adapter<SearchSalaryEstimatesQuery.Currency2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchSalaryEstimatesQuery.Currency2 {
+object CodeIdAdapter : Adapter<SearchSalaryEstimatesQuery.Currency1> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchSalaryEstimatesQuery.Currency1 {
         var code: String? = null
         var id: Int? = null
 
@@ -32,13 +32,13 @@ object CodeIdAdapter : Adapter<SearchSalaryEstimatesQuery.Currency2> {
         }
 
         // A missing id throws a NullPointerException; a null or missing code is allowed.
-        return SearchSalaryEstimatesQuery.Currency2(
+        return SearchSalaryEstimatesQuery.Currency1(
             code = code,
             id = id!!
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchSalaryEstimatesQuery.Currency2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchSalaryEstimatesQuery.Currency1) {
         writer.name("code")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
 

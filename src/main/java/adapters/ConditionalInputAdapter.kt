@@ -29,7 +29,7 @@ public object ConditionalInputAdapter : Adapter<CreateCommentMutation> {
   ) {
     // Absent values write no key at all, so the server can tell an omitted variable from an
     // explicit null.
-    if (value.input is Optional.Present<*>) {
+    if (value.input is Optional.Present) {
       writer.name("input")
       // present() unwraps Optional.Present; a Present(null) still writes "input": null through
       // nullable().

@@ -21,13 +21,13 @@ object CtaSuggestedCompanyBowlsQueryType : Adapter<CtaSuggestedCompanyBowlsQuery
             // A missing key or JSON null both give a null ctaAndBowlList.
             ctaAndBowlList = CompanyBowlsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         }
-        return CtaSuggestedCompanyBowlsQuery.Data(ctaAndBowlList = ctaAndBowlList)
+        return CtaSuggestedCompanyBowlsQuery.Data(getCTAAndBowlList = ctaAndBowlList)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CtaSuggestedCompanyBowlsQuery.Data) {
         // The written key is "getCTAAndBowlList", not the property name, so the output reads back
         // through fromJson.
         writer.name("getCTAAndBowlList")
-        CompanyBowlsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.ctaAndBowlList)
+        CompanyBowlsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.getCTAAndBowlList)
     }
 }

@@ -28,7 +28,7 @@ object DranovanCommentQueryAdapter: Adapter<CommentQuery.Data> {
       }
       // A missing or null getDranovanCommentCG throws here instead of yielding empty data.
       return CommentQuery.Data(
-         dranovanCommentCG = dranovanCommentCG!!
+         getDranovanCommentCG = dranovanCommentCG!!
       )
    }
 
@@ -49,7 +49,7 @@ object DranovanCommentQueryAdapter: Adapter<CommentQuery.Data> {
       TypedObjectAdapter3.obj(true).toJson(
          writer,
          customScalarAdapters,
-         value.dranovanCommentCG
+         value.getDranovanCommentCG
       )
    }
 

@@ -5,17 +5,17 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.weldelio.network.GetDranovanCommentRepliesCGQuery
+import com.weldelio.network.CommentRepliesQuery
 
 /**
  * Reads and writes the single top-level field of the comment-replies query result.
  */
-object DranovanCommentRepliesCgAdapter : Adapter<GetDranovanCommentRepliesCGQuery.Data> {
+object DranovanCommentRepliesCgAdapter : Adapter<CommentRepliesQuery.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("getDranovanCommentRepliesCG")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetDranovanCommentRepliesCGQuery.Data {
-    var dranovanCommentRepliesCG: GetDranovanCommentRepliesCGQuery.GetDranovanCommentRepliesCG? =
+      CommentRepliesQuery.Data {
+    var dranovanCommentRepliesCG: CommentRepliesQuery.GetDranovanCommentRepliesCG? =
         null
     // selectName returns the index in RESPONSE_NAMES; any other result ends the loop, so a field
     // the list does not name stops parsing.
@@ -27,18 +27,18 @@ object DranovanCommentRepliesCgAdapter : Adapter<GetDranovanCommentRepliesCGQuer
     }
     // The field is non-null in the model, so a response without it throws here rather than
     // yielding partial data.
-    return GetDranovanCommentRepliesCGQuery.Data(
-      dranovanCommentRepliesCG = dranovanCommentRepliesCG!!
+    return CommentRepliesQuery.Data(
+      getDranovanCommentRepliesCG = dranovanCommentRepliesCG!!
     )
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GetDranovanCommentRepliesCGQuery.Data,
+    `value`: CommentRepliesQuery.Data,
   ) {
     // The field name must match RESPONSE_NAMES exactly, or written data cannot be read back.
     writer.name("getDranovanCommentRepliesCG")
-    RepliesConnectionAdapter.obj().toJson(writer, customScalarAdapters, value.dranovanCommentRepliesCG)
+    RepliesConnectionAdapter.obj().toJson(writer, customScalarAdapters, value.getDranovanCommentRepliesCG)
   }
 }

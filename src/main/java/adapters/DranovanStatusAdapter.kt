@@ -28,8 +28,8 @@ object DranovanStatusAdapter : Adapter<GetPostAuthUserDataQuery.Data> {
       }
     }
     return GetPostAuthUserDataQuery.Data(
-      registrationInfoByUser = registrationInfoByUser,
-      fishbowLinkStatus = fishbowLinkStatus
+      getRegistrationInfoByUser = registrationInfoByUser,
+      getFishbowLinkStatus = fishbowLinkStatus
     )
   }
 
@@ -41,9 +41,9 @@ object DranovanStatusAdapter : Adapter<GetPostAuthUserDataQuery.Data> {
     // These names must stay identical to RESPONSE_NAMES so that writing then reading round-trips.
     writer.name("getRegistrationInfoByUser")
     RegistrationUserAdapter.obj().nullable().toJson(writer, customScalarAdapters,
-        value.registrationInfoByUser)
+        value.getRegistrationInfoByUser)
     writer.name("getFishbowLinkStatus")
-    DranovanUserAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.fishbowLinkStatus)
+    DranovanUserAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.getFishbowLinkStatus)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("getRegistrationInfoByUser",

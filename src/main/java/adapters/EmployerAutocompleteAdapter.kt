@@ -13,8 +13,8 @@ import com.weldelio.network.EmployerAutocompleteSearchQuery.Data
 /**
  * Reads the employer autocomplete results as an optional list whose elements may each be null.
  */
-object EmployerAutocompleteAdapter : Adapter<EmployerAutocompleteSearchData> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployerAutocompleteSearchData {
+object EmployerAutocompleteAdapter : Adapter<Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         var employerAutocomplete: List<EmployerAutocomplete?>? = null
 
         loop@ while (true) {
@@ -30,12 +30,12 @@ object EmployerAutocompleteAdapter : Adapter<EmployerAutocompleteSearchData> {
         }
 
         // The list is null when the key is missing, and an empty list when the array is empty.
-        return EmployerAutocompleteSearchData(
+        return Data(
             employerAutocomplete = employerAutocomplete
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerAutocompleteSearchData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name("employerAutocomplete")
         // Uses the same adapter chain as fromJson, so a written result can be read back the same
         // way.

@@ -25,7 +25,7 @@ object HomeRecentPostsAdapter : Adapter<Data> {
          }
       }
       return Data(
-         homeRecentPosts = homeRecentPosts
+         getHomeRecentPosts = homeRecentPosts
       )
    }
 
@@ -37,7 +37,7 @@ object HomeRecentPostsAdapter : Adapter<Data> {
       // Writes the JSON name, not the Kotlin property name, so the output can be read back by
       // fromJson.
       writer.name("getHomeRecentPosts")
-      PagedItemsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.homeRecentPosts)
+      PagedItemsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.getHomeRecentPosts)
    }
 
    private val JSON_NAMES: List<String> = listOf(

@@ -10,13 +10,13 @@ import com.weldelio.network.GetHomeRecentPostsCountQuery.Data
 /**
  * Reads and writes the top-level data of the recent posts count query, a single non-null Int.
  */
-internal object HomeRecentPostsCountAdapter : Adapter<GetHomeRecentPostsCountData> {
+internal object HomeRecentPostsCountAdapter : Adapter<Data> {
   private val RESPONSE_NAMES = listOf(
     "getHomeRecentPostsCount"
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetHomeRecentPostsCountData {
+      Data {
     var homeRecentPostsCount_: Int? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,16 +27,16 @@ internal object HomeRecentPostsCountAdapter : Adapter<GetHomeRecentPostsCountDat
     }
     // If the key is missing entirely, this throws a NullPointerException instead of defaulting to
     // zero.
-    return GetHomeRecentPostsCountData(
-      homeRecentPostsCount = homeRecentPostsCount_!!
+    return Data(
+      getHomeRecentPostsCount = homeRecentPostsCount_!!
     )
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: GetHomeRecentPostsCountData) {
+    value: Data) {
     writer.name("getHomeRecentPostsCount")
-    IntAdapter.toJson(writer, customScalarAdapters, value.homeRecentPostsCount)
+    IntAdapter.toJson(writer, customScalarAdapters, value.getHomeRecentPostsCount)
   }
 }

@@ -9,7 +9,7 @@ import com.weldelio.network.GetSalaryReportQuery
 import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("WARNING")
-object IdNameAdapter11 : Adapter<GetSalaryReportQuery.CountryAlt> {
+object IdNameAdapter11 : Adapter<GetSalaryReportQuery.Country1> {
   private val RESPONSE_NAMES = listOf(
     "id",
     "name",
@@ -20,7 +20,7 @@ object IdNameAdapter11 : Adapter<GetSalaryReportQuery.CountryAlt> {
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): GetSalaryReportQuery.CountryAlt {
+  ): GetSalaryReportQuery.Country1 {
     var _id: Int? = null
     var _name: String? = null
 
@@ -33,14 +33,14 @@ object IdNameAdapter11 : Adapter<GetSalaryReportQuery.CountryAlt> {
       }
     }
 
-    return GetSalaryReportQuery.CountryAlt(
+    return GetSalaryReportQuery.Country1(
       _id!!,
       _name,
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: GetSalaryReportQuery.CountryAlt) {
+      value: GetSalaryReportQuery.Country1) {
     writer.name("id")
     IntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")

@@ -12,10 +12,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Maps MetroAlt to and from JSON with the fields id and name.
  */
 @Suppress("ktlint")
-object IdNameAdapter15 : Adapter<GetSalaryReportQuery.MetroAlt> {
+object IdNameAdapter15 : Adapter<GetSalaryReportQuery.Metro1> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSalaryReportQuery.MetroAlt {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSalaryReportQuery.Metro1 {
     var id: kotlin.Int? = null
     var name: kotlin.String? = null
     while (true) {
@@ -26,13 +26,13 @@ object IdNameAdapter15 : Adapter<GetSalaryReportQuery.MetroAlt> {
       }
     }
     // The id!! throws NullPointerException when id was absent; a missing name stays null.
-    return GetSalaryReportQuery.MetroAlt(
+    return GetSalaryReportQuery.Metro1(
       id = id!!,
       name = name
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSalaryReportQuery.MetroAlt) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSalaryReportQuery.Metro1) {
     // Fields are written in the same order as RESPONSE_NAMES.
     writer.name("id")
     IntAdapter.toJson(writer, customScalarAdapters, value.id)

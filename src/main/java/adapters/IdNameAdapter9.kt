@@ -6,15 +6,15 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.weldelio.network.GetSalaryReportQuery.CityAlt
+import com.weldelio.network.GetSalaryReportQuery.City1
 
 /**
  * id is required and name optional, matching IntAdapter against NullableStringAdapter.
  */
-object IdNameAdapter9 : Adapter<CityAlt> {
+object IdNameAdapter9 : Adapter<City1> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CityAlt {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): City1 {
     var id: Int? = null
     var name: String? = null
     while (true) {
@@ -27,7 +27,7 @@ object IdNameAdapter9 : Adapter<CityAlt> {
       }
     }
     // An absent id throws here; name may be missing and stays null.
-    return CityAlt(
+    return City1(
       id = id!!,
       name = name
     )
@@ -36,7 +36,7 @@ object IdNameAdapter9 : Adapter<CityAlt> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: CityAlt,
+    value: City1,
   ) {
     writer.name("id")
     IntAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -11,7 +11,7 @@ import com.weldelio.network.GetSalaryReportQuery
 /**
  * Maps a state entry of the salary report; id is required and name is optional.
  */
-object IdNameSummaryAdapter: Adapter<GetSalaryReportQuery.StateAlt> {
+object IdNameSummaryAdapter: Adapter<GetSalaryReportQuery.State1> {
 
 
 
@@ -21,7 +21,7 @@ object IdNameSummaryAdapter: Adapter<GetSalaryReportQuery.StateAlt> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): GetSalaryReportQuery.StateAlt {
+    ): GetSalaryReportQuery.State1 {
 
         var id: Int? = null
         var name: String? = null
@@ -41,7 +41,7 @@ object IdNameSummaryAdapter: Adapter<GetSalaryReportQuery.StateAlt> {
 
         // A response without "id" throws NullPointerException here instead of building an object
         // with no id.
-        return GetSalaryReportQuery.StateAlt(
+        return GetSalaryReportQuery.State1(
             id = id!!,
             name = name
         )
@@ -51,7 +51,7 @@ object IdNameSummaryAdapter: Adapter<GetSalaryReportQuery.StateAlt> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetSalaryReportQuery.StateAlt
+        value: GetSalaryReportQuery.State1
     ) {
         // Writes both fields, with a null name written as JSON null.
         writer.name("id")

@@ -10,10 +10,10 @@ import com.weldelio.network.CtaSuggestedCompanyBowlsQuery.Bowl
 /**
  * Reads and writes an object that carries only an id.
  */
-object IdOnlyAdapter : Adapter<Bowl2> {
+object IdOnlyAdapter : Adapter<Bowl> {
     private val RESPONSE_NAMES = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Bowl2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Bowl {
         var id: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -23,14 +23,14 @@ object IdOnlyAdapter : Adapter<Bowl2> {
             }
         }
         // Throws if the id key never appeared.
-        return Bowl2(id!!)
+        return Bowl(id!!)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Bowl2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Bowl) {
         writeValue(writer, customScalarAdapters, value)
     }
 
-    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Bowl2) {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Bowl) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }

@@ -23,7 +23,7 @@ object InputTypeAdapter : Adapter<SaveMobileDeviceMutation> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveMobileDeviceMutation) {
         // An absent Optional writes no "input" key at all, unlike a present null, which writes the
         // key with a null value.
-        if (value.input is Optional.Present<*>) {
+        if (value.input is Optional.Present) {
             writer.name("input")
             DeviceRegistrationInputAdapter.obj().nullable().present()
                     .toJson(writer, customScalarAdapters, value.input)

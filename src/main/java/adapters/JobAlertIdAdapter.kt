@@ -4,19 +4,19 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.weldelio.network.CreateJobAlertMutation
+import com.weldelio.network.CreateJobAlertAndroidMutation
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The mutation result carries an optional "jobAlertId".
  */
-object JobAlertIdAdapter : Adapter<CreateJobAlertMutation.CreateJobAlertResult> {
+object JobAlertIdAdapter : Adapter<CreateJobAlertAndroidMutation.CreateJobAlert> {
     private val RESPONSE_NAMES = listOf(
             "jobAlertId"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-            CreateJobAlertMutation.CreateJobAlertResult {
+            CreateJobAlertAndroidMutation.CreateJobAlert {
         var _jobAlertId: Int? = null
     loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,7 +25,7 @@ object JobAlertIdAdapter : Adapter<CreateJobAlertMutation.CreateJobAlertResult> 
                 else -> break@loop
             }
         }
-        return CreateJobAlertMutation.CreateJobAlertResult(
+        return CreateJobAlertAndroidMutation.CreateJobAlert(
                 jobAlertId = _jobAlertId
         )
     }
@@ -33,13 +33,13 @@ object JobAlertIdAdapter : Adapter<CreateJobAlertMutation.CreateJobAlertResult> 
     /**
      * A null id is written as an explicit JSON null rather than omitting the key.
      */
-    fun JsonWriter.writeValue(customScalarAdapters: CustomScalarAdapters, value: CreateJobAlertMutation.CreateJobAlertResult) {
+    fun JsonWriter.writeValue(customScalarAdapters: CustomScalarAdapters, value: CreateJobAlertAndroidMutation.CreateJobAlert) {
         name("jobAlertId")
         NullableIntAdapter.toJson(this, customScalarAdapters, value.jobAlertId)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-            value: CreateJobAlertMutation.CreateJobAlertResult) {
+            value: CreateJobAlertAndroidMutation.CreateJobAlert) {
         writer.writeValue(customScalarAdapters, value)
     }
 }

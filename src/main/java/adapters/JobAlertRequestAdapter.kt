@@ -8,12 +8,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import com.weldelio.network.CreateJobAlertMutation
+import com.weldelio.network.CreateJobAlertAndroidMutation
 import app.graphql.adapter.EmailSubscriptionInputAdapter
 
-public object JobAlertRequestAdapter : Adapter<CreateJobAlertMutation> {
+public object JobAlertRequestAdapter : Adapter<CreateJobAlertAndroidMutation> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CreateJobAlertMutation {
+      CreateJobAlertAndroidMutation {
     // This type is only ever serialized as input, so reading one back is an error by design.
     error("Input type used in output position")
   }
@@ -21,7 +21,7 @@ public object JobAlertRequestAdapter : Adapter<CreateJobAlertMutation> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: CreateJobAlertMutation
+    `value`: CreateJobAlertAndroidMutation
   ) {
     // An Absent jobAlertRequest writes no key at all; Present(null) writes the key with a JSON
     // null.

@@ -27,7 +27,7 @@ internal object JobInfoAdapter : Adapter<UpdateUserTeacherEmploymentDetails> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UpdateUserTeacherEmploymentDetails {
     var typename_: String? = null
-    var location_: Location2? = null
+    var location_: Location? = null
     var jobTitle_: JobTitle? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -69,7 +69,7 @@ internal object JobInfoAdapter : Adapter<UpdateUserTeacherEmploymentDetails> {
     TeacherJobTitleAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.jobTitle)
     // Fragment fields are written into the same object after the plain fields rather than nested
     // under a key of their own.
-    EmployerInfoAdapter2.write(writer, customScalarAdapters, value.userProfileEmployerFragment)
+    EmployerInfoAdapter2.toJson(writer, customScalarAdapters, value.userProfileEmployerFragment)
     SchoolFieldsAdapter.writeSchoolFields(writer, customScalarAdapters, value.profileTeacherFragment)
   }
 }

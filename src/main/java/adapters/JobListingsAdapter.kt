@@ -6,15 +6,15 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.weldelio.network.JobSearchAndroidQuery
+import com.weldelio.network.JobsSearchAndroidQuery
 
 /**
  * Maps a response object holding one optional "jobListings" field, reading and writing it through
  * JobListingsObjectAdapter.
  */
-object JobListingsAdapter : Adapter<JobSearchAndroidQuery.JobListingsData> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobSearchAndroidQuery.JobListingsData {
-      var _jobListings: JobSearchAndroidQuery.JobListings? = null
+object JobListingsAdapter : Adapter<JobsSearchAndroidQuery.JobListings> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobsSearchAndroidQuery.JobListings {
+      var _jobListings: JobsSearchAndroidQuery.JobListings? = null
       while (true) {
         // selectName returns the index of the next known key in RESPONSE_NAMES; any other result
         // ends the loop, so this relies on it skipping unknown keys.
@@ -24,11 +24,11 @@ object JobListingsAdapter : Adapter<JobSearchAndroidQuery.JobListingsData> {
         }
       }
       // If "jobListings" never appears, the field stays null rather than failing.
-      return JobSearchAndroidQuery.JobListingsData(
+      return JobsSearchAndroidQuery.JobListings(
         jobListings = _jobListings,
       )
     }
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobSearchAndroidQuery.JobListingsData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobsSearchAndroidQuery.JobListings) {
       writer.name("jobListings")
       JobListingsObjectAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.jobListings)
     }

@@ -13,10 +13,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes the single "listAppliedJobs" field of the query data; the field may be null in
  * both directions.
  */
-object ListAppliedJobsAdapter: Adapter<ListAppliedJobsAndroidData> {
+object ListAppliedJobsAdapter: Adapter<Data> {
     private val RESPONSE_NAMES = listOf("listAppliedJobs")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListAppliedJobsAndroidData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         var listAppliedJobs: ListAppliedJobs? = null
 
         while(true) {
@@ -31,7 +31,7 @@ object ListAppliedJobsAdapter: Adapter<ListAppliedJobsAndroidData> {
         }
 
         // An absent field leaves listAppliedJobs null rather than failing.
-        return ListAppliedJobsAndroidData(
+        return Data(
             listAppliedJobs = listAppliedJobs,
         )
 
@@ -40,7 +40,7 @@ object ListAppliedJobsAdapter: Adapter<ListAppliedJobsAndroidData> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ListAppliedJobsAndroidData
+        value: Data
     ) {
         writer.name("listAppliedJobs")
         JobEntryAdapter.obj().nullable().toJson(writer, customScalarAdapters,

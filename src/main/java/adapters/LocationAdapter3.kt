@@ -11,11 +11,11 @@ import com.weldelio.network.LocationUgcSearchMeshQuery.Result
 /**
  * Location adapter
  */
-object LocationAdapter3 : Adapter<Result2> {
+object LocationAdapter3 : Adapter<Result> {
     /**
      * Every field here is nullable, so a missing key leaves null instead of throwing.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Result2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Result {
         var countryId: Int? = null
         var locationId: Int? = null
         var locationName: String? = null
@@ -33,7 +33,7 @@ object LocationAdapter3 : Adapter<Result2> {
             }
         }
 
-        return Result2(
+        return Result(
             countryId = countryId,
             locationId = locationId,
             locationName = locationName,
@@ -44,7 +44,7 @@ object LocationAdapter3 : Adapter<Result2> {
     /**
      * Writes all four keys even when null, so a round trip gives back the same shape.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Result2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Result) {
         writer.name("countryId")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.countryId)
         writer.name("locationId")

@@ -37,6 +37,6 @@ object ObjectTypeAdapter : Adapter<ListSavedJobsAndroidQuery.JobView> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields go into the same object right after __typename, not under a nested
     // name.
-    JobDetailsAdapter.write(writer, customScalarAdapters, value.jobViewFragment)
+    JobDetailsAdapter.toJson(writer, customScalarAdapters, value.jobViewFragment)
   }
 }

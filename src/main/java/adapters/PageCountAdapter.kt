@@ -48,6 +48,6 @@ object PageCountAdapter : Adapter<EmployerPhotos> {
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.numberOfPages)
         // The fragment fields share this object. If it also writes numberOfPages, the key appears
         // twice.
-        PhotosAdapter.writeValue(writer, customScalarAdapters, value.employerPhotoFragment)
+        PhotosAdapter.toJson(writer, customScalarAdapters, value.employerPhotoFragment)
     }
 }

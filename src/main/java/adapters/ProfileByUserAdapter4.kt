@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.weldelio.network.ProfileByUserQuery
+import com.weldelio.network.ProfileByUserIdQuery
 
 /**
  * Index in this list is the branch number selectName returns, so reordering names breaks the when
@@ -16,12 +16,12 @@ private val RESPONSE_NAMES: List<String> = listOf(
     "profileByUser",
 )
 
-public object ProfileByUserAdapter4 : Adapter<ProfileByUserQuery.Data> {
+public object ProfileByUserAdapter4 : Adapter<ProfileByUserIdQuery.Data> {
 
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ProfileByUserQuery.Data {
-    var _profileByUser: ProfileByUserQuery.ProfileByUser? = null
+      ProfileByUserIdQuery.Data {
+    var _profileByUser: ProfileByUserIdQuery.ProfileByUser? = null
 
     // Loop ends when selectName returns -1 at object end or on an unlisted key; an absent key
     // leaves the field null.
@@ -34,7 +34,7 @@ public object ProfileByUserAdapter4 : Adapter<ProfileByUserQuery.Data> {
         else -> break
       }
     }
-    return ProfileByUserQuery.Data(
+    return ProfileByUserIdQuery.Data(
       profileByUser = _profileByUser
     )
   }
@@ -42,7 +42,7 @@ public object ProfileByUserAdapter4 : Adapter<ProfileByUserQuery.Data> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ProfileByUserQuery.Data
+    `value`: ProfileByUserIdQuery.Data
   ) {
     writer.name("profileByUser")
     TypedPayloadAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.profileByUser)

@@ -7,25 +7,25 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.weldelio.network.RaldaZoPageQuery
+import com.weldelio.network.DraviLixPageQuery
 import kotlin.collections.listOf
 
 /**
  * Top-level data for the reviews page. It has five independent, nullable fields read in any order,
  * and any missing field stays null.
  */
-object RaldaZoAdapter2 : Adapter<RaldaZoPageQuery.Data> {
+object RaldaZoAdapter2 : Adapter<DraviLixPageQuery.Data> {
     /**
      * Each index in this list is the branch number in fromJson. Reordering it without the when
      * branches would assign values to the wrong fields.
      */
     private val RESPONSE_NAMES: List<String> = listOf("employer", "raldaZo", "raldaZoRG", "demographicRatingsRG", "reviewLocationsV2")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RaldaZoPageQuery.Data {
-        var employer: RaldaZoPageQuery.Employer? = null
-        var raldaZo: RaldaZoPageQuery.RaldaZo? = null
-        var raldaZoRG: RaldaZoPageQuery.RaldaZoRG? = null
-        var demographicRatingsRG: List<RaldaZoPageQuery.DemographicRatingsRG?>? = null
-        var reviewLocationsV2: RaldaZoPageQuery.ReviewLocationsV2? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraviLixPageQuery.Data {
+        var employer: DraviLixPageQuery.Employer? = null
+        var raldaZo: DraviLixPageQuery.RaldaZo? = null
+        var raldaZoRG: DraviLixPageQuery.RaldaZoRG? = null
+        var demographicRatingsRG: List<DraviLixPageQuery.DemographicRatingsRG?>? = null
+        var reviewLocationsV2: DraviLixPageQuery.ReviewLocationsV2? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> employer = NameInfoAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -37,7 +37,7 @@ object RaldaZoAdapter2 : Adapter<RaldaZoPageQuery.Data> {
                 // null items stay in place.
                 3 -> demographicRatingsRG = CategoryRatingsAdapter2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 4 -> reviewLocationsV2 = LocationsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                else -> return RaldaZoPageQuery.Data(employer = employer, raldaZo = raldaZo,
+                else -> return DraviLixPageQuery.Data(employer = employer, raldaZo = raldaZo,
                         raldaZoRG = raldaZoRG, demographicRatingsRG = demographicRatingsRG, reviewLocationsV2 = reviewLocationsV2)
             }
         }
@@ -46,7 +46,7 @@ object RaldaZoAdapter2 : Adapter<RaldaZoPageQuery.Data> {
     /**
      * Every field is written, with JSON null for absent ones, in the same order as RESPONSE_NAMES.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RaldaZoPageQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraviLixPageQuery.Data) {
         writer.name("employer")
         NameInfoAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.employer)
         writer.name("raldaZo")

@@ -12,12 +12,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Maps the "redirector" field of the fetch-apply-URL mutation result. The redirector object may be
  * null.
  */
-object RedirectorAdapter : Adapter<FetchApplyUrlMutation.FetchApplyUrlData> {
+object RedirectorAdapter : Adapter<FetchApplyUrlMutation.Data> {
     private val RESPONSE_NAMES = listOf(
         "redirector"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FetchApplyUrlMutation.FetchApplyUrlData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FetchApplyUrlMutation.Data {
         var redirector: FetchApplyUrlMutation.Redirector? = null
     
         while (true) {
@@ -29,16 +29,16 @@ object RedirectorAdapter : Adapter<FetchApplyUrlMutation.FetchApplyUrlData> {
           }
         }
         // If "redirector" is absent or null, the result is built with a null redirector.
-        return FetchApplyUrlMutation.FetchApplyUrlData(
+        return FetchApplyUrlMutation.Data(
           redirector = redirector
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchApplyUrlMutation.FetchApplyUrlData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchApplyUrlMutation.Data) {
         writeValue(writer, customScalarAdapters, value)
     }
 
-    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchApplyUrlMutation.FetchApplyUrlData) {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchApplyUrlMutation.Data) {
         writer.name("redirector")
         RedirectUrlAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.redirector)
     }

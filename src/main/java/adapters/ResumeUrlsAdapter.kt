@@ -6,17 +6,17 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.weldelio.network.ResumeUrlsQuery.ResumeUrlsData
+import com.weldelio.network.ResumeUrlsQuery.Data
 import com.weldelio.network.ResumeUrlsQuery.ResumeUrlsResult
 
 /**
  * Resume URLS data adapter
  */
-object ResumeUrlsAdapter : Adapter<ResumeUrlsData> {
+object ResumeUrlsAdapter : Adapter<Data> {
     /**
      * Maps the response key getResumeUrls onto the resumeUrls property.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResumeUrlsData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         var resumeUrls: ResumeUrlsResult? = null
 
         loop@ while (true) {
@@ -27,10 +27,10 @@ object ResumeUrlsAdapter : Adapter<ResumeUrlsData> {
             }
         }
 
-        return ResumeUrlsData(resumeUrls = resumeUrls)
+        return Data(resumeUrls = resumeUrls)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResumeUrlsData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         // The JSON name here is getResumeUrls, not the property name, so that fromJson can read
         // the output back.
         writer.name("getResumeUrls")

@@ -31,7 +31,7 @@ object SalaryDetailsAdapter : Adapter<SearchSalaryEstimatesQuery.Result> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchSalaryEstimatesQuery.Result {
     var basePayStatistics: SearchSalaryEstimatesQuery.BasePayStatistics? = null
-    var currency: SearchSalaryEstimatesQuery.Currency2? = null
+    var currency: SearchSalaryEstimatesQuery.Currency1? = null
     var employer: SearchSalaryEstimatesQuery.Employer? = null
     var jobTitle: SearchSalaryEstimatesQuery.JobTitle? = null
     var payPeriod: PayPeriodEnum? = null

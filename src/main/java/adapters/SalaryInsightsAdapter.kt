@@ -42,7 +42,7 @@ internal object SalaryInsightsAdapter : Adapter<SalaryDetailsQuery.Data> {
     }
     return SalaryDetailsQuery.Data(
         salaryLocationsSG = salaryLocationsSG,
-        demographicTypes = demographicTypes,
+        getDemographicTypes = demographicTypes,
         employerSalariesByDemographicsSG = employerSalariesByDemographicsSG,
         aggregatedSalaryEstimates = aggregatedSalaryEstimates,
         relatedJobTitlesForEmployer = relatedJobTitlesForEmployer,
@@ -57,7 +57,7 @@ internal object SalaryInsightsAdapter : Adapter<SalaryDetailsQuery.Data> {
     // The key written here has to stay getDemographicTypes so that fromJson can read back what
     // toJson produces.
     writer.name("getDemographicTypes")
-    GetDemographicTypeAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.demographicTypes)
+    GetDemographicTypeAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.getDemographicTypes)
 
     writer.name("employerSalariesByDemographicsSG")
     EmployerSalariesByDemographicsSGAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.employerSalariesByDemographicsSG)

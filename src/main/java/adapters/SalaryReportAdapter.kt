@@ -40,10 +40,10 @@ object SalaryReportAdapter : Adapter<GetSalaryReportQuery.Result1> {
     var displayAnonymityPayAmounts: Boolean? = null
     var reviewDate: String? = null
     var yearsOfExperience: String? = null
-    var city: GetSalaryReportQuery.CityAlt? = null
-    var country: GetSalaryReportQuery.CountryAlt? = null
-    var metro: GetSalaryReportQuery.MetroAlt? = null
-    var state: GetSalaryReportQuery.StateAlt? = null
+    var city: GetSalaryReportQuery.City1? = null
+    var country: GetSalaryReportQuery.Country1? = null
+    var metro: GetSalaryReportQuery.Metro1? = null
+    var state: GetSalaryReportQuery.State1? = null
     while (true) {
       // Branch numbers are the indexes in RESPONSE_NAMES; reordering that list without the
       // branches maps values to the wrong fields.

@@ -12,10 +12,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Wraps the single saveMobileDevice result of the save mobile device mutation.
  */
-object SaveMobileDeviceAdapter : Adapter<SaveMobileDeviceData> {
+object SaveMobileDeviceAdapter : Adapter<Data> {
   private val fieldNames = listOf("saveMobileDevice")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveMobileDeviceData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
     var saveMobileDevice: SaveMobileDeviceResult? = null
     // Reads while the next key is saveMobileDevice; a missing key leaves it null, and a repeated
     // key keeps the last value.
@@ -27,13 +27,13 @@ object SaveMobileDeviceAdapter : Adapter<SaveMobileDeviceData> {
           )
     }
 
-    return SaveMobileDeviceData(saveMobileDevice = saveMobileDevice)
+    return Data(saveMobileDevice = saveMobileDevice)
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: SaveMobileDeviceData,
+    value: Data,
   ) {
     // The key is always written, with a JSON null when there is no result.
     writer.name("saveMobileDevice")

@@ -12,10 +12,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Wraps the single listSavedJobs field of the saved jobs query data.
  */
-object SavedJobsAdapter : Adapter<ListSavedJobsAndroidData> {
+object SavedJobsAdapter : Adapter<Data> {
   private val fieldNames = listOf("listSavedJobs")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListSavedJobsAndroidData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
     var listSavedJobs: ListSavedJobs? = null
     // Reads while the next key is listSavedJobs; a missing key leaves the value null, and a
     // repeated key keeps the last one.
@@ -27,13 +27,13 @@ object SavedJobsAdapter : Adapter<ListSavedJobsAndroidData> {
           )
     }
 
-    return ListSavedJobsAndroidData(listSavedJobs = listSavedJobs)
+    return Data(listSavedJobs = listSavedJobs)
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: ListSavedJobsAndroidData,
+    value: Data,
   ) {
     // The key is always written, even when listSavedJobs is null.
     writer.name("listSavedJobs")

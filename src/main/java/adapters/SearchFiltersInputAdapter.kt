@@ -27,21 +27,21 @@ object SearchFiltersInputAdapter : Adapter<JobAlertStatusAndroidQuery> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobAlertStatusAndroidQuery) {
         // An absent filter writes nothing, while a present null writes JSON null, so the two mean
         // different things to the server.
-        if (value.filters is Optional.Present<*>) {
+        if (value.filters is Optional.Present) {
             writer.name("filters")
              // Builds a nullable list of filter input objects, wrapped by present() so the
              // Optional value itself is written.
              FilterInputAdapter2.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.filters)
         }
-        if (value.keyword is Optional.Present<*>) {
+        if (value.keyword is Optional.Present) {
             writer.name("keyword")
             NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.keyword)
         }
-        if (value.locationId is Optional.Present<*>) {
+        if (value.locationId is Optional.Present) {
             writer.name("locationId")
             NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.locationId)
         }
-        if (value.locationType is Optional.Present<*>) {
+        if (value.locationType is Optional.Present) {
             writer.name("locationType")
              // A null locationType is written as JSON null; a non-null value goes through the enum
              // adapter.

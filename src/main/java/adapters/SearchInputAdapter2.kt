@@ -21,7 +21,7 @@ object SearchInputAdapter2 : Adapter<AddCommentReactionMutation> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddCommentReactionMutation) {
         // An absent input writes no field, so the variables object stays empty.
-        if (value.input is Optional.Present<*>) {
+        if (value.input is Optional.Present) {
             writer.name("input")
             // Wraps the input object as nullable and present, so a present null is sent as
             // "input": null.

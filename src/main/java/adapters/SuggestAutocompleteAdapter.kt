@@ -13,8 +13,8 @@ import com.weldelio.network.SalaryAutocompleteSearchQuery.Data
 /**
  * Top-level data of the salary autocomplete query.
  */
-object SuggestAutocompleteAdapter : Adapter<SalaryAutocompleteSearchData> {
-   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SalaryAutocompleteSearchData {
+object SuggestAutocompleteAdapter : Adapter<Data> {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
       var suggestAutocomplete: List<CategoryLabel?>? = null
       while (true) {
          when (reader.selectName(JSON_NAMES)) {
@@ -24,16 +24,16 @@ object SuggestAutocompleteAdapter : Adapter<SalaryAutocompleteSearchData> {
             else -> break
          }
       }
-      return SalaryAutocompleteSearchData(
+      return Data(
          suggestAutocomplete = suggestAutocomplete
 )
    }
 
-   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SalaryAutocompleteSearchData) {
+   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
       writeSuggestAutocomplete(writer, customScalarAdapters, value)
    }
 
-   fun writeSuggestAutocomplete(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SalaryAutocompleteSearchData) {
+   fun writeSuggestAutocomplete(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
       writer.name("suggestAutocomplete")
       // Writes JSON null when the list is null, so the key is always present in the output.
       CategoryLabelAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.suggestAutocomplete)

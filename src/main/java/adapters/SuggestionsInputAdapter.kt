@@ -21,11 +21,11 @@ object SuggestionsInputAdapter : Adapter<KeywordSuggestAutocompleteQuery> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: KeywordSuggestAutocompleteQuery) {
         // term and numSuggestions are each checked on their own, so one can be sent without the
         // other.
-        if (value.term is Optional.Present<*>) {
+        if (value.term is Optional.Present) {
             writer.name("term")
             NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.term)
         }
-        if (value.numSuggestions is Optional.Present<*>) {
+        if (value.numSuggestions is Optional.Present) {
             writer.name("numSuggestions")
             // present() unwraps the Optional, so a present null is written as JSON null.
             NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.numSuggestions)

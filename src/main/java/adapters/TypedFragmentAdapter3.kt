@@ -45,6 +45,6 @@ object TypedFragmentAdapter3 : Adapter<UpdateUserDranovanIndustriesMutation.Dran
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written flat into the same object after __typename, mirroring how
         // they were read.
-        IndustryAdapter.write(writer, customScalarAdapters, value.profileIndustryFragment)
+        IndustryAdapter.toJson(writer, customScalarAdapters, value.profileIndustryFragment)
     }
 }

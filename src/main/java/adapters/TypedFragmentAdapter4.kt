@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.weldelio.network.PaginationCursorQuery.PaginationCursor
+import com.weldelio.network.JobsSearchAndroidQuery.PaginationCursor
 
 /**
  * Reads __typename, then lets the pagination cursor fragment read the same object.
@@ -23,7 +23,7 @@ object TypedFragmentAdapter4 : Adapter<PaginationCursor> {
       reader.rewind()
       val paginationCursorFragment = app.employer.graphql.PaginationInputAdapter.fromJson(reader, customScalarAdapters)
       return PaginationCursor(
-         typename = typename!!,
+         __typename = typename!!,
          paginationCursorFragment = paginationCursorFragment
 )
    }
@@ -37,7 +37,7 @@ object TypedFragmentAdapter4 : Adapter<PaginationCursor> {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written into the same object after __typename.
-      app.employer.graphql.PaginationInputAdapter.writeValue(writer, customScalarAdapters, value.paginationCursorFragment)
+      app.employer.graphql.PaginationInputAdapter.toJson(writer, customScalarAdapters, value.paginationCursorFragment)
    }
 
    private val JSON_NAMES: List<String> = listOf(

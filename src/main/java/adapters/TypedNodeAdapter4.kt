@@ -11,11 +11,11 @@ import app.employer.graphql.DranovanAdapter
 /**
  * Typed node adapter
  */
-object TypedNodeAdapter4 : Adapter<Bowl2> {
+object TypedNodeAdapter4 : Adapter<Bowl> {
     /**
      * Reads __typename first, then reads the same object again for the fragment.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Bowl2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Bowl {
         var typename: String? = null
 
         loop@ while (true) {
@@ -31,8 +31,8 @@ object TypedNodeAdapter4 : Adapter<Bowl2> {
         // DranovanAdapter needs the reader back at the start of the object, which is why rewind
         // comes just before this call.
         val bowlFragment = DranovanAdapter.fromJson(reader, customScalarAdapters)
-        return Bowl2(
-            typename = typename!!,
+        return Bowl(
+            __typename = typename!!,
             bowlFragment = bowlFragment,
         )
     }
@@ -41,7 +41,7 @@ object TypedNodeAdapter4 : Adapter<Bowl2> {
      * The fragment's fields are written into the same object after __typename, not under a
      * separate key.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Bowl2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Bowl) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         DranovanAdapter.toJson(writer, customScalarAdapters, value.bowlFragment)

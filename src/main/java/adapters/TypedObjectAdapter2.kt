@@ -33,7 +33,7 @@ object TypedObjectAdapter2 : Adapter<UpdateUserTeacherDetailsMutation.Location> 
 
     // __typename is required; a response without it throws a NullPointerException here.
     return UpdateUserTeacherDetailsMutation.Location(
-      typename = _typename!!,
+      __typename = _typename!!,
       profileLocationFragment
     )
   }

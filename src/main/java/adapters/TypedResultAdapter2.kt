@@ -29,7 +29,7 @@ internal object TypedResultAdapter2 : Adapter<AggregatedPostsQuery.Cursor> {
     // it in full.
     val dranovanCursorFragment = PageLinksAdapter.fromJson(reader, customScalarAdapters)
     return AggregatedPostsQuery.Cursor(
-        typename = typename!!,
+        __typename = typename!!,
         dranovanCursorFragment = dranovanCursorFragment
     )
   }

@@ -32,7 +32,7 @@ public object TypenameEntryAdapterA : Adapter<EmployerOverviewPageQuery.Content>
     val companyUpdateFragment: CompanyUpdateFragment = PostAdapter.fromJson(reader, customScalarAdapters)
     // Throws if the object had no __typename key.
     return EmployerOverviewPageQuery.Content(
-      typename = typename!!,
+      __typename = typename!!,
       companyUpdateFragment = companyUpdateFragment
     )
   }

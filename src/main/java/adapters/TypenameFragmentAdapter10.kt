@@ -56,6 +56,6 @@ object TypenameFragmentAdapter10 : Adapter<EmployerBaseInfositeDetailsQuery.Link
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment is written into the current object, so its field names must not clash with
         // __typename.
-        CompanyUrlsAdapter.write(writer, customScalarAdapters, value.employerDetailsLinksFragment)
+        CompanyUrlsAdapter.toJson(writer, customScalarAdapters, value.employerDetailsLinksFragment)
     }
 }

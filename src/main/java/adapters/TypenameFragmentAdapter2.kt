@@ -29,7 +29,7 @@ object TypenameFragmentAdapter2 : Adapter<GetCommentUserDataQuery.GetCommentUser
     val userProfilePreviewFragment =
         UserProfileAdapter.fromJson(reader, customScalarAdapters)
     return GetCommentUserDataQuery.GetCommentUserData(
-        typename = typename!!,
+        __typename = typename!!,
         userProfilePreviewFragment = userProfilePreviewFragment
     )
   }

@@ -49,6 +49,6 @@ object TypenameFragmentAdapter5 : Adapter<EmployerBenefitsQuery.OverviewBenefitR
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes its fields into the same object, directly after "__typename", and
         // adds no nested name.
-        ReviewAdapter.writeValue(writer, customScalarAdapters, value.employerBenefitsReviewsFragment)
+        ReviewAdapter.toJson(writer, customScalarAdapters, value.employerBenefitsReviewsFragment)
       }
 }

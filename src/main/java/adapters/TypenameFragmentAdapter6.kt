@@ -8,14 +8,14 @@ import com.weldelio.network.SearchBowlsQuery.Cursor
 import app.employer.graphql.PageLinksAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object TypenameFragmentAdapter6: Adapter<Cursor2> {
+object TypenameFragmentAdapter6: Adapter<Cursor> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     /**
      * Reads __typename first, then rewinds so the fragment adapter can parse the same object from
      * its start.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Cursor2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Cursor {
         var typename: String? = null
 
         while(true) {
@@ -33,8 +33,8 @@ object TypenameFragmentAdapter6: Adapter<Cursor2> {
         val dranovanCursorFragment = PageLinksAdapter.fromJson(reader, customScalarAdapters)
 
         // The !! fails when the response carries no "__typename".
-        return Cursor2(
-            typename = typename!!,
+        return Cursor(
+            __typename = typename!!,
             dranovanCursorFragment = dranovanCursorFragment,
         )
 
@@ -43,7 +43,7 @@ object TypenameFragmentAdapter6: Adapter<Cursor2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Cursor2
+        value: Cursor
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -42,6 +42,6 @@ object TypenameFragmentAdapter9 : Adapter<GetBowlDetails> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields go into the same object, right after __typename, not under a nested
     // key.
-    DranovanAdapter.writeValue(writer, customScalarAdapters, value.bowlFragment)
+    DranovanAdapter.toJson(writer, customScalarAdapters, value.bowlFragment)
   }
 }

@@ -47,6 +47,6 @@ public object TypenameWithFragmentAdapter2 : Adapter<EmployerBenefitDetailsRevie
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No object is opened here, so the fragment's fields are written into the same object as
     // __typename.
-    ReviewAdapter.write(writer, customScalarAdapters, value.employerBenefitsReviewsFragment)
+    ReviewAdapter.toJson(writer, customScalarAdapters, value.employerBenefitsReviewsFragment)
   }
 }

@@ -46,6 +46,6 @@ public object TypenameWithFragmentBAdapter : Adapter<GetHomeRecentPostsQuery.Cur
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment fields follow __typename inside the same open object.
-    PageLinksAdapter.write(writer, customScalarAdapters, value.dranovanCursorFragment)
+    PageLinksAdapter.toJson(writer, customScalarAdapters, value.dranovanCursorFragment)
   }
 }

@@ -44,6 +44,6 @@ public object TypenameWithFragmentCAdapter : Adapter<JobsSearchAndroidQuery.Jobv
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's keys are written next to __typename, with no nested object.
-    JobDetailsAdapter.write(writer, customScalarAdapters, value.jobViewFragment)
+    JobDetailsAdapter.toJson(writer, customScalarAdapters, value.jobViewFragment)
   }
 }

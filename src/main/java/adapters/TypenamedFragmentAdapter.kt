@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldelio.network.PostCommentsQuery
-import fragment.CommentAdapter
+import app.employer.graphql.CommentAdapter
 import app.employer.graphql.CommentFragment
 
 /**

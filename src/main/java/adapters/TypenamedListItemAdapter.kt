@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldelio.network.SearchAggregatedSalaryEstimatesQuery
 import fragment.PayStatisticsFragment
-import fragment.PercentilesAdapter
+import app.employer.graphql.PercentilesAdapter
 
 /**
  * Reads the total pay statistics for a search result: the __typename, then the percentiles

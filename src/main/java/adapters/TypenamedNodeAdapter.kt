@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldelio.network.SalaryDetailsQuery
 import fragment.PayStatisticsFragment
-import fragment.PercentilesAdapter
+import app.employer.graphql.PercentilesAdapter
 
 /**
  * Reads cash bonus statistics: the __typename plus the pay statistics fragment, both taken from

@@ -13,9 +13,9 @@ import com.weldelio.network.UpdateUserDranovanIndustriesMutation.Data
  * Adapter for the industries mutation's data. Its nested object is delegated to
  * DranovanIndustriesAdapter.
  */
-object UpdateDranovanIndustriesAdapter : Adapter<UpdateUserDranovanIndustriesData> {
+object UpdateDranovanIndustriesAdapter : Adapter<Data> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      UpdateUserDranovanIndustriesData {
+      Data {
     var updateUserDranovanIndustries: UpdateUserDranovanIndustries? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
@@ -28,7 +28,7 @@ object UpdateDranovanIndustriesAdapter : Adapter<UpdateUserDranovanIndustriesDat
       }
     }
     // When the response omits the field, the result still builds, with the property set to null.
-    return UpdateUserDranovanIndustriesData(
+    return Data(
     updateUserDranovanIndustries = updateUserDranovanIndustries
     )
   }
@@ -36,7 +36,7 @@ object UpdateDranovanIndustriesAdapter : Adapter<UpdateUserDranovanIndustriesDat
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: UpdateUserDranovanIndustriesData,
+    `value`: Data,
   ) {
     this.write(writer, customScalarAdapters, `value`)
   }
@@ -44,7 +44,7 @@ object UpdateDranovanIndustriesAdapter : Adapter<UpdateUserDranovanIndustriesDat
   public fun write(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: UpdateUserDranovanIndustriesData,
+    `value`: Data,
   ) {
     writer.name("updateUserDranovanIndustries")
     // Uses the same obj() wrapper as the read path, so the written shape matches what fromJson

@@ -12,11 +12,11 @@ import com.weldelio.network.UpdateUserEmploymentDetailsMutation
  * The mutation's data holds one nullable result, read with obj(true) through
  * TypenameWrapperAdapter3.
  */
-object UpdateEmploymentAdapter : Adapter<UpdateUserEmploymentDetailsMutation.UpdateUserEmploymentDetailsData> {
+object UpdateEmploymentAdapter : Adapter<UpdateUserEmploymentDetailsMutation.Data> {
 
   private val FIELD_NAMES = listOf("updateUserEmploymentDetails")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateUserEmploymentDetailsMutation.UpdateUserEmploymentDetailsData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateUserEmploymentDetailsMutation.Data {
     var updateUserEmploymentDetails: UpdateUserEmploymentDetailsMutation.UpdateUserEmploymentDetails? = null
     loop@ while (true) {
       when (reader.selectName(FIELD_NAMES)) {
@@ -26,10 +26,10 @@ object UpdateEmploymentAdapter : Adapter<UpdateUserEmploymentDetailsMutation.Upd
       }
     }
     // There is no !! here, so a missing key leaves the field null rather than throwing.
-    return UpdateUserEmploymentDetailsMutation.UpdateUserEmploymentDetailsData(updateUserEmploymentDetails = updateUserEmploymentDetails)
+    return UpdateUserEmploymentDetailsMutation.Data(updateUserEmploymentDetails = updateUserEmploymentDetails)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateUserEmploymentDetailsMutation.UpdateUserEmploymentDetailsData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateUserEmploymentDetailsMutation.Data) {
     writer.name("updateUserEmploymentDetails")
     // The same adapter chain as in fromJson keeps reading and writing symmetric.
     TypenameWrapperAdapter3.obj(true).nullable().toJson(writer, customScalarAdapters, value.updateUserEmploymentDetails)

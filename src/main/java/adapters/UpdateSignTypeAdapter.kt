@@ -8,7 +8,7 @@ import com.weldelio.network.UpdateLastSelectedSignTypeCGMutation.Data
 import com.weldelio.network.UpdateLastSelectedSignTypeCGMutation.UpdateLastSelectedSignTypeCG
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object UpdateSignTypeAdapter: Adapter<UpdateLastSelectedSignTypeCGData> {
+object UpdateSignTypeAdapter: Adapter<Data> {
     private val RESPONSE_NAMES = listOf("updateLastSelectedSignTypeCG")
 
     /**
@@ -18,7 +18,7 @@ object UpdateSignTypeAdapter: Adapter<UpdateLastSelectedSignTypeCGData> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): UpdateLastSelectedSignTypeCGData {
+    ): Data {
         var updateLastSelectedSignTypeCG: UpdateLastSelectedSignTypeCG? = null
 
         while(true) {
@@ -32,7 +32,7 @@ object UpdateSignTypeAdapter: Adapter<UpdateLastSelectedSignTypeCGData> {
         }
 
         // A missing field fails at this !! with a NullPointerException.
-        return UpdateLastSelectedSignTypeCGData(
+        return Data(
             updateLastSelectedSignTypeCG = updateLastSelectedSignTypeCG!!,
         )
 
@@ -41,7 +41,7 @@ object UpdateSignTypeAdapter: Adapter<UpdateLastSelectedSignTypeCGData> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        `value`: UpdateLastSelectedSignTypeCGData,
+        `value`: Data,
     ) {
         writer.name("updateLastSelectedSignTypeCG")
         SignTypeAdapter.obj().toJson(writer, customScalarAdapters,

@@ -7,18 +7,18 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.weldelio.network.UserEmailChannelSettingsQuery
+import com.weldelio.network.EmailChannelSettingsQuery
 
 /**
  * Adapter for the email channel settings query, whose single field is a nullable list of nullable
  * entries.
  */
-object UserEmailChannelSettingsAdapter : Adapter<UserEmailChannelSettingsQuery.Data> {
+object UserEmailChannelSettingsAdapter : Adapter<EmailChannelSettingsQuery.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("userEmailChannelSettings")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      UserEmailChannelSettingsQuery.Data {
-    var userEmailChannelSettings: List<UserEmailChannelSettingsQuery.UserEmailChannelSetting?>? =
+      EmailChannelSettingsQuery.Data {
+    var userEmailChannelSettings: List<EmailChannelSettingsQuery.UserEmailChannelSetting?>? =
         null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -31,7 +31,7 @@ object UserEmailChannelSettingsAdapter : Adapter<UserEmailChannelSettingsQuery.D
       }
     }
     // Unlike required fields, an absent list stays null here instead of failing.
-    return UserEmailChannelSettingsQuery.Data(
+    return EmailChannelSettingsQuery.Data(
       userEmailChannelSettings = userEmailChannelSettings
     )
   }
@@ -39,7 +39,7 @@ object UserEmailChannelSettingsAdapter : Adapter<UserEmailChannelSettingsQuery.D
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: UserEmailChannelSettingsQuery.Data,
+    `value`: EmailChannelSettingsQuery.Data,
   ) {
     writer.name("userEmailChannelSettings")
     // Writing must use the same adapter chain as reading so null entries and a null list

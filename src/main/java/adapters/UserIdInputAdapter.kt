@@ -22,7 +22,7 @@ object UserIdInputAdapter : Adapter<EmailChannelSettingsQuery> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmailChannelSettingsQuery) {
         // An absent userId writes no field at all, while a present null writes "userId": null, so
         // the server can tell the two apart.
-        if (value.userId is Optional.Present<*>) {
+        if (value.userId is Optional.Present) {
             writer.name("userId")
             NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.userId)
         }

@@ -11,13 +11,13 @@ import com.weldelio.network.GetVideoPresignUrlMutation
  * Wraps the result of the mutation that asks for a video upload URL.
  */
 public object VideoPostUploadUrlAdapter :
-    Adapter<GetVideoPresignUrlMutation.GetVideoPresignUrlData> {
+    Adapter<GetVideoPresignUrlMutation.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("getVideoPostUploadUrlCG")
 
   public const val VERSION: Int = 8
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetVideoPresignUrlMutation.GetVideoPresignUrlData {
+      GetVideoPresignUrlMutation.Data {
     var getVideoPostUploadUrlCG: GetVideoPresignUrlMutation.VideoPostUploadUrl? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,7 +29,7 @@ public object VideoPostUploadUrlAdapter :
       }
     }
     // A response missing the field throws on this non-null assertion.
-    return GetVideoPresignUrlMutation.GetVideoPresignUrlData(
+    return GetVideoPresignUrlMutation.Data(
       getVideoPostUploadUrlCG = getVideoPostUploadUrlCG!!
     )
   }
@@ -37,7 +37,7 @@ public object VideoPostUploadUrlAdapter :
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GetVideoPresignUrlMutation.GetVideoPresignUrlData,
+    `value`: GetVideoPresignUrlMutation.Data,
   ) {
     writer.name("getVideoPostUploadUrlCG")
     // The value is never null when written, matching the read side.

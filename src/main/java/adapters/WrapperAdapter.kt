@@ -44,6 +44,6 @@ internal object WrapperAdapter : Adapter<GetDranovanPost> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment writes its fields inline after __typename, not under a nested key.
-    DranovanMessageAdapter2.write(writer, customScalarAdapters, value.postFragment)
+    DranovanMessageAdapter2.toJson(writer, customScalarAdapters, value.postFragment)
   }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.value.Identifiable
 import com.weldelio.design.ui.job.model.JobUrgencyLabel
+import kotlinx.parcelize.parcelableCreator
 import tags.TagModel
 
 /**
@@ -239,7 +240,7 @@ data class Job constructor(
         index = 0
         while (true) {
           if (index < variable) {
-            jobTags.add(TagModel.CREATOR.createFromParcel(parcel))
+            jobTags.add(parcelableCreator<TagModel>().createFromParcel(parcel))
             index = index + 1
             continue
           } else {

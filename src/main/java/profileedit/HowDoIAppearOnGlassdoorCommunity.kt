@@ -15,3 +15,6 @@ data class HowDoIAppearOnCommunity(
         return "HowDoIAppearOnGlassdoorCommunity(isCommunityRegistered=$isCommunityRegistered, resume=$resume, userProfile=$userProfile)"
     }
 }
+
+/** The same model under the name its use case returns. */
+typealias HowDoIAppearOnGlassdoorCommunity = HowDoIAppearOnCommunity

@@ -19,15 +19,14 @@ data class Failure<out E>(val error: E) : Result<Nothing, E>()
 /** The same type as [Result], under the name most repositories use. */
 typealias Result2<V, E> = Result<V, E>
 
-typealias Ok<V> = Success<V>
-
-typealias Err<E> = Failure<E>
-
 /**
  * A result whose failure is any [ApiError]: the one-type-argument form used by use cases
  * (imported as `Result`/`Result2` where a file uses that form).
  */
 typealias AppResult<V> = Result<V, ApiError>
+
+/** Same as [AppResult], for repository callers. */
+typealias ApiResult<V> = Result<V, ApiError>
 
 
 /** The value, or null for a Failure. */
@@ -169,3 +168,6 @@ inline fun <V, E> catchAndFlatMapCancellationException(
     } catch (e: Exception) {
         onError(e)
     }
+
+/** The result type with its type arguments the other way round: the error first, then the value. */
+typealias Either<E, V> = Result<V, E>

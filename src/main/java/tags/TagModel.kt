@@ -7,7 +7,7 @@ import com.weldelio.design.model.tag.TagType
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class Tag(
+data class TagModel(
     val text: UiText,
     val type: TagType,
     @DrawableRes

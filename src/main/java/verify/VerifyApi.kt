@@ -5,7 +5,7 @@ import com.weldelio.network.dto.verify.code.VerifyCodeResponseDto
 import com.weldelio.network.dto.verify.email.VerifyEmailRequest
 import com.weldelio.network.dto.verify.email.VerifyEmailResponseDto
 import com.weldelio.network.http.HttpError
-import result.ApiResult
+import result.Result as ApiResult
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST

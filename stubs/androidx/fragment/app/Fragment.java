@@ -697,6 +697,7 @@ public class Fragment implements ComponentCallbacks, LifecycleOwner, ViewModelSt
         mView = onCreateView(inflater, container, savedInstanceState);
         if (mView != null) {
             mViewLifecycleOwner.initialize();
+            FragmentManager.setViewFragment(mView, this);
             FragmentViewLifecycleOwner.installViewTreeOwners(mView, mViewLifecycleOwner, this);
             if (container != null && mView.getParent() == null) {
                 container.addView(mView);
@@ -758,6 +759,7 @@ public class Fragment implements ComponentCallbacks, LifecycleOwner, ViewModelSt
         if (mViewLifecycleOwner != null) mViewLifecycleOwner.handle(Lifecycle.Event.ON_DESTROY);
         mState = CREATED;
         onDestroyView();
+        if (mView != null) FragmentManager.setViewFragment(mView, null);
         if (mView != null && mView.getParent() instanceof ViewGroup) {
             ((ViewGroup) mView.getParent()).removeView(mView);
         }

@@ -23,6 +23,8 @@ public class FragmentContainerView extends FrameLayout {
         if (!stack.isEmpty() && stack.peek() == f) stack.pop();
     }
 
+    private FragmentManager mFragmentManager;
+
     public FragmentContainerView(Context context) {
         super(context);
     }
@@ -55,6 +57,7 @@ public class FragmentContainerView extends FrameLayout {
             if (activity == null) return;
             fm = activity.getSupportFragmentManager();
         }
+        mFragmentManager = fm;
         fm.registerContainer(id, this);
         if (fm.findFragmentById(id) != null) return;
         Fragment fragment = fm.getFragmentFactory().instantiate(context.getClassLoader(), name);
@@ -73,10 +76,20 @@ public class FragmentContainerView extends FrameLayout {
     /** The fragment shown in this container. */
     @SuppressWarnings("unchecked")
     public <F extends Fragment> F getFragment() {
+        if (mFragmentManager != null) return (F) mFragmentManager.findFragmentById(getId());
         FragmentActivity activity = findActivity(getContext());
-        Fragment parent = INFLATING.get().peek();
-        FragmentManager fm = parent != null ? parent.getChildFragmentManager()
-                : activity != null ? activity.getSupportFragmentManager() : null;
-        return fm == null ? null : (F) fm.findFragmentById(getId());
+        return activity == null ? null : (F) findIn(activity.getSupportFragmentManager());
+    }
+
+    /** The fragment whose view sits in this container, searched through the managers and their children. */
+    private Fragment findIn(FragmentManager fm) {
+        for (Fragment f : fm.mFragments) {
+            if (f.mView != null && f.mView.getParent() == this) return f;
+            if (f.mChildFragmentManager != null) {
+                Fragment found = findIn(f.mChildFragmentManager);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.navigation:navigation-fragment (Google Maven only): DialogFragmentNavigator, the served
-// Navigator for <dialog> destinations: shows the DialogFragment, and pops its entry when it is dismissed.
+// Navigator for <dialog> destinations: shows the DialogFragment, and pops its entry once it is dismissed.
 package androidx.navigation.fragment
 
 import android.content.Context
@@ -31,8 +31,9 @@ class DialogFragmentNavigator(
             }
             fragment.arguments = AndroidNavSupport.toAndroid(entry.arguments)
             fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_STOP && !fragment.requireDialog().isShowing) {
-                    if (state.backStack.value.contains(entry)) state.pop(entry, false)
+                // Dismissed (removed from its FragmentManager) while still on the back stack: pop it.
+                if (event == Lifecycle.Event.ON_DESTROY && fragment.isRemoving && state.backStack.value.contains(entry)) {
+                    state.pop(entry, false)
                 }
             })
             fragment.show(fragmentManager, entry.id)

@@ -1,20 +1,29 @@
 // Stand-in for Epoxy (com.airbnb.android:epoxy, not served here): a horizontal EpoxyRecyclerView for
-// nested lists, with padding given in px/dp/resources and an optional global SnapHelper factory (none
-// by default here; the real library snaps with a LinearSnapHelper).
+// nested lists, with padding given in px/dp/resources; items snap with the global SnapHelper factory
+// (a LinearSnapHelper unless set otherwise; null turns snapping off). With numViewsToShowOnScreen set,
+// each child is made wide enough for that many to fill the carousel.
 package com.airbnb.epoxy;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 
 import java.util.List;
 
 public class Carousel extends EpoxyRecyclerView {
-    private static SnapHelperFactory defaultGlobalSnapHelperFactory;
+    private static SnapHelperFactory defaultGlobalSnapHelperFactory = new SnapHelperFactory() {
+        @Override
+        public SnapHelper buildSnapHelper(Context context) {
+            return new LinearSnapHelper();
+        }
+    };
     private float numViewsToShowOnScreen;
     private int initialPrefetchItemCount = 2;
 
@@ -38,6 +47,16 @@ public class Carousel extends EpoxyRecyclerView {
     protected void init() {
         super.init();
         setClipToPadding(false);
+        addOnChildAttachStateChangeListener(new OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(View view) {
+                sizeChild(view);
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(View view) {
+            }
+        });
         SnapHelperFactory factory = getSnapHelperFactory();
         if (factory != null) {
             factory.buildSnapHelper(getContext()).attachToRecyclerView(this);
@@ -59,6 +78,19 @@ public class Carousel extends EpoxyRecyclerView {
 
     public void setNumViewsToShowOnScreen(float viewCount) {
         numViewsToShowOnScreen = viewCount;
+    }
+
+    private void sizeChild(View child) {
+        if (numViewsToShowOnScreen <= 0f || getWidth() <= 0) {
+            return;
+        }
+        ViewGroup.LayoutParams lp = child.getLayoutParams();
+        if (lp == null) {
+            return;
+        }
+        int available = getWidth() - getPaddingLeft() - getPaddingRight();
+        lp.width = (int) (available / numViewsToShowOnScreen);
+        child.setLayoutParams(lp);
     }
 
     public float getNumViewsToShowOnScreen() {

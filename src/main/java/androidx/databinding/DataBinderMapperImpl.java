@@ -11,28 +11,28 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.weldelio.app.DataBinderMapperImpl());
     // Each package string must match a module's package exactly, or that module's bindings are not
     // found through this mapper.
-    b("com.weldelio.app.library.account");
-    b("com.weldelio.app.library.apply");
-    b("com.weldelio.app.library.auth");
-    b("com.weldelio.app.autocomplete");
-    b("com.weldelio.app.feature.blogs");
-    b("com.weldelio.app.feature.bowls");
-    b("com.weldelio.app.feature.collection");
-    b("com.weldelio.app.feature.contributions");
-    b("com.weldelio.app.library.home");
-    b("com.weldelio.app.library.infosite");
-    b("com.weldelio.app.library.infosite.details");
-    b("com.weldelio.app.feature.jobalert");
-    b("com.weldelio.app.feature.jobsearch");
-    b("com.weldelio.app.knowyourworth");
-    b("com.weldelio.app.library.all.ui");
-    b("com.weldelio.app.library.nativeads");
-    b("com.weldelio.app.feature.notificationcenter");
-    b("com.weldelio.app.feature.postdetails");
-    b("com.weldelio.gdandroid2.feature.recommendation");
-    b("com.weldelio.app.library.resume");
-    b("com.weldelio.app.userprofile");
-    b("com.weldelio.app.feature.report");
-    b("com.weldelio.app.feature.notifications");
+    addMapper("com.weldelio.app.library.account");
+    addMapper("com.weldelio.app.library.apply");
+    addMapper("com.weldelio.app.library.auth");
+    addMapper("com.weldelio.app.autocomplete");
+    addMapper("com.weldelio.app.feature.blogs");
+    addMapper("com.weldelio.app.feature.bowls");
+    addMapper("com.weldelio.app.feature.collection");
+    addMapper("com.weldelio.app.feature.contributions");
+    addMapper("com.weldelio.app.library.home");
+    addMapper("com.weldelio.app.library.infosite");
+    addMapper("com.weldelio.app.library.infosite.details");
+    addMapper("com.weldelio.app.feature.jobalert");
+    addMapper("com.weldelio.app.feature.jobsearch");
+    addMapper("com.weldelio.app.knowyourworth");
+    addMapper("com.weldelio.app.library.all.ui");
+    addMapper("com.weldelio.app.library.nativeads");
+    addMapper("com.weldelio.app.feature.notificationcenter");
+    addMapper("com.weldelio.app.feature.postdetails");
+    addMapper("com.weldelio.gdandroid2.feature.recommendation");
+    addMapper("com.weldelio.app.library.resume");
+    addMapper("com.weldelio.app.userprofile");
+    addMapper("com.weldelio.app.feature.report");
+    addMapper("com.weldelio.app.feature.notifications");
   }
 }

@@ -1,6 +1,6 @@
 package app.auth2
 
-import app.user.AuthorizedUser
+import app.user.auth.AuthorizedUser
 
 /**
  * An authorized user produced by registration; communityUserId may be absent.

@@ -1,6 +1,6 @@
 package app.auth2
 
-import app.user.AuthorizedUser
+import app.user.auth.AuthorizedUser
 
 /**
  * Adds email and whether the social account already existed to the authorized user fields.

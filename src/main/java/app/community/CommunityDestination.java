@@ -1,6 +1,6 @@
 package app.community;
 
-import app.navigation.NavigationDestination;
+import app.navigation3.NavigationDestination;
 
 /**
  * The community navigation destinations. Each is a stateless singleton that compares by type, so a

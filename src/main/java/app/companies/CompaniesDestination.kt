@@ -1,6 +1,6 @@
 package app.companies
 
-import app.navigation.NavigationDestination
+import app.navigation3.NavigationDestination
 
 sealed interface CompaniesDestination : NavigationDestination {
     data object CompaniesProfile : CompaniesDestination

@@ -117,4 +117,23 @@ public abstract class DestinationIds {
     public static int savedTab = app.R.id.saved_tab;
     public static int secondTab = app.R.id.second_tab;
     public static int thirdTab = app.R.id.third_tab;
+    public static int NOTIFICATIONS = app.R.id.action_global_notifications;
+    public static int SETTINGS = app.R.id.action_global_settings;
+    public static int SEARCH_HISTORY = app.R.id.action_global_search_history;
+    public static int SAVED_SEARCHES = app.R.id.action_global_saved_searches;
+    public static int FOLLOWED_COMPANIES = app.R.id.action_global_followed_companies;
+    public static int JOIN_SUGGESTED_BOWLS = app.R.id.action_global_join_suggested_bowls;
+
+    /** Actions of the profile, job preferences and settings screens (generated R). */
+    public static int action_to_one = app.R.id.action_to_one;
+    public static int action_to_two = app.R.id.action_to_two;
+    public static int action_to_three = app.R.id.action_to_three;
+    public static int action_to_four = app.R.id.action_to_four;
+    public static int action_to_how_do_i_appear_on_glassdoor_fragment = app.R.id.action_to_how_do_i_appear_on_glassdoor_fragment;
+    public static int jobPreferences = app.R.id.jobPreferences;
+    public static int actionNotifications = app.R.id.actionNotifications;
+    public static int actionPrivacy = app.R.id.actionPrivacy;
+    public static int actionSettings = app.R.id.actionSettings;
+    public static int notificationPreviewAction = app.R.id.notificationPreviewAction;
+    public static int notificationSettingsAction = app.R.id.notificationSettingsAction;
 }

@@ -1377,6 +1377,32 @@ sealed class NavDestinations {
 
         public fun profileGraph(): NavDirections = ActionOnlyNavDirections(DestinationIds.PROFILE_GRAPH)
 
+        public fun notifications(): NavDirections = ActionOnlyNavDirections(DestinationIds.NOTIFICATIONS)
+
+        public fun settings(): NavDirections = ActionOnlyNavDirections(DestinationIds.SETTINGS)
+
+        public fun searchHistory(): NavDirections = ActionOnlyNavDirections(DestinationIds.SEARCH_HISTORY)
+
+        public fun savedSearches(): NavDirections = ActionOnlyNavDirections(DestinationIds.SAVED_SEARCHES)
+
+        /**
+         * The bottom tabs are reached by their destination ids.
+         */
+        public fun companiesTab(): NavDirections = ActionOnlyNavDirections(DestinationIds.companiesTab)
+
+        public fun salariesTab(): NavDirections = ActionOnlyNavDirections(DestinationIds.salariesTab)
+
+        public fun toBowlsGraph(): NavDirections = ActionOnlyNavDirections(DestinationIds.bowlsTab)
+
+        public val notificationsBowl: NavDirections
+            get() = ActionOnlyNavDirections(DestinationIds.notificationsTab)
+
+        public val followedCompanies: NavDirections
+            get() = ActionOnlyNavDirections(DestinationIds.FOLLOWED_COMPANIES)
+
+        public val joinSuggestedBowlsList: NavDirections
+            get() = ActionOnlyNavDirections(DestinationIds.JOIN_SUGGESTED_BOWLS)
+
         public fun actionOnlyRoute(): NavDirections = ActionOnlyNavDirections(DestinationIds.ACTION_ONLY_ROUTE)
 
         public fun addJoinRequestNote(requestToJoinBowlData: RequestToJoinBowlData): NavDirections =

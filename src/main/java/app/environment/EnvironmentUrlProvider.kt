@@ -2,7 +2,7 @@ package app.environment
 
 import app.config.AppConfiguration
 import app.config2.NamedItem
-import app.networkconfig.NetworkConfigurationValuesProvider
+import networkconfig.NetworkConfigurationValuesProvider
 import com.weldelio.base.domain.appconfiguration.model.EnvironmentType
 
 class EnvironmentUrlProvider(

@@ -4,5 +4,5 @@ package app.format2;
  * Takes a primitive int, so callers must unbox and handle null first.
  */
 public interface CompactDecimalFormatter {
-  String formatInt(int value);
+  String format(int value);
 }

@@ -1,8 +1,8 @@
 package app.format2;
 
 /**
- * Both the value text and the int index go to the implementation as given.
+ * Both the currency code and the amount go to the implementation as given.
  */
 public interface CurrencyDecimalFormatter {
-  String formatWithIndex(String value, int index);
+  String format(String currency, int amount);
 }

@@ -4,5 +4,5 @@ package app.format2;
  * Takes a boxed Double, so null can reach implementations and must be handled.
  */
 public interface RatingFormatter {
-  String formatDouble(Double value);
+  String format(Double wholeNumber);
 }

@@ -11,3 +11,6 @@ data class DranovanIndustryInput (
         val dranovanIndustryId: String,
         val primary: Boolean,
     )
+
+/** The same input under the name the mappers and the division adapter use. */
+typealias DranovanIndustryInput2 = DranovanIndustryInput

@@ -13,3 +13,6 @@ abstract class SignType {
     val signType: ObjectType = ObjectType.Builder("Sign").build()
   }
 }
+
+/** The same schema type under the name the mappers use. */
+typealias SignType2 = SignType

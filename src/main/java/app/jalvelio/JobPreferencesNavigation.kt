@@ -1,7 +1,7 @@
 package app.jalvelio
 
 import com.weldelio.base.domain.navigation.arguments.jobpreferences.JobPreferencesStartingAction
-import navigation.NavigationDestination
+import app.navigation3.NavigationDestination
 
 interface JobPreferencesNavigation : NavigationDestination {
     /**

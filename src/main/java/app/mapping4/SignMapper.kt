@@ -1,6 +1,7 @@
 package app.mapping4
 
-import app.dranovan.SignTypeMapper
+import app.dranovan.fromSignTypes
+import app.dranovan.toPrefixType
 import base.domain.identity.IdentityOption
 import com.weldelio.network.GetUserIdentityToggleQuery
 
@@ -12,7 +13,7 @@ fun GetUserIdentityToggleQuery.Option.toSignInfo(): IdentityOption {
     return IdentityOption(
         profileImageUrl,
         text.orEmpty(),
-        SignTypeMapper.fromSignTypes(this.signType),
-        SignTypeMapper.accentToPrefixType(this.signPrefixType)
+        this.signType.fromSignTypes(),
+        this.signPrefixType.toPrefixType()
     )
 }

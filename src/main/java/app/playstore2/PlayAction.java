@@ -1,6 +1,6 @@
 package app.playstore2;
 
-import app.navigation.NavigationDestination;
+import app.navigation3.NavigationDestination;
 
 public interface PlayAction extends NavigationDestination {
     /**

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * Positions start at 1, and maxPosition is 4 until a mapping is set.
  */
-class StepProgressTracker : ProgressStepSender, ConversationsUiState {
+class StepProgressTracker : ProgressStepSender, ProgressStepReceiver {
 
     private val positionState = MutableStateFlow(1)
-    override val positionFlow: StateFlow<Int> = positionState.asStateFlow()
+    private val positionFlow: StateFlow<Int> = positionState.asStateFlow()
 
-    private var stepToPosition = mapOf<SearchJobFiltersIntent, Int>()
-    override var maxPosition: Int = 4
+    private var stepToPosition = mapOf<ProgressStep, Int>()
+    var maxPosition: Int = 4
         private set
 
     private fun findMaxPosition(): Int {
@@ -25,7 +25,7 @@ class StepProgressTracker : ProgressStepSender, ConversationsUiState {
     /**
      * Replaces the step mapping and recomputes the largest position from it.
      */
-    override fun setStepToPosition(stepToPosition: Map<SearchJobFiltersIntent, Int>) {
+    fun setStepToPosition(stepToPosition: Map<ProgressStep, Int>) {
         this.stepToPosition = stepToPosition
         this.maxPosition = findMaxPosition()
     }
@@ -33,8 +33,16 @@ class StepProgressTracker : ProgressStepSender, ConversationsUiState {
     /**
      * Emits the position of the given step, or the largest position for an unmapped step.
      */
-    override fun updateCurrentPosition(currentStep: SearchJobFiltersIntent) {
+    fun updateCurrentPosition(currentStep: ProgressStep) {
         // An unmapped step reports the last position rather than leaving the previous value.
         positionState.value = stepToPosition[currentStep] ?: maxPosition
     }
+
+    override fun setSteps(progressSteps: Map<ProgressStep, Int>) = setStepToPosition(progressSteps)
+
+    override fun getStepCount(): Int = maxPosition
+
+    override fun getCurrentStepFlow(): StateFlow<Int> = positionFlow
+
+    override fun sendStep(step: ProgressStep) = updateCurrentPosition(step)
 }

@@ -1,6 +1,6 @@
 package app.user
 
-import account.AuthorizedUser
+import app.user.auth.AuthorizedUser
 import com.weldelio.base.domain.user.model.LoginStatus
 
 /**

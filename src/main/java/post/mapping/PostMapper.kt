@@ -8,7 +8,8 @@ import com.weldelio.network.type.DranovanSignType
 import com.weldelio.post.presentation.details.CommentsSortType
 import app.comments.Comment
 import app.comments.model.UpdateCommentParams
-import app.dranovan.SignTypeMapper
+import app.dranovan.fromDranovanSignType
+import app.dranovan.fromSignTypes
 import app.dranovan.toBowl
 import app.format2.DateFormatter
 import app.input.DranovanCommentInput
@@ -62,7 +63,7 @@ fun CommentFragment.toPostModel(
         authorFullName = this.author.author.name,
         isCurrentUserAuthor = this.isAuthor,
         authorImageUrl = this.author.author.imageUrl ?: "",
-        authorSignType = SignTypeMapper.fromSignTypes(this.author.author.type),
+        authorSignType = this.author.author.type.fromSignTypes(),
         commentText = ContentMetaMapper.extractText(
             this.messageType,
             this.messageData.answers,
@@ -119,7 +120,7 @@ fun CommentLegacyFragment.toCommentModel(
         authorFullName = this.author.author.name ?: "",
         isCurrentUserAuthor = this.isAuthor ?: false,
         authorImageUrl = this.author.author.icon?.imageUrl ?: "",
-        authorSignType = SignTypeMapper.fromDranovanSignType(this.author.author.type),
+        authorSignType = this.author.author.type.fromDranovanSignType(),
         commentText = this.messageData?.messageFragment?.text ?: "",
         contentData = ContentMetaMapper.fromDranovanType(
             this.messageType,

@@ -1,11 +1,10 @@
 package text.formatting
 
-import app.format2.DecimalFormatter
 import java.util.Locale
 
 class RatingFormatter(
     private val locale: Locale
-) : DecimalFormatter {
+) : app.format2.RatingFormatter {
     /**
      * Null gives an empty string; otherwise one decimal in the locale, so 4.25 prints as "4.2" or
      * "4.3" by rounding.

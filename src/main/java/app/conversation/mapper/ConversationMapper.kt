@@ -178,11 +178,11 @@ fun SearchConversationsQuery.Data?.toConversationPage(
  * Null counters are skipped rather than counted as zero, so a fragment with all nulls sums to 0.
  */
 private fun ReactionCountersFragment?.sumCounts() = listOfNotNull(
-    this?.firstCount,
-    this?.secondCount,
-    this?.thirdCount,
-    this?.fourthCount,
-    this?.fifthCount,
+    this?.funny,
+    this?.helpful,
+    this?.like,
+    this?.smart,
+    this?.uplifting,
 ).fold(0) { acc, i -> acc + i }
 
 /**

@@ -1,7 +1,7 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,8 +20,8 @@ object AliasAdapter : Adapter<CompanyMentionsFragment> {
                 // Index 0 is "aliasId" and index 1 is "aliasName", matching RESPONSE_NAMES;
                 // reordering that list changes which variable each field fills.
                 when (reader.selectName(responseNames)) {
-                    0 -> aliasId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> aliasName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> aliasId = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> aliasName = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -43,8 +43,8 @@ object AliasAdapter : Adapter<CompanyMentionsFragment> {
     */
    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyMentionsFragment) {
         writer.name("aliasId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.aliasId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.aliasId)
         writer.name("aliasName")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.aliasName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.aliasName)
     }
 }

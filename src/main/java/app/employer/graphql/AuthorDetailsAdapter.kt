@@ -1,7 +1,11 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -28,17 +32,17 @@ object AuthorDetailsAdapter : Adapter<ProfilePropertiesFragment> {
     // turns into a break.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> emailAddress = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> emailAddress = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         1 -> jobTitle =
-          Adapters.nullable(Adapters.obj(TypenameWrapperAdapter, true)).fromJson(reader,
+          TypenameWrapperAdapter.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
         // Neither this branch nor the return accepts null, so a null or missing dranovanIndustries
         // ends in a NullPointerException at the return.
         2 -> dranovanIndustries =
-          Adapters.list(Adapters.obj(TypenameFragmentAdapter2, true)).fromJson(reader,
+          TypenameFragmentAdapter2.obj(true).list().fromJson(reader,
               customScalarAdapters)
         3 -> isCommunityLocked =
-          Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -60,14 +64,12 @@ object AuthorDetailsAdapter : Adapter<ProfilePropertiesFragment> {
     // Fields are written in the same order as RESPONSE_NAMES, so output can be read back by
     // fromJson.
     writer.name("emailAddress")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.emailAddress)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.emailAddress)
     writer.name("jobTitle")
-    Adapters.nullable(Adapters.obj(TypenameWrapperAdapter,
-        true)).toJson(writer, customScalarAdapters, value.jobTitle)
+    TypenameWrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.jobTitle)
     writer.name("dranovanIndustries")
-    Adapters.list(Adapters.obj(TypenameFragmentAdapter2,
-        true)).toJson(writer, customScalarAdapters, value.dranovanIndustries)
+    TypenameFragmentAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.dranovanIndustries)
     writer.name("isCommunityLocked")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.communityLocked)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.communityLocked)
   }
 }

@@ -1,7 +1,9 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,12 +22,12 @@ object AwardAdapter : Adapter<EmployerAwardFragment> {
         while (true) {
             // Indexes follow fieldNames: 0 featured, 1 name, 2 source, 3 year.
             when (reader.selectName(fieldNames)) {
-                0  -> featured_ = Adapters.l.fromJson(reader, customScalarAdapters)
-                1  -> name_ = Adapters.i.fromJson(reader, customScalarAdapters)
-                2  -> source_ = Adapters.i.fromJson(reader, customScalarAdapters)
+                0  -> featured_ = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                1  -> name_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2  -> source_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // year is read as an Int through Adapters.k, the same adapter used for the counts
                 // fields.
-                3  -> year_ = Adapters.k.fromJson(reader, customScalarAdapters)
+                3  -> year_ = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,12 +45,12 @@ object AwardAdapter : Adapter<EmployerAwardFragment> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerAwardFragment) {
         writer.name("featured")
-        Adapters.l.toJson(writer, customScalarAdapters, value.featured)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.featured)
         writer.name("name")
-        Adapters.i.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("source")
-        Adapters.i.toJson(writer, customScalarAdapters, value.source)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.source)
         writer.name("year")
-        Adapters.k.toJson(writer, customScalarAdapters, value.year)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
 }

@@ -33,7 +33,7 @@ object BowlAdapter : Adapter<IdModels.MessageData> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdModels.MessageData) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         JobTitleValueAdapter.toJson(writer, customScalarAdapters, value.messageFragment)
     }
 

@@ -1,7 +1,7 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +20,7 @@ object CommentAdapter2: Adapter<JobDetailsEmployerBenefitsFragment.BenefitCommen
       // Index 0 is the only match, so the name and its branch must stay in step if fields are
       // added.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0-> comment = Adapters.i.fromJson(reader, customScalarAdapters)
+        0-> comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else-> break
       }
     }
@@ -31,7 +31,7 @@ object CommentAdapter2: Adapter<JobDetailsEmployerBenefitsFragment.BenefitCommen
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsEmployerBenefitsFragment.BenefitComment) {
     // The key is written even when the comment is null, so the output always has the same shape.
     writer.name("comment")
-    Adapters.i.toJson(writer, customScalarAdapters, value.comment)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
 
   }
 }

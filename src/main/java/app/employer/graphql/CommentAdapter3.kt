@@ -3,7 +3,13 @@ package app.employer.graphql
 import app.graphql.adapter.MessageTypeAdapter
 import app.graphql.adapter.ReactionTypesAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -51,28 +57,28 @@ public object CommentAdapter3 : Adapter<CommentFragment> {
     var sign: CommentFragment.Sign? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-        1 -> isCanEdit = Adapters.f.fromJson(reader, customScalarAdapters)
-        2 -> commentId = Adapters.i.fromJson(reader, customScalarAdapters)
-        3 -> date = Adapters.a.fromJson(reader, customScalarAdapters)
-        4 -> isAuthor = Adapters.f.fromJson(reader, customScalarAdapters)
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> isCanEdit = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        2 -> commentId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> date = StringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> isAuthor = BooleanAdapter.fromJson(reader, customScalarAdapters)
         // The true flag buffers the object, so a polymorphic adapter can look at __typename before
         // it picks a shape.
         5 -> messageData =
-            Adapters.obj(MessageDataUnionAdapter, true).fromJson(reader, customScalarAdapters)
+            MessageDataUnionAdapter.obj(true).fromJson(reader, customScalarAdapters)
         6 -> messageType = MessageTypeAdapter.fromJson(reader, customScalarAdapters)
         7 -> myReaction =
-            Adapters.b(ReactionTypesAdapter).fromJson(reader, customScalarAdapters)
-        8 -> postId = Adapters.i.fromJson(reader, customScalarAdapters)
+            ReactionTypesAdapter.nullable().fromJson(reader, customScalarAdapters)
+        8 -> postId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         9 -> reactionCounters =
-            Adapters.b(Adapters.obj(TypenameAdapter5, true)).fromJson(reader, customScalarAdapters)
+            TypenameAdapter5.obj(true).nullable().fromJson(reader, customScalarAdapters)
         // Adapters.b is used here for an Int count, and elsewhere it wraps nullable adapters; the
         // call form tells which is meant.
-        10 -> repliesCount = Adapters.b.fromJson(reader, customScalarAdapters)
+        10 -> repliesCount = IntAdapter.fromJson(reader, customScalarAdapters)
         // Elements may be null, but the list itself is required below.
         11 -> repliesPreviews =
-            Adapters.a(Adapters.obj(TypenameObjectAdapter3, true)).fromJson(reader, customScalarAdapters)
-        12 -> sign = Adapters.obj(TypenameFragmentWrapperAdapter, true).fromJson(reader, customScalarAdapters)
+            TypenameObjectAdapter3.obj(true).list().fromJson(reader, customScalarAdapters)
+        12 -> sign = TypenameFragmentWrapperAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -103,32 +109,32 @@ public object CommentAdapter3 : Adapter<CommentFragment> {
     // The write order follows RESPONSE_NAMES, so output read back by fromJson matches index for
     // index.
     writer.name("_id")
-    Adapters.a.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("canEdit")
-    Adapters.f.toJson(writer, customScalarAdapters, value.isCanEdit)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isCanEdit)
     writer.name("commentId")
-    Adapters.i.toJson(writer, customScalarAdapters, value.commentId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.commentId)
     writer.name("date")
-    Adapters.a.toJson(writer, customScalarAdapters, value.date)
+    StringAdapter.toJson(writer, customScalarAdapters, value.date)
     writer.name("isAuthor")
-    Adapters.f.toJson(writer, customScalarAdapters, value.isAuthor)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthor)
     writer.name("messageData")
-    Adapters.obj(MessageDataUnionAdapter, true).toJson(writer, customScalarAdapters, value.messageData)
+    MessageDataUnionAdapter.obj(true).toJson(writer, customScalarAdapters, value.messageData)
     writer.name("messageType")
     MessageTypeAdapter.toJson(writer, customScalarAdapters, value.messageType)
     writer.name("myReaction")
-    Adapters.b(ReactionTypesAdapter).toJson(writer, customScalarAdapters, value.myReaction)
+    ReactionTypesAdapter.nullable().toJson(writer, customScalarAdapters, value.myReaction)
     writer.name("postId")
-    Adapters.i.toJson(writer, customScalarAdapters, value.postId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.postId)
     writer.name("reactionCounters")
-    Adapters.b(Adapters.obj(TypenameAdapter5, true)).toJson(writer, customScalarAdapters,
+    TypenameAdapter5.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.reactionCounters)
     writer.name("repliesCount")
-    Adapters.b.toJson(writer, customScalarAdapters, value.repliesCount)
+    IntAdapter.toJson(writer, customScalarAdapters, value.repliesCount)
     writer.name("repliesPreviews")
-    Adapters.a(Adapters.obj(TypenameObjectAdapter3, true)).toJson(writer,
+    TypenameObjectAdapter3.obj(true).list().toJson(writer,
         customScalarAdapters, value.repliesPreviews)
     writer.name("sign")
-    Adapters.obj(TypenameFragmentWrapperAdapter, true).toJson(writer, customScalarAdapters, value.sign)
+    TypenameFragmentWrapperAdapter.obj(true).toJson(writer, customScalarAdapters, value.sign)
   }
 }

@@ -1,7 +1,7 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +18,7 @@ public object CommentFragmentAdapter : Adapter<JobDetailsEmployerBenefitsFragmen
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The nullable string adapter lets a JSON null pass through without throwing.
-        0 -> comment = Adapters.i.fromJson(reader, customScalarAdapters)
+        0 -> comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,6 +34,6 @@ public object CommentFragmentAdapter : Adapter<JobDetailsEmployerBenefitsFragmen
   ) {
     writer.name("comment")
     // A null comment is written as a JSON null, and the key is still written.
-    Adapters.i.toJson(writer, customScalarAdapters, value.comment)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
   }
 }

@@ -1,7 +1,9 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +20,7 @@ object CommentsAdapter : Adapter<IdModels.Replies> {
             when (reader.selectName(fieldNames)) {
                 // The list itself may be null, and each element is parsed by CommentAdapter with
                 // the flag set to true, unlike the false used for other nested objects here.
-                0 -> comments_ = Adapters.b(Adapters.a(Adapters.c(CommentAdapter, true))).fromJson(reader, customScalarAdapters)
+                0 -> comments_ = CommentAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,6 +32,6 @@ object CommentsAdapter : Adapter<IdModels.Replies> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdModels.Replies) {
         // The comments key is always written, even when the list is null.
         writer.name("comments")
-        Adapters.b(Adapters.a(Adapters.c(CommentAdapter, true))).toJson(writer, customScalarAdapters, value.comments)
+        CommentAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.comments)
     }
 }

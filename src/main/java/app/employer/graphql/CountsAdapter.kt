@@ -1,7 +1,9 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,9 +26,9 @@ object CountsAdapter: Adapter<EmployerFragment.Counts> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The nested object may be null; the second argument to Adapters.d is false for this
         // nested object.
-        0-> globalJobCount = Adapters.b(Adapters.d(JobCountAdapter2, false)).fromJson(reader, customScalarAdapters)
-        1-> reviewCount = Adapters.k.fromJson(reader, customScalarAdapters)
-        2-> salaryCount = Adapters.k.fromJson(reader, customScalarAdapters)
+        0-> globalJobCount = JobCountAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        1-> reviewCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        2-> salaryCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else-> break
       }
     }
@@ -37,13 +39,13 @@ object CountsAdapter: Adapter<EmployerFragment.Counts> {
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerFragment.Counts) {
     // Always writes all three names, emitting null values rather than leaving keys out.
     writer.name("globalJobCount")
-    Adapters.b(Adapters.d(JobCountAdapter2, false)).toJson(writer, customScalarAdapters, value.globalJobCount)
+    JobCountAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.globalJobCount)
     
     writer.name("reviewCount")
-    Adapters.k.toJson(writer, customScalarAdapters, value.reviewCount)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.reviewCount)
 
     writer.name("salaryCount")
-    Adapters.k.toJson(writer, customScalarAdapters, value.salaryCount)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.salaryCount)
 
   }
 }

@@ -75,7 +75,7 @@ object EmployerInfoAdapter : Adapter<OnboardingUserProfileFragment> {
     // A missing __typename or dranovanIndustries throws here via !! even though the fragment reads
     // above already succeeded.
     return OnboardingUserProfileFragment(
-      typename = __typename!!,
+      __typename = __typename!!,
       employmentStatus = employmentStatus,
       dranovanIndustries = dranovanIndustries!!,
       jobTitle = jobTitle,
@@ -99,7 +99,7 @@ object EmployerInfoAdapter : Adapter<OnboardingUserProfileFragment> {
     `value`: OnboardingUserProfileFragment
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("employmentStatus")
     EmploymentCategoryAdapter.nullable().toJson(writer, customScalarAdapters, value.employmentStatus)
     writer.name("dranovanIndustries")

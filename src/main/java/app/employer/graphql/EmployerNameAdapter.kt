@@ -1,7 +1,7 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +20,7 @@ object EmployerNameAdapter : Adapter<UserProfileEmployerFragment.Employer> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Only __typename is read here. Every remaining field of the object is handled by
         // CompanyAdapter below.
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,7 +32,7 @@ object EmployerNameAdapter : Adapter<UserProfileEmployerFragment.Employer> {
     // A missing __typename throws a NullPointerException here, even when the company fields
     // parsed.
     return UserProfileEmployerFragment.Employer(
-      typename = typename!!,
+      __typename = typename!!,
       employerFragment = employerFragment
     )
   }
@@ -43,7 +43,7 @@ object EmployerNameAdapter : Adapter<UserProfileEmployerFragment.Employer> {
     value: UserProfileEmployerFragment.Employer,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The company fields go into the same object right after __typename, with no extra key around
     // them.
     CompanyAdapter.toJson(writer, customScalarAdapters, value.employerFragment)

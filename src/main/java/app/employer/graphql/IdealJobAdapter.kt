@@ -31,7 +31,7 @@ object IdealJobAdapter : Adapter<OnboardingUserProfileFragment.DranovanIndustry>
 
     // __typename!! makes a missing __typename a parse failure.
     return OnboardingUserProfileFragment.DranovanIndustry(
-      typename = __typename!!,
+      __typename = __typename!!,
       profileIndustryFragment = `profileIndustryFragment`
     )
   }
@@ -42,9 +42,9 @@ object IdealJobAdapter : Adapter<OnboardingUserProfileFragment.DranovanIndustry>
 
   fun writeIdealJob(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnboardingUserProfileFragment.DranovanIndustry) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Writes the fragment's fields into the same object, right after __typename, with no nested
     // key.
-    IndustryAdapter.write(writer, customScalarAdapters, value.profileIndustryFragment)
+    IndustryAdapter.toJson(writer, customScalarAdapters, value.profileIndustryFragment)
   }
 }

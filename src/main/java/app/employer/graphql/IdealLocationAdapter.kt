@@ -42,9 +42,9 @@ object IdealLocationAdapter : Adapter<ReplyFragment.OnTextMessageData> {
 
   fun writeIdealLocation(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReplyFragment.OnTextMessageData) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The content fields are written flat into the current object after __typename, mirroring how
     // fromJson reads them.
-    MessageContentAdapter.write(writer, customScalarAdapters, value.textFields)
+    MessageContentAdapter.toJson(writer, customScalarAdapters, value.textFields)
   }
 }

@@ -1,7 +1,7 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +21,7 @@ object ImageUrlAdapter : Adapter<AuthorFragment.Icon> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Nullable string adapter, so a JSON null here leaves imageUrl null instead of failing.
-        0 -> imageUrl = Adapters.i.fromJson(reader, customScalarAdapters)
+        0 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,6 +37,6 @@ object ImageUrlAdapter : Adapter<AuthorFragment.Icon> {
   ) {
     // Always writes the key, emitting JSON null when imageUrl is null.
     writer.name("imageUrl")
-    Adapters.i.toJson(writer, customScalarAdapters, value.imageUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
   }
 }

@@ -2,7 +2,7 @@ package app.employer.graphql
 
 import app.employer.graphql.CoverPicData.CoverPic
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +21,7 @@ object ImageUrlAdapter3 : Adapter<CoverPic> {
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A missing imageUrl leaves the value null rather than failing the parse.
-        0 -> _imageUrl = Adapters.i.fromJson(reader, customScalarAdapters) as String?
+        0 -> _imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
         else -> break@loop
       }
     }
@@ -39,6 +39,6 @@ object ImageUrlAdapter3 : Adapter<CoverPic> {
    */
   fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CoverPic) {
     writer.name("imageUrl")
-    Adapters.i.toJson(writer, customScalarAdapters, value.imageUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
   }
 }

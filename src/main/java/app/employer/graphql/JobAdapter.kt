@@ -1,7 +1,8 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +20,7 @@ object JobAdapter: Adapter<JobDetailsJobInfoFragment> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A null or absent "job" leaves job as null rather than failing.
-        0-> job = Adapters.b(Adapters.d(DiscoveredJobAdapter, false)).fromJson(reader, customScalarAdapters)
+        0-> job = DiscoveredJobAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else-> break
       }
     }
@@ -29,7 +30,7 @@ object JobAdapter: Adapter<JobDetailsJobInfoFragment> {
   
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobDetailsJobInfoFragment) {
     writer.name("job")
-    Adapters.b(Adapters.d(DiscoveredJobAdapter, false)).toJson(writer, customScalarAdapters, value.job)
+    DiscoveredJobAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.job)
 
   }
 }

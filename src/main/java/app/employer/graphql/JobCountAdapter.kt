@@ -2,7 +2,7 @@ package app.employer.graphql
 
 import app.employer.graphql.GlobalJobCountData.GlobalJobCount
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.LongAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +18,7 @@ object JobCountAdapter : Adapter<GlobalJobCount> {
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // jobCount is read as a Long, so counts above the Int range are kept intact.
-        0 -> _jobCount = Adapters.e.fromJson(reader, customScalarAdapters) as Long?
+        0 -> _jobCount = LongAdapter.fromJson(reader, customScalarAdapters) as Long?
         else -> break@loop
       }
     }
@@ -35,6 +35,6 @@ object JobCountAdapter : Adapter<GlobalJobCount> {
 
   fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GlobalJobCount) {
     writer.name("jobCount")
-    Adapters.e.toJson(writer, customScalarAdapters, value.jobCount)
+    LongAdapter.toJson(writer, customScalarAdapters, value.jobCount)
   }
 }

@@ -1,7 +1,7 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.LongAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +18,7 @@ public object JobCountAdapter3 : Adapter<SeltaRelFragment.GlobalJobCount> {
     // Reading stops at the first name other than jobCount, and no fields are read after that.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> jobCount = Adapters.e.fromJson(reader, customScalarAdapters)
+        0 -> jobCount = LongAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,6 +33,6 @@ public object JobCountAdapter3 : Adapter<SeltaRelFragment.GlobalJobCount> {
     `value`: SeltaRelFragment.GlobalJobCount,
   ) {
     writer.name("jobCount")
-    Adapters.e.toJson(writer, customScalarAdapters, value.jobCount)
+    LongAdapter.toJson(writer, customScalarAdapters, value.jobCount)
   }
 }

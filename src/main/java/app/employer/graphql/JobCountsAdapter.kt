@@ -1,7 +1,9 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,10 +22,10 @@ object JobCountsAdapter : Adapter<EmployerResultFragment.Counts> {
             when (reader.selectName(fieldNames)) {
                 // Index 0 is salaryCount and 1 is reviewCount, matching their positions in
                 // fieldNames.
-                0  -> salaryCount_ = Adapters.k.fromJson(reader, customScalarAdapters)
-                1  -> reviewCount_ = Adapters.k.fromJson(reader, customScalarAdapters)
+                0  -> salaryCount_ = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1  -> reviewCount_ = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // The nested count object is parsed by JobCountAdapter and stays null when absent.
-                2  -> globalJobCount_ = Adapters.b(Adapters.c(JobCountAdapter, false)).fromJson(reader, customScalarAdapters)
+                2  -> globalJobCount_ = JobCountAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,10 +41,10 @@ object JobCountsAdapter : Adapter<EmployerResultFragment.Counts> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerResultFragment.Counts) {
         writer.name("salaryCount")
-        Adapters.k.toJson(writer, customScalarAdapters, value.salaryCount)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.salaryCount)
         writer.name("reviewCount")
-        Adapters.k.toJson(writer, customScalarAdapters, value.reviewCount)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.reviewCount)
         writer.name("globalJobCount")
-        Adapters.b(Adapters.c(JobCountAdapter, false)).toJson(writer, customScalarAdapters, value.globalJobCount)
+        JobCountAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.globalJobCount)
     }
 }

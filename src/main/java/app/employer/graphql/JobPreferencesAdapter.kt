@@ -1,7 +1,9 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,12 +23,12 @@ object JobPreferencesAdapter : Adapter<UserPreferences> {
     var idealJob: IdealJob? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> openToRemoteWork = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        0 -> openToRemoteWork = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         // The true flag makes obj buffer the nested object so its adapter can rewind to reach
         // __typename-dependent fragments.
-        1 -> idealSalary = Adapters.nullable(Adapters.obj(TypenamedProfileAdapter, true)).fromJson(reader, customScalarAdapters)
-        2 -> idealLocation = Adapters.nullable(Adapters.obj(CompanyInfoAdapter3, true)).fromJson(reader, customScalarAdapters)
-        3 -> idealJob = Adapters.nullable(Adapters.obj(TypenameOnlyAdapter2, true)).fromJson(reader, customScalarAdapters)
+        1 -> idealSalary = TypenamedProfileAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        2 -> idealLocation = CompanyInfoAdapter3.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        3 -> idealJob = TypenameOnlyAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -49,12 +51,12 @@ object JobPreferencesAdapter : Adapter<UserPreferences> {
     `value`: UserPreferences
   ) {
     writer.name("openToRemoteWork")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.openToRemoteWork)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.openToRemoteWork)
     writer.name("idealSalary")
-    Adapters.nullable(Adapters.obj(TypenamedProfileAdapter, true)).toJson(writer, customScalarAdapters, value.idealSalary)
+    TypenamedProfileAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.idealSalary)
     writer.name("idealLocation")
-    Adapters.nullable(Adapters.obj(CompanyInfoAdapter3, true)).toJson(writer, customScalarAdapters, value.idealLocation)
+    CompanyInfoAdapter3.obj(true).nullable().toJson(writer, customScalarAdapters, value.idealLocation)
     writer.name("idealJob")
-    Adapters.nullable(Adapters.obj(TypenameOnlyAdapter2, true)).toJson(writer, customScalarAdapters, value.idealJob)
+    TypenameOnlyAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.idealJob)
   }
 }

@@ -1,7 +1,8 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,9 +28,9 @@ object JobTitleAdapter3 : Adapter<UserPreferencesFragment.IdealJob> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Nullable int adapter: absent or JSON null leaves jobTitleId null.
-        0 -> jobTitleId = Adapters.k.fromJson(reader, customScalarAdapters)
+        0 -> jobTitleId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         // Nullable string adapter: absent or JSON null leaves userEnteredJobTitle null.
-        1 -> userEnteredJobTitle = Adapters.i.fromJson(reader, customScalarAdapters)
+        1 -> userEnteredJobTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -46,9 +47,9 @@ object JobTitleAdapter3 : Adapter<UserPreferencesFragment.IdealJob> {
   ) {
     // Output key order follows RESPONSE_NAMES, matching what fromJson expects.
     writer.name("jobTitleId")
-    Adapters.k.toJson(writer, customScalarAdapters, value.jobTitleId)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.jobTitleId)
 
     writer.name("userEnteredJobTitle")
-    Adapters.i.toJson(writer, customScalarAdapters, value.userEnteredJobTitle)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.userEnteredJobTitle)
   }
 }

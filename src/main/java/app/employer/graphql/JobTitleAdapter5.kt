@@ -37,7 +37,7 @@ object JobTitleAdapter5 : Adapter<MessageData> {
     value: MessageData,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment's fields are written straight after __typename, into the same object rather
     // than a nested one.

@@ -1,7 +1,8 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +21,7 @@ object JobTitleAdapter8 : Adapter<UserProfileJobTitleFragment> {
                 // branch also receives the end-of-object result, so any unrecognised index ends
                 // the loop.
                 when (reader.selectName(responseNames)) {
-                    0 -> jobTitle = Adapters.nullable(Adapters.obj(JobTitleAdapter7)).fromJson(reader, customScalarAdapters)
+                    0 -> jobTitle = JobTitleAdapter7.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -39,6 +40,6 @@ object JobTitleAdapter8 : Adapter<UserProfileJobTitleFragment> {
 
    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserProfileJobTitleFragment) {
         writer.name("jobTitle")
-        Adapters.nullable(Adapters.obj(JobTitleAdapter7)).toJson(writer, customScalarAdapters, value.jobTitle)
+        JobTitleAdapter7.obj().nullable().toJson(writer, customScalarAdapters, value.jobTitle)
     }
 }

@@ -1,7 +1,7 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,10 +23,10 @@ object LinkPreviewAdapter2 : Adapter<PostLinkPreviewFragment> {
                 // changing the list order without changing these branches would store values in
                 // the wrong fields.
                 when (reader.selectName(responseNames)) {
-                    0 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> domain = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> domain = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -50,12 +50,12 @@ object LinkPreviewAdapter2 : Adapter<PostLinkPreviewFragment> {
     */
    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PostLinkPreviewFragment) {
         writer.name("title")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("description")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("domain")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.domain)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.domain)
         writer.name("imageUrl")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
     }
 }

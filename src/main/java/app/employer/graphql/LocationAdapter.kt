@@ -2,7 +2,9 @@ package app.employer.graphql
 
 import app.graphql.adapter.LocationEnumAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.type.LocationEnum
@@ -29,11 +31,11 @@ object LocationAdapter : Adapter<ProfileLocationFragment> {
     while (true) {
       // Reading stops at the first unlisted name.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> locationId = Adapters.k.fromJson(reader, customScalarAdapters)
+        0 -> locationId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         // Adapters.b wraps LocationEnumAdapter to accept JSON null; the wrapper must match on both
         // read and write.
-        1 -> locationType = Adapters.b(LocationEnumAdapter).fromJson(reader, customScalarAdapters)
-        2 -> userEnteredLocation = Adapters.i.fromJson(reader, customScalarAdapters)
+        1 -> locationType = LocationEnumAdapter.nullable().fromJson(reader, customScalarAdapters)
+        2 -> userEnteredLocation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -51,13 +53,13 @@ object LocationAdapter : Adapter<ProfileLocationFragment> {
   ) {
     // Writes all three keys, including nulls, in RESPONSE_NAMES order.
     writer.name("locationId")
-    Adapters.k.toJson(writer, customScalarAdapters, value.locationId)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.locationId)
 
     writer.name("locationType")
     // Uses the same nullable wrapper as fromJson, so a null locationType is written as JSON null.
-    Adapters.b(LocationEnumAdapter).toJson(writer, customScalarAdapters, value.locationType)
+    LocationEnumAdapter.nullable().toJson(writer, customScalarAdapters, value.locationType)
 
     writer.name("userEnteredLocation")
-    Adapters.i.toJson(writer, customScalarAdapters, value.userEnteredLocation)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.userEnteredLocation)
   }
 }

@@ -2,7 +2,9 @@ package app.employer.graphql
 
 import app.graphql.adapter.LocationEnumAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.type.LocationEnum
@@ -22,12 +24,12 @@ object LocationInputAdapter : Adapter<LocationDetails> {
     var userEnteredLocation: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> locationId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        0 -> locationId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         // LocationEnumAdapter is wrapped in nullable so a JSON null maps to null before the enum
         // adapter sees it.
-        1 -> locationType = Adapters.nullable(LocationEnumAdapter).fromJson(reader,
+        1 -> locationType = LocationEnumAdapter.nullable().fromJson(reader,
             customScalarAdapters)
-        2 -> userEnteredLocation = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> userEnteredLocation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -47,11 +49,11 @@ object LocationInputAdapter : Adapter<LocationDetails> {
     // Names are written in RESPONSE_NAMES order; locationType goes through the same nullable enum
     // adapter used for reading.
     writer.name("locationId")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.locationId)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.locationId)
     writer.name("locationType")
-    Adapters.nullable(LocationEnumAdapter).toJson(writer, customScalarAdapters,
+    LocationEnumAdapter.nullable().toJson(writer, customScalarAdapters,
         value.locationType)
     writer.name("userEnteredLocation")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userEnteredLocation)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.userEnteredLocation)
   }
 }

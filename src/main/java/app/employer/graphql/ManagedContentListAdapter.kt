@@ -1,7 +1,9 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +19,7 @@ object ManagedContentListAdapter : Adapter<EmployerWhyWorkWithUsFragment> {
         RESPONSE_NAMES.let { responseNames ->
             loop@ while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> managedContent = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(CompanyUpdateFragmentAdapter)))).fromJson(reader, customScalarAdapters)
+                    0 -> managedContent = CompanyUpdateFragmentAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -39,6 +41,6 @@ object ManagedContentListAdapter : Adapter<EmployerWhyWorkWithUsFragment> {
     */
    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerWhyWorkWithUsFragment) {
         writer.name("managedContent")
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(CompanyUpdateFragmentAdapter)))).toJson(writer, customScalarAdapters, value.managedContent)
+        CompanyUpdateFragmentAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.managedContent)
     }
 }

@@ -16,7 +16,7 @@ object MessageDataUnionAdapter : Adapter<MessageData> {
 
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MessageData) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Only the members that are present get written, after __typename.
     if (value.textFields != null) {
       MessageContentAdapter.toJson(writer, customScalarAdapters, value.textFields)

@@ -2,7 +2,7 @@ package app.employer.graphql
 
 import app.employer.graphql.CountryData.Country
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +21,7 @@ object NameAdapter3 : Adapter<Country> {
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A null or missing name gives a Country whose name is null.
-        0 -> _name = Adapters.i.fromJson(reader, customScalarAdapters) as String?
+        0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
         else -> break@loop
       }
     }
@@ -39,6 +39,6 @@ object NameAdapter3 : Adapter<Country> {
    */
   fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Country) {
     writer.name("name")
-    Adapters.i.toJson(writer, customScalarAdapters, value.name)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
   }
 }

@@ -1,7 +1,8 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +19,7 @@ public object OverallRatingAdapter3 : Adapter<RaldaZoFragment.RatingCountDistrib
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Both a missing key and a JSON null leave overall as null, and null is accepted.
-        0 -> overall = Adapters.b(Adapters.obj(StarRatingsAdapter)).fromJson(reader,
+        0 -> overall = StarRatingsAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -35,6 +36,6 @@ public object OverallRatingAdapter3 : Adapter<RaldaZoFragment.RatingCountDistrib
   ) {
     writer.name("overall")
     // A null overall is written as a JSON null, not skipped, so the key is always present.
-    Adapters.b(Adapters.obj(StarRatingsAdapter)).toJson(writer, customScalarAdapters, value.overall)
+    StarRatingsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.overall)
   }
 }

@@ -1,7 +1,8 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,7 +17,7 @@ object OverviewAdapter : Adapter<OverviewFragment2> {
         RESPONSE_NAMES.let { responseNames ->
             loop@ while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> overview = Adapters.nullable(Adapters.obj(CompanyOverviewAdapter)).fromJson(reader, customScalarAdapters)
+                    0 -> overview = CompanyOverviewAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -38,6 +39,6 @@ object OverviewAdapter : Adapter<OverviewFragment2> {
     */
    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OverviewFragment2) {
         writer.name("overview")
-        Adapters.nullable(Adapters.obj(CompanyOverviewAdapter)).toJson(writer, customScalarAdapters, value.overview)
+        CompanyOverviewAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.overview)
     }
 }

@@ -1,7 +1,8 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,9 +20,9 @@ object PaginationInputAdapter : Adapter<PaginationCursorFragment> {
     var pageNumber: Int? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> cursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> cursor = StringAdapter.fromJson(reader, customScalarAdapters)
         // IntAdapter is non-nullable, so a JSON null here fails instead of being stored.
-        1 -> pageNumber = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> pageNumber = IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,8 +41,8 @@ object PaginationInputAdapter : Adapter<PaginationCursorFragment> {
     `value`: PaginationCursorFragment
   ) {
     writer.name("cursor")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+    StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
     writer.name("pageNumber")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.pageNumber)
+    IntAdapter.toJson(writer, customScalarAdapters, value.pageNumber)
   }
 }

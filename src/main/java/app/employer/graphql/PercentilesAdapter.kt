@@ -1,7 +1,7 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,9 +22,9 @@ object PercentilesAdapter : Adapter<PercentileValues> {
       // selectName returns the index into RESPONSE_NAMES, so the list order must match the when
       // branches; an unmatched name ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> p90 = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        1 -> p50 = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        2 -> p10 = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        0 -> p90 = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        1 -> p50 = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        2 -> p10 = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -43,10 +43,10 @@ object PercentilesAdapter : Adapter<PercentileValues> {
     // Fields are written in the same order as RESPONSE_NAMES, with null written out rather than
     // skipped.
     writer.name("p90")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.p90)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.p90)
     writer.name("p50")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.p50)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.p50)
     writer.name("p10")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.p10)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.p10)
   }
 }

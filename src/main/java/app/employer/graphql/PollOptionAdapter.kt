@@ -1,7 +1,9 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -31,11 +33,11 @@ object PollOptionAdapter : Adapter<VotedPollAnswerFragment> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // text and optionId share the same string adapter, and totalVotes and variant share the
         // same int adapter.
-        0 -> _text = Adapters.i.fromJson(reader, customScalarAdapters) as String?
-        1 -> _optionId = Adapters.i.fromJson(reader, customScalarAdapters) as String?
-        2 -> _votedByCurrentUser = Adapters.l.fromJson(reader, customScalarAdapters) as Boolean?
-        3 -> _totalVotes = Adapters.k.fromJson(reader, customScalarAdapters) as Int?
-        4 -> _variant = Adapters.k.fromJson(reader, customScalarAdapters) as Int?
+        0 -> _text = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+        1 -> _optionId = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+        2 -> _votedByCurrentUser = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
+        3 -> _totalVotes = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
+        4 -> _variant = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
         else -> break@loop
       }
     }
@@ -58,14 +60,14 @@ object PollOptionAdapter : Adapter<VotedPollAnswerFragment> {
    */
   fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VotedPollAnswerFragment) {
     writer.name("text")
-    Adapters.i.toJson(writer, customScalarAdapters, value.text)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
     writer.name("optionId")
-    Adapters.i.toJson(writer, customScalarAdapters, value.optionId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.optionId)
     writer.name("votedByCurrentUser")
-    Adapters.l.toJson(writer, customScalarAdapters, value.votedByCurrentUser)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.votedByCurrentUser)
     writer.name("totalVotes")
-    Adapters.k.toJson(writer, customScalarAdapters, value.totalVotes)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalVotes)
     writer.name("variant")
-    Adapters.k.toJson(writer, customScalarAdapters, value.variant)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.variant)
   }
 }

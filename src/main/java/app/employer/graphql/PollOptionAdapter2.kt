@@ -1,7 +1,9 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,11 +25,11 @@ object PollOptionAdapter2 : Adapter<MessageFragment.Answer> {
                 // The indexes 0 to 4 follow RESPONSE_NAMES, so adding a name means adding a
                 // matching branch at the same position.
                 when (reader.selectName(responseNames)) {
-                    0 -> optionId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> totalVotes = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> variant = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> votedByCurrentUser = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> optionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> totalVotes = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> variant = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> votedByCurrentUser = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -53,14 +55,14 @@ object PollOptionAdapter2 : Adapter<MessageFragment.Answer> {
     */
    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MessageFragment.Answer) {
         writer.name("optionId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.optionId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.optionId)
         writer.name("text")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
         writer.name("totalVotes")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalVotes)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalVotes)
         writer.name("variant")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.variant)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.variant)
         writer.name("votedByCurrentUser")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.votedByCurrentUser)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.votedByCurrentUser)
     }
 }

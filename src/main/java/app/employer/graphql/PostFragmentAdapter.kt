@@ -1,7 +1,13 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.type.DranovanMessageType
@@ -40,36 +46,35 @@ object PostFragmentAdapter : Adapter<ReplyFragment2> {
         // Unlike postId, id uses the non-null string adapter, so an explicit JSON null here fails
         // during reading rather than at the return.
         0 -> id =
-          Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> date =
-          Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         2 -> postId =
-          Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // The false flag passes a different setting to obj than the true used for messageData,
         // author and reactions. Changing it alters how this adapter's object is read.
         3 -> parentComment =
-          Adapters.nullable(Adapters.obj(IdAdapter2, false)).fromJson(reader,
+          IdAdapter2.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
         4 -> messageType =
-          Adapters.nullable(app.graphql.adapter.DranovanMessageTypeAdapter).fromJson(reader,
+          app.graphql.adapter.DranovanMessageTypeAdapter.nullable().fromJson(reader,
               customScalarAdapters)
         5 -> messageData =
-          Adapters.nullable(Adapters.obj(app.employer.graphql.MessageDataAdapter, true)).fromJson(reader,
+          app.employer.graphql.MessageDataAdapter.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
         6 -> isAuthor =
-          Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         // Author is wrapped only in obj, not nullable, so it must be present and non-null in the
         // response.
         7 -> author =
-          Adapters.obj(TypenameObjectAdapter, true).fromJson(reader, customScalarAdapters)
+          TypenameObjectAdapter.obj(true).fromJson(reader, customScalarAdapters)
         8 -> myReaction =
-          Adapters.nullable(app.graphql.adapter.DranovanReactionTypeAdapter).fromJson(reader,
+          app.graphql.adapter.DranovanReactionTypeAdapter.nullable().fromJson(reader,
               customScalarAdapters)
         9 -> reactions =
-          Adapters.nullable(Adapters.list(Adapters.obj(TypenameNodeAdapter,
-              true))).fromJson(reader, customScalarAdapters)
+          TypenameNodeAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
         10 -> canEdit =
-          Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -97,31 +102,29 @@ object PostFragmentAdapter : Adapter<ReplyFragment2> {
   ) {
     // Keys are written in RESPONSE_NAMES order, matching what fromJson expects for round trips.
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("date")
-    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date)
     writer.name("postId")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.postId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.postId)
     writer.name("parentComment")
-    Adapters.nullable(Adapters.obj(IdAdapter2, false)).toJson(writer, customScalarAdapters,
+    IdAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters,
         value.parentComment)
     writer.name("messageType")
-    Adapters.nullable(app.graphql.adapter.DranovanMessageTypeAdapter).toJson(writer,
+    app.graphql.adapter.DranovanMessageTypeAdapter.nullable().toJson(writer,
         customScalarAdapters, value.messageType)
     writer.name("messageData")
-    Adapters.nullable(Adapters.obj(app.employer.graphql.MessageDataAdapter,
-        true)).toJson(writer, customScalarAdapters, value.messageData)
+    app.employer.graphql.MessageDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.messageData)
     writer.name("isAuthor")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthor)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthor)
     writer.name("author")
-    Adapters.obj(TypenameObjectAdapter, true).toJson(writer, customScalarAdapters, value.author)
+    TypenameObjectAdapter.obj(true).toJson(writer, customScalarAdapters, value.author)
     writer.name("myReaction")
-    Adapters.nullable(app.graphql.adapter.DranovanReactionTypeAdapter).toJson(writer,
+    app.graphql.adapter.DranovanReactionTypeAdapter.nullable().toJson(writer,
         customScalarAdapters, value.myReaction)
     writer.name("reactions")
-    Adapters.nullable(Adapters.list(Adapters.obj(TypenameNodeAdapter,
-        true))).toJson(writer, customScalarAdapters, value.reactions)
+    TypenameNodeAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.reactions)
     writer.name("canEdit")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.canEdit)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.canEdit)
   }
 }

@@ -1,7 +1,9 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,11 +24,11 @@ object ProfileThemeAdapter : Adapter<UiConfig> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Index 0 must stay coverPic; reordering RESPONSE_NAMES without the branches would put
         // values into the wrong field.
-        0 -> coverPic = Adapters.nullable(Adapters.obj(ImageUrlAdapter3)).fromJson(reader, customScalarAdapters)
-        1 -> icon = Adapters.nullable(Adapters.obj(ImageUrlAdapter4)).fromJson(reader, customScalarAdapters)
+        0 -> coverPic = ImageUrlAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
+        1 -> icon = ImageUrlAdapter4.obj().nullable().fromJson(reader, customScalarAdapters)
         // Colours are kept as raw strings with no parsing or validation here.
-        2 -> colorFrom = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> colorTo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> colorFrom = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> colorTo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -46,14 +48,14 @@ object ProfileThemeAdapter : Adapter<UiConfig> {
   ) {
     // Null cover pictures and icons are written as JSON null, keeping all four names present.
     writer.name("coverPic")
-    Adapters.nullable(Adapters.obj(ImageUrlAdapter3)).toJson(writer, customScalarAdapters,
+    ImageUrlAdapter3.obj().nullable().toJson(writer, customScalarAdapters,
         value.coverPic)
     writer.name("icon")
-    Adapters.nullable(Adapters.obj(ImageUrlAdapter4)).toJson(writer, customScalarAdapters,
+    ImageUrlAdapter4.obj().nullable().toJson(writer, customScalarAdapters,
         value.icon)
     writer.name("colorFrom")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.colorFrom)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.colorFrom)
     writer.name("colorTo")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.colorTo)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.colorTo)
   }
 }

@@ -3,7 +3,8 @@ package app.employer.graphql
 import app.employer.graphql.ReactionsListData.ReactionsList
 import app.graphql.adapter.DranovanReactionTypeAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.type.DranovanReactionType
@@ -24,8 +25,8 @@ object ReactionCountAdapter : Adapter<ReactionsList> {
     var _reactionType: DranovanReactionType? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _count = Adapters.k.fromJson(reader, customScalarAdapters) as Int?
-        1 -> _reactionType = Adapters.b(DranovanReactionTypeAdapter).fromJson(reader, customScalarAdapters) as DranovanReactionType?
+        0 -> _count = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
+        1 -> _reactionType = DranovanReactionTypeAdapter.nullable().fromJson(reader, customScalarAdapters) as DranovanReactionType?
         else -> break@loop
       }
     }
@@ -45,8 +46,8 @@ object ReactionCountAdapter : Adapter<ReactionsList> {
    */
   fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReactionsList) {
     writer.name("count")
-    Adapters.k.toJson(writer, customScalarAdapters, value.count)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
     writer.name("reactionType")
-    Adapters.b(DranovanReactionTypeAdapter).toJson(writer, customScalarAdapters, value.reactionType)
+    DranovanReactionTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.reactionType)
   }
 }

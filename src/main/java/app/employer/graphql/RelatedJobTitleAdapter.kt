@@ -1,7 +1,7 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,7 +26,7 @@ object RelatedJobTitleAdapter : Adapter<JobDetailsFragment2.SimilarJob> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Non-null adapter: a JSON null for relatedJobTitle fails here.
-        0 -> relatedJobTitle = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> relatedJobTitle = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -43,6 +43,6 @@ object RelatedJobTitleAdapter : Adapter<JobDetailsFragment2.SimilarJob> {
     value: JobDetailsFragment2.SimilarJob
   ) {
     writer.name("relatedJobTitle")
-    Adapters.a.toJson(writer, customScalarAdapters, value.relatedJobTitle)
+    StringAdapter.toJson(writer, customScalarAdapters, value.relatedJobTitle)
   }
 }

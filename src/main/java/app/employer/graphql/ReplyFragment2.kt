@@ -6,7 +6,7 @@ import com.weldelio.network.type.DranovanReactionType
 /**
  * Every property is nullable except id and author, so only those two must always be present.
  */
-data class ReplyFragment(
+data class ReplyFragment2(
   val id: String,
   val date: Any?,
   val postId: String?,

@@ -1,7 +1,7 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,9 +18,9 @@ object ResponseTimestampAdapter : Adapter<EmployerResponse> {
     var res: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> responseDateTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> responseDateTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // Stored in res and passed as response, so the JSON key and the property name still match.
-        1 -> res = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> res = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,8 +38,8 @@ object ResponseTimestampAdapter : Adapter<EmployerResponse> {
   ) {
     // Null values are written explicitly, so both keys always appear in the output.
     writer.name("responseDateTime")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.responseDateTime)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.responseDateTime)
     writer.name("response")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.response)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.response)
   }
 }

@@ -1,7 +1,10 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,9 +24,9 @@ object RichTextAdapter : Adapter<ImageFields> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The list adapter is not nullable, so a JSON null for images fails instead of giving
         // null.
-        0 -> images = Adapters.list(Adapters.obj(ImageAdapter2)).fromJson(reader, customScalarAdapters)
-        1 -> linkMetadata = Adapters.nullable(Adapters.obj(TypenameFragmentAdapter, true)).fromJson(reader, customScalarAdapters)
-        2 -> text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> images = ImageAdapter2.obj().list().fromJson(reader, customScalarAdapters)
+        1 -> linkMetadata = TypenameFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        2 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -45,12 +48,12 @@ object RichTextAdapter : Adapter<ImageFields> {
     // Both images and linkMetadata use the same adapters as reading, so the written JSON reads
     // back the same.
     writer.name("images")
-    Adapters.list(Adapters.obj(ImageAdapter2)).toJson(writer, customScalarAdapters,
+    ImageAdapter2.obj().list().toJson(writer, customScalarAdapters,
         value.images)
     writer.name("linkMetadata")
-    Adapters.nullable(Adapters.obj(TypenameFragmentAdapter, true)).toJson(writer,
+    TypenameFragmentAdapter.obj(true).nullable().toJson(writer,
         customScalarAdapters, value.linkMetadata)
     writer.name("text")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
   }
 }

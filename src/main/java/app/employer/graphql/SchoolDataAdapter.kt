@@ -31,14 +31,14 @@ object SchoolDataAdapter : Adapter<CommentLegacyFragment.Author> {
         val authorFragment = SignInfoAdapter.fromJson(reader, customScalarAdapters)
         // __typename!! throws when the response had no __typename key or its value was null.
         return CommentLegacyFragment.Author(
-            typename = __typename!!,
+            __typename = __typename!!,
             authorFragment = authorFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommentLegacyFragment.Author) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written into the same object right after __typename, with no
         // separate wrapper.
         SignInfoAdapter.toJson(writer, customScalarAdapters, value.authorFragment)

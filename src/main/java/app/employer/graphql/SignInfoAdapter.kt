@@ -2,7 +2,9 @@ package app.employer.graphql
 
 import app.graphql.adapter.DranovanSignTypeAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,8 +25,8 @@ object SignInfoAdapter : Adapter<AuthorFragment> {
         while (true) {
             when (reader.selectName(fieldNames)) {
                 0  -> type_ = DranovanSignTypeAdapter.fromJson(reader, customScalarAdapters)
-                1  -> name_ = Adapters.i.fromJson(reader, customScalarAdapters)
-                2  -> icon_ = Adapters.b(Adapters.c(ImageUrlAdapter, false)).fromJson(reader, customScalarAdapters)
+                1  -> name_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2  -> icon_ = ImageUrlAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,8 +44,8 @@ object SignInfoAdapter : Adapter<AuthorFragment> {
         writer.name("type")
         DranovanSignTypeAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("name")
-        Adapters.i.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("icon")
-        Adapters.b(Adapters.c(ImageUrlAdapter, false)).toJson(writer, customScalarAdapters, value.icon)
+        ImageUrlAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.icon)
     }
 }

@@ -66,7 +66,7 @@ object SimilarJobsAdapter : Adapter<JobDetailsFragment2> {
       MapDataAdapter.fromJson(reader, customScalarAdapters)
 
     return JobDetailsFragment2(
-        typename = __typename!!,
+        __typename = __typename!!,
         gaTrackerData = gaTrackerData,
         similarJobs = similarJobs,
         jobDetailsJobInfoFragment = jobDetailsJobInfoFragment,
@@ -84,7 +84,7 @@ object SimilarJobsAdapter : Adapter<JobDetailsFragment2> {
     value: JobDetailsFragment2
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("gaTrackerData")
     TrackingAdapter.obj().nullable()
@@ -96,7 +96,7 @@ object SimilarJobsAdapter : Adapter<JobDetailsFragment2> {
 
     // The fragment writers add their fields to the same object without writing names first, so
     // they must run after the three named fields.
-    JobAdapter.write(writer, customScalarAdapters, value.jobDetailsJobInfoFragment)
+    JobAdapter.toJson(writer, customScalarAdapters, value.jobDetailsJobInfoFragment)
 
     HeaderAdapter.toJson(writer, customScalarAdapters, value.jobDetailsHeaderFragment)
 
@@ -108,7 +108,7 @@ object SimilarJobsAdapter : Adapter<JobDetailsFragment2> {
         value.jobDetailsEmployerBenefitsFragment
     )
 
-    EmployerContentAdapter.write(writer, customScalarAdapters, value.jobDetailsEmployerContentFragment)
+    EmployerContentAdapter.toJson(writer, customScalarAdapters, value.jobDetailsEmployerContentFragment)
 
     MapDataAdapter.toJson(writer, customScalarAdapters, value.jobDetailsLocationAndEmployerInfoFragment)
   }

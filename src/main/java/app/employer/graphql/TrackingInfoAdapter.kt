@@ -1,7 +1,8 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,8 +30,8 @@ object TrackingInfoAdapter : Adapter<JobViewFragment.GaTrackerData> {
       // before that.
       when (reader.selectName(RESPONSE_NAMES)) {
         // Nullable boolean adapter, so requiresTracking stays null when absent or JSON null.
-        0 -> requiresTracking = Adapters.l.fromJson(reader, customScalarAdapters)
-        1 -> trackingUrl = Adapters.i.fromJson(reader, customScalarAdapters)
+        0 -> requiresTracking = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        1 -> trackingUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -47,9 +48,9 @@ object TrackingInfoAdapter : Adapter<JobViewFragment.GaTrackerData> {
   ) {
     // Keys are written in the same order as RESPONSE_NAMES so output reads back through fromJson.
     writer.name("requiresTracking")
-    Adapters.l.toJson(writer, customScalarAdapters, value.requiresTracking)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.requiresTracking)
 
     writer.name("trackingUrl")
-    Adapters.i.toJson(writer, customScalarAdapters, value.trackingUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.trackingUrl)
   }
 }

@@ -26,14 +26,14 @@ object TypedFragmentAdapter : Adapter<CommentLegacyFragment.Reaction> {
     val reactionFragment = ReactionAdapter.fromJson(reader, customScalarAdapters)
 
     return CommentLegacyFragment.Reaction(
-      typename = typename!!,
+      __typename = typename!!,
       reactionFragment = reactionFragment
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommentLegacyFragment.Reaction) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are written into the same object right after __typename, with no
     // nested key.
     ReactionAdapter.toJson(writer, customScalarAdapters, value.reactionFragment)

@@ -35,7 +35,7 @@ object TypedFragmentAdapter2 : Adapter<MessageData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MessageData) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields go into the same object right after __typename, with no nested name.
     JobDescriptionAdapter.toJson(writer, customScalarAdapters, value.messageFragment)
   }

@@ -2,7 +2,7 @@ package app.employer.graphql
 
 import app.employer.graphql.MatchData.Match
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +19,7 @@ object TypenameAdapter : Adapter<Match> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Unlike the other fields here, __typename is required and is checked with !! when the
         // Match is built.
-        0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters) as String?
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         else -> break@loop
       }
     }
@@ -40,7 +40,7 @@ object TypenameAdapter : Adapter<Match> {
 
   fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Match) {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment fields are flattened into the same object after __typename rather than nested
     // under their own key.
     RangeAdapter.writeRange(writer, customScalarAdapters, value.contentSearchMatchFragment)

@@ -1,7 +1,7 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +17,7 @@ object TypenameAdapter3: Adapter<LastRepliesFragment.Reply> {
     
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0-> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0-> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else-> break
       }
     }
@@ -30,7 +30,7 @@ object TypenameAdapter3: Adapter<LastRepliesFragment.Reply> {
   }
   
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LastRepliesFragment.Reply) { writer.name("__typename")
-Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 // Writes the message fields into the same object right after __typename, matching how fromJson
 // reads them.
 MessageAdapter3.toJson(writer, customScalarAdapters, value.reply)

@@ -36,9 +36,9 @@ object TypenameAdapter5 : Adapter<ReactionCounters> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReactionCounters) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment writes its fields into the same object, with no name or wrapper of its own.
-    ReactionCountsAdapter.write(writer, customScalarAdapters, value.reactionCGFragment)
+    ReactionCountsAdapter.toJson(writer, customScalarAdapters, value.reactionCGFragment)
   }
 
   private val FIELD_NAMES = listOf("__typename")

@@ -39,8 +39,8 @@ object TypenameAdapter6 : Adapter<CommentLegacyFragment.Comment> {
      */
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommentLegacyFragment.Comment) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        PostFragmentAdapter.write(writer,customScalarAdapters,value.replyFragment)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        PostFragmentAdapter.toJson(writer,customScalarAdapters,value.replyFragment)
     }
 
     private val FIELD_NAMES: List<String> = listOf(

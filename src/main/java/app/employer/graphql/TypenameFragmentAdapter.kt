@@ -25,14 +25,14 @@ object TypenameFragmentAdapter : Adapter<ImageFields.LinkMetadata> {
         val linkMetadataFragment = WebPageAdapter.fromJson(reader, customScalarAdapters)
 
         return ImageFields.LinkMetadata(
-            typename = typename!!,
+            __typename = typename!!,
             linkMetadataFragment = linkMetadataFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ImageFields.LinkMetadata) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No name is written before the fragment. Its fields go directly into the enclosing
         // object, next to __typename.
         WebPageAdapter.toJson(writer, customScalarAdapters, value.linkMetadataFragment)

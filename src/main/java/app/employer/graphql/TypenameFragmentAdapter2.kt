@@ -29,7 +29,7 @@ public object TypenameFragmentAdapter2 : Adapter<ProfilePropertiesFragment.Drano
     // leave.
     val userCommunityIndustry = DranovanIndustryAdapter.fromJson(reader, customScalarAdapters)
     return ProfilePropertiesFragment.DranovanIndustry(
-        typename = typename!!,
+        __typename = typename!!,
         userCommunityIndustry = userCommunityIndustry
     )
   }
@@ -40,7 +40,7 @@ public object TypenameFragmentAdapter2 : Adapter<ProfilePropertiesFragment.Drano
     value: ProfilePropertiesFragment.DranovanIndustry,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     DranovanIndustryAdapter.toJson(writer, customScalarAdapters, value.userCommunityIndustry)
   }
 }

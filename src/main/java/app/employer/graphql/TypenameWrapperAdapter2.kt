@@ -1,7 +1,7 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +17,7 @@ object TypenameWrapperAdapter2 : Adapter<EmployerOverviewShortFragment.Links> {
         RESPONSE_NAMES.let { responseNames ->
             loop@ while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -45,7 +45,7 @@ object TypenameWrapperAdapter2 : Adapter<EmployerOverviewShortFragment.Links> {
     */
    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerOverviewShortFragment.Links) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         EmployerDetailsLinksFragmentAdapter.write(writer, customScalarAdapters, value.employerDetailsLinksFragment)
     }
 }

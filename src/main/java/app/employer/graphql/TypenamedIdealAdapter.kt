@@ -38,7 +38,7 @@ internal object TypenamedIdealAdapter : Adapter<ReplyFragment.Sign> {
   ) {
     // No beginObject here, so the caller must already have opened the enclosing object.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     SignAdapter.toJson(writer, customScalarAdapters, value.authorCGFragment)
   }
 

@@ -36,7 +36,7 @@ internal object TypenamedLocationAdapter : Adapter<CommentSearchResultFragment.M
     value: CommentSearchResultFragment.MessageData,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields go into the same object as __typename, with no object of their own.
     TextImageAdapter.toJson(writer, customScalarAdapters,
         value.messageDataFragment)

@@ -39,7 +39,7 @@ internal object TypenamedProfileAdapter : Adapter<ProfilePreferencesFragment.Ide
     // Writes __typename first, then lets the fragment adapter append its own fields into the same
     // JSON object.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     PayRangeAdapter.toJson(writer, customScalarAdapters, value.profileSalaryFragment)
   }
 

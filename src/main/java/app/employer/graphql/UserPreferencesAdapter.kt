@@ -1,7 +1,8 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +22,7 @@ object UserPreferencesAdapter : Adapter<UserPreferencesFragment> {
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The field can be absent or null, so the result stays nullable and no null check follows.
-        0 -> _userPreferences = Adapters.b(Adapters.obj(IdealJobPreferencesAdapter, false)).fromJson(reader, customScalarAdapters) as UserPreferencesFragment.UserPreferences?
+        0 -> _userPreferences = IdealJobPreferencesAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters) as UserPreferencesFragment.UserPreferences?
         else -> break@loop
       }
     }
@@ -36,6 +37,6 @@ object UserPreferencesAdapter : Adapter<UserPreferencesFragment> {
 
   fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserPreferencesFragment) {
     writer.name("userPreferences")
-    Adapters.b(Adapters.obj(IdealJobPreferencesAdapter, false)).toJson(writer, customScalarAdapters, value.userPreferences)
+    IdealJobPreferencesAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.userPreferences)
   }
 }

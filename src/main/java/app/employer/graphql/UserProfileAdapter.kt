@@ -3,7 +3,10 @@ package app.employer.graphql
 import app.graphql.adapter.DranovanSignPrefixTypeAdapter
 import app.graphql.adapter.DranovanSignTypeAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -40,29 +43,29 @@ object UserProfileAdapter : Adapter<Education> {
         // Any field missing from the input keeps its null starting value, and reading stops at the
         // first name not in the list.
         while (true) { when (reader.selectName(fieldNames)) {
-            0  -> ageRange_ = Adapters.i.fromJson(reader, customScalarAdapters)
-            1  -> companyAliasId_ = Adapters.i.fromJson(reader, customScalarAdapters)
-            2  -> companyAliasImageLogoUrl_ = Adapters.i.fromJson(reader, customScalarAdapters)
-            3  -> companyDisplayName_ = Adapters.i.fromJson(reader, customScalarAdapters)
-            4  -> crowdId_ = Adapters.i.fromJson(reader, customScalarAdapters)
-            5  -> crowdName_ = Adapters.i.fromJson(reader, customScalarAdapters)
-            6  -> division_ = Adapters.i.fromJson(reader, customScalarAdapters)
+            0  -> ageRange_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            1  -> companyAliasId_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            2  -> companyAliasImageLogoUrl_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            3  -> companyDisplayName_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            4  -> crowdId_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            5  -> crowdName_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            6  -> division_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             // The nested name object is parsed by NameAdapter and may itself be null.
-            7  -> firstLastName_ = Adapters.b(Adapters.c(NameAdapter, false)).fromJson(reader, customScalarAdapters)
-            8  -> gender_ = Adapters.i.fromJson(reader, customScalarAdapters)
-            9  -> location_ = Adapters.i.fromJson(reader, customScalarAdapters)
-            10 -> professionalTitle_ = Adapters.i.fromJson(reader, customScalarAdapters)
-            11 -> profileImage_ = Adapters.i.fromJson(reader, customScalarAdapters)
+            7  -> firstLastName_ = NameAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+            8  -> gender_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            9  -> location_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            10 -> professionalTitle_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            11 -> profileImage_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             // registrationDate is read with Adapters.m into an Any?, so its shape is left as the
             // reader gives it.
-            12 -> registrationDate_ = Adapters.m.fromJson(reader, customScalarAdapters)
+            12 -> registrationDate_ = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
             // schoolMeta is delegated to EducationAdapter and may be null.
-            13 -> schoolMeta_ = Adapters.b(Adapters.c(EducationAdapter, false)).fromJson(reader, customScalarAdapters)
+            13 -> schoolMeta_ = EducationAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
             14 -> signPrefixType_ = DranovanSignPrefixTypeAdapter.fromJson(reader, customScalarAdapters)
             15 -> signType_ = DranovanSignTypeAdapter.fromJson(reader, customScalarAdapters)
-            16 -> specialty_ = Adapters.i.fromJson(reader, customScalarAdapters)
-            17 -> userColor_ = Adapters.i.fromJson(reader, customScalarAdapters)
-            18 -> username_ = Adapters.i.fromJson(reader, customScalarAdapters)
+            16 -> specialty_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            17 -> userColor_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            18 -> username_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
         } }
         return Education(
@@ -83,24 +86,24 @@ object UserProfileAdapter : Adapter<Education> {
      * so the output always has all nineteen keys.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Education) {
-        writer.name("ageRange"); Adapters.i.toJson(writer, customScalarAdapters, value.ageRange)
-        writer.name("companyAliasId"); Adapters.i.toJson(writer, customScalarAdapters, value.companyAliasId)
-        writer.name("companyAliasImageLogoUrl"); Adapters.i.toJson(writer, customScalarAdapters, value.companyAliasImageLogoUrl)
-        writer.name("companyDisplayName"); Adapters.i.toJson(writer, customScalarAdapters, value.companyDisplayName)
-        writer.name("crowdId"); Adapters.i.toJson(writer, customScalarAdapters, value.crowdId)
-        writer.name("crowdName"); Adapters.i.toJson(writer, customScalarAdapters, value.crowdName)
-        writer.name("division"); Adapters.i.toJson(writer, customScalarAdapters, value.division)
-        writer.name("firstLastName"); Adapters.b(Adapters.c(NameAdapter, false)).toJson(writer, customScalarAdapters, value.firstLastName)
-        writer.name("gender"); Adapters.i.toJson(writer, customScalarAdapters, value.gender)
-        writer.name("location"); Adapters.i.toJson(writer, customScalarAdapters, value.location)
-        writer.name("professionalTitle"); Adapters.i.toJson(writer, customScalarAdapters, value.professionalTitle)
-        writer.name("profileImage"); Adapters.i.toJson(writer, customScalarAdapters, value.profileImage)
-        writer.name("registrationDate"); Adapters.m.toJson(writer, customScalarAdapters, value.registrationDate)
-        writer.name("schoolMeta"); Adapters.b(Adapters.c(EducationAdapter, false)).toJson(writer, customScalarAdapters, value.schoolMeta)
+        writer.name("ageRange"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.ageRange)
+        writer.name("companyAliasId"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.companyAliasId)
+        writer.name("companyAliasImageLogoUrl"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.companyAliasImageLogoUrl)
+        writer.name("companyDisplayName"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.companyDisplayName)
+        writer.name("crowdId"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.crowdId)
+        writer.name("crowdName"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.crowdName)
+        writer.name("division"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.division)
+        writer.name("firstLastName"); NameAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.firstLastName)
+        writer.name("gender"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.gender)
+        writer.name("location"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.location)
+        writer.name("professionalTitle"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.professionalTitle)
+        writer.name("profileImage"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileImage)
+        writer.name("registrationDate"); NullableAnyAdapter.toJson(writer, customScalarAdapters, value.registrationDate)
+        writer.name("schoolMeta"); EducationAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.schoolMeta)
         writer.name("signPrefixType"); DranovanSignPrefixTypeAdapter.toJson(writer, customScalarAdapters, value.signPrefixType)
         writer.name("signType"); DranovanSignTypeAdapter.toJson(writer, customScalarAdapters, value.signType)
-        writer.name("specialty"); Adapters.i.toJson(writer, customScalarAdapters, value.specialty)
-        writer.name("userColor"); Adapters.i.toJson(writer, customScalarAdapters, value.userColor)
-        writer.name("username"); Adapters.i.toJson(writer, customScalarAdapters, value.username)
+        writer.name("specialty"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.specialty)
+        writer.name("userColor"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.userColor)
+        writer.name("username"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
     }
 }

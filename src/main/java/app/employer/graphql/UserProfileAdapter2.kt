@@ -2,7 +2,10 @@ package app.employer.graphql
 
 import app.graphql.adapter.EmploymentCategoryAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -35,13 +38,13 @@ public object UserProfileAdapter2 : Adapter<UserProfileFragment> {
       // Any name not in the list ends the loop, so the own fields must come before the fragment
       // fields in the object being read.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
-        1 -> emailAddress = Adapters.i.fromJson(reader, customScalarAdapters)
-        2 -> profilePhotoRelativeUrl = Adapters.i.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> emailAddress = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> profilePhotoRelativeUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         3 -> employmentStatus =
-            Adapters.b(EmploymentCategoryAdapter).fromJson(reader, customScalarAdapters)
+            EmploymentCategoryAdapter.nullable().fromJson(reader, customScalarAdapters)
         4 -> location =
-            Adapters.b(Adapters.obj(LocationAdapter4)).fromJson(reader, customScalarAdapters)
+            LocationAdapter4.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -58,7 +61,7 @@ public object UserProfileAdapter2 : Adapter<UserProfileFragment> {
     reader.rewind()
     val crowdExternalFragment = IndustriesAdapter.fromJson(reader, customScalarAdapters)
     return UserProfileFragment(
-      typename = typename!!,
+      __typename = typename!!,
       emailAddress = emailAddress,
       profilePhotoRelativeUrl = profilePhotoRelativeUrl,
       employmentStatus = employmentStatus,
@@ -77,16 +80,16 @@ public object UserProfileAdapter2 : Adapter<UserProfileFragment> {
     `value`: UserProfileFragment,
   ) {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("emailAddress")
-    Adapters.i.toJson(writer, customScalarAdapters, value.emailAddress)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.emailAddress)
     writer.name("profilePhotoRelativeUrl")
-    Adapters.i.toJson(writer, customScalarAdapters, value.profilePhotoRelativeUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.profilePhotoRelativeUrl)
     writer.name("employmentStatus")
-    Adapters.b(EmploymentCategoryAdapter).toJson(writer, customScalarAdapters,
+    EmploymentCategoryAdapter.nullable().toJson(writer, customScalarAdapters,
         value.employmentStatus)
     writer.name("location")
-    Adapters.b(Adapters.obj(LocationAdapter4)).toJson(writer, customScalarAdapters, value.location)
+    LocationAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.location)
     // Fragments are written without a name of their own, so their fields are merged into the
     // current object, matching how fromJson reads them.
     NameAdapter6.toJson(writer, customScalarAdapters, value.nameFragment)

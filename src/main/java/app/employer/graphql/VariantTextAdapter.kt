@@ -1,7 +1,8 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,11 +27,11 @@ object VariantTextAdapter : Adapter<CardFragment.PossibleAnswer> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id =
-          Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          NullableStringAdapter.fromJson(reader, customScalarAdapters)
         1 -> text =
-          Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          NullableStringAdapter.fromJson(reader, customScalarAdapters)
         2 -> variant =
-          Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -50,10 +51,10 @@ object VariantTextAdapter : Adapter<CardFragment.PossibleAnswer> {
     value: CardFragment.PossibleAnswer,
   ) {
     writer.name("id")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("text")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
     writer.name("variant")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.variant)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.variant)
   }
 }

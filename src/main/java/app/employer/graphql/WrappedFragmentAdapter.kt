@@ -1,7 +1,7 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,7 +29,7 @@ object WrappedFragmentAdapter : Adapter<HomeFeedPostFragment.Bowl2> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // __typename uses the non-null string adapter, so a JSON null here fails rather than
         // leaving typename null.
-        0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -50,10 +50,10 @@ object WrappedFragmentAdapter : Adapter<HomeFeedPostFragment.Bowl2> {
     value: HomeFeedPostFragment.Bowl2
   ) {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Fragment fields are written into the same object as __typename, with no nested key of their
     // own.
-    DranovanAdapter.writeValue(writer, customScalarAdapters, value.bowlFragment)
+    DranovanAdapter.toJson(writer, customScalarAdapters, value.bowlFragment)
   }
 }

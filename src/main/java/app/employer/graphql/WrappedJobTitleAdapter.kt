@@ -1,7 +1,7 @@
 package app.employer.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,7 +27,7 @@ object WrappedJobTitleAdapter : Adapter<ReplyFragment.OnImageMessageData> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Non-null string adapter: a JSON null __typename fails here.
-        0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -49,9 +49,9 @@ object WrappedJobTitleAdapter : Adapter<ReplyFragment.OnImageMessageData> {
     value: ReplyFragment.OnImageMessageData
   ) {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Image fields are written flat into the same object after __typename.
-    RichTextAdapter.writeValue(writer, customScalarAdapters, value.imageFields)
+    RichTextAdapter.toJson(writer, customScalarAdapters, value.imageFields)
   }
 }

@@ -13,7 +13,7 @@ public object BenefitReviewsSortOrderAdapter : Adapter<BenefitReviewsSortOrderEn
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BenefitReviewsSortOrderEnum
       {
     // A null token fails here before safeValueOf ever sees it.
-    return BenefitReviewsSortOrderEnum.safeValueOf(reader.nextString()!!)
+    return BenefitReviewsSortOrderEnum.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(

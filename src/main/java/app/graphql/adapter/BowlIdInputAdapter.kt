@@ -23,7 +23,7 @@ public object BowlIdInputAdapter : Adapter<BowlIdInput> {
   ) {
     // With bowlId Absent nothing is written, leaving an empty object; Present(null) writes an
     // explicit null.
-    if (value.bowlId is Optional.Present<*>) {
+    if (value.bowlId is Optional.Present) {
       writer.name("bowlId")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.bowlId)
     }

@@ -8,18 +8,18 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
-import app.input.CommunityBowlLinkContext
+import app.input.CommunityBowlIdLinkBuilderContext
 
-object BowlQueryInputAdapter2 : Adapter<CommunityBowlLinkContext> {
+object BowlQueryInputAdapter2 : Adapter<CommunityBowlIdLinkBuilderContext> {
   /**
    * Request-only type; decoding always throws.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityBowlLinkContext = throw IllegalStateException("Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityBowlIdLinkBuilderContext = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: CommunityBowlLinkContext,
+    `value`: CommunityBowlIdLinkBuilderContext,
   ) {
     // bowlId is required and always written.
     writer.name("bowlId")

@@ -12,7 +12,7 @@ import com.weldelio.network.type.BowlSubscriptionTypes
 public object BowlSubscriptionTypesAdapter : Adapter<BowlSubscriptionTypes> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BowlSubscriptionTypes {
     // A null token throws; other values are resolved by safeValueOf.
-    return BowlSubscriptionTypes.safeValueOf(reader.nextString()!!)
+    return BowlSubscriptionTypes.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(

@@ -26,58 +26,58 @@ public object CommentInputAdapter : Adapter<DranovanCommentInput> {
     // Each field below is written only when Present, so Absent keys are left out rather than sent
     // as null, and the server can tell "unset" from "cleared". If every field is Absent, the
     // result is an empty object.
-    if (value.commentType is Optional.Present<*>) {
+    if (value.commentType is Optional.Present) {
       writer.name("commentType")
       // Enum fields go through Adapters.b to gain non-null handling, then Adapters.e to unwrap the
       // Optional.
       DranovanCommentTypeAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.commentType)
     }
-    if (value.id is Optional.Present<*>) {
+    if (value.id is Optional.Present) {
       writer.name("id")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
-    if (value.imageKey is Optional.Present<*>) {
+    if (value.imageKey is Optional.Present) {
       writer.name("imageKey")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.imageKey)
     }
-    if (value.imageUrl is Optional.Present<*>) {
+    if (value.imageUrl is Optional.Present) {
       writer.name("imageUrl")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.imageUrl)
     }
-    if (value.linkPreviewDisabled is Optional.Present<*>) {
+    if (value.linkPreviewDisabled is Optional.Present) {
       writer.name("linkPreviewDisabled")
       // Adapters.l serializes the boolean for linkPreviewDisabled.
       NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.linkPreviewDisabled)
     }
-    if (value.messageType is Optional.Present<*>) {
+    if (value.messageType is Optional.Present) {
       writer.name("messageType")
       DranovanMessageTypeAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.messageType)
     }
-    if (value.originService is Optional.Present<*>) {
+    if (value.originService is Optional.Present) {
       writer.name("originService")
       DranovanOriginServiceAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.originService)
     }
-    if (value.parentCommentId is Optional.Present<*>) {
+    if (value.parentCommentId is Optional.Present) {
       writer.name("parentCommentId")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.parentCommentId)
     }
-    if (value.postId is Optional.Present<*>) {
+    if (value.postId is Optional.Present) {
       writer.name("postId")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.postId)
     }
-    if (value.signType is Optional.Present<*>) {
+    if (value.signType is Optional.Present) {
       writer.name("signType")
       DranovanSignTypeAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.signType)
     }
-    if (value.text is Optional.Present<*>) {
+    if (value.text is Optional.Present) {
       writer.name("text")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.text)
     }
-    if (value.url is Optional.Present<*>) {
+    if (value.url is Optional.Present) {
       writer.name("url")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.url)
     }

@@ -16,7 +16,7 @@ object CompensationFeedbackTypeAdapter : Adapter<CompensationFeedbackType> {
     ): CompensationFeedbackType {
         // A JSON null here fails the non-null assertion; values outside the enum go through
         // safeValueOf.
-        return CompensationFeedbackType.safeValueOf(reader.nextString()!!)
+        return CompensationFeedbackType.fromRawValue(reader.nextString()!!)
     }
 
     override fun toJson(

@@ -15,7 +15,7 @@ object ConfidenceLevelAdapter : Adapter<ConfidenceLevelEnumSG> {
         customScalarAdapters: CustomScalarAdapters,
     ): ConfidenceLevelEnumSG {
         // Throws on a JSON null; strings the enum does not list go through safeValueOf.
-        return ConfidenceLevelEnumSG.safeValueOf(reader.nextString()!!)
+        return ConfidenceLevelEnumSG.fromRawValue(reader.nextString()!!)
     }
 
     override fun toJson(

@@ -16,7 +16,7 @@ object ContentSearchModeAdapter : Adapter<ContentSearchMode> {
     ): ContentSearchMode {
         // The !! throws on a JSON null, so a null for this enum fails the read.
         val rawValue = reader.nextString()!!
-        return ContentSearchMode.safeValueOf(rawValue)
+        return ContentSearchMode.fromRawValue(rawValue)
     }
 
     override fun toJson(

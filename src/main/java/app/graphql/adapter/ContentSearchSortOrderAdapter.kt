@@ -16,7 +16,7 @@ object ContentSearchSortOrderAdapter : Adapter<ContentSearchSortOrder> {
     ): ContentSearchSortOrder {
         // A JSON null throws through the !!, so the sort order is never read as null.
         val rawValue = reader.nextString()!!
-        return ContentSearchSortOrder.safeValueOf(rawValue)
+        return ContentSearchSortOrder.fromRawValue(rawValue)
     }
 
     override fun toJson(

@@ -15,7 +15,7 @@ object DranovanJoinStateAdapter : Adapter<DranovanJoinState> {
         customScalarAdapters: CustomScalarAdapters,
     ): DranovanJoinState {
         // A null from the server throws; safeValueOf handles strings the enum does not list.
-        return DranovanJoinState.safeValueOf(reader.nextString()!!)
+        return DranovanJoinState.fromRawValue(reader.nextString()!!)
     }
 
     override fun toJson(

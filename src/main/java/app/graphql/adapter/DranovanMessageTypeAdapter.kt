@@ -15,7 +15,7 @@ object DranovanMessageTypeAdapter : Adapter<DranovanMessageType> {
         customScalarAdapters: CustomScalarAdapters,
     ): DranovanMessageType {
         // The non-null assertion fails on null input; safeValueOf handles unlisted strings.
-        return DranovanMessageType.safeValueOf(reader.nextString()!!)
+        return DranovanMessageType.fromRawValue(reader.nextString()!!)
     }
 
     override fun toJson(

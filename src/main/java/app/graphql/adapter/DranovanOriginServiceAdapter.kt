@@ -16,7 +16,7 @@ object DranovanOriginServiceAdapter : Adapter<DranovanOriginService> {
     ): DranovanOriginService {
         // A JSON null here throws because of the !!, so it never yields a null enum.
         val rawValue = reader.nextString()!!
-        return DranovanOriginService.safeValueOf(rawValue)
+        return DranovanOriginService.fromRawValue(rawValue)
     }
 
     override fun toJson(

@@ -14,7 +14,7 @@ public object DranovanReactionTypeAdapter : Adapter<DranovanReactionType> {
       DranovanReactionType {
     // A JSON null fails on the non-null assertion instead of returning a value.
     val rawValue = reader.nextString()!!
-    return DranovanReactionType.safeValueOf(rawValue)
+    return DranovanReactionType.fromRawValue(rawValue)
   }
 
   public override fun toJson(

@@ -13,7 +13,7 @@ public object DranovanSchoolTypeAdapter : Adapter<DranovanSchoolType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DranovanSchoolType {
     // A null string throws here; safeValueOf handles unknown strings itself, so new server values
     // do not fail at this call.
-    return DranovanSchoolType.safeValueOf(reader.nextString()!!)
+    return DranovanSchoolType.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(

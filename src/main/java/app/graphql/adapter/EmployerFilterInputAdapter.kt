@@ -30,7 +30,7 @@ public object EmployerFilterInputAdapter : Adapter<OverviewBenefitReviewsInput> 
     IntAdapter.toJson(writer, customScalarAdapters, value.employerId)
     // An Absent employmentStatus omits the key entirely, which differs from sending an explicit
     // null; countryId, employerId and page are always written.
-    if (value.employmentStatus is Optional.Present<*>) {
+    if (value.employmentStatus is Optional.Present) {
       writer.name("employmentStatus")
       EmploymentStatusEnumAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.employmentStatus)

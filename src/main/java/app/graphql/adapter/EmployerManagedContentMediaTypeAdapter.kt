@@ -15,7 +15,7 @@ public object EmployerManagedContentMediaTypeAdapter : Adapter<EmployerManagedCo
     // A JSON null here throws rather than mapping to an enum value.
     val rawValue = reader.nextString()!!
     // safeValueOf is used so that a raw string with no matching constant does not throw.
-    return EmployerManagedContentMediaType.safeValueOf(rawValue)
+    return EmployerManagedContentMediaType.fromRawValue(rawValue)
   }
 
   public override fun toJson(

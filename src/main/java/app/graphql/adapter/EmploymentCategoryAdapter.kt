@@ -14,7 +14,7 @@ public object EmploymentCategoryAdapter : Adapter<EmploymentCategory> {
       EmploymentCategory {
     // A JSON null fails on the non-null assertion instead of returning a value.
     val rawValue = reader.nextString()!!
-    return EmploymentCategory.safeValueOf(rawValue)
+    return EmploymentCategory.fromRawValue(rawValue)
   }
 
   public override fun toJson(

@@ -14,7 +14,7 @@ public object EmploymentStatusEnumAdapter : Adapter<EmploymentStatusEnum> {
       EmploymentStatusEnum {
     // A JSON null fails on the non-null assertion instead of returning a value.
     val rawValue = reader.nextString()!!
-    return EmploymentStatusEnum.safeValueOf(rawValue)
+    return EmploymentStatusEnum.fromRawValue(rawValue)
   }
 
   public override fun toJson(

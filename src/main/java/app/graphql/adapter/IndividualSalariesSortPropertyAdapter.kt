@@ -17,7 +17,7 @@ object IndividualSalariesSortPropertyAdapter : Adapter<IndividualSalariesSortPro
         val rawValue = reader.nextString()!!
         // safeValueOf is used so a value the client does not recognise does not make parsing
         // throw.
-        return IndividualSalariesSortPropertyEnum.safeValueOf(rawValue)
+        return IndividualSalariesSortPropertyEnum.fromRawValue(rawValue)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IndividualSalariesSortPropertyEnum) {

@@ -14,7 +14,7 @@ public object JobAlertStateEnumAdapter : Adapter<JobAlertStateEnum> {
       JobAlertStateEnum {
     // A JSON null fails on the non-null assertion instead of returning a value.
     val rawValue = reader.nextString()!!
-    return JobAlertStateEnum.safeValueOf(rawValue)
+    return JobAlertStateEnum.fromRawValue(rawValue)
   }
 
   public override fun toJson(

@@ -14,7 +14,7 @@ public object LinkMetaTypeAdapter : Adapter<LinkMetaType> {
       LinkMetaType {
     // A JSON null throws at the non-null assertion rather than mapping to a value.
     val rawValue = reader.nextString()!!
-    return LinkMetaType.safeValueOf(rawValue)
+    return LinkMetaType.fromRawValue(rawValue)
   }
 
   public override fun toJson(

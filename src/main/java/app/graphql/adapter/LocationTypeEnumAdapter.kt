@@ -12,7 +12,7 @@ import com.weldelio.network.type.LocationTypeEnum
 public object LocationTypeEnumAdapter : Adapter<LocationTypeEnum> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocationTypeEnum {
     // Fails on a null token; unknown strings are left to safeValueOf.
-    return LocationTypeEnum.safeValueOf(reader.nextString()!!)
+    return LocationTypeEnum.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(

@@ -16,7 +16,7 @@ object SalariesGraphPercentileAdapter : Adapter<SalariesGraphPercentileEnum> {
     ): SalariesGraphPercentileEnum {
         // The non-null assertion throws if the server sends null; safeValueOf handles strings the
         // enum does not list.
-        return SalariesGraphPercentileEnum.safeValueOf(reader.nextString()!!)
+        return SalariesGraphPercentileEnum.fromRawValue(reader.nextString()!!)
     }
 
     override fun toJson(

@@ -15,7 +15,7 @@ object SalariesSortOrderAdapter : Adapter<SalariesSortOrder> {
         customScalarAdapters: CustomScalarAdapters,
     ): SalariesSortOrder {
         // A null value throws at the assertion; safeValueOf handles unlisted strings.
-        return SalariesSortOrder.safeValueOf(reader.nextString()!!)
+        return SalariesSortOrder.fromRawValue(reader.nextString()!!)
     }
 
     override fun toJson(

@@ -16,7 +16,7 @@ object SalaryEstimateFeedbackPageTypeAdapter : Adapter<SalaryEstimateFeedbackPag
     ): SalaryEstimateFeedbackPageType {
         // The !! throws on a JSON null rather than producing a null page type.
         val rawValue = reader.nextString()!!
-        return SalaryEstimateFeedbackPageType.safeValueOf(rawValue)
+        return SalaryEstimateFeedbackPageType.fromRawValue(rawValue)
     }
 
     override fun toJson(

@@ -15,7 +15,7 @@ object SalaryEstimateFeedbackRatingAdapter : Adapter<SalaryEstimateFeedbackRatin
         // A null token fails here; nullable fields need this adapter wrapped with nullable().
         val rawValue = reader.nextString()!!
         // Strings the client does not recognise go through safeValueOf instead of a strict lookup.
-        return SalaryEstimateFeedbackRating.safeValueOf(rawValue)
+        return SalaryEstimateFeedbackRating.fromRawValue(rawValue)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SalaryEstimateFeedbackRating) {

@@ -19,7 +19,7 @@ object SalaryEstimateFeedbackResponseAdapter : Adapter<SalaryEstimateFeedbackRes
         // nullable().
         val rawValue = reader.nextString()!!
         // safeValueOf keeps an unrecognised server value from making the whole parse throw.
-        return SalaryEstimateFeedbackResponseEnum.safeValueOf(rawValue)
+        return SalaryEstimateFeedbackResponseEnum.fromRawValue(rawValue)
     }
 
     override fun toJson(

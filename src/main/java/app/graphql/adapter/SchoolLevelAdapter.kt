@@ -14,7 +14,7 @@ public object SchoolLevelAdapter : Adapter<SchoolLevel> {
       SchoolLevel {
     // A null in the response throws at the non-null assertion.
     val rawValue = reader.nextString()!!
-    return SchoolLevel.safeValueOf(rawValue)
+    return SchoolLevel.fromRawValue(rawValue)
   }
 
   public override fun toJson(

@@ -14,7 +14,7 @@ public object SchoolTypeAdapter : Adapter<SchoolType> {
       SchoolType {
     // A null in the response throws at the non-null assertion.
     val rawValue = reader.nextString()!!
-    return SchoolType.safeValueOf(rawValue)
+    return SchoolType.fromRawValue(rawValue)
   }
 
   public override fun toJson(

@@ -12,7 +12,7 @@ import com.weldelio.network.type.SentimentEnum
 public object SentimentEnumAdapter : Adapter<SentimentEnum> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SentimentEnum {
     // The double bang throws on a null token; other strings go through safeValueOf.
-    return SentimentEnum.safeValueOf(reader.nextString()!!)
+    return SentimentEnum.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(

@@ -12,7 +12,7 @@ import com.weldelio.network.type.SignAccentTypes
 object SignAccentTypesAdapter : Adapter<SignAccentTypes> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignAccentTypes {
     // Throws if the token is null; any other string goes to safeValueOf.
-    return SignAccentTypes.safeValueOf(reader.nextString()!!)
+    return SignAccentTypes.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(

@@ -14,7 +14,7 @@ public object UserMembershipTypeAdapter : Adapter<UserMembershipType> {
       UserMembershipType {
     // A JSON null fails on the non-null assertion instead of returning a value.
     val rawValue = reader.nextString()!!
-    return UserMembershipType.safeValueOf(rawValue)
+    return UserMembershipType.fromRawValue(rawValue)
   }
 
   public override fun toJson(

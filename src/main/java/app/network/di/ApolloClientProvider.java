@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import java.util.Set;
 
-import netconfig.NetworkConfigurationValuesProvider;
+import networkconfig.NetworkConfigurationValuesProvider;
 
 import okhttp3.OkHttpClient;
 

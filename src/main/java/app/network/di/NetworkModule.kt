@@ -30,7 +30,7 @@ object NetworkModule {
         // the remaining steps.
         return ApolloOkHttpBridge.attach(
             builder = ApolloClient.Builder()
-                .l(networkConfigurationValuesProvider.serverUrl),
+                .serverUrl(networkConfigurationValuesProvider.serverUrl),
             okHttpClient = okHttpClient
         )
             .addHttpInterceptor(interceptor)

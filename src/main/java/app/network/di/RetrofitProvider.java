@@ -3,7 +3,7 @@ package app.network.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import netconfig.NetworkConfigurationValuesProvider;
+import networkconfig.NetworkConfigurationValuesProvider;
 
 import okhttp3.OkHttpClient;
 

@@ -5,7 +5,7 @@ import converter.JsonConverterFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import netconfig.NetworkConfigurationValuesProvider;
+import networkconfig.NetworkConfigurationValuesProvider;
 
 import okhttp3.OkHttpClient;
 

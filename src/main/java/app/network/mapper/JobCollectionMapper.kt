@@ -8,7 +8,7 @@ import com.weldelio.network.ListSavedJobsAndroidQuery
  * Null job views are filtered first; then entries lacking job details or header data are dropped.
  * A missing page count becomes one.
  */
-fun ListSavedJobsAndroidQuery.ListSavedJobsAndroidData.toJobCollection(
+fun ListSavedJobsAndroidQuery.Data.toJobCollection(
     jobViewMapper: JobMapper,
 ): SavedJobs =
     SavedJobs(

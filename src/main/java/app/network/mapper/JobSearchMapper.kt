@@ -4,7 +4,7 @@ import app.jobs.AppliedJobs
 import com.weldelio.facade.data.jobs.mapper.JobMapper
 import com.weldelio.network.ListAppliedJobsAndroidQuery
 
-fun ListAppliedJobsAndroidQuery.ListAppliedJobsAndroidData.toJobSearchResult(
+fun ListAppliedJobsAndroidQuery.Data.toJobSearchResult(
     jobViewMapper: JobMapper,
 ): AppliedJobs {
     // Items missing the fragment, job details or header data are dropped silently; a null list

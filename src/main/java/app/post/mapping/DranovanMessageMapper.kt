@@ -3,7 +3,8 @@ package app.post.mapping
 import app.conversation.Post
 import app.employer.graphql.HomeFeedPostFragment
 import app.dranovan.BowlMapper
-import app.dranovan.SignTypeMapper
+import app.dranovan.fromDranovanSignType
+import app.dranovan.toSignPrefixType
 import app.format2.DateFormatter
 import app.format2.StringResFormatter
 import app.social.SocialAnnotation
@@ -56,8 +57,8 @@ private fun toAuthor(
 ): Post.Author = Post.Author(
     bowl = bowl?.bowlFragment?.bowlName.orEmpty(),
     name = author.name?.trim().orEmpty(),
-    signType = SignTypeMapper.fromDranovanSignType(author.type),
-    signPrefixType = SignTypeMapper.toSignPrefixType(author.signPrefixType),
+    signType = author.type.fromDranovanSignType(),
+    signPrefixType = author.signPrefixType.toSignPrefixType(),
     avatarUrl = author.icon?.imageUrl.orEmpty()
 )
 

@@ -5,7 +5,8 @@ import app.employer.graphql.BowlFragment
 import app.employer.graphql.ContentMetaDataItemFragment
 import app.employer.graphql.PostFragment2
 import app.dranovan.BowlMapper
-import app.dranovan.SignTypeMapper
+import app.dranovan.fromDranovanSignType
+import app.dranovan.toSignPrefixType
 import app.format2.DateFormatter
 import app.format2.StringResFormatter
 import app.calrator.SocialAnnotation
@@ -59,8 +60,8 @@ private fun buildAuthor(fbAuthor: PostFragment2.Author, bowl: BowlFragment?): Po
     return Post.Author(
         bowlName = bowl?.bowlName ?: "",
         userName = fbAuthor.name?.trim() ?: "",
-        type = SignTypeMapper.fromDranovanSignType(fbAuthor.type),
-        signPrefixType = SignTypeMapper.toSignPrefixType(fbAuthor.signPrefixType),
+        type = fbAuthor.type.fromDranovanSignType(),
+        signPrefixType = fbAuthor.signPrefixType.toSignPrefixType(),
         profilePictureUrl = fbAuthor.icon?.imageUrl ?: ""
     )
 }

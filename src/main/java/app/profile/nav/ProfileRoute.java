@@ -1,6 +1,6 @@
 package app.profile.nav;
 
-import navigation.NavigationDestination;
+import app.navigation3.NavigationDestination;
 
 /**
  * Navigation destination for the profile screen.

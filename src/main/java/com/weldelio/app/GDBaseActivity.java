@@ -1,5 +1,6 @@
 package com.weldelio.app;
 
+import com.weldelio.gdandroid2.ui.activities.AbstractAppPauseActivity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Shader;

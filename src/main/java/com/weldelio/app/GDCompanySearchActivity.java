@@ -30,7 +30,7 @@ import com.weldelio.api.PreparedAPICall;
 import com.weldelio.api.helper.APIInitHandler;
 import com.weldelio.api.helper.APIMetaData;
 import com.weldelio.api.helper.APIResponseHandler;
-import com.weldelio.customui.LoadMoreListView;
+import com.weldelio.gdandroid2.lists.LoadMoreListView;
 import com.weldelio.entity.EmployerResult;
 import com.weldelio.httpimage.HttpImageManager;
 import com.weldelio.util.GDAnalytics;

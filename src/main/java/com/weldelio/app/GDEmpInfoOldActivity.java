@@ -38,7 +38,7 @@ import com.weldelio.api.PreparedAPICall;
 import com.weldelio.api.helper.APIInitHandler;
 import com.weldelio.api.helper.APIMetaData;
 import com.weldelio.api.helper.APIResponseHandler;
-import com.weldelio.customui.LoadMoreListView;
+import com.weldelio.gdandroid2.lists.LoadMoreListView;
 import com.weldelio.entity.EmployerReview;
 import com.weldelio.entity.InterviewQuestion;
 import com.weldelio.entity.InterviewReview;

@@ -1,5 +1,6 @@
 package com.weldelio.app;
 
+import com.weldelio.gdandroid2.ui.activities.AbstractAppPauseActivity;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;

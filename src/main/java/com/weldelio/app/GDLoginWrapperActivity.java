@@ -1,5 +1,6 @@
 package com.weldelio.app;
 
+import com.weldelio.gdandroid2.ui.activities.AbstractAppPauseActivity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Shader;

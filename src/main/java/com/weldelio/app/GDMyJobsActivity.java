@@ -36,7 +36,7 @@ import com.weldelio.api.PreparedAPICall;
 import com.weldelio.api.helper.APIInitHandler;
 import com.weldelio.api.helper.APIMetaData;
 import com.weldelio.api.helper.APIResponseHandler;
-import com.weldelio.customui.LoadMoreListView;
+import com.weldelio.gdandroid2.lists.LoadMoreListView;
 import com.weldelio.entity.JobResult;
 import com.weldelio.entity.JobResultJSON;
 import com.weldelio.util.GDAnalytics;

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.obj
-import com.weldelio.network.type.CoachMarkInput
+import app.input.CoachMarkInput
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -37,7 +37,7 @@ data class AddCoachMarkMutation(
    */
   data class Data(
     val addUserCoachMark: Boolean?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   companion object {
     val OPERATION_DOCUMENT: String

@@ -38,7 +38,7 @@ data class AddCommentReactionMutation(
      */
     data class Data(
         val dranovanAddCommentReaction: Boolean?,
-    ) : Operation.Data
+    ) : Mutation.Data
 
     companion object {
         fun document() = "mutation AddCommentReaction(\$input: DranovanReactionInput) { " +

@@ -31,7 +31,7 @@ data class AggregatedPostsQuery(val request: DranovanAggregatedPostsRequest) : Q
      */
     override fun serializeVariables (writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = SearchRequestInputAdapter.toJson(writer, customScalarAdapters, this)
 
-    data class Data(val getAggregatedPosts: GetAggregatedPosts?): Operation.Data
+    data class Data(val getAggregatedPosts: GetAggregatedPosts?): Query.Data
 
     /**
      * Cursor carries __typename alongside the spread fragment so the response adapter can tell

@@ -31,7 +31,7 @@ data class CancelRequestToJoinBowlMutation(
    */
   data class Data(
       val cancelRequestToJoinBowl: Boolean?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   companion object {
 

@@ -67,7 +67,7 @@ data class CommentQuery(
    */
   data class Data(
     val getDranovanCommentCG: GetDranovanCommentCG
-  ) : Operation.Data
+  ) : Query.Data
 
   data class GetDranovanCommentCG(
     val __typename: String,

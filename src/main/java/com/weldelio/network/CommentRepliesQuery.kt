@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import com.weldelio.network.type.GetDranovanCommentRepliesQuery
+import app.input.GetDranovanCommentRepliesQuery
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -43,7 +43,7 @@ data class CommentRepliesQuery(
 
   public data class Data(
     public val getDranovanCommentRepliesCG: GetDranovanCommentRepliesCG,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * A null cursor means no further page to request; replies is non-null but may be empty.

@@ -6,14 +6,14 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import app.input.CommunityBowlLinkContext
+import app.input.CommunityBowlIdLinkBuilderContext
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Gets the community bowl ID link for the given data object.
  */
 class CommunityBowlIdLinkQuery(
-  public val dataObject: CommunityBowlLinkContext,
+  public val dataObject: CommunityBowlIdLinkBuilderContext,
 ) : Query<CommunityBowlIdLinkQuery.Data> {
   override fun rootField(): com.apollographql.apollo3.api.CompiledField =
       com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
@@ -60,7 +60,7 @@ class CommunityBowlIdLinkQuery(
 
     /**
      * The declared variable type is CommunityBowlIdLinkBuilderContext, even though the Kotlin
-     * parameter is a CommunityBowlLinkContext; the written JSON must match the server type.
+     * parameter is a CommunityBowlIdLinkBuilderContext; the written JSON must match the server type.
      */
     public val document: String
       get() = "query CommunityBowlIdLink(${'$'}dataObject: CommunityBowlIdLinkBuilderContext!) { communityBowlIdLink(dataObject: ${'$'}dataObject) }"

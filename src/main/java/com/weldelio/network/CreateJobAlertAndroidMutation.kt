@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.weldelio.network.type.JobAlertRequest
+import app.input.JobAlertRequest
 
 /**
  * jobAlertRequest is Optional and nullable, since the document declares JobAlertRequest with no

@@ -1,6 +1,8 @@
 package com.weldelio.network
 
-import adapters.CreatePostMutation_ResponseAdapter
+import app.input.DranovanPostInput
+
+import adapters.DranovanPostResponseAdapter
 import adapters.InputObjectAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -37,7 +39,7 @@ data class CreatePostMutation(
    */
   override fun id(): String = "d612e4d2c2879c380be0f69fb1b640a5f84d871466b2c664f4c01b9918c8362a"
 
-  override fun adapter(): Adapter<Data> = CreatePostMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = DranovanPostResponseAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // input is Optional, matching the nullable DranovanPostInput variable: an absent value can be
@@ -52,7 +54,7 @@ data class CreatePostMutation(
    */
   data class Data(
     val dranovanPost: DranovanPost?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * Represents a Dranovan post object containing the content and metadata of a discussion.

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.d
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -26,7 +26,7 @@ class CtaSuggestedCompanyBowlsQuery : Query<CtaSuggestedCompanyBowlsQuery.Data> 
     /**
      * Adapter for the response data.
      */
-    override fun adapter(): Adapter<CtaSuggestedCompanyBowlsQuery.Data> = CtaSuggestedCompanyBowlsQueryType.d()
+    override fun adapter(): Adapter<CtaSuggestedCompanyBowlsQuery.Data> = CtaSuggestedCompanyBowlsQueryType.obj()
 
     /**
      * Operation id.

@@ -30,7 +30,7 @@ data class DranovanJobTitleSearchQuery(
 
   data class Data(
       val searchDranovanJobTitles: List<SearchDranovanJobTitle>?,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Both fields are nullable, so a result may lack an id or a label and callers must allow for

@@ -60,7 +60,7 @@ class DranovanPostImagePresignQuery : Query<DranovanPostImagePresignQuery.Data> 
    */
   data class Data(
     val getDranovanPostImagePresign: GetDranovanPostImagePresign?
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Fields for a presigned upload form. Every value is non-null, so a missing one fails parsing

@@ -42,7 +42,7 @@ data class DranovanPostQuery(
    */
   public data class Data(
     public val getDranovanPost: GetDranovanPost?,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * The fragment named PostFragment in the document maps to PostFragment2 here; renaming either

@@ -1,6 +1,6 @@
 package com.weldelio.network
 
-import adapters.DraviLixPageResponseAdapter
+import adapters.RaldaZoAdapter2
 import adapters.RaldaZoInputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.weldelio.network.type.LocationIdent
+import app.input.LocationIdent
 import com.weldelio.network.type.ReviewsSortOrderEnum
 import app.employer.graphql.EmployerReviewListFragment
 import app.employer.graphql.RaldaZoFragment
@@ -50,7 +50,7 @@ class DraviLixPageQuery(
     RaldaZoInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = DraviLixPageResponseAdapter.obj()
+  override fun adapter(): Adapter<Data> = RaldaZoAdapter2.obj()
 
   /**
    * Equality and hashing cover every variable. Two queries that differ only in page are distinct,

@@ -12,14 +12,17 @@ import com.apollographql.apollo3.api.obj
  */
 class EmployerAutocompleteSearchQuery(
   val term: String,
-) : Query {
+) : Query<EmployerAutocompleteSearchQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   // Writes the operation's variables
   override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     TermInputAdapter.writeValue(writer, customScalarAdapters, this)
   }
 
   // Adapter that reads the response data
-  override fun adapter(): Adapter = EmployerAutocompleteAdapter.obj(false)
+  override fun adapter(): Adapter<Data> = EmployerAutocompleteAdapter.obj(false)
 
   // Persisted operation id
   override fun id(): String = "549cbd406506a15129ae2b76b2864e08aa844b7e96a2b0ddd1c448fe757e1de1"

@@ -1,7 +1,7 @@
 package com.weldelio.network
 
+import adapters.BenefitReviewsInputAdapter
 import adapters.EmployerBenefitDetailsQueryType
-import adapters.EmployerBenefitDetailsQuery_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
@@ -21,14 +21,17 @@ data class EmployerBenefitDetailsQuery(
     val benefitReviewsPageNumber: Int,
     val benefitReviewsPageSize: Int
 ) : Query<EmployerBenefitDetailsQuery.Data> {
-    override fun operationId(): String = "ea81621317d56df6a1afcd6b8386d6c34078726ba410f144aa17a8418d871f3e"
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
+    override fun id(): String = "ea81621317d56df6a1afcd6b8386d6c34078726ba410f144aa17a8418d871f3e"
 
     override fun document(): String = QueryDocument.document()
 
     override fun name(): String = "EmployerBenefitDetails"
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        EmployerBenefitDetailsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+        BenefitReviewsInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = EmployerBenefitDetailsQueryType.obj()
@@ -44,7 +47,7 @@ data class EmployerBenefitDetailsQuery(
     data class Data(
         val benefitDetails: BenefitDetails?,
         val detailBenefitReviews: List<DetailBenefitReview>?
-    ) : Operation.Data
+    ) : Query.Data
 
     data class BenefitDetails(
         val totalBenefitReviews: Int?

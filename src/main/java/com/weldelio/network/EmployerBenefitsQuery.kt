@@ -1,5 +1,7 @@
 package com.weldelio.network
 
+import com.weldelio.network.type.EmploymentStatusEnum
+
 import adapters.BenefitsOverviewReviewsAdapter
 import adapters.BenefitsReviewsInputAdapter
 import com.apollographql.apollo3.api.Adapter
@@ -49,7 +51,7 @@ class EmployerBenefitsQuery(
         val countriesForEmployerBenefits: List<CountriesForEmployerBenefit>?,
         val employmentStatusEnumsForBenefitReviews: List<EmploymentStatusEnum?>?,
         val overviewBenefitReviews: List<OverviewBenefitReview?>?,
-    ) : Operation.Data
+    ) : Query.Data
 
     data class BenefitsOverviewForCountry(
         val employerBenefitSummary: EmployerBenefitSummary?,

@@ -41,7 +41,7 @@ data class EmployerOverviewDetailsQuery(
 
     data class Data(
         val employer: Employer?,
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * Top-level employer. Every scalar except __typename is nullable, and so are the three

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.d
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -25,7 +25,7 @@ class GetDemographicTypesQuery : Query<GetDemographicTypesQuery.Data> {
     /**
      * Adapter for the response data.
      */
-    override fun adapter(): Adapter<GetDemographicTypesQuery.Data> = DemographicTypesAdapter.d()
+    override fun adapter(): Adapter<GetDemographicTypesQuery.Data> = DemographicTypesAdapter.obj()
 
     /**
      * Operation id.

@@ -1,7 +1,7 @@
 package com.weldelio.network
 
+import adapters.RequestAdapter2
 import adapters.HomeRecentPostsCountAdapter
-import adapters.PostsCountRequestAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -14,14 +14,17 @@ import com.apollographql.apollo3.api.obj
  */
 class GetHomeRecentPostsCountQuery(
   val request: Optional<*>,
-) : Query {
+) : Query<GetHomeRecentPostsCountQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   // Writes the operation's variables
   override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
-    PostsCountRequestAdapter.write(writer, customScalarAdapters, this)
+    RequestAdapter2.toJson(writer, customScalarAdapters, this)
   }
 
   // Adapter that reads the response data
-  override fun adapter(): Adapter = HomeRecentPostsCountAdapter.obj(false)
+  override fun adapter(): Adapter<Data> = HomeRecentPostsCountAdapter.obj(false)
 
   // Persisted operation id
   override fun id(): String = "064004c5783b7cbbcc0435db9ca8fa8e2edc3639539b0d34b570cf197d1e7558"

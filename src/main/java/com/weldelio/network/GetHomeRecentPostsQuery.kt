@@ -1,5 +1,7 @@
 package com.weldelio.network
 
+import app.input.DranovanPostsRequest
+
 import adapters.HomeRecentPostsAdapter
 import adapters.ReviewRequestInputAdapter
 import com.apollographql.apollo3.api.Adapter

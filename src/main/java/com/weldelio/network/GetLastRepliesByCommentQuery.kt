@@ -1,7 +1,7 @@
 package com.weldelio.network
 
+import adapters.ParamsInputAdapter
 import adapters.DranovanCommentRepliesAdapter
-import adapters.GetLastRepliesByCommentQuery_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -35,7 +35,7 @@ data class GetLastRepliesByCommentQuery(
   override fun adapter(): Adapter<Data> = DranovanCommentRepliesAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    GetLastRepliesByCommentQuery_VariablesAdapter.write(writer, customScalarAdapters, this)
+    ParamsInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   companion object {

@@ -13,7 +13,10 @@ import com.apollographql.apollo3.api.obj
  * out below.
  */
 class GetPostAuthUserDataQuery : Query<GetPostAuthUserDataQuery.Data> {
-    override fun operationId(): String = "8cd9e2b43f37a32a41cc19cc9f46c19c29f158fb84beb962d5d2a168c167aef5"
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
+    override fun id(): String = "8cd9e2b43f37a32a41cc19cc9f46c19c29f158fb84beb962d5d2a168c167aef5"
 
     override fun document(): String = QueryDocument.document()
 
@@ -41,7 +44,7 @@ class GetPostAuthUserDataQuery : Query<GetPostAuthUserDataQuery.Data> {
     data class Data(
         val getRegistrationInfoByUser: GetRegistrationInfoByUser?,
         val getFishbowLinkStatus: GetFishbowLinkStatus?
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * verified is non-null, so a parsed status always carries a value for it.

@@ -33,7 +33,7 @@ class GetPostUserDataQuery(
 
     data class Data(
         val getPostUserData: GetPostUserData?,
-    ) : Operation.Data
+    ) : Query.Data
 
     data class GetPostUserData(
         val __typename: String,

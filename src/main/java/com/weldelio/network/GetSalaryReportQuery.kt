@@ -1,5 +1,8 @@
 package com.weldelio.network
 
+import com.weldelio.network.type.YearsOfExperienceEnum
+import com.weldelio.network.type.IndividualSalariesSortPropertyEnum
+
 import adapters.FusedSalariesAdapter
 import adapters.SalaryReportInputAdapter
 import com.apollographql.apollo3.api.Adapter

@@ -1,7 +1,7 @@
 package com.weldelio.network
 
+import adapters.InputAdapter3
 import adapters.SuggestedQuestionsAdapter
-import adapters.SuggestedQuestionsVariablesAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -19,7 +19,7 @@ class GetSuggestedQuestionsQuery(val input: FeedIdInput) : Query<GetSuggestedQue
       com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    SuggestedQuestionsVariablesAdapter.write(writer, customScalarAdapters, this)
+    InputAdapter3.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<SuggestedQuestionsData> = SuggestedQuestionsAdapter.obj()

@@ -37,7 +37,7 @@ class GetUserGenderQuery : Query<GetUserGenderQuery.Data> {
     data class UserDemographics(val gender: Gender?)
     data class Gender(val values: List<Value>?)
     data class Value(val value: Int, val userEnteredInput: String?)
-    data class Data(val userDemographics: UserDemographics?): Operation.Data
+    data class Data(val userDemographics: UserDemographics?): Query.Data
 
     companion object {
         val queryText: String

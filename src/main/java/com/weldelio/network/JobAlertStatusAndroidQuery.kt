@@ -38,7 +38,7 @@ data class JobAlertStatusAndroidQuery(
 
   data class Data(
     val getJobAlertStatus: GetJobAlertStatus?
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * state is nullable, so an unknown alert state must be handled by callers.

@@ -68,7 +68,7 @@ data class JobDetailsAndroidQuery(
        */
       data class Data(
         val jobView: JobView?
-      ) : Operation.Data
+      ) : Query.Data
 
       /**
        * __typename is requested explicitly so the adapter can read JobDetailsFragment from the

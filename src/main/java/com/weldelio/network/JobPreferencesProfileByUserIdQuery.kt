@@ -43,7 +43,7 @@ data class JobPreferencesProfileByUserIdQuery(
    */
   public data class Data(
     public val profileByUser: ProfileByUser?,
-  ) : Operation.Data
+  ) : Query.Data
 
   public data class ProfileByUser(
     public val __typename: String,

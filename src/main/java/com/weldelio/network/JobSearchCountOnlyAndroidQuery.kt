@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.type.PageTypeEnum
-import com.weldelio.network.type.SearchParams
+import app.input.SearchParams
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**

@@ -1,6 +1,6 @@
 package com.weldelio.network
 
-import adapters.JobTitleAutocompleteSearchQuery_ResponseAdapter
+import adapters.JobTitleAutocompleteAdapter
 import adapters.TitleInputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -29,7 +29,7 @@ data class JobTitleAutocompleteSearchQuery(
    */
   override fun id(): String = "32495cb7cbc5b9f610e7710823e761adaf27c49ed378bd60b3ef93f365e86aaf"
 
-  override fun adapter(): Adapter<Data> = JobTitleAutocompleteSearchQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = JobTitleAutocompleteAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variable is named $title in the document, so the adapter must write it under that key; a
@@ -44,7 +44,7 @@ data class JobTitleAutocompleteSearchQuery(
    */
   data class Data(
     val jobTitleAutocomplete: List<JobTitleAutocomplete?>?,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * JobTitleAutocomplete represents a single job title with its associated id.

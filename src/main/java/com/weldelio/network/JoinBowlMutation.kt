@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.d
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -25,7 +25,7 @@ data class JoinBowlMutation(val id: String) : Mutation<JoinBowlMutation.Data> {
     /**
      * Adapter for the response data.
      */
-    override fun adapter(): Adapter<JoinBowlMutation.Data> = JoinBowlAdapter.d()
+    override fun adapter(): Adapter<JoinBowlMutation.Data> = JoinBowlAdapter.obj()
 
     /**
      * Operation id.

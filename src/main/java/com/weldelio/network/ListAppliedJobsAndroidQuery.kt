@@ -1,7 +1,7 @@
 package com.weldelio.network
 
-import adapters.ListAppliedJobsAndroidData_ResponseAdapter
-import adapters.ListAppliedJobsAndroidQuery_VariablesAdapter
+import adapters.ListingPageAdapter
+import adapters.ListAppliedJobsAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
@@ -49,10 +49,10 @@ data class ListAppliedJobsAndroidQuery(
    * they are written at all.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    ListAppliedJobsAndroidQuery_VariablesAdapter.write(writer, customScalarAdapters, this)
+    ListingPageAdapter.write(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.Adapter<ListAppliedJobsAndroidQuery.Data> = ListAppliedJobsAndroidData_ResponseAdapter.obj()
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<ListAppliedJobsAndroidQuery.Data> = ListAppliedJobsAdapter.obj()
 
   data class Data(
     val listAppliedJobs: ListAppliedJobs?,

@@ -17,14 +17,17 @@ class ListSavedJobsAndroidQuery(
   val adSlotName: Optional<*>,
   val numPerPage: Optional<*>,
   val pageNumber: Optional<*>,
-) : Query {
+) : Query<ListSavedJobsAndroidQuery.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
   // Writes the operation's variables
   override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     AdSlotPagingInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   // Adapter that reads the response data
-  override fun adapter(): Adapter = SavedJobsAdapter.instance.obj(false)
+  override fun adapter(): Adapter<Data> = SavedJobsAdapter.obj(false)
 
   // Persisted operation id
   override fun id(): String = "0716543eeac3bb93e665421bc93b930550c5eb0ab51850984c1dd85c26e6b0b9"

@@ -1,7 +1,7 @@
 package com.weldelio.network
 
+import adapters.DomainSearchAdapter
 import adapters.LocationUgcSearchAdapter
-import adapters.LocationUgcSearchMeshQuery_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -33,7 +33,7 @@ data class LocationUgcSearchMeshQuery(
   override fun adapter(): Adapter<Data> = LocationUgcSearchAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    LocationUgcSearchMeshQuery_VariablesAdapter.write(writer, customScalarAdapters, this)
+    DomainSearchAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   companion object {

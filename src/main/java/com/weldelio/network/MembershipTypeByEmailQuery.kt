@@ -1,7 +1,7 @@
 package com.weldelio.network
 
+import adapters.EmailInputAdapter
 import adapters.MembershipTypeByEmailAdapter
-import adapters.MembershipTypeByEmailQuery_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
@@ -16,17 +16,20 @@ import com.weldelio.network.type.UserMembershipType
 data class MembershipTypeByEmailQuery(
     val email: String
 ) : Query<MembershipTypeByEmailQuery.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
     /**
      * Edit this id together with document() so both keep naming the same operation.
      */
-    override fun operationId(): String = "ce09f37ceaf1d939967b1e3e6f02e0d8324c64eb24e644ec345303e674921c2d"
+    override fun id(): String = "ce09f37ceaf1d939967b1e3e6f02e0d8324c64eb24e644ec345303e674921c2d"
 
     override fun document(): String = QueryDocument.document()
 
     override fun name(): String = "MembershipTypeByEmail"
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        MembershipTypeByEmailQuery_VariablesAdapter.writeEmailInput(writer, customScalarAdapters, this)
+        EmailInputAdapter.writeEmailInput(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = MembershipTypeByEmailAdapter.obj()
@@ -41,5 +44,5 @@ data class MembershipTypeByEmailQuery(
      */
     data class Data(
         val membershipTypeByEmail: UserMembershipType?
-    ) : Operation.Data
+    ) : Query.Data
 }

@@ -1,7 +1,7 @@
 package com.weldelio.network
 
 import adapters.JwtAdapter
-import adapters.NotificationsVendorJwtQuery_VariablesAdapter
+import adapters.UserIdAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
@@ -15,14 +15,17 @@ import com.apollographql.apollo3.api.obj
 data class NotificationsVendorJwtQuery(
     val userId: Int
 ) : Query<NotificationsVendorJwtQuery.Data> {
-    override fun operationId(): String = "dfc70bf0bf88c4379fde7689be1da98410cce760b76e35acee821862376020d6"
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
+    override fun id(): String = "dfc70bf0bf88c4379fde7689be1da98410cce760b76e35acee821862376020d6"
 
     override fun document(): String = QueryDocument.document()
 
     override fun name(): String = "NotificationsVendorJwt"
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        NotificationsVendorJwtQuery_VariablesAdapter.writeValue(writer, customScalarAdapters, this)
+        UserIdAdapter.writeValue(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = JwtAdapter.obj()
@@ -34,7 +37,7 @@ data class NotificationsVendorJwtQuery(
 
     data class Data(
         val generateJWTForUser: GenerateJWTForUser?
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * Every field is nullable, so a returned object may still lack a token. Both times are held as

@@ -1,7 +1,7 @@
 package com.weldelio.network
 
+import adapters.BypassCacheAdapter
 import adapters.ProfileByUserAdapter4
-import adapters.ProfileByUserIdQuery_VariablesAdapter
 import app.employer.graphql.UserProfileFragment
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -34,12 +34,12 @@ data class ProfileByUserIdQuery(
   override fun adapter(): Adapter<Data> = ProfileByUserAdapter4.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    ProfileByUserIdQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    BypassCacheAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(
     val profileByUser: ProfileByUser?,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * The fragment fields are read from the same JSON object as __typename, so the server must

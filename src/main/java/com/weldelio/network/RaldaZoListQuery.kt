@@ -8,9 +8,9 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.type.EmploymentStatusEnum
-import com.weldelio.network.type.GOCIdent
-import com.weldelio.network.type.JobTitleIdent
-import com.weldelio.network.type.LocationIdent
+import app.input.GOCIdent
+import app.input.JobTitleIdent
+import app.input.LocationIdent
 import com.weldelio.network.type.ReviewsSortOrderEnum
 import app.employer.graphql.EmployerReviewListFragment
 import com.apollographql.apollo3.api.json.JsonWriter

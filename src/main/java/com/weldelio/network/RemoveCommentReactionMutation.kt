@@ -36,7 +36,7 @@ data class RemoveCommentReactionMutation(
 
     data class Data(
         val dranovanRemoveCommentReaction: Boolean?,
-    ) : Operation.Data
+    ) : Mutation.Data
 
     companion object {
         fun document() = "mutation RemoveCommentReaction(\$id: String!) { " +

@@ -1,7 +1,7 @@
 package com.weldelio.network
 
 import adapters.DranovanRemovePostReactionAdapter
-import adapters.RemovePostReactionVariablesAdapter
+import adapters.IdInputAdapter4
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -16,7 +16,7 @@ class RemovePostReactionMutation(val id: String) : Mutation<RemovePostReactionMu
       com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    RemovePostReactionVariablesAdapter.writeValue(writer, customScalarAdapters, this)
+    IdInputAdapter4.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<RemovePostReactionData> = DranovanRemovePostReactionAdapter.obj()

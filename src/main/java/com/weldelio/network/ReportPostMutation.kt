@@ -30,7 +30,7 @@ data class ReportPostMutation(val input: Optional<*>) : Mutation<ReportPostMutat
      */
     override fun serializeVariables (writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = InputWrapperAdapter5.toJson(writer, customScalarAdapters, this)
 
-    data class Data(val dranovanReportPost: Boolean?): Operation.Data
+    data class Data(val dranovanReportPost: Boolean?): Mutation.Data
 
     companion object {
         val queryText: String

@@ -31,7 +31,7 @@ data class SalaryAutocompleteSearchQuery(
 
   data class Data(
       val suggestAutocomplete: List<SuggestAutocomplete>?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class SuggestAutocomplete(
       val category: String?,

@@ -38,6 +38,9 @@ data class SalaryDetailsQuery(
 	val locationId: Optional<Int?>,
 	val locationType: Optional<String?>,
 ): Query {
+	override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+	    com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
 	// Query document text
 	override fun document(): String = QUERY_DOCUMENT
 

@@ -44,7 +44,7 @@ data class SalaryEstimateFeedbackMutation(
    */
   public data class Data(
     public val recordSalaryEstimateFeedback: SalaryEstimateFeedbackResponseEnum?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   public companion object {
     public fun documentText(): String =

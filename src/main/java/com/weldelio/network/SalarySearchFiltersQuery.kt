@@ -1,6 +1,6 @@
 package com.weldelio.network
 
-import adapters.IndustrySectorsAdapter
+import adapters.IndustryExperienceInputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -16,7 +16,7 @@ class SalarySearchFiltersQuery() : Query<SalarySearchFiltersQuery.Data> {
   override fun rootField(): com.apollographql.apollo3.api.CompiledField =
       com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
 
-  override fun adapter(): Adapter<Data> = IndustrySectorsAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = IndustryExperienceInputAdapter.obj()
 
   override fun document(): String = Companion.document
 

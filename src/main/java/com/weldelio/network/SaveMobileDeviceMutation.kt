@@ -8,14 +8,14 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.weldelio.network.type.SaveDeviceInfoRequest_Input
+import app.input.SaveDeviceInfoInput
 
 /**
  * The input is optional and nullable, matching the document, where SaveDeviceInfoRequest_Input
  * carries no "!".
  */
 data class SaveMobileDeviceMutation(
-    val input: Optional<SaveDeviceInfoRequest_Input?>
+    val input: Optional<SaveDeviceInfoInput?>
 ) : Mutation<SaveMobileDeviceMutation.Data> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField =
         com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import com.weldelio.network.type.GOCIdent
+import app.input.GOCIdent
 import com.weldelio.network.type.LocationEnum
 import com.weldelio.network.type.PayPeriodEnum
 import com.weldelio.network.type.SalariesSortOrder
@@ -109,7 +109,7 @@ class SearchAggregatedSalaryEstimatesQuery(
    */
   class Data(
     val aggregatedSalaryEstimates: AggregatedSalaryEstimates?
-  ) : Operation.Data {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.d
+import com.apollographql.apollo3.api.obj
 import app.employer.graphql.BowlFragment
 import app.employer.graphql.DranovanCursor
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,7 +29,7 @@ data class SearchBowlsQuery(val request: Optional<*>) : Query<SearchBowlsQuery.D
     /**
      * Adapter for the response data.
      */
-    override fun adapter(): Adapter<Data> = SearchBowlsAdapter.d()
+    override fun adapter(): Adapter<Data> = SearchBowlsAdapter.obj()
 
     /**
      * Operation id.

@@ -24,7 +24,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class SearchConversationsQuery(
     val query: GlobalContentSearchQuery,
-) : Query {
+) : Query<SearchConversationsQuery.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
     /**
      * Page of search hits; cursor is nullable and results is never null, though it may be empty.
      */
@@ -121,5 +124,5 @@ data class SearchConversationsQuery(
     /**
      * Response adapter for Data; SearchContentAdapter parses the searchContentGloballyCG field.
      */
-    override fun adapter(): Adapter = SearchContentAdapter.obj(false)
+    override fun adapter(): Adapter<Data> = SearchContentAdapter.obj(false)
 }

@@ -1,7 +1,7 @@
 package com.weldelio.network
 
-import adapters.SuggestedBowlsData_ResponseAdapter
-import adapters.SuggestedBowlsQuery_VariablesAdapter
+import adapters.SearchContextInputAdapter
+import adapters.SuggestedBowlsAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
@@ -42,10 +42,10 @@ data class SuggestedBowlsQuery(
   }
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    SuggestedBowlsQuery_VariablesAdapter.write(writer, customScalarAdapters, this)
+    SearchContextInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.Adapter<SuggestedBowlsQuery.Data> = SuggestedBowlsData_ResponseAdapter.obj()
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<SuggestedBowlsQuery.Data> = SuggestedBowlsAdapter.obj()
 
   data class Data(
     val getSuggestedBowls: GetSuggestedBowls?,

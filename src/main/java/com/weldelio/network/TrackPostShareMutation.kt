@@ -12,14 +12,17 @@ import com.apollographql.apollo3.api.obj
  */
 class TrackPostShareMutation(
   val postId: String,
-) : Mutation {
+) : Mutation<TrackPostShareMutation.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
   // Writes the operation's variables
   override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
-    PostIdInputAdapter.instance.toJson(writer, customScalarAdapters, this)
+    PostIdInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   // Adapter that reads the response data
-  override fun adapter(): Adapter = TrackDranovanPostShareAdapter.obj(false)
+  override fun adapter(): Adapter<Data> = TrackDranovanPostShareAdapter.obj(false)
 
   // Persisted operation id
   override fun id(): String = "42f8635c15edee10cb4c0a037c5b1e4ac0fc880772633cdc0d83b26eacccf887"

@@ -1,6 +1,6 @@
 package com.weldelio.network
 
-import adapters.UnSaveJobAndroidMutation_VariablesAdapter
+import adapters.SavedJobIdInputAdapter
 import adapters.UnsaveJobAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -23,7 +23,7 @@ data class UnSaveJobAndroidMutation(
   override fun adapter(): Adapter<Data> = UnsaveJobAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    UnSaveJobAndroidMutation_VariablesAdapter.write(writer, customScalarAdapters, this)
+    SavedJobIdInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   companion object {

@@ -1,7 +1,7 @@
 package com.weldelio.network
 
+import adapters.TermInputAdapter2
 import adapters.UniversityAutocompleteAdapter
-import adapters.UniversitySearchQuery_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
@@ -15,14 +15,17 @@ import com.apollographql.apollo3.api.obj
 data class UniversitySearchQuery(
     val term: String
 ) : Query<UniversitySearchQuery.Data> {
-    override fun operationId(): String = "97eb7a8115df64bb23f7f85910bf0610b0171ab12a94e899cccbf1816d0fed0b"
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
+    override fun id(): String = "97eb7a8115df64bb23f7f85910bf0610b0171ab12a94e899cccbf1816d0fed0b"
 
     override fun document(): String = QueryDocument.document()
 
     override fun name(): String = "UniversitySearch"
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        UniversitySearchQuery_VariablesAdapter.writeTyped(writer, customScalarAdapters, this)
+        TermInputAdapter2.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = UniversityAutocompleteAdapter.obj()
@@ -35,7 +38,7 @@ data class UniversitySearchQuery(
 
     data class Data(
         val universityAutocomplete: List<UniversityAutocomplete>?
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * Both fields and the list are nullable, so entries may lack an id or a name.

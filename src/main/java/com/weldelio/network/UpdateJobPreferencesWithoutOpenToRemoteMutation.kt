@@ -47,7 +47,7 @@ data class UpdateJobPreferencesWithoutOpenToRemoteMutation(
   data class Data(
     val updateUserIdealLocation: UpdateUserIdealLocation?,
     val updateUserIdealJobTitle: UpdateUserIdealJobTitle?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class UpdateUserIdealLocation(
     val userPreferences: UserPreferences?,

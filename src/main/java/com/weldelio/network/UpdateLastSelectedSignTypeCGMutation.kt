@@ -37,7 +37,7 @@ data class UpdateLastSelectedSignTypeCGMutation(
      */
     data class Data(
         val updateLastSelectedSignTypeCG: UpdateLastSelectedSignTypeCG,
-    ) : Operation.Data
+    ) : Mutation.Data
 
     data class UpdateLastSelectedSignTypeCG(
         val success: Boolean,

@@ -33,7 +33,7 @@ data class UpdateResumeShareWithEmployersStatusMutation2(val isOptedIn: Boolean,
      */
     override fun toString() = "UpdateResumeShareWithEmployersStatusMutation(isOptedIn=$isOptedIn, resumeId=$resumeId)"
 
-    data class Data(val updateResumeShareWithEmployersStatus: Boolean?): Operation.Data
+    data class Data(val updateResumeShareWithEmployersStatus: Boolean?): Mutation.Data
 
     companion object {
         val queryText: String

@@ -47,7 +47,7 @@ data class UpdateUserDranovanIndustriesMutation(
    */
   data class Data(
       val updateUserDranovanIndustries: UpdateUserDranovanIndustries?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   companion object {
 

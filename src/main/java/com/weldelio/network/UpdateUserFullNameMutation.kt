@@ -60,7 +60,7 @@ data class UpdateUserFullNameMutation(
        */
       data class Data(
         val updateUserFullName: UpdateUserFullName?
-      ) : Operation.Data
+      ) : Mutation.Data
 
       data class UpdateUserFullName(
         val __typename: String,

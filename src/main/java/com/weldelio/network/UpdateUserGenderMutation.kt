@@ -38,7 +38,7 @@ data class UpdateUserGenderMutation(
 
   public data class Data(
     public val updateUserDemographics: UpdateUserDemographics?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * Null when the server returns no demographics object, separate from a gender with no values.

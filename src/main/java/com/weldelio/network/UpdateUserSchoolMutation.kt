@@ -1,7 +1,7 @@
 package com.weldelio.network
 
+import adapters.InputAdapter4
 import adapters.UpdateUserSchoolAdapter
-import adapters.UpdateUserSchoolInputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -55,7 +55,7 @@ data class UpdateUserSchoolMutation(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
-        UpdateUserSchoolInputAdapter.write(writer, customScalarAdapters, this)
+        InputAdapter4.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = UpdateUserSchoolAdapter.obj()

@@ -1,7 +1,7 @@
 package com.weldelio.network
 
+import adapters.UpdateTeacherEmploymentAdapter
 import adapters.InputPayloadAdapter
-import adapters.UpdateUserTeacherDetailsMutation_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -40,7 +40,7 @@ data class UpdateUserTeacherDetailsMutation(
    */
   override fun id(): String = "fd1082b0cfcaa9f4df4ec847a2e0fae328f20b93a72ae2fc4b3b0fbd7ff86489"
 
-  override fun adapter(): Adapter<Data> = UpdateUserTeacherDetailsMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = UpdateTeacherEmploymentAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Writes the single $input variable, declared non-null in the document, so input is always
@@ -55,7 +55,7 @@ data class UpdateUserTeacherDetailsMutation(
    */
   data class Data(
     val updateUserTeacherEmploymentDetails: UpdateUserTeacherEmploymentDetails?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * Contains details of the user's teacher employment information after the update.

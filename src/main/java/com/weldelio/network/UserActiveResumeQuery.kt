@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.d
+import com.apollographql.apollo3.api.obj
 import app.employer.graphql.ResumeMetaDataFragment
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -27,7 +27,7 @@ class UserActiveResumeQuery : Query<UserActiveResumeQuery.Data> {
     /**
      * Adapter for the response data.
      */
-    override fun adapter(): Adapter<UserActiveResumeQuery.Data> = ActiveResumeAdapter.d()
+    override fun adapter(): Adapter<UserActiveResumeQuery.Data> = ActiveResumeAdapter.obj()
 
     /**
      * Operation id.

@@ -1,6 +1,6 @@
 package com.weldelio.network
 
-import adapters.EmailSettingsInputAdapter
+import adapters.UserEmailSettingsPreferenceVariablesAdapter
 import adapters.UpdateEmailSettingsAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -32,7 +32,7 @@ data class UserEmailSettingsPreferenceWithInfoMutation(
    * Writes the one input variable. Its name must match input in the document.
    */
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters) = EmailSettingsInputAdapter.write(writer, customScalarAdapters, this@UserEmailSettingsPreferenceWithInfoMutation)
+      customScalarAdapters: CustomScalarAdapters) = UserEmailSettingsPreferenceVariablesAdapter.toJson(writer, customScalarAdapters, this@UserEmailSettingsPreferenceWithInfoMutation)
 
   override fun adapter(): Adapter<Data> = UpdateEmailSettingsAdapter.obj()
 

@@ -13,7 +13,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Takes no variables, so every instance describes the same request; equals and hashCode below
  * reflect that.
  */
-class UserIdentityPropertiesQuery : Query {
+class UserIdentityPropertiesQuery : Query<UserIdentityPropertiesQuery.Data> {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
+
 
     data class ProfileByUser(
         val __typename: String,
@@ -64,5 +67,5 @@ class UserIdentityPropertiesQuery : Query {
      */
     override fun hashCode() = UserIdentityPropertiesQuery::class.hashCode()
 
-    override fun adapter(): Adapter = ProfileByUserAdapter.obj(false)
+    override fun adapter(): Adapter<Data> = ProfileByUserAdapter.obj(false)
 }

@@ -1,5 +1,7 @@
 package com.weldelio.network
 
+import com.weldelio.network.type.DranovanSubscriptionType
+
 import adapters.SubscriptionTypesAdapter
 import adapters.UserJoinedBowlsAdapter
 import com.apollographql.apollo3.api.Adapter

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
-import fragment.VotedPollAnswerFragment
+import app.employer.graphql.VotedPollAnswerFragment
 import app.input.DranovanVoteCardRequest
 
 /**
@@ -15,14 +15,17 @@ import app.input.DranovanVoteCardRequest
  */
 class VoteDranovanCardMutation(
   val request: DranovanVoteCardRequest,
-) : Mutation {
+) : Mutation<VoteDranovanCardMutation.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
+
   // Writes the operation's variables
   override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
-    RequestWrapperAdapter.instance.writeTo(writer, customScalarAdapters, this)
+    RequestWrapperAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   // Adapter that reads the response data
-  override fun adapter(): Adapter = VoteDranovanCardAdapter.obj(false)
+  override fun adapter(): Adapter<Data> = VoteDranovanCardAdapter.obj(false)
 
   // Persisted operation id
   override fun id(): String = "4a34079ab1520e2e9129e6c898a817821d80af58bf7fa208bf811f1d0e0ff89e"

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
-import fragment.VotedPollAnswerFragment
+import app.employer.graphql.VotedPollAnswerFragment
 import app.input.DranovanVotePostInput
 
 /**

@@ -1,7 +1,7 @@
 package employer.benefits.ui
 
 import com.weldelio.jalveto.presentation.model.benefits.EmployerBenefitUiModel
-import navigation.NavigationDestination
+import app.navigation3.NavigationDestination
 
 /**
  * Navigation targets from the benefits screen; sealed so handlers can match every case

@@ -4,13 +4,13 @@ import com.weldelio.salarydetails.domain.model.SalaryReportYearsOfExperienceFilt
 import com.weldelio.salarydetails.presentation.model.salaryreport.filters.SalaryReportFilter
 import com.weldelio.salarydetails.presentation.model.salaryreport.filters.SalaryReportFilterUiModel
 import com.weldelio.salarydetails.presentation.model.salaryreport.filters.YearsOfExperienceFilterOptions
-import app.salary2.YearsOfExperienceFilterSource
+import com.weldelio.salarydetails.domain.model.FilterOption
 
 /**
  * One to one mapping from UI filter option to domain option. The when has no else, so a new UI
  * option must be added here to compile.
  */
-internal fun YearsOfExperienceFilterOptions.toYearsOfExperienceOption(): YearsOfExperienceFilterSource = when (this) {
+internal fun YearsOfExperienceFilterOptions.toYearsOfExperienceOption(): FilterOption = when (this) {
     YearsOfExperienceFilterOptions.ALL_YEARS_OF_EXPERIENCE -> SalaryReportYearsOfExperienceFilterOption.ALL_YEARS_OF_EXPERIENCE
     YearsOfExperienceFilterOptions.ZERO_TO_ONE_YEAR -> SalaryReportYearsOfExperienceFilterOption.ZERO_TO_ONE_YEAR
     YearsOfExperienceFilterOptions.ONE_TO_THREE_YEARS -> SalaryReportYearsOfExperienceFilterOption.ONE_TO_THREE_YEARS

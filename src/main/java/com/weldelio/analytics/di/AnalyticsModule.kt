@@ -12,7 +12,7 @@ import com.weldelio.analytics.internal.data.local.JsonMapConverter
 import com.weldelio.analytics.internal.data.repository.JobSeenRepository
 import com.squareup.moshi.JsonAdapter
 import app.config.AppConfiguration
-import jobseen.SyncJobSeenUseCase
+import jobseensync.SyncJobSeenUseCase
 import network.events.EventIngestionApi
 import retrofit2.Retrofit
 import tracking.RequestParamsFactory

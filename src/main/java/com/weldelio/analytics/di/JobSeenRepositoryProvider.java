@@ -5,7 +5,7 @@ import com.weldelio.analytics.internal.data.repository.JobSeenRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import jobseen.SyncJobSeenUseCase;
+import jobseensync.SyncJobSeenUseCase;
 
 public abstract class JobSeenRepositoryProvider implements Factory {
    /**

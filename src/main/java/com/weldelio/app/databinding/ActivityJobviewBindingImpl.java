@@ -18,7 +18,7 @@ import com.weldelio.app.R;
  * executeBindings writes no view.
  */
 public class ActivityJobviewBindingImpl extends ActivityJobviewBinding {
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
@@ -43,13 +43,13 @@ public class ActivityJobviewBindingImpl extends ActivityJobviewBinding {
         ActivityJobviewBindingImpl.sViewsWithIds.put(R.id.openBrowserBtn, 14);
     }
 
-    public ActivityJobviewBindingImpl(androidx.databinding.f component, View root) {
+    public ActivityJobviewBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
         // 15 slots: slot 0 for the root plus the 14 ids above, so adding an id means raising this
         // count.
         this(component, root, ViewDataBinding.mapBindings(component, root, 15, ActivityJobviewBindingImpl.sIncludes, ActivityJobviewBindingImpl.sViewsWithIds));
     }
 
-    private ActivityJobviewBindingImpl(androidx.databinding.f component, View root, Object[] bindings) {
+    private ActivityJobviewBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // bindings[0] is the root, which is why it goes into jobViewWebviewContainer.
         super(component, root, 0, ((LinearLayout)bindings[7]), ((ImageView)bindings[6]), ((RelativeLayout)bindings[3]), ((TextView)bindings[5]), ((TextView)bindings[4]), ((TextView)bindings[10]), ((RelativeLayout)bindings[0]), ((WebView)bindings[2]), ((TextView)bindings[14]), ((ImageView)bindings[13]), ((LinearLayout)bindings[12]), ((ProgressBar)bindings[1]), ((ImageView)bindings[9]), ((LinearLayout)bindings[8]), ((View)bindings[11]));
         // All bits set so the first pass counts as dirty before invalidateAll narrows it to 1.

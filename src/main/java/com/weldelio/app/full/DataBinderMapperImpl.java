@@ -5,9 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b.a.a_2;
-import androidx.databinding.d;
-import androidx.databinding.f;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,10 +16,10 @@ import java.util.List;
  * Binding mapper for this module. It has no layouts of its own and hands binding work to the
  * mappers listed in collectDependencies.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
   
-  public ViewDataBinding getDataBinder(f component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // The lookup table is empty, so the result is always 0 and this method always returns null,
     // leaving the layout to another mapper.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -32,7 +31,7 @@ public class DataBinderMapperImpl extends d {
     return null;
   }
   
-  public ViewDataBinding getDataBinder(f component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty view array returns null before views[0] is read.
     if (views == null || views.length == 0)
       return null; 
@@ -59,12 +58,12 @@ public class DataBinderMapperImpl extends d {
     return tmpVal;
   }
   
-  public List<d> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The initial capacity of 23 matches the number of mappers added below.
-    ArrayList<d> result = new ArrayList<>(23);
+    ArrayList<DataBinderMapper> result = new ArrayList<>(23);
     // Each listed mapper is consulted for layouts this module does not handle; removing one leaves
     // that module's layouts without a binding.
-    result.add(new a_2());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.weldelio.app.DataBinderMapperImpl());
     result.add(new com.weldelio.app.autocomplete.DataBinderMapperImpl());
     result.add(new com.weldelio.app.feature.collection.DataBinderMapperImpl());

@@ -1,11 +1,11 @@
 package com.weldelio.app.initializers
 
 import android.app.Application
-import jp.ExecutionContext
+import kotlinx.coroutines.CoroutineScope
 
 interface AppInitializer {
     /**
-     * The two ExecutionContext values are told apart only by their position.
+     * The two scopes are told apart only by their position: the main scope, then the IO scope.
      */
-    fun init(application: Application, first: ExecutionContext, second: ExecutionContext)
+    fun init(application: Application, mainScope: CoroutineScope, ioScope: CoroutineScope)
 }

@@ -3,7 +3,7 @@ package com.weldelio.app.navigation
 import app.di.NavDestinations
 import app.navigation.NavigationProvider
 import com.weldelio.base.domain.navigation.arguments.post.PostOriginScreen
-import delegates.PropertyDelegates
+import kotlin.properties.Delegates
 
 /**
  * bowlId, postId, commentId and isCompanyBowl must all be set before build, or it throws;
@@ -11,7 +11,7 @@ import delegates.PropertyDelegates
  */
 internal class BowlCommentDestinationBuilder : NavigationProvider.DestinationBuilder.JobSearchBuilder {
 
-    private var isCompanyBowl by PropertyDelegates.notNull<Boolean>()
+    private var isCompanyBowl by Delegates.notNull<Boolean>()
     private lateinit var commentId: String
     private var postOriginScreen: PostOriginScreen = PostOriginScreen.FEED
     private lateinit var postId: String

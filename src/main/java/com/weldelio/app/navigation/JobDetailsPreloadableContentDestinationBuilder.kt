@@ -38,8 +38,8 @@ internal class JobDetailsPreloadableContentDestinationBuilder :
     override fun build(): NavigationProvider = destinationFromNavigator(
         NavDestinations.factory.jobDetails(
             jobId,
-            source = source,
-            showHeader = showHeader,
+            jobViewUrl = source,
+            isOpenedFromSearch = showHeader,
             preloadableContent = preloadableContent,
         ),
     )

@@ -21,7 +21,7 @@ private val builderFactories: Map<KClass<*>, () -> NavigationProvider.Destinatio
     NavigationProvider.DestinationBuilder.TabBuilder::class to { TabIndexDestinationBuilder.INSTANCE },
     NavigationProvider.DestinationBuilder.InfositeTabBuilder::class to { InfositeTabDestinationBuilder() },
     NavigationProvider.DestinationBuilder.JobDetailsBuilder::class to { JobAlertsDestinationBuilder() },
-    NavigationProvider.DestinationBuilder.JobDetailsBuilder.PreloadBuilder::class to { JobAlertsEnabledDestinationBuilder() },
+    NavigationProvider.DestinationBuilder.JobDetailsBuilder.JobDetailsPreloadBuilder::class to { JobAlertsEnabledDestinationBuilder() },
     NavigationProvider.DestinationBuilder.TaldeVikBuilder::class to { JobDetailsPreloadableContentDestinationBuilder() },
     NavigationProvider.DestinationBuilder.AutocompleteBuilder::class to { AutocompleteJobTitleDestinationBuilder },
     NavigationProvider.DestinationBuilder.JobTitleLocationBuilder::class to { JobTitleLocationAutocompleteDestinationBuilder },
@@ -29,10 +29,10 @@ private val builderFactories: Map<KClass<*>, () -> NavigationProvider.Destinatio
     NavigationProvider.DestinationBuilder.TypeSafeBuilder::class to { MainDestinationBuilder },
     NavigationProvider.DestinationBuilder.SearchBuilder::class to { SavedSearchesDestinationBuilder.INSTANCE },
     NavigationProvider.DestinationBuilder.PostBuilder::class to { PostDestinationBuilder() },
-    NavigationProvider.DestinationBuilder.PostBuilder.MediaBuilder::class to { VideoPostDestinationBuilder() },
+    NavigationProvider.DestinationBuilder.PostBuilder.PostMediaBuilder::class to { VideoPostDestinationBuilder() },
     NavigationProvider.DestinationBuilder.PostEditorBuilder::class to { PostEditorDestinationBuilder() },
     NavigationProvider.DestinationBuilder.PostMenuBuilder::class to { PostActionsDestinationBuilder() },
-    NavigationProvider.DestinationBuilder.ProfileTileBuilder::class to { ProfileTileDestinationBuilder() },
+    NavigationProvider.DestinationBuilder.ProfileTileBuilder::class to { ProfileDestinationBuilder2() },
     NavigationProvider.DestinationBuilder.PostTypeBuilder::class to { PostCardDestinationBuilder() },
     NavigationProvider.DestinationBuilder.ReportBuilder::class to { ReportDestinationBuilder() },
     NavigationProvider.DestinationBuilder.ReviewFilterBuilder::class to { ResumeUploadDestinationBuilder },
@@ -40,11 +40,11 @@ private val builderFactories: Map<KClass<*>, () -> NavigationProvider.Destinatio
     NavigationProvider.DestinationBuilder.SalaryDetailsBuilder::class to { SalaryDetailsDestinationBuilder },
     NavigationProvider.DestinationBuilder.VerifyBuilder::class to { SavedJobsDestinationBuilder.INSTANCE },
     NavigationProvider.DestinationBuilder.CounterBuilder::class to { FileNameDestinationBuilder },
-    BowlDestinationBuilder::class to { CompaniesSearchDestinationBuilder },
-    ClubDestinationBuilder::class to { JobsSearchDestinationBuilder },
-    CompanyDestinationBuilder::class to { DefaultSearchDestinationBuilder },
+    BowlDestinationBuilder::class to { CompaniesSearchDestinationBuilder.INSTANCE },
+    ClubDestinationBuilder::class to { JobsSearchDestinationBuilder.INSTANCE },
+    CompanyDestinationBuilder::class to { DefaultSearchDestinationBuilder.INSTANCE },
     NavigationProvider.DestinationBuilder.VerifyUserBuilder::class to { VerifyUserDestinationBuilder.INSTANCE },
-    NavigationProvider.DestinationBuilder.VideoPostTypeBuilder::class to { ImagePreviewDestinationBuilder() }
+    NavigationProvider.DestinationBuilder.PostTypeSelectBuilder::class to { ImagePreviewDestinationBuilder() }
 )
 
 /**

@@ -26,7 +26,7 @@ internal class ProfileDestinationBuilder2 :
     override fun build(): NavigationProvider {
         // The selected tile is passed through as is; the profile screen decides what NONE means.
         return NavDestinations.factory.profile(
-            initiallyOpenedTile = getInitiallyOpenedTile()
+            initialTile = getInitiallyOpenedTile()
         ).destinationFromNavigator()
     }
 }

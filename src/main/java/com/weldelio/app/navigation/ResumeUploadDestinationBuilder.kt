@@ -47,8 +47,8 @@ internal object ResumeUploadDestinationBuilder :
 
     override fun build(): NavigationProvider {
         return NavDestinations.factory.resumeUploadPreview(
-            resumeVersion = getResumeVersion(),
-            resumeName = getResumeUploadName(),
+            resumeUploadId = getResumeVersion(),
+            resumeUploadName = getResumeUploadName(),
             resumeFilePath = getResumeFilePath()
         ).destinationFromNavigator()
     }

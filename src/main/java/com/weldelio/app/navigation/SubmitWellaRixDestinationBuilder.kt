@@ -22,6 +22,6 @@ internal object SubmitWellaRixDestinationBuilder :
      * Throws UninitializedPropertyAccessException if setFeedbackArgs has never been called.
      */
     override fun build() = NavDestinations.factory.salaryAccuracyFeedback(
-        submitWellaRixArgs = getSubmitWellaRixArgs()
+        submitSalaryArgs = getSubmitWellaRixArgs()
     ).destinationFromNavigator()
 }

@@ -21,7 +21,7 @@ final class VerifyUserDestinationBuilder implements NavigationProvider.Destinati
     @Override
     public NavigationProvider build() {
         // Set the args before calling build; otherwise null or stale args are passed.
-        return NavigationDestinationImplKt.destinationFromNavigator(NavDestinations.factory.verifyUser(getVerifyUserArgs()));
+        return NavigationDestinationImplKt.destinationFromNavigator(NavDestinations.factory.verifyEmail(getVerifyUserArgs()));
     }
 
     public VerifyUserArgs getVerifyUserArgs() {

@@ -27,12 +27,12 @@ internal class VideoPostDestinationBuilder :
      * URI.
      */
     private var referrerId: String = ""
-    override fun setReferrerId(referrerId: String) {
+    override fun setPostBody(referrerId: String) {
         this.referrerId = referrerId
     }
 
     private var referrer: String = ""
-    override fun setReferrer(referrer: String) {
+    override fun setPostTitle(referrer: String) {
         this.referrer = referrer
     }
 

@@ -10,6 +10,6 @@ public abstract class MainViewModelClassNameFactory implements Factory {
     public static String provideMainViewModelClassName() {
         // The value comes from MainViewModelClassName and is passed through Preconditions before
         // it is returned.
-        return (String) Preconditions.d(MainViewModelClassName.mainViewModelClassName());
+        return (String) Preconditions.checkNotNullFromProvides(MainViewModelClassName.mainViewModelClassName());
     }
 }

@@ -3,7 +3,7 @@ package com.weldelio.base.utils
 /**
  * Each localeCode and domainId must stay unique, since lookup takes the first match.
  */
-private enum class GlassdoorTopLevelDomains(val localeCode: String, val domainId: Int) {
+internal enum class GlassdoorTopLevelDomains(val localeCode: String, val domainId: Int) {
     EN_US(localeCode = "en_us", domainId = 1),
     EN_GB(localeCode = "en_gb", domainId = 2),
     EN_CA(localeCode = "en_ca", domainId = 3),

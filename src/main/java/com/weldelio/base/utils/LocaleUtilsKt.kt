@@ -74,4 +74,4 @@ val Locale.countryDisplayName: String
  * Lookup key is the locale's toString(), for example "en_US"; null when no domain matches.
  */
 fun Locale.getDomainId(): Int? =
-    GlassdoorTopLevelDomains.findDomainId(domain = this.toString())
+    GlassdoorTopLevelDomains.findDomainId(localeCode = this.toString())

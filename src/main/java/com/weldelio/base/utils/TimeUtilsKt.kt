@@ -9,7 +9,7 @@ fun secondsUntil(timestamp: String, currentTimeFactory: NoArgCallback): Long {
     // Instant.parse.
     if (timestamp.isEmpty()) return 0
     val then = Instant.parse(timestamp)
-    val now = currentTimeFactory()
+    val now = currentTimeFactory() as Instant
     // Negative when the timestamp is in the past.
     return now.until(then, ChronoUnit.SECONDS)
 }

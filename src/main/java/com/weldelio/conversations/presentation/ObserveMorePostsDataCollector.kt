@@ -1,18 +1,16 @@
 package com.weldelio.conversations.presentation
 
 import kotlinx.coroutines.flow.FlowCollector
-import result.DataResultKt
-import result.Result2
+import result.Result
+import result.getOrDefault
 
 class ObserveMorePostsDataCollector(
     private val collector: FlowCollector<Any?>,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         collector.emit(
-            DataResultKt.toCount(
-                value as Result2,
-                0,
-            ),
+            // The count of a successful result; 0 when the result is a Failure.
+            (value as Result<Any?, Any?>).getOrDefault(0),
         )
     }
 }

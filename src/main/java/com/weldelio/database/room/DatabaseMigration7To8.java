@@ -9,22 +9,22 @@ import androidx.annotation.NonNull;
  *  - The existing rows are copied into it, new columns take their defaults
  *  - The old table is dropped and the temporary table takes its name
  */
-final class DatabaseMigration7To8 extends y3.b_2 {
+final class DatabaseMigration7To8 extends androidx.room.migration.Migration {
     /**
      * Runs after the table rebuild below, so it sees the final bowl_cached schema.
      */
-    private final y3.a_2 callback = new GlassdoorDatabase.Migration7To8Callback();
+    private final androidx.room.migration.AutoMigrationSpec callback = new GlassdoorDatabase.Migration7To8Callback();
 
     public DatabaseMigration7To8() {
         // Applies only to databases at schema version 7 and moves them to 8.
         super(7, 8);
     }
 
-    @Override public void a(
-            @NonNull final a4.g_2 db) {
+    @Override public void migrate(
+            @NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
         // Builds the new table under a temporary name, because SQLite cannot add a primary-keyed
         // column set in place. Every new NOT NULL column has a DEFAULT so copied rows stay valid.
-        db.g(
+        db.execSQL(
                 "CREATE TABLE IF NOT EXISTS `_new_bowl_cached` "
                         + "(`id` TEXT NOT NULL, `name` TEXT NOT NULL, "
                         + "`description` TEXT NOT NULL, `is_company_bowl` INTEGER NOT NULL, "
@@ -43,7 +43,7 @@ final class DatabaseMigration7To8 extends y3.b_2 {
                         + "PRIMARY KEY(`id`))");
         // The old image column is copied into cover_image. icon is left out of the column list, so
         // every copied row gets its default of ''.
-        db.g(
+        db.execSQL(
                 "INSERT INTO `_new_bowl_cached` (`id`,`name`,`description`,`is_company_bowl`,"
                         + "`is_locked`,`can_join`,`has_joined`,`member_count`,`cover_image`,"
                         + "`timestamp`,`bowl_type`,`is_request_to_join`,`backgroundColorFrom`,"
@@ -56,8 +56,8 @@ final class DatabaseMigration7To8 extends y3.b_2 {
                         + "`membership_type`,`hide_number_of_users` FROM `bowl_cached`");
         // The old table has to be dropped before the rename, because the name bowl_cached must be
         // free for the new table to take it.
-        db.g("DROP TABLE `bowl_cached`");
-        db.g("ALTER TABLE `_new_bowl_cached` RENAME TO `bowl_cached`");
-        callback.a(db);
+        db.execSQL("DROP TABLE `bowl_cached`");
+        db.execSQL("ALTER TABLE `_new_bowl_cached` RENAME TO `bowl_cached`");
+        callback.onPostMigrate(db);
     }
 }

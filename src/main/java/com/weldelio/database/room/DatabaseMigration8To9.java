@@ -5,20 +5,20 @@ import androidx.annotation.NonNull;
 /**
  * Adds the location country id column to the salary search query table.
  */
-final class DatabaseMigration8To9 extends y3.b_2 {
-    private final y3.a_2 callback = new GlassdoorDatabase.Migration8To9Callback();
+final class DatabaseMigration8To9 extends androidx.room.migration.Migration {
+    private final androidx.room.migration.AutoMigrationSpec callback = new GlassdoorDatabase.Migration8To9Callback();
 
     public DatabaseMigration8To9() {
         super(8, 9);
     }
 
     @Override
-    public void a(@NonNull final a4.g_2 db) {
+    public void migrate(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
         // The column is nullable with a NULL default, so existing rows need no backfill.
-        db.g("ALTER TABLE `salary_search_query` ADD COLUMN `"
+        db.execSQL("ALTER TABLE `salary_search_query` ADD COLUMN `"
                 + "location_country_id` INTEGER DEFAULT NULL");
 
         // Runs only after the new column exists.
-        callback.a(db);
+        callback.onPostMigrate(db);
     }
 }

@@ -7,7 +7,7 @@ import com.weldelio.database.room.search.CompanySearchQueryDao
 import com.weldelio.database.room.search.ConversationSearchQueryDao
 import com.weldelio.database.room.search.JobSearchQueryDao
 import com.weldelio.database.room.search.SalarySearchQueryDao
-import y3.a_2
+import androidx.room.migration.AutoMigrationSpec
 
 /**
  * All DAOs below come from one instance of this database, so they share its connection and tables.
@@ -21,17 +21,17 @@ abstract class GlassdoorDatabase : RoomDatabase() {
     abstract fun bowlDao(): BowlDao
 
     /**
-     * Each migration class implements a_2.
+     * Each migration class implements AutoMigrationSpec.
      */
-    class DatabaseMigrationA : a_2
+    class DatabaseMigrationA : AutoMigrationSpec
 
-    class DatabaseMigrationB : a_2
+    class DatabaseMigrationB : AutoMigrationSpec
 
-    class DatabaseMigrationC : a_2
+    class DatabaseMigrationC : AutoMigrationSpec
 
-    class DatabaseMigrationD : a_2
+    class DatabaseMigrationD : AutoMigrationSpec
 
-    class DatabaseMigrationE : a_2
+    class DatabaseMigrationE : AutoMigrationSpec
 
-    class DatabaseMigrationF : a_2
+    class DatabaseMigrationF : AutoMigrationSpec
 }

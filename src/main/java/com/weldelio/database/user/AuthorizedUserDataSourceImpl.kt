@@ -1,7 +1,7 @@
 package com.weldelio.database.user
 
 import app.error.GeneralError
-import auth.AuthorizedUser
+import app.user.auth.AuthorizedUser
 import com.weldelio.database.datastore.EncryptedDataStoreManager
 import com.weldelio.database.datastore.PreferenceKey
 import com.weldelio.database.datastore.combine

@@ -47,3 +47,33 @@ fun GlassdoorThemePreview(content: @Composable () -> Unit) = GlassdoorTheme(cont
 
 @Composable
 fun GlassdoorThemePreviewWrapper(content: @Composable () -> Unit) = GlassdoorTheme(content = content)
+
+@Composable
+fun glassdoorTheme(content: @Composable () -> Unit) = GlassdoorTheme(content = content)
+
+@Composable
+fun ThemedContent(content: @Composable () -> Unit) = GlassdoorTheme(content = content)
+
+@Composable
+fun GlassdoorPreviewTheme(content: @Composable () -> Unit) = GlassdoorTheme(content = content)
+
+@Composable
+fun ApplyGlassdoorTheme(content: @Composable () -> Unit) = GlassdoorTheme(content = content)
+
+@Composable
+fun WithGlassdoorTheme(content: @Composable () -> Unit) = GlassdoorTheme(content = content)
+
+@Composable
+fun ThemeWrapper(content: @Composable () -> Unit) = GlassdoorTheme(content = content)
+
+@Composable
+fun ProvideGlassdoorTheme(content: @Composable () -> Unit) = GlassdoorTheme(content = content)
+
+@Composable
+fun PreviewTheme(content: @Composable () -> Unit) = GlassdoorTheme(content = content)
+
+@Composable
+fun GlassdoorPreview(content: @Composable () -> Unit) = GlassdoorTheme(content = content)
+
+@Composable
+fun GlassdoorMobileTheme(content: @Composable () -> Unit) = GlassdoorTheme(content = content)

@@ -23,6 +23,7 @@ class GlassdoorColors(private val scheme: ColorScheme = DefaultColorScheme.insta
     val avatarBackground: Color get() = Palette.white
     val avatarBackgroundDisabled: Color get() = Palette.inkDisabled
     val avatarBorder: Color get() = Palette.line
+    val B01: Color get() = Palette.link
     val background: Color get() = Palette.white
     val backgroundColor: Color get() = Palette.white
     val backgroundHighlight: Color get() = Palette.highlight
@@ -260,6 +261,7 @@ class GlassdoorColors(private val scheme: ColorScheme = DefaultColorScheme.insta
     val surfaceUnselected: Color get() = Palette.inkDisabled
     val surfaceVariant: Color get() = Palette.white
     val switchThumb: Color get() = Palette.ink
+    val T100: Color get() = Palette.brand
     val tertiaryButtonBackground: Color get() = Palette.surfaceGrey
     val tertiaryButtonContent: Color get() = Palette.inkSecondary
     val text: Color get() = Palette.ink
@@ -302,6 +304,7 @@ class GlassdoorColors(private val scheme: ColorScheme = DefaultColorScheme.insta
 
     // Some screens read these colours in call form; the call returns the same colour.
     fun G0(): Color = G0
+    fun B01(): Color = B01
     fun SmartBlue1(): Color = SmartBlue1
     fun annotatedText(): Color = annotatedText
     fun authorBadgeIcon(): Color = authorBadgeIcon

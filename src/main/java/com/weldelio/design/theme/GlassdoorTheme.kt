@@ -93,4 +93,8 @@ object GlassdoorTheme {
 
     val borderWidth: Borders
         @Composable @ReadOnlyComposable get() = borders
+
+    /** The theme itself, for the screens that read it as GlassdoorTheme.instance. */
+    val instance: GlassdoorTheme
+        get() = this
 }

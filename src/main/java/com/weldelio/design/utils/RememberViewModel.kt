@@ -10,3 +10,8 @@ fun <Intent> BaseViewModel<Intent, *, *>.rememberAcceptIntent(): (intent: Intent
     // children on every pass.
     return remember(this) { this::acceptIntent }
 }
+
+/** The same as [BaseViewModel.rememberAcceptIntent], with the view model passed in. */
+@Composable
+fun <Intent> rememberAcceptIntent(viewModel: BaseViewModel<Intent, *, *>): (intent: Intent) -> Unit =
+    viewModel.rememberAcceptIntent()

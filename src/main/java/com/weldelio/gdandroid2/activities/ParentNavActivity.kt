@@ -40,7 +40,7 @@ import com.weldelio.app.parent.presenters.ParentNavPresenter
 import com.weldelio.app.parent.tabs.ParentPagerAdapter
 import com.weldelio.app.parent.tabs.ParentTabManager
 import com.weldelio.app.usereducation.ui.CommunitiesEducationBottomSheetFragment
-import com.weldelio.app.util.PlayServicesUtils
+import com.weldelio.gdandroid2.util.PlayServicesUtils
 import com.weldelio.gdandroid2.ActivityNavigator
 import com.weldelio.gdandroid2.abtesting.interfaces.IABTestManager
 import com.weldelio.gdandroid2.api.http.GDCookieStore
@@ -56,7 +56,7 @@ import com.weldelio.gdandroid2.entity.TabEnums.ParentTab
 import com.weldelio.gdandroid2.events.SilentLoginEvent
 import com.weldelio.gdandroid2.extras.BundleExtras
 import com.weldelio.gdandroid2.fragments.SubmitContentHostFragmentDirections
-import com.weldelio.gdandroid2.home.ui.HomeFragment
+import com.weldelio.gdandroid2.home.fragment.HomeFragment
 import com.weldelio.gdandroid2.navigators.ActivityNavigatorByString
 import com.weldelio.gdandroid2.navigators.DranovanActivityNavigator
 import com.weldelio.gdandroid2.navigators.FragmentInstanceByString

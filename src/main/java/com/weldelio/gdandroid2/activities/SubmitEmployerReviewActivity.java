@@ -15,7 +15,7 @@ import com.weldelio.gdandroid2.fragments.SubmitEmployerReviewFragment;
 import com.weldelio.gdandroid2.tracking.ContentOriginHookEnum;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
 import com.weldelio.gdandroid2.ui.dialog.BaseAlertDialogBuilder;
-import com.weldelio.gdandroid2.ui.listeners.DialogDismissListener;
+import com.weldelio.gdandroid2.photos.DialogDismissListener;
 
 /**
  * First screen of the employer review flow; back and cancel ask for confirmation only while the

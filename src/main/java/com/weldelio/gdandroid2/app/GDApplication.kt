@@ -178,7 +178,7 @@ import com.weldelio.app.userprofile.di.modules.SkillsModule
 import com.weldelio.app.userprofile.di.modules.UserProfileModule
 import com.weldelio.app.userprofile.di.modules.ViewProfileModule
 import com.weldelio.app.userprofile.di.modules.WorkExperienceModule
-import com.weldelio.app.util.PlayServicesUtils
+import com.weldelio.gdandroid2.util.PlayServicesUtils
 import com.weldelio.app.utils.DranovanVerificationRefreshObserver
 import com.weldelio.gdandroid2.Config
 import com.weldelio.gdandroid2.api.http.GDCookieStoreHelper
@@ -2355,9 +2355,9 @@ class GDApplication : AbstractAppPauseApplication(),
             try {
                 // withTimeoutOrNull gives null on timeout. Null and a non-successful response both
                 // skip the session-id dimension but still fall through to the config fetch.
-                val result: Response<Any>? =
+                val result: Response<Unit>? =
                     withTimeoutOrNull(Config.TimeoutMillis.PING.toLong()) {
-                        SpiderAPIConfig.getSpiderAPI().ping()
+                        pingConfigRepository()
                     }
                 if (result != null && result.isSuccessful) {
                     LogUtils.LOGD(TAG, "Fetched ping API")

@@ -1,11 +1,11 @@
 package com.weldelio.gdandroid2.extensions
 
-import j3.e_2
+import androidx.core.util.PatternsCompat
 
 /**
  * Uses matches() rather than find(), so the whole string must match the pattern.
  */
-fun String.isValidUrl(): Boolean = e_2.a.matcher(this).matches()
+fun String.isValidUrl(): Boolean = PatternsCompat.WEB_URL.matcher(this).matches()
 
 fun String?.takeIfNotEmpty() = this?.takeIf { it.isNotEmpty() }
 

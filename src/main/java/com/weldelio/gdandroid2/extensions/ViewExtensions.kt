@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.weldelio.gdandroid2.anims.SlidingAnimation
 import com.weldelio.gdandroid2.enums.AnimationTypeEnum
 
-import k3.d0_2
+import androidx.core.view.ViewCompat
 
 /** Returns the center of a view */
 fun View.getCenter(): Pair<Float, Float> = Pair(
@@ -27,7 +27,7 @@ fun View.getCenter(): Pair<Float, Float> = Pair(
 fun View.circularReveal() {
     val (cx, cy) = getCenter()
     // The attachment state is queried but does not gate the reveal
-    d0_2.g_2.b(this).let {
+    ViewCompat.isAttachedToWindow(this).let {
         val animation = ViewAnimationUtils.createCircularReveal(
             this,
             cx.toInt(),

@@ -325,11 +325,11 @@ public class InfositeInterviewFragment extends BaseInfositeFragment
 
             @Override
             public void onClick(View v) {
-                snackbar.b(3);
+                snackbar.dismiss();
                 ActivityNavigatorByString.CollectionDetailsActivity(getActivity(), collectionId, collectionName);
             }
         });
-        snackbar.m();
+        snackbar.show();
 
         if (getActivity() != null) {
             RateAppDialogNavigator.openAppRater(getActivity(), null, "/Droid/Phone/employerInfo/Interviews/employer-summary");
@@ -338,7 +338,7 @@ public class InfositeInterviewFragment extends BaseInfositeFragment
 
     @Override
     public void onCollectionItemRemoved(String snackBarMessageText) {
-        Snackbar.make(rootView, snackBarMessageText, Snackbar.LENGTH_LONG).m();
+        Snackbar.make(rootView, snackBarMessageText, Snackbar.LENGTH_LONG).show();
     }
 
     @Override

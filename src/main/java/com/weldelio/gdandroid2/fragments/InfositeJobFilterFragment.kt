@@ -55,7 +55,7 @@ class InfositeJobFilterFragment : RoundedBottomSheetDialogFragment() {
         dialog.setContentView(contentView)
         behavior = BottomSheetBehavior.from(contentView.parent as View)
         // Passes that same full-screen height to the behavior so the sheet shows fully expanded.
-        behavior?.l(rootView.layoutParams.height)
+        behavior?.setPeekHeight(rootView.layoutParams.height)
 
         return dialog
     }

@@ -489,18 +489,18 @@ public class InfositeJobFragment extends BaseInfositeFragment implements SaveJob
 
     @Override
     public void onCollectionItemAdded(int collectionId, String collectionName, String message) {
-        Snackbar snackbar = Snackbar.k(rootView, message, Snackbar.LENGTH_LONG);
-        snackbar.l(getString(R.string.msg_show), new View.OnClickListener() {
+        Snackbar snackbar = Snackbar.make(rootView, message, Snackbar.LENGTH_LONG);
+        snackbar.setAction(getString(R.string.msg_show), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // dismiss manually before opening the collection
-                snackbar.b(3);
+                snackbar.dismiss();
                 ActivityNavigatorByString
                         .CollectionDetailsActivity(InfositeJobFragment.this.getActivity(),
                                 collectionId, collectionName);
             }
         });
-        snackbar.m();
+        snackbar.show();
         if (getActivity() != null) {
             RateAppDialogNavigator.openAppRater(getActivity(), null,
                     "/Droid/Phone/employerInfo/Jobs/employer-summary");
@@ -509,7 +509,7 @@ public class InfositeJobFragment extends BaseInfositeFragment implements SaveJob
 
     @Override
     public void onCollectionItemRemoved(String message) {
-        Snackbar.k(rootView, message, Snackbar.LENGTH_LONG).m();
+        Snackbar.make(rootView, message, Snackbar.LENGTH_LONG).show();
     }
 
     @Override

@@ -451,7 +451,7 @@ class InfositeJobFragmentV2 : BaseInfositeFragment(),
             snackbar.setAction(
                 getString(R.string.msg_show),
             ) {
-                snackbar.b(3)
+                snackbar.dismiss()
                 ActivityNavigatorByString.CollectionDetailsActivity(activity, collectionId, collectionName)
             }
         }

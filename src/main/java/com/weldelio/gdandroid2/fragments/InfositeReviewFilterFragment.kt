@@ -240,7 +240,7 @@ class InfositeReviewFilterFragment : RoundedBottomSheetDialogFragment(),
         // The content view has a parent only after setContentView, so this lookup must stay below
         // it. The parent is the sheet container that BottomSheetBehavior is attached to.
         behavior = BottomSheetBehavior.from(contentView.parent as View)
-        behavior?.l(bottomSheet.layoutParams.height)
+        behavior?.setPeekHeight(bottomSheet.layoutParams.height)
         return bottomSheetDialog
     }
 

@@ -82,7 +82,7 @@ class InfositeSortFilterFragment : BottomSheetDialogFragment() {
         val parent = contentView.parent as View
         behavior = BottomSheetBehavior.from(parent)
         // Uses the sort area height just set, so it must follow the height assignment above.
-        behavior?.l(sortWrapper.layoutParams.height)
+        behavior?.setPeekHeight(sortWrapper.layoutParams.height)
         return dialog
     }
 

@@ -423,7 +423,7 @@ public class SavedSearchJobsFragment extends Fragment implements CollectionAware
 
             processGetJobsCallback(event);
         } else {
-            Snackbar.a(mRootView, com.weldelio.app.library.all.ui.R.string.failed_to_retrieve_jobs, Snackbar.LENGTH_LONG).b();
+            Snackbar.make(mRootView, com.weldelio.app.library.all.ui.R.string.failed_to_retrieve_jobs, Snackbar.LENGTH_LONG).show();
         }
 
 
@@ -1069,16 +1069,16 @@ public class SavedSearchJobsFragment extends Fragment implements CollectionAware
 
     @Override
     public void onCollectionItemAdded(int collectionId, String collectionName, String message) {
-        // Snackbar is used through its single-letter methods a, b and c.
-        final Snackbar snackbarWithAction = Snackbar.a(mRootView, message, Snackbar.LENGTH_LONG);
-        snackbarWithAction.a(getString(com.weldelio.app.R.string.msg_show), new View.OnClickListener() {
+        // Snackbar is used through make, setAction, dismiss and show.
+        final Snackbar snackbarWithAction = Snackbar.make(mRootView, message, Snackbar.LENGTH_LONG);
+        snackbarWithAction.setAction(getString(com.weldelio.app.R.string.msg_show), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                snackbarWithAction.c();
+                snackbarWithAction.dismiss();
                 ActivityNavigatorByString.CollectionDetailsActivity(getActivity(), collectionId, collectionName);
             }
         });
-        snackbarWithAction.b();
+        snackbarWithAction.show();
 
         if (getActivity() != null) {
             // Always tracks the rater under the all-jobs screen name, whichever tab is showing.
@@ -1088,6 +1088,6 @@ public class SavedSearchJobsFragment extends Fragment implements CollectionAware
 
     @Override
     public void onCollectionItemRemoved(String message) {
-        Snackbar.a(mRootView, message, Snackbar.LENGTH_LONG).b();
+        Snackbar.make(mRootView, message, Snackbar.LENGTH_LONG).show();
     }
 }

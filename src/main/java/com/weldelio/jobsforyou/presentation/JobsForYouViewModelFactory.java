@@ -11,7 +11,7 @@ import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveStore;
 import com.weldelio.network.connectivity.ConnectivityMonitor;
 import dagger.internal.Factory;
 import jobscommon.FeatureToggles;
-import jobseen.SyncJobSeenUseCase;
+import jobseensync.SyncJobSeenUseCase;
 import navigation.NavigationEventExecutor;
 import recommendation.JobsForYouUseCase;
 import resume.GetActiveResumeUseCase;

@@ -23,6 +23,9 @@ import logging.Logger
 import result.Failure
 import result.AppResult as Result
 import result.Success
+import result.DataResult
+import result.ErrorResult
+import result.SuccessResult
 
 // Runs the call and turns thrown Apollo exceptions and GraphQL errors into typed failures.
 suspend fun <D : Operation.Data> ApolloCall<D>.catchAndMapErrors(): Result<D> {
@@ -76,6 +79,9 @@ suspend fun <D : Operation.Data> ApolloCall<D>.catchAndMapErrors(): Result<D> {
     }
 }
 
+/** Same as [ApolloCall.catchAndMapErrors], in the call form some callers use. */
+suspend fun <D : Operation.Data> catchAndMapErrors(call: ApolloCall<D>): Result<D> = call.catchAndMapErrors()
+
 /**
  * A missing errorId gives an empty message, and an errorCode that is unknown or absent maps to
  * GenericApiError.
@@ -110,3 +116,13 @@ private fun <D : Operation.Data> mapResponseErrors(response: ApolloResponse<D>):
         Failure(NetworkError.GraphQlApiError(apolloNetworkErrors))
     }
 }
+
+/**
+ * Runs [call] as [catchAndMapErrors] does and gives its outcome as a [DataResult]: the data in a
+ * [SuccessResult], or the mapped error in an [ErrorResult].
+ */
+suspend fun <D : Operation.Data> mapApolloErrors(call: ApolloCall<D>): DataResult<D> =
+    when (val result = call.catchAndMapErrors()) {
+        is Success -> SuccessResult(result.value)
+        is Failure -> ErrorResult(result.error)
+    }

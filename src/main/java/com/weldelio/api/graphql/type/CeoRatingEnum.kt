@@ -1,6 +1,6 @@
 package com.weldelio.api.graphql.type
 
-import graphql.EnumType
+import com.apollographql.apollo.api.EnumValue as EnumType
 
 /**
  * Ways users can rate their CEO.

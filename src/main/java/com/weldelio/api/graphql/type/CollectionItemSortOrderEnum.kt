@@ -1,6 +1,6 @@
 package com.weldelio.api.graphql.type
 
-import graphql.EnumType
+import com.apollographql.apollo.api.EnumValue as EnumType
 
 enum class CollectionItemSortOrderEnum(
   override val rawValue: String,

@@ -1,6 +1,6 @@
 package com.weldelio.api.graphql.type
 
-import graphql.EnumType
+import com.apollographql.apollo.api.EnumValue as EnumType
 
 /**
  * Identifies the screen or notification a collection action started from; raw values equal the

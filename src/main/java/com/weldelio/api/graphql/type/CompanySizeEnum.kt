@@ -1,6 +1,6 @@
 package com.weldelio.api.graphql.type
 
-import graphql.EnumType
+import com.apollographql.apollo.api.EnumValue as EnumType
 
 /**
  * Entries are in alphabetical order, not size order, so ordinal comparison does not rank size.

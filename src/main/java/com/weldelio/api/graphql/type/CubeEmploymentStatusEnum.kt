@@ -1,6 +1,6 @@
 package com.weldelio.api.graphql.type
 
-import graphql.EnumType
+import com.apollographql.apollo.api.EnumValue as EnumType
 
 enum class CubeEmploymentStatusEnum(
   override val rawValue: String,

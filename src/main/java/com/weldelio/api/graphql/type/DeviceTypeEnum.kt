@@ -1,6 +1,6 @@
 package com.weldelio.api.graphql.type
 
-import graphql.EnumType
+import com.apollographql.apollo.api.EnumValue as EnumType
 
 /**
  * The type of device a user uses

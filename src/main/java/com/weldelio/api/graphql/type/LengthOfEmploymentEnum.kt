@@ -1,6 +1,6 @@
 package com.weldelio.api.graphql.type
 
-import graphql.RawValueEnum
+import com.apollographql.apollo.api.EnumValue as RawValueEnum
 
 enum class LengthOfEmploymentEnum(
     override val rawValue: String

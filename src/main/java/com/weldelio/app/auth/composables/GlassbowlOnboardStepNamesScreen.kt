@@ -34,7 +34,7 @@ import com.weldelio.app.auth.composables.commons.GlassbowlOnboardStepAboutUserSc
 import com.weldelio.app.auth.state.GlassbowlOnboardStepNamesUIState
 import com.weldelio.app.auth.viewmodel.GlassbowlOnboardStepNamesViewModel
 import com.weldelio.app.compose.ui.theme.Dimens
-import com.weldelio.app.compose.ui.theme.Grey500
+import com.weldelio.app.compose.ui.theme.grey500
 import com.weldelio.app.compose.ui.theme.paddingHorzBase
 import com.weldelio.app.compose.ui.theme.paddingVertLarge
 import com.weldelio.app.compose.ui.theme.paddingVertXLarge
@@ -207,7 +207,7 @@ private fun PrefillingInformationAlertDialog(
                         R.string
                             .glassbowl_onboard_names_prefilling_information_note_title
                     ),
-                    color = Grey500,
+                    color = grey500,
                     fontSize = Dimens.FontSize.large
                 )
                 Icon(
@@ -244,7 +244,7 @@ private fun PrefillingInformationNote(
                 R.string
                     .glassbowl_onboard_names_prefilling_information_note_title
             ),
-            color = Grey500,
+            color = grey500,
             fontSize = Dimens.FontSize.large
         )
         Image(

@@ -123,7 +123,7 @@ class OnboardNotificationsFragment(private val onNextScreen: () -> Unit) : Botto
         layoutParams?.height = windowHeight
         bottomSheet.layoutParams = layoutParams
         behavior.k(true)
-        behavior.m(3)
+        behavior.setState(3)
     }
 
     companion object {

@@ -356,12 +356,12 @@ class OnboardStepAuthChoicesFragment : OnboardBaseStepFragment(), OnboardAuthCho
         // across the whole screen.
         Snackbar.make(requireActivity().findViewById(android.R.id.content),
             msg, Snackbar.LENGTH_LONG)
-            .m()
+            .show()
     }
 
     override fun snackbar(resId: Int) {
         Snackbar.make(requireActivity().findViewById(android.R.id.content),
-            resId, Snackbar.LENGTH_LONG).m()
+            resId, Snackbar.LENGTH_LONG).show()
     }
 
     private fun navigateToAllDoneFragment() {

@@ -180,7 +180,7 @@ class OnboardStepRecentEmployerFragment : OnboardBaseStepFragment(), OnboardRece
 
     override fun employeeStatusError(messageId: Int) {
         val snack = Snackbar.make(binding.root,getString(messageId), Snackbar.LENGTH_LONG)
-        snack.m()
+        snack.show()
     }
 
     fun navigateToContentPicker() {

@@ -11,7 +11,7 @@ import com.weldelio.app.notificationcenter.view.NotificationsFragment
 import com.weldelio.gdandroid2.companieslist.ui.CompanyBrowserListFragment
 import com.weldelio.gdandroid2.entity.TabEnums
 import com.weldelio.gdandroid2.fragments.SubmitContentGlassdoorFragment
-import com.weldelio.gdandroid2.home.ui.HomeFragment
+import com.weldelio.gdandroid2.home.fragment.HomeFragment
 import java.lang.ref.WeakReference
 
 /**

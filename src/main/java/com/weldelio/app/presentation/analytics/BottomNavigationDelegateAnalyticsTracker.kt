@@ -58,15 +58,15 @@ class BottomNavigationDelegateAnalyticsTracker(
             // When community is disabled this falls through and, since no other branch matches it,
             // community selection produces no navigation event.
             currentlySelectedItem.itemId == DestinationIds.communityTab && isCommunityTabEnabled ->
-                CommunityTabClicked(previousScreenPath = previousScreenPath)
-            currentlySelectedItem.itemId == DestinationIds.jobsTab -> JobsTabClicked(previousScreenPath = previousScreenPath)
-            currentlySelectedItem.itemId == DestinationIds.companiesTab -> CompaniesTabClicked(previousScreenPath = previousScreenPath)
+                CommunityTabClicked(rollupUrl = previousScreenPath)
+            currentlySelectedItem.itemId == DestinationIds.jobsTab -> JobsTabClicked(rollupUrl = previousScreenPath)
+            currentlySelectedItem.itemId == DestinationIds.companiesTab -> CompaniesTabClicked(rollupUrl = previousScreenPath)
             currentlySelectedItem.itemId == DestinationIds.salariesTab -> {
                 // Called with null and false on every salaries selection; the result is sent as
                 // the event's abstract URL.
                 val key = getJobTitleSalarySearchAbstractUrlUseCase(null, false)
                 SalariesTabClicked(
-                    previousScreenPath = previousScreenPath,
+                    rollupUrl = previousScreenPath,
                     abstractUrl = key
                 )
             }

@@ -2,16 +2,16 @@ package com.weldelio.app.presentation.delegate;
 
 import java.io.Closeable;
 
-import kotlinx.coroutines.flow.s0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Presentation delegate exposing state and event flows; it is Closeable, so its owner must close
  * it.
  */
 public interface PresentationDelegate extends Closeable {
-    s0_2 stateFlow();
+    SharedFlow<?> stateFlow();
 
-    s0_2 eventFlow();
+    SharedFlow<?> eventFlow();
 
     void initialize();
 }

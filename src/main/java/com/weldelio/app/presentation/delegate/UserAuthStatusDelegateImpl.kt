@@ -35,8 +35,8 @@ import navigation.AuthDestination
 import navigation.NavigationEventExecutor
 import timber.log.Timber
 import app.cache.function.GetReviewTriggerFlowUseCase
-import xo.LoginResult
-import xo.LoginResultMediator
+import app.retry.state.LoginResult
+import app.retry.state.LoginResultMediator
 import app.auth2.AuthError
 import app.auth2.MultiFactorAuthenticationRequiredError
 import kotlin.reflect.KClass
@@ -178,10 +178,10 @@ public class UserAuthStatusDelegateImpl(
     private suspend fun onInternetConnectionError() {
         uiEvents.emit(MainUiStateVariant.NoConnectionState)
 
-        loginResultMediator.signal(LoginResult.Reauthenticate)
-        // Suspends until a Completed result arrives; Reauthenticate is signalled before the wait,
-        // so a Completed emitted before this point is missed unless the mediator replays it.
-        loginResultMediator.results.first { it == LoginResult.Completed }
+        loginResultMediator.emitEvent(LoginResult.RetryConnectionFailed)
+        // Suspends until the user retries the connection; the failed retry is signalled before the
+        // wait, so a retry emitted before this point is missed unless the mediator replays it.
+        loginResultMediator.eventFlow.first { it == LoginResult.RetryConnection }
 
         getUserAuthStatus()
     }
@@ -209,12 +209,12 @@ public class UserAuthStatusDelegateImpl(
         uiEvents.emit(uiState)
 
         // Other results are ignored while waiting, which is why the else branch below never runs.
-        val result = loginResultMediator.results
-            .first { it == LoginResult.LogOut || it == LoginResult.Refresh }
+        val result = loginResultMediator.eventFlow
+            .first { it == LoginResult.CancelledByUser || it == LoginResult.Success }
 
         when (result) {
-            LoginResult.LogOut -> onLeadToLogOutError()
-            LoginResult.Refresh -> getUserAuthStatus()
+            LoginResult.CancelledByUser -> onLeadToLogOutError()
+            LoginResult.Success -> getUserAuthStatus()
             else -> Unit
         }
     }

@@ -81,7 +81,7 @@ class InAppReviewDelegate(
                 // Tracking is launched on the given scope so the task success callback does not
                 // wait on the analytics call.
                 defaultScope.launch {
-                    analyticsTracker.track(AppRatingPrompt(rollUpUrl))
+                    analyticsTracker.trackEvent(AppRatingPrompt(rollUpUrl))
                 }
             }
         }

@@ -158,7 +158,7 @@ class BottomNavigationDelegate(
         // On success the previous and new items are tracked and the result decides whether the
         // view checks the item; on failure the retry result is used.
         return when (navigateToItem(item)) {
-            true -> delegateAnalyticsTracker.trackNavigationItemSelected(
+            true -> delegateAnalyticsTracker.onNavigationItemSelectedSuccess(
                 selectedMenuItem,
                 item,
             )

@@ -81,9 +81,9 @@ class CommunitiesEducationBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         dialog.B = true
-        val behavior = dialog.b()
-        behavior.m(3)
-        behavior.l(0)
+        val behavior = dialog.behavior
+        behavior.setState(3)
+        behavior.setPeekHeight(0)
         behavior.H = true
         behavior.I = false
         behavior.k(false)

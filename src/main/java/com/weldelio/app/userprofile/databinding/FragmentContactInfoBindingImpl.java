@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.weldelio.android.api.entity.userProfile.profile.ContactInfo;
 import com.weldelio.app.userprofile.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way binds seven text fields to ContactInfo: values flow in when it changes and typed text is
@@ -171,24 +171,24 @@ public class FragmentContactInfoBindingImpl extends FragmentContactInfoBinding {
             }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextBindingAdapter.setText(this.inputAddress1, contactInfoAddress1);
-        TextBindingAdapter.setText(this.inputAddress2, contactInfoAddress2);
-        TextBindingAdapter.setText(this.inputContactEmail, contactInfoEmail);
-        TextBindingAdapter.setText(this.inputContactPhone, contactInfoPhone);
-        TextBindingAdapter.setText(this.inputState, contactInfoStateName);
-        TextBindingAdapter.setText(this.inputZip, contactInfoZip);
-        TextBindingAdapter.setText(this.inputcity, contactInfoCityName);
+        TextViewBindingAdapter.setText(this.inputAddress1, contactInfoAddress1);
+        TextViewBindingAdapter.setText(this.inputAddress2, contactInfoAddress2);
+        TextViewBindingAdapter.setText(this.inputContactEmail, contactInfoEmail);
+        TextViewBindingAdapter.setText(this.inputContactPhone, contactInfoPhone);
+        TextViewBindingAdapter.setText(this.inputState, contactInfoStateName);
+        TextViewBindingAdapter.setText(this.inputZip, contactInfoZip);
+        TextViewBindingAdapter.setText(this.inputcity, contactInfoCityName);
     }
     // The watchers are attached only on a full rebind, so changing contactInfo alone does not
     // install them again.
     if ((dirtyFlags & 0x2L) != 0) {
-        TextBindingAdapter.setTextWatcher(this.inputAddress1, null, null, null, inputAddress1androidTextAttrChanged);
-        TextBindingAdapter.setTextWatcher(this.inputAddress2, null, null, null, inputAddress2androidTextAttrChanged);
-        TextBindingAdapter.setTextWatcher(this.inputContactEmail, null, null, null, inputContactEmailandroidTextAttrChanged);
-        TextBindingAdapter.setTextWatcher(this.inputContactPhone, null, null, null, inputContactPhoneandroidTextAttrChanged);
-        TextBindingAdapter.setTextWatcher(this.inputState, null, null, null, inputStateandroidTextAttrChanged);
-        TextBindingAdapter.setTextWatcher(this.inputZip, null, null, null, inputZipandroidTextAttrChanged);
-        TextBindingAdapter.setTextWatcher(this.inputcity, null, null, null, inputcityandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.inputAddress1, null, null, null, inputAddress1androidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.inputAddress2, null, null, null, inputAddress2androidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.inputContactEmail, null, null, null, inputContactEmailandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.inputContactPhone, null, null, null, inputContactPhoneandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.inputState, null, null, null, inputStateandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.inputZip, null, null, null, inputZipandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.inputcity, null, null, null, inputcityandroidTextAttrChanged);
     }
   }
   /**
@@ -199,7 +199,7 @@ public class FragmentContactInfoBindingImpl extends FragmentContactInfoBinding {
       @Override
       public void onChange() {
           // Inverse of contactInfo.address1
-          java.lang.String inputAddress1Val = TextBindingAdapter.getTextString(inputAddress1);
+          java.lang.String inputAddress1Val = TextViewBindingAdapter.getTextString(inputAddress1);
           // contactInfo != null
           boolean contactInfoJavaLangObjectNull = false;
           com.weldelio.android.api.entity.userProfile.profile.ContactInfo contactInfo = mContactInfo;
@@ -217,7 +217,7 @@ public class FragmentContactInfoBindingImpl extends FragmentContactInfoBinding {
       @Override
       public void onChange() {
           // Inverse of contactInfo.address2
-          java.lang.String inputAddress2Val = TextBindingAdapter.getTextString(inputAddress2);
+          java.lang.String inputAddress2Val = TextViewBindingAdapter.getTextString(inputAddress2);
           // contactInfo != null
           boolean contactInfoJavaLangObjectNull = false;
           com.weldelio.android.api.entity.userProfile.profile.ContactInfo contactInfo = mContactInfo;
@@ -232,7 +232,7 @@ public class FragmentContactInfoBindingImpl extends FragmentContactInfoBinding {
       @Override
       public void onChange() {
           // Inverse of contactInfo.email
-          java.lang.String inputContactEmailVal = TextBindingAdapter.getTextString(inputContactEmail);
+          java.lang.String inputContactEmailVal = TextViewBindingAdapter.getTextString(inputContactEmail);
           // contactInfo != null
           boolean contactInfoJavaLangObjectNull = false;
           com.weldelio.android.api.entity.userProfile.profile.ContactInfo contactInfo = mContactInfo;
@@ -247,7 +247,7 @@ public class FragmentContactInfoBindingImpl extends FragmentContactInfoBinding {
       @Override
       public void onChange() {
           // Inverse of contactInfo.phone
-          java.lang.String inputContactPhoneVal = TextBindingAdapter.getTextString(inputContactPhone);
+          java.lang.String inputContactPhoneVal = TextViewBindingAdapter.getTextString(inputContactPhone);
           // contactInfo != null
           boolean contactInfoJavaLangObjectNull = false;
           com.weldelio.android.api.entity.userProfile.profile.ContactInfo contactInfo = mContactInfo;
@@ -262,7 +262,7 @@ public class FragmentContactInfoBindingImpl extends FragmentContactInfoBinding {
       @Override
       public void onChange() {
           // Inverse of contactInfo.state_name
-          java.lang.String inputStateVal = TextBindingAdapter.getTextString(inputState);
+          java.lang.String inputStateVal = TextViewBindingAdapter.getTextString(inputState);
           // contactInfo != null
           boolean contactInfoJavaLangObjectNull = false;
           com.weldelio.android.api.entity.userProfile.profile.ContactInfo contactInfo = mContactInfo;
@@ -277,7 +277,7 @@ public class FragmentContactInfoBindingImpl extends FragmentContactInfoBinding {
       @Override
       public void onChange() {
           // Inverse of contactInfo.zip
-          java.lang.String inputZipVal = TextBindingAdapter.getTextString(inputZip);
+          java.lang.String inputZipVal = TextViewBindingAdapter.getTextString(inputZip);
           // contactInfo != null
           boolean contactInfoJavaLangObjectNull = false;
           com.weldelio.android.api.entity.userProfile.profile.ContactInfo contactInfo = mContactInfo;
@@ -292,7 +292,7 @@ public class FragmentContactInfoBindingImpl extends FragmentContactInfoBinding {
       @Override
       public void onChange() {
           // Inverse of contactInfo.city_name
-          java.lang.String inputCityVal = TextBindingAdapter.getTextString(inputcity);
+          java.lang.String inputCityVal = TextViewBindingAdapter.getTextString(inputcity);
           // contactInfo != null
           boolean contactInfoJavaLangObjectNull = false;
           com.weldelio.android.api.entity.userProfile.profile.ContactInfo contactInfo = mContactInfo;

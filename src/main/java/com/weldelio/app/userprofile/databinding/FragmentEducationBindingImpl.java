@@ -23,8 +23,8 @@ import com.weldelio.app.userprofile.R;
 import com.weldelio.app.userprofile.fragments.EducationFragment;
 import com.weldelio.app.userprofile.generated.callback.OnCheckedChangeListener;
 
-import q3.d_2;
-import q3.g_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data-binding implementation for the education form: pushes Education fields into the inputs,
@@ -86,7 +86,7 @@ public class FragmentEducationBindingImpl extends FragmentEducationBinding imple
     private InverseBindingListener inputDescriptionandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inputDescriptionInputTextGdEditText = g_2.a(inputDescription);
+            String inputDescriptionInputTextGdEditText = TextViewBindingAdapter.getTextString(inputDescription);
             Education education = mEducation;
 
             boolean workEducationJavaLangBooleanNull = false;
@@ -101,7 +101,7 @@ public class FragmentEducationBindingImpl extends FragmentEducationBinding imple
     private InverseBindingListener inputEndDateandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inputEndDateInputTextGdEditText = g_2.a(inputEndDate);
+            String inputEndDateInputTextGdEditText = TextViewBindingAdapter.getTextString(inputEndDate);
             Education education = mEducation;
 
             boolean workEducationJavaLangBooleanNull = false;
@@ -116,7 +116,7 @@ public class FragmentEducationBindingImpl extends FragmentEducationBinding imple
     private InverseBindingListener inputFieldandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inputFieldInputTextGdEditText = g_2.a(inputField);
+            String inputFieldInputTextGdEditText = TextViewBindingAdapter.getTextString(inputField);
             Education education = mEducation;
 
             boolean workEducationJavaLangBooleanNull = false;
@@ -131,7 +131,7 @@ public class FragmentEducationBindingImpl extends FragmentEducationBinding imple
     private InverseBindingListener inputLocationandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inputLocationInputTextGdEditText = g_2.a(inputLocation);
+            String inputLocationInputTextGdEditText = TextViewBindingAdapter.getTextString(inputLocation);
             Education education = mEducation;
 
             boolean workEducationJavaLangBooleanNull = false;
@@ -146,7 +146,7 @@ public class FragmentEducationBindingImpl extends FragmentEducationBinding imple
     private InverseBindingListener inputSchoolNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inputSchoolNameInputTextGdEditText = g_2.a(inputSchoolName);
+            String inputSchoolNameInputTextGdEditText = TextViewBindingAdapter.getTextString(inputSchoolName);
             Education education = mEducation;
 
             boolean workEducationJavaLangBooleanNull = false;
@@ -161,7 +161,7 @@ public class FragmentEducationBindingImpl extends FragmentEducationBinding imple
     private InverseBindingListener inputStartDateandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inputStartDateInputTextGdEditText = g_2.a(inputStartDate);
+            String inputStartDateInputTextGdEditText = TextViewBindingAdapter.getTextString(inputStartDate);
             Education education = mEducation;
 
             boolean workEducationJavaLangBooleanNull = false;
@@ -308,25 +308,25 @@ public class FragmentEducationBindingImpl extends FragmentEducationBinding imple
             notEducationGetPresentlyEnrolled = ViewDataBinding.safeUnbox(!educationGetPresentlyEnrolledUnboxed);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            d_2.a(this.currentlyAttendCheckbox, educationGetPresentlyEnrolledUnboxed);
-            g_2.c(this.inputDescription, educationGetDescription);
-            g_2.c(this.inputEndDate, educationGetEndDate);
+            CompoundButtonBindingAdapter.setChecked(this.currentlyAttendCheckbox, educationGetPresentlyEnrolledUnboxed);
+            TextViewBindingAdapter.setText(this.inputDescription, educationGetDescription);
+            TextViewBindingAdapter.setText(this.inputEndDate, educationGetEndDate);
             this.inputEndDate.setEnabled(notEducationGetPresentlyEnrolled);
-            g_2.c(this.inputField, educationGetField);
-            g_2.c(this.inputLocation, educationGetLocation);
-            g_2.c(this.inputSchoolName, educationGetSchoolName);
-            g_2.c(this.inputStartDate, educationGetStartDate);
+            TextViewBindingAdapter.setText(this.inputField, educationGetField);
+            TextViewBindingAdapter.setText(this.inputLocation, educationGetLocation);
+            TextViewBindingAdapter.setText(this.inputSchoolName, educationGetSchoolName);
+            TextViewBindingAdapter.setText(this.inputStartDate, educationGetStartDate);
         }
         // Listeners are attached only on a full rebind, so setting a new Education reuses them;
         // they always read mEducation at the moment of change.
         if ((dirtyFlags & 0x4L) != 0) {
-            d_2.b(this.currentlyAttendCheckbox, mCallback1, currentlyAttendCheckboxandroidCheckedAttrChanged);
-            g_2.d(this.inputDescription, null, null, null, inputDescriptionandroidTextAttrChanged);
-            g_2.d(this.inputEndDate, null, null, null, inputEndDateandroidTextAttrChanged);
-            g_2.d(this.inputField, null, null, null, inputFieldandroidTextAttrChanged);
-            g_2.d(this.inputLocation, null, null, null, inputLocationandroidTextAttrChanged);
-            g_2.d(this.inputSchoolName, null, null, null, inputSchoolNameandroidTextAttrChanged);
-            g_2.d(this.inputStartDate, null, null, null, inputStartDateandroidTextAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.currentlyAttendCheckbox, mCallback1, currentlyAttendCheckboxandroidCheckedAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputDescription, null, null, null, inputDescriptionandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputEndDate, null, null, null, inputEndDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, inputFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputLocation, null, null, null, inputLocationandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputSchoolName, null, null, null, inputSchoolNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputStartDate, null, null, null, inputStartDateandroidTextAttrChanged);
         }
     }
     // callback impls

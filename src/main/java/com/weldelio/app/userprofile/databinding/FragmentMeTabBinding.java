@@ -14,8 +14,8 @@ import com.weldelio.android.api.entity.userProfile.profile.ProfileHeader;
 import com.weldelio.app.userprofile.R;
 import com.weldelio.app.userprofile.enums.ProfileBannerStatusEnum;
 
-import j.i.d;
-import j.i.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handle over the fragment_me_tab layout: three included header bindings, the options list
@@ -89,7 +89,7 @@ public abstract class FragmentMeTabBinding extends ViewDataBinding {
   public static FragmentMeTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the shared component holder; no component is passed on
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Passing null as the component makes the four-argument overload decide how the layout is
     // bound.
     return inflate(inflater, root, attachToRoot, null);
@@ -98,7 +98,7 @@ public abstract class FragmentMeTabBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMeTabBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared component holder; no component is passed on
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -129,7 +129,7 @@ public abstract class FragmentMeTabBinding extends ViewDataBinding {
    */
   public static FragmentMeTabBinding bind(@NonNull View view) {
     // reads the shared component holder; no component is passed on
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

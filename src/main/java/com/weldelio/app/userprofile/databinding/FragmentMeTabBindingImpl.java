@@ -15,7 +15,7 @@ import com.weldelio.android.api.entity.userProfile.profile.ProfileHeader;
 import com.weldelio.app.userprofile.R;
 import com.weldelio.app.userprofile.enums.ProfileBannerStatusEnum;
 
-import j.i.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty-flag bits: 0x1, 0x2 and 0x4 mark the three included bindings, 0x8 button text, 0x10 banner
@@ -49,10 +49,10 @@ public class FragmentMeTabBindingImpl extends FragmentMeTabBinding {
     @NonNull
     private final ConstraintLayout mboundView1;
 
-    public FragmentMeTabBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FragmentMeTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentMeTabBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentMeTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of local observed fields, matching the three cases in onFieldChange.
         super(bindingComponent, root, 3
             , (ListItemProfileHeaderMeTabFinishProfileBinding) bindings[2]

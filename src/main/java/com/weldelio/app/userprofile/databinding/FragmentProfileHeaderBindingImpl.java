@@ -21,7 +21,7 @@ import com.weldelio.app.core.ui.GDTextInputLayout;
 import com.weldelio.app.userprofile.R;
 import com.weldelio.gdandroid2.custom.RoundedImageView;
 
-import q3.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds ProfileHeader's name, headline and location to the four text inputs in both directions.
@@ -59,7 +59,7 @@ public class FragmentProfileHeaderBindingImpl extends FragmentProfileHeaderBindi
     private InverseBindingListener inputCurrentCityandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inputCurrentCityInputTextGdEditText = g_2.a(inputCurrentCity);
+            String inputCurrentCityInputTextGdEditText = TextViewBindingAdapter.getTextString(inputCurrentCity);
             ProfileHeader profileHeader = mProfileHeader;
 
             boolean profileHeaderJavaLangBooleanNull = false;
@@ -74,7 +74,7 @@ public class FragmentProfileHeaderBindingImpl extends FragmentProfileHeaderBindi
     private InverseBindingListener inputFirstNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inputFirstNameInputTextGdEditText = g_2.a(inputFirstName);
+            String inputFirstNameInputTextGdEditText = TextViewBindingAdapter.getTextString(inputFirstName);
             ProfileHeader profileHeader = mProfileHeader;
 
             boolean profileHeaderJavaLangBooleanNull = false;
@@ -89,7 +89,7 @@ public class FragmentProfileHeaderBindingImpl extends FragmentProfileHeaderBindi
     private InverseBindingListener inputJobTitleandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inputJobTitleInputTextGdEditText = g_2.a(inputJobTitle);
+            String inputJobTitleInputTextGdEditText = TextViewBindingAdapter.getTextString(inputJobTitle);
             ProfileHeader profileHeader = mProfileHeader;
 
             boolean profileHeaderJavaLangBooleanNull = false;
@@ -105,7 +105,7 @@ public class FragmentProfileHeaderBindingImpl extends FragmentProfileHeaderBindi
     private InverseBindingListener inputLastNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inputLastNameInputTextGdEditText = g_2.a(inputLastName);
+            String inputLastNameInputTextGdEditText = TextViewBindingAdapter.getTextString(inputLastName);
             ProfileHeader profileHeader = mProfileHeader;
 
             boolean profileHeaderJavaLangBooleanNull = false;
@@ -212,17 +212,17 @@ public class FragmentProfileHeaderBindingImpl extends FragmentProfileHeaderBindi
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            g_2.c(this.inputCurrentCity, inputCurrentCityInputTextGdEditText);
-            g_2.c(this.inputFirstName, inputFirstNameInputTextGdEditText);
-            g_2.c(this.inputJobTitle, inputJobTitleInputTextGdEditText);
-            g_2.c(this.inputLastName, inputLastNameInputTextGdEditText);
+            TextViewBindingAdapter.setText(this.inputCurrentCity, inputCurrentCityInputTextGdEditText);
+            TextViewBindingAdapter.setText(this.inputFirstName, inputFirstNameInputTextGdEditText);
+            TextViewBindingAdapter.setText(this.inputJobTitle, inputJobTitleInputTextGdEditText);
+            TextViewBindingAdapter.setText(this.inputLastName, inputLastNameInputTextGdEditText);
         }
         // Listeners are attached once per full rebind; swapping the header does not reattach them.
         if ((dirtyFlags & 0x2L) != 0) {
-            g_2.d(this.inputCurrentCity, null, null, null, inputCurrentCityandroidTextAttrChanged);
-            g_2.d(this.inputFirstName, null, null, null, inputFirstNameandroidTextAttrChanged);
-            g_2.d(this.inputJobTitle, null, null, null, inputJobTitleandroidTextAttrChanged);
-            g_2.d(this.inputLastName, null, null, null, inputLastNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputCurrentCity, null, null, null, inputCurrentCityandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputFirstName, null, null, null, inputFirstNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputJobTitle, null, null, null, inputJobTitleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputLastName, null, null, null, inputLastNameandroidTextAttrChanged);
         }
     }
 }

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.userprofile.R;
 
-import j.i.d;
-import j.i.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handle over list_item_me_tab_card: container, header and value texts, and a logo image.
@@ -85,14 +85,14 @@ public abstract class ListItemMeTabCardBinding extends ViewDataBinding {
   public static ListItemMeTabCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the shared component holder; no component is passed on
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ListItemMeTabCardBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared component holder; no component is passed on
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -116,7 +116,7 @@ public abstract class ListItemMeTabCardBinding extends ViewDataBinding {
    */
   public static ListItemMeTabCardBinding bind(@NonNull View view) {
     // reads the shared component holder; no component is passed on
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import i.a.b.b.g.h;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the me-tab card layout, pushing header, subtext and icon into their views only when their
@@ -135,10 +135,10 @@ public class ListItemMeTabCardBindingImpl extends ListItemMeTabCardBinding {
 
     // bit 0x1: header, 0x2: icon, 0x4: subtext, 0x8: full rebind
     if ((dirtyFlags & 0x9L) != 0) {
-      h.G0(this.itemHeader, header);
+      TextViewBindingAdapter.setText(this.itemHeader, header);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      h.G0(this.itemValue, subtext);
+      TextViewBindingAdapter.setText(this.itemValue, subtext);
     }
     // Mask 0xa is the icon bit plus the full-rebind bit; a null drawable clears the image.
     if ((dirtyFlags & 0xaL) != 0) {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import q3.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 marks the header, 2 the value, and 4 a full invalidate that rewrites both.
@@ -125,10 +125,10 @@ public class ListItemPreferencesCardBindingImpl extends ListItemPreferencesCardB
         }
         // A view whose bits are clear is left untouched, so a null set above is never written out.
         if (headerDirty != 0) {
-            g_2.c(this.preferredItemHeader, preferenceHeader);
+            TextViewBindingAdapter.setText(this.preferredItemHeader, preferenceHeader);
         }
         if (valueDirty != 0) {
-            g_2.c(this.preferredItemValue, preferenceValue);
+            TextViewBindingAdapter.setText(this.preferredItemValue, preferenceValue);
         }
     }
 }

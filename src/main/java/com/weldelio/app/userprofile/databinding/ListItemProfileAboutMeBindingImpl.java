@@ -13,7 +13,7 @@ import com.weldelio.app.userprofile.R;
 import com.weldelio.gdandroid2.custom.RoundedImageView;
 import com.weldelio.gdandroid2.ui.databinding.BaseBindingAdapter;
 
-import q3.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 marks aboutMe, 2 a full invalidate.
@@ -119,7 +119,7 @@ public class ListItemProfileAboutMeBindingImpl extends ListItemProfileAboutMeBin
         }
         // The text and the visibility are written together, so a hidden view never keeps old text.
         if (aboutMeDirty != 0) {
-            g_2.c(this.aboutMeDescription, aboutMeDescription);
+            TextViewBindingAdapter.setText(this.aboutMeDescription, aboutMeDescription);
             this.aboutMeDescription.setVisibility(BaseBindingAdapter.convertBooleanToVisibility(showAboutMe));
         }
     }

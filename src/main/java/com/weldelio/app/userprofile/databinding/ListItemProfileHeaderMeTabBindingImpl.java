@@ -23,7 +23,7 @@ import com.weldelio.gdandroid2.ui.databinding.BindingAdapter;
 public class ListItemProfileHeaderMeTabBindingImpl extends ListItemProfileHeaderMeTabBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -33,11 +33,11 @@ public class ListItemProfileHeaderMeTabBindingImpl extends ListItemProfileHeader
         sViewsWithIds.put(R.id.buildProfileButton, 5);
     }
 
-    public ListItemProfileHeaderMeTabBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ListItemProfileHeaderMeTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the number of slots, one for each view passed to the constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ListItemProfileHeaderMeTabBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ListItemProfileHeaderMeTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[5]
             , (TextView) bindings[4]
@@ -131,8 +131,8 @@ public class ListItemProfileHeaderMeTabBindingImpl extends ListItemProfileHeader
         if ((dirtyFlags & 0x3L) != 0) {
             // A null header leaves the texts null and hides the whole container.
             this.profileHeaderContainer.setVisibility(BindingAdapter.convertBooleanToVisibility(profileHeaderNotNull));
-            androidx.databinding.a.e.a(this.profileJobTitle, profileHeaderHeadline);
-            androidx.databinding.a.e.a(this.profileLocation, profileHeaderLocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileJobTitle, profileHeaderHeadline);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileLocation, profileHeaderLocation);
         }
     }
     // dirty flag

@@ -20,7 +20,7 @@ import com.weldelio.app.userprofile.R;
 public class ListItemProfileHeaderMeTabEmptyProfileBindingImpl extends ListItemProfileHeaderMeTabEmptyProfileBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -28,11 +28,11 @@ public class ListItemProfileHeaderMeTabEmptyProfileBindingImpl extends ListItemP
         sViewsWithIds.put(R.id.buildProfileButton, 4);
     }
 
-    public ListItemProfileHeaderMeTabEmptyProfileBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ListItemProfileHeaderMeTabEmptyProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots match the five views passed to the constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ListItemProfileHeaderMeTabEmptyProfileBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ListItemProfileHeaderMeTabEmptyProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[4]
             , (ImageView) bindings[3]
@@ -151,10 +151,10 @@ public class ListItemProfileHeaderMeTabEmptyProfileBindingImpl extends ListItemP
         // 0xc is headerText (0x4) or a full rebind (0x8); 0x9 below is subText (0x1) or a full
         // rebind.
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.a.e.a(this.profileSignUpHeader, headerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileSignUpHeader, headerText);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.a.e.a(this.profileSignUpInfo, subText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileSignUpInfo, subText);
         }
     }
     // dirty flag

@@ -17,7 +17,7 @@ import com.weldelio.gdandroid2.custom.RoundedImageView;
 public class ListItemProfileHeaderMeTabEmptyProfileOldBindingImpl extends ListItemProfileHeaderMeTabEmptyProfileOldBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,10 +39,10 @@ public class ListItemProfileHeaderMeTabEmptyProfileOldBindingImpl extends ListIt
      * Binds the five views of the inflated layout; the count 5 passed to mapBindings covers the
      * root at index 0 plus the four id-mapped views.
      */
-    public ListItemProfileHeaderMeTabEmptyProfileOldBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ListItemProfileHeaderMeTabEmptyProfileOldBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ListItemProfileHeaderMeTabEmptyProfileOldBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ListItemProfileHeaderMeTabEmptyProfileOldBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[4]
             , (TextView) bindings[2]

@@ -18,7 +18,7 @@ import com.weldelio.app.userprofile.R;
 public class ListItemProfileHeaderMeTabEmptyProfileWithPreferencesBindingImpl extends ListItemProfileHeaderMeTabEmptyProfileWithPreferencesBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +36,11 @@ public class ListItemProfileHeaderMeTabEmptyProfileWithPreferencesBindingImpl ex
      */
     private long mDirtyFlags = -1L;
 
-    public ListItemProfileHeaderMeTabEmptyProfileWithPreferencesBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ListItemProfileHeaderMeTabEmptyProfileWithPreferencesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 covers the root in slot 0 plus five id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ListItemProfileHeaderMeTabEmptyProfileWithPreferencesBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ListItemProfileHeaderMeTabEmptyProfileWithPreferencesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (ImageView) bindings[1]

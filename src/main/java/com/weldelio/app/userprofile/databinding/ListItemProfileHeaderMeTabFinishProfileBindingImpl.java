@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.weldelio.app.userprofile.R;
 import com.weldelio.gdandroid2.ui.databinding.BaseBindingAdapter;
 
-import i.a.b.b.g.h;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the finish-profile header, driving its visibility from show and its heading text from
@@ -142,7 +142,7 @@ public class ListItemProfileHeaderMeTabFinishProfileBindingImpl extends ListItem
     }
     // Mask 0xa is the header-text bit plus the full-rebind bit.
     if ((dirtyFlags & 0xaL) != 0) {
-      h.G0(this.profileSignUpHeader, headerText);
+      TextViewBindingAdapter.setText(this.profileSignUpHeader, headerText);
     }
   }
   // dirty flag

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.userprofile.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ListItemProfileSectionAddMoreBindingImpl extends ListItemProfileSectionAddMoreBinding  {
 
@@ -110,7 +110,7 @@ public class ListItemProfileSectionAddMoreBindingImpl extends ListItemProfileSec
         // Mask 0x3 covers both the label bit and the invalidate-all bit, so either one reapplies
         // the text.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.labelTxtView, label);
+            TextViewBindingAdapter.setText(this.labelTxtView, label);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ListItemProfileSectionFooterBindingImpl extends ListItemProfileSectionFooterBinding  {
 
@@ -103,7 +103,7 @@ public class ListItemProfileSectionFooterBindingImpl extends ListItemProfileSect
         java.lang.String footerTxt = mFooterTxt;
         // 0x3 means footerTxt changed or a full invalidate happened.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.footerTxtView, footerTxt);
+            TextViewBindingAdapter.setText(this.footerTxtView, footerTxt);
         }
     }
     // dirty flag

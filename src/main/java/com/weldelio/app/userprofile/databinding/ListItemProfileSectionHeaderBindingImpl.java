@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.userprofile.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ListItemProfileSectionHeaderBindingImpl extends ListItemProfileSectionHeaderBinding  {
 
@@ -126,7 +126,7 @@ public class ListItemProfileSectionHeaderBindingImpl extends ListItemProfileSect
         }
         // 0x6 = name bit | catch-all, so an icon-only change skips rewriting the text.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.profileSectionName, sectionName);
+            TextViewBindingAdapter.setText(this.profileSectionName, sectionName);
         }
     }
     // dirty flag

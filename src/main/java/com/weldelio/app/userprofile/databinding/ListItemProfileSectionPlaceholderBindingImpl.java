@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.userprofile.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ListItemProfileSectionPlaceholderBindingImpl extends ListItemProfileSectionPlaceholderBinding  {
 
@@ -104,7 +104,7 @@ public class ListItemProfileSectionPlaceholderBindingImpl extends ListItemProfil
         java.lang.String placeholderTxt = mPlaceholderTxt;
         // Reapplied when the text changed (0x1) or after a full invalidate (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.placeholder, placeholderTxt);
+            TextViewBindingAdapter.setText(this.placeholder, placeholderTxt);
         }
     }
     // dirty flag

@@ -85,11 +85,11 @@ class AboutMeFragment : BaseUserProfileFragment(), AboutMeContract.View {
     }
 
     override fun snackbar(msgId: Int) {
-        Snackbar.make(binding.root, msgId, Snackbar.LENGTH_LONG).m()
+        Snackbar.make(binding.root, msgId, Snackbar.LENGTH_LONG).show()
     }
 
     override fun snackbar(msg: String) {
-        Snackbar.make(binding.root, msg, Snackbar.LENGTH_LONG).m()
+        Snackbar.make(binding.root, msg, Snackbar.LENGTH_LONG).show()
     }
 
     override fun showLoading() {

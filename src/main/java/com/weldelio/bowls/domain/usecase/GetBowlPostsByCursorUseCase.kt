@@ -1,7 +1,7 @@
 package com.weldelio.bowls.domain.usecase
 
 import com.weldelio.abtest.data.tests.base.FeatureExperiment
-import featureflag.IsABTestFlagEnabledUseCase
+import abtest.IsABTestFlagEnabledUseCase
 import repository.BowlPostRepository
 
 /**

@@ -1,7 +1,7 @@
 package com.weldelio.bowls.presentation.details
 
 import abtesting.ABTestFlag
-import abtesting.IsABTestFlagEnabledUseCase
+import abtest.IsABTestFlagEnabledUseCase
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.error.ApiError
@@ -188,7 +188,7 @@ class BowlDetailsViewModel(
         is BowlCardIntent -> mapBowlIntent(intent)
         is RequestToJoinIntent -> mapHeaderIntent(intent)
         ContactSupportIntent -> openSupportPage()
-        is JoinBowlIntent -> onJoinBowl(intent.mapper.analyticsJoinHook)
+        is JoinBowl -> onJoinBowl(intent.joinOrigin.analyticsJoinHook)
         CloseIntent -> onCloseClicked()
         is ImageClickIntent -> onImageClick(intent.url, intent.type)
         is PostIntent -> mapPostDetailsIntent(intent)

@@ -5,23 +5,23 @@ import com.weldelio.facade.data.cache.repository.PostEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class PostsUpdatesMapCollector(
-    private val collector: FlowCollector<BowlDetailsAction.CardsAction>,
+    private val collector: FlowCollector<BowlDetailsUiState.BowlDetailsStateChange.PostsStateChange>,
 ) : FlowCollector<PostEvent> {
     override suspend fun emit(value: PostEvent) {
         // The when is exhaustive over PostEvent, so adding a new event subtype fails compilation
         // until it is mapped here.
         val action = when (value) {
             is PostEvent.PostUpdated ->
-                BowlDetailsAction.CardsAction.FeedItemUpdatedState(value.post)
+                BowlDetailsUiState.BowlDetailsStateChange.PostsStateChange.FeedItemUpdatedState(value.post)
 
             is PostEvent.PostDeleted ->
-                BowlDetailsAction.CardsAction.FeedItemDeletedState(value.postId)
+                BowlDetailsUiState.BowlDetailsStateChange.PostsStateChange.FeedItemDeletedState(value.postId)
 
             is PostEvent.CommentAddedToPost ->
-                BowlDetailsAction.CardsAction.CommentAddedToPostState(value.postId)
+                BowlDetailsUiState.BowlDetailsStateChange.PostsStateChange.CommentAddedToPostState(value.postId)
 
             is PostEvent.CommentDeletedFromPost ->
-                BowlDetailsAction.CardsAction.CommentDeletedFromPostState(value.postId, value.deletedCommentsCount)
+                BowlDetailsUiState.BowlDetailsStateChange.PostsStateChange.CommentDeletedFromPostState(value.postId, value.deletedCommentsCount)
         }
         // Emission suspends until the downstream collector finishes, so a slow consumer holds back
         // the source.

@@ -14,7 +14,7 @@ internal suspend fun BowlDetailsViewModel.emitCardClick(
     // Hiding is emitted before tracking, so the card disappears even if tracking suspends or
     // throws.
     if (card.isHideAfterClick) {
-        collector.emit(BowlDetailsAction.CardsAction.FeedItemDeletedState(card.id))
+        collector.emit(BowlDetailsUiState.BowlDetailsStateChange.PostsStateChange.FeedItemDeletedState(card.id))
     }
     trackCardOpenedUseCase(card.id)
     // The card description serves as localInstanceId, matching the value passed to the deep link

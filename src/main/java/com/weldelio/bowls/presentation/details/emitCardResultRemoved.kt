@@ -8,5 +8,5 @@ internal suspend fun BowlDetailsViewModel.emitCardResultRemoved(
     itemId: String,
 ) {
     // Uses the same deletion action as a deleted post, so the feed drops the item by id.
-    collector.emit(BowlDetailsAction.CardsAction.FeedItemDeletedState(itemId))
+    collector.emit(BowlDetailsUiState.BowlDetailsStateChange.PostsStateChange.FeedItemDeletedState(itemId))
 }

@@ -35,8 +35,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import notification.GetInboxNotificationsCountUseCase
 import pagination.PaginationManager
-import result.Err
-import result.Ok
+import result.Failure as Err
+import result.Success as Ok
 import review.PromptInAppReviewUseCase
 import time.CurrentTimeFactory
 import app.analytics.bowl.BowlsViewedEvent

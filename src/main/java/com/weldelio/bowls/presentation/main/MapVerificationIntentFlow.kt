@@ -1,5 +1,6 @@
 package com.weldelio.bowls.presentation.main
 
+import com.weldelio.bowls.presentation.main.BowlsUiState.BowlsState
 import com.weldelio.facade.presentation.userverification.UserVerificationState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

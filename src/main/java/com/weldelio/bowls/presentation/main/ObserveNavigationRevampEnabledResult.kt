@@ -1,5 +1,6 @@
 package com.weldelio.bowls.presentation.main
 
+import com.weldelio.bowls.presentation.main.BowlsUiState.BowlsState
 import com.weldelio.abtest.data.tests.base.NavigationRevampABTest
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -6,7 +6,7 @@ import com.weldelio.network.http.hasSuspendedUserError
 import result.Failure
 import result.Result
 import result.Success
-import com.weldelio.bowls.presentation.main.BowlsState
+import com.weldelio.bowls.presentation.main.BowlsUiState.BowlsState
 
 /**
  * Maps each bowls result to a screen state; a success always yields BowlsUpdated, even with an

@@ -3,7 +3,7 @@ package com.weldelio.bowls.presentation.main
 import app.error.ApiError
 import com.weldelio.facade.presentation.bowl.BowlUiModel
 import result.Result
-import com.weldelio.bowls.presentation.main.BowlsState
+import com.weldelio.bowls.presentation.main.BowlsUiState.BowlsState
 
 /**
  * Cold flow: each collect starts a new collection of source, mapping results to BowlsState one by

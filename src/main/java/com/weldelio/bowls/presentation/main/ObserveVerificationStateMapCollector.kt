@@ -1,6 +1,6 @@
 package com.weldelio.bowls.presentation.main
 
-import com.weldelio.bowls.presentation.main.BowlsState
+import com.weldelio.bowls.presentation.main.BowlsUiState.BowlsState
 
 class ObserveVerificationStateMapCollector(
   private val downstream: kotlinx.coroutines.flow.FlowCollector<BowlsState.UserVerifiedState>

@@ -1,6 +1,6 @@
 package com.weldelio.bowls.presentation.main
 
-import com.weldelio.bowls.presentation.main.BowlsState
+import com.weldelio.bowls.presentation.main.BowlsUiState.BowlsState
 
 /**
  * Each collection re-collects source, turning every value into UserVerifiedState regardless of

@@ -7,10 +7,10 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.j_2;
-import androidx.room.k_2;
-import androidx.room.l_2;
-import androidx.room.y_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 import com.weldelio.base.domain.bowl.model.BowlMembershipType;
 
@@ -30,10 +30,10 @@ import kotlinx.coroutines.flow.Flow;
 public final class RoomBowlDao implements BowlDao {
     private final RoomDatabase database;
 
-    private final k_2
+    private final EntityInsertionAdapter
             insertionAdapter;
 
-    private final l_2
+    private final EntityUpsertionAdapter
             updateAdapter;
 
     private final SharedSQLiteStatement deleteAllStatement;
@@ -44,146 +44,146 @@ public final class RoomBowlDao implements BowlDao {
         this.database = database;
         // With OR REPLACE, an existing row with the same id is deleted and written again, so
         // inserting a list never fails on duplicate ids.
-        insertionAdapter = new k_2<BowlCached>(database) {
+        insertionAdapter = new EntityInsertionAdapter<BowlCached>(database) {
             @Override
             @NonNull
-            protected String e() {
+            protected String createQuery() {
                 // The column order here must match the bind indexes in i() below. There are 19
                 // columns and 19 placeholders.
                 return "INSERT OR REPLACE INTO `bowl_cached` (`id`,`name`,`description`,`is_company_bowl`,`is_locked`,`can_join`,`has_joined`,`member_count`,`cover_image`,`icon`,`timestamp`,`bowl_type`,`is_request_to_join`,`backgroundColorFrom`,`backgroundColorTo`,`is_bowl_leader`,`last_message_date`,`membership_type`,`hide_number_of_users`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            protected void i(@NonNull final a4.k_2 statement, final BowlCached entity) {
+            protected void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement, final BowlCached entity) {
                 // Bind indexes are 1-based and follow the column list. Booleans are stored as 1 or
                 // 0.
-                statement.T0(1, entity.getId());
-                statement.T0(2, entity.getName());
-                statement.T0(3, entity.getDescription());
+                statement.bindString(1, entity.getId());
+                statement.bindString(2, entity.getName());
+                statement.bindString(3, entity.getDescription());
                 final int _tmp = entity.isCompanyBowl() ? 1 : 0;
-                statement.f1(4, _tmp);
+                statement.bindLong(4, _tmp);
                 final int _tmp_1 = entity.isLocked() ? 1 : 0;
-                statement.f1(5, _tmp_1);
+                statement.bindLong(5, _tmp_1);
                 final int _tmp_2 = entity.getCanJoin() ? 1 : 0;
-                statement.f1(6, _tmp_2);
+                statement.bindLong(6, _tmp_2);
                 final int _tmp_3 = entity.getHasJoined() ? 1 : 0;
-                statement.f1(7, _tmp_3);
-                statement.f1(8, entity.getMemberCount());
-                statement.T0(9, entity.getCoverImage());
-                statement.T0(10, entity.getIcon());
-                statement.T0(11, entity.getTimestamp());
-                statement.T0(12, entity.getType());
+                statement.bindLong(7, _tmp_3);
+                statement.bindLong(8, entity.getMemberCount());
+                statement.bindString(9, entity.getCoverImage());
+                statement.bindString(10, entity.getIcon());
+                statement.bindString(11, entity.getTimestamp());
+                statement.bindString(12, entity.getType());
                 final int _tmp_4 = entity.isRequestToJoin() ? 1 : 0;
-                statement.f1(13, _tmp_4);
-                statement.T0(14, entity.getBackgroundColorFrom());
-                statement.T0(15, entity.getBackgroundColorTo());
+                statement.bindLong(13, _tmp_4);
+                statement.bindString(14, entity.getBackgroundColorFrom());
+                statement.bindString(15, entity.getBackgroundColorTo());
                 final int _tmp_5 = entity.isBowlLeader() ? 1 : 0;
-                statement.f1(16, _tmp_5);
-                statement.T0(17, entity.getLastMessageDate());
+                statement.bindLong(16, _tmp_5);
+                statement.bindString(17, entity.getLastMessageDate());
                 // The enum is stored by name. It must stay readable by stringToMembershipType, or
                 // reads will throw.
                 final String _tmp_6 = membershipTypeToString(entity.getMembershipType());
-                statement.T0(18, _tmp_6);
+                statement.bindString(18, _tmp_6);
                 final int _tmp_7 = entity.getHideNumberOfUsers() ? 1 : 0;
                 // This is the last of the 19 placeholders. Adding a column means extending the SQL
                 // and these binds together.
-                statement.f1(19, _tmp_7);
+                statement.bindLong(19, _tmp_7);
             }
         };
         this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM bowl_cached";
             }
         };
         this.deleteByIdStatement = new SharedSQLiteStatement(database) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM bowl_cached WHERE id = ?";
             }
         };
         // The plain INSERT has no conflict clause, so an existing id breaks the primary key
         // instead of replacing the row. The UPDATE statement below covers rows that already exist.
-        this.updateAdapter = new l_2<BowlCached>(new k_2<BowlCached>(database) {
+        this.updateAdapter = new EntityUpsertionAdapter<BowlCached>(new EntityInsertionAdapter<BowlCached>(database) {
             @Override
             @NonNull
-            protected String e() {
+            protected String createQuery() {
                 return "INSERT INTO `bowl_cached` (`id`,`name`,`description`,`is_company_bowl`,`is_locked`,`can_join`,`has_joined`,`member_count`,`cover_image`,`icon`,`timestamp`,`bowl_type`,`is_request_to_join`,`backgroundColorFrom`,`backgroundColorTo`,`is_bowl_leader`,`last_message_date`,`membership_type`,`hide_number_of_users`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            protected void i(@NonNull final a4.k_2 statement, final BowlCached entity) {
-                statement.T0(1, entity.getId());
-                statement.T0(2, entity.getName());
-                statement.T0(3, entity.getDescription());
+            protected void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement, final BowlCached entity) {
+                statement.bindString(1, entity.getId());
+                statement.bindString(2, entity.getName());
+                statement.bindString(3, entity.getDescription());
                 final int _tmp = entity.isCompanyBowl() ? 1 : 0;
-                statement.f1(4, _tmp);
+                statement.bindLong(4, _tmp);
                 final int _tmp_1 = entity.isLocked() ? 1 : 0;
-                statement.f1(5, _tmp_1);
+                statement.bindLong(5, _tmp_1);
                 final int _tmp_2 = entity.getCanJoin() ? 1 : 0;
-                statement.f1(6, _tmp_2);
+                statement.bindLong(6, _tmp_2);
                 final int _tmp_3 = entity.getHasJoined() ? 1 : 0;
-                statement.f1(7, _tmp_3);
-                statement.f1(8, entity.getMemberCount());
-                statement.T0(9, entity.getCoverImage());
-                statement.T0(10, entity.getIcon());
-                statement.T0(11, entity.getTimestamp());
-                statement.T0(12, entity.getType());
+                statement.bindLong(7, _tmp_3);
+                statement.bindLong(8, entity.getMemberCount());
+                statement.bindString(9, entity.getCoverImage());
+                statement.bindString(10, entity.getIcon());
+                statement.bindString(11, entity.getTimestamp());
+                statement.bindString(12, entity.getType());
                 final int _tmp_4 = entity.isRequestToJoin() ? 1 : 0;
-                statement.f1(13, _tmp_4);
-                statement.T0(14, entity.getBackgroundColorFrom());
-                statement.T0(15, entity.getBackgroundColorTo());
+                statement.bindLong(13, _tmp_4);
+                statement.bindString(14, entity.getBackgroundColorFrom());
+                statement.bindString(15, entity.getBackgroundColorTo());
                 final int _tmp_5 = entity.isBowlLeader() ? 1 : 0;
-                statement.f1(16, _tmp_5);
-                statement.T0(17, entity.getLastMessageDate());
+                statement.bindLong(16, _tmp_5);
+                statement.bindString(17, entity.getLastMessageDate());
                 final String _tmp_6 = membershipTypeToString(entity.getMembershipType());
-                statement.T0(18, _tmp_6);
+                statement.bindString(18, _tmp_6);
                 final int _tmp_7 = entity.getHideNumberOfUsers() ? 1 : 0;
-                statement.f1(19, _tmp_7);
+                statement.bindLong(19, _tmp_7);
             }
-        }, new j_2<BowlCached>(database) {
+        }, new EntityDeletionOrUpdateAdapter<BowlCached>(database) {
             @Override
             @NonNull
-            protected String e() {
+            protected String createQuery() {
                 // id appears twice: once in SET and once as the WHERE key. That gives 20
                 // placeholders in all.
                 return "UPDATE `bowl_cached` SET `id` = ?,`name` = ?,`description` = ?,`is_company_bowl` = ?,`is_locked` = ?,`can_join` = ?,`has_joined` = ?,`member_count` = ?,`cover_image` = ?,`icon` = ?,`timestamp` = ?,`bowl_type` = ?,`is_request_to_join` = ?,`backgroundColorFrom` = ?,`backgroundColorTo` = ?,`is_bowl_leader` = ?,`last_message_date` = ?,`membership_type` = ?,`hide_number_of_users` = ? WHERE `id` = ?";
             }
 
             @Override
-            protected void i(@NonNull final a4.k_2 statement, final BowlCached entity) {
-                statement.T0(1, entity.getId());
-                statement.T0(2, entity.getName());
-                statement.T0(3, entity.getDescription());
+            protected void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement, final BowlCached entity) {
+                statement.bindString(1, entity.getId());
+                statement.bindString(2, entity.getName());
+                statement.bindString(3, entity.getDescription());
                 final int _tmp = entity.isCompanyBowl() ? 1 : 0;
-                statement.f1(4, _tmp);
+                statement.bindLong(4, _tmp);
                 final int _tmp_1 = entity.isLocked() ? 1 : 0;
-                statement.f1(5, _tmp_1);
+                statement.bindLong(5, _tmp_1);
                 final int _tmp_2 = entity.getCanJoin() ? 1 : 0;
-                statement.f1(6, _tmp_2);
+                statement.bindLong(6, _tmp_2);
                 final int _tmp_3 = entity.getHasJoined() ? 1 : 0;
-                statement.f1(7, _tmp_3);
-                statement.f1(8, entity.getMemberCount());
-                statement.T0(9, entity.getCoverImage());
-                statement.T0(10, entity.getIcon());
-                statement.T0(11, entity.getTimestamp());
-                statement.T0(12, entity.getType());
+                statement.bindLong(7, _tmp_3);
+                statement.bindLong(8, entity.getMemberCount());
+                statement.bindString(9, entity.getCoverImage());
+                statement.bindString(10, entity.getIcon());
+                statement.bindString(11, entity.getTimestamp());
+                statement.bindString(12, entity.getType());
                 final int _tmp_4 = entity.isRequestToJoin() ? 1 : 0;
-                statement.f1(13, _tmp_4);
-                statement.T0(14, entity.getBackgroundColorFrom());
-                statement.T0(15, entity.getBackgroundColorTo());
+                statement.bindLong(13, _tmp_4);
+                statement.bindString(14, entity.getBackgroundColorFrom());
+                statement.bindString(15, entity.getBackgroundColorTo());
                 final int _tmp_5 = entity.isBowlLeader() ? 1 : 0;
-                statement.f1(16, _tmp_5);
-                statement.T0(17, entity.getLastMessageDate());
+                statement.bindLong(16, _tmp_5);
+                statement.bindString(17, entity.getLastMessageDate());
                 final String _tmp_6 = membershipTypeToString(entity.getMembershipType());
-                statement.T0(18, _tmp_6);
+                statement.bindString(18, _tmp_6);
                 final int _tmp_7 = entity.getHideNumberOfUsers() ? 1 : 0;
-                statement.f1(19, _tmp_7);
+                statement.bindLong(19, _tmp_7);
                 // Placeholder 20 is the WHERE id, bound to the same id as placeholder 1, so the
                 // row keeps its key.
-                statement.T0(20, entity.getId());
+                statement.bindString(20, entity.getId());
             }
         });
     }
@@ -191,35 +191,35 @@ public final class RoomBowlDao implements BowlDao {
     @Override
     public Flow<List<BowlCached>> observeBowls() {
         final String _sql = "SELECT * FROM bowl_cached";
-        final y_2 _statement = y_2.f(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The table name lets the flow re-emit whenever bowl_cached changes.
-        return CoroutinesRoom.a(database, false, new String[]{"bowl_cached"}, new Callable<List<BowlCached>>() {
+        return CoroutinesRoom.createFlow(database, false, new String[]{"bowl_cached"}, new Callable<List<BowlCached>>() {
             @Override
             @NonNull
             public List<BowlCached> call() {
-                final Cursor _cursor = z3.b_2.c(database, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                 try {
                     // Column indexes are looked up by name, so the order of columns returned by
                     // SELECT * does not matter.
-                    final int _cursorIndexOfBowlId = z3.a_2.d(_cursor, "id");
-                    final int _cursorIndexOfBowlName = z3.a_2.d(_cursor, "name");
-                    final int _cursorIndexOfBowlDescription = z3.a_2.d(_cursor, "description");
-                    final int _cursorIndexOfIsCompanyBowl = z3.a_2.d(_cursor, "is_company_bowl");
-                    final int _cursorIndexOfIsLocked = z3.a_2.d(_cursor, "is_locked");
-                    final int _cursorIndexOfCanJoin = z3.a_2.d(_cursor, "can_join");
-                    final int _cursorIndexOfHasJoined = z3.a_2.d(_cursor, "has_joined");
-                    final int _cursorIndexOfMemberCount = z3.a_2.d(_cursor, "member_count");
-                    final int _cursorIndexOfCoverImage = z3.a_2.d(_cursor, "cover_image");
-                    final int _cursorIndexOfIcon = z3.a_2.d(_cursor, "icon");
-                    final int _cursorIndexOfTimestamp = z3.a_2.d(_cursor, "timestamp");
-                    final int _cursorIndexOfBowlType = z3.a_2.d(_cursor, "bowl_type");
-                    final int _cursorIndexOfRequestToJoin = z3.a_2.d(_cursor, "is_request_to_join");
-                    final int _cursorIndexOfBackgroundColorFrom = z3.a_2.d(_cursor, "backgroundColorFrom");
-                    final int _cursorIndexOfBackgroundColorTo = z3.a_2.d(_cursor, "backgroundColorTo");
-                    final int _cursorIndexOfIsBowlLeader = z3.a_2.d(_cursor, "is_bowl_leader");
-                    final int _cursorIndexOfLastMessageDate = z3.a_2.d(_cursor, "last_message_date");
-                    final int _cursorIndexOfMembershipType = z3.a_2.d(_cursor, "membership_type");
-                    final int _cursorIndexOfHideNumberOfUsers = z3.a_2.d(_cursor, "hide_number_of_users");
+                    final int _cursorIndexOfBowlId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfBowlName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfBowlDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfIsCompanyBowl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_company_bowl");
+                    final int _cursorIndexOfIsLocked = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_locked");
+                    final int _cursorIndexOfCanJoin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "can_join");
+                    final int _cursorIndexOfHasJoined = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "has_joined");
+                    final int _cursorIndexOfMemberCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "member_count");
+                    final int _cursorIndexOfCoverImage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cover_image");
+                    final int _cursorIndexOfIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+                    final int _cursorIndexOfTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                    final int _cursorIndexOfBowlType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bowl_type");
+                    final int _cursorIndexOfRequestToJoin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_request_to_join");
+                    final int _cursorIndexOfBackgroundColorFrom = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColorFrom");
+                    final int _cursorIndexOfBackgroundColorTo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColorTo");
+                    final int _cursorIndexOfIsBowlLeader = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_bowl_leader");
+                    final int _cursorIndexOfLastMessageDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_date");
+                    final int _cursorIndexOfMembershipType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "membership_type");
+                    final int _cursorIndexOfHideNumberOfUsers = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hide_number_of_users");
                     // The list is sized to the row count, so an empty table gives an empty list,
                     // never null.
                     final List<BowlCached> _result = new ArrayList<BowlCached>(_cursor.getCount());
@@ -292,36 +292,36 @@ public final class RoomBowlDao implements BowlDao {
 
             @Override
             protected void finalize() {
-                _statement.p();
+                _statement.release();
             }
         });
     }
 
     @Override
     public Object deleteBowl(final String id, Continuation<? super Unit> cont) {
-        return CoroutinesRoom.c(database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() {
                 // The statement is shared, so it must be returned in the outer finally, even if
                 // the transaction fails.
-                final a4.k_2 _stmt = deleteByIdStatement.b();
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
                 int _argIndex = 1;
                 // Deleting an id that has no row changes nothing and does not throw.
-                _stmt.T0(_argIndex, id);
+                _stmt.bindString(_argIndex, id);
                 try {
-                    database.e();
+                    database.beginTransaction();
                     try {
-                        _stmt.G();
+                        _stmt.executeUpdateDelete();
                         // Reached only if the delete succeeded. If an exception skips this line,
                         // the transaction is not committed.
-                        database.G();
+                        database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteByIdStatement.h(_stmt);
+                    deleteByIdStatement.release(_stmt);
                 }
             }
         }, cont);
@@ -331,29 +331,29 @@ public final class RoomBowlDao implements BowlDao {
     public Object updateBowls(List<BowlCached> bowls, Continuation<? super Unit> cont) {
         // The default updateBowls body from the interface runs as one database transaction, so its
         // steps apply together or not at all.
-        return RoomDatabaseKt.d(database, (continuation) -> upsertDefault(bowls, continuation), cont);
+        return RoomDatabaseKt.withTransaction(database, (continuation) -> upsertDefault(bowls, continuation), cont);
     }
 
     @Override
     public Object clearBowls(Continuation<? super Unit> cont) {
-        return CoroutinesRoom.c(database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() {
                 // Removes every cached bowl. The shared statement is released in the outer
                 // finally.
-                final a4.k_2 _stmt = deleteAllStatement.b();
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
                 try {
-                    database.e();
+                    database.beginTransaction();
                     try {
-                        _stmt.G();
-                        database.G();
+                        _stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteAllStatement.h(_stmt);
+                    deleteAllStatement.release(_stmt);
                 }
             }
         }, cont);
@@ -361,19 +361,19 @@ public final class RoomBowlDao implements BowlDao {
 
     @Override
     public Object insertBowls(final List<BowlCached> bowls, Continuation<? super Unit> cont) {
-        return CoroutinesRoom.c(database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() {
-                database.e();
+                database.beginTransaction();
                 try {
                     // Rows are written inside a single transaction, so a failure partway through
                     // leaves none of the list committed.
-                    insertionAdapter.j(bowls);
-                    database.G();
+                    insertionAdapter.insert(bowls);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
         }, cont);
@@ -381,19 +381,19 @@ public final class RoomBowlDao implements BowlDao {
 
     @Override
     public Object insertBowl(final BowlCached bowl, Continuation<? super Unit> cont) {
-        return CoroutinesRoom.c(database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() {
-                database.e();
+                database.beginTransaction();
                 try {
                     // Uses the insert-then-update adapter rather than OR REPLACE, so an existing
                     // bowl is updated in place instead of being deleted and re-created.
-                    updateAdapter.b(bowl);
-                    database.G();
+                    updateAdapter.upsert(bowl);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
         }, cont);

@@ -6,8 +6,8 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.k_2;
-import androidx.room.y_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,8 +19,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for the bowl search history table; each keyword is one row, ordered by creation time in
@@ -29,7 +29,7 @@ import z3.b_2;
 public final class BowlSearchQueryDaoImpl implements BowlSearchQueryDao {
   private final RoomDatabase __db;
 
-  private final k_2<BowlSearchQuery> __insertionAdapterOfBowlSearchQuery;
+  private final EntityInsertionAdapter<BowlSearchQuery> __insertionAdapterOfBowlSearchQuery;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -37,32 +37,32 @@ public final class BowlSearchQueryDaoImpl implements BowlSearchQueryDao {
 
   public BowlSearchQueryDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfBowlSearchQuery = new k_2<BowlSearchQuery>(__db) {
+    this.__insertionAdapterOfBowlSearchQuery = new EntityInsertionAdapter<BowlSearchQuery>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // REPLACE means re-adding an existing keyword overwrites its row with the new timestamp,
         // so a repeated search moves to the front instead of making a duplicate.
         return "INSERT OR REPLACE INTO `bowl_search_query` (`keyword`,`created_at_ms`) VALUES (?,?)";
       }
 
       @Override
-      protected void i(final a4.k_2 statement,
+      protected void bind(final androidx.sqlite.db.SupportSQLiteStatement statement,
           final BowlSearchQuery entity) {
         // Bind indexes are 1-based and must follow the column order in the INSERT text above.
-        statement.T0(1, entity.getKeyword());
-        statement.f1(2, entity.getCreatedAtMs());
+        statement.bindString(1, entity.getKeyword());
+        statement.bindLong(2, entity.getCreatedAtMs());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM bowl_search_query";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteOldest = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // LIMIT -1 means no limit in SQLite, so the subquery skips the newest N rows and deletes
         // all the rest. With N = 10 and 14 rows, the 4 oldest go; with 14 rows and N = 20, nothing
         // is deleted.
@@ -74,26 +74,26 @@ public final class BowlSearchQueryDaoImpl implements BowlSearchQueryDao {
 
   @Override
   public Object trimToLimit(final int maxCount, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is acquired and must be released in the outer finally, even when
         // the delete throws.
-        final a4.k_2 _stmt = __preparedStmtOfDeleteOldest.b();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOldest.acquire();
         int _argIndex = 1;
-        _stmt.f1(_argIndex, maxCount);
+        _stmt.bindLong(_argIndex, maxCount);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.G();
+            _stmt.executeUpdateDelete();
             // Marks the transaction successful; without this, end rolls the delete back.
-            __db.G();
-            return Unit.a;
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.j();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteOldest.h(_stmt);
+          __preparedStmtOfDeleteOldest.release(_stmt);
         }
       }
     }, $completion);
@@ -103,26 +103,26 @@ public final class BowlSearchQueryDaoImpl implements BowlSearchQueryDao {
   public Object addQueryWithLimit(final BowlSearchQuery query, final int maxCount,
       final Continuation<? super Unit> $completion) {
     // runs the interface's default implementation inside one database transaction
-    return RoomDatabaseKt.d(__db, (__cont) -> BowlSearchQueryDao.DefaultImpls.addQueryWithLimit(BowlSearchQueryDaoImpl.this, query, maxCount, __cont), $completion);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> BowlSearchQueryDao.DefaultImpls.addQueryWithLimit(BowlSearchQueryDaoImpl.this, query, maxCount, __cont), $completion);
   }
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final a4.k_2 _stmt = __preparedStmtOfDeleteAll.b();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.G();
-            __db.G();
-            return Unit.a;
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.j();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteAll.h(_stmt);
+          __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
     }, $completion);
@@ -130,16 +130,16 @@ public final class BowlSearchQueryDaoImpl implements BowlSearchQueryDao {
 
   @Override
   public Object insert(final BowlSearchQuery query, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfBowlSearchQuery.k(query);
-          __db.G();
-          return Unit.a;
+          __insertionAdapterOfBowlSearchQuery.insert(query);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -149,16 +149,16 @@ public final class BowlSearchQueryDaoImpl implements BowlSearchQueryDao {
   public Flow<List<BowlSearchQuery>> observeAll() {
     // Newest first, so the list order matches the recency that trimToLimit keeps.
     final String _sql = "SELECT * FROM bowl_search_query ORDER BY created_at_ms DESC";
-    final y_2 _statement = y_2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Observing the bowl_search_query table makes the flow re-run this query after each insert,
     // trim or clear.
-    return CoroutinesRoom.a(__db, false, new String[] {"bowl_search_query"}, new Callable<List<BowlSearchQuery>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"bowl_search_query"}, new Callable<List<BowlSearchQuery>>() {
       @Override
       public List<BowlSearchQuery> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfKeyword = a_2.d(_cursor, "keyword");
-          final int _cursorIndexOfCreatedAtMs = a_2.d(_cursor, "created_at_ms");
+          final int _cursorIndexOfKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "keyword");
+          final int _cursorIndexOfCreatedAtMs = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at_ms");
           final List<BowlSearchQuery> _result = new ArrayList<BowlSearchQuery>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final BowlSearchQuery _item;
@@ -179,7 +179,7 @@ public final class BowlSearchQueryDaoImpl implements BowlSearchQueryDao {
       protected void finalize() {
         // The query statement is released only when the callable is collected, because the flow
         // may re-run it many times.
-        _statement.p();
+        _statement.release();
       }
     });
   }

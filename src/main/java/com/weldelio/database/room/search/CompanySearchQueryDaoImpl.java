@@ -6,8 +6,8 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.k_2;
-import androidx.room.y_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,8 +19,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for the company search history table, keyed by keyword with a creation time in
@@ -29,7 +29,7 @@ import z3.b_2;
 public final class CompanySearchQueryDaoImpl implements CompanySearchQueryDao {
   private final RoomDatabase __db;
 
-  private final k_2<CompanySearchQuery> __insertionAdapterOfCompanySearchQuery;
+  private final EntityInsertionAdapter<CompanySearchQuery> __insertionAdapterOfCompanySearchQuery;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -37,31 +37,31 @@ public final class CompanySearchQueryDaoImpl implements CompanySearchQueryDao {
 
   public CompanySearchQueryDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCompanySearchQuery = new k_2<CompanySearchQuery>(__db) {
+    this.__insertionAdapterOfCompanySearchQuery = new EntityInsertionAdapter<CompanySearchQuery>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // REPLACE turns a repeated keyword into a timestamp update, which keeps the history free
         // of duplicates.
         return "INSERT OR REPLACE INTO `company_search_query` (`keyword`,`created_at_ms`) VALUES (?,?)";
       }
 
       @Override
-      protected void i(final a4.k_2 statement,
+      protected void bind(final androidx.sqlite.db.SupportSQLiteStatement statement,
           final CompanySearchQuery entity) {
-        statement.T0(1, entity.getKeyword());
-        statement.f1(2, entity.getCreatedAtMs());
+        statement.bindString(1, entity.getKeyword());
+        statement.bindLong(2, entity.getCreatedAtMs());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM company_search_query";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteOldest = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // OFFSET ? keeps the newest rows and LIMIT -1 removes every row after them. For example, a
         // limit of 5 with 8 rows deletes the 3 oldest.
         final String _query = "DELETE FROM company_search_query WHERE keyword IN (SELECT keyword FROM company_search_query ORDER BY created_at_ms DESC LIMIT -1 OFFSET ?)";
@@ -78,30 +78,30 @@ public final class CompanySearchQueryDaoImpl implements CompanySearchQueryDao {
   public Object insertWithLimit(final CompanySearchQuery query, final int limit,
       final Continuation<? super Unit> $completion) {
     // runs the interface's default implementation inside one database transaction
-    return RoomDatabaseKt.d(__db, (__cont) -> CompanySearchQueryDao.DefaultImpls.addSearchQueryWithLimit(CompanySearchQueryDaoImpl.this, query, limit, __cont), $completion);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> CompanySearchQueryDao.DefaultImpls.addSearchQueryWithLimit(CompanySearchQueryDaoImpl.this, query, limit, __cont), $completion);
   }
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement is bound to no arguments and is released in finally so the shared instance
         // can be reused.
-        final a4.k_2 _stmt = __preparedStmtOfDeleteAll.b();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.G();
+            _stmt.executeUpdateDelete();
             // Without setting the transaction successful, the closing call would roll the delete
             // back.
-            __db.G();
-            return Unit.a;
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.j();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteAll.h(_stmt);
+          __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
     }, $completion);
@@ -109,24 +109,24 @@ public final class CompanySearchQueryDaoImpl implements CompanySearchQueryDao {
 
   @Override
   public Object trimToLimit(final int limit, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final a4.k_2 _stmt = __preparedStmtOfDeleteOldest.b();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOldest.acquire();
         int _argIndex = 1;
         // This binds the limit to the OFFSET placeholder, the only argument in the statement.
-        _stmt.f1(_argIndex, limit);
+        _stmt.bindLong(_argIndex, limit);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.G();
-            __db.G();
-            return Unit.a;
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.j();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteOldest.h(_stmt);
+          __preparedStmtOfDeleteOldest.release(_stmt);
         }
       }
     }, $completion);
@@ -136,14 +136,14 @@ public final class CompanySearchQueryDaoImpl implements CompanySearchQueryDao {
   public Flow<List<CompanySearchQuery>> observeAll() {
     // Newest first, the same ordering the trim query uses to decide which rows survive.
     final String _sql = "SELECT * FROM company_search_query ORDER BY created_at_ms DESC";
-    final y_2 _statement = y_2.f(_sql, 0);
-    return CoroutinesRoom.a(__db, false, new String[] {"company_search_query"}, new Callable<List<CompanySearchQuery>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"company_search_query"}, new Callable<List<CompanySearchQuery>>() {
       @Override
       public List<CompanySearchQuery> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfKeyword = a_2.d(_cursor, "keyword");
-          final int _cursorIndexOfCreatedAtMs = a_2.d(_cursor, "created_at_ms");
+          final int _cursorIndexOfKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "keyword");
+          final int _cursorIndexOfCreatedAtMs = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at_ms");
           final List<CompanySearchQuery> _result = new ArrayList<CompanySearchQuery>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CompanySearchQuery _item;
@@ -164,23 +164,23 @@ public final class CompanySearchQueryDaoImpl implements CompanySearchQueryDao {
       protected void finalize() {
         // Releasing the statement is deferred to finalization because the flow keeps re-running
         // the same bound query.
-        _statement.p();
+        _statement.release();
       }
     });
   }
 
   @Override
   public Object insert(final CompanySearchQuery query, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfCompanySearchQuery.k(query);
-          __db.G();
-          return Unit.a;
+          __insertionAdapterOfCompanySearchQuery.insert(query);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);

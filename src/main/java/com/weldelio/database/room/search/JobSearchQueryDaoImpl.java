@@ -7,8 +7,8 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.k_2;
-import androidx.room.y_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,8 +20,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for job search history; rows are keyed by a string id, and a keyword may repeat with
@@ -30,7 +30,7 @@ import z3.b_2;
 public final class JobSearchQueryDaoImpl implements JobSearchQueryDao {
   private final RoomDatabase __db;
 
-  private final k_2<JobSearchQuery> __insertionAdapterOfJobSearchQuery;
+  private final EntityInsertionAdapter<JobSearchQuery> __insertionAdapterOfJobSearchQuery;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteOldest;
 
@@ -38,43 +38,43 @@ public final class JobSearchQueryDaoImpl implements JobSearchQueryDao {
 
   public JobSearchQueryDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfJobSearchQuery = new k_2<JobSearchQuery>(__db) {
+    this.__insertionAdapterOfJobSearchQuery = new EntityInsertionAdapter<JobSearchQuery>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // REPLACE here depends on the table's key, not on the keyword, so two searches with the
         // same keyword but different ids both stay.
         return "INSERT OR REPLACE INTO `job_search_query` (`job_keyword`,`location_id`,`location_name`,`location_type`,`id`,`created_at_ms`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(final a4.k_2 statement,
+      protected void bind(final androidx.sqlite.db.SupportSQLiteStatement statement,
           final JobSearchQuery entity) {
-        statement.T0(1, entity.getJobKeyword());
+        statement.bindString(1, entity.getJobKeyword());
         // The location fields are nullable, so null is bound explicitly rather than passed to the
         // typed binders.
         if (entity.getLocationId() == null) {
-          statement.w1(2);
+          statement.bindNull(2);
         } else {
-          statement.f1(2, entity.getLocationId());
+          statement.bindLong(2, entity.getLocationId());
         }
         if (entity.getLocationName() == null) {
-          statement.w1(3);
+          statement.bindNull(3);
         } else {
-          statement.T0(3, entity.getLocationName());
+          statement.bindString(3, entity.getLocationName());
         }
         if (entity.getLocationType() == null) {
-          statement.w1(4);
+          statement.bindNull(4);
         } else {
-          statement.T0(4, entity.getLocationType());
+          statement.bindString(4, entity.getLocationType());
         }
         // The id and the keyword are bound without a null check, so they must never be null.
-        statement.T0(5, entity.getId());
-        statement.f1(6, entity.getCreatedAtMs());
+        statement.bindString(5, entity.getId());
+        statement.bindLong(6, entity.getCreatedAtMs());
       }
     };
     this.__preparedStmtOfDeleteOldest = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Unlike the other search DAOs, the argument here is the number of oldest rows to delete,
         // not the number to keep. A value of 3 removes the three earliest rows, and a negative
         // value means no limit in SQLite, which deletes every row.
@@ -84,7 +84,7 @@ public final class JobSearchQueryDaoImpl implements JobSearchQueryDao {
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM job_search_query";
         return _query;
       }
@@ -99,21 +99,21 @@ public final class JobSearchQueryDaoImpl implements JobSearchQueryDao {
   public Object insertWithLimit(final JobSearchQuery query, final int limit,
       final Continuation<? super Unit> $completion) {
     // runs the interface's default implementation inside one database transaction
-    return RoomDatabaseKt.d(__db, (__cont) -> JobSearchQueryDao.DefaultImpls.addSearchQueryWithLimit(JobSearchQueryDaoImpl.this, query, limit, __cont), $completion);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> JobSearchQueryDao.DefaultImpls.addSearchQueryWithLimit(JobSearchQueryDaoImpl.this, query, limit, __cont), $completion);
   }
 
   @Override
   public Object insert(final JobSearchQuery query, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfJobSearchQuery.k(query);
-          __db.G();
-          return Unit.a;
+          __insertionAdapterOfJobSearchQuery.insert(query);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -122,13 +122,13 @@ public final class JobSearchQueryDaoImpl implements JobSearchQueryDao {
   @Override
   public Object getCount(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COUNT(*) FROM job_search_query";
-    final y_2 _statement = y_2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The cancellation signal lets a cancelled coroutine abort this one-shot count query.
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<Integer>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // COUNT(*) always yields one row; the fallback of 0 only guards an empty cursor.
@@ -144,7 +144,7 @@ public final class JobSearchQueryDaoImpl implements JobSearchQueryDao {
           _cursor.close();
           // This one-shot query releases its statement right away, unlike the flows, which wait
           // for finalization.
-          _statement.p();
+          _statement.release();
         }
       }
     }, $completion);
@@ -152,23 +152,23 @@ public final class JobSearchQueryDaoImpl implements JobSearchQueryDao {
 
   @Override
   public Object trimToLimit(final int limit, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final a4.k_2 _stmt = __preparedStmtOfDeleteOldest.b();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOldest.acquire();
         int _argIndex = 1;
-        _stmt.f1(_argIndex, limit);
+        _stmt.bindLong(_argIndex, limit);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.G();
-            __db.G();
-            return Unit.a;
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.j();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteOldest.h(_stmt);
+          __preparedStmtOfDeleteOldest.release(_stmt);
         }
       }
     }, $completion);
@@ -176,21 +176,21 @@ public final class JobSearchQueryDaoImpl implements JobSearchQueryDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final a4.k_2 _stmt = __preparedStmtOfDeleteAll.b();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.G();
-            __db.G();
-            return Unit.a;
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.j();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteAll.h(_stmt);
+          __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
     }, $completion);
@@ -200,21 +200,21 @@ public final class JobSearchQueryDaoImpl implements JobSearchQueryDao {
   public Flow<List<JobSearchQuery>> observeLatest(final int limit) {
     // Only the newest limit rows are emitted; a negative limit returns every row.
     final String _sql = "SELECT * FROM job_search_query ORDER BY created_at_ms DESC LIMIT ?";
-    final y_2 _statement = y_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The limit is bound once, so every re-emission of the flow uses the same limit.
-    _statement.f1(_argIndex, limit);
-    return CoroutinesRoom.a(__db, false, new String[] {"job_search_query"}, new Callable<List<JobSearchQuery>>() {
+    _statement.bindLong(_argIndex, limit);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"job_search_query"}, new Callable<List<JobSearchQuery>>() {
       @Override
       public List<JobSearchQuery> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfJobKeyword = a_2.d(_cursor, "job_keyword");
-          final int _cursorIndexOfLocationId = a_2.d(_cursor, "location_id");
-          final int _cursorIndexOfLocationName = a_2.d(_cursor, "location_name");
-          final int _cursorIndexOfLocationType = a_2.d(_cursor, "location_type");
-          final int _cursorIndexOfId = a_2.d(_cursor, "id");
-          final int _cursorIndexOfCreatedAtMs = a_2.d(_cursor, "created_at_ms");
+          final int _cursorIndexOfJobKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "job_keyword");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_id");
+          final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "location_name");
+          final int _cursorIndexOfLocationType = CursorUtil.getColumnIndexOrThrow(_cursor, "location_type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreatedAtMs = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at_ms");
           final List<JobSearchQuery> _result = new ArrayList<JobSearchQuery>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final JobSearchQuery _item;
@@ -256,7 +256,7 @@ public final class JobSearchQueryDaoImpl implements JobSearchQueryDao {
       protected void finalize() {
         // The bound statement lives as long as the flow's callable and is released only when that
         // callable is finalized.
-        _statement.p();
+        _statement.release();
       }
     });
   }

@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import db.sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,14 +39,14 @@ public final class SalarySearchQueryDaoImpl extends SalarySearchQueryDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<SalarySearchQuery>(database) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // OR REPLACE means a row that clashes with an existing key overwrites it rather than
         // failing the insert.
         return "INSERT OR REPLACE INTO `salary_search_query` (`salary_keyword`,`location_id`,`location_name`,`location_type`,`location_country_id`,`id`,`created_at_ms`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(final SupportSQLiteStatement statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final SalarySearchQuery entity) {
         statement.bindString(1, entity.getKeyword());
         // Nullable location fields bind SQL NULL; keyword, id and createdAt are bound
@@ -77,7 +77,7 @@ public final class SalarySearchQueryDaoImpl extends SalarySearchQueryDao {
     };
     this.deleteAllStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM salary_search_query";
         return _query;
       }
@@ -85,7 +85,7 @@ public final class SalarySearchQueryDaoImpl extends SalarySearchQueryDao {
     // Keeps the newest rows up to the bound offset and deletes the rest
     this.deleteOldStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM salary_search_query WHERE salary_keyword IN (SELECT salary_keyword FROM salary_search_query ORDER BY created_at_ms DESC LIMIT -1 OFFSET ?)";
         return _query;
       }
@@ -100,16 +100,16 @@ public final class SalarySearchQueryDaoImpl extends SalarySearchQueryDao {
   protected Object insert(final SalarySearchQuery query, final Continuation<? super Unit> $completion) {
     // Runs on Room's transaction-aware dispatcher. The finally block ends the transaction, which
     // rolls back unless G() marked it successful.
-    return CoroutinesRoom.c(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        database.e();
+        database.beginTransaction();
         try {
-          insertionAdapter.k(query);
-          database.G();
-          return Unit.a;
+          insertionAdapter.insert(query);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     }, $completion);
@@ -118,23 +118,23 @@ public final class SalarySearchQueryDaoImpl extends SalarySearchQueryDao {
   // Despite the name, this runs the DELETE-all statement and removes every row in the table.
   @Override
   public Object getCount(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is acquired here and must be released in the outer finally, or
         // later callers cannot reuse it.
-        final SupportSQLiteStatement _stmt = deleteAllStatement.b();
+        final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
         try {
-          database.e();
+          database.beginTransaction();
           try {
-            _stmt.G();
-            database.G();
-            return Unit.a;
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            database.j();
+            database.endTransaction();
           }
         } finally {
-          deleteAllStatement.h(_stmt);
+          deleteAllStatement.release(_stmt);
         }
       }
     }, $completion);
@@ -143,25 +143,25 @@ public final class SalarySearchQueryDaoImpl extends SalarySearchQueryDao {
   // offset is the number of newest rows to keep. Zero matches every row.
   @Override
   protected Object trimToLimit(final int offset, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = deleteOldStatement.b();
+        final SupportSQLiteStatement _stmt = deleteOldStatement.acquire();
         int _argIndex = 1;
         // Bound before the transaction opens; the index is 1 because the SQL has a single
         // placeholder.
         _stmt.bindLong(_argIndex, offset);
         try {
-          database.e();
+          database.beginTransaction();
           try {
-            _stmt.G();
-            database.G();
-            return Unit.a;
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            database.j();
+            database.endTransaction();
           }
         } finally {
-          deleteOldStatement.h(_stmt);
+          deleteOldStatement.release(_stmt);
         }
       }
     }, $completion);
@@ -172,19 +172,19 @@ public final class SalarySearchQueryDaoImpl extends SalarySearchQueryDao {
   @Override
   public Flow<List<SalarySearchQuery>> observeAll() {
     final String _sql = "SELECT * FROM salary_search_query ORDER BY created_at_ms DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 0);
-    return CoroutinesRoom.a(database, false, new String[] {"salary_search_query"}, new Callable<List<SalarySearchQuery>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(database, false, new String[] {"salary_search_query"}, new Callable<List<SalarySearchQuery>>() {
       @Override
       public List<SalarySearchQuery> call() throws Exception {
-        final Cursor _cursor = z3.DbUtil.c(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfKeyword = z3.CursorUtil.d(_cursor, "salary_keyword");
-          final int _cursorIndexOfLocationId = z3.CursorUtil.d(_cursor, "location_id");
-          final int _cursorIndexOfLocationName = z3.CursorUtil.d(_cursor, "location_name");
-          final int _cursorIndexOfLocationType = z3.CursorUtil.d(_cursor, "location_type");
-          final int _cursorIndexOfLocationCountryId = z3.CursorUtil.d(_cursor, "location_country_id");
-          final int _cursorIndexOfId = z3.CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfCreatedAtMs = z3.CursorUtil.d(_cursor, "created_at_ms");
+          final int _cursorIndexOfKeyword = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "salary_keyword");
+          final int _cursorIndexOfLocationId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "location_id");
+          final int _cursorIndexOfLocationName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "location_name");
+          final int _cursorIndexOfLocationType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "location_type");
+          final int _cursorIndexOfLocationCountryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "location_country_id");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreatedAtMs = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created_at_ms");
           // The cursor count is only a capacity hint for the list.
           final List<SalarySearchQuery> _result = new ArrayList<SalarySearchQuery>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -233,7 +233,7 @@ public final class SalarySearchQueryDaoImpl extends SalarySearchQueryDao {
       // re-run it many times.
       @Override
       protected void finalize() {
-        _statement.p();
+        _statement.release();
       }
     });
   }

@@ -40,3 +40,11 @@ private fun GlassdoorCircularProgressIndicatorPreview() {
         GlassdoorCircularProgressIndicator()
     }
 }
+
+/** [GlassdoorCircularProgressIndicator] under the name most screens use. */
+@Composable
+fun glassdoorCircularProgressIndicator(
+    modifier: Modifier = Modifier,
+    color: Color = GlassdoorTheme.colors.primary,
+    strokeWidth: Dp = defaultStrokeWidth,
+) = GlassdoorCircularProgressIndicator(modifier = modifier, color = color, strokeWidth = strokeWidth)

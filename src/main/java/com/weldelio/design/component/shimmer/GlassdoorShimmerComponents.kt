@@ -88,3 +88,27 @@ private fun GlassdoorRectangleShimmerComponentPreview() {
         }
     }
 }
+
+/**
+ * [GlassdoorRectangleShimmerComponent] under the name most screens use; [componentWidthFactor] is
+ * its width fraction.
+ */
+@Composable
+fun rectangleShimmerComponent(
+    modifier: Modifier = Modifier,
+    height: Dp = GlassdoorTheme.dimensions.shimmerHeight,
+    componentWidthFactor: Float = 1f,
+    shape: Shape = GlassdoorTheme.shapes.shimmerShape,
+) = GlassdoorRectangleShimmerComponent(
+    modifier = modifier,
+    height = height,
+    screenWidthFraction = componentWidthFactor,
+    shape = shape,
+)
+
+/** [GlassdoorCircleShimmerComponent] under the name most screens use. */
+@Composable
+fun circleShimmerComponent(
+    size: Dp,
+    modifier: Modifier = Modifier,
+) = GlassdoorCircleShimmerComponent(size = size, modifier = modifier)

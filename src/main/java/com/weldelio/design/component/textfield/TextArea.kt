@@ -53,7 +53,7 @@ fun GlassdoorTextArea(
     singleLine: Boolean = false,
     maxLines: Int = Int.MAX_VALUE,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    shape: Shape = getDefaultTextInputShape(),
+    shape: Shape = defaultTextInputShape,
     colors: TextFieldColors = getDefaultTextInputColors(),
     contentPadding: PaddingValues = OutlinedTextFieldDefaults.contentPadding(),
     maxLength: Int = Int.MAX_VALUE

@@ -55,7 +55,7 @@ fun BowlsShimmer(
  * This draws one placeholder row: a circle on the left and a column of bars on the right.
  */
 @Composable
-private fun BowlShimmerComponent(
+internal fun BowlShimmerComponent(
     modifier: Modifier = Modifier
 ) {
     // This padding is added on top of whatever padding the caller passes in. From BowlsShimmer,

@@ -17,7 +17,7 @@ internal object ComposableSingletonsBowlsShimmerKt {
   @JvmField
   internal val lambda1: @Composable LazyItemScope.(Int) -> Unit =
       { it: Int ->
-        BowlShimmerComponentPublic()
+        BowlShimmerComponent()
         GlassdoorDivider(
             color = GlassdoorTheme.colors.divider,
         )
@@ -38,6 +38,6 @@ internal object ComposableSingletonsBowlsShimmerKt {
   @JvmField
   internal val lambda3: @Composable () -> Unit =
       {
-        BowlShimmerComponentPublic()
+        BowlShimmerComponent()
       }
 }

@@ -39,7 +39,7 @@ fun CommentShimmerComponent(
             verticalAlignment = Alignment.Top,
         ) {
             circleShimmerComponent(
-                width = GlassdoorTheme.dimensions.circleSize,
+                size = GlassdoorTheme.dimensions.circleSize,
             )
             Column(
                 verticalArrangement = Arrangement.spacedBy(GlassdoorTheme.dimensions.padding),

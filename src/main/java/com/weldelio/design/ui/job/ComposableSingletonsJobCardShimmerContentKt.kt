@@ -10,6 +10,6 @@ import androidx.compose.ui.Modifier
  */
 object ComposableSingletonsJobCardShimmerContentKt {
     var shimmerContent: @Composable () -> Unit = {
-        jobCardShimmer(Modifier.fillMaxWidth())
+        JobCardShimmer(Modifier.fillMaxWidth())
     }
 }

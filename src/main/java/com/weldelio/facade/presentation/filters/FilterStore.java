@@ -9,7 +9,7 @@ public interface FilterStore {
     /**
      * Turns a filters intent into a flow.
      */
-    Flow handleIntent(FiltersIntent intent);
+    Flow observe(FiltersIntent intent);
 
     /**
      * Derives the next state from the current state and an action.

@@ -27,15 +27,15 @@ abstract class BaseFragmentsPagerFragment<UI_STATE : Parcelable, FRAGMENT_EVENT,
         savedInstanceState: Bundle?
     ): View {
         val binding = ComposeViewPagerBinding.inflate(inflater, container, false)
-        pager = binding.pagerContent
+        pager = binding.viewPager
         // Swiping is off, so the page only changes when the UI state moves it through bindPager.
-        binding.pagerContent.isUserInputEnabled = false
-        binding.composeHeader.setThemedContent {
+        binding.viewPager.isUserInputEnabled = false
+        binding.composeView.setThemedContent {
             val uiState = getViewModel().uiState.collectAsStateWithLifecycle()
             renderContent(uiState.value)
             // Runs inside composition, so it runs again for every new UI state the header
             // collects.
-            binding.pagerContent.bindPager(uiState.value)
+            binding.viewPager.bindPager(uiState.value)
         }
         return binding.root
     }

@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.apply.epoxymodels
 
 import android.content.Context
-import android.databinding.i
+import android.databinding.ObservableField
 import com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO
 import com.weldelio.android.api.entity.apply.OptionsVO
 import com.weldelio.app.library.apply.R
@@ -25,7 +25,7 @@ class SelectInlineQuestionEpoxyModel(
 
     override fun bind(holder: SelectInlineHolder) {
         super.bind(holder)
-        holder.mQuestion = i(mQuestion)
+        holder.mQuestion = ObservableField(mQuestion)
 
         //remove empty answers
         val options = mQuestion.options?.filter { !it.value.isNullOrEmpty() }?.toMutableList()
@@ -54,9 +54,9 @@ class SelectInlineQuestionEpoxyModel(
     override fun validateIsRequired(): Boolean {
         // With no holder or no recorded selection this falls back to index 0, the placeholder,
         // which reads as unanswered.
-        val selectedIndex = holder?.mBinding?.question?.a()?.selectedRadioButtonIndex ?: 0
+        val selectedIndex = holder?.mBinding?.question?.get()?.selectedRadioButtonIndex ?: 0
         // no options to choose from counts as answered
-        val options = holder?.mBinding?.question?.a()?.options ?: return true
+        val options = holder?.mBinding?.question?.get()?.options ?: return true
         return !StringUtils.isEmptyOrNull(options.getOrNull(selectedIndex)?.value)
     }
 

@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.apply.epoxymodels
 
 import android.content.Context
-import android.databinding.i
+import android.databinding.ObservableField
 import com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO
 import com.weldelio.app.library.apply.R
 import com.weldelio.gdandroid2.apply.adapter.EasyApplyQuestionsEpoxyAdapter
@@ -38,7 +38,7 @@ class SelectQuestionEpoxyModel(
         super.bind(holder)
         // Any error left from the previous use of a recycled holder is hidden on every bind.
         holder.mBinding?.setErrorVisible(false)
-        holder.setMQuestion(i(mQuestion))
+        holder.setMQuestion(ObservableField(mQuestion))
         holder.bindItem(questionsListener)
         this.holder = holder
 
@@ -58,7 +58,7 @@ class SelectQuestionEpoxyModel(
     override fun validateIsRequired(): Boolean {
         // A required select counts as answered only when its multi-choice text is non-empty;
         // answerText is not checked here.
-        return !getMQuestionObservable().a()?.multiChoiceAnswerText.isNullOrEmpty()
+        return !getMQuestionObservable().get()?.multiChoiceAnswerText.isNullOrEmpty()
     }
 
     override fun validateMaxLength(maxLength: Int): Boolean {
@@ -77,14 +77,14 @@ class SelectQuestionEpoxyModel(
     }
 
     override fun getAnswerText(): String {
-        return getMQuestionObservable().a()?.answerText ?: ""
+        return getMQuestionObservable().get()?.answerText ?: ""
     }
 
     /**
      * Gives callers such as the selection dialog the observable question so they can write the
      * chosen answers back to it.
      */
-    fun getObservable(): i<ApplyQuestionGroupVO> {
+    fun getObservable(): ObservableField<ApplyQuestionGroupVO> {
         return getMQuestionObservable()
     }
 

@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.apply.epoxymodels
 
-import android.databinding.i
+import android.databinding.ObservableField
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -35,7 +35,7 @@ class TextareaQuestionEpoxyModel : BaseEpoxyModel<QuestionViewHolders.TextareaHo
         super.bind(holder)
         // The holder's question is assigned before bindItem runs, so the binding sees this model's
         // question.
-        holder.mQuestion = i(mQuestion)
+        holder.mQuestion = ObservableField(mQuestion)
         holder.bindItem()
         // Returning false lets the keyboard's default handling of the action continue after the
         // listener is told about IME_ACTION_NEXT.
@@ -68,7 +68,7 @@ class TextareaQuestionEpoxyModel : BaseEpoxyModel<QuestionViewHolders.TextareaHo
         get() {
             // The answer is kept untrimmed, so a whitespace-only answer counts as non-empty and
             // its spaces count towards the max length.
-            val value = mQuestionObservable.a()?.answerText
+            val value = mQuestionObservable.get()?.answerText
             return value ?: ""
         }
 
@@ -94,7 +94,7 @@ class TextareaQuestionEpoxyModel : BaseEpoxyModel<QuestionViewHolders.TextareaHo
         }
     }
 
-    fun getObservable(): i<ApplyQuestionGroupVO> {
+    fun getObservable(): ObservableField<ApplyQuestionGroupVO> {
         return mQuestionObservable
     }
 

@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.apply.epoxymodels
 
-import android.databinding.i
+import android.databinding.ObservableField
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -37,7 +37,7 @@ abstract class TextboxQuestionEpoxyModel : BaseEpoxyModel<QuestionViewHolders.Te
         super.bind(holder)
         // The holder's question is assigned before bindItem runs, so the binding sees this model's
         // question.
-        holder.mQuestion = i(mQuestion)
+        holder.mQuestion = ObservableField(mQuestion)
         holder.bindItem()
         // Returning false lets the keyboard's default handling of the action continue after the
         // listener is told about IME_ACTION_NEXT.
@@ -67,7 +67,7 @@ abstract class TextboxQuestionEpoxyModel : BaseEpoxyModel<QuestionViewHolders.Te
 
     override val answerText: String
         get() {
-            val value = mQuestionObservable.a()?.answerText
+            val value = mQuestionObservable.get()?.answerText
             // Trimming means a whitespace-only answer fails the required check. Length is measured
             // after trimming, so "  abc  " counts as 3 characters.
             return value?.trim() ?: ""
@@ -95,7 +95,7 @@ abstract class TextboxQuestionEpoxyModel : BaseEpoxyModel<QuestionViewHolders.Te
         }
     }
 
-    fun getObservable(): i<ApplyQuestionGroupVO> {
+    fun getObservable(): ObservableField<ApplyQuestionGroupVO> {
         return mQuestionObservable
     }
 

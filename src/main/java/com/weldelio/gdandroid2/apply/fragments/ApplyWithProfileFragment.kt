@@ -81,9 +81,9 @@ class ApplyWithProfileFragment : ResumeHeaderBaseFragment(),
         val bottomSheetDialog = dialog as BottomSheetDialog
         val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet) ?: return
         val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-        bottomSheetBehavior.m(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         binding.questionsEpoxyRecyclerView.requestLayout()
-        bottomSheetBehavior.l(binding.root.height)
+        bottomSheetBehavior.setPeekHeight(binding.root.height)
     }
 
     private fun initViewState() {

@@ -38,20 +38,20 @@ public final class JobSearchDatabase_Impl extends JobSearchDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(5) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.l("CREATE TABLE IF NOT EXISTS `hiddenJobs` (`jobId` INTEGER NOT NULL, `jobReqId` INTEGER NOT NULL, PRIMARY KEY(`jobId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `hiddenJobs` (`jobId` INTEGER NOT NULL, `jobReqId` INTEGER NOT NULL, PRIMARY KEY(`jobId`))");
         // jobId is the primary key but is nullable here, unlike in hiddenJobs. onValidateSchema
         // declares the same nullability, so the two must change together.
-        _db.l("CREATE TABLE IF NOT EXISTS `viewedJob` (`jobId` INTEGER, `partnerJobApplied` INTEGER NOT NULL, `id` INTEGER, `databaseId` INTEGER, `savedJobId` INTEGER, `jobReqId` INTEGER, `sgocId` INTEGER, `adOrderId` INTEGER, `eolHash` INTEGER, `jobTitle` TEXT, `locationVO` TEXT, `location` TEXT, `hoursOld` INTEGER, `active` INTEGER, `fullDescription` TEXT, `normalizedJobTitle` TEXT, `desc` TEXT, `sponsored` INTEGER, `jobCategory` INTEGER, `urgencyIndicator` TEXT, `isHot` INTEGER, `isNew` INTEGER, `partnerId` INTEGER, `partnerName` TEXT, `advertiserType` TEXT, `sponsorshipCode` TEXT, `clickTarget` TEXT, `source` TEXT, `jobSourceAdTarget` TEXT, `jobViewUrl` TEXT, `nativeUrlParams` TEXT, `partnerUrlParams` TEXT, `easyApplyMethod` TEXT, `employer` TEXT, `employerDescription` TEXT, `squareLogo` TEXT, `employerBannerUrl` TEXT, `division` TEXT, `salaryEstimate` TEXT, `dataSource` TEXT, PRIMARY KEY(`jobId`))");
-        _db.l("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `viewedJob` (`jobId` INTEGER, `partnerJobApplied` INTEGER NOT NULL, `id` INTEGER, `databaseId` INTEGER, `savedJobId` INTEGER, `jobReqId` INTEGER, `sgocId` INTEGER, `adOrderId` INTEGER, `eolHash` INTEGER, `jobTitle` TEXT, `locationVO` TEXT, `location` TEXT, `hoursOld` INTEGER, `active` INTEGER, `fullDescription` TEXT, `normalizedJobTitle` TEXT, `desc` TEXT, `sponsored` INTEGER, `jobCategory` INTEGER, `urgencyIndicator` TEXT, `isHot` INTEGER, `isNew` INTEGER, `partnerId` INTEGER, `partnerName` TEXT, `advertiserType` TEXT, `sponsorshipCode` TEXT, `clickTarget` TEXT, `source` TEXT, `jobSourceAdTarget` TEXT, `jobViewUrl` TEXT, `nativeUrlParams` TEXT, `partnerUrlParams` TEXT, `easyApplyMethod` TEXT, `employer` TEXT, `employerDescription` TEXT, `squareLogo` TEXT, `employerBannerUrl` TEXT, `division` TEXT, `salaryEstimate` TEXT, `dataSource` TEXT, PRIMARY KEY(`jobId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row 42 stores the identity hash that is checked against the expected hash on every open.
         // Changing the schema without changing both copies breaks that check.
-        _db.l("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3842d961dd9435b9b976561666407927')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3842d961dd9435b9b976561666407927')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.l("DROP TABLE IF EXISTS `hiddenJobs`");
-        _db.l("DROP TABLE IF EXISTS `viewedJob`");
+        _db.execSQL("DROP TABLE IF EXISTS `hiddenJobs`");
+        _db.execSQL("DROP TABLE IF EXISTS `viewedJob`");
         // mCallbacks may be null when no callbacks were registered. Each loop reads the size once
         // and walks the list in index order.
         if (mCallbacks != null) {
@@ -87,7 +87,7 @@ public final class JobSearchDatabase_Impl extends JobSearchDatabase {
       public void onPreMigrate(SupportSQLiteDatabase _db) {
         // This runs before any migration step, so the schema is checked before the migrations
         // alter it.
-        DBUtil.a(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -102,7 +102,7 @@ public final class JobSearchDatabase_Impl extends JobSearchDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysHiddenJobs = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesHiddenJobs = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoHiddenJobs = new TableInfo("hiddenJobs", _columnsHiddenJobs, _foreignKeysHiddenJobs, _indicesHiddenJobs);
-        final TableInfo _existingHiddenJobs = TableInfo.a(_db, "hiddenJobs");
+        final TableInfo _existingHiddenJobs = TableInfo.read(_db, "hiddenJobs");
         // If the table is missing or any column differs in name, type, nullability or key
         // position, validation fails. The message shows the expected and found shapes side by
         // side.
@@ -157,7 +157,7 @@ public final class JobSearchDatabase_Impl extends JobSearchDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysViewedJob = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesViewedJob = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoViewedJob = new TableInfo("viewedJob", _columnsViewedJob, _foreignKeysViewedJob, _indicesViewedJob);
-        final TableInfo _existingViewedJob = TableInfo.a(_db, "viewedJob");
+        final TableInfo _existingViewedJob = TableInfo.read(_db, "viewedJob");
         if (!_infoViewedJob.equals(_existingViewedJob)) {
           return new RoomOpenHelper.ValidationResult(false, "viewedJob(com.weldelio.app.database.viewedJobs.entity.ViewedJob).\n"
                   + " Expected:\n" + _infoViewedJob + "\n"
@@ -171,8 +171,8 @@ public final class JobSearchDatabase_Impl extends JobSearchDatabase {
       public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
     }, "3842d961dd9435b9b976561666407927", "f3e0f252b8c2c751c35dd0d524703754");
-    final Context _context = config.b;
-    final String _name = config.c;
+    final Context _context = config.context;
+    final String _name = config.name;
     // A missing context is rejected before the SQLite configuration is built, because the open
     // helper cannot create or locate the database file without one.
     if (_context == null) {
@@ -181,7 +181,7 @@ public final class JobSearchDatabase_Impl extends JobSearchDatabase {
     // _name is passed through unchanged from config. The final false is the fourth argument of the
     // Configuration constructor.
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
-    final SupportSQLiteOpenHelper _helper = config.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -199,12 +199,12 @@ public final class JobSearchDatabase_Impl extends JobSearchDatabase {
     // Deleting every row plus vacuuming is heavy work, so calling this on the main thread is
     // refused.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().E0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     // Both DELETEs run in one transaction, so either both tables are emptied or neither is.
     try {
       super.beginTransaction();
-      _db.l("DELETE FROM `hiddenJobs`");
-      _db.l("DELETE FROM `viewedJob`");
+      _db.execSQL("DELETE FROM `hiddenJobs`");
+      _db.execSQL("DELETE FROM `viewedJob`");
       super.setTransactionSuccessful();
     } finally {
       // The transaction is always ended, even if a DELETE throws. The checkpoint and VACUUM then
@@ -212,11 +212,11 @@ public final class JobSearchDatabase_Impl extends JobSearchDatabase {
       super.endTransaction();
       // The FULL checkpoint copies the write-ahead log back into the main file before VACUUM runs.
       // The returned cursor is closed immediately because only the side effect matters.
-      _db.F0("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // VACUUM is only issued when S0() returns false. VACUUM cannot run inside an open
       // transaction.
-      if (!_db.S0()) {
-        _db.l("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

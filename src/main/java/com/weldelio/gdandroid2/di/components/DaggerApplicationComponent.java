@@ -1650,7 +1650,7 @@ import com.weldelio.gdandroid2.factory.InfositeDetailsViewModelFactory_Factory;
 import com.weldelio.gdandroid2.home.di.HomeModule_ProvidesCoroutineScopeFactory;
 import com.weldelio.gdandroid2.home.di.HomeModule_ProvidesHomeContractFactory;
 import com.weldelio.gdandroid2.home.di.HomeModule_ProvidesViewModelFactory;
-import com.weldelio.gdandroid2.home.ui.HomeFragment;
+import com.weldelio.gdandroid2.home.fragment.HomeFragment;
 import com.weldelio.gdandroid2.home.ui.HomeFragment_MembersInjector;
 import com.weldelio.gdandroid2.home.viewmodel.HomeViewModelFactory_Factory;
 import com.weldelio.gdandroid2.presenter.SalaryDetailsPresenter;
@@ -4442,9 +4442,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     // Field injection of the application object goes through injectGDApplication.
-    @Override
     public void inject(GDApplication gdApplication) {
         injectGDApplication(gdApplication);
+    }
+
+    // The component's inject(Any): only the application is injected through it.
+    @Override
+    public void inject(Object target) {
+        if (target instanceof GDApplication) {
+            inject((GDApplication) target);
+        }
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.google.android.material.appbar.AppBarLayout
 /**
  * AppBarLockDragCallback callback for drag action.
  */
-class AppBarLockDragCallback(private val lock: Boolean) : AppBarLayout.Behavior.a() {
+class AppBarLockDragCallback(private val lock: Boolean) : AppBarLayout.Behavior.DragCallback() {
     /**
      * Locked means the user cannot drag the app bar open or closed; scrolling still moves it.
      */

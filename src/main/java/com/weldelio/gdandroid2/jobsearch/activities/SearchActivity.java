@@ -96,7 +96,7 @@ import java.util.stream.Collectors;
 
 import javax.inject.Inject;
 
-import k3.d0_2;
+import androidx.core.view.ViewCompat;
 
 @SuppressWarnings({"Convert2MethodRef", "Convert2Lambda"})
 public class SearchActivity extends BaseActivity implements ReverseGeocodingListener,
@@ -727,7 +727,7 @@ public class SearchActivity extends BaseActivity implements ReverseGeocodingList
         }
 
         // tab bar elevation
-        d0_2.i_2.s(mTabLayout, getResources().getDimension(com.weldelio.app.R.dimen.material_card_elevation));
+        ViewCompat.setElevation(mTabLayout, getResources().getDimension(com.weldelio.app.R.dimen.material_card_elevation));
 
         initializeTabs();
 

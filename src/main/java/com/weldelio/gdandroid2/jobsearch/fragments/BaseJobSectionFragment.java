@@ -261,12 +261,12 @@ public abstract class BaseJobSectionFragment extends Fragment implements JobDeta
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        snackbar.b(3);
+                        snackbar.dismiss();
                         ActivityNavigatorByString.CollectionDetailsActivity(getActivity(),
                                 collectionId, collectionName);
                     }
                 });
-        snackbar.m();
+        snackbar.show();
 
         // The rater is opened only while attached; getActivity returns null after the fragment
         // detaches.
@@ -278,7 +278,7 @@ public abstract class BaseJobSectionFragment extends Fragment implements JobDeta
 
     @Override
     public void onCollectionItemRemoved(String message) {
-        Snackbar.make(view, message, Snackbar.LENGTH_LONG).m();
+        Snackbar.make(view, message, Snackbar.LENGTH_LONG).show();
     }
 
     /**

@@ -1104,11 +1104,11 @@ public class JobDetailsFragment extends Fragment implements RemoveJobAPIListener
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        snackbar.b(3);
+                        snackbar.dismiss();
                         ActivityNavigatorByString.CollectionDetailsActivity(getActivity(), listId, collectionName);
                     }
                 });
-        snackbar.m();
+        snackbar.show();
         if (getActivity() != null) {
             RateAppDialogNavigator.openAppRater(getActivity(), null, "/Droid/Phone/employerInfo/Jobs/employer-summary");
         }
@@ -1116,7 +1116,7 @@ public class JobDetailsFragment extends Fragment implements RemoveJobAPIListener
 
     @Override
     public void onCollectionItemRemoved(String message) {
-        Snackbar.make(view, message, Snackbar.LENGTH_LONG).m();
+        Snackbar.make(view, message, Snackbar.LENGTH_LONG).show();
     }
 
     /**
@@ -2063,7 +2063,7 @@ public class JobDetailsFragment extends Fragment implements RemoveJobAPIListener
     @Override
     public void snackbar(int messageResId) {
         if (getActivity() != null) {
-            Snackbar.make(coordinateLayout, messageResId, Snackbar.LENGTH_LONG).m();
+            Snackbar.make(coordinateLayout, messageResId, Snackbar.LENGTH_LONG).show();
         }
     }
 

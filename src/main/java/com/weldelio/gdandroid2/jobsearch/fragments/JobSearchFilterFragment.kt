@@ -67,7 +67,7 @@ class JobSearchFilterFragment : BottomSheetDialogFragment(), SearchFilterListene
         this.behavior = BottomSheetBehavior.from(parent)
         // Passes the root height set above to the sheet behavior so the sheet opens at that height
         // instead of half way.
-        behavior?.l(rootLayout.layoutParams.height)
+        behavior?.setPeekHeight(rootLayout.layoutParams.height)
         // Built in onCreateDialog because onCreateView, which uses the lateinit controller, runs
         // after it.
         this.controller = SearchJobsFilterEpoxyController(this)

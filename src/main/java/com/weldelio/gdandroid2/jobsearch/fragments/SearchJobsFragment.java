@@ -691,7 +691,7 @@ public class SearchJobsFragment extends Fragment implements PaginationListener, 
             @Override
             public void onClick(View v) {
                 // Dismiss the snackbar before opening the collection.
-                snackbar.b(3);
+                snackbar.dismiss();
                 ActivityNavigatorByString.CollectionDetailsActivity(getActivity(), collectionId, collectionName);
             }
         });

@@ -272,7 +272,7 @@ class RecommendedJobsFragment : Fragment(), RecommendationsContract.View, TopJob
             // The action opens the collection the item was just added to.
             val snackbar = Snackbar.make(it, value, Snackbar.LENGTH_LONG)
             snackbar.setAction(getString(R.string.msg_show)) {
-                snackbar.b(3)
+                snackbar.dismiss()
                 ActivityNavigatorByString.CollectionDetailsActivity(activity, collectionId, collectionName)
             }
             snackbar.show()

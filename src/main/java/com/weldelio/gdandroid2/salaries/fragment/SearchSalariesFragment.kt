@@ -163,7 +163,7 @@ class SearchSalariesFragment :
     }
 
     override fun onCollectionItemRemoved(message: String) {
-        Snackbar.make(binding?.root!!, message, Snackbar.LENGTH_LONG).m()
+        Snackbar.make(binding?.root!!, message, Snackbar.LENGTH_LONG).show()
     }
 
     @Suppress("DEPRECATION")

@@ -400,10 +400,10 @@ class InfositeSalariesFragment : BaseInfositeFragment(),
         // collection can still be opened.
         val snack: Snackbar = Snackbar.make(binding!!.root!!, message, Snackbar.LENGTH_INDEFINITE)
         snack.setAction(getString(R.string.msg_show)) {
-            snack.b(3)
+            snack.dismiss()
             ActivityNavigatorByString.CollectionDetailsActivity(activity, index, collectionName)
         }
-        snack.m()
+        snack.show()
         // Asking for an app rating happens after every successful add, alongside the snackbar.
         activity?.let { activity ->
             RateAppDialogNavigator.openAppRater(
@@ -415,7 +415,7 @@ class InfositeSalariesFragment : BaseInfositeFragment(),
     }
 
     override fun onCollectionItemRemoved(message: String) {
-        Snackbar.make(binding!!.root!!, message, Snackbar.LENGTH_LONG).m()
+        Snackbar.make(binding!!.root!!, message, Snackbar.LENGTH_LONG).show()
     }
 
     override fun onSubmitContentClicked() {

@@ -6,7 +6,7 @@ import android.app.Dialog;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.weldelio.gdandroid2.app.AbstractAppPauseApplication;
 
@@ -51,7 +51,7 @@ public abstract class AbstractAppPauseActivity extends AppCompatActivity {
         // reported again.
         if (!this.isConfigChanging) {
             // ACTIVE USER
-            this.application.onUserActive();
+            this.application.bind();
         }
     }
 
@@ -62,12 +62,12 @@ public abstract class AbstractAppPauseActivity extends AppCompatActivity {
         this.isConfigChanging = false;
         // forcePause reports inactivity even while the configuration is changing.
         if (forcePause) {
-            this.application.onUserInactive();
+            this.application.unbind();
         } else {
             this.isConfigChanging = this.isConfigurationChanging();
             if (!this.isConfigChanging) {
                 // INACTIVE USER
-                this.application.onUserInactive();
+                this.application.unbind();
             }
         }
     }

@@ -6,7 +6,7 @@ import android.app.Dialog;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.weldelio.gdandroid2.app.AbstractAppPauseApplication;
 
@@ -47,7 +47,7 @@ public abstract class AbstractAppPauseNonSherlockActivity extends FragmentActivi
         // Skipped after an orientation recreate so one visit is not counted as a new active
         // session.
         if (!isConfigChanging) {
-            application.onUserActive();
+            application.bind();
         }
     }
 
@@ -58,13 +58,13 @@ public abstract class AbstractAppPauseNonSherlockActivity extends FragmentActivi
         isConfigChanging = false;
         // With forcePause set, inactivity is reported even during a configuration change.
         if (forcePause) {
-            application.onUserInactive();
+            application.unbind();
         } else {
             // Stored so onRetainCustomNonConfigurationInstance can hand it to the recreated
             // activity.
             isConfigChanging = isConfigurationChanging();
             if (!isConfigChanging) {
-                application.onUserInactive();
+                application.unbind();
             }
         }
     }

@@ -32,8 +32,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.weldelio.app.compose.ui.theme.Dimens
 import com.weldelio.app.compose.ui.theme.GlassbowlTheme
-import com.weldelio.app.compose.ui.theme.Green_400
-import com.weldelio.app.compose.ui.theme.Grey600
+import com.weldelio.app.compose.ui.theme.green_400
+import com.weldelio.app.compose.ui.theme.grey600
 import com.weldelio.app.compose.ui.widgets.CaptionText
 
 /**
@@ -48,8 +48,8 @@ fun <T> GlassdoorApp(
     bottomNavBarBackground: Color = MaterialTheme.colors.surface,
     bottomNavBarContentColor: Color = contentColorFor(bottomNavBarBackground),
     bottomNavBarElevation: Dp = BottomNavigationDefaults.Elevation,
-    bottomNavBarItemSelectedContentColor: Color = Grey600,
-    bottomNavBarItemUnselectedContentColor: Color = Grey600,
+    bottomNavBarItemSelectedContentColor: Color = grey600,
+    bottomNavBarItemUnselectedContentColor: Color = grey600,
     showNotificationsOnTabIcon: ((T) -> Boolean)? = null, // T from bottomNavBarContents,
     bottomNavBarContents: List<T>,
     bottomNavBarContentLabel: (T) -> String,
@@ -109,7 +109,7 @@ fun <T> GlassdoorApp(
                     // is false, the Scaffold gets an empty slot and reserves no space for it.
                     FloatingActionButton(
                         onClick = { onFloatingPostClicked() },
-                        backgroundColor = Green_400,
+                        backgroundColor = green_400,
                         content = {
                             Icon(
                                 imageVector = Icons.Filled.Add,

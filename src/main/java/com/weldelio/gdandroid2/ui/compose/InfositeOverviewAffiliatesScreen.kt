@@ -30,8 +30,8 @@ import androidx.compose.ui.unit.sp
 import coil.compose.rememberImagePainter
 import com.weldelio.app.compose.ui.theme.Dimens
 import com.weldelio.app.compose.ui.theme.Dimens.Padding
-import com.weldelio.app.compose.ui.theme.Green
-import com.weldelio.app.compose.ui.theme.LinkColor
+import com.weldelio.app.compose.ui.theme.green
+import com.weldelio.app.compose.ui.theme.linkColor
 import com.weldelio.app.compose.ui.theme.paddingBase
 import com.weldelio.app.compose.ui.widgets.BodyText
 import com.weldelio.app.compose.ui.widgets.CaptionText
@@ -164,7 +164,7 @@ fun AffliateCompaniesListContainer(
                         }),
                     text = seeAllAffliatedCompanies,
                     fontWeight = FontWeight.Medium,
-                    color = LinkColor
+                    color = linkColor
                 )
             }
         }
@@ -250,7 +250,7 @@ fun ParentAffliateCompaniesListContainer(
                         }),
                     text = seeAllAffliatedCompanies,
                     fontWeight = FontWeight.Medium,
-                    color = LinkColor
+                    color = linkColor
                 )
             }
         }
@@ -312,7 +312,7 @@ fun AffliateCompanyContainer(employer: EmployerOverviewQuery.Affiliate?) {
                     .semantics { }),
                 text = "${employer?.ratings?.overallRating} ★",
                 fontWeight = FontWeight.Bold,
-                color = Green
+                color = green
             )
         }
         Column(modifier = Modifier.padding(start = Padding.xsmall, end = Padding.xsmall)) {
@@ -377,7 +377,7 @@ fun ParentAffliateCompanyContainer(employer: EmployerOverviewQuery.ParentAffilia
                     .semantics { }),
                 text = "${employer?.ratings?.overallRating} ★",
                 fontWeight = FontWeight.Bold,
-                color = Green
+                color = green
             )
         }
         Column(modifier = Modifier.padding(start = Padding.xsmall, end = Padding.xsmall)) {

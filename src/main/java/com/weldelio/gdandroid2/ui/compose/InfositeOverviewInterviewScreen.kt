@@ -43,7 +43,7 @@ import com.weldelio.api.graphql.type.InterviewDifficultyLevelEnum
 import com.weldelio.api.graphql.type.InterviewExperienceEnum
 import com.weldelio.api.graphql.type.InterviewOutcomeEnum
 import com.weldelio.app.compose.ui.theme.Dimens
-import com.weldelio.app.compose.ui.theme.LinkColor
+import com.weldelio.app.compose.ui.theme.linkColor
 import com.weldelio.app.compose.ui.theme.gdbrand_medium_grey
 import com.weldelio.app.compose.ui.theme.paddingBase
 import com.weldelio.app.compose.ui.theme.paddingMedium
@@ -391,7 +391,7 @@ fun InterviewJobTitleComponent(viewStates: InfositeOverviewEmployerDataModel) {
                     },
                 text = jobTitle,
                 fontWeight = FontWeight.Bold,
-                color = LinkColor
+                color = linkColor
             )
         }
     }

@@ -36,7 +36,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.weldelio.app.compose.ui.theme.Dimens
-import com.weldelio.app.compose.ui.theme.Red_400
+import com.weldelio.app.compose.ui.theme.red_400
 import com.weldelio.app.compose.ui.theme.paddingHorzBase
 import com.weldelio.app.compose.ui.widgets.H2Text
 import com.weldelio.app.library.dranovan.ui.SearchBar
@@ -263,7 +263,7 @@ fun NotificationsIcon_Preview() {
 fun UnreadNotificationsBadge(
     modifier: Modifier = Modifier,
     badgeSize: Dp = 8.dp,
-    backgroundColor: Color = Red_400,
+    backgroundColor: Color = red_400,
     shape: Shape = CircleShape
 ) {
     // The border is drawn before the clip, so its surface-coloured ring outlines the shape and

@@ -113,17 +113,17 @@ public class ViewedJobsFragment extends Fragment implements JobListingListener, 
     @Override
     public void onCollectionItemAdded(int collectionId, String collectionName, String message) {
         // mRootview must already be inflated; these callbacks use it as the Snackbar anchor.
-        Snackbar snackBar = Snackbar.k(mRootview, message, Snackbar.LENGTH_LONG);
-        snackBar.l (getString(R.string.msg_show), new View.OnClickListener() {
+        Snackbar snackBar = Snackbar.make(mRootview, message, Snackbar.LENGTH_LONG);
+        snackBar.setAction(getString(R.string.msg_show), new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
                 // Dismisses the Snackbar before opening the collection screen.
-                snackBar.b(3);
+                snackBar.dismiss();
                 ActivityNavigatorByString.CollectionDetailsActivity(getActivity(), collectionId, collectionName);
             }
         });
-        snackBar.m();
+        snackBar.show();
         // The activity can be gone by the time this callback runs, so the rater is opened only
         // while attached.
         if(getActivity() != null) {
@@ -133,7 +133,7 @@ public class ViewedJobsFragment extends Fragment implements JobListingListener, 
 
     @Override
     public void onCollectionItemRemoved(String message) {
-        Snackbar.k(mRootview, message, Snackbar.LENGTH_LONG).m();
+        Snackbar.make(mRootview, message, Snackbar.LENGTH_LONG).show();
     }
 
     @Override

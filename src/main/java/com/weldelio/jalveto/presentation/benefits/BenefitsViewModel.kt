@@ -1,6 +1,6 @@
 package com.weldelio.jalveto.presentation.benefits
 
-import abtestflags.IsABTestFlagEnabledUseCase
+import abtest.IsABTestFlagEnabledUseCase
 import androidx.lifecycle.SavedStateHandle
 import benefitsargs.SavedStateKeys
 import benefitsmapping.FiltersPresentationMapper

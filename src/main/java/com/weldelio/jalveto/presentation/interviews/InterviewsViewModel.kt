@@ -23,7 +23,7 @@ import result.Success
 import d8.getOrThrow
 import app.analytics.views.InterviewsLoadedImpression
 import app.analytics.views.InterviewsPageLoaded
-import g8.IsABTestFlagEnabledUseCase
+import abtest.IsABTestFlagEnabledUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.map
 import app.deeplink.DeepLinkListener
 import app.deeplink.EmployerQuery
 import o30.PropertyDelegates
-import o50.Logger2
+import logging.Logger2
 import jalveto.mapping.getJalveToEmployerId
 import jalveto.mapping.getEmployerTabDeeplink
 import interview.state.InterviewStateFactory

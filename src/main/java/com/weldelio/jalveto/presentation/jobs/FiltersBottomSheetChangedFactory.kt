@@ -5,8 +5,8 @@ import com.weldelio.facade.presentation.job.filters.SearchJobFiltersUiState
 /**
  * Wraps a filters partial state into a UI change so it can be passed as a mapping function.
  */
-object FiltersBottomSheetChangedFactory : (SearchJobFiltersUiState.PartialState) -> JobsUiState2.JobsUiChange.FiltersBottomSheetChangedState {
-    override fun invoke(p0: SearchJobFiltersUiState.PartialState): JobsUiState2.JobsUiChange.FiltersBottomSheetChangedState {
-        return JobsUiState2.JobsUiChange.FiltersBottomSheetChangedState(p0)
+object FiltersBottomSheetChangedFactory : (SearchJobFiltersUiState.PartialState) -> JobsUiState.JobsUiChange.FiltersBottomSheetChangedState {
+    override fun invoke(p0: SearchJobFiltersUiState.PartialState): JobsUiState.JobsUiChange.FiltersBottomSheetChangedState {
+        return JobsUiState.JobsUiChange.FiltersBottomSheetChangedState(p0)
     }
 }

@@ -6,9 +6,9 @@ internal class GetJobFiltersChangesMap1Collector(
     private val collector: FlowCollector<Any?>,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        // Throws ClassCastException unless every upstream value is a JobsUiState2; emits only the
+        // Throws ClassCastException unless every upstream value is a JobsUiState; emits only the
         // filter list.
-        val list = (value as JobsUiState2).jobsFiltersUiState.filters
+        val list = (value as JobsUiState).jobsFiltersUiState.filters
         collector.emit(list)
     }
 }

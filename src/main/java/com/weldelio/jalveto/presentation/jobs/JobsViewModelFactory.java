@@ -2,7 +2,7 @@ package com.weldelio.jalveto.presentation.jobs;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import abtesting.IsABTestFlagEnabledUseCase;
+import abtest.IsABTestFlagEnabledUseCase;
 import app.autocomplete.JobTitleLocationAutocompleteMediator;
 import app.deeplink.DeepLinkListener;
 import employerjobs.EmployerJobsFlowUseCase;

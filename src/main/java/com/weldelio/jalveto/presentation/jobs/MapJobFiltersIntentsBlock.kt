@@ -13,10 +13,10 @@ internal suspend fun FlowCollector<Any?>.mapJobFiltersIntentsBlock(
     if (intent is SearchJobFiltersIntent.ApplyFiltersClicked) {
         // Progress is emitted and pagination reset before the use case runs, so results restart
         // from the first page.
-        emit(JobsUiState2.JobsUiChange.ShowContentProgressState)
+        emit(JobsUiState.JobsUiChange.ShowContentProgressState)
         model.paginationManager.reset()
         val map1 = SearchFilterMapper.toQueryMap(
-            (model.uiState2.value as JobsUiState2).jobsFiltersUiState.filters,
+            model.uiState.value.jobsFiltersUiState.filters,
             false,
         )
         // Tracking is skipped when the filters map to an empty query, so no event fires without

@@ -10,6 +10,6 @@ internal class MapJobFiltersIntentsMap1Collector(
         // Throws unless the value is a SearchJobFiltersAction; every action becomes one
         // bottom-sheet state change.
         val action = value as SearchJobFiltersUiState.SearchJobFiltersAction
-        collector.emit(JobsUiState2.JobsUiChange.FiltersBottomSheetChangedState(action))
+        collector.emit(JobsUiState.JobsUiChange.FiltersBottomSheetChangedState(action))
     }
 }

@@ -7,6 +7,6 @@ internal class MapJobSeenIntentCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Upstream values are ignored; each one emits a change carrying null.
-        collector.emit(JobsUiState2.JobsUiChange.JobSeenUiChangedState(null))
+        collector.emit(JobsUiState.JobsUiChange.JobSeenUiChangedState(null))
     }
 }

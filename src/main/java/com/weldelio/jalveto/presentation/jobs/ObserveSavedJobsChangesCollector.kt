@@ -5,7 +5,7 @@ import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveJobUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 class ObserveSavedJobsChangesCollector(
-   private val collector: FlowCollector<JobsUiState2.JobsUiChange>,
+   private val collector: FlowCollector<JobsUiState.JobsUiChange>,
 ) : FlowCollector<SavedJobSyncDetails> {
     /**
      * A saved sync event carries both listing and saved-job ids; an unsave needs only the listing
@@ -18,6 +18,6 @@ class ObserveSavedJobsChangesCollector(
             SaveUnsaveJobUiState.PartialState.UnsavePartialState(it.jobListingId)
         }
         // Every upstream event yields exactly one UI change, so order and count are preserved.
-        collector.emit(JobsUiState2.JobsUiChange.SaveUnsaveUiChangedState(partial))
+        collector.emit(JobsUiState.JobsUiChange.SaveUnsaveUiChangedState(partial))
     }
 }

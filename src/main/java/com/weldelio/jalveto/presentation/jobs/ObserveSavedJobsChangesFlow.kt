@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps saved-job sync events to UI changes lazily; nothing runs until collected.
  */
 class ObserveSavedJobsChangesFlow(private val flow: Flow<SavedJobSyncDetails>) :
-    Flow<JobsUiState2.JobsUiChange> {
-    override suspend fun collect(collector: FlowCollector<JobsUiState2.JobsUiChange>) {
+    Flow<JobsUiState.JobsUiChange> {
+    override suspend fun collect(collector: FlowCollector<JobsUiState.JobsUiChange>) {
         flow.collect(ObserveSavedJobsChangesCollector(collector))
     }
 }

@@ -3,8 +3,8 @@ package com.weldelio.jalveto.presentation.jobs
 /**
  * Returns true when states count as equal, so changes to fields other than these four are ignored.
  */
-object SendTrackingToParentComparator : (JobsUiState2, JobsUiState2) -> Boolean {
-    override fun invoke(old: JobsUiState2, new: JobsUiState2): Boolean {
+object SendTrackingToParentComparator : (JobsUiState, JobsUiState) -> Boolean {
+    override fun invoke(old: JobsUiState, new: JobsUiState): Boolean {
         return old.isLoading == new.isLoading &&
             old.isError == new.isError &&
             old.isNative == new.isNative &&

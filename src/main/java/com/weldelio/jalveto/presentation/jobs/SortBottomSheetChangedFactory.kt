@@ -5,8 +5,8 @@ import com.weldelio.facade.presentation.job.sorting.JobSortOptionsUiState
 /**
  * Wraps a sort partial state into a UI change so it can be passed as a mapping function.
  */
-object SortBottomSheetChangedFactory : (JobSortOptionsUiState.PartialState) -> JobsUiState2.JobsUiChange.SortBottomSheetChangedState {
-    override fun invoke(p0: JobSortOptionsUiState.PartialState): JobsUiState2.JobsUiChange.SortBottomSheetChangedState {
-        return JobsUiState2.JobsUiChange.SortBottomSheetChangedState(p0)
+object SortBottomSheetChangedFactory : (JobSortOptionsUiState.PartialState) -> JobsUiState.JobsUiChange.SortBottomSheetChangedState {
+    override fun invoke(p0: JobSortOptionsUiState.PartialState): JobsUiState.JobsUiChange.SortBottomSheetChangedState {
+        return JobsUiState.JobsUiChange.SortBottomSheetChangedState(p0)
     }
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class TabVisibleFlow(
     private val upstream: Flow<InfositeTabTypes>,
-) : Flow<JobsUiState2.JobsUiChange> {
-    override suspend fun collect(collector: FlowCollector<JobsUiState2.JobsUiChange>) {
+) : Flow<JobsUiState.JobsUiChange> {
+    override suspend fun collect(collector: FlowCollector<JobsUiState.JobsUiChange>) {
         upstream.collect(TabVisibleFlowCollector(collector))
     }
 }

@@ -4,12 +4,12 @@ import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class TabVisibleFlowCollector(
-    private val downstream: FlowCollector<JobsUiState2.JobsUiChange>,
+    private val downstream: FlowCollector<JobsUiState.JobsUiChange>,
 ) : FlowCollector<InfositeTabTypes> {
     override suspend fun emit(value: InfositeTabTypes) {
         // Any tab other than JOBS, including repeats of the same tab, emits false; duplicates are
         // not filtered here.
         val isJobsTabVisible = value == InfositeTabTypes.JOBS
-        downstream.emit(JobsUiState2.JobsUiChange.JobsTabVisibleState(isJobsTabVisible))
+        downstream.emit(JobsUiState.JobsUiChange.JobsTabVisibleState(isJobsTabVisible))
     }
 }

@@ -1,7 +1,7 @@
 package com.weldelio.jalveto.presentation.reviews
 
 import abtest.AbTestFlag
-import abtesting.IsABTestFlagEnabledUseCase
+import abtest.IsABTestFlagEnabledUseCase
 import androidx.lifecycle.SavedStateHandle
 import apiresult.Failure
 import apiresult.Success

@@ -241,9 +241,9 @@ class JobDetailsViewModel(
                     JobDetailsEvent.SaveUnsaveUiStateChanged(saveUnsaveJobUiState = saveUnsaveResult.value)
                 }
                 is Failure -> {
-                    val error = saveUnsaveResult.value
-                    if (error is JobSaveUnsaveError.Generic) {
-                        showMessage(SnackbarMessage.GenericError(error.text))
+                    val error = saveUnsaveResult.error
+                    if (error is JobSaveUnsaveError.JobSaveUnsaveFailure) {
+                        showMessage(SnackbarMessage.GenericError(error.message))
                     }
                     null
                 }

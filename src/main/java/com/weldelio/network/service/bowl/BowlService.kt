@@ -23,7 +23,7 @@ import com.weldelio.network.type.DranovanSuggestedBowlsMode
 import result.AppResult as Result
 import result.Success
 import app.input.BowlTypes
-import app.input.CommunityBowlLinkContext
+import app.input.CommunityBowlIdLinkBuilderContext
 import app.input.DranovanBowlsRequest
 import app.input.DranovanBowlsRequestToJoinInput
 import app.input.DranovanPage
@@ -58,7 +58,7 @@ class BowlService(
      * Fetches the link data for the bowl with the given [id].
      */
     suspend fun getBowlSummary(id: String?): Result<CommunityBowlIdLinkQuery.Data> =
-        apolloClient.query(CommunityBowlIdLinkQuery(CommunityBowlLinkContext(id))).catchAndMapErrors()
+        apolloClient.query(CommunityBowlIdLinkQuery(CommunityBowlIdLinkBuilderContext(id))).catchAndMapErrors()
 
     /**
      * Follows the given bowl. On success the bowl's cached entry is invalidated.
@@ -78,7 +78,7 @@ class BowlService(
      * network request if [BowlStore] has one; otherwise fetches from the network and stores
      * the result in [BowlStore] on success.
      */
-    suspend fun getBowlDetails(bowlId: String?): Result<BowlDetailsQuery.BowlDetailsData> {
+    suspend fun getBowlDetails(bowlId: String?): Result<BowlDetailsQuery.Data> {
         // A cache hit returns here without any network request, so data served this way is only as
         // fresh as the last write to the store. That is why the mutations below invalidate the
         // bowl's entry on success: the next call then fetches again. The cached fragment is
@@ -86,7 +86,7 @@ class BowlService(
         // result from a network result.
         bowlCache.getBowl(bowlId)?.let { cached ->
             return Success(
-                BowlDetailsQuery.BowlDetailsData(
+                BowlDetailsQuery.Data(
                     BowlDetailsQuery.GetBowlDetails(
                         BowlTypes.type.name,
                         cached,

@@ -3,7 +3,7 @@ package com.weldelio.network.service.job
 import app.input.JobAlertRequest
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
-import com.weldelio.network.CreateJobAlertMutation
+import com.weldelio.network.CreateJobAlertAndroidMutation
 import com.weldelio.network.JobAlertStatusAndroidQuery
 import com.weldelio.network.http.catchAndMapErrors
 import com.weldelio.network.type.LocationTypeEnum
@@ -20,8 +20,8 @@ class JobAlertService(private val apolloClient: ApolloClient) {
         typedLocation: String,
         locationType: String
     ) = apolloClient.mutation(
-        mutation = CreateJobAlertMutation(
-            params = Optional.present(
+        mutation = CreateJobAlertAndroidMutation(
+            jobAlertRequest = Optional.present(
                 JobAlertRequest(
                     companyId = "",
                     frequency = Optional.present(19),
@@ -46,7 +46,7 @@ class JobAlertService(private val apolloClient: ApolloClient) {
         query = JobAlertStatusAndroidQuery(
             jobSearchQuery = Optional.present(searchKeyword),
             locationId = Optional.presentIfNotNull(selectedLocationId),
-            locationType = Optional.presentIfNotNull(typedLocationType?.let { LocationTypeEnum.safeValueOf(it) })
+            locationType = Optional.presentIfNotNull(typedLocationType?.let { LocationTypeEnum.fromRawValue(it) })
         )
     ).catchAndMapErrors()
 }

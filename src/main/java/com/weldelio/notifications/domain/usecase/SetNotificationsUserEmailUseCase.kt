@@ -24,3 +24,10 @@ suspend fun setEmail(
     notificationManager.updateIterableEmail(email, iterableAuthTokenResponse.getOrNull())
   }
 }
+
+/**
+ * Sets the email the notifications vendor knows the user by; see [setEmail].
+ */
+interface SetNotificationsUserEmailUseCase {
+    suspend operator fun invoke(email: String)
+}

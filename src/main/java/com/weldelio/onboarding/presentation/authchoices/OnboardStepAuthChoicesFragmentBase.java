@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // Base fragment that wraps the context and injects OnboardStepAuthChoicesFragment on attach.
-abstract class OnboardStepAuthChoicesFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class OnboardStepAuthChoicesFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     /**
      * Built once on first attach and kept for the fragment's life; the attach check below compares
      * against it.

@@ -1,6 +1,7 @@
 package com.weldelio.onboarding.presentation.authchoices;
 
-import debugmenu.DebugMenuManagerProvider;
+import debugmenu.DebugMenuManager;
+import javax.inject.Provider;
 
 import app.utils.RetrieveBaseUrlUseCase;
 
@@ -8,7 +9,7 @@ import app.utils.RetrieveBaseUrlUseCase;
  * Static setters that write injected values straight into the fragment's fields.
  */
 public abstract class OnboardStepAuthChoicesFragment_MembersInjector {
-    public static void injectAnalyticsTracker(OnboardStepAuthChoicesFragment instance, DebugMenuManagerProvider analyticsTracker) {
+    public static void injectAnalyticsTracker(OnboardStepAuthChoicesFragment instance, Provider<DebugMenuManager> analyticsTracker) {
         instance.analyticsTracker = analyticsTracker;
     }
 

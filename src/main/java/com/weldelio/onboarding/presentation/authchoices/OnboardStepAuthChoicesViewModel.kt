@@ -12,7 +12,7 @@ import com.weldelio.facade.domain.user.model.SocialNetworkType
 import com.weldelio.facade.domain.user.model.UserOrigin
 import com.weldelio.onboarding.domain.usecase.OnboardingFunction1D
 import com.weldelio.onboarding.domain.usecase.OnboardingFunction1J
-import com.weldelio.onboarding.domain.usecase.OnboardingFunction2O
+import com.weldelio.onboarding.domain.usecase.SendUserRegistrationCompletedUseCase
 import com.weldelio.onboarding.presentation.authchoices.AuthChoicesUiState.AuthChoicesUiChange
 import com.weldelio.onboarding.presentation.common.OnboardingFlowController
 import com.weldelio.onboarding.presentation.facebook.FacebookSignInError
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import app.labels.StatusLabels
-import links.WebLinks
+import strings.AppStrings
 import logging.Logger
 import app.events.onboarding.OnboardingAuthChoicesLoaded
 import app.events.onboarding.OnboardingAuthChoicesViewed
@@ -34,15 +34,15 @@ import result.valueOrDefault
 import signin.SocialSignInError
 import app.auth.SocialSignInResult
 
-class OnboardStepAuthChoicesViewModel(
+internal class OnboardStepAuthChoicesViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: AuthChoicesUiState,
     private val getAvailableLoginOptionsUseCase: OnboardingFunction1D,
     private val getOnboardingUserProfileUseCase: OnboardingFunction1J,
     private val loginWithSocialNetworkUseCase: AuthBiometricUseCase,
     private val postLoginOnboardingChecksDelegate: OnboardingFlowController,
-    private val sendUserRegistrationCompletedUseCase: OnboardingFunction2O,
-) : BaseViewModel<AuthChoicesUiState, AuthChoicesUiChange, AuthChoicesEvent, AuthChoicesAction>(
+    private val sendUserRegistrationCompletedUseCase: SendUserRegistrationCompletedUseCase,
+) : BaseViewModel<AuthChoicesEvent, AuthChoicesUiState, AuthChoicesUiChange>(
     savedStateHandle,
     initialState,
 ) {
@@ -79,7 +79,7 @@ class OnboardStepAuthChoicesViewModel(
      * flow.
      */
     private fun dismissScreen(): Flow<AuthChoicesUiChange> {
-        publishFragmentEvent<AuthChoicesAction>(action = AuthChoicesAction.ContinueWithEmailAction)
+        publishFragmentEvent(AuthChoicesAction.ContinueWithEmailAction)
         return emptyFlow()
     }
 
@@ -89,15 +89,13 @@ class OnboardStepAuthChoicesViewModel(
     private fun proceedFacebook(isStarted: Boolean): Flow<AuthChoicesUiChange> =
         flow {
             if (isStarted) {
-                publishFragmentEvent<AuthChoicesAction>(action = AuthChoicesAction.ContinueWithFacebookAction)
+                publishFragmentEvent(AuthChoicesAction.ContinueWithFacebookAction)
             }
             emit(AuthChoicesUiChange.FacebookLoginStartedChange(isStarted = isStarted))
         }
 
     private fun onGoogleLoginStart(): Flow<AuthChoicesUiChange> = flow {
-        publishFragmentEvent<AuthChoicesAction>(
-            action = AuthChoicesAction.ContinueWithGoogleAction,
-        )
+        publishFragmentEvent(AuthChoicesAction.ContinueWithGoogleAction)
         emit(AuthChoicesUiChange.GoogleLoginStartedChange(isStarted = true))
     }
 
@@ -111,9 +109,7 @@ class OnboardStepAuthChoicesViewModel(
         )
 
     private fun openPrivacyPolicy(): Flow<AuthChoicesUiChange> {
-        publishFragmentEvent<AuthChoicesAction>(
-            action = AuthChoicesAction.ShowPrivacyPolicyAction(link = WebLinks.PRIVACY_POLICY),
-        )
+        publishFragmentEvent(AuthChoicesAction.ShowPrivacyPolicyAction(privacyUrl = AppStrings.PRIVACY_POLICY))
         return emptyFlow()
     }
 
@@ -121,9 +117,7 @@ class OnboardStepAuthChoicesViewModel(
      * This is a relative path, not a full URL, so whoever handles the action must resolve it.
      */
     private fun openTerms(): Flow<AuthChoicesUiChange> {
-        publishFragmentEvent<AuthChoicesAction>(
-            action = AuthChoicesAction.ShowTermsOfUseAction(link = "/about/terms.htm?webView=true"),
-        )
+        publishFragmentEvent(AuthChoicesAction.ShowTermsOfUseAction(url = "/about/terms.htm?webView=true"))
         return emptyFlow()
     }
 
@@ -166,9 +160,7 @@ class OnboardStepAuthChoicesViewModel(
                 )
 
                 // Called with hasSent = false on both the Facebook and Google success paths.
-                sendUserRegistrationCompletedUseCase(
-                    hasSent = false,
-                )
+                sendUserRegistrationCompletedUseCase(false)
                 postEvent(
                     LoggedInEvent(
                         loginType = "facebook",
@@ -178,9 +170,7 @@ class OnboardStepAuthChoicesViewModel(
                 // Navigation is published last, after analytics and the registration call.
                 // Screen-changing side effects therefore happen only once the user is fully marked
                 // as logged in.
-                publishFragmentEvent<AuthChoicesAction>(
-                    action = onboardingTypeNeeded.toEffect(),
-                )
+                publishFragmentEvent(onboardingTypeNeeded.toEffect())
             } else if (
                 facebookLoginResult is FacebookSignInError
             ) {
@@ -225,9 +215,7 @@ class OnboardStepAuthChoicesViewModel(
                         userProfile,
                     )
 
-                    sendUserRegistrationCompletedUseCase(
-                        hasSent = false,
-                    )
+                    sendUserRegistrationCompletedUseCase(false)
                     postEvent(
                         LoggedInEvent(
                             loginType = "google",
@@ -235,9 +223,7 @@ class OnboardStepAuthChoicesViewModel(
                         ),
                     )
 
-                    publishFragmentEvent<AuthChoicesAction>(
-                        action = onboardingTypeNeeded.toEffect(),
-                    )
+                    publishFragmentEvent(onboardingTypeNeeded.toEffect())
                 }
 
                 // On a backend failure the error dialog is shown instead of a snackbar. Its
@@ -333,39 +319,39 @@ class OnboardStepAuthChoicesViewModel(
             AuthChoicesEvent.TrackOnboardingAuthChoicesLoadedEvent -> resetErrors()
         }
 
-    override fun reduceState(
+    override fun reduceUiState(
         previousState: AuthChoicesUiState,
         partialState: AuthChoicesUiChange,
     ): AuthChoicesUiState =
         when (partialState) {
             is AuthChoicesUiChange.FacebookLoginStartedChange ->
                 previousState.copy(
-                    isFacebookLoginInProgress = partialState.isStarted,
+                    facebookLoading = partialState.isStarted,
                 )
 
             is AuthChoicesUiChange.GoogleLoginStartedChange ->
                 previousState.copy(
-                    isGoogleLoginInProgress = partialState.isStarted,
+                    googleLoading = partialState.isStarted,
                 )
 
             is AuthChoicesUiChange.LoadingChange ->
                 previousState.copy(
-                    isLoading = partialState.isLoading,
+                    loading = partialState.isLoading,
                 )
 
             // A change of the error dialog also ends both social logins in progress.
             is AuthChoicesUiChange.SocialNetworkErrorStateChange ->
                 previousState.copy(
-                    isFacebookLoginInProgress = false,
-                    isGoogleLoginInProgress = false,
-                    isSocialNetworkErrorDialogVisible = partialState.isVisible,
+                    facebookLoading = false,
+                    googleLoading = false,
+                    socialNetworkErrorDialogVisible = partialState.isVisible,
                 )
 
             is AuthChoicesUiChange.LoginVisibilityChange ->
                 previousState.copy(
-                    isFacebookLoginVisible = partialState.isFacebookLoginVisible,
-                    isGoogleLoginVisible = partialState.isGoogleLoginVisible,
-                    isEmailLoginVisible = partialState.isEmailLoginVisible,
+                    facebookLoginVisible = partialState.isFacebookLoginVisible,
+                    googleLoginVisible = partialState.isGoogleLoginVisible,
+                    emailLoginVisible = partialState.isEmailLoginVisible,
                 )
         }
 }

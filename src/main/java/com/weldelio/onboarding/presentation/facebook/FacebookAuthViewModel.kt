@@ -10,7 +10,7 @@ internal class FacebookAuthViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: FacebookAuthState,
     private val loginWithFacebookUseCase: LoginWithFacebookUseCase
-) : BaseViewModel<FacebookAuthState, FacebookAuthState.PartialState, AuthIntent, AuthResult>(
+) : BaseViewModel<AuthIntent, FacebookAuthState, FacebookAuthState.PartialState>(
     savedStateHandle, initialState
 ) {
     override fun mapIntents(intent: AuthIntent): Flow<FacebookAuthState.PartialState> = when (intent) {
@@ -20,7 +20,7 @@ internal class FacebookAuthViewModel(
     /**
      * The state never changes, because FacebookAuthState is a single object.
      */
-    override fun reduceState(previousState: FacebookAuthState, partialState: FacebookAuthState.PartialState) = previousState
+    override fun reduceUiState(previousState: FacebookAuthState, partialState: FacebookAuthState.PartialState) = previousState
 
     /**
      * Emits no partial states. The outcome leaves only as a fragment event.

@@ -22,12 +22,7 @@ class OnboardStepNotificationsSignUpViewModel(
     private val bottomSheetDelegate: NotificationsUiFactory,
     private val isGlassbowlExperienceUseCase: IsCommunityExperienceUseCase,
     private val onboardingFinalStepDelegate: OnboardingStateSource
-): BaseViewModel<
-    NotificationsUiEvent,
-    OnboardStepNotificationsEvent,
-    NotificationsSignUpBottomSheetUiState,
-    NotificationsSignUpBottomSheetUiState.PartialState
->(
+): BaseViewModel<NotificationsUiEvent, NotificationsSignUpBottomSheetUiState, NotificationsSignUpBottomSheetUiState.PartialState>(
     savedStateHandle = savedStateHandle,
     initialUiState = initialUiState
 ) {
@@ -46,7 +41,7 @@ class OnboardStepNotificationsSignUpViewModel(
         }
 
     // All state merging goes to the delegate, so this view model holds no state rules of its own.
-    override fun reduceState(
+    override fun reduceUiState(
         previousState: NotificationsSignUpBottomSheetUiState,
         partialState: NotificationsSignUpBottomSheetUiState.PartialState
     ): NotificationsSignUpBottomSheetUiState = bottomSheetDelegate.createPresenter(partialState, previousState)

@@ -65,7 +65,7 @@ internal class OnboardStepPasswordViewModel(
     private val sendUserRegistrationCompletedUseCase: SendUserRegistrationCompletedUseCase,
     private val stringResFormatter: StringResFormatter,
     private val updateEmailOptOutFlagUseCase: UpdateEmailOptOutFlagUseCase,
-) : BaseViewModel<OnboardStepPasswordUiState, PasswordStepEvent, OnboardStepPasswordUiState.Event>(
+) : BaseViewModel<PasswordStepEvent, OnboardStepPasswordUiState, Event>(
   savedStateHandle, initialState
 ) {
 
@@ -357,7 +357,7 @@ internal class OnboardStepPasswordViewModel(
     SignInClicked -> onSignInClicked()
   }
 
-  override fun reduceState(
+  override fun reduceUiState(
     previousState: OnboardStepPasswordUiState,
     partialState: Event
   ): OnboardStepPasswordUiState = when (partialState) {

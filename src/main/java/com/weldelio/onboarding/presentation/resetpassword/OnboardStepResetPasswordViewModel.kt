@@ -14,12 +14,7 @@ import kotlinx.coroutines.flow.flowOf
 internal class OnboardStepResetPasswordViewModel(
     initialStateFactory: CompanyDataSource,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<
-    OnboardStepResetPasswordUiState,
-    OnboardStepResetPasswordUiState.PartialState,
-    ResetPasswordEvent,
-    ResetPasswordNavigation,
-    >(
+) : BaseViewModel<ResetPasswordEvent, OnboardStepResetPasswordUiState, OnboardStepResetPasswordUiState.PartialState>(
     savedStateHandle = savedStateHandle,
     initialUiState = initialStateFactory.createInitialState(),
 ) {

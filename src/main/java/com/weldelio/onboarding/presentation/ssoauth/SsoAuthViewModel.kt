@@ -12,7 +12,7 @@ import com.weldelio.onboarding.presentation.ssoauth.SsoAuthState.PartialState
 
 import cookie.PersistAtTokenCookieUseCase
 import destination.AppDestination
-import destination.NavigationDestination
+import app.navigation3.NavigationDestination
 import navigation.ExecuteNavigationEvent
 import onboardingdestination.OnboardingDestination
 import result.ErrorResult

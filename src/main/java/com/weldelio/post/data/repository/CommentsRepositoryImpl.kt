@@ -23,7 +23,7 @@ import mapping.toThreadModel
 import model.FeedThreadModel
 import model.ThreadModel
 import app.comments.model.UpdateCommentParams
-import result.Error
+import result.Failure as Error
 import result.AppResult as Result2
 import result.Success
 import result.successOrNull

@@ -18,12 +18,12 @@ internal sealed interface CommentDetailsEvent : ComposeEvent {
     /**
      * Placeholder event that requests no action.
      */
-    data object InitialNoOpEvent : CommentDetailsEvent
+    data object Cleared : CommentDetailsEvent
 
     /**
      * Carries the target index as given, with no range check here.
      */
-    data class ScrollToIndex(
+    data class ScrollToIndexEvent(
         val index: Int,
     ) : CommentDetailsEvent
 }

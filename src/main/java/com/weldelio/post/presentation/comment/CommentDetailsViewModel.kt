@@ -2,7 +2,7 @@ package com.weldelio.post.presentation.comment
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import abtesting.IsABTestFlagEnabledUseCase
+import abtest.IsABTestFlagEnabledUseCase
 import analytics.events3.CommentDetailsViewed
 import analytics.events3.LinkPreviewClicked
 import bowltracking.getJoinActionKey

@@ -13,7 +13,7 @@ import com.weldelio.post.domain.usecase.DeletePostUseCase;
 import com.weldelio.post.domain.usecase.SubmitPostUseCase;
 import com.weldelio.tracing.domain.usecase.PerformTracingOperationUseCase;
 
-import abtesting.IsABTestFlagEnabledUseCase;
+import abtest.IsABTestFlagEnabledUseCase;
 import bowltracking.BowlImpressionTracker;
 import text.payloads.ComposeEventHolderDelegate;
 import app.feedview.FeedHandler;

@@ -13,8 +13,8 @@ import content.Identifiable
  */
 sealed interface CommentEvent : ScreenMarker {
     data object GetRepliesFeed : CommentEvent
-    data object CreateReply : CommentEvent
-    data class OpenPostMenu(val id: String, val postType: PostType) : CommentEvent
+    data object CreateReplyClick : CommentEvent
+    data class OpenPostMenu(val postId: String, val postType: PostType) : CommentEvent
     data class OpenLink(val model: TextPayload) : CommentEvent
     data class ShareLink(val model: TextPayload) : CommentEvent
     /**
@@ -26,8 +26,8 @@ sealed interface CommentEvent : ScreenMarker {
         val reactionType: Reactions.ReactionType,
         val previousReaction: Reactions.ReactionType
     ) : CommentEvent
-    data class OnImageClicked(val imageUrl: String, val postType: PostType) : CommentEvent
-    data object ContactSupportClicked : CommentEvent
+    data class ImageClicked(val imageUrl: String, val postType: PostType) : CommentEvent
+    data object ContactSupportClick : CommentEvent
     data object NavigateBack: CommentEvent
     data object JoinBowl : CommentEvent
     /**

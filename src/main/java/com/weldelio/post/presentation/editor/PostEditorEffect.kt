@@ -11,15 +11,15 @@ sealed interface PostEditorEffect {
     /**
      * Intent to exit post editor
      */
-    data object Exit : PostEditorEffect
+    data object ExitIntent : PostEditorEffect
 
-    data object ShowPostLimitMessage : PostEditorEffect
+    data object ShowPostLimitMessageIntent : PostEditorEffect
 
     /**
      * Carries the coachmark, its display data and the trigger that caused it, so the receiver can
      * show it without looking up state.
      */
-    data class ShowCoachMark(
+    data class ShowCoachMarkIntent(
         val coachmark: PostEditorCoachmark,
         val coachMarkData: CoachMarkData,
         val coachmarkTrigger: PostEditorCoachmarkTrigger,
@@ -30,14 +30,14 @@ sealed interface PostEditorEffect {
      *
      * @param videoUri The URI of the video to be edited.
      */
-    data class OpenVideoEditor(
+    data class OpenVideoEditorIntent(
         val videoUri: Uri,
     ) : PostEditorEffect
 
     /**
      * Intent to navigate to bowl detail view to change bowl from current bowl to opened bowl
      */
-    data class OpenBowlDetails(
+    data class OpenBowlDetailsIntent(
         val openedBowlId: String?,
         val bowlId: String,
     ) : PostEditorEffect

@@ -672,11 +672,11 @@ internal class PostEditorViewModel(
                 // Only successful posts may prompt for an in-app review; comments and replies
                 // never do.
                 promptInAppReviewUseCase(screenName)
-                publishFragmentEvent(PostEditorEffect.PostSubmitted(state.openedBowlId, bowlId))
+                publishFragmentEvent(PostEditorEffect.OpenBowlDetailsIntent(state.openedBowlId, bowlId))
             }
             onError { error ->
                 if (error.isPostLimitError()) {
-                    publishFragmentEvent(PostEditorEffect.PostLimitMessage)
+                    publishFragmentEvent(PostEditorEffect.ShowPostLimitMessageIntent)
                 } else {
                     showMessage(
                         SnackbarMessage.GenericError(error.getErrorMessage())

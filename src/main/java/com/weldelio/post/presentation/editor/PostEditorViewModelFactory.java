@@ -12,7 +12,7 @@ import com.weldelio.post.domain.usecase.LoadPostUseCase;
 import com.weldelio.post.domain.usecase.ReportPostUseCase;
 import com.weldelio.post.domain.usecase.UpdatePostUseCase;
 
-import abtesting.IsABTestFlagEnabledUseCase;
+import abtest.IsABTestFlagEnabledUseCase;
 
 import dagger.internal.Factory;
 

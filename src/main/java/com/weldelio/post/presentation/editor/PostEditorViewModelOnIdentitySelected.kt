@@ -3,7 +3,7 @@ package com.weldelio.post.presentation.editor
 import base.domain.identity.IdentityOption
 import com.weldelio.post.presentation.editor.ui.PostEditorFocus
 import analytics.events3.CommunityIdentityChanged
-import app.dranovan.SignTypeMapper
+import app.dranovan.toLabel
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun PostEditorViewModel.onIdentitySelected(
@@ -17,7 +17,7 @@ internal suspend fun PostEditorViewModel.onIdentitySelected(
         publishUpdate(
             CommunityIdentityChanged(
                 screenName = screenName,
-                identity = SignTypeMapper.toLabel(identity.signType),
+                identity = identity.signType.toLabel(),
                 pageSection = postEditorPageSection,
             ),
         )

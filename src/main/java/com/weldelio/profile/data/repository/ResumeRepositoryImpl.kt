@@ -72,7 +72,7 @@ class ResumeRepositoryImpl(
         // dispatcher do not affect it.
         return withContext(Dispatchers.IO) {
             when (val result = jobPreferencesService.getResumeUrls(resumeId)) {
-                is Success -> resumeDownloaderRepository.download(
+                is Success -> resumeDownloaderRepository.beginDownload(
                     result.value.resumeUrls?.downloadLink ?: "",
                     fileName
                 )

@@ -1,6 +1,6 @@
 package com.weldelio.profile.domain.usecase
 
-import resources.ProfileStringIds
+import strings.ProfileStringIds
 
 enum class AccountEmailsTitle(
     val title: Int,

@@ -20,7 +20,7 @@ import com.weldelio.design.model.avatar.AvatarSize
 import com.weldelio.design.model.avatar.AvatarState
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
-import resources.ProfileStringIds
+import strings.ProfileStringIds
 
 @Composable
 fun ProfileUserInformation(

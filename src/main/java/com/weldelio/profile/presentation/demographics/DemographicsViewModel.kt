@@ -17,7 +17,7 @@ class DemographicsViewModel(
     savedStateHandle: SavedStateHandle,
     private val getDemographicsUrlUseCase: GetDemographicsUrlUseCase,
     private val performOptionalSilentLoginUseCase: AuthPasswordResetUseCase,
-) : BaseViewModel<DemographicsIntent, DemographicsPartialState, DemographicsUiState>(
+) : BaseViewModel<DemographicsIntent, DemographicsUiState, DemographicsPartialState>(
     savedStateHandle, initialStateFactory.get()
 ) {
 

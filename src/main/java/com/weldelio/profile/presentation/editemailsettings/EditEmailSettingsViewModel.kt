@@ -20,12 +20,7 @@ class EditEmailSettingsViewModel(
     savedStateHandle: SavedStateHandle,
     private val getEditEmailSettingsUrlUseCase: GetEditEmailSettingsUrlUseCase,
     private val performOptionalSilentLoginUseCase: AuthPasswordResetUseCase,
-) : BaseViewModel<
-        EditEmailSettingsUiState,
-        EditEmailSettingsUiState.PartialState,
-        UiEvent,
-        NavigationEvent
-        >
+) : BaseViewModel<UiEvent, EditEmailSettingsUiState, EditEmailSettingsUiState.PartialState>
     (savedStateHandle, initialStateFactory.initialState()) {
 
     // Loading is shown first, so the flag is already set while the silent login and URL lookup

@@ -19,7 +19,7 @@ internal class EditJobAlertViewModel(
     savedStateHandle: SavedStateHandle,
     private val getEditJobAlertUrlUseCase: GetEditJobAlertUrlUseCase,
     private val performOptionalSilentLoginUseCase: AuthPasswordResetUseCase,
-) : BaseViewModel<EditJobAlertUiState, EditJobAlertEvent, EditJobAlertUiState.PartialState>(
+) : BaseViewModel<EditJobAlertEvent, EditJobAlertUiState, EditJobAlertUiState.PartialState>(
         savedStateHandle,
         initialState = initialStateFactory.create(),
     ) {

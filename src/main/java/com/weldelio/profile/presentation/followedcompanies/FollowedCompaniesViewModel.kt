@@ -28,7 +28,7 @@ class FollowedCompaniesViewModel(
     initialState: FollowedCompaniesUiState,
     private val changeSeltaRelUseCase: SeltaRelUseCase,
     private val getFollowedCompaniesUseCase: CompanyLookupUseCase
-) : BaseViewModel<FollowedCompaniesIntent, FollowedCompaniesState, FollowedCompaniesUiState>(
+) : BaseViewModel<FollowedCompaniesIntent, FollowedCompaniesUiState, FollowedCompaniesState>(
     savedStateHandle,
     initialState
 ) {
@@ -192,12 +192,12 @@ class FollowedCompaniesViewModel(
     }
 
     private fun onNavigateBack(): Flow<FollowedCompaniesState> {
-        publishFragmentEvent(AnalyticsApi.BowlCardClicked)
+        publishFragmentEvent(FollowedCompaniesUiEvent.BackClicked)
         return emptyFlow()
     }
 
     private fun onCompanyClicked(followedCompany: FollowedCompanyUiModel): Flow<FollowedCompaniesState> {
-        publishFragmentEvent(AnalyticsApi.FollowedCompanyCardClicked(followedCompany.employerId))
+        publishFragmentEvent(FollowedCompaniesUiEvent.CompanyClicked(followedCompany.employerId))
         postEvent(
             CompanyItemLinkClicked(
                 employerName = followedCompany.employerName,
@@ -207,7 +207,7 @@ class FollowedCompaniesViewModel(
     }
 
     private fun onDismiss(): Flow<FollowedCompaniesState> {
-        publishFragmentEvent(AnalyticsApi.CompanyCardClicked)
+        publishFragmentEvent(FollowedCompaniesUiEvent.SearchClicked)
         return emptyFlow()
     }
 

@@ -49,8 +49,7 @@ class HowDoIAppearOnGlassdoorViewModel(
     private val resumeDelegate: ResumeRepository,
     private val composeEventHolderDelegate: ComposeEventHolderDelegate,
     private val resumeActionsMediator: ResumeStatusHolder,
-) : BaseViewModel<HowDoIAppearOnGlassdoorUiState, UiIntent,
-    HowDoIAppearOnGlassdoorUiState.PartialState, FragmentEvent>(
+) : BaseViewModel<UiIntent, HowDoIAppearOnGlassdoorUiState, HowDoIAppearOnGlassdoorUiState.PartialState>(
     savedStateHandle,
     initialStateFactory.create(),
 ), ComposeEventHandler by composeEventHolderDelegate.asTextPayload() {

@@ -64,7 +64,7 @@ class JobPreferencesViewModel(
     private val resumeDelegate: ResumeRepository,
     private val composeEventHolderDelegate: ComposeEventHolderDelegate,
     private val resumeActionsMediator: ResumeStatusHolder
-) : BaseViewModel<ScreenMarker, JobPreferencesState, PartialState, FragmentEvent>(savedStateHandle, initialState),
+) : BaseViewModel<ScreenMarker, JobPreferencesState, JobPreferencesState.PartialState>(savedStateHandle, initialState),
     ComposeEventHandler by createComposeEventHandler(composeEventHolderDelegate) {
     private val entryPoint: String
 

@@ -49,6 +49,6 @@ data class ProfileUiState(
         data class NavigationRevampChangesState(val isNavigationRevampEnabled: Boolean) : ProfileStateChange
         data class LoadingState(val isLoading: Boolean) : ProfileStateChange
 
-        data class ShowResumeBeforePrivacyChangeState(val isResumeResumeBeforePrivacyBottomSheetVisible: Boolean) : ProfileStateChange
+        data class ResumeBeforePrivacyChangeState(val isResumeBeforePrivacyBottomSheetVisible: Boolean) : ProfileStateChange
     }
 }

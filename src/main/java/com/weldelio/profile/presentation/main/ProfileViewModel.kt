@@ -89,12 +89,12 @@ class ProfileViewModel(
      * shown for them.
      */
     init {
-        applyIntent(onGetProfileTrackerEnabled())
-        applyIntent(onGetNavigationRevampFlag())
-        applyIntent(getProgressTrackerVisibility())
-        if (!isUserSuspended) applyIntent(onGetUserProfile())
-        applyIntent(handleInitialTile())
-        acceptIntent(ProfileEvent.InitProfile)
+        acceptChanges(onGetProfileTrackerEnabled())
+        acceptChanges(onGetNavigationRevampFlag())
+        acceptChanges(getProgressTrackerVisibility())
+        if (!isUserSuspended) acceptChanges(onGetUserProfile())
+        acceptChanges(handleInitialTile())
+        acceptIntent(ProfileEvent.InitProfile.INSTANCE)
     }
 
     private fun uploadResumeBeforePrivacyClicked(): Flow<ProfileStateChange> = flow {
@@ -115,7 +115,7 @@ class ProfileViewModel(
         // The event depends only on whether the step key exists in the tracker map, not on its
         // value. An existing key sends the "add" event, and a missing key sends the "update"
         // event.
-        if (_uiState.value.progressTrackerState[ProfileProgressTrackerStep.ADD_JOB_PREFERENCES] != null) {
+        if (uiState.value.progressTrackerState[ProfileProgressTrackerStep.ADD_JOB_PREFERENCES] != null) {
             postEvent(ProgressTrackerAddJobPreferencesStepClicked())
         } else {
             postEvent(ProgressTrackerUpdateJobPreferencesStepClicked())
@@ -171,11 +171,11 @@ class ProfileViewModel(
                 // by a refresh that found unfinished steps.
                 if (
                     areAllStepsCompleted(uiModel).not() ||
-                    _uiState.value.shouldShowProgressTrackerComplete
+                    uiState.value.shouldShowProgressTrackerComplete
                 ) {
                     if (
                         areAllStepsCompleted(uiModel) &&
-                        _uiState.value.shouldShowProgressTrackerComplete
+                        uiState.value.shouldShowProgressTrackerComplete
                     ) {
                         emit(ProfileStateChange.ShowProgressTrackerChangeState(true))
                         postEvent(ModuleImpressed())
@@ -223,7 +223,7 @@ class ProfileViewModel(
         // Only an explicit true counts as an uploaded resume. A false or missing entry opens the
         // "upload resume first" bottom sheet instead of privacy navigation.
         if (
-            _uiState.value.progressTrackerState[
+            uiState.value.progressTrackerState[
                 ProfileProgressTrackerStep.UPLOAD_A_RESUME
             ] == true
         ) {
@@ -243,41 +243,41 @@ class ProfileViewModel(
     private fun routeProgressIntent(
         intent: ProgressTrackerEvent
     ): Flow<ProfileStateChange> = when (intent) {
-        ProgressTrackerEvent.HideProgressTrackerClicked -> hideProgressTrackerClicked()
-        ProgressTrackerEvent.UploadResumeStepClicked -> uploadResumeStepClicked()
-        ProgressTrackerEvent.UpdateOrAddJobPreferencesStepClicked -> addJobPreferencesStepClicked()
-        ProgressTrackerEvent.LetEmployersFindResumeStepClicked -> letEmployersFindYourResumeClicked()
-        ProgressTrackerEvent.RefreshProgressTrackerState -> refreshProgressTrackerState()
-        ProgressTrackerEvent.HideResumeBeforePrivacyClicked -> hideResumeBeforePrivacy()
-        ProgressTrackerEvent.UploadResumeBeforePrivacyClicked -> uploadResumeBeforePrivacyClicked()
-        ProgressTrackerEvent.HideProgressTrackerCompletedClicked -> hideProgressTrackerCompletedClicked()
+        ProgressTrackerEvent.HideProgressTrackerClicked.INSTANCE -> hideProgressTrackerClicked()
+        ProgressTrackerEvent.UploadResumeStepClicked.INSTANCE -> uploadResumeStepClicked()
+        ProgressTrackerEvent.UpdateOrAddJobPreferencesStepClicked.INSTANCE -> addJobPreferencesStepClicked()
+        ProgressTrackerEvent.LetEmployersFindResumeStepClicked.INSTANCE -> letEmployersFindYourResumeClicked()
+        ProgressTrackerEvent.RefreshProgressTrackerState.INSTANCE -> refreshProgressTrackerState()
+        ProgressTrackerEvent.HideResumeBeforePrivacyClicked.INSTANCE -> hideResumeBeforePrivacy()
+        ProgressTrackerEvent.UploadResumeBeforePrivacyClicked.INSTANCE -> uploadResumeBeforePrivacyClicked()
+        ProgressTrackerEvent.HideProgressTrackerCompletedClicked.INSTANCE -> hideProgressTrackerCompletedClicked()
     }
 
     /**
      * Navigation is launched in viewModelScope, and the intent itself produces no state change.
      */
     private fun navigateBack(): Flow<ProfileStateChange> {
-        viewModelScope.safeLaunch {
-            acceptNavigation(NavigationEvent.NavigateBack)
+        viewModelScope.launchSafe {
+            publishFragmentEvent(NavigationEvent.NavigateBack)
         }
         return emptyFlow()
     }
 
     private fun openAccountSettings(): Flow<ProfileStateChange> {
         postEvent(ProfileSectionItemClicked(sectionName = "account settings"))
-        acceptNavigation(NavigationEvent.NavigateToAccountSettings)
+        publishFragmentEvent(NavigationEvent.NavigateToAccountSettings)
         return emptyFlow()
     }
 
     private fun openCompanies(): Flow<ProfileStateChange> {
         postEvent(ProfileSectionItemClicked(sectionName = "companies"))
-        acceptNavigation(NavigationEvent.NavigateToFollowedCompanies)
+        publishFragmentEvent(NavigationEvent.NavigateToFollowedCompanies)
         return emptyFlow()
     }
 
     private fun openDemographics(): Flow<ProfileStateChange> {
         postEvent(ProfileSectionItemClicked(sectionName = "demographics"))
-        acceptNavigation(NavigationEvent.NavigateToDemographics)
+        publishFragmentEvent(NavigationEvent.NavigateToDemographics)
         return emptyFlow()
     }
 
@@ -354,7 +354,7 @@ class ProfileViewModel(
      */
     private fun onHowDoIAppearOnGlassdoorLinkClicked() = flow<ProfileStateChange> {
         postEvent(HowDoIAppearLinkClickedEvent())
-        acceptNavigation(NavigationEvent.NavigateToHowDoIAppearOnGlassdoor)
+        publishFragmentEvent(NavigationEvent.NavigateToHowDoIAppearOnGlassdoor)
     }
 
     private fun onGetShouldShowDemographics(): Flow<ProfileStateChange> {
@@ -372,7 +372,7 @@ class ProfileViewModel(
     private fun handleInitialTile(): Flow<ProfileStateChange> {
         when (initiallyOpenedTile) {
             InitiallyOpenedProfileTile.DEMOGRAPHICS -> {
-                acceptNavigation(NavigationEvent.InitNavigateToDemographics)
+                publishFragmentEvent(NavigationEvent.InitNavigateToDemographics)
             }
 
             else -> {
@@ -399,7 +399,7 @@ class ProfileViewModel(
      * Navigation is launched in viewModelScope, and no state change is emitted.
      */
     private fun onSavedJobsClicked(): Flow<ProfileStateChange> {
-        viewModelScope.safeLaunch {
+        viewModelScope.launchSafe {
             executeNavigationEvent(SavedJobsNavigationEvent)
         }
         return emptyFlow()
@@ -410,8 +410,8 @@ class ProfileViewModel(
      */
     private fun onCopyProfileUrlClicked(): Flow<ProfileStateChange> {
         postEvent(UpdateProfileOnWebClicked())
-        acceptNavigation(
-            NavigationEvent.NavigateToUpdateProfileOnWeb(url = getUpdateProfileUrlUseCase())
+        publishFragmentEvent(
+            NavigationEvent.NavigateToUpdateProfileOnWeb(contactUsUrl = getUpdateProfileUrlUseCase())
         )
         return emptyFlow()
     }
@@ -421,7 +421,7 @@ class ProfileViewModel(
      */
     private fun refreshProgressTrackerState(): Flow<ProfileStateChange> = flow {
         // With no stored map, the tracker was never loaded or enabled, so nothing is emitted.
-        if (_uiState.value.progressTrackerState.isEmpty()) {
+        if (uiState.value.progressTrackerState.isEmpty()) {
             return@flow
         } else {
             // The tracker is hidden and the completion flag reset before visibility is recomputed.
@@ -430,12 +430,12 @@ class ProfileViewModel(
             // If steps were still open before the refresh, the completion flag is set. If the new
             // fetch then finds every step done, the "complete" view is shown once instead of the
             // tracker just disappearing.
-            if (!areAllStepsCompleted(_uiState.value.progressTrackerState)) {
+            if (!areAllStepsCompleted(uiState.value.progressTrackerState)) {
                 emit(ProfileStateChange.ShouldShowProgressTrackerCompleteChangeState(true))
             }
             // This is a separate intent and reads the state after the emissions above have been
             // reduced.
-            applyIntent(getProgressTrackerVisibility())
+            acceptChanges(getProgressTrackerVisibility())
         }
     }
 
@@ -463,17 +463,17 @@ class ProfileViewModel(
      */
     protected fun handleIntent(intent: ProfileEvent): Flow<ProfileStateChange> {
         return when (intent) {
-            ProfileEvent.InitProfile -> onGetShouldShowDemographics()
-            ProfileEvent.BackButtonClicked -> navigateBack()
-            ProfileEvent.SavedJobsClicked -> onSavedJobsClicked()
-            ProfileEvent.JobPreferencesClicked -> onJobPreferencesClicked()
-            ProfileEvent.CompaniesClicked -> openCompanies()
-            ProfileEvent.AccountSettingsClicked -> openAccountSettings()
-            ProfileEvent.DemographicsClicked -> openDemographics()
+            ProfileEvent.InitProfile.INSTANCE -> onGetShouldShowDemographics()
+            ProfileEvent.BackButtonClicked.INSTANCE -> navigateBack()
+            ProfileEvent.SavedJobsClicked.INSTANCE -> onSavedJobsClicked()
+            ProfileEvent.JobPreferencesClicked.INSTANCE -> onJobPreferencesClicked()
+            ProfileEvent.CompaniesClicked.INSTANCE -> openCompanies()
+            ProfileEvent.AccountSettingsClicked.INSTANCE -> openAccountSettings()
+            ProfileEvent.DemographicsClicked.INSTANCE -> openDemographics()
             is ProfileEvent.TrackPageViewed -> onEntryPointOpened()
-            ProfileEvent.UpdateProfileOnWebClicked -> onCopyProfileUrlClicked()
+            ProfileEvent.UpdateProfileOnWebClicked.INSTANCE -> onCopyProfileUrlClicked()
             is ProgressTrackerEvent -> routeProgressIntent(intent)
-            ProfileEvent.HowDoIAppearOnGlassdoorLinkClicked -> onHowDoIAppearOnGlassdoorLinkClicked()
+            ProfileEvent.HowDoIAppearOnGlassdoorLinkClicked.INSTANCE -> onHowDoIAppearOnGlassdoorLinkClicked()
         }
     }
 

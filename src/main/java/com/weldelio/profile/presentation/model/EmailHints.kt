@@ -1,7 +1,7 @@
 package com.weldelio.profile.presentation.model
 
 import androidx.annotation.StringRes
-import res.ProfileStringIds
+import strings.ProfileStringIds
 
 /**
  * Each entry holds the string resource shown as the email field hint.

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.StringRes
 import com.weldelio.design.component.selector.SelectorItem
-import res.ProfileStringIds
+import strings.ProfileStringIds
 import app.ui.text.UiText
 
 /**

@@ -3,7 +3,7 @@ package com.weldelio.profile.presentation.model
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import app.resources.IconResources
-import res.ProfileStringIds
+import strings.ProfileStringIds
 
 /**
  * Each tab pairs a label string resource with an icon drawable resource.

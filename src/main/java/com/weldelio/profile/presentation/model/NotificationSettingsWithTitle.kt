@@ -1,7 +1,7 @@
 package com.weldelio.profile.presentation.model
 
 import androidx.annotation.StringRes
-import res.ProfileStringIds
+import strings.ProfileStringIds
 
 /**
  * Each notification settings screen with its title string resource.

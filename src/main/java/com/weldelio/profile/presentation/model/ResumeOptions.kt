@@ -1,7 +1,7 @@
 package com.weldelio.profile.presentation.model
 
 import androidx.annotation.StringRes
-import res.ProfileStringIds
+import strings.ProfileStringIds
 
 /**
  * Resume actions, each with its label string resource; the entries are listed in declaration

@@ -28,7 +28,7 @@ internal class ProfilePreviewViewModel(
     savedStateHandle: SavedStateHandle,
     private val getCommentUserProfileUseCase: ProfileLoadUseCase,
     private val getPostUserProfileUseCase: ProfileSaveUseCase,
-) : BaseViewModel<ProfilePreviewAction, ProfilePreviewEvent, ProfilePreviewUiState, ProfilePreviewUiState.PartialState>(
+) : BaseViewModel<ProfilePreviewAction, ProfilePreviewUiState, ProfilePreviewUiState.PartialState>(
     savedStateHandle,
     initialUiState,
 ) {

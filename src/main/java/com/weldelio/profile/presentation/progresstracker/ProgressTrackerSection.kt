@@ -30,7 +30,7 @@ import app.resources.IconResources
 import app.resources.ResourceIds
 import app.ui.button.ButtonVariant
 import richtext.span.RichTextContent
-import profileresources.ProfileStringIds
+import strings.ProfileStringIds
 
 @Composable
 fun ProgressTrackerSection(
@@ -49,7 +49,7 @@ fun ProgressTrackerSection(
                 state = NoticeState.SUCCESS,
                 text = RichTextContent.Text(stringResource(ProfileStringIds.progressTrackerCompleteMessage)),
                 onDismiss = {},
-                onClickClose = { onIntent(ProfileEvent.ProgressTrackerEvent.HideProgressTrackerCompletedClicked) },
+                onClickClose = { onIntent(ProfileEvent.ProgressTrackerEvent.HideProgressTrackerCompletedClicked.INSTANCE) },
                 modifier = Modifier.padding(horizontal = GlassdoorTheme.dimensions.contentPadding),
                 tag = stringResource(ProfileStringIds.progressTrackerCompleteTitle)
             )
@@ -94,7 +94,7 @@ private fun ProgressTracker(
         // Ghost small button that asks to hide the tracker while steps are still open, separate
         // from the close action on the completed notice.
         GlassdoorButton(
-            onClick = { onIntent(ProfileEvent.ProgressTrackerEvent.HideProgressTrackerClicked) },
+            onClick = { onIntent(ProfileEvent.ProgressTrackerEvent.HideProgressTrackerClicked.INSTANCE) },
             variantStyle = ButtonVariant.Ghost,
             text = stringResource(ProfileStringIds.progressTrackerHide),
             size = ButtonSize.SM
@@ -121,7 +121,7 @@ private fun ProgressTrackerButtons(
         // the map iterates in; each looks up its own step key.
         val uploadResumeStep = ProfileProgressTrackerStep.UPLOAD_A_RESUME
         ProgressTrackerStepButton(
-            onClick = { onIntent(ProfileEvent.ProgressTrackerEvent.UploadResumeStepClicked) },
+            onClick = { onIntent(ProfileEvent.ProgressTrackerEvent.UploadResumeStepClicked.INSTANCE) },
             text = uploadResumeStep.getProgressTrackerStepButtonText(),
             state = progressTrackerState[uploadResumeStep].toButtonState(),
             modifier = Modifier.fillMaxWidth()
@@ -130,7 +130,7 @@ private fun ProgressTrackerButtons(
             ProfileProgressTrackerStep.LET_EMPLOYERS_FIND_RESUME
         ProgressTrackerStepButton(
             onClick = {
-                onIntent(ProfileEvent.ProgressTrackerEvent.LetEmployersFindResumeStepClicked)
+                onIntent(ProfileEvent.ProgressTrackerEvent.LetEmployersFindResumeStepClicked.INSTANCE)
             },
             text = letEmployersFindResumeStep.getProgressTrackerStepButtonText(),
             state = progressTrackerState[letEmployersFindResumeStep].toButtonState(),
@@ -158,7 +158,7 @@ private fun ProgressTrackerJobPreferencesStepButton(
         ProfileProgressTrackerStep.ADD_JOB_PREFERENCES
     }
     ProgressTrackerStepButton(
-        onClick = { onIntent(ProfileEvent.ProgressTrackerEvent.UpdateOrAddJobPreferencesStepClicked) },
+        onClick = { onIntent(ProfileEvent.ProgressTrackerEvent.UpdateOrAddJobPreferencesStepClicked.INSTANCE) },
         text = jobPreferencesStep.getProgressTrackerStepButtonText(),
         state = progressTrackerState[jobPreferencesStep].toButtonState(),
         modifier = modifier.fillMaxWidth()

@@ -54,7 +54,7 @@ fun ResumeBeforePrivacyBottomSheet(
         modifier = modifier,
         containerColor = containerColor,
         visible = isResumeBeforePrivacyBottomSheetVisible,
-        onDismissRequest = { onIntent(ProfileEvent.ProgressTrackerEvent.HideResumeBeforePrivacyClicked) },
+        onDismissRequest = { onIntent(ProfileEvent.ProgressTrackerEvent.HideResumeBeforePrivacyClicked.INSTANCE) },
         bottomContent = {
             ResumeBeforePrivacyContent(
                 modifier = Modifier
@@ -92,7 +92,7 @@ private fun ResumeBeforePrivacyButtons(
         GlassdoorButton(
             modifier = modifier.fillMaxWidth(),
             variant = ButtonVariant.Primary,
-            onClick = { onIntent(ProfileEvent.ProgressTrackerEvent.UploadResumeBeforePrivacyClicked) },
+            onClick = { onIntent(ProfileEvent.ProgressTrackerEvent.UploadResumeBeforePrivacyClicked.INSTANCE) },
             text = stringResource(ProfileStringIds.UPLOAD_AND_GET_SCORE),
             size = ButtonSize.LG,
         )
@@ -100,7 +100,7 @@ private fun ResumeBeforePrivacyButtons(
         GlassdoorButton(
             modifier = modifier.fillMaxWidth(),
             variant = ButtonVariant.Ghost,
-            onClick = { onIntent(ProfileEvent.ProgressTrackerEvent.HideResumeBeforePrivacyClicked) },
+            onClick = { onIntent(ProfileEvent.ProgressTrackerEvent.HideResumeBeforePrivacyClicked.INSTANCE) },
             text = stringResource(ProfileStringIds.DEAL_ME_OUT),
             size = ButtonSize.LG,
         )
@@ -130,7 +130,7 @@ private fun ResumeBeforePrivacyContent(
         // other children.
         GlassdoorIconButton(
             modifier = Modifier.align(Alignment.End),
-            onClick = { onIntent(ProfileEvent.ProgressTrackerEvent.HideResumeBeforePrivacyClicked) },
+            onClick = { onIntent(ProfileEvent.ProgressTrackerEvent.HideResumeBeforePrivacyClicked.INSTANCE) },
         ) {
             Icon(
                 painter = painterResource(IconResources.CLOSE),

@@ -51,7 +51,7 @@ class ProfileSettingsViewModel(
     private val getDeleteAccountUrlUseCase: GetDeleteAccountUrlUseCase,
     private val getFeedbackDataUseCase: GetFeedbackDataUseCase,
     private val getShareAppMessageUseCase: GetShareAppMessageUseCase,
-) : BaseViewModel<ProfileSettingsUiState, ProfileSettingsEffect, ProfileSettingsPartialState, ProfileSettingsIntent>(
+) : BaseViewModel<ProfileSettingsIntent, ProfileSettingsUiState, ProfileSettingsPartialState>(
         savedStateHandle,
         initialState,
     ) {
@@ -74,7 +74,7 @@ class ProfileSettingsViewModel(
         acceptIntent(ProfileSettingsIntent.InitProfileSettings)
     }
 
-    override fun reduceState(
+    override fun reduceUiState(
         previousState: ProfileSettingsUiState,
         partialState: ProfileSettingsPartialState,
     ): ProfileSettingsUiState {

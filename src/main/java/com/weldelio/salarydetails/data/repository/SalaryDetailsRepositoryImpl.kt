@@ -10,7 +10,7 @@ import com.weldelio.network.SalaryDetailsQuery
 import com.weldelio.network.type.LocationTypeEnum
 import com.weldelio.network.type.YearsOfExperienceEnum
 import com.weldelio.salarydetails.data.mapper.SalaryReportSortMapper
-import com.weldelio.salarydetails.data.mapper.YearsOfExperienceFilterMapper
+import com.weldelio.salarydetails.data.mapper.toYearsOfExperienceEnum
 import com.weldelio.salarydetails.data.mapper.toDomainModel
 import com.weldelio.salarydetails.domain.model.FilterOption
 import com.weldelio.salarydetails.domain.model.SalaryReportYearsOfExperienceFilterOption
@@ -92,7 +92,7 @@ class SalaryDetailsRepositoryImpl(
     private fun findYearsOfExperience(): YearsOfExperienceEnum? =
         filtersState.value.filterIsInstance<SalaryReportYearsOfExperienceFilterOption>()
             .firstOrNull()?.let {
-                YearsOfExperienceFilterMapper.toYearsOfExperienceEnum(it)
+                it.toYearsOfExperienceEnum()
             }
 
     /**

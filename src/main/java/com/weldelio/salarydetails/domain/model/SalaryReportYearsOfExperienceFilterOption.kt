@@ -1,12 +1,10 @@
 package com.weldelio.salarydetails.domain.model
 
-import app.salary2.YearsOfExperienceFilterSource
-
 /**
  * Unlike the report buckets, ALL_YEARS_OF_EXPERIENCE means no filter and there is no unknown
  * option.
  */
-enum class SalaryReportYearsOfExperienceFilterOption : YearsOfExperienceFilterSource {
+enum class SalaryReportYearsOfExperienceFilterOption : FilterOption {
     ALL_YEARS_OF_EXPERIENCE,
     ZERO_TO_ONE_YEAR,
     ONE_TO_THREE_YEARS,

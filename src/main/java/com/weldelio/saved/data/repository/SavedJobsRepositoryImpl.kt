@@ -24,7 +24,7 @@ import gu.SavedJobsRepository
 import app.error.ApiError
 import app.error.GeneralError
 import kotlinx.coroutines.flow.Flow
-import o50.Logger
+import logging.Logger
 import app.jobs.feed.SearchJobsParams
 import ym.JobsFilterSortingRepository
 

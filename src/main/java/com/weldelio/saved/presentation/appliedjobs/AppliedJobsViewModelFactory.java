@@ -11,7 +11,7 @@ import analytics.AnalyticsApi;
 
 import usecase.SavedJobsPageSource;
 
-import jobseen.SyncJobSeenUseCase;
+import jobseensync.SyncJobSeenUseCase;
 
 import review.PromptInAppReviewUseCase;
 

@@ -22,6 +22,6 @@ private class MapJobFiltersIntentsBlock(
             JobsFeedForJobAlertViewModel.applyCurrentFilters(viewModel)
         }
         collector.emitAll(
-            MapJobFiltersIntentsFlow(JobsFeedForJobAlertViewModel.getJobFiltersDelegateOf(viewModel).handleIntent(intent)))
+            MapJobFiltersIntentsFlow(JobsFeedForJobAlertViewModel.getJobFiltersDelegateOf(viewModel).observe(intent)))
     }
 }

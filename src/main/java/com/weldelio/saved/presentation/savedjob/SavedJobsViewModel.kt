@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.analytics5.ExtendedLinkClicked
 import analytics.JobSaved
 import app.cache.function.PromptInAppReviewUseCase
-import app.callback2.SyncJobSeenUseCase
+import jobseensync.SyncJobSeenUseCase
 import app.savedjobs.sync.SavedJobSyncEmitter
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.ScreenMarker

@@ -6,8 +6,8 @@ import com.weldelio.search.domain.usecase.companysearch.CompanySearchResetUseCas
 import com.weldelio.search.domain.usecase.companysearch.CompanySearchSuggestionUseCase
 import com.weldelio.search.domain.usecase.companysearch.CompanySearchUseCase
 import com.weldelio.search.presentation.companysearch.CompanySearchTabUiState.CompanySearchState
-import com.weldelio.search.presentation.main.MainSearchUiState
-import com.weldelio.search.presentation.main.MainSearchUiState.SearchUiChange
+import com.weldelio.search.presentation.main.SearchUiState2
+import com.weldelio.search.presentation.main.SearchUiState2.SearchUiChange
 import com.weldelio.search.presentation.main.SearchUiState
 import app.analytics.context.SearchContextualProperty
 import analytics.events.PageViewedEvent
@@ -95,7 +95,7 @@ internal class CompanySearchDelegateImpl(
     }
 
     private suspend fun FlowCollector<SearchUiChange>.emitPartialState(partialState: CompanySearchState) {
-        emit(MainSearchUiState.SearchUiChange.CompanySearchUiStateChanged(partialState))
+        emit(SearchUiState2.SearchUiChange.CompanySearchUiStateChanged(partialState))
     }
 
     private fun mergeCompanies(
@@ -137,7 +137,7 @@ internal class CompanySearchDelegateImpl(
                 CompanySearchState.RecentSearchesReady(
                     recentSearches = it,
                 )
-            }.map { MainSearchUiState.SearchUiChange.CompanySearchUiStateChanged(it) },
+            }.map { SearchUiState2.SearchUiChange.CompanySearchUiStateChanged(it) },
         )
         return emptyFlow()
     }

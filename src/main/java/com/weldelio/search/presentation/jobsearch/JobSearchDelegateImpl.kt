@@ -43,11 +43,11 @@ class JobSearchDelegateImpl(
     private val retrieveRecentJobSearchesUseCase: RecentJobSearchesUseCase,
     private val retrieveSearchJobFeedUseCase: RetrieveSearchJobFeedUseCase,
     private val saveUnsaveJobDelegate: SaveUnsaveStore,
-    private val searchContextualPropertyProvider: SearchUiState,
-    private val searchJobFiltersDelegate: JobFilterStore,
+    internal val searchContextualPropertyProvider: SearchUiState,
+    internal val searchJobFiltersDelegate: JobFilterStore,
     private val searchJobsUseCase: SearchJobsUseCase,
-    private val searchPaginationManager: FeedHandler,
-    private val snackbarManager: SnackbarController
+    internal val searchPaginationManager: FeedHandler,
+    internal val snackbarManager: SnackbarController
 ) : JobSearchMediator {
 
     private var isLashed: Boolean = false
@@ -395,7 +395,7 @@ class JobSearchDelegateImpl(
     /**
      * Emits the loading state, then searches with the next page of the previous params or with new params
      */
-    private suspend fun processJobSearch(
+    internal suspend fun processJobSearch(
         collector: FlowCollector<Result<JobSearchTabUiState.PartialState>>,
         isLashed: Boolean,
         keyword: String,
@@ -459,7 +459,7 @@ class JobSearchDelegateImpl(
      * Tracks the job search; while pagination is empty only when the search count is 0,
      * after resetting the job search contextual property
      */
-    private suspend fun trackJobSearchIfNeeded(keyword: String) {
+    internal suspend fun trackJobSearchIfNeeded(keyword: String) {
         // With content already paged in, every call is tracked. On an empty feed, tracking happens
         // only for the first search (searchCount 0), after the contextual property is replaced
         // with a fresh one.

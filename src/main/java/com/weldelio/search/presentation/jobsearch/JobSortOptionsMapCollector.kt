@@ -1,7 +1,7 @@
 package com.weldelio.search.presentation.jobsearch
 
 import com.weldelio.facade.presentation.job.sorting.JobSortOptionsUiState
-import com.weldelio.search.presentation.jobsearch.JobSearchContract.PartialState
+import com.weldelio.search.presentation.jobsearch.JobSearchTabUiState.PartialState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -12,7 +12,7 @@ internal class JobSortOptionsMapCollector(private val collector: FlowCollector<P
     FlowCollector<JobSortOptionsUiState.PartialState> {
     override suspend fun emit(value: JobSortOptionsUiState.PartialState) {
         collector.emit(
-            PartialState.SortOptionsUiStateChanged(value = value),
+            PartialState.SortOptionsUiStateChanged(partialState = value),
         )
     }
 }

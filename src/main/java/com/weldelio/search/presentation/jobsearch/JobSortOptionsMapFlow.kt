@@ -1,7 +1,7 @@
 package com.weldelio.search.presentation.jobsearch
 
 import com.weldelio.facade.presentation.job.sorting.JobSortOptionsUiState
-import com.weldelio.search.presentation.jobsearch.JobSearchContract.PartialState
+import com.weldelio.search.presentation.jobsearch.JobSearchTabUiState.PartialState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,9 +1,9 @@
 package com.weldelio.search.presentation.jobsearch
 
-import com.weldelio.search.presentation.jobsearch.JobSearchContract.PartialState
+import com.weldelio.search.presentation.jobsearch.JobSearchTabUiState.PartialState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import result.result
+import result.Result
 
 /**
  * Lifts sort-option changes into a result; the error type is Nothing, so this stream never carries
@@ -11,9 +11,9 @@ import result.result
  */
 internal class JobSortOptionsResultMapFlow(
     private val flow: Flow<PartialState.SortOptionsUiStateChanged>,
-) : Flow<result<PartialState.SortOptionsUiStateChanged, Nothing>> {
+) : Flow<Result<PartialState.SortOptionsUiStateChanged, Nothing>> {
     override suspend fun collect(
-        collector: FlowCollector<result<PartialState.SortOptionsUiStateChanged, Nothing>>,
+        collector: FlowCollector<Result<PartialState.SortOptionsUiStateChanged, Nothing>>,
     ) {
         flow.collect(JobSortOptionsResultMapCollector(collector))
     }

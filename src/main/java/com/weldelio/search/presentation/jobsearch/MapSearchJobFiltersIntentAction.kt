@@ -23,7 +23,7 @@ internal class MapSearchJobFiltersIntentAction(
         // other partial state fails the cast and ends this flow with an exception.
         flowCollector.emitAll(
             flow = SearchJobFiltersIntentFlow(
-                source = jobSearchDelegate.searchJobFiltersDelegate.handleIntent(intent)
+                source = jobSearchDelegate.searchJobFiltersDelegate.observe(intent)
                     .map(
                         transform = {
                             it as JobSearchTabUiState.PartialState.SearchJobFiltersUiStateChanged

@@ -1,16 +1,16 @@
 package com.weldelio.search.presentation.jobsearch
 
 import com.weldelio.facade.presentation.job.saveunsave.JobSaveUnsaveError
-import com.weldelio.search.presentation.jobsearch.JobSearchContract.PartialState
+import com.weldelio.search.presentation.jobsearch.JobSearchTabUiState.PartialState
 import kotlinx.coroutines.flow.FlowCollector
-import result.result
-import result.success
+import result.Result
+import result.Success
 
 /**
  * Wraps each [PartialState.SaveUnsaveUiStateChanged] in a [success].
  * */
 internal class SaveUnsaveMapCollector(
-    private val collector: FlowCollector<result<PartialState.SaveUnsaveUiStateChanged, JobSaveUnsaveError>>,
+    private val collector: FlowCollector<Result<PartialState.SaveUnsaveUiStateChanged, JobSaveUnsaveError>>,
 ) : FlowCollector<PartialState.SaveUnsaveUiStateChanged> {
     /**
      * Never emits an error here; failures are already filtered upstream, so every value is a
@@ -20,7 +20,7 @@ internal class SaveUnsaveMapCollector(
         value: PartialState.SaveUnsaveUiStateChanged,
     ) {
         collector.emit(
-            success(value = value),
+            Success(value = value),
         )
     }
 }

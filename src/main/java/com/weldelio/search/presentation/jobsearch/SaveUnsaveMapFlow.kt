@@ -1,10 +1,10 @@
 package com.weldelio.search.presentation.jobsearch
 
 import com.weldelio.facade.presentation.job.saveunsave.JobSaveUnsaveError
-import com.weldelio.search.presentation.jobsearch.JobSearchContract.PartialState
+import com.weldelio.search.presentation.jobsearch.JobSearchTabUiState.PartialState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import result.result
+import result.Result
 
 /**
  * Lifts save/unsave changes into a result so they match streams that can fail with a save/unsave
@@ -12,9 +12,9 @@ import result.result
  */
 internal class SaveUnsaveMapFlow(
     private val flow: Flow<PartialState.SaveUnsaveUiStateChanged>,
-) : Flow<result<PartialState.SaveUnsaveUiStateChanged, JobSaveUnsaveError>> {
+) : Flow<Result<PartialState.SaveUnsaveUiStateChanged, JobSaveUnsaveError>> {
     override suspend fun collect(
-        collector: FlowCollector<result<PartialState.SaveUnsaveUiStateChanged, JobSaveUnsaveError>>,
+        collector: FlowCollector<Result<PartialState.SaveUnsaveUiStateChanged, JobSaveUnsaveError>>,
     ) {
         flow.collect(SaveUnsaveMapCollector(collector))
     }

@@ -2,17 +2,17 @@ package com.weldelio.search.presentation.jobsearch
 
 import com.weldelio.facade.presentation.job.saveunsave.JobSaveUnsaveError
 import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveJobUiState
-import com.weldelio.search.presentation.jobsearch.JobSearchContract.PartialState
+import com.weldelio.search.presentation.jobsearch.JobSearchTabUiState.PartialState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import result.result
+import result.Result
 
 /**
  * Unwraps save/unsave results, emitting only successes; the delegate supplies the snackbar used to
  * report failures.
  */
 internal class SaveUnsaveMapNotNullFlow(
-    private val flow: Flow<result<SaveUnsaveJobUiState.PartialState, JobSaveUnsaveError>>,
+    private val flow: Flow<Result<SaveUnsaveJobUiState.PartialState, JobSaveUnsaveError>>,
     private val delegate: JobSearchDelegateImpl,
 ) : Flow<PartialState.SaveUnsaveUiStateChanged> {
     /**

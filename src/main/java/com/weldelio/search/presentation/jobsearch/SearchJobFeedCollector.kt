@@ -56,7 +56,7 @@ internal class SearchJobFeedCollector(
                 jobSearchDelegate.searchContextualPropertyProvider.searchContext
                     .setResultCount(feed.resultCount)
 
-                jobSearchDelegate.trackSearchIfNeeded(feed.searchParams.keyword)
+                jobSearchDelegate.trackJobSearchIfNeeded(feed.searchParams.keyword)
 
                 // After this submit isEmpty reports false, which changes how later results and
                 // errors count as first page.

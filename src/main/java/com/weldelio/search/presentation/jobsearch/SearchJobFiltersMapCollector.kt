@@ -1,7 +1,7 @@
 package com.weldelio.search.presentation.jobsearch
 
 import com.weldelio.facade.presentation.job.filters.SearchJobFiltersUiState
-import com.weldelio.search.presentation.jobsearch.JobSearchContract.PartialState
+import com.weldelio.search.presentation.jobsearch.JobSearchTabUiState.PartialState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SearchJobFiltersMapCollector(
@@ -13,7 +13,7 @@ internal class SearchJobFiltersMapCollector(
      */
     override suspend fun emit(value: SearchJobFiltersUiState.SearchJobFiltersAction) {
         collector.emit(
-            PartialState.SearchJobFiltersUiStateChanged(action = value),
+            PartialState.SearchJobFiltersUiStateChanged(partialState = value),
         )
     }
 }

@@ -66,33 +66,38 @@ import taldevik.toPreloadableContentArgs
  * states it returns into one [SearchUiChange] and reduces them into [SearchUiState2]. Intents of
  * [SearchAction] belong to the screen itself.
  *
- * Its arguments come from SearchViewModelFactory, in that order.
+ * Its arguments come from SearchViewModelFactory, in that order. Some are not used yet, because
+ * what they drive needs classes the tree does not have: salariesDatasource builds the salaries
+ * tab's delegate from employerAutocompleteMediator (as in SalariesViewModel); searchUseCase,
+ * searchResetUseCase and conversationSearchReset decide the available tabs (see
+ * getAvailableSearchTabsUseCase); deepLink and deepLinkListener open a deep link. What the
+ * search repository is for cannot be told from the tree.
  */
-@Suppress("LongParameterList", "UnusedPrivateMember")
+@Suppress("LongParameterList", "UnusedParameter")
 class SearchViewModel(
     initialState: SearchUiState2,
-    private val salariesDatasource: SalariesDataSource,
+    salariesDatasource: SalariesDataSource,
     savedStateHandle: SavedStateHandle,
-    private val searchContextualPropertyProvider: SearchUiState,
-    private val employerAutocompleteMediator: EmployerAutocompleteMediator,
+    searchContextualPropertyProvider: SearchUiState,
+    employerAutocompleteMediator: EmployerAutocompleteMediator,
     private val keywordAutocompleteMediator: KeywordAutocompleteMediator,
     private val locationAutocompleteMediator: LocationAutocompleteMediator,
     private val bowlSearchMediator: BowlSearchMediator,
     private val companySearchMediator: CompanySearchMediator,
-    private val deepLink: String,
+    deepLink: String,
     private val conversationsMediator: ConversationSearchMediator,
-    private val searchUseCase: SearchUseCase,
-    private val searchResetUseCase: SearchResetUseCase,
-    private val conversationSearchReset: ConversationSearchReset,
+    searchUseCase: SearchUseCase,
+    searchResetUseCase: SearchResetUseCase,
+    conversationSearchReset: ConversationSearchReset,
     private val jobAlertMediator: JobAlertMediator,
     private val jobSearchMediator: JobSearchMediator,
     private val jobSeenStore: JobSeenStore,
-    private val deepLinkListener: DeepLinkListener,
+    deepLinkListener: DeepLinkListener,
     private val syncJobSeenUseCase: SyncJobSeenUseCase,
     private val jobFilterStore: JobFilterStore,
     private val jobSortingStore: JobSortingStore,
     private val savedJobSyncEmitter: SavedJobSyncEmitter,
-    private val searchRepository: SearchRepository,
+    searchRepository: SearchRepository,
 ) : BaseViewModel<ScreenMarker, SearchUiState2, SearchUiChange>(savedStateHandle, initialState) {
 
     /**
@@ -102,10 +107,18 @@ class SearchViewModel(
     private val searchFieldsReducer = SearchReducer(MINIMUM_QUERY_LENGTH)
 
     init {
-        // Applying filters or a sort option runs the job search again from its first page; closing
-        // the sheet without applying changes nothing.
-        jobFilterStore.setListeners({ acceptIntent(SearchAction.SearchClicked(shouldResetPagination = true)) }, {})
-        jobSortingStore.setListeners({ acceptIntent(SearchAction.SearchClicked(shouldResetPagination = true)) }, {})
+        // The filters, the available jobs count and the saved sort option reach the jobs tab
+        // without an intent.
+        jobFilterStore.setListeners<SearchUiChange>(
+            { changes -> acceptChanges(changes) },
+            { action -> SearchUiChange.JobSearchUiStateChanged(JobSearchTabUiState.PartialState.SearchJobFiltersUiStateChanged(action)) },
+        )
+        jobSortingStore.setListeners(
+            { changes ->
+                acceptChanges(changes.map { SearchUiChange.JobSearchUiStateChanged(JobSearchTabUiState.PartialState.SortOptionsUiStateChanged(it)) })
+            },
+            { selection -> selection },
+        )
         acceptIntent(JobSearchAction.ObserveSearchJobFeed { acceptChanges(flowOf(SearchUiChange.JobSearchUiStateChanged(it))) })
         acceptIntent(SearchAction.ObserveSavedJobs)
     }
@@ -150,7 +163,7 @@ class SearchViewModel(
         is JobAlertIntent -> jobAlertMediator.connectFlow(intent)
             .mapNotNull { (it as? Success<*>)?.value as? JobAlertUiState.JobAlertPartialState }
             .map { SearchUiChange.JobAlertUiStateChanged(it) }
-        is JobSeenIntent -> jobSeenStore.handleIntent(intent)
+        is JobSeenIntent -> jobSeenStore.observe(intent)
             .map { SearchUiChange.JobSeenUiStateChanged(it as JobSeenPlaceholder.PartialState) }
         // The job search mediator also takes the filter, sort and save intents of the jobs tab.
         else -> jobSearchMediator.connectFlow(intent)

@@ -58,20 +58,20 @@ import analytics.events.SalarySearchNoResultsEvent
 import analytics.events.SearchCompletedEvent
 
 class SalarySearchDelegateImpl(
-    private val analyticsTracker: AnalyticsTracker,
+    internal val analyticsTracker: AnalyticsTracker,
     private val autocompleteEmployerMediator: EmployerAutocompleteMediator,
     private val clearRecentSalarySearchesUseCase: ClearRecentSalarySearchesUseCase,
-    private val executeNavigationEvent: ExecuteNavigationEvent,
+    internal val executeNavigationEvent: ExecuteNavigationEvent,
     private val filterPresentationMapper: FilterPresentationMapper,
     private val getJobTitleSalarySearchAbstractUrlUseCase: GetJobTitleSalarySearchAbstractUrlUseCase,
     private val getSearchSalaryFiltersUseCase: GetSearchSalaryFiltersUseCase,
-    private val paginationManager: PaginationManager,
+    internal val paginationManager: PaginationManager,
     private val retrieveRecentSalarySearchesUseCase: RetrieveRecentSalarySearchesUseCase,
     private val retrieveSalarySearchFeedUseCase: RetrieveSalarySearchFeedUseCase,
     private val searchContextualPropertyProvider: SearchContextualPropertyProvider,
     private val searchSalariesUseCase: SearchSalaryUseCase,
     private val searchSalaryByCompanySortOptionsDelegate: SearchSalaryByCompanySortOptionsDelegate,
-    private val searchSalaryFiltersDelegate: SearchSalaryFiltersDelegate
+    internal val searchSalaryFiltersDelegate: SearchSalaryFiltersDelegate
 ) : SalarySearchDelegate {
 
     private var isLashedSearch = false
@@ -480,7 +480,7 @@ class SalarySearchDelegateImpl(
             )
             // Emitting an empty employer info clears the selected employer for anyone observing
             // the mediator.
-            autocompleteEmployerMediator.selectedEmployer.emit(AutocompleteEmployerInfo())
+            autocompleteEmployerMediator.state.emit(AutocompleteEmployerInfo())
         }
 
     private fun onSalarySearchSortOptionsClicked(isVisible: Boolean): Flow<SalaryTabChange> = flow {
@@ -612,11 +612,11 @@ class SalarySearchDelegateImpl(
 
         val filtersChanges = flow<SalaryTabChange> {
             // Filters are loaded once per subscription and fed through the filters delegate as a
-            // FiltersLoaded intent.
+            // FiltersRestored intent.
             val filters = getSearchSalaryFiltersUseCase()
             emitAll(
                 searchSalaryFiltersDelegate
-                    .mapIntents(FiltersIntent.FiltersLoaded(filterPresentationMapper.mapToUiModels(filters)))
+                    .mapIntents(FiltersIntent.FiltersRestored(filterPresentationMapper.mapToUiModels(filters)))
                     .map { SalaryTabChange.FiltersChanged(it) }
             )
         }
@@ -666,7 +666,7 @@ class SalarySearchDelegateImpl(
             is SalaryEvent.CompanySalaryDetailsClicked -> onCompanySalaryClicked(intent, location)
             SalaryEvent.DismissDialog -> onDialogDismissed()
             SalaryEvent.ClearRecentSalarySearches -> onClearRecentSalarySearches()
-            SalaryEvent.FiltersClicked -> mapSearchSalaryFiltersIntent(FiltersIntent.OpenFilters)
+            SalaryEvent.FiltersClicked -> mapSearchSalaryFiltersIntent(FiltersIntent.ApplyButtonVariant)
             is SalaryEvent.JobCountClicked -> onJobCountClicked(intent.employerId)
             SalaryEvent.LoadMoreCompanySalaries -> {
                 // Load-more reuses the employer from the last job title query. A missing name

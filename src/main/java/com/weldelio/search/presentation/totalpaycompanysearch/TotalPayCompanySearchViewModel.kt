@@ -41,7 +41,7 @@ class TotalPayCompanySearchViewModel(
     init {
         // The mediator type depends on the screen the user came from, read from the navigation
         // arguments in the saved state.
-        mediator = autocompleteEmployerMediatorFactory.create(ScreenToMediatorMapper.toMediatorType(screen = TotalPayCompanySearchFragmentArgs.fromSavedStateHandle(savedStateHandle).fromScreen))
+        mediator = autocompleteEmployerMediatorFactory.getMediator(ScreenToMediatorMapper.toMediatorType(screen = TotalPayCompanySearchFragmentArgs.fromSavedStateHandle(savedStateHandle).fromScreen))
         // The store is built around the same mediator so its selections and this view model's stay
         // in sync.
         store = autocompleteEmployerDelegateFactory.create(mediator)
@@ -53,7 +53,7 @@ class TotalPayCompanySearchViewModel(
     /**
      * observes the employer selections of the mediator and updates the page state based on the autocomplete selection changes
      */
-    private fun observeCompanyAutocomplete() = acceptChanges(mediator.selections.map {
+    private fun observeCompanyAutocomplete() = acceptChanges(mediator.state.map {
         PartialEmployerSelected(it)
     })
 
@@ -145,7 +145,7 @@ class TotalPayCompanySearchViewModel(
             // PartialEmployerSelected.
             emit(PartialEmployerSelected(selectedEmployer))
             //publish the selection to the mediator
-            mediator.selections.emit(selectedEmployer)
+            mediator.state.emit(selectedEmployer)
         }
     }
 }

@@ -1,15 +1,15 @@
 package com.weldelio.abtest.data.tests.base
 
-sealed class TestVariant {
+sealed class TestVariant<out DECISION> {
 
     abstract val key: String
-    abstract fun resolve(variation: String): Any?
-    abstract val defaultValue: Any?
+    abstract fun resolve(variation: String): DECISION
+    abstract val defaultValue: DECISION
 
     sealed class VariantGroup(
         override val key: String,
         private val variants: List<KeyedVariant>
-    ) : TestVariant() {
+    ) : TestVariant<VariantGroup.KeyedVariant?>() {
 
         interface KeyedVariant {
             val key: String
@@ -23,7 +23,7 @@ sealed class TestVariant {
         }
     }
 
-    sealed class ExpectedValueVariant(override val key: String) : TestVariant() {
+    sealed class ExpectedValueVariant(override val key: String) : TestVariant<Boolean>() {
         abstract fun expectedValue(): String
 
         override val defaultValue: Boolean = false
@@ -34,7 +34,7 @@ sealed class TestVariant {
         override fun resolve(variation: String) = variation == expectedValue()
     }
 
-    sealed class BooleanVariant(override val key: String) : TestVariant() {
+    sealed class BooleanVariant(override val key: String) : TestVariant<Boolean>() {
         override val defaultValue = false
 
         /**

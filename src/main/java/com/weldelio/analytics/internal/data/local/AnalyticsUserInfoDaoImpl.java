@@ -10,7 +10,7 @@ import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
-import androidx.room.util.DbUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
@@ -113,14 +113,14 @@ public final class AnalyticsUserInfoDaoImpl implements AnalyticsUserInfoDao {
         // LIMIT 1 returns one arbitrary row if more than one exists; callers get null when the
         // table is empty.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM analytics_user_info LIMIT 1", 0);
-        CancellationSignal createCancellationSignal = DbUtil.createCancellationSignal();
+        CancellationSignal createCancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(this.__db, false, createCancellationSignal, new Callable<LocalUserInfo>() {
             @Override
             public LocalUserInfo call() throws Exception {
                 LocalUserInfo localUserInfo;
                 // The cancellation signal is passed to execute but not to the query itself, so a
                 // cancelled coroutine does not interrupt an already running cursor read.
-                Cursor query = DbUtil.query(AnalyticsUserInfoDaoImpl.this.__db, acquire, false, (CancellationSignal) null);
+                Cursor query = DBUtil.query(AnalyticsUserInfoDaoImpl.this.__db, acquire, false, (CancellationSignal) null);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "dranovanUserId");
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "primaryIndustryId");

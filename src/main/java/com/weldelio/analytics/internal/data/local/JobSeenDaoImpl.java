@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
-import androidx.room.util.DbUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
@@ -104,12 +104,12 @@ public final class JobSeenDaoImpl implements JobSeenDao {
     @Override // com.weldelio.analytics.internal.data.local.JobSeenDao
     public Object getAll(Continuation continuation) {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM job_seen", 0);
-        CancellationSignal createCancellationSignal = DbUtil.createCancellationSignal();
+        CancellationSignal createCancellationSignal = DBUtil.createCancellationSignal();
         // Reads every row with no ordering, so callers should not rely on insertion order.
         return CoroutinesRoom.execute(this.__db, false, createCancellationSignal, new Callable<List<? extends JobSeenEventEntity>>() {
             @Override
             public List<JobSeenEventEntity> call() throws Exception {
-                Cursor query = DbUtil.query(JobSeenDaoImpl.this.__db, acquire, false, (CancellationSignal) null);
+                Cursor query = DBUtil.query(JobSeenDaoImpl.this.__db, acquire, false, (CancellationSignal) null);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "jobSeenId");
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "pageType");
@@ -158,7 +158,7 @@ public final class JobSeenDaoImpl implements JobSeenDao {
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"job_seen"}, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                Cursor query = DbUtil.query(JobSeenDaoImpl.this.__db, acquire, false, (CancellationSignal) null);
+                Cursor query = DBUtil.query(JobSeenDaoImpl.this.__db, acquire, false, (CancellationSignal) null);
                 try {
                     // COUNT always returns one row, so the 0 fallback applies only if the cursor
                     // is unexpectedly empty.

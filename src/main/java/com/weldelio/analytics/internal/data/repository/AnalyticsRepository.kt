@@ -12,7 +12,7 @@ import app.analytics.AnalyticsSyncConfig
 import network.events.EventIngestionApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import o50.Logger
+import logging.Logger
 
 class AnalyticsRepository(
     private val analyticsApi: EventIngestionApi,

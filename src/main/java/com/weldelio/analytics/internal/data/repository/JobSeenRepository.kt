@@ -11,7 +11,7 @@ import app.analytics5.JobSeenEvent
 import kotlinx.coroutines.b2_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
-import result.Response
+import result.Result as Response
 import result.Success
 
 /**

@@ -19,14 +19,14 @@ import com.weldelio.android.analytics.fishbowlevent.database.dao.PostEventDAO_Im
 import com.weldelio.android.analytics.fishbowlevent.database.dao.ReplyEventDAO;
 import com.weldelio.android.analytics.fishbowlevent.database.dao.ReplyEventDAO_Impl;
 
-import m4.AutoMigrationSpec;
-import m4.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import n4.DBUtil;
-import n4.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import p4.SupportSQLiteDatabase;
-import p4.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -63,33 +63,33 @@ public final class DranovanEventDatabase_Impl extends DranovanEventDatabase {
         // stored as INTEGER, and NOT NULL text for category, action, industry, user and timestamp.
         // Because every column is NOT NULL, an entity field left null fails the insert rather than
         // storing an empty value.
-        _db.k("CREATE TABLE IF NOT EXISTS `FeedEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `feedType` TEXT NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
-        _db.k("CREATE TABLE IF NOT EXISTS `JobsEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `screen` TEXT NOT NULL, `jobPositionIndex` INTEGER NOT NULL, `jobListingId` INTEGER NOT NULL, `employerId` INTEGER NOT NULL, `refreshTimestamp` TEXT NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
-        _db.k("CREATE TABLE IF NOT EXISTS `PostEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `screen` TEXT NOT NULL, `postId` TEXT NOT NULL, `postPositionIndex` INTEGER NOT NULL, `refreshTimestamp` TEXT NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
-        _db.k("CREATE TABLE IF NOT EXISTS `PostPageEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `screen` TEXT NOT NULL, `postId` TEXT NOT NULL, `bowlId` TEXT NOT NULL, `bowlName` TEXT NOT NULL, `isCompanyBowl` INTEGER NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
-        _db.k("CREATE TABLE IF NOT EXISTS `CreatePostEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `screen` TEXT NOT NULL, `bowlId` TEXT NOT NULL, `bowlName` TEXT NOT NULL, `isCompanyBowl` INTEGER NOT NULL, `postId` TEXT NOT NULL, `identitySelection` TEXT NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
-        _db.k("CREATE TABLE IF NOT EXISTS `PostReactionEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `screen` TEXT NOT NULL, `postId` TEXT NOT NULL, `bowlId` TEXT NOT NULL, `bowlName` TEXT NOT NULL, `isCompanyBowl` INTEGER NOT NULL, `reactionType` TEXT NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
-        _db.k("CREATE TABLE IF NOT EXISTS `BowlEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `screen` TEXT NOT NULL, `bowlPositionIndex` INTEGER NOT NULL, `bowlId` TEXT NOT NULL, `bowlName` TEXT NOT NULL, `isCompanyBowl` INTEGER NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
-        _db.k("CREATE TABLE IF NOT EXISTS `BowlsEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
-        _db.k("CREATE TABLE IF NOT EXISTS `BowlDetailEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `bowlId` TEXT NOT NULL, `bowlName` TEXT NOT NULL, `isCompanyBowl` INTEGER NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
-        _db.k("CREATE TABLE IF NOT EXISTS `DraveTraEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `screen` TEXT NOT NULL, `bowlId` TEXT NOT NULL, `bowlName` TEXT NOT NULL, `isCompanyBowl` INTEGER NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
-        _db.k("CREATE TABLE IF NOT EXISTS `BowlLeaveEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `screen` TEXT NOT NULL, `bowlId` TEXT NOT NULL, `bowlName` TEXT NOT NULL, `isCompanyBowl` INTEGER NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `FeedEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `feedType` TEXT NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `JobsEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `screen` TEXT NOT NULL, `jobPositionIndex` INTEGER NOT NULL, `jobListingId` INTEGER NOT NULL, `employerId` INTEGER NOT NULL, `refreshTimestamp` TEXT NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `PostEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `screen` TEXT NOT NULL, `postId` TEXT NOT NULL, `postPositionIndex` INTEGER NOT NULL, `refreshTimestamp` TEXT NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `PostPageEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `screen` TEXT NOT NULL, `postId` TEXT NOT NULL, `bowlId` TEXT NOT NULL, `bowlName` TEXT NOT NULL, `isCompanyBowl` INTEGER NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `CreatePostEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `screen` TEXT NOT NULL, `bowlId` TEXT NOT NULL, `bowlName` TEXT NOT NULL, `isCompanyBowl` INTEGER NOT NULL, `postId` TEXT NOT NULL, `identitySelection` TEXT NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `PostReactionEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `screen` TEXT NOT NULL, `postId` TEXT NOT NULL, `bowlId` TEXT NOT NULL, `bowlName` TEXT NOT NULL, `isCompanyBowl` INTEGER NOT NULL, `reactionType` TEXT NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `BowlEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `screen` TEXT NOT NULL, `bowlPositionIndex` INTEGER NOT NULL, `bowlId` TEXT NOT NULL, `bowlName` TEXT NOT NULL, `isCompanyBowl` INTEGER NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `BowlsEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `BowlDetailEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `bowlId` TEXT NOT NULL, `bowlName` TEXT NOT NULL, `isCompanyBowl` INTEGER NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DraveTraEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `screen` TEXT NOT NULL, `bowlId` TEXT NOT NULL, `bowlName` TEXT NOT NULL, `isCompanyBowl` INTEGER NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `BowlLeaveEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `screen` TEXT NOT NULL, `bowlId` TEXT NOT NULL, `bowlName` TEXT NOT NULL, `isCompanyBowl` INTEGER NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
         // HomeFeedBowlEvent is the only table here without a uuid column. The matching validation
         // block below also omits uuid, so the two stay consistent and must be changed together.
-        _db.k("CREATE TABLE IF NOT EXISTS `HomeFeedBowlEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `screen` TEXT NOT NULL, `bowlPositionIndex` INTEGER NOT NULL, `bowlId` TEXT NOT NULL, `bowlName` TEXT NOT NULL, `isCompanyBowl` INTEGER NOT NULL, `refreshTimestamp` TEXT NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
-        _db.k("CREATE TABLE IF NOT EXISTS `CommentPageEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `screen` TEXT NOT NULL, `commentId` TEXT NOT NULL, `bowlId` TEXT NOT NULL, `bowlName` TEXT NOT NULL, `isCompanyBowl` INTEGER NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
-        _db.k("CREATE TABLE IF NOT EXISTS `CreateCommentEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `screen` TEXT NOT NULL, `postId` TEXT NOT NULL, `bowlId` TEXT NOT NULL, `bowlName` TEXT NOT NULL, `isCompanyBowl` INTEGER NOT NULL, `commentId` TEXT NOT NULL, `identitySelection` TEXT NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
-        _db.k("CREATE TABLE IF NOT EXISTS `CommentReactionEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `screen` TEXT NOT NULL, `bowlId` TEXT NOT NULL, `bowlName` TEXT NOT NULL, `isCompanyBowl` INTEGER NOT NULL, `commentId` TEXT NOT NULL, `reactionType` TEXT NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
-        _db.k("CREATE TABLE IF NOT EXISTS `CommentEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `screen` TEXT NOT NULL, `positionIndex` INTEGER NOT NULL, `commentId` TEXT NOT NULL, `postId` TEXT NOT NULL, `bowlId` TEXT NOT NULL, `bowlName` TEXT NOT NULL, `isCompanyBowl` INTEGER NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
-        _db.k("CREATE TABLE IF NOT EXISTS `CreateReplyEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `screen` TEXT NOT NULL, `commentId` TEXT NOT NULL, `bowlId` TEXT NOT NULL, `bowlName` TEXT NOT NULL, `isCompanyBowl` INTEGER NOT NULL, `identitySelection` TEXT NOT NULL, `replyId` TEXT NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
-        _db.k("CREATE TABLE IF NOT EXISTS `ReplyReactionEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `screen` TEXT NOT NULL, `bowlId` TEXT NOT NULL, `bowlName` TEXT NOT NULL, `isCompanyBowl` INTEGER NOT NULL, `commentId` TEXT NOT NULL, `reactionType` TEXT NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `HomeFeedBowlEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `screen` TEXT NOT NULL, `bowlPositionIndex` INTEGER NOT NULL, `bowlId` TEXT NOT NULL, `bowlName` TEXT NOT NULL, `isCompanyBowl` INTEGER NOT NULL, `refreshTimestamp` TEXT NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `CommentPageEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `screen` TEXT NOT NULL, `commentId` TEXT NOT NULL, `bowlId` TEXT NOT NULL, `bowlName` TEXT NOT NULL, `isCompanyBowl` INTEGER NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `CreateCommentEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `screen` TEXT NOT NULL, `postId` TEXT NOT NULL, `bowlId` TEXT NOT NULL, `bowlName` TEXT NOT NULL, `isCompanyBowl` INTEGER NOT NULL, `commentId` TEXT NOT NULL, `identitySelection` TEXT NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `CommentReactionEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `screen` TEXT NOT NULL, `bowlId` TEXT NOT NULL, `bowlName` TEXT NOT NULL, `isCompanyBowl` INTEGER NOT NULL, `commentId` TEXT NOT NULL, `reactionType` TEXT NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `CommentEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `screen` TEXT NOT NULL, `positionIndex` INTEGER NOT NULL, `commentId` TEXT NOT NULL, `postId` TEXT NOT NULL, `bowlId` TEXT NOT NULL, `bowlName` TEXT NOT NULL, `isCompanyBowl` INTEGER NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `CreateReplyEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `screen` TEXT NOT NULL, `commentId` TEXT NOT NULL, `bowlId` TEXT NOT NULL, `bowlName` TEXT NOT NULL, `isCompanyBowl` INTEGER NOT NULL, `identitySelection` TEXT NOT NULL, `replyId` TEXT NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ReplyReactionEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `uploaded` INTEGER NOT NULL, `eventCategory` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `screen` TEXT NOT NULL, `bowlId` TEXT NOT NULL, `bowlName` TEXT NOT NULL, `isCompanyBowl` INTEGER NOT NULL, `commentId` TEXT NOT NULL, `reactionType` TEXT NOT NULL, `primaryIndustryId` TEXT NOT NULL, `dranovanUserId` TEXT NOT NULL, `timestamp` TEXT NOT NULL)");
         // room_master_table keeps a single row, id 42, holding the identity hash of this schema.
         // Room compares it with the identity hash passed to RoomOpenHelper on every open, so the
         // literal here and that argument must be the same string.
-        _db.k("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE keeps exactly one row under id 42 even if creation runs again, instead
         // of failing on the primary key.
-        _db.k("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '923bd94fa9b67c3a594dcd39d028b7ca')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '923bd94fa9b67c3a594dcd39d028b7ca')");
       }
 
       // Drops every event table and then notifies registered callbacks of a destructive migration.
@@ -98,24 +98,24 @@ public final class DranovanEventDatabase_Impl extends DranovanEventDatabase {
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
         // IF EXISTS lets the drop succeed on a file where some of the tables were never created.
-        _db.k("DROP TABLE IF EXISTS `FeedEvent`");
-        _db.k("DROP TABLE IF EXISTS `JobsEvent`");
-        _db.k("DROP TABLE IF EXISTS `PostEvent`");
-        _db.k("DROP TABLE IF EXISTS `PostPageEvent`");
-        _db.k("DROP TABLE IF EXISTS `CreatePostEvent`");
-        _db.k("DROP TABLE IF EXISTS `PostReactionEvent`");
-        _db.k("DROP TABLE IF EXISTS `BowlEvent`");
-        _db.k("DROP TABLE IF EXISTS `BowlsEvent`");
-        _db.k("DROP TABLE IF EXISTS `BowlDetailEvent`");
-        _db.k("DROP TABLE IF EXISTS `DraveTraEvent`");
-        _db.k("DROP TABLE IF EXISTS `BowlLeaveEvent`");
-        _db.k("DROP TABLE IF EXISTS `HomeFeedBowlEvent`");
-        _db.k("DROP TABLE IF EXISTS `CommentPageEvent`");
-        _db.k("DROP TABLE IF EXISTS `CreateCommentEvent`");
-        _db.k("DROP TABLE IF EXISTS `CommentReactionEvent`");
-        _db.k("DROP TABLE IF EXISTS `CommentEvent`");
-        _db.k("DROP TABLE IF EXISTS `CreateReplyEvent`");
-        _db.k("DROP TABLE IF EXISTS `ReplyReactionEvent`");
+        _db.execSQL("DROP TABLE IF EXISTS `FeedEvent`");
+        _db.execSQL("DROP TABLE IF EXISTS `JobsEvent`");
+        _db.execSQL("DROP TABLE IF EXISTS `PostEvent`");
+        _db.execSQL("DROP TABLE IF EXISTS `PostPageEvent`");
+        _db.execSQL("DROP TABLE IF EXISTS `CreatePostEvent`");
+        _db.execSQL("DROP TABLE IF EXISTS `PostReactionEvent`");
+        _db.execSQL("DROP TABLE IF EXISTS `BowlEvent`");
+        _db.execSQL("DROP TABLE IF EXISTS `BowlsEvent`");
+        _db.execSQL("DROP TABLE IF EXISTS `BowlDetailEvent`");
+        _db.execSQL("DROP TABLE IF EXISTS `DraveTraEvent`");
+        _db.execSQL("DROP TABLE IF EXISTS `BowlLeaveEvent`");
+        _db.execSQL("DROP TABLE IF EXISTS `HomeFeedBowlEvent`");
+        _db.execSQL("DROP TABLE IF EXISTS `CommentPageEvent`");
+        _db.execSQL("DROP TABLE IF EXISTS `CreateCommentEvent`");
+        _db.execSQL("DROP TABLE IF EXISTS `CommentReactionEvent`");
+        _db.execSQL("DROP TABLE IF EXISTS `CommentEvent`");
+        _db.execSQL("DROP TABLE IF EXISTS `CreateReplyEvent`");
+        _db.execSQL("DROP TABLE IF EXISTS `ReplyReactionEvent`");
         // Callbacks run only after all tables are gone, so a callback sees the empty database that
         // the recreate step will fill next.
         if (mCallbacks != null) {
@@ -158,7 +158,7 @@ public final class DranovanEventDatabase_Impl extends DranovanEventDatabase {
       // Runs before any migration step.
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
-        DBUtil.a(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Left empty: nothing needs to run after a migration for this schema.
@@ -191,7 +191,7 @@ public final class DranovanEventDatabase_Impl extends DranovanEventDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysFeedEvent = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFeedEvent = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoFeedEvent = new TableInfo("FeedEvent", _columnsFeedEvent, _foreignKeysFeedEvent, _indicesFeedEvent);
-        final TableInfo _existingFeedEvent = TableInfo.a(_db, "FeedEvent");
+        final TableInfo _existingFeedEvent = TableInfo.read(_db, "FeedEvent");
         // Equality covers the column set, types, not-null flags and primary key positions. A
         // column renamed, retyped or made nullable in only one of the two places fails here.
         if (!_infoFeedEvent.equals(_existingFeedEvent)) {
@@ -220,7 +220,7 @@ public final class DranovanEventDatabase_Impl extends DranovanEventDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysJobsEvent = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesJobsEvent = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoJobsEvent = new TableInfo("JobsEvent", _columnsJobsEvent, _foreignKeysJobsEvent, _indicesJobsEvent);
-        final TableInfo _existingJobsEvent = TableInfo.a(_db, "JobsEvent");
+        final TableInfo _existingJobsEvent = TableInfo.read(_db, "JobsEvent");
         if (!_infoJobsEvent.equals(_existingJobsEvent)) {
           return new RoomOpenHelper.ValidationResult(false, "JobsEvent(com.weldelio.android.analytics.fishbowlevent.database.entity.JobsEvent).\n"
                   + " Expected:\n" + _infoJobsEvent + "\n"
@@ -244,7 +244,7 @@ public final class DranovanEventDatabase_Impl extends DranovanEventDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysPostEvent = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesPostEvent = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPostEvent = new TableInfo("PostEvent", _columnsPostEvent, _foreignKeysPostEvent, _indicesPostEvent);
-        final TableInfo _existingPostEvent = TableInfo.a(_db, "PostEvent");
+        final TableInfo _existingPostEvent = TableInfo.read(_db, "PostEvent");
         if (!_infoPostEvent.equals(_existingPostEvent)) {
           return new RoomOpenHelper.ValidationResult(false, "PostEvent(com.weldelio.android.analytics.fishbowlevent.database.entity.PostEvent).\n"
                   + " Expected:\n" + _infoPostEvent + "\n"
@@ -269,7 +269,7 @@ public final class DranovanEventDatabase_Impl extends DranovanEventDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysPostPageEvent = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesPostPageEvent = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPostPageEvent = new TableInfo("PostPageEvent", _columnsPostPageEvent, _foreignKeysPostPageEvent, _indicesPostPageEvent);
-        final TableInfo _existingPostPageEvent = TableInfo.a(_db, "PostPageEvent");
+        final TableInfo _existingPostPageEvent = TableInfo.read(_db, "PostPageEvent");
         if (!_infoPostPageEvent.equals(_existingPostPageEvent)) {
           return new RoomOpenHelper.ValidationResult(false, "PostPageEvent(com.weldelio.android.analytics.fishbowlevent.database.entity.PostPageEvent).\n"
                   + " Expected:\n" + _infoPostPageEvent + "\n"
@@ -294,7 +294,7 @@ public final class DranovanEventDatabase_Impl extends DranovanEventDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysCreatePostEvent = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCreatePostEvent = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCreatePostEvent = new TableInfo("CreatePostEvent", _columnsCreatePostEvent, _foreignKeysCreatePostEvent, _indicesCreatePostEvent);
-        final TableInfo _existingCreatePostEvent = TableInfo.a(_db, "CreatePostEvent");
+        final TableInfo _existingCreatePostEvent = TableInfo.read(_db, "CreatePostEvent");
         if (!_infoCreatePostEvent.equals(_existingCreatePostEvent)) {
           return new RoomOpenHelper.ValidationResult(false, "CreatePostEvent(com.weldelio.android.analytics.fishbowlevent.database.entity.CreatePostEvent).\n"
                   + " Expected:\n" + _infoCreatePostEvent + "\n"
@@ -320,7 +320,7 @@ public final class DranovanEventDatabase_Impl extends DranovanEventDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysPostReactionEvent = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesPostReactionEvent = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPostReactionEvent = new TableInfo("PostReactionEvent", _columnsPostReactionEvent, _foreignKeysPostReactionEvent, _indicesPostReactionEvent);
-        final TableInfo _existingPostReactionEvent = TableInfo.a(_db, "PostReactionEvent");
+        final TableInfo _existingPostReactionEvent = TableInfo.read(_db, "PostReactionEvent");
         if (!_infoPostReactionEvent.equals(_existingPostReactionEvent)) {
           return new RoomOpenHelper.ValidationResult(false, "PostReactionEvent(com.weldelio.android.analytics.fishbowlevent.database.entity.PostReactionEvent).\n"
                   + " Expected:\n" + _infoPostReactionEvent + "\n"
@@ -344,7 +344,7 @@ public final class DranovanEventDatabase_Impl extends DranovanEventDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysBowlEvent = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesBowlEvent = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoBowlEvent = new TableInfo("BowlEvent", _columnsBowlEvent, _foreignKeysBowlEvent, _indicesBowlEvent);
-        final TableInfo _existingBowlEvent = TableInfo.a(_db, "BowlEvent");
+        final TableInfo _existingBowlEvent = TableInfo.read(_db, "BowlEvent");
         if (!_infoBowlEvent.equals(_existingBowlEvent)) {
           return new RoomOpenHelper.ValidationResult(false, "BowlEvent(com.weldelio.android.analytics.fishbowlevent.database.entity.BowlEvent).\n"
                   + " Expected:\n" + _infoBowlEvent + "\n"
@@ -364,7 +364,7 @@ public final class DranovanEventDatabase_Impl extends DranovanEventDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysBowlsEvent = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesBowlsEvent = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoBowlsEvent = new TableInfo("BowlsEvent", _columnsBowlsEvent, _foreignKeysBowlsEvent, _indicesBowlsEvent);
-        final TableInfo _existingBowlsEvent = TableInfo.a(_db, "BowlsEvent");
+        final TableInfo _existingBowlsEvent = TableInfo.read(_db, "BowlsEvent");
         if (!_infoBowlsEvent.equals(_existingBowlsEvent)) {
           return new RoomOpenHelper.ValidationResult(false, "BowlsEvent(com.weldelio.android.analytics.fishbowlevent.database.entity.BowlsEvent).\n"
                   + " Expected:\n" + _infoBowlsEvent + "\n"
@@ -386,7 +386,7 @@ public final class DranovanEventDatabase_Impl extends DranovanEventDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysBowlDetailEvent = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesBowlDetailEvent = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoBowlDetailEvent = new TableInfo("BowlDetailEvent", _columnsBowlDetailEvent, _foreignKeysBowlDetailEvent, _indicesBowlDetailEvent);
-        final TableInfo _existingBowlDetailEvent = TableInfo.a(_db, "BowlDetailEvent");
+        final TableInfo _existingBowlDetailEvent = TableInfo.read(_db, "BowlDetailEvent");
         if (!_infoBowlDetailEvent.equals(_existingBowlDetailEvent)) {
           return new RoomOpenHelper.ValidationResult(false, "BowlDetailEvent(com.weldelio.android.analytics.fishbowlevent.database.entity.BowlDetailEvent).\n"
                   + " Expected:\n" + _infoBowlDetailEvent + "\n"
@@ -410,7 +410,7 @@ public final class DranovanEventDatabase_Impl extends DranovanEventDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysDraveTraEvent = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDraveTraEvent = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoDraveTraEvent = new TableInfo("DraveTraEvent", _columnsDraveTraEvent, _foreignKeysDraveTraEvent, _indicesDraveTraEvent);
-        final TableInfo _existingDraveTraEvent = TableInfo.a(_db, "DraveTraEvent");
+        final TableInfo _existingDraveTraEvent = TableInfo.read(_db, "DraveTraEvent");
         if (!_infoDraveTraEvent.equals(_existingDraveTraEvent)) {
           return new RoomOpenHelper.ValidationResult(false, "DraveTraEvent(com.weldelio.android.analytics.fishbowlevent.database.entity.DraveTraEvent).\n"
                   + " Expected:\n" + _infoDraveTraEvent + "\n"
@@ -433,7 +433,7 @@ public final class DranovanEventDatabase_Impl extends DranovanEventDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysBowlLeaveEvent = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesBowlLeaveEvent = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoBowlLeaveEvent = new TableInfo("BowlLeaveEvent", _columnsBowlLeaveEvent, _foreignKeysBowlLeaveEvent, _indicesBowlLeaveEvent);
-        final TableInfo _existingBowlLeaveEvent = TableInfo.a(_db, "BowlLeaveEvent");
+        final TableInfo _existingBowlLeaveEvent = TableInfo.read(_db, "BowlLeaveEvent");
         if (!_infoBowlLeaveEvent.equals(_existingBowlLeaveEvent)) {
           return new RoomOpenHelper.ValidationResult(false, "BowlLeaveEvent(com.weldelio.android.analytics.fishbowlevent.database.entity.BowlLeaveEvent).\n"
                   + " Expected:\n" + _infoBowlLeaveEvent + "\n"
@@ -458,7 +458,7 @@ public final class DranovanEventDatabase_Impl extends DranovanEventDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysHomeFeedBowlEvent = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesHomeFeedBowlEvent = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoHomeFeedBowlEvent = new TableInfo("HomeFeedBowlEvent", _columnsHomeFeedBowlEvent, _foreignKeysHomeFeedBowlEvent, _indicesHomeFeedBowlEvent);
-        final TableInfo _existingHomeFeedBowlEvent = TableInfo.a(_db, "HomeFeedBowlEvent");
+        final TableInfo _existingHomeFeedBowlEvent = TableInfo.read(_db, "HomeFeedBowlEvent");
         if (!_infoHomeFeedBowlEvent.equals(_existingHomeFeedBowlEvent)) {
           return new RoomOpenHelper.ValidationResult(false, "HomeFeedBowlEvent(com.weldelio.android.analytics.fishbowlevent.database.entity.HomeFeedBowlEvent).\n"
                   + " Expected:\n" + _infoHomeFeedBowlEvent + "\n"
@@ -482,7 +482,7 @@ public final class DranovanEventDatabase_Impl extends DranovanEventDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysCommentPageEvent = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCommentPageEvent = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCommentPageEvent = new TableInfo("CommentPageEvent", _columnsCommentPageEvent, _foreignKeysCommentPageEvent, _indicesCommentPageEvent);
-        final TableInfo _existingCommentPageEvent = TableInfo.a(_db, "CommentPageEvent");
+        final TableInfo _existingCommentPageEvent = TableInfo.read(_db, "CommentPageEvent");
         if (!_infoCommentPageEvent.equals(_existingCommentPageEvent)) {
           return new RoomOpenHelper.ValidationResult(false, "CommentPageEvent(com.weldelio.android.analytics.fishbowlevent.database.entity.CommentPageEvent).\n"
                   + " Expected:\n" + _infoCommentPageEvent + "\n"
@@ -509,7 +509,7 @@ public final class DranovanEventDatabase_Impl extends DranovanEventDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysCreateCommentEvent = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCreateCommentEvent = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCreateCommentEvent = new TableInfo("CreateCommentEvent", _columnsCreateCommentEvent, _foreignKeysCreateCommentEvent, _indicesCreateCommentEvent);
-        final TableInfo _existingCreateCommentEvent = TableInfo.a(_db, "CreateCommentEvent");
+        final TableInfo _existingCreateCommentEvent = TableInfo.read(_db, "CreateCommentEvent");
         if (!_infoCreateCommentEvent.equals(_existingCreateCommentEvent)) {
           return new RoomOpenHelper.ValidationResult(false, "CreateCommentEvent(com.weldelio.android.analytics.fishbowlevent.database.entity.CreateCommentEvent).\n"
                   + " Expected:\n" + _infoCreateCommentEvent + "\n"
@@ -534,7 +534,7 @@ public final class DranovanEventDatabase_Impl extends DranovanEventDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysCommentReactionEvent = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCommentReactionEvent = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCommentReactionEvent = new TableInfo("CommentReactionEvent", _columnsCommentReactionEvent, _foreignKeysCommentReactionEvent, _indicesCommentReactionEvent);
-        final TableInfo _existingCommentReactionEvent = TableInfo.a(_db, "CommentReactionEvent");
+        final TableInfo _existingCommentReactionEvent = TableInfo.read(_db, "CommentReactionEvent");
         if (!_infoCommentReactionEvent.equals(_existingCommentReactionEvent)) {
           return new RoomOpenHelper.ValidationResult(false, "CommentReactionEvent(com.weldelio.android.analytics.fishbowlevent.database.entity.CommentReactionEvent).\n"
                   + " Expected:\n" + _infoCommentReactionEvent + "\n"
@@ -561,7 +561,7 @@ public final class DranovanEventDatabase_Impl extends DranovanEventDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysCommentEvent = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCommentEvent = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCommentEvent = new TableInfo("CommentEvent", _columnsCommentEvent, _foreignKeysCommentEvent, _indicesCommentEvent);
-        final TableInfo _existingCommentEvent = TableInfo.a(_db, "CommentEvent");
+        final TableInfo _existingCommentEvent = TableInfo.read(_db, "CommentEvent");
         if (!_infoCommentEvent.equals(_existingCommentEvent)) {
           return new RoomOpenHelper.ValidationResult(false, "CommentEvent(com.weldelio.android.analytics.fishbowlevent.database.entity.CommentEvent).\n"
                   + " Expected:\n" + _infoCommentEvent + "\n"
@@ -587,7 +587,7 @@ public final class DranovanEventDatabase_Impl extends DranovanEventDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysCreateReplyEvent = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCreateReplyEvent = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCreateReplyEvent = new TableInfo("CreateReplyEvent", _columnsCreateReplyEvent, _foreignKeysCreateReplyEvent, _indicesCreateReplyEvent);
-        final TableInfo _existingCreateReplyEvent = TableInfo.a(_db, "CreateReplyEvent");
+        final TableInfo _existingCreateReplyEvent = TableInfo.read(_db, "CreateReplyEvent");
         if (!_infoCreateReplyEvent.equals(_existingCreateReplyEvent)) {
           return new RoomOpenHelper.ValidationResult(false, "CreateReplyEvent(com.weldelio.android.analytics.fishbowlevent.database.entity.CreateReplyEvent).\n"
                   + " Expected:\n" + _infoCreateReplyEvent + "\n"
@@ -613,7 +613,7 @@ public final class DranovanEventDatabase_Impl extends DranovanEventDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysReplyReactionEvent = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesReplyReactionEvent = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoReplyReactionEvent = new TableInfo("ReplyReactionEvent", _columnsReplyReactionEvent, _foreignKeysReplyReactionEvent, _indicesReplyReactionEvent);
-        final TableInfo _existingReplyReactionEvent = TableInfo.a(_db, "ReplyReactionEvent");
+        final TableInfo _existingReplyReactionEvent = TableInfo.read(_db, "ReplyReactionEvent");
         if (!_infoReplyReactionEvent.equals(_existingReplyReactionEvent)) {
           return new RoomOpenHelper.ValidationResult(false, "ReplyReactionEvent(com.weldelio.android.analytics.fishbowlevent.database.entity.ReplyReactionEvent).\n"
                   + " Expected:\n" + _infoReplyReactionEvent + "\n"
@@ -624,8 +624,8 @@ public final class DranovanEventDatabase_Impl extends DranovanEventDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "923bd94fa9b67c3a594dcd39d028b7ca", "d9f7d5d0fc9d4378603a4a4f1ce0190e");
-    final Context _context = configuration.b;
-    final String _name = configuration.c;
+    final Context _context = configuration.context;
+    final String _name = configuration.name;
     // A configuration without a context cannot open a file, so this stops early with a clear
     // message instead of failing deeper in the open helper.
     if (_context == null) {
@@ -634,7 +634,7 @@ public final class DranovanEventDatabase_Impl extends DranovanEventDatabase {
     // The trailing false is passed straight into the SQLite open helper configuration, along with
     // the context, the file name and the Room callback above.
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
-    final SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -655,31 +655,31 @@ public final class DranovanEventDatabase_Impl extends DranovanEventDatabase {
     // Fails fast when called on the main thread, since the deletes, checkpoint and possible VACUUM
     // can take a while.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().A0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     // All deletes share one transaction, so either every table is emptied or, when any delete
     // throws, none are.
     try {
       super.beginTransaction();
       // DELETE without a WHERE clause empties each table completely. AUTOINCREMENT counters are
       // kept, so new rows do not reuse old ids.
-      _db.k("DELETE FROM `FeedEvent`");
-      _db.k("DELETE FROM `JobsEvent`");
-      _db.k("DELETE FROM `PostEvent`");
-      _db.k("DELETE FROM `PostPageEvent`");
-      _db.k("DELETE FROM `CreatePostEvent`");
-      _db.k("DELETE FROM `PostReactionEvent`");
-      _db.k("DELETE FROM `BowlEvent`");
-      _db.k("DELETE FROM `BowlsEvent`");
-      _db.k("DELETE FROM `BowlDetailEvent`");
-      _db.k("DELETE FROM `DraveTraEvent`");
-      _db.k("DELETE FROM `BowlLeaveEvent`");
-      _db.k("DELETE FROM `HomeFeedBowlEvent`");
-      _db.k("DELETE FROM `CommentPageEvent`");
-      _db.k("DELETE FROM `CreateCommentEvent`");
-      _db.k("DELETE FROM `CommentReactionEvent`");
-      _db.k("DELETE FROM `CommentEvent`");
-      _db.k("DELETE FROM `CreateReplyEvent`");
-      _db.k("DELETE FROM `ReplyReactionEvent`");
+      _db.execSQL("DELETE FROM `FeedEvent`");
+      _db.execSQL("DELETE FROM `JobsEvent`");
+      _db.execSQL("DELETE FROM `PostEvent`");
+      _db.execSQL("DELETE FROM `PostPageEvent`");
+      _db.execSQL("DELETE FROM `CreatePostEvent`");
+      _db.execSQL("DELETE FROM `PostReactionEvent`");
+      _db.execSQL("DELETE FROM `BowlEvent`");
+      _db.execSQL("DELETE FROM `BowlsEvent`");
+      _db.execSQL("DELETE FROM `BowlDetailEvent`");
+      _db.execSQL("DELETE FROM `DraveTraEvent`");
+      _db.execSQL("DELETE FROM `BowlLeaveEvent`");
+      _db.execSQL("DELETE FROM `HomeFeedBowlEvent`");
+      _db.execSQL("DELETE FROM `CommentPageEvent`");
+      _db.execSQL("DELETE FROM `CreateCommentEvent`");
+      _db.execSQL("DELETE FROM `CommentReactionEvent`");
+      _db.execSQL("DELETE FROM `CommentEvent`");
+      _db.execSQL("DELETE FROM `CreateReplyEvent`");
+      _db.execSQL("DELETE FROM `ReplyReactionEvent`");
       // Without this call endTransaction rolls back, which is what happens if any delete above
       // throws.
       super.setTransactionSuccessful();
@@ -688,11 +688,11 @@ public final class DranovanEventDatabase_Impl extends DranovanEventDatabase {
       super.endTransaction();
       // A FULL WAL checkpoint copies the logged changes into the main file before any VACUUM. The
       // result it returns is closed at once because only the side effect matters.
-      _db.C0("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // VACUUM runs only when this check on the connection is false, and it rewrites the file to
       // give back the space freed by the deletes.
-      if (!_db.R0()) {
-        _db.k("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

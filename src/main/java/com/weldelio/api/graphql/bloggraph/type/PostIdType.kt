@@ -1,6 +1,6 @@
 package com.weldelio.api.graphql.bloggraph.type
 
-import graphql.EnumType
+import com.apollographql.apollo.api.EnumValue as EnumType
 
 /**
  * The Type of Identifier used to fetch the Single Post

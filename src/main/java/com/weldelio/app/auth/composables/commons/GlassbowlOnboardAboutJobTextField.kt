@@ -33,9 +33,9 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextAlign
 import com.weldelio.app.auth.R
 import com.weldelio.app.compose.ui.theme.Dimens
-import com.weldelio.app.compose.ui.theme.Grey400
-import com.weldelio.app.compose.ui.theme.Grey500
-import com.weldelio.app.compose.ui.theme.Red_color
+import com.weldelio.app.compose.ui.theme.grey400
+import com.weldelio.app.compose.ui.theme.grey500
+import com.weldelio.app.compose.ui.theme.red_color
 import com.weldelio.app.compose.ui.widgets.BodyText
 import com.weldelio.app.compose.ui.widgets.CaptionText
 import com.weldelio.app.compose.ui.widgets.GDTextFieldDefaultColors
@@ -53,8 +53,8 @@ private const val TEXTFIELD_BRING_INTO_VIEW_REQUESTER_DELAY_IN_MILLIS = 200L
  */
 private val textFieldColors by lazy {
     GDTextFieldDefaultColors(
-        disabledTextColor = Grey500,
-        disabledLabelColor = Grey500,
+        disabledTextColor = grey500,
+        disabledLabelColor = grey500,
     )
 }
 
@@ -93,7 +93,7 @@ private fun TextFieldLabel(
             // field.
             Icon(
                 Icons.Rounded.Info,
-                tint = Grey400,
+                tint = grey400,
                 contentDescription = null
             )
         }
@@ -181,7 +181,7 @@ fun TextFieldWithToolTip(
         if (isError && errorText.isNotEmpty()) {
             CaptionText(
                 text = errorText,
-                color = Red_color,
+                color = red_color,
                 modifier = Modifier.padding(
                     start = Dimens.Padding.base,
                     top = Dimens.Padding.xsmall

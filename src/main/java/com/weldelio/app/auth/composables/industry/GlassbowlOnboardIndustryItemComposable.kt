@@ -32,12 +32,12 @@ import com.weldelio.app.auth.R
 import com.weldelio.app.auth.actions.GlassbowlOnboardStepIndustryAction
 import com.weldelio.app.auth.state.industry.GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel
 import com.weldelio.app.compose.ui.theme.Dimens
-import com.weldelio.app.compose.ui.theme.Grey100
-import com.weldelio.app.compose.ui.theme.Grey300
-import com.weldelio.app.compose.ui.theme.Grey500
-import com.weldelio.app.compose.ui.theme.Red_500
-import com.weldelio.app.compose.ui.theme.Sky100
-import com.weldelio.app.compose.ui.theme.Sky500
+import com.weldelio.app.compose.ui.theme.grey100
+import com.weldelio.app.compose.ui.theme.grey300
+import com.weldelio.app.compose.ui.theme.grey500
+import com.weldelio.app.compose.ui.theme.red_500
+import com.weldelio.app.compose.ui.theme.sky100
+import com.weldelio.app.compose.ui.theme.sky500
 import com.weldelio.app.compose.ui.widgets.BodyText
 import com.weldelio.app.compose.ui.widgets.CaptionText
 
@@ -243,23 +243,23 @@ private fun GlassbowlOnboardStepIndustryDivisionsCloseButton(
 }
 
 private val GlassbowlIndustryItemUIModel.Unselected.backgroundColor
-    get() = Grey100
+    get() = grey100
 
 /**
  * Disabled items are drawn with the lighter grey on the same background.
  */
 private val GlassbowlIndustryItemUIModel.Unselected.onBackgroundColor
-    get() = if (this.isEnabled) Grey500 else Grey300
+    get() = if (this.isEnabled) grey500 else grey300
 
 /**
  * Selected items always use the sky palette and unselected items use grey; there are no per-item
  * overrides.
  */
 private val GlassbowlIndustryItemUIModel.Selected.backgroundColor
-    get() = Sky100
+    get() = sky100
 
 private val GlassbowlIndustryItemUIModel.Selected.onBackgroundColor
-    get() = Sky500
+    get() = sky500
 
 private val GlassbowlIndustryItemUIModel.Selected.primaryLabelColor
-    get() = Red_500
+    get() = red_500

@@ -32,9 +32,9 @@ import com.weldelio.app.auth.R
 import com.weldelio.app.auth.actions.GlassbowlOnboardStepIndustryAction
 import com.weldelio.app.auth.state.industry.GlassbowlIndustryDivisionsBottomSheetUIState
 import com.weldelio.app.compose.ui.theme.Dimens
-import com.weldelio.app.compose.ui.theme.Grey500
-import com.weldelio.app.compose.ui.theme.Grey600
-import com.weldelio.app.compose.ui.theme.Sky500
+import com.weldelio.app.compose.ui.theme.grey500
+import com.weldelio.app.compose.ui.theme.grey600
+import com.weldelio.app.compose.ui.theme.sky500
 import com.weldelio.app.compose.ui.widgets.BodyText
 import com.weldelio.app.compose.ui.widgets.GDChips
 import com.weldelio.app.compose.ui.widgets.GDPrimaryButton
@@ -101,7 +101,7 @@ private fun GlassbowlOnboardStepIndustryBottomSheetMainContent(
                 uiState.industry.name
             ),
             textAlign = TextAlign.Start,
-            color = Grey600,
+            color = grey600,
         )
 
         // The one-division subtitle is chosen by uiState.shouldDisplayOneDivisionSubtitle.
@@ -116,7 +116,7 @@ private fun GlassbowlOnboardStepIndustryBottomSheetMainContent(
                 }
             ),
             textAlign = TextAlign.Start,
-            color = Grey500,
+            color = grey500,
         )
 
         GlassbowlOnboardStepIndustryDivisionsGridWithPrimaryIndustrySetOption(
@@ -169,7 +169,7 @@ private fun GlassbowlOnboardStepIndustryDivisionsCloseButton(
                     R.string.onboard_select_industry_divisions_close_content_description,
                     industry
                 ),
-                tint = Grey500
+                tint = grey500
             )
         }
     }
@@ -197,8 +197,8 @@ private fun GlassbowlOnboardStepIndustryDivisionsGridWithPrimaryIndustrySetOptio
         // and the new state arrives through uiState.
         GDChips(
             items = divisions,
-            selectedColor = Sky500,
-            unselectedColor = Grey500,
+            selectedColor = sky500,
+            unselectedColor = grey500,
             isSelected = { _, item -> item.isChecked },
             label = { _, item -> item.name },
             onClick = { _, _, item, _ ->
@@ -295,7 +295,7 @@ private fun PrimaryIndustryIndicatorComposable(
         // Covers the full label length, from 0 to template.length.
         addStyle(
             style = SpanStyle(
-               color = Grey500
+               color = grey500
             ),
             start = 0,
             end = template.length

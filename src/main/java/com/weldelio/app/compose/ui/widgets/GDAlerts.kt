@@ -1,14 +1,14 @@
 package com.weldelio.app.compose.ui.widgets
 
 import androidx.compose.ui.graphics.Color
-import com.weldelio.app.compose.ui.theme.Green_100
-import com.weldelio.app.compose.ui.theme.Green_400
-import com.weldelio.app.compose.ui.theme.Red_100
-import com.weldelio.app.compose.ui.theme.Red_400
-import com.weldelio.app.compose.ui.theme.Sky100
-import com.weldelio.app.compose.ui.theme.Sky400
-import com.weldelio.app.compose.ui.theme.Yellow_100
-import com.weldelio.app.compose.ui.theme.Yellow_400
+import com.weldelio.app.compose.ui.theme.green_100
+import com.weldelio.app.compose.ui.theme.green_400
+import com.weldelio.app.compose.ui.theme.red_100
+import com.weldelio.app.compose.ui.theme.red_400
+import com.weldelio.app.compose.ui.theme.sky100
+import com.weldelio.app.compose.ui.theme.sky400
+import com.weldelio.app.compose.ui.theme.yellow_100
+import com.weldelio.app.compose.ui.theme.yellow_400
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
@@ -35,10 +35,10 @@ enum class GDAlerts(
     val topDividerColor: Color
 ) {
 
-    SUCCESS(Green_100, Green_400),
-    INFORMATION(Sky100, Sky400),
-    WARNING(Yellow_100, Yellow_400),
-    ERROR(Red_100, Red_400)
+    SUCCESS(green_100, green_400),
+    INFORMATION(sky100, sky400),
+    WARNING(yellow_100, yellow_400),
+    ERROR(red_100, red_400)
 }
 
 /**

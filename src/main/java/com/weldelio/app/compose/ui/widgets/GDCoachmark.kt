@@ -14,10 +14,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import com.weldelio.app.R
-import com.weldelio.app.compose.ui.theme.Blue500
+import com.weldelio.app.compose.ui.theme.blue500
 import com.weldelio.app.compose.ui.theme.Dimens
 import com.weldelio.app.compose.ui.theme.GlassbowlTheme
-import com.weldelio.app.compose.ui.theme.VariantA
+import com.weldelio.app.compose.ui.theme.variantA
 
 /**
  * Fraction of the available width the card takes, so 0.75 on a 400dp parent gives a 300dp card;
@@ -92,19 +92,19 @@ private fun GDGoachmarkCard(
     Column(
         modifier = modifier
             .fillMaxWidth(COACHMARK_PERCENTAGE_MAX_WIDTH)
-            .background(Blue500, RoundedCornerShape(Dimens.CornerRadius.xlarge))
+            .background(blue500, RoundedCornerShape(Dimens.CornerRadius.xlarge))
             .padding(top = Dimens.Padding.medium)
     ) {
         H3Text(
             modifier = Modifier.padding(horizontal = Dimens.Padding.medium, vertical = Dimens.Padding.xsmall),
             text = title,
-            color = VariantA
+            color = variantA
         )
 
         BodyText(
             modifier = Modifier.padding(horizontal = Dimens.Padding.medium),
             text = subtitle,
-            color = VariantA
+            color = variantA
         )
 
         // Aligned to the end of the card regardless of where the arrow points.
@@ -114,7 +114,7 @@ private fun GDGoachmarkCard(
                 .padding(horizontal = Dimens.Padding.tiny)
                 .align(Alignment.End)
         ) {
-            BodyText(text = actionTitle, fontWeight = FontWeight.Bold, color = VariantA)
+            BodyText(text = actionTitle, fontWeight = FontWeight.Bold, color = variantA)
         }
     }
 }

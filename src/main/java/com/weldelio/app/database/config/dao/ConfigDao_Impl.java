@@ -35,15 +35,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import l4.EntityDeletionOrUpdateAdapter;
-import l4.EntityInsertionAdapter;
-import l4.RoomSQLiteQuery;
-import l4.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import n4.CursorUtil;
-import n4.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import p4.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the `config` table. Every write is wrapped in its own transaction, and the embedded
@@ -82,7 +82,7 @@ public final class ConfigDao_Impl extends ConfigDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, Config value) {
         // The id is always bound, even when the embedded data is null.
-        stmt.y0(1, value.getId());
+        stmt.bindLong(1, value.getId());
         final ConfigVO _tmpData = value.getData();
         // A null ConfigVO takes the else branch, which binds NULL to every data column. This keeps
         // all 46 placeholders bound, so the insert never reuses stale values from an earlier row.
@@ -106,7 +106,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_1 == null) {
             stmt.bindNull(3);
           } else {
-            stmt.y0(3, _tmp_1);
+            stmt.bindLong(3, _tmp_1);
           }
           final Integer _tmp_2;
           if (_tmpData.getCompanyRatingsFilterEnabled() == null) {
@@ -117,7 +117,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_2 == null) {
             stmt.bindNull(4);
           } else {
-            stmt.y0(4, _tmp_2);
+            stmt.bindLong(4, _tmp_2);
           }
           final Integer _tmp_3;
           if (_tmpData.getContributionEnabled() == null) {
@@ -128,12 +128,12 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_3 == null) {
             stmt.bindNull(5);
           } else {
-            stmt.y0(5, _tmp_3);
+            stmt.bindLong(5, _tmp_3);
           }
           if (_tmpData.getCountryId() == null) {
             stmt.bindNull(6);
           } else {
-            stmt.y0(6, _tmpData.getCountryId());
+            stmt.bindLong(6, _tmpData.getCountryId());
           }
           if (_tmpData.getDistanceUnit() == null) {
             stmt.bindNull(7);
@@ -154,7 +154,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_4 == null) {
             stmt.bindNull(9);
           } else {
-            stmt.y0(9, _tmp_4);
+            stmt.bindLong(9, _tmp_4);
           }
           final Integer _tmp_5;
           if (_tmpData.getErrorLoggingEnabled() == null) {
@@ -165,7 +165,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_5 == null) {
             stmt.bindNull(10);
           } else {
-            stmt.y0(10, _tmp_5);
+            stmt.bindLong(10, _tmp_5);
           }
           final Integer _tmp_6;
           if (_tmpData.getHideCeoInfoEnabled() == null) {
@@ -176,7 +176,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_6 == null) {
             stmt.bindNull(11);
           } else {
-            stmt.y0(11, _tmp_6);
+            stmt.bindLong(11, _tmp_6);
           }
           final Integer _tmp_7;
           if (_tmpData.getKnowYourWorthEnabled() == null) {
@@ -187,7 +187,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_7 == null) {
             stmt.bindNull(12);
           } else {
-            stmt.y0(12, _tmp_7);
+            stmt.bindLong(12, _tmp_7);
           }
           final String _tmp_8 = ConfigRoomTypeConverter.INSTANCE.fromLegalVO(_tmpData.getLegal());
           if (_tmp_8 == null) {
@@ -216,7 +216,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_11 == null) {
             stmt.bindNull(16);
           } else {
-            stmt.y0(16, _tmp_11);
+            stmt.bindLong(16, _tmp_11);
           }
           final String _tmp_12 = ConfigRoomTypeConverter.INSTANCE.fromSavedSearchVO(_tmpData.getSavedSearch());
           if (_tmp_12 == null) {
@@ -233,7 +233,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_13 == null) {
             stmt.bindNull(18);
           } else {
-            stmt.y0(18, _tmp_13);
+            stmt.bindLong(18, _tmp_13);
           }
           final Integer _tmp_14;
           if (_tmpData.getThirteenthMonthEnabled() == null) {
@@ -244,7 +244,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_14 == null) {
             stmt.bindNull(19);
           } else {
-            stmt.y0(19, _tmp_14);
+            stmt.bindLong(19, _tmp_14);
           }
           final String _tmp_15 = ConfigRoomTypeConverter.INSTANCE.fromUserLocation(_tmpData.getUserLocation());
           if (_tmp_15 == null) {
@@ -267,7 +267,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_17 == null) {
             stmt.bindNull(22);
           } else {
-            stmt.y0(22, _tmp_17);
+            stmt.bindLong(22, _tmp_17);
           }
           final String _tmp_18 = ConfigRoomTypeConverter.INSTANCE.fromCollectionsConfigVO(_tmpData.getCollections());
           if (_tmp_18 == null) {
@@ -284,7 +284,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_19 == null) {
             stmt.bindNull(24);
           } else {
-            stmt.y0(24, _tmp_19);
+            stmt.bindLong(24, _tmp_19);
           }
           final String _tmp_20 = ConfigRoomTypeConverter.INSTANCE.fromInfositeConfigVO(_tmpData.getInfositeConfig());
           if (_tmp_20 == null) {
@@ -313,7 +313,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_23 == null) {
             stmt.bindNull(28);
           } else {
-            stmt.y0(28, _tmp_23);
+            stmt.bindLong(28, _tmp_23);
           }
           final Integer _tmp_24;
           if (_tmpData.getDranovanCarouselEnabled() == null) {
@@ -324,7 +324,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_24 == null) {
             stmt.bindNull(29);
           } else {
-            stmt.y0(29, _tmp_24);
+            stmt.bindLong(29, _tmp_24);
           }
           final Integer _tmp_25;
           if (_tmpData.getJobFeedbackEnabled() == null) {
@@ -335,7 +335,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_25 == null) {
             stmt.bindNull(30);
           } else {
-            stmt.y0(30, _tmp_25);
+            stmt.bindLong(30, _tmp_25);
           }
           final Integer _tmp_26;
           if (_tmpData.getJobTypesFilterEnabled() == null) {
@@ -346,7 +346,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_26 == null) {
             stmt.bindNull(31);
           } else {
-            stmt.y0(31, _tmp_26);
+            stmt.bindLong(31, _tmp_26);
           }
           final Integer _tmp_27;
           if (_tmpData.getUserProfileEnabled() == null) {
@@ -357,7 +357,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_27 == null) {
             stmt.bindNull(32);
           } else {
-            stmt.y0(32, _tmp_27);
+            stmt.bindLong(32, _tmp_27);
           }
           final Integer _tmp_28;
           if (_tmpData.getUserProfileAddressEnabled() == null) {
@@ -368,7 +368,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_28 == null) {
             stmt.bindNull(33);
           } else {
-            stmt.y0(33, _tmp_28);
+            stmt.bindLong(33, _tmp_28);
           }
           final Integer _tmp_29;
           if (_tmpData.getUserPreferencesEnabled() == null) {
@@ -379,7 +379,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_29 == null) {
             stmt.bindNull(34);
           } else {
-            stmt.y0(34, _tmp_29);
+            stmt.bindLong(34, _tmp_29);
           }
           final Integer _tmp_30;
           if (_tmpData.getUserPreferencesSalaryEnabled() == null) {
@@ -390,7 +390,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_30 == null) {
             stmt.bindNull(35);
           } else {
-            stmt.y0(35, _tmp_30);
+            stmt.bindLong(35, _tmp_30);
           }
           final Integer _tmp_31;
           if (_tmpData.getUserDemographicsEnabled() == null) {
@@ -401,7 +401,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_31 == null) {
             stmt.bindNull(36);
           } else {
-            stmt.y0(36, _tmp_31);
+            stmt.bindLong(36, _tmp_31);
           }
           final Integer _tmp_32;
           if (_tmpData.getDiversityInSurveyEnabled() == null) {
@@ -412,7 +412,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_32 == null) {
             stmt.bindNull(37);
           } else {
-            stmt.y0(37, _tmp_32);
+            stmt.bindLong(37, _tmp_32);
           }
           final Integer _tmp_33;
           if (_tmpData.getRatingsByDemographicsEnabled() == null) {
@@ -423,7 +423,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_33 == null) {
             stmt.bindNull(38);
           } else {
-            stmt.y0(38, _tmp_33);
+            stmt.bindLong(38, _tmp_33);
           }
           final Integer _tmp_34;
           if (_tmpData.getIterableEnabled() == null) {
@@ -434,7 +434,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_34 == null) {
             stmt.bindNull(39);
           } else {
-            stmt.y0(39, _tmp_34);
+            stmt.bindLong(39, _tmp_34);
           }
           final Integer _tmp_35;
           if (_tmpData.getNotificationCenterEnabled() == null) {
@@ -445,7 +445,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_35 == null) {
             stmt.bindNull(40);
           } else {
-            stmt.y0(40, _tmp_35);
+            stmt.bindLong(40, _tmp_35);
           }
           final Integer _tmp_36;
           if (_tmpData.getGarralinEnabled() == null) {
@@ -456,7 +456,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_36 == null) {
             stmt.bindNull(41);
           } else {
-            stmt.y0(41, _tmp_36);
+            stmt.bindLong(41, _tmp_36);
           }
           final Integer _tmp_37;
           if (_tmpData.getBlueKaiEnabled() == null) {
@@ -467,7 +467,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_37 == null) {
             stmt.bindNull(42);
           } else {
-            stmt.y0(42, _tmp_37);
+            stmt.bindLong(42, _tmp_37);
           }
           if (_tmpData.getImpressumUrl() == null) {
             stmt.bindNull(43);
@@ -489,7 +489,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_39 == null) {
             stmt.bindNull(45);
           } else {
-            stmt.y0(45, _tmp_39);
+            stmt.bindLong(45, _tmp_39);
           }
           final String _tmp_40 = ConfigRoomTypeConverter.INSTANCE.fromGlassbowlConfigVO(_tmpData.getGlassbowlConfig());
           if (_tmp_40 == null) {
@@ -526,7 +526,7 @@ public final class ConfigDao_Impl extends ConfigDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Config value) {
-        stmt.y0(1, value.getId());
+        stmt.bindLong(1, value.getId());
         final ConfigVO _tmpData = value.getData();
         if (_tmpData != null) {
           final String _tmp = ConfigRoomTypeConverter.INSTANCE.fromAppiraterVO(_tmpData.getAppirater());
@@ -544,7 +544,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_1 == null) {
             stmt.bindNull(3);
           } else {
-            stmt.y0(3, _tmp_1);
+            stmt.bindLong(3, _tmp_1);
           }
           final Integer _tmp_2;
           if (_tmpData.getCompanyRatingsFilterEnabled() == null) {
@@ -555,7 +555,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_2 == null) {
             stmt.bindNull(4);
           } else {
-            stmt.y0(4, _tmp_2);
+            stmt.bindLong(4, _tmp_2);
           }
           final Integer _tmp_3;
           if (_tmpData.getContributionEnabled() == null) {
@@ -566,12 +566,12 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_3 == null) {
             stmt.bindNull(5);
           } else {
-            stmt.y0(5, _tmp_3);
+            stmt.bindLong(5, _tmp_3);
           }
           if (_tmpData.getCountryId() == null) {
             stmt.bindNull(6);
           } else {
-            stmt.y0(6, _tmpData.getCountryId());
+            stmt.bindLong(6, _tmpData.getCountryId());
           }
           if (_tmpData.getDistanceUnit() == null) {
             stmt.bindNull(7);
@@ -592,7 +592,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_4 == null) {
             stmt.bindNull(9);
           } else {
-            stmt.y0(9, _tmp_4);
+            stmt.bindLong(9, _tmp_4);
           }
           final Integer _tmp_5;
           if (_tmpData.getErrorLoggingEnabled() == null) {
@@ -603,7 +603,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_5 == null) {
             stmt.bindNull(10);
           } else {
-            stmt.y0(10, _tmp_5);
+            stmt.bindLong(10, _tmp_5);
           }
           final Integer _tmp_6;
           if (_tmpData.getHideCeoInfoEnabled() == null) {
@@ -614,7 +614,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_6 == null) {
             stmt.bindNull(11);
           } else {
-            stmt.y0(11, _tmp_6);
+            stmt.bindLong(11, _tmp_6);
           }
           final Integer _tmp_7;
           if (_tmpData.getKnowYourWorthEnabled() == null) {
@@ -625,7 +625,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_7 == null) {
             stmt.bindNull(12);
           } else {
-            stmt.y0(12, _tmp_7);
+            stmt.bindLong(12, _tmp_7);
           }
           final String _tmp_8 = ConfigRoomTypeConverter.INSTANCE.fromLegalVO(_tmpData.getLegal());
           if (_tmp_8 == null) {
@@ -654,7 +654,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_11 == null) {
             stmt.bindNull(16);
           } else {
-            stmt.y0(16, _tmp_11);
+            stmt.bindLong(16, _tmp_11);
           }
           final String _tmp_12 = ConfigRoomTypeConverter.INSTANCE.fromSavedSearchVO(_tmpData.getSavedSearch());
           if (_tmp_12 == null) {
@@ -671,7 +671,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_13 == null) {
             stmt.bindNull(18);
           } else {
-            stmt.y0(18, _tmp_13);
+            stmt.bindLong(18, _tmp_13);
           }
           final Integer _tmp_14;
           if (_tmpData.getThirteenthMonthEnabled() == null) {
@@ -682,7 +682,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_14 == null) {
             stmt.bindNull(19);
           } else {
-            stmt.y0(19, _tmp_14);
+            stmt.bindLong(19, _tmp_14);
           }
           final String _tmp_15 = ConfigRoomTypeConverter.INSTANCE.fromUserLocation(_tmpData.getUserLocation());
           if (_tmp_15 == null) {
@@ -705,7 +705,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_17 == null) {
             stmt.bindNull(22);
           } else {
-            stmt.y0(22, _tmp_17);
+            stmt.bindLong(22, _tmp_17);
           }
           final String _tmp_18 = ConfigRoomTypeConverter.INSTANCE.fromCollectionsConfigVO(_tmpData.getCollections());
           if (_tmp_18 == null) {
@@ -722,7 +722,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_19 == null) {
             stmt.bindNull(24);
           } else {
-            stmt.y0(24, _tmp_19);
+            stmt.bindLong(24, _tmp_19);
           }
           final String _tmp_20 = ConfigRoomTypeConverter.INSTANCE.fromInfositeConfigVO(_tmpData.getInfositeConfig());
           if (_tmp_20 == null) {
@@ -751,7 +751,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_23 == null) {
             stmt.bindNull(28);
           } else {
-            stmt.y0(28, _tmp_23);
+            stmt.bindLong(28, _tmp_23);
           }
           final Integer _tmp_24;
           if (_tmpData.getDranovanCarouselEnabled() == null) {
@@ -762,7 +762,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_24 == null) {
             stmt.bindNull(29);
           } else {
-            stmt.y0(29, _tmp_24);
+            stmt.bindLong(29, _tmp_24);
           }
           final Integer _tmp_25;
           if (_tmpData.getJobFeedbackEnabled() == null) {
@@ -773,7 +773,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_25 == null) {
             stmt.bindNull(30);
           } else {
-            stmt.y0(30, _tmp_25);
+            stmt.bindLong(30, _tmp_25);
           }
           final Integer _tmp_26;
           if (_tmpData.getJobTypesFilterEnabled() == null) {
@@ -784,7 +784,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_26 == null) {
             stmt.bindNull(31);
           } else {
-            stmt.y0(31, _tmp_26);
+            stmt.bindLong(31, _tmp_26);
           }
           final Integer _tmp_27;
           if (_tmpData.getUserProfileEnabled() == null) {
@@ -795,7 +795,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_27 == null) {
             stmt.bindNull(32);
           } else {
-            stmt.y0(32, _tmp_27);
+            stmt.bindLong(32, _tmp_27);
           }
           final Integer _tmp_28;
           if (_tmpData.getUserProfileAddressEnabled() == null) {
@@ -806,7 +806,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_28 == null) {
             stmt.bindNull(33);
           } else {
-            stmt.y0(33, _tmp_28);
+            stmt.bindLong(33, _tmp_28);
           }
           final Integer _tmp_29;
           if (_tmpData.getUserPreferencesEnabled() == null) {
@@ -817,7 +817,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_29 == null) {
             stmt.bindNull(34);
           } else {
-            stmt.y0(34, _tmp_29);
+            stmt.bindLong(34, _tmp_29);
           }
           final Integer _tmp_30;
           if (_tmpData.getUserPreferencesSalaryEnabled() == null) {
@@ -828,7 +828,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_30 == null) {
             stmt.bindNull(35);
           } else {
-            stmt.y0(35, _tmp_30);
+            stmt.bindLong(35, _tmp_30);
           }
           final Integer _tmp_31;
           if (_tmpData.getUserDemographicsEnabled() == null) {
@@ -839,7 +839,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_31 == null) {
             stmt.bindNull(36);
           } else {
-            stmt.y0(36, _tmp_31);
+            stmt.bindLong(36, _tmp_31);
           }
           final Integer _tmp_32;
           if (_tmpData.getDiversityInSurveyEnabled() == null) {
@@ -850,7 +850,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_32 == null) {
             stmt.bindNull(37);
           } else {
-            stmt.y0(37, _tmp_32);
+            stmt.bindLong(37, _tmp_32);
           }
           final Integer _tmp_33;
           if (_tmpData.getRatingsByDemographicsEnabled() == null) {
@@ -861,7 +861,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_33 == null) {
             stmt.bindNull(38);
           } else {
-            stmt.y0(38, _tmp_33);
+            stmt.bindLong(38, _tmp_33);
           }
           final Integer _tmp_34;
           if (_tmpData.getIterableEnabled() == null) {
@@ -872,7 +872,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_34 == null) {
             stmt.bindNull(39);
           } else {
-            stmt.y0(39, _tmp_34);
+            stmt.bindLong(39, _tmp_34);
           }
           final Integer _tmp_35;
           if (_tmpData.getNotificationCenterEnabled() == null) {
@@ -883,7 +883,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_35 == null) {
             stmt.bindNull(40);
           } else {
-            stmt.y0(40, _tmp_35);
+            stmt.bindLong(40, _tmp_35);
           }
           final Integer _tmp_36;
           if (_tmpData.getGarralinEnabled() == null) {
@@ -894,7 +894,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_36 == null) {
             stmt.bindNull(41);
           } else {
-            stmt.y0(41, _tmp_36);
+            stmt.bindLong(41, _tmp_36);
           }
           final Integer _tmp_37;
           if (_tmpData.getBlueKaiEnabled() == null) {
@@ -905,7 +905,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_37 == null) {
             stmt.bindNull(42);
           } else {
-            stmt.y0(42, _tmp_37);
+            stmt.bindLong(42, _tmp_37);
           }
           if (_tmpData.getImpressumUrl() == null) {
             stmt.bindNull(43);
@@ -927,7 +927,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_39 == null) {
             stmt.bindNull(45);
           } else {
-            stmt.y0(45, _tmp_39);
+            stmt.bindLong(45, _tmp_39);
           }
           final String _tmp_40 = ConfigRoomTypeConverter.INSTANCE.fromGlassbowlConfigVO(_tmpData.getGlassbowlConfig());
           if (_tmp_40 == null) {
@@ -959,7 +959,7 @@ public final class ConfigDao_Impl extends ConfigDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Config value) {
-        stmt.y0(1, value.getId());
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfConfig = new EntityDeletionOrUpdateAdapter<Config>(__db) {
@@ -974,7 +974,7 @@ public final class ConfigDao_Impl extends ConfigDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Config value) {
-        stmt.y0(1, value.getId());
+        stmt.bindLong(1, value.getId());
         final ConfigVO _tmpData = value.getData();
         if (_tmpData != null) {
           final String _tmp = ConfigRoomTypeConverter.INSTANCE.fromAppiraterVO(_tmpData.getAppirater());
@@ -992,7 +992,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_1 == null) {
             stmt.bindNull(3);
           } else {
-            stmt.y0(3, _tmp_1);
+            stmt.bindLong(3, _tmp_1);
           }
           final Integer _tmp_2;
           if (_tmpData.getCompanyRatingsFilterEnabled() == null) {
@@ -1003,7 +1003,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_2 == null) {
             stmt.bindNull(4);
           } else {
-            stmt.y0(4, _tmp_2);
+            stmt.bindLong(4, _tmp_2);
           }
           final Integer _tmp_3;
           if (_tmpData.getContributionEnabled() == null) {
@@ -1014,12 +1014,12 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_3 == null) {
             stmt.bindNull(5);
           } else {
-            stmt.y0(5, _tmp_3);
+            stmt.bindLong(5, _tmp_3);
           }
           if (_tmpData.getCountryId() == null) {
             stmt.bindNull(6);
           } else {
-            stmt.y0(6, _tmpData.getCountryId());
+            stmt.bindLong(6, _tmpData.getCountryId());
           }
           if (_tmpData.getDistanceUnit() == null) {
             stmt.bindNull(7);
@@ -1040,7 +1040,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_4 == null) {
             stmt.bindNull(9);
           } else {
-            stmt.y0(9, _tmp_4);
+            stmt.bindLong(9, _tmp_4);
           }
           final Integer _tmp_5;
           if (_tmpData.getErrorLoggingEnabled() == null) {
@@ -1051,7 +1051,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_5 == null) {
             stmt.bindNull(10);
           } else {
-            stmt.y0(10, _tmp_5);
+            stmt.bindLong(10, _tmp_5);
           }
           final Integer _tmp_6;
           if (_tmpData.getHideCeoInfoEnabled() == null) {
@@ -1062,7 +1062,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_6 == null) {
             stmt.bindNull(11);
           } else {
-            stmt.y0(11, _tmp_6);
+            stmt.bindLong(11, _tmp_6);
           }
           final Integer _tmp_7;
           if (_tmpData.getKnowYourWorthEnabled() == null) {
@@ -1073,7 +1073,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_7 == null) {
             stmt.bindNull(12);
           } else {
-            stmt.y0(12, _tmp_7);
+            stmt.bindLong(12, _tmp_7);
           }
           final String _tmp_8 = ConfigRoomTypeConverter.INSTANCE.fromLegalVO(_tmpData.getLegal());
           if (_tmp_8 == null) {
@@ -1102,7 +1102,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_11 == null) {
             stmt.bindNull(16);
           } else {
-            stmt.y0(16, _tmp_11);
+            stmt.bindLong(16, _tmp_11);
           }
           final String _tmp_12 = ConfigRoomTypeConverter.INSTANCE.fromSavedSearchVO(_tmpData.getSavedSearch());
           if (_tmp_12 == null) {
@@ -1119,7 +1119,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_13 == null) {
             stmt.bindNull(18);
           } else {
-            stmt.y0(18, _tmp_13);
+            stmt.bindLong(18, _tmp_13);
           }
           final Integer _tmp_14;
           if (_tmpData.getThirteenthMonthEnabled() == null) {
@@ -1130,7 +1130,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_14 == null) {
             stmt.bindNull(19);
           } else {
-            stmt.y0(19, _tmp_14);
+            stmt.bindLong(19, _tmp_14);
           }
           final String _tmp_15 = ConfigRoomTypeConverter.INSTANCE.fromUserLocation(_tmpData.getUserLocation());
           if (_tmp_15 == null) {
@@ -1153,7 +1153,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_17 == null) {
             stmt.bindNull(22);
           } else {
-            stmt.y0(22, _tmp_17);
+            stmt.bindLong(22, _tmp_17);
           }
           final String _tmp_18 = ConfigRoomTypeConverter.INSTANCE.fromCollectionsConfigVO(_tmpData.getCollections());
           if (_tmp_18 == null) {
@@ -1170,7 +1170,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_19 == null) {
             stmt.bindNull(24);
           } else {
-            stmt.y0(24, _tmp_19);
+            stmt.bindLong(24, _tmp_19);
           }
           final String _tmp_20 = ConfigRoomTypeConverter.INSTANCE.fromInfositeConfigVO(_tmpData.getInfositeConfig());
           if (_tmp_20 == null) {
@@ -1199,7 +1199,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_23 == null) {
             stmt.bindNull(28);
           } else {
-            stmt.y0(28, _tmp_23);
+            stmt.bindLong(28, _tmp_23);
           }
           final Integer _tmp_24;
           if (_tmpData.getDranovanCarouselEnabled() == null) {
@@ -1210,7 +1210,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_24 == null) {
             stmt.bindNull(29);
           } else {
-            stmt.y0(29, _tmp_24);
+            stmt.bindLong(29, _tmp_24);
           }
           final Integer _tmp_25;
           if (_tmpData.getJobFeedbackEnabled() == null) {
@@ -1221,7 +1221,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_25 == null) {
             stmt.bindNull(30);
           } else {
-            stmt.y0(30, _tmp_25);
+            stmt.bindLong(30, _tmp_25);
           }
           final Integer _tmp_26;
           if (_tmpData.getJobTypesFilterEnabled() == null) {
@@ -1232,7 +1232,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_26 == null) {
             stmt.bindNull(31);
           } else {
-            stmt.y0(31, _tmp_26);
+            stmt.bindLong(31, _tmp_26);
           }
           final Integer _tmp_27;
           if (_tmpData.getUserProfileEnabled() == null) {
@@ -1243,7 +1243,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_27 == null) {
             stmt.bindNull(32);
           } else {
-            stmt.y0(32, _tmp_27);
+            stmt.bindLong(32, _tmp_27);
           }
           final Integer _tmp_28;
           if (_tmpData.getUserProfileAddressEnabled() == null) {
@@ -1254,7 +1254,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_28 == null) {
             stmt.bindNull(33);
           } else {
-            stmt.y0(33, _tmp_28);
+            stmt.bindLong(33, _tmp_28);
           }
           final Integer _tmp_29;
           if (_tmpData.getUserPreferencesEnabled() == null) {
@@ -1265,7 +1265,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_29 == null) {
             stmt.bindNull(34);
           } else {
-            stmt.y0(34, _tmp_29);
+            stmt.bindLong(34, _tmp_29);
           }
           final Integer _tmp_30;
           if (_tmpData.getUserPreferencesSalaryEnabled() == null) {
@@ -1276,7 +1276,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_30 == null) {
             stmt.bindNull(35);
           } else {
-            stmt.y0(35, _tmp_30);
+            stmt.bindLong(35, _tmp_30);
           }
           final Integer _tmp_31;
           if (_tmpData.getUserDemographicsEnabled() == null) {
@@ -1287,7 +1287,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_31 == null) {
             stmt.bindNull(36);
           } else {
-            stmt.y0(36, _tmp_31);
+            stmt.bindLong(36, _tmp_31);
           }
           final Integer _tmp_32;
           if (_tmpData.getDiversityInSurveyEnabled() == null) {
@@ -1298,7 +1298,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_32 == null) {
             stmt.bindNull(37);
           } else {
-            stmt.y0(37, _tmp_32);
+            stmt.bindLong(37, _tmp_32);
           }
           final Integer _tmp_33;
           if (_tmpData.getRatingsByDemographicsEnabled() == null) {
@@ -1309,7 +1309,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_33 == null) {
             stmt.bindNull(38);
           } else {
-            stmt.y0(38, _tmp_33);
+            stmt.bindLong(38, _tmp_33);
           }
           final Integer _tmp_34;
           if (_tmpData.getIterableEnabled() == null) {
@@ -1320,7 +1320,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_34 == null) {
             stmt.bindNull(39);
           } else {
-            stmt.y0(39, _tmp_34);
+            stmt.bindLong(39, _tmp_34);
           }
           final Integer _tmp_35;
           if (_tmpData.getNotificationCenterEnabled() == null) {
@@ -1331,7 +1331,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_35 == null) {
             stmt.bindNull(40);
           } else {
-            stmt.y0(40, _tmp_35);
+            stmt.bindLong(40, _tmp_35);
           }
           final Integer _tmp_36;
           if (_tmpData.getGarralinEnabled() == null) {
@@ -1342,7 +1342,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_36 == null) {
             stmt.bindNull(41);
           } else {
-            stmt.y0(41, _tmp_36);
+            stmt.bindLong(41, _tmp_36);
           }
           final Integer _tmp_37;
           if (_tmpData.getBlueKaiEnabled() == null) {
@@ -1353,7 +1353,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_37 == null) {
             stmt.bindNull(42);
           } else {
-            stmt.y0(42, _tmp_37);
+            stmt.bindLong(42, _tmp_37);
           }
           if (_tmpData.getImpressumUrl() == null) {
             stmt.bindNull(43);
@@ -1375,7 +1375,7 @@ public final class ConfigDao_Impl extends ConfigDao {
           if (_tmp_39 == null) {
             stmt.bindNull(45);
           } else {
-            stmt.y0(45, _tmp_39);
+            stmt.bindLong(45, _tmp_39);
           }
           final String _tmp_40 = ConfigRoomTypeConverter.INSTANCE.fromGlassbowlConfigVO(_tmpData.getGlassbowlConfig());
           if (_tmp_40 == null) {
@@ -1399,7 +1399,7 @@ public final class ConfigDao_Impl extends ConfigDao {
         }
         // The WHERE placeholder comes after the 46 SET placeholders. It must stay last, or the SET
         // values would shift by one.
-        stmt.y0(47, value.getId());
+        stmt.bindLong(47, value.getId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -1432,7 +1432,7 @@ public final class ConfigDao_Impl extends ConfigDao {
         // delete back.
         db.beginTransaction();
         try {
-          _stmt.o();
+          _stmt.executeUpdateDelete();
           db.setTransactionSuccessful();
           return null;
         } finally {
@@ -1451,7 +1451,7 @@ public final class ConfigDao_Impl extends ConfigDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     db.beginTransaction();
     try {
-      _stmt.o();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1466,59 +1466,59 @@ public final class ConfigDao_Impl extends ConfigDao {
     // The query re-runs whenever the `config` table changes. It reads at most one row, and LIMIT 1
     // has no ORDER BY, so if several rows exist the one returned is not defined by this query. An
     // empty table yields a null Config from the callable.
-    return RxRoom.a(db, false, new String[] {"config"}, new Callable<Config>() {
+    return RxRoom.createFlowable(db, false, new String[] {"config"}, new Callable<Config>() {
       @Override
       public Config call() throws Exception {
         // The cursor is closed in finally, even if a converter throws while the row is being
         // built.
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfAppirater = CursorUtil.b(_cursor, "appirater");
-          final int _cursorIndexOfBlogsEnabled = CursorUtil.b(_cursor, "blogsEnabled");
-          final int _cursorIndexOfCompanyRatingsFilterEnabled = CursorUtil.b(_cursor, "companyRatingsFilterEnabled");
-          final int _cursorIndexOfContributionEnabled = CursorUtil.b(_cursor, "contributionEnabled");
-          final int _cursorIndexOfCountryId = CursorUtil.b(_cursor, "countryId");
-          final int _cursorIndexOfDistanceUnit = CursorUtil.b(_cursor, "distanceUnit");
-          final int _cursorIndexOfDomainName = CursorUtil.b(_cursor, "domainName");
-          final int _cursorIndexOfEepEnabled = CursorUtil.b(_cursor, "eepEnabled");
-          final int _cursorIndexOfErrorLoggingEnabled = CursorUtil.b(_cursor, "errorLoggingEnabled");
-          final int _cursorIndexOfHideCeoInfoEnabled = CursorUtil.b(_cursor, "hideCeoInfoEnabled");
-          final int _cursorIndexOfKnowYourWorthEnabled = CursorUtil.b(_cursor, "knowYourWorthEnabled");
-          final int _cursorIndexOfLegal = CursorUtil.b(_cursor, "legal");
-          final int _cursorIndexOfLockDown = CursorUtil.b(_cursor, "lockDown");
-          final int _cursorIndexOfPlatformViewDevice = CursorUtil.b(_cursor, "platformViewDevice");
-          final int _cursorIndexOfReviewHighlightsEnabled = CursorUtil.b(_cursor, "reviewHighlightsEnabled");
-          final int _cursorIndexOfSavedSearch = CursorUtil.b(_cursor, "savedSearch");
-          final int _cursorIndexOfSpotlightAdEnabled = CursorUtil.b(_cursor, "spotlightAdEnabled");
-          final int _cursorIndexOfThirteenthMonthEnabled = CursorUtil.b(_cursor, "thirteenthMonthEnabled");
-          final int _cursorIndexOfUserLocation = CursorUtil.b(_cursor, "userLocation");
-          final int _cursorIndexOfUtmParams = CursorUtil.b(_cursor, "utmParams");
-          final int _cursorIndexOfShowCookieWarning = CursorUtil.b(_cursor, "showCookieWarning");
-          final int _cursorIndexOfCollections = CursorUtil.b(_cursor, "collections");
-          final int _cursorIndexOfSgocEnabled = CursorUtil.b(_cursor, "sgocEnabled");
-          final int _cursorIndexOfInfositeConfig = CursorUtil.b(_cursor, "infositeConfig");
-          final int _cursorIndexOfLocale = CursorUtil.b(_cursor, "locale");
-          final int _cursorIndexOfVersions = CursorUtil.b(_cursor, "versions");
-          final int _cursorIndexOfDranovanHomeBannerEnabled = CursorUtil.b(_cursor, "dranovanHomeBannerEnabled");
-          final int _cursorIndexOfDranovanCarouselEnabled = CursorUtil.b(_cursor, "dranovanCarouselEnabled");
-          final int _cursorIndexOfJobFeedbackEnabled = CursorUtil.b(_cursor, "jobFeedbackEnabled");
-          final int _cursorIndexOfJobTypesFilterEnabled = CursorUtil.b(_cursor, "jobTypesFilterEnabled");
-          final int _cursorIndexOfUserProfileEnabled = CursorUtil.b(_cursor, "userProfileEnabled");
-          final int _cursorIndexOfUserProfileAddressEnabled = CursorUtil.b(_cursor, "userProfileAddressEnabled");
-          final int _cursorIndexOfUserPreferencesEnabled = CursorUtil.b(_cursor, "userPreferencesEnabled");
-          final int _cursorIndexOfUserPreferencesSalaryEnabled = CursorUtil.b(_cursor, "userPreferencesSalaryEnabled");
-          final int _cursorIndexOfUserDemographicsEnabled = CursorUtil.b(_cursor, "userDemographicsEnabled");
-          final int _cursorIndexOfDiversityInSurveyEnabled = CursorUtil.b(_cursor, "diversityInSurveyEnabled");
-          final int _cursorIndexOfRatingsByDemographicsEnabled = CursorUtil.b(_cursor, "ratingsByDemographicsEnabled");
-          final int _cursorIndexOfIterableEnabled = CursorUtil.b(_cursor, "iterableEnabled");
-          final int _cursorIndexOfNotificationCenterEnabled = CursorUtil.b(_cursor, "notificationCenterEnabled");
-          final int _cursorIndexOfGarralinEnabled = CursorUtil.b(_cursor, "garralinEnabled");
-          final int _cursorIndexOfBlueKaiEnabled = CursorUtil.b(_cursor, "blueKaiEnabled");
-          final int _cursorIndexOfImpressumUrl = CursorUtil.b(_cursor, "impressumUrl");
-          final int _cursorIndexOfPlanoutConfigs = CursorUtil.b(_cursor, "planoutConfigs");
-          final int _cursorIndexOfSalaryV3enabled = CursorUtil.b(_cursor, "salaryV3enabled");
-          final int _cursorIndexOfGlassbowlConfig = CursorUtil.b(_cursor, "glassbowlConfig");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAppirater = CursorUtil.getColumnIndexOrThrow(_cursor, "appirater");
+          final int _cursorIndexOfBlogsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "blogsEnabled");
+          final int _cursorIndexOfCompanyRatingsFilterEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "companyRatingsFilterEnabled");
+          final int _cursorIndexOfContributionEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "contributionEnabled");
+          final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+          final int _cursorIndexOfDistanceUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "distanceUnit");
+          final int _cursorIndexOfDomainName = CursorUtil.getColumnIndexOrThrow(_cursor, "domainName");
+          final int _cursorIndexOfEepEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "eepEnabled");
+          final int _cursorIndexOfErrorLoggingEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "errorLoggingEnabled");
+          final int _cursorIndexOfHideCeoInfoEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "hideCeoInfoEnabled");
+          final int _cursorIndexOfKnowYourWorthEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "knowYourWorthEnabled");
+          final int _cursorIndexOfLegal = CursorUtil.getColumnIndexOrThrow(_cursor, "legal");
+          final int _cursorIndexOfLockDown = CursorUtil.getColumnIndexOrThrow(_cursor, "lockDown");
+          final int _cursorIndexOfPlatformViewDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "platformViewDevice");
+          final int _cursorIndexOfReviewHighlightsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewHighlightsEnabled");
+          final int _cursorIndexOfSavedSearch = CursorUtil.getColumnIndexOrThrow(_cursor, "savedSearch");
+          final int _cursorIndexOfSpotlightAdEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "spotlightAdEnabled");
+          final int _cursorIndexOfThirteenthMonthEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "thirteenthMonthEnabled");
+          final int _cursorIndexOfUserLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "userLocation");
+          final int _cursorIndexOfUtmParams = CursorUtil.getColumnIndexOrThrow(_cursor, "utmParams");
+          final int _cursorIndexOfShowCookieWarning = CursorUtil.getColumnIndexOrThrow(_cursor, "showCookieWarning");
+          final int _cursorIndexOfCollections = CursorUtil.getColumnIndexOrThrow(_cursor, "collections");
+          final int _cursorIndexOfSgocEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "sgocEnabled");
+          final int _cursorIndexOfInfositeConfig = CursorUtil.getColumnIndexOrThrow(_cursor, "infositeConfig");
+          final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+          final int _cursorIndexOfVersions = CursorUtil.getColumnIndexOrThrow(_cursor, "versions");
+          final int _cursorIndexOfDranovanHomeBannerEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "dranovanHomeBannerEnabled");
+          final int _cursorIndexOfDranovanCarouselEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "dranovanCarouselEnabled");
+          final int _cursorIndexOfJobFeedbackEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "jobFeedbackEnabled");
+          final int _cursorIndexOfJobTypesFilterEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "jobTypesFilterEnabled");
+          final int _cursorIndexOfUserProfileEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfileEnabled");
+          final int _cursorIndexOfUserProfileAddressEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfileAddressEnabled");
+          final int _cursorIndexOfUserPreferencesEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "userPreferencesEnabled");
+          final int _cursorIndexOfUserPreferencesSalaryEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "userPreferencesSalaryEnabled");
+          final int _cursorIndexOfUserDemographicsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "userDemographicsEnabled");
+          final int _cursorIndexOfDiversityInSurveyEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "diversityInSurveyEnabled");
+          final int _cursorIndexOfRatingsByDemographicsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingsByDemographicsEnabled");
+          final int _cursorIndexOfIterableEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "iterableEnabled");
+          final int _cursorIndexOfNotificationCenterEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationCenterEnabled");
+          final int _cursorIndexOfGarralinEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "garralinEnabled");
+          final int _cursorIndexOfBlueKaiEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "blueKaiEnabled");
+          final int _cursorIndexOfImpressumUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "impressumUrl");
+          final int _cursorIndexOfPlanoutConfigs = CursorUtil.getColumnIndexOrThrow(_cursor, "planoutConfigs");
+          final int _cursorIndexOfSalaryV3enabled = CursorUtil.getColumnIndexOrThrow(_cursor, "salaryV3enabled");
+          final int _cursorIndexOfGlassbowlConfig = CursorUtil.getColumnIndexOrThrow(_cursor, "glassbowlConfig");
           final Config _result;
           // No row means a null result rather than an exception.
           if (_cursor.moveToFirst()) {
@@ -2010,7 +2010,7 @@ public final class ConfigDao_Impl extends ConfigDao {
       // on every re-run of the flowable until then.
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
     });
   }

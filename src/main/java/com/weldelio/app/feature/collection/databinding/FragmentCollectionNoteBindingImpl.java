@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.feature.collection.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Sets notesTxt and pageTitle from the two bindable values. Each view is updated only when its own
@@ -136,12 +136,12 @@ public class FragmentCollectionNoteBindingImpl extends FragmentCollectionNoteBin
         java.lang.String titleTxt = mTitleTxt;
         // 0x5 is bit 0 (notesSpannable) plus bit 2 (invalidate all).
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.notesTxt, notesSpannable);
+            TextViewBindingAdapter.setText(this.notesTxt, notesSpannable);
         }
         // 0x6 is bit 1 (titleTxt) plus bit 2 (invalidate all). A change to only the notes (bits
         // 0x1) skips the title.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.pageTitle, titleTxt);
+            TextViewBindingAdapter.setText(this.pageTitle, titleTxt);
         }
     }
 }

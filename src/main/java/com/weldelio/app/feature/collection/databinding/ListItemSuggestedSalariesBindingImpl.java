@@ -17,8 +17,8 @@ import com.weldelio.gdandroid2.custom.SaveCheckbox;
 import com.weldelio.gdandroid2.ui.databinding.BaseBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.CheckboxBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Each setter sets a dirty bit, and executeBindings pushes only the views that those bits cover.
@@ -195,16 +195,16 @@ public class ListItemSuggestedSalariesBindingImpl extends ListItemSuggestedSalar
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.employerName, suggestedSalaryEmployerName);
-            TextBindingAdapter.setText(this.jobTitle, suggestedSaleryJobTitleTitle);
-            TextBindingAdapter.setText(this.location, suggestedSalaryLocationName);
+            TextViewBindingAdapter.setText(this.employerName, suggestedSalaryEmployerName);
+            TextViewBindingAdapter.setText(this.jobTitle, suggestedSaleryJobTitleTitle);
+            TextViewBindingAdapter.setText(this.location, suggestedSalaryLocationName);
             // Shown only when a location name exists, so a salary with no location collapses the
             // row.
             this.location.setVisibility(BaseBindingAdapter.convertBooleanToVisibility(suggestedSaleryLocationNameBoolean));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            CheckboxBindingAdapter.setChecked(this.saveToCollectionButton, isSavedSalaryBoolean);
+            CompoundButtonBindingAdapter.setChecked(this.saveToCollectionButton, isSavedSalaryBoolean);
         }
     }
     // dirty flag

@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.weldelio.app.compose.ui.theme.Dimens
-import com.weldelio.app.compose.ui.theme.LinkColor
+import com.weldelio.app.compose.ui.theme.linkColor
 import com.weldelio.app.compose.ui.theme.paddingVertXSmall
 
 /**
@@ -43,8 +43,8 @@ fun GDIconRadioButton(
             onClick = { onSelect(options) },
             modifier = Modifier
                 .size(44.dp)
-                .border(1.dp, if (isSelected) LinkColor else Color.LightGray, CircleShape)
-                .background(if (isSelected) LinkColor else Color.LightGray, CircleShape)
+                .border(1.dp, if (isSelected) linkColor else Color.LightGray, CircleShape)
+                .background(if (isSelected) linkColor else Color.LightGray, CircleShape)
                 .align(Alignment.CenterHorizontally)
         ) {
             // The label doubles as the content description for accessibility.

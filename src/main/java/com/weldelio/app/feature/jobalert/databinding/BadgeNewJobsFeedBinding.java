@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.weldelio.app.feature.jobalert.R;
 import com.readystatesoftware.viewbadger.BadgeView;
 
-import j3.DataBinderMapper;
-import j3.DataBindingUtil;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the new-jobs badge layout, exposing the badge view and two variables, label text and

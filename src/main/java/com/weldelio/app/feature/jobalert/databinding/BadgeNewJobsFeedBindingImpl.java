@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.weldelio.gdandroid2.ui.databinding.BaseBindingAdapter;
 import com.readystatesoftware.viewbadger.BadgeView;
 
-import j3.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.feature.jobalert.R;
 
-import q3.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is showNewLabel, 0x2 is formattedLabel, 0x4 means rebind everything. The masks
@@ -140,7 +140,7 @@ public class ListItemJobFeedBindingImpl extends ListItemJobFeedBinding {
         }
         // 0x6 is the formattedLabel bit plus the full-refresh bit.
         if ((dirtyFlags & 0x6L) != 0) {
-            g_2.c(this.jobFeedNumNewJobs, formattedLabel);
+            TextViewBindingAdapter.setText(this.jobFeedNumNewJobs, formattedLabel);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.jobFeedNumNewJobs.setVisibility(showNewLabelViewGONEVISIBLE);

@@ -1,8 +1,8 @@
 package com.weldelio.app.feature.jobview.databinding;
 
-import android.databinding.d;
-import android.databinding.e;
-import android.databinding.n;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,8 +20,8 @@ import com.weldelio.app.feature.jobview.R;
  * Binding for the activity_jobview layout. It declares no variables and no expressions, so a
  * rebind only clears the dirty flag.
  */
-public class ActivityJobviewBinding extends n {
-  private static final n.b sIncludes = null;
+public class ActivityJobviewBinding extends ViewDataBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   public final LinearLayout bottomRowOverlay;
   public final ImageView cancelJobApplyHint;
@@ -64,7 +64,7 @@ public class ActivityJobviewBinding extends n {
     sViewsWithIds.put(R.id.openBrowserBtn, 14);
   }
   
-  public ActivityJobviewBinding(d bindingComponent, View root) {
+  public ActivityJobviewBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
     // 15 slots are the root at index 0 plus the 14 ids mapped above. Adding a view needs both a
     // new id entry and a larger count.
@@ -125,23 +125,23 @@ public class ActivityJobviewBinding extends n {
     return false;
   }
   public static ActivityJobviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
-  public static ActivityJobviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d bindingComponent) {
-    return (ActivityJobviewBinding)e.a(inflater, com.weldelio.app.full.R.layout.activity_jobview, root, attachToRoot, bindingComponent);
+  public static ActivityJobviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+    return (ActivityJobviewBinding)DataBindingUtil.inflate(inflater, com.weldelio.app.full.R.layout.activity_jobview, root, attachToRoot, bindingComponent);
   }
   public static ActivityJobviewBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, e.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
-  public static ActivityJobviewBinding inflate(LayoutInflater inflater, d bindingComponent) {
+  public static ActivityJobviewBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
     // Inflated with no parent and not attached, so the caller must add the returned root to a
     // hierarchy itself.
     return bind(inflater.inflate(com.weldelio.app.full.R.layout.activity_jobview, null, false), bindingComponent);
   }
   public static ActivityJobviewBinding bind(View view) {
-    return bind(view, e.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
-  public static ActivityJobviewBinding bind(View view, d bindingComponent) {
+  public static ActivityJobviewBinding bind(View view, DataBindingComponent bindingComponent) {
     // Only a root inflated from this layout carries this tag. Any other view, including one with
     // no tag, throws here before any cast is attempted.
     if (!"layout/activity_jobview_0".equals(view.getTag())) {

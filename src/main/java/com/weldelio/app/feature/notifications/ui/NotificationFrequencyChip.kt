@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.weldelio.android.api.entity.savedSearch.EmailNotificationFrequencyEnum
-import com.weldelio.app.compose.ui.theme.Blue400
+import com.weldelio.app.compose.ui.theme.blue400
 import com.weldelio.app.compose.ui.theme.Dimens
 import com.weldelio.app.compose.ui.theme.gdbrand_white
 import com.weldelio.app.compose.ui.widgets.BodyText
@@ -33,14 +33,14 @@ fun NotificationFrequencyChip(
     isSelected: Boolean = false,
     onSelectionChanged: (EmailNotificationFrequencyEnum) -> Unit
 ) {
-    // Selected chips fill with Blue400, so the text colour below flips to white to stay readable.
-    val backgroundColor = if (isSelected) Blue400 else MaterialTheme.colors.surface
+    // Selected chips fill with blue400, so the text colour below flips to white to stay readable.
+    val backgroundColor = if (isSelected) blue400 else MaterialTheme.colors.surface
     // The border is drawn with RectangleShape while the surface uses the medium shape, so the
     // outline follows the rectangle, not the surface's corners.
     Surface(
         modifier = modifier
             .padding(Dimens.Padding.tiny)
-            .border(BorderStroke(Dimens.Border.medium, SolidColor(Blue400)), RectangleShape),
+            .border(BorderStroke(Dimens.Border.medium, SolidColor(blue400)), RectangleShape),
         shape = MaterialTheme.shapes.medium,
         color = backgroundColor,
         elevation = 0.dp
@@ -60,7 +60,7 @@ fun NotificationFrequencyChip(
             BodyText(
                 modifier = Modifier.padding(Dimens.Padding.xsmall),
                 text = stringResource(name.frequencyResourceID),
-                color = if (isSelected) gdbrand_white else Blue400
+                color = if (isSelected) gdbrand_white else blue400
             )
         }
     }

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.weldelio.app.R
 import com.weldelio.app.compose.ui.theme.Dimens
-import com.weldelio.app.compose.ui.theme.Grey600
+import com.weldelio.app.compose.ui.theme.grey600
 import com.weldelio.app.compose.ui.widgets.H3Text
 
 @Composable
@@ -53,7 +53,7 @@ fun TopBarNotification(
                     end.linkTo(parent.end, Dimens.Padding.base)
                 },
             maxLines = 3,
-            color = Grey600
+            color = grey600
         )
     }
 }

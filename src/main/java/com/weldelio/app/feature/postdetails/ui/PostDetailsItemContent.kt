@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import com.weldelio.app.compose.ui.theme.Grey100
+import com.weldelio.app.compose.ui.theme.grey100
 import com.weldelio.app.library.dranovan.actions.FeedItemActionEnum
 import com.weldelio.app.library.dranovan.actions.FeedItemActionExtras
 import com.weldelio.app.library.dranovan.ui.PostDetails
@@ -48,7 +48,7 @@ class PostDetailsItemContent(
                     },
                 )
 
-                Divider(color = Grey100, thickness = 2.dp)
+                Divider(color = grey100, thickness = 2.dp)
             }
         }
     }

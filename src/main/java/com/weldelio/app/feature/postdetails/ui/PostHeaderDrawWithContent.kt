@@ -3,7 +3,7 @@ package com.weldelio.app.feature.postdetails.ui
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import com.weldelio.app.compose.ui.theme.Bunker
+import com.weldelio.app.compose.ui.theme.bunker
 
 internal object PostHeaderDrawWithContent : Function1<ContentDrawScope, Unit> {
     override fun invoke(
@@ -15,7 +15,7 @@ internal object PostHeaderDrawWithContent : Function1<ContentDrawScope, Unit> {
         val fadeHeight: Float = scope.size.height
         val bottomRect: Size = Size(scope.size.width, fadeHeight)
         scope.drawRect(
-            color = Bunker,
+            color = bunker,
             size = bottomRect,
             blendMode = BlendMode.Multiply
         )

@@ -247,19 +247,19 @@ public class SavedSearchJobsFragment extends Fragment implements SaveJobAPIListe
     @Override
     public void onCollectionItemAdded(int collectionId, String collectionTitle, String message) {
 
-        // Snackbar.k, l, b and m are called by these names on the Snackbar class as it is linked
+        // Snackbar.make, setAction, dismiss and show are the Material Snackbar API as it is linked
         // here.
-        final Snackbar savedSnackbar = Snackbar.k(mRootView, message, Snackbar.LENGTH_LONG);
-        savedSnackbar.l(getString(R.string.msg_show), new View.OnClickListener() {
+        final Snackbar savedSnackbar = Snackbar.make(mRootView, message, Snackbar.LENGTH_LONG);
+        savedSnackbar.setAction(getString(R.string.msg_show), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The snackbar is closed before leaving so it does not stay over the collection
                 // details screen.
-                savedSnackbar.b(3);
+                savedSnackbar.dismiss();
                 ActivityNavigatorByString.CollectionDetailsActivity(getActivity(), collectionId, collectionTitle);
             }
         });
-        savedSnackbar.m();
+        savedSnackbar.show();
 
         if (getActivity() != null) {
             RateAppDialogNavigator.openAppRater(getActivity(), null, "/Droid/Phone/allJobSave");
@@ -268,7 +268,7 @@ public class SavedSearchJobsFragment extends Fragment implements SaveJobAPIListe
 
     @Override
     public void onCollectionItemRemoved(String message) {
-        Snackbar.k(mRootView, message, Snackbar.LENGTH_LONG).m();
+        Snackbar.make(mRootView, message, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
@@ -528,7 +528,7 @@ public class SavedSearchJobsFragment extends Fragment implements SaveJobAPIListe
     public void onEvent(SavedSearchJobsListEvent event) {
         if (!event.isSuccess()) {
             // A failure shows on every tab, because the tab check comes after it.
-            Snackbar.j(mRootView, R.string.failed_to_retrieve_jobs, Snackbar.LENGTH_LONG).m();
+            Snackbar.make(mRootView, R.string.failed_to_retrieve_jobs, Snackbar.LENGTH_LONG).show();
             return;
         }
         // getOriginTab must not be null or this throws.

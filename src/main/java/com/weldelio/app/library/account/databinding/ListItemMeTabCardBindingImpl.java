@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ListItemMeTabCardBindingImpl extends ListItemMeTabCardBinding {
 
@@ -133,13 +133,13 @@ public class ListItemMeTabCardBindingImpl extends ListItemMeTabCardBinding {
         // are 0x4, so the header text is not rewritten.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            // Text goes through TextBindingAdapter rather than TextView.setText directly.
-            TextBindingAdapter.setText(this.itemHeader, header);
+            // Text goes through TextViewBindingAdapter rather than TextView.setText directly.
+            TextViewBindingAdapter.setText(this.itemHeader, header);
         }
         // 0xc is subtext 0x4 or full invalidation 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapter.setText(this.itemValue, subtext);
+            TextViewBindingAdapter.setText(this.itemValue, subtext);
         }
         // 0xa is iconDrawable 0x2 or full invalidation 0x8.
         if ((dirtyFlags & 0xaL) != 0) {

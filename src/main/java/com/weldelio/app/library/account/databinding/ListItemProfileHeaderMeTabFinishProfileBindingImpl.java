@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.weldelio.app.library.account.R;
 import com.weldelio.gdandroid2.ui.databinding.BaseBindingAdapter;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @SuppressWarnings("unchecked")
 public class ListItemProfileHeaderMeTabFinishProfileBindingImpl extends ListItemProfileHeaderMeTabFinishProfileBinding  {
@@ -148,7 +148,7 @@ public class ListItemProfileHeaderMeTabFinishProfileBindingImpl extends ListItem
         }
         // 0xa is headerText or invalidateAll.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.profileSignUpHeader, headerText);
+            TextViewBindingAdapter.setText(this.profileSignUpHeader, headerText);
         }
     }
     // dirty bits: 0x2 headerText, 0x4 show, 0x8 invalidateAll

@@ -10,7 +10,7 @@ import com.weldelio.android.api.entity.userProfile.profile.ProfileHeader;
 import com.weldelio.app.library.account.R;
 import com.weldelio.gdandroid2.ui.databinding.BaseBindingAdapter;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @SuppressWarnings("unchecked")
 public class ListItemProfileHeaderMeTabProfileExistsBindingImpl extends ListItemProfileHeaderMeTabProfileExistsBinding  {
@@ -185,14 +185,14 @@ public class ListItemProfileHeaderMeTabProfileExistsBindingImpl extends ListItem
         }
         // 0x9 is buttonText or invalidateAll.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.buildProfileButton, buttonText);
+            TextViewBindingAdapter.setText(this.buildProfileButton, buttonText);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.profileHeaderContainer.setVisibility(showViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.profileJobTitle, profileJobTitleGetHeadline);
-            TextBindingAdapter.setText(this.profileLocation, profileLocationGetLocation);
+            TextViewBindingAdapter.setText(this.profileJobTitle, profileJobTitleGetHeadline);
+            TextViewBindingAdapter.setText(this.profileLocation, profileLocationGetLocation);
         }
     }
     // dirty bits: 0x1 buttonText, 0x2 profileHeader, 0x4 show, 0x8 invalidateAll,

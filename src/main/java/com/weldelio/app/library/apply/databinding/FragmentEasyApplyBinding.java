@@ -2,8 +2,8 @@ package com.weldelio.app.library.apply.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.NestedScrollView;
@@ -24,7 +24,7 @@ import com.weldelio.gdandroid2.apply.viewmodel.EasyApplyViewModel;
  */
 public class FragmentEasyApplyBinding extends ViewDataBinding {
     @Nullable
-    private static final ViewDataBinding.b sIncludes = new ViewDataBinding.b(10);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
     private static final SparseIntArray sViewsWithIds;
     @NonNull
     public final LinearLayout buttonAndLegalTextWrapper;
@@ -52,7 +52,7 @@ public class FragmentEasyApplyBinding extends ViewDataBinding {
     static {
         // Includes are placed inside the view in slot 1, apply_header at slot 2 and
         // include_easyapply_resume at slot 3.
-        sIncludes.a(1, new String[]{"apply_header", "include_easyapply_resume"}, new int[]{2, 3}, new int[]{R.layout.apply_header, R.layout.include_easyapply_resume});
+        sIncludes.setIncludes(1, new String[]{"apply_header", "include_easyapply_resume"}, new int[]{2, 3}, new int[]{R.layout.apply_header, R.layout.include_easyapply_resume});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scroll, 4);
         sViewsWithIds.put(R.id.headerDivider, 5);
@@ -64,7 +64,7 @@ public class FragmentEasyApplyBinding extends ViewDataBinding {
         sViewsWithIds.put(com.weldelio.app.R.id.submitBtn, 9);
     }
 
-    public FragmentEasyApplyBinding(f bindingComponent, @NonNull View root) {
+    public FragmentEasyApplyBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 is the number of observed local fields, one for each included binding, matching
         // cases 0 and 1 in onFieldChange.
         super(bindingComponent, root, 2);
@@ -193,31 +193,31 @@ public class FragmentEasyApplyBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentEasyApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentEasyApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable f bindingComponent) {
-        return (FragmentEasyApplyBinding) g.a(inflater, com.weldelio.app.full.R.layout.fragment_easy_apply, root, attachToRoot, bindingComponent);
+    public static FragmentEasyApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentEasyApplyBinding) DataBindingUtil.inflate(inflater, com.weldelio.app.full.R.layout.fragment_easy_apply, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static FragmentEasyApplyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentEasyApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable f bindingComponent) {
+    public static FragmentEasyApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.weldelio.app.full.R.layout.fragment_easy_apply, null, false), bindingComponent);
     }
 
     @NonNull
     public static FragmentEasyApplyBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentEasyApplyBinding bind(@NonNull View view, @Nullable f bindingComponent) {
+    public static FragmentEasyApplyBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The tag check ensures the view came from fragment_easy_apply before its slots are
         // mapped.
         if ("layout/fragment_easy_apply_0".equals(view.getTag())) {

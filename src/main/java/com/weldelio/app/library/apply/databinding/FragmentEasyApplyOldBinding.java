@@ -2,8 +2,8 @@ package com.weldelio.app.library.apply.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -25,7 +25,7 @@ import com.weldelio.gdandroid2.custom.ObservableScrollView;
  */
 public class FragmentEasyApplyOldBinding extends ViewDataBinding {
     @Nullable
-    private static final ViewDataBinding.b sIncludes = new ViewDataBinding.b(11);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
     private static final SparseIntArray sViewsWithIds;
     @NonNull
     public final LinearLayout buttonAndLegalTextWrapper;
@@ -54,7 +54,7 @@ public class FragmentEasyApplyOldBinding extends ViewDataBinding {
 
     static {
         // Both includes sit in slot 1; the header takes slot 2 and the resume section slot 3.
-        sIncludes.a(1, new String[]{"apply_header", "include_easyapply_resume"}, new int[]{2, 3}, new int[]{R.layout.apply_header, R.layout.include_easyapply_resume});
+        sIncludes.setIncludes(1, new String[]{"apply_header", "include_easyapply_resume"}, new int[]{2, 3}, new int[]{R.layout.apply_header, R.layout.include_easyapply_resume});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.jobDetailScrollView, 4);
         sViewsWithIds.put(R.id.headerDivider, 5);
@@ -67,7 +67,7 @@ public class FragmentEasyApplyOldBinding extends ViewDataBinding {
         sViewsWithIds.put(com.weldelio.app.R.id.submitBtn, 10);
     }
 
-    public FragmentEasyApplyOldBinding(f bindingComponent, @NonNull View root) {
+    public FragmentEasyApplyOldBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 counts the observed included bindings, indexed 0 and 1 in onFieldChange.
         super(bindingComponent, root, 2);
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
@@ -193,31 +193,31 @@ public class FragmentEasyApplyOldBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentEasyApplyOldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentEasyApplyOldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable f bindingComponent) {
-        return (FragmentEasyApplyOldBinding) g.a(inflater, com.weldelio.app.full.R.layout.fragment_easy_apply_old, root, attachToRoot, bindingComponent);
+    public static FragmentEasyApplyOldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentEasyApplyOldBinding) DataBindingUtil.inflate(inflater, com.weldelio.app.full.R.layout.fragment_easy_apply_old, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static FragmentEasyApplyOldBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentEasyApplyOldBinding inflate(@NonNull LayoutInflater inflater, @Nullable f bindingComponent) {
+    public static FragmentEasyApplyOldBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.weldelio.app.full.R.layout.fragment_easy_apply_old, null, false), bindingComponent);
     }
 
     @NonNull
     public static FragmentEasyApplyOldBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentEasyApplyOldBinding bind(@NonNull View view, @Nullable f bindingComponent) {
+    public static FragmentEasyApplyOldBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Rejects views not inflated from fragment_easy_apply_old instead of mapping the wrong
         // hierarchy.
         if ("layout/fragment_easy_apply_old_0".equals(view.getTag())) {

@@ -113,9 +113,9 @@ public abstract class ListItemQuestionCheckboxBinding extends ViewDataBinding {
     /**
      * The getter returns whatever the last setQuestion call stored, or null before any call.
      */
-    public abstract void setQuestion(@Nullable androidx.databinding.j_2<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO> question);
+    public abstract void setQuestion(@Nullable androidx.databinding.ObservableField<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO> question);
     @Nullable
-    public androidx.databinding.j_2<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO> getQuestion() {
+    public androidx.databinding.ObservableField<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO> getQuestion() {
         return mQuestion;
     }
 
@@ -129,5 +129,5 @@ public abstract class ListItemQuestionCheckboxBinding extends ViewDataBinding {
     @Nullable
     public String mLabel;
     @Nullable
-    public androidx.databinding.j_2<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO> mQuestion;
+    public androidx.databinding.ObservableField<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO> mQuestion;
 }

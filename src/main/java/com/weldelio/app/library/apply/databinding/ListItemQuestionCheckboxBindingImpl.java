@@ -82,7 +82,7 @@ public class ListItemQuestionCheckboxBindingImpl extends ListItemQuestionCheckbo
             setErrorVisible((Boolean) variable);
         }
         else if (8192009 == variableId) {
-            setQuestion((androidx.databinding.j_2<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO>) variable);
+            setQuestion((androidx.databinding.ObservableField<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO>) variable);
         }
         else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class ListItemQuestionCheckboxBindingImpl extends ListItemQuestionCheckbo
     }
 
     @Override
-    public void setQuestion(@Nullable androidx.databinding.j_2<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO> Question) {
+    public void setQuestion(@Nullable androidx.databinding.ObservableField<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO> Question) {
         this.mQuestion = Question;
     }
 
@@ -129,7 +129,7 @@ public class ListItemQuestionCheckboxBindingImpl extends ListItemQuestionCheckbo
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeQuestion((androidx.databinding.j_2<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO>) object, fieldId);
+                return onChangeQuestion((androidx.databinding.ObservableField<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO>) object, fieldId);
         }
         return false;
     }
@@ -137,7 +137,7 @@ public class ListItemQuestionCheckboxBindingImpl extends ListItemQuestionCheckbo
      * Only fieldId 0 is handled. It sets bit 0x1 and returns true. Any other field id is ignored
      * and returns false.
      */
-    private boolean onChangeQuestion(androidx.databinding.j_2<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO> Question, int fieldId) {
+    private boolean onChangeQuestion(androidx.databinding.ObservableField<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO> Question, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

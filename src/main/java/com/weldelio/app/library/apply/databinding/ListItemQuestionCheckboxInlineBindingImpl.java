@@ -51,7 +51,7 @@ public class ListItemQuestionCheckboxInlineBindingImpl extends ListItemQuestionC
                 ObservableField mQuestion = ListItemQuestionCheckboxInlineBindingImpl.this.mQuestion;
 
                 if ((mQuestion != null ? 1 : 0) != 0) {
-                    ApplyQuestionGroupVO question = (ApplyQuestionGroupVO) mQuestion.x;
+                    ApplyQuestionGroupVO question = (ApplyQuestionGroupVO) mQuestion.get();
 
                     if ((question == null ? 0 : 1) != 0) {
                         question.setChecked(checked);
@@ -114,7 +114,7 @@ public class ListItemQuestionCheckboxInlineBindingImpl extends ListItemQuestionC
         if ((mDirtyFlags & 9L) != 0L) {
             ApplyQuestionGroupVO question = null;
             if (mQuestion != null) {
-                question = (ApplyQuestionGroupVO) mQuestion.x;
+                question = (ApplyQuestionGroupVO) mQuestion.get();
             }
             if (question != null) {
                 options = question.getOptions();

@@ -87,7 +87,7 @@ public class ListItemQuestionFormgroupHeaderBindingImpl extends ListItemQuestion
         if ((mDirtyFlags & 5L) != 0L) {
             question = null;
             if (mQuestion != null) {
-                question = (ApplyQuestionGroupVO) mQuestion.x;
+                question = (ApplyQuestionGroupVO) mQuestion.get();
             }
 
             String label = null;

@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 
 import com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one observable question to a header row whose text is the question label run through
@@ -71,7 +71,7 @@ public class ListItemQuestionHeaderBindingImpl extends ListItemQuestionHeaderBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (8192009 == variableId) {
-            setQuestion((j_2<ApplyQuestionGroupVO>) variable);
+            setQuestion((ObservableField<ApplyQuestionGroupVO>) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class ListItemQuestionHeaderBindingImpl extends ListItemQuestionHeaderBin
     }
 
     @Override
-    public void setQuestion(@Nullable j_2<ApplyQuestionGroupVO> Question) {
+    public void setQuestion(@Nullable ObservableField<ApplyQuestionGroupVO> Question) {
         // Registers the question in slot 0 so its change events reach onFieldChange; a null
         // question stops that listening.
         updateRegistration(0, Question);
@@ -96,11 +96,11 @@ public class ListItemQuestionHeaderBindingImpl extends ListItemQuestionHeaderBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeQuestion((j_2<ApplyQuestionGroupVO>) object, fieldId);
+                return onChangeQuestion((ObservableField<ApplyQuestionGroupVO>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeQuestion(j_2<ApplyQuestionGroupVO> Question, int fieldId) {
+    private boolean onChangeQuestion(ObservableField<ApplyQuestionGroupVO> Question, int fieldId) {
         // Only field id 0 marks the question dirty. Other ids return false and request no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -120,13 +120,13 @@ public class ListItemQuestionHeaderBindingImpl extends ListItemQuestionHeaderBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        j_2<ApplyQuestionGroupVO> question = mQuestion;
+        ObservableField<ApplyQuestionGroupVO> question = mQuestion;
         java.lang.CharSequence questionGetLabelQuestionLabelJavaLangObjectNullQuestionGetLabel = null;
         java.lang.String questionGetLabel = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // read question
-                com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO questionObj = (question != null) ? question.x : null;
+                com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO questionObj = (question != null) ? question.get() : null;
 
 
                 // With a null question, or a null value behind it, the label stays null when it is
@@ -141,7 +141,7 @@ public class ListItemQuestionHeaderBindingImpl extends ListItemQuestionHeaderBin
                 questionGetLabelQuestionLabelJavaLangObjectNullQuestionGetLabel = android.text.Html.fromHtml(questionGetLabel);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.questionLabel, (java.lang.CharSequence) questionGetLabelQuestionLabelJavaLangObjectNullQuestionGetLabel);
+            TextViewBindingAdapter.setText(this.questionLabel, (java.lang.CharSequence) questionGetLabelQuestionLabelJavaLangObjectNullQuestionGetLabel);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 
 import com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO;
 import com.weldelio.app.library.apply.R;
@@ -32,7 +32,7 @@ public abstract class ListItemQuestionParagraphBinding extends ViewDataBinding {
   public Spannable mLabel;
 
   @Bindable
-  public j_2<ApplyQuestionGroupVO> mQuestion;
+  public ObservableField<ApplyQuestionGroupVO> mQuestion;
 
   public ListItemQuestionParagraphBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView questionLabel) {
@@ -48,12 +48,12 @@ public abstract class ListItemQuestionParagraphBinding extends ViewDataBinding {
   public abstract void setLabel(@Nullable Spannable label);
 
   @Nullable
-  public j_2<ApplyQuestionGroupVO> getQuestion() {
+  public ObservableField<ApplyQuestionGroupVO> getQuestion() {
     return mQuestion;
   }
 
   public abstract void setQuestion(
-      @Nullable j_2<ApplyQuestionGroupVO> question);
+      @Nullable ObservableField<ApplyQuestionGroupVO> question);
 
   /**
    * Both non-deprecated overloads forward with a null component.

@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 
 import com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows mLabel as the row text. The question is stored but takes no part in the text.
@@ -74,7 +74,7 @@ public class ListItemQuestionParagraphBindingImpl extends ListItemQuestionParagr
             setLabel((Spannable) variable);
         }
         else if (8192009 == variableId) {
-            setQuestion((j_2<ApplyQuestionGroupVO>) variable);
+            setQuestion((ObservableField<ApplyQuestionGroupVO>) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class ListItemQuestionParagraphBindingImpl extends ListItemQuestionParagr
         super.requestRebind();
     }
     @Override
-    public void setQuestion(@Nullable j_2<ApplyQuestionGroupVO> Question) {
+    public void setQuestion(@Nullable ObservableField<ApplyQuestionGroupVO> Question) {
         // Stores the question only. It registers nothing, sets no dirty bit and requests no
         // rebind.
         this.mQuestion = Question;
@@ -103,11 +103,11 @@ public class ListItemQuestionParagraphBindingImpl extends ListItemQuestionParagr
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeQuestion((j_2<ApplyQuestionGroupVO>) object, fieldId);
+                return onChangeQuestion((ObservableField<ApplyQuestionGroupVO>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeQuestion(j_2<ApplyQuestionGroupVO> Question, int fieldId) {
+    private boolean onChangeQuestion(ObservableField<ApplyQuestionGroupVO> Question, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -131,7 +131,7 @@ public class ListItemQuestionParagraphBindingImpl extends ListItemQuestionParagr
         // Runs for a label change (0x2) or a full rebind (0x4). Bit 0x1 alone does not reach this
         // line.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.questionLabel, (java.lang.CharSequence) label);
+            TextViewBindingAdapter.setText(this.questionLabel, (java.lang.CharSequence) label);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 
 import com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO;
 import com.weldelio.app.library.apply.R;
@@ -25,7 +25,7 @@ public abstract class ListItemQuestionRepeatableCtaBinding extends ViewDataBindi
   public final TextView labelText;
 
   @Bindable
-  public j_2<ApplyQuestionGroupVO> mQuestion;
+  public ObservableField<ApplyQuestionGroupVO> mQuestion;
 
   public ListItemQuestionRepeatableCtaBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView labelText) {
@@ -34,12 +34,12 @@ public abstract class ListItemQuestionRepeatableCtaBinding extends ViewDataBindi
   }
 
   @Nullable
-  public j_2<ApplyQuestionGroupVO> getQuestion() {
+  public ObservableField<ApplyQuestionGroupVO> getQuestion() {
     return mQuestion;
   }
 
   public abstract void setQuestion(
-      @Nullable j_2<ApplyQuestionGroupVO> question);
+      @Nullable ObservableField<ApplyQuestionGroupVO> question);
 
   /**
    * Both non-deprecated overloads forward with a null component.

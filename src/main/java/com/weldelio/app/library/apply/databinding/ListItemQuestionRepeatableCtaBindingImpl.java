@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 
 import com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds labelText to "+ " followed by the question label after stripLeadingEndingHtmlTags.
@@ -65,7 +65,7 @@ public class ListItemQuestionRepeatableCtaBindingImpl extends ListItemQuestionRe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (8192009 == variableId) {
-            setQuestion((j_2<ApplyQuestionGroupVO>) variable);
+            setQuestion((ObservableField<ApplyQuestionGroupVO>) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +74,7 @@ public class ListItemQuestionRepeatableCtaBindingImpl extends ListItemQuestionRe
     }
 
     @Override
-    public void setQuestion(@Nullable j_2<ApplyQuestionGroupVO> Question) {
+    public void setQuestion(@Nullable ObservableField<ApplyQuestionGroupVO> Question) {
         // Registers the question in slot 0 so its change events reach onFieldChange; a null
         // question stops that listening.
         updateRegistration(0, Question);
@@ -90,11 +90,11 @@ public class ListItemQuestionRepeatableCtaBindingImpl extends ListItemQuestionRe
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeQuestion((j_2<ApplyQuestionGroupVO>) object, fieldId);
+                return onChangeQuestion((ObservableField<ApplyQuestionGroupVO>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeQuestion(j_2<ApplyQuestionGroupVO> Question, int fieldId) {
+    private boolean onChangeQuestion(ObservableField<ApplyQuestionGroupVO> Question, int fieldId) {
         // Only field id 0 marks the question dirty. Other ids return false and request no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -113,7 +113,7 @@ public class ListItemQuestionRepeatableCtaBindingImpl extends ListItemQuestionRe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        j_2<ApplyQuestionGroupVO> question = mQuestion;
+        ObservableField<ApplyQuestionGroupVO> question = mQuestion;
         java.lang.String questionGetLabelQuestionLabelJavaLangObjectNullQuestionGetLabel = null;
         java.lang.String questionGetLabel = null;
 
@@ -121,7 +121,7 @@ public class ListItemQuestionRepeatableCtaBindingImpl extends ListItemQuestionRe
         // another job". String concatenation turns a null result into "+ null".
         if ((dirtyFlags & 0x3L) != 0) {
                 // read question
-                com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO questionObj = (question != null) ? question.x : null;
+                com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO questionObj = (question != null) ? question.get() : null;
 
 
                 // A null question, or a null value behind it, leaves questionGetLabel null, and
@@ -136,7 +136,7 @@ public class ListItemQuestionRepeatableCtaBindingImpl extends ListItemQuestionRe
                 questionGetLabelQuestionLabelJavaLangObjectNullQuestionGetLabel = ("+ ") + (com.weldelio.gdandroid2.util.TextUtils.stripLeadingEndingHtmlTags(questionGetLabel));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.labelText, questionGetLabelQuestionLabelJavaLangObjectNullQuestionGetLabel);
+            TextViewBindingAdapter.setText(this.labelText, questionGetLabelQuestionLabelJavaLangObjectNullQuestionGetLabel);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 
 import com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO;
 import com.weldelio.app.library.apply.R;
@@ -50,7 +50,7 @@ public abstract class ListItemQuestionSelectBinding extends ViewDataBinding {
   public Boolean mErrorVisible;
 
   @Bindable
-  public j_2<ApplyQuestionGroupVO> mQuestion;
+  public ObservableField<ApplyQuestionGroupVO> mQuestion;
 
   /**
    * The constructor order (error, question, wrapper, answers) differs from the slot numbers the
@@ -88,12 +88,12 @@ public abstract class ListItemQuestionSelectBinding extends ViewDataBinding {
   public abstract void setErrorVisible(@Nullable Boolean errorVisible);
 
   @Nullable
-  public j_2<ApplyQuestionGroupVO> getQuestion() {
+  public ObservableField<ApplyQuestionGroupVO> getQuestion() {
     return mQuestion;
   }
 
   public abstract void setQuestion(
-      @Nullable j_2<ApplyQuestionGroupVO> question);
+      @Nullable ObservableField<ApplyQuestionGroupVO> question);
 
   /**
    * Both non-deprecated overloads forward with a null component.

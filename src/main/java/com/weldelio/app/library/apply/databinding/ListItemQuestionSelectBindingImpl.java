@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 
 import com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO;
 import com.weldelio.app.library.apply.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the answer text, or a placeholder when it is null, along with the label and error
@@ -90,7 +90,7 @@ public class ListItemQuestionSelectBindingImpl extends ListItemQuestionSelectBin
             setErrorVisible((Boolean) variable);
         }
         else if (8192009 == variableId) {
-            setQuestion((j_2<ApplyQuestionGroupVO>) variable);
+            setQuestion((ObservableField<ApplyQuestionGroupVO>) variable);
         }
         else {
             variableSet = false;
@@ -126,7 +126,7 @@ public class ListItemQuestionSelectBindingImpl extends ListItemQuestionSelectBin
         super.requestRebind();
     }
     @Override
-    public void setQuestion(@Nullable j_2<ApplyQuestionGroupVO> Question) {
+    public void setQuestion(@Nullable ObservableField<ApplyQuestionGroupVO> Question) {
         // Stores the question only. It sets no dirty bit and requests no rebind.
         this.mQuestion = Question;
     }
@@ -135,11 +135,11 @@ public class ListItemQuestionSelectBindingImpl extends ListItemQuestionSelectBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeQuestion((j_2<ApplyQuestionGroupVO>) object, fieldId);
+                return onChangeQuestion((ObservableField<ApplyQuestionGroupVO>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeQuestion(j_2<ApplyQuestionGroupVO> Question, int fieldId) {
+    private boolean onChangeQuestion(ObservableField<ApplyQuestionGroupVO> Question, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -222,11 +222,11 @@ public class ListItemQuestionSelectBindingImpl extends ListItemQuestionSelectBin
         // The label is rewritten only when it changed (0x4) or on a full rebind.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            TextBindingAdapter.setText(this.questionLabel, (java.lang.CharSequence) label);
+            TextViewBindingAdapter.setText(this.questionLabel, (java.lang.CharSequence) label);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            TextBindingAdapter.setText(this.selectedAnswers, (java.lang.CharSequence) answerTextViewSelectedAnswersResourcesGetStringViewSelectedAnswersResourcesGetStringRStringSelectAnOptionAnswerText);
+            TextViewBindingAdapter.setText(this.selectedAnswers, (java.lang.CharSequence) answerTextViewSelectedAnswersResourcesGetStringViewSelectedAnswersResourcesGetStringRStringSelectAnOptionAnswerText);
         }
     }
 }

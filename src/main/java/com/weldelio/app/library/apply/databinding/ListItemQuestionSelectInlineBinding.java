@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 
 import com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO;
 import com.weldelio.app.library.apply.R;
@@ -48,7 +48,7 @@ public abstract class ListItemQuestionSelectInlineBinding extends ViewDataBindin
    * setQuestion again.
    */
   @Bindable
-  public j_2<ApplyQuestionGroupVO> mQuestion;
+  public ObservableField<ApplyQuestionGroupVO> mQuestion;
 
   @Bindable
   public Integer mSelectedPosition;
@@ -88,10 +88,10 @@ public abstract class ListItemQuestionSelectInlineBinding extends ViewDataBindin
     return mLabel;
   }
 
-  public abstract void setQuestion(@Nullable j_2<ApplyQuestionGroupVO> question);
+  public abstract void setQuestion(@Nullable ObservableField<ApplyQuestionGroupVO> question);
 
   @Nullable
-  public j_2<ApplyQuestionGroupVO> getQuestion() {
+  public ObservableField<ApplyQuestionGroupVO> getQuestion() {
     return mQuestion;
   }
 

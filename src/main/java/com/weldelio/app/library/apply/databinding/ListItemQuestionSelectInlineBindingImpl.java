@@ -9,7 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import q3.b_2;
-import q3.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Keeps the spinner and the question's selectedRadioButtonIndex in sync in both directions; dirty
@@ -40,7 +40,7 @@ public class ListItemQuestionSelectInlineBindingImpl extends ListItemQuestionSel
             // question
             com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO question = null;
             // question
-            androidx.databinding.j_2<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO> questionJavaLangObjectAndroidDatabindingObservableReferenceComGlassdoorAndroidApiEntityApplyApplyQuestionGroupVONull = null;
+            androidx.databinding.ObservableField<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO> questionJavaLangObjectAndroidDatabindingObservableReferenceComGlassdoorAndroidApiEntityApplyApplyQuestionGroupVONull = null;
 
 
 
@@ -127,7 +127,7 @@ public class ListItemQuestionSelectInlineBindingImpl extends ListItemQuestionSel
             setErrorVisible((Boolean) variable);
         }
         else if (8192009 == variableId) {
-            setQuestion((androidx.databinding.j_2<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO>) variable);
+            setQuestion((androidx.databinding.ObservableField<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO>) variable);
         }
         else {
             variableSet = false;
@@ -158,7 +158,7 @@ public class ListItemQuestionSelectInlineBindingImpl extends ListItemQuestionSel
         super.requestRebind();
     }
     @Override
-    public void setQuestion(@Nullable androidx.databinding.j_2<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO> Question) {
+    public void setQuestion(@Nullable androidx.databinding.ObservableField<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO> Question) {
         // Must run before the field is assigned, so that the old observable stops reporting to
         // slot 0 and the new one starts.
         updateRegistration(0, Question);
@@ -179,11 +179,11 @@ public class ListItemQuestionSelectInlineBindingImpl extends ListItemQuestionSel
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeQuestion((androidx.databinding.j_2<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO>) object, fieldId);
+                return onChangeQuestion((androidx.databinding.ObservableField<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeQuestion(androidx.databinding.j_2<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO> Question, int fieldId) {
+    private boolean onChangeQuestion(androidx.databinding.ObservableField<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO> Question, int fieldId) {
         // Field id 0 means the whole wrapped value changed, so the question bit is marked dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -205,7 +205,7 @@ public class ListItemQuestionSelectInlineBindingImpl extends ListItemQuestionSel
         }
         java.lang.String label = mLabel;
         java.lang.Boolean errorVisible = mErrorVisible;
-        androidx.databinding.j_2<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO> questionJavaLangObjectAndroidDatabindingObservableReferenceComGlassdoorAndroidApiEntityApplyApplyQuestionGroupVONull = mQuestion;
+        androidx.databinding.ObservableField<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO> questionJavaLangObjectAndroidDatabindingObservableReferenceComGlassdoorAndroidApiEntityApplyApplyQuestionGroupVONull = mQuestion;
         int errorVisibleViewVISIBLEViewGONE = 0;
         int questionSelectedRadioButtonIndex = 0;
         com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO question = null;
@@ -243,7 +243,7 @@ public class ListItemQuestionSelectInlineBindingImpl extends ListItemQuestionSel
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            g_2.c(this.questionLabel, label);
+            TextViewBindingAdapter.setText(this.questionLabel, label);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 

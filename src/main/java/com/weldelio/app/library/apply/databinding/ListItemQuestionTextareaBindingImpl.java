@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import q3.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way binding between questionValue and the question's answerText; dirty bits are 0x1
@@ -35,12 +35,12 @@ public class ListItemQuestionTextareaBindingImpl extends ListItemQuestionTextare
         public void onChange() {
             // Inverse of question.answerText
             //         is question.setAnswerText((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = g_2.a(questionValue);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(questionValue);
             // localize variables for thread safety
             // question
             com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO question = null;
             // question
-            androidx.databinding.j_2<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO> questionJavaLangObjectAndroidDatabindingObservableReferenceComGlassdoorAndroidApiEntityApplyApplyQuestionGroupVONull = null;
+            androidx.databinding.ObservableField<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO> questionJavaLangObjectAndroidDatabindingObservableReferenceComGlassdoorAndroidApiEntityApplyApplyQuestionGroupVONull = null;
             // question != null
             boolean questionJavaLangObjectNull = false;
 
@@ -116,7 +116,7 @@ public class ListItemQuestionTextareaBindingImpl extends ListItemQuestionTextare
             setLabel((String) variable);
         }
         else if (8192009 == variableId) {
-            setQuestion((androidx.databinding.j_2<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO>) variable);
+            setQuestion((androidx.databinding.ObservableField<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO>) variable);
         }
         else {
             variableSet = false;
@@ -134,7 +134,7 @@ public class ListItemQuestionTextareaBindingImpl extends ListItemQuestionTextare
         super.requestRebind();
     }
     @Override
-    public void setQuestion(@Nullable androidx.databinding.j_2<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO> Question) {
+    public void setQuestion(@Nullable androidx.databinding.ObservableField<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO> Question) {
         // Moves the observer from the old reference to the new one before the field is replaced.
         updateRegistration(0, Question);
         this.mQuestion = Question;
@@ -149,11 +149,11 @@ public class ListItemQuestionTextareaBindingImpl extends ListItemQuestionTextare
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeQuestion((androidx.databinding.j_2<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO>) object, fieldId);
+                return onChangeQuestion((androidx.databinding.ObservableField<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeQuestion(androidx.databinding.j_2<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO> Question, int fieldId) {
+    private boolean onChangeQuestion(androidx.databinding.ObservableField<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO> Question, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -173,7 +173,7 @@ public class ListItemQuestionTextareaBindingImpl extends ListItemQuestionTextare
             mDirtyFlags = 0;
         }
         java.lang.String label = mLabel;
-        androidx.databinding.j_2<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO> questionJavaLangObjectAndroidDatabindingObservableReferenceComGlassdoorAndroidApiEntityApplyApplyQuestionGroupVONull = mQuestion;
+        androidx.databinding.ObservableField<com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO> questionJavaLangObjectAndroidDatabindingObservableReferenceComGlassdoorAndroidApiEntityApplyApplyQuestionGroupVONull = mQuestion;
         com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO question = null;
         java.lang.String questionAnswerText = null;
 
@@ -198,12 +198,12 @@ public class ListItemQuestionTextareaBindingImpl extends ListItemQuestionTextare
         if ((dirtyFlags & 0x5L) != 0) {
 
             // A null question gives null answer text.
-            g_2.c(this.questionValue, questionAnswerText);
+            TextViewBindingAdapter.setText(this.questionValue, questionAnswerText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The text watcher is attached only once, on a full rebind.
-            g_2.d(this.questionValue, null, null, null, questionValueTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.questionValue, null, null, null, questionValueTextListener);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 
 import com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO;
 import com.weldelio.app.core.ui.GDEditText;
@@ -35,7 +35,7 @@ public abstract class ListItemQuestionTextboxBinding extends ViewDataBinding {
    * Observable reference to the question; replacing its value refreshes the view.
    */
   @Bindable
-  public j_2<ApplyQuestionGroupVO> mQuestion;
+  public ObservableField<ApplyQuestionGroupVO> mQuestion;
 
   public ListItemQuestionTextboxBinding(Object _bindingComponent, View _root,
       int _localFieldCount, GDTextInputLayout questionLabel, GDEditText questionValue) {
@@ -51,10 +51,10 @@ public abstract class ListItemQuestionTextboxBinding extends ViewDataBinding {
     return mLabel;
   }
 
-  public abstract void setQuestion(@Nullable j_2<ApplyQuestionGroupVO> question);
+  public abstract void setQuestion(@Nullable ObservableField<ApplyQuestionGroupVO> question);
 
   @Nullable
-  public j_2<ApplyQuestionGroupVO> getQuestion() {
+  public ObservableField<ApplyQuestionGroupVO> getQuestion() {
     return mQuestion;
   }
 

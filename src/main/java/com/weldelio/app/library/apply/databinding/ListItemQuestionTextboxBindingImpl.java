@@ -153,11 +153,11 @@ public class ListItemQuestionTextboxBindingImpl extends ListItemQuestionTextboxB
 
             ApplyQuestionGroupVO questionValueQuestionAnswerTextJavaLangObjectNull_1 = null;
             if (Question != null) {
-                // read question.x
-                questionValueQuestionAnswerTextJavaLangObjectNull_1 = Question.x;
+                // read question.get()
+                questionValueQuestionAnswerTextJavaLangObjectNull_1 = Question.get();
             }
 
-            // read question.x.getAnswerText()
+            // read question.get().getAnswerText()
             if (questionValueQuestionAnswerTextJavaLangObjectNull_1 != null) {
                 questionValueQuestionAnswerText = questionValueQuestionAnswerTextJavaLangObjectNull_1.getAnswerText();
             }
@@ -189,13 +189,13 @@ public class ListItemQuestionTextboxBindingImpl extends ListItemQuestionTextboxB
             boolean questionJavaLangObjectNull = false;
             // question
             ObservableField<ApplyQuestionGroupVO> question = mQuestion;
-            // question.x
+            // question.get()
             ApplyQuestionGroupVO questionX = null;
 
             questionJavaLangObjectNull = (question) != (null);
             if (questionJavaLangObjectNull) {
 
-                questionX = question.x;
+                questionX = question.get();
 
                 questionJavaLangObjectNull = (questionX) != (null);
                 if (questionJavaLangObjectNull) {

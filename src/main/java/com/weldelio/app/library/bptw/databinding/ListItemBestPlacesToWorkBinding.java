@@ -15,8 +15,8 @@ import com.weldelio.app.library.bptw.R;
 import com.weldelio.gdandroid2.custom.StarRating;
 import com.weldelio.gdandroid2.listeners.BptwListener;
 
-import j3.b_2;
-import j3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Row binding for one best-places company; the view fields are fixed at construction, while the
@@ -100,13 +100,13 @@ public abstract class ListItemBestPlacesToWorkBinding extends ViewDataBinding {
      */
     @NonNull
     public static ListItemBestPlacesToWorkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ListItemBestPlacesToWorkBinding inflate(@NonNull LayoutInflater inflater) {
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -126,7 +126,7 @@ public abstract class ListItemBestPlacesToWorkBinding extends ViewDataBinding {
      * Fails if the view was not inflated from list_item_best_places_to_work.
      */
     public static ListItemBestPlacesToWorkBinding bind(@NonNull View view) {
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -17,7 +17,7 @@ import com.weldelio.gdandroid2.custom.StarRating;
 import com.weldelio.gdandroid2.listeners.BptwListener;
 import com.weldelio.gdandroid2.ui.databinding.BaseBindingAdapter;
 
-import j3.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -55,12 +55,12 @@ public class ListItemBestPlacesToWorkBindingImpl extends ListItemBestPlacesToWor
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
 
-    public ListItemBestPlacesToWorkBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public ListItemBestPlacesToWorkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the slot count: root at 0, bound views at 1 to 7, and the two separators at 8 and
         // 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ListItemBestPlacesToWorkBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemBestPlacesToWorkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[5]

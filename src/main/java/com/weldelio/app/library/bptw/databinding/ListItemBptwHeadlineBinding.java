@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.bptw.R;
 
-import j3.b_2;
-import j3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Headline row binding with a headline and a subheadline text; bptwText has an id but no variable,
@@ -60,13 +60,13 @@ public abstract class ListItemBptwHeadlineBinding extends ViewDataBinding {
      */
     @NonNull
     public static ListItemBptwHeadlineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ListItemBptwHeadlineBinding inflate(@NonNull LayoutInflater inflater) {
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -86,7 +86,7 @@ public abstract class ListItemBptwHeadlineBinding extends ViewDataBinding {
      * Binds a view that was already inflated; it must be the root of list_item_bptw_headline.
      */
     public static ListItemBptwHeadlineBinding bind(@NonNull View view) {
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

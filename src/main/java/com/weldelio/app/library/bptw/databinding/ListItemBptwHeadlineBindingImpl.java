@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.bptw.R;
 
-import j3.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -34,11 +34,11 @@ public class ListItemBptwHeadlineBindingImpl extends ListItemBptwHeadlineBinding
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ListItemBptwHeadlineBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public ListItemBptwHeadlineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: root 0, headline 1, subHeadline 2, bptwText 3 (mapped by id only).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ListItemBptwHeadlineBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemBptwHeadlineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]

@@ -14,8 +14,8 @@ import com.weldelio.app.library.bptw.R;
 import com.weldelio.gdandroid2.custom.RoundedImageView;
 import com.weldelio.gdandroid2.listeners.TopCEOListener;
 
-import j3.b_2;
-import j3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Row binding for one top-CEO entry; the views are fixed at construction, and the three variables
@@ -101,13 +101,13 @@ public abstract class ListItemTopCeoBinding extends ViewDataBinding {
      */
     @NonNull
     public static ListItemTopCeoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ListItemTopCeoBinding inflate(@NonNull LayoutInflater inflater) {
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -127,7 +127,7 @@ public abstract class ListItemTopCeoBinding extends ViewDataBinding {
      * The view must be the root of an inflated list_item_top_ceo layout.
      */
     public static ListItemTopCeoBinding bind(@NonNull View view) {
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.weldelio.app.library.bptw.R;
 import com.weldelio.app.library.bptw.generated.callback.OnClickListener;
 
-import j3.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

@@ -149,7 +149,7 @@ class AddToCollectionsFragment :
         val heightPixels = rootConstraintLayout.layoutParams.height
         // The initial sheet height is half the root height, which was just set to the full screen
         // height; for a 2000 px screen that is 1000 px, matching selectModeHeight.
-        behavior?.l(heightPixels / 2)
+        behavior?.setPeekHeight(heightPixels / 2)
 
         return dialog
     }
@@ -381,7 +381,7 @@ class AddToCollectionsFragment :
 
     override fun createModeHeight() {
         // For a 2000 px screen the create mode height is 800 px.
-        behavior?.l((getScreenHeight() * .4).toInt())
+        behavior?.setPeekHeight((getScreenHeight() * .4).toInt())
     }
 
     /**
@@ -389,7 +389,7 @@ class AddToCollectionsFragment :
      */
 
     override fun selectModeHeight() {
-        behavior?.l(getScreenHeight() / 2)
+        behavior?.setPeekHeight(getScreenHeight() / 2)
     }
 
     fun viewState() {

@@ -71,7 +71,7 @@ class CollectionsRepositoryImpl @Inject constructor(
     override fun userCollections(sortOrder: CollectionItemSortOrderEnum?): Observable<List<CollectionsResponse.CollectionSummary>> {
         // Nothing is fetched on subscription; a request goes out only when refetchRequest or the
         // after-login processor emits, so callers must call fetch() or mutate to get a first list.
-        return Observable.merge(refetchRequest, afterLoginProcessor.collectionsFetchRequest)
+        return Observable.merge(refetchRequest, afterLoginProcessor.getCollectionsFetchRequest())
                 .flatMap({
                     apiManager.userCollections(
                             CollectionsResponse(

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 
-import com.weldelio.app.compose.ui.theme.Blue400
+import com.weldelio.app.compose.ui.theme.blue400
 import com.weldelio.app.compose.ui.theme.Dimens
 import com.weldelio.app.compose.ui.widgets.CaptionText
 import com.weldelio.app.library.dranovan.R
@@ -53,4 +53,4 @@ fun AuthorLabel(
     }
 }
 
-private val labelColor = Blue400
+private val labelColor = blue400

@@ -14,9 +14,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import com.weldelio.app.compose.ui.theme.Blue400
+import com.weldelio.app.compose.ui.theme.blue400
 import com.weldelio.app.compose.ui.theme.Dimens
-import com.weldelio.app.compose.ui.theme.Grey500
+import com.weldelio.app.compose.ui.theme.grey500
 import com.weldelio.app.compose.ui.widgets.GDLinkifyText
 import com.weldelio.app.library.dranovan.R
 import com.weldelio.app.library.dranovan.entity.text
@@ -92,8 +92,8 @@ private class CommentStatelessLambda(
                     top.linkTo(authorRef.bottom)
                     start.linkTo(parent.start)
                 },
-                linkColor = Blue400,
-                color = Grey500,
+                linkColor = blue400,
+                color = grey500,
                 fontWeight = FontWeight.Normal,
                 textAlign = TextAlign.Start,
                 lineHeight = MaterialTheme.typography.body1.lineHeight,

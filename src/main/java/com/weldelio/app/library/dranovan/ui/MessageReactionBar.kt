@@ -17,7 +17,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import com.weldelio.api.graphql.type.DranovanReactionType
 import com.weldelio.app.compose.ui.theme.Dimens
-import com.weldelio.app.compose.ui.theme.Grey500
+import com.weldelio.app.compose.ui.theme.grey500
 import com.weldelio.app.compose.ui.widgets.MinorText
 import com.weldelio.app.library.dranovan.actions.FeedItemActionEnum
 import com.weldelio.app.library.dranovan.mock.DranovanMockData
@@ -64,7 +64,7 @@ fun MessageReactionBar(
                         }
                         .padding(start = Dimens.Padding.xsmall),
                     text = reactionCountString,
-                    color = Grey500,
+                    color = grey500,
                 )
             }
         }

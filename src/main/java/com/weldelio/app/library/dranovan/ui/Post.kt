@@ -49,10 +49,10 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import coil.compose.rememberImagePainter
 import com.weldelio.api.graphql.type.DranovanReactionType
 import com.weldelio.api.graphql.type.DranovanSignType
-import com.weldelio.app.compose.ui.theme.Blue400
+import com.weldelio.app.compose.ui.theme.blue400
 import com.weldelio.app.compose.ui.theme.Dimens
-import com.weldelio.app.compose.ui.theme.Grey200
-import com.weldelio.app.compose.ui.theme.Grey500
+import com.weldelio.app.compose.ui.theme.grey200
+import com.weldelio.app.compose.ui.theme.grey500
 import com.weldelio.app.compose.ui.theme.paddingBase
 import com.weldelio.app.compose.ui.theme.paddingVertTiny
 import com.weldelio.app.compose.ui.widgets.BodyText
@@ -109,7 +109,7 @@ private fun LinkImage(
                     .align(Alignment.Start)
                     .padding(bottom = Dimens.Padding.xsmall),
                 text = linkTitle,
-                color = Grey500
+                color = grey500
             )
             val imageDescription = linkMetadata?.description
             BodyText(
@@ -420,7 +420,7 @@ private fun Post_Stateless(
                     start.linkTo(parent.start)
                 }
                 .semantics { contentDescription = post.text() ?: "" },
-            linkColor = Blue400,
+            linkColor = blue400,
             color = postColors.text,
             textAlign = TextAlign.Start,
             lineHeight = 1.5.em,
@@ -527,7 +527,7 @@ private fun Post_Stateless(
             modifier = Modifier.constrainAs(dividerRef) {
                 top.linkTo(reactionBarRef.bottom)
             },
-            color = Grey200
+            color = grey200
         )
     }
 }

@@ -28,10 +28,10 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.weldelio.api.graphql.type.DranovanReactionType
-import com.weldelio.app.compose.ui.theme.Blue400
+import com.weldelio.app.compose.ui.theme.blue400
 import com.weldelio.app.compose.ui.theme.Dimens
-import com.weldelio.app.compose.ui.theme.Grey100
-import com.weldelio.app.compose.ui.theme.Grey500
+import com.weldelio.app.compose.ui.theme.grey100
+import com.weldelio.app.compose.ui.theme.grey500
 import com.weldelio.app.compose.ui.theme.paddingXSmall
 import com.weldelio.app.compose.ui.widgets.GDLinkifyText
 import com.weldelio.app.library.dranovan.R
@@ -159,7 +159,7 @@ private fun ReplyStateless(
                         }
                         .fillMaxWidth()
                         .wrapContentHeight()
-                        .background(Grey100, RoundedCornerShape(8))
+                        .background(grey100, RoundedCornerShape(8))
                         .paddingXSmall()
                 ) {
                     Box(Modifier.fillMaxWidth()) {
@@ -219,8 +219,8 @@ private fun ReplyStateless(
                             GDLinkifyText(
                                 text = reply.text() ?: "",
                                 modifier = Modifier.padding(top = Dimens.Padding.base),
-                                linkColor = Blue400,
-                                color = Grey500,
+                                linkColor = blue400,
+                                color = grey500,
                                 fontWeight = FontWeight.Normal,
                                 textAlign = TextAlign.Start,
                                 lineHeight = MaterialTheme.typography.body1.lineHeight,

@@ -24,8 +24,8 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import com.weldelio.app.compose.ui.theme.Dimens
-import com.weldelio.app.compose.ui.theme.Grey100
-import com.weldelio.app.compose.ui.theme.Grey400
+import com.weldelio.app.compose.ui.theme.grey100
+import com.weldelio.app.compose.ui.theme.grey400
 import com.weldelio.app.compose.ui.theme.paddingBase
 import com.weldelio.app.compose.ui.theme.paddingHorzBase
 import com.weldelio.app.compose.ui.widgets.BodyText
@@ -38,7 +38,7 @@ import com.weldelio.app.library.dranovan.R
 @Composable
 fun SearchBar(
     modifier: Modifier = Modifier,
-    backgroundColor: Color = Grey100,
+    backgroundColor: Color = grey100,
     contentColor: Color = MaterialTheme.colors.onSurface,
     text: String = "",
     enabled: Boolean = false,
@@ -80,11 +80,11 @@ fun SearchBar(
                     // The typed text is shown instead of the label once it is not empty
                     if (text.isNotEmpty()) {
                         // The field's own text is never drawn: the decoration box ignores its
-                        // inner-text slot, so only this single ellipsized line in Grey400 shows
+                        // inner-text slot, so only this single ellipsized line in grey400 shows
                         // the value, and the caret and selection never appear.
                         BodyText(
                             text = text,
-                            color = Grey400,
+                            color = grey400,
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis
                         )

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.weldelio.app.library.home.R;
 import com.weldelio.gdandroid2.custom.RoundedImageView;
 
-import j3.b_2;
-import j3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.list_item_home_award; the view fields are fixed at construction and never
@@ -58,7 +58,7 @@ public abstract class ListItemHomeAwardBinding extends ViewDataBinding {
   public static ListItemHomeAwardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the static field so its class gets initialized.
-    b_2 ignored = d_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // Passes a null component, so the deprecated overload below does the inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -66,14 +66,14 @@ public abstract class ListItemHomeAwardBinding extends ViewDataBinding {
   @NonNull
   public static ListItemHomeAwardBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads the static field so its class gets initialized.
-    b_2 ignored = d_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ListItemHomeAwardBinding bind(@NonNull View view) {
     // Reads the static field so its class gets initialized.
-    b_2 ignored = d_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // The view must be the root of a list_item_home_award layout, since the layout id is checked
     // during binding.
     return bind(view, null);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.home.R;
 
-import j3.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 public class ListItemHomeAwardBindingImpl extends ListItemHomeAwardBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -37,12 +37,12 @@ public class ListItemHomeAwardBindingImpl extends ListItemHomeAwardBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public ListItemHomeAwardBindingImpl(@Nullable c_2 bindingComponent,
+  public ListItemHomeAwardBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private ListItemHomeAwardBindingImpl(c_2 bindingComponent, View root,
+  private ListItemHomeAwardBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.weldelio.gdandroid2.custom.RoundedImageView) bindings[2]

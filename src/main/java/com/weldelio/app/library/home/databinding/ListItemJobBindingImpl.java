@@ -10,7 +10,7 @@ import com.weldelio.android.api.entity.jobs.JobVO;
 import com.weldelio.app.library.home.R;
 import com.weldelio.gdandroid2.ui.databinding.BaseBindingAdapter;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is the job, 0x2 is the salary and 0x4 is a full invalidate. A job section runs
@@ -178,13 +178,13 @@ public class ListItemJobBindingImpl extends ListItemJobBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.employerName, jobEmployerName);
-            TextBindingAdapter.setText(this.jobTitle, jobJobTitle);
-            TextBindingAdapter.setText(this.location, jobLocation);
+            TextViewBindingAdapter.setText(this.employerName, jobEmployerName);
+            TextViewBindingAdapter.setText(this.jobTitle, jobJobTitle);
+            TextViewBindingAdapter.setText(this.location, jobLocation);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.estimatedSalary, estimatedSalaryValue1);
+            TextViewBindingAdapter.setText(this.estimatedSalary, estimatedSalaryValue1);
             // Both salary views share one visibility. An empty string hides the value and its info
             // label together.
             this.estimatedSalary.setVisibility(BaseBindingAdapter.convertBooleanToVisibility(estimatedSalaryValueNotEmpty));

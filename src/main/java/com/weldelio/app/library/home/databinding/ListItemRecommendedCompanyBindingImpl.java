@@ -10,7 +10,7 @@ import com.weldelio.android.api.entity.seltarel.SeltaRelVO;
 import com.weldelio.app.library.home.R;
 import com.weldelio.gdandroid2.ui.databinding.BaseBindingAdapter;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is the company, 0x2 is showTopDivider and 0x4 is a full invalidate. The text
@@ -149,8 +149,8 @@ public class ListItemRecommendedCompanyBindingImpl extends ListItemRecommendedCo
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.companyName, companyEmployerName);
-            TextBindingAdapter.setText(this.industryName, companyIndustry);
+            TextViewBindingAdapter.setText(this.companyName, companyEmployerName);
+            TextViewBindingAdapter.setText(this.industryName, companyIndustry);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

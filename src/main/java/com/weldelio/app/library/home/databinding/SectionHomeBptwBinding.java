@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.weldelio.app.library.home.R;
 import com.weldelio.gdandroid2.custom.RoundedImageView;
 
-import j3.b_2;
-import j3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.section_home_bptw; only the heading is driven by data and the other views
@@ -68,7 +68,7 @@ public abstract class SectionHomeBptwBinding extends ViewDataBinding {
   public static SectionHomeBptwBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the static field so its class gets initialized.
-    b_2 ignored = d_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // A null component routes inflation through the deprecated overload below.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -76,14 +76,14 @@ public abstract class SectionHomeBptwBinding extends ViewDataBinding {
   @NonNull
   public static SectionHomeBptwBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads the static field so its class gets initialized.
-    b_2 ignored = d_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static SectionHomeBptwBinding bind(@NonNull View view) {
     // Reads the static field so its class gets initialized.
-    b_2 ignored = d_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // The view has to be the root of a section_home_bptw layout, because binding checks it against
     // that layout id.
     return bind(view, null);

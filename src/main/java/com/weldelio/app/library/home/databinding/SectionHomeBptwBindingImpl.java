@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.home.R;
 
-import j3.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 public class SectionHomeBptwBindingImpl extends SectionHomeBptwBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -38,12 +38,12 @@ public class SectionHomeBptwBindingImpl extends SectionHomeBptwBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public SectionHomeBptwBindingImpl(@Nullable c_2 bindingComponent,
+  public SectionHomeBptwBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private SectionHomeBptwBindingImpl(c_2 bindingComponent, View root,
+  private SectionHomeBptwBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slot 1 is the heading, the one tagged view besides the root.
     super(bindingComponent, root, 0

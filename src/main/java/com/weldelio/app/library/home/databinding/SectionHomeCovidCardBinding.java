@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.home.R;
 
-import j.i.d;
-import j.i.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the section_home_covid_card layout; the four views are fixed at construction and
@@ -46,7 +46,7 @@ public abstract class SectionHomeCovidCardBinding extends ViewDataBinding {
     public static SectionHomeCovidCardBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // the default component is read but not passed on
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -61,7 +61,7 @@ public abstract class SectionHomeCovidCardBinding extends ViewDataBinding {
 
     public static SectionHomeCovidCardBinding inflate(LayoutInflater inflater) {
         // the default component is read but not passed on
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -79,7 +79,7 @@ public abstract class SectionHomeCovidCardBinding extends ViewDataBinding {
      */
     public static SectionHomeCovidCardBinding bind(View view) {
         // the default component is read but not passed on
-        d defaultComponent = f_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.home.R;
 
-import j.i.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout declares no variables, so every binding pass only clears the dirty flag.
  */
 public class SectionHomeCovidCardBindingImpl extends SectionHomeCovidCardBinding {
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -32,13 +32,13 @@ public class SectionHomeCovidCardBindingImpl extends SectionHomeCovidCardBinding
         sViewsWithIds.put(R.id.covidButton, 3);
     }
 
-    public SectionHomeCovidCardBindingImpl(e bindingComponent,
+    public SectionHomeCovidCardBindingImpl(DataBindingComponent bindingComponent,
             View root) {
         // A count of 4 covers the wrapper plus the three id'd views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private SectionHomeCovidCardBindingImpl(e bindingComponent, View root,
+    private SectionHomeCovidCardBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // The indexes must match sViewsWithIds; a mismatch gives a ClassCastException or the wrong
         // view.

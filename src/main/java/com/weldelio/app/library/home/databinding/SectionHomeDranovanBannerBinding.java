@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.home.R;
 
-import j3.b_2;
-import j3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.section_home_dranovan_banner; it has no data variables, only view
@@ -60,7 +60,7 @@ public abstract class SectionHomeDranovanBannerBinding extends ViewDataBinding {
   public static SectionHomeDranovanBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the static field so its class gets initialized.
-    b_2 ignored = d_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // A null component sends inflation through the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -68,7 +68,7 @@ public abstract class SectionHomeDranovanBannerBinding extends ViewDataBinding {
   @NonNull
   public static SectionHomeDranovanBannerBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads the static field so its class gets initialized.
-    b_2 ignored = d_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // Inflates without a parent, so the result is not attached to any view group.
     return inflate(inflater, null);
   }
@@ -76,7 +76,7 @@ public abstract class SectionHomeDranovanBannerBinding extends ViewDataBinding {
   @NonNull
   public static SectionHomeDranovanBannerBinding bind(@NonNull View view) {
     // Reads the static field so its class gets initialized.
-    b_2 ignored = d_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // The view must be the root of a section_home_dranovan_banner layout, since binding checks it
     // against that layout id.
     return bind(view, null);

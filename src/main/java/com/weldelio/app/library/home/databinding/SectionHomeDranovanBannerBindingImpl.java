@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.home.R;
 
-import j3.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout declares no variables, so the only dirty state is the invalidate bit 0x1.
@@ -17,7 +17,7 @@ import j3.c_2;
 public class SectionHomeDranovanBannerBindingImpl extends SectionHomeDranovanBannerBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -35,12 +35,12 @@ public class SectionHomeDranovanBannerBindingImpl extends SectionHomeDranovanBan
 
   private long mDirtyFlags = -1L;
 
-  public SectionHomeDranovanBannerBindingImpl(@Nullable c_2 bindingComponent,
+  public SectionHomeDranovanBannerBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private SectionHomeDranovanBannerBindingImpl(c_2 bindingComponent, View root,
+  private SectionHomeDranovanBannerBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]

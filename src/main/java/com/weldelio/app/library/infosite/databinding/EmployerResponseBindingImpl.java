@@ -16,7 +16,7 @@ import com.weldelio.gdandroid2.ui.databinding.BindingAdapter;
  * to update only the affected views.
  */
 public class EmployerResponseBindingImpl extends EmployerResponseBinding {
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
@@ -25,13 +25,13 @@ public class EmployerResponseBindingImpl extends EmployerResponseBinding {
         sViewsWithIds = null;
     }
 
-    public EmployerResponseBindingImpl(androidx.databinding.f component, View root) {
+    public EmployerResponseBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
         // 3 slots: root wrapper at 0 and the two text views at 1 and 2, with no include or id
         // table.
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, EmployerResponseBindingImpl.sIncludes, EmployerResponseBindingImpl.sViewsWithIds));
     }
 
-    private EmployerResponseBindingImpl(androidx.databinding.f component, View root, Object[] bindings) {
+    private EmployerResponseBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, ((TextView)bindings[1]), ((TextView)bindings[2]), ((RelativeLayout)bindings[0]));
         this.mDirtyFlags = -1;
         this.reviewCompanyResponded.setTag(null);
@@ -74,12 +74,12 @@ public class EmployerResponseBindingImpl extends EmployerResponseBinding {
         // Mask 6 covers responseLabel (2) and invalidateAll (4), so the label text refreshes only
         // for those.
         if((dirtyFlags & 6) != 0) {
-            androidx.databinding.a.e.a(this.reviewCompanyResponded, responseLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewCompanyResponded, responseLabel);
         }
 
         if(responseDirty != 0L) {
             this.reviewCompanyResponded.setVisibility(BindingAdapter.convertBooleanToVisibility(hasResponse));
-            androidx.databinding.a.e.a(this.reviewCompanyResponse, responseText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewCompanyResponse, responseText);
             this.reviewCompanyResponseWrapper.setVisibility(BindingAdapter.convertBooleanToVisibility(hasResponse));
         }
     }

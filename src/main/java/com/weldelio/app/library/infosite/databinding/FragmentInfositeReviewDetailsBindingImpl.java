@@ -14,20 +14,20 @@ import com.weldelio.gdandroid2.util.StringUtils;
 public class FragmentInfositeReviewDetailsBindingImpl extends FragmentInfositeReviewDetailsBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The 28 matches the binding count given to mapBindings. Every index used below must stay
         // under it.
-        sIncludes = new androidx.databinding.ViewDataBinding.b(28);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(28);
         // The layout included at index 2 is stored at bindings[18].
-        sIncludes.a(2, 
+        sIncludes.setIncludes(2, 
             new String[] {"list_item_see_all_more"},
             new int[] {18},
             new int[] {R.layout.list_item_see_all_more});
         // The layout included at index 3 is stored at bindings[19].
-        sIncludes.a(3, 
+        sIncludes.setIncludes(3, 
             new String[] {"employer_response"},
             new int[] {19},
             new int[] {com.weldelio.app.library.infosite.R.layout.employer_response});
@@ -55,11 +55,11 @@ public class FragmentInfositeReviewDetailsBindingImpl extends FragmentInfositeRe
     // 0x40 review, 0x80 formattedDate, 0x100 showFeatured, 0x400 invalidate all
     private long mDirtyFlags = -1L;
 
-    public FragmentInfositeReviewDetailsBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public FragmentInfositeReviewDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The binding array is built once from the root, using the include and id tables above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    private FragmentInfositeReviewDetailsBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentInfositeReviewDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields. It matches ids 0 and 1 handled in
         // onFieldChange.
         super(bindingComponent, root, 2
@@ -377,18 +377,18 @@ public class FragmentInfositeReviewDetailsBindingImpl extends FragmentInfositeRe
 
             this.bottomLine.setVisibility(BindingAdapter.convertBooleanToVisibility(employerResponseVOBoolean));
             this.reviewAdvice.setVisibility(BindingAdapter.convertBooleanToVisibility(showAdvice));
-            androidx.databinding.a.e.a(this.reviewAdvice, advice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewAdvice, advice);
             this.reviewAdviceLabel.setVisibility(BindingAdapter.convertBooleanToVisibility(showAdviceLabel));
             this.reviewCons.setVisibility(BindingAdapter.convertBooleanToVisibility(showCons));
-            androidx.databinding.a.e.a(this.reviewCons, cons);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewCons, cons);
             this.reviewConsLabel.setVisibility(BindingAdapter.convertBooleanToVisibility(showCons));
             this.reviewDetailsReviewerSummary.setVisibility(BindingAdapter.convertBooleanToVisibility(showJobInfo));
-            androidx.databinding.a.e.a(this.reviewDetailsReviewerSummary, locationAndJobTitle);
-            androidx.databinding.a.e.a(this.reviewHeadline, headline);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewDetailsReviewerSummary, locationAndJobTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewHeadline, headline);
             this.reviewPros.setVisibility(BindingAdapter.convertBooleanToVisibility(showPros));
-            androidx.databinding.a.e.a(this.reviewPros, pros);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewPros, pros);
             this.reviewProsLabel.setVisibility(BindingAdapter.convertBooleanToVisibility(showPros));
-            androidx.databinding.a.d.a(this.reviewRating, reviewOverall);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.reviewRating, reviewOverall);
         }
         if ((dirtyFlags & 0x500L) != 0) {
 
@@ -397,12 +397,12 @@ public class FragmentInfositeReviewDetailsBindingImpl extends FragmentInfositeRe
         // Mask 0x480 is formattedDate (0x80) or invalidate-all.
         if ((dirtyFlags & 0x480L) != 0) {
 
-            androidx.databinding.a.e.a(this.reviewDate, formattedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewDate, formattedDate);
         }
         // Mask 0x420 is formattedJobTitle (0x20) or invalidate-all.
         if ((dirtyFlags & 0x420L) != 0) {
 
-            androidx.databinding.a.e.a(this.reviewJobTitleAndDate, formattedJobTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewJobTitleAndDate, formattedJobTitle);
         }
         // The included bindings run after this layout's own views. Each one applies its own
         // pending changes.

@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.infosite.R;
 
-import j.i.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has no variables, so binding only clears the dirty flag.
  */
 public class ListItemContentSubmissionBindingImpl extends ListItemContentSubmissionBinding {
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -29,12 +29,12 @@ public class ListItemContentSubmissionBindingImpl extends ListItemContentSubmiss
    * Starts at -1 so a binding is pending before invalidateAll runs.
    */
   private long mDirtyFlags = -1;
-  public ListItemContentSubmissionBindingImpl(e bindingComponent,
+  public ListItemContentSubmissionBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // A count of 5 covers the card root plus the four id'd views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private ListItemContentSubmissionBindingImpl(e bindingComponent, View root,
+  private ListItemContentSubmissionBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The indexes must match sViewsWithIds, or the casts fail or bind the wrong view.
     super(bindingComponent, root, 0

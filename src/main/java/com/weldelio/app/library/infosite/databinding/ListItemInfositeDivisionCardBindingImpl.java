@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.weldelio.android.api.entity.employer.divisions.DivisionVO;
 import com.weldelio.app.library.infosite.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ListItemInfositeDivisionCardBindingImpl extends ListItemInfositeDivisionCardBinding {
 
@@ -128,7 +128,7 @@ public class ListItemInfositeDivisionCardBindingImpl extends ListItemInfositeDiv
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextBindingAdapter.setText(this.divisionName, divisionName);
+      TextViewBindingAdapter.setText(this.divisionName, divisionName);
     }
   }
 }

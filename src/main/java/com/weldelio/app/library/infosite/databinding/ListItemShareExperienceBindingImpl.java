@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.weldelio.app.library.infosite.R;
 
@@ -33,10 +33,10 @@ public class ListItemShareExperienceBindingImpl extends ListItemShareExperienceB
         sViewsWithIds.put(R.ViewIds.anonymous_guarantee, 6);
     }
 
-    public ListItemShareExperienceBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ListItemShareExperienceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ListItemShareExperienceBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemShareExperienceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of the casts must match the parameter order of the base constructor, not the
         // slot numbers: slot 6 is anonymousGuarantee, which comes first.
         super(bindingComponent, root, 0

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.infosite.R;
 
-import j.i.d;
-import j.i.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for list_item_submit_review; it has the same view fields as the content submission
@@ -52,7 +52,7 @@ public abstract class ListItemSubmitReviewBinding extends ViewDataBinding {
   public static ListItemSubmitReviewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the default component is read but not passed on
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,7 +67,7 @@ public abstract class ListItemSubmitReviewBinding extends ViewDataBinding {
 
   public static ListItemSubmitReviewBinding inflate(LayoutInflater inflater) {
     // the default component is read but not passed on
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -85,7 +85,7 @@ public abstract class ListItemSubmitReviewBinding extends ViewDataBinding {
    */
   public static ListItemSubmitReviewBinding bind(View view) {
     // the default component is read but not passed on
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

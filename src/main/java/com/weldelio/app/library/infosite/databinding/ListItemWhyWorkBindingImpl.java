@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.weldelio.app.library.infosite.R;
 
@@ -30,10 +30,10 @@ public class ListItemWhyWorkBindingImpl extends ListItemWhyWorkBinding  {
         sViewsWithIds.put(R.ViewIds.moreText, 4);
     }
 
-    public ListItemWhyWorkBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ListItemWhyWorkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ListItemWhyWorkBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemWhyWorkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base constructor's order: root card first, then dropdown from slot
         // 2, moreText from slot 4, title from slot 1, web view from slot 3.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.weldelio.app.library.infosite.R;
 
@@ -26,10 +26,10 @@ public class PopupErrorBindingImpl extends PopupErrorBinding  {
         sViewsWithIds.put(R.ViewIds.errorMessageTextView, 1);
     }
 
-    public PopupErrorBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public PopupErrorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private PopupErrorBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private PopupErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 goes in first because the base constructor takes the text view before the
         // wrapper.
         super(bindingComponent, root, 0

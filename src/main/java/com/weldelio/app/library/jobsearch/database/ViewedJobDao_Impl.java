@@ -26,15 +26,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l4.EntityDeletionOrUpdateAdapter;
-import l4.EntityInsertionAdapter;
-import l4.RoomSQLiteQuery;
-import l4.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import n4.CursorUtil;
-import n4.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import p4.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the `viewedJob` table. Each row keeps a `jobId`, a `partnerJobApplied` flag and the

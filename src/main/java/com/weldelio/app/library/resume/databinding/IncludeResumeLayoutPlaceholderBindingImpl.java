@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.weldelio.app.library.resume.R;
 
 public class IncludeResumeLayoutPlaceholderBindingImpl extends IncludeResumeLayoutPlaceholderBinding {
 
-  private static final ViewDataBinding.b sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -26,12 +26,12 @@ public class IncludeResumeLayoutPlaceholderBindingImpl extends IncludeResumeLayo
     sViewsWithIds.put(R.id.fileTimeText1, 3);
   }
 
-  public IncludeResumeLayoutPlaceholderBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+  public IncludeResumeLayoutPlaceholderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The array size 4 covers the root plus the three id-mapped views; it must grow if a view is
     // added to the map.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private IncludeResumeLayoutPlaceholderBindingImpl(f bindingComponent, View root, Object[] bindings) {
+  private IncludeResumeLayoutPlaceholderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[3]
         , (ImageView) bindings[1]

@@ -7,7 +7,7 @@ import com.weldelio.base.domain.navigation.arguments.jobpreferences.JobPreferenc
 import deeplink.DeepLinkNavigation.DeepLinkActionFactory
 import deeplink.DeepLinkNavigation
 import deeplink.DeepLinkNavigation.TransitionAction
-import deeplink.NavigationDestination
+import app.navigation3.NavigationDestination
 import deeplink.ActionScope
 import deeplink.ActionScope.ActionHost
 

@@ -50,7 +50,7 @@ class ProfileNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactory<
 
     private fun createSavedJobsAction() =
         ProfileToSavedJobsAction(
-            directions = NavDestinations.factory.savedJobs(SavedTab.SAVED_JOBS),
+            directions = NavDestinations.factory.saved(SavedTab.SAVED_JOBS),
             navOptions = navOptions {
                 // Always opens the saved-jobs tab of the saved screen, whatever tab was last
                 // shown.

@@ -10,7 +10,7 @@ import com.weldelio.base.domain.navigation.arguments.salary.details.SalaryDetail
 import deeplink.DeepLinkNavigation.DeepLinkActionFactory
 import deeplink.DeepLinkNavigation
 import deeplink.DeepLinkNavigation.TransitionAction
-import deeplink.NavigationDestination
+import app.navigation3.NavigationDestination
 import deeplink.ActionScope
 import deeplink.ActionScope.ActionHost
 

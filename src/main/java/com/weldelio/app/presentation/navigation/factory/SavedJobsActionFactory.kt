@@ -6,7 +6,7 @@ import app.profile.nav.ProfileRoute
 import deeplink.DeepLinkNavigation.DeepLinkActionFactory
 import deeplink.DeepLinkNavigation
 import deeplink.DeepLinkNavigation.TransitionAction
-import deeplink.NavigationDestination
+import app.navigation3.NavigationDestination
 import deeplink.ActionScope
 import deeplink.ActionScope.ActionHost
 

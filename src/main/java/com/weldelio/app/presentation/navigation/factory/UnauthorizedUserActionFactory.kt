@@ -4,7 +4,7 @@ import navigation.AuthDestination
 import deeplink.DeepLinkNavigation.DeepLinkActionFactory
 import deeplink.DeepLinkNavigation
 import deeplink.DeepLinkNavigation.TransitionAction
-import deeplink.NavigationDestination
+import app.navigation3.NavigationDestination
 import deeplink.ActionScope
 import deeplink.ActionScope.ActionHost
 import com.weldelio.onboarding.presentation.activity.OnboardingIntents

@@ -11,9 +11,9 @@ import app.deeplink.DeepLinkReducer;
 import deeplinks.DeepLinkUrlMapper;
 import com.weldelio.base.navigation.deeplink.DeepLinkPath;
 import config.DeepLinkConfig;
-import result.DataResultKt;
+import result.ResultKt;
 import result.Failure;
-import result.Result2;
+import result.Result;
 import result.Success;
 
 public abstract class DeepLinkResolver {
@@ -23,7 +23,7 @@ public abstract class DeepLinkResolver {
         if (str != null && !g_2.y(str)) {
             // The listener classifies the raw link first; only jobs links and jobs queries are
             // rewritten before mapping.
-            DeepLinkPath deepLinkPath = (DeepLinkPath) DataResultKt.unwrap((Result2) deepLinkListener.invoke(str));
+            DeepLinkPath deepLinkPath = (DeepLinkPath) ResultKt.unwrap((Result) deepLinkListener.invoke(str));
             if (deepLinkPath instanceof DeepLinkPath.JobsDeepLink) {
                 str = (String) deepLinkBinaryCallback.invoke(str, deepLinkPath);
             } else if (deepLinkPath instanceof DeepLinkPath.BowlsDeepLink.JobsQuery) {
@@ -31,18 +31,18 @@ public abstract class DeepLinkResolver {
             }
             // Mapping runs on the possibly rewritten link, so rewrites must return a string the
             // mapper accepts.
-            Result2 result2 = (Result2) deepLinkUrlMapper.invoke(str);
+            Result result2 = (Result) deepLinkUrlMapper.invoke(str);
             if (result2 instanceof Success) {
                 // Only a successful mapping reaches fetch; a Failure is returned unchanged without
                 // touching the config.
-                Object fetched = deepLinkConfig.fetch((String) ((Success) result2).getData(), continuation);
+                Object fetched = deepLinkConfig.fetch((String) ((Success) result2).getValue(), continuation);
                 // Suspended: hand the marker back to the caller
                 if (fetched == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return fetched;
                 }
-                result2 = (Result2) fetched;
+                result2 = (Result) fetched;
             } else if (!(result2 instanceof Failure)) {
-                // Result2 is treated as closed over Success and Failure; any other subtype fails
+                // Result is treated as closed over Success and Failure; any other subtype fails
                 // loudly here.
                 throw new NoWhenBranchMatchedException();
             }

@@ -20,7 +20,7 @@ import com.weldelio.bowls.presentation.details.BowlDetailsAction
 import com.weldelio.bowls.presentation.details.BowlDetailsUiState
 import com.weldelio.bowls.presentation.details.BowlDetailsViewModel
 import com.weldelio.bowls.presentation.details.DetailsEvent
-import com.weldelio.bowls.presentation.details.JoinBowlEvent
+import com.weldelio.bowls.presentation.details.JoinBowl
 import com.weldelio.bowls.presentation.details.settings.BowlSettingsIntent
 import com.weldelio.design.ui.coachmark.presentation.ui.showCoachMark
 import com.weldelio.facade.presentation.bowl.showJoinBowlAlert
@@ -218,7 +218,7 @@ class BowlDetailsFragment : BowlDetailsFragmentBase<
         showJoinBowlAlert(requireContext()) {
             // The join happens only when the user confirms the alert. The origin marks the join as
             // coming from the post dialog, which keeps it apart from other join paths.
-            viewModel.acceptIntent(JoinBowlEvent(JoinOrigin.BOWL_POST_DIALOG))
+            viewModel.acceptIntent(JoinBowl(JoinOrigin.BOWL_POST_DIALOG))
         }
     }
 

@@ -62,7 +62,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.weldelio.base.presentation.community.LocalCommunityUserSuspendedStatus
 import com.weldelio.bowls.presentation.common.BowlCenterAlignedTopBar
 import com.weldelio.bowls.presentation.details.BowlDetailsIntent
-import com.weldelio.bowls.presentation.details.BowlDetailsState
 import com.weldelio.bowls.presentation.details.BowlDetailsViewModel
 import com.weldelio.design.component.button.createpostbutton.createPostButton
 import com.weldelio.design.model.createpostbutton.CreatePostButtonType
@@ -449,7 +448,7 @@ fun bowlDetailsScreen(
 
 @Composable
 private fun BowlDetailsScreenContent(
-    uiState: BowlDetailsState,
+    uiState: BowlDetailsUiState,
     videoPlayerController: VideoPlayerController?,
     onIntent: (ScreenMarker) -> Unit,
     modifier: Modifier = Modifier,
@@ -527,7 +526,7 @@ private fun BowlDetailsScreenContent(
 }
 
 private fun LazyListScope.bodyContent(
-    uiState: BowlDetailsState,
+    uiState: BowlDetailsUiState,
     videoPlayerController: VideoPlayerController?,
     onIntent: (ScreenMarker) -> Unit,
 ) {
@@ -744,7 +743,7 @@ private fun BowlLockedDetailsContentPreview() {
 private fun LazyListScope.headerContent(
 	listState: LazyListState,
 	identityOption: IdentityOption,
-	uiState: BowlDetailsState,
+	uiState: BowlDetailsUiState,
 	onIntent: (ScreenMarker) -> Unit
 ) {
 	item(
@@ -883,7 +882,7 @@ private fun BowlRequestToJoinPendingPreview() {
 	GlassdoorTheme {
 		LazyColumn(modifier = Modifier.padding(GlassdoorTheme.dimensions.itemSpacing)) {
 			requestToJoinContent(
-				uiState = BowlDetailsState(
+				uiState = BowlDetailsUiState(
 					bowl = PreviewData.BOWL_TECH_WITH_TAGS,
 					isRequestToJoin = true,
 					isRequestDeteriorated = false
@@ -899,7 +898,7 @@ private fun BowlRequestToJoinPreview() {
 	GlassdoorTheme {
 		LazyColumn(modifier = Modifier.padding(GlassdoorTheme.dimensions.itemSpacing)) {
 			requestToJoinContent(
-				uiState = BowlDetailsState(
+				uiState = BowlDetailsUiState(
 					bowl = PreviewData.BOWL_TECH,
 					isRequestToJoin = false,
 					isRequestDeteriorated = true
@@ -909,7 +908,7 @@ private fun BowlRequestToJoinPreview() {
 	}
 }
 
-private fun LazyListScope.requestToJoinContent(uiState: BowlDetailsState) {
+private fun LazyListScope.requestToJoinContent(uiState: BowlDetailsUiState) {
 	item(
 		key = "itemRequestToJoin",
 		contentType = "REQUEST_TO_JOIN_CONTENT_TYPE"

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.presentation.community.CommunityUserSuspendedStatus
 import com.weldelio.base.presentation.community.LocalCommunityUserSuspendedStatus
-import com.weldelio.bowls.presentation.details.BowlDetailsState
+import com.weldelio.bowls.presentation.details.BowlDetailsUiState
 import com.weldelio.design.component.divider.GlassdoorDivider
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.ui.post.PostShimmerComponent
@@ -75,12 +75,12 @@ object `ComposableSingletons$BowlDetailsScreenKt` {
      */
     val lambda7: @Composable () -> Unit =
         {
-            BowlDetailsContent(BowlDetailsState(isLoading = true), null, onIntent = {})
+            BowlDetailsContent(BowlDetailsUiState(isLoading = true), null, onIntent = {})
         }
 
     val lambda8: @Composable () -> Unit =
         {
-            BowlDetailsContent(BowlDetailsState(isError = true), null, onIntent = {})
+            BowlDetailsContent(BowlDetailsUiState(isError = true), null, onIntent = {})
         }
 
     /**
@@ -90,7 +90,7 @@ object `ComposableSingletons$BowlDetailsScreenKt` {
     val lambda9: @Composable () -> Unit =
         {
             BowlDetailsContent(
-                BowlDetailsState(
+                BowlDetailsUiState(
                     bowl = Bowl(
                         name = "Tech",
                         isLocked = true
@@ -109,7 +109,7 @@ object `ComposableSingletons$BowlDetailsScreenKt` {
     val lambda10: @Composable () -> Unit =
         {
             BowlDetailsContent(
-                BowlDetailsState(
+                BowlDetailsUiState(
                     bowl = Bowl(
                         name = "Tech",
                         memberCount = 777,
@@ -124,7 +124,7 @@ object `ComposableSingletons$BowlDetailsScreenKt` {
     val lambda11: @Composable () -> Unit =
         {
             BowlDetailsContent(
-                BowlDetailsState(
+                BowlDetailsUiState(
                     bowl = Bowl(
                         name = "Tech",
                         isPrivateBowl = true,
@@ -139,7 +139,7 @@ object `ComposableSingletons$BowlDetailsScreenKt` {
     val lambda12: @Composable () -> Unit =
         {
             BowlDetailsContent(
-                BowlDetailsState(
+                BowlDetailsUiState(
                     bowl = Bowl(
                         name = "Tech",
                         memberCount = 777,
@@ -157,7 +157,7 @@ object `ComposableSingletons$BowlDetailsScreenKt` {
     val lambda13: @Composable () -> Unit =
         {
             BowlDetailsContent(
-                BowlDetailsState(bowl = Bowl(name = "Tech")),
+                BowlDetailsUiState(bowl = Bowl(name = "Tech")),
                 null,
                 onIntent = {}
             )
@@ -165,16 +165,16 @@ object `ComposableSingletons$BowlDetailsScreenKt` {
 
     val lambda14: @Composable () -> Unit =
         {
-            BowlDetailsContent(BowlDetailsState(isUserSuspended = true), null, onIntent = {})
+            BowlDetailsContent(BowlDetailsUiState(isUserSuspended = true), null, onIntent = {})
         }
 
     val lambda15: @Composable () -> Unit =
         {
-            BowlDetailsContent(BowlDetailsState(), null, onIntent = {})
+            BowlDetailsContent(BowlDetailsUiState(), null, onIntent = {})
         }
 
     /**
-     * Wraps lambda15, which renders an empty BowlDetailsState, so the suspended look here comes
+     * Wraps lambda15, which renders an empty BowlDetailsUiState, so the suspended look here comes
      * only from LocalCommunityUserSuspendedStatus and not from the state's own isUserSuspended
      * flag. Compare lambda14, which sets the flag in state instead.
      */

@@ -8,7 +8,7 @@ import com.weldelio.design.model.reactions.Reactions
  * values.
  */
 val counterPreviewLambda: @Composable (() -> Unit) = {
-	reactionsCounter(
+	ReactionsCounter(
 		listOf(
 			Reactions.Reaction(3, Reactions.ReactionType.LIKE),
 			Reactions.Reaction(6, Reactions.ReactionType.FUNNY),

@@ -14,7 +14,7 @@ import q6.Failure
 import q6.Result
 import q6.Success
 import qh.ConfigurationResponseMapper
-import u00.Logger
+import logging.Logger
 import um.ConfigurationApi
 import vc.CommunityEditingTimeoutDataStore
 import java.util.Locale

@@ -11,7 +11,7 @@ import com.weldelio.facade.domain.job.usecase.UnsaveJobUseCase
 import com.weldelio.facade.domain.job.usecase.getJobTagsLimitOnJobCardUseCase
 import com.weldelio.facade.domain.job.usecase.handleJobClickTrackings
 import jobclick.JobClickData
-import jobseen.SyncJobSeenUseCase
+import jobseensync.SyncJobSeenUseCase
 import repository.JobAlertsRepository
 import repository.JobRepository
 

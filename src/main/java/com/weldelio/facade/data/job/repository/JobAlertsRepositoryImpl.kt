@@ -2,7 +2,7 @@ package com.weldelio.facade.data.job.repository
 
 import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.facade.data.job.mapper.toJobAlertStatus
-import com.weldelio.network.CreateJobAlertMutation
+import com.weldelio.network.CreateJobAlertAndroidMutation
 import com.weldelio.network.JobAlertStatusAndroidQuery
 import com.weldelio.network.service.job.JobAlertService
 import app.error.GeneralError
@@ -52,7 +52,7 @@ class JobAlertsRepositoryImpl(
                 locationType = location.type.value,
             )
         ) {
-            is Success -> (result.data as CreateJobAlertMutation.CreateJobAlertData).createJobAlert?.jobAlertId
+            is Success -> (result.data as CreateJobAlertAndroidMutation.Data).createJobAlert?.jobAlertId
                 ?.let { Success(it) }
                 ?: Failure(GeneralError("jobAlertId is missing from response"))
             is Failure -> result

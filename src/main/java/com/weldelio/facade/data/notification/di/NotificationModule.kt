@@ -32,6 +32,7 @@ import appconfig.AppConfigurationValuesProvider
 import notificationmanager.NotificationManager
 import userdata.UserRepository
 import notificationmodel.NotificationsAuthToken
+import result.AppResult
 import notificationrepository.NotificationRepository
 
 /**
@@ -203,11 +204,10 @@ public object NotificationModule {
         generateNotificationsAuthTokenUseCase: AuthTokenRequest
     ): RetrieveIterableAuthTokenUseCase {
         return object: RetrieveIterableAuthTokenUseCase {
-            override suspend fun invoke(): NotificationsAuthToken? {
+            override suspend fun invoke(): AppResult<String> {
                 // The repository gets the generator instead of a ready token. A new token is
-                // produced only if the repository calls it, and the repository decides when a
-                // stored one is reused.
-                return repository.getNotificationsAuthToken(generateNotificationsAuthTokenUseCase)
+                // produced only if the repository has none stored.
+                return getNotificationsAuthToken(repository, generateNotificationsAuthTokenUseCase)
             }
         }
     }

@@ -21,7 +21,9 @@ import repository.PostRepository
 import result.Failure
 import result.AppResult as Result
 import result.Success
-import app.dranovan.SignTypeMapper
+import app.dranovan.fromSignTypes
+import app.dranovan.toDranovanSignType
+import app.dranovan.toSignTypes
 
 class PostRepositoryImpl(
     private val postService: PostService,
@@ -41,7 +43,7 @@ class PostRepositoryImpl(
             val reactionResult = postService.addPostReaction(
                 postId = item.id,
                 reactionType = ReactionNameMapper.toDranovanReactionType(reactionType),
-                signType = SignTypeMapper.toDranovanSignType(item.signType)
+                signType = item.signType.toDranovanSignType()
             )
         ) {
             is Success -> Success(Unit)
@@ -52,7 +54,7 @@ class PostRepositoryImpl(
     override suspend fun saveUserSelectedIdentityOption(identityOption: IdentityOption): Result<Unit> {
         return when (
             val data = postService.getSignTypes(
-                signTypes = SignTypeMapper.toSignTypes(identityOption.signType)
+                signTypes = identityOption.signType.toSignTypes()
             )
         ) {
             is Success -> {
@@ -146,7 +148,7 @@ class PostRepositoryImpl(
     override suspend fun getPostIdentityOptions(id: String): Result<IdentityOptionsResult> {
         return when (val data = postService.getPost(id)) {
             is Success -> {
-                val selectedSignType = SignTypeMapper.fromSignTypes(data.value.getUserIdentityToggleCG.signTypes)
+                val selectedSignType = data.value.getUserIdentityToggleCG.signTypes.fromSignTypes()
                 // Non-selectable options are dropped, and the rest are ordered by the sign type's
                 // enum declaration order, whatever order the server sent.
                 val options = data.value.getUserIdentityToggleCG.options

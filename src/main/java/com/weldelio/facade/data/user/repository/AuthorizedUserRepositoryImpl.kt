@@ -9,7 +9,7 @@ import app.error.GeneralError
 import result.Failure
 import result.Result2
 import result.Success
-import user.AuthorizedUser
+import app.user.auth.AuthorizedUser
 import app.user.auth.AuthorizedUserImpl
 import userrepository.AuthorizedUserRepository
 
@@ -41,10 +41,10 @@ class AuthorizedUserRepositoryImpl(
                     } else {
                         Success(
                             AuthorizedUserImpl(
-                                id = userId,
-                                dranovanUserId = dranovanId,
+                                userId = userId,
+                                communityUserId = dranovanId,
                                 registrationDate = registrationDate,
-                                isVerifiedDranovanAuth = isVerifiedDranovan,
+                                isVerified = isVerifiedDranovan,
                             ),
                         )
                     }

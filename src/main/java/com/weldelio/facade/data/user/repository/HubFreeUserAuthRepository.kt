@@ -20,7 +20,7 @@ import app.mapper.SocialLoginMapper
 import result.Failure
 import result.Result2
 import result.Success
-import user.AuthorizedUser
+import app.user.auth.AuthorizedUser
 import userrepository.AuthRepository
 import userrepository.AuthorizedUserRepository
 

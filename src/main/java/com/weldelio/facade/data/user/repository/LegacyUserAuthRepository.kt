@@ -4,7 +4,7 @@ import com.weldelio.database.user.AuthorizedUserDataSource
 import com.weldelio.facade.domain.user.model.SocialNetworkType
 import com.weldelio.facade.domain.user.model.UserOrigin
 
-import account.AuthorizedUser
+import app.user.auth.AuthorizedUser
 import app.error.GeneralError
 import app.network.auth.PasswordLoginApi
 import app.auth2.RegisteredUser

@@ -6,7 +6,7 @@ import com.weldelio.facade.domain.user.model.SocialNetworkType
 import com.weldelio.facade.domain.user.model.UserOrigin
 
 import abtest.ABTestRepository
-import account.AuthorizedUser
+import app.user.auth.AuthorizedUser
 import app.auth2.RegisteredUser
 import app.auth2.SocialNetworkUser
 import result.AppResult as Result

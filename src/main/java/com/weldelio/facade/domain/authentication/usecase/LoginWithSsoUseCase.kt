@@ -1,6 +1,6 @@
 package com.weldelio.facade.domain.authentication.usecase
 
-import account.AuthorizedUser
+import app.user.auth.AuthorizedUser
 import com.weldelio.base.domain.user.model.LoginStatus
 import app.error.GeneralError
 import result.Result2

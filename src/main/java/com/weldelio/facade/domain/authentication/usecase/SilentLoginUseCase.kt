@@ -10,7 +10,7 @@ import com.weldelio.network.http.UnknownHostNetworkError
 import app.error.GeneralError
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.first
-import logger.Logger
+import logging.Logger
 import app.auth2.MultiFactorAuthenticationRequiredError
 import reporting.reportError
 import result.Failure

@@ -18,7 +18,7 @@ import result.dataOrDefault
 import result.dataOrNull
 import result.flatMap
 import result.map
-import user.AuthorizedUser
+import app.user.auth.AuthorizedUser
 
 suspend operator fun UpdateFeaturesAfterAuthorizationParameters.invoke(
     authorizedUser: AuthorizedUser?

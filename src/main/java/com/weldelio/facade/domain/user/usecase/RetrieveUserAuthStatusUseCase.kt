@@ -22,7 +22,7 @@ import result.Success
 import result.getOrDefault
 import result.getOrNull
 import auth.silent.error.SilentLoginError
-import user.AuthorizedUser
+import app.user.auth.AuthorizedUser
 
 private suspend fun UserRepository.hasIncompleteOnboarding(): Boolean {
     val res = isOnboardingCompleted()

@@ -115,7 +115,7 @@ class AutocompleteEmployerDelegateImpl(
 
         // The selection is pushed to the mediator before the flow is returned, so it is recorded
         // even if no one collects the flow.
-        employerAutocompleteMediator.getEmployerSelection().select(employer)
+        employerAutocompleteMediator.state.value = employer
 
         return flowOf(
             AutocompleteEmployerUiState.AutocompleteEmployerPartialState.CurrentEmployerSelected(

@@ -1,5 +1,8 @@
 package com.weldelio.facade.presentation.filters.mapper;
 
+import app.filters2.ExpandableFilter;
+import com.weldelio.facade.domain.filters.model.Filter;
+
 import java.util.List;
 import java.util.Set;
 
@@ -7,10 +10,10 @@ public interface FilterMapper {
     /**
      * Maps a list of filters to another list.
      */
-    List mapList(List filters);
+    List<ExpandableFilter> mapList(List<Filter> filters);
 
     /**
      * Collects the selected filters into a set.
      */
-    Set mapToSet(List selectedFilters);
+    Set<Filter.DomainQueryData> mapToSet(List<ExpandableFilter> selectedFilters);
 }

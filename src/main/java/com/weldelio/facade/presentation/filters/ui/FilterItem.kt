@@ -73,7 +73,7 @@ internal fun LazyListScope.commonFilterItem(
             options = options.toImmutableList(),
             selection = selectedOption,
             optionKey = FilterOption::key,
-            onHeaderClick = { onIntent(FiltersIntent.FilterHeaderClicked(filter)) },
+            onHeaderClick = { onIntent(FiltersIntent.FilterExpandClicked(filter)) },
             onOptionSelection = { option ->
                 onIntent(FiltersIntent.ClearButtonVariant(option))
             },

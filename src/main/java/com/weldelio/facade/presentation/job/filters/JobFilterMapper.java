@@ -1,5 +1,8 @@
 package com.weldelio.facade.presentation.job.filters;
 
+import app.filter2.FilterItem;
+import com.weldelio.base.domain.job.SearchJobFilter;
+
 import java.util.List;
 import java.util.Set;
 
@@ -7,10 +10,10 @@ public interface JobFilterMapper {
     /**
      * Maps a list of job filters to another list.
      */
-    List mapList(List filters);
+    List<FilterItem> mapList(List<SearchJobFilter> filters);
 
     /**
      * Collects the selected job filters into a set.
      */
-    Set mapToSet(List selectedFilters);
+    Set<SearchJobFilter.Query> mapToSet(List<FilterItem> selectedFilters);
 }

@@ -1,5 +1,6 @@
 package com.weldelio.facade.presentation.job.filters;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.Flow;
@@ -7,11 +8,12 @@ import kotlinx.coroutines.flow.Flow;
 public interface JobFilterStore {
 
     /**
-     * Registers the callbacks used when filters are applied and when an item is deleted.
+     * Feeds the filters and the available jobs count into the host: each change is turned into the
+     * host's own change by transform and handed to observeContinuousChanges.
      */
-    void setListeners(
-            final Function1 onApplyCallback,
-            final Function1 onItemDeleteCallback
+    <T> void setListeners(
+            final Function1<? super Flow<T>, Unit> observeContinuousChanges,
+            final Function1<? super SearchJobFiltersUiState.SearchJobFiltersAction, ? extends T> transform
     );
 
     SearchJobFiltersUiState reduce(SearchJobFiltersUiState state,
@@ -20,5 +22,5 @@ public interface JobFilterStore {
     /**
      * Turns a job-filter intent into a flow.
      */
-    Flow handleIntent(SearchJobFiltersIntent intent);
+    Flow observe(SearchJobFiltersIntent intent);
 }

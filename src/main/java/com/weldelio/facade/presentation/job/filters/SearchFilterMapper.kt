@@ -31,10 +31,10 @@ fun List<FilterItem>.toQueryMap(includeOptions: Boolean = true): Map<String, Any
         SearchJobFilter.Type.UNKNOWN -> null
     }
 
-    fun SearchFilter.CommonFilter.titleString(): String? =
+    fun SearchFilter.Common.titleString(): String? =
         (title as? UiText.StringValue)?.value
 
-    fun List<SearchFilter.CommonFilter>.optionsTitleList(): List<String?>? =
+    fun List<SearchFilter.Common>.optionsTitleList(): List<String?>? =
         if (isEmpty()) null else map { it.titleString() }
 
     fun List<SearchFilter>.optionsKeyList(): List<String>? =

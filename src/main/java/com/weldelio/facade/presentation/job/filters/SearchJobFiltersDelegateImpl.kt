@@ -29,7 +29,7 @@ class SearchJobFiltersDelegateImpl(
     private val appliedFilters: MutableStateFlow<List<FilterItem>> = MutableStateFlow(emptyList())
     private val pendingFilters: MutableStateFlow<List<FilterItem>> = MutableStateFlow(emptyList())
 
-    override fun <T> acceptChanges(
+    override fun <T> setListeners(
         observeContinuousChanges: (Flow<T>) -> Unit,
         transform: (SearchJobFiltersAction) -> T
     ) {

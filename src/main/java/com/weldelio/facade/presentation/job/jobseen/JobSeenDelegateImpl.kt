@@ -1,7 +1,7 @@
 package com.weldelio.facade.presentation.job.jobseen
 
 import com.weldelio.analytics.events.job.JobSeenEventPageType
-import kb.SyncJobSeenUseCase
+import jobseensync.SyncJobSeenUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow

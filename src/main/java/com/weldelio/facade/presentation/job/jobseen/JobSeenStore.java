@@ -8,5 +8,5 @@ public interface JobSeenStore {
      */
     JobSeenPlaceholder reduce(JobSeenPlaceholder state, JobSeenPlaceholder.PartialState partialState);
 
-    Flow handleIntent(JobSeenIntent intent);
+    Flow observe(JobSeenIntent intent);
 }

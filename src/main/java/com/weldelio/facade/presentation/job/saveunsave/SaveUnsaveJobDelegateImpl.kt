@@ -176,7 +176,7 @@ class SaveUnsaveJobDelegateImpl(
 
                 val errorState = Failure(
                     error = JobSaveUnsaveError.JobSaveUnsaveFailure(
-                        errorMessage = result.error.getErrorMessage()
+                        message = result.error.getErrorMessage()
                     )
                 )
 
@@ -224,7 +224,7 @@ class SaveUnsaveJobDelegateImpl(
 
                 val errorState = Failure(
                     error = JobSaveUnsaveError.JobSaveUnsaveFailure(
-                        errorMessage = result.error.getErrorMessage()
+                        message = result.error.getErrorMessage()
                     )
                 )
 

@@ -58,7 +58,7 @@ class JobSortOptionsDelegateImpl(
      * Every intent maps to a flow of partial states; showing and hiding emit one visibility update
      * each.
      */
-    override fun observeIntent(intent: JobSortOptionsIntent): Flow<PartialState> {
+    override fun observe(intent: JobSortOptionsIntent): Flow<PartialState> {
         return when (intent) {
             ShowOptionsClicked -> showOptions()
             HideOptionsClicked -> hideOptions()

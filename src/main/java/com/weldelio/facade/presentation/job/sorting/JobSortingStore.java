@@ -1,5 +1,6 @@
 package com.weldelio.facade.presentation.job.sorting;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.Flow;
@@ -7,14 +8,15 @@ import kotlinx.coroutines.flow.Flow;
 public interface JobSortingStore {
 
     /**
-     * Registers the callbacks used when a sort option is applied and when an item is deleted.
+     * Feeds the saved sort option into the host: each selection is turned into a partial state by
+     * transform and handed to observeContinuousChanges.
      */
     void setListeners(
-            final Function1 onApplyCallback,
-            final Function1 onItemDeleteCallback
+            final Function1<? super Flow<JobSortOptionsUiState.PartialState>, Unit> observeContinuousChanges,
+            final Function1<? super JobSortOptionsUiState.PartialState.UpdateSortOptionSelectedState, ? extends JobSortOptionsUiState.PartialState> transform
     );
 
     JobSortOptionsUiState reduce(JobSortOptionsUiState state, JobSortOptionsUiState.PartialState partialState);
 
-    Flow handleIntent(JobSortOptionsIntent intent);
+    Flow observe(JobSortOptionsIntent intent);
 }

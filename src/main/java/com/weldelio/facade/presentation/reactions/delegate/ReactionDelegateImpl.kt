@@ -3,7 +3,7 @@ package com.weldelio.facade.presentation.reactions.delegate
 import analytics.events3.CommentReacted
 import analytics.events3.PostReacted
 import app.dranovan.BowlMapper
-import app.dranovan.SignTypeMapper
+import app.dranovan.toLabel
 import app.post.mapping.ContentMetaMapper
 import app.repository.ReactionsDataSource
 import app.repository.ReactionsRepository
@@ -93,7 +93,7 @@ class ReactionDelegateImpl(
                     PostReacted(
                         postId = post.id,
                         reaction = ReactionNameMapper.toName(reactionType),
-                        signType = SignTypeMapper.toLabel(likableItem.signType),
+                        signType = likableItem.signType.toLabel(),
                         postType = ContentMetaMapper.typeName(post.metadata),
                         hasMention = post.companyMentions.hasMentions,
                         bowlType = BowlMapper.toTypeString(post.bowl.type),
@@ -111,7 +111,7 @@ class ReactionDelegateImpl(
                         postId = comment.parentPostId,
                         commentId = comment.id,
                         reaction = ReactionNameMapper.toName(reactionType),
-                        signType = SignTypeMapper.toLabel(likableItem.signType),
+                        signType = likableItem.signType.toLabel(),
                         postType = ContentMetaMapper.typeName(comment.postMediaType),
                         bowlType = BowlMapper.toTypeString(comment.bowl.type),
                         bowlId = comment.bowl.id,
@@ -128,7 +128,7 @@ class ReactionDelegateImpl(
                         postId = reply.parentPostId,
                         commentId = reply.parentCommentId,
                         reaction = ReactionNameMapper.toName(reactionType),
-                        signType = SignTypeMapper.toLabel(likableItem.signType),
+                        signType = likableItem.signType.toLabel(),
                         postType = ContentMetaMapper.typeName(reply.postMediaType),
                         bowlType = BowlMapper.toTypeString(reply.bowl.type),
                         bowlId = reply.bowl.id,

@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.apply.epoxy.model
 
 import androidx.annotation.StringRes
-import androidx.databinding.j_2
+import androidx.databinding.ObservableField
 
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -17,7 +17,7 @@ import com.weldelio.gdandroid2.util.LogUtils
  */
 internal abstract class BaseEpoxyModel<T : EpoxyHolder?>(private val mQuestion: ApplyQuestionGroupVO) : EpoxyModelWithHolder<T>() {
 
-    val mQuestionObservable: j_2<ApplyQuestionGroupVO> = j_2(mQuestion)
+    val mQuestionObservable: ObservableField<ApplyQuestionGroupVO> = ObservableField(mQuestion)
 
     abstract fun requestFocus()
     abstract fun showError(@StringRes messageResId: Int)

@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.apply.epoxy.model
 
 import androidx.annotation.StringRes
-import androidx.databinding.j_2
+import androidx.databinding.ObservableField
 
 import com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO
 import com.weldelio.app.apply.R
@@ -30,7 +30,7 @@ internal class CheckboxInlineQuestionEpoxyModel(val mQuestion: ApplyQuestionGrou
     override fun getAnswerText(): String {
         // Reads through the observable rather than the constructor value, so it sees changes made
         // by the holder.
-        val vo = mQuestionObservable.x as ApplyQuestionGroupVO?
+        val vo = mQuestionObservable.get() as ApplyQuestionGroupVO?
         return vo?.answerText ?: ""
     }
 
@@ -43,7 +43,7 @@ internal class CheckboxInlineQuestionEpoxyModel(val mQuestion: ApplyQuestionGrou
     override fun validateIsRequired(): Boolean {
 
         // An unchecked box or a missing value both count as unanswered.
-        val vo = mQuestionObservable.x as ApplyQuestionGroupVO?
+        val vo = mQuestionObservable.get() as ApplyQuestionGroupVO?
         return vo?.checked ?: false
     }
 
@@ -56,7 +56,7 @@ internal class CheckboxInlineQuestionEpoxyModel(val mQuestion: ApplyQuestionGrou
 
     override fun bind(holder: CheckboxInlineHolder) {
         super.bind(holder)
-        holder.mQuestion = j_2(mQuestion)
+        holder.mQuestion = ObservableField(mQuestion)
         holder.bindItem()
         // Stored only after bindItem so the views are populated before validation can touch them.
         this.holder = holder

@@ -3,7 +3,7 @@ package com.weldelio.gdandroid2.apply.epoxy.model
 import android.content.Context
 
 import androidx.annotation.StringRes
-import androidx.databinding.j_2
+import androidx.databinding.ObservableField
 
 import com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO
 import com.weldelio.app.apply.R
@@ -50,7 +50,7 @@ internal class CheckboxQuestionEpoxyModel(val mQuestion: ApplyQuestionGroupVO,
      * Required is met when at least one answer is selected; null or empty counts as unanswered.
      */
     override fun validateIsRequired(): Boolean {
-        val vo = mQuestionObservable.x as ApplyQuestionGroupVO?
+        val vo = mQuestionObservable.get() as ApplyQuestionGroupVO?
         val selectedAnswers = vo?.multiChoiceAnswerText
         return !selectedAnswers.isNullOrEmpty()
     }
@@ -68,7 +68,7 @@ internal class CheckboxQuestionEpoxyModel(val mQuestion: ApplyQuestionGroupVO,
 
         // Hides any error left over from a recycled holder before rebinding.
         holder.mBinding?.errorVisible = false
-        holder.mQuestion = j_2(mQuestion)
+        holder.mQuestion = ObservableField(mQuestion)
         // The listener is handed to the holder so it can pass selection events back.
         holder.bindItem(mQuestionsListener)
         this.holder = holder

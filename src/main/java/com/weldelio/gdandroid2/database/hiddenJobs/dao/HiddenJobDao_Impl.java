@@ -5,17 +5,17 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RxRoom;
 
-import c4.o_2;
-import c4.p_2;
-import c4.t_2;
-import c4.u_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.weldelio.gdandroid2.database.hiddenJobs.entity.HiddenJob;
 
-import e4.b_2;
-import e4.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h4.e;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import in.j_2;
 
@@ -38,74 +38,74 @@ public final class HiddenJobDao_Impl extends HiddenJobDao {
    * Used by insertAll and insertAllSync. INSERT OR REPLACE means a row with the same jobId is
    * overwritten, not rejected.
    */
-  private final p_2<HiddenJob> __insertionAdapterOfHiddenJob;
+  private final EntityInsertionAdapter<HiddenJob> __insertionAdapterOfHiddenJob;
 
   /**
    * Used by insert. INSERT OR IGNORE keeps an existing row with the same jobId, so hiding a job
    * twice does not change it.
    */
-  private final p_2<HiddenJob> __insertionAdapterOfHiddenJob_1;
+  private final EntityInsertionAdapter<HiddenJob> __insertionAdapterOfHiddenJob_1;
 
-  private final o_2<HiddenJob> __deletionAdapterOfHiddenJob;
+  private final EntityDeletionOrUpdateAdapter<HiddenJob> __deletionAdapterOfHiddenJob;
 
-  private final o_2<HiddenJob> __updateAdapterOfHiddenJob;
+  private final EntityDeletionOrUpdateAdapter<HiddenJob> __updateAdapterOfHiddenJob;
 
-  private final u_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public HiddenJobDao_Impl(RoomDatabase __db) {
     super();
     this.__db = __db;
-    this.__insertionAdapterOfHiddenJob = new p_2<HiddenJob>(__db) {
+    this.__insertionAdapterOfHiddenJob = new EntityInsertionAdapter<HiddenJob>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `hiddenJobs` (`jobId`,`jobReqId`) VALUES (?,?)";
       }
 
       @Override
-      public void bind(e stmt, HiddenJob value) {
-        stmt.C0(1, value.getJobId());
-        stmt.C0(2, value.getJobReqId());
+      public void bind(SupportSQLiteStatement stmt, HiddenJob value) {
+        stmt.bindLong(1, value.getJobId());
+        stmt.bindLong(2, value.getJobReqId());
       }
     };
-    this.__insertionAdapterOfHiddenJob_1 = new p_2<HiddenJob>(__db) {
+    this.__insertionAdapterOfHiddenJob_1 = new EntityInsertionAdapter<HiddenJob>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR IGNORE INTO `hiddenJobs` (`jobId`,`jobReqId`) VALUES (?,?)";
       }
 
       @Override
-      public void bind(e stmt, HiddenJob value) {
-        stmt.C0(1, value.getJobId());
-        stmt.C0(2, value.getJobReqId());
+      public void bind(SupportSQLiteStatement stmt, HiddenJob value) {
+        stmt.bindLong(1, value.getJobId());
+        stmt.bindLong(2, value.getJobReqId());
       }
     };
-    this.__deletionAdapterOfHiddenJob = new o_2<HiddenJob>(__db) {
+    this.__deletionAdapterOfHiddenJob = new EntityDeletionOrUpdateAdapter<HiddenJob>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `hiddenJobs` WHERE `jobId` = ?";
       }
 
       @Override
-      public void bind(e stmt, HiddenJob value) {
-        stmt.C0(1, value.getJobId());
+      public void bind(SupportSQLiteStatement stmt, HiddenJob value) {
+        stmt.bindLong(1, value.getJobId());
       }
     };
     // jobId is bound both as the new value and as the WHERE key, so update can change only
     // jobReqId and never moves a row to another id.
-    this.__updateAdapterOfHiddenJob = new o_2<HiddenJob>(__db) {
+    this.__updateAdapterOfHiddenJob = new EntityDeletionOrUpdateAdapter<HiddenJob>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `hiddenJobs` SET `jobId` = ?,`jobReqId` = ? WHERE `jobId` = ?";
       }
 
       @Override
-      public void bind(e stmt, HiddenJob value) {
-        stmt.C0(1, value.getJobId());
-        stmt.C0(2, value.getJobReqId());
-        stmt.C0(3, value.getJobId());
+      public void bind(SupportSQLiteStatement stmt, HiddenJob value) {
+        stmt.bindLong(1, value.getJobId());
+        stmt.bindLong(2, value.getJobReqId());
+        stmt.bindLong(3, value.getJobId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new u_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM hiddenJobs";
@@ -121,7 +121,7 @@ public final class HiddenJobDao_Impl extends HiddenJobDao {
   @Override
   public Flowable<List<HiddenJob>> all() {
     final String _sql = "SELECT * FROM hiddenJobs";
-    final t_2 _statement = t_2.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The Flowable emits again whenever the hiddenJobs table is written, because that name is
     // passed as the observed table.
     return RxRoom.createFlowable(__db, false, new String[]{"hiddenJobs"}, new Callable<List<HiddenJob>>() {
@@ -129,15 +129,15 @@ public final class HiddenJobDao_Impl extends HiddenJobDao {
       // may run the query many times.
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
 
       @Override
       public List<HiddenJob> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfJobId = b_2.b(_cursor, "jobId");
-          final int _cursorIndexOfJobReqId = b_2.b(_cursor, "jobReqId");
+          final int _cursorIndexOfJobId = CursorUtil.getColumnIndexOrThrow(_cursor, "jobId");
+          final int _cursorIndexOfJobReqId = CursorUtil.getColumnIndexOrThrow(_cursor, "jobReqId");
           // The count sizes the list up front. An empty table yields an empty list, not null.
           final List<HiddenJob> _result = new ArrayList<HiddenJob>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -164,10 +164,10 @@ public final class HiddenJobDao_Impl extends HiddenJobDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final e _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.o();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -182,21 +182,21 @@ public final class HiddenJobDao_Impl extends HiddenJobDao {
   @Override
   public j_2<HiddenJob> findById(final long jobId) {
     final String _sql = "SELECT * FROM hiddenJobs WHERE jobId = ?";
-    final t_2 _statement = t_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.C0(_argIndex, jobId);
+    _statement.bindLong(_argIndex, jobId);
     final Callable<HiddenJob> _callable = new Callable<HiddenJob>() {
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
 
       @Override
       public HiddenJob call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfJobId = b_2.b(_cursor, "jobId");
-          final int _cursorIndexOfJobReqId = b_2.b(_cursor, "jobReqId");
+          final int _cursorIndexOfJobId = CursorUtil.getColumnIndexOrThrow(_cursor, "jobId");
+          final int _cursorIndexOfJobReqId = CursorUtil.getColumnIndexOrThrow(_cursor, "jobReqId");
           final HiddenJob _result;
           if(_cursor.moveToFirst()) {
             final long _tmpJobId;

@@ -14,15 +14,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l4.EntityDeletionOrUpdateAdapter;
-import l4.EntityInsertionAdapter;
-import l4.RoomSQLiteQuery;
-import l4.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import n4.CursorUtil;
-import n4.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import p4.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the homeLog table, keyed by name. Every write runs inside its own transaction, so a
@@ -58,8 +58,8 @@ public final class HomeLogDao_Impl extends HomeLogDao {
         } else {
           stmt.bindString(1, value.getName());
         }
-        stmt.y0(2, value.getTaps());
-        stmt.y0(3, value.getImpressions());
+        stmt.bindLong(2, value.getTaps());
+        stmt.bindLong(3, value.getImpressions());
       }
     };
     // Used by insert. IGNORE leaves an existing row untouched and reports -1 as the row id instead
@@ -77,8 +77,8 @@ public final class HomeLogDao_Impl extends HomeLogDao {
         } else {
           stmt.bindString(1, value.getName());
         }
-        stmt.y0(2, value.getTaps());
-        stmt.y0(3, value.getImpressions());
+        stmt.bindLong(2, value.getTaps());
+        stmt.bindLong(3, value.getImpressions());
       }
     };
     this.__deletionAdapterOfHomeLog = new EntityDeletionOrUpdateAdapter<HomeLog>(__db) {
@@ -111,8 +111,8 @@ public final class HomeLogDao_Impl extends HomeLogDao {
         } else {
           stmt.bindString(1, value.getName());
         }
-        stmt.y0(2, value.getTaps());
-        stmt.y0(3, value.getImpressions());
+        stmt.bindLong(2, value.getTaps());
+        stmt.bindLong(3, value.getImpressions());
         if (value.getName() == null) {
           stmt.bindNull(4);
         } else {
@@ -140,7 +140,7 @@ public final class HomeLogDao_Impl extends HomeLogDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.o();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -167,9 +167,9 @@ public final class HomeLogDao_Impl extends HomeLogDao {
       public HomeLog call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfTaps = CursorUtil.b(_cursor, "taps");
-          final int _cursorIndexOfImpressions = CursorUtil.b(_cursor, "impressions");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfTaps = CursorUtil.getColumnIndexOrThrow(_cursor, "taps");
+          final int _cursorIndexOfImpressions = CursorUtil.getColumnIndexOrThrow(_cursor, "impressions");
           final HomeLog _result;
           // Only the first row is read. No match gives a null result, which MaybeFromCallable
           // turns into an empty completion rather than an error.
@@ -197,7 +197,7 @@ public final class HomeLogDao_Impl extends HomeLogDao {
       // Hands the pooled query back once this callable is finalized.
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
     });
   }

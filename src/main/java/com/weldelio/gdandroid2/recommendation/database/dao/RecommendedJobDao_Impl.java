@@ -25,15 +25,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l4.o_2;
-import l4.p_2;
-import l4.s_2;
-import l4.t_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import n4.b_2;
-import n4.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import p4.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO implementation for the RecommendedJobs table. Every write statement lists the same 56
@@ -48,24 +48,24 @@ public final class RecommendedJobDao_Impl extends RecommendedJobDao {
 
   // REPLACE conflict strategy. Both varargs insertAll overloads use it, so a row whose key is
   // already stored is overwritten rather than rejected.
-  private final p_2<RecommendedJob> __insertionAdapterOfRecommendedJob;
+  private final EntityInsertionAdapter<RecommendedJob> __insertionAdapterOfRecommendedJob;
 
   // ABORT conflict strategy. Only the List overload of insertAll uses it, so a key clash fails the
   // statement and the surrounding transaction is not marked successful.
-  private final p_2<RecommendedJob> __insertionAdapterOfRecommendedJob_1;
+  private final EntityInsertionAdapter<RecommendedJob> __insertionAdapterOfRecommendedJob_1;
 
   // IGNORE conflict strategy. Only the single-row insert uses it, so a row whose key is already
   // stored is left as it was.
-  private final p_2<RecommendedJob> __insertionAdapterOfRecommendedJob_2;
+  private final EntityInsertionAdapter<RecommendedJob> __insertionAdapterOfRecommendedJob_2;
 
   // Matches rows by jobId alone; no other field of the passed job affects which row is removed.
-  private final o_2<RecommendedJob> __deletionAdapterOfRecommendedJob;
+  private final EntityDeletionOrUpdateAdapter<RecommendedJob> __deletionAdapterOfRecommendedJob;
 
   // Rewrites every column of the row whose jobId matches the job's own jobId.
-  private final o_2<RecommendedJob> __updateAdapterOfRecommendedJob;
+  private final EntityDeletionOrUpdateAdapter<RecommendedJob> __updateAdapterOfRecommendedJob;
 
   // Statement with no parameters, reused by deleteAll through acquire and release.
-  private final t_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   // Empty because the type conversions below call RoomConverters' static methods directly rather
   // than going through an injected converter instance.
@@ -75,7 +75,7 @@ public final class RecommendedJobDao_Impl extends RecommendedJobDao {
 
   public RecommendedJobDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRecommendedJob = new p_2<RecommendedJob>(__db) {
+    this.__insertionAdapterOfRecommendedJob = new EntityInsertionAdapter<RecommendedJob>(__db) {
       @Override
       public String createQuery() {
         // The 56 placeholders map one-to-one onto the column list. Bind index n fills the nth
@@ -84,72 +84,72 @@ public final class RecommendedJobDao_Impl extends RecommendedJobDao {
       }
 
       @Override
-      public void bind(e_2 stmt, RecommendedJob value) {
+      public void bind(SupportSQLiteStatement stmt, RecommendedJob value) {
         // Nullable fields take the O0 path when null, so their column is not given the value from
         // a previous use of the same statement.
         if (value.getCreatedTime() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.y0(1, value.getCreatedTime());
+          stmt.bindLong(1, value.getCreatedTime());
         }
         // visitedJob, isHidden, applied and liked are primitive booleans, stored as 1 or 0 and
         // never null. The readers turn any non-zero value back into true.
         final int _tmp;
         _tmp = value.getVisitedJob() ? 1 : 0;
-        stmt.y0(2, _tmp);
+        stmt.bindLong(2, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isHidden() ? 1 : 0;
-        stmt.y0(3, _tmp_1);
+        stmt.bindLong(3, _tmp_1);
         final int _tmp_2;
         _tmp_2 = value.getApplied() ? 1 : 0;
-        stmt.y0(4, _tmp_2);
+        stmt.bindLong(4, _tmp_2);
         final int _tmp_3;
         _tmp_3 = value.getLiked() ? 1 : 0;
-        stmt.y0(5, _tmp_3);
+        stmt.bindLong(5, _tmp_3);
         if (value.getJobId() == null) {
-          stmt.O0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.y0(6, value.getJobId());
+          stmt.bindLong(6, value.getJobId());
         }
         if (value.getDatabaseId() == null) {
-          stmt.O0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.y0(7, value.getDatabaseId());
+          stmt.bindLong(7, value.getDatabaseId());
         }
         if (value.getSavedJobId() == null) {
-          stmt.O0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.y0(8, value.getSavedJobId());
+          stmt.bindLong(8, value.getSavedJobId());
         }
         if (value.getJobReqId() == null) {
-          stmt.O0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.y0(9, value.getJobReqId());
+          stmt.bindLong(9, value.getJobReqId());
         }
         if (value.getSgocId() == null) {
-          stmt.O0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.y0(10, value.getSgocId());
+          stmt.bindLong(10, value.getSgocId());
         }
         if (value.getAdOrderId() == null) {
-          stmt.O0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.y0(11, value.getAdOrderId());
+          stmt.bindLong(11, value.getAdOrderId());
         }
         if (value.getEolHash() == null) {
-          stmt.O0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.y0(12, value.getEolHash());
+          stmt.bindLong(12, value.getEolHash());
         }
         if (value.getJobTitle() == null) {
-          stmt.O0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.k0(13, value.getJobTitle());
+          stmt.bindString(13, value.getJobTitle());
         }
         if (value.getHoursOld() == null) {
-          stmt.O0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.y0(14, value.getHoursOld());
+          stmt.bindLong(14, value.getHoursOld());
         }
         // active, sponsored, isHot and isNew are nullable Booleans. Null stays null instead of
         // turning into 0, so on reading "unknown" remains distinct from false.
@@ -160,24 +160,24 @@ public final class RecommendedJobDao_Impl extends RecommendedJobDao {
           _tmp_4 = value.getActive() ? 1 : 0;
         }
         if (_tmp_4 == null) {
-          stmt.O0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.y0(15, _tmp_4);
+          stmt.bindLong(15, _tmp_4);
         }
         if (value.getFullDescription() == null) {
-          stmt.O0(16);
+          stmt.bindNull(16);
         } else {
-          stmt.k0(16, value.getFullDescription());
+          stmt.bindString(16, value.getFullDescription());
         }
         if (value.getNormalizedJobTitle() == null) {
-          stmt.O0(17);
+          stmt.bindNull(17);
         } else {
-          stmt.k0(17, value.getNormalizedJobTitle());
+          stmt.bindString(17, value.getNormalizedJobTitle());
         }
         if (value.getDesc() == null) {
-          stmt.O0(18);
+          stmt.bindNull(18);
         } else {
-          stmt.k0(18, value.getDesc());
+          stmt.bindString(18, value.getDesc());
         }
         final Integer _tmp_5;
         if (value.getSponsored() == null) {
@@ -186,14 +186,14 @@ public final class RecommendedJobDao_Impl extends RecommendedJobDao {
           _tmp_5 = value.getSponsored() ? 1 : 0;
         }
         if (_tmp_5 == null) {
-          stmt.O0(19);
+          stmt.bindNull(19);
         } else {
-          stmt.y0(19, _tmp_5);
+          stmt.bindLong(19, _tmp_5);
         }
         if (value.getUrgencyIndicator() == null) {
-          stmt.O0(20);
+          stmt.bindNull(20);
         } else {
-          stmt.k0(20, value.getUrgencyIndicator());
+          stmt.bindString(20, value.getUrgencyIndicator());
         }
         final Integer _tmp_6;
         if (value.isHot() == null) {
@@ -202,9 +202,9 @@ public final class RecommendedJobDao_Impl extends RecommendedJobDao {
           _tmp_6 = value.isHot() ? 1 : 0;
         }
         if (_tmp_6 == null) {
-          stmt.O0(21);
+          stmt.bindNull(21);
         } else {
-          stmt.y0(21, _tmp_6);
+          stmt.bindLong(21, _tmp_6);
         }
         final Integer _tmp_7;
         if (value.isNew() == null) {
@@ -213,155 +213,155 @@ public final class RecommendedJobDao_Impl extends RecommendedJobDao {
           _tmp_7 = value.isNew() ? 1 : 0;
         }
         if (_tmp_7 == null) {
-          stmt.O0(22);
+          stmt.bindNull(22);
         } else {
-          stmt.y0(22, _tmp_7);
+          stmt.bindLong(22, _tmp_7);
         }
         if (value.getPartnerId() == null) {
-          stmt.O0(23);
+          stmt.bindNull(23);
         } else {
-          stmt.y0(23, value.getPartnerId());
+          stmt.bindLong(23, value.getPartnerId());
         }
         if (value.getPartnerName() == null) {
-          stmt.O0(24);
+          stmt.bindNull(24);
         } else {
-          stmt.k0(24, value.getPartnerName());
+          stmt.bindString(24, value.getPartnerName());
         }
         if (value.getAdvertiserType() == null) {
-          stmt.O0(25);
+          stmt.bindNull(25);
         } else {
-          stmt.k0(25, value.getAdvertiserType());
+          stmt.bindString(25, value.getAdvertiserType());
         }
         if (value.getSponsorshipCode() == null) {
-          stmt.O0(26);
+          stmt.bindNull(26);
         } else {
-          stmt.k0(26, value.getSponsorshipCode());
+          stmt.bindString(26, value.getSponsorshipCode());
         }
         if (value.getClickTarget() == null) {
-          stmt.O0(27);
+          stmt.bindNull(27);
         } else {
-          stmt.k0(27, value.getClickTarget());
+          stmt.bindString(27, value.getClickTarget());
         }
         if (value.getSource() == null) {
-          stmt.O0(28);
+          stmt.bindNull(28);
         } else {
-          stmt.k0(28, value.getSource());
+          stmt.bindString(28, value.getSource());
         }
         if (value.getJobSourceAdTarget() == null) {
-          stmt.O0(29);
+          stmt.bindNull(29);
         } else {
-          stmt.k0(29, value.getJobSourceAdTarget());
+          stmt.bindString(29, value.getJobSourceAdTarget());
         }
         if (value.getJobViewUrl() == null) {
-          stmt.O0(30);
+          stmt.bindNull(30);
         } else {
-          stmt.k0(30, value.getJobViewUrl());
+          stmt.bindString(30, value.getJobViewUrl());
         }
         if (value.getNativeUrlParams() == null) {
-          stmt.O0(31);
+          stmt.bindNull(31);
         } else {
-          stmt.k0(31, value.getNativeUrlParams());
+          stmt.bindString(31, value.getNativeUrlParams());
         }
         if (value.getPartnerUrlParams() == null) {
-          stmt.O0(32);
+          stmt.bindNull(32);
         } else {
-          stmt.k0(32, value.getPartnerUrlParams());
+          stmt.bindString(32, value.getPartnerUrlParams());
         }
         if (value.getEmployerDescription() == null) {
-          stmt.O0(33);
+          stmt.bindNull(33);
         } else {
-          stmt.k0(33, value.getEmployerDescription());
+          stmt.bindString(33, value.getEmployerDescription());
         }
         if (value.getSquareLogo() == null) {
-          stmt.O0(34);
+          stmt.bindNull(34);
         } else {
-          stmt.k0(34, value.getSquareLogo());
+          stmt.bindString(34, value.getSquareLogo());
         }
         if (value.getEmployerBannerUrl() == null) {
-          stmt.O0(35);
+          stmt.bindNull(35);
         } else {
-          stmt.k0(35, value.getEmployerBannerUrl());
+          stmt.bindString(35, value.getEmployerBannerUrl());
         }
         // The enum is stored as the string RoomConverters returns. A null result, including the
         // result for a null enum, goes down the O0 path.
         final RoomConverters _tmp_8 = RoomConverters.INSTANCE;
         final String _tmp_9 = RoomConverters.easyApplyMethodEnum(value.getEasyApplyMethod());
         if (_tmp_9 == null) {
-          stmt.O0(36);
+          stmt.bindNull(36);
         } else {
-          stmt.k0(36, _tmp_9);
+          stmt.bindString(36, _tmp_9);
         }
         // Location is flattened into columns 37 to 40. When the location is null all four take the
         // O0 path, so the reader, which needs at least one non-null column, rebuilds it as null.
         final LocationDBEntity _tmp_10 = value.getLocation();
         if (_tmp_10 != null) {
           if (_tmp_10.getDisplayName() == null) {
-            stmt.O0(37);
+            stmt.bindNull(37);
           } else {
-            stmt.k0(37, _tmp_10.getDisplayName());
+            stmt.bindString(37, _tmp_10.getDisplayName());
           }
           if (_tmp_10.getId() == null) {
-            stmt.O0(38);
+            stmt.bindNull(38);
           } else {
-            stmt.y0(38, _tmp_10.getId());
+            stmt.bindLong(38, _tmp_10.getId());
           }
           if (_tmp_10.getType() == null) {
-            stmt.O0(39);
+            stmt.bindNull(39);
           } else {
-            stmt.k0(39, _tmp_10.getType());
+            stmt.bindString(39, _tmp_10.getType());
           }
           if (_tmp_10.getName() == null) {
-            stmt.O0(40);
+            stmt.bindNull(40);
           } else {
-            stmt.k0(40, _tmp_10.getName());
+            stmt.bindString(40, _tmp_10.getName());
           }
         } else {
-          stmt.O0(37);
-          stmt.O0(38);
-          stmt.O0(39);
-          stmt.O0(40);
+          stmt.bindNull(37);
+          stmt.bindNull(38);
+          stmt.bindNull(39);
+          stmt.bindNull(40);
         }
         // Employer is flattened into columns 41 to 46. overallRating is the only double-typed
         // column and is bound with s.
         final EmployerDBEntity _tmp_11 = value.getEmployer();
         if (_tmp_11 != null) {
           if (_tmp_11.getEmployerId() == null) {
-            stmt.O0(41);
+            stmt.bindNull(41);
           } else {
-            stmt.y0(41, _tmp_11.getEmployerId());
+            stmt.bindLong(41, _tmp_11.getEmployerId());
           }
           if (_tmp_11.getEmployerName() == null) {
-            stmt.O0(42);
+            stmt.bindNull(42);
           } else {
-            stmt.k0(42, _tmp_11.getEmployerName());
+            stmt.bindString(42, _tmp_11.getEmployerName());
           }
           if (_tmp_11.getSquareLogoUrl() == null) {
-            stmt.O0(43);
+            stmt.bindNull(43);
           } else {
-            stmt.k0(43, _tmp_11.getSquareLogoUrl());
+            stmt.bindString(43, _tmp_11.getSquareLogoUrl());
           }
           if (_tmp_11.getOverviewPhotoUrl() == null) {
-            stmt.O0(44);
+            stmt.bindNull(44);
           } else {
-            stmt.k0(44, _tmp_11.getOverviewPhotoUrl());
+            stmt.bindString(44, _tmp_11.getOverviewPhotoUrl());
           }
           if (_tmp_11.getCompanyBannerUrl() == null) {
-            stmt.O0(45);
+            stmt.bindNull(45);
           } else {
-            stmt.k0(45, _tmp_11.getCompanyBannerUrl());
+            stmt.bindString(45, _tmp_11.getCompanyBannerUrl());
           }
           if (_tmp_11.getOverallRating() == null) {
-            stmt.O0(46);
+            stmt.bindNull(46);
           } else {
-            stmt.s(46, _tmp_11.getOverallRating());
+            stmt.bindDouble(46, _tmp_11.getOverallRating());
           }
         } else {
-          stmt.O0(41);
-          stmt.O0(42);
-          stmt.O0(43);
-          stmt.O0(44);
-          stmt.O0(45);
-          stmt.O0(46);
+          stmt.bindNull(41);
+          stmt.bindNull(42);
+          stmt.bindNull(43);
+          stmt.bindNull(44);
+          stmt.bindNull(45);
+          stmt.bindNull(46);
         }
         // The salary estimate covers columns 47 to 56, and its nested salary map is flattened into
         // 50 to 56. A null estimate must also clear the map's columns, which is why the else
@@ -369,153 +369,153 @@ public final class RecommendedJobDao_Impl extends RecommendedJobDao {
         final SalaryEstimateDBEntity _tmp_12 = value.getSalaryEstimate();
         if (_tmp_12 != null) {
           if (_tmp_12.getCurrencyCode() == null) {
-            stmt.O0(47);
+            stmt.bindNull(47);
           } else {
-            stmt.k0(47, _tmp_12.getCurrencyCode());
+            stmt.bindString(47, _tmp_12.getCurrencyCode());
           }
           final String _tmp_13 = RoomConverters.salaryPayPeriodEnum(_tmp_12.getPayPeriod());
           if (_tmp_13 == null) {
-            stmt.O0(48);
+            stmt.bindNull(48);
           } else {
-            stmt.k0(48, _tmp_13);
+            stmt.bindString(48, _tmp_13);
           }
           if (_tmp_12.getSalarySource() == null) {
-            stmt.O0(49);
+            stmt.bindNull(49);
           } else {
-            stmt.k0(49, _tmp_12.getSalarySource());
+            stmt.bindString(49, _tmp_12.getSalarySource());
           }
           // A present estimate with a null map still writes its own three columns and clears only
           // 50 to 56.
           final SalaryMapDBEntity _tmp_14 = _tmp_12.getSalaryMapDBEntity();
           if (_tmp_14 != null) {
             if (_tmp_14.getPercentile10() == null) {
-              stmt.O0(50);
+              stmt.bindNull(50);
             } else {
-              stmt.y0(50, _tmp_14.getPercentile10());
+              stmt.bindLong(50, _tmp_14.getPercentile10());
             }
             if (_tmp_14.getPercentile25() == null) {
-              stmt.O0(51);
+              stmt.bindNull(51);
             } else {
-              stmt.y0(51, _tmp_14.getPercentile25());
+              stmt.bindLong(51, _tmp_14.getPercentile25());
             }
             if (_tmp_14.getPercentile50() == null) {
-              stmt.O0(52);
+              stmt.bindNull(52);
             } else {
-              stmt.y0(52, _tmp_14.getPercentile50());
+              stmt.bindLong(52, _tmp_14.getPercentile50());
             }
             if (_tmp_14.getPercentile75() == null) {
-              stmt.O0(53);
+              stmt.bindNull(53);
             } else {
-              stmt.y0(53, _tmp_14.getPercentile75());
+              stmt.bindLong(53, _tmp_14.getPercentile75());
             }
             if (_tmp_14.getPercentile90() == null) {
-              stmt.O0(54);
+              stmt.bindNull(54);
             } else {
-              stmt.y0(54, _tmp_14.getPercentile90());
+              stmt.bindLong(54, _tmp_14.getPercentile90());
             }
             // The min and max salary ranges are bound as text, unlike the integer percentiles.
             if (_tmp_14.getMinSalaryRange() == null) {
-              stmt.O0(55);
+              stmt.bindNull(55);
             } else {
-              stmt.k0(55, _tmp_14.getMinSalaryRange());
+              stmt.bindString(55, _tmp_14.getMinSalaryRange());
             }
             if (_tmp_14.getMaxSalaryRange() == null) {
-              stmt.O0(56);
+              stmt.bindNull(56);
             } else {
-              stmt.k0(56, _tmp_14.getMaxSalaryRange());
+              stmt.bindString(56, _tmp_14.getMaxSalaryRange());
             }
           } else {
-            stmt.O0(50);
-            stmt.O0(51);
-            stmt.O0(52);
-            stmt.O0(53);
-            stmt.O0(54);
-            stmt.O0(55);
-            stmt.O0(56);
+            stmt.bindNull(50);
+            stmt.bindNull(51);
+            stmt.bindNull(52);
+            stmt.bindNull(53);
+            stmt.bindNull(54);
+            stmt.bindNull(55);
+            stmt.bindNull(56);
           }
         } else {
-          stmt.O0(47);
-          stmt.O0(48);
-          stmt.O0(49);
-          stmt.O0(50);
-          stmt.O0(51);
-          stmt.O0(52);
-          stmt.O0(53);
-          stmt.O0(54);
-          stmt.O0(55);
-          stmt.O0(56);
+          stmt.bindNull(47);
+          stmt.bindNull(48);
+          stmt.bindNull(49);
+          stmt.bindNull(50);
+          stmt.bindNull(51);
+          stmt.bindNull(52);
+          stmt.bindNull(53);
+          stmt.bindNull(54);
+          stmt.bindNull(55);
+          stmt.bindNull(56);
         }
       }
     };
-    this.__insertionAdapterOfRecommendedJob_1 = new p_2<RecommendedJob>(__db) {
+    this.__insertionAdapterOfRecommendedJob_1 = new EntityInsertionAdapter<RecommendedJob>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `RecommendedJobs` (`createdTime`,`visitedJob`,`isHidden`,`applied`,`liked`,`jobId`,`databaseId`,`savedJobId`,`jobReqId`,`sgocId`,`adOrderId`,`eolHash`,`jobTitle`,`hoursOld`,`active`,`fullDescription`,`normalizedJobTitle`,`desc`,`sponsored`,`urgencyIndicator`,`isHot`,`isNew`,`partnerId`,`partnerName`,`advertiserType`,`sponsorshipCode`,`clickTarget`,`source`,`jobSourceAdTarget`,`jobViewUrl`,`nativeUrlParams`,`partnerUrlParams`,`employerDescription`,`squareLogo`,`employerBannerUrl`,`easyApplyMethod`,`displayName`,`id`,`type`,`name`,`employerId`,`employerName`,`squareLogoUrl`,`overviewPhotoUrl`,`companyBannerUrl`,`overallRating`,`currencyCode`,`payPeriod`,`salarySource`,`percentile10`,`percentile25`,`percentile50`,`percentile75`,`percentile90`,`minSalaryRange`,`maxSalaryRange`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(e_2 stmt, RecommendedJob value) {
+      public void bind(SupportSQLiteStatement stmt, RecommendedJob value) {
         if (value.getCreatedTime() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.y0(1, value.getCreatedTime());
+          stmt.bindLong(1, value.getCreatedTime());
         }
         final int _tmp;
         _tmp = value.getVisitedJob() ? 1 : 0;
-        stmt.y0(2, _tmp);
+        stmt.bindLong(2, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isHidden() ? 1 : 0;
-        stmt.y0(3, _tmp_1);
+        stmt.bindLong(3, _tmp_1);
         final int _tmp_2;
         _tmp_2 = value.getApplied() ? 1 : 0;
-        stmt.y0(4, _tmp_2);
+        stmt.bindLong(4, _tmp_2);
         final int _tmp_3;
         _tmp_3 = value.getLiked() ? 1 : 0;
-        stmt.y0(5, _tmp_3);
+        stmt.bindLong(5, _tmp_3);
         if (value.getJobId() == null) {
-          stmt.O0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.y0(6, value.getJobId());
+          stmt.bindLong(6, value.getJobId());
         }
         if (value.getDatabaseId() == null) {
-          stmt.O0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.y0(7, value.getDatabaseId());
+          stmt.bindLong(7, value.getDatabaseId());
         }
         if (value.getSavedJobId() == null) {
-          stmt.O0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.y0(8, value.getSavedJobId());
+          stmt.bindLong(8, value.getSavedJobId());
         }
         if (value.getJobReqId() == null) {
-          stmt.O0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.y0(9, value.getJobReqId());
+          stmt.bindLong(9, value.getJobReqId());
         }
         if (value.getSgocId() == null) {
-          stmt.O0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.y0(10, value.getSgocId());
+          stmt.bindLong(10, value.getSgocId());
         }
         if (value.getAdOrderId() == null) {
-          stmt.O0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.y0(11, value.getAdOrderId());
+          stmt.bindLong(11, value.getAdOrderId());
         }
         if (value.getEolHash() == null) {
-          stmt.O0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.y0(12, value.getEolHash());
+          stmt.bindLong(12, value.getEolHash());
         }
         if (value.getJobTitle() == null) {
-          stmt.O0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.k0(13, value.getJobTitle());
+          stmt.bindString(13, value.getJobTitle());
         }
         if (value.getHoursOld() == null) {
-          stmt.O0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.y0(14, value.getHoursOld());
+          stmt.bindLong(14, value.getHoursOld());
         }
         final Integer _tmp_4;
         if (value.getActive() == null) {
@@ -524,24 +524,24 @@ public final class RecommendedJobDao_Impl extends RecommendedJobDao {
           _tmp_4 = value.getActive() ? 1 : 0;
         }
         if (_tmp_4 == null) {
-          stmt.O0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.y0(15, _tmp_4);
+          stmt.bindLong(15, _tmp_4);
         }
         if (value.getFullDescription() == null) {
-          stmt.O0(16);
+          stmt.bindNull(16);
         } else {
-          stmt.k0(16, value.getFullDescription());
+          stmt.bindString(16, value.getFullDescription());
         }
         if (value.getNormalizedJobTitle() == null) {
-          stmt.O0(17);
+          stmt.bindNull(17);
         } else {
-          stmt.k0(17, value.getNormalizedJobTitle());
+          stmt.bindString(17, value.getNormalizedJobTitle());
         }
         if (value.getDesc() == null) {
-          stmt.O0(18);
+          stmt.bindNull(18);
         } else {
-          stmt.k0(18, value.getDesc());
+          stmt.bindString(18, value.getDesc());
         }
         final Integer _tmp_5;
         if (value.getSponsored() == null) {
@@ -550,14 +550,14 @@ public final class RecommendedJobDao_Impl extends RecommendedJobDao {
           _tmp_5 = value.getSponsored() ? 1 : 0;
         }
         if (_tmp_5 == null) {
-          stmt.O0(19);
+          stmt.bindNull(19);
         } else {
-          stmt.y0(19, _tmp_5);
+          stmt.bindLong(19, _tmp_5);
         }
         if (value.getUrgencyIndicator() == null) {
-          stmt.O0(20);
+          stmt.bindNull(20);
         } else {
-          stmt.k0(20, value.getUrgencyIndicator());
+          stmt.bindString(20, value.getUrgencyIndicator());
         }
         final Integer _tmp_6;
         if (value.isHot() == null) {
@@ -566,9 +566,9 @@ public final class RecommendedJobDao_Impl extends RecommendedJobDao {
           _tmp_6 = value.isHot() ? 1 : 0;
         }
         if (_tmp_6 == null) {
-          stmt.O0(21);
+          stmt.bindNull(21);
         } else {
-          stmt.y0(21, _tmp_6);
+          stmt.bindLong(21, _tmp_6);
         }
         final Integer _tmp_7;
         if (value.isNew() == null) {
@@ -577,297 +577,297 @@ public final class RecommendedJobDao_Impl extends RecommendedJobDao {
           _tmp_7 = value.isNew() ? 1 : 0;
         }
         if (_tmp_7 == null) {
-          stmt.O0(22);
+          stmt.bindNull(22);
         } else {
-          stmt.y0(22, _tmp_7);
+          stmt.bindLong(22, _tmp_7);
         }
         if (value.getPartnerId() == null) {
-          stmt.O0(23);
+          stmt.bindNull(23);
         } else {
-          stmt.y0(23, value.getPartnerId());
+          stmt.bindLong(23, value.getPartnerId());
         }
         if (value.getPartnerName() == null) {
-          stmt.O0(24);
+          stmt.bindNull(24);
         } else {
-          stmt.k0(24, value.getPartnerName());
+          stmt.bindString(24, value.getPartnerName());
         }
         if (value.getAdvertiserType() == null) {
-          stmt.O0(25);
+          stmt.bindNull(25);
         } else {
-          stmt.k0(25, value.getAdvertiserType());
+          stmt.bindString(25, value.getAdvertiserType());
         }
         if (value.getSponsorshipCode() == null) {
-          stmt.O0(26);
+          stmt.bindNull(26);
         } else {
-          stmt.k0(26, value.getSponsorshipCode());
+          stmt.bindString(26, value.getSponsorshipCode());
         }
         if (value.getClickTarget() == null) {
-          stmt.O0(27);
+          stmt.bindNull(27);
         } else {
-          stmt.k0(27, value.getClickTarget());
+          stmt.bindString(27, value.getClickTarget());
         }
         if (value.getSource() == null) {
-          stmt.O0(28);
+          stmt.bindNull(28);
         } else {
-          stmt.k0(28, value.getSource());
+          stmt.bindString(28, value.getSource());
         }
         if (value.getJobSourceAdTarget() == null) {
-          stmt.O0(29);
+          stmt.bindNull(29);
         } else {
-          stmt.k0(29, value.getJobSourceAdTarget());
+          stmt.bindString(29, value.getJobSourceAdTarget());
         }
         if (value.getJobViewUrl() == null) {
-          stmt.O0(30);
+          stmt.bindNull(30);
         } else {
-          stmt.k0(30, value.getJobViewUrl());
+          stmt.bindString(30, value.getJobViewUrl());
         }
         if (value.getNativeUrlParams() == null) {
-          stmt.O0(31);
+          stmt.bindNull(31);
         } else {
-          stmt.k0(31, value.getNativeUrlParams());
+          stmt.bindString(31, value.getNativeUrlParams());
         }
         if (value.getPartnerUrlParams() == null) {
-          stmt.O0(32);
+          stmt.bindNull(32);
         } else {
-          stmt.k0(32, value.getPartnerUrlParams());
+          stmt.bindString(32, value.getPartnerUrlParams());
         }
         if (value.getEmployerDescription() == null) {
-          stmt.O0(33);
+          stmt.bindNull(33);
         } else {
-          stmt.k0(33, value.getEmployerDescription());
+          stmt.bindString(33, value.getEmployerDescription());
         }
         if (value.getSquareLogo() == null) {
-          stmt.O0(34);
+          stmt.bindNull(34);
         } else {
-          stmt.k0(34, value.getSquareLogo());
+          stmt.bindString(34, value.getSquareLogo());
         }
         if (value.getEmployerBannerUrl() == null) {
-          stmt.O0(35);
+          stmt.bindNull(35);
         } else {
-          stmt.k0(35, value.getEmployerBannerUrl());
+          stmt.bindString(35, value.getEmployerBannerUrl());
         }
         final RoomConverters _tmp_8 = RoomConverters.INSTANCE;
         final String _tmp_9 = RoomConverters.easyApplyMethodEnum(value.getEasyApplyMethod());
         if (_tmp_9 == null) {
-          stmt.O0(36);
+          stmt.bindNull(36);
         } else {
-          stmt.k0(36, _tmp_9);
+          stmt.bindString(36, _tmp_9);
         }
         final LocationDBEntity _tmp_10 = value.getLocation();
         if (_tmp_10 != null) {
           if (_tmp_10.getDisplayName() == null) {
-            stmt.O0(37);
+            stmt.bindNull(37);
           } else {
-            stmt.k0(37, _tmp_10.getDisplayName());
+            stmt.bindString(37, _tmp_10.getDisplayName());
           }
           if (_tmp_10.getId() == null) {
-            stmt.O0(38);
+            stmt.bindNull(38);
           } else {
-            stmt.y0(38, _tmp_10.getId());
+            stmt.bindLong(38, _tmp_10.getId());
           }
           if (_tmp_10.getType() == null) {
-            stmt.O0(39);
+            stmt.bindNull(39);
           } else {
-            stmt.k0(39, _tmp_10.getType());
+            stmt.bindString(39, _tmp_10.getType());
           }
           if (_tmp_10.getName() == null) {
-            stmt.O0(40);
+            stmt.bindNull(40);
           } else {
-            stmt.k0(40, _tmp_10.getName());
+            stmt.bindString(40, _tmp_10.getName());
           }
         } else {
-          stmt.O0(37);
-          stmt.O0(38);
-          stmt.O0(39);
-          stmt.O0(40);
+          stmt.bindNull(37);
+          stmt.bindNull(38);
+          stmt.bindNull(39);
+          stmt.bindNull(40);
         }
         final EmployerDBEntity _tmp_11 = value.getEmployer();
         if (_tmp_11 != null) {
           if (_tmp_11.getEmployerId() == null) {
-            stmt.O0(41);
+            stmt.bindNull(41);
           } else {
-            stmt.y0(41, _tmp_11.getEmployerId());
+            stmt.bindLong(41, _tmp_11.getEmployerId());
           }
           if (_tmp_11.getEmployerName() == null) {
-            stmt.O0(42);
+            stmt.bindNull(42);
           } else {
-            stmt.k0(42, _tmp_11.getEmployerName());
+            stmt.bindString(42, _tmp_11.getEmployerName());
           }
           if (_tmp_11.getSquareLogoUrl() == null) {
-            stmt.O0(43);
+            stmt.bindNull(43);
           } else {
-            stmt.k0(43, _tmp_11.getSquareLogoUrl());
+            stmt.bindString(43, _tmp_11.getSquareLogoUrl());
           }
           if (_tmp_11.getOverviewPhotoUrl() == null) {
-            stmt.O0(44);
+            stmt.bindNull(44);
           } else {
-            stmt.k0(44, _tmp_11.getOverviewPhotoUrl());
+            stmt.bindString(44, _tmp_11.getOverviewPhotoUrl());
           }
           if (_tmp_11.getCompanyBannerUrl() == null) {
-            stmt.O0(45);
+            stmt.bindNull(45);
           } else {
-            stmt.k0(45, _tmp_11.getCompanyBannerUrl());
+            stmt.bindString(45, _tmp_11.getCompanyBannerUrl());
           }
           if (_tmp_11.getOverallRating() == null) {
-            stmt.O0(46);
+            stmt.bindNull(46);
           } else {
-            stmt.s(46, _tmp_11.getOverallRating());
+            stmt.bindDouble(46, _tmp_11.getOverallRating());
           }
         } else {
-          stmt.O0(41);
-          stmt.O0(42);
-          stmt.O0(43);
-          stmt.O0(44);
-          stmt.O0(45);
-          stmt.O0(46);
+          stmt.bindNull(41);
+          stmt.bindNull(42);
+          stmt.bindNull(43);
+          stmt.bindNull(44);
+          stmt.bindNull(45);
+          stmt.bindNull(46);
         }
         final SalaryEstimateDBEntity _tmp_12 = value.getSalaryEstimate();
         if (_tmp_12 != null) {
           if (_tmp_12.getCurrencyCode() == null) {
-            stmt.O0(47);
+            stmt.bindNull(47);
           } else {
-            stmt.k0(47, _tmp_12.getCurrencyCode());
+            stmt.bindString(47, _tmp_12.getCurrencyCode());
           }
           final String _tmp_13 = RoomConverters.salaryPayPeriodEnum(_tmp_12.getPayPeriod());
           if (_tmp_13 == null) {
-            stmt.O0(48);
+            stmt.bindNull(48);
           } else {
-            stmt.k0(48, _tmp_13);
+            stmt.bindString(48, _tmp_13);
           }
           if (_tmp_12.getSalarySource() == null) {
-            stmt.O0(49);
+            stmt.bindNull(49);
           } else {
-            stmt.k0(49, _tmp_12.getSalarySource());
+            stmt.bindString(49, _tmp_12.getSalarySource());
           }
           final SalaryMapDBEntity _tmp_14 = _tmp_12.getSalaryMapDBEntity();
           if (_tmp_14 != null) {
             if (_tmp_14.getPercentile10() == null) {
-              stmt.O0(50);
+              stmt.bindNull(50);
             } else {
-              stmt.y0(50, _tmp_14.getPercentile10());
+              stmt.bindLong(50, _tmp_14.getPercentile10());
             }
             if (_tmp_14.getPercentile25() == null) {
-              stmt.O0(51);
+              stmt.bindNull(51);
             } else {
-              stmt.y0(51, _tmp_14.getPercentile25());
+              stmt.bindLong(51, _tmp_14.getPercentile25());
             }
             if (_tmp_14.getPercentile50() == null) {
-              stmt.O0(52);
+              stmt.bindNull(52);
             } else {
-              stmt.y0(52, _tmp_14.getPercentile50());
+              stmt.bindLong(52, _tmp_14.getPercentile50());
             }
             if (_tmp_14.getPercentile75() == null) {
-              stmt.O0(53);
+              stmt.bindNull(53);
             } else {
-              stmt.y0(53, _tmp_14.getPercentile75());
+              stmt.bindLong(53, _tmp_14.getPercentile75());
             }
             if (_tmp_14.getPercentile90() == null) {
-              stmt.O0(54);
+              stmt.bindNull(54);
             } else {
-              stmt.y0(54, _tmp_14.getPercentile90());
+              stmt.bindLong(54, _tmp_14.getPercentile90());
             }
             if (_tmp_14.getMinSalaryRange() == null) {
-              stmt.O0(55);
+              stmt.bindNull(55);
             } else {
-              stmt.k0(55, _tmp_14.getMinSalaryRange());
+              stmt.bindString(55, _tmp_14.getMinSalaryRange());
             }
             if (_tmp_14.getMaxSalaryRange() == null) {
-              stmt.O0(56);
+              stmt.bindNull(56);
             } else {
-              stmt.k0(56, _tmp_14.getMaxSalaryRange());
+              stmt.bindString(56, _tmp_14.getMaxSalaryRange());
             }
           } else {
-            stmt.O0(50);
-            stmt.O0(51);
-            stmt.O0(52);
-            stmt.O0(53);
-            stmt.O0(54);
-            stmt.O0(55);
-            stmt.O0(56);
+            stmt.bindNull(50);
+            stmt.bindNull(51);
+            stmt.bindNull(52);
+            stmt.bindNull(53);
+            stmt.bindNull(54);
+            stmt.bindNull(55);
+            stmt.bindNull(56);
           }
         } else {
-          stmt.O0(47);
-          stmt.O0(48);
-          stmt.O0(49);
-          stmt.O0(50);
-          stmt.O0(51);
-          stmt.O0(52);
-          stmt.O0(53);
-          stmt.O0(54);
-          stmt.O0(55);
-          stmt.O0(56);
+          stmt.bindNull(47);
+          stmt.bindNull(48);
+          stmt.bindNull(49);
+          stmt.bindNull(50);
+          stmt.bindNull(51);
+          stmt.bindNull(52);
+          stmt.bindNull(53);
+          stmt.bindNull(54);
+          stmt.bindNull(55);
+          stmt.bindNull(56);
         }
       }
     };
-    this.__insertionAdapterOfRecommendedJob_2 = new p_2<RecommendedJob>(__db) {
+    this.__insertionAdapterOfRecommendedJob_2 = new EntityInsertionAdapter<RecommendedJob>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR IGNORE INTO `RecommendedJobs` (`createdTime`,`visitedJob`,`isHidden`,`applied`,`liked`,`jobId`,`databaseId`,`savedJobId`,`jobReqId`,`sgocId`,`adOrderId`,`eolHash`,`jobTitle`,`hoursOld`,`active`,`fullDescription`,`normalizedJobTitle`,`desc`,`sponsored`,`urgencyIndicator`,`isHot`,`isNew`,`partnerId`,`partnerName`,`advertiserType`,`sponsorshipCode`,`clickTarget`,`source`,`jobSourceAdTarget`,`jobViewUrl`,`nativeUrlParams`,`partnerUrlParams`,`employerDescription`,`squareLogo`,`employerBannerUrl`,`easyApplyMethod`,`displayName`,`id`,`type`,`name`,`employerId`,`employerName`,`squareLogoUrl`,`overviewPhotoUrl`,`companyBannerUrl`,`overallRating`,`currencyCode`,`payPeriod`,`salarySource`,`percentile10`,`percentile25`,`percentile50`,`percentile75`,`percentile90`,`minSalaryRange`,`maxSalaryRange`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(e_2 stmt, RecommendedJob value) {
+      public void bind(SupportSQLiteStatement stmt, RecommendedJob value) {
         if (value.getCreatedTime() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.y0(1, value.getCreatedTime());
+          stmt.bindLong(1, value.getCreatedTime());
         }
         final int _tmp;
         _tmp = value.getVisitedJob() ? 1 : 0;
-        stmt.y0(2, _tmp);
+        stmt.bindLong(2, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isHidden() ? 1 : 0;
-        stmt.y0(3, _tmp_1);
+        stmt.bindLong(3, _tmp_1);
         final int _tmp_2;
         _tmp_2 = value.getApplied() ? 1 : 0;
-        stmt.y0(4, _tmp_2);
+        stmt.bindLong(4, _tmp_2);
         final int _tmp_3;
         _tmp_3 = value.getLiked() ? 1 : 0;
-        stmt.y0(5, _tmp_3);
+        stmt.bindLong(5, _tmp_3);
         if (value.getJobId() == null) {
-          stmt.O0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.y0(6, value.getJobId());
+          stmt.bindLong(6, value.getJobId());
         }
         if (value.getDatabaseId() == null) {
-          stmt.O0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.y0(7, value.getDatabaseId());
+          stmt.bindLong(7, value.getDatabaseId());
         }
         if (value.getSavedJobId() == null) {
-          stmt.O0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.y0(8, value.getSavedJobId());
+          stmt.bindLong(8, value.getSavedJobId());
         }
         if (value.getJobReqId() == null) {
-          stmt.O0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.y0(9, value.getJobReqId());
+          stmt.bindLong(9, value.getJobReqId());
         }
         if (value.getSgocId() == null) {
-          stmt.O0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.y0(10, value.getSgocId());
+          stmt.bindLong(10, value.getSgocId());
         }
         if (value.getAdOrderId() == null) {
-          stmt.O0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.y0(11, value.getAdOrderId());
+          stmt.bindLong(11, value.getAdOrderId());
         }
         if (value.getEolHash() == null) {
-          stmt.O0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.y0(12, value.getEolHash());
+          stmt.bindLong(12, value.getEolHash());
         }
         if (value.getJobTitle() == null) {
-          stmt.O0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.k0(13, value.getJobTitle());
+          stmt.bindString(13, value.getJobTitle());
         }
         if (value.getHoursOld() == null) {
-          stmt.O0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.y0(14, value.getHoursOld());
+          stmt.bindLong(14, value.getHoursOld());
         }
         final Integer _tmp_4;
         if (value.getActive() == null) {
@@ -876,24 +876,24 @@ public final class RecommendedJobDao_Impl extends RecommendedJobDao {
           _tmp_4 = value.getActive() ? 1 : 0;
         }
         if (_tmp_4 == null) {
-          stmt.O0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.y0(15, _tmp_4);
+          stmt.bindLong(15, _tmp_4);
         }
         if (value.getFullDescription() == null) {
-          stmt.O0(16);
+          stmt.bindNull(16);
         } else {
-          stmt.k0(16, value.getFullDescription());
+          stmt.bindString(16, value.getFullDescription());
         }
         if (value.getNormalizedJobTitle() == null) {
-          stmt.O0(17);
+          stmt.bindNull(17);
         } else {
-          stmt.k0(17, value.getNormalizedJobTitle());
+          stmt.bindString(17, value.getNormalizedJobTitle());
         }
         if (value.getDesc() == null) {
-          stmt.O0(18);
+          stmt.bindNull(18);
         } else {
-          stmt.k0(18, value.getDesc());
+          stmt.bindString(18, value.getDesc());
         }
         final Integer _tmp_5;
         if (value.getSponsored() == null) {
@@ -902,14 +902,14 @@ public final class RecommendedJobDao_Impl extends RecommendedJobDao {
           _tmp_5 = value.getSponsored() ? 1 : 0;
         }
         if (_tmp_5 == null) {
-          stmt.O0(19);
+          stmt.bindNull(19);
         } else {
-          stmt.y0(19, _tmp_5);
+          stmt.bindLong(19, _tmp_5);
         }
         if (value.getUrgencyIndicator() == null) {
-          stmt.O0(20);
+          stmt.bindNull(20);
         } else {
-          stmt.k0(20, value.getUrgencyIndicator());
+          stmt.bindString(20, value.getUrgencyIndicator());
         }
         final Integer _tmp_6;
         if (value.isHot() == null) {
@@ -918,9 +918,9 @@ public final class RecommendedJobDao_Impl extends RecommendedJobDao {
           _tmp_6 = value.isHot() ? 1 : 0;
         }
         if (_tmp_6 == null) {
-          stmt.O0(21);
+          stmt.bindNull(21);
         } else {
-          stmt.y0(21, _tmp_6);
+          stmt.bindLong(21, _tmp_6);
         }
         final Integer _tmp_7;
         if (value.isNew() == null) {
@@ -929,229 +929,229 @@ public final class RecommendedJobDao_Impl extends RecommendedJobDao {
           _tmp_7 = value.isNew() ? 1 : 0;
         }
         if (_tmp_7 == null) {
-          stmt.O0(22);
+          stmt.bindNull(22);
         } else {
-          stmt.y0(22, _tmp_7);
+          stmt.bindLong(22, _tmp_7);
         }
         if (value.getPartnerId() == null) {
-          stmt.O0(23);
+          stmt.bindNull(23);
         } else {
-          stmt.y0(23, value.getPartnerId());
+          stmt.bindLong(23, value.getPartnerId());
         }
         if (value.getPartnerName() == null) {
-          stmt.O0(24);
+          stmt.bindNull(24);
         } else {
-          stmt.k0(24, value.getPartnerName());
+          stmt.bindString(24, value.getPartnerName());
         }
         if (value.getAdvertiserType() == null) {
-          stmt.O0(25);
+          stmt.bindNull(25);
         } else {
-          stmt.k0(25, value.getAdvertiserType());
+          stmt.bindString(25, value.getAdvertiserType());
         }
         if (value.getSponsorshipCode() == null) {
-          stmt.O0(26);
+          stmt.bindNull(26);
         } else {
-          stmt.k0(26, value.getSponsorshipCode());
+          stmt.bindString(26, value.getSponsorshipCode());
         }
         if (value.getClickTarget() == null) {
-          stmt.O0(27);
+          stmt.bindNull(27);
         } else {
-          stmt.k0(27, value.getClickTarget());
+          stmt.bindString(27, value.getClickTarget());
         }
         if (value.getSource() == null) {
-          stmt.O0(28);
+          stmt.bindNull(28);
         } else {
-          stmt.k0(28, value.getSource());
+          stmt.bindString(28, value.getSource());
         }
         if (value.getJobSourceAdTarget() == null) {
-          stmt.O0(29);
+          stmt.bindNull(29);
         } else {
-          stmt.k0(29, value.getJobSourceAdTarget());
+          stmt.bindString(29, value.getJobSourceAdTarget());
         }
         if (value.getJobViewUrl() == null) {
-          stmt.O0(30);
+          stmt.bindNull(30);
         } else {
-          stmt.k0(30, value.getJobViewUrl());
+          stmt.bindString(30, value.getJobViewUrl());
         }
         if (value.getNativeUrlParams() == null) {
-          stmt.O0(31);
+          stmt.bindNull(31);
         } else {
-          stmt.k0(31, value.getNativeUrlParams());
+          stmt.bindString(31, value.getNativeUrlParams());
         }
         if (value.getPartnerUrlParams() == null) {
-          stmt.O0(32);
+          stmt.bindNull(32);
         } else {
-          stmt.k0(32, value.getPartnerUrlParams());
+          stmt.bindString(32, value.getPartnerUrlParams());
         }
         if (value.getEmployerDescription() == null) {
-          stmt.O0(33);
+          stmt.bindNull(33);
         } else {
-          stmt.k0(33, value.getEmployerDescription());
+          stmt.bindString(33, value.getEmployerDescription());
         }
         if (value.getSquareLogo() == null) {
-          stmt.O0(34);
+          stmt.bindNull(34);
         } else {
-          stmt.k0(34, value.getSquareLogo());
+          stmt.bindString(34, value.getSquareLogo());
         }
         if (value.getEmployerBannerUrl() == null) {
-          stmt.O0(35);
+          stmt.bindNull(35);
         } else {
-          stmt.k0(35, value.getEmployerBannerUrl());
+          stmt.bindString(35, value.getEmployerBannerUrl());
         }
         final RoomConverters _tmp_8 = RoomConverters.INSTANCE;
         final String _tmp_9 = RoomConverters.easyApplyMethodEnum(value.getEasyApplyMethod());
         if (_tmp_9 == null) {
-          stmt.O0(36);
+          stmt.bindNull(36);
         } else {
-          stmt.k0(36, _tmp_9);
+          stmt.bindString(36, _tmp_9);
         }
         final LocationDBEntity _tmp_10 = value.getLocation();
         if (_tmp_10 != null) {
           if (_tmp_10.getDisplayName() == null) {
-            stmt.O0(37);
+            stmt.bindNull(37);
           } else {
-            stmt.k0(37, _tmp_10.getDisplayName());
+            stmt.bindString(37, _tmp_10.getDisplayName());
           }
           if (_tmp_10.getId() == null) {
-            stmt.O0(38);
+            stmt.bindNull(38);
           } else {
-            stmt.y0(38, _tmp_10.getId());
+            stmt.bindLong(38, _tmp_10.getId());
           }
           if (_tmp_10.getType() == null) {
-            stmt.O0(39);
+            stmt.bindNull(39);
           } else {
-            stmt.k0(39, _tmp_10.getType());
+            stmt.bindString(39, _tmp_10.getType());
           }
           if (_tmp_10.getName() == null) {
-            stmt.O0(40);
+            stmt.bindNull(40);
           } else {
-            stmt.k0(40, _tmp_10.getName());
+            stmt.bindString(40, _tmp_10.getName());
           }
         } else {
-          stmt.O0(37);
-          stmt.O0(38);
-          stmt.O0(39);
-          stmt.O0(40);
+          stmt.bindNull(37);
+          stmt.bindNull(38);
+          stmt.bindNull(39);
+          stmt.bindNull(40);
         }
         final EmployerDBEntity _tmp_11 = value.getEmployer();
         if (_tmp_11 != null) {
           if (_tmp_11.getEmployerId() == null) {
-            stmt.O0(41);
+            stmt.bindNull(41);
           } else {
-            stmt.y0(41, _tmp_11.getEmployerId());
+            stmt.bindLong(41, _tmp_11.getEmployerId());
           }
           if (_tmp_11.getEmployerName() == null) {
-            stmt.O0(42);
+            stmt.bindNull(42);
           } else {
-            stmt.k0(42, _tmp_11.getEmployerName());
+            stmt.bindString(42, _tmp_11.getEmployerName());
           }
           if (_tmp_11.getSquareLogoUrl() == null) {
-            stmt.O0(43);
+            stmt.bindNull(43);
           } else {
-            stmt.k0(43, _tmp_11.getSquareLogoUrl());
+            stmt.bindString(43, _tmp_11.getSquareLogoUrl());
           }
           if (_tmp_11.getOverviewPhotoUrl() == null) {
-            stmt.O0(44);
+            stmt.bindNull(44);
           } else {
-            stmt.k0(44, _tmp_11.getOverviewPhotoUrl());
+            stmt.bindString(44, _tmp_11.getOverviewPhotoUrl());
           }
           if (_tmp_11.getCompanyBannerUrl() == null) {
-            stmt.O0(45);
+            stmt.bindNull(45);
           } else {
-            stmt.k0(45, _tmp_11.getCompanyBannerUrl());
+            stmt.bindString(45, _tmp_11.getCompanyBannerUrl());
           }
           if (_tmp_11.getOverallRating() == null) {
-            stmt.O0(46);
+            stmt.bindNull(46);
           } else {
-            stmt.s(46, _tmp_11.getOverallRating());
+            stmt.bindDouble(46, _tmp_11.getOverallRating());
           }
         } else {
-          stmt.O0(41);
-          stmt.O0(42);
-          stmt.O0(43);
-          stmt.O0(44);
-          stmt.O0(45);
-          stmt.O0(46);
+          stmt.bindNull(41);
+          stmt.bindNull(42);
+          stmt.bindNull(43);
+          stmt.bindNull(44);
+          stmt.bindNull(45);
+          stmt.bindNull(46);
         }
         final SalaryEstimateDBEntity _tmp_12 = value.getSalaryEstimate();
         if (_tmp_12 != null) {
           if (_tmp_12.getCurrencyCode() == null) {
-            stmt.O0(47);
+            stmt.bindNull(47);
           } else {
-            stmt.k0(47, _tmp_12.getCurrencyCode());
+            stmt.bindString(47, _tmp_12.getCurrencyCode());
           }
           final String _tmp_13 = RoomConverters.salaryPayPeriodEnum(_tmp_12.getPayPeriod());
           if (_tmp_13 == null) {
-            stmt.O0(48);
+            stmt.bindNull(48);
           } else {
-            stmt.k0(48, _tmp_13);
+            stmt.bindString(48, _tmp_13);
           }
           if (_tmp_12.getSalarySource() == null) {
-            stmt.O0(49);
+            stmt.bindNull(49);
           } else {
-            stmt.k0(49, _tmp_12.getSalarySource());
+            stmt.bindString(49, _tmp_12.getSalarySource());
           }
           final SalaryMapDBEntity _tmp_14 = _tmp_12.getSalaryMapDBEntity();
           if (_tmp_14 != null) {
             if (_tmp_14.getPercentile10() == null) {
-              stmt.O0(50);
+              stmt.bindNull(50);
             } else {
-              stmt.y0(50, _tmp_14.getPercentile10());
+              stmt.bindLong(50, _tmp_14.getPercentile10());
             }
             if (_tmp_14.getPercentile25() == null) {
-              stmt.O0(51);
+              stmt.bindNull(51);
             } else {
-              stmt.y0(51, _tmp_14.getPercentile25());
+              stmt.bindLong(51, _tmp_14.getPercentile25());
             }
             if (_tmp_14.getPercentile50() == null) {
-              stmt.O0(52);
+              stmt.bindNull(52);
             } else {
-              stmt.y0(52, _tmp_14.getPercentile50());
+              stmt.bindLong(52, _tmp_14.getPercentile50());
             }
             if (_tmp_14.getPercentile75() == null) {
-              stmt.O0(53);
+              stmt.bindNull(53);
             } else {
-              stmt.y0(53, _tmp_14.getPercentile75());
+              stmt.bindLong(53, _tmp_14.getPercentile75());
             }
             if (_tmp_14.getPercentile90() == null) {
-              stmt.O0(54);
+              stmt.bindNull(54);
             } else {
-              stmt.y0(54, _tmp_14.getPercentile90());
+              stmt.bindLong(54, _tmp_14.getPercentile90());
             }
             if (_tmp_14.getMinSalaryRange() == null) {
-              stmt.O0(55);
+              stmt.bindNull(55);
             } else {
-              stmt.k0(55, _tmp_14.getMinSalaryRange());
+              stmt.bindString(55, _tmp_14.getMinSalaryRange());
             }
             if (_tmp_14.getMaxSalaryRange() == null) {
-              stmt.O0(56);
+              stmt.bindNull(56);
             } else {
-              stmt.k0(56, _tmp_14.getMaxSalaryRange());
+              stmt.bindString(56, _tmp_14.getMaxSalaryRange());
             }
           } else {
-            stmt.O0(50);
-            stmt.O0(51);
-            stmt.O0(52);
-            stmt.O0(53);
-            stmt.O0(54);
-            stmt.O0(55);
-            stmt.O0(56);
+            stmt.bindNull(50);
+            stmt.bindNull(51);
+            stmt.bindNull(52);
+            stmt.bindNull(53);
+            stmt.bindNull(54);
+            stmt.bindNull(55);
+            stmt.bindNull(56);
           }
         } else {
-          stmt.O0(47);
-          stmt.O0(48);
-          stmt.O0(49);
-          stmt.O0(50);
-          stmt.O0(51);
-          stmt.O0(52);
-          stmt.O0(53);
-          stmt.O0(54);
-          stmt.O0(55);
-          stmt.O0(56);
+          stmt.bindNull(47);
+          stmt.bindNull(48);
+          stmt.bindNull(49);
+          stmt.bindNull(50);
+          stmt.bindNull(51);
+          stmt.bindNull(52);
+          stmt.bindNull(53);
+          stmt.bindNull(54);
+          stmt.bindNull(55);
+          stmt.bindNull(56);
         }
       }
     };
-    this.__deletionAdapterOfRecommendedJob = new o_2<RecommendedJob>(__db) {
+    this.__deletionAdapterOfRecommendedJob = new EntityDeletionOrUpdateAdapter<RecommendedJob>(__db) {
       @Override
       public String createQuery() {
         // A job whose jobId is null matches no row, because SQL equality with NULL is never true,
@@ -1160,15 +1160,15 @@ public final class RecommendedJobDao_Impl extends RecommendedJobDao {
       }
 
       @Override
-      public void bind(e_2 stmt, RecommendedJob value) {
+      public void bind(SupportSQLiteStatement stmt, RecommendedJob value) {
         if (value.getJobId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.y0(1, value.getJobId());
+          stmt.bindLong(1, value.getJobId());
         }
       }
     };
-    this.__updateAdapterOfRecommendedJob = new o_2<RecommendedJob>(__db) {
+    this.__updateAdapterOfRecommendedJob = new EntityDeletionOrUpdateAdapter<RecommendedJob>(__db) {
       @Override
       public String createQuery() {
         // 57 placeholders: indexes 1 to 56 set the columns in insert order and 57 is the jobId in
@@ -1178,68 +1178,68 @@ public final class RecommendedJobDao_Impl extends RecommendedJobDao {
       }
 
       @Override
-      public void bind(e_2 stmt, RecommendedJob value) {
+      public void bind(SupportSQLiteStatement stmt, RecommendedJob value) {
         if (value.getCreatedTime() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.y0(1, value.getCreatedTime());
+          stmt.bindLong(1, value.getCreatedTime());
         }
         final int _tmp;
         _tmp = value.getVisitedJob() ? 1 : 0;
-        stmt.y0(2, _tmp);
+        stmt.bindLong(2, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isHidden() ? 1 : 0;
-        stmt.y0(3, _tmp_1);
+        stmt.bindLong(3, _tmp_1);
         final int _tmp_2;
         _tmp_2 = value.getApplied() ? 1 : 0;
-        stmt.y0(4, _tmp_2);
+        stmt.bindLong(4, _tmp_2);
         final int _tmp_3;
         _tmp_3 = value.getLiked() ? 1 : 0;
-        stmt.y0(5, _tmp_3);
+        stmt.bindLong(5, _tmp_3);
         if (value.getJobId() == null) {
-          stmt.O0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.y0(6, value.getJobId());
+          stmt.bindLong(6, value.getJobId());
         }
         if (value.getDatabaseId() == null) {
-          stmt.O0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.y0(7, value.getDatabaseId());
+          stmt.bindLong(7, value.getDatabaseId());
         }
         if (value.getSavedJobId() == null) {
-          stmt.O0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.y0(8, value.getSavedJobId());
+          stmt.bindLong(8, value.getSavedJobId());
         }
         if (value.getJobReqId() == null) {
-          stmt.O0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.y0(9, value.getJobReqId());
+          stmt.bindLong(9, value.getJobReqId());
         }
         if (value.getSgocId() == null) {
-          stmt.O0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.y0(10, value.getSgocId());
+          stmt.bindLong(10, value.getSgocId());
         }
         if (value.getAdOrderId() == null) {
-          stmt.O0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.y0(11, value.getAdOrderId());
+          stmt.bindLong(11, value.getAdOrderId());
         }
         if (value.getEolHash() == null) {
-          stmt.O0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.y0(12, value.getEolHash());
+          stmt.bindLong(12, value.getEolHash());
         }
         if (value.getJobTitle() == null) {
-          stmt.O0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.k0(13, value.getJobTitle());
+          stmt.bindString(13, value.getJobTitle());
         }
         if (value.getHoursOld() == null) {
-          stmt.O0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.y0(14, value.getHoursOld());
+          stmt.bindLong(14, value.getHoursOld());
         }
         final Integer _tmp_4;
         if (value.getActive() == null) {
@@ -1248,24 +1248,24 @@ public final class RecommendedJobDao_Impl extends RecommendedJobDao {
           _tmp_4 = value.getActive() ? 1 : 0;
         }
         if (_tmp_4 == null) {
-          stmt.O0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.y0(15, _tmp_4);
+          stmt.bindLong(15, _tmp_4);
         }
         if (value.getFullDescription() == null) {
-          stmt.O0(16);
+          stmt.bindNull(16);
         } else {
-          stmt.k0(16, value.getFullDescription());
+          stmt.bindString(16, value.getFullDescription());
         }
         if (value.getNormalizedJobTitle() == null) {
-          stmt.O0(17);
+          stmt.bindNull(17);
         } else {
-          stmt.k0(17, value.getNormalizedJobTitle());
+          stmt.bindString(17, value.getNormalizedJobTitle());
         }
         if (value.getDesc() == null) {
-          stmt.O0(18);
+          stmt.bindNull(18);
         } else {
-          stmt.k0(18, value.getDesc());
+          stmt.bindString(18, value.getDesc());
         }
         final Integer _tmp_5;
         if (value.getSponsored() == null) {
@@ -1274,14 +1274,14 @@ public final class RecommendedJobDao_Impl extends RecommendedJobDao {
           _tmp_5 = value.getSponsored() ? 1 : 0;
         }
         if (_tmp_5 == null) {
-          stmt.O0(19);
+          stmt.bindNull(19);
         } else {
-          stmt.y0(19, _tmp_5);
+          stmt.bindLong(19, _tmp_5);
         }
         if (value.getUrgencyIndicator() == null) {
-          stmt.O0(20);
+          stmt.bindNull(20);
         } else {
-          stmt.k0(20, value.getUrgencyIndicator());
+          stmt.bindString(20, value.getUrgencyIndicator());
         }
         final Integer _tmp_6;
         if (value.isHot() == null) {
@@ -1290,9 +1290,9 @@ public final class RecommendedJobDao_Impl extends RecommendedJobDao {
           _tmp_6 = value.isHot() ? 1 : 0;
         }
         if (_tmp_6 == null) {
-          stmt.O0(21);
+          stmt.bindNull(21);
         } else {
-          stmt.y0(21, _tmp_6);
+          stmt.bindLong(21, _tmp_6);
         }
         final Integer _tmp_7;
         if (value.isNew() == null) {
@@ -1301,236 +1301,236 @@ public final class RecommendedJobDao_Impl extends RecommendedJobDao {
           _tmp_7 = value.isNew() ? 1 : 0;
         }
         if (_tmp_7 == null) {
-          stmt.O0(22);
+          stmt.bindNull(22);
         } else {
-          stmt.y0(22, _tmp_7);
+          stmt.bindLong(22, _tmp_7);
         }
         if (value.getPartnerId() == null) {
-          stmt.O0(23);
+          stmt.bindNull(23);
         } else {
-          stmt.y0(23, value.getPartnerId());
+          stmt.bindLong(23, value.getPartnerId());
         }
         if (value.getPartnerName() == null) {
-          stmt.O0(24);
+          stmt.bindNull(24);
         } else {
-          stmt.k0(24, value.getPartnerName());
+          stmt.bindString(24, value.getPartnerName());
         }
         if (value.getAdvertiserType() == null) {
-          stmt.O0(25);
+          stmt.bindNull(25);
         } else {
-          stmt.k0(25, value.getAdvertiserType());
+          stmt.bindString(25, value.getAdvertiserType());
         }
         if (value.getSponsorshipCode() == null) {
-          stmt.O0(26);
+          stmt.bindNull(26);
         } else {
-          stmt.k0(26, value.getSponsorshipCode());
+          stmt.bindString(26, value.getSponsorshipCode());
         }
         if (value.getClickTarget() == null) {
-          stmt.O0(27);
+          stmt.bindNull(27);
         } else {
-          stmt.k0(27, value.getClickTarget());
+          stmt.bindString(27, value.getClickTarget());
         }
         if (value.getSource() == null) {
-          stmt.O0(28);
+          stmt.bindNull(28);
         } else {
-          stmt.k0(28, value.getSource());
+          stmt.bindString(28, value.getSource());
         }
         if (value.getJobSourceAdTarget() == null) {
-          stmt.O0(29);
+          stmt.bindNull(29);
         } else {
-          stmt.k0(29, value.getJobSourceAdTarget());
+          stmt.bindString(29, value.getJobSourceAdTarget());
         }
         if (value.getJobViewUrl() == null) {
-          stmt.O0(30);
+          stmt.bindNull(30);
         } else {
-          stmt.k0(30, value.getJobViewUrl());
+          stmt.bindString(30, value.getJobViewUrl());
         }
         if (value.getNativeUrlParams() == null) {
-          stmt.O0(31);
+          stmt.bindNull(31);
         } else {
-          stmt.k0(31, value.getNativeUrlParams());
+          stmt.bindString(31, value.getNativeUrlParams());
         }
         if (value.getPartnerUrlParams() == null) {
-          stmt.O0(32);
+          stmt.bindNull(32);
         } else {
-          stmt.k0(32, value.getPartnerUrlParams());
+          stmt.bindString(32, value.getPartnerUrlParams());
         }
         if (value.getEmployerDescription() == null) {
-          stmt.O0(33);
+          stmt.bindNull(33);
         } else {
-          stmt.k0(33, value.getEmployerDescription());
+          stmt.bindString(33, value.getEmployerDescription());
         }
         if (value.getSquareLogo() == null) {
-          stmt.O0(34);
+          stmt.bindNull(34);
         } else {
-          stmt.k0(34, value.getSquareLogo());
+          stmt.bindString(34, value.getSquareLogo());
         }
         if (value.getEmployerBannerUrl() == null) {
-          stmt.O0(35);
+          stmt.bindNull(35);
         } else {
-          stmt.k0(35, value.getEmployerBannerUrl());
+          stmt.bindString(35, value.getEmployerBannerUrl());
         }
         final RoomConverters _tmp_8 = RoomConverters.INSTANCE;
         final String _tmp_9 = RoomConverters.easyApplyMethodEnum(value.getEasyApplyMethod());
         if (_tmp_9 == null) {
-          stmt.O0(36);
+          stmt.bindNull(36);
         } else {
-          stmt.k0(36, _tmp_9);
+          stmt.bindString(36, _tmp_9);
         }
         final LocationDBEntity _tmp_10 = value.getLocation();
         if (_tmp_10 != null) {
           if (_tmp_10.getDisplayName() == null) {
-            stmt.O0(37);
+            stmt.bindNull(37);
           } else {
-            stmt.k0(37, _tmp_10.getDisplayName());
+            stmt.bindString(37, _tmp_10.getDisplayName());
           }
           if (_tmp_10.getId() == null) {
-            stmt.O0(38);
+            stmt.bindNull(38);
           } else {
-            stmt.y0(38, _tmp_10.getId());
+            stmt.bindLong(38, _tmp_10.getId());
           }
           if (_tmp_10.getType() == null) {
-            stmt.O0(39);
+            stmt.bindNull(39);
           } else {
-            stmt.k0(39, _tmp_10.getType());
+            stmt.bindString(39, _tmp_10.getType());
           }
           if (_tmp_10.getName() == null) {
-            stmt.O0(40);
+            stmt.bindNull(40);
           } else {
-            stmt.k0(40, _tmp_10.getName());
+            stmt.bindString(40, _tmp_10.getName());
           }
         } else {
-          stmt.O0(37);
-          stmt.O0(38);
-          stmt.O0(39);
-          stmt.O0(40);
+          stmt.bindNull(37);
+          stmt.bindNull(38);
+          stmt.bindNull(39);
+          stmt.bindNull(40);
         }
         final EmployerDBEntity _tmp_11 = value.getEmployer();
         if (_tmp_11 != null) {
           if (_tmp_11.getEmployerId() == null) {
-            stmt.O0(41);
+            stmt.bindNull(41);
           } else {
-            stmt.y0(41, _tmp_11.getEmployerId());
+            stmt.bindLong(41, _tmp_11.getEmployerId());
           }
           if (_tmp_11.getEmployerName() == null) {
-            stmt.O0(42);
+            stmt.bindNull(42);
           } else {
-            stmt.k0(42, _tmp_11.getEmployerName());
+            stmt.bindString(42, _tmp_11.getEmployerName());
           }
           if (_tmp_11.getSquareLogoUrl() == null) {
-            stmt.O0(43);
+            stmt.bindNull(43);
           } else {
-            stmt.k0(43, _tmp_11.getSquareLogoUrl());
+            stmt.bindString(43, _tmp_11.getSquareLogoUrl());
           }
           if (_tmp_11.getOverviewPhotoUrl() == null) {
-            stmt.O0(44);
+            stmt.bindNull(44);
           } else {
-            stmt.k0(44, _tmp_11.getOverviewPhotoUrl());
+            stmt.bindString(44, _tmp_11.getOverviewPhotoUrl());
           }
           if (_tmp_11.getCompanyBannerUrl() == null) {
-            stmt.O0(45);
+            stmt.bindNull(45);
           } else {
-            stmt.k0(45, _tmp_11.getCompanyBannerUrl());
+            stmt.bindString(45, _tmp_11.getCompanyBannerUrl());
           }
           if (_tmp_11.getOverallRating() == null) {
-            stmt.O0(46);
+            stmt.bindNull(46);
           } else {
-            stmt.s(46, _tmp_11.getOverallRating());
+            stmt.bindDouble(46, _tmp_11.getOverallRating());
           }
         } else {
-          stmt.O0(41);
-          stmt.O0(42);
-          stmt.O0(43);
-          stmt.O0(44);
-          stmt.O0(45);
-          stmt.O0(46);
+          stmt.bindNull(41);
+          stmt.bindNull(42);
+          stmt.bindNull(43);
+          stmt.bindNull(44);
+          stmt.bindNull(45);
+          stmt.bindNull(46);
         }
         final SalaryEstimateDBEntity _tmp_12 = value.getSalaryEstimate();
         if (_tmp_12 != null) {
           if (_tmp_12.getCurrencyCode() == null) {
-            stmt.O0(47);
+            stmt.bindNull(47);
           } else {
-            stmt.k0(47, _tmp_12.getCurrencyCode());
+            stmt.bindString(47, _tmp_12.getCurrencyCode());
           }
           final String _tmp_13 = RoomConverters.salaryPayPeriodEnum(_tmp_12.getPayPeriod());
           if (_tmp_13 == null) {
-            stmt.O0(48);
+            stmt.bindNull(48);
           } else {
-            stmt.k0(48, _tmp_13);
+            stmt.bindString(48, _tmp_13);
           }
           if (_tmp_12.getSalarySource() == null) {
-            stmt.O0(49);
+            stmt.bindNull(49);
           } else {
-            stmt.k0(49, _tmp_12.getSalarySource());
+            stmt.bindString(49, _tmp_12.getSalarySource());
           }
           final SalaryMapDBEntity _tmp_14 = _tmp_12.getSalaryMapDBEntity();
           if (_tmp_14 != null) {
             if (_tmp_14.getPercentile10() == null) {
-              stmt.O0(50);
+              stmt.bindNull(50);
             } else {
-              stmt.y0(50, _tmp_14.getPercentile10());
+              stmt.bindLong(50, _tmp_14.getPercentile10());
             }
             if (_tmp_14.getPercentile25() == null) {
-              stmt.O0(51);
+              stmt.bindNull(51);
             } else {
-              stmt.y0(51, _tmp_14.getPercentile25());
+              stmt.bindLong(51, _tmp_14.getPercentile25());
             }
             if (_tmp_14.getPercentile50() == null) {
-              stmt.O0(52);
+              stmt.bindNull(52);
             } else {
-              stmt.y0(52, _tmp_14.getPercentile50());
+              stmt.bindLong(52, _tmp_14.getPercentile50());
             }
             if (_tmp_14.getPercentile75() == null) {
-              stmt.O0(53);
+              stmt.bindNull(53);
             } else {
-              stmt.y0(53, _tmp_14.getPercentile75());
+              stmt.bindLong(53, _tmp_14.getPercentile75());
             }
             if (_tmp_14.getPercentile90() == null) {
-              stmt.O0(54);
+              stmt.bindNull(54);
             } else {
-              stmt.y0(54, _tmp_14.getPercentile90());
+              stmt.bindLong(54, _tmp_14.getPercentile90());
             }
             if (_tmp_14.getMinSalaryRange() == null) {
-              stmt.O0(55);
+              stmt.bindNull(55);
             } else {
-              stmt.k0(55, _tmp_14.getMinSalaryRange());
+              stmt.bindString(55, _tmp_14.getMinSalaryRange());
             }
             if (_tmp_14.getMaxSalaryRange() == null) {
-              stmt.O0(56);
+              stmt.bindNull(56);
             } else {
-              stmt.k0(56, _tmp_14.getMaxSalaryRange());
+              stmt.bindString(56, _tmp_14.getMaxSalaryRange());
             }
           } else {
-            stmt.O0(50);
-            stmt.O0(51);
-            stmt.O0(52);
-            stmt.O0(53);
-            stmt.O0(54);
-            stmt.O0(55);
-            stmt.O0(56);
+            stmt.bindNull(50);
+            stmt.bindNull(51);
+            stmt.bindNull(52);
+            stmt.bindNull(53);
+            stmt.bindNull(54);
+            stmt.bindNull(55);
+            stmt.bindNull(56);
           }
         } else {
-          stmt.O0(47);
-          stmt.O0(48);
-          stmt.O0(49);
-          stmt.O0(50);
-          stmt.O0(51);
-          stmt.O0(52);
-          stmt.O0(53);
-          stmt.O0(54);
-          stmt.O0(55);
-          stmt.O0(56);
+          stmt.bindNull(47);
+          stmt.bindNull(48);
+          stmt.bindNull(49);
+          stmt.bindNull(50);
+          stmt.bindNull(51);
+          stmt.bindNull(52);
+          stmt.bindNull(53);
+          stmt.bindNull(54);
+          stmt.bindNull(55);
+          stmt.bindNull(56);
         }
         // This is the WHERE key, bound last to match the 57th placeholder. With a null jobId no
         // row is updated.
         if (value.getJobId() == null) {
-          stmt.O0(57);
+          stmt.bindNull(57);
         } else {
-          stmt.y0(57, value.getJobId());
+          stmt.bindLong(57, value.getJobId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new t_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM RecommendedJobs";
@@ -1543,71 +1543,71 @@ public final class RecommendedJobDao_Impl extends RecommendedJobDao {
     // Observes the whole table. RxRoom re-runs the callable whenever RecommendedJobs is
     // invalidated, so each write emits a fresh full list.
     final String _sql = "SELECT * FROM RecommendedJobs";
-    final s_2 _statement = s_2.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createFlowable(__db, false, new String[] {"RecommendedJobs"}, new Callable<List<RecommendedJob>>() {
       @Override
       public List<RecommendedJob> call() throws Exception {
         // The cursor is closed in the finally block, even when mapping a row throws.
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name once per query, so the mapping does not depend
           // on the order of columns in the SELECT * result.
-          final int _cursorIndexOfCreatedTime = b_2.b(_cursor, "createdTime");
-          final int _cursorIndexOfVisitedJob = b_2.b(_cursor, "visitedJob");
-          final int _cursorIndexOfHidden = b_2.b(_cursor, "isHidden");
-          final int _cursorIndexOfApplied = b_2.b(_cursor, "applied");
-          final int _cursorIndexOfLiked = b_2.b(_cursor, "liked");
-          final int _cursorIndexOfJobId = b_2.b(_cursor, "jobId");
-          final int _cursorIndexOfDatabaseId = b_2.b(_cursor, "databaseId");
-          final int _cursorIndexOfSavedJobId = b_2.b(_cursor, "savedJobId");
-          final int _cursorIndexOfJobReqId = b_2.b(_cursor, "jobReqId");
-          final int _cursorIndexOfSgocId = b_2.b(_cursor, "sgocId");
-          final int _cursorIndexOfAdOrderId = b_2.b(_cursor, "adOrderId");
-          final int _cursorIndexOfEolHash = b_2.b(_cursor, "eolHash");
-          final int _cursorIndexOfJobTitle = b_2.b(_cursor, "jobTitle");
-          final int _cursorIndexOfHoursOld = b_2.b(_cursor, "hoursOld");
-          final int _cursorIndexOfActive = b_2.b(_cursor, "active");
-          final int _cursorIndexOfFullDescription = b_2.b(_cursor, "fullDescription");
-          final int _cursorIndexOfNormalizedJobTitle = b_2.b(_cursor, "normalizedJobTitle");
-          final int _cursorIndexOfDesc = b_2.b(_cursor, "desc");
-          final int _cursorIndexOfSponsored = b_2.b(_cursor, "sponsored");
-          final int _cursorIndexOfUrgencyIndicator = b_2.b(_cursor, "urgencyIndicator");
-          final int _cursorIndexOfHot = b_2.b(_cursor, "isHot");
-          final int _cursorIndexOfNew = b_2.b(_cursor, "isNew");
-          final int _cursorIndexOfPartnerId = b_2.b(_cursor, "partnerId");
-          final int _cursorIndexOfPartnerName = b_2.b(_cursor, "partnerName");
-          final int _cursorIndexOfAdvertiserType = b_2.b(_cursor, "advertiserType");
-          final int _cursorIndexOfSponsorshipCode = b_2.b(_cursor, "sponsorshipCode");
-          final int _cursorIndexOfClickTarget = b_2.b(_cursor, "clickTarget");
-          final int _cursorIndexOfSource = b_2.b(_cursor, "source");
-          final int _cursorIndexOfJobSourceAdTarget = b_2.b(_cursor, "jobSourceAdTarget");
-          final int _cursorIndexOfJobViewUrl = b_2.b(_cursor, "jobViewUrl");
-          final int _cursorIndexOfNativeUrlParams = b_2.b(_cursor, "nativeUrlParams");
-          final int _cursorIndexOfPartnerUrlParams = b_2.b(_cursor, "partnerUrlParams");
-          final int _cursorIndexOfEmployerDescription = b_2.b(_cursor, "employerDescription");
-          final int _cursorIndexOfSquareLogo = b_2.b(_cursor, "squareLogo");
-          final int _cursorIndexOfEmployerBannerUrl = b_2.b(_cursor, "employerBannerUrl");
-          final int _cursorIndexOfEasyApplyMethod = b_2.b(_cursor, "easyApplyMethod");
-          final int _cursorIndexOfDisplayName = b_2.b(_cursor, "displayName");
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfType = b_2.b(_cursor, "type");
-          final int _cursorIndexOfName = b_2.b(_cursor, "name");
-          final int _cursorIndexOfEmployerId = b_2.b(_cursor, "employerId");
-          final int _cursorIndexOfEmployerName = b_2.b(_cursor, "employerName");
-          final int _cursorIndexOfSquareLogoUrl = b_2.b(_cursor, "squareLogoUrl");
-          final int _cursorIndexOfOverviewPhotoUrl = b_2.b(_cursor, "overviewPhotoUrl");
-          final int _cursorIndexOfCompanyBannerUrl = b_2.b(_cursor, "companyBannerUrl");
-          final int _cursorIndexOfOverallRating = b_2.b(_cursor, "overallRating");
-          final int _cursorIndexOfCurrencyCode = b_2.b(_cursor, "currencyCode");
-          final int _cursorIndexOfPayPeriod = b_2.b(_cursor, "payPeriod");
-          final int _cursorIndexOfSalarySource = b_2.b(_cursor, "salarySource");
-          final int _cursorIndexOfPercentile10 = b_2.b(_cursor, "percentile10");
-          final int _cursorIndexOfPercentile25 = b_2.b(_cursor, "percentile25");
-          final int _cursorIndexOfPercentile50 = b_2.b(_cursor, "percentile50");
-          final int _cursorIndexOfPercentile75 = b_2.b(_cursor, "percentile75");
-          final int _cursorIndexOfPercentile90 = b_2.b(_cursor, "percentile90");
-          final int _cursorIndexOfMinSalaryRange = b_2.b(_cursor, "minSalaryRange");
-          final int _cursorIndexOfMaxSalaryRange = b_2.b(_cursor, "maxSalaryRange");
+          final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+          final int _cursorIndexOfVisitedJob = CursorUtil.getColumnIndexOrThrow(_cursor, "visitedJob");
+          final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+          final int _cursorIndexOfApplied = CursorUtil.getColumnIndexOrThrow(_cursor, "applied");
+          final int _cursorIndexOfLiked = CursorUtil.getColumnIndexOrThrow(_cursor, "liked");
+          final int _cursorIndexOfJobId = CursorUtil.getColumnIndexOrThrow(_cursor, "jobId");
+          final int _cursorIndexOfDatabaseId = CursorUtil.getColumnIndexOrThrow(_cursor, "databaseId");
+          final int _cursorIndexOfSavedJobId = CursorUtil.getColumnIndexOrThrow(_cursor, "savedJobId");
+          final int _cursorIndexOfJobReqId = CursorUtil.getColumnIndexOrThrow(_cursor, "jobReqId");
+          final int _cursorIndexOfSgocId = CursorUtil.getColumnIndexOrThrow(_cursor, "sgocId");
+          final int _cursorIndexOfAdOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "adOrderId");
+          final int _cursorIndexOfEolHash = CursorUtil.getColumnIndexOrThrow(_cursor, "eolHash");
+          final int _cursorIndexOfJobTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "jobTitle");
+          final int _cursorIndexOfHoursOld = CursorUtil.getColumnIndexOrThrow(_cursor, "hoursOld");
+          final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+          final int _cursorIndexOfFullDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "fullDescription");
+          final int _cursorIndexOfNormalizedJobTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "normalizedJobTitle");
+          final int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+          final int _cursorIndexOfSponsored = CursorUtil.getColumnIndexOrThrow(_cursor, "sponsored");
+          final int _cursorIndexOfUrgencyIndicator = CursorUtil.getColumnIndexOrThrow(_cursor, "urgencyIndicator");
+          final int _cursorIndexOfHot = CursorUtil.getColumnIndexOrThrow(_cursor, "isHot");
+          final int _cursorIndexOfNew = CursorUtil.getColumnIndexOrThrow(_cursor, "isNew");
+          final int _cursorIndexOfPartnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerId");
+          final int _cursorIndexOfPartnerName = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerName");
+          final int _cursorIndexOfAdvertiserType = CursorUtil.getColumnIndexOrThrow(_cursor, "advertiserType");
+          final int _cursorIndexOfSponsorshipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sponsorshipCode");
+          final int _cursorIndexOfClickTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "clickTarget");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfJobSourceAdTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "jobSourceAdTarget");
+          final int _cursorIndexOfJobViewUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "jobViewUrl");
+          final int _cursorIndexOfNativeUrlParams = CursorUtil.getColumnIndexOrThrow(_cursor, "nativeUrlParams");
+          final int _cursorIndexOfPartnerUrlParams = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerUrlParams");
+          final int _cursorIndexOfEmployerDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "employerDescription");
+          final int _cursorIndexOfSquareLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "squareLogo");
+          final int _cursorIndexOfEmployerBannerUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "employerBannerUrl");
+          final int _cursorIndexOfEasyApplyMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "easyApplyMethod");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfEmployerId = CursorUtil.getColumnIndexOrThrow(_cursor, "employerId");
+          final int _cursorIndexOfEmployerName = CursorUtil.getColumnIndexOrThrow(_cursor, "employerName");
+          final int _cursorIndexOfSquareLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "squareLogoUrl");
+          final int _cursorIndexOfOverviewPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "overviewPhotoUrl");
+          final int _cursorIndexOfCompanyBannerUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "companyBannerUrl");
+          final int _cursorIndexOfOverallRating = CursorUtil.getColumnIndexOrThrow(_cursor, "overallRating");
+          final int _cursorIndexOfCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyCode");
+          final int _cursorIndexOfPayPeriod = CursorUtil.getColumnIndexOrThrow(_cursor, "payPeriod");
+          final int _cursorIndexOfSalarySource = CursorUtil.getColumnIndexOrThrow(_cursor, "salarySource");
+          final int _cursorIndexOfPercentile10 = CursorUtil.getColumnIndexOrThrow(_cursor, "percentile10");
+          final int _cursorIndexOfPercentile25 = CursorUtil.getColumnIndexOrThrow(_cursor, "percentile25");
+          final int _cursorIndexOfPercentile50 = CursorUtil.getColumnIndexOrThrow(_cursor, "percentile50");
+          final int _cursorIndexOfPercentile75 = CursorUtil.getColumnIndexOrThrow(_cursor, "percentile75");
+          final int _cursorIndexOfPercentile90 = CursorUtil.getColumnIndexOrThrow(_cursor, "percentile90");
+          final int _cursorIndexOfMinSalaryRange = CursorUtil.getColumnIndexOrThrow(_cursor, "minSalaryRange");
+          final int _cursorIndexOfMaxSalaryRange = CursorUtil.getColumnIndexOrThrow(_cursor, "maxSalaryRange");
           // Presized to the row count; an empty table yields an empty list, never null.
           final List<RecommendedJob> _result = new ArrayList<RecommendedJob>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -2022,7 +2022,7 @@ public final class RecommendedJobDao_Impl extends RecommendedJobDao {
       protected void finalize() {
         // The query statement is released only when this callable is garbage collected, because
         // the flowable may re-run it many times.
-        _statement.e();
+        _statement.release();
       }
     });
   }
@@ -2036,12 +2036,12 @@ public final class RecommendedJobDao_Impl extends RecommendedJobDao {
       public Void call() throws Exception {
         // The statement is acquired before the transaction begins and released in finally after it
         // ends, so the shared statement is returned even when the delete throws.
-        final e_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
           // setTransactionSuccessful runs only after the delete returns; if it throws,
           // endTransaction rolls the delete back.
-          _stmt.o();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -2057,70 +2057,70 @@ public final class RecommendedJobDao_Impl extends RecommendedJobDao {
     // jobId is bound at call time, so the returned Maybe always queries that id, whenever it is
     // subscribed.
     final String _sql = "SELECT * FROM RecommendedJobs WHERE jobId = ?";
-    final s_2 _statement = s_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.y0(_argIndex, jobId);
+    _statement.bindLong(_argIndex, jobId);
     final Callable<RecommendedJob> _callable = new Callable<RecommendedJob>() {
       @Override
       public RecommendedJob call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCreatedTime = b_2.b(_cursor, "createdTime");
-          final int _cursorIndexOfVisitedJob = b_2.b(_cursor, "visitedJob");
-          final int _cursorIndexOfHidden = b_2.b(_cursor, "isHidden");
-          final int _cursorIndexOfApplied = b_2.b(_cursor, "applied");
-          final int _cursorIndexOfLiked = b_2.b(_cursor, "liked");
-          final int _cursorIndexOfJobId = b_2.b(_cursor, "jobId");
-          final int _cursorIndexOfDatabaseId = b_2.b(_cursor, "databaseId");
-          final int _cursorIndexOfSavedJobId = b_2.b(_cursor, "savedJobId");
-          final int _cursorIndexOfJobReqId = b_2.b(_cursor, "jobReqId");
-          final int _cursorIndexOfSgocId = b_2.b(_cursor, "sgocId");
-          final int _cursorIndexOfAdOrderId = b_2.b(_cursor, "adOrderId");
-          final int _cursorIndexOfEolHash = b_2.b(_cursor, "eolHash");
-          final int _cursorIndexOfJobTitle = b_2.b(_cursor, "jobTitle");
-          final int _cursorIndexOfHoursOld = b_2.b(_cursor, "hoursOld");
-          final int _cursorIndexOfActive = b_2.b(_cursor, "active");
-          final int _cursorIndexOfFullDescription = b_2.b(_cursor, "fullDescription");
-          final int _cursorIndexOfNormalizedJobTitle = b_2.b(_cursor, "normalizedJobTitle");
-          final int _cursorIndexOfDesc = b_2.b(_cursor, "desc");
-          final int _cursorIndexOfSponsored = b_2.b(_cursor, "sponsored");
-          final int _cursorIndexOfUrgencyIndicator = b_2.b(_cursor, "urgencyIndicator");
-          final int _cursorIndexOfHot = b_2.b(_cursor, "isHot");
-          final int _cursorIndexOfNew = b_2.b(_cursor, "isNew");
-          final int _cursorIndexOfPartnerId = b_2.b(_cursor, "partnerId");
-          final int _cursorIndexOfPartnerName = b_2.b(_cursor, "partnerName");
-          final int _cursorIndexOfAdvertiserType = b_2.b(_cursor, "advertiserType");
-          final int _cursorIndexOfSponsorshipCode = b_2.b(_cursor, "sponsorshipCode");
-          final int _cursorIndexOfClickTarget = b_2.b(_cursor, "clickTarget");
-          final int _cursorIndexOfSource = b_2.b(_cursor, "source");
-          final int _cursorIndexOfJobSourceAdTarget = b_2.b(_cursor, "jobSourceAdTarget");
-          final int _cursorIndexOfJobViewUrl = b_2.b(_cursor, "jobViewUrl");
-          final int _cursorIndexOfNativeUrlParams = b_2.b(_cursor, "nativeUrlParams");
-          final int _cursorIndexOfPartnerUrlParams = b_2.b(_cursor, "partnerUrlParams");
-          final int _cursorIndexOfEmployerDescription = b_2.b(_cursor, "employerDescription");
-          final int _cursorIndexOfSquareLogo = b_2.b(_cursor, "squareLogo");
-          final int _cursorIndexOfEmployerBannerUrl = b_2.b(_cursor, "employerBannerUrl");
-          final int _cursorIndexOfEasyApplyMethod = b_2.b(_cursor, "easyApplyMethod");
-          final int _cursorIndexOfDisplayName = b_2.b(_cursor, "displayName");
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfType = b_2.b(_cursor, "type");
-          final int _cursorIndexOfName = b_2.b(_cursor, "name");
-          final int _cursorIndexOfEmployerId = b_2.b(_cursor, "employerId");
-          final int _cursorIndexOfEmployerName = b_2.b(_cursor, "employerName");
-          final int _cursorIndexOfSquareLogoUrl = b_2.b(_cursor, "squareLogoUrl");
-          final int _cursorIndexOfOverviewPhotoUrl = b_2.b(_cursor, "overviewPhotoUrl");
-          final int _cursorIndexOfCompanyBannerUrl = b_2.b(_cursor, "companyBannerUrl");
-          final int _cursorIndexOfOverallRating = b_2.b(_cursor, "overallRating");
-          final int _cursorIndexOfCurrencyCode = b_2.b(_cursor, "currencyCode");
-          final int _cursorIndexOfPayPeriod = b_2.b(_cursor, "payPeriod");
-          final int _cursorIndexOfSalarySource = b_2.b(_cursor, "salarySource");
-          final int _cursorIndexOfPercentile10 = b_2.b(_cursor, "percentile10");
-          final int _cursorIndexOfPercentile25 = b_2.b(_cursor, "percentile25");
-          final int _cursorIndexOfPercentile50 = b_2.b(_cursor, "percentile50");
-          final int _cursorIndexOfPercentile75 = b_2.b(_cursor, "percentile75");
-          final int _cursorIndexOfPercentile90 = b_2.b(_cursor, "percentile90");
-          final int _cursorIndexOfMinSalaryRange = b_2.b(_cursor, "minSalaryRange");
-          final int _cursorIndexOfMaxSalaryRange = b_2.b(_cursor, "maxSalaryRange");
+          final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+          final int _cursorIndexOfVisitedJob = CursorUtil.getColumnIndexOrThrow(_cursor, "visitedJob");
+          final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+          final int _cursorIndexOfApplied = CursorUtil.getColumnIndexOrThrow(_cursor, "applied");
+          final int _cursorIndexOfLiked = CursorUtil.getColumnIndexOrThrow(_cursor, "liked");
+          final int _cursorIndexOfJobId = CursorUtil.getColumnIndexOrThrow(_cursor, "jobId");
+          final int _cursorIndexOfDatabaseId = CursorUtil.getColumnIndexOrThrow(_cursor, "databaseId");
+          final int _cursorIndexOfSavedJobId = CursorUtil.getColumnIndexOrThrow(_cursor, "savedJobId");
+          final int _cursorIndexOfJobReqId = CursorUtil.getColumnIndexOrThrow(_cursor, "jobReqId");
+          final int _cursorIndexOfSgocId = CursorUtil.getColumnIndexOrThrow(_cursor, "sgocId");
+          final int _cursorIndexOfAdOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "adOrderId");
+          final int _cursorIndexOfEolHash = CursorUtil.getColumnIndexOrThrow(_cursor, "eolHash");
+          final int _cursorIndexOfJobTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "jobTitle");
+          final int _cursorIndexOfHoursOld = CursorUtil.getColumnIndexOrThrow(_cursor, "hoursOld");
+          final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+          final int _cursorIndexOfFullDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "fullDescription");
+          final int _cursorIndexOfNormalizedJobTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "normalizedJobTitle");
+          final int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+          final int _cursorIndexOfSponsored = CursorUtil.getColumnIndexOrThrow(_cursor, "sponsored");
+          final int _cursorIndexOfUrgencyIndicator = CursorUtil.getColumnIndexOrThrow(_cursor, "urgencyIndicator");
+          final int _cursorIndexOfHot = CursorUtil.getColumnIndexOrThrow(_cursor, "isHot");
+          final int _cursorIndexOfNew = CursorUtil.getColumnIndexOrThrow(_cursor, "isNew");
+          final int _cursorIndexOfPartnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerId");
+          final int _cursorIndexOfPartnerName = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerName");
+          final int _cursorIndexOfAdvertiserType = CursorUtil.getColumnIndexOrThrow(_cursor, "advertiserType");
+          final int _cursorIndexOfSponsorshipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sponsorshipCode");
+          final int _cursorIndexOfClickTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "clickTarget");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfJobSourceAdTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "jobSourceAdTarget");
+          final int _cursorIndexOfJobViewUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "jobViewUrl");
+          final int _cursorIndexOfNativeUrlParams = CursorUtil.getColumnIndexOrThrow(_cursor, "nativeUrlParams");
+          final int _cursorIndexOfPartnerUrlParams = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerUrlParams");
+          final int _cursorIndexOfEmployerDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "employerDescription");
+          final int _cursorIndexOfSquareLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "squareLogo");
+          final int _cursorIndexOfEmployerBannerUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "employerBannerUrl");
+          final int _cursorIndexOfEasyApplyMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "easyApplyMethod");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfEmployerId = CursorUtil.getColumnIndexOrThrow(_cursor, "employerId");
+          final int _cursorIndexOfEmployerName = CursorUtil.getColumnIndexOrThrow(_cursor, "employerName");
+          final int _cursorIndexOfSquareLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "squareLogoUrl");
+          final int _cursorIndexOfOverviewPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "overviewPhotoUrl");
+          final int _cursorIndexOfCompanyBannerUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "companyBannerUrl");
+          final int _cursorIndexOfOverallRating = CursorUtil.getColumnIndexOrThrow(_cursor, "overallRating");
+          final int _cursorIndexOfCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyCode");
+          final int _cursorIndexOfPayPeriod = CursorUtil.getColumnIndexOrThrow(_cursor, "payPeriod");
+          final int _cursorIndexOfSalarySource = CursorUtil.getColumnIndexOrThrow(_cursor, "salarySource");
+          final int _cursorIndexOfPercentile10 = CursorUtil.getColumnIndexOrThrow(_cursor, "percentile10");
+          final int _cursorIndexOfPercentile25 = CursorUtil.getColumnIndexOrThrow(_cursor, "percentile25");
+          final int _cursorIndexOfPercentile50 = CursorUtil.getColumnIndexOrThrow(_cursor, "percentile50");
+          final int _cursorIndexOfPercentile75 = CursorUtil.getColumnIndexOrThrow(_cursor, "percentile75");
+          final int _cursorIndexOfPercentile90 = CursorUtil.getColumnIndexOrThrow(_cursor, "percentile90");
+          final int _cursorIndexOfMinSalaryRange = CursorUtil.getColumnIndexOrThrow(_cursor, "minSalaryRange");
+          final int _cursorIndexOfMaxSalaryRange = CursorUtil.getColumnIndexOrThrow(_cursor, "maxSalaryRange");
           final RecommendedJob _result;
           // Only the first row is mapped. If several rows shared a jobId, the rest would be
           // ignored.
@@ -2520,7 +2520,7 @@ public final class RecommendedJobDao_Impl extends RecommendedJobDao {
 
       @Override
       protected void finalize() {
-        _statement.e();
+        _statement.release();
       }
     };
     // Lazy: the query runs on subscription, once for each subscriber.

@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.ui.viewholder.featured;
 
-import android.databinding.e;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -28,7 +28,7 @@ public class HighlightedCompaniesRecyclerViewHolder extends RecyclerView.ViewHol
     public HighlightedCompaniesRecyclerViewHolder(View itemView) {
         super(itemView);
         // The item view must come from the featured companies layout, or the binding lookup fails.
-        mBinding = e.a(itemView);
+        mBinding = DataBindingUtil.bind(itemView);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.ui.viewholder.home;
 
-import android.databinding.e;
+import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -77,7 +77,7 @@ public class HomeEpoxyHolders {
         protected void bindView(View itemView) {
             super.bindView(itemView);
             // The view must be inflated from the job feed layout for this binding to resolve.
-            mItemJobFeedBinding = e.a(itemView);
+            mItemJobFeedBinding = DataBindingUtil.bind(itemView);
             // The badge is looked up separately from the binding and shows the count of new jobs.
             mBadgeView = itemView.findViewById(R.id.jobFeedNumNewJobs);
         }
@@ -138,7 +138,7 @@ public class HomeEpoxyHolders {
         @Override
         protected void bindView(View itemView) {
             super.bindView(itemView);
-            mSectionHomeHeaderBinding = e.a(itemView);
+            mSectionHomeHeaderBinding = DataBindingUtil.bind(itemView);
             mSectionHomeHeaderBinding.setHeaderText(mTitle);
             // Pushes the header text to the views right away rather than on the next frame.
             mSectionHomeHeaderBinding.executePendingBindings();
@@ -164,7 +164,7 @@ public class HomeEpoxyHolders {
         @Override
         protected void bindView(View itemView) {
             super.bindView(itemView);
-            mSectionHomeFooterBinding = e.a(itemView);
+            mSectionHomeFooterBinding = DataBindingUtil.bind(itemView);
             // Unlike the header, pending bindings are not executed here, so the text appears on
             // the next frame.
             mSectionHomeFooterBinding.setFooterText(mTitle);
@@ -189,7 +189,7 @@ public class HomeEpoxyHolders {
         @Override
         protected void bindView(View itemView) {
             super.bindView(itemView);
-            mBinding = e.a(itemView);
+            mBinding = DataBindingUtil.bind(itemView);
         }
 
         public SectionFeaturedCompaniesBinding getBinding() {
@@ -204,7 +204,7 @@ public class HomeEpoxyHolders {
         @Override
         protected void bindView(View itemView) {
             super.bindView(itemView);
-            mSectionHomeKnowYourWorthBinding = e.a(itemView);
+            mSectionHomeKnowYourWorthBinding = DataBindingUtil.bind(itemView);
         }
 
         public SectionHomeKnowYourWorthBinding getSectionHomeKnowYourWorthBinding() {
@@ -221,7 +221,7 @@ public class HomeEpoxyHolders {
         @Override
         protected void bindView(View itemView) {
             super.bindView(itemView);
-            mSectionHomeJobCountBinding = e.a(itemView);
+            mSectionHomeJobCountBinding = DataBindingUtil.bind(itemView);
         }
 
         public SectionHomeJobCountBinding getSectionHomeJobCountBinding() {

@@ -1,7 +1,7 @@
 package com.weldelio.jalveto.presentation.jobs.ui
 
 import androidx.compose.runtime.Composable
-import com.weldelio.jalveto.presentation.jobs.JobsUiState2
+import com.weldelio.jalveto.presentation.jobs.JobsUiState
 
 /*
  * Composable lambdas rendering the jobs screen in its default, empty,
@@ -14,7 +14,7 @@ internal object `ComposableSingletons$JobsScreenKt` {
   @JvmField
   val lambda1: @Composable () -> Unit = {
     jobsScreenContent(
-      state = JobsUiState2(),
+      state = JobsUiState(),
       onAction = {}
     )
   }
@@ -25,7 +25,7 @@ internal object `ComposableSingletons$JobsScreenKt` {
   @JvmField
   val lambda2: @Composable () -> Unit = {
     jobsScreenContent(
-      state = JobsUiState2(isEmpty = true, isNative = true),
+      state = JobsUiState(isEmpty = true, isNative = true),
       onAction = {}
     )
   }
@@ -36,7 +36,7 @@ internal object `ComposableSingletons$JobsScreenKt` {
   @JvmField
   val lambda3: @Composable () -> Unit = {
     jobsScreenContent(
-      state = JobsUiState2(isLoading = true),
+      state = JobsUiState(isLoading = true),
       onAction = {}
     )
   }
@@ -47,7 +47,7 @@ internal object `ComposableSingletons$JobsScreenKt` {
   @JvmField
   val lambda4: @Composable () -> Unit = {
     jobsScreenContent(
-      state = JobsUiState2(isError = true, isNative = true),
+      state = JobsUiState(isError = true, isNative = true),
       onAction = {}
     )
   }

@@ -1,12 +1,11 @@
 package com.weldelio.jalveto.presentation.main.ui
 
-import android.os.Parcelable
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.weldelio.base.presentation.BaseViewModel
-import jalveto.mapping.JalveToArgs
+import androidx.fragment.app.Fragment
+import jalveto.mapping.withEmployerTabArgs
 
 class BaseJalveToChildFragmentViewModelExtrasProducer1(
-    private val owner: BaseTabFragment<Parcelable, Any, Any, BaseViewModel>,
+    private val owner: Fragment,
 ) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         // With no parent fragment or no parent arguments, the parsed args stay null, so employer
@@ -15,7 +14,7 @@ class BaseJalveToChildFragmentViewModelExtrasProducer1(
         val employerId = parentFragmentArgs?.employerId
         val deepLinkForNestedScreens = parentFragmentArgs?.deepLinkForNestedScreens
         // Tab arguments are added onto the owner's default extras instead of replacing them.
-        return JalveToArgs.withEmployerTabArgs(
+        return withEmployerTabArgs(
             owner.defaultViewModelCreationExtras,
             employerId,
             deepLinkForNestedScreens

@@ -30,7 +30,7 @@ class OverviewFragment :
         savedInstanceState: Bundle?,
     ): View =
         setThemedFragmentContent {
-            // The screen reads state from the same view model whose events reach dispatchUiEvent,
+            // The screen reads state from the same view model whose events reach handleUiEvent,
             // so rendering and navigation stay on one instance.
             OverviewScreen(viewModel = viewModel)
         }
@@ -39,7 +39,7 @@ class OverviewFragment :
      * The when lists every event type, so adding one to OverviewUiEvent needs a matching branch
      * here; each branch forwards only the fields its destination takes.
      */
-    override fun dispatchUiEvent(uiEvent: OverviewUiEvent) {
+    override fun handleUiEvent(uiEvent: OverviewUiEvent) {
         when (uiEvent) {
             is OverviewUiEvent.ShowReviews -> navigateToReviews(employerId = uiEvent.employerId)
             is OverviewUiEvent.OpenUrl -> openUrl(url = uiEvent.url)

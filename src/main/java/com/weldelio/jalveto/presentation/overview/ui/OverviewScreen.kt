@@ -141,7 +141,7 @@ private fun OverviewNativeContent(
                 "INTERVIEWS_OVERVIEW_CONTENT_TYPE" -> OverviewEvent.InterviewsShown
                 "WHY_WORK_WITH_US_CONTENT_TYPE" ->
                     uiState.whyWorkWithUsUiModel.items.firstOrNull()
-                        ?.let { OverviewEvent.WhyWorkWithUsTabShown(tabId = it.id) }
+                        ?.let { OverviewEvent.WhyWorkWithUsTabShown(sectionId = it.id) }
 
                 else -> null
             }?.let(onIntent)

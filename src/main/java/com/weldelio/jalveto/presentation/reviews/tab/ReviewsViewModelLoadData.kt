@@ -1,6 +1,6 @@
 package com.weldelio.jalveto.presentation.reviews.tab
 
-import app.logging.Logger
+import logging.Logger
 import com.weldelio.abtest.data.tests.base.JalveToReviewNativeABTest
 import kotlinx.coroutines.flow.FlowCollector
 

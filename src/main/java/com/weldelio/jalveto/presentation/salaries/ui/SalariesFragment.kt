@@ -8,13 +8,12 @@ import androidx.fragment.app.viewModels
 import com.weldelio.design.utils.setThemedFragmentContent
 import com.weldelio.jalveto.presentation.main.ui.BaseJalveToChildFragment
 import com.weldelio.jalveto.presentation.salaries.SalariesUiEvent
-import com.weldelio.jalveto.presentation.salaries.SalariesUiState
 import com.weldelio.jalveto.presentation.salaries.SalariesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SalariesFragment :
-    BaseJalveToChildFragment<Unit, SalariesUiEvent, SalariesUiState>() {
+    BaseJalveToChildFragment<SalariesViewModel, Unit>() {
     /**
      * The view model is scoped to this fragment and built with extras from
      * viewModelExtrasProducer.

@@ -4,7 +4,7 @@ import app.employer.graphql.AuthorCGFragment
 import app.employer.graphql.CommentFragment
 import app.employer.graphql.CommentLegacyFragment
 import app.employer.graphql.ImageFields
-import fragment.LinkMetadataFragment
+import app.employer.graphql.LinkMetadataFragment
 import app.employer.graphql.MessageFragment
 import app.employer.graphql.ReactionCounts
 import app.employer.graphql.ReplyFragment
@@ -56,14 +56,14 @@ private fun MessageFragment.ImageUrl.toImage() = if (imageUrl.isNullOrBlank()) n
 
 private fun MessageFragment.LinkMetadata?.toImageLinkMetadata() = this?.let {
     ImageFields.LinkMetadata(
-        __typename = ContentLinkMetadata.metadata.typename,
+        __typename = ContentLinkMetadata.metadata.__typename,
         linkMetadataFragment = it.toLinkMetadataFragment(),
     )
 }
 
 private fun MessageFragment.LinkMetadata?.toTextLinkMetadataRef() = this?.let {
     TextFields.LinkMetadataRef(
-        __typename = ContentLinkMetadata.metadata.typename,
+        __typename = ContentLinkMetadata.metadata.__typename,
         linkMetadataFragment = it.toLinkMetadataFragment(),
     )
 }
@@ -81,7 +81,7 @@ private fun MessageFragment.LinkMetadata.toLinkMetadataFragment() = LinkMetadata
  * from the list counts 0. For example, [LIKE 3, LIKE 5] gives like = 3.
  */
 private fun List<CommentLegacyFragment.Reaction>.toReactionCounters() = CommentFragment.ReactionCounters(
-    __typename = ReactionCountersType.reactionCounters.typename,
+    __typename = ReactionCountersType.reactionCounters.__typename,
     reactionCountersType = ReactionCounts(
         funny = firstOrNull { it.reactionFragment?.reactionType == DranovanReactionType.FUNNY }?.reactionFragment?.count.intOrDefault(0),
         helpful = firstOrNull { it.reactionFragment?.reactionType == DranovanReactionType.HELPFUL }?.reactionFragment?.count.intOrDefault(0),
@@ -97,7 +97,7 @@ private fun List<CommentLegacyFragment.Reaction>.toReactionCounters() = CommentF
  * counts in its own ReactionCounters type.
  */
 private fun List<ReplyFragment2.Reaction>.toReplyReactionCounters() = ReplyFragment.ReactionCounters(
-    __typename = ReactionCountersType.reactionCounters.typename,
+    __typename = ReactionCountersType.reactionCounters.__typename,
     reactionCountersType = ReactionCounts(
         funny = firstOrNull { it.reactionFragment?.reactionType == DranovanReactionType.FUNNY }?.reactionFragment?.count.intOrDefault(0),
         helpful = firstOrNull { it.reactionFragment?.reactionType == DranovanReactionType.HELPFUL }?.reactionFragment?.count.intOrDefault(0),
@@ -112,7 +112,7 @@ private fun List<ReplyFragment2.Reaction>.toReplyReactionCounters() = ReplyFragm
  * Replies carry no repliesCount of their own; only top-level comments map one.
  */
 private fun CommentLegacyFragment.Comment.toRepliesPreview() = CommentFragment.RepliesPreview(
-    __typename = CommentType.commentType.typename,
+    __typename = CommentType.commentType.__typename,
     replyFragment = ReplyFragment(
         id = replyFragment.id,
         canEdit = replyFragment.canEdit ?: false,
@@ -145,7 +145,7 @@ private fun DranovanReactionType?.toReactionTypes() = when (this) {
  * A missing author name becomes an empty string; a missing icon stays null.
  */
 private fun CommentLegacyFragment.Author.toSign() = CommentFragment.Sign(
-    __typename = SignType2.signType.typename,
+    __typename = SignType2.signType.__typename,
     AuthorCGFragment(
         icon = authorFragment.icon?.imageUrl,
         name = authorFragment.name ?: "",
@@ -154,7 +154,7 @@ private fun CommentLegacyFragment.Author.toSign() = CommentFragment.Sign(
 )
 
 private fun ReplyFragment2.Author.toReplySign() = ReplyFragment.Sign(
-    __typename = SignType2.signType.typename,
+    __typename = SignType2.signType.__typename,
     AuthorCGFragment(
         icon = authorFragment.icon?.imageUrl,
         name = authorFragment.name ?: "",
@@ -166,7 +166,7 @@ private fun CommentLegacyFragment.MessageData?.toMessageData(
     messageType: DranovanMessageType?,
 ) = when (messageType) {
     DranovanMessageType.PHOTO -> CommentFragment.MessageData(
-        __typename = ImageMessageDataHolder.imageMessageData.typename,
+        __typename = ImageMessageDataHolder.imageMessageData.__typename,
         textfields = null,
         imagefields = this?.messageFragment.let { fragment ->
             ImageFields(
@@ -186,7 +186,7 @@ private fun CommentLegacyFragment.MessageData?.toMessageData(
     null,
     DranovanMessageType.UNKNOWN,
     DranovanMessageType.UNKNOWN__ -> CommentFragment.MessageData(
-        __typename = TextMessageDataMetadata.metadata.typename,
+        __typename = TextMessageDataMetadata.metadata.__typename,
         textfields = this?.messageFragment.let {
             TextFields(
                 linkMetadata = it?.linkMetadata.toTextLinkMetadataRef(),
@@ -203,11 +203,11 @@ private fun ReplyFragment2.MessageData?.toReplyMessageData(
     // The image data typename appears twice, on the holder and on OnImageMessageData, because the
     // reply fragment nests its fields one level deeper than the comment fragment.
     DranovanMessageType.PHOTO -> ReplyFragment.MessageData(
-        __typename = ImageMessageDataHolder.imageMessageData.typename,
+        __typename = ImageMessageDataHolder.imageMessageData.__typename,
         onTextMessageData = null,
         onImageMessageData = this?.messageFragment.let { fragment ->
             ReplyFragment.OnImageMessageData(
-                __typename = ImageMessageDataHolder.imageMessageData.typename,
+                __typename = ImageMessageDataHolder.imageMessageData.__typename,
                 imagefields = ImageFields(
                     fragment?.imageUrls?.mapNotNull { it.toImage() } ?: emptyList(),
                     fragment?.linkMetadata.toImageLinkMetadata(),
@@ -224,10 +224,10 @@ private fun ReplyFragment2.MessageData?.toReplyMessageData(
     null,
     DranovanMessageType.UNKNOWN,
     DranovanMessageType.UNKNOWN__ -> ReplyFragment.MessageData(
-        __typename = TextMessageDataMetadata.metadata.typename,
+        __typename = TextMessageDataMetadata.metadata.__typename,
         onTextMessageData = this?.messageFragment.let {
             ReplyFragment.OnTextMessageData(
-                __typename = TextMessageDataMetadata.metadata.typename,
+                __typename = TextMessageDataMetadata.metadata.__typename,
                 textfields = TextFields(
                     linkMetadata = it?.linkMetadata.toTextLinkMetadataRef(),
                     text = it?.text

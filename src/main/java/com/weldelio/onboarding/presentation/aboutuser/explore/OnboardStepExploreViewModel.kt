@@ -23,7 +23,7 @@ class OnboardStepExploreViewModel(
     savedStateHandle: SavedStateHandle,
     private val onboardingFinalStepDelegate: OnboardingStateSource,
     private val resetDeepLinkUseCase: ResetDeepLinkUseCase
-) : BaseViewModel<OnboardStepExploreUiState, ExploreIntent, OnboardStepExploreUiState.PartialState, ExploreNavigationEvent>(savedStateHandle, initialUiState) {
+) : BaseViewModel<ExploreIntent, OnboardStepExploreUiState, OnboardStepExploreUiState.PartialState>(savedStateHandle, initialUiState) {
 
     /**
      * Logged once per ViewModel instance, not once per intent.
@@ -64,7 +64,7 @@ class OnboardStepExploreViewModel(
     }
 
     // No partial state changes the screen, so the current state is kept.
-    override fun reduceState(
+    override fun reduceUiState(
         previousState: OnboardStepExploreUiState,
         partialState: OnboardStepExploreUiState.PartialState
     ): OnboardStepExploreUiState = uiState.value

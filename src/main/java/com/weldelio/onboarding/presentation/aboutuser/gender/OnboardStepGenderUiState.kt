@@ -29,19 +29,19 @@ data class OnboardStepGenderUiState(
      * Events that drive changes to this state: option loading, saving the user's gender, text
      * edits and selection.
      */
-    sealed interface OnboardStepGenderIntent {
-        data object GenderOptionsLoading : OnboardStepGenderIntent
+    sealed interface GenderPartialState {
+        data object GenderOptionsLoading : GenderPartialState
         data class GenderOptionsLoaded(val genderOptions: List<GenderSelectorItem>) :
-            OnboardStepGenderIntent
+            GenderPartialState
 
-        data object GenderOptionsLoadingError : OnboardStepGenderIntent
-        data object UpdateUserGenderLoading : OnboardStepGenderIntent
-        data object UpdateUserGenderLoadingFinished : OnboardStepGenderIntent
-        data object UserGenderLoadingError : OnboardStepGenderIntent
-        data class UserGenderLoaded(val userGender: UserGender) : OnboardStepGenderIntent
+        data object GenderOptionsLoadingError : GenderPartialState
+        data object UpdateUserGenderLoading : GenderPartialState
+        data object UpdateUserGenderLoadingFinished : GenderPartialState
+        data object UserGenderLoadingError : GenderPartialState
+        data class UserGenderLoaded(val userGender: UserGender) : GenderPartialState
 
-        data class SelfDescribeTextChanged(val inputText: String) : OnboardStepGenderIntent
-        data class GenderSelected(val selectedItem: GenderSelectorItem) : OnboardStepGenderIntent
+        data class SelfDescribeTextChanged(val inputText: String) : GenderPartialState
+        data class GenderSelected(val selectedItem: GenderSelectorItem) : GenderPartialState
     }
 
     override fun describeContents(): Int = 0

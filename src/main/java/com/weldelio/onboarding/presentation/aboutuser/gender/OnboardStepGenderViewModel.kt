@@ -25,7 +25,7 @@ class OnboardStepGenderViewModel(
     private val getGenderOptionsUseCase: GenderOptionsSource,
     private val getUserGenderUseCase: GetUserGenderUseCase,
     private val updateUserGenderUseCase: UpdateUserGenderSource,
-) : BaseViewModel<OnboardStepGenderUiState, OnboardStepGenderNavigationEvent, OnboardStepGenderIntent, OnboardStepGenderUiState.GenderPartialState>(
+) : BaseViewModel<OnboardStepGenderIntent, OnboardStepGenderUiState, OnboardStepGenderUiState.GenderPartialState>(
     savedStateHandle = savedStateHandle,
     initialState = initialState
 ) {

@@ -8,7 +8,7 @@ import com.weldelio.onboarding.domain.usecase.gender.GenderChangeHandler;
 import dagger.internal.Factory;
 import navigation.NavigationEventExecutor;
 import onboarding.OnboardingStateHolder;
-import progress.ProgressStepReceiver;
+import app.progress.ProgressStepReceiver;
 import app.utils.IsCommunityExperienceUseCase;
 
 /**

@@ -45,7 +45,7 @@ import app.res.AppResources
 import app.resources.IconResources
 
 @Composable
-public fun OnboardStepAuthChoicesScreen(
+internal fun OnboardStepAuthChoicesScreen(
   viewModel: OnboardStepAuthChoicesViewModel,
   modifier: Modifier = Modifier,
 ) {

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // Base fragment that wraps the context and injects OnboardStepEmailFragment on attach.
-abstract class OnboardStepEmailFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class OnboardStepEmailFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     /**
      * Built once on first attach and reused afterwards.
      */

@@ -41,7 +41,7 @@ class OnboardStepTwoFactorSmsViewModel(
     private val resendVerificationCodeUseCase: ResendVerificationCodeUseCase,
     private val startSmsRetrieverConsentUseCase: StartSmsRetrieverConsentUseCase,
     private val verifyMultiFactorAuthenticationCodeUseCase: VerifyMultiFactorAuthenticationCodeUseCase,
-) : BaseViewModel<OnboardStepTwoFactorSmsUiState, OnboardStepTwoFactorSmsIntent, OnboardStepTwoFactorSmsEvent>(
+) : BaseViewModel<OnboardStepTwoFactorSmsIntent, OnboardStepTwoFactorSmsUiState, OnboardStepTwoFactorSmsEvent>(
     savedStateHandle = savedStateHandle,
     initialState = initialState,
 ) {
@@ -60,7 +60,10 @@ class OnboardStepTwoFactorSmsViewModel(
         phoneSuffixChanged(challengeData.phoneSuffix.orEmpty()).acceptChanges()
     }
 
-    override fun reducePartialState(
+    // Hands a flow of changes to acceptChanges, in the call-chain form used below.
+    private fun Flow<OnboardStepTwoFactorSmsEvent>.acceptChanges() = acceptChanges(this)
+
+    override fun reduceUiState(
         previousState: OnboardStepTwoFactorSmsUiState,
         partialState: OnboardStepTwoFactorSmsEvent,
     ): OnboardStepTwoFactorSmsUiState =
@@ -81,7 +84,7 @@ class OnboardStepTwoFactorSmsViewModel(
                 previousState.copy(verificationCode = partialState.verificationCode)
         }
 
-    override fun mapIntent(intent: OnboardStepTwoFactorSmsIntent): Flow<OnboardStepTwoFactorSmsEvent> = when (intent) {
+    override fun mapIntents(intent: OnboardStepTwoFactorSmsIntent): Flow<OnboardStepTwoFactorSmsEvent> = when (intent) {
         is OnboardStepTwoFactorSmsIntent.BackIntent -> onCloseButtonClicked()
         is OnboardStepTwoFactorSmsIntent.DismissKeyboardIntent -> onNextButtonClicked()
         is OnboardStepTwoFactorSmsIntent.ResendCodeIntent -> onResendSmsCodeRequested()

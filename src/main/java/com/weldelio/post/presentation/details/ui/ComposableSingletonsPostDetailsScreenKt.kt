@@ -172,7 +172,7 @@ object ComposableSingletonsPostDetailsScreenKt {
                 // Each section receives an equal share of the column's height through
                 // weight(1.0f), using 10 as the count and a no-op initial event.
                 commentsSection(
-                    PostDetailsUiState(true, error = error),
+                    PostDetailsUiState(true, postDetailsError = error),
                     10,
                     CommentsEvent.InitialNoOpEvent,
                     {},

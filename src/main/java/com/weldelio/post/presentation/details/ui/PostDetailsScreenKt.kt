@@ -16,6 +16,7 @@ import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.theme.GlassdoorThemeContent
 import com.weldelio.design.ui.post.PostComponent
 import com.weldelio.post.presentation.details.PostDetailsUiState
+import com.weldelio.post.presentation.details.PostDetailsError
 import com.weldelio.post.presentation.details.ReactionClicked
 import content.ReactableContent
 import app.conversation.Post
@@ -369,11 +370,11 @@ private fun PostDetailsScreenContent(
             )
 
             uiState.isError -> ErrorComponent(
-                message = stringResource(uiState.postDetailsError.message, uiState.postTitle),
+                body = stringResource(uiState.postDetailsError.message, uiState.postTitle.orEmpty()),
                 title = stringResource(uiState.postDetailsError.title),
                 image = uiState.postDetailsError.image,
-                buttonText = uiState.postDetailsError.buttonText,
-                onRetryClicked = remember(onIntent) {
+                buttonTextResId = uiState.postDetailsError.buttonText,
+                onButtonClick = remember(onIntent) {
                     { onIntent(ErrorButtonClicked) }
                 },
                 modifier = Modifier
@@ -398,7 +399,7 @@ private fun PostDetailsScreenContentPostRemovedErrorPreview() =
         PostDetailsScreenContent(
             uiState = PostDetailsUiState(
                 isError = true,
-                postDetailsError = PostDetailsError.PostRemovedError()
+                postDetailsError = PostDetailsError.POST_REMOVED_ERROR
             ),
             composeEvent = CommentsEvent.InitialNoOpEvent,
             onIntent = {},
@@ -412,7 +413,7 @@ private fun PostDetailsScreenContentPostContentModerationErrorPreview() =
         PostDetailsScreenContent(
             uiState = PostDetailsUiState(
                 isError = true,
-                postDetailsError = PostDetailsError.PostContentModerationError()
+                postDetailsError = PostDetailsError.POST_CONTENT_MODERATION_ERROR
             ),
             composeEvent = CommentsEvent.InitialNoOpEvent,
             onIntent = {},
@@ -426,7 +427,7 @@ private fun PostDetailsScreenContentServerErrorPreview() =
         PostDetailsScreenContent(
             uiState = PostDetailsUiState(
                 isError = true,
-                postDetailsError = PostDetailsError.ServerError()
+                postDetailsError = PostDetailsError.SERVER_ERROR
             ),
             composeEvent = CommentsEvent.InitialNoOpEvent,
             onIntent = {},

@@ -38,7 +38,7 @@ class DemographicsFragment :
             // The when covers every DemographicsUiEvent subtype without an else, so adding a new
             // event fails compilation here until it is handled.
             DemographicsUiEvent.Close -> closeScreen()
-            is DemographicsUiEvent.ShowMessage -> openCustomTab(requireContext(), uiEvent.url)
+            is DemographicsUiEvent.ShowMessage -> requireContext().openCustomTab(uiEvent.url)
         }
     }
 

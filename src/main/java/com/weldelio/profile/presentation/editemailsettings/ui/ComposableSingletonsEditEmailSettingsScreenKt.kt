@@ -8,7 +8,7 @@ import androidx.compose.ui.res.vectorResource
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.profile.presentation.editemailsettings.EditEmailSettingsUiState
 import app.resources.IconResources
-import ts.ProfileStringIds
+import strings.ProfileStringIds
 
 /**
  * Holds composable lambdas as single shared instances, so each is created once and reused.

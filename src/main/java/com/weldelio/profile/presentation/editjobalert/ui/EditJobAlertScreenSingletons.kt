@@ -8,7 +8,7 @@ import androidx.compose.ui.res.vectorResource
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.profile.presentation.editjobalert.EditJobAlertUiState
 import app.resources.IconResources
-import ts.ProfileStringIds
+import strings.ProfileStringIds
 
 internal object EditJobAlertScreenSingletons {
     /**

@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for the edit-job-alert fragment: owns the component, wraps the context and injects
  * once.
  */
-abstract class HiltEditJobAlertFragment extends BaseWebViewFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltEditJobAlertFragment extends BaseWebViewFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;

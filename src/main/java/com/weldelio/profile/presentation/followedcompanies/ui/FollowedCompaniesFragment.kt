@@ -33,7 +33,7 @@ class FollowedCompaniesFragment : HiltFollowedCompaniesFragment() {
     super.onStart()
     // Loading runs on every start, not just on creation, so the list refreshes when the user
     // returns to this screen from elsewhere.
-    getViewModel().acceptIntent(FollowedCompaniesIntent.Load)
+    getViewModel().acceptIntent(FollowedCompaniesIntent.GetFollowedCompanies)
   }
 
   override fun getViewModel(): FollowedCompaniesViewModel = viewModelDelegate

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import app.profile.FollowedCompanyUiModel
-import app.profile.resources.ProfileStringIds
+import strings.ProfileStringIds
 import app.resources.IconResources
 import app.resources.ResourceIds
 import app.ui.button.ButtonVariant
@@ -48,7 +48,7 @@ fun FollowedCompaniesItem(
             .fillMaxWidth()
             .clickable {
                 onIntent.invoke(
-                    FollowedCompaniesIntent.CompanyClicked(followedCompanyUiModel)
+                    FollowedCompaniesIntent.CompanyClick(followedCompanyUiModel)
                 )
             }
             .padding(
@@ -91,7 +91,7 @@ fun FollowedCompaniesItem(
             // the row's CompanyClicked.
             FollowButton(followedCompanyUiModel) {
                 onIntent.invoke(
-                    FollowedCompaniesIntent.FollowClicked(followedCompanyUiModel)
+                    FollowedCompaniesIntent.SeltaRelToggle(followedCompanyUiModel)
                 )
             }
         }

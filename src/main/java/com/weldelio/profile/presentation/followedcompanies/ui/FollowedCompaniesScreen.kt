@@ -31,7 +31,7 @@ import com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesUiSt
 import com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesViewModel
 import listutil.rememberImmutableListOf
 import app.profile.FollowedCompanyUiModel
-import resources.ProfileStringIds
+import strings.ProfileStringIds
 
 @Composable
 private fun FollowedCompaniesContent(

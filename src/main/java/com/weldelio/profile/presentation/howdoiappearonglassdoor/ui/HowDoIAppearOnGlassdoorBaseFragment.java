@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for the bottom sheet: wires in the component through a wrapped context and injects the
  * fragment once, on its first attach.
  */
-abstract class HowDoIAppearOnGlassdoorBaseFragment extends BaseBottomSheetFragment implements GeneratedComponentManagerHolder {
+public abstract class HowDoIAppearOnGlassdoorBaseFragment extends BaseBottomSheetFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   // When set, getContext() keeps returning the wrapper even if the base context is gone.

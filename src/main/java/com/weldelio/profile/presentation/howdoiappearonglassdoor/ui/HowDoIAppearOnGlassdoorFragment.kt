@@ -82,7 +82,7 @@ class HowDoIAppearOnGlassdoorFragment : HowDoIAppearOnGlassdoorBaseFragment() {
      */
     override fun handleUiEvent(uiEvent: UiEvent) {
         when (uiEvent) {
-            is NavigateBack, ResumeNavigateBack -> navigateBack()
+            is NavigateBack, ResumeNavigateBack.INSTANCE -> navigateBack()
             is OpenLinkEvent -> openLink(uiEvent.linkRes)
             is ShowResourceMessageEvent -> openUrlFromResource(uiEvent.messageRes)
             is OpenUrlEvent -> openUrl(uiEvent.url)

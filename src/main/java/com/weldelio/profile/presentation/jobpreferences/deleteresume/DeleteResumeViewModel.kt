@@ -23,11 +23,7 @@ class DeleteResumeViewModel(
     initialState: DeleteResumeUiState,
     private val deleteResumeUseCase: DeleteResumeUseCase,
     private val resumeActionsMediator: ResumeStatusHolder,
-) : BaseViewModel<
-        DeleteResumeEvent,
-        DeleteResumeUiState,
-        DeleteResumeEffect,
-        >(
+) : BaseViewModel<DeleteResumeEvent, DeleteResumeUiState, DeleteResumePartialState>(
     savedStateHandle = savedStateHandle,
     initialState = initialState
 ) {

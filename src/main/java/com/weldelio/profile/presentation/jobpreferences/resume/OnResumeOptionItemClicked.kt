@@ -1,5 +1,6 @@
 package com.weldelio.profile.presentation.jobpreferences.resume
 
+import com.weldelio.base.presentation.Injectable
 import com.weldelio.profile.presentation.jobpreferences.resume.ResumeUiState.ResumeState.ResumeOptionsState
 import com.weldelio.profile.presentation.model.ResumeOptions
 import text.payloads.ComposeEvent
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<ResumeUiState.ResumeState>.onResumeOptionItemClicked(
     option: ResumeOptions,
     impl: ResumeDelegateImpl,
-    onPublishFragmentEvent: (ResumeOneOffEvents) -> Unit,
+    onPublishFragmentEvent: (Injectable) -> Unit,
     uiState: ResumeUiState,
     isStartingAction: Boolean,
     originRollupUrl: String,

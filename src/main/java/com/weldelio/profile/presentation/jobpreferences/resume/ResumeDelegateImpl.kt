@@ -266,7 +266,7 @@ internal class ResumeDelegateImpl(
             emit(ResumeState.FeedbackState(shouldShowFeedBack = false, isLoading = false, isError = false))
             if (shouldNavigateBackOnResumeUploadFlowFinish) {
                 onPublishFragmentEvent(
-                    ResumeNavigateBack,
+                    ResumeNavigateBack.INSTANCE,
                 )
             }
         }
@@ -283,7 +283,7 @@ internal class ResumeDelegateImpl(
         emit(ResumeState.FeedbackState(shouldShowFeedBack = false, isLoading = false, isError = false))
         if (shouldNavigateBackOnResumeUploadFlowFinish) {
             onPublishFragmentEvent(
-                ResumeNavigateBack,
+                ResumeNavigateBack.INSTANCE,
             )
         }
     }
@@ -321,7 +321,7 @@ internal class ResumeDelegateImpl(
         )
         if (shouldNavigateBackOnResumeUploadFlowFinish) {
             onPublishFragmentEvent(
-                ResumeNavigateBack,
+                ResumeNavigateBack.INSTANCE,
             )
         }
     }
@@ -462,7 +462,7 @@ internal class ResumeDelegateImpl(
         when {
             shouldNavigateBackOnResumeUploadFlowFinish ->
                 onPublishFragmentEvent(
-                    ResumeNavigateBack,
+                    ResumeNavigateBack.INSTANCE,
                 )
         }
     }
@@ -599,7 +599,7 @@ internal class ResumeDelegateImpl(
                     )
                     if (shouldNavigateBackOnResumeUploadFlowFinish) {
                         onPublishFragmentEvent(
-                            ResumeNavigateBack,
+                            ResumeNavigateBack.INSTANCE,
                         )
                     }
                 }
@@ -638,7 +638,7 @@ internal class ResumeDelegateImpl(
         when {
             shouldNavigateBackOnResumeUploadFlowFinish ->
                 onPublishFragmentEvent(
-                    ResumeNavigateBack,
+                    ResumeNavigateBack.INSTANCE,
                 )
         }
     }
@@ -757,7 +757,7 @@ internal class ResumeDelegateImpl(
         )
         if (shouldNavigateBackOnResumeUploadFlowFinish) {
             onPublishFragmentEvent(
-                ResumeNavigateBack,
+                ResumeNavigateBack.INSTANCE,
             )
         }
     }
@@ -782,7 +782,7 @@ internal class ResumeDelegateImpl(
         when {
             shouldNavigateBackOnResumeUploadFlowFinish ->
                 onPublishFragmentEvent(
-                    ResumeNavigateBack,
+                    ResumeNavigateBack.INSTANCE,
                 )
         }
     }

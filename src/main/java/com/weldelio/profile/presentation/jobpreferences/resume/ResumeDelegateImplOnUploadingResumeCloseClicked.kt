@@ -24,7 +24,7 @@ internal suspend fun FlowCollector<ResumeUiState.ResumeState>.emitOnUploadingRes
         // Navigation back happens only after the feedback has been hidden, and only when the
         // caller opts in.
         if (shouldNavigateBackOnResumeUploadFlowFinish) {
-            onPublishFragmentEvent(ResumeNavigateBack)
+            onPublishFragmentEvent(ResumeNavigateBack.INSTANCE)
         }
     }
 }

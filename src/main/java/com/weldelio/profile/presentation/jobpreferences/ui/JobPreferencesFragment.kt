@@ -61,7 +61,7 @@ class JobPreferencesFragment :
         // any action.
         if (
             uiEvent is NavigateBack ||
-            uiEvent == ResumeNavigateBack
+            uiEvent == ResumeNavigateBack.INSTANCE
         ) {
             navigateBack()
         } else if (uiEvent is NavigateToSavedJobs) {
@@ -159,6 +159,6 @@ class JobPreferencesFragment :
     }
 
     private fun openUrl(url: String) {
-        openCustomTab(requireContext(), url)
+        requireContext().openCustomTab(url)
     }
 }

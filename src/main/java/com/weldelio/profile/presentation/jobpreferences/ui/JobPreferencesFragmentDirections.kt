@@ -2,7 +2,7 @@ package com.weldelio.profile.presentation.jobpreferences.ui
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import ts.DestinationIds
+import app.di.DestinationIds
 
 /**
  * Holds only static factories; the private constructor blocks instances.

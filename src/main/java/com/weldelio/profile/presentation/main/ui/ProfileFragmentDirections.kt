@@ -3,7 +3,7 @@ package com.weldelio.profile.presentation.main.ui
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import res.DestinationIds
+import app.di.DestinationIds
 
 /**
  * Navigation actions from the profile screen; the private constructor prevents instances, so

@@ -149,7 +149,7 @@ private fun ProfileScreenInnerContent(
             Spacer(Modifier.height(GlassdoorTheme.dimensions.spacingMedium))
             standaloneLink(
                 text = stringResource(id = ProfileStringIds.appearanceHelpLink),
-                onLinkClick = { onIntent(ProfileEvent.HowDoIAppearOnGlassdoorLinkClicked) },
+                onLinkClick = { onIntent(ProfileEvent.HowDoIAppearOnGlassdoorLinkClicked.INSTANCE) },
                 modifier = Modifier
                     .padding(
                         horizontal = GlassdoorTheme.dimensions.spacingLarge,
@@ -190,7 +190,7 @@ private fun ProfileScreenTopAppBar(onIntent: (ProfileEvent) -> Unit, modifier: M
         modifier = modifier,
         navigationIcon = {
             GlassdoorIconButton(
-                onClick = { onIntent(ProfileEvent.BackButtonClicked) },
+                onClick = { onIntent(ProfileEvent.BackButtonClicked.INSTANCE) },
                 icon = {
                     Icon(
                         painter = rememberVectorPainter(
@@ -261,7 +261,7 @@ private fun UpdateProfile(
             modifier = Modifier.testTag("profile_update_text")
         )
         GlassdoorButton(
-            onClick = { onIntent(ProfileEvent.UpdateProfileOnWebClicked) },
+            onClick = { onIntent(ProfileEvent.UpdateProfileOnWebClicked.INSTANCE) },
             variant = ButtonVariant.Secondary,
             text = stringResource(ProfileStringIds.updateProfileButton),
             size = ButtonSize.LG,
@@ -290,23 +290,23 @@ private fun ProfileCommunities(
             ProfileCommunityItem(
                 community = ProfileStringIds.savedJobs,
                 icon = IconResources.savedJobs,
-                onItemCommunityClicked = { onIntent(ProfileEvent.SavedJobsClicked) }
+                onItemCommunityClicked = { onIntent(ProfileEvent.SavedJobsClicked.INSTANCE) }
             )
         }
         ProfileCommunityItem(
             community = ProfileStringIds.jobPreferences,
             icon = IconResources.jobPreferences,
-            onItemCommunityClicked = { onIntent(ProfileEvent.JobPreferencesClicked) }
+            onItemCommunityClicked = { onIntent(ProfileEvent.JobPreferencesClicked.INSTANCE) }
         )
         ProfileCommunityItem(
             community = ProfileStringIds.companies,
             icon = IconResources.companies,
-            onItemCommunityClicked = { onIntent(ProfileEvent.CompaniesClicked) }
+            onItemCommunityClicked = { onIntent(ProfileEvent.CompaniesClicked.INSTANCE) }
         )
         ProfileCommunityItem(
             community = ProfileStringIds.accountSettings,
             icon = IconResources.accountSettings,
-            onItemCommunityClicked = { onIntent(ProfileEvent.AccountSettingsClicked) }
+            onItemCommunityClicked = { onIntent(ProfileEvent.AccountSettingsClicked.INSTANCE) }
         )
 
         // Demographics is the last entry and is appended only when the state allows it.
@@ -314,7 +314,7 @@ private fun ProfileCommunities(
             ProfileCommunityItem(
                 community = ProfileStringIds.demographics,
                 icon = IconResources.demographics,
-                onItemCommunityClicked = { onIntent(ProfileEvent.DemographicsClicked) }
+                onItemCommunityClicked = { onIntent(ProfileEvent.DemographicsClicked.INSTANCE) }
             )
         }
     }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the notification preference fragment; attach and inject rules match the profile
  * base.
  */
-abstract class NotificationPreferenceFragmentBase
+public abstract class NotificationPreferenceFragmentBase
         extends BaseFragment
         implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContextWrapper;

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import com.weldelio.design.theme.AppTheme
 import app.resources.IconResources
-import resources.ProfileStringIds
+import strings.ProfileStringIds
 
 /**
  * Each lambda is created once and reused, so callers passing them as content slots get the same

@@ -20,7 +20,7 @@ import com.weldelio.profile.presentation.notification.NotificationPreferenceEven
 
 import designresources.DesignIcons
 
-import profileresources.ProfileStringIds
+import strings.ProfileStringIds
 
 /**
  * Draws one notification settings row; the whole row is the click target and reports the clicked

@@ -3,7 +3,7 @@ package com.weldelio.profile.presentation.notification.ui
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
-import profileresources.DestinationIds
+import app.di.DestinationIds
 
 /**
  * Holds navigation directions for the notification screens; each call returns a fresh action-only

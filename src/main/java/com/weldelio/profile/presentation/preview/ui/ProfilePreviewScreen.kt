@@ -43,7 +43,7 @@ import com.weldelio.profile.presentation.preview.ProfilePreviewViewModel
 import com.weldelio.profile.presentation.preview.ProfilePreviewUiState
 import app.resources.IconResources
 import commonresources.StringResources
-import profileresources.ProfileStringIds
+import strings.ProfileStringIds
 import lorvivel.createAvatarModel
 
 @Composable

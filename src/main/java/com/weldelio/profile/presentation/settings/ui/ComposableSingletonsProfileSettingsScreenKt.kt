@@ -12,7 +12,7 @@ import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.profile.presentation.settings.ProfileSettingsUiState
 import commonresources.AppStrings
 import app.resources.IconResources
-import profileresources.ProfileStringIds
+import strings.ProfileStringIds
 
 /**
  * Holds the screen's fixed composable lambdas as single shared instances, so they stay stable

@@ -8,11 +8,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.debug.DebugMenuManagerProvider
+import debugmenu.DebugMenuManager
 import app.intents.IntentFactory
-import app.logging.Logger
+import logging.Logger
 import app.profile.ProfileSummary
-import app.resources.ProfileStringIds
+import strings.ProfileStringIds
 import app.utils.RetrieveBaseUrlUseCase
 import com.weldelio.base.utils.ActivityUtils
 import com.weldelio.base.utils.openCustomTab
@@ -23,6 +23,7 @@ import com.weldelio.profile.presentation.settings.ProfileSettingsUiEvent
 import com.weldelio.profile.presentation.settings.ProfileSettingsUiState
 import com.weldelio.profile.presentation.settings.ProfileSettingsViewModel
 import javax.inject.Inject
+import javax.inject.Provider
 
 class ProfileSettingsFragment :
     HiltProfileSettingsFragment<
@@ -38,7 +39,7 @@ class ProfileSettingsFragment :
     lateinit var retrieveBaseUrlUseCase: RetrieveBaseUrlUseCase
 
     @Inject
-    lateinit var debugMenuProvider: DebugMenuManagerProvider
+    lateinit var debugMenuProvider: Provider<DebugMenuManager>
 
     /**
      * The chooser is titled from ProfileStringIds.browserChooserTitle. If no app can handle the
@@ -114,10 +115,9 @@ class ProfileSettingsFragment :
      * address. OpenExternalUrl and OpenUrlWithBase both come through here.
      */
     private fun openExternalUrl(url: String) {
-        openCustomTabWithBase(
-            context = requireContext(),
+        requireContext().openCustomTabWithBase(
             baseUrl = retrieveBaseUrlUseCase(),
-            nextPath = url,
+            url = url,
         )
     }
 
@@ -151,9 +151,9 @@ class ProfileSettingsFragment :
             ProfileSettingsUiEvent.PrimaryAction -> triggerPrimaryAction()
             ProfileSettingsUiEvent.OptionA -> dispatchOptionA()
             is ProfileSettingsUiEvent.OpenExternalUrl -> openExternalUrl(uiEvent.url)
-            is ProfileSettingsUiEvent.OpenCustomTab -> openCustomTab(requireContext(), uiEvent.url)
+            is ProfileSettingsUiEvent.OpenCustomTab -> requireContext().openCustomTab(uiEvent.url)
             is ProfileSettingsUiEvent.OptionB -> dispatchOptionB()
-            is ProfileSettingsUiEvent.ShowMessage -> openCustomTab(requireContext(), getString(uiEvent.messageRes))
+            is ProfileSettingsUiEvent.ShowMessage -> requireContext().openCustomTab(getString(uiEvent.messageRes))
             is ProfileSettingsUiEvent.OpenInBrowser -> openInBrowser(uiEvent.url)
             ProfileSettingsUiEvent.OptionC -> dispatchOptionC()
             is ProfileSettingsUiEvent.SendFeedbackEmail -> sendFeedbackEmail(uiEvent.summary)

@@ -22,36 +22,25 @@ import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.profile.presentation.settings.ProfileSettingsIntent
 import app.resources.IconResources
 import app.profile.SettingsItem
-import resources.ProfileStringIds
+import strings.ProfileStringIds
 
 @PreviewLightDark
 @Composable
 private fun PreviewProfileSettingsItem() {
     GlassdoorTheme {
         Column {
-            // Preview rows reuse the icon description string as their text only to have a valid
-            // resource.
             ProfileSettingsItem(
-                item = SettingsItem(
-                    label = "settings_option_1",
-                    text = ProfileStringIds.settingsItemIconDescription
-                ),
+                item = SettingsItem.PushAndEmailNotifications(),
                 onIntent = {}
             )
 
             ProfileSettingsItem(
-                item = SettingsItem(
-                    label = "settings_option_2",
-                    text = ProfileStringIds.settingsItemIconDescription
-                ),
+                item = SettingsItem.HelpCenter(),
                 onIntent = {}
             )
 
             ProfileSettingsItem(
-                item = SettingsItem(
-                    label = "settings_option_3",
-                    text = ProfileStringIds.settingsItemIconDescription
-                ),
+                item = SettingsItem.Licenses(),
                 onIntent = {}
             )
         }
@@ -71,7 +60,7 @@ fun ProfileSettingsItem(
             .testTag(item.label)
             .fillMaxWidth()
             .clickable {
-                onIntent(ProfileSettingsIntent.ProfileSettingsItemClickedIntent(item))
+                onIntent(ProfileSettingsIntent.ProfileSettingsItemClicked(item))
             }
             .padding(horizontal = GlassdoorTheme.dimensions.horizontalPadding),
         verticalArrangement = Arrangement.Top,

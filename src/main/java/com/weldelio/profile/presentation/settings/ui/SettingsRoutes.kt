@@ -2,7 +2,7 @@ package com.weldelio.profile.presentation.settings.ui
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import resources.DestinationIds
+import app.di.DestinationIds
 
 /**
  * Each route carries only an action id and no arguments.

@@ -136,7 +136,7 @@ internal class SalaryDetailsFragment : SalaryDetailsHiltFragment() {
                     employerId = uiEvent.employerId,
                     employerName = uiEvent.employerName,
                     gocId = uiEvent.gocId,
-                    jobTitleText = uiEvent.jobTitle,
+                    jobTitle = uiEvent.jobTitle,
                     jobTitleId = uiEvent.jobTitleId,
                     metroId = uiEvent.metroId,
                     stateId = uiEvent.stateId,

@@ -33,14 +33,14 @@ class RelatedJobTitleSalaryDelegateImpl(
             abstractUrl,
             isLocationBasedSalary,
         )
-        is RelatedJobTitlesIntent.JobCountClicked -> onRelatedJobTitleSalaryCardJobCountClicked(
+        is RelatedJobTitlesIntent.JobsCountClicked -> onRelatedJobTitleSalaryCardJobCountClicked(
             intent.salaryCardItem,
             onPublishFragmentEvent,
             abstractUrl,
         )
-        is RelatedJobTitlesIntent.CardSeen -> onRelatedJobTitleSalaryCardSeen(
+        is RelatedJobTitlesIntent.CarouselIndexChanged -> onRelatedJobTitleSalaryCardSeen(
             intent.cardIndex,
-            previousState.relatedJobTitles,
+            previousState.relatedJobTitles.filterIsInstance<SalaryCardItem>(),
         )
         else -> emptyFlow()
     }
@@ -91,7 +91,7 @@ class RelatedJobTitleSalaryDelegateImpl(
         onPublishFragmentEvent.invoke(
             NavigationAction.NavigateToJalveTo(
                 employerId = salaryCardItem.employerId,
-                infositeTabToOpen = InfositeTabTypes.JOBS,
+                startTab = InfositeTabTypes.JOBS,
             ),
         )
     }

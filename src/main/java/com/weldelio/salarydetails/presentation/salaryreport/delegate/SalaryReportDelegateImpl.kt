@@ -80,7 +80,7 @@ internal class SalaryReportDelegateImpl(
                 navigateBack(onPublishFragmentEvent)
 
             is SalaryReportAction.AddSalaryClicked -> navigateToSurvey(onPublishFragmentEvent)
-            is SalaryReportAction.UpdateSortBottomSheetVisibility -> emitLoadingState(intent.visible)
+            is SalaryReportAction.UpdateSortBottomSheetVisibility -> emitLoadingState(intent.isVisible)
             is SalaryReportAction.SortOptionSelected ->
                 onSortOptionSelected(
                     employerId,
@@ -125,7 +125,7 @@ internal class SalaryReportDelegateImpl(
 
             is SalaryReportPartialState.SalaryReportLoadedState -> {
                 val salaryGroup =
-                    if (!partialState.firstPage) {
+                    if (!partialState.isFirstPage) {
                         // A later page adds its groups to the ones shown. For example, 5 loaded
                         // groups plus 5 new ones give 10.
                         previousState.salaryReport.copy(
@@ -179,7 +179,7 @@ internal class SalaryReportDelegateImpl(
             is SalaryReportPartialState.SalaryReportSortOptionBottomSheetVisibilityChangedState ->
                 previousState.copy(
                     salaryReportSortUiState = previousState.salaryReportSortUiState.copy(
-                        isVisible = partialState.visible,
+                        isVisible = partialState.isVisible,
                     ),
                 )
         }
@@ -258,7 +258,7 @@ internal class SalaryReportDelegateImpl(
 
                         val newState =
                             SalaryReportPartialState.SalaryReportLoadedState(
-                                firstPage = isFirstPage,
+                                isFirstPage = isFirstPage,
                                 paginationOffsetTrigger = paginationManager.retryCount,
                                 salaryReport = SalaryReportTextMapper.toSalaryGroup(output.data),
                             )

@@ -11,7 +11,7 @@ import app.error.GeneralError
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import o50.Logger2
+import logging.Logger2
 import pu.mapBowlSearchResult
 import uu.BowlSearchResult
 import app.format2.DateFormatter

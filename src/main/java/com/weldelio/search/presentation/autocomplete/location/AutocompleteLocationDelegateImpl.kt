@@ -39,7 +39,7 @@ class AutocompleteLocationDelegateImpl(
     override fun connectFlow(
         intent: LocationAutocompleteIntent,
         previousState: AutocompleteLocationUiState,
-        acceptChanges: (Flow<SearchUiState2.PartialState>) -> Job,
+        acceptChanges: (Flow<SearchUiState2.SearchUiChange>) -> Job,
     ): Flow<AutocompleteLocationViewState> =
         when (intent) {
             is LocationAutocompleteIntent.GetCurrentLocation -> {
@@ -91,10 +91,10 @@ class AutocompleteLocationDelegateImpl(
         }
 
     // Wraps the partial state into the search screen's state change.
-    private suspend fun FlowCollector<SearchUiState2.PartialState>.emitState(
+    private suspend fun FlowCollector<SearchUiState2.SearchUiChange>.emitState(
         partialState: AutocompleteLocationViewState,
     ) {
-        emit(SearchUiState2.PartialState.AutocompleteLocationUiStateChanged(partialState))
+        emit(SearchUiState2.SearchUiChange.AutocompleteLocationUiStateChanged(partialState))
     }
 
     private fun hideLoading() = flowOf(ErrorState(analyticsEvent = AnalyticsEvent.HideLoading))
@@ -105,7 +105,7 @@ class AutocompleteLocationDelegateImpl(
 
     private fun onLocationQueryChanged(
         location: String,
-        acceptChanges: (Flow<SearchUiState2.PartialState>) -> Job,
+        acceptChanges: (Flow<SearchUiState2.SearchUiChange>) -> Job,
     ): Flow<AutocompleteLocationViewState> {
         // Cancels any lookup still in flight, whether started by a typed query or by a
         // current-location request, so a slow earlier result cannot land after a newer one and
@@ -237,7 +237,7 @@ class AutocompleteLocationDelegateImpl(
 
     private fun onGetCurrentLocation(
         previousState: AutocompleteLocationUiState,
-        acceptChanges: (Flow<SearchUiState2.PartialState>) -> Job,
+        acceptChanges: (Flow<SearchUiState2.SearchUiChange>) -> Job,
     ): Flow<AutocompleteLocationViewState> {
         // Shares locationJob with typed queries, so asking for the current location cancels a
         // pending query lookup and the reverse.

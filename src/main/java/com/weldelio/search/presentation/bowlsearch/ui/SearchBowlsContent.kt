@@ -157,7 +157,7 @@ private fun RecentBowlsSearches(
             key = { it },
         ) { keyword ->
             RecentSearchItem(
-                text = keyword,
+                title = keyword,
                 onClick = {
                     onItemClick(keyword)
                 },
@@ -165,7 +165,7 @@ private fun RecentBowlsSearches(
         }
         item(key = "KEY_RECENT_SEARCHES_FOOTER") {
             RecentSearchesFooter(
-                testTagPrefix = "clearRecentSearchButton-bowls",
+                clearRecentJobSearchButtonTestTag = "clearRecentSearchButton-bowls",
                 onClearClick = onClearClick,
                 modifier = Modifier
                     .fillMaxWidth()

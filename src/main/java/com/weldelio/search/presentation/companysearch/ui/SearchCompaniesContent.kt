@@ -31,7 +31,7 @@ import com.weldelio.design.ui.error.ErrorComponent
 import com.weldelio.design.utils.rememberVisibleItemsRecorderLazyListState
 import com.weldelio.facade.presentation.analytics.lazylist.rememberLazyListStateWithIndexedItemTracking
 import com.weldelio.search.presentation.common.ui.RecentSearchItem
-import com.weldelio.search.presentation.common.ui.recentSearchesFooter
+import com.weldelio.search.presentation.common.ui.RecentSearchesFooter
 import com.weldelio.search.presentation.companysearch.CompanySearchAction
 import com.weldelio.search.presentation.companysearch.CompanySearchTabUiState
 import com.weldelio.search.presentation.main.SearchAction
@@ -125,13 +125,13 @@ private fun RecentCompanySearches(
                     onIntent(KeywordSearchAction.KeywordSelected(keyword, true))
                     onIntent(SearchAction.ShowSearchResults(true))
                 },
-                text = keyword,
+                title = keyword,
             )
         }
         item(key = KEY_RECENT_COMPANY_SEARCHES_FOOTER) {
-            recentSearchesFooter(
+            RecentSearchesFooter(
                 "clearRecentSearchButton-companies",
-                onClick = { onIntent(CompanySearchAction.ClearRecentSearches) },
+                onClearClick = { onIntent(CompanySearchAction.ClearRecentSearches) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = GlassdoorTheme.dimensions.padding),

@@ -52,8 +52,8 @@ import com.weldelio.design.ui.error.RestrictedComponent
 import com.weldelio.design.utils.rememberVisibleItemsRecorderLazyListState
 import com.weldelio.facade.presentation.analytics.lazylist.rememberLazyListStateWithIndexedItemTracking
 import com.weldelio.search.presentation.common.ui.RecentSearchesHeader
-import com.weldelio.search.presentation.common.ui.recentSearchItem
-import com.weldelio.search.presentation.common.ui.recentSearchesFooter
+import com.weldelio.search.presentation.common.ui.RecentSearchItem
+import com.weldelio.search.presentation.common.ui.RecentSearchesFooter
 import com.weldelio.search.presentation.conversationsearch.ConversationSearchAction
 import com.weldelio.search.presentation.conversationsearch.ConversationsTabUiState
 import com.weldelio.search.presentation.main.SearchAction
@@ -174,18 +174,18 @@ private fun RecentConversationsSearches(
             key = { it },
             contentType = { "RECENT_SEARCHES_ITEM_CONTENT_TYPE" },
         ) { keyword ->
-            recentSearchItem(
+            RecentSearchItem(
                 onClick = { onItemClick(keyword) },
-                item = keyword,
+                title = keyword,
             )
         }
         item(
             key = KEY_RECENT_CONVERSATION_SEARCHES_FOOTER,
             contentType = "RECENT_SEARCHES_FOOTER_CONTENT_TYPE",
         ) {
-            recentSearchesFooter(
+            RecentSearchesFooter(
                 onClearClick = onClearClick,
-                testTagId = "clearRecentSearchButton-conversations",
+                clearRecentJobSearchButtonTestTag = "clearRecentSearchButton-conversations",
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = GlassdoorTheme.dimensions.contentPadding),

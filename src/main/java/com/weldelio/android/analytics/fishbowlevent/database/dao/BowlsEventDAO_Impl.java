@@ -22,16 +22,16 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import l4.CoroutinesRoom;
-import l4.EntityDeletionOrUpdateAdapter;
-import l4.EntityInsertionAdapter;
-import l4.RoomSQLiteQuery;
-import l4.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import n4.CursorUtil;
-import n4.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import p4.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO over six event tables that share one lifecycle: rows are written with uploaded=0, read
@@ -1238,14 +1238,14 @@ public final class BowlsEventDAO_Impl implements BowlsEventDAO {
         try {
           // Columns are looked up by name, so the column order returned by SELECT * does not
           // matter. A renamed column breaks only the lookup for that name.
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfUuid = CursorUtil.b(_cursor, "uuid");
-          final int _cursorIndexOfUploaded = CursorUtil.b(_cursor, "uploaded");
-          final int _cursorIndexOfEventCategory = CursorUtil.b(_cursor, "eventCategory");
-          final int _cursorIndexOfEventAction = CursorUtil.b(_cursor, "eventAction");
-          final int _cursorIndexOfPrimaryIndustryId = CursorUtil.b(_cursor, "primaryIndustryId");
-          final int _cursorIndexOfDranovanUserId = CursorUtil.b(_cursor, "dranovanUserId");
-          final int _cursorIndexOfTimestamp = CursorUtil.b(_cursor, "timestamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfUploaded = CursorUtil.getColumnIndexOrThrow(_cursor, "uploaded");
+          final int _cursorIndexOfEventCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "eventCategory");
+          final int _cursorIndexOfEventAction = CursorUtil.getColumnIndexOrThrow(_cursor, "eventAction");
+          final int _cursorIndexOfPrimaryIndustryId = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryIndustryId");
+          final int _cursorIndexOfDranovanUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "dranovanUserId");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           // Pre-sized to the cursor's row count. An empty table gives an empty, non-null list.
           final List<BowlsEvent> _result = new ArrayList<BowlsEvent>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1325,17 +1325,17 @@ public final class BowlsEventDAO_Impl implements BowlsEventDAO {
       public List<BowlDetailEvent> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfUuid = CursorUtil.b(_cursor, "uuid");
-          final int _cursorIndexOfUploaded = CursorUtil.b(_cursor, "uploaded");
-          final int _cursorIndexOfEventCategory = CursorUtil.b(_cursor, "eventCategory");
-          final int _cursorIndexOfEventAction = CursorUtil.b(_cursor, "eventAction");
-          final int _cursorIndexOfBowlId = CursorUtil.b(_cursor, "bowlId");
-          final int _cursorIndexOfBowlName = CursorUtil.b(_cursor, "bowlName");
-          final int _cursorIndexOfIsCompanyBowl = CursorUtil.b(_cursor, "isCompanyBowl");
-          final int _cursorIndexOfPrimaryIndustryId = CursorUtil.b(_cursor, "primaryIndustryId");
-          final int _cursorIndexOfDranovanUserId = CursorUtil.b(_cursor, "dranovanUserId");
-          final int _cursorIndexOfTimestamp = CursorUtil.b(_cursor, "timestamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfUploaded = CursorUtil.getColumnIndexOrThrow(_cursor, "uploaded");
+          final int _cursorIndexOfEventCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "eventCategory");
+          final int _cursorIndexOfEventAction = CursorUtil.getColumnIndexOrThrow(_cursor, "eventAction");
+          final int _cursorIndexOfBowlId = CursorUtil.getColumnIndexOrThrow(_cursor, "bowlId");
+          final int _cursorIndexOfBowlName = CursorUtil.getColumnIndexOrThrow(_cursor, "bowlName");
+          final int _cursorIndexOfIsCompanyBowl = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompanyBowl");
+          final int _cursorIndexOfPrimaryIndustryId = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryIndustryId");
+          final int _cursorIndexOfDranovanUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "dranovanUserId");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           final List<BowlDetailEvent> _result = new ArrayList<BowlDetailEvent>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final BowlDetailEvent _item;
@@ -1423,19 +1423,19 @@ public final class BowlsEventDAO_Impl implements BowlsEventDAO {
       public List<BowlEvent> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfUuid = CursorUtil.b(_cursor, "uuid");
-          final int _cursorIndexOfUploaded = CursorUtil.b(_cursor, "uploaded");
-          final int _cursorIndexOfEventCategory = CursorUtil.b(_cursor, "eventCategory");
-          final int _cursorIndexOfEventAction = CursorUtil.b(_cursor, "eventAction");
-          final int _cursorIndexOfScreen = CursorUtil.b(_cursor, "screen");
-          final int _cursorIndexOfBowlPositionIndex = CursorUtil.b(_cursor, "bowlPositionIndex");
-          final int _cursorIndexOfBowlId = CursorUtil.b(_cursor, "bowlId");
-          final int _cursorIndexOfBowlName = CursorUtil.b(_cursor, "bowlName");
-          final int _cursorIndexOfIsCompanyBowl = CursorUtil.b(_cursor, "isCompanyBowl");
-          final int _cursorIndexOfPrimaryIndustryId = CursorUtil.b(_cursor, "primaryIndustryId");
-          final int _cursorIndexOfDranovanUserId = CursorUtil.b(_cursor, "dranovanUserId");
-          final int _cursorIndexOfTimestamp = CursorUtil.b(_cursor, "timestamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfUploaded = CursorUtil.getColumnIndexOrThrow(_cursor, "uploaded");
+          final int _cursorIndexOfEventCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "eventCategory");
+          final int _cursorIndexOfEventAction = CursorUtil.getColumnIndexOrThrow(_cursor, "eventAction");
+          final int _cursorIndexOfScreen = CursorUtil.getColumnIndexOrThrow(_cursor, "screen");
+          final int _cursorIndexOfBowlPositionIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "bowlPositionIndex");
+          final int _cursorIndexOfBowlId = CursorUtil.getColumnIndexOrThrow(_cursor, "bowlId");
+          final int _cursorIndexOfBowlName = CursorUtil.getColumnIndexOrThrow(_cursor, "bowlName");
+          final int _cursorIndexOfIsCompanyBowl = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompanyBowl");
+          final int _cursorIndexOfPrimaryIndustryId = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryIndustryId");
+          final int _cursorIndexOfDranovanUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "dranovanUserId");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           final List<BowlEvent> _result = new ArrayList<BowlEvent>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final BowlEvent _item;
@@ -1531,18 +1531,18 @@ public final class BowlsEventDAO_Impl implements BowlsEventDAO {
       public List<DraveTraEvent> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfUuid = CursorUtil.b(_cursor, "uuid");
-          final int _cursorIndexOfUploaded = CursorUtil.b(_cursor, "uploaded");
-          final int _cursorIndexOfEventCategory = CursorUtil.b(_cursor, "eventCategory");
-          final int _cursorIndexOfEventAction = CursorUtil.b(_cursor, "eventAction");
-          final int _cursorIndexOfScreen = CursorUtil.b(_cursor, "screen");
-          final int _cursorIndexOfBowlId = CursorUtil.b(_cursor, "bowlId");
-          final int _cursorIndexOfBowlName = CursorUtil.b(_cursor, "bowlName");
-          final int _cursorIndexOfIsCompanyBowl = CursorUtil.b(_cursor, "isCompanyBowl");
-          final int _cursorIndexOfPrimaryIndustryId = CursorUtil.b(_cursor, "primaryIndustryId");
-          final int _cursorIndexOfDranovanUserId = CursorUtil.b(_cursor, "dranovanUserId");
-          final int _cursorIndexOfTimestamp = CursorUtil.b(_cursor, "timestamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfUploaded = CursorUtil.getColumnIndexOrThrow(_cursor, "uploaded");
+          final int _cursorIndexOfEventCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "eventCategory");
+          final int _cursorIndexOfEventAction = CursorUtil.getColumnIndexOrThrow(_cursor, "eventAction");
+          final int _cursorIndexOfScreen = CursorUtil.getColumnIndexOrThrow(_cursor, "screen");
+          final int _cursorIndexOfBowlId = CursorUtil.getColumnIndexOrThrow(_cursor, "bowlId");
+          final int _cursorIndexOfBowlName = CursorUtil.getColumnIndexOrThrow(_cursor, "bowlName");
+          final int _cursorIndexOfIsCompanyBowl = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompanyBowl");
+          final int _cursorIndexOfPrimaryIndustryId = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryIndustryId");
+          final int _cursorIndexOfDranovanUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "dranovanUserId");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           final List<DraveTraEvent> _result = new ArrayList<DraveTraEvent>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final DraveTraEvent _item;
@@ -1636,19 +1636,19 @@ public final class BowlsEventDAO_Impl implements BowlsEventDAO {
       public List<HomeFeedBowlEvent> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfUploaded = CursorUtil.b(_cursor, "uploaded");
-          final int _cursorIndexOfEventCategory = CursorUtil.b(_cursor, "eventCategory");
-          final int _cursorIndexOfEventAction = CursorUtil.b(_cursor, "eventAction");
-          final int _cursorIndexOfScreen = CursorUtil.b(_cursor, "screen");
-          final int _cursorIndexOfBowlPositionIndex = CursorUtil.b(_cursor, "bowlPositionIndex");
-          final int _cursorIndexOfBowlId = CursorUtil.b(_cursor, "bowlId");
-          final int _cursorIndexOfBowlName = CursorUtil.b(_cursor, "bowlName");
-          final int _cursorIndexOfIsCompanyBowl = CursorUtil.b(_cursor, "isCompanyBowl");
-          final int _cursorIndexOfRefreshTimestamp = CursorUtil.b(_cursor, "refreshTimestamp");
-          final int _cursorIndexOfPrimaryIndustryId = CursorUtil.b(_cursor, "primaryIndustryId");
-          final int _cursorIndexOfDranovanUserId = CursorUtil.b(_cursor, "dranovanUserId");
-          final int _cursorIndexOfTimestamp = CursorUtil.b(_cursor, "timestamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUploaded = CursorUtil.getColumnIndexOrThrow(_cursor, "uploaded");
+          final int _cursorIndexOfEventCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "eventCategory");
+          final int _cursorIndexOfEventAction = CursorUtil.getColumnIndexOrThrow(_cursor, "eventAction");
+          final int _cursorIndexOfScreen = CursorUtil.getColumnIndexOrThrow(_cursor, "screen");
+          final int _cursorIndexOfBowlPositionIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "bowlPositionIndex");
+          final int _cursorIndexOfBowlId = CursorUtil.getColumnIndexOrThrow(_cursor, "bowlId");
+          final int _cursorIndexOfBowlName = CursorUtil.getColumnIndexOrThrow(_cursor, "bowlName");
+          final int _cursorIndexOfIsCompanyBowl = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompanyBowl");
+          final int _cursorIndexOfRefreshTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "refreshTimestamp");
+          final int _cursorIndexOfPrimaryIndustryId = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryIndustryId");
+          final int _cursorIndexOfDranovanUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "dranovanUserId");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           final List<HomeFeedBowlEvent> _result = new ArrayList<HomeFeedBowlEvent>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final HomeFeedBowlEvent _item;
@@ -1748,18 +1748,18 @@ public final class BowlsEventDAO_Impl implements BowlsEventDAO {
       public List<BowlLeaveEvent> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfUuid = CursorUtil.b(_cursor, "uuid");
-          final int _cursorIndexOfUploaded = CursorUtil.b(_cursor, "uploaded");
-          final int _cursorIndexOfEventCategory = CursorUtil.b(_cursor, "eventCategory");
-          final int _cursorIndexOfEventAction = CursorUtil.b(_cursor, "eventAction");
-          final int _cursorIndexOfScreen = CursorUtil.b(_cursor, "screen");
-          final int _cursorIndexOfBowlId = CursorUtil.b(_cursor, "bowlId");
-          final int _cursorIndexOfBowlName = CursorUtil.b(_cursor, "bowlName");
-          final int _cursorIndexOfIsCompanyBowl = CursorUtil.b(_cursor, "isCompanyBowl");
-          final int _cursorIndexOfPrimaryIndustryId = CursorUtil.b(_cursor, "primaryIndustryId");
-          final int _cursorIndexOfDranovanUserId = CursorUtil.b(_cursor, "dranovanUserId");
-          final int _cursorIndexOfTimestamp = CursorUtil.b(_cursor, "timestamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfUploaded = CursorUtil.getColumnIndexOrThrow(_cursor, "uploaded");
+          final int _cursorIndexOfEventCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "eventCategory");
+          final int _cursorIndexOfEventAction = CursorUtil.getColumnIndexOrThrow(_cursor, "eventAction");
+          final int _cursorIndexOfScreen = CursorUtil.getColumnIndexOrThrow(_cursor, "screen");
+          final int _cursorIndexOfBowlId = CursorUtil.getColumnIndexOrThrow(_cursor, "bowlId");
+          final int _cursorIndexOfBowlName = CursorUtil.getColumnIndexOrThrow(_cursor, "bowlName");
+          final int _cursorIndexOfIsCompanyBowl = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompanyBowl");
+          final int _cursorIndexOfPrimaryIndustryId = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryIndustryId");
+          final int _cursorIndexOfDranovanUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "dranovanUserId");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           final List<BowlLeaveEvent> _result = new ArrayList<BowlLeaveEvent>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final BowlLeaveEvent _item;

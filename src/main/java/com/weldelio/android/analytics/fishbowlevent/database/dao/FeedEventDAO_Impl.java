@@ -14,16 +14,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l4.EntityDeletionOrUpdateAdapter;
-import l4.EntityInsertionAdapter;
-import l4.RoomSQLiteQuery;
-import l4.SharedSQLiteStatement;
-import l4.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
 
-import n4.CursorUtil;
-import n4.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import p4.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class FeedEventDAO_Impl implements FeedEventDAO {
@@ -205,7 +205,7 @@ public final class FeedEventDAO_Impl implements FeedEventDAO {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUploadedFeedEvents.acquire();
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.o();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -233,15 +233,15 @@ public final class FeedEventDAO_Impl implements FeedEventDAO {
         // this mapping.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfUuid = CursorUtil.b(_cursor, "uuid");
-          final int _cursorIndexOfUploaded = CursorUtil.b(_cursor, "uploaded");
-          final int _cursorIndexOfEventCategory = CursorUtil.b(_cursor, "eventCategory");
-          final int _cursorIndexOfEventAction = CursorUtil.b(_cursor, "eventAction");
-          final int _cursorIndexOfFeedType = CursorUtil.b(_cursor, "feedType");
-          final int _cursorIndexOfPrimaryIndustryId = CursorUtil.b(_cursor, "primaryIndustryId");
-          final int _cursorIndexOfDranovanUserId = CursorUtil.b(_cursor, "dranovanUserId");
-          final int _cursorIndexOfTimestamp = CursorUtil.b(_cursor, "timestamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfUploaded = CursorUtil.getColumnIndexOrThrow(_cursor, "uploaded");
+          final int _cursorIndexOfEventCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "eventCategory");
+          final int _cursorIndexOfEventAction = CursorUtil.getColumnIndexOrThrow(_cursor, "eventAction");
+          final int _cursorIndexOfFeedType = CursorUtil.getColumnIndexOrThrow(_cursor, "feedType");
+          final int _cursorIndexOfPrimaryIndustryId = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryIndustryId");
+          final int _cursorIndexOfDranovanUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "dranovanUserId");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           // Presizes the list to the row count; an empty result gives an empty list, never null.
           final List<FeedEvent> _result = new ArrayList<FeedEvent>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -303,7 +303,7 @@ public final class FeedEventDAO_Impl implements FeedEventDAO {
           return _result;
         } finally {
           _cursor.close();
-          _statement.e();
+          _statement.release();
         }
       }
     }, $completion);

@@ -14,16 +14,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l4.EntityDeletionOrUpdateAdapter;
-import l4.EntityInsertionAdapter;
-import l4.RoomSQLiteQuery;
-import l4.SharedSQLiteStatement;
-import l4.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
 
-import n4.CursorUtil;
-import n4.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import p4.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class JobsEventDAO_Impl implements JobsEventDAO {
@@ -218,7 +218,7 @@ public final class JobsEventDAO_Impl implements JobsEventDAO {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUploadedJobEvents.acquire();
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.o();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -242,19 +242,19 @@ public final class JobsEventDAO_Impl implements JobsEventDAO {
       public List<JobsEvent> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfUuid = CursorUtil.b(_cursor, "uuid");
-          final int _cursorIndexOfUploaded = CursorUtil.b(_cursor, "uploaded");
-          final int _cursorIndexOfEventCategory = CursorUtil.b(_cursor, "eventCategory");
-          final int _cursorIndexOfEventAction = CursorUtil.b(_cursor, "eventAction");
-          final int _cursorIndexOfScreen = CursorUtil.b(_cursor, "screen");
-          final int _cursorIndexOfJobPositionIndex = CursorUtil.b(_cursor, "jobPositionIndex");
-          final int _cursorIndexOfJobListingId = CursorUtil.b(_cursor, "jobListingId");
-          final int _cursorIndexOfEmployerId = CursorUtil.b(_cursor, "employerId");
-          final int _cursorIndexOfRefreshTimestamp = CursorUtil.b(_cursor, "refreshTimestamp");
-          final int _cursorIndexOfPrimaryIndustryId = CursorUtil.b(_cursor, "primaryIndustryId");
-          final int _cursorIndexOfDranovanUserId = CursorUtil.b(_cursor, "dranovanUserId");
-          final int _cursorIndexOfTimestamp = CursorUtil.b(_cursor, "timestamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfUploaded = CursorUtil.getColumnIndexOrThrow(_cursor, "uploaded");
+          final int _cursorIndexOfEventCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "eventCategory");
+          final int _cursorIndexOfEventAction = CursorUtil.getColumnIndexOrThrow(_cursor, "eventAction");
+          final int _cursorIndexOfScreen = CursorUtil.getColumnIndexOrThrow(_cursor, "screen");
+          final int _cursorIndexOfJobPositionIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "jobPositionIndex");
+          final int _cursorIndexOfJobListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "jobListingId");
+          final int _cursorIndexOfEmployerId = CursorUtil.getColumnIndexOrThrow(_cursor, "employerId");
+          final int _cursorIndexOfRefreshTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "refreshTimestamp");
+          final int _cursorIndexOfPrimaryIndustryId = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryIndustryId");
+          final int _cursorIndexOfDranovanUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "dranovanUserId");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           // Empty result yields an empty list rather than null.
           final List<JobsEvent> _result = new ArrayList<JobsEvent>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -331,7 +331,7 @@ public final class JobsEventDAO_Impl implements JobsEventDAO {
           _cursor.close();
           // Returns the pooled query after the cursor is closed, on both the success and the
           // exception paths.
-          _statement.e();
+          _statement.release();
         }
       }
     }, $completion);

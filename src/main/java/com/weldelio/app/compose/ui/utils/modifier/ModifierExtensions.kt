@@ -5,7 +5,7 @@ import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
-import com.weldelio.app.compose.ui.theme.Bunker
+import com.weldelio.app.compose.ui.theme.bunker
 
 /**
  * Draws the content, then multiplies the bunker color over its top quarter.
@@ -19,7 +19,7 @@ fun Modifier.translucentBar() = drawWithCache {
         // The height is a quarter of the drawn size, for example 25 px of a 100 px tall bar, with
         // full width from the top edge.
         drawRect(
-            color = Bunker,
+            color = bunker,
             topLeft = Offset.Zero,
             size = Size(
                 width = size.width,

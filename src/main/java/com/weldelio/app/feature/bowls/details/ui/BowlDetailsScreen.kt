@@ -61,13 +61,13 @@ import com.weldelio.api.graphql.type.BowlType
 import com.weldelio.api.graphql.type.DranovanJoinState
 import com.weldelio.api.graphql.type.DranovanSignType
 import com.weldelio.app.R
-import com.weldelio.app.compose.ui.theme.Bunker
+import com.weldelio.app.compose.ui.theme.bunker
 import com.weldelio.app.compose.ui.theme.Dimens
-import com.weldelio.app.compose.ui.theme.Gdbrand_white
-import com.weldelio.app.compose.ui.theme.Grey100
-import com.weldelio.app.compose.ui.theme.Grey200
-import com.weldelio.app.compose.ui.theme.Grey500
-import com.weldelio.app.compose.ui.theme.Grey600
+import com.weldelio.app.compose.ui.theme.gdbrand_white
+import com.weldelio.app.compose.ui.theme.grey100
+import com.weldelio.app.compose.ui.theme.grey200
+import com.weldelio.app.compose.ui.theme.grey500
+import com.weldelio.app.compose.ui.theme.grey600
 import com.weldelio.app.compose.ui.theme.paddingBase
 import com.weldelio.app.compose.ui.theme.paddingHorzBase
 import com.weldelio.app.compose.ui.utils.color.parseColor
@@ -408,7 +408,7 @@ private fun CollapsingToolbarScope.BowlHeader(
         modifier = Modifier
             .pin()
             .fillMaxWidth()
-            .background(Bunker)
+            .background(bunker)
             .paddingBase()
     ) {
         Image(
@@ -447,7 +447,7 @@ private fun CollapsingToolbarScope.BowlHeader(
                     .alpha(TOOLBAR_ELEMENTS_ALPHA),
                 showMenu,
                 { showMenu = it },
-                Gdbrand_white
+                gdbrand_white
             ) {
                 BowlDropdownMenuItems { action ->
                     showMenu = false
@@ -476,7 +476,7 @@ private fun BowlMemberCountComponent(
         H2Text(
             modifier = Modifier.padding(top = Dimens.Padding.base),
             text = bowl.name,
-            color = Grey600
+            color = grey600
         )
         CaptionText(
             modifier = Modifier
@@ -484,7 +484,7 @@ private fun BowlMemberCountComponent(
                 .semantics { },
             text = stringResource(R.string.member_count, bowl.memberCount),
             fontWeight = FontWeight.Bold,
-            color = Grey500
+            color = grey500
         )
 
         if (isJoinedBowlButtonVisible) {
@@ -575,7 +575,7 @@ private fun CollapsingToolbarScope.CompanyBowlImage(
     // The divider is hidden after an image error, together with the height reduction.
     if (!error) {
         Divider(
-            color = Grey100,
+            color = grey100,
             thickness = Dimens.Border.medium
         )
     }
@@ -688,7 +688,7 @@ private fun HeaderInputBox(
         shape = RoundedCornerShape(50),
         color = MaterialTheme.colors.surface,
         contentColor = contentColorFor(MaterialTheme.colors.surface),
-        border = BorderStroke(width = Dimens.Border.small, color = Grey200),
+        border = BorderStroke(width = Dimens.Border.small, color = grey200),
         elevation = 0.dp
     ) {
         // Fixed height matches the join button height, so the two controls line up visually.

@@ -2,7 +2,9 @@ package com.weldelio.app.feature.contributions.ui.autocomplete
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.weldelio.app.feature.contributions.ui.autocomplete.entities.AutoCompleteResponse
+import com.weldelio.android.api.entity.autocomplete.AutocompleteResult
+import com.weldelio.android.api.entity.search.LashedLocationVO
+import com.weldelio.app.autocomplete.entity.AutoCompleteResponse
 import com.weldelio.app.feature.contributions.ui.autocomplete.entities.AutoCompleteTypeEnum
 import com.weldelio.gdandroid2.api.service.AutoCompleteAPIManager
 import kotlinx.coroutines.Dispatchers
@@ -41,13 +43,13 @@ class AutoCompleteViewModel(val service: AutoCompleteAPIManager.IAutoComplete) :
     private suspend fun getSearchSuggestions(keyword: String): List<AutoCompleteResponse> = withContext(Dispatchers.Default) {
         when(type){
             AutoCompleteTypeEnum.LOCATION ->{
-                service.getLocations(keyword).map {
+                (service.getLocations(keyword) as List<LashedLocationVO>?).orEmpty().map {
                     AutoCompleteResponse(it.id, it.longName)
                 }
             }
             AutoCompleteTypeEnum.JOBTITLE ->{
-                service.getJobTitles(keyword).map {
-                    AutoCompleteResponse(it.id, it.longName.toString())
+                (service.getJobTitles(keyword) as List<AutocompleteResult>?).orEmpty().map {
+                    AutoCompleteResponse(it.id?.toString(), it.longName.toString())
                 }
             }
             else -> {

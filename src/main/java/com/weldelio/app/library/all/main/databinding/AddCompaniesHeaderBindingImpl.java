@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public class AddCompaniesHeaderBindingImpl extends AddCompaniesHeaderBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,11 +27,11 @@ public class AddCompaniesHeaderBindingImpl extends AddCompaniesHeaderBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public AddCompaniesHeaderBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public AddCompaniesHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 is the number of mapped views: just the root at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private AddCompaniesHeaderBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private AddCompaniesHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.weldelio.app.library.all.main.R;
 import com.readystatesoftware.viewbadger.BadgeView;
 
-import j3.b_2;
-import j3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for the badge_new_jobs layout; the generated subclass supplies the binding
@@ -32,7 +32,7 @@ public abstract class BadgeNewJobsBinding extends ViewDataBinding {
   public static BadgeNewJobsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is read but not passed on; null is used instead.
-    b_2 defaultComponent = d_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Passing a null component makes the layout inflate with no binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -40,14 +40,14 @@ public abstract class BadgeNewJobsBinding extends ViewDataBinding {
   @NonNull
   public static BadgeNewJobsBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component is read but not passed on; null is used instead.
-    b_2 defaultComponent = d_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static BadgeNewJobsBinding bind(@NonNull View view) {
     // The default component is read but not passed on; null is used instead.
-    b_2 defaultComponent = d_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

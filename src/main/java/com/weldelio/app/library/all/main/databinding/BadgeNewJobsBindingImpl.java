@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import j3.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables and no expressions, so binding only clears the dirty flag.
@@ -23,11 +23,11 @@ public class BadgeNewJobsBindingImpl extends BadgeNewJobsBinding {
         sViewsWithIds = null;
     }
 
-    public BadgeNewJobsBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public BadgeNewJobsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 1 is the number of views mapBindings collects; bindings[0] becomes the badge view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private BadgeNewJobsBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private BadgeNewJobsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.readystatesoftware.viewbadger.BadgeView) bindings[0]
             );

@@ -22,7 +22,7 @@ import com.weldelio.gdandroid2.ui.custom.TouchImageView;
 public class CompanyFeedPhotoCellDetailBindingImpl extends CompanyFeedPhotoCellDetailBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,11 +38,11 @@ public class CompanyFeedPhotoCellDetailBindingImpl extends CompanyFeedPhotoCellD
         sViewsWithIds.put(R.id.inProgressBar, 9);
     }
 
-    public CompanyFeedPhotoCellDetailBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public CompanyFeedPhotoCellDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: indexes 0 through 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private CompanyFeedPhotoCellDetailBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CompanyFeedPhotoCellDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (FrameLayout) bindings[0]
@@ -152,15 +152,15 @@ public class CompanyFeedPhotoCellDetailBindingImpl extends CompanyFeedPhotoCellD
         java.lang.String age = mAge;
         // 0xc = age 0x4 | invalidate 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.a.e.a(this.ageText, age);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageText, age);
         }
         // 0x9 = caption 0x1 | invalidate 0x8.
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.a.e.a(this.captionText, caption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, caption);
         }
         // 0xa = location 0x2 | invalidate 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.a.e.a(this.locationText, location);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, location);
         }
     }
     // dirty flag

@@ -17,7 +17,7 @@ import com.weldelio.app.library.all.main.R;
 public class CompanyFeedRefreshHeaderBindingImpl extends CompanyFeedRefreshHeaderBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,11 +30,11 @@ public class CompanyFeedRefreshHeaderBindingImpl extends CompanyFeedRefreshHeade
     @NonNull
     private final LinearLayout mboundView0;
 
-    public CompanyFeedRefreshHeaderBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public CompanyFeedRefreshHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root and the button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CompanyFeedRefreshHeaderBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CompanyFeedRefreshHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import j3.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a toggle row whose only tracked field is the included divider binding; it declares
@@ -34,12 +34,12 @@ public class EmailAlertToggleBindingImpl extends EmailAlertToggleBinding {
         sViewsWithIds.put(com.weldelio.app.library.all.main.R.id.onSwitch, 5);
     }
 
-    public EmailAlertToggleBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public EmailAlertToggleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 passed here must match the IncludedLayouts size and cover the highest slot index,
         // 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private EmailAlertToggleBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private EmailAlertToggleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, the single observed field 0 being the divider binding.
         super(bindingComponent, root, 1
             , (android.widget.RelativeLayout) bindings[0]

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.all.main.R;
 
-import j3.DefaultDataBindingComponent;
-import j3.DataBindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * This class holds references to views that need to be binded.
@@ -54,7 +54,7 @@ public abstract class EmailAlertUnsubscribedAllBinding extends ViewDataBinding {
   public static EmailAlertUnsubscribedAllBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // the default component is read, but null is passed on
-    DefaultDataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // The default component is fetched only to be dropped; null reaches inflateInternal.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -72,7 +72,7 @@ public abstract class EmailAlertUnsubscribedAllBinding extends ViewDataBinding {
   @NonNull
   public static EmailAlertUnsubscribedAllBinding inflate(@NonNull LayoutInflater inflater) {
     // the default component is read, but null is passed on
-    DefaultDataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the root view is returned detached and without parent layout
     // params.
     return inflate(inflater, null);
@@ -88,7 +88,7 @@ public abstract class EmailAlertUnsubscribedAllBinding extends ViewDataBinding {
 
   public static EmailAlertUnsubscribedAllBinding bind(@NonNull View view) {
     // the default component is read, but null is passed on
-    DefaultDataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Works only on a view inflated from email_alert_unsubscribed_all, since that layout id is
     // checked.
     return bind(view, null);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import j3.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the "unsubscribed from all" panel; like the toggle row it watches only its included
@@ -32,12 +32,12 @@ public class EmailAlertUnsubscribedAllBindingImpl extends EmailAlertUnsubscribed
         sViewsWithIds.put(com.weldelio.app.library.all.main.R.id.reEnableNotificationBtn, 4);
     }
 
-    public EmailAlertUnsubscribedAllBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public EmailAlertUnsubscribedAllBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 here has to agree with the IncludedLayouts size above, or mapBindings gets a short
         // array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private EmailAlertUnsubscribedAllBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private EmailAlertUnsubscribedAllBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor, not slot order: divider 1, info 3, button
         // 4, title 2, container 0.
         super(bindingComponent, root, 1

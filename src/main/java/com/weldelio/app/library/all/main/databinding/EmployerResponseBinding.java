@@ -1,6 +1,6 @@
 package com.weldelio.app.library.all.main.databinding;
 
-import android.databinding.n;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,8 +16,8 @@ import com.weldelio.gdandroid2.ui.databinding.BindingAdapter;
  * Data binding for the employer_response layout: a response label and an employer response drive
  * two text views and the visibility of the wrapper.
  */
-public class EmployerResponseBinding extends n {
-    private static final n.b sIncludes;
+public class EmployerResponseBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final TextView reviewCompanyResponded;
     public final TextView reviewCompanyResponse;
@@ -149,15 +149,15 @@ public class EmployerResponseBinding extends n {
     }
 
     public static EmployerResponseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static EmployerResponseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.d bindingComponent) {
-        return (EmployerResponseBinding) android.databinding.e.a(inflater, R.layout.employer_response, root, attachToRoot, bindingComponent);
+        return (EmployerResponseBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.employer_response, root, attachToRoot, bindingComponent);
     }
 
     public static EmployerResponseBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static EmployerResponseBinding inflate(LayoutInflater inflater, android.databinding.d bindingComponent) {
@@ -165,7 +165,7 @@ public class EmployerResponseBinding extends n {
     }
 
     public static EmployerResponseBinding bind(View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.all.main.R;
 
-import j3.DefaultDataBindingComponent;
-import j3.DataBindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * This class holds references to views that need to be binded.
@@ -79,7 +79,7 @@ public abstract class FragmentAppliedJobsLoggedOutBinding extends ViewDataBindin
   public static FragmentAppliedJobsLoggedOutBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // the default component is read, but null is passed on
-    DefaultDataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Passes null as the component; the default component read just above is not used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -97,7 +97,7 @@ public abstract class FragmentAppliedJobsLoggedOutBinding extends ViewDataBindin
   @NonNull
   public static FragmentAppliedJobsLoggedOutBinding inflate(@NonNull LayoutInflater inflater) {
     // the default component is read, but null is passed on
-    DefaultDataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, giving a detached root with no parent layout params.
     return inflate(inflater, null);
   }
@@ -112,7 +112,7 @@ public abstract class FragmentAppliedJobsLoggedOutBinding extends ViewDataBindin
 
   public static FragmentAppliedJobsLoggedOutBinding bind(@NonNull View view) {
     // the default component is read, but null is passed on
-    DefaultDataBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Binds an already inflated view, for example the include found by
     // FragmentAppliedJobsBinding.bind.
     return bind(view, null);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.weldelio.app.library.all.main.R;
 
-import j3.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentAppliedJobsLoggedOutBindingImpl extends FragmentAppliedJobsLoggedOutBinding {
 
@@ -30,12 +30,12 @@ public class FragmentAppliedJobsLoggedOutBindingImpl extends FragmentAppliedJobs
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentAppliedJobsLoggedOutBindingImpl(c_2 bindingComponent, View root) {
+    public FragmentAppliedJobsLoggedOutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size 12 covers slot 0 for the root plus slots 1 to 11 from the table above; a
         // larger index would fall outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private FragmentAppliedJobsLoggedOutBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAppliedJobsLoggedOutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observable fields, since this layout binds no variables.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[11]

@@ -20,8 +20,8 @@ import com.weldelio.app.library.all.main.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import j.i.d;
-import j.i.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract data binding base for fragment_home; the concrete subclass supplies the view lookups
@@ -85,7 +85,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading this static field makes sure the binding utility class is initialized.
-    d defaults = f_2.a_4;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -100,7 +100,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    d defaults = f_2.a_4;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -113,7 +113,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentHomeBinding bind(@NonNull View root) {
-    d defaults = f_2.a_4;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     return bind(root, null);
   }
 

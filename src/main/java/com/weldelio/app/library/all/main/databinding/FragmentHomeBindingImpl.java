@@ -8,21 +8,21 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import j.i.e;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Size 11 matches the number of binding slots passed to mapBindings; slot indexes used
         // below must stay under it.
-        sIncludes = new ViewDataBinding.j_2(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // The section_home_search layout is included inside the view at slot 1 and its binding is
         // stored in slot 2.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[]{"section_home_search"},
             new int[]{2},
             new int[]{com.weldelio.app.library.all.main.R.layout.section_home_search});
@@ -37,10 +37,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         sViewsWithIds.put(com.weldelio.app.library.all.main.R.id.load_more_progressBar, 10);
     }
 
-    public FragmentHomeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentHomeBindingImpl(j.i.e bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Every index here must match sIncludes and sViewsWithIds; slot 0 is the root and slot 1
         // is the collapsing toolbar that hosts the include.
         super(bindingComponent, root, 1

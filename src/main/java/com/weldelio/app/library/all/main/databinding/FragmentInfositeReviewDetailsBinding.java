@@ -1,6 +1,6 @@
 package com.weldelio.app.library.all.main.databinding;
 
-import android.databinding.n;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,8 +23,8 @@ import com.weldelio.gdandroid2.ui.databinding.BindingAdapter;
  * Data binding for fragment_infosite_review_details. It holds two included bindings, a see-all row
  * and an employer response, whose changes and rebinds are passed along with this binding's own.
  */
-public class FragmentInfositeReviewDetailsBinding extends n {
-    private static final n.b sIncludes;
+public class FragmentInfositeReviewDetailsBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final View bottomLine;
     public final LinearLayout circleRowContainer;
@@ -67,7 +67,7 @@ public class FragmentInfositeReviewDetailsBinding extends n {
     static {
         // 28 view slots. Slot 2 includes list_item_see_all at index 18, and slot 3 includes
         // employer_response at index 19.
-        sIncludes = new n.b(28);
+        sIncludes = new ViewDataBinding.IncludedLayouts(28);
         sIncludes.a(2, new String[]{"list_item_see_all"}, new int[]{18}, new int[]{R.layout.list_item_see_all});
         sIncludes.a(3, new String[]{"employer_response"}, new int[]{19}, new int[]{R.layout.employer_response});
         sViewsWithIds = new SparseIntArray();
@@ -453,15 +453,15 @@ public class FragmentInfositeReviewDetailsBinding extends n {
     }
 
     public static FragmentInfositeReviewDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentInfositeReviewDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.d bindingComponent) {
-        return (FragmentInfositeReviewDetailsBinding) android.databinding.e.a(inflater, R.layout.fragment_infosite_review_details, root, attachToRoot, bindingComponent);
+        return (FragmentInfositeReviewDetailsBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_infosite_review_details, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentInfositeReviewDetailsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentInfositeReviewDetailsBinding inflate(LayoutInflater inflater, android.databinding.d bindingComponent) {
@@ -469,7 +469,7 @@ public class FragmentInfositeReviewDetailsBinding extends n {
     }
 
     public static FragmentInfositeReviewDetailsBinding bind(View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentInfositeReviewDetailsBinding bind(View view, android.databinding.d bindingComponent) {

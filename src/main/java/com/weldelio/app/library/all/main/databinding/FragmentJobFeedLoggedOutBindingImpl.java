@@ -14,7 +14,7 @@ import com.weldelio.app.library.all.main.R;
  */
 public class FragmentJobFeedLoggedOutBindingImpl extends FragmentJobFeedLoggedOutBinding  {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Each id maps to its slot in the bindings array; slot 0 is the root, so the 11 ids fill
@@ -33,10 +33,10 @@ public class FragmentJobFeedLoggedOutBindingImpl extends FragmentJobFeedLoggedOu
     }
     private final ConstraintLayout boundRoot;
 
-    public FragmentJobFeedLoggedOutBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public FragmentJobFeedLoggedOutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private FragmentJobFeedLoggedOutBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentJobFeedLoggedOutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor, not slot order, e.g. slot 11
         // (addYourResumeLabel) is passed first.
         super(bindingComponent, root, 0

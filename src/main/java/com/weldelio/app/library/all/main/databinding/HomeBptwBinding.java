@@ -1,9 +1,9 @@
 package com.weldelio.app.library.all.main.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.a.e;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
@@ -23,7 +23,7 @@ import com.weldelio.gdandroid2.custom.ResizableImageView;
  */
 public class HomeBptwBinding extends ViewDataBinding {
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the array from mapBindings; slots 0 and 1 are the root and
      * heading, found by tag rather than id.
@@ -51,7 +51,7 @@ public class HomeBptwBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.bestPlaceToWorkDescriptionExtra, 6);
     }
 
-    public HomeBptwBinding(f bindingComponent, @NonNull View root) {
+    public HomeBptwBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The 7 must exceed the highest slot index used below (6), or the casts from the array
         // would read past its end.
@@ -130,31 +130,31 @@ public class HomeBptwBinding extends ViewDataBinding {
         // Mask 3 covers the title bit (1) and the invalidate-all bit (2); a null title is passed
         // through as well.
         if ((dirtyFlags & 3) != 0) {
-            e.a(this.bestPlaceToWorkHeading, title);
+            TextViewBindingAdapter.setText(this.bestPlaceToWorkHeading, title);
         }
     }
 
     public static HomeBptwBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static HomeBptwBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable f bindingComponent) {
-        return (HomeBptwBinding) g.a(inflater, R.layout.home_bptw, root, attachToRoot, bindingComponent);
+    public static HomeBptwBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (HomeBptwBinding) DataBindingUtil.inflate(inflater, R.layout.home_bptw, root, attachToRoot, bindingComponent);
     }
 
     public static HomeBptwBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static HomeBptwBinding inflate(@NonNull LayoutInflater inflater, @Nullable f bindingComponent) {
+    public static HomeBptwBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.home_bptw, null, false), bindingComponent);
     }
 
     public static HomeBptwBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static HomeBptwBinding bind(@NonNull View view, @Nullable f bindingComponent) {
+    public static HomeBptwBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Only a view inflated from home_bptw carries this tag; any other view fails fast instead
         // of being cast wrongly.
         if ("layout/home_bptw_0".equals(view.getTag())) {

@@ -1,6 +1,6 @@
 package com.weldelio.app.library.all.main.databinding;
 
-import android.databinding.n;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,8 +14,8 @@ import com.weldelio.app.full.R;
  * Data binding for layout_interview_overview_info. It declares no variables; it only looks up
  * three text views by id under the root container.
  */
-public class LayoutInterviewOverviewInfoBinding extends n {
-    private static final n.b sIncludes;
+public class LayoutInterviewOverviewInfoBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final LinearLayout circleRowContainer;
     public final TextView interviewDifficulty;
@@ -80,15 +80,15 @@ public class LayoutInterviewOverviewInfoBinding extends n {
     }
 
     public static LayoutInterviewOverviewInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutInterviewOverviewInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.d bindingComponent) {
-        return (LayoutInterviewOverviewInfoBinding) android.databinding.e.a(inflater, com.weldelio.app.library.all.main.R.layout.layout_interview_overview_info, root, attachToRoot, bindingComponent);
+        return (LayoutInterviewOverviewInfoBinding) android.databinding.DataBindingUtil.inflate(inflater, com.weldelio.app.library.all.main.R.layout.layout_interview_overview_info, root, attachToRoot, bindingComponent);
     }
 
     public static LayoutInterviewOverviewInfoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutInterviewOverviewInfoBinding inflate(LayoutInflater inflater, android.databinding.d bindingComponent) {
@@ -96,7 +96,7 @@ public class LayoutInterviewOverviewInfoBinding extends n {
     }
 
     public static LayoutInterviewOverviewInfoBinding bind(View view) {
-        return bind(view, android.databinding.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutInterviewOverviewInfoBinding bind(View view, android.databinding.d bindingComponent) {

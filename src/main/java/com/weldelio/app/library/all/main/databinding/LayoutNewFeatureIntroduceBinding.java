@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.all.main.R;
 
-import j3.b_2;
-import j3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Handles 'layout_new_feature_introduce' layout,
@@ -43,7 +43,7 @@ public abstract class LayoutNewFeatureIntroduceBinding extends ViewDataBinding {
   @NonNull
   public static LayoutNewFeatureIntroduceBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads the static field so that its class gets initialized; no component is passed on.
-    b_2 unused = d_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -51,7 +51,7 @@ public abstract class LayoutNewFeatureIntroduceBinding extends ViewDataBinding {
   public static LayoutNewFeatureIntroduceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same static read as the one-argument form before delegating with a null component.
-    b_2 unused = d_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -72,8 +72,8 @@ public abstract class LayoutNewFeatureIntroduceBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutNewFeatureIntroduceBinding bind(@NonNull View view) {
-    // Reads d_2.a before binding, as the inflate overloads do, then binds with a null component.
-    b_2 unused = d_2.a;
+    // Reads DataBindingUtil.getDefaultComponent() before binding, as the inflate overloads do, then binds with a null component.
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

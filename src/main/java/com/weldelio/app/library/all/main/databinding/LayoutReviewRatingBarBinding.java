@@ -1,8 +1,8 @@
 package com.weldelio.app.library.all.main.databinding;
 
-import android.databinding.d;
-import android.databinding.e;
-import android.databinding.n;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -17,19 +17,19 @@ import com.weldelio.app.library.all.main.R;
  * Binding for layout_review_rating_bar; it declares no variables, so the view holds no bound
  * values and only the rating bar reference is exposed.
  */
-public class LayoutReviewRatingBarBinding extends n {
+public class LayoutReviewRatingBarBinding extends ViewDataBinding {
 
-    private static final n.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     public final RatingBar reviewRating;
     private long mDirtyFlags = -1;
 
-    public LayoutReviewRatingBarBinding(d bindingComponent, View root) {
+    public LayoutReviewRatingBarBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // One slot is mapped, and index 0 is the root itself, so reviewRating is the root view
         // rather than a child.
-        final Object[] bindings = n.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.reviewRating = (RatingBar) bindings[0];
         this.reviewRating.setTag(null);
         setRootTag(root);
@@ -80,32 +80,32 @@ public class LayoutReviewRatingBarBinding extends n {
 
     @NonNull
     public static LayoutReviewRatingBarBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup group, boolean attachToRoot) {
-        return inflate(inflater, group, attachToRoot, e.a());
+        return inflate(inflater, group, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutReviewRatingBarBinding inflate(@NonNull LayoutInflater inflater, @NonNull
-            ViewGroup group, boolean attachToRoot, @NonNull d bindingComponent) {
-        return (LayoutReviewRatingBarBinding) e.a(inflater, R.layout.layout_review_rating_bar, group, attachToRoot, bindingComponent);
+            ViewGroup group, boolean attachToRoot, @NonNull DataBindingComponent bindingComponent) {
+        return (LayoutReviewRatingBarBinding) DataBindingUtil.inflate(inflater, R.layout.layout_review_rating_bar, group, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static LayoutReviewRatingBarBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static LayoutReviewRatingBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable d bindingComponent) {
+    public static LayoutReviewRatingBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.layout_review_rating_bar, null, false), bindingComponent);
     }
 
     @NonNull
     public static LayoutReviewRatingBarBinding bind(@NonNull View view) {
-        return bind(view, e.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static LayoutReviewRatingBarBinding bind(@NonNull View view, @NonNull d bindingComponent) {
+    public static LayoutReviewRatingBarBinding bind(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
         // The tag check rejects views inflated from any other layout before the casts in the
         // constructor could fail.
         if (!"layout/layout_review_rating_bar_0".equals(view.getTag())) {

@@ -19,7 +19,7 @@ public abstract class ListItemAddSavedSearchBinding extends ViewDataBinding {
     public final ImageView icon;
     public final TextView message;
 
-    protected ListItemAddSavedSearchBinding(android.databinding.e bindingComponent, View root, int localFieldCount,
+    protected ListItemAddSavedSearchBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount,
             View divider, ImageView icon, TextView message) {
         super(bindingComponent, root, localFieldCount);
         this.divider = divider;
@@ -31,24 +31,24 @@ public abstract class ListItemAddSavedSearchBinding extends ViewDataBinding {
      * true.
      */
     public static ListItemAddSavedSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ListItemAddSavedSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.e bindingComponent) {
+    public static ListItemAddSavedSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only while the list_item_add_saved_search layout produces this binding
         // type.
-        return (ListItemAddSavedSearchBinding)android.databinding.f.a(inflater, R.layout.list_item_add_saved_search, root, attachToRoot, bindingComponent);
+        return (ListItemAddSavedSearchBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.list_item_add_saved_search, root, attachToRoot, bindingComponent);
     }
     public static ListItemAddSavedSearchBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ListItemAddSavedSearchBinding inflate(LayoutInflater inflater, android.databinding.e bindingComponent) {
+    public static ListItemAddSavedSearchBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and no attachment, so the caller must add the root view itself.
-        return (ListItemAddSavedSearchBinding)android.databinding.f.a(inflater, R.layout.list_item_add_saved_search, null, false, bindingComponent);
+        return (ListItemAddSavedSearchBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.list_item_add_saved_search, null, false, bindingComponent);
     }
     public static ListItemAddSavedSearchBinding bind(View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ListItemAddSavedSearchBinding bind(View view, android.databinding.e bindingComponent) {
+    public static ListItemAddSavedSearchBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of a list_item_add_saved_search layout, or the cast fails.
         return (ListItemAddSavedSearchBinding)bind(bindingComponent, view, R.layout.list_item_add_saved_search);
     }

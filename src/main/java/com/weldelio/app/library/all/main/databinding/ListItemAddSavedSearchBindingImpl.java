@@ -13,7 +13,7 @@ import com.weldelio.app.library.all.main.R;
  */
 public class ListItemAddSavedSearchBindingImpl extends ListItemAddSavedSearchBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -26,11 +26,11 @@ public class ListItemAddSavedSearchBindingImpl extends ListItemAddSavedSearchBin
     // views
     private final ConstraintLayout mboundView0;
 
-    public ListItemAddSavedSearchBindingImpl(android.databinding.e bindingComponent, View root) {
+    public ListItemAddSavedSearchBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: index 0 is the root ConstraintLayout and 1 to 3 are the views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ListItemAddSavedSearchBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ListItemAddSavedSearchBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[3]
             , (ImageView) bindings[1]

@@ -12,7 +12,7 @@ import com.weldelio.app.library.all.main.R;
 
 public class ListItemCompanyBindingImpl extends ListItemCompanyBinding  {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 and 2 hold companyName and companyFollowersCount; they are bound by expression,
@@ -24,10 +24,10 @@ public class ListItemCompanyBindingImpl extends ListItemCompanyBinding  {
     }
     private final ConstraintLayout boundRoot;
 
-    public ListItemCompanyBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public ListItemCompanyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ListItemCompanyBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ListItemCompanyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[2]
@@ -125,11 +125,11 @@ public class ListItemCompanyBindingImpl extends ListItemCompanyBinding  {
         }
         // 0x5 is followCount (bit 0) or the full rebind (bit 2).
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.a.e.a(this.companyFollowersCount, followCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyFollowersCount, followCount);
         }
         // 0x6 is company (bit 1) or the full rebind (bit 2).
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.a.e.a(this.companyName, companyEmployerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyName, companyEmployerName);
         }
     }
 

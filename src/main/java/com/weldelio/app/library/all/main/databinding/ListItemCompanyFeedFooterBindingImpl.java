@@ -14,7 +14,7 @@ import com.weldelio.app.library.all.main.R;
  */
 public class ListItemCompanyFeedFooterBindingImpl extends ListItemCompanyFeedFooterBinding  {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Eight ids fill slots 1 to 8 after the root in slot 0, giving an array size of 9.
@@ -29,10 +29,10 @@ public class ListItemCompanyFeedFooterBindingImpl extends ListItemCompanyFeedFoo
     }
     private final LinearLayout boundRoot;
 
-    public ListItemCompanyFeedFooterBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public ListItemCompanyFeedFooterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ListItemCompanyFeedFooterBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ListItemCompanyFeedFooterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[4]

@@ -15,7 +15,7 @@ import com.weldelio.app.library.all.main.R;
 public class ListItemCompanyFeedHeaderBindingImpl extends ListItemCompanyFeedHeaderBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -31,12 +31,12 @@ public class ListItemCompanyFeedHeaderBindingImpl extends ListItemCompanyFeedHea
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ListItemCompanyFeedHeaderBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ListItemCompanyFeedHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the slot count: the root plus six child views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ListItemCompanyFeedHeaderBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ListItemCompanyFeedHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observed fields, so this binding registers no change callbacks of its
         // own.
         super(bindingComponent, root, 0
@@ -143,13 +143,13 @@ public class ListItemCompanyFeedHeaderBindingImpl extends ListItemCompanyFeedHea
         // 0xc is employerName (0x4) plus invalidateAll (0x8); 0xa and 0x9 pair the other two
         // variables with the same refresh bit.
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.a.e.a(this.employerNameView, EmployerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.employerNameView, EmployerName);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.a.e.a(this.jobTitleAndLocationView, JobTitleAndLocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobTitleAndLocationView, JobTitleAndLocation);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.a.e.a(this.postedByText, PostedBy);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postedByText, PostedBy);
         }
     }
     // dirty flag

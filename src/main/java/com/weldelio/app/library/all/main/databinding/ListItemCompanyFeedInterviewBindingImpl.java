@@ -16,17 +16,17 @@ import com.weldelio.app.library.infosite.databinding.LayoutInterviewOverviewInfo
 public class ListItemCompanyFeedInterviewBindingImpl extends ListItemCompanyFeedInterviewBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // 9 slots: root 0, interviewPosition 1, header 2, overview info 3, footer 4, and the plain
         // views 5 to 8.
-        sIncludes = new androidx.databinding.ViewDataBinding.b(9);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         // The includes sit under the root (index 0). Names, slot numbers and layout ids must stay
         // in the same order across the three arrays.
-        sIncludes.a(0
+        sIncludes.setIncludes(0
                 , new String[]{"list_item_company_feed_header", "layout_interview_overview_info", "list_item_company_feed_footer"}
                 , new int[]{2, 3, 4}
                 , new int[]{com.weldelio.app.library.all.main.R.layout.list_item_company_feed_header, com.weldelio.app.library.infosite.R.layout.layout_interview_overview_info, com.weldelio.app.library.all.main.R.layout.list_item_company_feed_footer});
@@ -44,11 +44,11 @@ public class ListItemCompanyFeedInterviewBindingImpl extends ListItemCompanyFeed
      */
     private long mDirtyFlags = -1L;
 
-    public ListItemCompanyFeedInterviewBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ListItemCompanyFeedInterviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ListItemCompanyFeedInterviewBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ListItemCompanyFeedInterviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed fields, one per include: local id 0 is the header, 1 the footer, 2 the
         // overview info, matching onFieldChange.
         super(bindingComponent, root, 3
@@ -238,7 +238,7 @@ public class ListItemCompanyFeedInterviewBindingImpl extends ListItemCompanyFeed
             }
         }
         if ((dirtyFlags & 0x108L) != 0) {
-            androidx.databinding.a.e.a(this.interviewPosition, interviewJobTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.interviewPosition, interviewJobTitle);
         }
         // Runs after this item's own view, in the order header, overview info, footer.
         executeBindingsOn(companyFeedItemHeader);

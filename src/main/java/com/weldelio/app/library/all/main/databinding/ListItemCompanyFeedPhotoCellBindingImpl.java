@@ -16,14 +16,14 @@ import com.weldelio.app.library.all.main.BR;
 public class ListItemCompanyFeedPhotoCellBindingImpl extends ListItemCompanyFeedPhotoCellBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // 5 slots: root 0, caption 1, header 2, footer 3, photo 4.
-        sIncludes = new androidx.databinding.ViewDataBinding.b(5);
-        sIncludes.a(0
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0
                 , new String[]{"list_item_company_feed_header", "list_item_company_feed_footer"}
                 , new int[]{2, 3}
                 , new int[]{com.weldelio.app.library.all.main.R.layout.list_item_company_feed_header, com.weldelio.app.library.all.main.R.layout.list_item_company_feed_footer});
@@ -38,11 +38,11 @@ public class ListItemCompanyFeedPhotoCellBindingImpl extends ListItemCompanyFeed
      */
     private long mDirtyFlags = -1L;
 
-    public ListItemCompanyFeedPhotoCellBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ListItemCompanyFeedPhotoCellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ListItemCompanyFeedPhotoCellBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ListItemCompanyFeedPhotoCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed fields, one per include: local id 0 is the header, 1 the footer.
         super(bindingComponent, root, 2
                 , (android.widget.TextView) bindings[1]
@@ -186,7 +186,7 @@ public class ListItemCompanyFeedPhotoCellBindingImpl extends ListItemCompanyFeed
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            androidx.databinding.a.e.a(this.caption, displayPhotoCaption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caption, displayPhotoCaption);
         }
         executeBindingsOn(companyFeedItemHeader);
         executeBindingsOn(companyFeedItemFooter);

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.e;
-import androidx.databinding.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.weldelio.android.api.entity.employer.review.EmployerReviewVO;
@@ -23,15 +23,15 @@ import com.weldelio.app.library.infosite.databinding.LayoutReviewRatingBarBindin
 public class ListItemCompanyFeedReviewBindingImpl extends ListItemCompanyFeedReviewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Nine binding slots: 0 root, 1 headline text, 2 to 4 includes, 5 to 8 views with ids.
-        sIncludes = new ViewDataBinding.b(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // Includes sit under slot 0 and map in order: header to 2, rating bar to 3, footer to 4;
         // the constructor casts rely on these indices.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
                 new String[] {"list_item_company_feed_header", "layout_review_rating_bar", "list_item_company_feed_footer"},
                 new int[] {2, 3, 4},
                 new int[] {R.layout.list_item_company_feed_header,
@@ -47,12 +47,12 @@ public class ListItemCompanyFeedReviewBindingImpl extends ListItemCompanyFeedRev
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ListItemCompanyFeedReviewBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ListItemCompanyFeedReviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and fills the slots described by sIncludes and
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ListItemCompanyFeedReviewBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ListItemCompanyFeedReviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields are observed: header (0), footer (1) and rating bar (2), matching the
         // cases in onFieldChange.
         super(bindingComponent, root, 3
@@ -219,7 +219,7 @@ public class ListItemCompanyFeedReviewBindingImpl extends ListItemCompanyFeedRev
         // 0xc0 combines headline (0x40) and full invalidation (0x80); a null headline is still
         // written.
         if ((dirtyFlags & 0xc0L) != 0) {
-            e.a(this.textView11, formattedHeadline);
+            TextViewBindingAdapter.setText(this.textView11, formattedHeadline);
         }
         // Nested bindings run after the parent's own views, whether or not any parent flag was
         // set.

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.e;
-import androidx.databinding.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.weldelio.app.library.all.main.BR;
@@ -23,13 +23,13 @@ import com.weldelio.app.library.all.main.R;
 public class ListItemCompanyFeedSalaryBindingImpl extends ListItemCompanyFeedSalaryBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Five slots: 0 root, 1 salary amount, 2 average text, 3 header, 4 footer.
-        sIncludes = new ViewDataBinding.b(5);
-        sIncludes.a(0,
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
                 new String[] {"list_item_company_feed_header", "list_item_company_feed_footer"},
                 new int[] {3, 4},
                 new int[] {R.layout.list_item_company_feed_header, R.layout.list_item_company_feed_footer});
@@ -40,10 +40,10 @@ public class ListItemCompanyFeedSalaryBindingImpl extends ListItemCompanyFeedSal
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public ListItemCompanyFeedSalaryBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ListItemCompanyFeedSalaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ListItemCompanyFeedSalaryBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ListItemCompanyFeedSalaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: header (0) and footer (1), matching onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[2]
@@ -186,16 +186,16 @@ public class ListItemCompanyFeedSalaryBindingImpl extends ListItemCompanyFeedSal
         // 0x28 = icon (0x8) or full rebind (0x20); icon and average are written to the same
         // averageText view.
         if ((dirtyFlags & 0x28L) != 0) {
-            e.a(this.averageText, icon);
+            TextViewBindingAdapter.setText(this.averageText, icon);
         }
         // 0x30 = average (0x10) or full rebind; when both run, the icon is applied before the
         // text.
         if ((dirtyFlags & 0x30L) != 0) {
-            e.a(this.averageText, average);
+            TextViewBindingAdapter.setText(this.averageText, average);
         }
         // 0x24 = basePay (0x4) or full rebind; a null pay is still written.
         if ((dirtyFlags & 0x24L) != 0) {
-            e.a(this.salaryAmount, basePay);
+            TextViewBindingAdapter.setText(this.salaryAmount, basePay);
         }
         // Nested bindings are executed on every pass after this row's own views.
         executeBindingsOn(companyFeedItemHeader);

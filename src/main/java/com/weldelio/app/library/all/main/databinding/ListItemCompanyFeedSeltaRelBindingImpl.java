@@ -13,7 +13,7 @@ import com.weldelio.app.library.all.main.R;
  */
 public class ListItemCompanyFeedSeltaRelBindingImpl extends ListItemCompanyFeedSeltaRelBinding  {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 0 is the root RelativeLayout, so two ids give an array size of 3.
@@ -22,10 +22,10 @@ public class ListItemCompanyFeedSeltaRelBindingImpl extends ListItemCompanyFeedS
     }
     private final RelativeLayout boundRoot;
 
-    public ListItemCompanyFeedSeltaRelBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public ListItemCompanyFeedSeltaRelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ListItemCompanyFeedSeltaRelBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ListItemCompanyFeedSeltaRelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order is list then title, the reverse of slot order.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -18,16 +18,16 @@ import com.weldelio.app.library.all.main.BR;
 public class ListItemCompanyFeedUpdateBindingImpl extends ListItemCompanyFeedUpdateBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Eight binding slots: root at 0, text views at 1 to 3, the included header at 4, and
         // id-only views at 5 to 7; every index used below must stay under 8.
-        sIncludes = new ViewDataBinding.b(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The header layout is included under the root (slot 0) and its binding lands in slot 4,
         // the same slot cast to ListItemCompanyFeedHeaderBinding in the constructor.
-        sIncludes.a(0, new String[]{"list_item_company_feed_header"}, new int[]{4}, new int[]{com.weldelio.app.library.all.main.R.layout.list_item_company_feed_header});
+        sIncludes.setIncludes(0, new String[]{"list_item_company_feed_header"}, new int[]{4}, new int[]{com.weldelio.app.library.all.main.R.layout.list_item_company_feed_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.weldelio.app.library.all.main.R.id.statusImage, 5);
         sViewsWithIds.put(com.weldelio.app.library.all.main.R.id.linebreak, 6);
@@ -37,10 +37,10 @@ public class ListItemCompanyFeedUpdateBindingImpl extends ListItemCompanyFeedUpd
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ListItemCompanyFeedUpdateBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ListItemCompanyFeedUpdateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ListItemCompanyFeedUpdateBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ListItemCompanyFeedUpdateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 covers the included header, watched as local field 0 in
         // onFieldChange.
         super(bindingComponent, root, 1
@@ -176,9 +176,9 @@ public class ListItemCompanyFeedUpdateBindingImpl extends ListItemCompanyFeedUpd
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.a.e.a(this.companyStatusTitle, companyStatusText);
-            androidx.databinding.a.e.a(this.linkDescription, linkDescriptionText);
-            androidx.databinding.a.e.a(this.linkTitle, linkTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyStatusTitle, companyStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkDescription, linkDescriptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkTitle, linkTitleText);
         }
         // The included header binds after this row's own views.
         executeBindingsOn(companyFeedItemHeader);

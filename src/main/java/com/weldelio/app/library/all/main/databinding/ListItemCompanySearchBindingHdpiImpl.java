@@ -14,7 +14,7 @@ import com.weldelio.gdandroid2.custom.StarRating;
  */
 public class ListItemCompanySearchBindingHdpiImpl extends ListItemCompanySearchBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -31,11 +31,11 @@ public class ListItemCompanySearchBindingHdpiImpl extends ListItemCompanySearchB
     // views
     private final RelativeLayout mboundView0;
 
-    public ListItemCompanySearchBindingHdpiImpl(android.databinding.e bindingComponent, View root) {
+    public ListItemCompanySearchBindingHdpiImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight slots: index 0 is the root RelativeLayout and 1 to 7 are the views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ListItemCompanySearchBindingHdpiImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ListItemCompanySearchBindingHdpiImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, which is not slot order: badge 3 comes
         // first, then bottom_line 1.
         super(bindingComponent, root, 0

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public class ListItemCompanySearchBindingImpl extends ListItemCompanySearchBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,10 +34,10 @@ public class ListItemCompanySearchBindingImpl extends ListItemCompanySearchBindi
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ListItemCompanySearchBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ListItemCompanySearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ListItemCompanySearchBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ListItemCompanySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing is observed.
         super(bindingComponent, root, 0
             , (com.weldelio.gdandroid2.custom.RoundedImageView) bindings[1]

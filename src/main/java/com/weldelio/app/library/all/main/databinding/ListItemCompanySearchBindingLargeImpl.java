@@ -15,7 +15,7 @@ import com.weldelio.gdandroid2.custom.StarRating;
  */
 public class ListItemCompanySearchBindingLargeImpl extends ListItemCompanySearchBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -32,11 +32,11 @@ public class ListItemCompanySearchBindingLargeImpl extends ListItemCompanySearch
     // views
     private final RelativeLayout mboundView0;
 
-    public ListItemCompanySearchBindingLargeImpl(android.databinding.e bindingComponent, View root) {
+    public ListItemCompanySearchBindingLargeImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight slots: index 0 is the root RelativeLayout and 1 to 7 are the views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ListItemCompanySearchBindingLargeImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ListItemCompanySearchBindingLargeImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, which is not slot order: badge 3 comes
         // first, then bottom_line 1.
         super(bindingComponent, root, 0

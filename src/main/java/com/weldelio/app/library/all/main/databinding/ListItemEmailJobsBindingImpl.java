@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public class ListItemEmailJobsBindingImpl extends ListItemEmailJobsBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,10 +28,10 @@ public class ListItemEmailJobsBindingImpl extends ListItemEmailJobsBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ListItemEmailJobsBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ListItemEmailJobsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ListItemEmailJobsBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ListItemEmailJobsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]

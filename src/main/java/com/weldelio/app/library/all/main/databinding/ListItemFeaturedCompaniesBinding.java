@@ -1,8 +1,8 @@
 package com.weldelio.app.library.all.main.databinding;
 
-import android.databinding.d;
-import android.databinding.e;
-import android.databinding.n;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.constraint.Guideline;
@@ -27,9 +27,9 @@ import com.weldelio.gdandroid2.ui.adapters.home.RecyclerHighlightedCompaniesAdap
  * Binding for one featured company card; it implements the click listener interface so every
  * generated callback reports back through _internalCallbackOnClick.
  */
-public class ListItemFeaturedCompaniesBinding extends n implements android.databinding.b.a.a_2.a_3 {
+public class ListItemFeaturedCompaniesBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
 
-    private static final n.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps views that have ids but no binding expressions to slots 14 to 22, after the 14 tagged
      * views in slots 0 to 13.
@@ -91,11 +91,11 @@ public class ListItemFeaturedCompaniesBinding extends n implements android.datab
     private final View.OnClickListener mCallback10;
     private final View.OnClickListener mCallback3;
 
-    public ListItemFeaturedCompaniesBinding(d bindingComponent, View root) {
+    public ListItemFeaturedCompaniesBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Twenty-three slots: slots 0 to 13 hold the tagged, bound views and slots 14 to 22 hold
         // the id-only views from sViewsWithIds.
-        final Object[] bindings = n.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds);
         this.cardView = (CardView) bindings[0];
         // Tags are cleared on views with expressions once they are mapped; guidelines, cover, logo
         // and buttons keep theirs because nothing binds to them.
@@ -390,35 +390,35 @@ public class ListItemFeaturedCompaniesBinding extends n implements android.datab
 
     @NonNull
     public static ListItemFeaturedCompaniesBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup group, boolean attachToRoot) {
-        return inflate(inflater, group, attachToRoot, e.a());
+        return inflate(inflater, group, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ListItemFeaturedCompaniesBinding inflate(@NonNull LayoutInflater inflater, @NonNull
-            ViewGroup group, boolean attachToRoot, @NonNull d bindingComponent) {
+            ViewGroup group, boolean attachToRoot, @NonNull DataBindingComponent bindingComponent) {
         // The layout id comes from com.weldelio.app.full.R, not from this module's R, so this
         // overload relies on that class existing.
-        return (ListItemFeaturedCompaniesBinding) e.a(inflater, com.weldelio.app.full.R.layout.list_item_featured_companies, group,
+        return (ListItemFeaturedCompaniesBinding) DataBindingUtil.inflate(inflater, com.weldelio.app.full.R.layout.list_item_featured_companies, group,
                 attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ListItemFeaturedCompaniesBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ListItemFeaturedCompaniesBinding inflate(@NonNull LayoutInflater inflater, @Nullable d bindingComponent) {
+    public static ListItemFeaturedCompaniesBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.weldelio.app.full.R.layout.list_item_featured_companies, null, false), bindingComponent);
     }
 
     @NonNull
     public static ListItemFeaturedCompaniesBinding bind(@NonNull View view) {
-        return bind(view, e.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ListItemFeaturedCompaniesBinding bind(@NonNull View view, @NonNull d bindingComponent) {
+    public static ListItemFeaturedCompaniesBinding bind(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
         // Without the tag check, a view from another layout would fail later with a cast error in
         // the constructor.
         if (!"layout/list_item_featured_companies_0".equals(view.getTag())) {

@@ -18,15 +18,15 @@ import com.weldelio.app.library.all.main.BR;
 public class ListItemJobFeedBindingImpl extends ListItemJobFeedBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Nine slots: root at 0, an inner LinearLayout at 1, the badge at 2, and views at 3 to 8.
-        sIncludes = new ViewDataBinding.b(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The badge is included inside the view at slot 1, not the root, and its binding lands in
         // slot 2.
-        sIncludes.a(1, new String[]{"badge_new_jobs"}, new int[]{2}, new int[]{com.weldelio.app.library.all.main.R.layout.badge_new_jobs});
+        sIncludes.setIncludes(1, new String[]{"badge_new_jobs"}, new int[]{2}, new int[]{com.weldelio.app.library.all.main.R.layout.badge_new_jobs});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.weldelio.app.library.all.main.R.id.jobFeedMapLogo, 3);
         sViewsWithIds.put(com.weldelio.app.library.all.main.R.id.jobFeedTitleLocationContainer, 4);
@@ -41,10 +41,10 @@ public class ListItemJobFeedBindingImpl extends ListItemJobFeedBinding  {
     @NonNull
     private final LinearLayout mboundView1;
 
-    public ListItemJobFeedBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ListItemJobFeedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ListItemJobFeedBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ListItemJobFeedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 is the included badge, watched as local field 0.
         super(bindingComponent, root, 1
             , (android.widget.RelativeLayout) bindings[7]

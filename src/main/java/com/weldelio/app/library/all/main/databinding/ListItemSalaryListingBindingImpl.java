@@ -15,7 +15,7 @@ import com.weldelio.app.library.all.main.R;
 public class ListItemSalaryListingBindingImpl extends com.weldelio.app.library.all.main.databinding.ListItemSalaryListingBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -30,12 +30,12 @@ public class ListItemSalaryListingBindingImpl extends com.weldelio.app.library.a
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ListItemSalaryListingBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ListItemSalaryListingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 passed here must cover every index used below; a smaller count would leave
         // bindings[7] out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ListItemSalaryListingBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ListItemSalaryListingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.weldelio.gdandroid2.custom.RoundedImageView) bindings[5]
             , (android.view.View) bindings[7]
@@ -169,17 +169,17 @@ public class ListItemSalaryListingBindingImpl extends com.weldelio.app.library.a
                 }
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            androidx.databinding.a.e.a(this.employerName, employerNameTxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.employerName, employerNameTxt);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            androidx.databinding.a.e.a(this.jobTitle, jobTitleTxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobTitle, jobTitleTxt);
         }
         // 0x18 = salaryCount (0x8) | invalidate (0x10).
         if ((dirtyFlags & 0x18L) != 0) {
-            androidx.databinding.a.e.a(this.numberOfSalaries, salaryCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberOfSalaries, salaryCount);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            androidx.databinding.a.e.a(this.salaryAmount, formattedSalary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salaryAmount, formattedSalary);
         }
     }
     // dirty flag

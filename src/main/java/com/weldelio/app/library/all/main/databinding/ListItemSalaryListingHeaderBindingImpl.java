@@ -13,7 +13,7 @@ import com.weldelio.app.library.all.main.R;
 public class ListItemSalaryListingHeaderBindingImpl extends com.weldelio.app.library.all.main.databinding.ListItemSalaryListingHeaderBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -25,11 +25,11 @@ public class ListItemSalaryListingHeaderBindingImpl extends com.weldelio.app.lib
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ListItemSalaryListingHeaderBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ListItemSalaryListingHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots cover the root (0), message (1) and divider (2).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ListItemSalaryListingHeaderBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ListItemSalaryListingHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[1]

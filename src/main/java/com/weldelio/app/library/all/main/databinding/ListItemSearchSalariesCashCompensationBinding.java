@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.all.main.R;
 
-import j3.b_2;
-import j3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for the cash compensation row; the three formatted strings are set through the
@@ -65,14 +65,14 @@ public abstract class ListItemSearchSalariesCashCompensationBinding extends View
   public static ListItemSearchSalariesCashCompensationBinding inflate(
       LayoutInflater inflater) {
     // Reading the field initializes its class.
-    b_2 ignored = d_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static ListItemSearchSalariesCashCompensationBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     // Reading the field initializes its class.
-    b_2 ignored = d_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -93,7 +93,7 @@ public abstract class ListItemSearchSalariesCashCompensationBinding extends View
 
   public static ListItemSearchSalariesCashCompensationBinding bind(View view) {
     // Reading the field initializes its class.
-    b_2 ignored = d_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

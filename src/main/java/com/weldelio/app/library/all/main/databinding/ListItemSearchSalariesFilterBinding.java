@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.all.main.R;
 
-import j3.b_2;
-import j3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the salaries filter row; it has no variables, so it only exposes the views.
@@ -38,14 +38,14 @@ public abstract class ListItemSearchSalariesFilterBinding extends ViewDataBindin
 
   public static ListItemSearchSalariesFilterBinding inflate(LayoutInflater inflater) {
     // Reading the field initializes its class.
-    b_2 ignored = d_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static ListItemSearchSalariesFilterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the field initializes its class.
-    b_2 ignored = d_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -65,7 +65,7 @@ public abstract class ListItemSearchSalariesFilterBinding extends ViewDataBindin
 
   public static ListItemSearchSalariesFilterBinding bind(View view) {
     // Reading the field initializes its class.
-    b_2 ignored = d_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

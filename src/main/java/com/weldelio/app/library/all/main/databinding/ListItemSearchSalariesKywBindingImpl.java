@@ -13,7 +13,7 @@ import com.weldelio.app.library.all.main.R;
 public class ListItemSearchSalariesKywBindingImpl extends com.weldelio.app.library.all.main.databinding.ListItemSearchSalariesKywBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -26,11 +26,11 @@ public class ListItemSearchSalariesKywBindingImpl extends com.weldelio.app.libra
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ListItemSearchSalariesKywBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ListItemSearchSalariesKywBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: root at 0, then cover, subtitle and button at 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ListItemSearchSalariesKywBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ListItemSearchSalariesKywBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Constructor order is cover, button, subtitle, so indexes 1, 3, 2 must match that order,
         // not the id order.
         super(bindingComponent, root, 0

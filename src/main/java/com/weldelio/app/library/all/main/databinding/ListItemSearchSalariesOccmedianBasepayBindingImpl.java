@@ -15,7 +15,7 @@ import com.weldelio.app.library.all.main.R;
 public class ListItemSearchSalariesOccmedianBasepayBindingImpl extends com.weldelio.app.library.all.main.databinding.ListItemSearchSalariesOccmedianBasepayBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class ListItemSearchSalariesOccmedianBasepayBindingImpl extends com.welde
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ListItemSearchSalariesOccmedianBasepayBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ListItemSearchSalariesOccmedianBasepayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: root plus indexes 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ListItemSearchSalariesOccmedianBasepayBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ListItemSearchSalariesOccmedianBasepayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order is averageBasePay(1), diffFromNationalAvgTxt(3), label(4), payPeriodTxt(2);
         // indexes must track the constructor order.
         super(bindingComponent, root, 0
@@ -128,15 +128,15 @@ public class ListItemSearchSalariesOccmedianBasepayBindingImpl extends com.welde
         android.text.SpannableString diffFromNationalAvg = mDiffFromNationalAvg;
 
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.a.e.a(this.averageBasePay, formattedAvg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.averageBasePay, formattedAvg);
         }
         // 0xc = diffFromNationalAvg (0x4) | invalidate (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.a.e.a(this.diffFromNationalAvgTxt, diffFromNationalAvg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.diffFromNationalAvgTxt, diffFromNationalAvg);
         }
         // 0xa = payPeriod (0x2) | invalidate (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.a.e.a(this.payPeriodTxt, payPeriod);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payPeriodTxt, payPeriod);
         }
     }
     // dirty flag

@@ -16,7 +16,7 @@ import com.weldelio.app.library.all.main.R;
 public class ListItemSearchSalariesOccmedianDistributionBindingImpl extends ListItemSearchSalariesOccmedianDistributionBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -29,11 +29,11 @@ public class ListItemSearchSalariesOccmedianDistributionBindingImpl extends List
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ListItemSearchSalariesOccmedianDistributionBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ListItemSearchSalariesOccmedianDistributionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the array size: slot 0 for the root plus the two mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ListItemSearchSalariesOccmedianDistributionBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ListItemSearchSalariesOccmedianDistributionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.weldelio.gdandroid2.ui.custom.histogram.SalaryHistogram) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -1,8 +1,8 @@
 package com.weldelio.app.library.all.main.databinding;
 
-import android.databinding.d;
-import android.databinding.e;
-import android.databinding.n;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
@@ -20,9 +20,9 @@ import com.weldelio.app.library.all.main.R;
  * Binding for list_item_see_all; there are no variables, only the views are exposed, and the root
  * ConstraintLayout is kept privately.
  */
-public class ListItemSeeAllBinding extends n {
+public class ListItemSeeAllBinding extends ViewDataBinding {
 
-    private static final n.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -40,10 +40,10 @@ public class ListItemSeeAllBinding extends n {
 
     private long mDirtyFlags = -1;
 
-    public ListItemSeeAllBinding(d bindingComponent, View root) {
+    public ListItemSeeAllBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Four slots: slot 0 is the root and slots 1 to 3 are the id-only views mapped above.
-        final Object[] bindings = n.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.guideline3 = (Guideline) bindings[1];
         this.imageView2 = (ImageView) bindings[3];
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -95,31 +95,31 @@ public class ListItemSeeAllBinding extends n {
 
     @NonNull
     public static ListItemSeeAllBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup group, boolean attachToRoot) {
-        return inflate(inflater, group, attachToRoot, e.a());
+        return inflate(inflater, group, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ListItemSeeAllBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup group, boolean attachToRoot, @NonNull d bindingComponent) {
-        return (ListItemSeeAllBinding) e.a(inflater, R.layout.list_item_see_all, group, attachToRoot, bindingComponent);
+    public static ListItemSeeAllBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup group, boolean attachToRoot, @NonNull DataBindingComponent bindingComponent) {
+        return (ListItemSeeAllBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_see_all, group, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ListItemSeeAllBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ListItemSeeAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable d bindingComponent) {
+    public static ListItemSeeAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.list_item_see_all, null, false), bindingComponent);
     }
 
     @NonNull
     public static ListItemSeeAllBinding bind(@NonNull View view) {
-        return bind(view, e.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ListItemSeeAllBinding bind(@NonNull View view, @NonNull d bindingComponent) {
+    public static ListItemSeeAllBinding bind(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
         // The tag check makes sure the view came from this layout before the constructor casts its
         // slots.
         if (!"layout/list_item_see_all_0".equals(view.getTag())) {

@@ -12,7 +12,7 @@ import com.weldelio.app.library.all.main.R;
 public class ListItemSortBarBindingImpl extends ListItemSortBarBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -29,11 +29,11 @@ public class ListItemSortBarBindingImpl extends ListItemSortBarBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ListItemSortBarBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ListItemSortBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: slot 0 for the ConstraintLayout root plus six mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ListItemSortBarBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ListItemSortBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatRadioButton) bindings[6]
             , (androidx.appcompat.widget.AppCompatRadioButton) bindings[5]

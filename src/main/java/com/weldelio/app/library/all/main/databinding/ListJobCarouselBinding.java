@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.weldelio.app.library.all.main.R;
 import com.weldelio.gdandroid2.ui.common.VelocityRecyclerView;
 
-import j.i.d;
-import j.i.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for the job carousel layout; the concrete binding is created by the
@@ -35,7 +35,7 @@ public abstract class ListJobCarouselBinding extends ViewDataBinding {
   @NonNull
   public static ListJobCarouselBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component is read but not used; null is passed on instead.
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -43,7 +43,7 @@ public abstract class ListJobCarouselBinding extends ViewDataBinding {
   public static ListJobCarouselBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is read but not used; null is passed on instead.
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -71,7 +71,7 @@ public abstract class ListJobCarouselBinding extends ViewDataBinding {
    */
   public static ListJobCarouselBinding bind(@NonNull View view) {
     // The default component is read but not used; null is passed on instead.
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.weldelio.app.library.all.main.R;
 import com.weldelio.gdandroid2.ui.common.VelocityRecyclerView;
 
-import j.i.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout binding with no variables, so rebinding only clears the dirty flag.
@@ -33,10 +33,10 @@ public class ListJobCarouselBindingImpl extends ListJobCarouselBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ListJobCarouselBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ListJobCarouselBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ListJobCarouselBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ListJobCarouselBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (VelocityRecyclerView) bindings[1]
             );

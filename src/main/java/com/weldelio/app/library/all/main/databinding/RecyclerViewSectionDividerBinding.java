@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.all.main.R;
 
-import j3.b_2;
-import j3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for a section divider layout whose single view is its root.
@@ -25,14 +25,14 @@ public abstract class RecyclerViewSectionDividerBinding extends ViewDataBinding 
 
   public static RecyclerViewSectionDividerBinding inflate(LayoutInflater inflater) {
     // Reading the field initializes its class.
-    b_2 ignored = d_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static RecyclerViewSectionDividerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the field initializes its class.
-    b_2 ignored = d_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -51,7 +51,7 @@ public abstract class RecyclerViewSectionDividerBinding extends ViewDataBinding 
 
   public static RecyclerViewSectionDividerBinding bind(View view) {
     // Reading the field initializes its class.
-    b_2 ignored = d_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.all.main.R;
 
-import j.i.d;
-import j.i.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for the COVID about section, exposing its two text views.
@@ -37,7 +37,7 @@ public abstract class SectionCovidAboutBinding extends ViewDataBinding {
   @NonNull
   public static SectionCovidAboutBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component is read but not used; null is passed on instead.
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -45,7 +45,7 @@ public abstract class SectionCovidAboutBinding extends ViewDataBinding {
   public static SectionCovidAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is read but not used; null is passed on instead.
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -71,7 +71,7 @@ public abstract class SectionCovidAboutBinding extends ViewDataBinding {
    */
   public static SectionCovidAboutBinding bind(@NonNull View view) {
     // The default component is read but not used; null is passed on instead.
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.all.main.R;
 
-import j.i.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout without variables; executeBindings only resets the dirty flag.
@@ -34,10 +34,10 @@ public class SectionCovidAboutBindingImpl extends SectionCovidAboutBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public SectionCovidAboutBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public SectionCovidAboutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private SectionCovidAboutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private SectionCovidAboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (TextView) bindings[2]

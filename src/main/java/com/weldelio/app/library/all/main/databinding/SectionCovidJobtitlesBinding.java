@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.weldelio.app.core.ui.GDChipGroup;
 import com.weldelio.app.library.all.main.R;
 
-import j.i.d;
-import j.i.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for the job titles section, exposing its chip group.
@@ -33,7 +33,7 @@ public abstract class SectionCovidJobtitlesBinding extends ViewDataBinding {
   @NonNull
   public static SectionCovidJobtitlesBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component is read but not used; null is passed on instead.
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -41,7 +41,7 @@ public abstract class SectionCovidJobtitlesBinding extends ViewDataBinding {
   public static SectionCovidJobtitlesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is read but not used; null is passed on instead.
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,7 +67,7 @@ public abstract class SectionCovidJobtitlesBinding extends ViewDataBinding {
    */
   public static SectionCovidJobtitlesBinding bind(@NonNull View view) {
     // The default component is read but not used; null is passed on instead.
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

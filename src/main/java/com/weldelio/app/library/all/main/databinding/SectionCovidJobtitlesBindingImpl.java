@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.weldelio.app.core.ui.GDChipGroup;
 import com.weldelio.app.library.all.main.R;
 
-import j.i.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a variable-free layout; only the dirty flag is managed.
@@ -32,10 +32,10 @@ public class SectionCovidJobtitlesBindingImpl extends SectionCovidJobtitlesBindi
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public SectionCovidJobtitlesBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public SectionCovidJobtitlesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private SectionCovidJobtitlesBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private SectionCovidJobtitlesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (GDChipGroup) bindings[1]
             );

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.weldelio.app.library.all.main.R;
 import com.weldelio.gdandroid2.ui.common.VelocityRecyclerView;
 
-import j.i.d;
-import j.i.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the section_featured_companies layout. Every inflate and bind overload
@@ -41,7 +41,7 @@ public abstract class SectionFeaturedCompaniesBinding extends ViewDataBinding {
   public static SectionFeaturedCompaniesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the default component is read but not passed on
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Only the null component and the given root and attach flag go on; the layout id is fixed in
     // the overload.
     return inflate(inflater, root, attachToRoot, null);
@@ -55,7 +55,7 @@ public abstract class SectionFeaturedCompaniesBinding extends ViewDataBinding {
   }
 
   public static SectionFeaturedCompaniesBinding inflate(LayoutInflater inflater) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -71,7 +71,7 @@ public abstract class SectionFeaturedCompaniesBinding extends ViewDataBinding {
    * Wraps a view that is already inflated, with no component.
    */
   public static SectionFeaturedCompaniesBinding bind(View view) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.all.main.R;
 
-import j.i.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Inflates the layout with no variables, so the only bound state is the dirty flag.
  */
 public class SectionFeaturedCompaniesBindingImpl extends SectionFeaturedCompaniesBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,12 +25,12 @@ public class SectionFeaturedCompaniesBindingImpl extends SectionFeaturedCompanie
         sViewsWithIds.put(R.id.featuredCompaniesRecyclerView, 2);
     }
 
-    public SectionFeaturedCompaniesBindingImpl(e bindingComponent, View root) {
+    public SectionFeaturedCompaniesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 3 must equal the root plus the two ids above, or the slots read in the next
         // constructor miss.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private SectionFeaturedCompaniesBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private SectionFeaturedCompaniesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from argument order: the list is slot 2 but goes before the title in
         // slot 1.
         super(bindingComponent, root, 0

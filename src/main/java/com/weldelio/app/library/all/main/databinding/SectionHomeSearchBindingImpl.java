@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.all.main.R;
 
-import j.i.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables and no observed fields, so binding work reduces to clearing one dirty flag.
  */
 public class SectionHomeSearchBindingImpl extends SectionHomeSearchBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,12 +32,12 @@ public class SectionHomeSearchBindingImpl extends SectionHomeSearchBinding {
         sViewsWithIds.put(R.id.uploadResumeCta, 9);
     }
 
-    public SectionHomeSearchBindingImpl(e bindingComponent, View root) {
+    public SectionHomeSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 10 is the root plus nine ids; adding a view needs a new id entry and a higher
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private SectionHomeSearchBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private SectionHomeSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the field order, not the slot order; fragmentContainer is the root,
         // slot 0.
         super(bindingComponent, root, 0

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.weldelio.app.core.ui.GDRadioButtonGroup;
 import com.weldelio.app.library.all.ui.R;
 
-import j.i.d;
-import j.i.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of fragment_region_pref. The ConstraintLayout root has no public field and lives
@@ -39,7 +39,7 @@ public abstract class FragmentRegionPrefBinding extends ViewDataBinding {
   public static FragmentRegionPrefBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the default component is read but not passed on
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,7 +54,7 @@ public abstract class FragmentRegionPrefBinding extends ViewDataBinding {
    * Inflates with no parent and no component.
    */
   public static FragmentRegionPrefBinding inflate(LayoutInflater inflater) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class FragmentRegionPrefBinding extends ViewDataBinding {
    * Binds a view that is already inflated, with no component.
    */
   public static FragmentRegionPrefBinding bind(View view) {
-    d defaultComponent = f_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.all.ui.R;
 
-import j.i.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no variables; its only state besides the views is one dirty flag.
  */
 public class FragmentRegionPrefBindingImpl extends FragmentRegionPrefBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,12 +30,12 @@ public class FragmentRegionPrefBindingImpl extends FragmentRegionPrefBinding {
      */
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentRegionPrefBindingImpl(e bindingComponent, View root) {
+    public FragmentRegionPrefBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 4 must equal the root plus three ids, matching the highest slot read, which is
         // 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentRegionPrefBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentRegionPrefBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The divider comes first as an argument but sits in slot 2.
         super(bindingComponent, root, 0
             , (android.view.View) bindings[2]

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.weldelio.app.library.all.ui.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one contribution status string into the footer row; the text view is the only view that
@@ -119,7 +119,7 @@ public class ListItemContributionFooterBindingImpl extends ListItemContributionF
         // passed on as is.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.txtContributionStatusValue, contributionStatus);
+            TextViewBindingAdapter.setText(this.txtContributionStatusValue, contributionStatus);
         }
     }
     // dirty flag

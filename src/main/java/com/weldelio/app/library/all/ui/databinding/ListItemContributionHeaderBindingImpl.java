@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.weldelio.app.library.all.ui.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Adds one included child binding (the edit pencil menu), which must be kept in step with this one
@@ -140,7 +140,7 @@ public class ListItemContributionHeaderBindingImpl extends ListItemContributionH
         // not rewrite the date.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.txtContributionDate, contributionDate);
+            TextViewBindingAdapter.setText(this.txtContributionDate, contributionDate);
         }
         // The child is run after this row's own bindings on every pass, even when no flags are set
         // here.

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.weldelio.android.api.entity.employer.interview.InterviewReviewVO;
 import com.weldelio.app.library.all.ui.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Combines two included child bindings with derived texts; child calls are made in header, then
@@ -230,9 +230,9 @@ public class ListItemContributionInterviewBindingImpl extends ListItemContributi
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            TextBindingAdapter.setText(this.txtInterviewEmployer, employerName);
-            TextBindingAdapter.setText(this.txtProcessAnswer, processAnswer);
-            TextBindingAdapter.setText(this.txtReviewPositionLocation, jobTitleLocationString1);
+            TextViewBindingAdapter.setText(this.txtInterviewEmployer, employerName);
+            TextViewBindingAdapter.setText(this.txtProcessAnswer, processAnswer);
+            TextViewBindingAdapter.setText(this.txtReviewPositionLocation, jobTitleLocationString1);
         }
         // The children run after the header date is set, so the new date is drawn in this same
         // pass.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.ui.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ListItemNoContributionsBindingImpl extends ListItemNoContributionsBinding {
 
@@ -122,11 +122,11 @@ public class ListItemNoContributionsBindingImpl extends ListItemNoContributionsB
 
         // 0x6 is the button-text bit (0x2) plus the invalidate-all bit (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.addContentText, buttonText);
+            TextViewBindingAdapter.setText(this.addContentText, buttonText);
         }
         // 0x5 is the no-results bit (0x1) plus the invalidate-all bit (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.noResultsTxt, noResultsText);
+            TextViewBindingAdapter.setText(this.noResultsTxt, noResultsText);
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ListItemRelatedJobSalaryBindingImpl extends ListItemRelatedJobSalaryBinding {
 
@@ -113,11 +113,11 @@ public class ListItemRelatedJobSalaryBindingImpl extends ListItemRelatedJobSalar
 
         // The job title redraws on its own bit (0x1) or on invalidate-all (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.jobTitle, relatedJobTitle);
+            TextViewBindingAdapter.setText(this.jobTitle, relatedJobTitle);
         }
         // The salary redraws on its own bit (0x2) or on invalidate-all (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.salary, formattedSalary);
+            TextViewBindingAdapter.setText(this.salary, formattedSalary);
         }
     }
     // dirty flag

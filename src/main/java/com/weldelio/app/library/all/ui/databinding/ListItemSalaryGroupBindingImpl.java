@@ -9,7 +9,7 @@ import com.weldelio.android.api.entity.employer.salary.OccSalaryRollupVO;
 import com.weldelio.android.api.entity.search.salary.SearchSalaryEmployerGroupVO;
 import com.weldelio.app.library.all.ui.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ListItemSalaryGroupBindingImpl extends ListItemSalaryGroupBinding {
 
@@ -168,18 +168,18 @@ public class ListItemSalaryGroupBindingImpl extends ListItemSalaryGroupBinding {
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapter.setText(this.companyName, companyNameGetName);
+            TextViewBindingAdapter.setText(this.companyName, companyNameGetName);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapter.setText(this.jobTitle, salarySalaryJobTitle);
+            TextViewBindingAdapter.setText(this.jobTitle, salarySalaryJobTitle);
         }
         // 0x14 is the mean-pay bit (0x4) plus invalidate-all.
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapter.setText(this.salaryAmount, meanPay);
+            TextViewBindingAdapter.setText(this.salaryAmount, meanPay);
         }
         // 0x12 is the count bit (0x2) plus invalidate-all.
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBindingAdapter.setText(this.salaryCount, count);
+            TextViewBindingAdapter.setText(this.salaryCount, count);
         }
     }
     // dirty flag

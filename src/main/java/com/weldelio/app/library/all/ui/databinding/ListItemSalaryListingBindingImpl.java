@@ -14,7 +14,7 @@ import com.weldelio.gdandroid2.custom.SaveButton;
 
 import api.SalariesResponse;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the salary list item: four variables each own one dirty bit, and bit 0x10 marks a full
@@ -177,18 +177,18 @@ public class ListItemSalaryListingBindingImpl extends ListItemSalaryListingBindi
                 }
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBindingAdapter.setText(this.employerName, employerNameSalaryEmployerCName);
+            TextViewBindingAdapter.setText(this.employerName, employerNameSalaryEmployerCName);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapter.setText(this.jobTitle, jobTitleTxt);
+            TextViewBindingAdapter.setText(this.jobTitle, jobTitleTxt);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapter.setText(this.numberOfSalaries, salaryCount);
+            TextViewBindingAdapter.setText(this.numberOfSalaries, salaryCount);
         }
         // Example: setFormattedSalary alone gives flags 0x1, and only this branch (0x11) updates a
         // view.
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapter.setText(this.salaryAmount, formattedSalary);
+            TextViewBindingAdapter.setText(this.salaryAmount, formattedSalary);
         }
     }
     /* flag mapping

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.all.ui.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: avg is 0x1, max 0x2, min 0x4, and 0x8 is invalidateAll.
@@ -146,10 +146,10 @@ public class ListItemSearchSalariesCashCompensationBindingImpl extends ListItemS
         // The mask 0x9 is avg plus invalidateAll, so changing min or max leaves the average text
         // as it is.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.averageCompensationSalary, formattedAvg);
+            TextViewBindingAdapter.setText(this.averageCompensationSalary, formattedAvg);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.rangeCompensationSalary, combinedFormattedMinFormattedMax);
+            TextViewBindingAdapter.setText(this.rangeCompensationSalary, combinedFormattedMinFormattedMax);
         }
     }
     /* flag mapping

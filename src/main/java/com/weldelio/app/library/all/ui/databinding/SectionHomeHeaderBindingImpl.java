@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a header layout with one text variable; bit 0x1 marks headerText changed and bit 0x2
@@ -106,7 +106,7 @@ public class SectionHomeHeaderBindingImpl extends SectionHomeHeaderBinding {
         }
         java.lang.String headerText = mHeaderText;
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.headerTextView, headerText);
+            TextViewBindingAdapter.setText(this.headerTextView, headerText);
         }
     }
     // dirty flag

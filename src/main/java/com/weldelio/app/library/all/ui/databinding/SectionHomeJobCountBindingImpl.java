@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.weldelio.app.library.all.ui.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is a separator change, 0x2 is headerText, 0x4 is seeAllText and 0x8 is a full
@@ -167,11 +167,11 @@ public class SectionHomeJobCountBindingImpl extends SectionHomeJobCountBinding {
         java.lang.String seeAllText = mSeeAllText;
         // 0xc is seeAllText (0x4) or a full rebind (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.seeAllButton, seeAllText);
+            TextViewBindingAdapter.setText(this.seeAllButton, seeAllText);
         }
         // 0xa is headerText (0x2) or a full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.textView, headerText);
+            TextViewBindingAdapter.setText(this.textView, headerText);
         }
         // The separator is bound after this binding's own views, every time, whatever the flags
         // say.

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.weldelio.app.library.all.ui.R;
 import com.weldelio.gdandroid2.ui.databinding.BaseBindingAdapter;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is showIcon, 0x2 is title, 0x4 is subtitle and 0x8 is a full rebind.
@@ -152,10 +152,10 @@ public class SectionHomeKnowYourWorthOldBindingImpl extends SectionHomeKnowYourW
             this.mainIcon.setVisibility(mainIconAndroidVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.subtitleTextView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleTextView, subtitle);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.titleTextView, title);
+            TextViewBindingAdapter.setText(this.titleTextView, title);
         }
         // The bold typeface is applied only on a full rebind, because no variable changes it.
         if ((dirtyFlags & 0x8L) != 0) {

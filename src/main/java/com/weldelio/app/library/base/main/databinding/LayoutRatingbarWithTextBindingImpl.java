@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.weldelio.app.library.base.main.BR;
 
 import adapters.SVGRatingBarBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a rating to both a rating bar and its text label. Flag 0x1 marks the rating as changed and
@@ -124,7 +124,7 @@ public class LayoutRatingbarWithTextBindingImpl extends LayoutRatingbarWithTextB
         }
         if ((dirtyFlags & 0x3L) != 0) {
             SVGRatingBarBindingAdapter.setRating(this.reviewRating, (float)(ratingSafeUnboxrating));
-            TextBindingAdapter.setText(this.reviewRatingText, rating);
+            TextViewBindingAdapter.setText(this.reviewRatingText, rating);
         }
     }
     // dirty flag

@@ -16,7 +16,7 @@ import com.weldelio.app.library.base.main.R;
 public class ListItemAlertBadgeBindingImpl extends ListItemAlertBadgeBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -27,11 +27,11 @@ public class ListItemAlertBadgeBindingImpl extends ListItemAlertBadgeBinding  {
         sViewsWithIds.put(R.id.alertBadgeLink, 3);
     }
 
-    public ListItemAlertBadgeBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ListItemAlertBadgeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root frame plus three text views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ListItemAlertBadgeBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ListItemAlertBadgeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]

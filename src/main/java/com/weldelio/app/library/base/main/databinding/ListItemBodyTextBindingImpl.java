@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelio.app.library.base.main.BR;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the body text (flag 0x1) and the line-spacing multiplier (flag 0x2). Flag 0x4 marks a full
@@ -125,7 +125,7 @@ public class ListItemBodyTextBindingImpl extends ListItemBodyTextBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // The text is updated only when the body text changes or on a full rebind. A change to
             // the spacing alone leaves the text untouched.
-            TextBindingAdapter.setText(this.label, bodyText);
+            TextViewBindingAdapter.setText(this.label, bodyText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
                     // The current extra spacing of the label is kept and only the multiplier is

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.weldelio.app.library.base.main.BR;
 import com.weldelio.app.library.base.main.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Only the header variable is bound; it drives the title text.
@@ -110,7 +110,7 @@ public class ListItemCompanyHeaderBindingImpl extends ListItemCompanyHeaderBindi
         // 0x3 covers both header (0x1) and full invalidation (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.companyListTitle, header);
+            TextViewBindingAdapter.setText(this.companyListTitle, header);
         }
     }
     // dirty flag

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.weldelio.app.library.base.main.R;
 
 public class ListItemDistanceFilterBindingImpl extends ListItemDistanceFilterBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -25,12 +25,12 @@ public class ListItemDistanceFilterBindingImpl extends ListItemDistanceFilterBin
     sViewsWithIds.put(R.id.distanceAppSpinner, 2);
   }
 
-  public ListItemDistanceFilterBindingImpl(@Nullable f_2 bindingComponent,
+  public ListItemDistanceFilterBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Three slots are mapped: root plus the two id-tagged views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private ListItemDistanceFilterBindingImpl(f_2 bindingComponent, View root,
+  private ListItemDistanceFilterBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatSpinner) bindings[2]

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.weldelio.app.library.base.main.R;
 
 public class ListItemEasyApplyFilterBindingImpl extends ListItemEasyApplyFilterBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -26,12 +26,12 @@ public class ListItemEasyApplyFilterBindingImpl extends ListItemEasyApplyFilterB
     sViewsWithIds.put(R.id.easyApplySwitch, 3);
   }
 
-  public ListItemEasyApplyFilterBindingImpl(@Nullable f_2 bindingComponent,
+  public ListItemEasyApplyFilterBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Four slots: the root plus the three id-tagged views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ListItemEasyApplyFilterBindingImpl(f_2 bindingComponent, View root,
+  private ListItemEasyApplyFilterBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

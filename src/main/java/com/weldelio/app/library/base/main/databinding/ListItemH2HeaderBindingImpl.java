@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.weldelio.app.library.base.main.BR;
 
@@ -16,19 +16,19 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 public class ListItemH2HeaderBindingImpl extends ListItemH2HeaderBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = null;
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public ListItemH2HeaderBindingImpl(@Nullable f_2 bindingComponent,
+  public ListItemH2HeaderBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Two slots without an id map: root at 0 and the title at 1, found through their layout tags.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private ListItemH2HeaderBindingImpl(f_2 bindingComponent, View root,
+  private ListItemH2HeaderBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]

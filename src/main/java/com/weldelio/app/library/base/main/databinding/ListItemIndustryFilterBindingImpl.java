@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.weldelio.app.library.base.main.R;
 
 public class ListItemIndustryFilterBindingImpl extends ListItemIndustryFilterBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -24,12 +24,12 @@ public class ListItemIndustryFilterBindingImpl extends ListItemIndustryFilterBin
     sViewsWithIds.put(R.id.industryFilterSpinner, 2);
   }
 
-  public ListItemIndustryFilterBindingImpl(@Nullable f_2 bindingComponent,
+  public ListItemIndustryFilterBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Three slots: the root plus two id-tagged views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private ListItemIndustryFilterBindingImpl(f_2 bindingComponent, View root,
+  private ListItemIndustryFilterBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[0]

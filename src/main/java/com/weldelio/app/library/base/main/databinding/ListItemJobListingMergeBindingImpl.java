@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.weldelio.app.library.base.main.BR;
 import com.weldelio.app.library.base.main.R;
@@ -143,11 +143,11 @@ public class ListItemJobListingMergeBindingImpl extends ListItemJobListingMergeB
       ratingText = this.companyRating.getResources().getString(R.string.employer_rating, new Object[] { rating });
     }
     if ((dirtyFlags & 0x9L) != 0L)
-      TextBindingAdapter.setText(this.companyRating, ratingText); 
+      TextViewBindingAdapter.setText(this.companyRating, ratingText); 
     // 0xC is employerNameTxt or invalidate; 0xA is jobTitleTxt or invalidate.
     if ((dirtyFlags & 0xCL) != 0L)
-      TextBindingAdapter.setText(this.jobEmployer, employerNameTxt); 
+      TextViewBindingAdapter.setText(this.jobEmployer, employerNameTxt); 
     if ((dirtyFlags & 0xAL) != 0L)
-      TextBindingAdapter.setText(this.jobTitle, jobTitleTxt); 
+      TextViewBindingAdapter.setText(this.jobTitle, jobTitleTxt); 
   }
 }

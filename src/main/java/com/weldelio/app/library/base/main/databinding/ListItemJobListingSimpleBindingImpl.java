@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.weldelio.app.library.base.main.BR;
 import com.weldelio.app.library.base.main.R;
@@ -145,12 +145,12 @@ public class ListItemJobListingSimpleBindingImpl extends ListItemJobListingSimpl
     String locationText = this.mLocationText;
     // 0x11 = employer or invalidate; likewise 0x18 location, 0x12 title, 0x14 salary.
     if ((dirtyFlags & 0x11L) != 0L)
-      TextBindingAdapter.setText(this.jobEmployer, employerText); 
+      TextViewBindingAdapter.setText(this.jobEmployer, employerText); 
     if ((dirtyFlags & 0x18L) != 0L)
-      TextBindingAdapter.setText(this.jobLocation, locationText); 
+      TextViewBindingAdapter.setText(this.jobLocation, locationText); 
     if ((dirtyFlags & 0x12L) != 0L)
-      TextBindingAdapter.setText(this.jobTitle, jobTitleText); 
+      TextViewBindingAdapter.setText(this.jobTitle, jobTitleText); 
     if ((dirtyFlags & 0x14L) != 0L)
-      TextBindingAdapter.setText(this.salaryEstimate, salaryEstimateText); 
+      TextViewBindingAdapter.setText(this.salaryEstimate, salaryEstimateText); 
   }
 }

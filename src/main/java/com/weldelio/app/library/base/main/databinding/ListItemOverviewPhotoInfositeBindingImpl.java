@@ -13,15 +13,15 @@ import androidx.databinding.ViewDataBinding;
 public class ListItemOverviewPhotoInfositeBindingImpl extends ListItemOverviewPhotoInfositeBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    public ListItemOverviewPhotoInfositeBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ListItemOverviewPhotoInfositeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: the root FrameLayout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ListItemOverviewPhotoInfositeBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ListItemOverviewPhotoInfositeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             );

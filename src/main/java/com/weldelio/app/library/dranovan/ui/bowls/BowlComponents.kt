@@ -43,11 +43,11 @@ import coil.compose.rememberImagePainter
 import coil.transform.CircleCropTransformation
 import com.weldelio.api.graphql.type.BowlType
 import com.weldelio.api.graphql.type.DranovanJoinState
-import com.weldelio.app.compose.ui.theme.Blue400
+import com.weldelio.app.compose.ui.theme.blue400
 import com.weldelio.app.compose.ui.theme.Dimens
-import com.weldelio.app.compose.ui.theme.Gdbrand_white
-import com.weldelio.app.compose.ui.theme.Grey200
-import com.weldelio.app.compose.ui.theme.Sky100
+import com.weldelio.app.compose.ui.theme.gdbrand_white
+import com.weldelio.app.compose.ui.theme.grey200
+import com.weldelio.app.compose.ui.theme.sky100
 import com.weldelio.app.compose.ui.theme.paddingBase
 import com.weldelio.app.compose.ui.widgets.BodyText
 import com.weldelio.app.compose.ui.widgets.CaptionText
@@ -66,7 +66,7 @@ fun Bowl(
     modifier: Modifier = Modifier,
     shape: Shape = RoundedCornerShape(Dimens.RoundLogo.small),
     elevation: Dp = 0.dp,
-    border: BorderStroke? = BorderStroke(1.dp, Grey200),
+    border: BorderStroke? = BorderStroke(1.dp, grey200),
     bowl: Bowl,
     isCompanyBowlSuggestion: Boolean = false,
     onJoinClicked: ((bowl: Bowl) -> Unit)? = null,
@@ -94,10 +94,10 @@ fun Bowl(
         // keeps the ripple state across recompositions.
         val interactionSource = remember { MutableInteractionSource() }
 
-        // Company bowls and company bowl suggestions share the Sky100 background so they stand out
+        // Company bowls and company bowl suggestions share the sky100 background so they stand out
         // from regular bowls.
         val bowlBackground =
-            if (isCompanyBowlSuggestion || isCompanyBowl) Sky100 else MaterialTheme.colors.surface
+            if (isCompanyBowlSuggestion || isCompanyBowl) sky100 else MaterialTheme.colors.surface
 
         Column(
             modifier = Modifier
@@ -345,13 +345,13 @@ fun PillButton(
     content: @Composable RowScope.() -> Unit
 ) {
     val buttonColor = if (isPrimary) {
-        Blue400
+        blue400
     } else {
         MaterialTheme.colors.background
     }
 
     val textColor = if (isPrimary) {
-        Gdbrand_white
+        gdbrand_white
     } else {
         MaterialTheme.colors.onSurface.contentAlphaColorFor(ContentColorAlpha.HIGH)
     }

@@ -27,9 +27,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.weldelio.app.compose.ui.theme.Dimens
-import com.weldelio.app.compose.ui.theme.Grey200
-import com.weldelio.app.compose.ui.theme.Grey600
-import com.weldelio.app.compose.ui.theme.Sky100
+import com.weldelio.app.compose.ui.theme.grey200
+import com.weldelio.app.compose.ui.theme.grey600
+import com.weldelio.app.compose.ui.theme.sky100
 import com.weldelio.app.compose.ui.theme.paddingBase
 import com.weldelio.app.compose.ui.widgets.BodyText
 
@@ -63,7 +63,7 @@ fun CompanyBowlTitleAndDescription(
             modifier = Modifier
                 .padding(top = Dimens.Padding.tiny),
             fontWeight = FontWeight.Normal,
-            color = Grey600,
+            color = grey600,
             maxLines = COMPANY_DESCRIPTION_MAX_LINES,
             overflow = TextOverflow.Ellipsis,
             lineHeight = MaterialTheme.typography.body1.lineHeight
@@ -76,7 +76,7 @@ fun CompanyCTABowlComponent(
     modifier: Modifier = Modifier,
     shape: Shape = RoundedCornerShape(Dimens.RoundLogo.small),
     elevation: Dp = Dimens.Elevation.flat,
-    border: BorderStroke? = BorderStroke(Dimens.Border.small, Grey200),
+    border: BorderStroke? = BorderStroke(Dimens.Border.small, grey200),
     onCompanyBowlClicked: (() -> Unit)? = null,
     description: String,
     bowlName: String,
@@ -95,7 +95,7 @@ fun CompanyCTABowlComponent(
                 Modifier
                     .fillMaxWidth()
                     .background(
-                        color = Sky100,
+                        color = sky100,
                         shape = RoundedCornerShape(Dimens.RoundLogo.small)
                     )
                     .clickable(

@@ -27,7 +27,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.weldelio.app.compose.ui.theme.Dimens
-import com.weldelio.app.compose.ui.theme.Sky100
+import com.weldelio.app.compose.ui.theme.sky100
 import com.weldelio.app.compose.ui.theme.paddingBase
 import com.weldelio.app.compose.ui.widgets.BodyText
 import com.weldelio.app.library.dranovan.R
@@ -57,7 +57,7 @@ fun BowlDescription(
 fun GenericBowlComponent(
     modifier: Modifier = Modifier,
     shape: Shape = RoundedCornerShape(Dimens.RoundLogo.small),
-    backgroundColor: Color = Sky100,
+    backgroundColor: Color = sky100,
     contentColor: Color = contentColorFor(backgroundColor),
     elevation: Dp = Dimens.Elevation.flat,
     border: BorderStroke? = null,
@@ -75,12 +75,12 @@ fun GenericBowlComponent(
     ) {
         // context is read from the composition but not used below.
         val context: Context = LocalContext.current
-        // The Sky100 background is drawn here regardless of the backgroundColor argument, so a
+        // The sky100 background is drawn here regardless of the backgroundColor argument, so a
         // caller's card color only shows where this column does not cover the card.
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(Sky100, RoundedCornerShape(Dimens.RoundLogo.small))
+                .background(sky100, RoundedCornerShape(Dimens.RoundLogo.small))
                 .paddingBase()
         ) {
             Row(

@@ -39,11 +39,11 @@ import coil.transform.RoundedCornersTransformation
 import coil.transform.Transformation
 import com.weldelio.android.api.entity.jobs.JobVO
 import com.weldelio.api.graphql.type.PayPeriodEnum
-import com.weldelio.app.compose.ui.theme.Blue400
+import com.weldelio.app.compose.ui.theme.blue400
 import com.weldelio.app.compose.ui.theme.Dimens
-import com.weldelio.app.compose.ui.theme.Green_400
-import com.weldelio.app.compose.ui.theme.Grey200
-import com.weldelio.app.compose.ui.theme.Orange_400
+import com.weldelio.app.compose.ui.theme.green_400
+import com.weldelio.app.compose.ui.theme.grey200
+import com.weldelio.app.compose.ui.theme.orange_400
 import com.weldelio.app.compose.ui.widgets.BodyText
 import com.weldelio.app.compose.ui.widgets.CaptionText
 import com.weldelio.app.library.base.main.R
@@ -118,7 +118,7 @@ fun JobsCard(
                         imageVector = ImageVector.vectorResource(id = if(isJobSaved) R.drawable.ic_saved_true else R.drawable.ic_saved_false),
                         contentDescription = stringResource(id = com.weldelio.app.library.dranovan.R.string.save_job_desc),
                         modifier = Modifier.size(Dimens.SquareLogo.tiny),
-                        tint = if(isJobSaved) Blue400 else LocalContentColor.current.contentAlphaColorFor(ContentColorAlpha.HIGH)
+                        tint = if(isJobSaved) blue400 else LocalContentColor.current.contentAlphaColorFor(ContentColorAlpha.HIGH)
                     )
                 }
                 // A job posted today is shown as 24 hours old
@@ -159,7 +159,7 @@ private fun EmployerIconWithRating(
         JobsCardEmployerIcon(
             modifier = Modifier
                 .size(Dimens.SquareLogo.small)
-                .border(1.dp, Grey200, RoundedCornerShape(Dimens.CornerRadius.base)),
+                .border(1.dp, grey200, RoundedCornerShape(Dimens.CornerRadius.base)),
             imageUrl = employerLogo,
             contentDescription = tag ?: ""
         )
@@ -173,13 +173,13 @@ private fun EmployerIconWithRating(
                 CaptionText(
                     text = "$rating",
                     lineHeight = MaterialTheme.typography.caption.lineHeight,
-                    color = Green_400,
+                    color = green_400,
                 )
                 Icon(
                     imageVector = ImageVector.vectorResource(id = R.drawable.ic_star_green),
                     contentDescription = null,
                     modifier = Modifier.padding(start = 1.dp).size(Dimens.RoundLogo.tiny),
-                    tint = Green_400
+                    tint = green_400
                 )
             }
         }
@@ -267,7 +267,7 @@ private fun JobDescription(
             urgencyText?.let {
                 CaptionText(
                     text = urgencyText,
-                    color = Orange_400,
+                    color = orange_400,
                     lineHeight = MaterialTheme.typography.caption.lineHeight,
                     fontWeight = FontWeight.Bold,
                 )

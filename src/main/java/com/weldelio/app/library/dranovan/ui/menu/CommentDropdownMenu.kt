@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.weldelio.app.compose.ui.theme.Red_500
+import com.weldelio.app.compose.ui.theme.red_500
 import com.weldelio.app.compose.ui.widgets.BodyText
 import com.weldelio.app.library.dranovan.R
 import com.weldelio.app.library.dranovan.actions.FeedItemActionEnum
@@ -54,9 +54,9 @@ fun CommentDropdownMenuItems(
                 )
             }
         ) {
-            // Red_500 marks delete as the destructive choice.
+            // red_500 marks delete as the destructive choice.
             BodyText(
-                color = Red_500,
+                color = red_500,
                 text = stringResource(
                     id = if (isReply) R.string.delete_reply_title else R.string.delete_comment_title
                 )

@@ -42,12 +42,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
-import com.weldelio.app.compose.ui.theme.Blue200
-import com.weldelio.app.compose.ui.theme.Blue400
+import com.weldelio.app.compose.ui.theme.blue200
+import com.weldelio.app.compose.ui.theme.blue400
 import com.weldelio.app.compose.ui.theme.Dimens
-import com.weldelio.app.compose.ui.theme.Grey200
-import com.weldelio.app.compose.ui.theme.Red_100
-import com.weldelio.app.compose.ui.theme.Red_500
+import com.weldelio.app.compose.ui.theme.grey200
+import com.weldelio.app.compose.ui.theme.red_100
+import com.weldelio.app.compose.ui.theme.red_500
 import com.weldelio.app.compose.ui.widgets.BodyText
 import com.weldelio.app.compose.ui.widgets.ButtonText
 import com.weldelio.app.compose.ui.widgets.CaptionText
@@ -188,7 +188,7 @@ fun VerifyCodeBottomSheetContent(
                     end = Dimens.Padding.small
                 ),
                 text = errorText,
-                color = Red_500
+                color = red_500
             )
 
             VerifyCodeButton(
@@ -205,7 +205,7 @@ fun VerifyCodeBottomSheetContent(
                     .clickable { viewModel.onResendCode() }
                     .padding(Dimens.Padding.xsmall),
                 text = stringResource(id = R.string.resend_code),
-                color = Blue400
+                color = blue400
             )
 
             ButtonText(
@@ -218,7 +218,7 @@ fun VerifyCodeBottomSheetContent(
                     }
                     .padding(Dimens.Padding.xsmall),
                 text = stringResource(id = R.string.change_email),
-                color = Blue400
+                color = blue400
             )
         }
     }
@@ -241,7 +241,7 @@ private fun CodeTextField(
         isError = codeInputState == InputState.INVALID,
         label = "",
         colors = GDTextFieldDefaultColors(
-            if (state.codeInputState == InputState.INVALID) Red_100 else Color.Red
+            if (state.codeInputState == InputState.INVALID) red_100 else Color.Red
         ),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
         keyboardActions = KeyboardActions(onDone = { keyboard?.hide() }),
@@ -270,7 +270,7 @@ private fun VerifyCodeButton(
                     .fillMaxWidth()
                     .border(
                         Dimens.Border.small,
-                        Grey200,
+                        grey200,
                         RoundedCornerShape(Dimens.CornerRadius.bottom_sheet_button)
                     )
                     .padding(Dimens.Padding.base),
@@ -289,7 +289,7 @@ private fun VerifyCodeButton(
                 text = buttonTextStringRes?.let { stringResource(id = it) } ?: "",
                 enabled = !getShouldDisableButton(state),
                 shape = RoundedCornerShape(Dimens.CornerRadius.bottom_sheet_button),
-                color = Blue200,
+                color = blue200,
                 onClick = { model.onVerifyCode() }
             )
         }

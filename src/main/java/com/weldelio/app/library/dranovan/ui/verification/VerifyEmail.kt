@@ -43,12 +43,12 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import com.weldelio.api.graphql.type.EmploymentCategory
-import com.weldelio.app.compose.ui.theme.Blue200
+import com.weldelio.app.compose.ui.theme.blue200
 import com.weldelio.app.compose.ui.theme.Dimens
-import com.weldelio.app.compose.ui.theme.Grey500
-import com.weldelio.app.compose.ui.theme.Grey600
-import com.weldelio.app.compose.ui.theme.Red_100
-import com.weldelio.app.compose.ui.theme.Red_500
+import com.weldelio.app.compose.ui.theme.grey500
+import com.weldelio.app.compose.ui.theme.grey600
+import com.weldelio.app.compose.ui.theme.red_100
+import com.weldelio.app.compose.ui.theme.red_500
 import com.weldelio.app.compose.ui.widgets.BodyText
 import com.weldelio.app.compose.ui.widgets.CaptionText
 import com.weldelio.app.compose.ui.widgets.GDOutlinedTextField
@@ -183,7 +183,7 @@ private fun BoxScope.CloseButton(onDismiss: (() -> Unit)?) {
 
 @Composable
 private fun Title(category: EmploymentCategory?) {
-    H2Text(text = stringResource(id = getTitle(category)), color = Grey600)
+    H2Text(text = stringResource(id = getTitle(category)), color = grey600)
 }
 
 @Composable
@@ -232,7 +232,7 @@ private fun EmailTextField(
         value = state.email,
         hint = "",
         trailingIconClick = { model.onClearText() },
-        hintColor = Grey500,
+        hintColor = grey500,
         trailingIconEnabled = state.emailState != InputState.EMPTY &&
                 state.sendCodeState != LoadingState.Loading,
         onValueChange = {
@@ -244,7 +244,7 @@ private fun EmailTextField(
         isError = state.emailState == InputState.INVALID,
         colors = GDTextFieldDefaultColors(
             if (state.emailState == InputState.INVALID) {
-                Red_100
+                red_100
             } else {
                 Color.Unspecified
             }
@@ -281,7 +281,7 @@ private fun ErrorText(
         text = errorMessage?.let { stringResource(id = it) } ?: "",
         modifier = Modifier
             .padding(start = Dimens.Padding.small, end = Dimens.Padding.small, top = Dimens.Padding.tiny),
-        color = Red_500
+        color = red_500
     )
 }
 
@@ -309,7 +309,7 @@ private fun SendCodeButton(
         text = stringResource(id = R.string.send_verification_code),
         enabled = state.emailState != InputState.EMPTY && state.sendCodeState != LoadingState.Loading,
         shape = RoundedCornerShape(Dimens.CornerRadius.bottom_sheet_button),
-        color = Blue200
+        color = blue200
     ) {
         viewModel.onSendCode()
     }

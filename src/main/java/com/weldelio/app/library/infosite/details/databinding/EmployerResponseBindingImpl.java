@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.weldelio.app.library.infosite.details.R;
 import com.weldelio.gdandroid2.ui.databinding.BaseBindingAdapter;
 
-import q3.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated binding that shows the employer response text and label, and hides them when there is
@@ -142,13 +142,13 @@ public class EmployerResponseBindingImpl extends EmployerResponseBinding  {
                 responseLabelTextViewAndroidStringEmployerResponseResponseLabel = reviewCompanyResponded.getResources().getString(R.string.employer_response, responseLabel);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            g_2.c(this.reviewCompanyResponded, responseLabelTextViewAndroidStringEmployerResponseResponseLabel);
+            TextViewBindingAdapter.setText(this.reviewCompanyResponded, responseLabelTextViewAndroidStringEmployerResponseResponseLabel);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Both the label and the wrapper are shown only when the response is non-null; an
             // empty string still counts as present.
             this.reviewCompanyResponded.setVisibility(BaseBindingAdapter.convertBooleanToVisibility(employerResponseNonNull1));
-            g_2.c(this.reviewCompanyResponse, employerResponse);
+            TextViewBindingAdapter.setText(this.reviewCompanyResponse, employerResponse);
             this.reviewCompanyResponseWrapper.setVisibility(BaseBindingAdapter.convertBooleanToVisibility(employerResponseNonNull2));
         }
     }

@@ -24,12 +24,12 @@ public class FragmentSalaryDetailsBindingImpl extends FragmentSalaryDetailsBindi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentSalaryDetailsBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public FragmentSalaryDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 3 must be one more than the highest slot in sViewsWithIds, or the array is
         // too short for the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentSalaryDetailsBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSalaryDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The zero is the number of observable local fields; none are tracked, so onFieldChange
         // never has anything to react to.
         super(bindingComponent, root, 0

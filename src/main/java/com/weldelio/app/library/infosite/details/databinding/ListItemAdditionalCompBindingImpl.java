@@ -25,11 +25,11 @@ public class ListItemAdditionalCompBindingImpl extends ListItemAdditionalCompBin
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ListItemAdditionalCompBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ListItemAdditionalCompBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 equals the highest slot, 3, plus one for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ListItemAdditionalCompBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemAdditionalCompBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the field order of the parent constructor, not the slot order:
         // label, value, then divider.
         super(bindingComponent, root, 0

@@ -25,11 +25,11 @@ public class ListItemAdditionalCompHeaderBindingImpl extends ListItemAdditionalC
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ListItemAdditionalCompHeaderBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ListItemAdditionalCompHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the highest slot, 3, plus one for the root at slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ListItemAdditionalCompHeaderBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemAdditionalCompHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes label, divider, range label, so divider reads slot 3 before range label
         // reads slot 2; swapping them casts a View into a TextView field.
         super(bindingComponent, root, 0

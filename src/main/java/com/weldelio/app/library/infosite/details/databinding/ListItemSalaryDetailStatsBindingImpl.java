@@ -35,12 +35,12 @@ public class ListItemSalaryDetailStatsBindingImpl extends ListItemSalaryDetailSt
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ListItemSalaryDetailStatsBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ListItemSalaryDetailStatsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 14 is the highest slot, 13, plus one for the root; adding a view needs both a new
         // slot and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ListItemSalaryDetailStatsBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemSalaryDetailStatsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the alphabetical parameter order of the parent, so slots jump about,
         // for example avgAdditionalPay from 11 and the bar from 13.
         super(bindingComponent, root, 0

@@ -30,7 +30,7 @@ class BowlsTabNavigationActionsFactory(
         val bowlsGraph = if (isNavigationRevampABTestEnabled) {
             // With the revamp enabled the bowls tab is opened with the BOWLS community tab
             // selected instead of the bowls graph.
-            NavDestinations.bowlsTab(tab = CommunityTab.BOWLS)
+            NavDestinations.community(preselectedTab = CommunityTab.BOWLS)
         } else {
             NavDestinations.toBowlsGraph()
         }

@@ -37,7 +37,7 @@ class JobAlertNavigationActionsFactory(
         deepLinkUrl: String,
         path: DeepLinkPath.JobsDeepLink
     ): DeepLinkNavigationActions {
-        val navDirections = NavDestinations.savedGraph(SavedTab.JOB_ALERTS)
+        val navDirections = NavDestinations.saved(SavedTab.JOB_ALERTS)
         // Single top stops a repeat deep link from stacking a second saved graph on top of an
         // existing one.
         val navOptions = navOptions {

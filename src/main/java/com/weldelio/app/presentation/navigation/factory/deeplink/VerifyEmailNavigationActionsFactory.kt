@@ -26,7 +26,7 @@ class VerifyEmailNavigationActionsFactory : DeepLinkNavigationActions.DeepLinkAc
         val navigateToVerifyEmailGraphAction =
             NavigateToVerifyEmailGraphAction(
                 actionLabel = "toVerifyEmailGraph",
-                directions = NavDestinations.verifyEmailGraph(),
+                directions = NavDestinations.verifyEmail(),
             )
 
         return of(navigateToVerifyEmailGraphAction)

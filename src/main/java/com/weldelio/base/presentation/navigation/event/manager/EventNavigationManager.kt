@@ -9,7 +9,7 @@ import logging.Logger2
 import navigation.ActionScope
 import navigation.DeepLinkNavigation
 import navigation.DeepLinkNavigation.DeepLinkActionFactory
-import navigation.NavigationDestination
+import app.navigation3.NavigationDestination
 
 private fun subscribe(
   actions: Flow<DeepLinkNavigation>,

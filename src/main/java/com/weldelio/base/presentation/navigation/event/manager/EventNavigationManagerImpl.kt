@@ -10,7 +10,7 @@ import navigation.DeepLinkNavigation
 import navigation.DeepLinkNavigation.DeepLinkActionFactory
 import navigation.DeepLinkNavigation.NoHostAction
 import navigation.DeepLinkNavigation.TransitionAction
-import navigation.NavigationDestination
+import app.navigation3.NavigationDestination
 import provider.FactoriesProvider
 
 class EventNavigationManagerImpl(

@@ -2,7 +2,7 @@ package com.weldelio.base.presentation.navigation.event.manager;
 
 import kotlin.coroutines.Continuation;
 import events.ActionScope;
-import events.NavigationDestination;
+import app.navigation3.NavigationDestination;
 
 public interface NavigationEventDispatcher {
     /**

@@ -7,7 +7,7 @@ import dm.CompanyBowlEducationStatusRepository
 import java.util.concurrent.CancellationException
 import app.error.GeneralError
 import kotlinx.coroutines.TimeoutCancellationException
-import o50.Logger2
+import logging.Logger2
 import app.storage2.CoachMarkDataStore
 
 /**

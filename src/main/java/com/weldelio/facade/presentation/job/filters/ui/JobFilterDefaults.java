@@ -57,10 +57,10 @@ public abstract class JobFilterDefaults {
     private static FilterItem.Common buildCityFilter() {
         // Three items indexed 0 to 2, so Type must declare at least three entries or get(index)
         // throws.
-        final List<SearchFilter.CommonFilter> filters = new ArrayList<>(3);
+        final List<SearchFilter.Common> filters = new ArrayList<>(3);
         for (int index = 0; index < 3; index++) {
             filters.add(
-                    new SearchFilter.CommonFilter(
+                    new SearchFilter.Common(
                             false,
                             String.valueOf(index),
                             JobFilterTypes.entries.get(index),

@@ -63,7 +63,7 @@ internal fun LazyListScope.searchJobCommonFilterItem(
     },
     options = filter.options.toImmutableList(),
     selectedOption = filter.selectedOption,
-    optionLabel = SearchFilter.CommonFilter::key,
+    optionLabel = SearchFilter.Common::key,
     onTitleClick = {
         onTitleClick(filter)
     },
@@ -82,11 +82,11 @@ internal fun LazyListScope.searchJobCommonFilterItem(
  */
 internal object `ComposableSingletons$SearchJobCommonFilterItemKt` {
     @JvmField
-    var titleLambda: @Composable (SearchFilter.CommonFilter) -> Unit =
+    var titleLambda: @Composable (SearchFilter.Common) -> Unit =
         composableLambdaInstance(
             -733799144,
             false,
-            @Composable { option: SearchFilter.CommonFilter ->
+            @Composable { option: SearchFilter.Common ->
                 val title = option.title.resolve()
                 // Title is resolved before Text so the same resolved string is used for display.
                 Text(
@@ -95,7 +95,7 @@ internal object `ComposableSingletons$SearchJobCommonFilterItemKt` {
                     style = GlassdoorTheme.getTypography().bodyStyle()
                 )
             }
-        ) as @Composable (SearchFilter.CommonFilter) -> Unit
+        ) as @Composable (SearchFilter.Common) -> Unit
 
-    fun getTitleLambda(): @Composable (SearchFilter.CommonFilter) -> Unit = titleLambda
+    fun getTitleLambda(): @Composable (SearchFilter.Common) -> Unit = titleLambda
 }

@@ -1,6 +1,6 @@
 package com.weldelio.facade.presentation.job.filters.ui
 
-import com.weldelio.facade.presentation.job.filters.model.SearchJobFilterUiModel.Common
+import com.weldelio.facade.presentation.job.filters.model.FilterItem.Common
 
 /**
  * Supplies a Common filter on demand, so each invocation builds it through getCommonFilter.

@@ -13,8 +13,8 @@ import com.weldelio.design.component.accordion.singleSelectionPicker
 import com.weldelio.design.theme.GlassdoorTheme
 import app.filter2.FilterTypeKeys
 import app.filter2.SearchFilter
-import com.weldelio.facade.presentation.job.filters.model.SearchJobFilterUiModel
-import com.weldelio.facade.presentation.job.filters.model.SearchJobFilterUiModel.CommonWithCounters
+import app.filter2.FilterItem
+import com.weldelio.facade.presentation.job.filters.model.FilterItem.CommonWithCounters
 import kotlinx.collections.immutable.toImmutableList
 import res.ids.MessageIds
 import text.resolve
@@ -29,7 +29,7 @@ import androidx.compose.ui.Modifier
 fun LazyListScope.searchJobCommonWithCountersFilterItem(
     filter: CommonWithCounters,
     horizontalLeftPadding: Dp,
-    onTitleClick: (filter: SearchJobFilterUiModel) -> Unit,
+    onTitleClick: (filter: FilterItem) -> Unit,
     onOptionClick: (option: SearchFilter) -> Unit
 ) {
     // Selection state and expansion come entirely from filter; taps are only reported through the

@@ -1,6 +1,6 @@
 package com.weldelio.facade.presentation.job.filters.ui
 
-import com.weldelio.facade.presentation.job.filters.model.SearchJobFilterUiModel.CommonWithCounters
+import com.weldelio.facade.presentation.job.filters.model.FilterItem.CommonWithCounters
 
 /**
  * Supplies a CommonWithCounters filter on demand, so each invocation builds it through

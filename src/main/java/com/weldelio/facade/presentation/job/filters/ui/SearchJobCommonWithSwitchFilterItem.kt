@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.weldelio.design.component.switch_.GlassdoorSwitch
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
-import com.weldelio.facade.presentation.job.filters.model.SearchJobFilterUiModel
+import app.filter2.FilterItem
 import com.weldelio.facade.presentation.job.filters.model.toFilterKey
 
 /**
@@ -31,7 +31,7 @@ import com.weldelio.facade.presentation.job.filters.model.toFilterKey
 @Composable
 private fun SearchJobCommonWithSwitchFilterItemDisabledPreview(
     @PreviewParameter(SearchJobCommonWithSwitchFilterPreviewParameterProvider::class)
-    filter: SearchJobFilterUiModel.CommonWithSwitch,
+    filter: FilterItem.CommonWithSwitch,
 ) = GlassdoorTheme {
     LazyColumn {
         searchJobCommonWithSwitchFilterItem(
@@ -49,7 +49,7 @@ private fun SearchJobCommonWithSwitchFilterItemDisabledPreview(
 @Composable
 private fun SearchJobCommonWithSwitchFilterItemPreview(
     @PreviewParameter(SearchJobCommonWithSwitchFilterPreviewParameterProvider::class)
-    filter: SearchJobFilterUiModel.CommonWithSwitch,
+    filter: FilterItem.CommonWithSwitch,
 ) = GlassdoorTheme {
     LazyColumn {
         searchJobCommonWithSwitchFilterItem(
@@ -65,9 +65,9 @@ private fun SearchJobCommonWithSwitchFilterItemPreview(
  * type in one list would clash on key.
  */
 internal fun LazyListScope.searchJobCommonWithSwitchFilterItem(
-    filter: SearchJobFilterUiModel.CommonWithSwitch,
+    filter: FilterItem.CommonWithSwitch,
     horizontalPadding: Dp,
-    onTitleClick: (SearchJobFilterUiModel) -> Unit,
+    onTitleClick: (FilterItem) -> Unit,
 ) = item(
     contentType = "SEARCH_JOB_COMMON_WITH_SWITCH_FILTER_ITEM_TYPE",
     key = filter.type,

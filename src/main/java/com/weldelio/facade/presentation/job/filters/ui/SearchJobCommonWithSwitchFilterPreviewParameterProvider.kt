@@ -2,14 +2,14 @@ package com.weldelio.facade.presentation.job.filters.ui
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-import com.weldelio.facade.presentation.job.filters.model.SearchJobFilterUiModel
+import app.filter2.FilterItem
 
 /**
  * The seed function runs once and the next step returns null, so the sequence yields exactly one
  * filter to preview.
  */
 class SearchJobCommonWithSwitchFilterPreviewParameterProvider :
-    PreviewParameterProvider<SearchJobFilterUiModel.CommonWithSwitch> {
+    PreviewParameterProvider<FilterItem.CommonWithSwitch> {
     // A single preview value taken from the shared preview data.
     override val values = generateSequence(::getCommonWithSwitchFilter) { null }
 }

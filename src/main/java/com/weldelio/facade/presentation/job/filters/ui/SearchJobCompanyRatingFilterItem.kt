@@ -16,7 +16,7 @@ import com.weldelio.design.component.accordion.singleSelectionPicker
 import com.weldelio.design.theme.GlassdoorTheme
 import app.filter2.FilterTypeKeys
 import app.filter2.SearchFilter
-import com.weldelio.facade.presentation.job.filters.model.SearchJobFilterUiModel
+import app.filter2.FilterItem
 import res.ids.MessageIds
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
@@ -31,9 +31,9 @@ import com.weldelio.design.modifier.testTag
  * forwarded, so expansion and selection state live in the caller's model.
  */
 fun LazyListScope.searchJobCompanyRatingFilterItem(
-    filter: SearchJobFilterUiModel.CompanyRating,
+    filter: FilterItem.CompanyRating,
     startPadding: Dp,
-    onTitleClick: (SearchJobFilterUiModel) -> Unit,
+    onTitleClick: (FilterItem) -> Unit,
     onOptionClick: (SearchFilter) -> Unit
 ) {
     singleSelectionPicker(
@@ -72,7 +72,7 @@ fun LazyListScope.searchJobCompanyRatingFilterItem(
 @Composable
 private fun SearchJobCompanyRatingFilterItemPreview(
     @PreviewParameter(SearchJobCompanyRatingFilterPreviewParameterProvider::class)
-    filter: SearchJobFilterUiModel.CompanyRating
+    filter: FilterItem.CompanyRating
 ) {
     GlassdoorTheme {
         LazyColumn {
@@ -90,7 +90,7 @@ private fun SearchJobCompanyRatingFilterItemPreview(
 @Composable
 private fun SearchJobCompanyRatingFilterItemCollapsedPreview(
     @PreviewParameter(SearchJobCompanyRatingFilterPreviewParameterProvider::class)
-    filter: SearchJobFilterUiModel.CompanyRating
+    filter: FilterItem.CompanyRating
 ) {
     GlassdoorTheme {
         LazyColumn {

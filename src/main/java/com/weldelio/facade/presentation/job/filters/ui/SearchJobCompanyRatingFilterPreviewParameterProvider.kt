@@ -1,13 +1,13 @@
 package com.weldelio.facade.presentation.job.filters.ui
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
-import com.weldelio.facade.presentation.job.filters.model.SearchJobFilterUiModel
+import app.filter2.FilterItem
 
 /**
  * Supplies sample rating filters for the previews.
  */
 class SearchJobCompanyRatingFilterPreviewParameterProvider :
-    PreviewParameterProvider<SearchJobFilterUiModel.CompanyRating> {
-    override val values: Sequence<SearchJobFilterUiModel.CompanyRating> =
+    PreviewParameterProvider<FilterItem.CompanyRating> {
+    override val values: Sequence<FilterItem.CompanyRating> =
         generateSequence(::getCompanyRatingFilter).take(1)
 }

@@ -14,7 +14,7 @@ import com.weldelio.design.component.rangeslider.RangeSliderWithInputText
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.theme.GlassdoorThemeContent
 import app.filter2.SearchFilter
-import com.weldelio.facade.presentation.job.filters.model.SearchJobFilterUiModel
+import app.filter2.FilterItem
 import ui.testtags.TestTagFactory
 import resources.stringResource
 import strings.Strings
@@ -23,7 +23,7 @@ import strings.Strings
 @Preview(showBackground = true)
 private fun SearchJobSalaryRangeFilterItemPreview(
     @PreviewParameter(SearchJobSalaryRangeFilterPreviewParameterProvider::class)
-    filter: SearchJobFilterUiModel.SalaryRange,
+    filter: FilterItem.SalaryRange,
 ) {
     GlassdoorThemeContent {
         // The item is a LazyListScope extension, so the preview needs a LazyColumn to host it.
@@ -42,9 +42,9 @@ private fun SearchJobSalaryRangeFilterItemPreview(
  * Adds a collapsible salary section to a lazy list; rightPaddingDp sets the card's end padding.
  */
 fun LazyListScope.searchJobSalaryRangeFilterItem(
-    filter: SearchJobFilterUiModel.SalaryRange,
+    filter: FilterItem.SalaryRange,
     rightPaddingDp: Dp,
-    onTitleClick: (SearchJobFilterUiModel) -> Unit,
+    onTitleClick: (FilterItem) -> Unit,
     onOptionClick: (SearchFilter) -> Unit,
 ) {
     val isExpanded = filter.isExpanded

@@ -1,9 +1,9 @@
 package com.weldelio.facade.presentation.job.filters.ui
 
-import com.weldelio.facade.presentation.job.filters.model.SearchJobFilterUiModel
+import app.filter2.FilterItem
 
 /**
  * Feeds preview salary filters from getSalaryRangeFilter into the composable preview.
  */
 internal object SearchJobSalaryRangeFilterPreviewParameterProvider :
-    Provider<SearchJobFilterUiModel.SalaryRange>(::getSalaryRangeFilter)
+    Provider<FilterItem.SalaryRange>(::getSalaryRangeFilter)

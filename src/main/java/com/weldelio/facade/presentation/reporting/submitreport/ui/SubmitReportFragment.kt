@@ -10,7 +10,7 @@ import com.weldelio.facade.presentation.reporting.submitreport.SubmitReportActio
 import com.weldelio.facade.presentation.reporting.submitreport.SubmitReportIntent
 import com.weldelio.facade.presentation.reporting.submitreport.SubmitReportUiState
 import com.weldelio.facade.presentation.reporting.submitreport.SubmitReportViewModel
-import navigation.NavigationDestination
+import app.navigation3.NavigationDestination
 
 /**
  * Fragment host for the submit-report screen; the Compose UI sends actions to the view model, and

@@ -368,7 +368,7 @@ private fun createLazyListStateWithAnalytics(
         onItemClick = { item, _, _ ->
             updatedOnIntent(
                 BenefitDetailsIntent.ReviewClicked(
-                    reviewId = item.reviewId
+                    benefitReviewId = item.reviewId
                 )
             )
         }

@@ -22,7 +22,7 @@ class AutocompleteUniversityViewModel(
     private val universityAutocompleteUseCase: UniversityAutocompleteUseCase,
     /** Shares the selected university value */
     private val universityAutocompleteMediator: AnalyticsTracker,
-) : BaseViewModel<AutocompleteUniversityUiState, UniversityIntent, AutocompleteUniversityEvent>(
+) : BaseViewModel<UniversityIntent, AutocompleteUniversityUiState, AutocompleteUniversityAction>(
     savedStateHandle = savedStateHandle,
     initialUiState = initialState,
 ) {

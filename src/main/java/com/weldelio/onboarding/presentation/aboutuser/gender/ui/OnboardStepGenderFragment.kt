@@ -90,7 +90,7 @@ class OnboardStepGenderFragment : OnboardStepGenderFragmentBase(),
         val topFragment = parentFragmentManager.fragments.firstOrNull { it.isVisible }
         if (topFragment == this) {
             // This fragment is the first visible one again
-            provideViewModel().acceptIntent(OnboardStepGenderIntent.Displayed)
+            provideViewModel().acceptIntent(OnboardStepGenderIntent.PageViewed)
         }
     }
 }

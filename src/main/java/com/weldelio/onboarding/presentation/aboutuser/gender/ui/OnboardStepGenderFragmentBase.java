@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for the Gender fragment; it has the same attach, context and single-injection rules as
  * the Explore base.
  */
-abstract class OnboardStepGenderFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class OnboardStepGenderFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();

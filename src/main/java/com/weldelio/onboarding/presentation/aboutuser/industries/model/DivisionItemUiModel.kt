@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable, so it can travel inside IndustryItemUiModel through saved state.
  */
 @Parcelize
-internal data class DivisionItemUiModel(
+data class DivisionItemUiModel(
     val id: String,
     val name: String,
     val isSelected: Boolean,

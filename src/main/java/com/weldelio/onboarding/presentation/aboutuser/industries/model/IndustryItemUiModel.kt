@@ -6,7 +6,7 @@ import zalnevex.ZalneVexItem
 import zalnevex.ZalneVexState
 import kotlinx.parcelize.Parcelize
 
-internal sealed class IndustryItemUiModel : Parcelable {
+sealed class IndustryItemUiModel : Parcelable {
 
     abstract val id: String
     abstract val name: String

@@ -42,7 +42,7 @@ class OnboardStepIndustriesFragment :
     override fun g1() {
         super.g1()
         // Reports the industries step to the onboarding progress indicator.
-        progressStepSender.c(GlassbowlOnboardStep.INDUSTRIES)
+        progressStepSender.sendStep(GlassbowlOnboardStep.INDUSTRIES)
     }
 
     override fun handleUiEvent(uiEvent: IndustriesNavigation) {

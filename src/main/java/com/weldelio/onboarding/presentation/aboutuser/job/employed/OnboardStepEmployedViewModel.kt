@@ -48,12 +48,7 @@ class OnboardStepEmployedViewModel(
     private val onboardingFinalStepDelegate: OnboardingFinalStepDelegate,
     private val onboardingProcessDataProvider: OnboardingStateHolder,
     private val updateUserEmploymentDetailsUseCase: UpdateUserEmploymentDetailsUseCase
-) : BaseViewModel<
-        OnboardStepEmployedEvent,
-        OnboardStepEmployedUiState,
-        StepEmployedAction,
-        EmployedNavigation
-        >(
+) : BaseViewModel<StepEmployedAction, OnboardStepEmployedUiState, OnboardStepEmployedEvent>(
     savedStateHandle,
     initialState
 ) {
@@ -83,7 +78,7 @@ class OnboardStepEmployedViewModel(
 
     // Each autocomplete event replaces only the fields it carries and keeps every other field of
     // the previous state.
-    override fun reduceState(
+    override fun reduceUiState(
         previousState: OnboardStepEmployedUiState,
         partialState: OnboardStepEmployedEvent
     ): OnboardStepEmployedUiState = when (partialState) {

@@ -52,7 +52,7 @@ class OnboardStepHealthcareViewModel(
     private val onboardingProcessDataProvider: OnboardingStateFacade,
     private val stringResFormatter: StringResFormatter,
     private val updateUserHealthcareEmploymentDetailsUseCase: UpdateUserHealthcareEmploymentDetailsUseCase,
-) : BaseViewModel<OnboardStepHealthcareUiState, EmployedStepAction, OnboardStepHealthcareEvent>(savedStateHandle, initialState) {
+) : BaseViewModel<EmployedStepAction, OnboardStepHealthcareUiState, OnboardStepHealthcareEvent>(savedStateHandle, initialState) {
 
     init {
         // The view event is posted once per ViewModel instance, because it runs in init.
@@ -60,7 +60,7 @@ class OnboardStepHealthcareViewModel(
 
         // The prefill flow is reduced before the autocomplete streams are observed, so saved
         // onboarding data fills the fields first.
-        reduce(prefillData())
+        acceptChanges(prefillData())
 
         observeJobTitleAutocomplete()
         observeLocationAutocomplete()
@@ -85,19 +85,19 @@ class OnboardStepHealthcareViewModel(
         }
     }
 
-    private fun observeEmployerAutocomplete() = reduce(
+    private fun observeEmployerAutocomplete() = acceptChanges(
         employerAutocompleteMediator.getSuggestions().map {
             OnboardStepHealthcareEvent.AutocompleteEmployerChanged(it)
         },
     )
 
-    private fun observeJobTitleAutocomplete() = reduce(
+    private fun observeJobTitleAutocomplete() = acceptChanges(
         jobTitleAutocompleteMediator.getSuggestions().map {
             OnboardStepHealthcareEvent.AutocompleteJobTitleChanged(it)
         },
     )
 
-    private fun observeLocationAutocomplete() = reduce(
+    private fun observeLocationAutocomplete() = acceptChanges(
         locationAutocompleteMediator.getSuggestions().map {
             OnboardStepHealthcareEvent.AutocompleteLocationChanged(it)
         },
@@ -106,7 +106,7 @@ class OnboardStepHealthcareViewModel(
     /**
      * Actions not listed here produce no state change.
      */
-    override fun mapIntentToFlow(intent: EmployedStepAction): Flow<OnboardStepHealthcareEvent> {
+    override fun mapIntents(intent: EmployedStepAction): Flow<OnboardStepHealthcareEvent> {
         return when (intent) {
             is EmployedStepAction.EmployerSelectionCleared -> onEmployerSelectionCleared()
             is EmployedStepAction.LocationSelectionCleared -> onLocationSelectionCleared()

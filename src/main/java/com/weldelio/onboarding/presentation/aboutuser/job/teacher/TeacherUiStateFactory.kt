@@ -13,6 +13,6 @@ object TeacherUiStateFactory {
             isError = false,
             isNextButtonLoading = false,
             isRestrictedInformationDialogVisible = false,
-            isEmployed = onboardingProcessDataProvider.isEmployed
+            isEmployed = onboardingProcessDataProvider.isEmployed()
         )
 }

@@ -37,7 +37,7 @@ class OnboardStepUniversityFragment : UniversityFragmentBase()
         super.g1()
 
         // Sent after the superclass step, every time g1 runs.
-        progressStepSender.send(GlassbowlOnboardStep.UNIVERSITY)
+        progressStepSender.sendStep(GlassbowlOnboardStep.UNIVERSITY)
     }
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {

@@ -2,13 +2,13 @@ package com.weldelio.onboarding.presentation.emailoptout.onboardstepemailoptout.
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import navigation.NavigationIds
+import app.res.WidgetIds
 
 abstract class OnboardStepEmailOptOutNavigation {
     companion object {
         /**
          * An action-only direction, so no arguments are passed to the next screen.
          */
-        fun createNavigation(): NavDirections = ActionOnlyNavDirections(NavigationIds.actionEmailOptOutNext)
+        fun createNavigation(): NavDirections = ActionOnlyNavDirections(WidgetIds.actionEmailOptOutNext)
     }
 }

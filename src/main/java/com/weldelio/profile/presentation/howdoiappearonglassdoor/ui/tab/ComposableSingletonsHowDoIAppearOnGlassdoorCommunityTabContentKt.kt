@@ -11,7 +11,7 @@ import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.profile.presentation.howdoiappearonglassdoor.HowDoIAppearOnGlassdoorUiState
 import com.weldelio.profile.presentation.model.HowDoIAppearOnGlassdoorIdentityOptions
 import com.weldelio.profile.presentation.model.HowDoIAppearOnGlassdoorTabs
-import text.strings.ProfileStringIds
+import strings.ProfileStringIds
 
 /**
  * Holds fixed composable lambdas that feed the community tab a prebuilt state, one lambda per

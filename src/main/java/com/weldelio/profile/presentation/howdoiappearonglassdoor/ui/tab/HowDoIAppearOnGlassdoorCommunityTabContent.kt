@@ -32,7 +32,7 @@ import com.weldelio.design.component.text.annotatedClickableText
 import com.weldelio.design.model.avatar.AvatarSize
 import com.weldelio.design.model.avatar.AvatarState
 import com.weldelio.design.theme.GlassdoorTheme
-import com.weldelio.profile.presentation.howdoiappearonglassdoor.HowDoIAppearOnGlassdoorUiIntent
+import com.weldelio.profile.presentation.howdoiappearonglassdoor.HowDoIAppearOnGlassdoorEvent
 import com.weldelio.profile.presentation.howdoiappearonglassdoor.HowDoIAppearOnGlassdoorUiState
 import com.weldelio.profile.presentation.model.HowDoIAppearOnGlassdoorIdentityOptions
 import avatar.Avatar as AvatarModel
@@ -47,7 +47,7 @@ import resources.R
 @Composable
 public fun HowDoIAppearOnGlassdoorCommunityTabContent(
     uiState: HowDoIAppearOnGlassdoorUiState,
-    onIntent: (HowDoIAppearOnGlassdoorUiIntent) -> Unit,
+    onIntent: (HowDoIAppearOnGlassdoorEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Column(
@@ -76,7 +76,7 @@ public fun HowDoIAppearOnGlassdoorCommunityTabContent(
 @Composable
 private fun HowDoIAppearOnGlassdoorCommunityContent(
     uiState: HowDoIAppearOnGlassdoorUiState,
-    onIntent: (HowDoIAppearOnGlassdoorUiIntent) -> Unit,
+    onIntent: (HowDoIAppearOnGlassdoorEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Scrolling is applied inside the member content only, since the non-member branch is a single
@@ -97,7 +97,7 @@ private fun HowDoIAppearOnGlassdoorCommunityContent(
             remember(onIntent) {
                 { key: String ->
                     if (key == "GlassdoorCommunityGuidelinesKey") {
-                        onIntent(HowDoIAppearOnGlassdoorUiIntent.CommunityGuidelinesClicked)
+                        onIntent(HowDoIAppearOnGlassdoorEvent.LearnMoreCommunityGuidelinesClicked)
                     }
                 }
             },
@@ -115,7 +115,7 @@ private fun HowDoIAppearOnGlassdoorCommunityContent(
 @Composable
 private fun CheckOutYourIdentityOptions(
     uiState: HowDoIAppearOnGlassdoorUiState,
-    onIntent: (HowDoIAppearOnGlassdoorUiIntent) -> Unit,
+    onIntent: (HowDoIAppearOnGlassdoorEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Column(
@@ -143,7 +143,7 @@ private fun CheckOutYourIdentityOptions(
 @Composable
 private fun CheckOutYourIdentitySelector(
     uiState: HowDoIAppearOnGlassdoorUiState,
-    onIntent: (HowDoIAppearOnGlassdoorUiIntent) -> Unit,
+    onIntent: (HowDoIAppearOnGlassdoorEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     SelectorMenuInput(
@@ -152,7 +152,7 @@ private fun CheckOutYourIdentitySelector(
         uiState.identityOptions,
         remember(onIntent) {
             { option: HowDoIAppearOnGlassdoorIdentityOptions ->
-                onIntent(HowDoIAppearOnGlassdoorUiIntent.IdentityOptionSelected(option))
+                onIntent(HowDoIAppearOnGlassdoorEvent.IdentityOptionSelected(option))
             }
         },
         modifier
@@ -363,7 +363,7 @@ private fun getAnnotatedTagString(stringRes: Int, tag: String): AnnotatedString 
 
 @Composable
 private fun HowDoIAppearOnGlassdoorNonCommunityContent(
-    onIntent: (HowDoIAppearOnGlassdoorUiIntent) -> Unit,
+    onIntent: (HowDoIAppearOnGlassdoorEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     annotatedClickableText(
@@ -373,7 +373,7 @@ private fun HowDoIAppearOnGlassdoorNonCommunityContent(
         remember(onIntent) {
             { key: String ->
                 if (key == "GlassdoorNonCommunityGuidelinesKey") {
-                    onIntent(HowDoIAppearOnGlassdoorUiIntent.NonCommunityGuidelinesClicked)
+                    onIntent(HowDoIAppearOnGlassdoorEvent.LearnMoreNonCommunityGuidelinesClicked)
                 }
             }
         },

@@ -10,9 +10,9 @@ import com.weldelio.profile.presentation.jobpreferences.deleteresume.DeleteResum
 internal object ComposableSingletonsDeleteResumeScreen {
   // Default-state screen content with a no-op event handler
   val `lambda-1`: @Composable () -> Unit = {
-    showDeleteResumeScaffold(
-      deleteResumeUiState = DeleteResumeUiState(),
-      onEvent = {
+    DeleteResumeScaffold(
+      uiState = DeleteResumeUiState(),
+      onIntent = {
       },
     )
   }

@@ -52,7 +52,7 @@ fun DeleteResumeScreen(viewModel: DeleteResumeViewModel) {
 }
 
 @Composable
-private fun DeleteResumeScaffold(uiState: DeleteResumeUiState, onIntent: (DeleteResumeEvent) -> Unit) {
+internal fun DeleteResumeScaffold(uiState: DeleteResumeUiState, onIntent: (DeleteResumeEvent) -> Unit) {
     Scaffold(
         containerColor = GlassdoorTheme.colors.backgroundPrimary,
         topBar = {

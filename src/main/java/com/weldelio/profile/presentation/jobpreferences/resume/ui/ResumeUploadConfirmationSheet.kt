@@ -41,7 +41,7 @@ import com.weldelio.profile.presentation.jobpreferences.resume.ResumeUploadEvent
 import com.weldelio.profile.presentation.jobpreferences.resume.ResumeUiState
 import app.resources.IconResources
 import app.ui.button.ButtonVariant
-import ts.ProfileStringIds
+import strings.ProfileStringIds
 
 private val imageSize = 256.dp
 

@@ -43,7 +43,7 @@ import com.weldelio.profile.presentation.jobpreferences.resume.ResumeUploadEvent
 
 import app.resources.IconResources
 import app.ui.button.ButtonVariant
-import ts.ProfileStringIds
+import strings.ProfileStringIds
 
 private val imageSize = 256.dp
 

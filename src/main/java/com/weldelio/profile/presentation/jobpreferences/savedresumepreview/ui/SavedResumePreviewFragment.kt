@@ -41,7 +41,7 @@ public class SavedResumePreviewFragment :
 
     protected fun handleUiEvent(uiEvent: SavedResumeUiEvent) {
         when (uiEvent) {
-            is SavedResumeUiEvent.ShowMessage -> openCustomTab(requireContext(), uiEvent.url)
+            is SavedResumeUiEvent.ShowMessage -> requireContext().openCustomTab(uiEvent.url)
             SavedResumeUiEvent.Close -> navigationManager.navigateUp()
         }
     }

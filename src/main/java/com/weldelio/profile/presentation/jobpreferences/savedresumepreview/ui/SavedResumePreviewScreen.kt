@@ -47,7 +47,7 @@ import com.weldelio.profile.presentation.jobpreferences.savedresumepreview.Saved
 import com.weldelio.profile.presentation.jobpreferences.savedresumepreview.SavedResumeItem
 import com.weldelio.profile.presentation.jobpreferences.ui.common.ResumeCloseTopBar
 import noticemessage.NoticeMessage
-import resources.ProfileStringIds
+import strings.ProfileStringIds
 
 /**
  * Entry point for displaying a saved resume preview.

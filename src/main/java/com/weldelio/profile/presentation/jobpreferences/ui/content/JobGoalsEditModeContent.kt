@@ -27,7 +27,7 @@ import com.weldelio.profile.presentation.jobpreferences.JobPreferencesIntent
 import com.weldelio.profile.presentation.jobpreferences.JobPreferencesState
 import app.ui.button.ButtonVariant
 import profileedit.JobGoals
-import profileresources.ProfileStringIds
+import strings.ProfileStringIds
 
 // Read-only field; a press on it is reported through onClick.
 @Composable

@@ -18,7 +18,7 @@ import app.ui.text.resolve
 import com.weldelio.design.theme.GlassdoorTheme
 import commonstrings.AppStrings
 import profileedit.JobGoals
-import profilestrings.ProfileStringIds
+import strings.ProfileStringIds
 
 /**
  * Shows the three job goals as label and value pairs in a fixed order: title, location, remote

@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import app.ui.text.UiText
 import com.weldelio.design.component.selector.SelectorItem
 import kotlinx.parcelize.Parcelize
-import profilestrings.ProfileStringIds
+import strings.ProfileStringIds
 
 @Parcelize
 internal enum class OpenToRemoteWorkItem(

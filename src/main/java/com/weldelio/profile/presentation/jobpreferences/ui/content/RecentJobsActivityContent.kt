@@ -20,7 +20,7 @@ import com.weldelio.design.component.card.GlassdoorCard
 import com.weldelio.design.icons.GlassdoorIcons
 import com.weldelio.design.theme.GlassdoorTheme
 import commonstrings.AppStrings
-import profilestrings.ProfileStringIds
+import strings.ProfileStringIds
 
 /**
  * A whole-card click target that opens recent job activity; the row inside is only layout and has

@@ -1,22 +1,24 @@
 package com.weldelio.salarydetails.presentation.salaryreport.filters.delegate;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface SalaryReportFiltersDelegate {
     /**
-     * Registers the receivers for filter state updates and for clearing filters.
+     * Hands the flow of loaded filter lists to observeContinuousChanges, each update wrapped by
+     * transform into the caller's own partial state.
      */
-    void bindCallbacks(Function1 salaryReportFiltersUiStateCallback, Function1 clearFiltersCallback);
+    <T> void bindCallbacks(Function1<? super Flow<? extends T>, Unit> observeContinuousChanges, Function1<? super SalaryReportFiltersUiState.StateUpdate, ? extends T> transform);
 
     /**
-     * The raw education filter value goes in as a string, unparsed.
+     * Maps one filters action to its state updates; abstractUrl goes into the tracked events.
      */
-    e_2 observeFilters(FiltersAction actionType, String rawSelectedEducationFiltersValue);
+    Flow<SalaryReportFiltersUiState.StateUpdate> observeFilters(FiltersAction intent, String abstractUrl);
 
     /**
-     * Applies a batch of updates to the filter state and returns the new state.
+     * Folds one update into the current filters state.
      */
-    SalaryReportFiltersUiState reduce(SalaryReportFiltersUiState state, SalaryReportFiltersUiState.StateUpdate updates);
+    SalaryReportFiltersUiState reduce(SalaryReportFiltersUiState previousState, SalaryReportFiltersUiState.StateUpdate partialState);
 }

@@ -28,9 +28,9 @@ class SalaryReportFiltersDelegateImpl(
      */
     private lateinit var filtersSnapshot: List<SalaryReportFilterUiModel>
 
-    override fun acceptChanges(
-        observeContinuousChanges: (Flow<StateUpdate>) -> Unit,
-        transform: (StateUpdate) -> StateUpdate
+    override fun <T> bindCallbacks(
+        observeContinuousChanges: (Flow<T>) -> Unit,
+        transform: (StateUpdate) -> T
     ) {
         // This is a cold flow, so the filters use case runs again every time it is collected.
         val filterChangeFlow =

@@ -18,8 +18,8 @@ import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.design.theme.GlassdoorTheme
 import app.jobs.feed.SearchJobsParams
 import com.weldelio.search.presentation.autocomplete.location.LocationAutocompleteIntent
-import com.weldelio.search.presentation.common.ui.recentSearchItem
-import com.weldelio.search.presentation.common.ui.recentSearchesFooter
+import com.weldelio.search.presentation.common.ui.RecentSearchItem
+import com.weldelio.search.presentation.common.ui.RecentSearchesFooter
 import com.weldelio.search.presentation.jobsearch.JobSearchAction
 import com.weldelio.search.presentation.main.SearchAction
 import app.search.SearchIntent
@@ -63,8 +63,8 @@ fun RecentJobSearchesContent(
             )
         }
         item(key = "RECENT_JOB_SEARCHES_FOOTER_KEY") {
-            recentSearchesFooter(
-                clearButtonTestTag = clearRecentSearchButtonTestTag,
+            RecentSearchesFooter(
+                clearRecentJobSearchButtonTestTag = clearRecentSearchButtonTestTag,
                 onClearClick = { onIntent(JobSearchAction.ClearRecentJobSearches) },
                 modifier = Modifier
                     .fillMaxWidth()
@@ -106,7 +106,7 @@ private fun RecentJobSearchesItem(
     // The intents are sent in a fixed order: keyword first, then the location selection and
     // location text, and the search last, so the search runs with both fields already set. A blank
     // keyword shows no label, and the description is shown only when hasLocationName is true.
-    recentSearchItem(
+    RecentSearchItem(
         onClick = {
             keyboard?.hide()
             focusManager.clearFocus()
@@ -131,8 +131,8 @@ private fun RecentJobSearchesItem(
             onIntent(SearchAction.SearchClicked(shouldResetPagination = true))
         },
         modifier = modifier,
-        label = item.keyword.takeIf { it.isNotEmpty() },
-        description = item.locationData?.name.orEmpty().takeIf { item.locationData.hasLocationName() },
+        title = item.keyword.takeIf { it.isNotEmpty() },
+        subtitle = item.locationData?.name.orEmpty().takeIf { item.locationData.hasLocationName() },
     )
 }
 

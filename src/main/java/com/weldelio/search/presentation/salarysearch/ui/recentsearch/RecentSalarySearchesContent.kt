@@ -24,7 +24,7 @@ import com.weldelio.design.component.button.GlassdoorButton
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.search.presentation.autocomplete.location.LocationAutocompleteIntent
-import com.weldelio.search.presentation.common.ui.recentSearchItem
+import com.weldelio.search.presentation.common.ui.RecentSearchItem
 import com.weldelio.search.presentation.main.SearchAction
 import resources.R
 import salary.events.SalaryEvent
@@ -110,7 +110,7 @@ private fun RecentSalarySearchesItem(
 
     // Keyboard and focus are cleared before any intent is sent, so the text field does not keep
     // input focus while the search runs.
-    recentSearchItem(
+    RecentSearchItem(
         onClick = {
             keyboard?.hide()
             focusManager.clearFocus()

@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContract
 
 import com.weldelio.app.feature.contributions.ui.autocomplete.AutoCompleteActivity
-import com.weldelio.app.feature.contributions.ui.autocomplete.entities.AutoCompleteResponse
+import com.weldelio.app.autocomplete.entity.AutoCompleteResponse
 import com.weldelio.app.feature.contributions.ui.autocomplete.entities.AutoCompleteTypeEnum
 
 /**

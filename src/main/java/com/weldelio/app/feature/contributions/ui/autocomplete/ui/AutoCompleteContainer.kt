@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import com.weldelio.app.compose.ui.theme.Dimens
 import com.weldelio.app.compose.ui.widgets.H3Text
 import com.weldelio.app.feature.contributions.ui.autocomplete.AutoCompleteViewModel
-import com.weldelio.app.feature.contributions.ui.autocomplete.entities.AutoCompleteResponse
+import com.weldelio.app.autocomplete.entity.AutoCompleteResponse
 
 import com.google.accompanist.insets.navigationBarsWithImePadding
 import com.google.accompanist.insets.statusBarsPadding

@@ -24,7 +24,7 @@ import com.weldelio.app.compose.ui.theme.paddingVertXLarge
 import com.weldelio.app.compose.ui.widgets.BodyText
 import com.weldelio.app.compose.ui.widgets.GDOutlinedTextField
 import com.weldelio.app.feature.contributions.ui.autocomplete.AutoCompleteViewModel
-import com.weldelio.app.feature.contributions.ui.autocomplete.entities.AutoCompleteResponse
+import com.weldelio.app.autocomplete.entity.AutoCompleteResponse
 
 @Composable
 fun AutoCompleteScreen(

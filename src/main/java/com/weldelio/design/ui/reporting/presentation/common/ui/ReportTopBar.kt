@@ -57,7 +57,7 @@ fun ReportTopBar(
 @Preview
 @Composable
 private fun ReportTopBarPreview() {
-    GlassdoorTheme(darkTheme = false) {
+    GlassdoorTheme(useDarkTheme = false) {
         // An empty callback is enough because previews never handle clicks.
         ReportTopBar(
             onBackButtonClicked = {}

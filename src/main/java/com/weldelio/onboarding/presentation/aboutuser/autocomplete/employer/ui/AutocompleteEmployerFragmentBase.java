@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for the employer fragment: supplies a component-aware context, inflater and view model
  * factory, and injects dependencies once on attach.
  */
-abstract class AutocompleteEmployerFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class AutocompleteEmployerFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean needsContextFix;
     private volatile FragmentComponentManager componentManager;

@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for the location fragment: component-aware context, inflater and view model factory,
  * with one-time injection on attach.
  */
-abstract class OnboardingLocationFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class OnboardingLocationFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean needsContextFix;
     private volatile FragmentComponentManager componentManager;

@@ -170,16 +170,16 @@ private fun OnboardStepHealthcareInput(
     // employer and title. Both receive the same enabled flag and intent handler.
     if (uiState.isEmployed) {
         OnboardStepEmployedTextInputs(
-            employerStep = uiState.employerInfo.selectedValue,
-            titleStep = uiState.jobTitleInfo.selectedValue,
-            locationStep = uiState.locationInfo.selectedValue,
+            employerStep = uiState.autocompleteEmployerInfo.selectedValue,
+            titleStep = uiState.autocompleteJobTitleInfo.selectedValue,
+            locationStep = uiState.autocompleteLocationInfo.selectedValue,
             isFormValid = uiState.isInputFieldsEnabled,
             onIntent = onIntent,
         )
     } else {
         OnboardStepUnemployedTextInputs(
-            employerStep = uiState.employerInfo.selectedValue,
-            titleStep = uiState.jobTitleInfo.selectedValue,
+            employerStep = uiState.autocompleteEmployerInfo.selectedValue,
+            titleStep = uiState.autocompleteJobTitleInfo.selectedValue,
             isFormValid = uiState.isInputFieldsEnabled,
             onIntent = onIntent,
         )

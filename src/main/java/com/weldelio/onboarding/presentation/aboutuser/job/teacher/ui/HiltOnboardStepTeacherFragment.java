@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that wires the teacher onboarding fragment into its Hilt component; the concrete
  * fragment extends it so injection runs on attach.
  */
-abstract
+public abstract
 class HiltOnboardStepTeacherFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
   private boolean disableGetContext;

@@ -59,7 +59,7 @@ import com.weldelio.onboarding.presentation.common.OnboardingContainer
  * after the restricted note.
  */
 @Composable
-private fun OnboardStepTeacherContentEmployed(
+internal fun OnboardStepTeacherContentEmployed(
     uiState: OnboardStepTeacherUiState,
     onIntent: (EmployedStepAction) -> Unit,
     modifier: Modifier = Modifier
@@ -149,7 +149,7 @@ private fun OnboardStepTeacherContentEmployed(
  * selectors, location field or next button must be mirrored in the employed variant.
  */
 @Composable
-private fun OnboardStepTeacherContentUnemployed(
+internal fun OnboardStepTeacherContentUnemployed(
     uiState: OnboardStepTeacherUiState,
     onIntent: (EmployedStepAction) -> Unit,
     modifier: Modifier = Modifier

@@ -9,5 +9,5 @@ import com.weldelio.onboarding.presentation.aboutuser.job.teacher.OnboardStepTea
  */
 internal val stepPreviewAltLambda: @Composable () -> Unit =
     {
-        unemployedContent(state = OnboardStepTeacherUiState(), onEvent = {})
+        OnboardStepTeacherContentUnemployed(uiState = OnboardStepTeacherUiState(), onIntent = {})
     }

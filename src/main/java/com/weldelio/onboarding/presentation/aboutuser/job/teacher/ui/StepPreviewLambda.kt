@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 import com.weldelio.onboarding.presentation.aboutuser.job.teacher.OnboardStepTeacherUiState
 
 /**
- * Renders employedContent with a default OnboardStepTeacherUiState and an onEvent handler that
+ * Renders OnboardStepTeacherContentEmployed with a default OnboardStepTeacherUiState and an onEvent handler that
  * does nothing.
  */
 internal val stepPreviewLambda: @Composable () -> Unit =
     {
-        employedContent(state = OnboardStepTeacherUiState(), onEvent = {})
+        OnboardStepTeacherContentEmployed(uiState = OnboardStepTeacherUiState(), onIntent = {})
     }

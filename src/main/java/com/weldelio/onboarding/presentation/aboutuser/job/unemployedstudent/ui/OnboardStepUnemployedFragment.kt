@@ -64,7 +64,7 @@ internal class OnboardStepUnemployedFragment :
         super.onResume()
         // This runs on every resume, including a return from a destination pushed by this screen,
         // so the progress indicator is set to the EMPLOYED step again each time.
-        progressStepSender.send(GlassbowlOnboardStep.EMPLOYED)
+        progressStepSender.sendStep(GlassbowlOnboardStep.EMPLOYED)
     }
 
     override fun handleFragmentEvent(uiEvent: UnemployedStudentNavigation) {

@@ -1,0 +1,21 @@
+package com.weldelio.jalveto.presentation.overview
+
+/**
+ * One-shot navigation requests of the overview tab, handled by OverviewFragment; each carries only
+ * what its destination needs.
+ */
+sealed interface OverviewUiEvent {
+    data class ShowReviews(val employerId: Int) : OverviewUiEvent
+
+    data class ShowSalaries(val employerId: Int) : OverviewUiEvent
+
+    data class ShowInterviews(val employerId: Int) : OverviewUiEvent
+
+    data class ShowBenefits(val employerId: Int) : OverviewUiEvent
+
+    /** The jobs tab also shows the employer's name. */
+    data class ShowJobs(val employerId: Int, val employerName: String) : OverviewUiEvent
+
+    /** Opens the link in a Custom Tab. */
+    data class OpenUrl(val url: String) : OverviewUiEvent
+}

@@ -1,0 +1,73 @@
+// Stand-in for androidx.core:core (Google Maven only): Pools, object pools (Pool, SimplePool, SynchronizedPool).
+package androidx.core.util;
+
+public final class Pools {
+    /** A pool of objects. */
+    public interface Pool<T> {
+        T acquire();
+
+        boolean release(T instance);
+    }
+
+    /** A pool keeping at most maxPoolSize released objects. */
+    public static class SimplePool<T> implements Pool<T> {
+        private final Object[] mPool;
+        private int mPoolSize;
+
+        public SimplePool(int maxPoolSize) {
+            if (maxPoolSize <= 0) throw new IllegalArgumentException("The max pool size must be > 0");
+            mPool = new Object[maxPoolSize];
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public T acquire() {
+            if (mPoolSize > 0) {
+                int last = mPoolSize - 1;
+                T instance = (T) mPool[last];
+                mPool[last] = null;
+                mPoolSize--;
+                return instance;
+            }
+            return null;
+        }
+
+        @Override
+        public boolean release(T instance) {
+            for (int i = 0; i < mPoolSize; i++) {
+                if (mPool[i] == instance) throw new IllegalStateException("Already in the pool!");
+            }
+            if (mPoolSize < mPool.length) {
+                mPool[mPoolSize++] = instance;
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /** A SimplePool safe to use from several threads. */
+    public static class SynchronizedPool<T> extends SimplePool<T> {
+        private final Object mLock = new Object();
+
+        public SynchronizedPool(int maxPoolSize) {
+            super(maxPoolSize);
+        }
+
+        @Override
+        public T acquire() {
+            synchronized (mLock) {
+                return super.acquire();
+            }
+        }
+
+        @Override
+        public boolean release(T element) {
+            synchronized (mLock) {
+                return super.release(element);
+            }
+        }
+    }
+
+    private Pools() {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Mux Upload (com.mux.video:upload, not served here): SDK setup; it only records that it
+// was initialized (uploads are not made here).
+package com.mux.video.upload
+
+import android.content.Context
+
+object MuxUploadSdk {
+    @Volatile
+    var isInitialized: Boolean = false
+        private set
+
+    @JvmStatic
+    @JvmOverloads
+    fun initialize(appContext: Context, resumeStillAlive: Boolean = true) {
+        isInitialized = true
+    }
+}
