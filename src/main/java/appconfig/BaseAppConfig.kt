@@ -4,12 +4,11 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 import androidx.core.os.ConfigurationCompat
-import app.config.AppConfiguration
 import appresources.AppStrings
 import com.weldelio.analytics.external.AnalyticsSwitch
 import com.weldelio.base.domain.appconfiguration.model.EnvironmentType
 import com.weldelio.base.utils.getDomainId
-import com.weldelio.base.utils.getEnUsDomainId
+import com.weldelio.base.utils.enUsDomainId
 import com.weldelio.base.utils.isEuroLocale
 import networkconfig.NetworkConfigurationValuesProvider
 import java.util.Locale
@@ -18,7 +17,7 @@ abstract class BaseAppConfig(
     context: Context,
     private val debug: Boolean
 ) : AnalyticsSwitch,
-    AppConfiguration,
+    AppConfigurationValuesProvider,
     NetworkConfigurationValuesProvider {
 
     private val appContext: Context = context
@@ -76,7 +75,7 @@ abstract class BaseAppConfig(
      * Falls back to the en-US domain id when the current locale has no domain of its own.
      */
     final override val domainId: Int
-        get() = getDomainId(currentLocale) ?: getEnUsDomainId()
+        get() = currentLocale.getDomainId() ?: enUsDomainId
 
     /**
      * Passes the constructor flag straight through, so subclasses built with false report
@@ -94,5 +93,5 @@ abstract class BaseAppConfig(
      * until defaultLocale is reassigned.
      */
     override val isEuropeanLocale: Boolean
-        get() = defaultLocale.isEuroLocale
+        get() = defaultLocale.isEuroLocale()
 }

@@ -9,11 +9,10 @@ class EnvironmentAppConfig(context: Context) : BaseAppConfig(context, false) {
     override val isReady: Boolean
         get() = false
 
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 
     override val isEnglishLanguage: Boolean
-        get() = defaultLocale.isEnglishLocale
+        get() = defaultLocale.isEnglishLocale()
 
     override val graphEndpoint: String
         get() = graphUrl
@@ -22,7 +21,7 @@ class EnvironmentAppConfig(context: Context) : BaseAppConfig(context, false) {
         get() = apiInternalUrl
 
     override val webBaseUrl: String
-        get() = baseUrl
+        get() = hostUrl
 
     /**
      * Called while the URL fields below initialize; this works because environment is set in the
@@ -41,5 +40,5 @@ class EnvironmentAppConfig(context: Context) : BaseAppConfig(context, false) {
      * value.
      */
     private val apiInternalUrl: String = if (isProduction()) "https://api.jobsite.example/api-internal/" else "https://api-stage.jobsite.example/api-internal/"
-    private val baseUrl: String = if (isProduction()) "https://api.jobsite.example/" else "https://api-stage.jobsite.example/"
+    private val hostUrl: String = if (isProduction()) "https://api.jobsite.example/" else "https://api-stage.jobsite.example/"
 }

@@ -15,13 +15,13 @@ fun buildDeviceParams(
     currentTimeFactory: NoArgCallback<ZonedDateTime>
 ): Map<String, String> {
     // The breakpoint is reported only as "tablet" or "mobile", decided by the configuration.
-    val breakpoint = if (appConfigurationValuesProvider.isTablet()) "tablet" else "mobile"
+    val breakpoint = if (appConfigurationValuesProvider.isTablet) "tablet" else "mobile"
     // Timestamps are rendered in UTC, so a device in any zone reports the same instant, e.g.
     // "2024-01-01T12:00:00Z" style output with offset Z.
     val formatter = DateTimeFormatter.ISO_ZONED_DATE_TIME.withZone(ZoneId.from(ZoneOffset.UTC))
     // The app version is appended to the WebView default user agent, separated by "
     // ExampleDroid/".
-    val userAgent = WebSettings.getDefaultUserAgent(context) + " ExampleDroid/" + appConfigurationValuesProvider.appVersion()
+    val userAgent = WebSettings.getDefaultUserAgent(context) + " ExampleDroid/" + appConfigurationValuesProvider.versionName
     return mapOf(
         "responsive design breakpoint" to breakpoint,
         "hostname" to "company.example",

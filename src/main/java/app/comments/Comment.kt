@@ -2,7 +2,7 @@ package app.comments
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.common.Identifiable
+import app.value.Identifiable
 import app.conversation.ContentItem
 import app.reply.Reply
 import com.weldelio.base.domain.bowl.model.Bowl
@@ -42,7 +42,7 @@ data class Comment(
         val CREATOR: Parcelable.Creator<Comment> = CommentCreator()
     }
 
-    override val stableId: String
+    override val key: String
         get() = id
 
     /**

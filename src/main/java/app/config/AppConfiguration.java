@@ -1,36 +1,24 @@
 package app.config;
 
-import com.weldelio.base.domain.appconfiguration.model.EnvironmentType;
+import appconfig.AppConfigurationValuesProvider;
 
 import java.util.Locale;
 
 /**
  * Read-only build and environment settings, plus a settable current locale.
  */
-public interface AppConfiguration {
+public interface AppConfiguration extends AppConfigurationValuesProvider {
     String getFlavor();
-
-    String getAppId();
 
     String getBaseUrl();
 
     String getApiKey();
 
-    EnvironmentType getEnvironment();
-
-    Locale getDefaultLocale();
-
-    Locale getCurrentLocale();
-
     void setLocale(Locale locale);
 
     boolean isDebugBuild();
 
-    int getVersionCode();
-
     String getUserAgent();
-
-    boolean isAnalyticsEnabled();
 
     boolean isLoggingEnabled();
 

@@ -2,7 +2,7 @@ package app.conversation
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.common.Identifiable
+import app.value.Identifiable
 import app.company.CompanyMentions
 import app.social.SocialAnnotation
 import com.weldelio.base.domain.bowl.model.Bowl

@@ -12,7 +12,7 @@ import app.logging.LoggingFactory;
 import app.logging2.CrashlyticsLogTree;
 import app.launch.SavedStateStartStateProvider;
 import appconfig.EnvironmentAppConfig;
-import app.config.AppConfiguration;
+import appconfig.AppConfigurationValuesProvider;
 import com.weldelio.app.MainApplication;
 import com.weldelio.app.navigation.NavigationManagerImpl;
 import com.weldelio.app.presentation.MainViewModel;
@@ -23,7 +23,6 @@ import com.weldelio.app.presentation.ui.MainActivityInjector;
 import com.weldelio.base.coroutines.CoroutineScopes;
 import com.weldelio.base.di.AppConfigurationUseCaseModule;
 import com.weldelio.base.utils.CoroutinesTimer;
-import com.weldelio.conversations.data.di.ConversationsModule;
 import com.weldelio.facade.presentation.ActivityBindings;
 import com.weldelio.facade.presentation.BaseActivity;
 import com.weldelio.network.connectivity.ConnectivityMonitor;
@@ -34,6 +33,7 @@ import com.weldelio.onboarding.presentation.activity.OnboardingActivityComponent
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
 
@@ -88,7 +88,7 @@ public final class AppComponent extends ComponentBase {
     };
 
     private final Application application;
-    private final Provider<AppConfiguration> appConfiguration;
+    private final Provider<AppConfigurationValuesProvider> appConfiguration;
     private final Provider<CoroutineExceptionHandler> exceptionHandler;
     private final Provider<CoroutineScope> defaultScope;
     private final Provider<CoroutineScope> ioScope;
@@ -107,8 +107,8 @@ public final class AppComponent extends ComponentBase {
             appConfiguration.get(),
             new CrashlyticsLogTree(LoggingFactory.INSTANCE.getCrashlytics()));
         this.connectivityMonitor = DoubleCheck.provider(() -> new NetworkStateSourceImpl(application));
-        this.morePostsTimer = DoubleCheck.provider(() -> ConversationsModule.Companion.provideCoroutinesTimer(
-            defaultScope.get(), ConversationsModule.Companion.provideCoroutinesTimeoutMillis()));
+        // Ten minutes, the interval ConversationsModule gives the conversations timer.
+        this.morePostsTimer = DoubleCheck.provider(() -> new CoroutinesTimer(defaultScope.get(), TimeUnit.MINUTES.toMillis(10)));
     }
 
     public static Builder builder() {

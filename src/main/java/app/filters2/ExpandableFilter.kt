@@ -15,11 +15,11 @@ sealed interface ExpandableFilter : Parcelable {
      * selectedOption is null when nothing is chosen; title is an Int, not text.
      */
     @Parcelize
-    data class Common(
+    data class ExpandableFilterImpl(
         override val isExpanded: Boolean,
-        val options: List<FilterItem.Common>,
+        val options: List<FilterItem.ToggleFilterItem>,
         val title: Int,
         override val type: Filter.Type,
-        val selectedOption: FilterItem.Common?,
+        val selectedOption: FilterItem.ToggleFilterItem?,
     ) : ExpandableFilter
 }

@@ -14,7 +14,7 @@ sealed interface FilterItem : Parcelable {
     val type: Filter.Type
 
     @Parcelize
-    data class Common(
+    data class ToggleFilterItem(
         val isDefault: Boolean,
         override val key: String,
         override val type: Filter.Type,

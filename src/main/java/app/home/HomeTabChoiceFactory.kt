@@ -1,7 +1,7 @@
 package app.home
 
 import app.pagedata.PageDataSource
-import usecase.SetHomeTabChoiceUseCase
+import hometab.SetHomeTabChoiceUseCase
 
 object HomeTabChoiceFactory {
     /**

@@ -8,6 +8,6 @@ object LocaleResolver
 	// Delegates to the configuration, so the locale follows whatever it currently reports.
 	fun resolveLocale(appConfigurationValuesProvider: AppConfiguration): Locale
 	{
-		return appConfigurationValuesProvider.getCurrentLocale()
+		return appConfigurationValuesProvider.currentLocale
 	}
 }

@@ -1,6 +1,6 @@
 package app.logging
 
-import app.config.AppConfiguration
+import appconfig.AppConfigurationValuesProvider
 import app.logging2.CrashlyticsLogTree
 import com.datadog.android.log.Logger
 import com.datadog.android.timber.DatadogTree
@@ -26,7 +26,7 @@ object LoggingFactory {
 
     fun createLogTrees(
         datadogLoggerBuilder: Logger.Builder,
-        provider: AppConfiguration,
+        provider: AppConfigurationValuesProvider,
         timberCrashlyticsLogTree: CrashlyticsLogTree
     ): Array<Timber.Tree> {
         // When analytics is enabled, only the debug tree is planted; otherwise logs go to

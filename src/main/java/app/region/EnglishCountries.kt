@@ -13,4 +13,4 @@ private val englishCountryCodes = setOf(
 ).map { locale -> locale.country }
 
 fun isEnglishCountry(config: AppConfiguration) =
-    config.getDefaultLocale().country in englishCountryCodes
+    config.defaultLocale.country in englishCountryCodes

@@ -2,7 +2,7 @@ package app.reply
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.common.Identifiable
+import app.value.Identifiable
 import app.conversation.ContentItem
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.domain.identity.model.SignType

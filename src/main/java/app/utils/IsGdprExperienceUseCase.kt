@@ -2,7 +2,7 @@ package app.utils
 
 /**
  * Tells whether the user gets the GDPR experience (opt-ins unchecked by default); backed by the
- * app configuration's isGdprExperience flag.
+ * app configuration's isEuropeanLocale flag.
  */
 fun interface IsGdprExperienceUseCase {
     operator fun invoke(): Boolean

@@ -2,13 +2,13 @@ package app.utils
 
 import android.os.Build
 import android.os.StrictMode
-import app.config.AppConfiguration
+import appconfig.AppConfigurationValuesProvider
 
 /**
  * StrictMode is turned on only when isAnalyticsEnabled is true; otherwise neither policy is
  * touched.
  */
-fun setUpStrictMode(appConfigurationValuesProvider: AppConfiguration) {
+fun setUpStrictMode(appConfigurationValuesProvider: AppConfigurationValuesProvider) {
     if (appConfigurationValuesProvider.isAnalyticsEnabled) {
         // Every thread violation is logged, never fatal, so disk or network work on this thread
         // shows up without crashing.

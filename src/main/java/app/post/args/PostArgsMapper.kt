@@ -2,7 +2,7 @@ package app.post.args
 
 import app.comments.Comment
 import app.conversation.Post
-import app.core.Identifiable
+import identity.Identifiable
 import app.dranovan.toLabel
 import app.reply.Reply
 import com.weldelio.base.domain.bowl.model.Bowl
@@ -109,7 +109,7 @@ class PostArgsMapper(private val currentTimeFactory: NoArgCallback) : OptionsMen
      * Any source that is not a Post, Comment or Reply, including null, yields default ReportArgs
      * rather than an error.
      */
-    override fun createReportArgs(source: Any?, reportItemType: ReportItemType): ReportArgs {
+    override fun reportArgs(source: Any?, reportItemType: ReportItemType): ReportArgs {
         return when (source) {
             is Post -> ReportArgs(
                 id = source.id,
@@ -133,7 +133,7 @@ class PostArgsMapper(private val currentTimeFactory: NoArgCallback) : OptionsMen
         }
     }
 
-    override fun createShareArgs(
+    override fun shareArgs(
         source: Identifiable,
         rollupUrl: String
     ): ShareArgs {
@@ -183,7 +183,7 @@ class PostArgsMapper(private val currentTimeFactory: NoArgCallback) : OptionsMen
     /**
      * Null or unknown sources give default PostMenuArgs.
      */
-    override fun createMenuArgs(source: Any?): PostMenuArgs =
+    override fun menuArgs(source: Any?): PostMenuArgs =
         when (source) {
             is Post -> source.buildPostMenuArgs()
             is Comment -> source.buildCommentMenuArgs()
@@ -191,7 +191,7 @@ class PostArgsMapper(private val currentTimeFactory: NoArgCallback) : OptionsMen
             else -> PostMenuArgs()
         }
 
-    override fun createEditorArgs(
+    override fun editorArgs(
         source: Any?,
         postType: PostType,
         postOriginScreen: PostOriginScreen

@@ -1,6 +1,7 @@
 package com.weldelio.base.di
 
 import app.config.AppConfiguration
+import appconfig.AppConfigurationValuesProvider
 import app.utils.AppConfigurationInitializer
 import app.utils.IsCommunityExperienceUseCase
 import app.utils.IsGdprExperienceUseCase
@@ -19,23 +20,23 @@ object AppConfigurationUseCaseModule {
     fun providesIsGdprExperienceUseCase(
         appConfigurationValuesProvider: AppConfiguration
     ): IsGdprExperienceUseCase = IsGdprExperienceUseCase(
-        appConfigurationValuesProvider::isGdprExperience
+        appConfigurationValuesProvider::isEuropeanLocale
     )
 
     /**
-     * The community use case is backed by isGlassBowlExperience; the names differ but this is the
+     * The community use case is backed by isEnglishLanguage; the names differ but this is the
      * mapping.
      */
     @Provides
     fun providesIsGlassbowlExperienceUseCase(
         appConfigurationValuesProvider: AppConfiguration
     ): IsCommunityExperienceUseCase = IsCommunityExperienceUseCase(
-        appConfigurationValuesProvider::isGlassBowlExperience
+        appConfigurationValuesProvider::isEnglishLanguage
     )
 
     @Provides
     fun providesAppConfigurationInitializer(
-        appConfigurationValuesProvider: AppConfiguration
+        appConfigurationValuesProvider: AppConfigurationValuesProvider
     ): AppConfigurationInitializer = AppConfigurationInitializer {
         // Strict mode setup is deferred until the initializer is invoked, not run when the binding
         // is provided.

@@ -21,8 +21,8 @@ abstract class BaseDialogFragment<UI_STATE : Parcelable, FRAGMENT_EVENT, INTENT,
     // Our custom navigator
     protected lateinit var navigationManager: AppNavigator
 
-    override fun Q0() {
-        super.Q0()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

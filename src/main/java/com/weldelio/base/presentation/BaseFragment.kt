@@ -50,14 +50,14 @@ abstract class BaseFragment<UI_STATE : Parcelable, FRAGMENT_EVENT, INTENT, VIEW_
         }
     }
 
-    override fun e1() {
-        super.e1()
+    override fun onResume() {
+        super.onResume()
         // Runs after the superclass call, only while shouldHideKeyboard is true.
         hideSoftKeyboard()
     }
 
     /**
-     * Whether [e1] hides the soft keyboard; true by default
+     * Whether [onResume] hides the soft keyboard; true by default
      */
     protected open val shouldHideKeyboard: Boolean
         get() = hideKeyboardEnabled

@@ -43,9 +43,9 @@ abstract class BaseViewModel<INTENT, UI_STATE : Parcelable, PARTIAL_UI_STATE>(
 
     protected constructor(
         savedStateHandle: SavedStateHandle,
-        uiStateFactory: ScreenStateProvider,
+        uiStateFactory: ScreenStateProvider<UI_STATE>,
         persistUiState: Boolean = false,
-    ) : this(savedStateHandle, uiStateFactory.current() as UI_STATE, persistUiState)
+    ) : this(savedStateHandle, uiStateFactory.current(), persistUiState)
 
     /**
      * This [MutableSharedFlow] is used to accept events that originate from view

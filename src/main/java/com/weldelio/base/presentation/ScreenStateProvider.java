@@ -1,8 +1,8 @@
 package com.weldelio.base.presentation;
 
-public interface ScreenStateProvider {
+public interface ScreenStateProvider<T> {
     /**
-     * Returns the current screen state, untyped.
+     * Returns the screen's current (initial) state.
      */
-    Object current();
+    T current();
 }

@@ -1,6 +1,6 @@
 package com.weldelio.base.utils
 
-import androidx.lifecycle.e_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-class CoroutinesTimer(defaultScope: CoroutineScope, private val interval: Long) : e_2 {
+class CoroutinesTimer(defaultScope: CoroutineScope, private val interval: Long) : DefaultLifecycleObserver {
     private val scope = defaultScope
 
     private var job: Job? = null

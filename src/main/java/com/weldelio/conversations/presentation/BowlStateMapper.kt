@@ -75,10 +75,10 @@ private fun mapVerifyState(
     // Feed verification does not navigate back afterwards, but suggested-bowl verification does.
     ConversationsUiState.JoinBowlState.UserVerificationRequiredState(
         verifyUserArgs = VerifyUserArgs(
-            bowlId = bowlId,
-            shouldBackNavigate = false,
-            fromScreen = "/community/index",
-            source = "suggested on feed",
+            bowlIdToJoin = bowlId,
+            shouldNavigateToJoinedBowl = false,
+            screenName = "/community/index",
+            joinHook = "suggested on feed",
         )
     )
 } else if (isCompanyBowl) {
@@ -90,10 +90,10 @@ private fun mapVerifyState(
 } else {
     ConversationsUiState.SuggestedDraveTraState.SuggestedBowlUserVerificationRequired(
         verifyUserArgs = VerifyUserArgs(
-            bowlId = bowlId,
-            shouldBackNavigate = true,
-            fromScreen = "/community/index",
-            source = "suggested bowls",
+            bowlIdToJoin = bowlId,
+            shouldNavigateToJoinedBowl = true,
+            screenName = "/community/index",
+            joinHook = "suggested bowls",
         )
     )
 }
@@ -108,9 +108,9 @@ fun BowlUiModel.toUiState(
     // The `when` is exhaustive, so a new BowlUiModel subtype must be mapped here before this
     // compiles.
     return when (this) {
-        is BowlUiModel.Follow -> mapFollowState(bowl, isFeedBowl, publishFragmentEvent)
+        is BowlUiModel.Joined -> mapFollowState(bowl, isFeedBowl, publishFragmentEvent)
         is BowlUiModel.Pending -> mapPendingState(bowl, isCompanyBowl, isFeedBowl)
-        is BowlUiModel.Error -> mapJoinedState(bowl, isFeedBowl, message, showSnackbar)
-        is BowlUiModel.Verify -> mapVerifyState(bowl.id, isFeedBowl, isCompanyBowl)
+        is BowlUiModel.Failed -> mapJoinedState(bowl, isFeedBowl, message, showSnackbar)
+        is BowlUiModel.VerificationRequired -> mapVerifyState(bowl.id, isFeedBowl, isCompanyBowl)
     }
 }

@@ -211,10 +211,10 @@ class InfositeJobsPresenter @Inject constructor(
                     null,
                     JobVO(
                         id = queuedJob.fragments.jobDetails.job?.listingId!!,
-                        listingId = queuedJob.fragments.adOrderDetails.header?.adOrderId?.toLong()!!,
+                        adOrderId = queuedJob.fragments.adOrderDetails.header?.adOrderId?.toLong()!!,
                         jobTitle = queuedJob.fragments.jobDetails.job?.jobTitle,
                         employer = employer,
-                        logoUrl = queuedJob.fragments.employerDetails.employer?.logoUrl
+                        squareLogo = queuedJob.fragments.employerDetails.employer?.logoUrl
                     )
                 )
             }
@@ -313,8 +313,8 @@ class InfositeJobsPresenter @Inject constructor(
 
         val job = JobVO(
             id = jobSearchListing.fragments.jobDetails.job?.listingId,
-            jobLink = jobSearchListing.fragments.adOrderDetails.header?.jobLink,
-            logoUrl = jobSearchListing.fragments.employerDetails.employer?.logoUrl
+            jobViewUrl = jobSearchListing.fragments.adOrderDetails.header?.jobLink,
+            squareLogo = jobSearchListing.fragments.employerDetails.employer?.logoUrl
         )
 
         val tracking: JobDetailTracking = jobSearchListing.toJobDetailTracking()

@@ -83,7 +83,7 @@ class JobDetailsRepositoryImpl @Inject constructor(private val apiManager: JobDe
             jobListing = response.job?.let {
                 JobVO().apply {
                     id = response.job.header?.id
-                    isActive = response.job.jobFields?.expired?.not()
+                    active = response.job.jobFields?.expired?.not()
                     savedJobId = response.job.jobFields?.savedJobIdInt?.toLong()
                     sgocId = response.job.jobFields?.sgocIdInt?.toLong()
                     jobReqId = response.job.header?.jobReqId

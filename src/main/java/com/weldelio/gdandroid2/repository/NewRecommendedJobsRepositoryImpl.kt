@@ -31,7 +31,7 @@ class NewRecommendedJobsRepositoryImpl(
  */
 private fun List<RecommendedJobVO>.toJobVOList() = map {
     // Location is flattened to its display name, so a missing location becomes a null
-    // locationName, and the salary estimate is copied only when present.
+    // location, and the salary estimate is copied only when present.
     JobVO(
         id = it.id,
         databaseId = it.databaseId,
@@ -41,7 +41,7 @@ private fun List<RecommendedJobVO>.toJobVOList() = map {
         adOrderId = it.adOrderId,
         eolHash = it.eolHash,
         jobTitle = it.jobTitle,
-        locationName = it.location?.displayName,
+        location = it.location?.displayName,
         hoursOld = it.hoursOld,
         active = it.active,
         fullDescription = it.fullDescription,

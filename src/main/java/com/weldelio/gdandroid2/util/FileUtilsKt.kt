@@ -41,7 +41,7 @@ class FileUtilsKt(private val application: Application) {
             else -> MimeTypeMap.getFileExtensionFromUrl(uri.toString())?.let {
                 // The extension map is keyed by lowercase extensions, so "PDF" is lowered to "pdf"
                 // before lookup.
-                MimeTypeMap.getSingleton().getMimeTypeFromExtension(it.toLowerCase())
+                MimeTypeMap.getSingleton().getMimeTypeFromExtension(it.lowercase())
             }
         }
     }

@@ -85,7 +85,7 @@ internal class JobsViewModel(
     init {
         // The first fetch and the navigation flag check run only when there is no restored state.
         // The observers below always start.
-        if (isInitialState()) {
+        if (isUiStateEmpty()) {
             // Trigger the initial jobs feed
             getJobsFeed().launchWhenInCurrentState()
 
@@ -97,7 +97,7 @@ internal class JobsViewModel(
         observeSharedIntents()
     }
 
-    override fun mapIntentToFlow(intent: ScreenMarker): Flow<JobsUiStatePartialState?> =
+    override fun mapIntents(intent: ScreenMarker): Flow<JobsUiStatePartialState> =
         when (intent) {
             is JobsForYouEvent.GetJobsFeed -> getJobsFeed()
             is JobsForYouEvent.ResetFeed -> resetFeed(intent.resetFeedOrigin)
@@ -111,7 +111,7 @@ internal class JobsViewModel(
             else -> emptyFlow()
         }
 
-    override fun reduceState(
+    override fun reduceUiState(
         previousState: JobsUiState,
         partialState: JobsUiStatePartialState,
     ): JobsUiState = when (partialState) {

@@ -1,6 +1,7 @@
 package com.weldelio.app.blogs.presenters
 
 import com.weldelio.android.api.entity.ads.AdSlotEnum
+import com.weldelio.android.api.entity.employer.EmployerVO
 import com.weldelio.android.api.entity.jobs.JobVO
 import com.weldelio.android.api.entity.search.Location
 import com.weldelio.app.blogs.contract.BlogContract
@@ -153,9 +154,9 @@ class BlogDetailPresenter @Inject constructor(
         val employerName = jobListing.employerData2.info?.name
 
         val jobVo = JobVO(
-            employerId = employerId,
+            id = employerId,
             jobTitle = jobTitle,
-            employerName = employerName
+            employer = EmployerVO().apply { name = employerName }
         )
 
         val jobTrackingInfo = jobSearchListing.toJobDetailTracking()

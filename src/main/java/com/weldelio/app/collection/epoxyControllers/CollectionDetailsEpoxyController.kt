@@ -410,7 +410,7 @@ class CollectionDetailsEpoxyController(
                         item.content.salary?.let { salary ->
                             "${EOL(
                                 salary.node?.details?.employer?.id ?: 0,
-                                jobTitle = salary.node?.details?.jobTitle?.text ?: "",
+                                jobTitleText = salary.node?.details?.jobTitle?.text ?: "",
                                 jobTitleId = salary.node?.details?.jobTitle?.id,
                                 locationId =
                                 salary.locationId,
@@ -426,7 +426,7 @@ class CollectionDetailsEpoxyController(
                     item.content.salary?.let { salary ->
                         "${EOL(
                             salary.node?.details?.employer?.id ?: 0,
-                            jobTitle = salary.node?.details?.jobTitle?.text ?: "",
+                            jobTitleText = salary.node?.details?.jobTitle?.text ?: "",
                             jobTitleId = salary.node?.details?.jobTitle?.id,
                             locationId =
                             salary.locationId,

@@ -469,47 +469,47 @@ class CollectionDetailsPresenter @Inject constructor(
                         val cr = review.details
                         val company = cr?.company
                         EOL(
-                            companyId = company?.id ?: 0,
+                            employerId = company?.id ?: 0,
                             jobTitleId = cr?.jobTitle?.id,
                             jobTitleText = cr?.jobTitle?.name ?: "",
                             locationId = cr?.location?.id,
-                            origin = "C"
+                            locationType = "C"
                         )
                     } ?: it.job?.let { job ->
                         val jobItem = job.details?.info
                         EOL(
-                            companyId = jobItem?.location?.id ?: 0,
+                            employerId = jobItem?.location?.id ?: 0,
                             jobTitleId = job.details?.postingDate?.id,
                             jobTitleText = jobItem?.title ?: "",
                             locationId = jobItem?.id,
-                            origin = "C"
+                            locationType = "C"
                         )
                     } ?: it.salary?.let { salary ->
                         val details = salary.node?.details
                         EOL(
-                            companyId = details?.employer?.id ?: 0,
+                            employerId = details?.employer?.id ?: 0,
                             jobTitleId = details?.jobTitle?.id,
                             jobTitleText = details?.jobTitle?.name ?: "",
                             locationId = salary.locationId,
-                            origin = "C"
+                            locationType = "C"
                         )
                     } ?: it.interview?.let { interview ->
                         val details = interview.details
                         EOL(
-                            companyId = details?.company?.id ?: 0,
+                            employerId = details?.company?.id ?: 0,
                             jobTitleId = details?.jobTitle?.id,
                             jobTitleText = details?.jobTitle?.name ?: "",
                             locationId = details?.location?.id,
-                            origin = "C"
+                            locationType = "C"
                         )
                     } ?: it.question?.let { question ->
                         val details = question.details
                         EOL(
-                            companyId = details?.company?.id ?: 0,
+                            employerId = details?.company?.id ?: 0,
                             jobTitleId = details?.jobTitle?.id,
                             jobTitleText = details?.jobTitle?.name ?: "",
                             locationId = -1,
-                            origin = "C"
+                            locationType = "C"
                         )
                     }
                 }

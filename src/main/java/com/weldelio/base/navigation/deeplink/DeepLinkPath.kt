@@ -23,7 +23,7 @@ interface DeepLinkPath {
      * Destinations shown as tabs on the main bowls screen; object variants open the tab with no
      * query.
      */
-    interface BowlsDeepLink : DeepLinkPath {
+    sealed interface BowlsDeepLink : DeepLinkPath {
         interface ConversationsTabDeepLink : BowlsDeepLink {
             data object ConversationsTab : ConversationsTabDeepLink
             data class ConversationsQuery(

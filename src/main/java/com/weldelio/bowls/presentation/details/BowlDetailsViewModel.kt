@@ -57,7 +57,7 @@ import com.weldelio.facade.presentation.share.ShareDelegate
 import com.weldelio.facade.presentation.suggestedquestions.SuggestedQuestionsDelegate
 import com.weldelio.facade.presentation.userverification.CommunityUserVerificationDelegate
 import com.weldelio.facade.presentation.userverification.UserVerificationEffect
-import com.weldelio.facade.presentation.userverification.UserVerificationIntent
+import com.weldelio.facade.presentation.userverification.CommunityUserVerificationIntent
 import com.weldelio.network.http.errorMessage
 import com.weldelio.network.http.isSuspendedUserError
 import com.weldelio.tracing.domain.model.OperationState
@@ -146,7 +146,7 @@ class BowlDetailsViewModel(
     private val createPostDelegateAnalyticsTracker: CreatePostDelegateAnalyticsTracker,
     savedStateHandle: SavedStateHandle,
     initialState: BowlDetailsUiState,
-) : BaseViewModel<BaseUiIntent, BowlDetailsUiState, BowlDetailsStateChange, BowlDetailsEventsUi>(
+) : BaseViewModel<BaseUiIntent, BowlDetailsUiState, BowlDetailsStateChange>(
     savedStateHandle,
     initialState,
     true,
@@ -165,16 +165,16 @@ class BowlDetailsViewModel(
         showDraveTraRequest = args.showDraveTraRequest
 
         // The view-pager flag is applied on every creation, including when the state is restored.
-        userIntents(flowOf(InsideViewPagerState(args.isInsideViewPager)))
+        acceptChanges(flowOf(InsideViewPagerState(args.isInsideViewPager)))
 
         // Initial loading and the AB flag lookups run only on a fresh state. A restored state
         // keeps its data, while the update observers below are always re-subscribed.
         if (isUiStateEmpty()) {
-            userIntents(onLoadInitialData())
-            userIntents(observeIsUserProfilePreviewEnabled())
-            userIntents(observeIsReactionDecorationEnabled())
-            userIntents(observeIsFloatingPostButtonEnabled())
-            userIntents(observeIsIdentityAwarenessEnabled())
+            acceptChanges(onLoadInitialData())
+            acceptChanges(observeIsUserProfilePreviewEnabled())
+            acceptChanges(observeIsReactionDecorationEnabled())
+            acceptChanges(observeIsFloatingPostButtonEnabled())
+            acceptChanges(observeIsIdentityAwarenessEnabled())
             reactionDelegate.bind(viewModelScope)
         }
         observePostsUpdates()
@@ -205,12 +205,12 @@ class BowlDetailsViewModel(
             intent.userIcon,
             intent.signType,
         )
-        is UserVerificationIntent -> mapVerificationIntent(intent)
+        is CommunityUserVerificationIntent -> mapVerificationIntent(intent)
         is SuggestedQuestionsIntent -> mapSuggestedQuestionsIntent(intent)
         else -> emptyFlow()
     }
 
-    override fun reduce(previousState: BowlDetailsUiState, partialState: BowlDetailsStateChange): BowlDetailsUiState {
+    override fun reduceUiState(previousState: BowlDetailsUiState, partialState: BowlDetailsStateChange): BowlDetailsUiState {
         return when (partialState) {
             LoadingState -> previousState.copy(isLoading = true, isError = false)
             RefreshingState -> previousState.copy(isRefreshing = true)
@@ -387,7 +387,7 @@ class BowlDetailsViewModel(
         if (cardsToInsert.isNotEmpty()) {
             // Inserted cards are removed from the cards state afterwards, so a later page or
             // reduce does not insert them a second time.
-            userIntents(clearInsertedCards(cardsToInsert))
+            acceptChanges(clearInsertedCards(cardsToInsert))
             items = items.toMutableList().apply {
                 // Cards are added in the order of the filtered list, and each add shifts the items
                 // after it, so a later card with a lower position moves earlier cards one slot
@@ -486,7 +486,7 @@ class BowlDetailsViewModel(
         }
         val result = getIsCompanyBowlEducationShownUseCase()
         if (result is SuccessResult && !result.data) {
-            emitEvent(BowlDetailsEventsUi.OnCompanyBowlEducation)
+            publishFragmentEvent(BowlDetailsEventsUi.OnCompanyBowlEducation)
             setIsCompanyBowlEducationShownUseCase(true)
         }
     }
@@ -503,7 +503,7 @@ class BowlDetailsViewModel(
         val result = getIsBowlSignTypeCoachMarkShownUseCase(bowl)
         // A failed lookup shows no coach mark, so errors never cause a repeat prompt loop.
         if (result is SuccessResult && !result.data) {
-            emitEvent(
+            publishFragmentEvent(
                 BowlDetailsEventsUi.OnShowSignTypeCoachMark(
                     CoachMark(
                         titleRes = Strings.signTypeCoachMarkTitle,
@@ -573,7 +573,7 @@ class BowlDetailsViewModel(
     // The click event is emitted immediately, before the delegate flow is collected.
     private fun mapSuggestedQuestionsIntent(intent: SuggestedQuestionsIntent): Flow<BowlDetailsStateChange> {
         if (intent is SuggestedQuestionsIntent.QuestionClicked) {
-            emitEvent(BowlDetailsEventsUi.OnSuggestedQuestionClicked(bowlId, intent.question))
+            publishFragmentEvent(BowlDetailsEventsUi.OnSuggestedQuestionClicked(bowlId, intent.question))
         }
         return suggestedQuestionsDelegate.process(intent)
             .map { state -> state.forBowl(bowlId) }
@@ -620,11 +620,11 @@ class BowlDetailsViewModel(
         )
     }
 
-    private fun mapVerificationIntent(intent: UserVerificationIntent): Flow<BowlDetailsStateChange> =
+    private fun mapVerificationIntent(intent: CommunityUserVerificationIntent): Flow<BowlDetailsStateChange> =
         communityUserVerificationDelegate.process(intent)
             .onEach { effect ->
                 if (effect is UserVerificationEffect.OpenVerification) {
-                    emitEvent(BowlDetailsEventsUi.OpenUserVerification(effect.args))
+                    publishFragmentEvent(BowlDetailsEventsUi.OpenUserVerification(effect.args))
                 }
             }
             .map { NoChangeState }
@@ -684,7 +684,7 @@ class BowlDetailsViewModel(
     // flatMapLatest drops an unfinished inner flow when a newer bowl update arrives.
     @OptIn(ExperimentalCoroutinesApi::class)
     private fun observeBowlUpdates() {
-        userIntents(
+        acceptChanges(
             getBowlUpdates(bowlId).flatMapLatest { update ->
                 flow<BowlDetailsStateChange> {
                     emit(ActionStateChange.BowlLoadedState(update.bowl))
@@ -701,7 +701,7 @@ class BowlDetailsViewModel(
     }
 
     private fun observeIdentityOptionState() {
-        userIntents(
+        acceptChanges(
             getUserIdentityOptionUseCase().map { option -> IdentityStateChange.IdentityOptionState(option) },
         )
     }
@@ -739,14 +739,14 @@ class BowlDetailsViewModel(
     }
 
     private fun observePostsUpdates() {
-        userIntents(
+        acceptChanges(
             listenToPostsUpdateUseCase().map { item -> PostsStateChange.FeedItemUpdatedState(item) },
         )
     }
 
     // Only a true value marks the user as verified. A null or false value never clears it.
     private fun observeVerificationState() {
-        userIntents(
+        acceptChanges(
             isUserVerifiedUseCase()
                 .filterNotNull()
                 .filter { isVerified -> isVerified }
@@ -766,7 +766,7 @@ class BowlDetailsViewModel(
             isRequestedToJoin,
             bowl.isAnonymous,
         )
-        emitEvent(BowlDetailsEventsUi.OpenRequestToJoin(data))
+        publishFragmentEvent(BowlDetailsEventsUi.OpenRequestToJoin(data))
     }
 
     private fun onBowlHeaderClicked(clickText: String): Flow<BowlDetailsStateChange> =
@@ -801,13 +801,13 @@ class BowlDetailsViewModel(
     // otherwise the given lambda runs.
     private fun onCreatePostClick(): Flow<BowlDetailsStateChange> {
         runIfBowlNotJoined {
-            emitEvent(BowlDetailsEventsUi.OnSuggestedQuestionClicked(bowlId))
+            publishFragmentEvent(BowlDetailsEventsUi.OnSuggestedQuestionClicked(bowlId))
         }
         return emptyFlow()
     }
 
     private fun onImageClick(imageUrl: String, postType: PostType): Flow<BowlDetailsStateChange> {
-        emitEvent(BowlDetailsEventsUi.OpenImage(imageUrl, postType))
+        publishFragmentEvent(BowlDetailsEventsUi.OpenImage(imageUrl, postType))
         return emptyFlow()
     }
 
@@ -818,10 +818,10 @@ class BowlDetailsViewModel(
     private fun onLinkClicked(model: TextLink, post: FeedPost, postIndex: Int): Flow<BowlDetailsStateChange> {
         if (model is TextLink.Web) {
             trackLinkClicked(model, post, postIndex)
-            emitEvent(BowlDetailsEventsUi.OpenUrl(model.url))
+            publishFragmentEvent(BowlDetailsEventsUi.OpenUrl(model.url))
         } else if (model is TextLink.Mention) {
             postEvent(MentionClickedEvent("/community/bowldetails", model.text, post.id))
-            emitEvent(BowlDetailsEventsUi.OpenMention(model.text))
+            publishFragmentEvent(BowlDetailsEventsUi.OpenMention(model.text))
         }
         return emptyFlow()
     }
@@ -861,7 +861,7 @@ class BowlDetailsViewModel(
     }
 
     private fun onCloseClicked(): Flow<BowlDetailsStateChange> {
-        emitEvent(BowlDetailsEventsUi.Close)
+        publishFragmentEvent(BowlDetailsEventsUi.Close)
         return emptyFlow()
     }
 
@@ -871,7 +871,7 @@ class BowlDetailsViewModel(
         userIcon: String,
         signType: String,
     ): Flow<BowlDetailsStateChange> {
-        emitEvent(BowlDetailsEventsUi.OpenUserProfile(postId, username, userIcon, signType))
+        publishFragmentEvent(BowlDetailsEventsUi.OpenUserProfile(postId, username, userIcon, signType))
         return emptyFlow()
     }
 
@@ -909,7 +909,7 @@ class BowlDetailsViewModel(
     }
 
     private fun onPostClicked(postId: String, position: Int, clickText: String): Flow<BowlDetailsStateChange> {
-        emitEvent(BowlDetailsEventsUi.OpenPostDetails(bowlId, postId))
+        publishFragmentEvent(BowlDetailsEventsUi.OpenPostDetails(bowlId, postId))
         // position indexes only the FeedPost items, not the mixed feed. A position out of that
         // range throws.
         val isFound = uiState.value.feedItems.filterIsInstance<FeedPost>()[position].feedback.found
@@ -932,10 +932,10 @@ class BowlDetailsViewModel(
     private fun onPostOptionsClicked(postId: String): Flow<BowlDetailsStateChange> {
         val post = uiState.value.feedItems.filterIsInstance<FeedPost>().firstOrNull { it.id == postId }
         if (post != null) {
-            emitEvent(
+            publishFragmentEvent(
                 BowlDetailsEventsUi.ShowPostOptions(
                     optionsMenuArgsDelegate.menuArgs(post),
-                    optionsMenuArgsDelegate.editArgs(post, PostType.POST, PostOriginScreen.BOWL),
+                    optionsMenuArgsDelegate.editorArgs(post, PostType.POST, PostOriginScreen.BOWL),
                     optionsMenuArgsDelegate.reportArgs(post, ReportItemType.POST),
                     optionsMenuArgsDelegate.shareArgs(post, "/community/bowldetails"),
                 ),
@@ -980,7 +980,7 @@ class BowlDetailsViewModel(
 
     private fun onTextLinkLongClicked(model: TextLink): Flow<BowlDetailsStateChange> {
         if (model is TextLink.Mention) {
-            emitEvent(BowlDetailsEventsUi.OpenMentionOptions(model.text))
+            publishFragmentEvent(BowlDetailsEventsUi.OpenMentionOptions(model.text))
         }
         return emptyFlow()
     }
@@ -1014,16 +1014,16 @@ class BowlDetailsViewModel(
     }
 
     private fun openSupportPage(): Flow<BowlDetailsStateChange> = flow {
-        emitEvent(BowlDetailsEventsUi.OpenSupportPage(contactSupportUrl))
+        publishFragmentEvent(BowlDetailsEventsUi.OpenSupportPage(contactSupportUrl))
     }
 
     // The default arguments open verification without a bowl-specific join context.
     private fun openUserVerification(verifyUserArgs: VerifyUserArgs = VerifyUserArgs()): Job =
-        userIntents(mapVerificationIntent(UserVerificationIntent.Verify(verifyUserArgs)))
+        acceptChanges(mapVerificationIntent(CommunityUserVerificationIntent.Verify(verifyUserArgs)))
 
     private fun runIfBowlNotJoined(onBowlIsJoined: () -> Unit) {
         if (uiState.value.isJoinedFeedVisible) {
-            emitEvent(BowlDetailsEventsUi.BowlIsJoinedEvent)
+            publishFragmentEvent(BowlDetailsEventsUi.BowlIsJoinedEvent)
         } else {
             onBowlIsJoined()
         }

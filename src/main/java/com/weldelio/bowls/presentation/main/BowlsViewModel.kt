@@ -60,7 +60,7 @@ internal class BowlsViewModel(
     private val createPostDelegateAnalyticsTracker: CreatePostDelegate,
     initialState: BowlsUiState,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<BowlsState, BowlsUiState, ScreenMarker>(savedStateHandle, initialState, true) {
+) : BaseViewModel<ScreenMarker, BowlsUiState, BowlsState>(savedStateHandle, initialState, true) {
 
     init {
         // One-shot loads and flag reads run only when the state is empty, so a state restored from
@@ -87,7 +87,7 @@ internal class BowlsViewModel(
      */
     val suggestedBowlsPaginationOffsetTrigger: Int by lazy { suggestedBowlsPaginationManager.getLimit() }
 
-    override fun mapIntent(intent: ScreenMarker): Flow<BowlsState> =
+    override fun mapIntents(intent: ScreenMarker): Flow<BowlsState> =
         when (intent) {
             is BowlsUiEvent.CreatePostClicked -> onCreatePostClicked()
             BowlsUiEvent.SearchClicked -> onSearchClicked()
@@ -235,7 +235,7 @@ internal class BowlsViewModel(
     private fun trackPageViewed(): Flow<BowlsState> {
         // No page view is tracked while the screen shows an error.
         if (!uiState.value.isError) {
-            track(BowlsViewedEvent())
+            postEvent(BowlsViewedEvent())
         }
         return emptyFlow()
     }
@@ -364,7 +364,7 @@ internal class BowlsViewModel(
             position = position,
             loadedAt = lastLoadedAt,
             tab = "bowls",
-        ) { event -> track(event) }
+        ) { event -> postEvent(event) }
     }
 
     private fun onJoinBowlClicked(bowl: Bowl): Flow<BowlsState> =
@@ -381,9 +381,9 @@ internal class BowlsViewModel(
     // Translates the join bowl result into the screen state
     private suspend fun BowlUiModel.toBowlsState(): BowlsState =
         when (this) {
-            is BowlUiModel.Loaded -> onBowlJoined(bowl)
-            is BowlUiModel.Loading -> showLoadingState()
-            is BowlUiModel.Failed -> showFailedState(errorId)
+            is BowlUiModel.Joined -> onBowlJoined(bowl)
+            is BowlUiModel.Pending -> showLoadingState()
+            is BowlUiModel.Failed -> showFailedState(message)
             is BowlUiModel.VerificationRequired -> onJoinBowlCtaClicked(bowl)
         }
 
@@ -403,7 +403,7 @@ internal class BowlsViewModel(
                 // the generic error.
                 if (result.error.hasSuspendedUserError()) {
                     emit(BowlsState.SuspendedState)
-                    track(PageViewedEvent("/community/mybowls/restricted"))
+                    postEvent(PageViewedEvent("/community/mybowls/restricted"))
                 } else {
                     emit(BowlsState.ShowError)
                 }
@@ -411,7 +411,7 @@ internal class BowlsViewModel(
         }
 
     private fun onNotificationsBellClicked(): Flow<BowlsState> {
-        track(NotificationsBellClicked())
+        postEvent(NotificationsBellClicked())
         publishFragmentEvent(BowlsNavigationEvent.NavigateToNotifications)
         return emptyFlow()
     }
@@ -431,7 +431,7 @@ internal class BowlsViewModel(
             )
             publishFragmentEvent(BowlsNavigationEvent.OpenCreatePostPage)
         } else {
-            acceptChanges(mapVerificationIntent(CommunityUserVerificationIntent.VerifyUser(VerifyUserArgs())))
+            acceptChanges(mapVerificationIntent(CommunityUserVerificationIntent.Verify(VerifyUserArgs())))
         }
         return emptyFlow()
     }
@@ -441,7 +441,7 @@ internal class BowlsViewModel(
             .onEach {
                 // Only the navigation state causes a screen change. Every state is still passed to
                 // the reducer, which leaves the UI state unchanged for it.
-                if (it is UserVerificationState.NavigateToVerification) {
+                if (it is UserVerificationState.Required) {
                     publishFragmentEvent(BowlsNavigationEvent.OpenUserVerification(it.args))
                 }
             }
@@ -450,7 +450,7 @@ internal class BowlsViewModel(
     private fun showFailedState(errorId: String): BowlsState {
         // The error id is shown in a snackbar, and progress is turned off so the screen does not
         // stay in loading.
-        showSnackbar(SnackbarMessage.Error(errorId))
+        showMessage(SnackbarMessage.Error(errorId))
         return BowlsState.ShowProgress(false)
     }
 
@@ -466,10 +466,10 @@ internal class BowlsViewModel(
                 bowl.id,
                 true,
                 "/community/mybowls",
-                source = "suggested bowls",
+                joinHook = "suggested bowls",
             )
         }
-        acceptChanges(mapVerificationIntent(CommunityUserVerificationIntent.VerifyUser(args)))
+        acceptChanges(mapVerificationIntent(CommunityUserVerificationIntent.Verify(args)))
         return BowlsState.ShowProgress(false)
     }
 }

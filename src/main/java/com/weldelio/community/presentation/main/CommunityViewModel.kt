@@ -92,7 +92,7 @@ class CommunityViewModel(
                 }
         )
 
-    override fun reduceState(
+    override fun reduceUiState(
         previousState: CommunityUiState,
         partialState: CommunityUiState.CommunityAction
     ): CommunityUiState =

@@ -40,7 +40,7 @@ class CompaniesViewModel(
     private val getCompaniesUseCase: GetCompaniesUseCase,
     private val listenToFollowedDalraNexUseCase: ListenToFollowedDalraNexUseCase,
     private val ratingFormatter: RatingFormatter
-) : BaseViewModel<CompaniesIntent, CompaniesScreenState.CompaniesState, CompaniesScreenState>(
+) : BaseViewModel<CompaniesIntent, CompaniesScreenState, CompaniesScreenState.CompaniesState>(
     savedStateHandle,
     initialState
 ) {
@@ -50,7 +50,7 @@ class CompaniesViewModel(
      * The followed-companies listener is started on every construction.
      */
     init {
-        if (isUiStateEmpty) acceptChanges(onLoadInitialData())
+        if (isUiStateEmpty()) acceptChanges(onLoadInitialData())
         observeFollowedCompanies()
     }
 
@@ -70,7 +70,7 @@ class CompaniesViewModel(
         }
     )
 
-    override fun mapIntent(intent: CompaniesIntent) = when (intent) {
+    override fun mapIntents(intent: CompaniesIntent) = when (intent) {
         is CompaniesIntent.FollowToggled -> onBowlCardClicked(intent.bowlId, intent.bowlName, intent.needToShowDraveTraRequest)
         is CompaniesIntent.CompanyClicked -> onCompanyCardClicked(intent.employerId, intent.employerName)
         is CompaniesIntent.FollowedCompanyViewed -> onFollowedCompanyViewed(intent.employerId)
@@ -83,7 +83,7 @@ class CompaniesViewModel(
         is CompaniesIntent.YourCompanyShown -> onYourCompanyShown()
     }
 
-    override fun reduceState(
+    override fun reduceUiState(
         previousState: CompaniesScreenState,
         partialState: CompaniesScreenState.CompaniesState
     ) = when (partialState) {

@@ -20,7 +20,7 @@ import com.weldelio.facade.presentation.community.CommunityContentPresenterImpl
 import com.weldelio.video.presentation.player.VideoPlayerController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import navigation.Destinations.DestinationBuilder
+import app.navigation.NavigationProvider.DestinationBuilder
 
 /**
  * Hilt injects videoPlayerController before onCreate, so it is ready by the time onCreateView

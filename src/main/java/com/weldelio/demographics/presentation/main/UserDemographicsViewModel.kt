@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import mappers.DemographicsMapper
-import navigation.ExecuteNavigationEvent
+import navigation.NavigationEventExecutor
 import navigationevents.DemographicsNavigationEvent
 import result.ErrorResult
 import result.SuccessResult
@@ -27,7 +27,7 @@ import usecases.GetDemographicsUseCase
 class UserDemographicsViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: DemographicsUiState,
-    private val executeNavigationEvent: ExecuteNavigationEvent,
+    private val executeNavigationEvent: NavigationEventExecutor,
     private val getDemographicsUseCase: GetDemographicsUseCase,
     private val deleteAllDemographicsUseCase: DeleteAllDemographicsUseCase,
 ) : BaseViewModel<DemographicsIntent, DemographicsUiState, PartialState>(
@@ -83,8 +83,8 @@ class UserDemographicsViewModel(
             is SuccessResult -> {
                 // Reloads through the intent pipeline instead of calling getUserDemographics
                 // directly, so the refreshed list is reduced like any other load.
-                sendIntent(DemographicsIntent.LoadUserDemographicsIntent)
-                sendEffect(ToastEffect(messages = listOf("demographics removed")))
+                acceptIntent(DemographicsIntent.LoadUserDemographicsIntent)
+                publishFragmentEvent(ToastEffect(messages = listOf("demographics removed")))
             }
             is ErrorResult -> {
                 // A delete failure shows both a snackbar and, through handleError, an ErrorEffect.
@@ -103,7 +103,7 @@ class UserDemographicsViewModel(
     private fun onEditUserDemographicsClicked(): Flow<PartialState> = flow {
         // The effect is sent before navigating, so it goes out even if navigation leaves the
         // screen.
-        sendEffect(EditDemographicsEffect())
+        publishFragmentEvent(EditDemographicsEffect())
         executeNavigationEvent(DemographicsNavigationEvent.EditDemographics)
     }
 
@@ -125,7 +125,7 @@ class UserDemographicsViewModel(
 
     private fun showDeleteUserDemographicsConfirmationDialog(): Flow<PartialState> = flow {
         emit(PartialState.DeleteDialogVisibility(isVisible = true))
-        sendEffect(DeleteConfirmationEffect())
+        publishFragmentEvent(DeleteConfirmationEffect())
     }
 
     private fun showLoading(): Flow<PartialState.RefreshingChanged> =
@@ -140,14 +140,14 @@ class UserDemographicsViewModel(
             else -> null
         }
 
-        sendEffect(ErrorEffect(message = message))
+        publishFragmentEvent(ErrorEffect(message = message))
     }
 
     /**
      * Maps each intent to the flow of partial states it produces; the when is exhaustive, so a new
      * intent must be handled here.
      */
-    override fun intentToFlow(intent: DemographicsIntent): Flow<PartialState> = when (intent) {
+    override fun mapIntents(intent: DemographicsIntent): Flow<PartialState> = when (intent) {
         DemographicsIntent.DemographicsInformationIntent ->
             onDemographicInformationClicked()
         DemographicsIntent.PrivacyPolicyIntent ->
@@ -177,7 +177,7 @@ class UserDemographicsViewModel(
     /**
      * Each partial state changes only its own fields, keeping the rest of the previous state.
      */
-    override fun reducePartialState(
+    override fun reduceUiState(
         previousState: DemographicsUiState,
         partialState: PartialState,
     ): DemographicsUiState = when (partialState) {

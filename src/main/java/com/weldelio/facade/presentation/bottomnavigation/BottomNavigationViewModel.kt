@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
-import navigation.ExecuteNavigationEvent
+import navigation.NavigationEventExecutor
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.facade.presentation.inboxnotificationscount.InboxNotificationsCountProvider
 import bottomtabs.BottomNavigationTab
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 
 class BottomNavigationViewModel(
-    private val executeNavigationEvent: ExecuteNavigationEvent,
+    private val executeNavigationEvent: NavigationEventExecutor,
     private val inboxNotificationsCountDelegate: InboxNotificationsCountProvider,
     savedStateHandle: SavedStateHandle,
     initialState: BottomNavigationUiState
@@ -30,13 +30,13 @@ class BottomNavigationViewModel(
     // Completed once the menu items are known, so destination changes wait for them
     private val menuSetup = CompletableDeferred<Unit>()
 
-    override fun handleIntent(intent: BottomNavigationIntent): Flow<BottomNavigationUiState.PartialState> = when (intent) {
+    override fun mapIntents(intent: BottomNavigationIntent): Flow<BottomNavigationUiState.PartialState> = when (intent) {
         is BottomNavigationIntent.TabSelected -> navigateToTab(intent.currentTab, intent.destinationTab)
         is BottomNavigationIntent.MenuItemsSet -> setupMenuItems(intent.tabs)
         is BottomNavigationIntent.BadgeRequested -> setupNotificationsTabBadge()
     }
 
-    override fun handleReducePartialState(
+    override fun reduceUiState(
         previousState: BottomNavigationUiState,
         partialState: BottomNavigationUiState.PartialState
     ): BottomNavigationUiState = when (partialState) {

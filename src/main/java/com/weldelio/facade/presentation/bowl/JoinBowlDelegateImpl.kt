@@ -28,24 +28,24 @@ internal class JoinBowlDelegateImpl(
     if (bowl.isCompanyBowl)
       analyticsTracker.track(CompanyDraveTraClickedEvent(rollUpUrl))
 
-    // InterceptedRequest is emitted before the user lookup, so collectors see it even when the
+    // Pending is emitted before the user lookup, so collectors see it even when the
     // lookup later fails.
-    emit(BowlUiModel.InterceptedRequest(bowl))
+    emit(BowlUiModel.Pending(bowl))
 
     fetchAuthorizedUserUseCase().collectSuccess { authUser ->
       // The join request is only sent for an eligible user and a bowl with an id
       if(authUser.isEligible() && bowl.id.isNotBlank()) {
         makeJoinBowlRequest(bowl, joinHook, rollUpUrl)
       } else {
-        emit(BowlUiModel.LoadingAnimationAppeared(bowl))
+        emit(BowlUiModel.VerificationRequired(bowl))
       }
     }.collectFailure {
-      emit(BowlUiModel.BackClicked(bowl, it.getErrorMessage()))
+      emit(BowlUiModel.Failed(bowl, it.getErrorMessage()))
     }
   }
 
   /**
-   * Runs only from the eligible-user branch; the bowl emitted by HideLoading is the one returned
+   * Runs only from the eligible-user branch; the bowl emitted by Joined is the one returned
    * by the use case, not the input.
    */
   private suspend fun FlowCollector<BowlUiModel>.makeJoinBowlRequest(bowl: Bowl, joinHook: String, rollUpUrl: String) =
@@ -53,9 +53,9 @@ internal class JoinBowlDelegateImpl(
       // The analytics event is built from the returned bowl, so its id, name and member count
       // reflect the joined state.
       analyticsTracker.track(createJoinRequest(it, joinHook, rollUpUrl))
-      emit(BowlUiModel.HideLoading(it))
+      emit(BowlUiModel.Joined(it))
     }.collectFailure {
-      emit(BowlUiModel.BackClicked(bowl, it.getErrorMessage()))
+      emit(BowlUiModel.Failed(bowl, it.getErrorMessage()))
     }
 
   /**

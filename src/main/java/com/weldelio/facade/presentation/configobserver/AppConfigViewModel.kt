@@ -22,7 +22,7 @@ class AppConfigViewModel(
   private val executeNavigationEvent: NavigationEventExecutor,
   private val getAppConfigurationUseCase: FetchConfigurationUseCase,
   private val handleRegionMismatchUseCase: ObserveConfigurationUseCase,
-) : BaseViewModel<ConfigAction, AppConfigAction, AppConfigUiState>(
+) : BaseViewModel<ConfigAction, AppConfigUiState, AppConfigAction>(
   savedStateHandle,
   initialState,
 ) {

@@ -92,8 +92,8 @@ class ZoomableImageFragment : DialogFragment() {
      * after the dialog is built; dialog is null when the fragment is not shown as a dialog, and
      * then nothing is changed.
      */
-    override fun g1() {
-        super.g1()
+    override fun onStart() {
+        super.onStart()
         // Transparent, full-screen dialog window
         dialog?.window?.apply {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

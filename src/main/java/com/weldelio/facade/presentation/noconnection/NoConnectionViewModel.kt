@@ -14,15 +14,14 @@ class NoConnectionViewModel(
     private val loginResultMediator: LoginResultMediator,
     savedStateHandle: SavedStateHandle,
     initialState: NoConnectionUiState,
-) : BaseViewModel<NoConnectionUiState, NoConnectionUiState.PartialState, NoConnectionIntent>(
+) : BaseViewModel<NoConnectionIntent, NoConnectionUiState, NoConnectionUiState.PartialState>(
         savedStateHandle = savedStateHandle,
         initialState = initialState,
     ) {
     init {
         // flatMapLatest cancels handling of an earlier result when a newer one arrives.
-        loginResultMediator.loginResults()
-            .flatMapLatest(::handleLoginResult)
-            .acceptChanges()
+        acceptChanges(loginResultMediator.loginResults()
+            .flatMapLatest(::handleLoginResult))
     }
 
     override fun mapIntents(intent: NoConnectionIntent): Flow<NoConnectionUiState.PartialState> =

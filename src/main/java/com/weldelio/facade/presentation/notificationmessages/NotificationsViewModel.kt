@@ -32,7 +32,7 @@ internal class NotificationsViewModel(
 ) : BaseViewModel<InboxEvent, NotificationsUiState, NotificationsUiChange>(
   savedStateHandle = savedStateHandle,
   initialState = initialState,
-  loggingEnabled = true,
+  persistUiState = true,
 ) {
   /**
    * Holds whole message models, not ids, so the read sync can map each one back to a cached
@@ -47,7 +47,7 @@ internal class NotificationsViewModel(
     observeInboxMessages()
   }
 
-  override fun processIntent(intent: InboxEvent): Flow<NotificationsUiChange> = when (intent) {
+  override fun mapIntents(intent: InboxEvent): Flow<NotificationsUiChange> = when (intent) {
     is InboxEvent.SetInboxMessagesAsRead -> trackVisibleInboxMessages(intent.visibleInboxMessageIds)
     is InboxEvent.InboxMessageTapped -> onInboxMessageTapped(intent.inboxMessage)
     InboxEvent.DeleteAllInboxMessage -> deleteInboxMessages()
@@ -55,7 +55,7 @@ internal class NotificationsViewModel(
     InboxEvent.BackButtonClicked -> handleBackPressed()
   }
 
-  override fun reduceState(
+  override fun reduceUiState(
     previousState: NotificationsUiState,
     partialState: NotificationsUiChange,
   ): NotificationsUiState = when (partialState) {

@@ -13,13 +13,15 @@ import layout.binding.ComposeViewPagerBinding
 import com.weldelio.base.presentation.BaseFragment
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.design.utils.setThemedContent
+import kotlinx.coroutines.flow.StateFlow
 
-abstract class BaseFragmentsPagerFragment<UI_STATE : Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL : BaseViewModel<UI_STATE, FRAGMENT_EVENT, INTENT>> : BaseFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL>() {
+abstract class BaseFragmentsPagerFragment<UI_STATE : Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL : BaseViewModel<*, *, *>> : BaseFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL>() {
 
     private var pager: ViewPager2? = null
     private var pagerReady: Boolean = false
 
-    final override fun shouldHideKeyboard(): Boolean = pagerReady
+    final override val shouldHideKeyboard: Boolean
+        get() = pagerReady
 
     final override fun onCreateView(
         inflater: LayoutInflater,
@@ -31,7 +33,9 @@ abstract class BaseFragmentsPagerFragment<UI_STATE : Parcelable, FRAGMENT_EVENT,
         // Swiping is off, so the page only changes when the UI state moves it through bindPager.
         binding.viewPager.isUserInputEnabled = false
         binding.composeView.setThemedContent {
-            val uiState = getViewModel().uiState.collectAsStateWithLifecycle()
+            // The view model of this fragment holds UI_STATE, as the type parameters pair them.
+            @Suppress("UNCHECKED_CAST")
+            val uiState = (viewModel.uiState as StateFlow<UI_STATE>).collectAsStateWithLifecycle()
             renderContent(uiState.value)
             // Runs inside composition, so it runs again for every new UI state the header
             // collects.

@@ -21,7 +21,7 @@ class RegionMismatchViewModel(
     private val getRegionMismatchLocaleUseCase: ResetConfigurationUseCase,
     private val regionMismatchMediator: RegionMismatchMediator,
     private val updateUserSelectedRegionLocaleUseCase: ConfigurationFlowUseCase,
-) : BaseViewModel<RegionMismatchEvent, RegionMismatchUiState.RegionMismatchPartialState, RegionMismatchUiState>(
+) : BaseViewModel<RegionMismatchEvent, RegionMismatchUiState, RegionMismatchUiState.RegionMismatchPartialState>(
     savedStateHandle,
     initialState,
 ) {
@@ -72,13 +72,13 @@ class RegionMismatchViewModel(
     private fun onRegionSelected(selectedRegion: String): Flow<RegionMismatchUiState.RegionMismatchPartialState> =
         flowOf(RegionChanged(selectedRegion = selectedRegion))
 
-    override fun mapIntent(intent: RegionMismatchEvent) =
+    override fun mapIntents(intent: RegionMismatchEvent) =
         when (intent) {
             is RegionMismatchEvent.ConfirmSelection -> onCompleteClicked()
             is RegionMismatchEvent.SelectRegion -> onRegionSelected(intent.region)
         }
 
-    override fun reducePartialState(
+    override fun reduceUiState(
         previousState: RegionMismatchUiState,
         partialState: RegionMismatchUiState.RegionMismatchPartialState,
     ): RegionMismatchUiState =

@@ -24,7 +24,7 @@ class CommunityUserVerificationDelegateImpl(
             is Success -> {
                 // Only a successful resend emits, carrying the same args with the type switched so
                 // the next screen expects a code.
-                emit(UserVerificationState.Navigate(args.copy(verifyType = "CODE_V2")))
+                emit(UserVerificationState.Required(args.copy(screenContent = "CODE_V2")))
             }
 
             is Failure -> {
@@ -42,7 +42,7 @@ class CommunityUserVerificationDelegateImpl(
     ): Flow<UserVerificationState> {
         // Exhaustive over the sealed intent, so adding an intent type forces a branch here.
         return when (intent) {
-            is CommunityUserVerificationIntent.VerifyEmail -> {
+            is CommunityUserVerificationIntent.Verify -> {
                 onPromptEmailCodeVerification(
                     args = intent.args,
                 )

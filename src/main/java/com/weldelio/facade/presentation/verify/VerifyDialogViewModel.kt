@@ -10,17 +10,17 @@ import kotlinx.coroutines.flow.emptyFlow
 import verifydialog.VerifyDialogIntent
 import verifydialog.VerifyDialogSideEffect
 
-import mvi.BaseViewModel
+import com.weldelio.base.presentation.BaseViewModel
 
 /**
  * Every intent produces no partial states and reduce returns the previous state, so the state
  * never changes from initialState.
  */
 class VerifyDialogViewModel(initialState: VerifyDialogState, savedStateHandle: SavedStateHandle) :
-    BaseViewModel<VerifyDialogState, VerifyDialogSideEffect, PartialState, VerifyDialogIntent>(savedStateHandle, initialState) {
+    BaseViewModel<VerifyDialogIntent, VerifyDialogState, PartialState>(savedStateHandle, initialState) {
 
-    override fun handleIntent(intent: VerifyDialogIntent): Flow<PartialState> = emptyFlow()
+    override fun mapIntents(intent: VerifyDialogIntent): Flow<PartialState> = emptyFlow()
 
-    override fun reduce(previousState: VerifyDialogState, partialState: PartialState): VerifyDialogState =
+    override fun reduceUiState(previousState: VerifyDialogState, partialState: PartialState): VerifyDialogState =
         previousState
 }

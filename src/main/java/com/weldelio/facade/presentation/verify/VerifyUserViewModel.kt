@@ -44,7 +44,7 @@ class VerifyUserViewModel(
     private val getABTestVariantUseCase: GetABTestVariantUseCase,
     initialState: ViewModelState,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<ViewModelState, ViewModelIntent, ViewModelUiEvent>(savedStateHandle, initialState) {
+) : BaseViewModel<ViewModelIntent, ViewModelState, ViewModelState.Partial>(savedStateHandle, initialState) {
 
     /**
      * Matches zero to five digits, so an empty string and partial codes pass; only an exact length
@@ -68,10 +68,10 @@ class VerifyUserViewModel(
 
         // The profile load starts first; it emits only on success, so a failed load leaves user
         // unchanged.
-        collectPartialStates(loadingState)
+        acceptChanges(loadingState)
         // Navigates to whichever step the initial state holds, so a restored CODE state reopens
         // the pin screen.
-        navigateToScreen(state.value.screenContent)
+        navigateToScreen(uiState.value.screenContent)
     }
 
     private fun ApiFailure.isTooManyRequests(): Boolean {
@@ -87,7 +87,7 @@ class VerifyUserViewModel(
             }
         }
 
-    override fun handleIntent(intent: ViewModelIntent): Flow<ViewModelState.Partial> = when (intent) {
+    override fun mapIntents(intent: ViewModelIntent): Flow<ViewModelState.Partial> = when (intent) {
         is ViewModelIntent.ConfirmEmailStep -> confirmEmailStep()
         is ViewModelIntent.ResetState -> resetState()
         is ViewModelIntent.SubmitEmail -> submitEmail(intent.email)
@@ -95,14 +95,14 @@ class VerifyUserViewModel(
         is ViewModelIntent.SubmitCurrentStep -> submitCurrentStep()
         is ViewModelIntent.SubmitEmailFlow -> submitEmailFlow(intent.email)
         is ViewModelIntent.VerifyCodeFlow -> verifyCodeFlow()
-        is ViewModelIntent.VerifyEmailAddress -> verifyEmailAddress(state.value.email)
+        is ViewModelIntent.VerifyEmailAddress -> verifyEmailAddress(uiState.value.email)
     }
 
     /**
      * SetLoading and SetError both force isEmailValid to true, so the field validity flag is
      * cleared whenever a request starts or fails.
      */
-    override fun reduceState(previousState: ViewModelState, partialState: ViewModelState.Partial): ViewModelState = when (partialState) {
+    override fun reduceUiState(previousState: ViewModelState, partialState: ViewModelState.Partial): ViewModelState = when (partialState) {
         is ViewModelState.Partial.SetCode -> previousState.copy(
             code = partialState.code,
             isCodeValid = partialState.isCodeValid,
@@ -168,7 +168,7 @@ class VerifyUserViewModel(
     }
 
     private fun resetState(): Flow<ViewModelState.Partial> {
-        sendEffect(ViewModelUiEvent.None)
+        publishFragmentEvent(ViewModelUiEvent.None)
         return emptyFlow()
     }
 
@@ -192,10 +192,10 @@ class VerifyUserViewModel(
     private fun submitCurrentStep(): Flow<ViewModelState.Partial> {
         // On the code step this acts as "back" to the email step; on the email step it only sends
         // a None effect.
-        return if (state.value.screenContent == ScreenContent.CODE) {
+        return if (uiState.value.screenContent == ScreenContent.CODE) {
             confirmEmailStep()
         } else {
-            sendEffect(ViewModelUiEvent.None)
+            publishFragmentEvent(ViewModelUiEvent.None)
             emptyFlow()
         }
     }
@@ -210,19 +210,19 @@ class VerifyUserViewModel(
                 ).collect { state ->
                     when (state) {
                         is JoinBowlResult.Joined -> {
-                            sendEffect(ViewModelUiEvent.None)
+                            publishFragmentEvent(ViewModelUiEvent.None)
                             // The navigation effect follows the None effect, and is sent only when
                             // the nav args asked for it.
-                            if (shouldNavigateToJoinedBowl) { sendEffect(ViewModelUiEvent.NavigateToJoinedBowl(bowlId)) }
+                            if (shouldNavigateToJoinedBowl) { publishFragmentEvent(ViewModelUiEvent.NavigateToJoinedBowl(bowlId)) }
                         }
                         is JoinBowlResult.InProgress -> {}
-                        else -> sendEffect(ViewModelUiEvent.None)
+                        else -> publishFragmentEvent(ViewModelUiEvent.None)
                     }
                 }
             }
             is Error -> {
                 val error = result.error
-                sendEffect(ViewModelUiEvent.None)
+                publishFragmentEvent(ViewModelUiEvent.None)
             }
         }
     }
@@ -235,9 +235,9 @@ class VerifyUserViewModel(
     private fun verifyCodeFlow() = flow<ViewModelState.Partial> {
         // Relies on isCodeValid set by SetCode; a code never entered, or shorter than 5 digits,
         // goes straight to INCORRECT_CODE without a network call.
-        if (state.value.isCodeValid) {
-            val code = state.value.code
-            val email = state.value.email
+        if (uiState.value.isCodeValid) {
+            val code = uiState.value.code
+            val email = uiState.value.email
             emit(ViewModelState.Partial.SetCodeSubmitted)
 
             val result = verifyCodeUseCase(code, email)
@@ -315,12 +315,12 @@ class VerifyUserViewModel(
         if (!bowlIdToJoin.isNullOrBlank()) {
             joinBowl(bowlIdToJoin)
         } else {
-            sendEffect(ViewModelUiEvent.None)
+            publishFragmentEvent(ViewModelUiEvent.None)
         }
         // The A/B check runs after the join attempt on both branches, so JoinedCommunity is sent
         // only after any join effects.
         val isABEnabled = getABTestVariantUseCase(AbTestKey.JOINED_COMMUNITY).isEnabled
-        if (isABEnabled) sendEffect(ViewModelUiEvent.JoinedCommunity)
+        if (isABEnabled) publishFragmentEvent(ViewModelUiEvent.JoinedCommunity)
     }
 
     // Refreshes the joined bowls without being cancelled along with the screen

@@ -55,7 +55,7 @@ class VerifyUserViewModel constructor(
     private val getABTestVariantUseCase: GetABTestVariantUseCase,
     initialState: VerifyUserUiState,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<VerifyUserUiState, VerifySheetIntent, VerifyUserUiState.VerifyUserEvent>(
+) : BaseViewModel<VerifySheetIntent, VerifyUserUiState, VerifyUserEvent>(
     savedStateHandle,
     initialState
 ) {
@@ -85,8 +85,8 @@ class VerifyUserViewModel constructor(
                 VerificationFlow.DEFAULT
             }
         } ?: VerificationFlow.DEFAULT
-        flowCollect(initScreenContent(verificationFlow))
-        flowCollect(getUserProfile())
+        acceptChanges(initScreenContent(verificationFlow))
+        acceptChanges(getUserProfile())
     }
 
     private fun isTooManyRequests(error: ApiError): Boolean {
@@ -196,7 +196,7 @@ class VerifyUserViewModel constructor(
                 // runs after the emit above, so onSendCode reads a state that already holds the
                 // full code and isCodeValid true.
                 if (isValid && verificationFlow == VerificationFlow.EMAIL_CODE) {
-                    flowCollect(onSendCode())
+                    acceptChanges(onSendCode())
                 }
             }
         }
@@ -276,7 +276,7 @@ class VerifyUserViewModel constructor(
                             // for ExploreCommunityClicked.
                             when (verificationFlow) {
                                 VerificationFlow.DEFAULT -> {
-                                    flowCollect(onFinishVerification())
+                                    acceptChanges(onFinishVerification())
                                 }
 
                                 VerificationFlow.EMAIL_CODE -> {

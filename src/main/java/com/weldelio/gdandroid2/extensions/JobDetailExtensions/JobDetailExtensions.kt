@@ -59,7 +59,7 @@ fun WwfuContent.JobDetail.toJobDetailJobListing(): JobVO {
     return JobVO().apply {
         id = posting?.id
         // Negates the inactive flag, so an absent flag yields null, not true.
-        isActive = listing?.inactive?.not()
+        active = listing?.inactive?.not()
         savedJobId = listing?.savedJobId?.toLong()
         sgocId = listing?.sgocId?.toLong()
         jobReqId = posting?.jobReqId
@@ -71,7 +71,7 @@ fun WwfuContent.JobDetail.toJobDetailJobListing(): JobVO {
         source = jobSourceAdTarget
         fullDescription = posting?.fullDescription
         normalizedJobTitle = listing?.jobTitle
-        isSponsored = listing?.sponsored
+        sponsored = listing?.sponsored
         jobViewUrl = listing?.jobViewUrl
         nativeUrlParams = listing?.nativeUrlParams
         partnerUrlParams = listing?.partnerUrlParams

@@ -40,23 +40,23 @@ abstract class TrendingJobModel(
                         eolHash = eolHash,
                         jobTitle = jobTitle,
                         null,
-                        locationName = location?.displayName,
+                        location = location?.displayName,
                         hoursOld = hoursOld,
                         active = active,
                         fullDescription = fullDescription,
-                        jobTitleTextNormalized = normalizedJobTitle,
+                        normalizedJobTitle = normalizedJobTitle,
                         desc = desc,
                         sponsored = sponsored,
                         null,
                         urgencyIndicator = urgencyIndicator,
-                        hot = this.isHot,
+                        isHot = this.isHot,
                         isNew = this.isNew,
                         partnerId = partnerId,
                         partnerName = partnerName,
                         advertiserType = advertiserType,
                         sponsorshipCode = sponsorshipCode,
                         clickTarget = clickTarget,
-                        jobSource = source,
+                        source = source,
                         jobSourceAdTarget = jobSourceAdTarget,
                         jobViewUrl = jobViewUrl,
                         nativeUrlParams = nativeUrlParams,
@@ -67,7 +67,7 @@ abstract class TrendingJobModel(
                         squareLogo = squareLogo,
                         employerBannerUrl = employerBannerUrl,
                         null,
-                        salaryEstimateVO = salaryEstimate?.let {
+                        salaryEstimate = salaryEstimate?.let {
                             // A missing salary estimate gives a null salaryEstimateVO rather than
                             // an empty object.
                             it

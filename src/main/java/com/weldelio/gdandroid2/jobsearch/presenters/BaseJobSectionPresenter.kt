@@ -308,7 +308,7 @@ class BaseJobSectionPresenter @Inject constructor(
         val job = JobVO(
             id = jobSearchListing.fields.employerData.ref?.id,
             jobViewUrl = jobSearchListing.fields.companyDetails.listing?.jobViewUrl,
-            coverPhoto = jobSearchListing.fields.employerData2.info?.employerUrl
+            employerBannerUrl = jobSearchListing.fields.employerData2.info?.employerUrl
         )
         val jobTracking = jobSearchListing.toJobDetailTracking()
         view?.startJobDetailsActivity(job, jobTracking, sceneTransitionData)
@@ -416,7 +416,7 @@ class BaseJobSectionPresenter @Inject constructor(
                         adOrderId = jobSearchListing.fields.companyDetails.listing?.adOrderId?.toLong() ?: 0L,
                         jobTitle = jobSearchListing.fields.employerData.ref?.jobTitle,
                         employer = employer,
-                        coverPhoto = jobSearchListing.fields.employerData2.info?.employerUrl
+                        employerBannerUrl = jobSearchListing.fields.employerData2.info?.employerUrl
                     )
                 )
             }

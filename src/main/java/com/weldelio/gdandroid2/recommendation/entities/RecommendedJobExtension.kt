@@ -27,12 +27,12 @@ fun copySalary(salary: SalaryEstimateDBEntity): SalaryEstimateVO {
 
 /**
  * Rebuilds a JobVO from a stored row. Easy apply is always set to NONE here whatever the stored
- * job had. locationName takes only the location's displayName, so a null location gives a null
+ * job had. location takes only the location's displayName, so a null location gives a null
  * name. Employer and salary are deep-copied and remain null when the row has none.
  */
 fun RecommendedJob.getJobVO(): JobVO =
         JobVO(
-                jobId = this.jobId,
+                id = this.jobId,
                 databaseId = this.databaseId,
                 savedJobId = this.savedJobId,
                 jobReqId = this.jobReqId,
@@ -40,13 +40,13 @@ fun RecommendedJob.getJobVO(): JobVO =
                 adOrderId = this.adOrderId,
                 eolHash = this.eolHash,
                 jobTitle = this.jobTitle,
-                locationName = this.location?.displayName,
+                location = this.location?.displayName,
                 hoursOld = this.hoursOld,
-                isActive = this.active,
+                active = this.active,
                 fullDescription = this.fullDescription,
                 normalizedJobTitle = this.normalizedJobTitle,
-                longDescription = this.desc,
-                isSponsored = this.sponsored,
+                desc = this.desc,
+                sponsored = this.sponsored,
                 urgencyIndicator = this.urgencyIndicator,
                 isHot = this.isHot,
                 isNew = this.isNew,
@@ -55,15 +55,15 @@ fun RecommendedJob.getJobVO(): JobVO =
                 advertiserType = this.advertiserType,
                 sponsorshipCode = this.sponsorshipCode,
                 clickTarget = this.clickTarget,
-                jobSource = this.source,
+                source = this.source,
                 jobSourceAdTarget = this.jobSourceAdTarget,
                 jobViewUrl = this.jobViewUrl,
                 nativeUrlParams = this.nativeUrlParams,
                 partnerUrlParams = this.partnerUrlParams,
-                easyApplyMethodEnum = EasyApplyMethodEnum.NONE,
+                easyApplyMethod = EasyApplyMethodEnum.NONE,
                 employer = this.employer?.let { copyEmployer(it) },
-                description = this.employerDescription,
-                squareLogoUrl = this.squareLogo,
-                overviewPhotoUrl = this.employerBannerUrl,
+                employerDescription = this.employerDescription,
+                squareLogo = this.squareLogo,
+                employerBannerUrl = this.employerBannerUrl,
                 salaryEstimate = this.salaryEstimate?.let { copySalary(it) }
         )

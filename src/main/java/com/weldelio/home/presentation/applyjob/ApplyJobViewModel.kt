@@ -20,7 +20,7 @@ class ApplyJobViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: ApplyJobState,
     private val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase
-) : BaseViewModel<ApplyJobState, ApplyJobState.PartialState, ApplyJobEffect, ApplyJobIntent>(
+) : BaseViewModel<ApplyJobIntent, ApplyJobState, ApplyJobState.PartialState>(
     savedStateHandle = savedStateHandle,
     initialState = initialState
 ) {
@@ -44,10 +44,10 @@ class ApplyJobViewModel(
         val applyJobUrlFlow = onInitApplyJobUrl(applyJobUrl)
         val jobDataFlow = onInitJobData(jobTitle, easyApply, locationData)
 
-        processInitialFlows(applyJobUrlFlow, jobDataFlow)
+        acceptChanges(applyJobUrlFlow, jobDataFlow)
     }
 
-    override fun processIntent(intent: ApplyJobIntent): Flow<ApplyJobState.PartialState> = when (intent) {
+    override fun mapIntents(intent: ApplyJobIntent): Flow<ApplyJobState.PartialState> = when (intent) {
         ApplyJobIntent.Init -> onInit()
         ApplyJobIntent.HideLoading -> onHideLoading()
         is ApplyJobIntent.JobApplied -> onJobApplied()
@@ -55,7 +55,7 @@ class ApplyJobViewModel(
         ApplyJobIntent.ShowLoading -> onShowLoading()
     }
 
-    override fun reduce(
+    override fun reduceUiState(
         previousState: ApplyJobState,
         partialState: ApplyJobState.PartialState
     ): ApplyJobState = when (partialState) {
@@ -71,15 +71,15 @@ class ApplyJobViewModel(
 
     private fun onInit(): Flow<ApplyJobState.PartialState> {
         // Only a side effect is sent; the empty flow leaves the state unchanged.
-        emitSideEffect(ApplyJobEffect.Init)
+        publishFragmentEvent(ApplyJobEffect.Init)
         return emptyFlow()
     }
 
     private fun onHideLoading(): Flow<ApplyJobState.PartialState> = flow {
         // Reads the state at collection time, so the easy-apply page view depends on JobDataLoaded
         // having already been reduced; before that it is skipped.
-        if (state.value.isEasyApply) {
-            trackEvents(PageViewEvent("/jobs/applied/indeed_easyapply/1"))
+        if (uiState.value.isEasyApply) {
+            postEvent(PageViewEvent("/jobs/applied/indeed_easyapply/1"))
         }
         emit(ApplyJobState.PartialState.LoadingChanged(isLoading = false))
     }
@@ -117,8 +117,8 @@ class ApplyJobViewModel(
     private fun onJobApplied(): Flow<ApplyJobState.PartialState> = flow {
         // A snapshot: jobTitle and locationData are whatever was reduced before this intent, which
         // may be their initial values if init data has not arrived.
-        val currentState = state.value
-        emitSideEffect(
+        val currentState = uiState.value
+        publishFragmentEvent(
             ApplyJobEffect.JobApplied(
                 jobTitle = currentState.jobTitle,
                 locationData = currentState.locationData,
@@ -132,7 +132,7 @@ class ApplyJobViewModel(
         // Without this guard every LoadingAnimationShown intent would log another load-screen page
         // view.
         if (!loadingAnimationShown) {
-            trackEvents(PageViewEvent("/jobs/applied/loadscreen"))
+            postEvent(PageViewEvent("/jobs/applied/loadscreen"))
             loadingAnimationShown = true
         }
     }

@@ -57,11 +57,11 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import mvi.BaseViewModel
+import com.weldelio.base.presentation.BaseViewModel
 import mvi.UiMessage
 import navargs.deepLink
 import network.NetworkStateSource
-import optionsmenu.OptionsMenuArgsDelegate
+import app.post.args.OptionsMenuArgsDelegate
 import pageviews.ErrorPageViewEvent
 import pageviews.PageViewEvent
 import pagination.PaginationManager
@@ -122,7 +122,7 @@ class ConversationsViewModel(
     retrieveDeepLinkPurposeUseCase: RetrieveDeepLinkPurposeUseCase,
     savedStateHandle: SavedStateHandle,
     initialState: ConversationsState
-) : BaseViewModel<ConversationsIntent, ConversationsEvent, ConversationsState, PartialState>(savedStateHandle, initialState, true) {
+) : BaseViewModel<ConversationsIntent, ConversationsState, PartialState>(savedStateHandle, initialState, true) {
 
     // Set to true after the first successful page (posts or suggested bowls) or after any failure.
     // The new-posts poll in observePosts and the screen-view tracking in trackScreenView stay idle
@@ -187,7 +187,7 @@ class ConversationsViewModel(
                     lastPosition = count
                     // Any count above zero shows the new-posts affordance. A count of zero hides
                     // it again.
-                    processIntent(FeedIntent.NewPostsAvailabilityChanged(count > 0))
+                    acceptIntent(FeedIntent.NewPostsAvailabilityChanged(count > 0))
                 }
         }
     }
@@ -200,7 +200,7 @@ class ConversationsViewModel(
                         // Each time connectivity comes back, the view model asks for another page.
                         // loadConversationsFeed returns at once when the paginator cannot load
                         // more.
-                        processIntent(FeedIntent.LoadMore)
+                        acceptIntent(FeedIntent.LoadMore)
                     }
                 }
         )
@@ -257,7 +257,7 @@ class ConversationsViewModel(
 
     private fun handlePurpose(purpose: DeepLinkPurpose) {
         if (purpose is DeepLinkPurpose.VerifyUser) {
-            sendEvent(ConversationsEvent.NavigateToVerifyUser(VerifyUserArgs()))
+            publishFragmentEvent(ConversationsEvent.NavigateToVerifyUser(VerifyUserArgs()))
         }
     }
 
@@ -265,18 +265,18 @@ class ConversationsViewModel(
     // starts from the first page. Only pull-to-refresh and logo origins are tracked.
     private fun resetFeed(resetFeedOrigin: ResetFeedOrigin): Flow<PartialState> {
         when (resetFeedOrigin) {
-            ResetFeedOrigin.PULL_TO_REFRESH -> track(
+            ResetFeedOrigin.PULL_TO_REFRESH -> postEvent(
                 ClickEvent("pull to refresh", "conversations")
             )
 
-            ResetFeedOrigin.LOGO -> track(
+            ResetFeedOrigin.LOGO -> postEvent(
                 ClickEvent("logo refresh", "examplebrand")
             )
 
             else -> Unit
         }
 
-        processIntent(FeedIntent.NewPostsAvailabilityChanged(false))
+        acceptIntent(FeedIntent.NewPostsAvailabilityChanged(false))
         postsPaginationManager.reset()
         return loadConversationsFeed(trackError = true)
     }
@@ -325,7 +325,7 @@ class ConversationsViewModel(
     }
 
     private fun trackScreenView(): Flow<PartialState> {
-        val currentState = state.value
+        val currentState = uiState.value
 
         // No screen view is reported while loading or before the first load completes. "Empty"
         // means both posts and suggestions are empty.
@@ -333,7 +333,7 @@ class ConversationsViewModel(
             if (currentState.hasError) {
                 trackErrorScreenView()
             } else {
-                track(
+                postEvent(
                     FeedPageViewEvent(
                         currentState.communityFeed.isEmpty() && currentState.suggestedBowls.isEmpty(),
                         purposeFilter
@@ -346,13 +346,13 @@ class ConversationsViewModel(
     }
 
     // Restricted users get a restricted page view. Everyone else gets a generic error page view.
-    private fun trackErrorScreenView(): Unit = when (state.value.isUserRestricted) {
-        true -> track(
+    private fun trackErrorScreenView(): Unit = when (uiState.value.isUserRestricted) {
+        true -> postEvent(
             RestrictedPageViewEvent(purposeIntent = purposeFilter),
             PageViewEvent("restricted", "community")
         )
 
-        false -> track(
+        false -> postEvent(
             PageViewEvent(hPage = "community"),
             ErrorPageViewEvent(purposeIntent = purposeFilter)
         )
@@ -403,7 +403,7 @@ class ConversationsViewModel(
                     lastTimestamp = requestTime
                     // The refresh timestamp is emitted only when a feed was already shown, meaning
                     // on a reload rather than the very first load.
-                    if (state.value.communityFeed.isNotEmpty()) {
+                    if (uiState.value.communityFeed.isNotEmpty()) {
                         emit(FeedPartialState.RefreshTimestampUpdated(lastTimestamp))
                     }
                 }
@@ -437,7 +437,7 @@ class ConversationsViewModel(
     }
 
     private fun openContactSupport(): Flow<PartialState> {
-        return flow { sendEvent(ConversationsEvent.OpenContactSupport(contactSupportUrl)) }
+        return flow { publishFragmentEvent(ConversationsEvent.OpenContactSupport(contactSupportUrl)) }
     }
 
     // Fetches posts newer than lastTimestamp and prepends them. The button goes into its loading
@@ -505,7 +505,7 @@ class ConversationsViewModel(
     // Cards are added in list order, so earlier inserts shift later indices.
     private fun List<FeedItem>.insertCards(): List<FeedItem> {
         val range = 0 until size - 1
-        val insertedCards = state.value.cards.filter { card ->
+        val insertedCards = uiState.value.cards.filter { card ->
             !contains(card) && card.position in range
         }
 
@@ -729,16 +729,16 @@ class ConversationsViewModel(
         position: Int,
         clickText: String
     ): Flow<PartialState> {
-        sendEvent(ConversationsEvent.OpenPost(bowlId, postId))
+        publishFragmentEvent(ConversationsEvent.OpenPost(bowlId, postId))
 
         // The position indexes the Post-only list. A position past its end throws
         // IndexOutOfBoundsException.
-        val hasUserJoined = state.value.communityFeed
+        val hasUserJoined = uiState.value.communityFeed
             .filterIsInstance<Post>()[position]
             .reaction
             .isReacted
 
-        track(
+        postEvent(
             PostClickEvent(
                 postId = postId,
                 clickText = clickText,
@@ -757,22 +757,22 @@ class ConversationsViewModel(
         previous: Reactions.Type
     ): Flow<PartialState> = flow {
         // Unverified users are sent to verification instead of reacting.
-        if (state.value.isUserVerified) {
+        if (uiState.value.isUserVerified) {
             reactionDelegate.react(ReactionTarget.Post(post), selected, previous, "/community/index")
         } else {
-            sendEvent(ConversationsEvent.NavigateToVerifyUser(VerifyUserArgs()))
+            publishFragmentEvent(ConversationsEvent.NavigateToVerifyUser(VerifyUserArgs()))
         }
     }
 
     private fun openPostOptions(postId: String): Flow<PartialState> {
-        state.value.communityFeed
+        uiState.value.communityFeed
             .filterIsInstance<Post>()
             .firstOrNull { it.id == postId }
             ?.let { post ->
-                sendEvent(
+                publishFragmentEvent(
                     ConversationsEvent.OpenPostOptions(
                         optionsMenuArgsDelegate.menuArgs(post),
-                        optionsMenuArgsDelegate.editArgs(post, PostType.POST, PostOriginScreen.FEED),
+                        optionsMenuArgsDelegate.editorArgs(post, PostType.POST, PostOriginScreen.FEED),
                         optionsMenuArgsDelegate.reportArgs(post, ReportItemType.POST),
                         optionsMenuArgsDelegate.shareArgs(post, "/community/index")
                     )
@@ -788,13 +788,13 @@ class ConversationsViewModel(
         userIcon: String,
         signType: String
     ): Flow<PartialState> {
-        sendEvent(ConversationsEvent.OpenUserProfile(postId, username, userIcon, signType))
+        publishFragmentEvent(ConversationsEvent.OpenUserProfile(postId, username, userIcon, signType))
         return emptyFlow()
     }
 
     private fun onTextSpanLongClicked(span: TextSpan): Flow<PartialState> {
         if (span is TextSpan.Mention) {
-            sendEvent(ConversationsEvent.ShowMentionOptions(span.text))
+            publishFragmentEvent(ConversationsEvent.ShowMentionOptions(span.text))
         }
 
         return emptyFlow()
@@ -834,12 +834,12 @@ class ConversationsViewModel(
     }
 
     private fun openImage(imageUrl: String, postType: PostType): Flow<PartialState> {
-        sendEvent(ConversationsEvent.OpenImage(imageUrl, postType))
+        publishFragmentEvent(ConversationsEvent.OpenImage(imageUrl, postType))
         return emptyFlow()
     }
 
     private fun trackMorePostsClick() {
-        track(
+        postEvent(
             ClickEvent("feed button", "more posts")
         )
     }
@@ -851,16 +851,16 @@ class ConversationsViewModel(
     ): Flow<PartialState> {
         if (span is TextSpan.Link) {
             trackLinkClick(span, post, postIndex)
-            sendEvent(ConversationsEvent.OpenLink(span.url))
+            publishFragmentEvent(ConversationsEvent.OpenLink(span.url))
         } else if (span is TextSpan.Mention) {
-            sendEvent(ConversationsEvent.OpenMention(span.text))
+            publishFragmentEvent(ConversationsEvent.OpenMention(span.text))
         }
 
         return emptyFlow()
     }
 
     private fun trackLinkClick(span: TextSpan, post: Post, postIndex: Int) {
-        track(
+        postEvent(
             LinkClickEvent(
                 "/community/index",
                 clickText = span.text,
@@ -883,24 +883,24 @@ class ConversationsViewModel(
     }
 
     private fun openBowl(bowlId: String, needToShowDraveTraRequest: Boolean = false): Flow<PartialState> {
-        sendEvent(ConversationsEvent.OpenBowl(bowlId, needToShowDraveTraRequest))
+        publishFragmentEvent(ConversationsEvent.OpenBowl(bowlId, needToShowDraveTraRequest))
         return emptyFlow()
     }
 
     private fun onCreatePostClicked(): Flow<PartialState> {
         // Create-post is tracked only for verified users. Unverified users are sent to
         // verification first.
-        if (state.value.isUserVerified) {
-            track(
+        if (uiState.value.isUserVerified) {
+            postEvent(
                 CreatePostClickEvent(
                     clickText = "create a post",
                     pageName = "/community/index",
                     clickLocation = "floating post button"
                 )
             )
-            sendEvent(ConversationsEvent.OpenCreatePost)
+            publishFragmentEvent(ConversationsEvent.OpenCreatePost)
         } else {
-            sendEvent(ConversationsEvent.NavigateToVerifyUser(VerifyUserArgs()))
+            publishFragmentEvent(ConversationsEvent.NavigateToVerifyUser(VerifyUserArgs()))
         }
 
         return emptyFlow()
@@ -954,7 +954,7 @@ class ConversationsViewModel(
 
     // Routes each intent family to its handler. Handlers that only send events return an empty
     // flow.
-    protected override fun navigate(intent: ConversationsIntent): Flow<PartialState> = when (intent) {
+    protected override fun mapIntents(intent: ConversationsIntent): Flow<PartialState> = when (intent) {
         is BowlIntent -> handleBowlIntent(intent)
         is CardIntent -> handleCardIntent(intent)
         is SupportIntent -> handleSupportIntent(intent)
@@ -965,7 +965,7 @@ class ConversationsViewModel(
     }
 
     // NoConnection also clears the feed and company-bowl loading flags.
-    protected override fun reduce(
+    protected override fun reduceUiState(
         previousState: ConversationsState,
         partialState: PartialState
     ): ConversationsState = when (partialState) {

@@ -39,11 +39,7 @@ internal class JobAppliedConfirmationViewModel(
     private val promptInAppReviewUseCase: PromptInAppReviewUseCase,
     private val setHomeTabChoiceUseCase: SetHomeTabChoiceUseCase,
     private val updateResumeOptInStatusFromEasyApplyUseCase: UpdateResumeOptInStatusFromEasyApplyUseCase,
-) : BaseViewModel<
-    JobAppliedConfirmationViewState,
-    JobAppliedConfirmationIntent,
-    JobAppliedConfirmationEvent,
-    PartialState,>(savedStateHandle, initialState) {
+) : BaseViewModel<JobAppliedConfirmationIntent, JobAppliedConfirmationViewState, PartialState>(savedStateHandle, initialState) {
 
     /**
      * Taken from the navigation args once in init. It picks both the finish page-view URL and the
@@ -59,13 +55,13 @@ internal class JobAppliedConfirmationViewModel(
 
         // The initial data flow is processed before ScreenViewed is sent, so JobDetailsContent is
         // tracked ahead of ScreenView once both run.
-        processPartialStates(partialStates = onInitJobData(jobTitle, locationData))
-        sendIntent(JobAppliedConfirmationIntent.ScreenViewed)
+        acceptChanges(onInitJobData(jobTitle, locationData))
+        acceptIntent(JobAppliedConfirmationIntent.ScreenViewed)
     }
 
-    override fun mapIntent(intent: JobAppliedConfirmationIntent) = handleIntent(intent)
+    override fun mapIntents(intent: JobAppliedConfirmationIntent) = handleIntent(intent)
 
-    override fun reduceState(
+    override fun reduceUiState(
         previousState: JobAppliedConfirmationViewState,
         partialState: PartialState
     ) = reducePartialState(previousState, partialState)
@@ -76,13 +72,13 @@ internal class JobAppliedConfirmationViewModel(
      * message.
      */
     private suspend fun createJobAlert() {
-        val state = stateFlow.value
+        val state = uiState.value
         val dataResult = createJobAlertUseCase(state.jobTitle, state.locationData)
 
         if (dataResult is Success) {
             val existingAlerts = dataResult.data
 
-            trackEvents(JobAlertCreated())
+            postEvent(JobAlertCreated())
 
             // This shows an error message after the alert was created successfully. It only runs
             // when the state's isAbTestEnabled flag is set.
@@ -112,7 +108,7 @@ internal class JobAppliedConfirmationViewModel(
      * navigation event has been posted, and this flow never emits a partial state.
      */
     private fun onFinishClicked(): Flow<PartialState> = flow {
-        trackEvents(
+        postEvent(
             PageView(
                 url = if (isFromJobSearch) {
                     "/job/jobs-srch"
@@ -124,7 +120,7 @@ internal class JobAppliedConfirmationViewModel(
 
         // Skipped once an earlier update has failed, because the Failure branch of
         // updateResumeOptInValue turns availability off.
-        if (stateFlow.value.isResumeOptInAvailable) {
+        if (uiState.value.isResumeOptInAvailable) {
             updateResumeOptInValue()
         }
 
@@ -136,7 +132,7 @@ internal class JobAppliedConfirmationViewModel(
 
         promptInAppReviewUseCase(PATH)
 
-        if (stateFlow.value.isJobAlertChecked) {
+        if (uiState.value.isJobAlertChecked) {
             createJobAlert()
         }
     }
@@ -160,7 +156,7 @@ internal class JobAppliedConfirmationViewModel(
     private fun onInitJobData(jobTitle: String, locationData: LocationData) = flow {
         emit(PartialState.JobDataLoaded(jobTitle, locationData))
 
-        trackEvents(JobDetailsContent())
+        postEvent(JobDetailsContent())
 
         // The use case stores the tab by its ordinal
         setHomeTabChoiceUseCase(HomeTab.JOBS_FOR_YOU.ordinal)
@@ -175,7 +171,7 @@ internal class JobAppliedConfirmationViewModel(
         val isResumeOptIn = !isGdprExperienceUseCase()
         emit(PartialState.ResumeOptInChanged(isResumeOptIn))
 
-        trackEvents(
+        postEvent(
             JobDetailsViewState(
                 viewState = if (isResumeOptIn) {
                     JOB_OPT_IN
@@ -190,20 +186,20 @@ internal class JobAppliedConfirmationViewModel(
         flowOf(PartialState.ResumeOptInChanged(isChecked))
 
     private fun trackScreenView(): Flow<PartialState> {
-        trackEvents(ScreenView())
+        postEvent(ScreenView())
 
         return emptyFlow()
     }
 
     private suspend fun updateResumeOptInValue() {
-        val state = stateFlow.value
+        val state = uiState.value
         val dataResult = updateResumeOptInStatusFromEasyApplyUseCase(state.isResumeOptIn)
 
         when (dataResult) {
             is Success -> {
                 val isResumeOptedIn = dataResult.data
 
-                trackEvents(
+                postEvent(
                     ResumeSourcingEvent(
                         path = PATH,
                         callToActionName = RESUME_SOURCING,
@@ -221,7 +217,7 @@ internal class JobAppliedConfirmationViewModel(
 
                 // Turning availability off stops later Finish clicks from sending the opt-in
                 // update again.
-                processPartialStates(flowOf(PartialState.ResumeOptInAvailabilityChanged(false)))
+                acceptChanges(flowOf(PartialState.ResumeOptInAvailabilityChanged(false)))
 
                 showMessage(
                     message = ScreenMessage.Error(

@@ -46,7 +46,7 @@ class JobDetailsViewModel(
     private val getLinkCompanyToEmployerDetailsUseCase: GetLinkCompanyToEmployerDetailsUseCase,
     private val jobDetailsImpressionDelegate: JobDetailsImpressionDelegate,
     private val saveUnsaveJobDelegate: SaveUnsaveJobDelegate,
-) : BaseViewModel<UiIntent, JobDetailsViewState, JobDetailsViewState.PartialState, Effect>(
+) : BaseViewModel<UiIntent, JobDetailsViewState, JobDetailsViewState.PartialState>(
     savedStateHandle = savedStateHandle,
     initialState = initialState,
 ) {
@@ -67,7 +67,7 @@ class JobDetailsViewModel(
         // Preloaded content is only present when the previous screen passed it; the screen then
         // renders those fields immediately while the full request runs.
         navArgs.preloadableContent?.let { args ->
-            preload(flowOf(JobDetailsViewState.PartialState.PreloadedContent(
+            acceptChanges(flowOf(JobDetailsViewState.PartialState.PreloadedContent(
                 employerName = args.employerName,
                 jobTitle = args.jobTitle,
                 jobLocation = args.jobLocation,
@@ -82,7 +82,7 @@ class JobDetailsViewModel(
         }
     }
 
-    override fun processIntent(intent: UiIntent): Flow<JobDetailsViewState.PartialState?> {
+    override fun mapIntents(intent: UiIntent): Flow<JobDetailsViewState.PartialState?> {
         return when (intent) {
             JobDetailsIntent.GetJobDetails -> onGetJobDetails()
             JobDetailsIntent.NavigateBack -> onNavigateBack()
@@ -106,7 +106,7 @@ class JobDetailsViewModel(
      * Pure state reducer; every branch copies the previous state, so fields not named in a partial
      * state are kept as they were.
      */
-    override fun reduce(previousState: JobDetailsViewState, partialState: JobDetailsViewState.PartialState): JobDetailsViewState {
+    override fun reduceUiState(previousState: JobDetailsViewState, partialState: JobDetailsViewState.PartialState): JobDetailsViewState {
         return when (partialState) {
             is JobDetailsViewState.PartialState.JobDetailsLoaded -> previousState.copy(
                 jobDetails = partialState.jobDetails,
@@ -151,11 +151,11 @@ class JobDetailsViewModel(
     }
 
     private fun onShareJob(jobLink: String, jobTitle: String): Flow<JobDetailsViewState.PartialState> {
-        val jobDetails = state.value.jobDetails
+        val jobDetails = uiState.value.jobDetails
         val fullJobLink = getFullJobLinkUseCase(jobLink)
         val contentToShare = "$jobTitle\n$fullJobLink"
 
-        trackEvents(
+        postEvent(
             ShareEvent(
                 jobListingId = jobDetails.jobId.toString(),
                 isJobSaved = jobDetails.isSaved,
@@ -163,7 +163,7 @@ class JobDetailsViewModel(
             ),
         )
 
-        sendEffect(Effect.Share(contentToShare))
+        publishFragmentEvent(Effect.Share(contentToShare))
         return emptyFlow()
     }
 
@@ -172,8 +172,8 @@ class JobDetailsViewModel(
      * the user came from. Tracking runs before navigation.
      */
     private fun onApplyClicked(): Flow<JobDetailsViewState.PartialState?> {
-        val jobDetails = state.value.jobDetails
-        trackEvents(
+        val jobDetails = uiState.value.jobDetails
+        postEvent(
             ApplyEvent(
                 jobIsExpired = jobDetails.isExpired.toString(),
                 jobListingId = jobDetails.jobId.toString(),
@@ -182,13 +182,13 @@ class JobDetailsViewModel(
             ),
         )
 
-        sendEffect(Effect.OpenApply(jobDetails.url, jobDetails.title, jobDetails.jobListingId, locationData = jobDetails.toLocationData(), fromSearchResults = fromSearchResults))
+        publishFragmentEvent(Effect.OpenApply(jobDetails.url, jobDetails.title, jobDetails.jobListingId, locationData = jobDetails.toLocationData(), fromSearchResults = fromSearchResults))
 
         return emptyFlow()
     }
 
     private fun onNavigateBack(): Flow<JobDetailsViewState.PartialState?> {
-        sendEffect(Effect.NavigateBack)
+        publishFragmentEvent(Effect.NavigateBack)
         return emptyFlow()
     }
 
@@ -219,8 +219,8 @@ class JobDetailsViewModel(
             if (result is Result.Success) {
                 updateJobDetails(result.data, true)
 
-                sendIntent(JobDetailsImpressionIntent.Viewed)
-                trackEvents(
+                acceptIntent(JobDetailsImpressionIntent.Viewed)
+                postEvent(
                     JobViewedEvent(
                         jobListingId = jobId.toString(),
                         isJobApplied = result.data.isApplied,
@@ -237,7 +237,7 @@ class JobDetailsViewModel(
             // A failed first load still tracks a view, but without applied state or employer
             // properties, since no details exist.
             if (result is Result.Error) {
-                trackEvents(
+                postEvent(
                     JobViewedEvent(
                         jobListingId = jobId.toString(),
                         listingId = jobListingId,
@@ -260,18 +260,18 @@ class JobDetailsViewModel(
      * given employer tab by employer id.
      */
     private fun onTabClicked(clickText: String, tab: InfositeTabTypes): Flow<JobDetailsViewState.PartialState> {
-        val jobDetails = state.value.jobDetails
+        val jobDetails = uiState.value.jobDetails
 
-        trackEvents(
+        postEvent(
             TabEvent(
                 clickText = clickText,
                 jobListingId = jobDetails.jobId,
                 isJobSaved = jobDetails.isSaved,
-                employerContextualProperty = employerContextualProperty(state.value),
+                employerContextualProperty = employerContextualProperty(uiState.value),
             ),
         )
 
-        sendEffect(Effect.OpenTab(jobDetails.employer.id, tab))
+        publishFragmentEvent(Effect.OpenTab(jobDetails.employer.id, tab))
         return emptyFlow()
     }
 
@@ -283,7 +283,7 @@ class JobDetailsViewModel(
      * A null website url is ignored and nothing opens.
      */
     private fun onCompanyWebsiteClicked(url: String?): Flow<JobDetailsViewState.PartialState?> {
-        url?.let { sendEffect(Effect.OpenWebsite(url)) }
+        url?.let { publishFragmentEvent(Effect.OpenWebsite(url)) }
         return emptyFlow()
     }
 
@@ -319,8 +319,8 @@ class JobDetailsViewModel(
      * apply button.
      */
     private fun onSaveClicked(): Flow<JobDetailsViewState.PartialState?> {
-        val jobDetails = state.value.jobDetails
-        trackEvents(
+        val jobDetails = uiState.value.jobDetails
+        postEvent(
             SaveEvent(
                 jobIsExpired = jobDetails.isExpired,
                 jobListingId = jobDetails.jobId,
@@ -328,7 +328,7 @@ class JobDetailsViewModel(
                 employerContextualProperty = jobDetails.toContextualProperty(),
             ),
         )
-        sendEffect(
+        publishFragmentEvent(
             Effect.OpenApply(
                 jobDetails.url,
                 jobDetails.title,
@@ -352,7 +352,7 @@ class JobDetailsViewModel(
                     is Result.Success -> JobDetailsViewState.PartialState.SaveUnsaveUpdated(it.data)
                     is Result.Error -> {
                         if (it.error == SaveUnsaveError.Unauthorized) {
-                            sendGlobalEvent(GlobalEvent.Navigation.LOGIN)
+                            publishFragmentEvent(GlobalEvent.Navigation.LOGIN)
                         }
                         // Returning null drops the item via mapNotNull, leaving the saved flag
                         // unchanged.
@@ -408,7 +408,7 @@ class JobDetailsViewModel(
         val jobDetailsUiModel = jobDetails.adaptToJobDetailsUiModel(tagsLimit)
 
         if (shouldTrackJobViewed) {
-            trackEvents(
+            postEvent(
                 JobTagsEvent(
                     jobTags = jobDetailsUiModel.tags.map { it.name },
                     numberOfTags = jobDetailsUiModel.tags.size,
@@ -423,7 +423,7 @@ class JobDetailsViewModel(
 
         // The impression is sent before the loaded state is emitted, so the impression delegate
         // sees the ids before the UI renders the details.
-        sendIntent(JobDetailsImpressionIntent.Loaded(jobDetailsUiModel.employer.id, jobDetailsUiModel.jobId))
+        acceptIntent(JobDetailsImpressionIntent.Loaded(jobDetailsUiModel.employer.id, jobDetailsUiModel.jobId))
 
         emit(JobDetailsViewState.PartialState.JobDetailsLoaded(jobDetailsUiModel))
     }

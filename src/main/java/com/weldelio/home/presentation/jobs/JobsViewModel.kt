@@ -76,13 +76,13 @@ class JobsViewModel(
         // The feed loads here only when saved state exists; otherwise loading waits for a LoadFeed
         // intent.
         if (hasSavedState) {
-            launchPartialStates(loadJobsFeed())
+            acceptChanges(loadJobsFeed())
         }
         observeSavedJobsChanges()
         observeNetworkConnectivity()
     }
 
-    override fun handleIntent(intent: BaseIntent): Flow<JobsUiState.Update> = when (intent) {
+    override fun mapIntents(intent: BaseIntent): Flow<JobsUiState.Update> = when (intent) {
         is JobsIntent.LoadFeed -> loadJobsFeed()
         is JobsIntent.ResetFeed -> resetFeed(intent.origin)
         is JobsIntent.SaveJob -> saveJobClicked(intent.jobListingId, intent.adOrderId, intent.isSponsored, intent.isExpired)
@@ -94,7 +94,7 @@ class JobsViewModel(
         else -> emptyFlow()
     }
 
-    override fun reduce(
+    override fun reduceUiState(
         previousState: JobsUiState,
         partialState: JobsUiState.Update
     ): JobsUiState {
@@ -236,11 +236,11 @@ class JobsViewModel(
     private fun dismissMessage(): Flow<JobsUiState.Update> {
         // Sent as a one-off effect rather than a state update, so nothing is emitted to the
         // reducer.
-        postPartialState(JobsEffect.DismissMessage)
+        publishFragmentEvent(JobsEffect.DismissMessage)
         return emptyFlow()
     }
 
-    private fun observeNetworkConnectivity(): Job = launchPartialStates(
+    private fun observeNetworkConnectivity(): Job = acceptChanges(
         networkStateSource
             .observeConnectivity()
             .flatMapLatest { isConnected ->
@@ -252,7 +252,7 @@ class JobsViewModel(
             }
     )
 
-    private fun observeSavedJobsChanges(): Job = launchPartialStates(
+    private fun observeSavedJobsChanges(): Job = acceptChanges(
         savedJobSyncManager
             .observeChanges()
             .flatMapConcat { change ->
@@ -267,7 +267,7 @@ class JobsViewModel(
 
     private fun onJobCardClicked(job: JobListing, index: Int): Flow<JobsUiState.Update> = flow {
         jobClickAnalyticsUseCase(job)
-        logAnalyticsEvents(
+        postEvent(
             JobCardClickEvent(
                 sourceId = "job feed card",
                 empjlId = job.id,
@@ -279,13 +279,13 @@ class JobsViewModel(
             )
         )
         val taldeVik: JobDetailsPreloadableContentArgs = job.toArgs()
-        postPartialState(JobsEffect.OpenJobDetails(job.id, job.title, taldeVik))
+        publishFragmentEvent(JobsEffect.OpenJobDetails(job.id, job.title, taldeVik))
     }
 
     private fun resetFeed(resetFeedOrigin: ResetFeedOrigin): Flow<JobsUiState.Update> {
         when (resetFeedOrigin) {
             ResetFeedOrigin.PULL_TO_REFRESH -> {
-                logAnalyticsEvents(
+                postEvent(
                     FeedRefreshEvent(
                         refreshSource = "pull to refresh",
                         navigationContext = "jobs feed"
@@ -294,7 +294,7 @@ class JobsViewModel(
             }
 
             ResetFeedOrigin.LOGO -> {
-                logAnalyticsEvents(
+                postEvent(
                     FeedRefreshEvent(
                         refreshSource = "logo refresh",
                         navigationContext = "exampleco"
@@ -318,7 +318,7 @@ class JobsViewModel(
         isSponsored: Boolean,
         isExpired: Boolean,
     ): Flow<JobsUiState.Update> = flow {
-        logAnalyticsEvents(
+        postEvent(
             JobSaveClickedEvent(
                 jobId = jobListingId.toString(),
                 isExpired = isExpired,
@@ -386,7 +386,7 @@ class JobsViewModel(
         if (state.isLoading) return@flow
         if (state.error != null) return@flow
         if (!feedLoaded) return@flow
-        logAnalyticsEvents(
+        postEvent(
             FeedLoadedEvent(
                 feedIsEmpty = state.jobs.isEmpty(),
                 deeplink = deepLink.get(),

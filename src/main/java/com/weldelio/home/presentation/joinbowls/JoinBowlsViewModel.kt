@@ -27,7 +27,7 @@ class JoinBowlsViewModel(
     private val joinBowlDelegate: JoinBowlDelegate,
     initialState: JoinBowlsUiState,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<JoinBowlsUiState, JoinBowlsUiState.PartialState, JoinBowlsAction>(savedStateHandle, initialState) {
+) : BaseViewModel<JoinBowlsAction, JoinBowlsUiState, JoinBowlsUiState.PartialState>(savedStateHandle, initialState) {
 
     init {
         // Only start loading when no state was restored
@@ -89,8 +89,8 @@ class JoinBowlsViewModel(
         // Every outcome except Joining first clears the in-progress flag, so the bowl never stays
         // marked as in progress after a result.
         when (partialState) {
-            is BowlUiModel.Joining -> emit(JoinBowlsUiState.PartialState.BowlJoining(bowl, true))
-            is BowlUiModel.Rejected -> {
+            is BowlUiModel.Pending -> emit(JoinBowlsUiState.PartialState.BowlJoining(bowl, true))
+            is BowlUiModel.VerificationRequired -> {
                 emit(JoinBowlsUiState.PartialState.BowlJoining(bowl, false))
                 publishFragmentEvent(JoinBowlsEvent.ShowGenericSnackbar)
             }

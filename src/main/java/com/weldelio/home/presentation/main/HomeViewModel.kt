@@ -1,6 +1,7 @@
 package com.weldelio.home.presentation.main
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.facade.domain.home.model.HomeTab
 import com.weldelio.facade.domain.user.usecase.ShouldShowSuggestedBowlsJoinModalUseCase
@@ -16,7 +17,7 @@ import com.weldelio.home.presentation.main.HomeUiState.HomeUiEvent.NotificationS
 import com.weldelio.home.presentation.main.HomeUiState.HomeUiEvent.SelectedTabChanged
 import app.utils.IsCommunityExperienceUseCase
 import hometab.GetHomeTabChoiceUseCase
-import hometabchoice.SetHomeTabChoiceUseCase
+import hometab.SetHomeTabChoiceUseCase
 import inbox.GetInboxNotificationsCountUseCase
 import jobsforyou.FeatureToggles
 import jobsforyou.JobsForYouEvent
@@ -42,9 +43,9 @@ internal class HomeViewModel(
     private val setHomeTabChoiceUseCase: SetHomeTabChoiceUseCase,
     private val communityIntentMediator: CommunityEventChannel,
     private val jobsForYouIntentMediator: FeatureToggles,
-) : BaseViewModel<HomeUiState, HomeUiState.HomeUiEvent, HomeIntent, HomeEvent>(
+) : BaseViewModel<HomeIntent, HomeUiState, HomeUiEvent>(
     savedStateHandle = savedStateHandle,
-    initialUiState = uiStateFactory.create(),
+    initialState = uiStateFactory.create(),
 ) {
 
     init {
@@ -65,8 +66,8 @@ internal class HomeViewModel(
 
             // Only on a fresh state, so the join modal check does not run again when the state is
             // restored from SavedStateHandle.
-            if (isUiStateEmpty) {
-                launch { if (shouldShowJoinBowlsModalUseCase()) publishFragmentEvent(NavigateToJoinSuggestedBowlsModal) }
+            if (isUiStateEmpty()) {
+                viewModelScope.launchSafe { if (shouldShowJoinBowlsModalUseCase()) publishFragmentEvent(NavigateToJoinSuggestedBowlsModal) }
             }
         }
     }

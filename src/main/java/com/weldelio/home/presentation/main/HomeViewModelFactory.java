@@ -15,7 +15,7 @@ import app.callbacks2.NoArgAction;
 
 import app.callbacks.RefreshCallback;
 
-import tabchoice.SetHomeTabChoiceUseCase;
+import hometab.SetHomeTabChoiceUseCase;
 
 /**
  * Creates the home view model. The nine arguments are passed straight to the constructor in the

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flowOf
 class BenefitCategoryViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: BenefitCategoryState,
-) : BaseViewModel<BenefitCategoryState, BenefitCategoryIntent, BenefitCategoryState.Partial>(
+) : BaseViewModel<BenefitCategoryIntent, BenefitCategoryState, BenefitCategoryState.Partial>(
     savedStateHandle,
     initialState
 ) {
@@ -28,7 +28,7 @@ class BenefitCategoryViewModel(
         // Arguments are read once at construction and reach the state as a single Loaded partial
         // through reduceState.
         BenefitCategoryArgs.fromSavedStateHandle(savedStateHandle).run {
-            startFlow(
+            acceptChanges(
                 flowOf(
                     value = BenefitCategoryState.Partial.Loaded(
                         benefitCategory = benefitCategory,
@@ -39,7 +39,7 @@ class BenefitCategoryViewModel(
         }
     }
 
-    override fun mapIntent(intent: BenefitCategoryIntent): Flow<BenefitCategoryState.Partial> =
+    override fun mapIntents(intent: BenefitCategoryIntent): Flow<BenefitCategoryState.Partial> =
         when (intent) {
             BenefitCategoryIntent.Default -> handleDefaultIntent()
             is BenefitCategoryIntent.BenefitClicked -> handleBenefitClick(intent.benefit)
@@ -50,12 +50,12 @@ class BenefitCategoryViewModel(
      * unchanged.
      */
     private fun handleDefaultIntent(): Flow<BenefitCategoryState.Partial> {
-        emitEvent(BenefitCategoryEvent.Default)
+        publishFragmentEvent(BenefitCategoryEvent.Default)
         return emptyFlow()
     }
 
     private fun handleBenefitClick(benefit: EmployerBenefitUiModel): Flow<BenefitCategoryState.Partial> {
-        emitEffect(
+        publishFragmentEvent(
             BenefitCategoryEffect(
                 benefitSubTitle = benefit.name
             )
@@ -63,7 +63,7 @@ class BenefitCategoryViewModel(
         return emptyFlow()
     }
 
-    override fun reduceState(
+    override fun reduceUiState(
         previousState: BenefitCategoryState,
         partialState: BenefitCategoryState.Partial
     ): BenefitCategoryState {

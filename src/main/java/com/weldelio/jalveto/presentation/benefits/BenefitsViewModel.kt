@@ -61,15 +61,15 @@ class BenefitsViewModel(
         // Seeds the filter delegate from the current state's filter items on every creation,
         // including after recreation. The data and tab flows are added only on first launch.
         updateFilters(uiState.value.filters.items)
-        if (isFirstLaunch()) {
+        if (isUiStateEmpty()) {
             // Argument order matters here. deeplinkFlow runs while the list is built and may
             // overwrite employerId, so the onSetInitialData call that follows sees the deep-link
             // id rather than the saved-state one.
-            addFlows(
+            acceptChanges(
                 deeplinkFlow(deeplinkUrl),
                 onSetInitialData(employerId),
             )
-            addFlows(
+            acceptChanges(
                 jalveToTabMediator.observeTab().map {
                     // Only the BENEFITS tab counts as selected. Every other tab value maps to
                     // false.
@@ -241,28 +241,28 @@ class BenefitsViewModel(
     }
 
     private fun onFilterClicked(): Flow<BenefitsScreenState.PartialState> {
-        trackEvent(FilterTapped())
+        postEvent(FilterTapped())
         return flowOf(BenefitsScreenState.PartialState.FiltersUpdated(FilterUiState.Update.Open(true)))
     }
 
     private fun onCategoryClicked(benefitCategory: BenefitCategory): Flow<BenefitsScreenState.PartialState> {
-        trackEvent(CategoryTapped(categoryName = benefitCategory.title))
+        postEvent(CategoryTapped(categoryName = benefitCategory.title))
         // The category title is used both as the tracked name and as the effect argument, next to
         // the id.
-        sendEffect(BenefitsEffect.OpenCategory(benefitCategory.title, benefitCategory.id))
+        publishFragmentEvent(BenefitsEffect.OpenCategory(benefitCategory.title, benefitCategory.id))
         return emptyFlow()
     }
 
     private fun onBenefitsTracked(): Flow<BenefitsScreenState.PartialState> {
         employerId?.let {
-            trackEvent(EmployerTracked(employerId = it))
+            postEvent(EmployerTracked(employerId = it))
         }
         return emptyFlow()
     }
 
     private fun onVisible(): Flow<BenefitsScreenState.PartialState> {
         employerId?.let {
-            trackEvent(VisibleTracked(employerId = it))
+            postEvent(VisibleTracked(employerId = it))
         }
         return emptyFlow()
     }
@@ -281,7 +281,7 @@ class BenefitsViewModel(
 
     private fun onLinkClicked(url: String?): Flow<BenefitsScreenState.PartialState> {
         // A null URL is ignored and sends no effect.
-        url?.let { sendEffect(BenefitsEffect.OpenUrl(it)) }
+        url?.let { publishFragmentEvent(BenefitsEffect.OpenUrl(it)) }
         return emptyFlow()
     }
 
@@ -306,13 +306,13 @@ class BenefitsViewModel(
         }
     }
 
-    private fun updateFilters(filtersUiModel: List<FilterUiModel>) = addFlows(
+    private fun updateFilters(filtersUiModel: List<FilterUiModel>) = acceptChanges(
         benefitsFilterDelegate.handle(FilterIntent.Set(filtersUiModel)).map {
             BenefitsScreenState.PartialState.FiltersUpdated(it)
         }
     )
 
-    override fun reduce(
+    override fun reduceUiState(
         previousState: BenefitsScreenState,
         partialState: BenefitsScreenState.PartialState,
     ) =

@@ -46,7 +46,7 @@ class InterviewsViewModel(
     private val getEmployerDetailsFromCacheOrFetchUseCase: EmployerSalaryUseCase,
     private val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,
     private val retrieveDeepLinkPurposeUseCase: DeepLinkListener,
-) : BaseViewModel<InterviewsEvent, InterviewsUiState, InterviewsState, InterviewsUiEvent>(
+) : BaseViewModel<InterviewsEvent, InterviewsUiState, InterviewsState>(
     savedStateHandle = savedStateHandle,
     initialState = initialStateFactory.createState(),
 ) {
@@ -60,13 +60,13 @@ class InterviewsViewModel(
     /**
      * Each intent maps to a flow of partial states that reduceState folds into the UI state.
      */
-    override fun mapIntent(intent: InterviewsEvent) = when (intent) {
+    override fun mapIntents(intent: InterviewsEvent) = when (intent) {
         RetryEvent -> onRetry()
         DismissEvent -> onDismiss()
         is UrlCaptured -> onUrlCaptured(intent.url)
     }
 
-    override fun reduceState(
+    override fun reduceUiState(
         previousState: InterviewsUiState,
         partialState: InterviewsState,
     ) = when (partialState) {
@@ -130,7 +130,7 @@ class InterviewsViewModel(
 
     private fun onSetInitialData(employerId: Int?) = flow<InterviewsState> {
         // A url is already present, so initial data was set earlier and is not fetched again.
-        if (uiState2.value.url.isNotEmpty()) return@flow
+        if (uiState.value.url.isNotEmpty()) return@flow
         // Null, zero and negative ids are all treated as absent and end in the error state with no
         // loading shown.
         if (employerId == null || employerId <= 0) {
@@ -183,7 +183,7 @@ class InterviewsViewModel(
             viewModelScope.launchTask {
                 jalveToTabLoadedTracker.trackPageLoadedEvents(
                     tabType = InfositeTabTypes.INTERVIEWS,
-                    isPageReadyFlow = uiState2.map(::isInterviewsReady).distinctUntilChanged(),
+                    isPageReadyFlow = uiState.map(::isInterviewsReady).distinctUntilChanged(),
                     events = listOf(
                         loadedEvent,
                         viewedEvent,

@@ -81,9 +81,9 @@ class JobsViewModel(
     private val retrieveJobsFeedForEmployerJobsContentUseCase: EmployerJobsFlowUseCase,
     private val saveUnsaveJobDelegate: SaveUnsaveStore,
     private val savedJobSyncManager: SavedJobSyncEmitter,
-) : BaseViewModel<JobsUiState, UiChange, UiIntent>(
+) : BaseViewModel<UiIntent, JobsUiState, UiChange>(
     savedStateHandle = savedStateHandle,
-    initialUiState = initialStateFactory.createInitialState()
+    initialState = initialStateFactory.createInitialState()
 ) {
     private var initialDataLoaded = false
 
@@ -117,7 +117,7 @@ class JobsViewModel(
      * Restored states skip this block and the initial page-view tracking.
      */
     init {
-        if (isUiStateEmpty) {
+        if (isUiStateEmpty()) {
             trackInitialPageView()
             initDependencies(handleDeepLink(deeplinkUrl), onSetInitialData(employerId))
         }
@@ -153,7 +153,7 @@ class JobsViewModel(
         else -> emptyFlow()
     }
 
-    override fun reducePartialState(
+    override fun reduceUiState(
         previousState: JobsUiState,
         partialState: UiChange
     ): JobsUiState = when (partialState) {
@@ -365,7 +365,7 @@ class JobsViewModel(
 
         if (employerDetailsResult is Success) {
             val employerDetails = employerDetailsResult.data
-            trackEvents()
+            postEvent()
             setEmployerShortName(employerDetails.shortName)
             setEmployerName(employerDetails.name)
 
@@ -435,7 +435,7 @@ class JobsViewModel(
                 // An empty keyword is not tracked. The keyword counts as lashed when autocomplete
                 // supplied a selected id.
                 if (state.keyword.isNotEmpty()) {
-                    trackEvents(
+                    postEvent(
                         AnalyticsEvent(
                             "ep job title",
                             state.keyword,
@@ -447,7 +447,7 @@ class JobsViewModel(
                 // A location id of -1 is reported as freeform, and any other id as lashed. A
                 // location with an empty name is not tracked.
                 if (state.locationData.name.isNotEmpty()) {
-                    trackEvents(
+                    postEvent(
                         AnalyticsEvent(
                             "ep location",
                             state.locationData.name,
@@ -572,7 +572,7 @@ class JobsViewModel(
     }
 
     private fun onJobCardClicked(job: Job, index: Int) = flow<UiChange> {
-        trackEvents(
+        postEvent(
             CommonLinkClicked(
                 linkName = "job company card",
                 elId = job.jobId,

@@ -43,7 +43,7 @@ class JalveToViewModel(
     private val getJalveToUseCase: GetJalveToUseCase,
     private val updateCompanyFollowedStateUseCase: UpdateCompanyFollowedStateUseCase,
     private val userGeneratedContentDelegate: UserGeneratedContentDelegate,
-) : BaseViewModel<JalveToUiState, JalveToFragmentEvent, UiStateChange>(
+) : BaseViewModel<ScreenMarker, JalveToUiState, UiStateChange>(
         savedStateHandle,
         initialState,
     ) {
@@ -78,7 +78,7 @@ class JalveToViewModel(
 
         // Data is only fetched when there is no restored state, so a recreated screen keeps its
         // loaded content instead of showing progress again.
-        if (isUiStateEmpty) {
+        if (isUiStateEmpty()) {
             acceptChanges(onLoadData())
         }
 
@@ -88,7 +88,7 @@ class JalveToViewModel(
 
     //region Private Methods
     @Suppress("CyclomaticComplexMethod")
-    override fun handleIntent(intent: ScreenMarker): Flow<UiStateChange?> =
+    override fun mapIntents(intent: ScreenMarker): Flow<UiStateChange> =
         when (intent) {
             is JalveToEvent -> {
                 when (intent) {
@@ -109,7 +109,7 @@ class JalveToViewModel(
             else -> emptyFlow()
         }
 
-    private fun mapTabToContentIntent(selectedTab: InfositeTabTypes): Flow<UiStateChange?> {
+    private fun mapTabToContentIntent(selectedTab: InfositeTabTypes): Flow<UiStateChange> {
         val ugcIntent = when (selectedTab) {
             // Overview, reviews and jobs all offer adding a review; the tab is passed along so the
             // delegate knows where the request came from.
@@ -131,10 +131,10 @@ class JalveToViewModel(
         }
         // Routes back through handleIntent so the UGC intent takes the same path as one sent
         // directly.
-        return handleIntent(ugcIntent)
+        return mapIntents(ugcIntent)
     }
 
-    private fun onTrackScreen(): Flow<UiStateChange?> {
+    private fun onTrackScreen(): Flow<UiStateChange> {
         val event =
             EmployerBrandCoverPhotoImpression(
                 employerId = employerId,
@@ -143,12 +143,12 @@ class JalveToViewModel(
         return emptyFlow()
     }
 
-    private fun onTrackPageView(): Flow<UiStateChange?> {
+    private fun onTrackPageView(): Flow<UiStateChange> {
         postEvent(ReviewsPageLoaded(employerId = employerId))
         return emptyFlow()
     }
 
-    private fun onTabSelected(tabId: Int): Flow<UiStateChange?> =
+    private fun onTabSelected(tabId: Int): Flow<UiStateChange> =
         flow {
             trackTabChange(tabId)
             // Changing the tab only through the mediator lets the state update arrive through the
@@ -163,12 +163,12 @@ class JalveToViewModel(
             }
         }
 
-    private fun onClearError(): Flow<UiStateChange?> {
+    private fun onClearError(): Flow<UiStateChange> {
         publishFragmentEvent(JalveToFragmentEvent.ClearError)
         return emptyFlow()
     }
 
-    private fun onCheckCompanyFollowedState(): Flow<UiStateChange?> =
+    private fun onCheckCompanyFollowedState(): Flow<UiStateChange> =
         flow {
             when (val result = getSeltaRelInfoUseCase(employerId)) {
                 is Success -> {
@@ -188,7 +188,7 @@ class JalveToViewModel(
             emit(UiStateChange.ShowFollowButton)
         }
 
-    private fun onLoadData(): Flow<UiStateChange?> =
+    private fun onLoadData(): Flow<UiStateChange> =
         flow {
             emit(UiStateChange.ShowProgressState)
             val result = getJalveToUseCase(employerId)
@@ -222,7 +222,7 @@ class JalveToViewModel(
         postEvent(event)
     }
 
-    private fun onUpdateCompanyFollowedState(shouldFollow: Boolean): Flow<UiStateChange?> =
+    private fun onUpdateCompanyFollowedState(shouldFollow: Boolean): Flow<UiStateChange> =
         flow {
             // The button loading flag is set before the request and cleared at the end on both
             // success and failure, so the button never stays in the loading state after the flow
@@ -253,7 +253,7 @@ class JalveToViewModel(
             emit(UiStateChange.CompanyFollowedButtonLoadingStateChanged(false))
         }
 
-    private fun mapUserGeneratedContentIntent(intent: UserGeneratedContentIntent): Flow<UiStateChange?> {
+    private fun mapUserGeneratedContentIntent(intent: UserGeneratedContentIntent): Flow<UiStateChange> {
         // Tab selections requested by the delegate are forwarded to the fragment as events rather
         // than stored in uiState.
         val flow =
@@ -273,7 +273,7 @@ class JalveToViewModel(
     //endregion
 
     //region Reduce Methods
-    override fun reduceState(
+    override fun reduceUiState(
         previousState: JalveToUiState,
         partialState: UiStateChange,
     ): JalveToUiState =

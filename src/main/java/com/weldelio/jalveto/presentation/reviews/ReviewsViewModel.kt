@@ -28,7 +28,7 @@ class ReviewsViewModel(
     private val getEmployerDetailsFromCacheOrFetchUseCase: GetEmployerDetailsFromCacheOrFetchUseCase,
     private val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,
     private val retrieveDeepLinkPurposeUseCase: RetrieveDeepLinkPurposeUseCase,
-) : BaseViewModel<ReviewsState, ReviewsIntent, ReviewsState.Partial, ReviewsEffect>(
+) : BaseViewModel<ReviewsIntent, ReviewsState, ReviewsState.Partial>(
     savedStateHandle,
     initialState,
 ) {
@@ -43,14 +43,14 @@ class ReviewsViewModel(
      */
     init {
         // The deep link is parsed first so that it can override the employer id.
-        emitFlowOfPartialState(
-            flow = parseDeepLink(deeplinkUrl),
-            flow2 = loadEmployerDetails(employerId),
+        acceptChanges(
+            parseDeepLink(deeplinkUrl),
+            loadEmployerDetails(employerId),
         )
     }
 
     private fun loadEmployerDetails(employerId: Int?) = flow<ReviewsState.Partial> {
-        setReviewsViewEvent(ReviewsLoadEvent())
+        postEvent(ReviewsLoadEvent())
 
         // The A/B flag is emitted before any id check, so it reaches the state even when the load
         // stops early.
@@ -61,7 +61,7 @@ class ReviewsViewModel(
         // the screen can still load from it.
         if (employerId == null) {
             Logger.log("EmployerId not passed to Reviews")
-            if (state.value.deeplinkUrl.isEmpty()) {
+            if (uiState.value.deeplinkUrl.isEmpty()) {
                 emit(ReviewsState.Partial.Error)
             }
             return@flow
@@ -70,12 +70,12 @@ class ReviewsViewModel(
         // Zero and negative ids are treated like a missing id.
         if (employerId <= 0) {
             Logger.log("EmployerId is 0")
-            if (state.value.deeplinkUrl.isEmpty()) {
+            if (uiState.value.deeplinkUrl.isEmpty()) {
                 emit(ReviewsState.Partial.Error)
             }
             return@flow
         }
-        setReviewsViewEvent(
+        postEvent(
             RaldaZoEvent(
                 employerId = employerId,
             ),
@@ -83,7 +83,7 @@ class ReviewsViewModel(
 
         // When a URL is already present, the employer details are not fetched, and the loading
         // state is never set.
-        if (state.value.deeplinkUrl.isNotEmpty()) {
+        if (uiState.value.deeplinkUrl.isNotEmpty()) {
             return@flow
         }
 
@@ -126,18 +126,18 @@ class ReviewsViewModel(
      */
     private fun openDeepLink(deepLink: String?): Flow<ReviewsState.Partial> {
         if (deepLink != null) {
-            setSideEffect(ReviewsEffect.OpenUrl(deepLink))
+            publishFragmentEvent(ReviewsEffect.OpenUrl(deepLink))
         }
         return emptyFlow()
     }
 
-    override fun intentToFlow(intent: ReviewsIntent): Flow<ReviewsState.Partial> = when (intent) {
+    override fun mapIntents(intent: ReviewsIntent): Flow<ReviewsState.Partial> = when (intent) {
         ReviewsIntent.Init -> emitInitialLoad()
         ReviewsIntent.Loading -> emitLoading()
         is ReviewsIntent.OpenDeepLink -> openDeepLink(deepLink = intent.url)
     }
 
-    override fun reduceState(
+    override fun reduceUiState(
         currentState: ReviewsState,
         partialState: ReviewsState.Partial,
     ): ReviewsState = when (partialState) {

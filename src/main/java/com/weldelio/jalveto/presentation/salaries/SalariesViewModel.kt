@@ -72,7 +72,7 @@ class SalariesViewModel(
     private val jobTitleLocationAutocompleteMediator: JobTitleLocationAutocompleteMediator,
     private val paginationManager: RetryState,
     private val retrieveDeepLinkPurposeUseCase: DeepLinkListener,
-) : BaseViewModel<SalariesUiState, UiIntent, SalariesPartialState>(savedStateHandle, initialState, true) {
+) : BaseViewModel<UiIntent, SalariesUiState, SalariesPartialState>(savedStateHandle, initialState, true) {
 
     // Set when the autocomplete selection changes; a keyword and location search runs only then
     private var searchPending: Boolean = false
@@ -130,7 +130,7 @@ class SalariesViewModel(
     init {
         // Initial loading runs only when there is no restored UI state, so a process restore does
         // not reload or re-subscribe to autocomplete here.
-        if (isUiStateEmpty) {
+        if (isUiStateEmpty()) {
             viewModelScope.launchSafe { jobTitleLocationAutocompleteMediator.initialize() }
             observeJalveToAutocompleteMediator()
             // handleDeepLink is called before onSetInitialData's argument is read, so an employer
@@ -145,7 +145,7 @@ class SalariesViewModel(
         trackSalariesLoaded()
     }
 
-    override fun mapIntent(intent: UiIntent): Flow<SalariesPartialState> =
+    override fun mapIntents(intent: UiIntent): Flow<SalariesPartialState> =
         when (intent) {
             is InfositeSalaryFiltersIntent -> infositeMeltaRaIntents(intent)
             SalariesUiEvent.SearchSalariesClicked -> onSearchSalariesClicked()
@@ -166,7 +166,7 @@ class SalariesViewModel(
             else -> emptyFlow()
         }
 
-    override fun reduceState(
+    override fun reduceUiState(
         previousState: SalariesUiState,
         partialState: SalariesPartialState,
     ): SalariesUiState = when (partialState) {
@@ -344,7 +344,7 @@ class SalariesViewModel(
             // does not switch to the error state, so the current list stays visible.
             if (result is Failure) {
                 emit(SalariesPartialState.HideContentProgressState)
-                shownMessage(
+                showMessage(
                     SnackbarMessage.GenericError(result.error.getErrorMessage()),
                 )
             }

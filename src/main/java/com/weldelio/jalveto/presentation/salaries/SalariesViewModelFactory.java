@@ -6,7 +6,7 @@ import app.autocomplete.JobTitleLocationAutocompleteMediator;
 import app.feedview.RetryState;
 import app.deeplink.DeepLinkListener;
 import app.infosite.JalveToTabMediator;
-import app.navigation.NavigationEventExecutor;
+import navigation.NavigationEventExecutor;
 import app.salaryurl.GetInfositeSalariesAbstractUrlUseCase;
 
 import com.weldelio.jalveto.domain.usecase.EmployerDetailsLoader;

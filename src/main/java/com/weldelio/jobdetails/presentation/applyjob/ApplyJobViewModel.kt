@@ -27,7 +27,7 @@ class ApplyJobViewModel(
     initialStateFactory: ApplyJobStateProvider,
     savedStateHandle: SavedStateHandle,
     private val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase
-) : BaseViewModel<ApplyJobState, ApplyJobAnalyticsEvent, ApplyJobState.ApplyJobStateChange, ApplyJobEffect>(
+) : BaseViewModel<ApplyJobAnalyticsEvent, ApplyJobState, ApplyJobStateChange>(
     savedStateHandle,
     initialStateFactory.createState()
 ) {

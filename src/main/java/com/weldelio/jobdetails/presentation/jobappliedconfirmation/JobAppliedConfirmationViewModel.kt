@@ -50,8 +50,7 @@ class JobAppliedConfirmationViewModel(
     private val promptInAppReviewUseCase: PromptInAppReviewUseCase,
     private val setHomeTabChoiceUseCase: SetHomeTabChoiceUseCase,
     private val updateResumeOptInStatusFromEasyApplyUseCase: ResumeShareToggle
-) : BaseViewModel<JobAppliedConfirmationEvent, JobAppliedConfirmationUiState,
-    JobAppliedConfirmationUiState.UiStateUpdate>(savedStateHandle, initialState) {
+) : BaseViewModel<JobAppliedConfirmationEvent, JobAppliedConfirmationUiState, UiStateUpdate>(savedStateHandle, initialState) {
 
     private val fromJobSearch: Boolean
 

@@ -58,7 +58,7 @@ class JobDetailsViewModel(
     private val retrieveBaseUrlUseCase: RetrieveBaseUrlUseCase,
     private val saveUnsaveJobDelegate: SaveUnsaveStore
 ) :
-    BaseViewModel<JobDetailsUiState, JobDetailsEvent, UiIntent, JobDetailsNavigation>(
+    BaseViewModel<UiIntent, JobDetailsUiState, JobDetailsEvent>(
         savedStateHandle = savedStateHandle,
         initialState = initialStateFactory.createInitialState()
     ) {
@@ -146,7 +146,7 @@ class JobDetailsViewModel(
             .map { JobDetailsEvent.JobDetailsImpressionUiStateChanged(it) }
     }
 
-    override fun reduce(previousState: JobDetailsUiState, partialState: JobDetailsEvent) =
+    override fun reduceUiState(previousState: JobDetailsUiState, partialState: JobDetailsEvent) =
         when (partialState) {
             is JobDetailsEvent.Loading -> previousState.copy(isLoading = partialState.isLoading)
             is JobDetailsEvent.PreloadContent -> {

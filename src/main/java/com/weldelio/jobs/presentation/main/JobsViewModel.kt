@@ -5,7 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.weldelio.base.presentation.BaseViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
-import td.NavigationEventExecutor
+import kotlinx.coroutines.launch
+import navigation.NavigationEventExecutor
 import wo.IIntentMediator
 import wo.JobsForYouIntent
 import x8.HeaderLogoClickedEvent
@@ -74,5 +75,5 @@ class JobsViewModel(
     }
 
     // The state carries no data, so every reduction yields a fresh state.
-    override fun reduce(previousState: JobsState, partialState: JobsState.PartialState): JobsState = JobsState()
+    override fun reduceUiState(previousState: JobsState, partialState: JobsState.PartialState): JobsState = JobsState()
 }

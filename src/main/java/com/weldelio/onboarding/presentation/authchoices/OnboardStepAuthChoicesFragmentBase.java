@@ -43,14 +43,14 @@ public abstract class OnboardStepAuthChoicesFragmentBase extends BaseFragment im
      */
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.J(), this);
-            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public void F0(Activity activity) {
-        super.F0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached again to a different activity than the one its wrapper
         // holds.
@@ -61,8 +61,8 @@ public abstract class OnboardStepAuthChoicesFragmentBase extends BaseFragment im
     }
 
     @Override
-    public void G0(Context context) {
-        super.G0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         injectIfNecessary();
     }
@@ -71,9 +71,9 @@ public abstract class OnboardStepAuthChoicesFragmentBase extends BaseFragment im
      * Returns the wrapper, not the raw host context, so lookups go through the component.
      */
     @Override
-    public Context J() {
+    public Context getContext() {
         // While detached the wrapped context is only handed out when the fix is disabled.
-        if (super.J() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         ensureComponentContext();
@@ -81,8 +81,8 @@ public abstract class OnboardStepAuthChoicesFragmentBase extends BaseFragment im
     }
 
     @Override
-    public LayoutInflater S0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.S0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper around the inflater so they can reach the fragment
         // component.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -122,7 +122,7 @@ public abstract class OnboardStepAuthChoicesFragmentBase extends BaseFragment im
     }
 
     @Override
-    public ViewModelProvider.Factory t() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.t());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

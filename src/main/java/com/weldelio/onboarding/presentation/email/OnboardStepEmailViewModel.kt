@@ -46,9 +46,9 @@ public class OnboardStepEmailViewModel(
     private val postLoginOnboardingChecksDelegate: OnboardingFlowController,
     private val persistAtTokenCookieUseCase: PersistAtTokenCookieUseCase,
     private val sendUserRegistrationCompletedUseCase: SendUserRegistrationCompletedUseCase,
-) : BaseViewModel<OnboardStepEmailUiState, OnboardStepEmailUpdate, EmailStepEvent, EmailStepAction>(
+) : BaseViewModel<EmailStepEvent, OnboardStepEmailUiState, OnboardStepEmailUpdate>(
     savedStateHandle = savedStateHandle,
-    initialUiState = initialStateFactory.initialState(),
+    initialState = initialStateFactory.initialState(),
 ) {
 
     init {
@@ -79,7 +79,7 @@ public class OnboardStepEmailViewModel(
      * Every update that shows an error or changes loading also sets isEmailError to false, except
      * EmailErrorUpdated itself.
      */
-    override fun reducePartialState(
+    override fun reduceUiState(
         previousState: OnboardStepEmailUiState,
         partialState: OnboardStepEmailUpdate,
     ): OnboardStepEmailUiState {

@@ -24,7 +24,7 @@ class OnboardStepNotificationsSignUpViewModel(
     private val onboardingFinalStepDelegate: OnboardingStateSource
 ): BaseViewModel<NotificationsUiEvent, NotificationsSignUpBottomSheetUiState, NotificationsSignUpBottomSheetUiState.PartialState>(
     savedStateHandle = savedStateHandle,
-    initialUiState = initialUiState
+    initialState = initialUiState
 ) {
     init {
         // Posted once per view model instance, so a configuration change that keeps the view model

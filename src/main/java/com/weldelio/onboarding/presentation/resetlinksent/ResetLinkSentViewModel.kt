@@ -39,8 +39,8 @@ class ResetLinkSentViewModel(
         email = navArgs.email
         // The authorized-user check is started here so that isAuthorized is filled in without any
         // user intent.
-        collectFlow(checkForAuthorizedUser())
-        trackEvent(PageViewEvent())
+        acceptChanges(checkForAuthorizedUser())
+        postEvent(PageViewEvent())
     }
 
     private fun checkForAuthorizedUser(): Flow<Partial> = flow {
@@ -53,21 +53,21 @@ class ResetLinkSentViewModel(
     private fun clearLoading(): Flow<Partial> = flowOf(Partial.Loading(isLoading = false))
 
     private fun onBackButtonClicked(): Flow<Partial> = flow {
-        sendEvent(ResetLinkSentEvent.NavigateBack)
+        publishFragmentEvent(ResetLinkSentEvent.NavigateBack)
     }
 
     private fun onBackToSignInClicked(): Flow<Partial> = flow {
         // The label depends on isAuthorized, which stays at its initial value until the
         // authorized-user check in init has emitted.
-        val buttonText = if (state.value.isAuthorized) "back to home" else "back to sign in"
-        trackEvent(LinkClickEvent(PAGE_TITLE, buttonText, "password reset"))
-        sendEvent(ResetLinkSentEvent.ResendLink)
+        val buttonText = if (uiState.value.isAuthorized) "back to home" else "back to sign in"
+        postEvent(LinkClickEvent(PAGE_TITLE, buttonText, "password reset"))
+        publishFragmentEvent(ResetLinkSentEvent.ResendLink)
     }
 
     private fun onHelpCenterLinkClicked(): Flow<Partial> = flow {
         // Loading is cleared before the message event is sent.
         emit(Partial.Loading(isLoading = false))
-        sendEvent(ResetLinkSentEvent.ShowMessage(contactSupportUrl))
+        publishFragmentEvent(ResetLinkSentEvent.ShowMessage(contactSupportUrl))
     }
 
     @Suppress("LongMethod")
@@ -76,14 +76,14 @@ class ResetLinkSentViewModel(
         // for the whole request.
         emit(Partial.ResendInProgress(true))
 
-        trackEvent(
+        postEvent(
             ButtonClickEvent(PAGE_TITLE, buttonText = "resend link", pageName = "password reset"),
         )
 
         // The request is made only once per intent; this flow does not retry it.
         when (val result = requestForgotPasswordLinkUseCase.invoke(email)) {
             is SuccessResult -> {
-                updateState(SnackbarEvent.UpdateLoading(state.value.isLoading))
+                updateState(SnackbarEvent.UpdateLoading(uiState.value.isLoading))
             }
             is ErrorResult -> {
                 when (result.exception) {
@@ -113,7 +113,7 @@ class ResetLinkSentViewModel(
         emit(Partial.ResendInProgress(false))
     }
 
-    override fun mapIntentToFlow(intent: ResetLinkSentIntent): Flow<Partial> = when (intent) {
+    override fun mapIntents(intent: ResetLinkSentIntent): Flow<Partial> = when (intent) {
         ResetLinkSentIntent.ClearLoading -> clearLoading()
         ResetLinkSentIntent.BackButtonClicked -> onBackButtonClicked()
         ResetLinkSentIntent.BackToSignInClicked -> onBackToSignInClicked()
@@ -124,7 +124,7 @@ class ResetLinkSentViewModel(
     /**
      * Each partial changes only its own fields; all other fields keep their previous values.
      */
-    override fun reduceState(
+    override fun reduceUiState(
         previousState: ResetLinkSentUiState,
         partialState: Partial,
     ): ResetLinkSentUiState = when (partialState) {

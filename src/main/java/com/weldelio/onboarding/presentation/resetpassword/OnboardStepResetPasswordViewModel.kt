@@ -16,7 +16,7 @@ internal class OnboardStepResetPasswordViewModel(
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<ResetPasswordEvent, OnboardStepResetPasswordUiState, OnboardStepResetPasswordUiState.PartialState>(
     savedStateHandle = savedStateHandle,
-    initialUiState = initialStateFactory.createInitialState(),
+    initialState = initialStateFactory.createInitialState(),
 ) {
     /**
      * Runs once per view model instance, so the viewed event is not posted again when the

@@ -34,7 +34,7 @@ class SetPasswordViewModel(
     private val resetPasswordUseCase: ResetPasswordUseCase,
     private val retrieveAuthorizedUserUseCase: RetrieveAuthorizedUserUseCase,
     private val stringResFormatter: StringResFormatter,
-) : BaseViewModel<SetPasswordState, SetPasswordIntent, SetPasswordState.PartialState>(
+) : BaseViewModel<SetPasswordIntent, SetPasswordState, PartialState>(
     savedStateHandle = savedStateHandle,
     initialState = initialState,
 ) {
@@ -47,11 +47,11 @@ class SetPasswordViewModel(
         // request.
         password = args.password.reencodeUtf8()
 
-        emitEvent(ResetState())
+        publishFragmentEvent(ResetState())
         // The authorized user lookup runs only when the check is enabled; otherwise
         // isAuthorizedUser stays false and Back always uses NavigateBack.
         if (isCheckEnabled()) {
-            collectFlow(checkForAuthorizedUser())
+            acceptChanges(checkForAuthorizedUser())
         }
     }
 
@@ -84,20 +84,20 @@ class SetPasswordViewModel(
      * persist.
      */
     private suspend fun FlowCollector<PartialState>.handleSuccessfulPasswordReset() {
-        emitEvent(ShowLoading())
+        publishFragmentEvent(ShowLoading())
         logoutUseCase()
         emitUiState(SnackbarEvent.ShowMessage(uiState.value.successMessage))
         emit(PartialState.Loading(false))
-        emitNavigation(SetPasswordNavigation.NavigateToSignIn)
+        publishFragmentEvent(SetPasswordNavigation.NavigateToSignIn)
     }
 
     private fun onBackButtonClicked(): Flow<PartialState> = flow {
         // The flag is read when Back is pressed, so a press before the lookup finishes takes the
         // unauthorized route.
         if (isAuthorizedUser) {
-            emitNavigation(SetPasswordNavigation.NavigateBackToAccount)
+            publishFragmentEvent(SetPasswordNavigation.NavigateBackToAccount)
         } else {
-            emitNavigation(SetPasswordNavigation.NavigateBack)
+            publishFragmentEvent(SetPasswordNavigation.NavigateBack)
         }
     }
 
@@ -188,7 +188,7 @@ class SetPasswordViewModel(
                         } else {
                             ErrorStrings.GENERIC_ERROR
                         }
-                        emitEvent(ShowError(stringResFormatter.format(errorMessage)))
+                        publishFragmentEvent(ShowError(stringResFormatter.format(errorMessage)))
                     }
                 }
             }
@@ -208,10 +208,10 @@ class SetPasswordViewModel(
             )
             else -> stringResFormatter.format(PasswordErrorMessage.MATCH_ERROR.errorMessage)
         }
-        emitEvent(ShowError(errorMessage))
+        publishFragmentEvent(ShowError(errorMessage))
     }
 
-    override fun mapIntent(intent: SetPasswordIntent): Flow<PartialState> = when (intent) {
+    override fun mapIntents(intent: SetPasswordIntent): Flow<PartialState> = when (intent) {
         SetPasswordIntent.BackButtonClicked -> onBackButtonClicked()
 
         is SetPasswordIntent.PasswordChanged -> onPasswordChanged(
@@ -226,7 +226,7 @@ class SetPasswordViewModel(
         SetPasswordIntent.SetPasswordClicked -> onSetPasswordClicked()
     }
 
-    override fun reduceState(
+    override fun reduceUiState(
         previousState: SetPasswordState,
         partialState: PartialState,
     ): SetPasswordState = when (partialState) {

@@ -13,7 +13,7 @@ import com.weldelio.onboarding.presentation.ssoauth.SsoAuthState.PartialState
 import cookie.PersistAtTokenCookieUseCase
 import destination.AppDestination
 import app.navigation3.NavigationDestination
-import navigation.ExecuteNavigationEvent
+import navigation.NavigationEventExecutor
 import onboardingdestination.OnboardingDestination
 import result.ErrorResult
 import result.SuccessResult
@@ -29,12 +29,12 @@ import kotlinx.coroutines.flow.flowOf
 class SsoAuthViewModel(
     savedStateHandle: SavedStateHandle,
     initialStateFactory: InitialStateFactory<SsoAuthState>,
-    private val executeNavigationEvent: ExecuteNavigationEvent,
+    private val executeNavigationEvent: NavigationEventExecutor,
     private val loginWithSsoUseCase: LoginWithSsoUseCase,
     private val persistAtTokenCookieUseCase: PersistAtTokenCookieUseCase,
     private val postLoginOnboardingChecksDelegate: PostLoginOnboardingChecksDelegate,
     private val sendUserRegistrationCompletedUseCase: SendUserRegistrationCompletedUseCase
-) : BaseViewModel<PartialState, SnackbarEvent, Intent, SsoAuthState>(
+) : BaseViewModel<Intent, SsoAuthState, PartialState>(
     savedStateHandle,
     initialStateFactory.create()
 ) {
@@ -43,7 +43,7 @@ class SsoAuthViewModel(
      * Loading can also be toggled directly from outside through ShowLoading and HideLoading, apart
      * from the submit flow.
      */
-    override fun handleIntent(intent: Intent): Flow<PartialState> = when (intent) {
+    override fun mapIntents(intent: Intent): Flow<PartialState> = when (intent) {
         Intent.Back -> onBackClicked()
         Intent.HideLoading -> loadingState(false)
         Intent.ShowLoading -> loadingState(true)
@@ -54,7 +54,7 @@ class SsoAuthViewModel(
         )
     }
 
-    override fun reduce(previousState: SsoAuthState, partialState: PartialState) =
+    override fun reduceUiState(previousState: SsoAuthState, partialState: PartialState) =
         when (partialState) {
             is PartialState.Loading -> previousState.copy(
                 isLoading = partialState.isLoading
@@ -86,7 +86,7 @@ class SsoAuthViewModel(
 
             // A failed cookie persist skips the login and is reported like a failed login
             val result = when (val persistResult = persistAtTokenCookieUseCase(cookie, domain)) {
-                is SuccessResult -> loginWithSsoUseCase(state.value.email)
+                is SuccessResult -> loginWithSsoUseCase(uiState.value.email)
                 is ErrorResult -> persistResult
             }
             result
@@ -104,7 +104,7 @@ class SsoAuthViewModel(
                     // Sent with false on every successful login, whether the user is new or
                     // returning.
                     sendUserRegistrationCompletedUseCase(false)
-                    trackEvent(
+                    postEvent(
                         TrackingEvent(
                             source = "email",
                             referralSourceDetail = "sign-in,"
@@ -114,7 +114,7 @@ class SsoAuthViewModel(
                 }.onError {
                     // Every failure, from the cookie persist or from the login, shows the same
                     // default snackbar with no error detail.
-                    sendEffect(SnackbarEvent.ShowSnackbar())
+                    publishFragmentEvent(SnackbarEvent.ShowSnackbar())
                 }
             emit(PartialState.Loading(false))
         }

@@ -26,7 +26,7 @@ import com.weldelio.facade.presentation.bowl.BowlUiModel
 import com.weldelio.facade.presentation.bowl.JoinBowlDelegate
 import com.weldelio.facade.presentation.reactions.delegate.ReactionsDelegate
 import com.weldelio.facade.presentation.share.ShareHandler
-import com.weldelio.facade.presentation.userverification.UserVerificationIntent
+import com.weldelio.facade.presentation.userverification.CommunityUserVerificationIntent
 import com.weldelio.facade.presentation.userverification.UserVerificationRepository
 import com.weldelio.facade.presentation.userverification.UserVerificationState
 import com.weldelio.network.http.errorMessage
@@ -86,7 +86,7 @@ class CommentDetailsViewModel(
     private val performTracingOperation: PerformTracingOperationUseCase,
     initialState: CommentDetailsUiState,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<CommentDetailsUiState, CommentDetailsUiState.PartialState>(
+) : BaseViewModel<BaseInput, CommentDetailsUiState, CommentDetailsUiState.PartialState>(
     savedStateHandle,
     initialState
 ),
@@ -159,7 +159,7 @@ class CommentDetailsViewModel(
                 signType = intent.signType,
                 postType = intent.postType
             )
-            is UserVerificationIntent -> mapVerificationIntent(intent)
+            is CommunityUserVerificationIntent -> mapVerificationIntent(intent)
             is CommentEvent.ShareLink -> onUserClicked(intent.model)
             is CommentEvent.OpenPostMenu -> onMenuClicked(intent.postId, intent.postType)
             is CommentEvent.ItemAppeared -> trackCommentImpression(
@@ -247,7 +247,7 @@ class CommentDetailsViewModel(
     private fun onItemClicked(model: TextPayload): Flow<CommentDetailsUiState.PartialState> {
         // Only WebLink payloads are tracked and opened. Any other payload type is ignored.
         if (model is TextPayload.WebLink) {
-            trackEvents(
+            postEvent(
                 LinkPreviewClicked(
                     "/community/commentreplies",
                     model.text,
@@ -308,20 +308,20 @@ class CommentDetailsViewModel(
      */
     private suspend fun joinBowlStateChanged(partialState: BowlUiModel): CommentDetailsUiState.PartialState {
         return when (partialState) {
-            is BowlUiModel.DraveTraFailed -> {
-                showSnackbar(SnackbarMessage.GenericError(partialState.reason))
+            is BowlUiModel.Failed -> {
+                showMessage(SnackbarMessage.GenericError(partialState.message))
                 CommentDetailsUiState.PartialState.ProgressShown(false)
             }
 
-            is BowlUiModel.BowlJoined -> {
+            is BowlUiModel.Joined -> {
                 // An in-app review prompt is requested only after a successful join.
                 promptInAppReviewUseCase("/community/commentreplies")
                 CommentDetailsUiState.PartialState.BowlJoinedState(partialState.bowl)
             }
 
-            is BowlUiModel.JoinStarted -> CommentDetailsUiState.PartialState.ProgressShown(true)
+            is BowlUiModel.Pending -> CommentDetailsUiState.PartialState.ProgressShown(true)
 
-            is BowlUiModel.JoinCancelled -> {
+            is BowlUiModel.VerificationRequired -> {
                 // A cancelled join leads into the verification flow, since joining can be
                 // cancelled for an unverified user.
                 requestVerification()
@@ -337,7 +337,7 @@ class CommentDetailsViewModel(
     private fun requestVerification() {
         acceptChanges(
             mapVerificationIntent(
-                UserVerificationIntent.Verify(
+                CommunityUserVerificationIntent.Verify(
                     VerifyUserArgs()
                 )
             )
@@ -360,7 +360,7 @@ class CommentDetailsViewModel(
         val result = shareDelegate.performShare(shareArgs)
         // Only a failed share is surfaced, as a generic error snackbar. Success emits nothing.
         if (result is Failure) {
-            showSnackbar(SnackbarMessage.GenericError(result.error.errorMessage()))
+            showMessage(SnackbarMessage.GenericError(result.error.errorMessage()))
         }
     }
 
@@ -426,10 +426,10 @@ class CommentDetailsViewModel(
      * An Unverified state also opens the verify-email screen. Every state is still passed to the
      * reducer, where VerificationStateChanged leaves the UI state unchanged.
      */
-    private fun mapVerificationIntent(intent: UserVerificationIntent) =
+    private fun mapVerificationIntent(intent: CommunityUserVerificationIntent) =
         communityUserVerificationDelegate.getVerificationFlow(intent)
             .onEach { state ->
-                if (state is UserVerificationState.Unverified) {
+                if (state is UserVerificationState.Required) {
                     publishFragmentEvent(CommentNavigation.ShowVerifyEmailNavigation(state.args))
                 }
             }
@@ -454,7 +454,7 @@ class CommentDetailsViewModel(
             // The first replies page is requested only after CommentLoaded has been emitted, and
             // only on success.
             getCommentReplies(this)
-            trackEvents(
+            postEvent(
                 CommentDetailsViewed(
                     postId = postId,
                     isCompanyBowl = comment.bowl.isCompanyBowl,
@@ -481,7 +481,7 @@ class CommentDetailsViewModel(
             emit(CommentDetailsUiState.PartialState.ShowError(commentDetailsError))
             // On failure the view event is tracked with impressionSource false and no timestamp,
             // using the identifiers from the arguments.
-            trackEvents(
+            postEvent(
                 CommentDetailsViewed(
                     postId = postId,
                     authorName = authorName,
@@ -712,13 +712,13 @@ class CommentDetailsViewModel(
             ),
             position = position,
             type = "comment"
-        ) { trackEvents(it) }
+        ) { postEvent(it) }
     }
 
     private fun stopDeepLinkNavigationTracing() {
         // Tracing is finished only when the screen was opened with a non-null deepLinkSource.
         deepLinkSource?.let {
-            viewModelScope.safeLaunch {
+            viewModelScope.launchSafe {
                 performTracingOperation(
                     Measurement.Measure(OperationState.FINISH, SpanName.DeepLinkNavigation)
                 )

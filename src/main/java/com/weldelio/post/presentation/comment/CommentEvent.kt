@@ -5,7 +5,7 @@ import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.design.model.reactions.Reactions
 import engagement.likable.LikableItem
 import text.model.TextPayload
-import content.Identifiable
+import identity.Identifiable
 
 /**
  * Closed set of user and lifecycle events on the comment screen; as a `ScreenMarker` each event is

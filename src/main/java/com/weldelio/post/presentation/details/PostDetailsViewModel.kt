@@ -32,7 +32,7 @@ import com.weldelio.facade.presentation.bowl.BowlUiModel
 import com.weldelio.facade.presentation.bowl.JoinBowlDelegate
 import com.weldelio.facade.presentation.reactions.delegate.ReactionsDelegate
 import com.weldelio.facade.presentation.share.ShareHandler
-import com.weldelio.facade.presentation.userverification.UserVerificationIntent
+import com.weldelio.facade.presentation.userverification.CommunityUserVerificationIntent
 import com.weldelio.facade.presentation.userverification.UserVerificationRepository
 import com.weldelio.facade.presentation.userverification.UserVerificationState
 import com.weldelio.post.domain.usecase.FollowPostUseCase
@@ -192,7 +192,7 @@ class PostDetailsViewModel(
             .map { variant -> PostDetailsUiState.RelatedPostsUpdatedState(variant as RelatedPostsUiState.UiStateVariant) }
         is PostDetailsEvent -> shortVideoDelegate.observeActions(intent, uiState.value.shortVideoUiSate)
             .map { partialState -> PostDetailsUiState.ShortVideoUpdatedState(partialState as ShortVideoUiState.PartialState) }
-        is UserVerificationIntent -> mapVerificationIntent(intent)
+        is CommunityUserVerificationIntent -> mapVerificationIntent(intent)
         else -> emptyFlow()
     }
 
@@ -476,17 +476,17 @@ class PostDetailsViewModel(
      * reducer, where VerificationStateChanged leaves the UI state unchanged.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun mapVerificationIntent(intent: UserVerificationIntent): Flow<PartialState> =
+    private fun mapVerificationIntent(intent: CommunityUserVerificationIntent): Flow<PartialState> =
         (communityUserVerificationDelegate.getVerificationFlow(intent) as Flow<UserVerificationState>)
             .onEach { state ->
-                if (state is UserVerificationState.Unverified) {
+                if (state is UserVerificationState.Required) {
                     publishFragmentEvent(PostDetailsEffect.ShowVerifyEmail(state.args))
                 }
             }
             .map { state -> PostDetailsUiState.VerificationStateChanged(state) }
 
     private fun requestVerification() {
-        acceptChanges(mapVerificationIntent(UserVerificationIntent.Verify(VerifyUserArgs())))
+        acceptChanges(mapVerificationIntent(CommunityUserVerificationIntent.Verify(VerifyUserArgs())))
     }
 
     /**
@@ -535,17 +535,17 @@ class PostDetailsViewModel(
      * reason; an ineligible user is sent into verification.
      */
     private suspend fun joinBowlStateChanged(step: BowlUiModel): PartialState = when (step) {
-        is BowlUiModel.InterceptedRequest -> PostDetailsUiState.ProgressStateChanged(true)
-        is BowlUiModel.HideLoading -> {
+        is BowlUiModel.Pending -> PostDetailsUiState.ProgressStateChanged(true)
+        is BowlUiModel.Joined -> {
             // An in-app review prompt is requested only after a successful join.
             promptInAppReviewUseCase(SCREEN_NAME)
             PostDetailsUiState.BowlUpdate(step.bowl)
         }
-        is BowlUiModel.LoadingAnimationAppeared -> {
+        is BowlUiModel.VerificationRequired -> {
             requestVerification()
             PostDetailsUiState.BowlUpdate(step.bowl)
         }
-        is BowlUiModel.BackClicked -> {
+        is BowlUiModel.Failed -> {
             showMessage(SnackbarMessage.GenericError(step.message))
             PostDetailsUiState.BowlUpdate(step.bowl)
         }

@@ -81,7 +81,7 @@ internal class PostEditorViewModel(
     private val uploadVideoUseCase: UploadVideoUseCase,
     initialState: PostEditorUiState,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<PostEditorUiState, PostEditorEffect, PostEditorIntent, PostEditorAction>(
+) : BaseViewModel<PostEditorIntent, PostEditorUiState, PostEditorAction>(
     initialState = initialState,
     savedStateHandle = savedStateHandle,
 ) {
@@ -116,7 +116,7 @@ internal class PostEditorViewModel(
     init {
         // The video flag is checked only on a fresh state, so a restored state keeps its earlier
         // showVideo value; the args below are read on every creation.
-        if (isUiStateEmpty) {
+        if (isUiStateEmpty()) {
             checkVideoEnabled()
         }
         val args = PostEditorFragmentArgs.fromSavedStateHandle(savedStateHandle)

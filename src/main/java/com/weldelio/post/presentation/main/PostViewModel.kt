@@ -29,7 +29,7 @@ class PostViewModel(
     private val communityUserVerificationDelegate: UserVerificationRepository,
     private val retrieveAuthorizedUserUseCase: AuthEmailVerifyUseCase,
     private val userGeneratedContentDelegate: UserGeneratedContentRepository,
-) : BaseViewModel<PostState, ScreenMarker, AnalyticsEvent, PostState.PartialState>(savedStateHandle, initialState) {
+) : BaseViewModel<ScreenMarker, PostState, PostState.PartialState>(savedStateHandle, initialState) {
 
     init {
         // Logged once per ViewModel instance, so recreating the ViewModel logs the view again.
@@ -71,10 +71,10 @@ class PostViewModel(
         return communityUserVerificationDelegate
             .getVerificationFlow(intent)
             .onEach { verificationState ->
-                if (verificationState is UserVerificationState.Changed) {
+                if (verificationState is UserVerificationState.Required) {
                     // Only Changed states hide the loading indicator; other verification states
                     // pass through without a fragment event.
-                    publishFragmentEvent(AnalyticsEvent.HideLoading(verificationState.value))
+                    publishFragmentEvent(AnalyticsEvent.HideLoading(verificationState.args))
                 }
             }
             .map { PostState.PartialState.VerificationStateChanged(it) }

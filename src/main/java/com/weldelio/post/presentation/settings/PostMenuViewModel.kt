@@ -41,7 +41,7 @@ class PostMenuViewModel(
     private val communityIntentMediator: CommunityEventChannel,
     initialUiState: PostMenuUiState,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<PostMenuAction, PostMenuIntentAction, PostMenuUiState>(
+) : BaseViewModel<PostMenuIntentAction, PostMenuUiState, PostMenuAction>(
     savedStateHandle,
     initialUiState
 ) {

@@ -24,7 +24,7 @@ class AccountEmailsViewModel(
     private val getAccountEmailsTitleUseCase: GetAccountEmailsTitleUseCase,
     private val getAccountEmailsUseCase: GetAccountEmailsUseCase
 ) :
-    BaseViewModel<AccountEmailsEvent, AccountEmailsState, AccountEmailsUiState, AccountEmailsNavigation, EmailHints>(
+    BaseViewModel<AccountEmailsEvent, AccountEmailsUiState, AccountEmailsState>(
         savedStateHandle = savedStateHandle,
         initialState = initialState
     ) {
@@ -39,7 +39,7 @@ class AccountEmailsViewModel(
         acceptIntent(AccountEmailsEvent.GetAccountEmails)
     }
 
-    override fun processIntent(intent: AccountEmailsEvent): Flow<AccountEmailsState> {
+    override fun mapIntents(intent: AccountEmailsEvent): Flow<AccountEmailsState> {
         return when (intent) {
             is AccountEmailsEvent.GetAccountEmails -> onGetAccountEmails()
             is AccountEmailsEvent.InitAccountEmails -> onGetAccountEmailsTitle()
@@ -85,7 +85,7 @@ class AccountEmailsViewModel(
         emit(AccountEmailsState.LoadingState(false))
     }
 
-    override fun applyPartialState(
+    override fun reduceUiState(
         previousState: AccountEmailsUiState,
         partialState: AccountEmailsState
     ): AccountEmailsUiState {

@@ -373,7 +373,7 @@ class JobPreferencesViewModel(
                 // On failure only the saving flag is reset; the draft in jobGoals is kept so the
                 // user can retry.
                 emit(Saving(false))
-                showSnackbar(
+                showMessage(
                     SnackbarMessage.ResourceIdMessage(
                         stringRes = ProfileStringIds.saveJobPreferencesError,
                     )

@@ -14,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException
 class LicensesViewModel(
     initialStateFactory: LicenseBaseUrlProvider,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<LicensesUiState, LicensesUiState.PartialState, LicensesIntent, LicensesUiEvent>(
+) : BaseViewModel<LicensesIntent, LicensesUiState, LicensesUiState.PartialState>(
     savedStateHandle,
     initialStateFactory.createLicenseState()
 ) {
@@ -27,7 +27,7 @@ class LicensesViewModel(
      * Every intent only fires a one-off event and returns an empty flow, so the state stays as it
      * started.
      */
-    override fun processIntent(intent: LicensesIntent): Flow<LicensesUiState.PartialState> =
+    override fun mapIntents(intent: LicensesIntent): Flow<LicensesUiState.PartialState> =
         when (intent) {
             is LicensesIntent.BackClicked -> handleBackClick()
             is LicensesIntent.UrlCaptured -> handleUrlCaptured(intent.url)

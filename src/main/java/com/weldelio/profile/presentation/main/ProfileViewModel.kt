@@ -67,7 +67,7 @@ class ProfileViewModel(
     isUserSuspendedUseCase: UserRefreshAction
 ) : BaseViewModel<ProfileEvent, ProfileUiState, ProfileStateChange>(
     initialState = initialState.copy(isGlassbowlExperienceEnabled = isGlassbowlExperienceUseCase()),
-    savedState = savedStateHandle
+    savedStateHandle = savedStateHandle
 ) {
 
     private val args: ProfileFragmentArgs =
@@ -331,7 +331,7 @@ class ProfileViewModel(
         if (result is Failure) {
             // A MessageError shows a fixed resource message. Any other error shows the text taken
             // from the error itself.
-            emitError(
+            showMessage(
                 when (result.error) {
                     is MessageError -> {
                         SnackbarMessage.ResourceIdMessage(messageId = MessageIds.errorMessage)

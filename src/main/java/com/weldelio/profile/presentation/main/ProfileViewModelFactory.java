@@ -11,7 +11,7 @@ import com.weldelio.profile.domain.usecase.progresstracker.ProgressTrackerUpdate
 import dagger.internal.Factory;
 import g8.IsABTestFlagEnabledUseCase;
 import app.region.GetShouldShowDemographicsUseCase;
-import td.NavigationEventExecutor;
+import navigation.NavigationEventExecutor;
 import profile.links.UpdateProfileUrlUseCase;
 
 /**

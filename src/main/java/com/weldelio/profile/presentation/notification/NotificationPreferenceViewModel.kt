@@ -26,8 +26,7 @@ class NotificationPreferenceViewModel(
     initialState: NotificationPreferenceUiState,
     private val getNotificationPreferencesUseCase: GetNotificationPreferencesUseCase,
     private val updateNotificationPreferenceUseCase: UpdateNotificationPreferenceUseCase
-) : BaseViewModel<NotificationPreferenceEvent, NotificationPreferenceState,
-        NotificationPreferenceUiState>(
+) : BaseViewModel<NotificationPreferenceEvent, NotificationPreferenceUiState, NotificationPreferenceState>(
     savedStateHandle,
     initialState
 ) {
@@ -38,7 +37,7 @@ class NotificationPreferenceViewModel(
         acceptIntent(NotificationPreferenceEvent.GetNotificationPreferences)
     }
 
-    override fun resolveIntent(intent: NotificationPreferenceEvent):
+    override fun mapIntents(intent: NotificationPreferenceEvent):
             Flow<NotificationPreferenceState> {
         return when (intent) {
             is NotificationPreferenceEvent.GetNotificationPreferences -> onGetNotificationPreferences()
@@ -148,7 +147,7 @@ class NotificationPreferenceViewModel(
     private fun trackScreenViewIfIdle(): Flow<NotificationPreferenceState> {
         // With the success state reduced, isLoading and isError are both false, so the view is
         // tracked; after an error state, isError is true and nothing is posted.
-        val shouldTrack = uiState().value.let {
+        val shouldTrack = uiState.value.let {
             !it.isLoading && !it.isError
         }
         if (shouldTrack) {

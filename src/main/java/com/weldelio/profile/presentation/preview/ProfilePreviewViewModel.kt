@@ -74,7 +74,7 @@ internal class ProfilePreviewViewModel(
             ),
         )
 
-        sendEvents(ProfilePreviewViewed(args.rollUpUrl))
+        postEvent(ProfilePreviewViewed(args.rollUpUrl))
 
         // Any post type other than POST goes through the comment use case; only POST uses the post
         // use case.

@@ -88,7 +88,7 @@ class ProfileSettingsViewModel(
         }
     }
 
-    override fun mapIntents(intent: ProfileSettingsIntent): Flow<ProfileSettingsPartialState?> = when (intent) {
+    override fun mapIntents(intent: ProfileSettingsIntent): Flow<ProfileSettingsPartialState> = when (intent) {
         is ProfileSettingsIntent.BackClicked -> onBackClicked()
         is ProfileSettingsIntent.InitProfileSettings -> onInitProfileSettings()
         is ProfileSettingsIntent.ProfileSettingsItemClicked -> onProfileSettingsItemClicked(intent.item)
@@ -98,8 +98,8 @@ class ProfileSettingsViewModel(
      * Emits no partial state; navigation is published as a side effect while the flow is
      * collected.
      */
-    private fun onBackClicked(): Flow<ProfileSettingsPartialState?> = flow {
-        publishNavigationEvent(ProfileSettingsEffect.NavigateBack)
+    private fun onBackClicked(): Flow<ProfileSettingsPartialState> = flow {
+        publishFragmentEvent(ProfileSettingsEffect.NavigateBack)
     }
 
     // Runs to completion even if the caller is cancelled; the message is only shown while the view model is alive.
@@ -139,14 +139,14 @@ class ProfileSettingsViewModel(
      * publishes its effect immediately, before any collector subscribes, and yields no state
      * change.
      */
-    private fun onProfileSettingsItemClicked(item: SettingsItem): Flow<ProfileSettingsPartialState?> {
+    private fun onProfileSettingsItemClicked(item: SettingsItem): Flow<ProfileSettingsPartialState> {
         if (item is Logout) {
             return flow { onLogout() }
         }
 
         // The when must stay exhaustive over SettingsItem, so adding an item fails to compile
         // until it is mapped here.
-        publishNavigationEvent(
+        publishFragmentEvent(
             when (item) {
                 is PushAndEmailNotifications -> ProfileSettingsEffect.NavigateToNotifications
                 is AccountEmails -> ProfileSettingsEffect.NavigateToAccountEmails

@@ -39,7 +39,7 @@ internal class SalariesViewModel(
     private val autocompleteEmployerMediator: EmployerAutocompleteMediator,
     private val executeNavigationEvent: NavigationEventExecutor,
     private val getUserProfileUseCase: ProfileUploadUseCase,
-) : BaseViewModel<SalariesUiState, SalariesUiState.SalariesEvent>(savedStateHandle, initialState, isRoot = true) {
+) : BaseViewModel<ScreenMarker, SalariesUiState, SalariesUiState.SalariesEvent>(savedStateHandle, initialState, persistUiState = true) {
 
     private val autocompleteEmployerInfo = AutocompleteEmployerInfo(0)
     private val salarySearchDelegate: SalarySearchDelegate
@@ -48,14 +48,14 @@ internal class SalariesViewModel(
 
     init {
         // Seed the mediator with the initial info, which the autocomplete observer skips
-        launchInScope(viewModelScope) {
+        viewModelScope.launchSafe {
             autocompleteEmployerMediator
                 .infoFlow()
                 .emit(autocompleteEmployerInfo)
         }
 
         salarySearchDelegate = salarySearchDelegateFactory.create(autocompleteEmployerMediator)
-        if (isUiStateEmpty) {
+        if (isUiStateEmpty()) {
             salarySearchDelegate.accept(
                 false,
                 { acceptChanges(it) },
@@ -157,7 +157,7 @@ internal class SalariesViewModel(
      * the click never changes UI state.
      */
     private fun onNotificationBellClicked(): Flow<SalariesUiState.SalariesEvent> {
-        launchInScope(viewModelScope) {
+        viewModelScope.launchSafe {
             postEvent(NotificationBellClicked(pageName = "/salary/index"))
             executeNavigationEvent(NavigationEvent.NotificationBellClicked)
         }
@@ -165,7 +165,7 @@ internal class SalariesViewModel(
     }
 
     private fun onProfileIconClicked(): Flow<SalariesUiState.SalariesEvent> {
-        launchInScope(viewModelScope) {
+        viewModelScope.launchSafe {
             postEvent(ProfileIconClicked(pageName = "/salary/index"))
             executeNavigationEvent(NavigationEvent.ProfileIconClicked)
         }
@@ -173,7 +173,7 @@ internal class SalariesViewModel(
     }
 
     private fun onSearchClicked(inputText: String): Flow<SalariesUiState.SalariesEvent> {
-        launchInScope(viewModelScope) {
+        viewModelScope.launchSafe {
             postEvent(
                 SearchClicked(
                     inputText = inputText,
@@ -189,7 +189,7 @@ internal class SalariesViewModel(
      * Only posts analytics; unlike the other header clicks it triggers no navigation.
      */
     private fun onTitleLogoClicked(): Flow<SalariesUiState.SalariesEvent> {
-        launchInScope(viewModelScope) {
+        viewModelScope.launchSafe {
             postEvent(TitleLogoClicked(pageName = "/salary/index"))
         }
         return emptyFlow()

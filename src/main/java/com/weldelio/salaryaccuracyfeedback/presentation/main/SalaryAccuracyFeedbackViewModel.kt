@@ -54,22 +54,22 @@ internal class SalaryAccuracyFeedbackViewModel(
      * The navigation arguments seed the state once, when the view model is created.
      */
     init {
-        initialStateFlow(
+        acceptChanges(initialStateFlow(
             isUSSalary = arguments.isUSSalary,
             payPeriod = arguments.payPeriod,
             selectedAccuracy = arguments.salaryAccuracy,
             totalPayRange = arguments.totalPayRange,
-        ).acceptChanges()
+        ))
     }
 
-    override fun processIntent(intent: Intent): Flow<PartialState> = when (intent) {
+    override fun mapIntents(intent: Intent): Flow<PartialState> = when (intent) {
         is Intent.AccuracySelected -> accuracySelectedFlow(intent.accuracy)
         is Intent.Cancel -> dismissAndEmpty()
         is Intent.Submit -> submitFeedbackFlow(intent.newText, intent.accuracy)
         is Intent.TextChanged -> textChangedFlow(intent.text)
     }
 
-    override fun reducePartialState(previousState: UiState, partialState: PartialState): UiState = when (partialState) {
+    override fun reduceUiState(previousState: UiState, partialState: PartialState): UiState = when (partialState) {
         is PartialState.AccuracySelected -> previousState.copy(selectedAccuracy = partialState.accuracy)
         is PartialState.TextChanged -> previousState.copy(text = partialState.text)
         is PartialState.LoadingStopped -> previousState.copy(isLoading = false)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.emptyFlow
 class SubmittedAccuracyFeedbackViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: SubmittedAccuracyFeedbackState,
-) : BaseViewModel<SubmittedAccuracyFeedbackState, SubmittedAction, Intent>(
+) : BaseViewModel<Intent, SubmittedAccuracyFeedbackState, SubmittedAccuracyFeedbackState.PartialState>(
     savedStateHandle,
     initialState,
 ) {
@@ -17,12 +17,12 @@ class SubmittedAccuracyFeedbackViewModel(
      * Both intents only publish a one-off fragment event and emit no partial states, so the state
      * never changes from here.
      */
-    override fun handleIntent(intent: Intent): Flow<Any?> = when (intent) {
+    override fun mapIntents(intent: Intent): Flow<SubmittedAccuracyFeedbackState.PartialState> = when (intent) {
         is Intent.NavigateBackIntent -> sendFirstEvent()
         is Intent.NavigateToSurveyIntent -> sendSecondEvent()
     }
 
-    override fun reducePartial(
+    override fun reduceUiState(
         previousState: SubmittedAccuracyFeedbackState,
         partialState: SubmittedAccuracyFeedbackState.PartialState,
     ): SubmittedAccuracyFeedbackState {

@@ -46,7 +46,7 @@ class AppliedJobsViewModel(
     private val syncJobSeenUseCase: SyncJobSeenUseCase,
     private val unsaveJobUseCase: JobUnsaver,
     private val viewPagerContentInitializationDelayDelegate: ViewPagerListener
-) : BaseViewModel<UiIntent, AppliedJobsUiState, PartialState, AppliedJobsUiEvent>(
+) : BaseViewModel<UiIntent, AppliedJobsUiState, PartialState>(
     savedStateHandle,
     initialUiState,
     true
@@ -216,7 +216,7 @@ class AppliedJobsViewModel(
         job: Job,
         index: Int
     ): Flow<PartialState> = flow {
-        dispatchTrackingEvents(
+        postEvent(
             ExtendedLinkClicked(
                 "applied job card",
                 job.jobId,
@@ -231,7 +231,7 @@ class AppliedJobsViewModel(
         syncJobSeenUseCase()
 
         val args = job.toPreloadableContentArgs()
-        dispatchEvent(AppliedJobsUiEvent.BowlCardClicked(job.jobId, args = args, trackingKey = job.jobTrackingKey))
+        publishFragmentEvent(AppliedJobsUiEvent.BowlCardClicked(job.jobId, args = args, trackingKey = job.jobTrackingKey))
     }
 
     private fun onLoadAppliedJobs(): Flow<PartialState> {
@@ -264,7 +264,7 @@ class AppliedJobsViewModel(
         // model.
         val job = uiState.value.jobs.find { it.jobId == jobListingId }
 
-        dispatchTrackingEvents(
+        postEvent(
             JobSaved(
                 trackingKey = jobListingId.toString(),
                 isExpired = isExpired,

@@ -22,13 +22,13 @@ class SavedJobAlertsViewModel(
     private val getSavedJobAlertsUseCase: JobAlertsSource
 ) : BaseViewModel<ScreenMarker, SavedJobAlertsUiState, SavedJobAlertsUiState.PartialState>(
     savedStateHandle = savedStateHandle,
-    initialUiState = initialUiState,
-    isLogUnknownIntent = true
+    initialState = initialUiState,
+    persistUiState = true
 ) {
     init {
         // Loads only when isUiStateEmpty holds, so state that is already there is not overwritten
         // by a fresh fetch.
-        if (isUiStateEmpty) acceptIntent(JobAlertAction.LoadJobAlerts)
+        if (isUiStateEmpty()) acceptIntent(JobAlertAction.LoadJobAlerts)
     }
 
     private fun getJobAlerts(): Flow<SavedJobAlertsUiState.PartialState> = flow {

@@ -1,6 +1,6 @@
 package com.weldelio.saved.presentation.jobsfeed
 
-import JobsFeedUiState
+import com.weldelio.saved.presentation.jobsfeed.JobsFeedForJobAlertUiState
 import com.weldelio.facade.presentation.job.filters.SearchJobFiltersUiState
 
 /**
@@ -8,8 +8,8 @@ import com.weldelio.facade.presentation.job.filters.SearchJobFiltersUiState
  * unchanged in content.
  */
 private object JobFiltersChangedMapper :
-    (SearchJobFiltersUiState.PartialState) -> JobsFeedUiState.PartialState.JobFiltersChanged {
+    (SearchJobFiltersUiState.PartialState) -> JobsFeedForJobAlertUiState.PartialState.JobFiltersChanged {
     override fun invoke(
         p1: SearchJobFiltersUiState.PartialState
-    ): JobsFeedUiState.PartialState.JobFiltersChanged = JobsFeedUiState.PartialState.JobFiltersChanged(p1)
+    ): JobsFeedForJobAlertUiState.PartialState.JobFiltersChanged = JobsFeedForJobAlertUiState.PartialState.JobFiltersChanged(p1)
 }

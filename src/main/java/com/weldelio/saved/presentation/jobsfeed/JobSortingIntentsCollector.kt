@@ -1,8 +1,8 @@
 package com.weldelio.saved.presentation.jobsfeed
 
 import com.weldelio.facade.presentation.job.sorting.JobSortOptionsUiState
-import com.weldelio.saved.presentation.jobsfeed.JobsFeedUiState.PartialState
-import com.weldelio.saved.presentation.jobsfeed.JobsFeedUiState.PartialState.SortingChanged
+import com.weldelio.saved.presentation.jobsfeed.JobsFeedForJobAlertUiState.PartialState
+import com.weldelio.saved.presentation.jobsfeed.JobsFeedForJobAlertUiState.PartialState.SortingChanged
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

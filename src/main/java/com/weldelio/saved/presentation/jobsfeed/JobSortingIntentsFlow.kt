@@ -1,7 +1,7 @@
 package com.weldelio.saved.presentation.jobsfeed
 
 import com.weldelio.facade.presentation.job.sorting.JobSortOptionsUiState
-import com.weldelio.saved.presentation.jobsfeed.JobsFeedUiState.PartialState
+import com.weldelio.saved.presentation.jobsfeed.JobsFeedForJobAlertUiState.PartialState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -44,7 +44,7 @@ import app.savedjobs.sync.SavedJobSyncEmitter
 import app.analytics5.CommonLinkClicked
 
 class JobsFeedForJobAlertViewModel(
-    initialState: JobsFeedUiState,
+    initialState: JobsFeedForJobAlertUiState,
     retrieveJobsFeedForJobAlertUseCase: JobsFeedFlowSource,
     savedStateHandle: SavedStateHandle,
     private val jobsPaginationManager: FeedHandler,
@@ -56,7 +56,7 @@ class JobsFeedForJobAlertViewModel(
     private val syncJobSeenUseCase: SyncJobSeenUseCase,
     private val jobFiltersDelegate: JobFilterStore,
     private val jobSortingDelegate: JobSortingStore,
-) : BaseViewModel<ScreenIntent, JobsFeedUiState, JobsFeedUiState.PartialState>(
+) : BaseViewModel<ScreenIntent, JobsFeedForJobAlertUiState, JobsFeedForJobAlertUiState.PartialState>(
     savedStateHandle,
     initialState,
     true,
@@ -105,7 +105,7 @@ class JobsFeedForJobAlertViewModel(
         .distinctUntilChanged()
         .map { it.filters }
         .onEach { applyFilterMap() }
-        .flatMapMerge { flowOf<JobsFeedUiState.PartialState>(JobsFeedUiState.PartialState.Loading) }
+        .flatMapMerge { flowOf<JobsFeedForJobAlertUiState.PartialState>(JobsFeedForJobAlertUiState.PartialState.Loading) }
 
     /**
      * drop(1) skips the first settled sorting state, so only later user changes put the screen
@@ -116,9 +116,9 @@ class JobsFeedForJobAlertViewModel(
         .map { it.jobSortingUiState }
         .distinctUntilChanged()
         .drop(1)
-        .map { JobsFeedUiState.PartialState.Loading }
+        .map { JobsFeedForJobAlertUiState.PartialState.Loading }
 
-    override fun mapIntents(intent: ScreenIntent): Flow<JobsFeedUiState.PartialState> =
+    override fun mapIntents(intent: ScreenIntent): Flow<JobsFeedForJobAlertUiState.PartialState> =
         when (intent) {
             GetJobsFeed -> getJobsFeed()
             BackButtonClicked -> navigateBack()
@@ -133,55 +133,55 @@ class JobsFeedForJobAlertViewModel(
         }
 
     override fun reduceUiState(
-        previousState: JobsFeedUiState,
-        partialState: JobsFeedUiState.PartialState,
-    ): JobsFeedUiState {
+        previousState: JobsFeedForJobAlertUiState,
+        partialState: JobsFeedForJobAlertUiState.PartialState,
+    ): JobsFeedForJobAlertUiState {
         return when (partialState) {
-            is JobsFeedUiState.PartialState.JobsLoaded -> previousState.copy(
+            is JobsFeedForJobAlertUiState.PartialState.JobsLoaded -> previousState.copy(
                 isLoading = false,
                 isEmpty = false,
                 isLoadingMore = false,
                 jobs = partialState.jobs,
             )
 
-            JobsFeedUiState.PartialState.Loading -> previousState.copy(
+            JobsFeedForJobAlertUiState.PartialState.Loading -> previousState.copy(
                 isLoading = true,
                 isEmpty = false,
             )
             // isEmpty is taken from the jobs already held, so a finished load with no jobs shows
             // the empty state.
-            JobsFeedUiState.PartialState.LoadingFinished -> previousState.copy(
+            JobsFeedForJobAlertUiState.PartialState.LoadingFinished -> previousState.copy(
                 isLoading = false,
                 isEmpty = previousState.jobs.isEmpty(),
                 isLoadingMore = false,
             )
 
             // Idle keeps the current list and marks more rows as loading below it.
-            JobsFeedUiState.PartialState.Idle -> previousState.copy(
+            JobsFeedForJobAlertUiState.PartialState.Idle -> previousState.copy(
                 isLoading = false,
                 isLoadingMore = true,
             )
 
-            is JobsFeedUiState.PartialState.SaveUnsaveChanged -> reduceSaveUnsaveState(
+            is JobsFeedForJobAlertUiState.PartialState.SaveUnsaveChanged -> reduceSaveUnsaveState(
                 previousState,
                 partialState,
             )
 
-            is JobsFeedUiState.PartialState.JobAlertHeader -> previousState.copy(
+            is JobsFeedForJobAlertUiState.PartialState.JobAlertHeader -> previousState.copy(
                 location = partialState.location,
                 title = partialState.title,
             )
 
-            is JobsFeedUiState.PartialState.JobSeenChanged -> previousState.copy(
+            is JobsFeedForJobAlertUiState.PartialState.JobSeenChanged -> previousState.copy(
                 jobSeenState = jobSeenDelegate.reduce(previousState.jobSeenState, partialState.event)
             )
-            is JobsFeedUiState.PartialState.FiltersChanged -> previousState.copy(
+            is JobsFeedForJobAlertUiState.PartialState.FiltersChanged -> previousState.copy(
                 jobFiltersUiState = jobFiltersDelegate.reduce(
                     previousState.jobFiltersUiState,
                     partialState.action,
                 )
             )
-            is JobsFeedUiState.PartialState.SortingChanged -> previousState.copy(
+            is JobsFeedForJobAlertUiState.PartialState.SortingChanged -> previousState.copy(
                 jobSortingUiState = jobSortingDelegate.reduce(
                     previousState.jobSortingUiState,
                     partialState.event,
@@ -191,9 +191,9 @@ class JobsFeedForJobAlertViewModel(
     }
 
     private fun reduceSaveUnsaveState(
-        previousState: JobsFeedUiState,
-        partialState: JobsFeedUiState.PartialState.SaveUnsaveChanged,
-    ): JobsFeedUiState {
+        previousState: JobsFeedForJobAlertUiState,
+        partialState: JobsFeedForJobAlertUiState.PartialState.SaveUnsaveChanged,
+    ): JobsFeedForJobAlertUiState {
         val saveUnsaveState = saveUnsaveJobDelegate.reduce(
             action = partialState.event,
             currentState = previousState.saveUnsaveState,
@@ -222,10 +222,10 @@ class JobsFeedForJobAlertViewModel(
      * On failure only LoadingFinished is emitted; the alert stays unset, so the header and feed
      * are never loaded for this screen.
      */
-    private fun getJobAlertDetails(jobAlertId: Int) = flow<JobsFeedUiState.PartialState> {
-        emit(JobsFeedUiState.PartialState.Loading)
+    private fun getJobAlertDetails(jobAlertId: Int) = flow<JobsFeedForJobAlertUiState.PartialState> {
+        emit(JobsFeedForJobAlertUiState.PartialState.Loading)
         when (val result = getJobAlertDetailsUseCase.invoke(jobAlertId)) {
-            is Failure -> emit(JobsFeedUiState.PartialState.LoadingFinished)
+            is Failure -> emit(JobsFeedForJobAlertUiState.PartialState.LoadingFinished)
             is Success -> {
                 jobAlert = result.value
                 // The feed is only started if the state holds nothing yet, so a restored state is
@@ -242,15 +242,15 @@ class JobsFeedForJobAlertViewModel(
      * Returns an empty flow unless the pagination handler reports isLoading, so a GetJobsFeed
      * intent is ignored when no load is pending.
      */
-    private fun getJobsFeed(): Flow<JobsFeedUiState.PartialState> = if (jobsPaginationManager.isLoading.not()) {
+    private fun getJobsFeed(): Flow<JobsFeedForJobAlertUiState.PartialState> = if (jobsPaginationManager.isLoading.not()) {
         emptyFlow()
     } else {
         flow {
             emit(
                 if (jobsPaginationManager.isEmpty) {
-                    JobsFeedUiState.PartialState.Loading
+                    JobsFeedForJobAlertUiState.PartialState.Loading
                 } else {
-                    JobsFeedUiState.PartialState.Idle
+                    JobsFeedForJobAlertUiState.PartialState.Idle
                 }
             )
 
@@ -264,24 +264,24 @@ class JobsFeedForJobAlertViewModel(
         }
     }
 
-    private fun mapJobFiltersIntents(intent: SearchJobFiltersIntent) = flow<JobsFeedUiState.PartialState> {
+    private fun mapJobFiltersIntents(intent: SearchJobFiltersIntent) = flow<JobsFeedForJobAlertUiState.PartialState> {
         emitAll(
             jobFiltersDelegate.observe(intent)
-                .map { JobsFeedUiState.PartialState.FiltersChanged(action = it) }
+                .map { JobsFeedForJobAlertUiState.PartialState.FiltersChanged(action = it) }
         )
     }
 
     private fun mapJobSeenIntent(intent: JobSeenIntent) =
         jobSeenDelegate.observe(intent)
-            .map { JobsFeedUiState.PartialState.JobSeenChanged(it) }
+            .map { JobsFeedForJobAlertUiState.PartialState.JobSeenChanged(it) }
 
     private fun mapJobSortingIntents(intent: JobSortOptionsIntent) =
         jobSortingDelegate.observe(intent)
-            .map { JobsFeedUiState.PartialState.SortingChanged(event = it) }
+            .map { JobsFeedForJobAlertUiState.PartialState.SortingChanged(event = it) }
 
     private fun mapSaveUnsaveIntent(intent: SaveUnsaveIntent) =
         saveUnsaveJobDelegate.observe(intent)
-            .mapNotNull { JobsFeedUiState.PartialState.SaveUnsaveChanged(it) }
+            .mapNotNull { JobsFeedForJobAlertUiState.PartialState.SaveUnsaveChanged(it) }
 
     /**
      * Save changes made on other screens are applied to this list through the same reducer as
@@ -289,14 +289,14 @@ class JobsFeedForJobAlertViewModel(
      */
     private fun observeSavedJobsChanges() = acceptChanges(
         savedJobSyncManager.events
-            .map { JobsFeedUiState.PartialState.SaveUnsaveChanged(it) }
+            .map { JobsFeedForJobAlertUiState.PartialState.SaveUnsaveChanged(it) }
     )
 
     /**
      * Emits nothing; the navigation event is published when this function runs, before the flow is
      * collected.
      */
-    private fun navigateBack() = emptyFlow<JobsFeedUiState.PartialState>().apply {
+    private fun navigateBack() = emptyFlow<JobsFeedForJobAlertUiState.PartialState>().apply {
         publishFragmentEvent(JobsFeedNavigationEvent.NavigateBack)
     }
 
@@ -305,7 +305,7 @@ class JobsFeedForJobAlertViewModel(
      * returns.
      */
     private fun onJobCardClicked(job: Job, index: Int) =
-        flow<JobsFeedUiState.PartialState> {
+        flow<JobsFeedForJobAlertUiState.PartialState> {
             syncJobSeenUseCase()
             postEvent(
                 CommonLinkClicked(
@@ -332,8 +332,8 @@ class JobsFeedForJobAlertViewModel(
      * Only opens the filter sheet; applying filters is handled through SearchJobFiltersIntent.
      */
     private fun filterJobAlertsFlow() =
-        flowOf<JobsFeedUiState.PartialState>(
-            JobsFeedUiState.PartialState.FiltersChanged(
+        flowOf<JobsFeedForJobAlertUiState.PartialState>(
+            JobsFeedForJobAlertUiState.PartialState.FiltersChanged(
                 action = SearchJobFiltersUiState.SearchJobFiltersAction.UpdateVisibilityState(
                     true,
                 ),
@@ -341,8 +341,8 @@ class JobsFeedForJobAlertViewModel(
         )
 
     private fun sortingSelectionFlow() =
-        flowOf<JobsFeedUiState.PartialState>(
-            JobsFeedUiState.PartialState.SortingChanged(
+        flowOf<JobsFeedForJobAlertUiState.PartialState>(
+            JobsFeedForJobAlertUiState.PartialState.SortingChanged(
                 event = JobSortOptionsUiState.PartialState.UpdateVisibilityState(
                     true,
                 ),
@@ -371,13 +371,13 @@ class JobsFeedForJobAlertViewModel(
     }
 
     private fun Flow<List<Job>>.toPartialStateFlow() =
-        map { JobsFeedUiState.PartialState.JobsLoaded(it) }
+        map { JobsFeedForJobAlertUiState.PartialState.JobsLoaded(it) }
 
     /**
      * Reads the lateinit alert, so it must be called only after jobAlert is assigned.
      */
-    private fun jobAlertHeaderFlow() = flowOf<JobsFeedUiState.PartialState>(
-        JobsFeedUiState.PartialState.JobAlertHeader(
+    private fun jobAlertHeaderFlow() = flowOf<JobsFeedForJobAlertUiState.PartialState>(
+        JobsFeedForJobAlertUiState.PartialState.JobAlertHeader(
             title = jobAlert.jobTitle.trim(),
             location = jobAlert.location.name.trim(),
         )

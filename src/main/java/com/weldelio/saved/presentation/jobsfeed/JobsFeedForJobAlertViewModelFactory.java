@@ -20,7 +20,7 @@ public abstract class JobsFeedForJobAlertViewModelFactory implements Factory {
    * share no type, swapping two of the same type would compile but wire the wrong store, so keep
    * the order in step with the constructor.
    */
-  public static JobsFeedForJobAlertViewModel newInstance(JobsFeedUiState initialState,
+  public static JobsFeedForJobAlertViewModel newInstance(JobsFeedForJobAlertUiState initialState,
       JobsFeedFlowSource jobsFeedFlowSource, SavedStateHandle savedStateHandle,
       FeedHandler feedHandler, JobSeenStore jobSeenStore,
       GetJobAlertDetailsUseCase getJobAlertDetailsUseCase,

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class JobsFeedStateCollector(
     private val collector: FlowCollector<List<Job>>
-) : FlowCollector<JobsFeedUiState> {
-    override suspend fun emit(value: JobsFeedUiState) {
+) : FlowCollector<JobsFeedForJobAlertUiState> {
+    override suspend fun emit(value: JobsFeedForJobAlertUiState) {
         val jobs = value.jobs.items
         collector.emit(jobs)
     }

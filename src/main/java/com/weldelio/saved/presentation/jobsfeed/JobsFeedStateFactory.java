@@ -7,7 +7,7 @@ public abstract class JobsFeedStateFactory implements Factory {
   /**
    * Guards against a null initial state from the module.
    */
-  public static JobsFeedUiState provideInitialState() {
+  public static JobsFeedForJobAlertUiState provideInitialState() {
     return Preconditions.checkNotNullFromProvides(JobsFeedStateModule.INSTANCE.createInitialState());
   }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class JobsFeedStateFlow(
-    private val upstream: Flow<JobsFeedUiState>,
+    private val upstream: Flow<JobsFeedForJobAlertUiState>,
 ) : Flow<List<Job>> {
     /**
      * Emits once per upstream state, even if the job list is unchanged.

@@ -6,9 +6,9 @@ public final class JobsFeedStateModule {
     private JobsFeedStateModule() {
     }
 
-    public final JobsFeedUiState createInitialState() {
+    public final JobsFeedForJobAlertUiState createInitialState() {
         // The trailing 2047 and null look like a default-arguments mask with its marker; 2047 =
         // 2^11 - 1 has the eleven low bits set.
-        return new JobsFeedUiState(false, false, false, null, null, null, 0, null, null, null, null, 2047, null);
+        return new JobsFeedForJobAlertUiState(false, false, false, null, null, null, 0, null, null, null, null, 2047, null);
     }
 }

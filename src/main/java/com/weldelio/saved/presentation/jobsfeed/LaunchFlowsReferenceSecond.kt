@@ -1,6 +1,6 @@
 package com.weldelio.saved.presentation.jobsfeed
 
-import JobsFeedUiState
+import com.weldelio.saved.presentation.jobsfeed.JobsFeedForJobAlertUiState
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.Flow
  */
 private class LaunchFlowsReferenceSecond(
     private val receiver: JobsFeedForJobAlertViewModel
-) : (Flow<JobsFeedUiState.PartialState>) -> Unit {
+) : (Flow<JobsFeedForJobAlertUiState.PartialState>) -> Unit {
     override fun invoke(
-        p1: Flow<JobsFeedUiState.PartialState>
+        p1: Flow<JobsFeedForJobAlertUiState.PartialState>
     ) {
         JobsFeedForJobAlertViewModel.launchFlows(receiver, p1)
     }

@@ -1,6 +1,6 @@
 package com.weldelio.saved.presentation.jobsfeed
 
-import JobsFeedUiState
+import com.weldelio.saved.presentation.jobsfeed.JobsFeedForJobAlertUiState
 import com.weldelio.facade.presentation.job.filters.SearchJobFiltersUiState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * downstream, one for one.
  */
 public class MapJobFiltersIntentsCollector(
-    private val `$downstream`: FlowCollector<JobsFeedUiState.PartialState>
+    private val `$downstream`: FlowCollector<JobsFeedForJobAlertUiState.PartialState>
 ) : FlowCollector<SearchJobFiltersUiState.PartialState> {
     public override suspend fun emit(value: SearchJobFiltersUiState.PartialState) {
-        `$downstream`.emit(JobsFeedUiState.PartialState.JobFiltersChanged(value))
+        `$downstream`.emit(JobsFeedForJobAlertUiState.PartialState.JobFiltersChanged(value))
     }
 }

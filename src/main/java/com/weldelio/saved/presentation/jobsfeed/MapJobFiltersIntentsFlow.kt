@@ -1,6 +1,6 @@
 package com.weldelio.saved.presentation.jobsfeed
 
-import JobsFeedUiState
+import com.weldelio.saved.presentation.jobsfeed.JobsFeedForJobAlertUiState
 import com.weldelio.facade.presentation.job.filters.SearchJobFiltersUiState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 public class MapJobFiltersIntentsFlow(
     private val `$this$map`: Flow<SearchJobFiltersUiState.PartialState>
-) : Flow<JobsFeedUiState.PartialState> {
-    public override suspend fun collect(collector: FlowCollector<JobsFeedUiState.PartialState>) {
+) : Flow<JobsFeedForJobAlertUiState.PartialState> {
+    public override suspend fun collect(collector: FlowCollector<JobsFeedForJobAlertUiState.PartialState>) {
         `$this$map`.collect(MapJobFiltersIntentsCollector(collector))
     }
 }

@@ -1,6 +1,6 @@
 package com.weldelio.saved.presentation.jobsfeed
 
-import JobsFeedUiState
+import com.weldelio.saved.presentation.jobsfeed.JobsFeedForJobAlertUiState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 public class MapJobSeenIntentFlow(
     private val `$this$map`: Flow<Any>
-) : Flow<JobsFeedUiState.PartialState> {
-    public override suspend fun collect(collector: FlowCollector<JobsFeedUiState.PartialState>) {
+) : Flow<JobsFeedForJobAlertUiState.PartialState> {
+    public override suspend fun collect(collector: FlowCollector<JobsFeedForJobAlertUiState.PartialState>) {
         `$this$map`.collect(MapJobSeenIntentCollector(collector))
     }
 }

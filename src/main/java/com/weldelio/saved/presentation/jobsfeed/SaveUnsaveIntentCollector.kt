@@ -3,8 +3,8 @@ package com.weldelio.saved.presentation.jobsfeed
 import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.facade.presentation.job.saveunsave.JobSaveUnsaveError
 import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveJobUiState
-import com.weldelio.saved.presentation.jobsfeed.JobsFeedUiState.PartialState
-import com.weldelio.saved.presentation.jobsfeed.JobsFeedUiState.PartialState.SaveUnsave
+import com.weldelio.saved.presentation.jobsfeed.JobsFeedForJobAlertUiState.PartialState
+import com.weldelio.saved.presentation.jobsfeed.JobsFeedForJobAlertUiState.PartialState.SaveUnsave
 import kotlinx.coroutines.flow.FlowCollector
 import result.Failure
 import result.Result

@@ -2,7 +2,7 @@ package com.weldelio.saved.presentation.jobsfeed
 
 import com.weldelio.facade.presentation.job.saveunsave.JobSaveUnsaveError
 import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveJobUiState
-import com.weldelio.saved.presentation.jobsfeed.JobsFeedUiState.PartialState
+import com.weldelio.saved.presentation.jobsfeed.JobsFeedForJobAlertUiState.PartialState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import result.Result

@@ -1,8 +1,8 @@
 package com.weldelio.saved.presentation.jobsfeed
 
 import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveJobUiState
-import com.weldelio.saved.presentation.jobsfeed.JobsFeedUiState.PartialState
-import com.weldelio.saved.presentation.jobsfeed.JobsFeedUiState.PartialState.SaveUnsave
+import com.weldelio.saved.presentation.jobsfeed.JobsFeedForJobAlertUiState.PartialState
+import com.weldelio.saved.presentation.jobsfeed.JobsFeedForJobAlertUiState.PartialState.SaveUnsave
 import kotlinx.coroutines.flow.FlowCollector
 import app.savedjobs.sync.SavedJobSyncDetails
 

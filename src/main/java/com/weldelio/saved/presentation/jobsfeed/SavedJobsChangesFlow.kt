@@ -1,6 +1,6 @@
 package com.weldelio.saved.presentation.jobsfeed
 
-import com.weldelio.saved.presentation.jobsfeed.JobsFeedUiState.PartialState
+import com.weldelio.saved.presentation.jobsfeed.JobsFeedForJobAlertUiState.PartialState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.savedjobs.sync.SavedJobSyncDetails

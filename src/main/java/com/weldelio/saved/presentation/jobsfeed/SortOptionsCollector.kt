@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SortOptionsCollector(
     private val collector: FlowCollector<JobSearchSortOptions>
-) : FlowCollector<JobsFeedUiState> {
-    override suspend fun emit(value: JobsFeedUiState) {
+) : FlowCollector<JobsFeedForJobAlertUiState> {
+    override suspend fun emit(value: JobsFeedForJobAlertUiState) {
         val sortOptions = value.sortOptions.selectedOption
         collector.emit(sortOptions)
     }

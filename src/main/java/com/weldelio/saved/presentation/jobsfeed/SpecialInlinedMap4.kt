@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class SpecialInlinedMap4(
     private val `$this$map$inlined`: Flow<JobSearchSortOptions>,
     private val viewModel: JobsFeedForJobAlertViewModel,
-) : Flow<JobsFeedUiState.PartialState.Loading> {
-    override suspend fun collect(collector: FlowCollector<JobsFeedUiState.PartialState.Loading>) {
+) : Flow<JobsFeedForJobAlertUiState.PartialState.Loading> {
+    override suspend fun collect(collector: FlowCollector<JobsFeedForJobAlertUiState.PartialState.Loading>) {
         `$this$map$inlined`.collect(object: FlowCollector<JobSearchSortOptions> {
             override suspend fun emit(
                 value: JobSearchSortOptions,
@@ -25,7 +25,7 @@ class SpecialInlinedMap4(
                 viewModel.logAnalyticsJobListSortingChanged(
                     JobAlertsFeedSortingStartedEvent(sortType = viewModel.mapSortOptions(value))
                 )
-                collector.emit(JobsFeedUiState.PartialState.Loading)
+                collector.emit(JobsFeedForJobAlertUiState.PartialState.Loading)
             }
         })
     }

@@ -15,8 +15,8 @@ import result.Success
 class ToPartialStateInlinedMap1(
     private val `$this$map$inlined`: Flow<Result<JobFeed, ApiError>>,
     private val viewModel: JobsFeedForJobAlertViewModel,
-) : Flow<JobsFeedUiState.PartialState> {
-    override suspend fun collect(collector: FlowCollector<JobsFeedUiState.PartialState>) {
+) : Flow<JobsFeedForJobAlertUiState.PartialState> {
+    override suspend fun collect(collector: FlowCollector<JobsFeedForJobAlertUiState.PartialState>) {
         `$this$map$inlined`.collect(object: FlowCollector<Result<JobFeed, ApiError>> {
             override suspend fun emit(
                 value: Result<JobFeed, ApiError>,
@@ -27,9 +27,9 @@ class ToPartialStateInlinedMap1(
                         // time content is observed.
                         viewModel.getPaginationManagerOf()
                             .load(value.value.paginations)
-                        collector.emit(JobsFeedUiState.PartialState.Content(value.value.jobs))
+                        collector.emit(JobsFeedForJobAlertUiState.PartialState.Content(value.value.jobs))
                     }
-                    is Failure -> collector.emit(JobsFeedUiState.PartialState.Error)
+                    is Failure -> collector.emit(JobsFeedForJobAlertUiState.PartialState.Error)
                 }
             }
         })

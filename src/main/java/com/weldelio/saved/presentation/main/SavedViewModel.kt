@@ -19,7 +19,7 @@ class SavedViewModel(
     private val executeNavigationEvent: NavigationEventExecutor,
     initialState: SavedUiState,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<SavedUiState, SavedIntent, SavedUiState.PartialState>(
+) : BaseViewModel<SavedIntent, SavedUiState, SavedUiState.PartialState>(
     savedStateHandle,
     initialState
 ) {

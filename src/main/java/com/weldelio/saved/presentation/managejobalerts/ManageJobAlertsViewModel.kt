@@ -30,7 +30,7 @@ class ManageJobAlertsViewModel(
     acceptIntent(ManageJobAlertsEvent.GetManageJobAlertsUrl)
   }
 
-  override fun processIntent(
+  override fun mapIntents(
     intent: ManageJobAlertsEvent,
   ): Flow<ManageJobAlertsUiState.PartialState> =
     when (intent) {
@@ -39,7 +39,7 @@ class ManageJobAlertsViewModel(
       is ManageJobAlertsEvent.UpdateLoadingState -> updateLoadingState(intent.isLoading)
     }
 
-  override fun reduceState(
+  override fun reduceUiState(
     previousState: ManageJobAlertsUiState,
     partialState: ManageJobAlertsUiState.PartialState,
   ): ManageJobAlertsUiState =

@@ -37,8 +37,8 @@ class SavedJobsViewModel(
     private val unsaveJobUseCase: JobUnsaver,
 ) : BaseViewModel<ScreenMarker, SavedJobsUiState, SavedJobsState>(
     savedStateHandle = savedStateHandle,
-    initialUiState = initialUiState,
-    loadInForeground = true,
+    initialState = initialUiState,
+    persistUiState = true,
 ) {
 
     /**
@@ -54,7 +54,7 @@ class SavedJobsViewModel(
 
     init {
         // The initial load is requested only when isNewInstance() reports true.
-        if (isNewInstance()) {
+        if (isUiStateEmpty()) {
             acceptIntent(LoadInitialSavedJobs)
         }
     }

@@ -16,7 +16,7 @@ import com.weldelio.facade.presentation.bowl.BowlUiModel
 import com.weldelio.facade.presentation.bowl.JoinBowlDelegate
 import com.weldelio.facade.presentation.userverification.CommunityUserVerificationIntent
 import com.weldelio.facade.presentation.userverification.CommunityUserVerificationRepository
-import com.weldelio.facade.presentation.userverification.CommunityUserVerificationState
+import com.weldelio.facade.presentation.userverification.UserVerificationState
 import com.weldelio.search.domain.usecase.bowlsearch.ClearRecentBowlSearchesUseCase
 import com.weldelio.search.domain.usecase.bowlsearch.GetRecentBowlSearchesUseCase
 import com.weldelio.search.domain.usecase.bowlsearch.SearchBowlsUseCase
@@ -412,8 +412,8 @@ internal class BowlSearchDelegateImpl(
         observeContinuousChanges: (Flow<SearchPartialState>) -> Job
     ): BowlsTabPartialState {
         return when (result) {
-            is BowlUiModel.JoinError -> showSnackbar(onSnackbarEvent, result.message)
-            is BowlUiModel.RequestPending -> BowlsTabPartialState.LoadingBowls
+            is BowlUiModel.Failed -> showSnackbar(onSnackbarEvent, result.message)
+            is BowlUiModel.Pending -> BowlsTabPartialState.LoadingBowls
             is BowlUiModel.Joined -> onBowlJoined(result.bowl, publishEvent)
             is BowlUiModel.VerificationRequired -> onUserVerificationRequired(
                 keyword,
@@ -446,12 +446,12 @@ internal class BowlSearchDelegateImpl(
         publishEvent: (NavigationEvent) -> Unit
     ): BowlsTabPartialState {
         val verificationFlow = mapVerificationIntent(
-            CommunityUserVerificationIntent.VerifyUser(
+            CommunityUserVerificationIntent.Verify(
                 VerifyUserArgs(
-                    dranovanId = keyword,
-                    canDismiss = true,
-                    contextualPath = "/search",
-                    referrer = "search"
+                    bowlIdToJoin = keyword,
+                    shouldNavigateToJoinedBowl = true,
+                    screenName = "/search",
+                    joinHook = "search"
                 )
             ),
             publishEvent
@@ -468,8 +468,8 @@ internal class BowlSearchDelegateImpl(
     ): Flow<BowlsTabPartialState> =
         communityUserVerificationDelegate.getVerificationFlow(intent)
             .onEach { state ->
-                if (state is CommunityUserVerificationState.Required) {
-                    publishEvent(NavigationEvent.UserVerificationRequired(state.verifyUserArgs))
+                if (state is UserVerificationState.Required) {
+                    publishEvent(NavigationEvent.UserVerificationRequired(state.args))
                 }
             }
             .map {

@@ -12,18 +12,18 @@ class SalaryPayDetailsViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: SalaryPayDetailsState,
     private val getLocalizedSalaryPayDetailsUrlUseCase: GetLocalizedSalaryPayDetailsUrlUseCase,
-) : BaseViewModel<SalaryPayDetailsIntent, SalaryPayDetailsUiEvent, SalaryPayDetailsState, SalaryPayDetailsState.Change>(savedStateHandle, initialState) {
+) : BaseViewModel<SalaryPayDetailsIntent, SalaryPayDetailsState, SalaryPayDetailsState.Change>(savedStateHandle, initialState) {
 
     init {
         // Start loading with the navigation argument passed to this screen
-        processIntent(SalaryPayDetailsIntent.Initialize(SalaryPayDetailsArgs.fromSavedStateHandle(savedStateHandle).value))
+        acceptIntent(SalaryPayDetailsIntent.Initialize(SalaryPayDetailsArgs.fromSavedStateHandle(savedStateHandle).value))
     }
 
     /**
      * PageStarted and PageFinished only toggle isLoading, so a late PageFinished after a new url
      * still clears the spinner.
      */
-    override fun handleIntent(intent: SalaryPayDetailsIntent): Flow<SalaryPayDetailsState.Change> {
+    override fun mapIntents(intent: SalaryPayDetailsIntent): Flow<SalaryPayDetailsState.Change> {
         return when (intent) {
             // Closing sends a one-off UI event and emits no state change.
             SalaryPayDetailsIntent.CloseClicked -> closeScreen()
@@ -33,7 +33,7 @@ class SalaryPayDetailsViewModel(
         }
     }
 
-    override fun reduceState(previousState: SalaryPayDetailsState, partialState: SalaryPayDetailsState.Change): SalaryPayDetailsState {
+    override fun reduceUiState(previousState: SalaryPayDetailsState, partialState: SalaryPayDetailsState.Change): SalaryPayDetailsState {
         return when (partialState) {
             is SalaryPayDetailsState.Change.UrlLoaded -> {
                 // The raw argument is localized here in the reducer, so state holds only the
@@ -47,7 +47,7 @@ class SalaryPayDetailsViewModel(
     private fun closeScreen(): Flow<SalaryPayDetailsState.Change> {
         // The event is sent before returning, so the close happens even though the returned flow
         // emits nothing.
-        sendUiEvent(SalaryPayDetailsUiEvent.CloseScreen)
+        publishFragmentEvent(SalaryPayDetailsUiEvent.CloseScreen)
         return emptyFlow()
     }
 }

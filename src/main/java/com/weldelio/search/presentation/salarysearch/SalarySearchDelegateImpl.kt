@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import navigation.ExecuteNavigationEvent
+import navigation.NavigationEventExecutor
 import pagination.PaginationManager
 import salarydelegate.SalarySearchDelegate
 import db.ConfidenceBadgeClicked
@@ -61,7 +61,7 @@ class SalarySearchDelegateImpl(
     internal val analyticsTracker: AnalyticsTracker,
     private val autocompleteEmployerMediator: EmployerAutocompleteMediator,
     private val clearRecentSalarySearchesUseCase: ClearRecentSalarySearchesUseCase,
-    internal val executeNavigationEvent: ExecuteNavigationEvent,
+    internal val executeNavigationEvent: NavigationEventExecutor,
     private val filterPresentationMapper: FilterPresentationMapper,
     private val getJobTitleSalarySearchAbstractUrlUseCase: GetJobTitleSalarySearchAbstractUrlUseCase,
     private val getSearchSalaryFiltersUseCase: GetSearchSalaryFiltersUseCase,

@@ -32,7 +32,7 @@ class TotalPayCompanySearchViewModel(
     initialState: AutocompleteEmployerUiState,
     autocompleteEmployerDelegateFactory: AutocompleteConfig,
     autocompleteEmployerMediatorFactory: EmployerMediatorSelector,
-) : BaseViewModel<AutocompleteEmployerUiState, AutocompleteEmployerUiState.AutocompleteEmployerPartialState>(
+) : BaseViewModel<ScreenMarker, AutocompleteEmployerUiState, AutocompleteEmployerUiState.AutocompleteEmployerPartialState>(
     savedStateHandle,
     initialState) {
     private val mediator: EmployerAutocompleteMediator

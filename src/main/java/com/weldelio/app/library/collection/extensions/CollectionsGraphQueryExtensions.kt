@@ -48,35 +48,35 @@ fun cleanedDomainForGraphQL(gdDomainName: String) =
  * reports the location type as city ("C") whatever the real type.
  */
 fun SalaryItem.toEOL(): EOL = EOL(
-  gdAssociatedEmployer = this.salaryDetails?.salary?.employer?.id ?: 0,
+  employerId = this.salaryDetails?.salary?.employer?.id ?: 0,
   jobTitleId = this.salaryDetails?.salary?.jobTitle?.id,
   jobTitleText = this.salaryDetails?.salary?.jobTitle?.text ?: "",
   locationId = this.locationId,
-  locationTypeLegacy = "C"
+  locationType = "C"
 )
 
 fun JobListing.toEOL(): EOL = EOL(
-  gdAssociatedEmployer = this.details?.header?.employer?.id ?: 0,
+  employerId = this.details?.header?.employer?.id ?: 0,
   jobTitleId = this.details?.job?.jobTitleId,
   jobTitleText = this.details?.header?.jobTitleText ?: "",
   locationId = this.details?.header?.locationId,
-  locationTypeLegacy = "C",
+  locationType = "C",
 )
 
 fun ReviewItem.toEOL(): EOL = EOL(
-  gdAssociatedEmployer = this.details?.employer?.id ?: 0,
+  employerId = this.details?.employer?.id ?: 0,
   jobTitleId = this.details?.jobTitle?.id,
   jobTitleText = this.details?.jobTitle?.text ?: "",
   locationId = this.details?.location?.id,
-  locationTypeLegacy = "C",
+  locationType = "C",
 )
 
 fun CollectionOtherItem.toEOL() = EOL(
-  gdAssociatedEmployer = this.details?.employer?.id ?: 0,
+  employerId = this.details?.employer?.id ?: 0,
   jobTitleId = this.details?.jobTitle?.id,
   jobTitleText = this.details?.jobTitle?.text ?: "",
   locationId = this.details?.location?.id,
-  locationTypeLegacy = "C",
+  locationType = "C",
 )
 
 /**
@@ -174,11 +174,11 @@ fun CollectionsTypes.SuggestedReview.toCollectionEntity(): CollectionEntity =
  */
 fun InterviewQuestion2.toEOL(): EOL =
   EOL(
-    gdAssociatedEmployer = this.details?.employer?.id ?: 0,
+    employerId = this.details?.employer?.id ?: 0,
     jobTitleId = this.details?.jobTitle?.id,
     jobTitleText = this.details?.jobTitle?.text ?: "",
     locationId = -1,
-    locationTypeLegacy = "C"
+    locationType = "C"
   )
 
 fun JobListing.JobDetails?.isApiApply(): Boolean = this?.header?.easyApplyMethod == EasyApplyMethodEnum.API
@@ -216,43 +216,43 @@ fun CollectionDetailsInput.CollectionItem?.toEOL(): EOL? {
   if (this != null) {
     return if (this.content.review != null) { // review
       EOL(
-        gdAssociatedEmployer = this.content.review?.details?.employer?.id ?: 0,
+        employerId = this.content.review?.details?.employer?.id ?: 0,
         jobTitleId = this.content.review?.details?.jobTitle?.id,
         jobTitleText = this.content.review?.details?.jobTitle?.text ?: "",
         locationId = this.content.review?.details?.location?.id,
-        locationTypeLegacy = "C"
+        locationType = "C"
       )
     } else if (this.content.jobListing != null) { // job listing
       EOL(
-        gdAssociatedEmployer = this.content.jobListing?.details?.header?.employer?.id ?: 0,
+        employerId = this.content.jobListing?.details?.header?.employer?.id ?: 0,
         jobTitleId = this.content.jobListing?.details?.job?.jobTitleId,
         jobTitleText = this.content.jobListing?.details?.header?.jobTitleText ?: "",
         locationId = this.content.jobListing?.details?.header?.locationId,
-        locationTypeLegacy = "C"
+        locationType = "C"
       )
     } else if (this.content.salary != null) { // salary
       EOL(
-        gdAssociatedEmployer = this.content.salary?.salaryDetails?.salary?.employer?.id ?: 0,
+        employerId = this.content.salary?.salaryDetails?.salary?.employer?.id ?: 0,
         jobTitleId = this.content.salary?.salaryDetails?.salary?.jobTitle?.id,
         jobTitleText = this.content.salary?.salaryDetails?.salary?.jobTitle?.text ?: "",
         locationId = this.content.salary?.locationId,
-        locationTypeLegacy = "C"
+        locationType = "C"
       )
     } else if (this.content.otherItem != null) { // collection other
       EOL(
-        gdAssociatedEmployer = this.content.otherItem?.details?.employer?.id ?: 0,
+        employerId = this.content.otherItem?.details?.employer?.id ?: 0,
         jobTitleId = this.content.otherItem?.details?.jobTitle?.id,
         jobTitleText = this.content.otherItem?.details?.jobTitle?.text ?: "",
         locationId = this.content.otherItem?.details?.location?.id,
-        locationTypeLegacy = "C"
+        locationType = "C"
       )
     } else if (this.content.interviewQuestion != null) { // interview question
       EOL(
-        gdAssociatedEmployer = this.content.interviewQuestion?.details?.employer?.id ?: 0,
+        employerId = this.content.interviewQuestion?.details?.employer?.id ?: 0,
         jobTitleId = this.content.interviewQuestion?.details?.jobTitle?.id,
         jobTitleText = this.content.interviewQuestion?.details?.jobTitle?.text ?: "",
         locationId = -1,
-        locationTypeLegacy = "C"
+        locationType = "C"
       )
     } else {
       null

@@ -113,7 +113,7 @@ class JobDetailsRepositoryImpl @Inject constructor(
                 JobVO().apply {
                     id = it.detail?.id
                     // Active is the negation of expired, and stays null when expired is null.
-                    isActive = it.job?.expired?.not()
+                    active = it.job?.expired?.not()
                     savedJobId = it.job?.savedJobId?.toLong()
                     sgocId = it.job?.sgocId?.toLong()
                     jobReqId = it.detail?.jobReqId
@@ -125,7 +125,7 @@ class JobDetailsRepositoryImpl @Inject constructor(
                     source = jobSourceAdTarget
                     fullDescription = it.detail?.fullDescription
                     normalizedJobTitle = it.job?.title
-                    isSponsored = it.job?.sponsored
+                    sponsored = it.job?.sponsored
                     jobViewUrl = it.job?.jobViewUrl
                     nativeUrlParams = it.job?.nativeUrlParams
                     partnerUrlParams = it.job?.partnerUrlParams

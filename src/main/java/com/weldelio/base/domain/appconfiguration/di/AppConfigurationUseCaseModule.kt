@@ -10,7 +10,7 @@ public object AppConfigurationUseCaseModule {
 
     public fun providesIsGdprExperienceUseCase(
         appConfigurationValuesProvider: AppConfigurationValuesProvider,
-    ): IsGdprExperienceUseCase = IsGdprExperienceUseCase(appConfigurationValuesProvider::isGdprExperience)
+    ): IsGdprExperienceUseCase = IsGdprExperienceUseCase(appConfigurationValuesProvider::isEuropeanLocale)
 
     /**
      * The community-experience use case reads the provider's isGlassBowlExperience flag, so both
@@ -18,7 +18,7 @@ public object AppConfigurationUseCaseModule {
      */
     public fun providesIsGlassbowlExperienceUseCase(
         appConfigurationValuesProvider: AppConfigurationValuesProvider,
-    ): IsCommunityExperienceUseCase = IsCommunityExperienceUseCase(appConfigurationValuesProvider::isGlassBowlExperience)
+    ): IsCommunityExperienceUseCase = IsCommunityExperienceUseCase(appConfigurationValuesProvider::isEnglishLanguage)
 
     /**
      * Initialization runs each time the returned initializer is invoked, not when this provider is

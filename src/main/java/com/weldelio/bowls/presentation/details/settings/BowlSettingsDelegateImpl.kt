@@ -116,7 +116,7 @@ class BowlSettingsDelegateImpl(
         // The sheet is closed before sharing starts, so it stays closed even if sharing fails.
         emit(UpdateVisibilityState(false))
         // An empty string is passed as the second share argument.
-        optionsMenuArgsDelegate.createShareArgs(bowl, "").run {
+        optionsMenuArgsDelegate.shareArgs(bowl, "").run {
             shareDelegate.performShare(this).run {
                 if (this is Failure) {
                     val error = this.error

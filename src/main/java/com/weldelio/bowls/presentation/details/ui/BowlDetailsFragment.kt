@@ -27,7 +27,7 @@ import com.weldelio.facade.presentation.bowl.showJoinBowlAlert
 import com.weldelio.facade.presentation.bowl.showLeaveBowlAlert
 import com.weldelio.facade.presentation.community.CommunityContentPresenterImpl
 import com.weldelio.video.presentation.player.VideoPlayerController
-import navigation.Destination.DestinationBuilder
+import app.navigation.NavigationProvider.DestinationBuilder
 
 class BowlDetailsFragment : BowlDetailsFragmentBase<
         BowlDetailsUiState,

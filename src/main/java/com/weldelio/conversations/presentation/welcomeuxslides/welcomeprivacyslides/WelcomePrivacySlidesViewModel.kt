@@ -24,7 +24,7 @@ class WelcomePrivacySlidesViewModel(
     private val addCoachMarkUseCase: CoachmarkSaveUseCase,
     private val getIdentityOptionsUseCase: ConversationLookupUseCase,
     private val welcomeExperienceMediator: WelcomeExperienceController,
-) : BaseViewModel<WelcomePrivacySlidesUiState, WelcomePrivacySlidesUiState.PrivacySlidesState, WelcomePrivacySlidesAction>(
+) : BaseViewModel<WelcomePrivacySlidesAction, WelcomePrivacySlidesUiState, WelcomePrivacySlidesUiState.PrivacySlidesState>(
     savedStateHandle,
     initialState,
 ) {
@@ -35,7 +35,7 @@ class WelcomePrivacySlidesViewModel(
     }
 
     private fun observeIdentityOptions() =
-        flow {
+        acceptChanges(flow {
             // The loading flag is set before the lookup so the UI can show progress; the loaded
             // state clears it.
             emit(WelcomePrivacySlidesUiState.PrivacySlidesState.UserIdentityOptionLoadingState)
@@ -45,7 +45,7 @@ class WelcomePrivacySlidesViewModel(
                     toUserIdentityOptionUiModel(result),
                 ),
             )
-        }.acceptChanges()
+        })
 
     private fun onBackClicked() =
         flow {
@@ -134,7 +134,7 @@ class WelcomePrivacySlidesViewModel(
         // returns Success, so a failed save leaves the second step locked and a later arrival on
         // the last slide retries it.
         if (!welcomeExperienceMediator.stateFlow.value.privacyCompleted) {
-            launchInScope(viewModelScope) {
+            viewModelScope.launchSafe {
                 val addedCoachmark =
                     addCoachMarkUseCase(CoachMark.WELCOME_PRIVACY_UX)
                 if (addedCoachmark is Success) {
@@ -155,7 +155,7 @@ class WelcomePrivacySlidesViewModel(
         postEvent(WelcomePrivacySlidesLinkClicked(value))
     }
 
-    override fun mapIntent(intent: WelcomePrivacySlidesAction): Flow<WelcomePrivacySlidesUiState.PrivacySlidesState> =
+    override fun mapIntents(intent: WelcomePrivacySlidesAction): Flow<WelcomePrivacySlidesUiState.PrivacySlidesState> =
         when (intent) {
             WelcomePrivacySlidesAction.BackClickedIntent -> onBackClicked()
             WelcomePrivacySlidesAction.SkipClickedIntent -> onSkipClicked()

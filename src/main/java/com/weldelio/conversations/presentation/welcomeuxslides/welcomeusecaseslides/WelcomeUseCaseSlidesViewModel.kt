@@ -39,12 +39,7 @@ internal class WelcomeUseCaseSlidesViewModel(
     private val getWelcomeUseCaseSlidesUseCase: ConversationSortUseCase,
     private val joinBowlDelegate: JoinBowlDelegate,
     private val welcomeExperienceMediator: WelcomeExperienceController,
-) : BaseViewModel<
-    ConversationsUiState,
-    WelcomeUseCaseEffect,
-    WelcomeUseCaseEvent,
-    ConversationsUiState.PartialState,
-    >(savedStateHandle, initialState) {
+) : BaseViewModel<WelcomeUseCaseEvent, ConversationsUiState, ConversationsUiState.PartialState>(savedStateHandle, initialState) {
 
     private val trackingEvents = listOf(
         "finished post 1",
@@ -68,7 +63,7 @@ internal class WelcomeUseCaseSlidesViewModel(
         return communityUserVerificationDelegate.getVerificationFlow(intent)
             .onEach { verificationState ->
                 if (verificationState is UserVerificationState.Required) {
-                    publishFragmentEvent(WelcomeUseCaseEffect.ShowVerifyEmail(verificationState.verifyUserArgs))
+                    publishFragmentEvent(WelcomeUseCaseEffect.ShowVerifyEmail(verificationState.args))
                 }
             }
             .map { partialState -> ConversationsUiState.PartialState.VerificationChanged(partialState) }
@@ -179,10 +174,10 @@ internal class WelcomeUseCaseSlidesViewModel(
             VerifyUserArgs()
         } else {
             VerifyUserArgs(
-                entityId = bowlCta.id,
-                entityIsCompany = false,
-                pageReferrer = "/community/index",
-                entity = "welcome module"
+                bowlIdToJoin = bowlCta.id,
+                shouldNavigateToJoinedBowl = false,
+                screenName = "/community/index",
+                joinHook = "welcome module"
             )
         }
         // Each verification request adds one more collected flow; when the state becomes Required,

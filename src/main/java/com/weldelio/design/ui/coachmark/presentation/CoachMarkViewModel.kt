@@ -48,7 +48,7 @@ class CoachMarkViewModel(
         }
     }
 
-    override fun handleIntent(intent: CoachMarkIntent) = when (intent) {
+    override fun mapIntents(intent: CoachMarkIntent) = when (intent) {
         is CoachMarkIntent.MainActionClicked -> actionClicked()
         is CoachMarkIntent.SetCoachMarkData -> setData(intent.list)
         is CoachMarkIntent.SecondaryActionClicked -> actionClicked(false)
@@ -57,7 +57,7 @@ class CoachMarkViewModel(
     /**
      * Only InitialCoachMarkState replaces the list; index updates keep the existing list.
      */
-    override fun reduce(
+    override fun reduceUiState(
         previousState: CoachMarkUiState,
         partialState: CoachMarkUiState.PartialState
     ): CoachMarkUiState {

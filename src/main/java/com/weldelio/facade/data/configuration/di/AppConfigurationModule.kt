@@ -75,7 +75,7 @@ object AppConfigurationModule {
 
     // Help center page in the configured language
     fun provideHelpUrl(config: AppConfigurationValuesProvider): String =
-        "https://help.workplace-reviews.example/s/?language=${config.languageCode()}"
+        "https://help.workplace-reviews.example/s/?language=${config.currentLocale.language}"
 
     /**
      * Every call builds a new adapter; adapters hold only the repository reference, so separate

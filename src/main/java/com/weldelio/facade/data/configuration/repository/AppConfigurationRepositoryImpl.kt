@@ -9,7 +9,7 @@ import ej.LocaleMismatch
 import ej.RegionLocale
 import ej.UpdateRequirement
 import fj.AppConfigurationRepository
-import ga.AppConfigurationValuesProvider
+import appconfig.AppConfigurationValuesProvider
 import q6.Failure
 import q6.Result
 import q6.Success
@@ -115,7 +115,7 @@ internal class AppConfigurationRepositoryImpl(
     }
 
     override suspend fun updateUserSelectedRegionLocale(locale: Locale) = runCatchingResult {
-        appConfigurationValuesProvider.setCurrentLocale(locale)
+        appConfigurationValuesProvider.defaultLocale = locale
 
         appConfigurationDataStore.userSelectedRegionLocaleStore().set(locale)
         // Persists the server-suggested locale of a pending mismatch as the previous region
@@ -162,14 +162,14 @@ internal class AppConfigurationRepositoryImpl(
             return
         }
 
-        // Read before setCurrentLocale below overwrites it, so the mismatch compares against the
+        // Read before defaultLocale is overwritten below, so the mismatch compares against the
         // locale in effect before this call.
-        val currentLocale = appConfigurationValuesProvider.getCurrentLocale()
+        val currentLocale = appConfigurationValuesProvider.defaultLocale
 
         val userSelectedRegionLocale = appConfigurationDataStore.userSelectedRegionLocaleStore().get()
 
         val previousRegionLocale = appConfigurationDataStore.regionLocaleStore().get()
-        appConfigurationValuesProvider.setCurrentLocale(userSelectedRegionLocale)
+        appConfigurationValuesProvider.defaultLocale = userSelectedRegionLocale
 
         // Flagged only when the server locale differs from the current, the user-selected and the
         // last accepted region locale, so a locale already seen or chosen is not reported again.

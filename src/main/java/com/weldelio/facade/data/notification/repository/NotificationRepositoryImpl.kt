@@ -165,7 +165,7 @@ class NotificationRepositoryImpl(
             try {
                 // Below 33 the prompt is never shown
                 Success(
-                    if (appConfigurationValuesProvider.timeout >= 33) {
+                    if (appConfigurationValuesProvider.sdkVersion >= 33) {
                         // The stored value is used, or the store's own default when nothing has
                         // been written.
                         notificationDataStore.preferencesStore.readWithDefault()

@@ -38,7 +38,7 @@ import profile.ProfileRepository
 import identity.GetGdIdUseCase
 import featureflag.IsHubFreeEmailAuthEnabledUseCase
 import featureflag.IsHubFreeSocialAuthEnabledUseCase
-import config.AppConfigurationValuesProvider
+import appconfig.AppConfigurationValuesProvider
 import attribution.GetUtmParametersUseCase
 import tracking.GetIndeedCtkUseCase
 import user.UserRepository

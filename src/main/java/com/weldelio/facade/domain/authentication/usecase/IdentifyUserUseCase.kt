@@ -9,7 +9,7 @@ import com.weldelio.analytics.events.user.buildUserIdentity
 import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.facade.domain.dranovan.usecase.CommunityUserDataUseCase
 import com.weldelio.facade.domain.user.usecase.GetUserLoginStatusUseCase
-import configuration.AppConfigurationValuesProvider
+import appconfig.AppConfigurationValuesProvider
 import cookie.GetIndeedCtkUseCase
 import dagger.Lazy
 import identifier.GetGdIdUseCase

@@ -28,9 +28,9 @@ suspend fun setNotificationUserProperties(
     val email = userRepository.getNotificationEmail().valueOrNull() ?: ""
     val loginStatus = userRepository.loginStatus().firstOrNull()?.valueOrNull()
         ?: LoginStatus.NOT_LOGGED_IN
-    val appVersion = appConfig.appVersion
+    val appVersion = appConfig.versionName
     // Language code is uppercased, e.g. "en" becomes "EN".
-    val language = appConfig.locale.language.uppercase()
+    val language = appConfig.currentLocale.language.uppercase()
     // Formats in UTC regardless of device zone, e.g. "2024-01-05 13:07:09".
     val formatter =
         DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneId.of("UTC"))

@@ -25,7 +25,7 @@ class AutocompleteJobTitleViewModel(
     savedStateHandle: SavedStateHandle,
     autocompleteJobTitleDelegateFactory: JobTitleStoreFactory,
     autocompleteJobTitleMediatorFactory: JobTitleMediatorSource,
-) : BaseViewModel<JobTitleIntent, AutocompleteJobTitleUiState, AutocompleteJobTitleUiEvent, JobTitleAutocompleteAction>(
+) : BaseViewModel<JobTitleIntent, AutocompleteJobTitleUiState, AutocompleteJobTitleUiEvent>(
     savedStateHandle,
     initialState,
 ) {
@@ -62,7 +62,7 @@ class AutocompleteJobTitleViewModel(
      * NavigateBack closes the screen directly and produces no state change; all other intents go
      * to the delegate.
      */
-    override fun processIntent(intent: JobTitleIntent): Flow<AutocompleteJobTitleUiEvent> {
+    override fun mapIntents(intent: JobTitleIntent): Flow<AutocompleteJobTitleUiEvent> {
         return when (intent) {
             is JobTitleIntent.NavigateBack -> handleNavigateBack()
             else -> delegate.states(intent).closeScreenWhenJobTitleSelected()
@@ -76,7 +76,7 @@ class AutocompleteJobTitleViewModel(
     private fun Flow<AutocompleteJobTitleUiEvent>.closeScreenWhenJobTitleSelected(): Flow<AutocompleteJobTitleUiEvent> {
         return onEach {
             if (it is AutocompleteJobTitleUiEvent.Selected) {
-                emitEffect(JobTitleAutocompleteAction.CloseAutocompleteScreen)
+                publishFragmentEvent(JobTitleAutocompleteAction.CloseAutocompleteScreen)
             }
         }
     }
@@ -86,7 +86,7 @@ class AutocompleteJobTitleViewModel(
      * is.
      */
     private fun handleNavigateBack(): Flow<AutocompleteJobTitleUiEvent> {
-        emitEffect(JobTitleAutocompleteAction.CloseAutocompleteScreen)
+        publishFragmentEvent(JobTitleAutocompleteAction.CloseAutocompleteScreen)
         return emptyFlow()
     }
 
@@ -113,7 +113,7 @@ class AutocompleteJobTitleViewModel(
         )
     }
 
-    override fun reduceState(
+    override fun reduceUiState(
         previousState: AutocompleteJobTitleUiState,
         changes: AutocompleteJobTitleUiEvent,
     ): AutocompleteJobTitleUiState {

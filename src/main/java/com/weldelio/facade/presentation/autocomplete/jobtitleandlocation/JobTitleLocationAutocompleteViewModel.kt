@@ -249,19 +249,19 @@ internal class JobTitleLocationAutocompleteViewModel(
             // The mediator is cleared before the close event so the calling screen sees the empty
             // search.
             mediator.clearSearch()
-            sendEvent(JobTitleLocationAutocompleteAction.CloseAutocompleteScreen)
+            publishFragmentEvent(JobTitleLocationAutocompleteAction.CloseAutocompleteScreen)
         }
 
     /**
      * Back closes without calling the mediator, so nothing typed here is passed on.
      */
-    private fun dismissAutocomplete() = emptyFlow<PartialState>().also { sendEvent(JobTitleLocationAutocompleteAction.CloseAutocompleteScreen) }
+    private fun dismissAutocomplete() = emptyFlow<PartialState>().also { publishFragmentEvent(JobTitleLocationAutocompleteAction.CloseAutocompleteScreen) }
 
     private suspend fun closeAutocompleteWithEmit() {
         // The mediator gets the final state before the close event is sent, so the caller has the
         // values by the time the screen goes.
         mediator.close(autocompleteState)
-        sendEvent(JobTitleLocationAutocompleteAction.CloseAutocompleteScreen)
+        publishFragmentEvent(JobTitleLocationAutocompleteAction.CloseAutocompleteScreen)
     }
 
     @Suppress("CyclomaticComplexMethod")

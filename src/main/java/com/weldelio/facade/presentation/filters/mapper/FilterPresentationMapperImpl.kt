@@ -74,7 +74,7 @@ class FilterPresentationMapperImpl : FilterMapper {
                     isDefault = variant.isDefault,
                     key = variant.key,
                     type = filter.type,
-                    text = text,
+                    title = text,
                     id = variant.id
                 ).also { item ->
                     if (selectedOption == null && variant.isSelected) {

@@ -140,7 +140,7 @@ class SearchJobFilterPresentationMapperImpl(
         toCommonItem(filter, MessageIds.search_filters_job_function_title, lookup = {
             if (it.key == "-1") null else UiText.StringValue(it.value.replaceFirstChar { c ->
                 c.titlecase(
-                    appConfigurationValuesProvider.getCurrentLocale()
+                    appConfigurationValuesProvider.currentLocale
                 )
             })
         })
@@ -360,7 +360,7 @@ class SearchJobFilterPresentationMapperImpl(
         // a number it becomes 0, which is shown as the exact location.
         val radius = split.getOrNull(1)?.toIntOrNull() ?: 0
         // The unit is read from the last part, with the current locale passed along.
-        val distanceUnit = ParsedDistanceUnit.parse(split.last(), appConfigurationValuesProvider.getCurrentLocale())
+        val distanceUnit = ParsedDistanceUnit.parse(split.last(), appConfigurationValuesProvider.currentLocale)
         return radius to distanceUnit
     }
 

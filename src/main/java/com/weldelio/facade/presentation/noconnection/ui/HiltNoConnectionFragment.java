@@ -32,8 +32,8 @@ abstract class HiltNoConnectionFragment extends BaseFragment implements dagger.h
   private void initializeComponentContext() {
     // Wraps the context only once; later calls keep the first wrapper.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.J(), this);
-      componentContextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,8 +54,8 @@ abstract class HiltNoConnectionFragment extends BaseFragment implements dagger.h
   }
 
   @Override
-  public void F0(Activity activity) {
-    super.F0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // A fragment reattached to a different activity fails here rather than keeping the old wrapped
     // context.
@@ -66,16 +66,16 @@ abstract class HiltNoConnectionFragment extends BaseFragment implements dagger.h
   }
 
   @Override
-  public void G0(Context context) {
-    super.G0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initializeComponentContext();
     injectFragment();
   }
 
   @Override
-  public Context J() {
+  public Context getContext() {
     // Returns null before attachment instead of wrapping a missing base context.
-    if (super.J() == null && !componentContextInitialized) {
+    if (super.getContext() == null && !componentContextInitialized) {
       return null;
     }
     initializeComponentContext();
@@ -83,8 +83,8 @@ abstract class HiltNoConnectionFragment extends BaseFragment implements dagger.h
   }
 
   @Override
-  public LayoutInflater S0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.S0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views see the wrapped context, not the plain one.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
@@ -103,7 +103,7 @@ abstract class HiltNoConnectionFragment extends BaseFragment implements dagger.h
   }
 
   @Override
-  public ViewModelProvider.Factory t() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.t());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

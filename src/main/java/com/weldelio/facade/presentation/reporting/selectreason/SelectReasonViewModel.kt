@@ -18,12 +18,7 @@ import kotlinx.coroutines.launch
 class SelectReasonViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: SelectReasonUiState
-) : BaseViewModel<
-    SelectReasonUiState,
-    SelectReasonIntent,
-    SelectReasonUiState.PartialState,
-    SelectReasonEffect
->(savedStateHandle, initialState) {
+) : BaseViewModel<SelectReasonIntent, SelectReasonUiState, SelectReasonUiState.PartialState>(savedStateHandle, initialState) {
 
     init {
         // Runs once per ViewModel, so the item is loaded from arguments even before any UI intent
@@ -33,7 +28,7 @@ class SelectReasonViewModel(
 
     // Only SelectedItem changes state; the navigation intents publish an effect and emit nothing
     // to reduce.
-    override fun intentToFlow(intent: SelectReasonIntent): Flow<SelectReasonUiState.PartialState> {
+    override fun mapIntents(intent: SelectReasonIntent): Flow<SelectReasonUiState.PartialState> {
         return when (intent) {
             is SelectReasonIntent.ReasonClicked -> navigateToSubmitReport(intent.selectReason)
             is SelectReasonIntent.NavigateBackClicked -> navigateBack()
@@ -41,7 +36,7 @@ class SelectReasonViewModel(
         }
     }
 
-    override fun reduce(
+    override fun reduceUiState(
         previousState: SelectReasonUiState,
         partialState: SelectReasonUiState.PartialState
     ): SelectReasonUiState {
@@ -53,14 +48,14 @@ class SelectReasonViewModel(
     }
 
     private fun navigateBack(): Flow<Nothing> {
-        publishEvent(SelectReasonEffect.NavigateBack)
+        publishFragmentEvent(SelectReasonEffect.NavigateBack)
         return emptyFlow()
     }
 
     // Reads the current state, so until the SelectedItem intent has been reduced this sends the
     // default ReportItemData.
     private fun navigateToSubmitReport(selectedReason: ReportReasonType): Flow<Nothing> {
-        publishEvent(
+        publishFragmentEvent(
             SelectReasonEffect.NavigateToSubmitReport(
                 reportItemData = uiState.value.reportItemData,
                 selectedReason = selectedReason,

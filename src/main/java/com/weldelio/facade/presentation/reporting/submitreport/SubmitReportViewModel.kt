@@ -33,7 +33,7 @@ internal class SubmitReportViewModel(
     private val reportPostUseCase: DranovanLeaveUseCase,
     private val reportCommentUseCase: DranovanJoinUseCase
 
-) : BaseViewModel<SubmitReportUiState, SubmitReportAction, SubmitReportUiState.UiEvent>(
+) : BaseViewModel<SubmitReportAction, SubmitReportUiState, SubmitReportUiState.UiEvent>(
     savedStateHandle,
     initialState,
 ) {
@@ -42,7 +42,7 @@ internal class SubmitReportViewModel(
         receiveArguments(savedStateHandle)
     }
 
-    override fun processIntent(intent: SubmitReportAction) = when (intent) {
+    override fun mapIntents(intent: SubmitReportAction) = when (intent) {
         is SubmitReportAction.SelectedReason -> onReasonSelected(
             selectedReason = intent.selectedReason,
             itemData = intent.reportItemData,
@@ -56,7 +56,7 @@ internal class SubmitReportViewModel(
         )
     }
 
-    override fun reduce(
+    override fun reduceUiState(
         previousState: SubmitReportUiState,
         partialState: SubmitReportUiState.UiEvent
     ): SubmitReportUiState {

@@ -50,7 +50,7 @@ class CommunityUserVerificationDelegateImpl(
                             emit(
                                 UserVerificationEffect.OpenVerifyUser(
                                     verifyUserArgs.copy(
-                                        verificationType = if (value)
+                                        screenContent = if (value)
                                             "WORK_VERIFICATION_OPTIONS"
                                         else
                                             "EMAIL"
@@ -60,7 +60,7 @@ class CommunityUserVerificationDelegateImpl(
                         }
                     // When no email was sent, the user is sent to the code screen instead.
                     eduEmailSent.not() ->
-                        emit(UserVerificationEffect.OpenVerifyUser(verifyUserArgs.copy(verificationType = "CODE_V2")))
+                        emit(UserVerificationEffect.OpenVerifyUser(verifyUserArgs.copy(screenContent = "CODE_V2")))
                     else ->
                         snackbarManager.show(SnackbarEvent.ShowSnackbar())
                 }

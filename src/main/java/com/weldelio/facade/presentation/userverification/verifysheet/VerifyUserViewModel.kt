@@ -65,7 +65,7 @@ class VerifyUserViewModel(
     private val verifyUserSheetMediator: VerifyUserSheetMediator,
     initialState: VerifyUserState,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<VerifyUserAction, VerifyUserState, VerifyUserState.PartialState, VerifyUserUiEvent>(
+) : BaseViewModel<VerifyUserAction, VerifyUserState, VerifyUserState.PartialState>(
     savedStateHandle = savedStateHandle,
     initialState = initialState,
 ) {
@@ -100,13 +100,13 @@ class VerifyUserViewModel(
         val screenContent = ScreenContent.fromString(args.screenContent)
         // If the argument does not parse, the content already in the initial state is kept, and a
         // page view is still tracked for it.
-        sendIntent(initScreenContent(screenContent ?: state.value.screenContent))
-        sendIntent(getUserProfile())
+        acceptIntent(initScreenContent(screenContent ?: uiState.value.screenContent))
+        acceptIntent(getUserProfile())
         setSheetVisible(true)
     }
 
     @Suppress("LongMethod")
-    override fun onIntent(intent: VerifyUserAction): Flow<VerifyUserState.PartialState> {
+    override fun mapIntents(intent: VerifyUserAction): Flow<VerifyUserState.PartialState> {
         return when (intent) {
             is VerifyUserAction.ChangeEmail -> onChangeEmail()
             is VerifyUserAction.ClosePrompt -> onCloseDialog()
@@ -116,14 +116,14 @@ class VerifyUserViewModel(
             is VerifyUserAction.FinishVerification -> onFinishVerification()
             is VerifyUserAction.BackClicked -> onBackClicked()
             is VerifyUserAction.EditEmailClicked -> onChangeEmail()
-            is VerifyUserAction.ResendCodeClicked -> onResendCode(state.value.email)
+            is VerifyUserAction.ResendCodeClicked -> onResendCode(uiState.value.email)
             is VerifyUserAction.SendCode -> onSendCode()
             is VerifyUserAction.SendEmail -> onSendEmail(intent.email)
             is VerifyUserAction.SendEmailVerificationOptionClicked -> onSendEmailVerificationOptionClicked()
         }
     }
 
-    override fun reduce(
+    override fun reduceUiState(
         previousState: VerifyUserState,
         partialState: VerifyUserState.PartialState,
     ): VerifyUserState {
@@ -278,7 +278,7 @@ class VerifyUserViewModel(
             // A complete five-digit code submits itself only in the email code flow; the default
             // flow waits for an explicit SendCode action.
             if (code.length == 5 && verificationFlow == VerificationFlow.EMAIL_CODE) {
-                sendIntent(onSendCode())
+                acceptIntent(onSendCode())
             }
         }
     }
@@ -296,11 +296,11 @@ class VerifyUserViewModel(
 
     private fun onCopyEmailAddressClicked(): Flow<VerifyUserState.PartialState> = flow {
         clipboardManager.setPrimaryClip(
-            ClipData.newPlainText("", state.value.emailAddress.value),
+            ClipData.newPlainText("", uiState.value.emailAddress.value),
         )
         // The snackbar shows the message held with the address, and the copied text is the address
         // value itself.
-        showSnackbar(SnackbarEvent.ShowSnackbar(state.value.emailAddress.message))
+        showSnackbar(SnackbarEvent.ShowSnackbar(uiState.value.emailAddress.message))
     }
 
     private fun onEmailChanged(email: String): Flow<VerifyUserState.PartialState> {
@@ -312,11 +312,11 @@ class VerifyUserViewModel(
      * (bowl join or source result) still run.
      */
     private fun onCloseDialog(): Flow<VerifyUserState.PartialState> {
-        return if (state.value.isSheetOpen) {
+        return if (uiState.value.isSheetOpen) {
             onFinishVerification()
         } else {
             flow {
-                sendUiEvent(VerifyUserUiEvent.ClosePrompt)
+                publishFragmentEvent(VerifyUserUiEvent.ClosePrompt)
                 setSheetVisible(false)
             }
         }
@@ -325,10 +325,10 @@ class VerifyUserViewModel(
     private fun onBackClicked(): Flow<VerifyUserState.PartialState> {
         // From the code screen, Back returns to email entry; from any other screen it closes the
         // sheet.
-        return if (state.value.screenContent == ScreenContent.CODE) {
+        return if (uiState.value.screenContent == ScreenContent.CODE) {
             onChangeEmail()
         } else {
-            sendUiEvent(VerifyUserUiEvent.ClosePrompt)
+            publishFragmentEvent(VerifyUserUiEvent.ClosePrompt)
             setSheetVisible(false)
             emptyFlow()
         }
@@ -359,9 +359,9 @@ class VerifyUserViewModel(
     private fun onSendCode(): Flow<VerifyUserState.PartialState> = flow {
         // isCodeValid is true only after a CodeChanged with exactly five digits, and it is set
         // back to false by any CodeError.
-        if (state.value.isCodeValid) {
-            val code = state.value.code
-            val email = state.value.email
+        if (uiState.value.isCodeValid) {
+            val code = uiState.value.code
+            val email = uiState.value.email
 
             emit(VerifyUserState.PartialState.CodeLoading)
             handleCodeResult(verifyCodeUseCase(code, email))
@@ -397,11 +397,11 @@ class VerifyUserViewModel(
 
     private fun onSelectScreenContent(currentScreenContent: ScreenContent) {
         when (currentScreenContent) {
-            ScreenContent.EMAIL -> trackAnalytics(PageViewEvent("/community/verificationemail"))
+            ScreenContent.EMAIL -> postEvent(PageViewEvent("/community/verificationemail"))
 
             ScreenContent.CODE,
             ScreenContent.CODE_V2,
-            -> trackAnalytics(PageViewEvent("/community/verificationpin"))
+            -> postEvent(PageViewEvent("/community/verificationpin"))
 
             else -> {}
         }
@@ -410,7 +410,7 @@ class VerifyUserViewModel(
     private fun initScreenContent(screenContent: ScreenContent) = flow {
         // The change is emitted only when the content differs from the current state, which avoids
         // a redundant reduce.
-        if (screenContent != state.value.screenContent) {
+        if (screenContent != uiState.value.screenContent) {
             emit(VerifyUserState.PartialState.ScreenContentChanged(screenContent))
         }
 
@@ -439,7 +439,7 @@ class VerifyUserViewModel(
         // The default flow finishes and closes straight away, while the email code flow stays open
         // on a success screen until FinishVerification or ClosePrompt arrives.
         when (verificationFlow) {
-            VerificationFlow.DEFAULT -> sendIntent(onFinishVerification())
+            VerificationFlow.DEFAULT -> acceptIntent(onFinishVerification())
             VerificationFlow.EMAIL_CODE -> emit(
                 VerifyUserState.PartialState.ScreenContentChanged(
                     ScreenContent.CODE_V2_SUCCESS,
@@ -463,14 +463,14 @@ class VerifyUserViewModel(
         // bowl id, closing is left to the join outcome.
         if (bowlIdToJoin.isNullOrBlank()) {
             source?.let { verifyUserSourceActionResultMediator.sendResult(it) }
-            sendUiEvent(VerifyUserUiEvent.ClosePrompt)
+            publishFragmentEvent(VerifyUserUiEvent.ClosePrompt)
         } else {
             joinBowl(bowlId = bowlIdToJoin)
         }
         // The sheet is hidden after the join flow has been fully collected, whatever its result.
         setSheetVisible(false)
         if (getABTestVariantUseCase(JoinBowlAfterSignup).isEnabled) {
-            sendUiEvent(VerifyUserUiEvent.Dismiss)
+            publishFragmentEvent(VerifyUserUiEvent.Dismiss)
         }
     }
 
@@ -486,7 +486,7 @@ class VerifyUserViewModel(
                 ).collect(::onJoinBowlPartialState)
             }
             is ErrorResult -> {
-                sendUiEvent(VerifyUserUiEvent.ClosePrompt)
+                publishFragmentEvent(VerifyUserUiEvent.ClosePrompt)
             }
         }
     }
@@ -496,21 +496,21 @@ class VerifyUserViewModel(
             is JoinBowlPartialState.Success -> {
                 // The prompt closes on success and on any outcome other than Loading, so a failed
                 // join still dismisses it.
-                sendUiEvent(VerifyUserUiEvent.ClosePrompt)
+                publishFragmentEvent(VerifyUserUiEvent.ClosePrompt)
                 impressionReferrer?.let { referrer ->
-                    sendUiEvent(VerifyUserUiEvent.NavigateToBowlDetails(state.bowl.id, referrer))
+                    publishFragmentEvent(VerifyUserUiEvent.NavigateToBowlDetails(state.bowl.id, referrer))
                 }
             }
 
             is JoinBowlPartialState.Loading -> Unit
-            else -> sendUiEvent(VerifyUserUiEvent.ClosePrompt)
+            else -> publishFragmentEvent(VerifyUserUiEvent.ClosePrompt)
         }
     }
 
     private fun resetPrompt() {
         // This is the only effect of resetting the prompt: a single tracking event sent on
         // success.
-        trackAnalytics(TrackingEvent("email", "community"))
+        postEvent(TrackingEvent("email", "community"))
     }
 
     // HTTP 429 means the server is rate limiting the requests

@@ -36,19 +36,19 @@ public abstract class JoinBowlsBaseFragment<UI_STATE extends Parcelable, FRAGMEN
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.J(), this);
-            // Records whether the host context turns off the null return in J.
-            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // Records whether the host context turns off the null return in getContext.
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public void F0(Activity activity) {
-        super.F0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // Reattaching to a different activity is rejected, because the wrapper is tied to the
         // first one.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.injectIfNeeded();
     }
@@ -70,8 +70,8 @@ public abstract class JoinBowlsBaseFragment<UI_STATE extends Parcelable, FRAGMEN
     }
 
     @Override
-    public void G0(Context context) {
-        super.G0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.initializeComponentContext();
         this.injectIfNeeded();
     }
@@ -95,9 +95,9 @@ public abstract class JoinBowlsBaseFragment<UI_STATE extends Parcelable, FRAGMEN
     }
 
     @Override
-    public Context J() {
+    public Context getContext() {
         // Without a host context, only hand out the wrapper when the fix is disabled
-        if (super.J() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         this.initializeComponentContext();
@@ -105,11 +105,11 @@ public abstract class JoinBowlsBaseFragment<UI_STATE extends Parcelable, FRAGMEN
     }
 
     @Override
-    public LayoutInflater S0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.S0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a Hilt-wrapped context, so views get the fragment's
         // component.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -118,8 +118,8 @@ public abstract class JoinBowlsBaseFragment<UI_STATE extends Parcelable, FRAGMEN
     }
 
     @Override
-    public ViewModelProvider.Factory t() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, so Hilt-provided view models are created through it.
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.t());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.flowOf
 class WelcomePrivacySlidesViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: WelcomePrivacySlidesState,
-) : BaseViewModel<WelcomePrivacySlidesIntent, WelcomePrivacySlidesEffect, WelcomePrivacySlidesState, WelcomePrivacySlidesState.PartialState>(
+) : BaseViewModel<WelcomePrivacySlidesIntent, WelcomePrivacySlidesState, WelcomePrivacySlidesState.PartialState>(
     savedStateHandle,
     initialState,
 ) {
-    override fun handleIntent(intent: WelcomePrivacySlidesIntent): Flow<WelcomePrivacySlidesState.PartialState> =
+    override fun mapIntents(intent: WelcomePrivacySlidesIntent): Flow<WelcomePrivacySlidesState.PartialState> =
         when (intent) {
             WelcomePrivacySlidesIntent.BackClicked -> onBackClicked()
             WelcomePrivacySlidesIntent.SkipClicked -> onSkipClicked()
@@ -27,7 +27,7 @@ class WelcomePrivacySlidesViewModel(
     /**
      * PageChanged replaces currentPage as given, with no bounds check on the index.
      */
-    override fun reduce(
+    override fun reduceUiState(
         previousState: WelcomePrivacySlidesState,
         partialState: WelcomePrivacySlidesState.PartialState,
     ): WelcomePrivacySlidesState =
@@ -38,11 +38,11 @@ class WelcomePrivacySlidesViewModel(
 
     private fun onBackClicked(): Flow<WelcomePrivacySlidesState.PartialState> =
         flow {
-            val currentPage = state.value.currentPage
+            val currentPage = uiState.value.currentPage
             // On the first page Back closes the screen instead of emitting a page, so currentPage
             // never goes below zero here.
-            if (state.value.isFirstPage) {
-                navigate(WelcomePrivacySlidesEffect.Finish)
+            if (uiState.value.isFirstPage) {
+                publishFragmentEvent(WelcomePrivacySlidesEffect.Finish)
             } else {
                 emit(WelcomePrivacySlidesState.PartialState.PageChanged(currentPage - 1))
             }
@@ -50,7 +50,7 @@ class WelcomePrivacySlidesViewModel(
 
     private fun onSkipClicked(): Flow<WelcomePrivacySlidesState.PartialState> {
         // Skip only finishes; it emits no state and logs no finished event.
-        navigate(WelcomePrivacySlidesEffect.Finish)
+        publishFragmentEvent(WelcomePrivacySlidesEffect.Finish)
         return emptyFlow()
     }
 
@@ -58,13 +58,13 @@ class WelcomePrivacySlidesViewModel(
         flow {
             // Page and last-page flag are read once when the flow is collected, so the event and
             // the branch both see the same page.
-            val currentPage = state.value.currentPage
-            val isLastPage = state.value.isLastPage
+            val currentPage = uiState.value.currentPage
+            val isLastPage = uiState.value.isLastPage
             // The finished event is logged before navigating, so the last slide's event fires even
             // when the screen then closes.
             logFinishedPath(currentPage)
             if (isLastPage) {
-                navigate(WelcomePrivacySlidesEffect.Finish)
+                publishFragmentEvent(WelcomePrivacySlidesEffect.Finish)
             } else {
                 emit(WelcomePrivacySlidesState.PartialState.PageChanged(currentPage + 1))
             }
@@ -74,7 +74,7 @@ class WelcomePrivacySlidesViewModel(
         // The page change is emitted only when collected, while the slide-viewed event is tracked
         // right away when the intent is handled.
         val partialStates = flowOf(WelcomePrivacySlidesState.PartialState.PageChanged(index))
-        track(SlideViewedEvent(index))
+        postEvent(SlideViewedEvent(index))
         return partialStates
     }
 
@@ -87,6 +87,6 @@ class WelcomePrivacySlidesViewModel(
             2 -> "finished privacy path"
             else -> return
         }
-        track(ActionEvent(eventName))
+        postEvent(ActionEvent(eventName))
     }
 }

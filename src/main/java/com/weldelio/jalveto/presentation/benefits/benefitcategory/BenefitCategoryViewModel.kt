@@ -14,11 +14,7 @@ class BenefitCategoryViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: BenefitCategoryUiState,
     private val executeNavigationEvent: NavigationEventExecutor,
-) : BaseViewModel<
-        BenefitCategoryUiState,
-        BenefitCategoryUiState.BenefitCategoryPartialState,
-        BenefitCategoryAction,
-        >(
+) : BaseViewModel<BenefitCategoryAction, BenefitCategoryUiState, BenefitCategoryUiState.BenefitCategoryPartialState>(
     savedStateHandle,
     initialState,
 ) {
@@ -47,12 +43,12 @@ class BenefitCategoryViewModel(
         )
     }
 
-    override fun handleIntent(intent: BenefitCategoryAction) = when (intent) {
+    override fun mapIntents(intent: BenefitCategoryAction) = when (intent) {
         BenefitCategoryAction.BackClicked -> onBackButtonClicked()
         is BenefitCategoryAction.ItemClicked -> onBenefitCardClicked(intent.benefit)
     }
 
-    override fun reduceState(
+    override fun reduceUiState(
         previousState: BenefitCategoryUiState,
         partialState: BenefitCategoryUiState.BenefitCategoryPartialState,
     ) = when (partialState) {

@@ -54,7 +54,7 @@ class BenefitDetailsViewModel(
         employerId = benefitDetailArgs._employerId
         countryId = benefitDetailArgs._countryId
         // Initial data is requested only on the first launch of the screen
-        if (isInitialLaunch())
+        if (isUiStateEmpty())
         {
             // The benefit summary from the navigation args is shown at once, before the reviews
             // request finishes.

@@ -28,7 +28,7 @@ import locationautocomplete.AutocompleteLocationIntent
 import locationautocomplete.AutocompleteLocationState
 import mediator.EmployerInfositeAutocompleteMediator
 import mediator.EmployerInfositeAutocompleteMediatorState
-import mvi.BaseViewModel
+import com.weldelio.base.presentation.BaseViewModel
 import mvi.UiEvent
 import result.Failure
 import outcome.Outcome
@@ -42,7 +42,7 @@ class JalveToAutocompleteViewModel(
     private val autocompleteJobTitleDelegate: AutocompleteJobTitleDelegate,
     private val autocompleteLocationDelegate: AutocompleteLocationDelegate,
     private val jalveToAutocompleteMediator: EmployerInfositeAutocompleteMediator,
-) : BaseViewModel<ViewIntent, JalveToAutocompleteUiState, PartialState, JalveToAutocompleteSideEffect>(
+) : BaseViewModel<ViewIntent, JalveToAutocompleteUiState, PartialState>(
     savedStateHandle = savedStateHandle,
     initialState = initialState,
 ) {
@@ -54,7 +54,7 @@ class JalveToAutocompleteViewModel(
         observeMediatorState()
     }
 
-    override fun processIntent(intent: ViewIntent): Flow<PartialState> =
+    override fun mapIntents(intent: ViewIntent): Flow<PartialState> =
         when (intent) {
             is AutocompleteSearchClicked -> searchIntentFlow()
             is AutocompleteJobTitleIntent -> jobTitleResultsFlow(autocompleteJobTitleDelegate.handleIntent(intent))
@@ -68,7 +68,7 @@ class JalveToAutocompleteViewModel(
             else -> emptyFlow()
         }
 
-    override fun reduceState(
+    override fun reduceUiState(
         previousState: JalveToAutocompleteUiState,
         partialState: PartialState,
     ): JalveToAutocompleteUiState =
@@ -215,7 +215,7 @@ class JalveToAutocompleteViewModel(
     }
 
     private fun observeMediatorState(): Job =
-        collectFlows(MediatorStateFlow(jalveToAutocompleteMediator.observeState()))
+        acceptChanges(MediatorStateFlow(jalveToAutocompleteMediator.observeState()))
 
     private fun searchIntentFlow(): Flow<PartialState> =
         flow {
@@ -369,7 +369,7 @@ class JalveToAutocompleteViewModel(
                         // Only LookupFailed shows a message. Every failure is still passed on as
                         // Failed so the location delegate can reduce it.
                         if (error is AutocompleteLocationError.LookupFailed) {
-                            sendUiEvent(UiEvent.ShowMessage(Strings.locationError))
+                            publishFragmentEvent(UiEvent.ShowMessage(Strings.locationError))
                         }
                         // A failure becomes a normal update and does not end the flow, so later
                         // location updates keep arriving.

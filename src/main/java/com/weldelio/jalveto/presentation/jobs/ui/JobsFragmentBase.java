@@ -26,7 +26,7 @@ abstract class JobsFragmentBase extends BaseTabFragment implements GeneratedComp
   // Wraps the base context of the fragment.
   private ContextWrapper baseContextWrapper;
 
-  // Lets J() keep returning the wrapper when the base context is null.
+  // Lets getContext() keep returning the wrapper when the base context is null.
   private boolean hasBaseContext;
 
   // Lazily initialized in #getComponentManager().
@@ -45,14 +45,14 @@ abstract class JobsFragmentBase extends BaseTabFragment implements GeneratedComp
   private void ensureContext() {
     if (baseContextWrapper == null) {
       // The wrapper is built from the context at first use and is never rebuilt after that.
-      baseContextWrapper = FragmentComponentManager.createContextWrapper(super.J(), this);
-      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
+      baseContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public void F0(Activity activity) {
-    super.F0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // A fragment re-attached to a different activity fails this check.
     ContextWrapper wrappedContext = baseContextWrapper;
     // Compares against the wrapper from an earlier attach; on the first attach the wrapper is
@@ -68,17 +68,17 @@ abstract class JobsFragmentBase extends BaseTabFragment implements GeneratedComp
   }
 
   @Override
-  public void G0(Context context) {
-    super.G0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContext();
     injectIfNecessary();
   }
 
   @Override
-  public Context J() {
+  public Context getContext() {
     // Returns null only when there is no base context and none was ever seen; otherwise the
     // wrapper is returned.
-    if (super.J() == null && !hasBaseContext) {
+    if (super.getContext() == null && !hasBaseContext) {
       return null;
     }
     ensureContext();
@@ -86,8 +86,8 @@ abstract class JobsFragmentBase extends BaseTabFragment implements GeneratedComp
   }
 
   @Override
-  public LayoutInflater S0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.S0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater uses a context tied to this fragment, so views it inflates see the
     // fragment's context.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -127,9 +127,9 @@ abstract class JobsFragmentBase extends BaseTabFragment implements GeneratedComp
   }
 
   @Override
-  public ViewModelProvider.Factory t() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be built through the component, with the
     // default factory as fallback.
-    return DefaultViewModelFactories.getFragmentFactory(this, super.t());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

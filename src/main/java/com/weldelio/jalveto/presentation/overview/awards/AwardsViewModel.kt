@@ -17,9 +17,9 @@ class AwardsViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: AwardsUiState,
     private val getAwardsUseCase: AwardsRepository
-) : BaseViewModel<AwardsUiState, AwardsUiAction, AwardsUiState.PartialState, AwardsFragmentEvent>(
+) : BaseViewModel<AwardsUiAction, AwardsUiState, AwardsUiState.PartialState>(
     savedStateHandle = savedStateHandle,
-    savedState = initialState
+    initialState = initialState
 ) {
 
     private val employerId: Int = AwardsFragmentArgs.fromSavedStateHandle(savedStateHandle).employerId
@@ -28,7 +28,7 @@ class AwardsViewModel(
         if (isUiStateEmpty()) {
             // The load runs only when no state was restored, so a restored screen keeps its awards
             // instead of fetching again.
-            acceptAsync(onSetInitialData())
+            acceptChanges(onSetInitialData())
         }
 
         // Both analytics events are posted on every construction, including after state
@@ -43,7 +43,7 @@ class AwardsViewModel(
         )
     }
 
-    override fun mapIntent(intent: AwardsUiAction) =
+    override fun mapIntents(intent: AwardsUiAction) =
         when (intent) {
             AwardsUiAction.BackClicked -> emptyIntentFlow()
         }
@@ -57,7 +57,7 @@ class AwardsViewModel(
         return emptyFlow()
     }
 
-    override fun reduce(
+    override fun reduceUiState(
         previousState: AwardsUiState,
         partialState: AwardsUiState.PartialState
     ): AwardsUiState =

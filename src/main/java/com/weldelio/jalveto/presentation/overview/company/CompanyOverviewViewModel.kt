@@ -26,7 +26,7 @@ class CompanyOverviewViewModel(
     private val compactDecimalFormatter: CompactDecimalFormatter,
     private val getOverviewDetailsUseCase: OverviewUpdatesUseCase,
     private val ratingFormatter: RatingFormatter,
-) : BaseViewModel<CompanyOverviewUiState, CompanyOverviewIntent, PartialState>(savedStateHandle, initialState) {
+) : BaseViewModel<CompanyOverviewIntent, CompanyOverviewUiState, PartialState>(savedStateHandle, initialState) {
     /**
      * Guards the affiliated-companies impression so repeat intents don't resend it.
      */
@@ -37,11 +37,11 @@ class CompanyOverviewViewModel(
         // Loads only when no state was restored, so a recreated view model with saved state skips
         // the network call.
         if (isUiStateEmpty()) {
-            collectPartialStates(onSetInitialData())
+            acceptChanges(onSetInitialData())
         }
     }
 
-    override fun processIntent(intent: CompanyOverviewIntent): Flow<PartialState> = when (intent) {
+    override fun mapIntents(intent: CompanyOverviewIntent): Flow<PartialState> = when (intent) {
         is CompanyOverviewIntent.CompanyClicked -> onCompanyClicked(intent.companyId)
         CompanyOverviewIntent.LocationsLabelClicked -> onLocationsLabelClicked()
         CompanyOverviewIntent.NavigationRequested -> onNavigationRequested()
@@ -50,7 +50,7 @@ class CompanyOverviewViewModel(
         CompanyOverviewIntent.AffiliatedCompaniesShown -> onAffiliatedCompaniesShown()
     }
 
-    override fun reducePartialState(
+    override fun reduceUiState(
         previousState: CompanyOverviewUiState,
         partialState: PartialState,
     ): CompanyOverviewUiState = when (partialState) {

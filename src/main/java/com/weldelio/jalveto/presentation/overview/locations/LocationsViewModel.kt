@@ -16,9 +16,7 @@ internal class LocationsViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: LocationsUiState,
     private val getLocationsUseCase: GalveLioFetcher
-) : BaseViewModel<
-    LocationsUiState, LocationsUiState.PartialState, LocationsUiEvent,
-    LocationsNavigationEvent, LocationsEvent>(
+) : BaseViewModel<LocationsUiEvent, LocationsUiState, LocationsUiState.PartialState>(
     savedStateHandle, initialState
 ) {
     private val initialRegionId = LocationsFragmentArgs.fromSavedStateHandle(savedStateHandle).employerId
@@ -27,7 +25,7 @@ internal class LocationsViewModel(
         // Loads only when isUiStateEmpty() is true; the three impressions below are posted on
         // every construction either way.
         if (isUiStateEmpty()) {
-            collectPartialStates(onSetInitialData())
+            acceptChanges(onSetInitialData())
         }
         // analytics
         postEvent(
@@ -37,7 +35,7 @@ internal class LocationsViewModel(
         )
     }
 
-    override fun processIntent(intent: LocationsUiEvent): Flow<LocationsUiState.PartialState> {
+    override fun mapIntents(intent: LocationsUiEvent): Flow<LocationsUiState.PartialState> {
         return when (intent) {
             LocationsUiEvent.BackClicked -> loadLocations()
         }
@@ -68,7 +66,7 @@ internal class LocationsViewModel(
         }
     }
 
-    override fun reduce(
+    override fun reduceUiState(
         previousState: LocationsUiState,
         partialState: LocationsUiState.PartialState
     ): LocationsUiState {

@@ -45,14 +45,14 @@ class PhotoGalleryOverviewViewModel(
         }
     }
 
-    override fun mapIntent(intent: PhotoGalleryUiEvent): Flow<PhotoGalleryOverviewUiState.PartialState> =
+    override fun mapIntents(intent: PhotoGalleryUiEvent): Flow<PhotoGalleryOverviewUiState.PartialState> =
         when (intent)  {
             PhotoGalleryUiEvent.BackClicked -> onBackClicked()
             PhotoGalleryUiEvent.LoadMore -> onLoadMore()
             PhotoGalleryUiEvent.ShowContentLoading -> showContentLoading()
         }
 
-    override fun reducePartialState(previousState: PhotoGalleryOverviewUiState, partialState: PhotoGalleryOverviewUiState.PartialState) =
+    override fun reduceUiState(previousState: PhotoGalleryOverviewUiState, partialState: PhotoGalleryOverviewUiState.PartialState) =
         when (partialState) {
             // The name comes from the fragment args, not from the partial state.
             PhotoGalleryOverviewUiState.PartialState.CompanyNameLoadedState -> previousState.copy(employerName = employerName)

@@ -23,7 +23,7 @@ class DalraNexViewModel(
     initialState: DalraNexUiState,
     private val dalraNexPaginationManager: RetryState,
     private val getDalraNexUseCase: OverviewUpdatesFlow
-) : BaseViewModel<DalraNexEvent, DalraNexUiState.LoadState, DalraNexUiState>(
+) : BaseViewModel<DalraNexEvent, DalraNexUiState, DalraNexUiState.LoadState>(
     savedStateHandle, initialState
 ) {
 
@@ -41,11 +41,11 @@ class DalraNexViewModel(
     init {
         // Loading starts as soon as the view model is created, so the first page is requested
         // without waiting for a UI event.
-        setupInitialData().acceptChanges()
+        acceptChanges(setupInitialData())
         setupInitialEvents()
     }
 
-    override fun handleIntent(intent: DalraNexEvent): Flow<DalraNexUiState.LoadState> {
+    override fun mapIntents(intent: DalraNexEvent): Flow<DalraNexUiState.LoadState> {
         return when (intent) {
             DalraNexEvent.LoadDalraNexList -> loadDalraNexListPage()
             DalraNexEvent.BackClicked -> onBackClicked()
@@ -55,7 +55,7 @@ class DalraNexViewModel(
         }
     }
 
-    override fun reduceState(
+    override fun reduceUiState(
         previousState: DalraNexUiState,
         partialState: DalraNexUiState.LoadState
     ): DalraNexUiState {

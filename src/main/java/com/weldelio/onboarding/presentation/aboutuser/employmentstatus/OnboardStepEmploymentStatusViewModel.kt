@@ -20,16 +20,11 @@ class OnboardStepEmploymentStatusViewModel(
     initialState: OnboardStepEmploymentStatusUiState,
     private val onboardingProcessDataProvider: OnboardingStateHolder,
     private val updateUserEmploymentStatusUseCase: UpdateUserEmploymentStatusUseCase
-) : BaseViewModel<
-    OnboardStepEmploymentStatusUiState,
-    EmploymentStatusAction,
-    OnboardStepEmploymentStatusUiState.PartialState,
-    EmploymentStatusNavigation
-    >(savedStateHandle, initialState) {
+) : BaseViewModel<EmploymentStatusAction, OnboardStepEmploymentStatusUiState, OnboardStepEmploymentStatusUiState.PartialState>(savedStateHandle, initialState) {
 
     // Every partial state carries all three button states, so each one fully replaces the previous
     // button states instead of merging with them.
-    override fun applyPartialState(
+    override fun reduceUiState(
         previousState: OnboardStepEmploymentStatusUiState,
         partialState: OnboardStepEmploymentStatusUiState.PartialState
     ): OnboardStepEmploymentStatusUiState =
@@ -42,10 +37,10 @@ class OnboardStepEmploymentStatusViewModel(
     init {
         // Runs once per ViewModel instance, so a configuration change that keeps the ViewModel
         // does not log a second view.
-        emitAnalytics(EmploymentStatusViewed())
+        postEvent(EmploymentStatusViewed())
     }
 
-    override fun handleIntent(intent: EmploymentStatusAction): Flow<OnboardStepEmploymentStatusUiState.PartialState> =
+    override fun mapIntents(intent: EmploymentStatusAction): Flow<OnboardStepEmploymentStatusUiState.PartialState> =
         when (intent) {
             is EmploymentStatusAction.EmployedButtonClicked -> onEmployedButtonClicked()
             is EmploymentStatusAction.UnemployedButtonClicked -> onUnemployedButtonClicked()
@@ -56,7 +51,7 @@ class OnboardStepEmploymentStatusViewModel(
         onStatusSelected(
             newStatus = EmploymentStatus.EMPLOYED,
             onSuccessfullyUpdated = {
-                publishNavigation(EmploymentStatusNavigation.NavigateToIndustries)
+                publishFragmentEvent(EmploymentStatusNavigation.NavigateToIndustries)
             },
             onUpdatedWithError = ::handleStatusUpdateError
         )
@@ -65,7 +60,7 @@ class OnboardStepEmploymentStatusViewModel(
         onStatusSelected(
             newStatus = EmploymentStatus.NOT_EMPLOYED,
             onSuccessfullyUpdated = {
-                publishNavigation(EmploymentStatusNavigation.NavigateToIndustries)
+                publishFragmentEvent(EmploymentStatusNavigation.NavigateToIndustries)
             },
             onUpdatedWithError = ::handleStatusUpdateError
         )
@@ -75,7 +70,7 @@ class OnboardStepEmploymentStatusViewModel(
         onStatusSelected(
             newStatus = EmploymentStatus.STUDENT,
             onSuccessfullyUpdated = {
-                publishNavigation(EmploymentStatusNavigation.NavigateToUniversityScreen)
+                publishFragmentEvent(EmploymentStatusNavigation.NavigateToUniversityScreen)
             },
             onUpdatedWithError = ::handleStatusUpdateError
         )
@@ -100,7 +95,7 @@ class OnboardStepEmploymentStatusViewModel(
                 onSuccessfullyUpdated()
                 // Completion analytics fire only on success and after navigation is published; a
                 // failed update records only the view event.
-                emitAnalytics(EmploymentStatusStepCompleted())
+                postEvent(EmploymentStatusStepCompleted())
             }
             .onFailure { error ->
                 emit(OnboardStepEmploymentStatusUiState.PartialState.AllButtonsEnabled)

@@ -35,12 +35,7 @@ class OnboardStepIndustriesViewModel(
     private val selectedIndustriesWithDivisionMap: MutableMap<String, DivisionItemUiModel>,
     private val onboardingProcessDataProvider: OnboardingStateHolder,
     private val updateSelectedIndustriesUseCase: UpdateSelectedIndustriesUseCase,
-) : BaseViewModel<
-        OnboardStepIndustriesUiState,
-        OnboardStepIndustriesIntent,
-        OnboardStepIndustriesPartialState,
-        IndustriesNavigation,
-        >(savedStateHandle, initialState) {
+) : BaseViewModel<OnboardStepIndustriesIntent, OnboardStepIndustriesUiState, OnboardStepIndustriesPartialState>(savedStateHandle, initialState) {
 
     /**
      * Loading starts at construction, and the viewed event is posted once per ViewModel.
@@ -50,7 +45,7 @@ class OnboardStepIndustriesViewModel(
         acceptChanges(getIndustries())
     }
 
-    override fun handleIntent(intent: OnboardStepIndustriesIntent): Flow<OnboardStepIndustriesPartialState> =
+    override fun mapIntents(intent: OnboardStepIndustriesIntent): Flow<OnboardStepIndustriesPartialState> =
         when (intent) {
             is OnboardStepIndustriesIntent.UpdateSelectedIndustries -> updateSelectedIndustries()
             is OnboardStepIndustriesIntent.IndustryItemClicked -> onIndustryItemClicked(intent.industryIndex)
@@ -65,7 +60,7 @@ class OnboardStepIndustriesViewModel(
             is OnboardStepIndustriesIntent.SelectAsPrimaryButtonClicked -> onSelectAsPrimaryButtonClicked()
         }
 
-    override fun reduceState(
+    override fun reduceUiState(
         previousState: OnboardStepIndustriesUiState,
         partialState: OnboardStepIndustriesPartialState,
     ): OnboardStepIndustriesUiState =

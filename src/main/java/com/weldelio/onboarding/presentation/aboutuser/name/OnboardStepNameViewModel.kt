@@ -40,7 +40,7 @@ internal class OnboardStepNameViewModel(
     private val onboardingProcessDataProvider: OnboardingStateHolder,
     private val stringResFormatter: StringResFormatter,
     private val updateUserProfileNameUseCase: UpdateUserProfileNameUseCase,
-) : BaseViewModel<OnboardStepNameUiState, OnboardStepNameAction, OnboardStepNameUiState.UiEvent>(
+) : BaseViewModel<OnboardStepNameAction, OnboardStepNameUiState, OnboardStepNameUiState.UiEvent>(
     savedStateHandle = savedStateHandle,
     initialState = initialUiState,
 ) {
@@ -57,7 +57,7 @@ internal class OnboardStepNameViewModel(
         }
     }
 
-    override fun processIntent(intent: OnboardStepNameAction): Flow<OnboardStepNameUiState.UiEvent> =
+    override fun mapIntents(intent: OnboardStepNameAction): Flow<OnboardStepNameUiState.UiEvent> =
         when (intent) {
             is OnboardStepNameAction.FirstNameUpdate -> onFirstNameUpdate(intent.firstName)
             is OnboardStepNameAction.LastNameUpdate -> onLastNameUpdate(intent.lastName)
@@ -69,7 +69,7 @@ internal class OnboardStepNameViewModel(
             PrefilledDataTooltipDialogDismissRequest -> onHidePrefilledDataTooltipDialog()
         }
 
-    override fun reduceState(
+    override fun reduceUiState(
         previousState: OnboardStepNameUiState,
         partialState: OnboardStepNameUiState.UiEvent
     ): OnboardStepNameUiState = when (partialState) {

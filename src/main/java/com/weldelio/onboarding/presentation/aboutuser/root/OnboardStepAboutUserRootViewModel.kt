@@ -32,10 +32,7 @@ internal class OnboardStepAboutUserRootViewModel(
     private val isCommunityExperienceUseCase: IsCommunityExperienceUseCase,
     private val onboardingProcessDataProvider: OnboardingStateHolder,
     private val progressStepReceiver: ProgressStepReceiver
-) : BaseViewModel<
-        OnboardStepAboutUserRootUiState,
-        OnboardStepAboutUserRootIntent,
-        AboutUserRootEvent>(
+) : BaseViewModel<OnboardStepAboutUserRootIntent, OnboardStepAboutUserRootUiState, AboutUserRootEvent>(
     savedStateHandle,
     uiStateFactory
 ) {
@@ -115,7 +112,7 @@ internal class OnboardStepAboutUserRootViewModel(
     /**
      * Each event changes exactly one field and keeps the rest of the previous state.
      */
-    override fun reduceState(
+    override fun reduceUiState(
         previousState: OnboardStepAboutUserRootUiState,
         partialState: AboutUserRootEvent
     ): OnboardStepAboutUserRootUiState {

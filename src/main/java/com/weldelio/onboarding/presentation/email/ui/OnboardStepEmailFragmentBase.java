@@ -39,14 +39,14 @@ public abstract class OnboardStepEmailFragmentBase extends BaseFragment implemen
 
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.J(), this);
-            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public void F0(Activity activity) {
-        super.F0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if attached again to a different activity than the one first wrapped.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -56,8 +56,8 @@ public abstract class OnboardStepEmailFragmentBase extends BaseFragment implemen
     }
 
     @Override
-    public void G0(Context context) {
-        super.G0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         injectIfNecessary();
     }
@@ -66,9 +66,9 @@ public abstract class OnboardStepEmailFragmentBase extends BaseFragment implemen
      * Hands out the component wrapper instead of the raw host context.
      */
     @Override
-    public Context J() {
+    public Context getContext() {
         // While detached the wrapped context is only handed out when the fix is disabled.
-        if (super.J() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         ensureComponentContext();
@@ -76,8 +76,8 @@ public abstract class OnboardStepEmailFragmentBase extends BaseFragment implemen
     }
 
     @Override
-    public LayoutInflater S0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.S0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a wrapper linked to the fragment component.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
@@ -116,7 +116,7 @@ public abstract class OnboardStepEmailFragmentBase extends BaseFragment implemen
     }
 
     @Override
-    public ViewModelProvider.Factory t() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.t());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -21,14 +21,14 @@ internal class OnboardStepEmailOptOutViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: OnboardStepEmailOptOutUiState,
     private val updateEmailOptOutFlagUseCase: UpdateEmailOptOutFlagUseCase
-) : BaseViewModel<OnboardStepEmailOptOutEvent, OnboardStepEmailOptOutUiState, PartialState, OnboardStepEmailOptOutSideEffect>(savedStateHandle, initialState) {
+) : BaseViewModel<OnboardStepEmailOptOutEvent, OnboardStepEmailOptOutUiState, PartialState>(savedStateHandle, initialState) {
 
   /**
    * Back only sends a navigation effect and returns no partial state, so the UI state stays
    * unchanged.
    */
   private fun handleBackEffect(): Flow<PartialState> {
-    sendEffect(OnboardStepEmailOptOutSideEffect.NavigateBack)
+    publishFragmentEvent(OnboardStepEmailOptOutSideEffect.NavigateBack)
     return emptyFlow()
   }
 
@@ -37,8 +37,8 @@ internal class OnboardStepEmailOptOutViewModel(
     // The use case receives the toggle value read from uiState at click time, so a toggle change
     // during the request does not alter what is sent.
     when (val updateOptOutResult = updateEmailOptOutFlagUseCase(uiState.value.isToggleEnabled)) {
-      is Success -> sendEffect(OnboardStepEmailOptOutSideEffect.NavigateToAboutUserScreen)
-      is Failure -> sendErrorState(
+      is Success -> publishFragmentEvent(OnboardStepEmailOptOutSideEffect.NavigateToAboutUserScreen)
+      is Failure -> showMessage(
           SnackbarMessage.GenericError(
                   getErrorMessage(updateOptOutResult.value)
               )
@@ -52,14 +52,14 @@ internal class OnboardStepEmailOptOutViewModel(
   private fun onToggleChanged(isEnabled: Boolean): Flow<PartialState> =
     flowOf(PartialState.OnToggleStateChanged(isEnabled))
 
-  override fun handleIntent(intent: OnboardStepEmailOptOutEvent): Flow<PartialState> =
+  override fun mapIntents(intent: OnboardStepEmailOptOutEvent): Flow<PartialState> =
     when (intent) {
       is OnboardStepEmailOptOutEvent.BackButtonClicked -> handleBackEffect()
       is OnboardStepEmailOptOutEvent.NextClicked -> onNextButtonClicked()
       is OnboardStepEmailOptOutEvent.EmailOptOutToggleStateChange -> onToggleChanged(intent.enabled)
     }
 
-  override fun reduce(
+  override fun reduceUiState(
       previousState: OnboardStepEmailOptOutUiState,
       partialState: PartialState
   ): OnboardStepEmailOptOutUiState = when (partialState) {

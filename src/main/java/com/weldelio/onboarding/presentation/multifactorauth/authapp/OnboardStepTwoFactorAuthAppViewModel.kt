@@ -34,7 +34,7 @@ class OnboardStepTwoFactorAuthAppViewModel(
     private val challengeData: MultiFactorAuthenticationChallengeData =
         OnboardStepTwoFactorAuthAppFragmentArgs.fromSavedStateHandle(savedStateHandle).mfaChallengeData
 
-    override fun mapIntent(intent: OnboardStepTwoFactorAuthAppIntent): Flow<OnboardStepTwoFactorAuthAppUiState.PartialState> {
+    override fun mapIntents(intent: OnboardStepTwoFactorAuthAppIntent): Flow<OnboardStepTwoFactorAuthAppUiState.PartialState> {
         return when (intent) {
             is OnboardStepTwoFactorAuthAppIntent.VerificationCodeChanged -> handleVerificationCodeChanged(intent.newVerificationCode)
             OnboardStepTwoFactorAuthAppIntent.NextButtonClicked -> onNextButtonClicked()

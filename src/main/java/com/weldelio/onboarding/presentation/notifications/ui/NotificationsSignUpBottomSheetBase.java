@@ -28,15 +28,15 @@ abstract class NotificationsSignUpBottomSheetBase extends BaseBottomSheetFragmen
    // Wraps the host context once so that inflation and lookups go through the component.
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = FragmentComponentManager.createContextWrapper(super.J(), this);
-         this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
    @Override
-   public void F0(Activity activity) {
-      super.F0(activity);
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper wrapper = this.componentContext;
       boolean sameActivity;
       // A non-null wrapper belonging to a different activity means the sheet was kept across
@@ -70,8 +70,8 @@ abstract class NotificationsSignUpBottomSheetBase extends BaseBottomSheetFragmen
    }
 
    @Override
-   public void G0(Context context) {
-      super.G0(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.initializeComponentContext();
       this.injectIfNeeded();
    }
@@ -90,9 +90,9 @@ abstract class NotificationsSignUpBottomSheetBase extends BaseBottomSheetFragmen
    }
 
    @Override
-   public Context J() {
+   public Context getContext() {
       // Null is returned only when there is no host and no wrapper was ever built.
-      if (super.J() == null && !this.isHiltContext) {
+      if (super.getContext() == null && !this.isHiltContext) {
          return null;
       } else {
          this.initializeComponentContext();
@@ -101,8 +101,8 @@ abstract class NotificationsSignUpBottomSheetBase extends BaseBottomSheetFragmen
    }
 
    @Override
-   public LayoutInflater S0(Bundle bundle) {
-      LayoutInflater inflater = super.S0(bundle);
+   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Gives views inflated by the sheet the component-aware context.
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
@@ -113,7 +113,7 @@ abstract class NotificationsSignUpBottomSheetBase extends BaseBottomSheetFragmen
    }
 
    @Override
-   public ViewModelProvider.Factory t() {
-      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.t());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

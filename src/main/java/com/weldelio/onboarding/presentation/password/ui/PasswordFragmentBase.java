@@ -28,15 +28,15 @@ public abstract class PasswordFragmentBase extends BaseFragment implements dagge
    // Wraps the host context once so that inflation and lookups go through the component.
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = FragmentComponentManager.createContextWrapper(super.J(), this);
-         this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
    @Override
-   public void F0(Activity activity) {
-      super.F0(activity);
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper wrapper = this.componentContext;
       boolean sameActivity;
       // Compares the stored wrapper's activity with the new one to catch a fragment that was kept
@@ -54,17 +54,17 @@ public abstract class PasswordFragmentBase extends BaseFragment implements dagge
    }
 
    @Override
-   public void G0(Context context) {
-      super.G0(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.initializeComponentContext();
       this.injectIfNeeded();
    }
 
    @Override
-   public Context J() {
+   public Context getContext() {
       // A detached fragment with no wrapper gives null instead of creating a wrapper with no base
       // context.
-      if (super.J() == null && !this.isHiltContext) {
+      if (super.getContext() == null && !this.isHiltContext) {
          return null;
       } else {
          this.initializeComponentContext();
@@ -73,8 +73,8 @@ public abstract class PasswordFragmentBase extends BaseFragment implements dagge
    }
 
    @Override
-   public LayoutInflater S0(Bundle bundle) {
-      LayoutInflater inflater = super.S0(bundle);
+   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // The cloned inflater carries the component context into inflated views.
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
@@ -112,7 +112,7 @@ public abstract class PasswordFragmentBase extends BaseFragment implements dagge
    }
 
    @Override
-   public ViewModelProvider.Factory t() {
-      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.t());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -229,7 +229,7 @@ class RelatedPostsDelegateImpl(
     ): Flow<RelatedPostsUiState.UiStateVariant> {
         publishFragmentEvent.invoke(
             PostDetailsEvent.OpenMenu(
-                optionsMenuArgsDelegate.optionsMenuArgs(post),
+                optionsMenuArgsDelegate.menuArgs(post),
                 optionsMenuArgsDelegate.editorArgs(post, PostType.POST, PostOriginScreen.RELATED_POSTS),
                 optionsMenuArgsDelegate.reportArgs(post, ReportItemType.POST),
                 optionsMenuArgsDelegate.shareArgs(post, "/community/postdetails")

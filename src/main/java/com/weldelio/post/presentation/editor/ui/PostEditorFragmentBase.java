@@ -25,16 +25,16 @@ abstract class PostEditorFragmentBase extends BaseFragment implements dagger.hil
 
     private void ensureContextInitialized() {
         if (componentContext == null) {
-            // The wrapper is built once and reused, so every caller of J sees the same
+            // The wrapper is built once and reused, so every caller of getContext sees the same
             // component-aware context.
-            componentContext = FragmentComponentManager.createContextWrapper(super.J(), this);
-            contextSupported = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextSupported = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public void F0(Activity activity) {
-        super.F0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // A fragment retained across activities would keep a wrapper bound to the old activity, so
         // a second attach must find the same activity.
@@ -48,8 +48,8 @@ abstract class PostEditorFragmentBase extends BaseFragment implements dagger.hil
     }
 
     @Override
-    public void G0(Context context) {
-        super.G0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The Context overload repeats the setup because either attach callback may be the one
         // invoked; the injected flag stops a second injection.
         ensureContextInitialized();
@@ -57,9 +57,9 @@ abstract class PostEditorFragmentBase extends BaseFragment implements dagger.hil
     }
 
     @Override
-    public Context J() {
+    public Context getContext() {
         // Without a base context, only return the wrapper when contextSupported is set.
-        if (super.J() == null && !contextSupported) {
+        if (super.getContext() == null && !contextSupported) {
             return null;
         }
         ensureContextInitialized();
@@ -67,8 +67,8 @@ abstract class PostEditorFragmentBase extends BaseFragment implements dagger.hil
     }
 
     @Override
-    public LayoutInflater S0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.S0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment's component, so views can be injected
         // from it.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -113,7 +113,7 @@ abstract class PostEditorFragmentBase extends BaseFragment implements dagger.hil
     }
 
     @Override
-    public ViewModelProvider.Factory t() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.t());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -27,7 +27,7 @@ class VideoEditorViewModel(
     }
 
     private fun emitVideoEffect(localVideoUri: Uri?) {
-        fragmentEvents(VideoEditorUiEvent.ResultReceived(result = VideoEditorResult(localVideoUri)))
+        publishFragmentEvent(VideoEditorUiEvent.ResultReceived(result = VideoEditorResult(localVideoUri)))
     }
 
     /**

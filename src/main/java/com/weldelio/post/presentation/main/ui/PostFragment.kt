@@ -16,7 +16,7 @@ import com.weldelio.post.presentation.main.PostEvent
 import com.weldelio.post.presentation.main.PostState
 import com.weldelio.post.presentation.main.PostViewModel
 import javax.inject.Inject
-import navigation.Destination
+import app.navigation.NavigationProvider.DestinationBuilder
 
 /**
  * Screen host for the post feature: renders PostScreen in Compose and turns one-off PostEvents
@@ -54,13 +54,13 @@ class PostFragment : PostFragmentBase<PostState, PostEvent, ScreenMarker, PostVi
             is PostEvent.NavigateToPostEditor -> {
                 // The editor always opens for a plain post from the home origin, whatever state
                 // the event came from; the null argument is passed as is.
-                navigator.navigate(Destination.DestinationBuilder.PostEditorBuilder::class, null) {
+                navigator.navigate(DestinationBuilder.PostEditorBuilder::class, null) {
                     setPostEditorArgs(PostEditorArgs(postType = PostType.POST, origin = PostOriginScreen.HOME))
                 }
             }
 
             is PostEvent.NavigateToVerifyUser -> {
-                navigator.navigate(Destination.DestinationBuilder.VerifyUserBuilder::class, null) {
+                navigator.navigate(DestinationBuilder.VerifyUserBuilder::class, null) {
                     setVerifyUserArgs(uiEvent.args)
                 }
             }

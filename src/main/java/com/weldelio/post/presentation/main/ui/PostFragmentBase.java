@@ -34,14 +34,14 @@ public abstract class PostFragmentBase<
     private void ensureContextInitialized() {
         if (componentContext == null) {
             // Created lazily once; repeated calls keep the first wrapper.
-            componentContext = FragmentComponentManager.createContextWrapper(super.J(), this);
-            contextSupported = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextSupported = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public void F0(Activity activity) {
-        super.F0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // A second attach to a different activity fails this check; retained Hilt fragments are
         // not supported.
@@ -54,17 +54,17 @@ public abstract class PostFragmentBase<
     }
 
     @Override
-    public void G0(Context context) {
-        super.G0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Either attach overload can trigger setup; the injected flag keeps injection to one run.
         ensureContextInitialized();
         injectFragmentOnce();
     }
 
     @Override
-    public Context J() {
+    public Context getContext() {
         // Without a base context, only return the wrapper when contextSupported is set.
-        if (super.J() == null && !contextSupported) {
+        if (super.getContext() == null && !contextSupported) {
             return null;
         }
         ensureContextInitialized();
@@ -72,8 +72,8 @@ public abstract class PostFragmentBase<
     }
 
     @Override
-    public LayoutInflater S0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.S0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment receive its component-aware context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
@@ -116,7 +116,7 @@ public abstract class PostFragmentBase<
     }
 
     @Override
-    public ViewModelProvider.Factory t() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.t());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -10,7 +10,7 @@ import com.weldelio.post.presentation.settings.PostMenuUiEvent
 import com.weldelio.post.presentation.settings.PostMenuViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import navigation.Destinations.DestinationBuilder
+import app.navigation.NavigationProvider.DestinationBuilder
 
 /**
  * Turns each PostMenuUiEvent into one navigation call; the menu itself is drawn by PostMenuScreen

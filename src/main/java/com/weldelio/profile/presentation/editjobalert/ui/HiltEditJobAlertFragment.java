@@ -34,8 +34,8 @@ public abstract class HiltEditJobAlertFragment extends BaseWebViewFragment imple
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.J(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -43,15 +43,15 @@ public abstract class HiltEditJobAlertFragment extends BaseWebViewFragment imple
     /**
      * Rejects reattachment to another activity, since the cached wrapper belongs to the first one.
      */
-    public void F0(Activity activity) {
-        super.F0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.injectIfNeeded();
     }
 
-    public void G0(Context context) {
-        super.G0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.initializeComponentContext();
         this.injectIfNeeded();
     }
@@ -59,8 +59,8 @@ public abstract class HiltEditJobAlertFragment extends BaseWebViewFragment imple
     /**
      * Returns null while detached unless the fix is disabled, so the wrapper is not exposed early.
      */
-    public Context J() {
-        if (super.J() == null && !this.disableGetContextFix) {
+    public Context getContext() {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.initializeComponentContext();
@@ -71,8 +71,8 @@ public abstract class HiltEditJobAlertFragment extends BaseWebViewFragment imple
     /**
      * Inflated views get a context that can reach this fragment's component.
      */
-    public LayoutInflater S0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.S0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
@@ -112,7 +112,7 @@ public abstract class HiltEditJobAlertFragment extends BaseWebViewFragment imple
     /**
      * Routes view model creation through Hilt, using the default factory as fallback.
      */
-    public ViewModelProvider.Factory t() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.t());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

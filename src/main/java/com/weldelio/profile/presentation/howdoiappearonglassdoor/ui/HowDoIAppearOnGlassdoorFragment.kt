@@ -19,7 +19,7 @@ import com.weldelio.profile.presentation.jobpreferences.resume.ResumeNavigateBac
 import com.weldelio.profile.presentation.jobpreferences.resume.ShowResourceMessageEvent
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import navigation.Destination.DestinationBuilder
+import app.navigation.NavigationProvider.DestinationBuilder
 
 /**
  * Bottom-sheet fragment that maps view-model UI events to navigation or Custom Tab launches; the

@@ -19,7 +19,7 @@ internal class ProfileAutocompleteJobTitleViewModel(
     private val autocompleteJobTitleDelegate: JobTitleAutocompleteDelegate,
     private val jobtitleAutocompleteMediator: JobTitleAutocompleteMediator,
 ) :
-    BaseViewModel<JobTitleAutocompleteIntent, JobTitleAutocompleteState, PartialState, ProfileAutocompleteJobTitleEvent>(
+    BaseViewModel<JobTitleAutocompleteIntent, JobTitleAutocompleteState, PartialState>(
         savedStateHandle,
         initialState,
     ) {
@@ -37,7 +37,7 @@ internal class ProfileAutocompleteJobTitleViewModel(
     private fun closeAutocompleteScreenWhenJobTitleSelected(flow: Flow<JobTitleAutocompleteState.PartialState>): Flow<PartialState> =
         flow.onEach { partialState ->
             if (partialState is JobTitleAutocompleteState.PartialState.JobTitleSelected) {
-                sendEvent(ProfileAutocompleteJobTitleEvent.Close)
+                publishFragmentEvent(ProfileAutocompleteJobTitleEvent.Close)
             }
         }
 
@@ -45,7 +45,7 @@ internal class ProfileAutocompleteJobTitleViewModel(
      * Close is answered with an event only; the empty flow leaves the state untouched.
      */
     private fun handleClose(): Flow<PartialState> {
-        sendEvent(ProfileAutocompleteJobTitleEvent.Close)
+        publishFragmentEvent(ProfileAutocompleteJobTitleEvent.Close)
         return emptyFlow()
     }
 
@@ -55,7 +55,7 @@ internal class ProfileAutocompleteJobTitleViewModel(
      * intents but without sending Close.
      */
     private fun observeJobTitleAutocomplete(): Job =
-        collectFlows(
+        acceptChanges(
             jobtitleAutocompleteMediator.jobTitleSelections()
                 .map { JobTitleAutocompleteState.PartialState.JobTitleSelected(it) }
         )
@@ -64,7 +64,7 @@ internal class ProfileAutocompleteJobTitleViewModel(
      * Close is handled here and never reaches the delegate; every other intent goes to the
      * delegate.
      */
-    override fun processIntent(intent: JobTitleAutocompleteIntent): Flow<PartialState> =
+    override fun mapIntents(intent: JobTitleAutocompleteIntent): Flow<PartialState> =
         if (intent is JobTitleAutocompleteIntent.Close) handleClose() else closeAutocompleteScreenWhenJobTitleSelected(
             autocompleteJobTitleDelegate.process(
                 intent,
@@ -74,7 +74,7 @@ internal class ProfileAutocompleteJobTitleViewModel(
     /**
      * All reduction is left to the delegate, including JobTitleSelected states from the mediator.
      */
-    override fun reduceState(
+    override fun reduceUiState(
         previousState: JobTitleAutocompleteState,
         partialState: PartialState,
     ): JobTitleAutocompleteState = autocompleteJobTitleDelegate.reduce(previousState, partialState)

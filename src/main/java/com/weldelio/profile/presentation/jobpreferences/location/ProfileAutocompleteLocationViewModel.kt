@@ -25,7 +25,7 @@ class ProfileAutocompleteLocationViewModel(
     savedStateHandle: SavedStateHandle,
     private val autocompleteLocationDelegate: LocationAutocompleteRepository,
     private val locationAutocompleteMediator: LocationSearchState,
-) : BaseViewModel<AutocompleteLocationUiState, AutocompleteLocationEvent, AutocompleteLocationUiState.AutocompleteLocationUpdate, LocationAction>(
+) : BaseViewModel<AutocompleteLocationEvent, AutocompleteLocationUiState, AutocompleteLocationUiState.AutocompleteLocationUpdate>(
         savedStateHandle,
         initialState,
     ) {
@@ -40,7 +40,7 @@ class ProfileAutocompleteLocationViewModel(
      * Back navigation is handled locally and emits no state change; every other event is passed to
      * the repository to produce suggestion updates.
      */
-    override fun mapIntent(intent: AutocompleteLocationEvent): Flow<AutocompleteLocationUiState.AutocompleteLocationUpdate> =
+    override fun mapIntents(intent: AutocompleteLocationEvent): Flow<AutocompleteLocationUiState.AutocompleteLocationUpdate> =
         when (intent) {
             is AutocompleteLocationEvent.NavigateBackClicked -> closeAutocompleteScreen()
 
@@ -54,14 +54,14 @@ class ProfileAutocompleteLocationViewModel(
                     // A selection ends the flow's purpose, so the screen is closed here as a side
                     // effect while the update still passes on to the reducer below.
                     if (result.value is LocationSelected) {
-                        sendFragmentEvent(LocationAction.CloseAutocompleteScreen)
+                        publishFragmentEvent(LocationAction.CloseAutocompleteScreen)
                     }
                     result.value
                 }
 
                 is Failure -> {
                     when (result.value) {
-                        is LocationPermissionNotGranted -> sendMessage(
+                        is LocationPermissionNotGranted -> showMessage(
                             SnackbarMessage.ResourceIdMessage(MessageIds.locationPermissionNotGranted),
                         )
 
@@ -91,7 +91,7 @@ class ProfileAutocompleteLocationViewModel(
      * reducer never runs for it.
      */
     private fun closeAutocompleteScreen(): Flow<AutocompleteLocationUiState.AutocompleteLocationUpdate> {
-        sendFragmentEvent(LocationAction.CloseAutocompleteScreen)
+        publishFragmentEvent(LocationAction.CloseAutocompleteScreen)
         return emptyFlow()
     }
 

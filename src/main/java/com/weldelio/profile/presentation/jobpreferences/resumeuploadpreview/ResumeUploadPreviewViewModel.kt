@@ -30,7 +30,7 @@ internal class ResumeUploadPreviewViewModel constructor(
     private val deleteResumeUseCase: DeleteResumeUseCase,
     private val renderResumeFileUseCase: ResumeFileSource,
     private val resumeActionsMediator : ResumeStatusHolder
-) : BaseViewModel<ResumeUploadPreviewUiState, ResumeUploadPreviewUiState.PartialState, ResumeUploadPreviewEvent>(
+) : BaseViewModel<ResumeUploadPreviewEvent, ResumeUploadPreviewUiState, ResumeUploadPreviewUiState.PartialState>(
     savedStateHandle, initialState
 ) {
     private val uiModel: ResumeUploadPreviewFragmentArgs =
@@ -130,7 +130,7 @@ internal class ResumeUploadPreviewViewModel constructor(
         return emptyFlow()
     }
 
-    override fun mapUserIntent(intent: ResumeUploadPreviewEvent): Flow<ResumeUploadPreviewUiState.PartialState> {
+    override fun mapIntents(intent: ResumeUploadPreviewEvent): Flow<ResumeUploadPreviewUiState.PartialState> {
         return when (intent) {
             // Closes the screen and reports ResumeLooksGood to listeners.
             ResumeUploadPreviewEvent.LooksGoodClicked -> {
@@ -158,7 +158,7 @@ internal class ResumeUploadPreviewViewModel constructor(
         }
     }
 
-    override fun reduceState(
+    override fun reduceUiState(
         previousState: ResumeUploadPreviewUiState,
         partialState: ResumeUploadPreviewUiState.PartialState,
     ): ResumeUploadPreviewUiState {

@@ -18,7 +18,7 @@ internal class SavedResumePreviewViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: SavedResumePreviewUiState,
     private val getResumePreviewImagesUseCase: ResumePreviewImagesSource,
-) : BaseViewModel<SavedResumePreviewEvent, SavedResumePreviewUiState, SavedResumePreviewUiState.PartialState, SavedResumeUiEvent>(
+) : BaseViewModel<SavedResumePreviewEvent, SavedResumePreviewUiState, SavedResumePreviewUiState.PartialState>(
     savedStateHandle = savedStateHandle,
     initialState = initialState,
 ) {
@@ -99,7 +99,7 @@ internal class SavedResumePreviewViewModel(
      * Reducer: each partial state changes only its own fields and copies the rest from
      * previousState.
      */
-    override fun applyPartialState(
+    override fun reduceUiState(
         previousState: SavedResumePreviewUiState,
         partialState: SavedResumePreviewUiState.PartialState
     ): SavedResumePreviewUiState = with(partialState) {

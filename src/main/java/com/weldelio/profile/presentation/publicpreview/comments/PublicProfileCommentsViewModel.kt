@@ -9,14 +9,14 @@ import commentscontract.PublicProfileCommentsIntent
 class PublicProfileCommentsViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: PublicProfileCommentsState
-) : BaseViewModel<PublicProfileCommentsState, PublicProfileCommentsState.PartialState, PublicProfileCommentsIntent>(
+) : BaseViewModel<PublicProfileCommentsIntent, PublicProfileCommentsState, PublicProfileCommentsState.PartialState>(
     savedStateHandle, initialState
 ) {
     /**
      * Every partial state resets to a default PublicProfileCommentsState, so nothing from the
      * previous state is kept.
      */
-    override fun reduceState(
+    override fun reduceUiState(
         previousState: PublicProfileCommentsState,
         partialState: PublicProfileCommentsState.PartialState
     ): PublicProfileCommentsState {
@@ -26,7 +26,7 @@ class PublicProfileCommentsViewModel(
     /**
      * No intent yields any partial state, so reduceState is never reached through intents.
      */
-    override fun handleIntent(intent: PublicProfileCommentsIntent): Flow<PublicProfileCommentsState.PartialState> {
+    override fun mapIntents(intent: PublicProfileCommentsIntent): Flow<PublicProfileCommentsState.PartialState> {
         return emptyFlow()
     }
 }

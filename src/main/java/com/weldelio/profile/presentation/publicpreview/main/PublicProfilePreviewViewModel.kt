@@ -10,7 +10,7 @@ import com.weldelio.facade.domain.user.usecase.IsUserVerifiedUseCase
 import com.weldelio.facade.presentation.publicprofile.FollowPublicProfileDelegate
 import com.weldelio.facade.presentation.userverification.delegate.UserVerificationDelegate
 import com.weldelio.facade.presentation.userverification.delegate.UserVerificationIntent
-import com.weldelio.facade.presentation.userverification.delegate.UserVerificationResult
+import com.weldelio.facade.presentation.userverification.delegate.UserVerificationEffect
 import com.weldelio.profile.presentation.publicpreview.main.ui.PublicProfilePreviewArgs
 import ii.map
 import kotlinx.coroutines.flow.Flow
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import B7.ExecuteNavigationEvent
+import navigation.NavigationEventExecutor
 import Ae.FollowUpdate
 import Ae.PublicProfileFollowAction
 import ci.PublicProfilePreviewInitialStateFactory
@@ -49,7 +49,7 @@ class PublicProfilePreviewViewModel(
     initialStateFactory: PublicProfilePreviewInitialStateFactory,
     private val communityUserVerificationDelegate: UserVerificationDelegate,
     private val compactDecimalFormatter: CompactDecimalFormatter,
-    private val executeNavigationEvent: ExecuteNavigationEvent,
+    private val executeNavigationEvent: NavigationEventExecutor,
     private val getPublicProfileUseCase: GetPublicProfileUseCase,
     private val getUpdateProfileUrlUseCase: GetUpdateProfileUrlUseCase,
     private val isUserVerifiedUseCase: IsUserVerifiedUseCase,
@@ -58,7 +58,7 @@ class PublicProfilePreviewViewModel(
     private val observeFollowPublicProfileUpdatesUseCase: ObserveFollowPublicProfileUpdatesUseCase,
 ) : BaseViewModel<PublicProfilePreviewIntent, PublicProfileState, PublicProfileState.Partial>(
     savedStateHandle = savedStateHandle,
-    initialStateFactory = initialStateFactory,
+    uiStateFactory = initialStateFactory,
 ) {
 
     /**
@@ -78,7 +78,7 @@ class PublicProfilePreviewViewModel(
         observeVerificationResult().collectInState()
     }
 
-    override fun reduce(
+    override fun reduceUiState(
         previousState: PublicProfileState,
         partialState: PublicProfileState.Partial,
     ): PublicProfileState = when (partialState) {
@@ -98,7 +98,7 @@ class PublicProfilePreviewViewModel(
         is PublicProfileState.Partial.VerificationUpdate -> previousState
     }
 
-    override fun processIntent(intent: PublicProfilePreviewIntent): Flow<PublicProfileState.Partial> {
+    override fun mapIntents(intent: PublicProfilePreviewIntent): Flow<PublicProfileState.Partial> {
         return when (intent) {
             is PublicProfilePreviewIntent.SelectTab -> selectTab(intent.tabId)
             // These intents are mapped to handlers exactly as written here. Changing an intent's
@@ -118,7 +118,7 @@ class PublicProfilePreviewViewModel(
     }
 
     private fun editProfileClicked() = flow<PublicProfileState.Partial> {
-        sendEvent(
+        publishFragmentEvent(
             EditProfileClickedEvent(
                 referrer = ReferrerMapper.map(impressionReferrer),
             ),
@@ -130,7 +130,7 @@ class PublicProfilePreviewViewModel(
         // A follow only goes ahead for a verified user. Otherwise the requested follow state
         // travels inside the verification source and returns later through the mediator as a new
         // MenuItemsSet intent.
-        if (state.value.isVerified()) {
+        if (uiState.value.isVerified()) {
             // The collector is passed in but never emitted to, so this branch's flow yields
             // nothing. The follow outcome reaches state only through
             // observeFollowPublicProfileUpdates.
@@ -143,7 +143,7 @@ class PublicProfilePreviewViewModel(
     private fun getPublicProfileHeader() = flow<PublicProfileState.Partial> {
         emit(PublicProfileState.Partial.Loading)
         // userId comes from the initial state built by the factory, not from this class.
-        val userId = state.value.userId
+        val userId = uiState.value.userId
         when (val result = getPublicProfileUseCase(userId)) {
             is ErrorResult -> {
                 emit(PublicProfileState.Partial.Error)
@@ -154,11 +154,11 @@ class PublicProfilePreviewViewModel(
                 // The analytics fields are read from the current state's profile rather than from
                 // the result just mapped, so they match whatever the reducer holds when this block
                 // runs.
-                with(state.value.profile) {
-                    sendEvent(
+                with(uiState.value.profile) {
+                    publishFragmentEvent(
                         PublicProfileViewedEvent(
                             isFollowing = followState != PublicProfileFollowState.FOLLOW,
-                            profileId = state.value.userId,
+                            profileId = uiState.value.userId,
                             userName = name,
                             userHeadline = headline,
                             userLocation = location,
@@ -180,10 +180,10 @@ class PublicProfilePreviewViewModel(
         executeNavigationEvent(ProfileNavigationEvent.NavigateBack)
     }
 
-    private fun mapVerificationIntent(intent: UserVerificationIntent) = communityUserVerificationDelegate(intent)
+    private fun mapVerificationIntent(intent: UserVerificationIntent) = communityUserVerificationDelegate.onIntent(intent)
         .onEach { result ->
             when (result) {
-                is UserVerificationResult.Verified -> executeNavigationEvent(ProfileActionEvent.VerifyUser(result.value))
+                is UserVerificationEffect.OpenVerifyUser -> executeNavigationEvent(ProfileActionEvent.VerifyUser(result.args))
             }
         }
         .map { PublicProfileState.Partial.VerificationUpdate(it) }
@@ -211,7 +211,7 @@ class PublicProfilePreviewViewModel(
                     // Re-sending the intent runs the whole follow path again. It then succeeds
                     // only if the state has become verified by that time; if not, verification
                     // starts over.
-                    sendIntent(PublicProfilePreviewIntent.MenuItemsSet(followState = followState))
+                    acceptIntent(PublicProfilePreviewIntent.MenuItemsSet(followState = followState))
                 }
             }
         }
@@ -238,7 +238,7 @@ class PublicProfilePreviewViewModel(
         // The null argument and the fixed URL and source identify this screen to the delegate; the
         // same PROFILE_URL is used for verification.
         followPublicProfileDelegate.follow(
-            PublicProfileFollowAction.FollowAction(userId = state.value.userId, followState = followState),
+            PublicProfileFollowAction.FollowAction(userId = uiState.value.userId, followState = followState),
             PROFILE_URL,
             PUBLIC_PROFILE_SOURCE,
             null,
@@ -249,7 +249,7 @@ class PublicProfilePreviewViewModel(
     private fun verifyUserToFollow(followState: PublicProfileFollowState) = mapVerificationIntent(
         UserVerificationIntent.VerifyEmailCodeIntent(
             VerifyUserArgs(
-                url = PROFILE_URL,
+                screenName = PROFILE_URL,
                 source = VerificationResult(followState == PublicProfileFollowState.FOLLOWING),
             ),
         ),
@@ -286,14 +286,14 @@ class PublicProfilePreviewViewModel(
         // Plain links and branded buttons go to different tracking events. Only LINK uses
         // SocialLinkTrackingEvent.
         if (socialLink.first == SocialLinkType.LINK) {
-            sendEvent(
+            publishFragmentEvent(
                 SocialLinkTrackingEvent(
                     provider = provider,
                     referrer = ReferrerMapper.map(impressionReferrer),
                 ),
             )
         } else {
-            sendEvent(
+            publishFragmentEvent(
                 SocialLinkButtonTrackingEvent(
                     socialType = provider,
                     referrer = ReferrerMapper.map(impressionReferrer),
@@ -309,7 +309,7 @@ class PublicProfilePreviewViewModel(
         // The panel is shown before the event is sent, so the visibility state does not wait on
         // tracking.
         emit(PublicProfileState.Partial.SocialLinksVisibility(true))
-        sendEvent(
+        publishFragmentEvent(
             SocialLinksShownEvent(
                 referrer = ReferrerMapper.map(impressionReferrer),
             ),

@@ -13,14 +13,14 @@ import ni.MediaUiEvent
 class PublicProfileMediaViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: BottomNavigationIntent,
-) : BaseViewModel<MediaIntent, MediaUiEvent, BottomNavigationIntent, BottomNavigationIntent.MenuItemsSet>(savedStateHandle, initialState) {
+) : BaseViewModel<MediaIntent, BottomNavigationIntent, BottomNavigationIntent.MenuItemsSet>(savedStateHandle, initialState) {
     /**
      * Every intent is ignored: the empty flow emits no partial state, so reduceState is never
      * reached through it.
      */
-    override fun handleIntent(intent: MediaIntent): Flow<BottomNavigationIntent.MenuItemsSet> = emptyFlow()
+    override fun mapIntents(intent: MediaIntent): Flow<BottomNavigationIntent.MenuItemsSet> = emptyFlow()
 
-    override fun reduceState(
+    override fun reduceUiState(
         previousState: BottomNavigationIntent,
         partialState: BottomNavigationIntent.MenuItemsSet
     ): BottomNavigationIntent {

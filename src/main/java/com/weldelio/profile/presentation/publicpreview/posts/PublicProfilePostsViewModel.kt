@@ -13,7 +13,7 @@ import com.weldelio.facade.domain.user.usecase.IsUserVerifiedUseCase
 import com.weldelio.facade.presentation.publicprofile.FollowPublicProfileDelegate
 import com.weldelio.facade.presentation.reactions.delegate.ReactionDelegate
 import com.weldelio.facade.presentation.userverification.delegate.UserVerificationDelegate
-import com.weldelio.facade.presentation.userverification.delegate.UserVerificationEvents
+import com.weldelio.facade.presentation.userverification.delegate.UserVerificationEffect
 import com.weldelio.facade.presentation.userverification.delegate.UserVerificationIntent
 import com.weldelio.facade.presentation.userverification.delegate.UserVerificationIntent.VerifyEmailCodeIntent
 import com.weldelio.profile.presentation.publicpreview.posts.PublicProfilePostsState.PartialState
@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import navigation.ExecuteNavigationEvent
+import navigation.NavigationEventExecutor
 import result.ErrorResult
 import result.SuccessResult
 import postmodel.PublicProfilePost
@@ -59,7 +59,7 @@ import reactions.ReactionTarget.ReactionRequest
 
 internal class PublicProfilePostsViewModel(
     private val communityUserVerificationDelegate: UserVerificationDelegate,
-    private val executeNavigationEvent: ExecuteNavigationEvent,
+    private val executeNavigationEvent: NavigationEventExecutor,
     private val followPublicProfileDelegate: FollowPublicProfileDelegate,
     private val getPublicProfilePostsUseCase: GetPublicProfilePostsUseCase,
     private val getUserIdentityOptionUseCase: GetUserIdentityOptionUseCase,
@@ -71,7 +71,7 @@ internal class PublicProfilePostsViewModel(
     private val reactionDelegate: ReactionDelegate,
     savedStateHandle: SavedStateHandle,
     initialStateFactory: InitialStateFactory,
-) : BaseViewModel<PublicProfilePostsState, BaseIntent, PublicProfilePostsState.PartialState>(
+) : BaseViewModel<BaseIntent, PublicProfilePostsState, PublicProfilePostsState.PartialState>(
     savedStateHandle,
     initialStateFactory,
 ) {
@@ -91,14 +91,14 @@ internal class PublicProfilePostsViewModel(
         // initial value.
         if (shouldObserveReactions()) {
             reactionDelegate.start(viewModelScope)
-            collectPartialStates(observeIsReactionDecorationEnabled())
+            acceptChanges(observeIsReactionDecorationEnabled())
         }
-        collectPartialStates(observeUserIdentity())
-        collectPartialStates(observeVerificationState())
-        collectPartialStates(observePostsUpdates())
+        acceptChanges(observeUserIdentity())
+        acceptChanges(observeVerificationState())
+        acceptChanges(observePostsUpdates())
         // The first page is requested at once with a null cursor, so a first-page error is
         // reported as Failed rather than shown as Loading.
-        collectPartialStates(getPublicProfilePosts(null))
+        acceptChanges(getPublicProfilePosts(null))
         observeFollowPublicProfileUpdates()
     }
 
@@ -137,10 +137,10 @@ internal class PublicProfilePostsViewModel(
 
     private fun mapVerificationIntent(intent: UserVerificationIntent) =
         communityUserVerificationDelegate
-            .start(intent)
+            .onIntent(intent)
             .onEach { event ->
                 when (event) {
-                    is UserVerificationEvents.VerifyRequested -> executeNavigationEvent(Destination.VerifyUserDestination(event.args))
+                    is UserVerificationEffect.OpenVerifyUser -> executeNavigationEvent(Destination.VerifyUserDestination(event.args))
                 }
             }.map {
                 UserVerificationUpdate(
@@ -163,7 +163,7 @@ internal class PublicProfilePostsViewModel(
      * the cards here.
      */
     private fun observeFollowPublicProfileUpdates() =
-        collectPartialStates(
+        acceptChanges(
             observeFollowPublicProfileUpdatesUseCase().map { result ->
                 when (result) {
                     is FollowUpdateEvent.ActionTriggered -> FollowAction(result.followAction)
@@ -185,14 +185,14 @@ internal class PublicProfilePostsViewModel(
 
             // The profile id is read from the current state when the flow is collected, not when
             // the intent is created.
-            getPublicProfilePostsUseCase(cursor, state.value.profileId).let { result ->
+            getPublicProfilePostsUseCase(cursor, uiState.value.profileId).let { result ->
                 when (result) {
                     is SuccessResult -> {
                         emit(Loaded(result.data))
                         // PostsLoaded goes back through sendIntent to the posts delegate only
                         // after Loaded is emitted, so the delegate sees the appended page in the
                         // state.
-                        sendIntent(PublicProfilePostsIntent.PostsLoaded)
+                        acceptIntent(PublicProfilePostsIntent.PostsLoaded)
                     }
                     is ErrorResult ->
                         if (isFirstPage) {
@@ -208,7 +208,7 @@ internal class PublicProfilePostsViewModel(
     ) = flow<PartialState> {
         // Following needs a verified user. An unverified user is sent to email verification, and
         // this flow emits nothing either way.
-        if (state.value.isVerified) {
+        if (uiState.value.isVerified) {
             followPublicProfileDelegate.execute(
                 action = Action.Follow(post),
                 currentScreenDisplayName = "/community/profile",
@@ -223,7 +223,7 @@ internal class PublicProfilePostsViewModel(
 
     private fun reactionClicked(intent: ReactionIntent) =
         flow<PartialState> {
-            val currentState = state.value
+            val currentState = uiState.value
             // Reactions have the same verification gate as follow. The member id comes from the
             // identity already loaded into the state.
             if (currentState.isVerified) {
@@ -249,12 +249,12 @@ internal class PublicProfilePostsViewModel(
      * from the flow that asked for it.
      */
     private fun startVerification() =
-        collectPartialStates(
+        acceptChanges(
             mapVerificationIntent(
                 VerifyEmailCodeIntent(
-                    verifyArgs =
+                    verifyUserArgs =
                         VerifyUserArgs(
-                            screeName = "public profile",
+                            screenName = "public profile",
                         ),
                 ),
             ),
@@ -269,7 +269,7 @@ internal class PublicProfilePostsViewModel(
      * BottomNavigationState carries the cursor of the next page. Intents not handled here produce
      * no state changes.
      */
-    override fun processIntent(intent: BaseIntent): Flow<PartialState> =
+    override fun mapIntents(intent: BaseIntent): Flow<PartialState> =
         when (intent) {
             is BottomNavigationState -> getPublicProfilePosts(intent.cursor)
             is ReactionIntent -> reactionClicked(intent)
@@ -278,8 +278,8 @@ internal class PublicProfilePostsViewModel(
             else -> emptyFlow()
         }
 
-    override fun PublicProfilePostsState.reduceState(partialState: PartialState): PublicProfilePostsState =
-        when (partialState) {
+    override fun reduceUiState(previousState: PublicProfilePostsState, partialState: PartialState): PublicProfilePostsState =
+        with(previousState) { when (partialState) {
             is PostsChange -> reducePostsChange(partialState)
             is FeedUpdate -> reduceFeedPagination(partialState)
             is UserIdentityUpdate -> reduceUserIdentity(partialState)
@@ -288,7 +288,7 @@ internal class PublicProfilePostsViewModel(
             Verified -> copy(isVerified = true)
             is FollowUpdate -> reducePostsUpdate(partialState)
             is UserVerificationUpdate -> this
-        }
+        } }
 
     private fun PublicProfilePostsState.reducePostsUpdate(partialState: FollowUpdate) =
         when (partialState) {

@@ -34,8 +34,8 @@ abstract class Hilt_SalaryAccuracyFeedbackFragment extends BaseFragment implemen
      * otherwise callers always get the lazily built wrapper, never the raw superclass context.
      */
     @Override
-    public Context J() {
-        if (super.J() == null && !isHiltContext) {
+    public Context getContext() {
+        if (super.getContext() == null && !isHiltContext) {
             return null;
         } else {
             ensureContextWrapper();
@@ -51,8 +51,8 @@ abstract class Hilt_SalaryAccuracyFeedbackFragment extends BaseFragment implemen
         if (contextWrapper == null) {
             // The wrapper is tied to this fragment, so components resolved through it use this
             // fragment's scope.
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.J(), this);
-            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,8 +61,8 @@ abstract class Hilt_SalaryAccuracyFeedbackFragment extends BaseFragment implemen
      * populated before later lifecycle steps.
      */
     @Override
-    public void F0(Activity activity) {
-        super.F0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Reads the field before ensureContextWrapper so the check sees whether an earlier attach
         // already built a wrapper.
         ContextWrapper wrappedContext = contextWrapper;
@@ -83,8 +83,8 @@ abstract class Hilt_SalaryAccuracyFeedbackFragment extends BaseFragment implemen
      * keeps a second call from injecting twice.
      */
     @Override
-    public void G0(Context context) {
-        super.G0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectIfNeeded();
     }
@@ -94,8 +94,8 @@ abstract class Hilt_SalaryAccuracyFeedbackFragment extends BaseFragment implemen
      * dependencies through this fragment's component.
      */
     @Override
-    public LayoutInflater S0(Bundle savedInstanceState) {
-        LayoutInflater superLayoutInflater = super.S0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return superLayoutInflater.cloneInContext(
                 FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
@@ -147,8 +147,8 @@ abstract class Hilt_SalaryAccuracyFeedbackFragment extends BaseFragment implemen
     }
 
     @Override
-    public ViewModelProvider.Factory t() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.t());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -32,8 +32,8 @@ abstract class Hilt_SubmittedAccuracyFeedbackFragment extends BaseFragment imple
      * otherwise always the lazily built wrapper.
      */
     @Override
-    public Context J() {
-        if (super.J() == null && !isHiltContext) {
+    public Context getContext() {
+        if (super.getContext() == null && !isHiltContext) {
             return null;
         } else {
             ensureContextWrapper();
@@ -46,14 +46,14 @@ abstract class Hilt_SubmittedAccuracyFeedbackFragment extends BaseFragment imple
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.J(), this);
-            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public void F0(Activity activity) {
-        super.F0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Read before ensureContextWrapper so the check can tell a first attach from a repeat.
         ContextWrapper wrappedContext = contextWrapper;
         // A repeat attach must come from the same activity as the existing wrapper.
@@ -70,8 +70,8 @@ abstract class Hilt_SubmittedAccuracyFeedbackFragment extends BaseFragment imple
      * Context-based attach; the injected flag keeps repeated attaches from injecting twice.
      */
     @Override
-    public void G0(Context context) {
-        super.G0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectIfNeeded();
     }
@@ -102,8 +102,8 @@ abstract class Hilt_SubmittedAccuracyFeedbackFragment extends BaseFragment imple
      * The cloned inflater resolves dependencies through this fragment's component.
      */
     @Override
-    public LayoutInflater S0(Bundle savedInstanceState) {
-        LayoutInflater superLayoutInflater = super.S0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return superLayoutInflater.cloneInContext(
                 FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
@@ -125,7 +125,7 @@ abstract class Hilt_SubmittedAccuracyFeedbackFragment extends BaseFragment imple
     }
 
     @Override
-    public ViewModelProvider.Factory t() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.t());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -17,7 +17,7 @@ import com.weldelio.salarydetails.presentation.main.NavigationAction
 import com.weldelio.salarydetails.presentation.main.SalaryDetailsViewModel
 import com.weldelio.salarydetails.presentation.salaryreport.delegate.SalaryReportAction
 import javax.inject.Inject
-import navigation.Destination.DestinationBuilder
+import app.navigation.NavigationProvider.DestinationBuilder
 
 /**
  * Maps each NavigationAction from the view model to a destination; the when is exhaustive, so a

@@ -12,12 +12,12 @@ import uistate.SharedJobAlertsUiState
 
 class SharedJobAlertsViewModel(
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<AnalyticsEvent, Unit, SharedJobAlertsUiState, JobAlertsEvent>(
+) : BaseViewModel<AnalyticsEvent, SharedJobAlertsUiState, Unit>(
     savedStateHandle,
     SharedJobAlertsUiState
 ) {
 
-    override fun processIntent(intent: AnalyticsEvent): Flow<Unit> = when (intent) {
+    override fun mapIntents(intent: AnalyticsEvent): Flow<Unit> = when (intent) {
         // Both intents only send the job alerts refresh event.
         AnalyticsEvent.BackClicked, AnalyticsEvent.HideLoading -> loadInitialState()
         is AnalyticsEvent.InterceptedRequest -> onTabSelected(intent.position)
@@ -27,11 +27,11 @@ class SharedJobAlertsViewModel(
      * Partial states are Unit and every intent returns an empty flow, so state never changes. All
      * work happens as side effects.
      */
-    override fun reduce(previousState: SharedJobAlertsUiState, partialState: Unit): SharedJobAlertsUiState =
+    override fun reduceUiState(previousState: SharedJobAlertsUiState, partialState: Unit): SharedJobAlertsUiState =
         previousState
 
     private fun loadInitialState(): Flow<Unit> {
-        sendUiEvent(JobAlertsEvent.NotifyJobAlertsChanged)
+        publishFragmentEvent(JobAlertsEvent.NotifyJobAlertsChanged)
         return emptyFlow()
     }
 
@@ -40,14 +40,14 @@ class SharedJobAlertsViewModel(
         when (position) {
             // Positions are matched against SavedTab ordinals, so pager page order must follow the
             // enum order. Positions outside those three do nothing.
-            SavedTab.SAVED_JOBS.ordinal -> trackAnalyticsEvent(SavedJobsViewedEvent())
+            SavedTab.SAVED_JOBS.ordinal -> postEvent(SavedJobsViewedEvent())
             SavedTab.JOB_ALERTS.ordinal -> {
-                trackAnalyticsEvent(JobAlertsViewedEvent())
+                postEvent(JobAlertsViewedEvent())
                 // Only the job alerts tab also asks for a refresh, besides tracking.
-                sendUiEvent(JobAlertsEvent.NotifyJobAlertsChanged)
+                publishFragmentEvent(JobAlertsEvent.NotifyJobAlertsChanged)
             }
 
-            SavedTab.APPLIED_JOBS.ordinal -> trackAnalyticsEvent(AppliedJobsViewedEvent())
+            SavedTab.APPLIED_JOBS.ordinal -> postEvent(AppliedJobsViewedEvent())
         }
         return emptyFlow()
     }

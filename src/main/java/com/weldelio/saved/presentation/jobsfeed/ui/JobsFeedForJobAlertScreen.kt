@@ -51,7 +51,7 @@ import com.weldelio.saved.presentation.jobsfeed.BackButtonClicked
 import com.weldelio.saved.presentation.jobsfeed.FilterJobAlertsButtonClicked
 import com.weldelio.saved.presentation.jobsfeed.GetJobsFeed
 import com.weldelio.saved.presentation.jobsfeed.JobsFeedForJobAlertViewModel
-import com.weldelio.saved.presentation.jobsfeed.JobsFeedUiState
+import com.weldelio.saved.presentation.jobsfeed.JobsFeedForJobAlertUiState
 import com.weldelio.saved.presentation.jobsfeed.OnJobCardClicked
 import com.weldelio.saved.presentation.jobsfeed.SortJobAlertsButtonClicked
 import com.weldelio.analytics.events.job.JobSeenEventPageType
@@ -82,7 +82,7 @@ private fun JobsFeedForJobAlertScreenPreview(
         val jobs = List(2) {
             job.copy(it)
         }
-        val uiState = JobsFeedUiState(
+        val uiState = JobsFeedForJobAlertUiState(
             jobs = jobs,
             jobTitle = "Senior Software Engineer",
             jobLocationName = "San Francisco, CA",
@@ -105,7 +105,7 @@ private fun JobsFeedForJobAlertScreenLoadingPreview(
         val jobs = List(2) {
             job.copy(it)
         }
-        val uiState = JobsFeedUiState(
+        val uiState = JobsFeedForJobAlertUiState(
             isLoading = true,
             jobs = jobs,
             jobTitle = "Senior Software Engineer",
@@ -123,7 +123,7 @@ private fun JobsFeedForJobAlertScreenLoadingPreview(
 @Composable
 private fun JobsFeedForJobAlertContent(
     onIntent: (ScreenMarker) -> Unit,
-    uiState: JobsFeedUiState,
+    uiState: JobsFeedForJobAlertUiState,
     modifier: Modifier = Modifier
 ) {
     Scaffold(
@@ -175,7 +175,7 @@ private fun JobsFeedForJobAlertContent(
 @Composable
 private fun JobListContent(
     onIntent: (ScreenMarker) -> Unit,
-    uiState: JobsFeedUiState,
+    uiState: JobsFeedForJobAlertUiState,
     modifier: Modifier = Modifier
 ) {
     // Item tracking is turned off while loading. This keeps the shimmer placeholders from being
@@ -277,7 +277,7 @@ private fun HeaderToolbar(
 }
 
 private fun LazyListScope.jobFeed(
-    uiState: JobsFeedUiState,
+    uiState: JobsFeedForJobAlertUiState,
     onIntent: (ScreenMarker) -> Unit,
 ) {
     // Items are keyed by jobId, so jobIds must be unique within the list. Compose rejects

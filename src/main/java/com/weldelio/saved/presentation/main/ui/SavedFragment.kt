@@ -55,16 +55,16 @@ class SavedFragment : BaseTabFragment<SavedUiState, SavedNavigationEvent, SavedI
         }
     }
 
-    override fun J0(savedInstanceState: Bundle?) {
-        super.J0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // back stack listener on the nav host's child fragment manager
-        activity?.getNavHostChildFragmentManager()?.l(this)
+        activity?.getNavHostChildFragmentManager()?.addOnBackStackChangedListener(this)
     }
 
-    override fun O0() {
-        super.O0()
+    override fun onDestroy() {
+        super.onDestroy()
         // back stack listener on the nav host's child fragment manager
-        activity?.getNavHostChildFragmentManager()?.l(this)
+        activity?.getNavHostChildFragmentManager()?.removeOnBackStackChangedListener(this)
     }
 
     override fun onBackStackChanged() {

@@ -56,7 +56,7 @@ public abstract class HiltSavedJobsFragment<
 
   /**
    * Records whether the base context was already a Hilt context when the component context was
-   * built; J consults it after detach.
+   * built; getContext consults it after detach.
    */
   private boolean hasBaseContext;
 
@@ -66,14 +66,14 @@ public abstract class HiltSavedJobsFragment<
    */
   private void ensureComponentContext() {
     if(componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.J(), this);
-      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public void F0(Activity activity) {
-    super.F0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // A retained fragment reattached to a different activity would keep a stale component context,
     // so that case fails fast.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -84,17 +84,17 @@ public abstract class HiltSavedJobsFragment<
   }
 
   @Override
-  public void G0(Context context) {
-    super.G0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     injectFragmentIfNeeded();
   }
 
   @Override
-  public Context J() {
+  public Context getContext() {
     // Before attach or after detach the base context is null, and unless it was a Hilt context
     // there is nothing to wrap, so null is returned.
-    if(super.J() == null && !hasBaseContext) {
+    if(super.getContext() == null && !hasBaseContext) {
       return null;
     }
     ensureComponentContext();
@@ -102,8 +102,8 @@ public abstract class HiltSavedJobsFragment<
   }
 
   @Override
-  public LayoutInflater S0(Bundle savedInstanceState) {
-    LayoutInflater baseInflater = super.S0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflater is cloned over the component context so views inflated by this fragment see the
     // same injection scope.
     return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
@@ -152,8 +152,8 @@ public abstract class HiltSavedJobsFragment<
    * the base.
    */
   @Override
-  public ViewModelProvider.Factory t() {
-    final ViewModelProvider.Factory defaultFactory = super.t();
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    final ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 }

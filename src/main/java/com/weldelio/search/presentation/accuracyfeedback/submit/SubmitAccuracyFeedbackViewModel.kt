@@ -20,7 +20,7 @@ class SubmitAccuracyFeedbackViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: SubmitAccuracyFeedbackUiState,
     private val submitSalaryAccuracyFeedbackUseCase: SubmitSalaryAccuracyFeedbackUseCase,
-) : BaseViewModel<SubmitAccuracyFeedbackUiState, SubmitAccuracyFeedbackUiEvent, SubmitAccuracyFeedbackUiState.PartialState, SubmitAccuracyFeedbackIntent>(
+) : BaseViewModel<SubmitAccuracyFeedbackIntent, SubmitAccuracyFeedbackUiState, SubmitAccuracyFeedbackUiState.PartialState>(
     savedStateHandle = savedStateHandle,
     initialState = initialState,
 ) {
@@ -56,11 +56,11 @@ class SubmitAccuracyFeedbackViewModel(
             yearsOfExperience = args.yearsOfExperience
             // The initial partial state seeds the UI with the passed-in accuracy and pay range
             // before any intent runs.
-            subscribe(initialFlow(accuracy = args.salaryAccuracy, totalPayRange = args.totalPayRange))
+            acceptChanges(initialFlow(accuracy = args.salaryAccuracy, totalPayRange = args.totalPayRange))
         }
     }
 
-    override fun handleIntent(intent: SubmitAccuracyFeedbackIntent): Flow<SubmitAccuracyFeedbackUiState.PartialState> {
+    override fun mapIntents(intent: SubmitAccuracyFeedbackIntent): Flow<SubmitAccuracyFeedbackUiState.PartialState> {
         return when (intent) {
             is SubmitAccuracyFeedbackIntent.Cancel -> emptyFlow()
             is SubmitAccuracyFeedbackIntent.SetAccuracy -> accuracyFlow(accuracy = intent.accuracy)
@@ -69,7 +69,7 @@ class SubmitAccuracyFeedbackViewModel(
         }
     }
 
-    override fun reduce(
+    override fun reduceUiState(
         previousState: SubmitAccuracyFeedbackUiState,
         partialState: SubmitAccuracyFeedbackUiState.PartialState,
     ): SubmitAccuracyFeedbackUiState =
@@ -103,7 +103,7 @@ class SubmitAccuracyFeedbackViewModel(
      * collected; the flow itself changes no state.
      */
     private fun emptyFlow(): Flow<SubmitAccuracyFeedbackUiState.PartialState> {
-        emitEffect(effect = SubmitAccuracyFeedbackUiEvent.Cancel)
+        publishFragmentEvent(effect = SubmitAccuracyFeedbackUiEvent.Cancel)
         return kotlinx.coroutines.flow.emptyFlow()
     }
 
@@ -122,7 +122,7 @@ class SubmitAccuracyFeedbackViewModel(
         // is the lowercased AccuracyRating name, e.g. HIGH becomes "high" and ACCURATE becomes
         // "right".
         val reason = if (details.isNotEmpty()) "additional details" else mapAccuracy(accuracy = accuracy).name.lowercase()
-        sendAnalytics(AnalyticsEvent(action = reason, label = combinedEstimateSource))
+        postEvent(AnalyticsEvent(action = reason, label = combinedEstimateSource))
 
         val request = SubmitFeedbackRequest(
             cityId = cityId,
@@ -148,9 +148,9 @@ class SubmitAccuracyFeedbackViewModel(
         // the screen is expected to close; a false result is handled like an error.
         if (result is Outcome.Success) {
             when (result.value) {
-                true -> emitEffect(SubmitAccuracyFeedbackUiEvent.Submitted)
+                true -> publishFragmentEvent(SubmitAccuracyFeedbackUiEvent.Submitted)
                 false -> {
-                    emitNavigation(Navigation.Back)
+                    publishFragmentEvent(Navigation.Back)
                     emit(SubmitAccuracyFeedbackUiState.PartialState.Loaded)
                 }
             }
@@ -159,7 +159,7 @@ class SubmitAccuracyFeedbackViewModel(
         // An error result also navigates back and clears the loading flag; any Outcome that is
         // neither Success nor Error leaves isLoading set.
         if (result is Outcome.Error) {
-            emitNavigation(Navigation.Back)
+            publishFragmentEvent(Navigation.Back)
             emit(SubmitAccuracyFeedbackUiState.PartialState.Loaded)
         }
     }

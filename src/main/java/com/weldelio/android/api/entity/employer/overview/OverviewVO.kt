@@ -13,7 +13,7 @@ import com.weldelio.android.api.entity.employer.salary.OccSalaryRollupVO
 import com.weldelio.android.api.entity.employer.statusupdate.StatusUpdateVO
 import com.weldelio.android.api.entity.employer.tracking.ConversionTrackingVO
 import com.weldelio.android.api.entity.video.VideoURLVO
-import com.weldelio.android.api.extensions.safeUnbox
+import com.weldelio.gdandroid2.extensions.safeUnbox
 import com.google.gson.annotations.SerializedName
 
 data class OverviewVO(

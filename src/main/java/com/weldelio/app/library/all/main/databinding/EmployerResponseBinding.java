@@ -31,7 +31,7 @@ public class EmployerResponseBinding extends ViewDataBinding {
         sViewsWithIds = null;
     }
 
-    public EmployerResponseBinding(android.databinding.d component, View root) {
+    public EmployerResponseBinding(android.databinding.DataBindingComponent component, View root) {
         super(component, root, 0);
         // All bits set so that nothing counts as clean before the first bind.
         this.mDirtyFlags = -1;
@@ -139,11 +139,11 @@ public class EmployerResponseBinding extends ViewDataBinding {
             }
         }
         if ((5 & dirtyFlags) != 0) {
-            android.databinding.a.e.a(this.reviewCompanyResponded, responseLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.reviewCompanyResponded, responseLabel);
         }
         if ((dirtyFlags & 6) != 0) {
             this.reviewCompanyResponded.setVisibility(BindingAdapter.convertBooleanToVisibility(hasEmployerResponse));
-            android.databinding.a.e.a(this.reviewCompanyResponse, employerResponseCompanyResponseText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.reviewCompanyResponse, employerResponseCompanyResponseText);
             this.reviewCompanyResponseWrapper.setVisibility(BindingAdapter.convertBooleanToVisibility(hasEmployerResponse));
         }
     }
@@ -152,7 +152,7 @@ public class EmployerResponseBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static EmployerResponseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.d bindingComponent) {
+    public static EmployerResponseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (EmployerResponseBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.employer_response, root, attachToRoot, bindingComponent);
     }
 
@@ -160,7 +160,7 @@ public class EmployerResponseBinding extends ViewDataBinding {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static EmployerResponseBinding inflate(LayoutInflater inflater, android.databinding.d bindingComponent) {
+    public static EmployerResponseBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.employer_response, null, false), bindingComponent);
     }
 
@@ -171,7 +171,7 @@ public class EmployerResponseBinding extends ViewDataBinding {
     /**
      * Only a view whose tag names this layout is accepted. Any other tag, including null, throws.
      */
-    public static EmployerResponseBinding bind(View view, android.databinding.d bindingComponent) {
+    public static EmployerResponseBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/employer_response_0".equals(view.getTag())) {
             return new EmployerResponseBinding(bindingComponent, view);
         }

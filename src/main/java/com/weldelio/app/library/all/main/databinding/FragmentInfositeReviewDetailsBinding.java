@@ -68,8 +68,8 @@ public class FragmentInfositeReviewDetailsBinding extends ViewDataBinding {
         // 28 view slots. Slot 2 includes list_item_see_all at index 18, and slot 3 includes
         // employer_response at index 19.
         sIncludes = new ViewDataBinding.IncludedLayouts(28);
-        sIncludes.a(2, new String[]{"list_item_see_all"}, new int[]{18}, new int[]{R.layout.list_item_see_all});
-        sIncludes.a(3, new String[]{"employer_response"}, new int[]{19}, new int[]{R.layout.employer_response});
+        sIncludes.setIncludes(2, new String[]{"list_item_see_all"}, new int[]{18}, new int[]{R.layout.list_item_see_all});
+        sIncludes.setIncludes(3, new String[]{"employer_response"}, new int[]{19}, new int[]{R.layout.employer_response});
         sViewsWithIds = new SparseIntArray();
         // Views that are found by id and have no bound expression, at indexes 17 and 20–27. Some
         // ids come from other R classes, so they must resolve to the same view ids in this layout.
@@ -84,7 +84,7 @@ public class FragmentInfositeReviewDetailsBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.reviewFlagButton, 27);
     }
 
-    public FragmentInfositeReviewDetailsBinding(android.databinding.d component, View root) {
+    public FragmentInfositeReviewDetailsBinding(android.databinding.DataBindingComponent component, View root) {
         // Two observed fields, the two included bindings, which use local field ids 0 and 1 in
         // onFieldChange.
         super(component, root, 2);
@@ -419,33 +419,33 @@ public class FragmentInfositeReviewDetailsBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 1536) != 0) {
             // Unboxes showFeatured so that a null Boolean can be read as a primitive flag.
-            showFeatured1 = android.databinding.f.a(showFeatured);
+            showFeatured1 = android.databinding.DynamicUtil.safeUnbox(showFeatured);
         }
         if ((1032 & dirtyFlags) != 0) {
             // The bottom line is shown only when the review has an employer response.
             this.bottomLine.setVisibility(BindingAdapter.convertBooleanToVisibility(reviewHasEmployerResponse));
             this.reviewAdvice.setVisibility(BindingAdapter.convertBooleanToVisibility(reviewHasAdvice));
-            android.databinding.a.e.a(this.reviewAdvice, reviewAdvice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.reviewAdvice, reviewAdvice);
             this.reviewAdviceLabel.setVisibility(BindingAdapter.convertBooleanToVisibility(reviewHasAdvice));
             this.reviewCons.setVisibility(BindingAdapter.convertBooleanToVisibility(reviewHasCons));
-            android.databinding.a.e.a(this.reviewCons, reviewCons);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.reviewCons, reviewCons);
             this.reviewConsLabel.setVisibility(BindingAdapter.convertBooleanToVisibility(reviewHasCons));
             this.reviewDetailsReviewerSummary.setVisibility(BindingAdapter.convertBooleanToVisibility(reviewHasJobInformation));
-            android.databinding.a.e.a(this.reviewDetailsReviewerSummary, reviewJobInformation);
-            android.databinding.a.e.a(this.reviewHeadline, reviewHeadline);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.reviewDetailsReviewerSummary, reviewJobInformation);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.reviewHeadline, reviewHeadline);
             this.reviewPros.setVisibility(BindingAdapter.convertBooleanToVisibility(reviewHasPros));
-            android.databinding.a.e.a(this.reviewPros, reviewPros);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.reviewPros, reviewPros);
             this.reviewProsLabel.setVisibility(BindingAdapter.convertBooleanToVisibility(reviewHasPros));
-            android.databinding.a.d.a(this.reviewRating, floatReviewOverallNumeric);
+            android.databinding.adapters.RatingBarBindingAdapter.setRating(this.reviewRating, floatReviewOverallNumeric);
         }
         if ((1536 & dirtyFlags) != 0) {
             this.featuredReview.setVisibility(BindingAdapter.convertBooleanToVisibility(showFeatured1));
         }
         if ((1280 & dirtyFlags) != 0) {
-            android.databinding.a.e.a(this.reviewDate, formattedDate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.reviewDate, formattedDate);
         }
         if ((dirtyFlags & 1152) != 0) {
-            android.databinding.a.e.a(this.reviewJobTitleAndDate, formattedJobTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.reviewJobTitleAndDate, formattedJobTitle);
         }
         // The includes are run last, after this binding's own views are set.
         executeBindingsOn(this.readMoreRow);
@@ -456,7 +456,7 @@ public class FragmentInfositeReviewDetailsBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentInfositeReviewDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.d bindingComponent) {
+    public static FragmentInfositeReviewDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (FragmentInfositeReviewDetailsBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_infosite_review_details, root, attachToRoot, bindingComponent);
     }
 
@@ -464,7 +464,7 @@ public class FragmentInfositeReviewDetailsBinding extends ViewDataBinding {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentInfositeReviewDetailsBinding inflate(LayoutInflater inflater, android.databinding.d bindingComponent) {
+    public static FragmentInfositeReviewDetailsBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_infosite_review_details, null, false), bindingComponent);
     }
 
@@ -472,7 +472,7 @@ public class FragmentInfositeReviewDetailsBinding extends ViewDataBinding {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentInfositeReviewDetailsBinding bind(View view, android.databinding.d bindingComponent) {
+    public static FragmentInfositeReviewDetailsBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/fragment_infosite_review_details_0".equals(view.getTag())) {
             return new FragmentInfositeReviewDetailsBinding(bindingComponent, view);
         }

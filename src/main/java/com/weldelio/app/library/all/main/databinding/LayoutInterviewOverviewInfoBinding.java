@@ -33,7 +33,7 @@ public class LayoutInterviewOverviewInfoBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.interviewDifficulty, 3);
     }
 
-    public LayoutInterviewOverviewInfoBinding(android.databinding.d component, View root) {
+    public LayoutInterviewOverviewInfoBinding(android.databinding.DataBindingComponent component, View root) {
         super(component, root, 0);
         this.mDirtyFlags = -1;
         Object[] bindings = mapBindings(component, root, 4, sIncludes, sViewsWithIds);
@@ -83,7 +83,7 @@ public class LayoutInterviewOverviewInfoBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static LayoutInterviewOverviewInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.d bindingComponent) {
+    public static LayoutInterviewOverviewInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (LayoutInterviewOverviewInfoBinding) android.databinding.DataBindingUtil.inflate(inflater, com.weldelio.app.library.all.main.R.layout.layout_interview_overview_info, root, attachToRoot, bindingComponent);
     }
 
@@ -91,7 +91,7 @@ public class LayoutInterviewOverviewInfoBinding extends ViewDataBinding {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static LayoutInterviewOverviewInfoBinding inflate(LayoutInflater inflater, android.databinding.d bindingComponent) {
+    public static LayoutInterviewOverviewInfoBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.weldelio.app.library.all.main.R.layout.layout_interview_overview_info, null, false), bindingComponent);
     }
 
@@ -99,7 +99,7 @@ public class LayoutInterviewOverviewInfoBinding extends ViewDataBinding {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static LayoutInterviewOverviewInfoBinding bind(View view, android.databinding.d bindingComponent) {
+    public static LayoutInterviewOverviewInfoBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/layout_interview_overview_info_0".equals(view.getTag())) {
             return new LayoutInterviewOverviewInfoBinding(bindingComponent, view);
         }

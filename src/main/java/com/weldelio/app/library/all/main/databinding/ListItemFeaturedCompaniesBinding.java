@@ -317,17 +317,17 @@ public class ListItemFeaturedCompaniesBinding extends ViewDataBinding implements
             salariesLabel.setOnClickListener(mCallback10);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            android.databinding.a.d.a(featuredCompanyRating, ratingFloat);
-            android.databinding.a.e.a(featuredCompanyTitle, employerName);
-            android.databinding.a.e.a(featuredReviewTitle, quotedTitle);
-            android.databinding.a.e.a(interviewsCount, interviewsCountString);
-            android.databinding.a.e.a(jobsCount, jobsCountString);
-            android.databinding.a.e.a(reviewsCount, reviewsCountString);
-            android.databinding.a.e.a(salariesCount, salariesCountString);
+            android.databinding.adapters.RatingBarBindingAdapter.setRating(featuredCompanyRating, ratingFloat);
+            android.databinding.adapters.TextViewBindingAdapter.setText(featuredCompanyTitle, employerName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(featuredReviewTitle, quotedTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(interviewsCount, interviewsCountString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(jobsCount, jobsCountString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(reviewsCount, reviewsCountString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(salariesCount, salariesCountString);
         }
         // Mask 0xa means a snippet change or a full invalidate.
         if ((dirtyFlags & 0xaL) != 0) {
-            android.databinding.a.e.a(featuredCompanyReviewSnippet, reviewSnippet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(featuredCompanyReviewSnippet, reviewSnippet);
         }
     }
 

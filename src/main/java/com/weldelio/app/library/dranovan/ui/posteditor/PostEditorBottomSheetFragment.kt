@@ -1,5 +1,6 @@
 package com.weldelio.app.library.dranovan.ui.posteditor
 
+import androidx.lifecycle.get
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.DialogInterface

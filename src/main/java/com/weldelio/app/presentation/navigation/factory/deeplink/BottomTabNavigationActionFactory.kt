@@ -8,10 +8,10 @@ import com.weldelio.abtest.data.tests.base.NavigationRevampABTest
 import app.di.NavDestinations
 import app.ids.ViewIds
 import app.utils.IsCommunityExperienceUseCase
-import deeplink.DeepLinkNavigation
-import deeplink.DeepLinkNavigation.TransitionAction
-import deeplink.ActionScope
-import deeplink.ActionScope.ActionHost
+import app.navigation3.DeepLinkNavigation
+import app.navigation3.DeepLinkNavigation.TransitionAction
+import app.navigation3.ActionScope
+import app.navigation3.ActionScope.ActionHost
 import com.weldelio.facade.domain.home.model.HomeTab
 import abtest.IsABTestFlagEnabledUseCase
 import hometab.SetHomeTabChoiceUseCase
@@ -30,10 +30,10 @@ class BottomTabNavigationActionFactory(
     private val setHomeTabChoiceUseCase: SetHomeTabChoiceUseCase,
 ) {
 
-    suspend fun create(
+    suspend fun createAction(
         url: String,
         selectedTab: BottomNavigationTabOption,
-    ): DeepLinkNavigation {
+    ): TransitionAction {
         // Flag is read once so the directions and the graph id below always come from the same
         // variant.
         val isNavigationRevampABTestEnabled = isABTestFlagEnabledUseCase(NavigationRevampABTest)
@@ -94,7 +94,7 @@ class BottomTabNavigationActionFactory(
 
         override fun toString(): String = name
 
-        override fun perform(scope: ActionScope) {
+        override fun onNavigate(scope: ActionScope) {
             val host = scope as ActionHost
             host.navigate()
         }
@@ -115,7 +115,7 @@ class BottomTabNavigationActionFactory(
 
         override fun toString(): String = name
 
-        override fun perform(scope: ActionScope) {
+        override fun onNavigate(scope: ActionScope) {
             val host = scope as ActionHost
             host.navigate()
         }

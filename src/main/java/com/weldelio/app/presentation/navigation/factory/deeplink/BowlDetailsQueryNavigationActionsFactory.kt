@@ -8,17 +8,20 @@ import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import com.weldelio.base.presentation.navigation.deeplink.model.DeepLinkNavigationActions
 import com.weldelio.base.presentation.navigation.deeplink.model.of
 import app.di.NavDestinations
-import ud.ActionScope
-import ud.DeepLinkNavigation
+import app.navigation3.ActionScope
+import app.navigation3.DeepLinkNavigation
 
 /**
  * Builds the two-step navigation for a bowl details deep link: first the bowls graph, then the
  * details of the bowl named in the query.
  */
 class BowlDetailsQueryNavigationActionsFactory :
-    DeepLinkNavigationActions.DeepLinkAction<DeepLinkPath.BowlDetailsDeepLink.BowlDetailsQuery> {
+    DeepLinkNavigationActions.DeepLinkAction {
 
-    override suspend fun create(
+    override suspend fun execute(baseUrl: String, deepLinkPath: DeepLinkPath) =
+        create(baseUrl, deepLinkPath as DeepLinkPath.BowlDetailsDeepLink.BowlDetailsQuery)
+
+    suspend fun create(
         deeplinkSource: String, query: DeepLinkPath.BowlDetailsDeepLink.BowlDetailsQuery
     ): DeepLinkNavigationActions {
         val factory = NavDestinations
@@ -33,7 +36,7 @@ class BowlDetailsQueryNavigationActionsFactory :
             factory.bowlDetails(
                 BowlDetailsArgs(
                     bowlId = query.bowlId,
-                    deeplinkSource = deeplinkSource,
+                    deepLinkForAnalytics = deeplinkSource,
                 ),
             )
 
@@ -56,11 +59,12 @@ class BowlDetailsQueryNavigationActionsFactory :
         private val label: String,
         private val destination: NavDirections,
         private val options: NavOptions,
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+    ) : DeepLinkNavigation.TransitionAction {
 
-        override fun execute(host: ActionScope.ActionHost) {
+        override fun onNavigate(scope: ActionScope) {
+            val host = scope as ActionScope.ActionHost
             host
-                .navigator()
+                .navController
                 .navigate(
                     destination,
                     options,
@@ -78,11 +82,12 @@ class BowlDetailsQueryNavigationActionsFactory :
     private class BowlDetailsGraphAction(
         private val label: String,
         private val destination: NavDirections,
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+    ) : DeepLinkNavigation.TransitionAction {
 
-        override fun execute(host: ActionScope.ActionHost) {
+        override fun onNavigate(scope: ActionScope) {
+            val host = scope as ActionScope.ActionHost
             host
-                .navigator()
+                .navController
                 .navigate(
                     destination,
                 )

@@ -4,14 +4,15 @@ import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.navOptions
 import com.weldelio.abtest.data.tests.base.NavigationRevampABTest
+import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import com.weldelio.base.presentation.navigation.deeplink.model.DeepLinkNavigationActions
 import com.weldelio.base.presentation.navigation.deeplink.model.of
 import com.weldelio.community.domain.model.CommunityTab
-import g8.IsABTestFlagEnabledUseCase
+import abtest.IsABTestFlagEnabledUseCase
 import app.di.NavDestinations
 import app.deeplink.BowlsTab
-import ud.ActionScope
-import ud.DeepLinkNavigation
+import app.navigation3.ActionScope
+import app.navigation3.DeepLinkNavigation
 
 /**
  * Builds a single navigation to the bowls destination, choosing between two destinations by the
@@ -19,9 +20,12 @@ import ud.DeepLinkNavigation
  */
 class BowlsTabNavigationActionsFactory(
     private val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,
-) : DeepLinkNavigationActions.DeepLinkAction<BowlsTab> {
+) : DeepLinkNavigationActions.DeepLinkAction {
 
-    override suspend fun create(
+    override suspend fun execute(baseUrl: String, deepLinkPath: DeepLinkPath) =
+        create(baseUrl, deepLinkPath as BowlsTab)
+
+    suspend fun create(
         deeplinkSource: String, tab: BowlsTab
     ): DeepLinkNavigationActions {
         // The flag is read on every call, so a change in the test assignment takes effect on the
@@ -50,11 +54,12 @@ class BowlsTabNavigationActionsFactory(
         private val label: String,
         private val destination: NavDirections,
         private val options: NavOptions,
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+    ) : DeepLinkNavigation.TransitionAction {
 
-        override fun execute(host: ActionScope.ActionHost) {
+        override fun onNavigate(scope: ActionScope) {
+            val host = scope as ActionScope.ActionHost
             host
-                .navigator()
+                .navController
                 .navigate(
                     destination,
                     options,

@@ -5,20 +5,24 @@ import androidx.navigation.NavOptions
 import androidx.navigation.navOptions
 import com.weldelio.base.domain.navigation.arguments.bowl.BowlDetailsArgs
 import com.weldelio.base.domain.navigation.arguments.post.PostOriginScreen
+import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import com.weldelio.base.presentation.navigation.deeplink.model.DeepLinkNavigationActions
 import com.weldelio.base.presentation.navigation.deeplink.model.of
 import app.di.NavDestinations
 import app.deeplink.CommentPurpose
-import ud.ActionScope
-import ud.DeepLinkNavigation
+import app.navigation3.ActionScope
+import app.navigation3.DeepLinkNavigation
 
 /**
  * Builds a four-step chain for a comment deep link: bowls graph, bowl details, post details, then
  * the comment itself, so each screen sits above its parent.
  */
-class CommentDetailsQueryNavigationActionsFactory : DeepLinkNavigationActions.DeepLinkAction<CommentPurpose> {
+class CommentDetailsQueryNavigationActionsFactory : DeepLinkNavigationActions.DeepLinkAction {
 
-    override suspend fun create(
+    override suspend fun execute(baseUrl: String, deepLinkPath: DeepLinkPath) =
+        create(baseUrl, deepLinkPath as CommentPurpose)
+
+    suspend fun create(
         deeplinkSource: String, purpose: CommentPurpose
     ): DeepLinkNavigationActions {
         val factory = NavDestinations
@@ -27,32 +31,28 @@ class CommentDetailsQueryNavigationActionsFactory : DeepLinkNavigationActions.De
         // options.
         val bowlsNavOptions = navOptions { e(true) }
 
-        // The post origin id is used as the bowl id here, and also as the post id in the next two
-        // steps.
+        // The bowl id is used here and again, with the post id, in the next two steps.
         val bowlDetailsGraph = factory.bowlDetails(
             BowlDetailsArgs(
-                bowlId = purpose.postOriginId,
-                deeplinkSource = deeplinkSource,
+                bowlId = purpose.bowlId,
+                deepLinkForAnalytics = deeplinkSource,
             )
         )
 
-        // The content id identifies the post's content in this step but the comment in the
-        // following one.
         val postDetailsGraph = factory.postDetails(
-            postId = purpose.postOriginId,
-            contentId = purpose.contentId,
-            deeplinkSource = deeplinkSource,
-            originScreen = PostOriginScreen.BOWL
+            bowlId = purpose.bowlId,
+            postId = purpose.postId,
+            deepLinkForAnalytics = deeplinkSource,
+            postOriginScreen = PostOriginScreen.BOWL
         )
 
-        // The comment opens without starting a reply; postContentId is passed separately from the
-        // comment's own id.
+        // The link carries no company flag, so the comment opens as in a regular bowl.
         val commentDetailsGraph = factory.commentDetails(
-            postId = purpose.postOriginId,
-            commentId = purpose.contentId,
-            postContentId = purpose.postContentId,
-            openInReply = false,
-            deeplinkSource = deeplinkSource
+            bowlId = purpose.bowlId,
+            postId = purpose.postId,
+            commentId = purpose.commentId,
+            isCompanyBowl = false,
+            deepLinkForAnalytics = deeplinkSource
         )
 
         // Actions are listed in the order they must run; reordering would push a child screen
@@ -85,11 +85,12 @@ class CommentDetailsQueryNavigationActionsFactory : DeepLinkNavigationActions.De
         private val label: String,
         private val destination: NavDirections,
         private val options: NavOptions,
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+    ) : DeepLinkNavigation.TransitionAction {
 
-        override fun execute(host: ActionScope.ActionHost) {
+        override fun onNavigate(scope: ActionScope) {
+            val host = scope as ActionScope.ActionHost
             host
-                .navigator()
+                .navController
                 .navigate(
                     destination,
                     options,
@@ -104,11 +105,12 @@ class CommentDetailsQueryNavigationActionsFactory : DeepLinkNavigationActions.De
     private class CommentBowlDetailsGraphAction(
         private val label: String,
         private val destination: NavDirections,
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+    ) : DeepLinkNavigation.TransitionAction {
 
-        override fun execute(host: ActionScope.ActionHost) {
+        override fun onNavigate(scope: ActionScope) {
+            val host = scope as ActionScope.ActionHost
             host
-                .navigator()
+                .navController
                 .navigate(
                     destination,
                 )
@@ -126,11 +128,12 @@ class CommentDetailsQueryNavigationActionsFactory : DeepLinkNavigationActions.De
     private class PostDetailsGraphAction(
         private val label: String,
         private val destination: NavDirections,
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+    ) : DeepLinkNavigation.TransitionAction {
 
-        override fun execute(host: ActionScope.ActionHost) {
+        override fun onNavigate(scope: ActionScope) {
+            val host = scope as ActionScope.ActionHost
             host
-                .navigator()
+                .navController
                 .navigate(
                     destination,
                 )
@@ -144,11 +147,12 @@ class CommentDetailsQueryNavigationActionsFactory : DeepLinkNavigationActions.De
     private class CommentDetailsGraphAction(
         private val label: String,
         private val destination: NavDirections,
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+    ) : DeepLinkNavigation.TransitionAction {
 
-        override fun execute(host: ActionScope.ActionHost) {
+        override fun onNavigate(scope: ActionScope) {
+            val host = scope as ActionScope.ActionHost
             host
-                .navigator()
+                .navController
                 .navigate(
                     destination,
                 )

@@ -1,6 +1,6 @@
 package com.weldelio.app.presentation.navigation.factory.deeplink
 
-import abtestflag.IsABTestFlagEnabledUseCase
+import abtest.IsABTestFlagEnabledUseCase
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.navOptions
@@ -12,10 +12,10 @@ import com.weldelio.community.domain.model.CommunityTab
 import com.weldelio.facade.domain.home.model.HomeTab
 import app.utils.IsCommunityExperienceUseCase
 import app.resources.ids.ButtonIds
-import deeplinkactions.ActionScope
-import deeplinkactions.DeepLinkNavigation
+import app.navigation3.ActionScope
+import app.navigation3.DeepLinkNavigation
 import app.di.NavDestinations
-import hometabchoice.SetHomeTabChoiceUseCase
+import hometab.SetHomeTabChoiceUseCase
 import app.ids.ViewIds
 import jobsnav.JobsNavIds
 
@@ -97,18 +97,18 @@ class ConversationsNavigationActionsFactory(
         private val navDirections: NavDirections,
         private val navOptions: NavOptions
     ) : DeepLinkNavigation.TransitionAction {
-        override fun execute(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
         override fun toString(): String = name
 
         fun navigate(host: ActionScope.ActionHost) {
             // Skip navigation when the target destination is already shown.
-            val isActiveDestination = host.navController().currentDestination?.id == destinationId
+            val isActiveDestination = host.navController.currentDestination?.id == destinationId
             // The currentDestination id is compared with the graph or destination id; if no
             // destination is shown the ids differ and navigation goes ahead.
             if (isActiveDestination) {
                 return
             }
-            host.navController().navigate(navDirections, navOptions)
+            host.navController.navigate(navDirections, navOptions)
         }
     }
 }

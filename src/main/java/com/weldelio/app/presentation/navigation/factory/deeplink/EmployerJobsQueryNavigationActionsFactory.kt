@@ -3,12 +3,11 @@ package com.weldelio.app.presentation.navigation.factory.deeplink
 import androidx.navigation.NavDirections
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import deeplinkintent.BottomNavigationState
-import deeplinknavigation.DeeplinkNavigationFactory
-import deeplinknavigation.navigationActionOf
-import navigationaction.NavigationAction
-import navigationaction.NavigationAction.NavigationActionItem
-import navigationaction.NavigationHost
-import navigationaction.NavigationHost.NavigationHostScreen
+import com.weldelio.base.navigation.deeplink.DeepLinkPath
+import com.weldelio.base.presentation.navigation.deeplink.model.DeepLinkNavigationActions
+import com.weldelio.base.presentation.navigation.deeplink.model.of
+import app.navigation3.ActionScope
+import app.navigation3.DeepLinkNavigation
 import navroutes.NavRoutes
 
 /**
@@ -16,12 +15,15 @@ import navroutes.NavRoutes
  */
 class EmployerJobsQueryNavigationActionsFactory(
     private val bottomTabNavigationActionFactory: BottomTabNavigationActionFactory
-) : DeeplinkNavigationFactory.Creator<BottomNavigationState> {
+) : DeepLinkNavigationActions.DeepLinkAction {
 
-    override suspend fun create(
+    override suspend fun execute(baseUrl: String, deepLinkPath: DeepLinkPath) =
+        create(baseUrl, deepLinkPath as BottomNavigationState)
+
+    suspend fun create(
         route: String,
         intent: BottomNavigationState
-    ): NavigationAction {
+    ): DeepLinkNavigationActions {
 
         val navDirection = NavRoutes.jalveTo(
             employerId = intent.employerId(),
@@ -30,8 +32,8 @@ class EmployerJobsQueryNavigationActionsFactory(
         )
         // Order matters: the jobs bottom tab is selected first, so the infosite is pushed onto
         // that tab's stack rather than the current one.
-        return navigationActionOf(
-            bottomTabNavigationActionFactory.create(
+        return of(
+            bottomTabNavigationActionFactory.createAction(
                 route,
                 BottomNavigationTabOption.JOBS
             ),
@@ -42,15 +44,15 @@ class EmployerJobsQueryNavigationActionsFactory(
     class NavigateToEmployerJobsAction(
         private val name: String,
         private val directions: NavDirections
-    ) : NavigationActionItem {
-        override fun perform(host: NavigationHost) {
+    ) : DeepLinkNavigation.TransitionAction {
+        override fun onNavigate(scope: ActionScope) {
             // The cast throws if the host is not a screen host; this action assumes it only runs
             // inside one.
-            navigate(host as NavigationHostScreen)
+            navigate(scope as ActionScope.ActionHost)
         }
 
-        private fun navigate(host: NavigationHostScreen) {
-            host.navController().navigate(directions)
+        private fun navigate(host: ActionScope.ActionHost) {
+            host.navController.navigate(directions)
         }
 
         /**

@@ -5,8 +5,8 @@ import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import com.weldelio.base.presentation.navigation.deeplink.model.DeepLinkNavigationActions
 import com.weldelio.base.presentation.navigation.deeplink.model.of
-import deeplinkactions.ActionScope
-import deeplinkactions.DeepLinkNavigation
+import app.navigation3.ActionScope
+import app.navigation3.DeepLinkNavigation
 import app.di.NavDestinations
 import app.deeplink.EmployerQuery
 
@@ -47,12 +47,12 @@ class EmployerQueryNavigationActionsFactory(
         private val name: String,
         private val navDirections: NavDirections,
     ) : DeepLinkNavigation.TransitionAction {
-        override fun execute(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
         override fun toString(): String = name
 
         fun navigate(host: ActionScope.ActionHost) {
             // Uses no NavOptions, so repeating the link pushes another infosite entry.
-            host.navController().navigate(navDirections)
+            host.navController.navigate(navDirections)
         }
     }
 }

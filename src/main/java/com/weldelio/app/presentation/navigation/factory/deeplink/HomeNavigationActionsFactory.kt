@@ -3,33 +3,34 @@ package com.weldelio.app.presentation.navigation.factory.deeplink
 import abtest.IsABTestFlagEnabledUseCase
 import androidx.navigation.NavOptions
 import androidx.navigation.navOptions
-import appconfigusecase.IsCommunityExperienceUseCase
+import app.utils.IsCommunityExperienceUseCase
 import com.weldelio.abtest.data.tests.base.AbTests
 import com.weldelio.base.navigation.deeplink.DeepLinkPurpose
 import com.weldelio.base.presentation.navigation.deeplink.model.DeepLinkNavigationActions
-import com.weldelio.base.presentation.navigation.deeplink.model.toDeepLinkNavigationActions
+import com.weldelio.base.presentation.navigation.deeplink.model.of
+import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import com.weldelio.facade.domain.home.model.HomeTab
-import com.weldelio.facade.domain.home.usecase.SetHomeTabChoiceUseCase
+import hometab.SetHomeTabChoiceUseCase
 import conversation.ConversationDestinations
 import feed.NavDestinations
-import navigation.NavigationEvent
-import navigation.NavigationEventHandler
+import app.navigation3.ActionScope
+import app.navigation3.DeepLinkNavigation
 
 internal class HomeNavigationActionsFactory(
     private val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,
     private val isCommunityExperienceUseCase: IsCommunityExperienceUseCase,
     private val setHomeTabChoiceUseCase: SetHomeTabChoiceUseCase,
-) : DeepLinkNavigationActions.ActionsFactory {
+) : DeepLinkNavigationActions.DeepLinkAction {
 
-    override suspend fun invoke(
+    override suspend fun execute(
         route: String,
-        purpose: DeepLinkPurpose,
-    ): Any = create(route, purpose as DeepLinkPurpose.DeepLinkTarget)
+        purpose: DeepLinkPath,
+    ): DeepLinkNavigationActions = create(route, purpose as DeepLinkPurpose.DeepLinkTarget)
 
     internal suspend fun create(
         route: String,
         purpose: DeepLinkPurpose.DeepLinkTarget,
-    ): Any {
+    ): DeepLinkNavigationActions {
         // Feed page is the fallback whenever the community experience is off or the tab choice
         // does not route to conversations.
         var destinationId = NavDestinations.FeedPage
@@ -58,20 +59,20 @@ internal class HomeNavigationActionsFactory(
         }
         // The route string is used only by toString, so it labels the action without affecting
         // where it navigates.
-        return HomeGraphNavigation("nav_home_graph", destinationId, options).toDeepLinkNavigationActions()
+        return of(HomeGraphNavigation("nav_home_graph", destinationId, options))
     }
 
     private class HomeGraphNavigation(
         private val route: String,
         private val destinationId: Int,
         private val navOptions: NavOptions,
-    ) : NavigationEventHandler.NavigationEventListener {
-        override fun navigate(navigationEvent: NavigationEvent) {
+    ) : DeepLinkNavigation.TransitionAction {
+        override fun onNavigate(scope: ActionScope) {
             // Any event that is not a NavigationHost throws here.
-            navigate(navigationEvent as NavigationEvent.NavigationHost)
+            navigate(scope as ActionScope.ActionHost)
         }
 
-        fun navigate(host: NavigationEvent.NavigationHost) {
+        fun navigate(host: ActionScope.ActionHost) {
             val destId = host.navController.currentDestination?.id
             // Skipping navigation when the destination is already current avoids rebuilding the
             // screen for a repeated deep link.

@@ -13,8 +13,8 @@ import com.weldelio.base.presentation.navigation.deeplink.model.of
 import com.weldelio.saved.domain.model.SavedJobAlert
 import com.weldelio.saved.presentation.main.SavedTab
 import com.weldelio.saved.presentation.main.ui.ToJobsForAlertDirections
-import deeplinkactions.ActionScope
-import deeplinkactions.DeepLinkNavigation
+import app.navigation3.ActionScope
+import app.navigation3.DeepLinkNavigation
 import app.di.NavDestinations
 
 /**
@@ -73,13 +73,13 @@ class JobAlertNavigationActionsFactory(
                     LocationData(
                         id = path.locationId,
                         name = path.locationKeyword,
-                        type = LocationType.from(path.locationType),
+                        type = LocationType.fromString(path.locationType),
                     )
                 )
             }
             else -> Unit
         }
-        return ToJobsForAlertDirections.toJobsForAlertFragment(
+        return ToJobsForAlertDirections.create(
             jobAlert = alert,
             jobAlertId = jobAlertId
         )
@@ -90,10 +90,10 @@ class JobAlertNavigationActionsFactory(
         private val navDirections: NavDirections,
         private val navOptions: NavOptions
     ) : DeepLinkNavigation.TransitionAction {
-        override fun execute(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
         override fun toString(): String = name
         fun navigate(host: ActionScope.ActionHost) {
-            host.navController().navigate(navDirections, navOptions)
+            host.navController.navigate(navDirections, navOptions)
         }
     }
 
@@ -101,11 +101,11 @@ class JobAlertNavigationActionsFactory(
         private val name: String,
         private val navDirections: NavDirections
     ) : DeepLinkNavigation.TransitionAction {
-        override fun execute(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
         override fun toString(): String = name
 
         fun navigate(host: ActionScope.ActionHost) {
-            host.navController().navigate(navDirections)
+            host.navController.navigate(navDirections)
         }
     }
 }

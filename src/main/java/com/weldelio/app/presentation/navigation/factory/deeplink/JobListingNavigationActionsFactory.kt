@@ -6,10 +6,10 @@ import androidx.navigation.navOptions
 import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import com.weldelio.base.presentation.navigation.deeplink.model.DeepLinkNavigationActions
 import com.weldelio.base.presentation.navigation.deeplink.model.of
-import deeplink.JobListing
-import navactions.ActionScope
-import navactions.DeepLinkNavigation
-import navgraph.NavGraphDirections
+import app.deeplink.JobListing
+import app.navigation3.ActionScope
+import app.navigation3.DeepLinkNavigation
+import app.di.NavDestinations
 
 internal class JobListingNavigationActionsFactory(
     private val bottomTabNavigationActionFactory: BottomTabNavigationActionFactory,
@@ -18,7 +18,7 @@ internal class JobListingNavigationActionsFactory(
     override suspend fun execute(
         deepLink: String,
         path: DeepLinkPath,
-    ): Any? {
+    ): DeepLinkNavigation.TransitionAction? {
         val jobListing = path as JobListing
         return create(deepLink, jobListing)
     }
@@ -26,18 +26,18 @@ internal class JobListingNavigationActionsFactory(
     suspend fun create(
         deepLink: String,
         listing: JobListing,
-    ): Any? {
-        val directions = NavGraphDirections.jobDetails(
+    ): DeepLinkNavigation.TransitionAction? {
+        val directions = NavDestinations.jobDetails(
             jobId = listing.jobId,
-            deepLink = deepLink,
+            deepLinkForAnalytics = deepLink,
         )
         val navOptions = navOptions {
             launchSingleTop = true
         }
         return of(
             bottomTabNavigationActionFactory.createAction(
-                deepLink = deepLink,
-                tab = BottomNavigationTabOption.JOBS,
+                url = deepLink,
+                selectedTab = BottomNavigationTabOption.JOBS,
             ),
             JobDetailsGraphAction(
                 name = "toJobDetailsGraph",
@@ -52,8 +52,8 @@ internal class JobListingNavigationActionsFactory(
         private val directions: NavDirections,
         private val navOptions: NavOptions,
     ) : DeepLinkNavigation.TransitionAction {
-        override fun perform(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
-        fun navigate(host: ActionScope.ActionHost) = host.navController().navigate(directions, navOptions)
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+        fun navigate(host: ActionScope.ActionHost) = host.navController.navigate(directions, navOptions)
 
         override fun toString(): String = name
     }

@@ -7,10 +7,10 @@ import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import com.weldelio.base.presentation.navigation.deeplink.model.DeepLinkNavigationActions
 import com.weldelio.base.presentation.navigation.deeplink.model.of
 import com.weldelio.saved.presentation.main.SavedTab
-import deeplink.JobsAlerts
-import navactions.ActionScope
-import navactions.DeepLinkNavigation
-import navgraph.NavGraphDirections
+import app.deeplink.JobsAlerts
+import app.navigation3.ActionScope
+import app.navigation3.DeepLinkNavigation
+import app.di.NavDestinations
 
 internal class JobsAlertsNavigationActionsFactory(
     private val bottomTabNavigationActionFactory: BottomTabNavigationActionFactory,
@@ -19,20 +19,20 @@ internal class JobsAlertsNavigationActionsFactory(
     override suspend fun execute(
         deepLink: String,
         path: DeepLinkPath,
-    ): Any? {
+    ): DeepLinkNavigation.TransitionAction? {
         return create(deepLink, path as JobsAlerts)
     }
 
     suspend fun create(
         deepLink: String,
         jobsAlerts: JobsAlerts,
-    ): Any? {
-        val directions = NavGraphDirections.savedTab(SavedTab.JOB_ALERTS)
+    ): DeepLinkNavigation.TransitionAction? {
+        val directions = NavDestinations.saved(SavedTab.JOB_ALERTS)
         val navOptions = navOptions { launchSingleTop = true }
         return of(
             bottomTabNavigationActionFactory.createAction(
-                deepLink = deepLink,
-                tab = BottomNavigationTabOption.JOB_ALERTS,
+                url = deepLink,
+                selectedTab = BottomNavigationTabOption.JOB_ALERTS,
             ),
             SavedGraphAction(
                 name = "toSavedGraph",
@@ -47,8 +47,8 @@ internal class JobsAlertsNavigationActionsFactory(
         private val directions: NavDirections,
         private val navOptions: NavOptions,
     ) : DeepLinkNavigation.TransitionAction {
-        override fun perform(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
-        fun navigate(host: ActionScope.ActionHost) = host.navController().navigate(directions, navOptions)
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+        fun navigate(host: ActionScope.ActionHost) = host.navController.navigate(directions, navOptions)
 
         override fun toString(): String = name
     }

@@ -3,6 +3,7 @@ package com.weldelio.app.presentation.navigation.factory.deeplink
 import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import com.weldelio.base.presentation.navigation.deeplink.model.DeepLinkNavigationActions
 import com.weldelio.base.presentation.navigation.deeplink.model.of
+import app.navigation3.DeepLinkNavigation
 
 internal class JobsFeedNavigationActionsFactory(
     private val bottomTabNavigationActionFactory: BottomTabNavigationActionFactory,
@@ -10,18 +11,18 @@ internal class JobsFeedNavigationActionsFactory(
     override suspend fun execute(
         deepLink: String,
         path: DeepLinkPath,
-    ): Any? {
+    ): DeepLinkNavigation.TransitionAction? {
         return create(deepLink, path as DeepLinkPath.JobsFeed)
     }
 
     suspend fun create(
         deepLink: String,
         jobsFeed: DeepLinkPath.JobsFeed,
-    ): Any? {
+    ): DeepLinkNavigation.TransitionAction? {
         return of(
             bottomTabNavigationActionFactory.createAction(
-                deepLink = deepLink,
-                tab = BottomNavigationTabOption.JOBS,
+                url = deepLink,
+                selectedTab = BottomNavigationTabOption.JOBS,
             ),
         )
     }

@@ -9,12 +9,11 @@ import com.weldelio.base.navigation.deeplink.BottomNavigationIntent.Account.TabS
 import com.weldelio.base.presentation.SnackbarEvent
 import com.weldelio.base.presentation.SnackbarManager
 import com.weldelio.facade.domain.authentication.usecase.ValidatePasswordResetKeyUseCase
-import deeplinknavigation.DeeplinkNavigationFactory
-import deeplinknavigation.navigationActionOf
-import navigationaction.NavigationAction
-import navigationaction.NavigationAction.NavigationActionItem
-import navigationaction.NavigationHost
-import navigationaction.NavigationHost.NavigationHostScreen
+import com.weldelio.base.navigation.deeplink.DeepLinkPath
+import com.weldelio.base.presentation.navigation.deeplink.model.DeepLinkNavigationActions
+import com.weldelio.base.presentation.navigation.deeplink.model.of
+import app.navigation3.ActionScope
+import app.navigation3.DeepLinkNavigation
 import navroutes.NavRoutes
 import outcome.orDefault
 
@@ -24,13 +23,16 @@ import outcome.orDefault
 class PasswordResetNavigationActionsFactory(
     private val validatePasswordResetKeyUseCase: ValidatePasswordResetKeyUseCase,
     private val snackbarManager: SnackbarManager
-) : DeeplinkNavigationFactory.Creator<TabSelected> {
+) : DeepLinkNavigationActions.DeepLinkAction {
 
     /**
      * A key that fails to validate falls back to UNKNOWN, which leads to no navigation and only a
      * snackbar.
      */
-    override suspend fun create(route: String, intent: TabSelected): NavigationAction {
+    override suspend fun execute(baseUrl: String, deepLinkPath: DeepLinkPath) =
+        create(baseUrl, deepLinkPath as TabSelected)
+
+    suspend fun create(route: String, intent: TabSelected): DeepLinkNavigationActions {
         // Check the validation of the password reset key
         val passwordKeyValidationResult =
             validatePasswordResetKeyUseCase(intent.key()).orDefault(PasswordResetKeyValidationResultType.UNKNOWN)
@@ -58,7 +60,7 @@ class PasswordResetNavigationActionsFactory(
         }
 
         // Validation has already finished here, so performing the action does no network work.
-        return navigationActionOf(
+        return of(
             PasswordResetNavigateAction(destination, navDirection, this, navOptions)
         )
     }
@@ -76,14 +78,14 @@ class PasswordResetNavigationActionsFactory(
         private val directions: NavDirections?,
         private val factory: PasswordResetNavigationActionsFactory,
         private val options: NavOptions
-    ) : NavigationActionItem {
-        override fun perform(host: NavigationHost) {
-            navigate(host as NavigationHostScreen)
+    ) : DeepLinkNavigation.TransitionAction {
+        override fun onNavigate(scope: ActionScope) {
+            navigate(scope as ActionScope.ActionHost)
         }
 
-        private fun navigate(host: NavigationHostScreen) {
+        private fun navigate(host: ActionScope.ActionHost) {
             if (directions != null) {
-                host.navController().navigate(directions, options)
+                host.navController.navigate(directions, options)
             } else {
                 // The snackbar is shown when the action runs, not when it is built, unlike the
                 // public profile factory.

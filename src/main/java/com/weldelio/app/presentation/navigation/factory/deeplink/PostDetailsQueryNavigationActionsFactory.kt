@@ -8,47 +8,47 @@ import com.weldelio.base.domain.navigation.arguments.post.PostOriginScreen
 import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import com.weldelio.base.presentation.navigation.deeplink.model.DeepLinkNavigationActions
 import com.weldelio.base.presentation.navigation.deeplink.model.of
-import navactions.ActionScope
-import navactions.DeepLinkNavigation
-import navgraph.NavGraphDirections
+import app.navigation3.ActionScope
+import app.navigation3.DeepLinkNavigation
+import app.di.NavDestinations
 
 internal class PostDetailsQueryNavigationActionsFactory : DeepLinkNavigationActions.DeepLinkAction {
 
     override suspend fun execute(
         deepLink: String,
         path: DeepLinkPath,
-    ): Any? {
-        return create(deepLink, path as DeepLinkPath.Post.PostDetailsQuery)
+    ): DeepLinkNavigation.TransitionAction? {
+        return create(deepLink, path as DeepLinkPath.PostDeepLink.PostDetailsQuery)
     }
 
     suspend fun create(
         deepLink: String,
-        path: DeepLinkPath.Post.PostDetailsQuery,
-    ): Any? {
+        path: DeepLinkPath.PostDeepLink.PostDetailsQuery,
+    ): DeepLinkNavigation.TransitionAction? {
         return of(
             BowlsGraphAction(
                 name = "toBowlsGraph",
-                directions = NavGraphDirections.bowls(),
+                directions = NavDestinations.toBowlsGraph(),
                 navOptions = navOptions {
                     launchSingleTop = true
                 },
             ),
             BowlDetailsGraphAction(
                 name = "toBowlDetailsGraph",
-                directions = NavGraphDirections.bowlDetails(
-                    bowlDetailsArgs = BowlDetailsArgs(
+                directions = NavDestinations.bowlDetails(
+                    args = BowlDetailsArgs(
                         bowlId = path.bowlId,
-                        deepLink = deepLink
+                        deepLinkForAnalytics = deepLink
                     ),
                 ),
             ),
             PostDetailsGraphAction(
                 name = "toPostDetailsGraph",
-                directions = NavGraphDirections.postDetails(
+                directions = NavDestinations.postDetails(
                     bowlId = path.bowlId,
                     postId = path.postId,
-                    deepLinkSource = deepLink,
-                    originScreen = PostOriginScreen.BOWL,
+                    deepLinkForAnalytics = deepLink,
+                    postOriginScreen = PostOriginScreen.BOWL,
                 ),
             ),
         )
@@ -59,8 +59,8 @@ internal class PostDetailsQueryNavigationActionsFactory : DeepLinkNavigationActi
         private val directions: NavDirections,
         private val navOptions: NavOptions,
     ) : DeepLinkNavigation.TransitionAction {
-        override fun perform(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
-        fun navigate(host: ActionScope.ActionHost) = host.navController().navigate(directions, navOptions)
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+        fun navigate(host: ActionScope.ActionHost) = host.navController.navigate(directions, navOptions)
 
         override fun toString(): String = name
     }
@@ -69,8 +69,8 @@ internal class PostDetailsQueryNavigationActionsFactory : DeepLinkNavigationActi
         private val name: String,
         private val directions: NavDirections,
     ) : DeepLinkNavigation.TransitionAction {
-        override fun perform(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
-        fun navigate(host: ActionScope.ActionHost) = host.navController().navigate(directions)
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+        fun navigate(host: ActionScope.ActionHost) = host.navController.navigate(directions)
 
         override fun toString(): String = name
     }
@@ -79,8 +79,8 @@ internal class PostDetailsQueryNavigationActionsFactory : DeepLinkNavigationActi
         private val name: String,
         private val directions: NavDirections,
     ) : DeepLinkNavigation.TransitionAction {
-        override fun perform(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
-        fun navigate(host: ActionScope.ActionHost) = host.navController().navigate(directions)
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+        fun navigate(host: ActionScope.ActionHost) = host.navController.navigate(directions)
 
         override fun toString(): String = name
     }

@@ -12,14 +12,13 @@ import com.weldelio.base.presentation.SnackbarEvent
 import com.weldelio.base.presentation.SnackbarManager
 import com.weldelio.community.presentation.main.model.CommunityArgs
 import com.weldelio.facade.domain.model.community.CommunityTab
-import communityexperience.IsCommunityExperienceUseCase
+import app.utils.IsCommunityExperienceUseCase
 import deeplinkintent.PublicProfileIntent
-import deeplinknavigation.DeeplinkNavigationFactory
-import deeplinknavigation.navigationActionOf
-import navigationaction.NavigationAction
-import navigationaction.NavigationAction.NavigationActionItem
-import navigationaction.NavigationHost
-import navigationaction.NavigationHost.NavigationHostScreen
+import com.weldelio.base.navigation.deeplink.DeepLinkPath
+import com.weldelio.base.presentation.navigation.deeplink.model.DeepLinkNavigationActions
+import com.weldelio.base.presentation.navigation.deeplink.model.of
+import app.navigation3.ActionScope
+import app.navigation3.DeepLinkNavigation
 import navroutes.NavRoutes
 import utm.GetUtmParametersImpressionReferrerUseCase
 
@@ -32,9 +31,12 @@ class PublicProfileQueryNavigationActionsFactory(
     private val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,
     private val isCommunityExperienceUseCase: IsCommunityExperienceUseCase,
     private val snackbarManager: SnackbarManager
-) : DeeplinkNavigationFactory.Creator<PublicProfileIntent> {
+) : DeepLinkNavigationActions.DeepLinkAction {
+    override suspend fun execute(baseUrl: String, deepLinkPath: DeepLinkPath) =
+        create(baseUrl, deepLinkPath as PublicProfileIntent)
+
     @Suppress("ComplexCondition")
-    override suspend fun create(route: String, intent: PublicProfileIntent): NavigationAction {
+    suspend fun create(route: String, intent: PublicProfileIntent): DeepLinkNavigationActions {
         val isCommunityAvailable = isABTestFlagEnabledUseCase(CommunityAbTestFlag.Experience)
 
         val isGlobalNavV2enabled = isABTestFlagEnabledUseCase(AbTestFlag)
@@ -96,7 +98,7 @@ class PublicProfileQueryNavigationActionsFactory(
         }
 
         // Exactly one action is returned in either case.
-        return navigationActionOf(action)
+        return of(action)
     }
 
     // Turns on the one navigation option these deeplinks use
@@ -112,13 +114,13 @@ class PublicProfileQueryNavigationActionsFactory(
         private val destination: String,
         private val directions: NavDirections,
         private val options: NavOptions
-    ) : NavigationActionItem {
-        override fun perform(host: NavigationHost) {
-            navigate(host as NavigationHostScreen)
+    ) : DeepLinkNavigation.TransitionAction {
+        override fun onNavigate(scope: ActionScope) {
+            navigate(scope as ActionScope.ActionHost)
         }
 
-        private fun navigate(host: NavigationHostScreen) {
-            host.navController().navigate(directions, options)
+        private fun navigate(host: ActionScope.ActionHost) {
+            host.navController.navigate(directions, options)
         }
 
         /**
@@ -131,14 +133,14 @@ class PublicProfileQueryNavigationActionsFactory(
         private val destination: String,
         private val directions: NavDirections,
         private val options: NavOptions
-    ) : NavigationActionItem {
-        override fun perform(host: NavigationHost) {
-            navigate(host as NavigationHostScreen)
+    ) : DeepLinkNavigation.TransitionAction {
+        override fun onNavigate(scope: ActionScope) {
+            navigate(scope as ActionScope.ActionHost)
         }
 
-        private fun navigate(host: NavigationHostScreen) {
+        private fun navigate(host: ActionScope.ActionHost) {
             // The options are built by this factory in the same way as for the preview action.
-            host.navController().navigate(directions, options)
+            host.navController.navigate(directions, options)
         }
 
         override fun toString(): String = destination

@@ -7,8 +7,8 @@ import animations.AnimationResources
 import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import com.weldelio.base.presentation.navigation.deeplink.model.DeepLinkNavigationActions
 import com.weldelio.base.presentation.navigation.deeplink.model.of
-import deeplinknavigation.ActionScope
-import deeplinknavigation.DeepLinkNavigation
+import app.navigation3.ActionScope
+import app.navigation3.DeepLinkNavigation
 import app.deeplink.Resume
 import app.di.NavDestinations
 
@@ -66,8 +66,9 @@ class ResumeNavigationActionsFactory(
         private val actionLabel: String,
         private val directions: NavDirections,
         private val options: NavOptions,
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
-        override fun perform(host: ActionScope.ActionHost) {
+    ) : DeepLinkNavigation.TransitionAction {
+        override fun onNavigate(scope: ActionScope) {
+            val host = scope as ActionScope.ActionHost
             host.navController
                 .navigate(directions, options)
         }
@@ -79,8 +80,9 @@ class ResumeNavigationActionsFactory(
         private val actionLabel: String,
         private val directions: NavDirections,
         private val options: NavOptions,
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
-        override fun perform(host: ActionScope.ActionHost) {
+    ) : DeepLinkNavigation.TransitionAction {
+        override fun onNavigate(scope: ActionScope) {
+            val host = scope as ActionScope.ActionHost
             host.navController
                 .navigate(directions, options)
         }

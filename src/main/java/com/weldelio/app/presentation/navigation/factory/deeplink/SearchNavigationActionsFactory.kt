@@ -8,8 +8,8 @@ import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import com.weldelio.base.navigation.deeplink.DeepLinkPath.BowlsDeepLink
 import com.weldelio.base.presentation.navigation.deeplink.model.DeepLinkNavigationActions
 import com.weldelio.base.presentation.navigation.deeplink.model.of
-import deeplinknavigation.ActionScope
-import deeplinknavigation.DeepLinkNavigation
+import app.navigation3.ActionScope
+import app.navigation3.DeepLinkNavigation
 import app.di.NavDestinations
 
 /**
@@ -55,7 +55,7 @@ class SearchNavigationActionsFactory(
         val navigateToSearchGraphAction =
             NavigateToSearchGraphAction(
                 "toNavSearchGraph",
-                directions = NavDestinations.search(searchTabType = tabType, deepLink = deepLink),
+                directions = NavDestinations.search(selectedTab = tabType, deepLinkForAnalyticsAndPurpose = deepLink),
                 options =
                     navOptions {
                         e(true)
@@ -71,8 +71,9 @@ class SearchNavigationActionsFactory(
         private val actionLabel: String,
         private val directions: NavDirections,
         private val options: NavOptions,
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
-        override fun perform(host: ActionScope.ActionHost) {
+    ) : DeepLinkNavigation.TransitionAction {
+        override fun onNavigate(scope: ActionScope) {
+            val host = scope as ActionScope.ActionHost
             host.navController.navigate(
                 directions,
                 options,
@@ -87,8 +88,8 @@ class SearchNavigationActionsFactory(
      */
     private class NothingNavigationAction(
         private val actionLabel: String,
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
-        override fun perform(host: ActionScope.ActionHost) = Unit
+    ) : DeepLinkNavigation.TransitionAction {
+        override fun onNavigate(scope: ActionScope) = Unit
 
         override fun toString(): String = actionLabel
     }

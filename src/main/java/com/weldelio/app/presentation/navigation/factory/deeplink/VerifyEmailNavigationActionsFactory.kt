@@ -5,8 +5,8 @@ import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import com.weldelio.base.navigation.deeplink.DeepLinkPath.EmailVerificationQuery
 import com.weldelio.base.presentation.navigation.deeplink.model.DeepLinkNavigationActions
 import com.weldelio.base.presentation.navigation.deeplink.model.of
-import deeplinknavigation.ActionScope
-import deeplinknavigation.DeepLinkNavigation
+import app.navigation3.ActionScope
+import app.navigation3.DeepLinkNavigation
 import app.di.NavDestinations
 
 /**
@@ -35,12 +35,13 @@ class VerifyEmailNavigationActionsFactory : DeepLinkNavigationActions.DeepLinkAc
     private class NavigateToVerifyEmailGraphAction(
         private val actionLabel: String,
         val directions: NavDirections,
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+    ) : DeepLinkNavigation.TransitionAction {
         /**
          * Navigates without NavOptions, so the controller's default transition and back stack
          * behavior apply.
          */
-        override fun perform(host: ActionScope.ActionHost) {
+        override fun onNavigate(scope: ActionScope) {
+            val host = scope as ActionScope.ActionHost
             host.navController.navigate(directions)
         }
 

@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.flow
 internal class BowlEducationViewModel(
     initialState: BowlEducationUiState,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<BowlEducationUiState, BowlEducationEvent, BowlEducationIntent>(
+) : BaseViewModel<BowlEducationIntent, BowlEducationUiState, BowlEducationUiState>(
     savedStateHandle = savedStateHandle,
     initialState = initialState,
 ) {
-    override fun processIntent(intent: BowlEducationIntent): Flow<BowlEducationUiState> = when (intent) {
+    override fun mapIntents(intent: BowlEducationIntent): Flow<BowlEducationUiState> = when (intent) {
         is BowlEducationIntent.NextStep -> nextStepFlow(intent.stepIndex)
     }
 
@@ -25,7 +25,7 @@ internal class BowlEducationViewModel(
      * Each emitted state replaces the previous one outright, so a partial state must carry the
      * full step list.
      */
-    override fun mergeState(
+    override fun reduceUiState(
         previousState: BowlEducationUiState,
         partialState: BowlEducationUiState,
     ): BowlEducationUiState = partialState
@@ -35,9 +35,9 @@ internal class BowlEducationViewModel(
         // Indexes equal to or above the step count mean the last step is done; with three steps,
         // index 3 closes the dialog.
         if (newStepIndex >= uiState.value.bowlEducationSteps.size) {
-            postUiEvent(BowlEducationEvent.CloseDialog)
+            publishFragmentEvent(BowlEducationEvent.CloseDialog)
         } else {
-            sendIntents(
+            acceptIntent(
                 EducationStepIntent(
                     stepIndex = newStepIndex,
                 ),

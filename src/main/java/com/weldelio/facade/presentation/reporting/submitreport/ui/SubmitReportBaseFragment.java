@@ -30,16 +30,16 @@ public abstract class SubmitReportBaseFragment<UI_STATE extends Parcelable, FRAG
   // Wraps the host context once so the fragment's component can be reached through it.
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      // Created once and kept, so later calls to J return the same wrapper for the fragment's
+      // Created once and kept, so later calls to getContext return the same wrapper for the fragment's
       // whole life.
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.J(), this);
-      contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public void F0(Activity activity) {
-    super.F0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A second attach is allowed only to the same activity; a wrapper bound to an earlier activity
     // would hand out stale dependencies.
@@ -52,8 +52,8 @@ public abstract class SubmitReportBaseFragment<UI_STATE extends Parcelable, FRAG
   }
 
   @Override
-  public void G0(Context context) {
-    super.G0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     // Attach may come through either overload, so both build the wrapper and inject; injectOnce
     // keeps the second call from injecting again.
     ensureContextWrapper();
@@ -61,10 +61,10 @@ public abstract class SubmitReportBaseFragment<UI_STATE extends Parcelable, FRAG
   }
 
   @Override
-  public Context J() {
+  public Context getContext() {
     // Before attach there is no host context, and null is returned rather than a wrapper around
     // null.
-    if (super.J() == null && !contextInitialized) {
+    if (super.getContext() == null && !contextInitialized) {
       return null;
     }
     ensureContextWrapper();
@@ -72,8 +72,8 @@ public abstract class SubmitReportBaseFragment<UI_STATE extends Parcelable, FRAG
   }
 
   @Override
-  public LayoutInflater S0(Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = super.S0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment see the wrapped context, so they can reach the fragment's
     // component too.
     return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
@@ -112,9 +112,9 @@ public abstract class SubmitReportBaseFragment<UI_STATE extends Parcelable, FRAG
   }
 
   @Override
-  public ViewModelProvider.Factory t() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default view model factory is wrapped so that view models can be made with injected
     // dependencies.
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.t());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -45,7 +45,7 @@ abstract class HiltBenefitCategoryFragment extends BaseFragment implements dagge
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
-        // Runs after the wrapper exists, since injection reads the component through p().
+        // Runs after the wrapper exists, since injection reads the component through generatedComponent().
         inject();
     }
 

@@ -44,7 +44,7 @@ abstract class HiltBenefitDetailsFragment extends BaseFragment implements dagger
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
-        // Runs after the wrapper exists, since injection reads the component through p().
+        // Runs after the wrapper exists, since injection reads the component through generatedComponent().
         inject();
     }
 

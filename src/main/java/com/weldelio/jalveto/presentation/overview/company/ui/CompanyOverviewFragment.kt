@@ -9,7 +9,7 @@ import com.weldelio.base.utils.openCustomTab
 import com.weldelio.design.utils.setThemedFragmentContent
 import com.weldelio.jalveto.presentation.overview.company.CompanyOverviewUiEvent
 import com.weldelio.jalveto.presentation.overview.company.CompanyOverviewViewModel
-import navigation.Destinations.DestinationBuilder
+import app.navigation.NavigationProvider.DestinationBuilder
 
 class CompanyOverviewFragment : CompanyOverviewHiltFragment() {
 

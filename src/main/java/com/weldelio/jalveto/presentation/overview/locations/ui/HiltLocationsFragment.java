@@ -36,16 +36,16 @@ abstract class HiltLocationsFragment extends BaseFragment implements GeneratedCo
   private void ensureContext() {
     if (contextWrapper == null) {
       // The wrapped context is built once and kept; later calls reuse it.
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.J(), this);
-      contextWrapperRequired = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapperRequired = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public void F0(Activity activity) {
+  public void onAttach(Activity activity) {
     // Attaching again to a different activity fails this check, since the wrapper holds the first
     // context.
-    super.F0(activity);
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -57,16 +57,16 @@ abstract class HiltLocationsFragment extends BaseFragment implements GeneratedCo
   }
 
   @Override
-  public void G0(Context context) {
-    super.G0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContext();
     inject();
   }
 
   @Override
-  public Context J() {
+  public Context getContext() {
     // Null while detached, unless the wrapper is required, in which case it is created on demand.
-    if (super.J() == null && !contextWrapperRequired) {
+    if (super.getContext() == null && !contextWrapperRequired) {
       return null;
     }
     ensureContext();
@@ -74,8 +74,8 @@ abstract class HiltLocationsFragment extends BaseFragment implements GeneratedCo
   }
 
   @Override
-  public LayoutInflater S0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.S0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped context, so they see the same injected context as the
     // fragment.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -119,8 +119,8 @@ abstract class HiltLocationsFragment extends BaseFragment implements GeneratedCo
   }
 
   @Override
-  public ViewModelProvider.Factory t() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so injected view models can be created for this fragment.
-    return DefaultViewModelFactories.getFragmentFactory(this, super.t());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

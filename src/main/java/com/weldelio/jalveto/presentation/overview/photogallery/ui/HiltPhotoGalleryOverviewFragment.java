@@ -36,16 +36,16 @@ abstract class HiltPhotoGalleryOverviewFragment extends BaseFragment implements 
   private void ensureContext() {
     if (contextWrapper == null) {
       // Built once; later calls reuse the same wrapper.
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.J(), this);
-      contextWrapperRequired = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapperRequired = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public void F0(Activity activity) {
+  public void onAttach(Activity activity) {
     // A second attach to a different activity fails this check, since retained fragments keep the
     // old wrapper.
-    super.F0(activity);
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -56,16 +56,16 @@ abstract class HiltPhotoGalleryOverviewFragment extends BaseFragment implements 
   }
 
   @Override
-  public void G0(Context context) {
-    super.G0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContext();
     inject();
   }
 
   @Override
-  public Context J() {
+  public Context getContext() {
     // Null while detached, unless the wrapper is required, in which case it is created on demand.
-    if (super.J() == null && !contextWrapperRequired) {
+    if (super.getContext() == null && !contextWrapperRequired) {
       return null;
     }
     ensureContext();
@@ -73,8 +73,8 @@ abstract class HiltPhotoGalleryOverviewFragment extends BaseFragment implements 
   }
 
   @Override
-  public LayoutInflater S0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.S0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views are inflated with the wrapped context so they share the fragment's injection context.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
@@ -117,8 +117,8 @@ abstract class HiltPhotoGalleryOverviewFragment extends BaseFragment implements 
   }
 
   @Override
-  public ViewModelProvider.Factory t() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so injected view models can be created for this fragment.
-    return DefaultViewModelFactories.getFragmentFactory(this, super.t());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -29,7 +29,7 @@ abstract class Hilt_DalraNexFragment extends BaseFragment implements dagger.hilt
     private ContextWrapper contextWrapper;
 
     /**
-     * Decides whether J() still returns the wrapper once the host context is gone; set once in
+     * Decides whether getContext() still returns the wrapper once the host context is gone; set once in
      * setupContext.
      */
     private boolean disableGetContextFix;
@@ -41,15 +41,15 @@ abstract class Hilt_DalraNexFragment extends BaseFragment implements dagger.hilt
     private boolean injected = false;
 
     @Override
-    public void G0(Context context) {
-        super.G0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         setupContext();
         inject();
     }
 
     @Override
-    public void F0(Activity activity) {
-        super.F0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Fails if the fragment is attached again to a different activity than the one its wrapper
         // was built from, since the cached wrapper and injected fields would belong to the old
@@ -62,10 +62,10 @@ abstract class Hilt_DalraNexFragment extends BaseFragment implements dagger.hilt
     }
 
     @Override
-    public Context J() {
+    public Context getContext() {
         // Once detached, returns null like the host unless the fix is disabled, in which case the
         // stale wrapper is returned.
-        if (super.J() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         setupContext();
@@ -73,8 +73,8 @@ abstract class Hilt_DalraNexFragment extends BaseFragment implements dagger.hilt
     }
 
     @Override
-    public LayoutInflater S0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.S0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflated by this fragment see the wrapped context and can
         // reach the fragment's component.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -111,10 +111,10 @@ abstract class Hilt_DalraNexFragment extends BaseFragment implements dagger.hilt
 
     private void setupContext() {
         // Built only on the first call; later attaches reuse the same wrapper, which the check in
-        // F0 depends on.
+        // onAttach(Activity) depends on.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.J(), this);
-            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -132,9 +132,9 @@ abstract class Hilt_DalraNexFragment extends BaseFragment implements dagger.hilt
     }
 
     @Override
-    public ViewModelProvider.Factory t() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default view model factory so Hilt view models are created with their injected
         // dependencies.
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.t());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flowOf
 class RatingDetailsViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: RatingDetailsUiState
-) : BaseViewModel<RatingDetailsEvent, RatingDetailsAction, RatingDetailsUiState, RatingDetailsPartialState>(
+) : BaseViewModel<RatingDetailsEvent, RatingDetailsUiState, RatingDetailsPartialState>(
     savedStateHandle,
     initialState
 ) {
@@ -77,7 +77,7 @@ class RatingDetailsViewModel(
      * Both events return flows with no partial states, so neither of them ever changes the UI
      * state.
      */
-    override fun handleIntent(intent: RatingDetailsEvent): Flow<RatingDetailsPartialState> =
+    override fun mapIntents(intent: RatingDetailsEvent): Flow<RatingDetailsPartialState> =
         when (intent) {
             RatingDetailsEvent.BackClicked -> emitBackEffect()
             RatingDetailsEvent.RatingDetailsShown -> loadRatingDetails()

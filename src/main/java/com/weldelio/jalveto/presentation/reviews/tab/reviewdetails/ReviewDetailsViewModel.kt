@@ -18,7 +18,7 @@ public class ReviewDetailsViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: ReviewDetailsUiState
 ) :
-    BaseViewModel<ReviewDetailsEvent, PartialState, ReviewDetailsUiState>(savedStateHandle, initialState) {
+    BaseViewModel<ReviewDetailsEvent, ReviewDetailsUiState, PartialState>(savedStateHandle, initialState) {
 
     /**
      * Args come from the saved-state handle, so construction throws if the navigation arguments
@@ -34,7 +34,7 @@ public class ReviewDetailsViewModel(
         postEvent(ReviewDetailsLoaded(), ReviewDetailsPageLoadedImpression(employerId = args.employerId))
     }
 
-    override fun processIntent(intent: ReviewDetailsEvent): Flow<PartialState> {
+    override fun mapIntents(intent: ReviewDetailsEvent): Flow<PartialState> {
         return when (intent) {
             ReviewDetailsEvent.BackClicked -> onCloseClicked()
             // Despite its name, this only records the analytics event and leaves state unchanged.
@@ -44,7 +44,7 @@ public class ReviewDetailsViewModel(
         }
     }
 
-    override fun reduce(previousState: ReviewDetailsUiState, partialState: PartialState): ReviewDetailsUiState {
+    override fun reduceUiState(previousState: ReviewDetailsUiState, partialState: PartialState): ReviewDetailsUiState {
         return when (partialState) {
             is PartialState.ReviewDetailItemProvidedState -> previousState.copy(
                 reviewDetailItem = partialState.reviewDetailItem
@@ -82,6 +82,6 @@ public class ReviewDetailsViewModel(
     }
 
     private fun provideReviewDetailItem(reviewDetailItem: ReviewDetailItem) {
-        flowOf(PartialState.ReviewDetailItemProvidedState(reviewDetailItem)).acceptChanges()
+        acceptChanges(flowOf(PartialState.ReviewDetailItemProvidedState(reviewDetailItem)))
     }
 }

@@ -16,7 +16,7 @@ import com.weldelio.jalveto.presentation.reviews.model.demographics.CategoryRati
 import com.weldelio.jalveto.presentation.reviews.tab.ReviewsTabNavigation
 import com.weldelio.jalveto.presentation.reviews.tab.ReviewsViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.Destination.DestinationBuilder
+import app.navigation.NavigationProvider.DestinationBuilder
 import resources.StringIds
 
 @AndroidEntryPoint

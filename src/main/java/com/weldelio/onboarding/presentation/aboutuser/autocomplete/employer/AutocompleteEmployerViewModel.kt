@@ -19,10 +19,7 @@ internal class AutocompleteEmployerViewModel(
   private val autocompleteEmployerDelegate: CompanyAutocompleteStore,
   private val onboardingEmployedAutocompleteMediator: EmployerAutocompleteMediator,
   private val onboardingProcessDataProvider: OnboardingStateHolder,
-) : BaseViewModel<AutocompleteEmployerUiState,
-  AutocompleteEmployerPartialState,
-  AutocompleteEmployerIntent
-  >(
+) : BaseViewModel<AutocompleteEmployerIntent, AutocompleteEmployerUiState, AutocompleteEmployerPartialState>(
   savedStateHandle = savedStateHandle,
   initialState = initialState
 ) {
@@ -40,20 +37,20 @@ internal class AutocompleteEmployerViewModel(
     )
 
   // Intents are turned into partial states by the shared autocomplete store.
-  override fun handleIntent(intent: AutocompleteEmployerIntent) =
+  override fun mapIntents(intent: AutocompleteEmployerIntent) =
     autocompleteEmployerDelegate.states(intent)
       .closeAutocompleteScreenWhenEmployerSelected()
 
   // onEach passes every state through unchanged and only adds the close action for a selection.
   private fun Flow<AutocompleteEmployerPartialState>.closeAutocompleteScreenWhenEmployerSelected() = onEach {
     if (it is PartialEmployerSelected) {
-      dispatchAction(AutocompleteEmployerAction.CloseAutocompleteScreen)
+      publishFragmentEvent(AutocompleteEmployerAction.CloseAutocompleteScreen)
     }
   }
 
   // After every reduction, including ones that do not change the employer, the current name and id
   // are written to the onboarding holder, so it always matches the latest state.
-  override fun applyPartialState(
+  override fun reduceUiState(
     previousState: AutocompleteEmployerUiState,
     partialState: AutocompleteEmployerPartialState
   ) = autocompleteEmployerDelegate.reduce(previousState, partialState).also { newState ->

@@ -24,7 +24,7 @@ class OnboardingAutocompleteJobTitleViewModel(
     private val autocompleteJobTitleHealthcareDelegate: JobTitleAutocompleteStore,
     private val onboardingProcessDataProvider: OnboardingStateHolder,
     private val jobtitleAutocompleteMediator: AutocompleteJobTitleMediator
-) : BaseViewModel<JobTitleIntent, AutocompleteJobTitleUiState, AutocompleteJobTitleUiEvent, JobTitleAutocompleteEvent>(
+) : BaseViewModel<JobTitleIntent, AutocompleteJobTitleUiState, AutocompleteJobTitleUiEvent>(
     initialState = initialState,
     savedStateHandle = savedStateHandle
 ) {
@@ -64,7 +64,7 @@ class OnboardingAutocompleteJobTitleViewModel(
      * Every reduced state, not only selections, is written to the onboarding holder, so the stored
      * job title always mirrors the current selected id and value.
      */
-    override fun reduce(previousState: AutocompleteJobTitleUiState, partialState: AutocompleteJobTitleUiEvent) =
+    override fun reduceUiState(previousState: AutocompleteJobTitleUiState, partialState: AutocompleteJobTitleUiEvent) =
         autocompleteJobTitleDelegate.reduce(previousState, partialState).also {
             onboardingProcessDataProvider.updateJobTitle(
                 jobTitleId = it.jobTitleDetails.autocompleteSelectedId,

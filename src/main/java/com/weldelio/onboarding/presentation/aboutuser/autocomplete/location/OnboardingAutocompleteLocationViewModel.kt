@@ -40,7 +40,7 @@ class OnboardingAutocompleteLocationViewModel(
         setUpSelection(savedStateHandle)
     }
 
-    override fun processIntent(intent: AutocompleteLocationEvent): Flow<AutocompleteLocationUpdate> {
+    override fun mapIntents(intent: AutocompleteLocationEvent): Flow<AutocompleteLocationUpdate> {
         // Teachers get a restricted set of location types in their suggestions
         val modifiedIntent = if (
             intent is AutocompleteLocationEvent.AutocompleteLocationValidQueryChanged &&
@@ -57,7 +57,7 @@ class OnboardingAutocompleteLocationViewModel(
             .mapToPartialState()
     }
 
-    override fun reducePartialState(
+    override fun reduceUiState(
         previousState: AutocompleteLocationUiState,
         partialState: AutocompleteLocationUpdate
     ): AutocompleteLocationUiState {
@@ -82,7 +82,7 @@ class OnboardingAutocompleteLocationViewModel(
             when (result) {
                 is Success -> result.value.also { event ->
                     if (event is AutocompleteLocationUpdate.LocationSelected) {
-                        sendEvent(LocationAutocompleteEvent.CloseAutocompleteScreen)
+                        publishFragmentEvent(LocationAutocompleteEvent.CloseAutocompleteScreen)
                     }
                 }
                 is Failure -> {
@@ -90,7 +90,7 @@ class OnboardingAutocompleteLocationViewModel(
                     // Other errors only reach the state; just a missing permission also shows a
                     // snackbar.
                     if (error is AutocompleteLocationError.LocationPermissionNotGranted) {
-                        sendErrorState(SnackbarMessage.ResourceIdMessage(MessageIds.suggestedLocationsText))
+                        showMessage(SnackbarMessage.ResourceIdMessage(MessageIds.suggestedLocationsText))
                     }
 
                     // A failure still becomes an update so the flow keeps emitting and the reducer

@@ -24,7 +24,7 @@ class AutocompleteUniversityViewModel(
     private val universityAutocompleteMediator: AnalyticsTracker,
 ) : BaseViewModel<UniversityIntent, AutocompleteUniversityUiState, AutocompleteUniversityAction>(
     savedStateHandle = savedStateHandle,
-    initialUiState = initialState,
+    initialState = initialState,
 ) {
 
     init {

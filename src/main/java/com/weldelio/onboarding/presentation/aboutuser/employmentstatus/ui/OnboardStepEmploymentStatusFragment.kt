@@ -39,10 +39,10 @@ class OnboardStepEmploymentStatusFragment :
     ): View = setThemedFragmentContent { EmploymentStatusScreen(getViewModel()) }
 
     /**
-     * super.g1 runs before the step is reported, keeping whatever the base class does first.
+     * super.onStart runs before the step is reported, keeping whatever the base class does first.
      */
-    override fun g1() {
-        super.g1()
+    override fun onStart() {
+        super.onStart()
         // Reports the current onboarding step to the progress indicator.
         progressStepSender.sendStep(GlassbowlOnboardStep.EMPLOYMENT_STATUS)
     }

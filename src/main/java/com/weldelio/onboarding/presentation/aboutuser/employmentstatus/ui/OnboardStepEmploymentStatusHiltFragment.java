@@ -81,7 +81,7 @@ abstract class OnboardStepEmploymentStatusHiltFragment extends BaseFragment impl
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Fails if the fragment is reattached to another activity while holding the old wrapper.
-        Preconditions.c(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContext();
         this.injectIfNeeded();
     }
@@ -94,9 +94,9 @@ abstract class OnboardStepEmploymentStatusHiltFragment extends BaseFragment impl
     }
 
     @Override
-    public LayoutInflater S0(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // The cloned inflater carries the Hilt wrapper, so inflated views can be injected.
-        LayoutInflater layoutInflater = super.S0(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 

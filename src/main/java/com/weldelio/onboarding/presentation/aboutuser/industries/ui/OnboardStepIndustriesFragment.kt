@@ -39,8 +39,8 @@ class OnboardStepIndustriesFragment :
      * Calls the base implementation before reporting progress, so the indicator update is added on
      * top of the shared behaviour rather than replacing it.
      */
-    override fun g1() {
-        super.g1()
+    override fun onStart() {
+        super.onStart()
         // Reports the industries step to the onboarding progress indicator.
         progressStepSender.sendStep(GlassbowlOnboardStep.INDUSTRIES)
     }

@@ -56,7 +56,7 @@ class OnboardStepEmployedViewModel(
     init {
         // The view event is sent once per view model instance, in init, not on every recomposition
         // or return to the screen.
-        sendEvent(
+        publishFragmentEvent(
             EmployedViewed()
         )
         // Prefill is subscribed before the autocomplete observers so the seeded mediator values
@@ -141,7 +141,7 @@ class OnboardStepEmployedViewModel(
 
     // Back leads to the employer autocomplete screen and changes no state.
     private fun onBackClicked(): Flow<OnboardStepEmployedEvent> {
-        emitNavigationEvent(NavigateToAutocompleteEmployerScreen)
+        publishFragmentEvent(NavigateToAutocompleteEmployerScreen)
         return emptyFlow()
     }
 
@@ -151,28 +151,28 @@ class OnboardStepEmployedViewModel(
         // handleFinalStep runs only when neither is shown, before the home feed navigation is
         // emitted.
         if (getShouldShowGenderUseCase()) {
-            emitNavigationEvent(NavigateToGenderScreen)
+            publishFragmentEvent(NavigateToGenderScreen)
         } else if (getShouldShowNotificationsPromptUseCase()) {
-            emitNavigationEvent(NavigateToNotificationsSheet)
+            publishFragmentEvent(NavigateToNotificationsSheet)
         } else {
             // This is suspended and awaited before navigating, so the final onboarding step
             // completes before the home feed is reached.
             onboardingFinalStepDelegate.handleFinalStep()
-            emitNavigationEvent(NavigateToHomeFeedScreen)
+            publishFragmentEvent(NavigateToHomeFeedScreen)
         }
     }
 
     // This action only opens the job title autocomplete screen; the chosen value returns through
     // the mediator observer.
     private fun onStepAction(): Flow<OnboardStepEmployedEvent> {
-        emitNavigationEvent(NavigateToAutocompleteJobTitleScreen)
+        publishFragmentEvent(NavigateToAutocompleteJobTitleScreen)
         return emptyFlow()
     }
 
     // This action only opens the location autocomplete screen; the result returns through the
     // location events observer.
     private fun onPrimaryActionClicked(): Flow<OnboardStepEmployedEvent> {
-        emitNavigationEvent(
+        publishFragmentEvent(
             NavigateToAutocompleteLocationScreen
         )
         return emptyFlow()
@@ -219,8 +219,8 @@ class OnboardStepEmployedViewModel(
         }
 
         if (useCaseResult is Failure) {
-            emitMessageEvent(
-                snackbarMessage = SnackbarMessage.GenericError(
+            showMessage(
+                message = SnackbarMessage.GenericError(
                     errorText = useCaseResult.error.getErrorMessage()
                 )
             )
@@ -296,7 +296,7 @@ class OnboardStepEmployedViewModel(
     private fun submitJobTitleRoute() {
         val employmentStatusLabel =
             StatusLabels.employmentStatusLabel(onboardingProcessDataProvider.state.employmentStatus)
-        sendEvent(
+        publishFragmentEvent(
             JobTitleFieldUpdated(
                 selectedEmploymentType = employmentStatusLabel,
                 routePath = "/onboard/jobtitle"
@@ -313,7 +313,7 @@ class OnboardStepEmployedViewModel(
     }
 
     private fun resetJobTitleRoute() {
-        sendEvent(
+        publishFragmentEvent(
             AboutJobStepCompleted(
                 routePath = "/onboard/jobtitle"
             )

@@ -32,10 +32,7 @@ class OnboardStepGlassdoorJobViewModel(
     private val locationAutocompleteMediator: AutocompleteLocationMediator,
     private val onboardingProcessDataProvider: OnboardingProcessDataProvider,
     private val updateNonGlassbowlEmploymentDetailsUseCase: UpdateNonGlassbowlEmploymentDetailsUseCase
-) : BaseViewModel<
-        OnboardStepGlassdoorJobUiState,
-        EmployedStepAction,
-        OnboardStepGlassdoorJobUiState.OnboardStepGlassdoorJobEvent>(
+) : BaseViewModel<EmployedStepAction, OnboardStepGlassdoorJobUiState, OnboardStepGlassdoorJobUiState.OnboardStepGlassdoorJobEvent>(
     savedStateHandle,
     initialState
 ) {
@@ -179,7 +176,7 @@ class OnboardStepGlassdoorJobViewModel(
         )
     }
 
-    override fun applyPartialState(
+    override fun reduceUiState(
         previousState: OnboardStepGlassdoorJobUiState,
         partialState: OnboardStepGlassdoorJobUiState.OnboardStepGlassdoorJobEvent
     ) = when (partialState) {
@@ -207,7 +204,7 @@ class OnboardStepGlassdoorJobViewModel(
     /**
      * Actions without a handler here produce no state change.
      */
-    override fun mapIntentToFlow(intent: EmployedStepAction) =
+    override fun mapIntents(intent: EmployedStepAction) =
         when (intent) {
             is EmployedStepAction.BackClicked -> onBackClicked()
             is EmployedStepAction.LocationCleared -> onLocationCleared()

@@ -92,7 +92,7 @@ class OnboardStepTeacherViewModel(
     /**
      * Intents not listed here produce no state change.
      */
-    override fun handleIntent(intent: EmployedStepAction) = when (intent) {
+    override fun mapIntents(intent: EmployedStepAction) = when (intent) {
         is EmployedStepAction.EmployerClicked -> handleSkip()
         is EmployedStepAction.LocationClicked -> handleBack()
         is EmployedStepAction.NextClicked -> onNextClicked()
@@ -105,7 +105,7 @@ class OnboardStepTeacherViewModel(
         else -> emptyFlow()
     }
 
-    override fun reducePartialState(
+    override fun reduceUiState(
         previousState: OnboardStepTeacherUiState,
         partialState: OnboardStepTeacherUiState.Action
     ) = when (partialState) {

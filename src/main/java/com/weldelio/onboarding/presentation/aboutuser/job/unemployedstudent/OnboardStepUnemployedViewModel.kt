@@ -40,7 +40,7 @@ class OnboardStepUnemployedViewModel(
     private val shouldShowNotificationsUseCase: ErrorCallback,
     private val updateUserEmploymentDetailsUseCase: UpdateUserEmploymentDetailsUseCase,
     private val getShouldShowGenderUseCase: GenderChangeHandler,
-) : BaseViewModel<OnboardStepUnemployedUiState, OnboardStepUnemployedEvent, EmployedStepAction, UnemployedStudentNavigation>
+) : BaseViewModel<EmployedStepAction, OnboardStepUnemployedUiState, OnboardStepUnemployedEvent>
     (savedStateHandle, initialState) {
 
     /**
@@ -154,7 +154,7 @@ class OnboardStepUnemployedViewModel(
      * Location and job-title clicks only publish a navigation event and change no state; any other
      * intent is ignored.
      */
-    override fun handleIntent(intent: EmployedStepAction): Flow<OnboardStepUnemployedEvent> =
+    override fun mapIntents(intent: EmployedStepAction): Flow<OnboardStepUnemployedEvent> =
         when (intent) {
             is EmployedStepAction.NextButtonClicked -> onNextButtonClicked()
             is EmployedStepAction.LocationFieldClicked -> onBackClicked()
@@ -166,7 +166,7 @@ class OnboardStepUnemployedViewModel(
      * Autocomplete events replace only the id, value and location type, keeping any other fields
      * of the existing info objects.
      */
-    override fun reduceState(previousState: OnboardStepUnemployedUiState, partialState: OnboardStepUnemployedEvent): OnboardStepUnemployedUiState =
+    override fun reduceUiState(previousState: OnboardStepUnemployedUiState, partialState: OnboardStepUnemployedEvent): OnboardStepUnemployedUiState =
         when (partialState) {
             is OnboardStepUnemployedEvent.ButtonLoading -> {
                 previousState.copy(isNextButtonLoading = partialState.isLoading)

@@ -27,8 +27,8 @@ public abstract class HiltOnboardStepNameFragment extends BaseFragment implement
   private boolean injected = false;
 
   @Override
-  public void F0(Activity activity) {
-    super.F0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // This fails if the fragment is re-attached to a different Activity than the one its wrapper
     // was built for.
@@ -39,8 +39,8 @@ public abstract class HiltOnboardStepNameFragment extends BaseFragment implement
 
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.J(), this);
-      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,16 +54,16 @@ public abstract class HiltOnboardStepNameFragment extends BaseFragment implement
   }
 
   @Override
-  public void G0(Context context) {
-    super.G0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContext();
     injectOnce();
   }
 
   @Override
-  public Context J() {
+  public Context getContext() {
     // Returns null when there is no base context, unless the context was already injected.
-    if (super.J() == null && !contextInjected) {
+    if (super.getContext() == null && !contextInjected) {
       return null;
     }
     initContext();
@@ -71,8 +71,8 @@ public abstract class HiltOnboardStepNameFragment extends BaseFragment implement
   }
 
   @Override
-  public LayoutInflater S0(Bundle bundle) {
-    LayoutInflater inflater = super.S0(bundle);
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Inflated views use a Hilt-aware context.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
@@ -99,7 +99,7 @@ public abstract class HiltOnboardStepNameFragment extends BaseFragment implement
   }
 
   @Override
-  public ViewModelProvider.Factory t() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.t());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -33,10 +33,10 @@ class OnboardStepUniversityFragment : UniversityFragmentBase()
         }
     }
 
-    override fun g1() {
-        super.g1()
+    override fun onStart() {
+        super.onStart()
 
-        // Sent after the superclass step, every time g1 runs.
+        // Sent after the superclass step, every time onStart runs.
         progressStepSender.sendStep(GlassbowlOnboardStep.UNIVERSITY)
     }
 

@@ -24,15 +24,15 @@ public abstract class TwoFactorSmsFragmentBase extends BaseFragment implements d
    // Wraps the host context once so that inflation and lookups go through the component.
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.J(), this);
-         this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
+         this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
    @Override
-   public void F0(Activity activity) {
-      super.F0(activity);
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper wrapper = this.componentContext;
       boolean sameActivity;
       if (wrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) != activity) {
@@ -51,17 +51,17 @@ public abstract class TwoFactorSmsFragmentBase extends BaseFragment implements d
    }
 
    @Override
-   public void G0(Context context) {
-      super.G0(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.initializeComponentContext();
       this.injectIfNeeded();
    }
 
    @Override
-   public Context J() {
+   public Context getContext() {
       // Returns null only while detached and never wrapped; otherwise the wrapper is created
       // lazily and returned.
-      if (super.J() == null && !this.isHiltContext) {
+      if (super.getContext() == null && !this.isHiltContext) {
          return null;
       } else {
          this.initializeComponentContext();
@@ -70,8 +70,8 @@ public abstract class TwoFactorSmsFragmentBase extends BaseFragment implements d
    }
 
    @Override
-   public LayoutInflater S0(Bundle bundle) {
-      LayoutInflater inflater = super.S0(bundle);
+   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // The inflater is cloned over the component-aware context so inflated views see the same
       // component.
       return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
@@ -111,7 +111,7 @@ public abstract class TwoFactorSmsFragmentBase extends BaseFragment implements d
    }
 
    @Override
-   public ViewModelProvider.Factory t() {
-      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.t());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -26,14 +26,14 @@ abstract class VideoEditorFragmentBase extends BaseFragment implements dagger.hi
     private void ensureContextInitialized() {
         if (componentContext == null) {
             // Built once; later calls reuse this wrapper until the fragment instance is discarded.
-            componentContext = FragmentComponentManager.createContextWrapper(super.J(), this);
-            contextSupported = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextSupported = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public void F0(Activity activity) {
-        super.F0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // Fails if a retained fragment is re-attached to a different activity than its existing
         // wrapper.
@@ -46,8 +46,8 @@ abstract class VideoEditorFragmentBase extends BaseFragment implements dagger.hi
     }
 
     @Override
-    public void G0(Context context) {
-        super.G0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Same setup as the Activity overload; either callback may fire, and the flag keeps
         // injection single.
         ensureContextInitialized();
@@ -55,9 +55,9 @@ abstract class VideoEditorFragmentBase extends BaseFragment implements dagger.hi
     }
 
     @Override
-    public Context J() {
+    public Context getContext() {
         // Without a base context, only return the wrapper when contextSupported is set.
-        if (super.J() == null && !contextSupported) {
+        if (super.getContext() == null && !contextSupported) {
             return null;
         }
         ensureContextInitialized();
@@ -65,8 +65,8 @@ abstract class VideoEditorFragmentBase extends BaseFragment implements dagger.hi
     }
 
     @Override
-    public LayoutInflater S0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.S0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives inflated views this fragment's component context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
@@ -108,7 +108,7 @@ abstract class VideoEditorFragmentBase extends BaseFragment implements dagger.hi
     }
 
     @Override
-    public ViewModelProvider.Factory t() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.t());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -82,7 +82,7 @@ abstract class ProfileAutocompleteLocationFragmentBase extends BaseFragment impl
         ContextWrapper wrapper = contextWrapper;
         // A retained fragment reattached to a different activity would keep a wrapper tied to the
         // old one, so that case fails fast.
-        Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectIfNeeded();
     }

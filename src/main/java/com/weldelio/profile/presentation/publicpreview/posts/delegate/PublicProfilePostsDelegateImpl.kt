@@ -4,8 +4,8 @@ import K9.PublicProfilePost
 import P6.PostLink
 import S3.ErrorResult
 import androidx.lifecycle.SavedStateHandle
-import B7.ExecuteNavigationEvent
-import If.OptionsMenuArgsDelegate
+import navigation.NavigationEventExecutor
+import app.post.args.OptionsMenuArgsDelegate
 import Se.ReferrerSource
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.domain.post.PostType
@@ -35,7 +35,7 @@ internal class PublicProfilePostsDelegateImpl(
     savedStateHandle: SavedStateHandle,
     private val analyticsTracker: AnalyticsTracker,
     private val currentTimeFactory: CurrentTimeFactory,
-    private val executeNavigationEvent: ExecuteNavigationEvent,
+    private val executeNavigationEvent: NavigationEventExecutor,
     private val impressionTracker: CommunityImpressionTracker,
     private val optionsMenuArgsDelegate: OptionsMenuArgsDelegate,
     private val snackbarManager: SnackbarManager,

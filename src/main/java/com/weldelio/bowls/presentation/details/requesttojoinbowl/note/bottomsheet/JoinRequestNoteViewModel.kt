@@ -26,7 +26,7 @@ class JoinRequestNoteViewModel(
     savedStateHandle: SavedStateHandle,
     private val requestToJoinBowlUseCase: BowlQueryUseCase,
     private val updateRequestToJoinBowlNoteUseCase: BowlCommandUseCase,
-) : BaseViewModel<JoinRequestNoteAction, JoinRequestNoteUiState, JoinRequestNoteUiState.JoinRequestNoteState, JoinRequestNoteEvent>(
+) : BaseViewModel<JoinRequestNoteAction, JoinRequestNoteUiState, JoinRequestNoteUiState.JoinRequestNoteState>(
     savedStateHandle,
     initialState
 ) {
@@ -59,7 +59,7 @@ class JoinRequestNoteViewModel(
         if (requestData.isNoteRequired && !requestData.isEditNote) {
             emit(JoinRequestNoteUiState.JoinRequestNoteState.ShowCloseConfirmationState(true))
         } else {
-            emitEvent(JoinRequestNoteEvent.CloseDialog)
+            publishFragmentEvent(JoinRequestNoteEvent.CloseDialog)
         }
     }
 
@@ -69,7 +69,7 @@ class JoinRequestNoteViewModel(
         if (isCloseConfirmed) {
             emit(JoinRequestNoteUiState.JoinRequestNoteState.ShowCloseConfirmationState(false))
         } else {
-            emitEvent(JoinRequestNoteEvent.CloseDialog)
+            publishFragmentEvent(JoinRequestNoteEvent.CloseDialog)
         }
     }
 
@@ -83,7 +83,7 @@ class JoinRequestNoteViewModel(
         // When the request already exists or the note is being edited, skipping leaves it
         // unchanged; otherwise the join request is sent with an empty note.
         if (requestData.isEditNote || requestData.isRequestedToJoin) {
-            emitEvent(JoinRequestNoteEvent.CloseDialog)
+            publishFragmentEvent(JoinRequestNoteEvent.CloseDialog)
         } else {
             requestToJoinBowl(note = "")
         }
@@ -97,7 +97,7 @@ class JoinRequestNoteViewModel(
                 else -> requestToJoinBowl()
             }
         } else {
-            emitEvent(JoinRequestNoteEvent.CloseDialog)
+            publishFragmentEvent(JoinRequestNoteEvent.CloseDialog)
         }
     }
 
@@ -115,7 +115,7 @@ class JoinRequestNoteViewModel(
             }
             if (result is Result.Failure) showMessage(SnackbarMessage.GenericError(result.value.getErrorMessage()))
 
-            emitEvent(JoinRequestNoteEvent.CloseDialog)
+            publishFragmentEvent(JoinRequestNoteEvent.CloseDialog)
         }
     }
 
@@ -141,7 +141,7 @@ class JoinRequestNoteViewModel(
                 showMessage(SnackbarMessage.ResourceIdMessage(ResourceStrings.joinRequestWithNote))
             }
             if (result is Result.Failure) showMessage(SnackbarMessage.GenericError(result.value.getErrorMessage()))
-            emitEvent(JoinRequestNoteEvent.CloseDialog)
+            publishFragmentEvent(JoinRequestNoteEvent.CloseDialog)
         }
     }
 

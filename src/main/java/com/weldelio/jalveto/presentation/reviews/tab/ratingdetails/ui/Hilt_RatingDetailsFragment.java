@@ -32,15 +32,15 @@ abstract class Hilt_RatingDetailsFragment extends BaseFragment implements dagger
     private boolean injected = false;
 
     @Override
-    public void G0(Context context) {
-        super.G0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         setupContext();
         inject();
     }
 
     @Override
-    public void F0(Activity activity) {
-        super.F0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Fails on reattachment to a different activity, since the cached wrapper and injected
         // fields would be stale.
@@ -52,10 +52,10 @@ abstract class Hilt_RatingDetailsFragment extends BaseFragment implements dagger
     }
 
     @Override
-    public Context J() {
+    public Context getContext() {
         // Once detached, returns null unless the fix is disabled, in which case the cached wrapper
         // is returned.
-        if (super.J() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         setupContext();
@@ -63,8 +63,8 @@ abstract class Hilt_RatingDetailsFragment extends BaseFragment implements dagger
     }
 
     @Override
-    public LayoutInflater S0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.S0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
@@ -97,10 +97,10 @@ abstract class Hilt_RatingDetailsFragment extends BaseFragment implements dagger
     }
 
     private void setupContext() {
-        // Built only once; reused on later attaches, which the F0 check relies on.
+        // Built only once; reused on later attaches, which the onAttach(Activity) check relies on.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.J(), this);
-            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -118,7 +118,7 @@ abstract class Hilt_RatingDetailsFragment extends BaseFragment implements dagger
     }
 
     @Override
-    public ViewModelProvider.Factory t() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.t());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -35,14 +35,14 @@ public abstract class AutocompleteEmployerFragmentBase extends BaseFragment impl
      */
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.J(), this);
-            this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public ViewModelProvider.Factory t() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.t());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -50,8 +50,8 @@ public abstract class AutocompleteEmployerFragmentBase extends BaseFragment impl
      * because the wrapper would still point at the old one.
      */
     @Override
-    public void F0(Activity activity) {
-        super.F0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The check passes on first attach (no wrapper yet) or when the same activity attaches
         // again.
@@ -61,8 +61,8 @@ public abstract class AutocompleteEmployerFragmentBase extends BaseFragment impl
     }
 
     @Override
-    public void G0(Context context) {
-        super.G0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         injectFragmentOnce();
     }
@@ -72,8 +72,8 @@ public abstract class AutocompleteEmployerFragmentBase extends BaseFragment impl
      * keeps being returned.
      */
     @Override
-    public Context J() {
-        if (super.J() == null && !this.needsContextFix) {
+    public Context getContext() {
+        if (super.getContext() == null && !this.needsContextFix) {
             return null;
         }
         ensureComponentContext();
@@ -84,8 +84,8 @@ public abstract class AutocompleteEmployerFragmentBase extends BaseFragment impl
      * The inflater is cloned so views inflated by this fragment see the component-aware context.
      */
     @Override
-    public LayoutInflater S0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.S0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 

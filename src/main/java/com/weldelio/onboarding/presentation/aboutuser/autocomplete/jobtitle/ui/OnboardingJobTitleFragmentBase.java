@@ -34,14 +34,14 @@ abstract class OnboardingJobTitleFragmentBase extends BaseFragment implements Ge
      */
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.J(), this);
-            this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public ViewModelProvider.Factory t() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.t());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -49,8 +49,8 @@ abstract class OnboardingJobTitleFragmentBase extends BaseFragment implements Ge
      * old one.
      */
     @Override
-    public void F0(Activity activity) {
-        super.F0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on first attach (no wrapper yet) or when the same activity attaches again.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -59,8 +59,8 @@ abstract class OnboardingJobTitleFragmentBase extends BaseFragment implements Ge
     }
 
     @Override
-    public void G0(Context context) {
-        super.G0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         injectFragmentOnce();
     }
@@ -70,8 +70,8 @@ abstract class OnboardingJobTitleFragmentBase extends BaseFragment implements Ge
      * is returned.
      */
     @Override
-    public Context J() {
-        if (super.J() == null && !this.needsContextFix) {
+    public Context getContext() {
+        if (super.getContext() == null && !this.needsContextFix) {
             return null;
         }
         ensureComponentContext();
@@ -82,8 +82,8 @@ abstract class OnboardingJobTitleFragmentBase extends BaseFragment implements Ge
      * The inflater is cloned so inflated views see the component-aware context.
      */
     @Override
-    public LayoutInflater S0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.S0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 

@@ -90,7 +90,7 @@ public abstract class AutocompleteUniversityHiltFragment<UI_STATE extends Parcel
         super.onAttach(activity);
         // A fragment reattached to a different activity would keep a stale wrapper, so this fails
         // fast instead.
-        Preconditions.c(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContext();
         this.injectIfNeeded();
     }
@@ -103,8 +103,8 @@ public abstract class AutocompleteUniversityHiltFragment<UI_STATE extends Parcel
     }
 
     @Override
-    public LayoutInflater S0(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.S0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 

@@ -43,10 +43,10 @@ public class OnboardStepEmployedFragment() : OnboardStepEmployedFragmentBase() {
     }
   }
 
-  public override fun g1() {
-    super.g1()
+  public override fun onStart() {
+    super.onStart()
 
-    // Runs after super.g1() so the base setup is done before this step is reported as EMPLOYED.
+    // Runs after super.onStart() so the base setup is done before this step is reported as EMPLOYED.
     progressStepSender.sendStep(GlassbowlOnboardStep.EMPLOYED)
   }
 

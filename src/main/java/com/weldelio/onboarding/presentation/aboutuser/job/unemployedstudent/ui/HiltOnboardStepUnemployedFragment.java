@@ -28,8 +28,8 @@ abstract class HiltOnboardStepUnemployedFragment extends BaseFragment
   private boolean injected = false;
 
   @Override
-  public void F0(Activity activity) {
-    super.F0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // This check rejects re-attachment to a different Activity, because the cached wrapper and
     // injected fields are bound to the first Activity.
@@ -41,8 +41,8 @@ abstract class HiltOnboardStepUnemployedFragment extends BaseFragment
   private void initContext() {
     if (contextWrapper == null) {
       // The wrapper is created once and reused across attaches.
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.J(), this);
-      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,17 +57,17 @@ abstract class HiltOnboardStepUnemployedFragment extends BaseFragment
   }
 
   @Override
-  public void G0(Context context) {
-    super.G0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContext();
     injectOnce();
   }
 
   @Override
-  public Context J() {
+  public Context getContext() {
     // Returns null while detached, unless the check at initContext reported that the context was
     // already injected.
-    if (super.J() == null && !contextInjected) {
+    if (super.getContext() == null && !contextInjected) {
       return null;
     }
     initContext();
@@ -75,8 +75,8 @@ abstract class HiltOnboardStepUnemployedFragment extends BaseFragment
   }
 
   @Override
-  public LayoutInflater S0(Bundle bundle) {
-    LayoutInflater inflater = super.S0(bundle);
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Inflated views receive a Hilt-aware context wrapped around this fragment.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
@@ -104,8 +104,8 @@ abstract class HiltOnboardStepUnemployedFragment extends BaseFragment
   }
 
   @Override
-  public ViewModelProvider.Factory t() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default ViewModel factory is wrapped so that Hilt can supply view models.
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.t());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
