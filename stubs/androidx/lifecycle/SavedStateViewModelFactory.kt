@@ -1,6 +1,7 @@
 // Stand-in for androidx.lifecycle:lifecycle-viewmodel-savedstate (Android part, Google Maven only):
 // the default factory of activities. It calls the ViewModel constructor taking
-// (Application, SavedStateHandle), (SavedStateHandle), (Application) or nothing.
+// (Application, SavedStateHandle), (SavedStateHandle), (Application) or nothing. As on Android it answers
+// create(Class, CreationExtras) (which Hilt's HiltViewModelFactory calls on its delegate) and create(Class).
 package androidx.lifecycle
 
 import android.app.Application
@@ -19,8 +20,12 @@ class SavedStateViewModelFactory() : ViewModelProvider.Factory {
         this.defaultArgs = defaultArgs
     }
 
-    override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
-        val type = modelClass.java
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = create(modelClass, CreationExtras.Empty)
+
+    override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = create(modelClass.java, extras)
+
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+        val type = modelClass
         val app = application
         val constructors = type.constructors
         fun find(vararg params: Class<*>) = constructors.firstOrNull { c ->

@@ -1,5 +1,6 @@
 package abtest
 
+import com.weldelio.abtest.data.tests.base.Experiment
 import com.weldelio.abtest.data.tests.base.TestVariant
 
 /**
@@ -8,4 +9,10 @@ import com.weldelio.abtest.data.tests.base.TestVariant
  */
 interface ABTestRepository {
     suspend fun <DECISION> getDecision(variant: TestVariant<DECISION>): DECISION
+
+    /** The variant of a multi-variant [test]; its default variant when the remote names none. */
+    suspend fun getVariant(test: Experiment.ABTest): Experiment.ABTest.ABTestVariant
+
+    /** Fetches [test] so the user is bucketed (and the view is tracked) without using the result. */
+    suspend fun startTest(test: Experiment.ABTest)
 }

@@ -10,4 +10,7 @@ interface GetABTestVariantUseCase {
     suspend fun fetchTest(group: TestVariant.VariantGroup): TestResult?
 
     suspend operator fun invoke(group: TestVariant.VariantGroup): TestResult? = fetchTest(group)
+
+    /** The name most callers use; the same as [fetchTest]. */
+    suspend fun getVariant(group: TestVariant.VariantGroup): TestResult? = fetchTest(group)
 }

@@ -26,11 +26,11 @@ object BowlsPageAdapter : Adapter<SearchBowlsQuery.SearchBowls> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // list() then nullable() gives a nullable list of non-null bowls, the reverse of
                 // element-level nullability.
-                0 -> _bowls = BowlListAdapter.obj(true)
+                0 -> _bowls = TypedFragmentAdapter.obj(true)
                         .list()
                         .nullable()
                         .fromJson(reader, customScalarAdapters)
-                1 -> _cursor = CursorAdapter.obj(true)
+                1 -> _cursor = TypenameFragmentAdapter6.obj(true)
                         .nullable()
                         .fromJson(reader, customScalarAdapters)
                 else -> break@loop
@@ -47,12 +47,12 @@ object BowlsPageAdapter : Adapter<SearchBowlsQuery.SearchBowls> {
         name("bowls")
         // Mirrors the read chain exactly; changing one side without the other breaks the round
         // trip.
-        BowlListAdapter.obj(true)
+        TypedFragmentAdapter.obj(true)
                 .list()
                 .nullable()
                 .toJson(this, customScalarAdapters, value.bowls)
         name("cursor")
-        CursorAdapter.obj(true)
+        TypenameFragmentAdapter6.obj(true)
                 .nullable()
                 .toJson(this, customScalarAdapters, value.cursor)
     }

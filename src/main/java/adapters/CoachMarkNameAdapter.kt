@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.type.CoachMarkName
 import com.weldelio.network.VisitedCoachMarksQuery
 import com.apollographql.apollo3.api.json.JsonWriter
-import typeadapters.CoachMarkNameEnumAdapter
+import app.graphql.adapter.CoachMarkNameAdapter as CoachMarkNameEnumAdapter
 
 /**
  * Reads a visited coach mark holding one required enum field "name".

@@ -11,7 +11,7 @@ import com.weldelio.network.CtaSuggestedCompanyBowlsQuery
 import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("WARNING")
-object CompanyBowlsAdapter : Adapter<CtaSuggestedCompanyBowlsQuery.GetCtaAndBowlList> {
+object CompanyBowlsAdapter : Adapter<CtaSuggestedCompanyBowlsQuery.GetCTAAndBowlList> {
   private val RESPONSE_NAMES = listOf(
     "companyBowls",
     "ctaVisible",
@@ -24,7 +24,7 @@ object CompanyBowlsAdapter : Adapter<CtaSuggestedCompanyBowlsQuery.GetCtaAndBowl
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): CtaSuggestedCompanyBowlsQuery.GetCtaAndBowlList {
+  ): CtaSuggestedCompanyBowlsQuery.GetCTAAndBowlList {
     var _companyBowls: CtaSuggestedCompanyBowlsQuery.CompanyBowls? = null
     var _ctaVisible: Boolean? = null
     var _ctaName: String? = null
@@ -43,7 +43,7 @@ object CompanyBowlsAdapter : Adapter<CtaSuggestedCompanyBowlsQuery.GetCtaAndBowl
       }
     }
 
-    return CtaSuggestedCompanyBowlsQuery.GetCtaAndBowlList(
+    return CtaSuggestedCompanyBowlsQuery.GetCTAAndBowlList(
       _companyBowls,
       _ctaVisible!!,
       _ctaName,
@@ -52,7 +52,7 @@ object CompanyBowlsAdapter : Adapter<CtaSuggestedCompanyBowlsQuery.GetCtaAndBowl
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: CtaSuggestedCompanyBowlsQuery.GetCtaAndBowlList) {
+      value: CtaSuggestedCompanyBowlsQuery.GetCTAAndBowlList) {
     // Fields are written in RESPONSE_NAMES order, and nullable ones are written as JSON null
     // rather than left out.
     writer.name("companyBowls")

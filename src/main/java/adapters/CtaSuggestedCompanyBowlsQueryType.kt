@@ -16,7 +16,7 @@ import kotlin.collections.listOf
 object CtaSuggestedCompanyBowlsQueryType : Adapter<CtaSuggestedCompanyBowlsQuery.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("getCTAAndBowlList")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CtaSuggestedCompanyBowlsQuery.Data {
-        var ctaAndBowlList: CtaSuggestedCompanyBowlsQuery.GetCtaAndBowlList? = null
+        var ctaAndBowlList: CtaSuggestedCompanyBowlsQuery.GetCTAAndBowlList? = null
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // A missing key or JSON null both give a null ctaAndBowlList.
             ctaAndBowlList = CompanyBowlsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.weldelio.network.ResumeUrlsQuery.DocumentLinks
+import com.weldelio.network.ResumeUrlsQuery.Data.GetResumeUrls as DocumentLinks
 
 /**
  * Reads and writes DocumentLinks. Every field is optional, so an empty object yields an instance

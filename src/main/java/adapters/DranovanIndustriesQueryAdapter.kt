@@ -22,7 +22,7 @@ object DranovanIndustriesQueryAdapter : Adapter<DranovanIndustriesQuery.Data> {
     loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The JSON key "getDranovanIndustries" maps to the property dranovanIndustries.
-                0 -> _dranovanIndustries = DranovanIndustryAdapter.obj()
+                0 -> _dranovanIndustries = IndustriesAdapter.obj()
                         .nullable()
                         .fromJson(reader, customScalarAdapters)
                 else -> break@loop
@@ -37,7 +37,7 @@ object DranovanIndustriesQueryAdapter : Adapter<DranovanIndustriesQuery.Data> {
     fun JsonWriter.writeValue(customScalarAdapters: CustomScalarAdapters, value: DranovanIndustriesQuery.Data) {
         // The key written must match RESPONSE_NAMES, not the property name, for reading back.
         name("getDranovanIndustries")
-        DranovanIndustryAdapter.obj()
+        IndustriesAdapter.obj()
                 .nullable()
                 .toJson(this, customScalarAdapters, value.dranovanIndustries)
     }

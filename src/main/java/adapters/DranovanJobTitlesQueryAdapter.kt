@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.GetDranovanJobTitleQuery.Data
-import com.weldelio.network.GetDranovanJobTitleQuery.SearchDranovanJobTitle
+import com.weldelio.network.GetDranovanJobTitleQuery.GetDranovanJobTitle
 
 /**
  * Data root for the job titles query.
@@ -17,7 +17,7 @@ object DranovanJobTitlesQueryAdapter : Adapter<Data> {
     private val RESPONSE_NAMES = listOf("getDranovanJobTitles")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-        var getDranovanJobTitles: List<SearchDranovanJobTitle?>? = null
+        var getDranovanJobTitles: List<GetDranovanJobTitle?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Both the list and each of its elements may be null. An empty array gives an
@@ -37,9 +37,7 @@ object DranovanJobTitlesQueryAdapter : Adapter<Data> {
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name("getDranovanJobTitles")
-        // The JSON key differs from the property name dranovanJobTitles, so the output must use
-        // the response name.
         LabelAdapter.obj().nullable().list().nullable()
-            .toJson(writer, customScalarAdapters, value.dranovanJobTitles)
+            .toJson(writer, customScalarAdapters, value.getDranovanJobTitles)
     }
 }

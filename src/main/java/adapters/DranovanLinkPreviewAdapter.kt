@@ -7,17 +7,16 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.GetDranovanLinkPreviewQuery.Data
-import com.weldelio.network.GetDranovanLinkPreviewQuery.DranovanLinkPreview
+import com.weldelio.network.GetDranovanLinkPreviewQuery.GetDranovanLinkPreview
 
 /**
- * The JSON key getDranovanLinkPreview maps onto the Kotlin property linkPreview, so rename both
- * sides together.
+ * Reads the query's data: the nullable getDranovanLinkPreview object.
  */
 object DranovanLinkPreviewAdapter : Adapter<Data> {
   private val RESPONSE_NAMES: List<String> = listOf("getDranovanLinkPreview")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-    var linkPreview: DranovanLinkPreview? = null
+    var linkPreview: GetDranovanLinkPreview? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // obj(true) passes true to the nested adapter, which reads that object through
@@ -28,7 +27,7 @@ object DranovanLinkPreviewAdapter : Adapter<Data> {
       }
     }
     return Data(
-      linkPreview = linkPreview
+      getDranovanLinkPreview = linkPreview
     )
   }
 
@@ -38,6 +37,6 @@ object DranovanLinkPreviewAdapter : Adapter<Data> {
     value: Data,
   ) {
     writer.name("getDranovanLinkPreview")
-    TypenameValueAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.linkPreview)
+    TypenameValueAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.getDranovanLinkPreview)
   }
 }

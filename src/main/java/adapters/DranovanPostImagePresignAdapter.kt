@@ -20,7 +20,7 @@ object DranovanPostImagePresignAdapter : Adapter<Data> {
     while (true) {
       // Any result other than 0 ends the read, so an unknown or final field stops the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> getDranovanPostImagePresign = GetDranovanPostImagePresignAdapter.obj().nullable()
+        0 -> getDranovanPostImagePresign = S3UploadCredentialsAdapter.obj().nullable()
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -37,7 +37,7 @@ object DranovanPostImagePresignAdapter : Adapter<Data> {
     value: Data,
   ) {
     writer.name("getDranovanPostImagePresign")
-    GetDranovanPostImagePresignAdapter.obj().nullable().toJson(writer,
+    S3UploadCredentialsAdapter.obj().nullable().toJson(writer,
         customScalarAdapters, value.getDranovanPostImagePresign)
   }
 }

@@ -41,9 +41,7 @@ object DranovanUserAdapter : Adapter<GetPostAuthUserDataQuery.GetFishbowLinkStat
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPostAuthUserDataQuery.GetFishbowLinkStatus) {
         writer.name("verified")
-        // The JSON name "verified" is written from the property isVerified, so the name and the
-        // property differ.
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified )
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
         writer.name("dranovanUserId")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.dranovanUserId)
       }

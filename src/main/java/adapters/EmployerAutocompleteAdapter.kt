@@ -20,9 +20,9 @@ object EmployerAutocompleteAdapter : Adapter<Data> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    // Each element is decoded by SortOrderAdapter; null elements stay in the list
+                    // Each element is decoded by EmployerSummaryAdapter; null elements stay in the list
                     // at their positions.
-                    employerAutocomplete = SortOrderAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters) as List<EmployerAutocomplete?>?
+                    employerAutocomplete = EmployerSummaryAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters) as List<EmployerAutocomplete?>?
                 }
 
                 else -> break@loop
@@ -39,7 +39,7 @@ object EmployerAutocompleteAdapter : Adapter<Data> {
         writer.name("employerAutocomplete")
         // Uses the same adapter chain as fromJson, so a written result can be read back the same
         // way.
-        SortOrderAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.employerAutocomplete)
+        EmployerSummaryAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.employerAutocomplete)
     }
 
     private val RESPONSE_NAMES = listOf<String>(

@@ -16,9 +16,9 @@ object EmployerSearchV2Adapter:Adapter<SearchCompaniesWithoutLocationQuery.Data>
         var employerSearchV2: SearchCompaniesWithoutLocationQuery.EmployerSearchV2? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // Passing true buffers the nested object before EmployerSearchAdapter reads it, so
+                // Passing true buffers the nested object before TypedFragmentAdapter2 reads it, so
                 // its fields can be read in any order.
-                0 -> employerSearchV2 = EmployerSearchAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                0 -> employerSearchV2 = TypedFragmentAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,7 +28,7 @@ object EmployerSearchV2Adapter:Adapter<SearchCompaniesWithoutLocationQuery.Data>
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchCompaniesWithoutLocationQuery.Data) {
         writer.name("employerSearchV2")
-        EmployerSearchAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.employerSearchV2)
+        TypedFragmentAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.employerSearchV2)
     }
 
     /**

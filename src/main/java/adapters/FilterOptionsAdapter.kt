@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 internal object FilterOptionsAdapter : Adapter<GetDemographicTypesQuery.GetDemographicType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetDemographicTypesQuery.GetDemographicType {
-    var options: List<GetDemographicTypesQuery.AllowUserInputValue?>? = null
+    var options: List<GetDemographicTypesQuery.Option?>? = null
     var name: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {

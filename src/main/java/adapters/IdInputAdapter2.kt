@@ -21,8 +21,8 @@ object IdInputAdapter2 : Adapter<LeaveBowlMutation> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: LeaveBowlMutation,
   ) {
-    // The JSON name is "id" while the property is leaveBowlId. It is required and non-null.
+    // The JSON name is "id", as is the property. It is required and non-null.
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.leaveBowlId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

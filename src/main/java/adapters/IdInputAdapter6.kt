@@ -18,9 +18,8 @@ object IdInputAdapter6 : Adapter<CancelRequestToJoinBowlMutation> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CancelRequestToJoinBowlMutation) {
-        // The wire name is "id" while the property is requestId; renaming either side breaks the
-        // variable sent to the server.
+        // The wire name is "id", as is the property.
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.requestId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

@@ -16,13 +16,12 @@ object IdOnlyInputAdapter : Adapter<DeletePostMutation> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeletePostMutation) {
-        // The variable is named "id" on the wire but comes from postId; the two must stay in step
-        // with the mutation definition.
+        // The variable is named "id" on the wire, as in the mutation definition.
         writer.name("id")
         StringAdapter.toJson(
             writer,
             customScalarAdapters,
-            value.postId,
+            value.id,
         )
     }
 }

@@ -31,11 +31,11 @@ object IndustryExperienceInputAdapter : Adapter<SalarySearchFiltersQuery.Data> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Adapter order matters: nullable() then list() gives a non-null list of nullable
                 // elements.
-                0 -> _industrySectors = IndustrySectorsAdapter.obj()
+                0 -> _industrySectors = IdNameAdapter5.obj()
                         .nullable()
                         .list()
                         .fromJson(reader, customScalarAdapters)
-                1 -> _yearsOfExperience = YearsOfExperienceAdapter.obj()
+                1 -> _yearsOfExperience = YearsOfExperienceIdAdapter.obj()
                         .nullable()
                         .list()
                         .fromJson(reader, customScalarAdapters)
@@ -58,12 +58,12 @@ object IndustryExperienceInputAdapter : Adapter<SalarySearchFiltersQuery.Data> {
      */
     fun JsonWriter.writeValue(customScalarAdapters: CustomScalarAdapters, value: SalarySearchFiltersQuery.Data) {
         name("industrySectors")
-        IndustrySectorsAdapter.obj()
+        IdNameAdapter5.obj()
                 .nullable()
                 .list()
                 .toJson(this, customScalarAdapters, value.industrySectors)
         name("yearsOfExperience")
-        YearsOfExperienceAdapter.obj()
+        YearsOfExperienceIdAdapter.obj()
                 .nullable()
                 .list()
                 .toJson(this, customScalarAdapters, value.yearsOfExperience)

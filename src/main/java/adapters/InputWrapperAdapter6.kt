@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.UpdateUserEmploymentStatusMutation
-import inputs.EmploymentStatusInputAdapter
+import app.graphql.adapter.EmploymentStatusInputAdapter
 
 /**
  * Writes the mutation's variables as a JSON object body; the caller opens and closes the enclosing

@@ -35,6 +35,6 @@ object JobAlertAdapter : Adapter<JobAlertDetailsAndroidQuery.Data> {
 
         writer.name("getJobAlert");
         // The written key matches the name read in fromJson, so a round trip keeps the alert.
-        LocationInputAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.jobAlert2)
+        LocationInputAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.jobAlert)
     }
 }

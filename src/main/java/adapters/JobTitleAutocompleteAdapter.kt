@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.JobTitleAutocompleteSearchQuery.Data
-import com.weldelio.network.JobTitleAutocompleteSearchQuery.JobTitle2
+import com.weldelio.network.JobTitleAutocompleteSearchQuery.JobTitleAutocomplete as JobTitle2
 
 /**
  * Data root for the autocomplete query.

@@ -24,7 +24,7 @@ object ListAppliedJobsAdapter: Adapter<Data> {
 {
             // Each selectName match decodes the nested object, or null when the JSON value is
             // null; any other index ends the loop.
-            0 -> listAppliedJobs = JobEntryAdapter.obj().nullable().fromJson(reader,
+            0 -> listAppliedJobs = JobListingPageAdapter.obj().nullable().fromJson(reader,
                 customScalarAdapters)
             else -> break
             }
@@ -43,7 +43,7 @@ object ListAppliedJobsAdapter: Adapter<Data> {
         value: Data
     ) {
         writer.name("listAppliedJobs")
-        JobEntryAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+        JobListingPageAdapter.obj().nullable().toJson(writer, customScalarAdapters,
             value.listAppliedJobs)
     }
 }

@@ -18,7 +18,7 @@ object RedirectorAdapter : Adapter<FetchApplyUrlMutation.Data> {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FetchApplyUrlMutation.Data {
-        var redirector: FetchApplyUrlMutation.Redirector? = null
+        var redirector: FetchApplyUrlMutation.Data.Redirector? = null
     
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {

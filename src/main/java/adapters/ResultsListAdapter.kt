@@ -19,7 +19,7 @@ object ResultsListAdapter : Adapter<LocationUgcSearchMeshQuery.LocationUgcSearch
         when (reader.selectName(RESPONSE_NAMES)) {
           // The adapter chain reads inside out: each entry may be null, the list itself may be
           // null, so an absent or null "results" gives null.
-          0 -> _results = LocationUgcResultAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _results = LocationAdapter3.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,7 +32,7 @@ object ResultsListAdapter : Adapter<LocationUgcSearchMeshQuery.LocationUgcSearch
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationUgcSearchMeshQuery.LocationUgcSearchMesh) {
       writer.name("results")
-      LocationUgcResultAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.results)
+      LocationAdapter3.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.results)
     }
     /**
      * Index 0 here matches the single branch in fromJson.

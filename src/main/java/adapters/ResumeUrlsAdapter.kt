@@ -7,14 +7,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.ResumeUrlsQuery.Data
-import com.weldelio.network.ResumeUrlsQuery.ResumeUrlsResult
+import com.weldelio.network.ResumeUrlsQuery.Data.GetResumeUrls as ResumeUrlsResult
 
 /**
  * Resume URLS data adapter
  */
 object ResumeUrlsAdapter : Adapter<Data> {
     /**
-     * Maps the response key getResumeUrls onto the resumeUrls property.
+     * Reads the response key getResumeUrls.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         var resumeUrls: ResumeUrlsResult? = null
@@ -27,14 +27,14 @@ object ResumeUrlsAdapter : Adapter<Data> {
             }
         }
 
-        return Data(resumeUrls = resumeUrls)
+        return Data(getResumeUrls = resumeUrls)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         // The JSON name here is getResumeUrls, not the property name, so that fromJson can read
         // the output back.
         writer.name("getResumeUrls")
-        DocumentLinksAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.resumeUrls)
+        DocumentLinksAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.getResumeUrls)
     }
 
     private val RESPONSE_NAMES = listOf("getResumeUrls")

@@ -16,7 +16,7 @@ object SaveMobileDeviceAdapter : Adapter<Data> {
   private val fieldNames = listOf("saveMobileDevice")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-    var saveMobileDevice: SaveMobileDeviceResult? = null
+    var saveMobileDevice: SaveMobileDevice? = null
     // Reads while the next key is saveMobileDevice; a missing key leaves it null, and a repeated
     // key keeps the last value.
     while(reader.selectName(fieldNames) == 0) {

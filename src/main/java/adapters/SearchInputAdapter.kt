@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import typeadapters.CoachMarkInputAdapter
+import app.graphql.adapter.CoachMarkInputAdapter
 import com.weldelio.network.AddCoachMarkMutation
 import com.apollographql.apollo3.api.json.JsonWriter
 

@@ -22,7 +22,7 @@ object SeltaRelMutationAdapter : Adapter<UpdateSeltaRelStateMutation.Data> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The object adapter is applied without nullable(), so a JSON null here fails
                 // inside the nested adapter.
-                0 -> _writeSeltaRel = SeltaRelAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                0 -> _writeSeltaRel = TypedDataAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -36,7 +36,7 @@ object SeltaRelMutationAdapter : Adapter<UpdateSeltaRelStateMutation.Data> {
     fun JsonWriter.writeValue(customScalarAdapters: CustomScalarAdapters, value: UpdateSeltaRelStateMutation.Data) {
         name("writeSeltaRel")
         // Uses the same obj(true) flag as reading so the written shape can be read back.
-        SeltaRelAdapter.obj(true).toJson(this, customScalarAdapters, value.writeSeltaRel)
+        TypedDataAdapter.obj(true).toJson(this, customScalarAdapters, value.writeSeltaRel)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.weldelio.network.GetVideoPresignUrlMutation.VideoPostUploadUrl
+import com.weldelio.network.GetVideoPresignUrlMutation.Data.GetVideoPostUploadUrlCG as VideoPostUploadUrl
 
 /**
  * Holds the presigned upload URL returned by the video upload mutation.

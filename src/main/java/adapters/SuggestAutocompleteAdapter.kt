@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.weldelio.network.SalaryAutocompleteSearchQuery.CategoryLabel
+import com.weldelio.network.SalaryAutocompleteSearchQuery.SuggestAutocomplete as CategoryLabel
 import com.weldelio.network.SalaryAutocompleteSearchQuery.Data
 
 /**

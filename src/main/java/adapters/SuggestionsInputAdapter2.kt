@@ -20,14 +20,14 @@ object  SuggestionsInputAdapter2 : Adapter<SalaryAutocompleteSearchQuery> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SalaryAutocompleteSearchQuery) {
-    // A variable is written only when it is an e0_2.c_2; otherwise its name is left out entirely.
+    // A variable is written only when it is Optional.Present; otherwise its name is left out entirely.
     if (value.term is Optional.Present) {
       writer.name("term")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.term as Optional.Present<kotlin.String?>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.term)
     }
     if (value.numSuggestions is Optional.Present) {
       writer.name("numSuggestions")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.numSuggestions as Optional.Present<kotlin.Int>)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.numSuggestions)
     }
   }
 }

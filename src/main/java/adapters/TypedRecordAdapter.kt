@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.weldelio.network.VoteDranovanCardMutation.VoteDranovanCard
+import com.weldelio.network.VoteDranovanCardMutation.Answer as VoteDranovanCardAnswer
 
 /**
  * Pairs the __typename with a fragment parsed from the same object by PollOptionAdapter.
@@ -27,7 +27,7 @@ object TypedRecordAdapter : Adapter<VoteDranovanCardAnswer> {
     val votedPollAnswerFragment = PollOptionAdapter.fromJson(reader, customScalarAdapters)
     // typename!! throws when __typename was absent from the object.
     return VoteDranovanCardAnswer(
-        typename = typename!!,
+        __typename = typename!!,
         votedPollAnswerFragment = votedPollAnswerFragment
     )
   }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.JobPreferencesProfileByUserIdQuery
-import app.employer.graphql.UserPreferencesAdapter3
+import app.employer.graphql.UserPreferencesAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -27,7 +27,7 @@ internal object TypedWrapperAdapter : Adapter<JobPreferencesProfileByUserIdQuery
     reader.rewind()
     // Without the rewind, this would read from the point where the loop stopped and miss the
     // fields already passed.
-    val userPreferencesFragment = UserPreferencesAdapter3.fromJson(reader, customScalarAdapters)
+    val userPreferencesFragment = UserPreferencesAdapter.fromJson(reader, customScalarAdapters)
     return JobPreferencesProfileByUserIdQuery.ProfileByUser(
         __typename = typename!!,
         userPreferencesFragment = userPreferencesFragment
@@ -38,7 +38,7 @@ internal object TypedWrapperAdapter : Adapter<JobPreferencesProfileByUserIdQuery
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are merged into the current object after __typename.
-    UserPreferencesAdapter3.toJson(writer, customScalarAdapters, value.userPreferencesFragment)
+    UserPreferencesAdapter.toJson(writer, customScalarAdapters, value.userPreferencesFragment)
   }
 
   private val FIELD_NAMES = listOf("__typename")

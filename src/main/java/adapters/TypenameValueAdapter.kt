@@ -11,11 +11,11 @@ import app.employer.graphql.LinkPreviewAdapter2
  * Maps the DranovanLinkPreview object: reads __typename itself and hands the remaining fields to
  * the link preview fragment adapter.
  */
-object TypenameValueAdapter : Adapter<GetDranovanLinkPreviewQuery.DranovanLinkPreview> {
+object TypenameValueAdapter : Adapter<GetDranovanLinkPreviewQuery.GetDranovanLinkPreview> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): GetDranovanLinkPreviewQuery.DranovanLinkPreview {
+    ): GetDranovanLinkPreviewQuery.GetDranovanLinkPreview {
         var typename: String? = null
         while (true) {
             // selectName returns the index into RESPONSE_NAMES for a matching key and skips keys
@@ -33,7 +33,7 @@ object TypenameValueAdapter : Adapter<GetDranovanLinkPreviewQuery.DranovanLinkPr
         val postLinkPreviewFragment = LinkPreviewAdapter2.fromJson(reader, customScalarAdapters)
 
         // Throws if the response carried no __typename.
-        return GetDranovanLinkPreviewQuery.DranovanLinkPreview(
+        return GetDranovanLinkPreviewQuery.GetDranovanLinkPreview(
             typename!!,
             postLinkPreviewFragment,
         )
@@ -42,7 +42,7 @@ object TypenameValueAdapter : Adapter<GetDranovanLinkPreviewQuery.DranovanLinkPr
     override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetDranovanLinkPreviewQuery.DranovanLinkPreview,
+        value: GetDranovanLinkPreviewQuery.GetDranovanLinkPreview,
     ) {
         with(writer) {
             name("__typename")

@@ -17,7 +17,7 @@ object UniversityAutocompleteAdapter : Adapter<UniversitySearchQuery.Data> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UniversitySearchQuery.Data {
-    var __universityAutocomplete: List<UniversitySearchQuery.IdName?>? = null
+    var __universityAutocomplete: List<UniversitySearchQuery.UniversityAutocomplete?>? = null
 
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {

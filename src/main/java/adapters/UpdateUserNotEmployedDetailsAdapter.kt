@@ -17,10 +17,10 @@ object UpdateUserNotEmployedDetailsAdapter:Adapter<UpdateUserNotEmployedDetailsM
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Passing true buffers the nested object so that
-                // UpdateUserNotEmployedDetailsAdapter2 can read its fields in any order. A JSON
+                // NamedFragmentAdapter can read its fields in any order. A JSON
                 // null gives null.
                 0 -> updateUserNotEmployedDetails =
-                        UpdateUserNotEmployedDetailsAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                        NamedFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,7 +33,7 @@ object UpdateUserNotEmployedDetailsAdapter:Adapter<UpdateUserNotEmployedDetailsM
         writer.name("updateUserNotEmployedDetails")
         // A null value is written as JSON null. Otherwise the object is written through the same
         // nested adapter used for reading.
-        UpdateUserNotEmployedDetailsAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters,
+        NamedFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
                 value.updateUserNotEmployedDetails)
     }
 

@@ -1,6 +1,6 @@
 package adapters
 
-import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * Serializes the query's variables. Only writing is supported; the value is sent to the server and
@@ -28,9 +28,9 @@ object UserIdAdapter : com.apollographql.apollo3.api.Adapter<com.weldelio.networ
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: com.weldelio.network.NotificationsVendorJwtQuery
     ) {
-        // The value is written with the non-null string adapter, so userId is always emitted.
+        // The value is written with the non-null Int adapter (Int! in the document), so userId is always emitted.
         writer.name("userId")
-        StringAdapter.toJson(
+        IntAdapter.toJson(
             writer,
             customScalarAdapters,
             value.userId

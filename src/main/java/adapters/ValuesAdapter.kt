@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.weldelio.network.UpdateUserGenderMutation
 import com.weldelio.network.UpdateUserGenderMutation.Gender
 
 /**
@@ -14,14 +15,14 @@ import com.weldelio.network.UpdateUserGenderMutation.Gender
  */
 object ValuesAdapter : Adapter<Gender> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Gender {
-        var values: List<Gender.Value?>? = null
+        var values: List<UpdateUserGenderMutation.Value?>? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
                     // Each element is decoded by ValueWrapperAdapter; null entries stay in the
                     // list at their positions.
-                    values = ValueWrapperAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters) as List<Gender.Value?>?
+                    values = ValueWrapperAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters) as List<UpdateUserGenderMutation.Value?>?
                 }
 
                 else -> break@loop

@@ -18,7 +18,7 @@ public object VideoPostUploadUrlAdapter :
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetVideoPresignUrlMutation.Data {
-    var getVideoPostUploadUrlCG: GetVideoPresignUrlMutation.VideoPostUploadUrl? = null
+    var getVideoPostUploadUrlCG: GetVideoPresignUrlMutation.Data.GetVideoPostUploadUrlCG? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Unlike most fields here, this one is not wrapped in nullable(), so a JSON null is not

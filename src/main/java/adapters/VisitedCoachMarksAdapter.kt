@@ -10,22 +10,21 @@ import com.apollographql.apollo3.api.obj
 import com.weldelio.network.VisitedCoachMarksQuery
 
 /**
- * The JSON key differs from the Kotlin property visitedCoachMarks; the wire name must stay
- * "getVisitedCoachMarks".
+ * The JSON key is "getVisitedCoachMarks", as is the Kotlin property.
  */
 private val RESPONSE_NAMES: List<String> = listOf(
     "getVisitedCoachMarks",
 )
 
 public object VisitedCoachMarksAdapter :
-    Adapter<VisitedCoachMarksQuery.VisitedCoachMarksData> {
+    Adapter<VisitedCoachMarksQuery.Data> {
 
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      VisitedCoachMarksQuery.VisitedCoachMarksData {
+      VisitedCoachMarksQuery.Data {
     // Both the list and each element may be null, following the nullable().list().nullable()
     // chain.
-    var _getVisitedCoachMarks: List<String?>? = null
+    var _getVisitedCoachMarks: List<VisitedCoachMarksQuery.GetVisitedCoachMark?>? = null
 
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -37,20 +36,18 @@ public object VisitedCoachMarksAdapter :
         else -> break
       }
     }
-    return VisitedCoachMarksQuery.VisitedCoachMarksData(
-      visitedCoachMarks = _getVisitedCoachMarks
+    return VisitedCoachMarksQuery.Data(
+      getVisitedCoachMarks = _getVisitedCoachMarks
     )
   }
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: VisitedCoachMarksQuery.VisitedCoachMarksData
+    `value`: VisitedCoachMarksQuery.Data
   ) {
-    // Written under the wire key, not the property name, so the output matches what fromJson
-    // expects.
     writer.name("getVisitedCoachMarks")
     CoachMarkNameAdapter.obj().nullable().list()
-        .nullable().toJson(writer, customScalarAdapters, value.visitedCoachMarks)
+        .nullable().toJson(writer, customScalarAdapters, value.getVisitedCoachMarks)
   }
 }

@@ -1,12 +1,17 @@
 package analytics
 
+import app.tracking.UserIdentity
+
 /**
  * Sends analytics events. BaseViewModel hands it the events its view models post, and
  * presentation delegates track through it directly. The implementation in
- * com.weldelio.analytics.external (AnalyticsTrackerImpl, which names this type
- * tracker.AnalyticsTracker) overrides trackEvent.
+ * com.weldelio.analytics.external (AnalyticsTrackerImpl) sends the identity and events to the
+ * providers.
  */
 interface AnalyticsTracker {
+    /** Tells the providers who the user is. */
+    suspend fun identify(identity: UserIdentity)
+
     suspend fun trackEvent(event: Any)
 
     /** The name most callers use; the same as [trackEvent]. */

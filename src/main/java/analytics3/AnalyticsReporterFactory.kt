@@ -1,7 +1,7 @@
 package analytics3
 
 import reporting.trackReportError
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import usecase.TrackReportErrorUseCase
 
 /**

@@ -1,6 +1,6 @@
 package analytics3;
 
-import app.tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import usecase.TrackReportErrorUseCase;
 
 import dagger.internal.Factory;

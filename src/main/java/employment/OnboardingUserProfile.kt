@@ -10,7 +10,7 @@ data class OnboardingUserProfile(
     val lastName: String,
     val onboardingJobData: OnboardingJobData = OnboardingJobData(),
     val primaryIndustryId: String = "",
-    val selectedIndustries: List<SelectedIndustry>,
+    val selectedIndustries: List<IndustryItem>,
     val universityId: Int?,
     val universityName: String
 ) {
@@ -33,5 +33,9 @@ data class OnboardingUserProfile(
             universityId = 0,
             universityName = "",
         )
+
+        /** The same blank profile as empty(), as one shared value that callers compare against. */
+        @JvmField
+        val EMPTY: OnboardingUserProfile = empty()
     }
 }

@@ -5,12 +5,12 @@ import com.weldelio.notifications.domain.model.InboxMessageCategory
 import com.iterable.iterableapi.IterableInAppMessage
 import app.format2.DateFormatter
 import logging.Logger2
-import notificationmodel.InboxMessage
+import app.notifications.dto.InboxMessage
 
 fun IterableInAppMessage.toInboxMessage(
   compactDateDifferenceFormatter: DateFormatter
 ): InboxMessage {
-  val customPayload = g()
+  val customPayload = this.customPayload
   val destinationUrl = customPayload.optString("destinationUrl")
   val adKey = extractAdKey(destinationUrl)
   val campaignName = customPayload.optString("campaignName")
@@ -25,25 +25,25 @@ fun IterableInAppMessage.toInboxMessage(
   val rawLocationName = customPayload.optString("rawLocationName")
   // The timestamp is turned into an ISO-8601 string before formatting, so the formatter must
   // accept that form.
-  val createdAt = compactDateDifferenceFormatter.format(f().toInstant().toString())
-  val inAppMessageId = j()
-  val nativeInAppTitle = i()?.a ?: ""
-  val nativeInAppSubTitle = i()?.b ?: ""
-  val isRead = s()
+  val createdAt = compactDateDifferenceFormatter.format(createdAt.toInstant().toString())
+  val inAppMessageId = messageId
+  val nativeInAppTitle = inboxMetadata?.title ?: ""
+  val nativeInAppSubTitle = inboxMetadata?.subtitle ?: ""
+  val isRead = this.isRead
 
   return InboxMessage(
+    messageId = inAppMessageId,
+    adOrderId = adKey,
+    deeplinkUrl = destinationUrl,
     jobListingId = jobListingId,
     normalizedJobTitle = normalizedJobTitle,
     rawLocationName = rawLocationName,
-    inAppMessageId = inAppMessageId,
-    inAppTitle = nativeInAppTitle,
-    inAppSubTitle = nativeInAppSubTitle,
-    adOrderId = adKey,
-    destinationUrl = destinationUrl,
-    isRead = isRead,
     campaignName = campaignName,
-    format = inboxMessageCategory,
-    date = createdAt
+    inboxMessageCategory = inboxMessageCategory,
+    messageCreateDate = createdAt,
+    title = nativeInAppTitle,
+    subTitle = nativeInAppSubTitle,
+    isRead = isRead
   )
 }
 

@@ -47,7 +47,11 @@ data class Job constructor(
     /**
      * Mirrors id, so two jobs with the same id share a stable id even when other fields differ.
      */
-    override val stableId: Long = id
+    val stableId: Long = id
+
+    // The list key of Identifiable is the stable id.
+    override val key: Any
+        get() = stableId
 
     // True only when the employer has a positive rating
     val isRated: Boolean = employerRating != null && employerRating > 0.0

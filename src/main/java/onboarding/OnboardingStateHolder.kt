@@ -8,9 +8,9 @@ import com.weldelio.facade.domain.user.model.MissingOnboardingData
 import com.weldelio.onboarding.domain.model.SchoolLevel
 import com.weldelio.onboarding.domain.model.SchoolType
 import com.weldelio.onboarding.presentation.aboutuser.industries.mapper.mapToDomainModels
-import com.weldelio.onboarding.presentation.aboutuser.industries.model.IndustryItemModel
+import com.weldelio.onboarding.presentation.aboutuser.industries.model.IndustryItemUiModel
 import employment.EmploymentDetails
-import employment.OnboardStepIndustriesUiState
+import employment.OnboardingJobData
 import employment.OnboardingUserProfile
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -19,18 +19,18 @@ import kotlinx.coroutines.flow.update
  * Holds the onboarding profile being edited, along with flags the onboarding flow reads.
  */
 class OnboardingStateHolder(isCommunityExperienceUseCase: IsCommunityExperienceUseCase, private val isGdprExperienceUseCase: IsGdprExperienceUseCase) {
-    private val state = MutableStateFlow(OnboardingUserProfile.empty())
+    private val profileState = MutableStateFlow(OnboardingUserProfile.empty())
     /**
      * lateinit: reading email before it has been set throws UninitializedPropertyAccessException.
      */
     lateinit var email: String
 
-    var pending: Boolean = false
+    var isPending: Boolean = false
     var missingData: MissingOnboardingData? = null
     /**
      * Evaluated once, when the holder is created, and not re-queried after that.
      */
-    var communityExperience = isCommunityExperienceUseCase()
+    var isCommunityExperience = isCommunityExperienceUseCase()
 
 
     // Replaces the fields of the missing data with their empty values.
@@ -38,7 +38,7 @@ class OnboardingStateHolder(isCommunityExperienceUseCase: IsCommunityExperienceU
         // The empty profile and empty details give the default values for each field that is
         // cleared.
         val fakeData = OnboardingUserProfile.empty()
-        val emptyDetails = EmploymentDetails.empty()
+        val emptyDetails = EmploymentDetails.EMPTY
         // Only the fields named by missingData are cleared; a null or unmatched value returns the
         // profile unchanged.
         return when (missingData) {
@@ -90,26 +90,26 @@ class OnboardingStateHolder(isCommunityExperienceUseCase: IsCommunityExperienceU
      * The clearing is applied on every read and never stored, so the edits in state remain, and
      * changing missingData changes what reads return.
      */
-    fun getState(): OnboardingUserProfile = applyMissingData(state.value)
+    val state: OnboardingUserProfile get() = applyMissingData(profileState.value)
 
     fun isGdprExperience() = isGdprExperienceUseCase()
 
     /**
-     * Goes through getState, so the answer reflects the profile after missingData clearing.
+     * Goes through state, so the answer reflects the profile after missingData clearing.
      */
-    fun isEmployed() = getState().employmentStatus == EmploymentStatus.EMPLOYED
+    fun isEmployed() = state.employmentStatus == EmploymentStatus.EMPLOYED
 
     /**
      * Replaces the whole profile, discarding earlier field updates.
      */
-    fun setState(value: OnboardingUserProfile) { state.update { value } }
+    fun setState(value: OnboardingUserProfile) { profileState.update { value } }
 
     /**
      * A null id with a non-empty name marks a free-typed employer that matched no known entry.
      */
     fun updateEmployer(currentEmployer: String, currentEmployerId: Int?) {
         // update applies the copy atomically, so concurrent edits to other fields are not lost.
-        state.update {
+        profileState.update {
             it.copy(
                 onboardingJobData = it.onboardingJobData.copy(
                     employmentDetails = it.onboardingJobData.employmentDetails.copy(
@@ -122,7 +122,7 @@ class OnboardingStateHolder(isCommunityExperienceUseCase: IsCommunityExperienceU
     }
 
     fun updateEmploymentStatus(employmentStatus: EmploymentStatus) {
-        state.update {
+        profileState.update {
             it.copy(
                 onboardingJobData = it.onboardingJobData.copy(
                     employmentDetails = it.onboardingJobData.employmentDetails.copy(
@@ -134,11 +134,11 @@ class OnboardingStateHolder(isCommunityExperienceUseCase: IsCommunityExperienceU
     }
 
     fun updateFirstName(firstName: String) {
-        state.update { it.copy(firstName = firstName) }
+        profileState.update { it.copy(firstName = firstName) }
     }
 
     fun updateJobTitle(jobTitleId: Int?, jobTitle: String) {
-        state.update {
+        profileState.update {
             it.copy(
                 onboardingJobData = it.onboardingJobData.copy(
                     employmentDetails = it.onboardingJobData.employmentDetails.copy(
@@ -151,41 +151,41 @@ class OnboardingStateHolder(isCommunityExperienceUseCase: IsCommunityExperienceU
     }
 
     fun updateLastName(lastName: String) {
-        state.update { it.copy(lastName = lastName) }
+        profileState.update { it.copy(lastName = lastName) }
     }
 
     fun updateNationalProviderIdentifier(nationalProviderIdentifier: String) {
-        state.update { it.copy(onboardingJobData = it.onboardingJobData.copy(nationalProviderIdentifier = nationalProviderIdentifier)) }
+        profileState.update { it.copy(onboardingJobData = it.onboardingJobData.copy(nationalProviderIdentifier = nationalProviderIdentifier)) }
     }
 
     fun updatePrimaryIndustry(primaryIndustryId: String) {
-        state.update { it.copy(primaryIndustryId = primaryIndustryId) }
+        profileState.update { it.copy(primaryIndustryId = primaryIndustryId) }
     }
 
     fun updateSchoolLevel(schoolLevel: SchoolLevel) {
         // If schoolData is absent, orEmpty starts from an empty value before the level is set.
-        state.update { it.copy(onboardingJobData = it.onboardingJobData.copy(
-            schoolData = OnboardStepIndustriesUiState.orEmpty(it.onboardingJobData.schoolData)
+        profileState.update { it.copy(onboardingJobData = it.onboardingJobData.copy(
+            schoolData = (it.onboardingJobData.schoolData ?: OnboardingJobData.SchoolData())
                 .copy(schoolLevel = schoolLevel))) }
     }
 
     fun updateSchoolType(schoolType: SchoolType) {
-        state.update { it.copy(onboardingJobData = it.onboardingJobData.copy(
-            schoolData = OnboardStepIndustriesUiState.orEmpty(it.onboardingJobData.schoolData)
+        profileState.update { it.copy(onboardingJobData = it.onboardingJobData.copy(
+            schoolData = (it.onboardingJobData.schoolData ?: OnboardingJobData.SchoolData())
                 .copy(schoolType = schoolType))) }
     }
 
-    fun updateIndustries(selectedIndustries: List<IndustryItemModel>) {
+    fun updateIndustries(selectedIndustries: List<IndustryItemUiModel>) {
         // Replaces the whole selection instead of merging it, so an empty list clears it.
-        state.update { it.copy(selectedIndustries = selectedIndustries.mapToDomainModels()) }
+        profileState.update { it.copy(selectedIndustries = selectedIndustries.mapToDomainModels()) }
     }
 
     fun updateUniversity(universityId: Int?, universityName: String) {
-        state.update { it.copy(universityId = universityId, universityName = universityName) }
+        profileState.update { it.copy(universityId = universityId, universityName = universityName) }
     }
 
     fun updateLocation(locationId: Int?, locationName: String, locationType: LocationType) {
-        state.update {
+        profileState.update {
             it.copy(
                 onboardingJobData = it.onboardingJobData.copy(
                     employmentDetails = it.onboardingJobData.employmentDetails.copy(

@@ -1,6 +1,6 @@
 package telnedor
 
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.analytics.appstart.RegionMismatchEvent
 import app.config.AppConfiguration
 import app.locale.LocaleParser

@@ -1,6 +1,6 @@
 package telrafen
 
-import app.feed.models.FeedTypeUiModel
+import app.feed.models.FeedTypesUiModel
 import app.resources.IconResources
 import strings.StringResources
 import app.ui.text.UiText
@@ -12,15 +12,20 @@ import com.weldelio.conversations.domain.model.FeedType
  */
 fun FeedType.toFeedModel() =
     when (this) {
-        FeedType.FOR_YOU -> FeedTypeUiModel(
-            label = UiText.StringResValue(StringResources.label_for_you),
+        FeedType.FOR_YOU -> FeedTypesUiModel(
+            displayName = UiText.StringResValue(StringResources.label_for_you),
             icon = IconResources.forYou,
-            type = this,
+            feedType = this,
         )
 
-        FeedType.TRENDING -> FeedTypeUiModel(
-            label = UiText.StringResValue(StringResources.label_trending),
+        FeedType.TRENDING -> FeedTypesUiModel(
+            displayName = UiText.StringResValue(StringResources.label_trending),
             icon = IconResources.trending,
-            type = this
+            feedType = this
         )
     }
+
+/** Maps a domain feed type to its tab model; the callers' entry to [toFeedModel]. */
+object FeedTypeMapper {
+    fun toFeedModel(feedType: FeedType): FeedTypesUiModel = feedType.toFeedModel()
+}

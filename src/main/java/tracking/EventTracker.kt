@@ -1,11 +1,17 @@
 package tracking
 
 /**
- * Tracks an event for the given provider. Does nothing.
+ * The hook every analytics provider reports its outgoing events to (GLASSDOOR_ANALYTICS,
+ * RUDDER_STACK, DATADOG, JOB_SEEN_ANALYTICS). Does nothing; its result goes to [AnalyticsLogger].
  */
-fun trackEvent(
-    provider: String,
-    name: String,
-    params: Map<String, Any?>
-) {
+object EventTracker {
+    /**
+     * Tracks an event for the given provider. Does nothing.
+     */
+    fun trackEvent(
+        provider: String,
+        name: String,
+        params: Map<String, Any?>
+    ) {
+    }
 }

@@ -54,6 +54,14 @@ public final class NavUtils {
         return getParentActivityName(context, target) == null ? Intent.makeMainActivity(target) : new Intent().setComponent(target);
     }
 
+    public static Intent getParentActivityIntent(Context context, ComponentName componentName)
+            throws PackageManager.NameNotFoundException {
+        String parentActivity = getParentActivityName(context, componentName);
+        if (parentActivity == null) return null;
+        ComponentName target = new ComponentName(componentName.getPackageName(), parentActivity);
+        return getParentActivityName(context, target) == null ? Intent.makeMainActivity(target) : new Intent().setComponent(target);
+    }
+
     public static String getParentActivityName(Activity sourceActivity) {
         try {
             return getParentActivityName(sourceActivity, sourceActivity.getComponentName());

@@ -160,6 +160,9 @@ public class Fragment implements ComponentCallbacks, LifecycleOwner, ViewModelSt
         MutableCreationExtras extras = new MutableCreationExtras();
         extras.set(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, this);
         extras.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
+        if (getArguments() != null) {
+            extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, androidx.lifecycle.AndroidBundles.toDefaultArgs(getArguments()));
+        }
         return extras;
     }
 

@@ -22,7 +22,6 @@ import androidx.navigation.AndroidNavHostController
 import androidx.navigation.Navigation
 import androidx.navigation.findNavController
 import androidx.navigation.setGraph
-import androidx.navigation.setViewNavController
 
 open class NavHostFragment : Fragment(), NavHost {
     private var navHostController: AndroidNavHostController? = null

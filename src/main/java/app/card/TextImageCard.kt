@@ -7,9 +7,9 @@ import com.weldelio.design.model.card.CardType
 data class TextImageCard(
     override val id: String,
     override val position: Int,
-    override val cardType: CardType,
+    override val type: CardType,
     override val title: String,
-    override val deeplink: String,
+    override val description: String,
     val body: String,
     val hideAfterClick: Boolean,
     val imageUrl: String,
@@ -27,9 +27,9 @@ data class TextImageCard(
         out.writeInt(position)
         // The card type writes itself in place, so its bytes sit between position and title. The
         // creator reads it back through CardType.CREATOR at the same point.
-        cardType.writeToParcel(out, flags)
+        type.writeToParcel(out, flags)
         out.writeString(title)
-        out.writeString(deeplink)
+        out.writeString(description)
         out.writeString(body)
         // The Boolean is stored as an Int; the reader treats any non-zero value as true.
         out.writeInt(if (hideAfterClick) 1 else 0)

@@ -27,7 +27,7 @@ data class CompanyCardItem(
      * Followed cards get a distinct key, so the same company id yields "followed_company_42" when
      * followed and "42" otherwise.
      */
-    override val trackingKey =
+    val trackingKey =
         if (isFollowed) "followed_company_$id" else id.toString()
 
     companion object {

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.value.Identifiable
 import app.company.CompanyMentions
-import app.social.SocialAnnotation
+import social.annotation.SocialAnnotation
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.domain.identity.model.SignPrefixType
 import com.weldelio.base.domain.identity.model.SignType

@@ -244,11 +244,11 @@ public final class AppComponent extends ComponentBase {
         public void injectActivity(MainActivity mainActivity) {
             injectBaseActivity(mainActivity);
             MainActivityFieldInjector.injectCoroutinesTimer(mainActivity, morePostsTimer.get());
-            MainActivityFieldInjector.injectAnalyticsTracker(mainActivity, notBuilt("BottomNavigationDelegateAnalyticsTracker (AnalyticsTracker)"));
-            MainActivityFieldInjector.injectNavigationHelper(mainActivity, notBuilt("GetInboxNotificationsCountUseCase (NotificationInboxRepository)"));
-            MainActivityFieldInjector.injectInAppReviewDelegate(mainActivity, notBuilt("InAppReviewDelegate (AnalyticsTracker, ReviewManager)"));
+            MainActivityFieldInjector.injectAnalyticsTracker(mainActivity, notBuilt("BottomNavigationDelegateAnalyticsTracker (analytics.AnalyticsTracker: AnalyticsTrackerImpl; GetJobTitleSalarySearchAbstractUrlUseCase)"));
+            MainActivityFieldInjector.injectNavigationHelper(mainActivity, notBuilt("GetInboxNotificationsCountUseCase (NotificationInboxRepository.unreadCountFlow: NotificationInboxRepositoryImpl)"));
+            MainActivityFieldInjector.injectInAppReviewDelegate(mainActivity, notBuilt("InAppReviewDelegate (analytics.AnalyticsTracker: AnalyticsTrackerImpl)"));
             MainActivityFieldInjector.injectConfigProvider(mainActivity, new NavigationManagerImpl(activity));
-            MainActivityFieldInjector.injectNavigator(mainActivity, notBuilt("NavigationSubscriber (EventNavigationManagerImpl)"));
+            MainActivityFieldInjector.injectNavigator(mainActivity, notBuilt("NavigationSubscriber (EventNavigationManagerImpl, the navigation event core)"));
         }
 
         @Override
@@ -302,10 +302,10 @@ public final class AppComponent extends ComponentBase {
             return Collections.singletonMap(MainViewModel.class, () -> MainViewModelFactory.provideMainViewModel(
                 savedStateHandle,
                 new SavedStateStartStateProvider(savedStateHandle),
-                notBuilt("PerformTracingOperationUseCase (TracingOperator, measurement service)"),
-                notBuilt("DeepLinkInterceptor (DeepLinkRepositoryImpl)"),
-                notBuilt("AppSettingsRepository (UtmRepositoryImpl)"),
-                notBuilt("UserAuthStatusDelegate (UserAuthStatusDelegateImpl and its 16 dependencies)")));
+                notBuilt("PerformTracingOperationUseCase (performTracingOperation: TracingOperator, AwaitMeasurementServiceInitializationUseCase)"),
+                notBuilt("RegisterDeepLinkUseCase (DeepLinkUseCaseModule.provideDeepLinkUseCase: DeepLinkConfig and the deep-link decoders)"),
+                notBuilt("AppSettingsRepository (UtmRepository.setUtmParametersSource)"),
+                notBuilt("UserAuthStatusDelegate (UserAuthStatusDelegateImpl: RetrieveUserAuthStatusUseCase, LogOutUseCase, GetUserLoginStatusUseCase, RetrieveLeadToLogOutUseCase, RetrieveUnusedDeepLinkUseCase, NavigationEventExecutor and 10 more)")));
         }
 
         @Override

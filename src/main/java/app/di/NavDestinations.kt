@@ -1336,6 +1336,7 @@ sealed class NavDestinations {
             preselectedTab: CommunityTab = CommunityTab.FEED
         ): NavDirections = CommunityDestination(deepLinkForAnalytics, preselectedTab)
 
+        @JvmOverloads
         public fun profile(
             deepLinkForAnalytics: String? = null,
             initialTile: InitiallyOpenedProfileTile = InitiallyOpenedProfileTile.NONE

@@ -1,6 +1,6 @@
 package app.functions;
 
-import fetch.BowlFetcher;
+import app.function2.BowlFetcher;
 
 /**
  * Adds no members; it only names BowlFetcher for this role.

@@ -1,5 +1,6 @@
 package app.input
 
+import com.weldelio.network.type.BenefitReviewsSortOrderEnum
 import com.apollographql.apollo3.api.Optional
 
 /**
@@ -21,6 +22,6 @@ data class DetailBenefitReviewsInput (
   val page: PageSizeInput,
 
   /* Input object for requested sorting order of benefit reviews. */
-  val sort: Optional<Any?> = Optional.Absent
+  val sort: Optional<BenefitReviewsSortOrderEnum?> = Optional.Absent
 
 )

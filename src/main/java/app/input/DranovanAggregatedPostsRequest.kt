@@ -1,5 +1,6 @@
 package app.input
 
+import com.weldelio.network.type.PostFeatures
 import com.apollographql.apollo3.api.Optional
 
 /**
@@ -7,14 +8,14 @@ import com.apollographql.apollo3.api.Optional
  */
 data class DranovanAggregatedPostsRequest (
 
-  val bowlId: Optional<Any?> = Optional.Absent,
+  val bowlId: Optional<String?> = Optional.Absent,
 
-  val components: Optional<Any?> = Optional.Absent,
+  val components: Optional<List<DranovanAggregatedPostsRequestComponent?>?> = Optional.Absent,
 
-  val limit: Optional<Any?> = Optional.Absent,
+  val limit: Optional<Int?> = Optional.Absent,
 
-  val paginationKey: Optional<Any?> = Optional.Absent,
+  val paginationKey: Optional<String?> = Optional.Absent,
 
-  val postFeatures: Optional<Any?> = Optional.Absent
+  val postFeatures: Optional<List<PostFeatures?>?> = Optional.Absent
 
 )

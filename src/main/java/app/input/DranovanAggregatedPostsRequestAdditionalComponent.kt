@@ -12,10 +12,10 @@ data class DranovanAggregatedPostsRequestAdditionalComponent (
 
   val maxDate: Optional<Any?> = Optional.Absent,
 
-  val showItemsFromLastLogin: Optional<Any?> = Optional.Absent,
+  val showItemsFromLastLogin: Optional<Boolean?> = Optional.Absent,
 
-  val variation: Optional<Any?> = Optional.Absent,
+  val variation: Optional<String?> = Optional.Absent,
 
-  val wywaMode: Optional<Any?> = Optional.Absent
+  val wywaMode: Optional<Int?> = Optional.Absent
 
 )

@@ -1,5 +1,10 @@
 package app.input
 
+
+
+import com.weldelio.network.type.DranovanSignType
+import com.weldelio.network.type.DranovanMessageType
+import com.weldelio.network.type.CompensationFeedbackType
 import com.apollographql.apollo3.api.Optional
 
 /**
@@ -9,23 +14,23 @@ import com.apollographql.apollo3.api.Optional
  */
 data class DranovanPostInput(
   val answers: Optional<*> = Optional.Absent,
-  val bowlId: Optional<*> = Optional.Absent,
+  val bowlId: Optional<String?> = Optional.Absent,
   val companyMentions: Optional<*> = Optional.Absent,
-  val compensationFeedbackType: Optional<*> = Optional.Absent,
-  val gdEmployerId: Optional<*> = Optional.Absent,
-  val hashTags: Optional<*> = Optional.Absent,
-  val id: Optional<*> = Optional.Absent,
-  val imageKey: Optional<*> = Optional.Absent,
-  val imageUrl: Optional<*> = Optional.Absent,
-  val linkPreviewDisabled: Optional<*> = Optional.Absent,
-  val messageType: Optional<*> = Optional.Absent,
+  val compensationFeedbackType: Optional<CompensationFeedbackType?> = Optional.Absent,
+  val gdEmployerId: Optional<Int?> = Optional.Absent,
+  val hashTags: Optional<List<String>?> = Optional.Absent,
+  val id: Optional<String?> = Optional.Absent,
+  val imageKey: Optional<String?> = Optional.Absent,
+  val imageUrl: Optional<String?> = Optional.Absent,
+  val linkPreviewDisabled: Optional<Boolean?> = Optional.Absent,
+  val messageType: Optional<DranovanMessageType?> = Optional.Absent,
   val salaryCards: Optional<*> = Optional.Absent,
-  val signType: Optional<*> = Optional.Absent,
-  val signedVideoUrl: Optional<*> = Optional.Absent,
-  val suggestedQuestionCardId: Optional<*> = Optional.Absent,
-  val text: Optional<*> = Optional.Absent,
-  val url: Optional<*> = Optional.Absent,
-  val videoCaptionsEnabled: Optional<*> = Optional.Absent,
-  val videoThumbnailImageKey: Optional<*> = Optional.Absent,
+  val signType: Optional<DranovanSignType?> = Optional.Absent,
+  val signedVideoUrl: Optional<String?> = Optional.Absent,
+  val suggestedQuestionCardId: Optional<String?> = Optional.Absent,
+  val text: Optional<String?> = Optional.Absent,
+  val url: Optional<String?> = Optional.Absent,
+  val videoCaptionsEnabled: Optional<Boolean?> = Optional.Absent,
+  val videoThumbnailImageKey: Optional<String?> = Optional.Absent,
   val voteEndDate: Optional<*> = Optional.Absent,
 )

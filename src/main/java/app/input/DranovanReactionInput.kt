@@ -1,5 +1,7 @@
 package app.input
 
+import com.weldelio.network.type.DranovanReactionType
+import com.weldelio.network.type.DranovanSignType
 import com.apollographql.apollo3.api.Optional
 
 /*
@@ -7,6 +9,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class DranovanReactionInput(
     val id: String,
-    val reaction: Optional<String?>,
-    val sign: Optional<String?>
+    val reaction: Optional<DranovanReactionType?>,
+    val sign: Optional<DranovanSignType?>
 )

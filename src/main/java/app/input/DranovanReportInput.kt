@@ -1,5 +1,6 @@
 package app.input
 
+import com.weldelio.network.type.DranovanIssueType
 import com.apollographql.apollo3.api.Optional
 
 /*
@@ -8,5 +9,5 @@ import com.apollographql.apollo3.api.Optional
 data class DranovanReportInput(
     val description: Optional<String?>,
     val id: String,
-    val issueType: Optional<String?>
+    val issueType: Optional<DranovanIssueType?>
 )

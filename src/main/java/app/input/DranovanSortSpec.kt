@@ -1,6 +1,8 @@
 package app.input
 
 import com.apollographql.apollo3.api.Optional
+import com.weldelio.network.type.DranovanSortDirection
+import com.weldelio.network.type.DranovanSortType
 
 /**
  * input of sorting specifications.
@@ -9,9 +11,9 @@ data class DranovanSortSpec(
   /**
    * direction in which to apply sorting, specified by particular sortType
    */
-  val sortDir: Optional<String?>,
+  val direction: Optional<DranovanSortDirection?> = Optional.Absent,
   /**
    * type on which to sort
    */
-  val sortType: Optional<String?>,
+  val type: Optional<DranovanSortType?> = Optional.Absent,
 )

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Optional
  */
 data class FilterParams (
 
-  val filterKey: Optional<Any?>,
+  val filterKey: Optional<String?>,
 
-  val values: Optional<Any?>
+  val values: Optional<String?>
 
 )

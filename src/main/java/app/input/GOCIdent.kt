@@ -9,13 +9,13 @@ data class GOCIdent(
   /**
    * General Occupation Category ID
    */
-  val gocId: Optional<String?> = Optional.Absent,
+  val gocId: Optional<Int?> = Optional.Absent,
   /**
    * MAJOR Occupation Group Category ID
    */
-  val mgocId: Optional<String?> = Optional.Absent,
+  val mgocId: Optional<Int?> = Optional.Absent,
   /**
    * Sub-Occupation Occupation Category ID
    */
-  val sgocId: Optional<String?> = Optional.Absent,
+  val sgocId: Optional<Int?> = Optional.Absent,
 )

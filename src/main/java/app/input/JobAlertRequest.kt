@@ -1,5 +1,6 @@
 package app.input
 
+import com.weldelio.network.type.EmailFrequencyEnum
 import com.apollographql.apollo3.api.Optional
 
 /**
@@ -9,19 +10,19 @@ import com.apollographql.apollo3.api.Optional
  */
 data class JobAlertRequest (
   val emailAddress: String,
-  val emailFrequencyEnum: Optional<Any?> = Optional.Absent,
-  val emailOptOut: Optional<Any?> = Optional.Absent,
-  val employerId: Optional<Any?> = Optional.Absent,
-  val impersonatedUserId: Optional<Any?> = Optional.Absent,
-  val jobAlertSource: Optional<Any?> = Optional.Absent,
+  val emailFrequencyEnum: Optional<EmailFrequencyEnum?> = Optional.Absent,
+  val emailOptOut: Optional<Boolean?> = Optional.Absent,
+  val employerId: Optional<Int?> = Optional.Absent,
+  val impersonatedUserId: Optional<Int?> = Optional.Absent,
+  val jobAlertSource: Optional<String?> = Optional.Absent,
   val jobAlertSourceEnumId: Optional<Any?> = Optional.Absent,
-  val jobTypeCode: Optional<Any?> = Optional.Absent,
+  val jobTypeCode: Optional<String?> = Optional.Absent,
   val keywords: String,
   val locationId: Int,
   val locationType: String,
-  val minCompanyRating: Optional<Any?> = Optional.Absent,
-  val radius: Optional<Any?> = Optional.Absent,
-  val rawLocationName: Optional<Any?> = Optional.Absent,
-  val trackingUserSource: Optional<Any?> = Optional.Absent,
-  val userOriginHook: Optional<Any?> = Optional.Absent,
+  val minCompanyRating: Optional<Double?> = Optional.Absent,
+  val radius: Optional<Int?> = Optional.Absent,
+  val rawLocationName: Optional<String?> = Optional.Absent,
+  val trackingUserSource: Optional<PurchaseAdOrderInput?> = Optional.Absent,
+  val userOriginHook: Optional<String?> = Optional.Absent,
 )

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional
  * non-null String.
  */
 data class JobTitleIdent (
-  val id: Optional<Any?>,
+  val id: Optional<Int?>,
   val text: String,
 )

@@ -1,5 +1,6 @@
 package app.input
 
+import com.weldelio.network.type.YearsOfExperienceEnum
 import com.apollographql.apollo3.api.Optional
 
 /**
@@ -22,21 +23,21 @@ import com.apollographql.apollo3.api.Optional
  * @param yearsOfExperience  Years of experience
  */
 data class SalaryEstimateFeedbackInputSG(
-  val cityId: Optional<*>,
-  val comments: Optional<*>,
-  val countryId: Optional<*>,
-  val employerId: Optional<*>,
+  val cityId: Optional<Int?>,
+  val comments: Optional<String?>,
+  val countryId: Optional<Int?>,
+  val employerId: Optional<Int?>,
   val jobTitleId: Int,
-  val metroId: Optional<*>,
-  val modelVersion: Optional<*>,
+  val metroId: Optional<Int?>,
+  val modelVersion: Optional<String?>,
   val pageType: com.weldelio.network.type.SalaryEstimateFeedbackPageType,
   val pageUrl: String,
   val salaryEstimate: Double,
-  val salaryEstimateMedianAdditionalPay: Optional<*>,
-  val salaryEstimateMedianBasePay: Optional<*>,
+  val salaryEstimateMedianAdditionalPay: Optional<Double?>,
+  val salaryEstimateMedianBasePay: Optional<Double?>,
   val salaryEstimateRating: com.weldelio.network.type.SalaryEstimateFeedbackRating,
-  val stateId: Optional<*>,
-  val userEnteredBasePay: Optional<*>,
-  val userEnteredTotalAdditionalPay: Optional<*>,
-  val yearsOfExperience: Optional<*>,
+  val stateId: Optional<Int?>,
+  val userEnteredBasePay: Optional<Double?>,
+  val userEnteredTotalAdditionalPay: Optional<Double?>,
+  val yearsOfExperience: Optional<YearsOfExperienceEnum?>,
 )

@@ -9,11 +9,11 @@ import com.weldelio.network.type.mutationInput_saveMobileDevice_input_operatingS
  */
 data class SaveDeviceInfoInput(
     val deviceId: String,
-    val gdAppVersion: Optional<*>,
-    val notificationToken: Optional<*>,
+    val gdAppVersion: Optional<String?>,
+    val notificationToken: Optional<String?>,
     val notificationTokenActive: Boolean,
     val operatingSystemCode: mutationInput_saveMobileDevice_input_operatingSystemCode,
-    val userId: Optional<*>,
+    val userId: Optional<Int?>,
 ) {
     /**
      * The string names SaveDeviceInfoRequest_Input, not this class, and prints deviceId,

@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.Optional
 data class SeltaRelGraphDTOInput(
   val employerId: Int,
   val follow: Optional<Boolean?> = Optional.Absent,
-  val frequency: Optional<String?> = Optional.Absent,
-  val id: Optional<String?> = Optional.Absent,
+  val frequency: Optional<Int?> = Optional.Absent,
+  val id: Optional<Int?> = Optional.Absent,
   val localeId: String,
   val origin: Int,
   val unsubscribed: Optional<Boolean?> = Optional.Absent,

@@ -10,5 +10,5 @@ data class UpdateUserEmailSettingsFlagInput(
    * unsubscribe flag to be used for the user
    */
   val unsubscribed: Boolean,
-  val userId: Optional<String?>,
+  val userId: Optional<Int?>,
 )

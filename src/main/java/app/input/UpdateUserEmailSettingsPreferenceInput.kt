@@ -7,5 +7,5 @@ import com.apollographql.apollo3.api.Optional
  */
 data class UpdateUserEmailSettingsPreferenceInput(
   val preference: UserEmailSettingsPreferenceInput,
-  val userId: Optional<String?>,
+  val userId: Optional<Int?>,
 )

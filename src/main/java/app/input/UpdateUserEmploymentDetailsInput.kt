@@ -1,28 +1,29 @@
 package app.input
 
+import com.weldelio.network.type.LocationEnum
 import com.apollographql.apollo3.api.Optional
 
 /* Input Object for sending profile updates. */
 data class UpdateUserEmploymentDetailsInput (
 
   /* An internal identifier for an employer. */
-  val employerId: Optional<Any?> = Optional.Absent,
+  val employerId: Optional<Int?> = Optional.Absent,
 
   /* An internal identifier for a job title. */
-  val jobTitleId: Optional<Any?> = Optional.Absent,
+  val jobTitleId: Optional<Int?> = Optional.Absent,
 
   /* An internal identifier for a location. */
-  val locationId: Optional<Any?> = Optional.Absent,
+  val locationId: Optional<Int?> = Optional.Absent,
 
   /* An internal identifier for a location type. */
-  val locationType: Optional<Any?> = Optional.Absent,
+  val locationType: Optional<LocationEnum?> = Optional.Absent,
 
   /* User entered employer. (freetext where employerId is not available)*/
-  val userEnteredEmployer: Optional<Any?> = Optional.Absent,
+  val userEnteredEmployer: Optional<String?> = Optional.Absent,
 
-  val userEnteredJobTitle: Optional<Any?> = Optional.Absent,
+  val userEnteredJobTitle: Optional<String?> = Optional.Absent,
 
   /* User entered location. (freetext where locationId is not available) */
-  val userEnteredLocation: Optional<Any?> = Optional.Absent
+  val userEnteredLocation: Optional<String?> = Optional.Absent
 
 )

@@ -1,5 +1,6 @@
 package app.input
 
+import com.weldelio.network.type.LocationEnum
 import com.apollographql.apollo3.api.Optional
 
 /**
@@ -7,12 +8,12 @@ import com.apollographql.apollo3.api.Optional
  * constructing this input.
  */
 data class UpdateUserHealthcareEmploymentDetailsInput(
-    val employerId:Optional<*>,
-    val jobTitleId:Optional<*>,
-    val locationId:Optional<*>,
-    val locationType:Optional<*>,
-    val nationalProviderIdentifier:Optional<*>,
-    val userEnteredEmployer:Optional<*>,
-    val userEnteredJobTitle:Optional<*>,
-    val userEnteredLocation:Optional<*>
+    val employerId:Optional<Int?>,
+    val jobTitleId:Optional<Int?>,
+    val locationId:Optional<Int?>,
+    val locationType:Optional<LocationEnum?>,
+    val nationalProviderIdentifier:Optional<String?>,
+    val userEnteredEmployer:Optional<String?>,
+    val userEnteredJobTitle:Optional<String?>,
+    val userEnteredLocation:Optional<String?>
 )

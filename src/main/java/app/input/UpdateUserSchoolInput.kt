@@ -6,6 +6,6 @@ import com.apollographql.apollo3.api.Optional
  * Both fields must be given; Optional.Absent omits one, while Present(null) sends null.
  */
 data class UpdateUserSchoolInput(
-    val schoolEmployerId: Optional<Any?>,
-    val userEnteredSchool: Optional<Any?>,
+    val schoolEmployerId: Optional<Int?>,
+    val userEnteredSchool: Optional<String?>,
 )

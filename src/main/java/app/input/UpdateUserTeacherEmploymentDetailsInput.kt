@@ -1,5 +1,6 @@
 package app.input
 
+import com.weldelio.network.type.LocationEnum
 import com.apollographql.apollo3.api.Optional
 import com.weldelio.network.type.SchoolLevel
 import com.weldelio.network.type.SchoolType
@@ -9,13 +10,13 @@ import com.weldelio.network.type.SchoolType
  * other field can be omitted through Optional.Absent.
  */
 data class UpdateUserTeacherEmploymentDetailsInput(
-    val employerId: Optional<Any?>,
-    val jobTitleId: Optional<Any?>,
-    val locationId: Optional<Any?>,
-    val locationType: Optional<Any?>,
+    val employerId: Optional<Int?>,
+    val jobTitleId: Optional<Int?>,
+    val locationId: Optional<Int?>,
+    val locationType: Optional<LocationEnum?>,
     val schoolLevel: SchoolLevel,
     val schoolType: SchoolType,
-    val userEnteredEmployer: Optional<Any?>,
-    val userEnteredJobTitle: Optional<Any?>,
-    val userEnteredLocation: Optional<Any?>,
+    val userEnteredEmployer: Optional<String?>,
+    val userEnteredJobTitle: Optional<String?>,
+    val userEnteredLocation: Optional<String?>,
 )

@@ -1,5 +1,6 @@
 package app.input
 
+import com.weldelio.network.type.CommunityInputType
 import com.apollographql.apollo3.api.Optional
 
 /**
@@ -7,8 +8,8 @@ import com.apollographql.apollo3.api.Optional
  * fields at all.
  */
 data class UserCommunityInput (
-  val bowlId: Optional<Any?> = Optional.Absent,
-  val id: Optional<Any?> = Optional.Absent,
-  val inputType: Optional<Any?> = Optional.Absent,
-  val postId: Optional<Any?> = Optional.Absent,
+  val bowlId: Optional<String?> = Optional.Absent,
+  val id: Optional<Int?> = Optional.Absent,
+  val inputType: Optional<CommunityInputType?> = Optional.Absent,
+  val postId: Optional<String?> = Optional.Absent,
 )

@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional
 data class UserDemographicInput (
         val originHook: Optional<String?> ,
         val type: String,
-        val values: Optional<List<UserDemographicInputValue>?> ,
+        val values: Optional<List<UserDemographicInputValue?>?> ,
     )

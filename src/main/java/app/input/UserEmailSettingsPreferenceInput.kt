@@ -6,6 +6,6 @@ import com.apollographql.apollo3.api.Optional
  * Both fields lack defaults, so callers pass Optional.Absent to omit them.
  */
 data class UserEmailSettingsPreferenceInput (
-        val preferenceCode: Optional<String?> ,
+        val preferenceCode: Optional<Int?> ,
         val unsubscribed: Optional<Boolean?> ,
     )

@@ -3,7 +3,7 @@ package app.jobs
 /**
  * One page of apply history, plus the total page count for paging.
  */
-internal data class AppliedJobs(
+data class AppliedJobs(
     val jobs: List<ApplyHistoryItem>,
     val totalPages: Int
 )

@@ -3,7 +3,7 @@ package app.jobs
 /**
  * One page of saved jobs, plus the total page count for paging.
  */
-internal data class SavedJobs(
+data class SavedJobs(
     val totalPages: Int,
     val jobs: List<SavedJobsListItem>
 )

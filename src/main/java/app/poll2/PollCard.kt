@@ -6,6 +6,7 @@ import app.card.CardItem
 import com.weldelio.design.model.card.CardType
 import com.weldelio.design.model.poll.PollOrigin
 import kotlin.time.Duration
+import kotlinx.parcelize.parcelableCreator
 import kotlin.time.Duration.Companion.seconds
 
 @Suppress("MagicNumber")
@@ -81,12 +82,12 @@ data class PollCard(
                 val optionsSize = parcel.readInt()
                 val options = ArrayList<PollOption>(optionsSize)
                 repeat(optionsSize) {
-                    options.add(PollOption.CREATOR.createFromParcel(parcel))
+                    options.add(parcelableCreator<PollOption>().createFromParcel(parcel))
                 }
                 // Any nonzero int counts as true, matching the 1 or 0 written for
                 // shouldShowResults.
                 val shouldShowResults = parcel.readInt() != 0
-                val results = PollResult.CREATOR.createFromParcel(parcel)
+                val results = parcelableCreator<PollResult>().createFromParcel(parcel)
                 val votesCount = parcel.readInt()
                 val secondsTillVoteEnd = parcel.readLong()
 

@@ -2,7 +2,7 @@ package app.profile
 
 import android.os.Parcel
 import android.os.Parcelable
-import jalveto.mapping.Identifiable
+import app.value.Identifiable
 
 data class FollowedCompanyUiModel(
     val id: Int?,
@@ -15,7 +15,7 @@ data class FollowedCompanyUiModel(
     val origin: Int,
     val isLoading: Boolean = false
 ) : Parcelable, Identifiable {
-    override val uniqueKey = "$employerName-$employerId"
+    override val key = "$employerName-$employerId"
 
     override fun describeContents() = 0
     override fun writeToParcel(out: Parcel, flags: Int) {

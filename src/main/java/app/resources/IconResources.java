@@ -157,4 +157,11 @@ public abstract class IconResources {
     public static int resourceLowerY0 = 2131231333;
     public static int resourceLowerZ = 2131230951;
     public static int resourceLowerZ0 = 2131231334;
+
+    // Named icons of the reaction buttons; the drawable names are the names of these fields.
+    public static int ic_like = commonresources.R.drawable.ic_like;
+    public static int ic_helpful = commonresources.R.drawable.ic_helpful;
+    public static int ic_smart = commonresources.R.drawable.ic_smart;
+    public static int ic_uplifting = commonresources.R.drawable.ic_uplifting;
+    public static int ic_funny = commonresources.R.drawable.ic_funny;
 }

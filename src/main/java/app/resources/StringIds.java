@@ -21,4 +21,9 @@ public abstract class StringIds {
     public static int stringResK = 2131886106;
     public static int stringResL = 2131886111;
     public static int stringResM = 2131886114;
+
+    // Texts of the design system's components, under snake_case string names.
+    public static int selectedOptionDescription = commonresources.R.string.selected_option_description;
+    public static int showMore = commonresources.R.string.show_more;
+    public static int sortTitle = commonresources.R.string.sort_title;
 }

@@ -23,11 +23,14 @@ data class SearchFieldsUiState(
     val shouldRequestFocusForLocation: Boolean = false,
     val shouldShowLocationField: Boolean = true,
     val selectedTab: SearchTabType = SearchTabType.JOBS,
-    val availableTabs: List<SearchTabType> = SearchTabType.defaultTabs(),
+    val availableTabs: List<SearchTabType> = SearchTabType.getDefaultSearchTabs(),
     val shouldShowSearchResults: Boolean = false,
     val wasAutocompleteAction: Boolean = false,
     val isCurrentLocationAutoComplete: Boolean = false,
     val shouldRequestInitialKeyboardFocus: Boolean = true,
+    // Set when the text was changed without asking for a new query, as after an autocomplete or a
+    // recent search was picked.
+    val shouldPreventQuery: Boolean = false,
 ) : Parcelable {
 
     /**
@@ -83,6 +86,7 @@ data class SearchFieldsUiState(
         out.writeInt(if (wasAutocompleteAction) 1 else 0)
         out.writeInt(if (isCurrentLocationAutoComplete) 1 else 0)
         out.writeInt(if (shouldRequestInitialKeyboardFocus) 1 else 0)
+        out.writeInt(if (shouldPreventQuery) 1 else 0)
     }
 
     companion object {
@@ -141,7 +145,8 @@ data class SearchFieldsUiState(
                 shouldShowSearchResults = parcel.readInt() != 0,
                 wasAutocompleteAction = parcel.readInt() != 0,
                 isCurrentLocationAutoComplete = parcel.readInt() != 0,
-                shouldRequestInitialKeyboardFocus = parcel.readInt() != 0
+                shouldRequestInitialKeyboardFocus = parcel.readInt() != 0,
+                shouldPreventQuery = parcel.readInt() != 0,
             )
         }
 

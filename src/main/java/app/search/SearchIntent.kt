@@ -1,6 +1,6 @@
 package app.search
 
-import app.autocomplete.AutocompleteUiModel
+import autocomplete4.AutocompleteUiModel
 import com.weldelio.base.domain.search.model.SearchTabType
 import com.weldelio.base.presentation.ScreenMarker
 

@@ -1,6 +1,6 @@
 package app.search
 
-import app.autocomplete.AutocompleteUiModel
+import autocomplete4.AutocompleteUiModel
 import app.search.SearchFieldsUiState.SearchFieldsEvent
 import com.weldelio.base.domain.search.model.SearchTabType
 import com.weldelio.search.domain.model.KeywordTypes
@@ -238,7 +238,7 @@ internal class SearchReducer(
     private fun clearLocationText() = flowOf(SearchFieldsEvent.ClearLocationTextSearch)
 
     private fun locationAutocompleteSelected(item: AutocompleteUiModel) =
-        flowOf(SearchFieldsEvent.LocationAutoCompletedAndSearchingState(item.value()))
+        flowOf(SearchFieldsEvent.LocationAutoCompletedAndSearchingState(item.fullName))
 
     /**
      * Keyword field on a tab without location: keyword only, location hidden. Keyword field on a
@@ -252,13 +252,13 @@ internal class SearchReducer(
         if (state.isKeywordSearch && !state.isLocationEnabled) {
             // The new keyword becomes the field text, but the results check measures the keyword
             // from before this selection.
-            SearchFieldsEvent.KeywordAutoCompletedWithoutLocation(item.value())
+            SearchFieldsEvent.KeywordAutoCompletedWithoutLocation(item.fullName)
         } else if (state.isKeywordSearch && state.isLocationEnabled) {
-            SearchFieldsEvent.KeywordAutoCompleted(item.value(), true)
+            SearchFieldsEvent.KeywordAutoCompleted(item.fullName, true)
         } else {
             // LocationAutoCompleted focuses the keyword field only when no keyword has been typed
             // yet.
-            SearchFieldsEvent.LocationAutoCompleted(item.value(), state.keyword.isEmpty())
+            SearchFieldsEvent.LocationAutoCompleted(item.fullName, state.keyword.isEmpty())
         },
     )
 

@@ -166,11 +166,11 @@ internal fun List<ReactionItem>.toRatingCategories(): WhyWorkWithUsUiModel {
         items =
             map {
                 RatingCategoryItem(
-                    groupName = it.id,
-                    label = it.title,
-                    report = it.category,
-                    score = it.score,
-                    scorable = it.count,
+                    id = it.id,
+                    title = it.title,
+                    body = it.body,
+                    imageUrl = it.imageUrl,
+                    videoUrl = it.videoHtml,
                 )
             },
     )

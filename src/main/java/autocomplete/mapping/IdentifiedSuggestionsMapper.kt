@@ -19,9 +19,9 @@ fun SalaryAutocompleteSearchQuery.Data.toIdentifiedSuggestions(
             val label = jobTitle?.label
 
             if (label != null) {
-                // The label, not the category, fills the category field; each entry gets a fresh
+                // The label, not the category, is the name; each entry gets a fresh
                 // random UUID, so ids differ on every mapping.
-                IdentifiedSuggestionEntry(category = label, entryId = UUID.randomUUID())
+                IdentifiedSuggestionEntry(name = label, id = UUID.randomUUID())
             } else {
                 null
             }

@@ -3,7 +3,7 @@ package cards.mapping
 import app.review.dto.AwardItem
 import app.review.dto.EmployerOverviewContent
 import app.ui.text.UiText
-import cards.ui.AwardsUiModel
+import awards.AwardsUiModel
 import resources.StyleIds
 
 // Featured awards come first; the summary keeps at most three of them.

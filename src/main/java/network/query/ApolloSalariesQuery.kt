@@ -17,7 +17,7 @@ import com.weldelio.network.type.YearsOfExperienceEnum
  * Salary search queries; every nullable filter is wrapped with Optional.c, so a null argument is
  * sent as an unset field.
  */
-internal class ApolloSalariesQuery(
+class ApolloSalariesQuery(
     private val apolloClient: ApolloClient
 ) {
 

@@ -15,13 +15,13 @@ fun UserActiveResumeQuery.Data.toResumeModel(
 ): Resume {
     // The return inside apply exits the whole function, so line 23 is reached only when the
     // fragment is null.
-    activeResume?.resumeMetaDataFragment?.apply {
+    getActiveResume?.resumeMetaDataFragment?.apply {
         return Resume(
             id = this.id.intOrDefault(0),
-            availableForEmployers = isVisibleToEmployers ?: false,
+            isVisibleToEmployers = isVisibleToEmployers ?: false,
             fileName = this.originalFileName.orEmpty(),
             date = this.createdAt?.let { resumeDateFormatter.format(it) }.orEmpty(),
-            fileType = this.originalFileName?.let { getFileExtension(it) }.orEmpty(),
+            fileType = this.originalFileName?.getFileExtension().orEmpty(),
             hasResume = true,
         )
     }

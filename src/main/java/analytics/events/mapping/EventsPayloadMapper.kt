@@ -7,7 +7,7 @@ import logging.Logger
 /**
  * Maps analytics events into {@link com.weldelio.analytics.internal.data.network.EventsPayload}
  */
-internal fun toEventsPayload(type: GlassdoorEventType, params: List<AnalyticsParameter>): EventsPayload {
+internal fun toEventsPayload(type: GlassdoorEventType, params: List<Map<String, Any?>>): EventsPayload {
     val payloadId: String
     val payLoadType: String
     // GLASSDOOR_IMPRESSION and BRANDVIEW_IMPRESSION put "mobile" and the type string in opposite

@@ -11,7 +11,7 @@ import abtest.TrackExperimentViewedUseCase
 import abtest.trackExperimentViewedUseCase
 import java.util.concurrent.TimeUnit
 import optimizely.OptimizelyClient
-import com.weldelio.base.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import headers.IsNewGdHeadersEnabledUseCase
 
 object AbTestModule {
@@ -29,7 +29,7 @@ object AbTestModule {
         IsNewGdHeadersEnabledUseCase {
             // The flag is evaluated on each invocation, not once at injection, so later decision
             // changes are seen.
-            isNewGdHeadersEnabled(isABTestFlagEnabledUseCase)
+            isABTestFlagEnabledUseCase.isNewGdHeadersEnabled()
         }
 
     fun provideOptimizelyClient(

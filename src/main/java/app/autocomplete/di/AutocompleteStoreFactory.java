@@ -1,6 +1,6 @@
 package app.autocomplete.di;
 
-import autocomplete3.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package app.autocomplete.di;
 
-import autocomplete3.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Singleton module; despite the method name it creates an AnalyticsTracker.

@@ -71,7 +71,7 @@ data class JobViewFragment(
     )
 
     data class IndeedJobAttribute(
-        val extractedJobAttributes: List<ExtractedJobAttribute>?
+        val extractedJobAttributes: List<ExtractedJobAttribute?>?
     )
 
     /**

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.weldelio.network.type.LocationEnum
+import app.employer.graphql.UserPreferencesFragment.IdealLocation as LocationDetails
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object LocationInputAdapter : Adapter<LocationDetails> {

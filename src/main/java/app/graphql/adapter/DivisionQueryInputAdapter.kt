@@ -27,9 +27,7 @@ object DivisionQueryInputAdapter : Adapter<DranovanSearchJobTitlesInput> {
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.divisionId)
     }
 
-    // The Kotlin property searchQuery goes out under the key "q", so renaming the property does
-    // not change the wire name.
     writer.name("q")
-    StringAdapter.toJson(writer, customScalarAdapters, value.searchQuery)
+    StringAdapter.toJson(writer, customScalarAdapters, value.q)
   }
 }

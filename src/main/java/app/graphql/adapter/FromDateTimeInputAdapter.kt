@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.optional
 import app.input.FromDateTimeInput
 import com.apollographql.apollo3.api.Adapter
@@ -31,11 +31,9 @@ object FromDateTimeInputAdapter : Adapter<FromDateTimeInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: FromDateTimeInput,
   ) {
-    // NullableAnyAdapter writes whatever value is held without type conversion, so the caller must
-    // supply a JSON-representable value for fromDateTime.
     if (value.fromDateTime is Optional.Present) {
       writer.name("fromDateTime")
-      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.fromDateTime)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.fromDateTime)
     }
   }
 }

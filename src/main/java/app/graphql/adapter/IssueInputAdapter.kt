@@ -35,7 +35,7 @@ public object IssueInputAdapter : Adapter<DranovanReportInput> {
     // The issueType key is also omitted unless the value is Present.
     if (value.issueType is Optional.Present) {
       writer.name("issueType")
-      IssueTypeAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      DranovanIssueTypeAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.issueType)
     }
   }

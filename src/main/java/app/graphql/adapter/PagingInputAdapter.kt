@@ -34,9 +34,7 @@ object PagingInputAdapter : Adapter<DranovanPage> {
         }
         if (value.fromDateTime is Optional.Present) {
             writer.name("fromDateTime")
-            // NullableAnyAdapter writes whatever value is held, so fromDateTime goes out in
-            // whatever form the caller stored it.
-            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.fromDateTime)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.fromDateTime)
         }
     }
 }

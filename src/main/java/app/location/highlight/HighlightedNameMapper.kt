@@ -26,17 +26,17 @@ fun IdentifiedSuggestionsResult.toHighlightedNames() =
             // Unlike the other mappers, the id is passed through unchanged rather than turned into
             // a UUID.
             SalaryAutocompleteUiModel(
-                autocompleteItemName = item.name,
-                start = start,
-                end = end,
+                fullName = item.name,
+                queryStartIndex = start,
+                queryEndIndex = end,
                 id = item.id
             )
         } else {
             // A 0 to 0 range means no characters are highlighted.
             SalaryAutocompleteUiModel(
-                autocompleteItemName = item.name,
-                start = 0,
-                end = 0,
+                fullName = item.name,
+                queryStartIndex = 0,
+                queryEndIndex = 0,
                 id = item.id
             )
         }

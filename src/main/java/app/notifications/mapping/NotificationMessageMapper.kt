@@ -1,6 +1,6 @@
 package app.notifications.mapping
 
-import cache.InboxMessage
+import app.notifications.dto.InboxMessage
 import com.weldelio.facade.presentation.notificationmessages.InboxMessageUiModel
 import com.weldelio.notifications.domain.model.InboxMessageCategory
 import app.resources.IconResources
@@ -22,9 +22,9 @@ fun InboxMessage.toFacadeMessage() = InboxMessageUiModel(
     messageCreateDate = messageCreateDate,
     title = title,
     subTitle = subTitle,
-    isRead = isCurrentRead,
-    categoryIconRes = categoryIconRes(inboxMessageCategory),
-    categoryLabelRes = categoryLabelRes(inboxMessageCategory),
+    isRead = isRead,
+    inboxMessageIcon = categoryIconRes(inboxMessageCategory),
+    inboxMessageIconContentDescription = categoryLabelRes(inboxMessageCategory),
 )
 
 /**
@@ -43,7 +43,7 @@ fun InboxMessageUiModel.toCachedMessage() = InboxMessage(
     messageCreateDate = messageCreateDate,
     title = title,
     subTitle = subTitle,
-    isCurrentRead = isRead,
+    isRead = isRead,
 )
 
 /**

@@ -7,7 +7,7 @@ import app.dranovan.fromDranovanSignType
 import app.dranovan.toSignPrefixType
 import app.format2.DateFormatter
 import app.format2.StringResFormatter
-import app.social.SocialAnnotation
+import social.annotation.SocialAnnotation
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.utils.intOrDefault
 import util.callback.NoArgCallback

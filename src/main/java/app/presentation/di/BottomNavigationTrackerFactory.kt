@@ -1,19 +1,19 @@
 package app.presentation.di
 
 import com.weldelio.app.presentation.analytics.BottomNavigationDelegateAnalyticsTracker
-import salary.SearchKeyMapper
+import salaryusecases.GetJobTitleSalarySearchAbstractUrlUseCase
 import kotlinx.coroutines.CoroutineScope
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 object BottomNavigationTrackerFactory {
     /**
-     * Constructor arguments are passed through in the same order; the use-case parameter is a
-     * SearchKeyMapper despite its name.
+     * Constructor arguments are passed through in the same order; the use-case parameter is the
+     * salary search abstract-URL use case.
      */
     fun createTracker(
         ioScope: CoroutineScope,
         analyticsTracker: AnalyticsTracker,
-        getJobTitleSalarySearchAbstractUrlUseCase: SearchKeyMapper
+        getJobTitleSalarySearchAbstractUrlUseCase: GetJobTitleSalarySearchAbstractUrlUseCase
     ): BottomNavigationDelegateAnalyticsTracker {
         return BottomNavigationDelegateAnalyticsTracker(
             ioScope,

@@ -13,7 +13,7 @@ data class EmployerOverviewContent(
     val employerImageUrl: String,
     val companyPhotos: List<String>,
     val ratingsOverview: RatingsOverview,
-    val whyWorkWithUs: List<String>,
+    val whyWorkWithUs: List<ReactionItem>,
     val awards: List<AwardItem>,
     val interviews: Interviews,
     val companyUpdate: CompanyUpdate,

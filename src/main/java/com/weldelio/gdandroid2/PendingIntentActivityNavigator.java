@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.TaskStackBuilder;
+import androidx.core.app.TaskStackBuilder;
 
 import com.weldelio.gdandroid2.activities.BestPlacesToWorkActivity;
 import com.weldelio.gdandroid2.activities.ParentNavActivity;

@@ -1,5 +1,6 @@
 package com.weldelio.network
 
+import app.input.DranovanReactionInput
 import adapters.DranovanAddPostReactionAdapter
 import adapters.InputWrapperAdapter
 import com.apollographql.apollo3.api.Adapter
@@ -13,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Input is Optional because the document declares DranovanReactionInput without "!", letting the
  * variable be left out rather than sent as null.
  */
-class AddPostReactionMutation(val input: Optional<*>) : Mutation<AddPostReactionMutation.AddPostReactionData> {
+class AddPostReactionMutation(val input: Optional<DranovanReactionInput?>) : Mutation<AddPostReactionMutation.AddPostReactionData> {
   override fun rootField(): com.apollographql.apollo3.api.CompiledField =
       com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
 

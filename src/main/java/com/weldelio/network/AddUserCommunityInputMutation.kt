@@ -2,6 +2,7 @@ package com.weldelio.network
 
 import adapters.AddUserCommunityInputAdapter
 import adapters.InputAdapter2
+import app.input.UserCommunityInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -10,10 +11,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**
- * The input type is a star-projected Optional, so nothing here checks that its value fits
- * UserCommunityInput.
+ * The input is optional; when absent no "input" variable is sent.
  */
-data class AddUserCommunityInputMutation(val input: Optional<*>) : Mutation<AddUserCommunityInputMutation.Data> {
+data class AddUserCommunityInputMutation(val input: Optional<UserCommunityInput?>) : Mutation<AddUserCommunityInputMutation.Data> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField =
         com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
 

@@ -38,7 +38,7 @@ data class AggregatedPostsQuery(val request: DranovanAggregatedPostsRequest) : Q
      * which type arrived; it holds the prev and next values used to page.
      */
     data class Cursor(val __typename: String, val dranovanCursorFragment: DranovanCursor)
-    data class GetAggregatedPosts(val cursor: Cursor?, val items: List<Item>?)
+    data class GetAggregatedPosts(val cursor: Cursor?, val items: List<Item?>?)
     /**
      * The fragment is nullable because an item whose __typename is not DranovanPost does not match
      * the HomeFeedPostFragment spread and yields null here.

@@ -57,7 +57,7 @@ public data class BeltaLioQuery(
   ) : Query.Data
 
   public data class Employer(
-    public val awards: List<Award>?,
+    public val awards: List<Award?>?,
   )
 
   /**

@@ -1,5 +1,6 @@
 package com.weldelio.network
 
+import app.input.DranovanPostsRequest
 import adapters.BowlPostsAdapter
 import adapters.RequestInputAdapter
 import com.apollographql.apollo3.api.Adapter
@@ -16,7 +17,7 @@ import app.employer.graphql.PostFragment2
  * are written.
  */
 class BowlPostsQuery(
-  val request: Optional<*>
+  val request: Optional<DranovanPostsRequest?>
 ) : Query<BowlPostsQuery.Data> {
   override fun rootField(): com.apollographql.apollo3.api.CompiledField =
       com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()

@@ -18,7 +18,7 @@ class CommunityBowlIdLinkQuery(
   override fun rootField(): com.apollographql.apollo3.api.CompiledField =
       com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
 
-  override fun adapter(): Adapter<Data> = CommunityBowlIdLinkAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = CommunityBowlIdLinkAdapter.obj()
 
   override fun document(): String = Companion.document
 

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.obj
  * may be absent from the variables.
  */
 data class CreateCommentMutation(
-  val input: Optional<DranovanCommentInput>,
+  val input: Optional<DranovanCommentInput?>,
 ) : Mutation<CreateCommentMutation.Data> {
   override fun rootField(): com.apollographql.apollo3.api.CompiledField =
       com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()

@@ -21,7 +21,7 @@ import app.employer.graphql.PostFragment2
  *   details, message data, creation date etc.
  */
 data class CreatePostMutation(
-	val input: Optional<DranovanPostInput>,
+	val input: Optional<DranovanPostInput?>,
 ) : Mutation<CreatePostMutation.Data> {
   override fun rootField(): com.apollographql.apollo3.api.CompiledField =
       com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()

@@ -55,7 +55,7 @@ class DranovanIndustriesQuery(
   class Industry(
     val id: String,
     val name: String,
-    val divisions: List<Division>?,
+    val divisions: List<Division?>?,
     val isHealthcare: Boolean,
     val isTeacher: Boolean
   ) {

@@ -1,5 +1,6 @@
 package com.weldelio.network
 
+import app.input.DranovanSearchJobTitlesInput
 import adapters.InputArgumentAdapter
 import adapters.SearchDranovanJobTitlesAdapter
 import com.apollographql.apollo3.api.Adapter
@@ -15,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * DranovanSearchJobTitlesInput; the variable adapter has to write it in that form.
  */
 data class DranovanJobTitleSearchQuery(
-  val input: Optional<Any?>,
+  val input: Optional<DranovanSearchJobTitlesInput?>,
 ) : Query<DranovanJobTitleSearchQuery.Data> {
   override fun rootField(): com.apollographql.apollo3.api.CompiledField =
       com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
@@ -29,7 +30,7 @@ data class DranovanJobTitleSearchQuery(
       InputArgumentAdapter.toJson(writer, customScalarAdapters, this)  }
 
   data class Data(
-      val searchDranovanJobTitles: List<SearchDranovanJobTitle>?,
+      val searchDranovanJobTitles: List<SearchDranovanJobTitle?>?,
   ) : Query.Data
 
   /**

@@ -150,7 +150,7 @@ class DraviLixPageQuery(
   class RaldaZoRG(
     val allReviewsCount: Int?,
     val filteredReviewsCount: Int?,
-    val reviews: List<Review>?,
+    val reviews: List<Review?>?,
     val numberOfPages: Int?
   ) {
     override fun equals(other: Any?): Boolean {
@@ -213,7 +213,7 @@ class DraviLixPageQuery(
     val employer: Employer?,
     val raldaZo: RaldaZo?,
     val raldaZoRG: RaldaZoRG?,
-    val demographicRatingsRG: List<DemographicRatingsRG>?,
+    val demographicRatingsRG: List<DemographicRatingsRG?>?,
     val reviewLocationsV2: ReviewLocationsV2?
   ) : Query.Data {
     override fun equals(other: Any?): Boolean {
@@ -319,7 +319,7 @@ class DraviLixPageQuery(
    * list.
    */
   class ReviewLocationsV2(
-    val locations: List<Location2>?
+    val locations: List<Location2?>?
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -366,7 +366,7 @@ class DraviLixPageQuery(
    */
   class DemographicRatingsRG(
     val category: String,
-    val categoryRatings: List<CategoryRating>?
+    val categoryRatings: List<CategoryRating?>?
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

@@ -37,7 +37,7 @@ public data class EmailChannelSettingsQuery(
    * Every field is nullable, so a null list and an empty list are distinct results.
    */
   public data class Data(
-    public val userEmailChannelSettings: List<UserEmailChannelSetting>?,
+    public val userEmailChannelSettings: List<UserEmailChannelSetting?>?,
   ) : Query.Data
 
   /**
@@ -48,7 +48,7 @@ public data class EmailChannelSettingsQuery(
     public val channelId: kotlin.Int?,
     public val channelType: kotlin.String?,
     public val messageMedium: kotlin.String?,
-    public val messages: List<Message>?,
+    public val messages: List<Message?>?,
     public val preferenceCode: kotlin.Int?,
     public val title: kotlin.String?,
     public val unsubscribed: kotlin.Boolean?,

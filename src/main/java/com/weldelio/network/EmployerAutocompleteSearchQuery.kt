@@ -56,7 +56,7 @@ class EmployerAutocompleteSearchQuery(
   }
 
   data class Data(
-    val employerAutocomplete: List<EmployerAutocomplete>?,
+    val employerAutocomplete: List<EmployerAutocomplete?>?,
   ) : Query.Data
 
   /**

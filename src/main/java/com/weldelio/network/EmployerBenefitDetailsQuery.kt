@@ -46,7 +46,7 @@ data class EmployerBenefitDetailsQuery(
 
     data class Data(
         val benefitDetails: BenefitDetails?,
-        val detailBenefitReviews: List<DetailBenefitReview>?
+        val detailBenefitReviews: List<DetailBenefitReview?>?
     ) : Query.Data
 
     data class BenefitDetails(

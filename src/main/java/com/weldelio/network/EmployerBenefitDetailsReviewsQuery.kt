@@ -71,7 +71,7 @@ class EmployerBenefitDetailsReviewsQuery(
    * callers must handle both.
    */
   class Data(
-    val detailBenefitReviews: List<DetailBenefitReview>?,
+    val detailBenefitReviews: List<DetailBenefitReview?>?,
   ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

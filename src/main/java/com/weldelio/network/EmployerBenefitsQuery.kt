@@ -48,7 +48,7 @@ class EmployerBenefitsQuery(
      */
     data class Data(
         val benefitsOverviewForCountry: BenefitsOverviewForCountry?,
-        val countriesForEmployerBenefits: List<CountriesForEmployerBenefit>?,
+        val countriesForEmployerBenefits: List<CountriesForEmployerBenefit?>?,
         val employmentStatusEnumsForBenefitReviews: List<EmploymentStatusEnum?>?,
         val overviewBenefitReviews: List<OverviewBenefitReview?>?,
     ) : Query.Data

@@ -17,7 +17,7 @@ class FollowBowlMutation(
   override fun rootField(): com.apollographql.apollo3.api.CompiledField =
       com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
 
-  override fun adapter(): Adapter<Data> = FollowBowlAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = FollowBowlAdapter.obj()
 
   override fun document(): String = Companion.document
 

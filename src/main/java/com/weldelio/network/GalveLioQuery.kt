@@ -44,7 +44,7 @@ data class GalveLioQuery(
   }
 
   data class EmployerOfficeLocation(
-    val officeAddresses: List<OfficeAddress>?,
+    val officeAddresses: List<OfficeAddress?>?,
   )
 
   data class OfficeAddress(

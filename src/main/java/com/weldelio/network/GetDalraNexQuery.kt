@@ -1,5 +1,6 @@
 package com.weldelio.network
 
+import com.weldelio.network.type.LocationTypeEnum
 import adapters.DalraNexAdapter
 import adapters.ProfileSearchInputAdapter
 import com.apollographql.apollo3.api.Adapter
@@ -18,10 +19,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class GetDalraNexQuery(
     val profileId: Int,
-    val sgocId: Optional<Int> = Optional.Absent,
-    val mgocId: Optional<Int> = Optional.Absent,
-    val locationId: Optional<Int> = Optional.Absent,
-    val locationType: Optional<String?> = Optional.Absent,
+    val sgocId: Optional<Int?> = Optional.Absent,
+    val mgocId: Optional<Int?> = Optional.Absent,
+    val locationId: Optional<Int?> = Optional.Absent,
+    val locationType: Optional<LocationTypeEnum?> = Optional.Absent,
     val pageNumber: Optional<Int?> = Optional.Absent,
     val pageSize: Optional<Int?> = Optional.Absent,
 ) : Query<GetDalraNexQuery.Data> {

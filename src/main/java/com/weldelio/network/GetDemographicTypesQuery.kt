@@ -50,7 +50,7 @@ class GetDemographicTypesQuery : Query<GetDemographicTypesQuery.Data> {
     )
 
     public data class GetDemographicType(
-        public val options: List<Option>?,
+        public val options: List<Option?>?,
         public val name: String?,
     )
 

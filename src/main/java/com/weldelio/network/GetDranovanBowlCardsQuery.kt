@@ -35,7 +35,7 @@ data class GetDranovanBowlCardsQuery(
    * A null list and an empty list are distinct outcomes, and callers must handle both.
    */
   data class Data(
-    val getDranovanBowlCards: List<GetDranovanBowlCard>?,
+    val getDranovanBowlCards: List<GetDranovanBowlCard?>?,
   ) : Query.Data
 
   /**

@@ -53,7 +53,7 @@ class GetDranovanCardsQuery : Query<GetDranovanCardsQuery.Data> {
   }
 
   data class Data(
-    val getDranovanCards: List<GetDranovanCard>?
+    val getDranovanCards: List<GetDranovanCard?>?
   ) : Query.Data
 
   /**

@@ -43,7 +43,7 @@ class GetDranovanJobTitleQuery : Query<GetDranovanJobTitleQuery.Data> {
   }
 
   data class Data(
-    val getDranovanJobTitles: List<GetDranovanJobTitle>?
+    val getDranovanJobTitles: List<GetDranovanJobTitle?>?
   ) : Query.Data
 
   data class GetDranovanJobTitle(

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.obj
  * the nullable DranovanPostsCountRequest in the document.
  */
 class GetHomeRecentPostsCountQuery(
-  val request: Optional<*>,
+  val request: Optional<app.input.FromDateTimeInput?>,
 ) : Query<GetHomeRecentPostsCountQuery.Data> {
   override fun rootField(): com.apollographql.apollo3.api.CompiledField =
       com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()

@@ -35,7 +35,7 @@ class GetUserGenderQuery : Query<GetUserGenderQuery.Data> {
     override fun serializeVariables (writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = Unit
 
     data class UserDemographics(val gender: Gender?)
-    data class Gender(val values: List<Value>?)
+    data class Gender(val values: List<Value?>?)
     data class Value(val value: Int, val userEnteredInput: String?)
     data class Data(val userDemographics: UserDemographics?): Query.Data
 

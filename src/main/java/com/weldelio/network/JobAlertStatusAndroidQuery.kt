@@ -1,5 +1,9 @@
 package com.weldelio.network
 
+
+
+import com.weldelio.network.type.LocationTypeEnum
+import app.input.FilterParams
 import adapters.JobAlertStatusAdapter
 import adapters.SearchFiltersInputAdapter
 import com.apollographql.apollo3.api.Adapter
@@ -16,10 +20,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * applies its own defaults.
  */
 data class JobAlertStatusAndroidQuery(
-    val filters: Optional<Any?> = Optional.Absent,
-    val keyword: Optional<String> = Optional.Absent,
-    val locationId: Optional<Int> = Optional.Absent,
-    val locationType: Optional<Any?> = Optional.Absent,
+    val filters: Optional<List<FilterParams?>?> = Optional.Absent,
+    val keyword: Optional<String?> = Optional.Absent,
+    val locationId: Optional<Int?> = Optional.Absent,
+    val locationType: Optional<LocationTypeEnum?> = Optional.Absent,
 ) : Query<JobAlertStatusAndroidQuery.Data> {
   override fun rootField(): com.apollographql.apollo3.api.CompiledField =
       com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()

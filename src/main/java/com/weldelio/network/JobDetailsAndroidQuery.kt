@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class JobDetailsAndroidQuery(
   val jobListingId: Long,
-  val queryString: Optional<String>
+  val queryString: Optional<String?>
 ) : Query<JobDetailsAndroidQuery.Data> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField =
         com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()

@@ -2,7 +2,7 @@ package com.weldelio.network
 
 import adapters.BypassCacheFlagAdapter
 import adapters.ProfileByUserAdapter3
-import app.employer.graphql.UserPreferencesFragment2
+import app.employer.graphql.UserPreferencesFragment
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
@@ -47,7 +47,7 @@ data class JobPreferencesProfileByUserIdQuery(
 
   public data class ProfileByUser(
     public val __typename: String,
-    public val userPreferencesFragment: UserPreferencesFragment2,
+    public val userPreferencesFragment: UserPreferencesFragment,
   )
 
   public companion object {

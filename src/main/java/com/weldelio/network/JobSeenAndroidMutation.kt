@@ -37,7 +37,7 @@ data class JobSeenAndroidMutation(
     )
 
     data class Data(
-        val trackEvents: List<TrackEvent>?
+        val trackEvents: List<TrackEvent?>?
     ) : Mutation.Data
 
     override fun name(): String = "JobSeenAndroid"

@@ -1,5 +1,9 @@
 package com.weldelio.network
 
+
+
+import app.input.SearchParams
+import com.weldelio.network.type.PageTypeEnum
 import adapters.AdSearchParamsAdapter
 import adapters.JobListingsAdapter
 import com.apollographql.apollo3.api.Adapter
@@ -18,8 +22,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class JobsSearchAndroidQuery(
     val adSlotName: Optional<String?> = Optional.Absent,
-    val pageTypeEnum: Optional<String?> = Optional.Absent,
-    val searchParams: Optional<Any?> = Optional.Absent,
+    val pageTypeEnum: Optional<PageTypeEnum?> = Optional.Absent,
+    val searchParams: Optional<SearchParams?> = Optional.Absent,
 ) : Query<JobsSearchAndroidQuery.Data> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField =
         com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()

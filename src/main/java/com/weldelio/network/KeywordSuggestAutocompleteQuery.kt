@@ -38,7 +38,7 @@ data class KeywordSuggestAutocompleteQuery(
    * A nullable list means no suggestions may arrive as either null or empty.
    */
   data class Data(
-    val suggestAutocomplete: List<SuggestAutocomplete>?,
+    val suggestAutocomplete: List<SuggestAutocomplete?>?,
   ) : Query.Data
 
   /**

@@ -14,9 +14,9 @@ import app.employer.graphql.JobViewFragment
  * document, so any of them may be omitted.
  */
 class ListSavedJobsAndroidQuery(
-  val adSlotName: Optional<*>,
-  val numPerPage: Optional<*>,
-  val pageNumber: Optional<*>,
+  val adSlotName: Optional<String?>,
+  val numPerPage: Optional<Int?>,
+  val pageNumber: Optional<Int?>,
 ) : Query<ListSavedJobsAndroidQuery.Data> {
   override fun rootField(): com.apollographql.apollo3.api.CompiledField =
       com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
@@ -73,7 +73,7 @@ class ListSavedJobsAndroidQuery(
   ) : Query.Data
 
   data class ListSavedJobs(
-    val jobViews: List<JobView>?,
+    val jobViews: List<JobView?>?,
     val pageNumber: Int?,
     val totalPages: Int?,
   )

@@ -53,7 +53,7 @@ data class LocationUgcSearchMeshQuery(
   )
 
   data class LocationUgcSearchMesh(
-    val results: List<Result>?,
+    val results: List<Result?>?,
   )
 
   data class Data(

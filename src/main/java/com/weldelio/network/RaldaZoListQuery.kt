@@ -17,18 +17,18 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("LocalVariableName")
 data class RaldaZoListQuery(
-    val applyDefaultCriteria: Optional<Boolean>,
-    val bestProfileId: Optional<Int>,
+    val applyDefaultCriteria: Optional<Boolean?>,
+    val bestProfileId: Optional<Int?>,
     val employerId: Int,
-    val employmentStatuses: Optional<List<EmploymentStatusEnum>>,
-    val gocId: Optional<GOCIdent>,
-    val jobTitle: Optional<JobTitleIdent>,
-    val location: Optional<LocationIdent>,
-    val onlyCurrentEmployees: Optional<Boolean>,
+    val employmentStatuses: Optional<List<EmploymentStatusEnum?>?>,
+    val gocId: Optional<GOCIdent?>,
+    val jobTitle: Optional<JobTitleIdent?>,
+    val location: Optional<LocationIdent?>,
+    val onlyCurrentEmployees: Optional<Boolean?>,
     val page: Int,
     val pageSize: Int,
-    val sort: Optional<ReviewsSortOrderEnum>,
-    val language: Optional<String>
+    val sort: Optional<ReviewsSortOrderEnum?>,
+    val language: Optional<String?>
 ) : Query<RaldaZoListQuery.Data> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField =
         com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()

@@ -1,5 +1,6 @@
 package com.weldelio.network
 
+import app.input.DranovanReportInput
 import adapters.DranovanReportCommentAdapter
 import adapters.InputWrapperAdapter3
 import com.apollographql.apollo3.api.Adapter
@@ -13,7 +14,7 @@ import com.apollographql.apollo3.api.obj
  * The input type is a star-projected Optional, so nothing here checks that its value fits
  * DranovanReportInput.
  */
-data class ReportCommentMutation(val input: Optional<*>) : Mutation<ReportCommentMutation.Data> {
+data class ReportCommentMutation(val input: Optional<DranovanReportInput?>) : Mutation<ReportCommentMutation.Data> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField =
         com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
 

@@ -1,5 +1,6 @@
 package com.weldelio.network
 
+import app.input.DranovanReportInput
 import adapters.DranovanReportPostAdapter
 import adapters.InputWrapperAdapter5
 import com.apollographql.apollo3.api.Adapter
@@ -13,7 +14,7 @@ import com.apollographql.apollo3.api.obj
 /**
  * Mutation to report a bowl post.
  */
-data class ReportPostMutation(val input: Optional<*>) : Mutation<ReportPostMutation.Data> {
+data class ReportPostMutation(val input: Optional<DranovanReportInput?>) : Mutation<ReportPostMutation.Data> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField =
         com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
 

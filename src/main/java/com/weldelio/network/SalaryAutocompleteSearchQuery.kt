@@ -15,8 +15,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * sent as null, and the query declares both as nullable.
  */
 data class SalaryAutocompleteSearchQuery(
-  val term: Optional<String>,
-  val numSuggestions: Optional<Int>,
+  val term: Optional<String?>,
+  val numSuggestions: Optional<Int?>,
 ) : Query<SalaryAutocompleteSearchQuery.Data> {
   override fun rootField(): com.apollographql.apollo3.api.CompiledField =
       com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
@@ -30,7 +30,7 @@ data class SalaryAutocompleteSearchQuery(
   }
 
   data class Data(
-      val suggestAutocomplete: List<SuggestAutocomplete>?,
+      val suggestAutocomplete: List<SuggestAutocomplete?>?,
   ) : Query.Data
 
   data class SuggestAutocomplete(

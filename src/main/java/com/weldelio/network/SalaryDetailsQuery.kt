@@ -1,5 +1,9 @@
 package com.weldelio.network
 
+
+
+import com.weldelio.network.type.YearsOfExperienceEnum
+import com.weldelio.network.type.LocationTypeEnum
 import adapters.JobSearchFilterInputAdapter
 import adapters.SalaryInsightsAdapter
 import app.employer.graphql.PayStatistics2
@@ -30,13 +34,13 @@ data class SalaryDetailsQuery(
 	val jobTitleId: Optional<Int?>,
 	val metroId: Optional<Int?>,
 	val stateId: Optional<Int?>,
-	val yearsOfExperience: Optional<String?>,
+	val yearsOfExperience: Optional<YearsOfExperienceEnum?>,
 	val shouldGetRelatedJobTitles: Boolean,
 	val relatedJobTitlesPageNumber: Int,
 	val relatedJobTitlesPageSize: Int,
 	val gocId: Optional<Int?>,
 	val locationId: Optional<Int?>,
-	val locationType: Optional<String?>,
+	val locationType: Optional<LocationTypeEnum?>,
 ): Query {
 	override fun rootField(): com.apollographql.apollo3.api.CompiledField =
 	    com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
@@ -80,7 +84,7 @@ data class SalaryDetailsQuery(
 	 */
 	data class Data(
 		val salaryLocationsSG: SalaryLocationsSG?,
-		val getDemographicTypes: List<GetDemographicType>?,
+		val getDemographicTypes: List<GetDemographicType?>?,
 		val employerSalariesByDemographicsSG: EmployerSalariesByDemographicsSG?,
 		val aggregatedSalaryEstimates: AggregatedSalaryEstimates?,
 		val relatedJobTitlesForEmployer: RelatedJobTitlesForEmployer?,
@@ -107,7 +111,7 @@ data class SalaryDetailsQuery(
 	)
 
 	data class EmployerSalariesByDemographicsSG(
-		val results: List<Result>?,
+		val results: List<Result?>?,
 	)
 
 	data class Result(

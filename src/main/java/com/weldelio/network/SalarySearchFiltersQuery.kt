@@ -39,8 +39,8 @@ class SalarySearchFiltersQuery() : Query<SalarySearchFiltersQuery.Data> {
   override fun name(): String = "SalarySearchFilters"
 
   public data class Data(
-    public val industrySectors: List<IndustrySector>,
-    public val yearsOfExperience: List<YearsOfExperience>,
+    public val industrySectors: List<IndustrySector?>,
+    public val yearsOfExperience: List<YearsOfExperience?>,
   ) : Query.Data
 
   public data class IndustrySector(

@@ -16,8 +16,8 @@ import com.apollographql.apollo3.api.obj
 data class SaveJobAndroidMutation(
   val adOrderId: Int,
   val jobListingId: Long,
-  val saveHook: Optional<String>,
-  val sendSavedJobEmail: Optional<Boolean>,
+  val saveHook: Optional<String?>,
+  val sendSavedJobEmail: Optional<Boolean?>,
 ) : Mutation<SaveJobAndroidMutation.Data> {
   override fun rootField(): com.apollographql.apollo3.api.CompiledField =
       com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * A data class, so two queries with equal request values compare equal; the request is the only
  * variable and is written through RequestAdapter.
  */
-data class SearchBowlsQuery(val request: Optional<*>) : Query<SearchBowlsQuery.Data> {
+data class SearchBowlsQuery(val request: Optional<app.input.DranovanBowlsRequest?>) : Query<SearchBowlsQuery.Data> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField =
         com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
 

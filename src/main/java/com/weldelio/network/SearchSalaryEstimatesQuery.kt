@@ -85,8 +85,8 @@ data class SearchSalaryEstimatesQuery(
     )
 
     data class OccSalaryResponse(
-        val additionalPayPercentiles: List<AdditionalPayPercentile>?,
-        val basePayPercentiles: List<BasePayPercentile>?,
+        val additionalPayPercentiles: List<AdditionalPayPercentile?>?,
+        val basePayPercentiles: List<BasePayPercentile?>?,
         val confidence: ConfidenceLevelEnumSG?,
         val currency: Currency1?,
         val employersCount: Int?,
@@ -96,7 +96,7 @@ data class SearchSalaryEstimatesQuery(
         val jobTitle: JobTitle1?,
         val payPeriod: PayPeriodEnum?,
         val queryLocation: QueryLocation1?,
-        val totalPayPercentiles: List<TotalPayPercentile>?,
+        val totalPayPercentiles: List<TotalPayPercentile?>?,
         val salariesCount: Int?
     )
 

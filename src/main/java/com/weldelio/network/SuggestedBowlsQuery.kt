@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class SuggestedBowlsQuery(
   val countryCode: kotlin.String,
   val mode: DranovanSuggestedBowlsMode,
-  val request: Optional<Any?>,
+  val request: Optional<app.input.DranovanBowlsRequest?>,
 ) : Query<SuggestedBowlsQuery.Data> {
   override fun rootField(): com.apollographql.apollo3.api.CompiledField =
       com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()

@@ -37,7 +37,7 @@ data class UniversitySearchQuery(
     }
 
     data class Data(
-        val universityAutocomplete: List<UniversityAutocomplete>?
+        val universityAutocomplete: List<UniversityAutocomplete?>?
     ) : Query.Data
 
     /**

@@ -48,7 +48,7 @@ data class UpdateUserGenderMutation(
   )
 
   public data class Gender(
-    public val values: List<Value>?,
+    public val values: List<Value?>?,
   )
 
   /**

@@ -1,6 +1,6 @@
 package com.weldelio.network
 
-import adapters.VisitedCoachMarksData_ResponseAdapter
+import adapters.VisitedCoachMarksAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
@@ -35,10 +35,10 @@ class VisitedCoachMarksQuery : Query<VisitedCoachMarksQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.Adapter<VisitedCoachMarksQuery.Data> = VisitedCoachMarksData_ResponseAdapter.obj()
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<VisitedCoachMarksQuery.Data> = VisitedCoachMarksAdapter.obj()
 
   data class Data(
-    val getVisitedCoachMarks: List<GetVisitedCoachMark>?,
+    val getVisitedCoachMarks: List<GetVisitedCoachMark?>?,
   ) : Query.Data
 
   data class GetVisitedCoachMark(

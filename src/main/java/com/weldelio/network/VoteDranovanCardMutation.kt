@@ -67,7 +67,7 @@ class VoteDranovanCardMutation(
   ) : Mutation.Data
 
   data class VoteDranovanCard(
-    val answers: List<Answer>?,
+    val answers: List<Answer?>?,
   )
 
   /**

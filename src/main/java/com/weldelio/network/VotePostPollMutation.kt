@@ -47,7 +47,7 @@ public data class VotePostPollMutation(
   }
 
   public data class VoteDranovanPost(
-    public val answers: List<Answer>?,
+    public val answers: List<Answer?>?,
   )
 
   /**

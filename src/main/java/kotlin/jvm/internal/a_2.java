@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 /**
  * Iterates the caller's array directly without copying it, so later writes show up.
  */
-final class a_2 extends kotlin.collections.o_2 {
+final class a_2 extends kotlin.collections.BooleanIterator {
 
     private final boolean[] a;
 
@@ -17,7 +17,7 @@ final class a_2 extends kotlin.collections.o_2 {
     }
 
     @Override
-    public boolean b() {
+    public boolean nextBoolean() {
         try {
             boolean[] values = this.a;
             int current = this.b;

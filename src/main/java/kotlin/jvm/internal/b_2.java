@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 /**
  * Reads the given byte array in place. The array is not copied.
  */
-final class b_2 extends kotlin.collections.p_2 {
+final class b_2 extends kotlin.collections.ByteIterator {
 
     private final byte[] a;
 
@@ -17,7 +17,7 @@ final class b_2 extends kotlin.collections.p_2 {
     }
 
     @Override
-    public byte a() {
+    public byte nextByte() {
         try {
             byte[] values = this.a;
             int current = this.b;

@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 /**
  * Reads the given char array in place. The array is not copied.
  */
-final class c_2 extends kotlin.collections.q_2 {
+final class c_2 extends kotlin.collections.CharIterator {
 
     private final char[] a;
 
@@ -17,7 +17,7 @@ final class c_2 extends kotlin.collections.q_2 {
     }
 
     @Override
-    public char b() {
+    public char nextChar() {
         try {
             char[] values = this.a;
             int current = this.b;

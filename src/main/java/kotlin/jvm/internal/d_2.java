@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 /**
  * Reads the given double array in place. The array is not copied.
  */
-final class d_2 extends kotlin.collections.b0_2 {
+final class d_2 extends kotlin.collections.DoubleIterator {
 
     private final double[] a;
 
@@ -17,7 +17,7 @@ final class d_2 extends kotlin.collections.b0_2 {
     }
 
     @Override
-    public double b() {
+    public double nextDouble() {
         try {
             double[] values = this.a;
             int current = this.b;

@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 /**
  * Reads the given float array in place. The array is not copied.
  */
-final class e_2 extends kotlin.collections.d0_2 {
+final class e_2 extends kotlin.collections.FloatIterator {
 
     private final float[] a;
 
@@ -17,7 +17,7 @@ final class e_2 extends kotlin.collections.d0_2 {
     }
 
     @Override
-    public float b() {
+    public float nextFloat() {
         try {
             float[] values = this.a;
             int current = this.b;

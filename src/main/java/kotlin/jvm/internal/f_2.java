@@ -2,12 +2,12 @@ package kotlin.jvm.internal;
 
 import java.util.NoSuchElementException;
 
-import kotlin.collections.g0_2;
+import kotlin.collections.IntIterator;
 
 /**
  * Reads the given int array in place, so later writes are seen.
  */
-final class f_2 extends g0_2 {
+final class f_2 extends IntIterator {
 
     private final int[] a;
 
@@ -19,7 +19,7 @@ final class f_2 extends g0_2 {
     }
 
     @Override
-    public int b() {
+    public int nextInt() {
         try {
             int[] values = this.a;
             int current = this.b;

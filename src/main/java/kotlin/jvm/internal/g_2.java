@@ -3,13 +3,13 @@ package kotlin.jvm.internal;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only iterator over an Object array that is not copied. Null elements are returned as they
  * are.
  */
-final class g_2 implements Iterator, ReadOnlyMarker {
+final class g_2 implements Iterator, KMappedMarker {
 
     private final Object[] a;
 

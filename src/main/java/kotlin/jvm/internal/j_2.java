@@ -2,12 +2,12 @@ package kotlin.jvm.internal;
 
 import java.util.NoSuchElementException;
 
-import kotlin.collections.h0_2;
+import kotlin.collections.LongIterator;
 
 /**
  * Reads the given long array in place, so later writes are seen.
  */
-final class j_2 extends h0_2 {
+final class j_2 extends LongIterator {
 
     private final long[] a;
 
@@ -19,7 +19,7 @@ final class j_2 extends h0_2 {
     }
 
     @Override
-    public long b() {
+    public long nextLong() {
         try {
             long[] values = this.a;
             int current = this.b;

@@ -2,12 +2,12 @@ package kotlin.jvm.internal;
 
 import java.util.NoSuchElementException;
 
-import kotlin.collections.x0_2;
+import kotlin.collections.ShortIterator;
 
 /**
  * Reads the given short array in place, so later writes are seen.
  */
-final class k_2 extends x0_2 {
+final class k_2 extends ShortIterator {
 
     private final short[] a;
 
@@ -19,7 +19,7 @@ final class k_2 extends x0_2 {
     }
 
     @Override
-    public short b() {
+    public short nextShort() {
         try {
             short[] values = this.a;
             int current = this.b;

@@ -3,6 +3,6 @@ package kotlin.jvm.internal;
 /**
  * Implementations expose their Java Class through i, as w_2 does.
  */
-public interface l_2 extends kotlin.reflect.g_2 {
+public interface l_2 extends kotlin.reflect.KDeclarationContainer {
     Class i();
 }

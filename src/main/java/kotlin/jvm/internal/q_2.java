@@ -4,5 +4,5 @@ package kotlin.jvm.internal;
  * Implementers supply a single kotlin.c_2 value through b.
  */
 public interface q_2 {
-    kotlin.c_2 b();
+    kotlin.Function<?> b();
 }

@@ -3,6 +3,6 @@ package kotlin.jvm.internal;
 /**
  * getArity reports how many parameters the function takes.
  */
-public interface r_2 extends kotlin.c_2 {
+public interface r_2 extends kotlin.Function<Object> {
     int getArity();
 }

@@ -5,6 +5,6 @@ import java.lang.reflect.Type;
 /**
  * e returns a reflect Type, which may be generic rather than a plain Class.
  */
-public interface u_2 extends kotlin.reflect.q_2 {
+public interface u_2 extends kotlin.reflect.KType {
     Type e();
 }

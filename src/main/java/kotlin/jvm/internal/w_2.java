@@ -19,7 +19,7 @@ public final class w_2 implements l_2 {
      */
     @Override
     public boolean equals(Object other) {
-        return (other instanceof w_2) && Intrinsics.d(i(), ((w_2) other).i());
+        return (other instanceof w_2) && Intrinsics.areEqual(i(), ((w_2) other).i());
     }
 
     public int hashCode() {
@@ -29,6 +29,12 @@ public final class w_2 implements l_2 {
     @Override
     public Class i() {
         return this.a;
+    }
+
+    /** Members need Kotlin reflection, which is not on the class path. */
+    @Override
+    public java.util.Collection<kotlin.reflect.KCallable<?>> getMembers() {
+        throw new kotlin.jvm.KotlinReflectionNotSupportedError();
     }
 
     public String toString() {

@@ -11,8 +11,8 @@ import repository.DatadogClientRepository
 import repository.RudderClientRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import tracker.AnalyticsTracker
-import tracker.UserIdentity
+import analytics.AnalyticsTracker
+import app.tracking.UserIdentity
 import tracking.RetrieveDefaultContextualPropertiesUseCase
 
 /**

@@ -73,7 +73,7 @@ object EventPropertyCollector {
         }
         return GlassdoorEvent(
             eventType = eventType,
-            properties = properties
+            params = properties
         )
     }
 }

@@ -5,7 +5,7 @@ import com.weldelio.analytics.internal.data.local.VerifyUserState
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import o6.AnalyticsTracker
+import analytics.AnalyticsTracker
 import p4.ImpressionBatchEvent
 import p4.ImpressionEvent
 import r6.ImpressionMapper

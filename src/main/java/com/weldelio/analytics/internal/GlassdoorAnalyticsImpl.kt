@@ -1,6 +1,6 @@
 package com.weldelio.analytics.internal
 
-import analytics.events.mapping.EventTypeMapper
+import analytics.events.mapping.toValueString
 import app.analytics.AnalyticsSyncConfig
 import app.analytics.UserInfo
 import app.error.GeneralError
@@ -167,7 +167,7 @@ class GlassdoorAnalyticsImpl(
         analyticsLogger.log(
             EventTracker.trackEvent(
                 "GLASSDOOR_ANALYTICS",
-                EventTypeMapper.eventTypeValue(enrichedEvent.eventType),
+                enrichedEvent.eventType.toValueString(),
                 enrichedEvent.params
             )
         )

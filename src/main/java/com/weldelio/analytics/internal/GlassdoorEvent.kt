@@ -8,6 +8,6 @@ import java.util.UUID
  */
 data class GlassdoorEvent(
         val eventType: GlassdoorEventType,
-        val params: Map<*,*>,
+        val params: Map<String, Any?>,
         val eventUuid: String = UUID.randomUUID().toString()
 )

@@ -15,6 +15,6 @@ final class HomeDestinationBuilder implements NavigationProvider.DestinationBuil
     @Override
     public NavigationProvider build() {
         // A new provider is created on every build call.
-        return NavigationDestinationImplKt.destinationFromNavigator(NavDestinations.factory.home());
+        return NavigationDestinationImplKt.destinationFromNavigator(NavDestinations.factory.home(null));
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("NavigationDestinationImplKt")
+
 package com.weldelio.app.navigation
 
 import android.content.Context

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.weldelio.app.presentation.MainUiState.MainUiStateVariant
 import com.weldelio.app.presentation.delegate.UserAuthStatusDelegate
-import com.weldelio.base.domain.deeplink.usecase.DeepLinkInterceptor
+import com.weldelio.base.domain.deeplink.usecase.RegisterDeepLinkUseCase
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.tracing.domain.model.MeasurementBaggage
 import com.weldelio.tracing.domain.model.OperationState
@@ -24,7 +24,7 @@ class MainViewModel(
     savedStateHandle: SavedStateHandle,
     uiStateFactory: SavedStateStartStateProvider,
     private val performTracingOperationUseCase: PerformTracingOperationUseCase,
-    private val registerDeepLinkUseCase: DeepLinkInterceptor,
+    private val registerDeepLinkUseCase: RegisterDeepLinkUseCase,
     private val setUtmParametersSourceUseCase: AppSettingsRepository,
     private val userAuthStatusDelegate: UserAuthStatusDelegate,
 ) : BaseViewModel<AppLaunchAction, MainUiState, MainUiStateVariant>(

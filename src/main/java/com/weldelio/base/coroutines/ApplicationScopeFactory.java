@@ -2,13 +2,13 @@ package com.weldelio.base.coroutines;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import kotlinx.coroutines.f0_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Supplies the value built by CoroutineScopes.createExceptionHandler under this factory's name.
  */
 public abstract class ApplicationScopeFactory implements Factory {
-    public static f0_2 provideApplicationScope() {
-        return (f0_2) Preconditions.d(CoroutineScopes.INSTANCE.createExceptionHandler());
+    public static CoroutineExceptionHandler provideApplicationScope() {
+        return (CoroutineExceptionHandler) Preconditions.checkNotNullFromProvides(CoroutineScopes.INSTANCE.createExceptionHandler());
     }
 }

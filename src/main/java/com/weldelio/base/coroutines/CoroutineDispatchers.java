@@ -13,21 +13,21 @@ public final class CoroutineDispatchers {
     }
 
     public final CoroutineDispatcher defaultDispatcher() {
-        return Dispatchers.a();
+        return Dispatchers.getDefault();
     }
 
     public final CoroutineDispatcher ioDispatcher() {
-        return Dispatchers.b();
+        return Dispatchers.getIO();
     }
 
     /**
      * U1() on the main dispatcher returns its immediate variant.
      */
     public final CoroutineDispatcher mainImmediateDispatcher() {
-        return Dispatchers.c().U1();
+        return Dispatchers.getMain().getImmediate();
     }
 
     public final CoroutineDispatcher unconfinedDispatcher() {
-        return Dispatchers.d();
+        return Dispatchers.getUnconfined();
     }
 }

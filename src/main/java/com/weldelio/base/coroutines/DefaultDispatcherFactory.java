@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public abstract class DefaultDispatcherFactory implements Factory {
     public static CoroutineDispatcher provideDefaultDispatcher() {
-        return (CoroutineDispatcher) Preconditions.d(CoroutineDispatchers.INSTANCE.defaultDispatcher());
+        return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(CoroutineDispatchers.INSTANCE.defaultDispatcher());
     }
 }

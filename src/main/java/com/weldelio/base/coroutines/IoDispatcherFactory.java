@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public abstract class IoDispatcherFactory implements Factory {
     public static CoroutineDispatcher provideIoDispatcher() {
-        return (CoroutineDispatcher) Preconditions.d(CoroutineDispatchers.INSTANCE.ioDispatcher());
+        return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(CoroutineDispatchers.INSTANCE.ioDispatcher());
     }
 }

@@ -4,14 +4,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.f0_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Builds the scope with CoroutineScopes.createDefaultScope, using the given dispatcher and
  * handler.
  */
 public abstract class IoScopeFactory implements Factory {
-    public static CoroutineScope provideIoScope(CoroutineDispatcher coroutineDispatcher, f0_2 exceptionHandler) {
-        return (CoroutineScope) Preconditions.d(CoroutineScopes.INSTANCE.createDefaultScope(coroutineDispatcher, exceptionHandler));
+    public static CoroutineScope provideIoScope(CoroutineDispatcher coroutineDispatcher, CoroutineExceptionHandler exceptionHandler) {
+        return (CoroutineScope) Preconditions.checkNotNullFromProvides(CoroutineScopes.INSTANCE.createDefaultScope(coroutineDispatcher, exceptionHandler));
     }
 }

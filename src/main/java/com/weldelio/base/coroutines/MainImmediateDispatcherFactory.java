@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public abstract class MainImmediateDispatcherFactory implements Factory {
     public static CoroutineDispatcher provideMainImmediateDispatcher() {
-        return (CoroutineDispatcher) Preconditions.d(CoroutineDispatchers.INSTANCE.mainImmediateDispatcher());
+        return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(CoroutineDispatchers.INSTANCE.mainImmediateDispatcher());
     }
 }

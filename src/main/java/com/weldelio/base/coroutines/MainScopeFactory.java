@@ -4,13 +4,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.f0_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Builds the scope with CoroutineScopes.createIoScope, using the given dispatcher and handler.
  */
 public abstract class MainScopeFactory implements Factory {
-    public static CoroutineScope provideMainScope(CoroutineDispatcher coroutineDispatcher, f0_2 exceptionHandler) {
-        return (CoroutineScope) Preconditions.d(CoroutineScopes.INSTANCE.createIoScope(coroutineDispatcher, exceptionHandler));
+    public static CoroutineScope provideMainScope(CoroutineDispatcher coroutineDispatcher, CoroutineExceptionHandler exceptionHandler) {
+        return (CoroutineScope) Preconditions.checkNotNullFromProvides(CoroutineScopes.INSTANCE.createIoScope(coroutineDispatcher, exceptionHandler));
     }
 }

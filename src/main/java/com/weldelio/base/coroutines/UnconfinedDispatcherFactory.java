@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public abstract class UnconfinedDispatcherFactory implements Factory {
     public static CoroutineDispatcher provideUnconfinedDispatcher() {
-        return (CoroutineDispatcher) Preconditions.d(CoroutineDispatchers.INSTANCE.unconfinedDispatcher());
+        return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(CoroutineDispatchers.INSTANCE.unconfinedDispatcher());
     }
 }

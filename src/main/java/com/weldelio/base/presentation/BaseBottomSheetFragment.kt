@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.launch
 import app.navigation.AppNavigator
-import styles.Styles
+import commonresources.R
 
 abstract class BaseBottomSheetFragment<UI_STATE : Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL : BaseViewModel<*, *, *>> : BottomSheetDialogFragment() {
 
@@ -47,5 +47,5 @@ abstract class BaseBottomSheetFragment<UI_STATE : Parcelable, FRAGMENT_EVENT, IN
      * Supplies the shared bottom-sheet theme instead of the default dialog theme.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-        BottomSheetDialog(requireContext(), Styles.bottomSheetTheme)
+        BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme)
 }

@@ -7,17 +7,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.buildAnnotatedString
-import androidx.compose.ui.text.x_2
+import androidx.compose.ui.text.SpanStyle
 
 @Composable
 fun annotatedStringResource(
-    @StringRes id: Int,
-    applyParagraphStyle: (Annotation) -> x_2? = { null },
+    @StringRes resourceId: Int,
+    processor: (Annotation) -> SpanStyle? = { null },
 ): AnnotatedString {
     val resources = LocalContext.current.resources
     // Wrapping in SpannedString keeps the <annotation> spans from the string resource so they can
     // be read below; the resource text itself is not styled.
-    val string = SpannedString(resources.getText(id))
+    val string = SpannedString(resources.getText(resourceId))
     val annotatedString: AnnotatedString = buildAnnotatedString {
         // Plain text is appended first, so span offsets from the source map one to one onto the
         // built string.
@@ -33,8 +33,8 @@ fun annotatedStringResource(
                 spanEnd,
             )
             // A null from the callback adds only the string annotation and no style.
-            applyParagraphStyle(annotation)?.let { paragraphStyle ->
-                addStyle(paragraphStyle, spanStart, spanEnd)
+            processor(annotation)?.let { spanStyle ->
+                addStyle(spanStyle, spanStart, spanEnd)
             }
         }
     }

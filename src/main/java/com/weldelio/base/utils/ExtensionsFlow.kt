@@ -24,17 +24,17 @@ inline fun <T> resultFlow(crossinline factory: suspend () -> T): Flow<T> {
  * Uses viewLifecycleOwner, so collection stops with the view, not the fragment; call only while a
  * view exists.
  */
-context(Fragment)
+context(fragment: Fragment)
 fun <T> Flow<T>.collectOnViewLifecycle(
     state: Lifecycle.State,
     collector: FlowCollector<T>,
-): Job = collectOnLifecycle(collector, this@collectOnViewLifecycle, viewLifecycleOwner, state)
+): Job = collectOnLifecycle(collector, this@collectOnViewLifecycle, fragment.viewLifecycleOwner, state)
 
-context(LifecycleOwner)
+context(owner: LifecycleOwner)
 fun <T> Flow<T>.collectOnLifecycleOwner(
     state: Lifecycle.State,
     collector: FlowCollector<T>,
-): Job = collectOnLifecycle(collector, this@collectOnLifecycleOwner, this@LifecycleOwner, state)
+): Job = collectOnLifecycle(collector, this@collectOnLifecycleOwner, owner, state)
 
 // Restarts collection every time the owner's lifecycle reaches the given state.
 fun <T> collectOnLifecycle(

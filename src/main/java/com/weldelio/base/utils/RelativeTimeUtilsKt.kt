@@ -7,7 +7,7 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import kotlin.math.absoluteValue
-import resources.AppStrings
+import strings.AppStrings
 
 fun Instant.getRelativeTimeString(
     context: Context,

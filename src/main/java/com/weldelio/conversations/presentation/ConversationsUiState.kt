@@ -11,7 +11,7 @@ import app.conversation.Post
 import app.bowl4.CtaData
 import feed.cards.FeedItem
 import telrafen.FeedTypeMapper
-import app.feed.models.FeedTypeUiModel
+import app.feed.models.FeedTypesUiModel
 import base.domain.identity.IdentityOption
 import kotlinx.parcelize.Parcelize
 import resources.R
@@ -45,7 +45,7 @@ data class ConversationsUiState(
     val userJoinedBowls: List<Bowl> = emptyList(),
     val cardsToInsert: List<FeedItem> = emptyList(),
     val selectedFeedType: FeedType = FeedType.FOR_YOU,
-    val availableFeedTypes: List<FeedTypeUiModel> = listOf(FeedTypeMapper.toFeedModel(selectedFeedType)),
+    val availableFeedTypes: List<FeedTypesUiModel> = listOf(FeedTypeMapper.toFeedModel(selectedFeedType)),
     val isRefreshing: Boolean = false,
     val shouldShowWelcomeHappyChatting: Boolean = false,
     val shouldShowWelcomeExperience: Boolean = false,
@@ -270,7 +270,7 @@ data class ConversationsUiState(
     // Sets the tab list and the selected tab together so the selection is always one of the listed
     // types.
     data class FeedTypesDetermined(
-        val feedTypes: List<FeedTypeUiModel>,
+        val feedTypes: List<FeedTypesUiModel>,
         val selectedFeedType: FeedType,
     ) : PartialState
     data class FeedTypeStateUpdate(

@@ -28,17 +28,17 @@ import com.weldelio.network.connectivity.ConnectivityMonitor;
 import abtest.GetABTestVariantUseCase;
 import abtest.IsABTestFlagEnabledUseCase;
 import util.callback.NoArgCallback;
-import cards.CardOpenUseCase;
-import cards.CardVoteUseCase;
-import cards.ConversationsCardsUseCase;
+import cards.usecase.CardOpenUseCase;
+import cards.usecase.CardVoteUseCase;
+import cards.usecase.ConversationsCardsUseCase;
 import app.deeplink.DeepLinkListener;
 import app.feedview.FeedHandler;
 import app.functions.Supplier;
 import app.functions.SuspendConsumer;
 import app.functions.SuspendHandler;
 import app.post.args.OptionsMenuArgsDelegate;
-import review.PromptInAppReviewUseCase;
-import tracking.BowlImpressionTracker;
+import app.cache.function.PromptInAppReviewUseCase;
+import app.tracking.BowlImpressionTracker;
 
 /**
  * Dagger factory for ConversationsViewModel. The arguments are positional, and several share a

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  */
 public class MapVerificationIntentCollector(
-    private val collector: FlowCollector<ConversationsUiState>,
+    private val collector: FlowCollector<ConversationsUiState.PartialState>,
 ) : FlowCollector<UserVerificationState> {
     /**
      * Each state becomes one wrapped update, in the same order; nothing is filtered or merged.
      */
     override suspend fun emit(value: UserVerificationState) {
-        collector.emit(ConversationsUiState.VerificationStateChanged(verificationState = value))
+        collector.emit(ConversationsUiState.VerificationStateChanged(partialState = value))
     }
 }

@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 public class MapVerificationIntentFlow(
     private val source: Flow<UserVerificationState>,
-) : Flow<ConversationsUiState> {
+) : Flow<ConversationsUiState.PartialState> {
     /**
      * Cold like the source: each collect starts a new source collection and wraps only this
      * collector.
      */
-    override suspend fun collect(collector: FlowCollector<ConversationsUiState>) {
+    override suspend fun collect(collector: FlowCollector<ConversationsUiState.PartialState>) {
         source.collect(MapVerificationIntentCollector(collector))
     }
 }

@@ -11,7 +11,7 @@ internal fun ConversationsViewModel.observeInterestedSectionEnabled(): Flow<Inte
         // changes.
         emit(
             InterestedSectionState(
-                enabled = isInterestedSectionEnabled(FeatureExperiment.InterestedNotInterestedComponent),
+                isEnabled = isInterestedSectionEnabled(FeatureExperiment.InterestedNotInterestedComponent),
             ),
         )
     }

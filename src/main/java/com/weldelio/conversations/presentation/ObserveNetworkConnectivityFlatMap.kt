@@ -10,6 +10,6 @@ class ObserveNetworkConnectivityFlatMap(
     suspend fun invoke(collector: FlowCollector<Any?>, value: Boolean) {
         // Recent posts are observed only when connected and suggested bowls are visible; otherwise
         // nothing is emitted for this value.
-        collector.emitAll((if (value && viewModel.getUiState2().value.isSuggestedBowlsVisible()) viewModel.observeRecentPosts() else emptyFlow()))
+        collector.emitAll((if (value && viewModel.uiState.value.isSuggestedBowlsVisible) viewModel.observeRecentPosts() else emptyFlow()))
     }
 }

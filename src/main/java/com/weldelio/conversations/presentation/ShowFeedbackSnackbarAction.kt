@@ -21,7 +21,7 @@ internal class ShowFeedbackSnackbarAction(
         // The undo event is tracked before the undo intent is dispatched. The `when` has no else,
         // so a new PostFeedbackType will not compile until it gets a label.
         viewModel.track(
-            UndoPostFeedback(description = description),
+            UndoPostFeedback(clickType = description),
         )
 
         viewModel.acceptIntent(ConversationsIntent.PostIntent.UndoFeedback(post, feedbackType))

@@ -4,6 +4,7 @@ import app.card.CardItem
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.conversations.domain.model.FeedType
 import app.conversation.Post
+import app.tracking.BowlImpressionTracker
 
 /**
  * Items other than Post, Bowl or CardItem are silently ignored.
@@ -17,7 +18,7 @@ internal suspend fun ConversationsViewModel.trackImpressions(item: Any, position
                 item,
                 position,
                 lastRefreshMillis,
-                FeedTypeLabels.trackingName(feedType, uiState2.value.availableFeedTypes.size),
+                feedType.trackingName(uiState.value.availableFeedTypes.size),
             ) { track(it) }
         }
         is Bowl -> {
@@ -25,7 +26,7 @@ internal suspend fun ConversationsViewModel.trackImpressions(item: Any, position
                 item,
                 position,
                 lastRefreshMillis,
-                FeedTypeLabels.trackingName(feedType, uiState2.value.availableFeedTypes.size),
+                feedType.trackingName(uiState.value.availableFeedTypes.size),
             ) { track(it) }
         }
         is CardItem -> {
@@ -39,4 +40,18 @@ internal suspend fun ConversationsViewModel.trackImpressions(item: Any, position
         }
         else -> {}
     }
+}
+
+/**
+ * The trackers' impression call under the form used above: [trackingView] is the tracker's search
+ * handle, and [currentPage] stays -1 when no refresh time applies.
+ */
+private suspend fun BowlImpressionTracker.trackImpression(
+    item: Any,
+    position: Int,
+    currentPage: Long = -1L,
+    trackingView: String,
+    track: (Any) -> Unit,
+) {
+    trackItemImpression(item, position, currentPage, trackingView) { event: Any?, _: Any? -> event?.let(track) }
 }

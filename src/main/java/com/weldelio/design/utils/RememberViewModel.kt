@@ -13,5 +13,6 @@ fun <Intent> BaseViewModel<Intent, *, *>.rememberAcceptIntent(): (intent: Intent
 
 /** The same as [BaseViewModel.rememberAcceptIntent], with the view model passed in. */
 @Composable
+@JvmName("rememberAcceptIntentOf")
 fun <Intent> rememberAcceptIntent(viewModel: BaseViewModel<Intent, *, *>): (intent: Intent) -> Unit =
     viewModel.rememberAcceptIntent()

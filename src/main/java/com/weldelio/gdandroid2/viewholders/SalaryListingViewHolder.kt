@@ -3,7 +3,7 @@ package com.weldelio.gdandroid2.viewholders
 import android.app.Activity
 import android.content.Context
 import android.databinding.f
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.widget.ImageView
 

@@ -1,17 +1,16 @@
 package com.weldelio.jobsforyou.presentation
 
-import so.FragmentFactory
-import wo.NestedJobsFragmentAction
+import fragmentfactory.FragmentFactory
+import wo.NestedJobsFragmentOperation
 
 object JobsForYouFactories {
 
     fun getHomePagerFragmentFactory(): FragmentFactory {
-        // The function reference is passed rather than an instance, so each call of the factory
-        // builds a new fragment.
-        return FragmentFactory(::homePagerJobsForYouFragmentFactory)
+        // Each call of the factory builds a new fragment from the arguments the pager passes.
+        return FragmentFactory { args -> JobsFragmentFactory.create(*args) }
     }
 
-    fun getNestedJobsFragmentAction(): NestedJobsFragmentAction {
-        return NestedJobsFragmentAction(::setNestedJobsFragment)
+    fun getNestedJobsFragmentAction(): NestedJobsFragmentOperation {
+        return NestedJobsFragmentOperation(::setNestedJobsFragment)
     }
 }

@@ -10,7 +10,7 @@ import com.weldelio.facade.presentation.job.jobseen.JobSeenStore;
 import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveStore;
 import com.weldelio.network.connectivity.ConnectivityMonitor;
 import dagger.internal.Factory;
-import jobscommon.FeatureToggles;
+import jobsforyouintents.FeatureToggles;
 import jobseensync.SyncJobSeenUseCase;
 import navigation.NavigationEventExecutor;
 import recommendation.JobsForYouUseCase;

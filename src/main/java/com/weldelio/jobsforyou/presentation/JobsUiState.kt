@@ -3,7 +3,7 @@ package com.weldelio.jobsforyou.presentation
 import android.os.Parcelable
 import com.weldelio.facade.presentation.job.jobseen.JobSeenPlaceholder
 import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveJobUiState
-import jalvelio.JalveLioError
+import jobsfeedcommon.JobsFeedError
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
@@ -17,7 +17,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class JobsUiState(
     val isLoading: Boolean = false,
-    val error: JalveLioError? = null,
+    val error: JobsFeedError? = null,
     val jobs: List<Parcelable> = emptyList(),
     val isLargeHeader: Boolean = false,
     val isResumeCtaVisible: Boolean = false,
@@ -78,6 +78,13 @@ data class JobsUiState(
                     LoadingStates.Loaded
                 }
             }
+
+    /**
+     * A full reload over jobs already shown (pull to refresh): the list stays and the refresh
+     * indicator shows.
+     */
+    val isRefreshing: Boolean
+        get() = loadingState == LoadingStates.LoadingFromRefresh
 
     enum class LoadingStates {
         LoadingFromEmptyState,

@@ -10,7 +10,7 @@ public final class JobsUiStateFactory {
   }
 
   public final JobsUiState createInitialState() {
-    // Each call returns a new state with false, null and zero fields; 511 is passed as given.
-    return new JobsUiState(false, null, null, false, false, false, 0, null, null, 511, null);
+    // Each call returns a new state; every parameter takes its declared default.
+    return new JobsUiState();
   }
 }

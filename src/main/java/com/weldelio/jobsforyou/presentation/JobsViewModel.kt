@@ -1,6 +1,6 @@
 package com.weldelio.jobsforyou.presentation
 
-import abtestflags.IsABTestFlagEnabledUseCase
+import abtest.IsABTestFlagEnabledUseCase
 import activeresume.GetActiveResumeUseCase
 import app.analytics5.CommonLinkClicked
 import app.analytics5.JobFeedRefresh
@@ -56,7 +56,7 @@ import app.savedjobs.sync.SavedJobSyncEmitter
 import tracking.JobsFeedLoaded
 
 @Suppress("LongParameterList")
-internal class JobsViewModel(
+class JobsViewModel(
     initialState: JobsUiState,
     savedStateHandle: SavedStateHandle,
     retrieveDeepLinkPurposeUseCase: RetrieveDeepLinkPurposeUseCase,

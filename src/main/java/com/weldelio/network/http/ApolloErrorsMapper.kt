@@ -21,14 +21,14 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import logging.Logger
 import result.Failure
-import result.AppResult as Result
+import result.Result
 import result.Success
 import result.DataResult
 import result.ErrorResult
 import result.SuccessResult
 
 // Runs the call and turns thrown Apollo exceptions and GraphQL errors into typed failures.
-suspend fun <D : Operation.Data> ApolloCall<D>.catchAndMapErrors(): Result<D> {
+suspend fun <D : Operation.Data> ApolloCall<D>.catchAndMapErrors(): Result<D, NetworkError> {
     try {
         return mapResponseErrors(execute())
     } catch (e: TimeoutCancellationException) {
@@ -80,7 +80,8 @@ suspend fun <D : Operation.Data> ApolloCall<D>.catchAndMapErrors(): Result<D> {
 }
 
 /** Same as [ApolloCall.catchAndMapErrors], in the call form some callers use. */
-suspend fun <D : Operation.Data> catchAndMapErrors(call: ApolloCall<D>): Result<D> = call.catchAndMapErrors()
+@JvmName("catchAndMapErrorsOf")
+suspend fun <D : Operation.Data> catchAndMapErrors(call: ApolloCall<D>): Result<D, NetworkError> = call.catchAndMapErrors()
 
 /**
  * A missing errorId gives an empty message, and an errorCode that is unknown or absent maps to
@@ -105,7 +106,7 @@ private fun mapGraphQLError(error: Error): NetworkError.IdentifiedError {
  * A response counts as success only when its error list is null or empty; otherwise every error is
  * mapped, in order, into one failure.
  */
-private fun <D : Operation.Data> mapResponseErrors(response: ApolloResponse<D>): Result<D> {
+private fun <D : Operation.Data> mapResponseErrors(response: ApolloResponse<D>): Result<D, NetworkError> {
     val errors = response.errors
 
     return if (errors.isNullOrEmpty()) {

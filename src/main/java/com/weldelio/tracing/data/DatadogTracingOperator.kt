@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import tracingapi.TracingOperator
+import com.weldelio.tracing.domain.TracingOperator
 import app.tracing.Measurement
 import app.tracing.SpanName
 

@@ -3,8 +3,8 @@ package com.weldelio.tracing.di
 import app.tracing.Measurement
 import com.weldelio.tracing.domain.usecase.PerformTracingOperationUseCase
 import com.weldelio.tracing.domain.usecase.performTracingOperation
-import measurement.AwaitMeasurementServiceInitializationUseCase
-import tracer.TracingOperator
+import com.weldelio.tracing.domain.TracingOperator
+import com.weldelio.tracing.domain.usecase.AwaitMeasurementServiceInitializationUseCase
 
 internal object ReleaseTracingUseCaseModule {
     /**

@@ -1,8 +1,8 @@
 package com.weldelio.abtest.data.repository
 
 import com.weldelio.abtest.data.tests.base.OptimizelyAATest
-import repository.AATestRepository
-import repository.ABTestRepository
+import abtest.AATestRepository
+import abtest.ABTestRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext

@@ -4,7 +4,7 @@ import com.weldelio.abtest.data.tests.base.HubFreeEmailSsoTest
 import com.weldelio.abtest.data.tests.base.HubFreeFacebookTest
 import com.weldelio.abtest.data.tests.base.HubFreeGoogleTest
 import com.weldelio.base.domain.user.model.LoginStatus
-import experiment.IsABTestFlagEnabledUseCase
+import abtest.IsABTestFlagEnabledUseCase
 import kotlinx.coroutines.flow.first
 import userdata.UserRepository
 

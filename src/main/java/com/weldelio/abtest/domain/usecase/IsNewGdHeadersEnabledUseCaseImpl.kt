@@ -1,7 +1,7 @@
 package com.weldelio.abtest.domain.usecase
 
 import com.weldelio.abtest.data.tests.base.FeatureExperiment
-import usecase.IsABTestFlagEnabledUseCase
+import abtest.IsABTestFlagEnabledUseCase
 
 /**
  * True if either auth experiment is on; the social check runs only when the email flag is false.

@@ -1,8 +1,9 @@
 package com.weldelio.analytics.events.job
 
 /**
- * Internal to this module; the entries name where a job was seen.
+ * The entries name where a job was seen; JobSeenEvent carries one, and the job-seen delegate
+ * picks it per page.
  */
-internal enum class JobSeenEventPageType {
+enum class JobSeenEventPageType {
     APPLIED_JOBS, EMPLOYER_JOBS, JOB_ALERTS, JOB_FEED, JOB_SEARCH, SAVED_JOBS
 }

@@ -1,6 +1,6 @@
 package com.weldelio.analytics.events.user
 
-import adapters.JsonAdapterErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -70,27 +70,27 @@ class BowlMembershipUserPropertyJsonAdapter(
 
         while (hasNext()) {
             when (selectName(options)) {
-                0 -> bowlId = stringAdapter.fromJson(this) ?: throw JsonAdapterErrors.unexpectedNull(
+                0 -> bowlId = stringAdapter.fromJson(this) ?: throw Util.unexpectedNull(
                     "bowlId",
                     "bowl id",
                     this
                 )
-                1 -> bowlName = stringAdapter.fromJson(this) ?: throw JsonAdapterErrors.unexpectedNull(
+                1 -> bowlName = stringAdapter.fromJson(this) ?: throw Util.unexpectedNull(
                     "bowlName",
                     "bowl name",
                     this
                 )
-                2 -> bowlFeedType = stringAdapter.fromJson(this) ?: throw JsonAdapterErrors.unexpectedNull(
+                2 -> bowlFeedType = stringAdapter.fromJson(this) ?: throw Util.unexpectedNull(
                     "bowlFeedType",
                     "bowl feed type",
                     this
                 )
-                3 -> draveTraMode = stringAdapter.fromJson(this) ?: throw JsonAdapterErrors.unexpectedNull(
+                3 -> draveTraMode = stringAdapter.fromJson(this) ?: throw Util.unexpectedNull(
                     "draveTraMode",
                     "bowl join mode",
                     this
                 )
-                4 -> bowlMemberCount = intAdapter.fromJson(this) ?: throw JsonAdapterErrors.unexpectedNull(
+                4 -> bowlMemberCount = intAdapter.fromJson(this) ?: throw Util.unexpectedNull(
                     "bowlMemberCount",
                     "bowl member count",
                     this
@@ -109,19 +109,19 @@ class BowlMembershipUserPropertyJsonAdapter(
         // A field that never appeared throws missingProperty here, after the whole object has been
         // read.
         BowlMembershipUserProperty(
-            bowlId = bowlId ?: throw JsonAdapterErrors.missingProperty("bowlId", "bowl id", this),
-            bowlName = bowlName ?: throw JsonAdapterErrors.missingProperty("bowlName", "bowl name", this),
-            bowlFeedType = bowlFeedType ?: throw JsonAdapterErrors.missingProperty(
+            bowlId = bowlId ?: throw Util.missingProperty("bowlId", "bowl id", this),
+            bowlName = bowlName ?: throw Util.missingProperty("bowlName", "bowl name", this),
+            bowlFeedType = bowlFeedType ?: throw Util.missingProperty(
                 "bowlFeedType",
                 "bowl feed type",
                 this
             ),
-            draveTraMode = draveTraMode ?: throw JsonAdapterErrors.missingProperty(
+            draveTraMode = draveTraMode ?: throw Util.missingProperty(
                 "draveTraMode",
                 "bowl join mode",
                 this
             ),
-            bowlMemberCount = bowlMemberCount ?: throw JsonAdapterErrors.missingProperty(
+            bowlMemberCount = bowlMemberCount ?: throw Util.missingProperty(
                 "bowlMemberCount",
                 "bowl member count",
                 this

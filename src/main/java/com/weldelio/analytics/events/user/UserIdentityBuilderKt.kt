@@ -84,11 +84,16 @@ private fun Result<UserIdentityBuilder>.toUserIdentity(): Result<UserIdentity> =
  * Identities from buildUserIdentity always carry a user id. For any other identity without one,
  * this throws IllegalArgumentException.
  */
-internal fun UserIdentity.getUserId(): String = requireNotNull(get("user id"))
+internal val UserIdentity.userId: String get() = requireNotNull(get("user id"))
 
 /**
  * Unset optional properties are left out of the map, so these return null.
  */
-internal fun UserIdentity.getCommunityId(): String? = get("community id")
+internal val UserIdentity.communityId: String? get() = get("community id")
 
-internal fun UserIdentity.getUserEmailId(): String? = get("user email id")
+internal val UserIdentity.userEmail: String? get() = get("user email id")
+
+/**
+ * The name the user is known by to the providers: the email address, when there is one.
+ */
+internal val UserIdentity.userName: String? get() = userEmail

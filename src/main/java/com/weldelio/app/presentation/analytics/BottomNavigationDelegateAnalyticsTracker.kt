@@ -13,16 +13,16 @@ import analytics.tabs.JobsTabClicked
 import analytics.tabs.SalariesTabClicked
 import app.di.DestinationIds
 import com.weldelio.community.presentation.main.CommunityTabListener
-import salarysearch.JobTitleSalarySearchAbstractUrlUseCase
+import salaryusecases.GetJobTitleSalarySearchAbstractUrlUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 class BottomNavigationDelegateAnalyticsTracker(
     private val ioScope: CoroutineScope,
     private val analyticsTracker: AnalyticsTracker,
-    private val getJobTitleSalarySearchAbstractUrlUseCase: JobTitleSalarySearchAbstractUrlUseCase
+    private val getJobTitleSalarySearchAbstractUrlUseCase: GetJobTitleSalarySearchAbstractUrlUseCase
 ) : CommunityTabListener {
 
     private var isCommunityTabEnabled = false

@@ -7,16 +7,16 @@ import com.weldelio.abtest.data.tests.base.NavigationRevampABTest
 import com.weldelio.app.presentation.MainActivityEvent
 import com.weldelio.app.presentation.MainUiState.MainUiStateVariant
 import com.weldelio.app.presentation.navigation.tracer.NavigationTracer
-import com.weldelio.base.domain.deeplink.usecase.DeepLinkSupplier
+import com.weldelio.base.domain.deeplink.usecase.RetrieveUnusedDeepLinkUseCase
 import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.base.presentation.SnackbarController
 import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.base.presentation.navigation.deeplink.model.DeepLinkModel
-import com.weldelio.facade.domain.profile.usecase.ProfileDeleteUseCase
+import com.weldelio.facade.domain.profile.usecase.LogOutUseCase
 import com.weldelio.facade.domain.user.model.UserAuthStatus
-import com.weldelio.facade.domain.user.usecase.UserClearAction
-import com.weldelio.facade.domain.user.usecase.UserDeleteAction
-import com.weldelio.facade.domain.user.usecase.UserPrefsUseCase
+import com.weldelio.facade.domain.user.usecase.GetUserLoginStatusUseCase
+import com.weldelio.facade.domain.user.usecase.RetrieveLeadToLogOutUseCase
+import com.weldelio.facade.domain.user.usecase.RetrieveUserAuthStatusUseCase
 import com.weldelio.facade.presentation.regionmismatch.RegionMismatchMediator
 import com.weldelio.network.dto.onboarding.password.MultiFactorAuthenticationMethod
 import com.weldelio.network.http.getErrorMessage
@@ -57,17 +57,17 @@ public class UserAuthStatusDelegateImpl(
     defaultCoroutineDispatcher: CoroutineDispatcher,
     private val executeNavigationEvent: NavigationEventExecutor,
     private val getInAppReviewTriggerFlowUseCase: GetReviewTriggerFlowUseCase,
-    private val getUserLoginStatusUseCase: UserDeleteAction,
+    private val getUserLoginStatusUseCase: GetUserLoginStatusUseCase,
     private val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,
     private val isCommunityExperienceUseCase: IsCommunityExperienceUseCase,
     private val loginResultMediator: LoginResultMediator,
-    private val logOutUseCase: ProfileDeleteUseCase,
+    private val logOutUseCase: LogOutUseCase,
     private val navigationTracingProxy: NavigationTracer,
     private val performTracingOperationUseCase: PerformTracingOperationUseCase,
     private val regionMismatchMediator: RegionMismatchMediator,
-    private val retrieveLeadToLogOutUseCase: UserClearAction,
-    private val retrieveUnusedDeepLinkUseCase: DeepLinkSupplier,
-    private val retrieveUserAuthStatusUseCase: UserPrefsUseCase,
+    private val retrieveLeadToLogOutUseCase: RetrieveLeadToLogOutUseCase,
+    private val retrieveUnusedDeepLinkUseCase: RetrieveUnusedDeepLinkUseCase,
+    private val retrieveUserAuthStatusUseCase: RetrieveUserAuthStatusUseCase,
     private val snackbarManager: SnackbarController,
 ) : UserAuthStatusDelegate {
 
@@ -106,8 +106,8 @@ public class UserAuthStatusDelegateImpl(
         activeJobs.values.forEach { it.cancel() }
 
         when (val response = retrieveUserAuthStatusUseCase.invoke()) {
-            is Success<UserAuthStatus> -> handleAuthStatus(response.value)
-            is Failure<AuthError> -> dispatchError(response.error)
+            is Success -> handleAuthStatus(response.value)
+            is Failure -> dispatchError(response.error)
         }
     }
 
@@ -151,9 +151,9 @@ public class UserAuthStatusDelegateImpl(
         // One collector per source; a collector replaced here is cancelled.
         mapOf(
             GetReviewTriggerFlowUseCase::class to collectInAppReviewTrigger(),
-            UserDeleteAction::class to collectUserLoginStatus(),
-            DeepLinkSupplier::class to collectDeepLink(),
-            UserClearAction::class to collectLeadToLogOut(),
+            GetUserLoginStatusUseCase::class to collectUserLoginStatus(),
+            RetrieveUnusedDeepLinkUseCase::class to collectDeepLink(),
+            RetrieveLeadToLogOutUseCase::class to collectLeadToLogOut(),
         ).forEach { (key, job) ->
             activeJobs.put(key, job)?.cancel()
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.analytics.prompts.AppRatingPrompt
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 /**
  * Manages the in-app review prompts for the app.

@@ -1,9 +1,9 @@
 package com.weldelio.app.presentation.ui
 
 import android.content.res.Configuration
-import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import androidx.core.bundle.Bundle
 import androidx.core.util.Consumer
 import androidx.core.view.isVisible
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -15,6 +15,11 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptions
+import androidx.navigation.navigate
+import androidx.navigation.setEnterAnim
+import androidx.navigation.setExitAnim
+import androidx.navigation.setPopEnterAnim
+import androidx.navigation.setPopExitAnim
 import com.weldelio.app.presentation.analytics.BottomNavigationDelegateAnalyticsTracker
 import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.bottomnavigation.BottomNavigationView

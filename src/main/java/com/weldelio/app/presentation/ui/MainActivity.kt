@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.navInflater
+import androidx.navigation.setGraph
 import app.R
 import com.weldelio.app.presentation.AppLaunchAction
 import com.weldelio.app.presentation.MainActivityEvent
@@ -143,7 +145,7 @@ class MainActivity :
                 getInboxNotificationsCountUseCase = getInboxNotificationsCountUseCase,
                 menuResId = resId,
                 delegateAnalyticsTracker = bottomNavigationDelegateAnalyticsTracker,
-                bottomNavigationView = findViewById<BottomNavigationView>(R.id.bottom_navigation_view),
+                bottomNavigationView = findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!,
                 navController = navController
             )
         )

@@ -69,7 +69,7 @@ class PreferredJobTitlePresenter @Inject constructor(
 
     override fun submitIdealJob(idealJob: IdealJob) {
         analytics.trackEvent("userPreferenceJobTitle", "add")
-        viewModel.submitIdealJob(job = idealJob)
+        viewModel.submitIdealJob(idealJob = idealJob)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(scopeProvider))

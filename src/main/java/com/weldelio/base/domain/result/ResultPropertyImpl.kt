@@ -1,11 +1,11 @@
 package com.weldelio.base.domain.result
 
-import errors.MessageError
+import com.weldelio.base.domain.error.MessageError
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import logging.Logger
 import result.Failure
-import results.Outcome
+import result.Result as Outcome
 import result.Success
 
 /**

@@ -22,9 +22,9 @@ fun AnnotatedString.getParsedAnnotatedModel(
     metaData: ContentMetaData,
     shouldUrlsBeShortened: Boolean,
     mentions: List<CompanyMention> = listOf(),
-    baseFont: FontWeight = FontWeight.Companion.d(),
-    linkFont: FontWeight = FontWeight.Companion.d(),
-    mentionsFont: FontWeight = FontWeight.Companion.e()
+    baseFont: FontWeight = FontWeight.Normal,
+    linkFont: FontWeight = FontWeight.Normal,
+    mentionsFont: FontWeight = FontWeight.Medium
 ): ParsedAnnotatedModel {
     // Shortening edits the text, so the returned string, not the receiver, is what gets styled
     // below.
@@ -82,7 +82,7 @@ fun AnnotatedString.getParsedAnnotatedModel(
 
     return ParsedAnnotatedModel(
         annotatedString = link,
-        links = segmentsList
+        annotatedModels = segmentsList
     )
 }
 
@@ -93,7 +93,7 @@ private fun extractUrls(
     if (text.isBlank()) {
         return text to emptyList()
     }
-    val matcher: Matcher = PatternsCompat.c.matcher(text)
+    val matcher: Matcher = PatternsCompat.WEB_URL.matcher(text)
     val linkList = mutableListOf<TextSegment>()
     val parsedText = StringBuilder(text)
 
@@ -129,7 +129,7 @@ private fun extractUrls(
                 startIndex = urlStartingIndex,
                 endIndex = urlStartingIndex + shortUrl.length,
                 payload = TextPayload.WebLink(
-                    url = url,
+                    text = url,
                     displayedUrl = shortUrl
                 )
             )
@@ -144,7 +144,7 @@ private fun extractLinks(
     if (text.isBlank()) {
         return text.text to emptyList()
     }
-    val matcher: Matcher = PatternsCompat.c.matcher(text)
+    val matcher: Matcher = PatternsCompat.WEB_URL.matcher(text)
     val linkList = mutableListOf<TextSegment>()
 
     while (matcher.find()) {
@@ -153,7 +153,7 @@ private fun extractLinks(
                 startIndex = matcher.start(),
                 endIndex = matcher.end(),
                 payload = TextPayload.WebLink(
-                    url = matcher.group(),
+                    text = matcher.group(),
                     displayedUrl = matcher.group()
                 )
             )
@@ -227,9 +227,9 @@ fun String.getParsedAnnotatedModel(
     metaData: ContentMetaData,
     shouldUrlsBeShortened: Boolean,
     mentions: List<CompanyMention> = emptyList(),
-    baseFont: FontWeight = FontWeight.Companion.d(),
-    linkFont: FontWeight = FontWeight.Companion.d(),
-    mentionsFont: FontWeight = FontWeight.Companion.e()
+    baseFont: FontWeight = FontWeight.Normal,
+    linkFont: FontWeight = FontWeight.Normal,
+    mentionsFont: FontWeight = FontWeight.Medium
 ): ParsedAnnotatedModel {
     // Wraps the plain string so both overloads share one parsing path.
     val str = buildAnnotatedString { append(this@getParsedAnnotatedModel) }
@@ -250,5 +250,7 @@ private fun getTagName(segment: TextSegment): String {
     return when (segment.payload) {
         is TextPayload.WebLink -> "TAG_URL"
         is TextPayload.CompanyMention -> "TAG_COMPANY_MENTION"
+        // TextPayload is not sealed yet; no other payload kind exists.
+        else -> "TAG_URL"
     }
 }

@@ -1,6 +1,6 @@
 package com.weldelio.bowls.domain.usecase;
 
-import usecasebase.BowlFetcher;
+import app.function2.BowlFetcher;
 
 /**
  * It shares its supertype with BowlQueryUseCase, so the two are told apart only by type.

@@ -1,6 +1,6 @@
 package com.weldelio.bowls.domain.usecase;
 
-import usecasebase.BowlSearchRequester;
+import app.function2.BowlSearchRequester;
 
 /**
  * Adds no members; it only gives the inherited contract its own binding type.

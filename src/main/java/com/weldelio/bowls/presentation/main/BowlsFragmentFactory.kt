@@ -1,7 +1,7 @@
 package com.weldelio.bowls.presentation.main
 
 import com.weldelio.bowls.presentation.main.ui.BowlsFragment
-import fragment.FragmentFactory
+import fragmentfactory.FragmentFactory
 
 /** Provides the factory that creates the Bowls fragment. */
 public object BowlsFragmentFactory {

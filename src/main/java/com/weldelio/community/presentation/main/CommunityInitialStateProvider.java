@@ -7,8 +7,7 @@ public final class CommunityInitialStateProvider {
     }
 
     public final CommunityUiState provideInitialState() {
-        // The 3 is a default-argument bitmask marking the first two parameters as unset, so their
-        // declared defaults apply.
-        return new CommunityUiState(null, null, 3, null);
+        // Both parameters take their declared defaults.
+        return new CommunityUiState();
     }
 }

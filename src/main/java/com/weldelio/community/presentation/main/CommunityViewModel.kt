@@ -12,10 +12,10 @@ import app.community.CommunityDestination.CommunityJoinSuggestedBowls
 import app.community.CommunityDestination.CommunityNotifications
 import app.community.CommunityDestination.CommunityProfile
 import app.community.CommunityDestination.CommunitySearch
-import com.weldelio.community.presentation.main.GlassdoorLogoClicked
-import com.weldelio.community.presentation.main.NotificationBellClicked
-import com.weldelio.community.presentation.main.ProfileIconClicked
-import com.weldelio.community.presentation.main.SearchClicked
+import analytics.events6.LogoClickedEvent
+import analytics.events6.NotificationsBellClickedEvent
+import analytics.events6.ProfileIconClickedEvent
+import analytics.events6.SearchClickedEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -60,7 +60,7 @@ class CommunityViewModel(
         if (isUiStateEmpty()) {
             viewModelScope.launchSafe {
                 if (shouldShowJoinBowlsModalUseCase()) {
-                    executeNavigationEvent.invoke(CommunityJoinSuggestedBowls)
+                    executeNavigationEvent.invoke(CommunityJoinSuggestedBowls.INSTANCE)
                 }
             }
         }
@@ -114,7 +114,7 @@ class CommunityViewModel(
         }
 
     private fun onLogoClicked() = flow<CommunityUiState.CommunityAction> {
-        postEvent(GlassdoorLogoClicked(rollupUrl = rollupUrl))
+        postEvent(LogoClickedEvent(rollUpUrl = rollupUrl))
         // Scroll-to-top is sent only when the feed tab is already selected.
         if (uiState.value.selectedTab == CommunityTab.FEED) {
             communityIntentMediator.emitEvent(CommunityEvent.ScrollToTop)
@@ -127,27 +127,27 @@ class CommunityViewModel(
      */
     private fun onProfileIconClicked() = emptyFlow<Nothing>().also {
         viewModelScope.launchSafe {
-            postEvent(ProfileIconClicked(rollupUrl = rollupUrl))
-            executeNavigationEvent.invoke(CommunityProfile)
+            postEvent(ProfileIconClickedEvent(rollUpUrl = rollupUrl))
+            executeNavigationEvent.invoke(CommunityProfile.INSTANCE)
         }
     }
 
     private fun onNotificationBellClicked() = emptyFlow<Nothing>().also {
         viewModelScope.launchSafe {
-            postEvent(NotificationBellClicked(rollupUrl = rollupUrl))
-            executeNavigationEvent.invoke(CommunityNotifications)
+            postEvent(NotificationsBellClickedEvent(rollUpUrl = rollupUrl))
+            executeNavigationEvent.invoke(CommunityNotifications.INSTANCE)
         }
     }
 
     private fun onSearchClicked(inputText: String) = emptyFlow<Nothing>().also {
         viewModelScope.launchSafe {
             postEvent(
-                SearchClicked(
-                    rollupUrl = rollupUrl,
-                    selectedCompanyId = inputText
+                SearchClickedEvent(
+                    clickText = inputText,
+                    rollUpUrl = rollupUrl,
                 )
             )
-            executeNavigationEvent.invoke(CommunitySearch)
+            executeNavigationEvent.invoke(CommunitySearch.INSTANCE)
         }
     }
 

@@ -24,10 +24,11 @@ import kotlinx.coroutines.flow.map
 import navigation.NavigationEventExecutor
 import result.Failure
 import result.Success
-import topbarevents.NotificationBellEvent
-import topbarevents.ProfileIconEvent
-import topbarevents.SearchQueryEvent
-import topbarevents.TitleLogoEvent
+import analytics.events6.LogoClickedEvent
+import analytics.events6.NotificationsBellClickedEvent
+import analytics.events6.ProfileIconClickedEvent
+import analytics.events6.SearchClickedEvent
+import kotlinx.coroutines.launch
 
 /**
  * @param initialState [CompaniesScreenState] the initial state of the UI
@@ -215,7 +216,7 @@ class CompaniesViewModel(
     private fun onNotificationBellClicked(): Flow<CompaniesScreenState.CompaniesState> {
         viewModelScope.launch {
             postEvent(
-                NotificationBellEvent(screenCategory = "/reviews/index")
+                NotificationsBellClickedEvent(rollUpUrl = "/reviews/index")
             )
             executeNavigationEvent(CompaniesDestination.CompaniesNotifications)
         }
@@ -225,7 +226,7 @@ class CompaniesViewModel(
     private fun onProfileIconClicked(): Flow<CompaniesScreenState.CompaniesState> {
         viewModelScope.launch {
             postEvent(
-                ProfileIconEvent(screenCategory = "/reviews/index")
+                ProfileIconClickedEvent(rollUpUrl = "/reviews/index")
             )
             executeNavigationEvent(CompaniesDestination.CompaniesProfile)
         }
@@ -235,9 +236,9 @@ class CompaniesViewModel(
     private fun onSearchClicked(inputText: String): Flow<CompaniesScreenState.CompaniesState> {
         viewModelScope.launch {
             postEvent(
-                SearchQueryEvent(
-                    input = inputText,
-                    screenCategory = "/reviews/index"
+                SearchClickedEvent(
+                    clickText = inputText,
+                    rollUpUrl = "/reviews/index"
                 )
             )
             executeNavigationEvent(CompaniesDestination.CompaniesSearch)
@@ -250,7 +251,7 @@ class CompaniesViewModel(
      */
     private fun onTitleLogoClicked(): Flow<CompaniesScreenState.CompaniesState> {
         postEvent(
-            TitleLogoEvent(screenCategory = "/reviews/index")
+            LogoClickedEvent(rollUpUrl = "/reviews/index")
         )
         return emptyFlow()
     }

@@ -1,6 +1,6 @@
 package com.weldelio.conversations.domain.usecase;
 
-import bowl.BowlFetcher;
+import app.function2.BowlFetcher;
 
 /**
  * Adds no members; it exists so BowlFetcher can be bound and injected as its own type.

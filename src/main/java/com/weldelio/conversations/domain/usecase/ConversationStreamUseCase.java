@@ -1,6 +1,6 @@
 package com.weldelio.conversations.domain.usecase;
 
-import bowl.BowlSearchRequester;
+import app.function2.BowlSearchRequester;
 
 /**
  * Adds no members; it exists so BowlSearchRequester can be bound and injected as its own type.

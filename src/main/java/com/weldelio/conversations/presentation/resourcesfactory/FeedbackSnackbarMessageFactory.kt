@@ -23,8 +23,8 @@ class FeedbackSnackbarMessageFactory {
             }
         }
         val snackbarAction = BasicSnackbarAction(
-            labelRes = R.string.conversations_feedback_snackbar_cta_label,
-            snackbarActionParams = SnackbarAction.Params.Click(onClick)
+            resId = R.string.conversations_feedback_snackbar_cta_label,
+            onClick = { onClick() }
         )
         // onDismissed is skipped when the dismissed state equals the local constant 3. Every other
         // state calls it.

@@ -40,7 +40,7 @@ import app.card.CardItem
 import app.compose.rememberListOf
 import app.compose.rememberMapOf
 import app.conversation.Post
-import app.feed.models.FeedTypeUiModel
+import app.feed.models.FeedTypesUiModel
 import app.resources.IconResources
 import app.ui.button.ButtonVariant
 import app.ui.text.UiText
@@ -765,12 +765,12 @@ private fun getSuggestedBowlOnFeedJoinTestTag(
 private fun ConversationsContentPreview(post: Post) {
     GlassdoorTheme {
         val feedTypes = listOf(
-            FeedTypeUiModel(
+            FeedTypesUiModel(
                 UiText.StringValue("For you"),
                 IconResources.Placeholder,
                 FeedType.FOR_YOU
             ),
-            FeedTypeUiModel(
+            FeedTypesUiModel(
                 UiText.StringValue("Trending"),
                 IconResources.Placeholder,
                 FeedType.TRENDING

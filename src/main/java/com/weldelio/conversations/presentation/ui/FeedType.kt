@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.weldelio.conversations.domain.model.FeedType
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
-import app.feed.models.FeedTypeUiModel
+import app.feed.models.FeedTypesUiModel
 import uitext.resolve
 
 @Composable
@@ -77,7 +77,7 @@ private fun FeedButton(
 @Composable
 fun FeedTypeSelector(
     selectedFeed: FeedType,
-    feeds: List<FeedTypeUiModel>,
+    feeds: List<FeedTypesUiModel>,
     modifier: Modifier = Modifier,
     onSwitch: (FeedType) -> Unit,
 ) {

@@ -14,7 +14,7 @@ import com.weldelio.network.http.getErrorMessage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import result.Failure
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 class WelcomeExperienceDelegateImpl(
     private val analyticsTracker: AnalyticsTracker,

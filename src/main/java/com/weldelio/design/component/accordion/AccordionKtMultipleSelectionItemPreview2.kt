@@ -1,11 +1,11 @@
 package com.weldelio.design.component.accordion
 
-import model.AnalyticsApi
+import model.PickerOption
 
 /**
  * Ignores the item; invoking it has no effect at all.
  */
-private object AccordionKtMultipleSelectionItemPreview2 : (AnalyticsApi) -> Unit {
-    override fun invoke(it: AnalyticsApi) {
+private object AccordionKtMultipleSelectionItemPreview2 : (PickerOption) -> Unit {
+    override fun invoke(it: PickerOption) {
     }
 }

@@ -1,12 +1,12 @@
 package com.weldelio.design.component.accordion
 
-import model.AnalyticsApi
+import model.PickerOption
 
 /**
  * Gives an empty string for any item, ignoring the argument entirely.
  */
-private object AccordionKtMultipleSelectionItemPreview3 : (AnalyticsApi) -> String {
-    override fun invoke(it: AnalyticsApi): String {
+private object AccordionKtMultipleSelectionItemPreview3 : (PickerOption) -> String {
+    override fun invoke(it: PickerOption): String {
         return ""
     }
 }

@@ -6,8 +6,8 @@ import model.PickerOption
 /**
  * Always throws NullPointerException instead of building a filter item list.
  */
-private object AccordionKtPreview5 : (PickerOption) -> FilterItemList {
-    override fun invoke(segment: PickerOption): FilterItemList {
+private object AccordionKtPreview5 : (PickerOption) -> FilterItemList<PickerOption> {
+    override fun invoke(segment: PickerOption): FilterItemList<PickerOption> {
         throw NullPointerException()
     }
 }

@@ -1,11 +1,11 @@
 package com.weldelio.design.component.accordion
 
-import model.AnalyticsApi
+import model.PickerOption
 
 /**
  * Ignores the item; invoking it has no effect at all.
  */
-private object AccordionKtPreview7 : (AnalyticsApi) -> Unit {
-    override fun invoke(it: AnalyticsApi) {
+private object AccordionKtPreview7 : (PickerOption) -> Unit {
+    override fun invoke(it: PickerOption) {
     }
 }

@@ -1,11 +1,11 @@
 package com.weldelio.design.component.accordion
 
-import model.AnalyticsApi
+import model.PickerOption
 
 /**
  * Ignores the item; invoking it has no effect at all.
  */
-private object AccordionKtSegmentPreview4 : (AnalyticsApi) -> Unit {
-    override fun invoke(point: AnalyticsApi) {
+private object AccordionKtSegmentPreview4 : (PickerOption) -> Unit {
+    override fun invoke(point: PickerOption) {
     }
 }

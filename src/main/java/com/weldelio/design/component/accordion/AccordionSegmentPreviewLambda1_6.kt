@@ -1,10 +1,10 @@
 package com.weldelio.design.component.accordion
 
-import model.AnalyticsApi
+import model.PickerOption
 
 /**
  * Preview tag builder: every option gets the same fixed tag, whatever its value.
  */
-internal object AccordionSegmentPreviewLambda1_6 : Function1<AnalyticsApi, String> {
-    override fun invoke(it: AnalyticsApi): String = "SEGMENT_BODY_TYPE"
+internal object AccordionSegmentPreviewLambda1_6 : Function1<PickerOption, String> {
+    override fun invoke(it: PickerOption): String = "SEGMENT_BODY_TYPE"
 }

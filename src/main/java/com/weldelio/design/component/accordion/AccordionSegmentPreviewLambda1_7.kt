@@ -1,10 +1,10 @@
 package com.weldelio.design.component.accordion
 
-import model.AnalyticsApi
+import model.PickerOption
 
 /**
  * Preview item tag builder: ignores option and index, always returning an empty tag.
  */
-internal object AccordionSegmentPreviewLambda1_7 : Function2<AnalyticsApi, Int, String> {
-    override fun invoke(option: AnalyticsApi, index: Int): String = ""
+internal object AccordionSegmentPreviewLambda1_7 : Function2<PickerOption, Int, String> {
+    override fun invoke(option: PickerOption, index: Int): String = ""
 }

@@ -1,11 +1,11 @@
 package com.weldelio.design.component.accordion
 
-import model.AnalyticsApi
+import model.PickerOption
 
 /**
  * Preview click handler: clicks are accepted and ignored, so selection never changes.
  */
-internal object AccordionSegmentPreviewLambda1_8 : Function1<AnalyticsApi, Unit> {
-    override fun invoke(it: AnalyticsApi) {
+internal object AccordionSegmentPreviewLambda1_8 : Function1<PickerOption, Unit> {
+    override fun invoke(it: PickerOption) {
     }
 }

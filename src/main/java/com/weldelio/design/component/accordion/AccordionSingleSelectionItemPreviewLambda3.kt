@@ -1,10 +1,10 @@
 package com.weldelio.design.component.accordion
 
-import model.AnalyticsApi
+import model.PickerOption
 
 /**
  * Preview tag builder that always yields an empty tag.
  */
-internal object AccordionSingleSelectionItemPreviewLambda3: Function1<AnalyticsApi, String> {
-    override fun invoke(it: AnalyticsApi): String = ""
+internal object AccordionSingleSelectionItemPreviewLambda3: Function1<PickerOption, String> {
+    override fun invoke(it: PickerOption): String = ""
 }

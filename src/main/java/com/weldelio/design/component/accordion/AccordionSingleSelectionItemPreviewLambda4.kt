@@ -1,10 +1,10 @@
 package com.weldelio.design.component.accordion
 
-import model.AnalyticsApi
+import model.PickerOption
 
 /**
  * Preview click handler that does nothing.
  */
-internal object AccordionSingleSelectionItemPreviewLambda4: Function1<AnalyticsApi, Unit> {
-    override fun invoke(it: AnalyticsApi) = Unit
+internal object AccordionSingleSelectionItemPreviewLambda4: Function1<PickerOption, Unit> {
+    override fun invoke(it: PickerOption) = Unit
 }

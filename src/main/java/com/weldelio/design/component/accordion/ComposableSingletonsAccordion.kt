@@ -11,8 +11,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import com.weldelio.design.component.divider.GlassdoorDivider
 import com.weldelio.design.theme.GlassdoorTheme
 import options.AccordionOption
-import res.stringResource
-import res.vectorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
 import app.resources.IconResources
 import app.resources.ResourceIds
 

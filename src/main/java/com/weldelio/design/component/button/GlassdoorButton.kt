@@ -118,9 +118,9 @@ public fun GlassdoorButton(
         interactionSource = interactionSource,
         modifier =
             modifier
-                .heightIn(min = buttonHeightFor(buttonSize))
+                .heightIn(min = buttonDimension(buttonSize))
                 .minimumInteractiveComponentSize(),
-        contentPadding = buttonContentPadding(buttonSize, isLoading),
+        contentPadding = contentPaddingValues(buttonSize, useButtonHeight = isLoading),
     ) {
         // For loading state with social buttons, don't pass text
         val contentText = if (isLoading && buttonType == ButtonVariant.Social) null else text
@@ -134,7 +134,7 @@ public fun GlassdoorButton(
             enabled = isEnabled,
             loading = isLoading,
             color = buttonContentColor(buttonType) ?: GlassdoorTheme.colors.textPrimary,
-            textStyle = buttonTextStyle(buttonSize = buttonSize),
+            textStyle = buttonTextStyle(size = buttonSize),
         )
     }
 }
@@ -273,7 +273,7 @@ private fun GlassdoorButtonContent(
 private fun GlassdoorCompanyButtonContent(
     enabled: Boolean,
     text: String,
-    company: ButtonVariant.Company?,
+    company: ButtonVariant?,
     modifier: Modifier = Modifier,
     textStyle: TextStyle = GlassdoorTheme.typography.labelLarge,
 ) {
@@ -317,7 +317,7 @@ private fun GlassdoorGenericButton(
     when (buttonType) {
         // This when has no else branch. A new ButtonVariant member that is not listed here stops
         // this from compiling, which forces a choice of Material container for it.
-        ButtonVariant.Primary, ButtonVariant.Danger, ButtonVariant.Tertiary -> {
+        ButtonVariant.Primary, ButtonVariant.Danger, ButtonVariant.Tertiary, ButtonVariant.Special -> {
             Button(
                 onClick = onClick,
                 enabled = enabled,
@@ -347,7 +347,7 @@ private fun GlassdoorGenericButton(
                 content = content,
             )
         }
-        ButtonVariant.Secondary, ButtonVariant.SecondaryDanger, ButtonVariant.Social -> {
+        ButtonVariant.Secondary, ButtonVariant.Social -> {
             OutlinedButton(
                 onClick = onClick,
                 enabled = enabled,
@@ -409,12 +409,12 @@ private fun GenericButtonContent(
                                 .padding(
                                     start = ButtonDefaults.IconSpacing,
                                     end =
-                                        if (contentType.icon.size != GlassdoorTheme.spacing.medium) {
+                                        if (contentType.icon.iconWidth != GlassdoorTheme.spacing.medium) {
                                             // The end padding equals the icon width plus spacing,
                                             // so it balances the icon and spacing at the start and
                                             // keeps the text centered. For example, a 20dp icon
                                             // with 8dp spacing gives 28dp of end padding.
-                                            contentType.icon.size + ButtonDefaults.IconSpacing
+                                            contentType.icon.iconWidth + ButtonDefaults.IconSpacing
                                         } else {
                                             // When the icon is exactly spacing.medium wide, only
                                             // that width is used as end padding, without the extra

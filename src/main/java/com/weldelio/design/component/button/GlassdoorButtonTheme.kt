@@ -130,6 +130,14 @@ fun contentPaddingValues(
 }
 
 /**
+ * The color of the button's text and spinner: the content color of the variant's button colors,
+ * or null when the variant leaves it unspecified.
+ */
+@Composable
+fun buttonContentColor(buttonType: ButtonVariant): Color? =
+    buttonColors(buttonType).contentColor.takeIf { it != Color.Unspecified }
+
+/**
  * LG and MD both fall to button2 through else, so a new size also gets button2 unless listed.
  */
 @Composable
@@ -237,20 +245,20 @@ fun outlinedButtonBorder(
     } else {
         disabledColor
     }
-    return BorderStroke(BorderWidth, color)
+    return BorderStroke(getBorderWidth(), color)
 }
 
 @Composable
 private fun normalPaddingValues(useButtonHeight: Boolean) = PaddingValues(
-    start = if (useButtonHeight) ButtonHeight else GlassdoorTheme.dimensions.sizeMd,
+    start = if (useButtonHeight) getButtonHeight() else GlassdoorTheme.dimensions.sizeMd,
     top = GlassdoorTheme.dimensions.sizeXs,
-    end = if (useButtonHeight) ButtonHeight else GlassdoorTheme.dimensions.sizeMd,
+    end = if (useButtonHeight) getButtonHeight() else GlassdoorTheme.dimensions.sizeMd,
     bottom = GlassdoorTheme.dimensions.sizeXs,
 )
 
 @Composable
 private fun smallPaddingValues(useButtonHeight: Boolean) = PaddingValues(
-    horizontal = if (useButtonHeight) ButtonHeight else GlassdoorTheme.dimensions.sizeSm,
+    horizontal = if (useButtonHeight) getButtonHeight() else GlassdoorTheme.dimensions.sizeSm,
     vertical = GlassdoorTheme.dimensions.size2xs,
 )
 
@@ -260,8 +268,8 @@ private fun smallPaddingValues(useButtonHeight: Boolean) = PaddingValues(
  */
 @Composable
 private fun largePaddingValues(useButtonHeight: Boolean) = PaddingValues(
-    start = if (useButtonHeight) ButtonHeight else GlassdoorTheme.dimensions.sizeMd,
-    end = if (useButtonHeight) ButtonHeight else GlassdoorTheme.dimensions.sizeMd,
+    start = if (useButtonHeight) getButtonHeight() else GlassdoorTheme.dimensions.sizeMd,
+    end = if (useButtonHeight) getButtonHeight() else GlassdoorTheme.dimensions.sizeMd,
     top = if (useButtonHeight) GlassdoorTheme.dimensions.sizeXs else GlassdoorTheme.dimensions
         .sizeSm,
     bottom = if (useButtonHeight) GlassdoorTheme.dimensions.sizeXs else GlassdoorTheme.dimensions.sizeSm,
@@ -269,8 +277,8 @@ private fun largePaddingValues(useButtonHeight: Boolean) = PaddingValues(
 
 @Composable
 private fun compactPaddingValues(useButtonHeight: Boolean) = PaddingValues(
-    start = if (useButtonHeight) ButtonHeight else GlassdoorTheme.dimensions.sizeMd,
-    end = if (useButtonHeight) ButtonHeight else GlassdoorTheme.dimensions.sizeMd,
+    start = if (useButtonHeight) getButtonHeight() else GlassdoorTheme.dimensions.sizeMd,
+    end = if (useButtonHeight) getButtonHeight() else GlassdoorTheme.dimensions.sizeMd,
     top = GlassdoorTheme.dimensions.size2xs,
     bottom = GlassdoorTheme.dimensions.size2xs,
 )

@@ -36,3 +36,20 @@ fun GlassdoorIconButton(
  */
 @Composable
 private fun iconButtonColors() = IconButtonDefaults.iconButtonColors()
+
+/**
+ * The design system's icon button under its short name: the same button as [GlassdoorIconButton],
+ * with the shared default colors.
+ */
+@Composable
+fun IconButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    content: @Composable () -> Unit,
+) = GlassdoorIconButton(
+    onClick = onClick,
+    modifier = modifier,
+    enabled = enabled,
+    content = content,
+)

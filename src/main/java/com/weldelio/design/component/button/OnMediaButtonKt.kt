@@ -71,7 +71,7 @@ fun MediaButton(
         Button(
             onClick = onClick,
             modifier = Modifier
-                .heightIn(min = buttonHeight(buttonSize))
+                .heightIn(min = buttonDimension(buttonSize))
                 .minimumInteractiveComponentSize(),
             enabled = enabled,
             shape = shape,

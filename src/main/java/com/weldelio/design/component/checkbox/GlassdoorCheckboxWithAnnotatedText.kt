@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
-import com.weldelio.design.component.text.annotatedClickableText
+import com.weldelio.design.component.text.GlassdoorAnnotatedClickableText
 import com.weldelio.design.theme.GlassdoorTheme
 
 /**
@@ -44,8 +44,8 @@ fun GlassdoorCheckboxWithAnnotatedText(
     textStyle: TextStyle = GlassdoorTheme.typography.bodyText(),
     baseTextColor: Color = GlassdoorTheme.colors.baseContent(),
     annotatedTextColor: Color = GlassdoorTheme.colors.annotatedText(),
-    annotatedTextDecoration: TextDecoration = TextDecoration.c(),
-    textAlign: TextAlign = TextAlign.a(),
+    annotatedTextDecoration: TextDecoration = TextDecoration.None,
+    textAlign: TextAlign = TextAlign.Start,
 ) {
     // Delegates layout to GlassdoorCheckbox and supplies only the text slot. The slot receives a
     // callback that is passed through as onTextLayout, so the checkbox gets the annotated text's
@@ -59,7 +59,7 @@ fun GlassdoorCheckboxWithAnnotatedText(
         onCheckChanged = onCheckChanged,
         isChecked = isChecked,
         text = { callback ->
-            annotatedClickableText(
+            GlassdoorAnnotatedClickableText(
                 text = text,
                 textStyle = textStyle,
                 annotationKey = annotationKey,

@@ -1,16 +1,15 @@
 package com.weldelio.design.component.chip
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.Icon
-import androidx.compose.material3.SelectableChipBorder
 import androidx.compose.material3.SelectableChipColors
 import androidx.compose.material3.SelectableChipElevation
 import androidx.compose.material3.Text
-import androidx.compose.material3.g1
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -56,8 +55,8 @@ public fun ChoiceChip(
     state: ChoiceChipState = ChoiceChipState.ENABLED,
     shape: Shape = GlassdoorTheme.shapes.chip,
     colors: SelectableChipColors = choiceChipColors(),
-    elevation: SelectableChipElevation = g1.e(),
-    border: SelectableChipBorder = choiceChipBorder(),
+    elevation: SelectableChipElevation = FilterChipDefaults.filterChipElevation(),
+    border: BorderStroke = choiceChipBorder(state),
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
 ): Unit = FilterChip(
     selected = state == ChoiceChipState.SELECTED,
@@ -115,7 +114,9 @@ private fun choiceChipColors(): SelectableChipColors = FilterChipDefaults.filter
  * distinct in the disabled state, which has its own border color.
  */
 @Composable
-private fun choiceChipBorder(): SelectableChipBorder = FilterChipDefaults.filterChipBorder(
+private fun choiceChipBorder(state: ChoiceChipState): BorderStroke = FilterChipDefaults.filterChipBorder(
+    enabled = state != ChoiceChipState.DISABLED,
+    selected = state == ChoiceChipState.SELECTED,
     borderColor = GlassdoorTheme.colors.chipBackground,
     disabledBorderColor = GlassdoorTheme.colors.disabledChipBorder,
     selectedBorderColor = GlassdoorTheme.colors.selectedChipBackground,

@@ -11,7 +11,7 @@ import com.weldelio.design.model.chip.ChoiceChipState
 fun ChoiceChipStatesContent() {
     Column {
         ChoiceChip(label = "Very long choice label", onClick = {})
-        ChoiceChip(label = "Selected", onClick = {}, choiceChipState = ChoiceChipState.SELECTED)
-        ChoiceChip(label = "Disabled", onClick = {}, choiceChipState = ChoiceChipState.DISABLED)
+        ChoiceChip(label = "Selected", onClick = {}, state = ChoiceChipState.SELECTED)
+        ChoiceChip(label = "Disabled", onClick = {}, state = ChoiceChipState.DISABLED)
     }
 }

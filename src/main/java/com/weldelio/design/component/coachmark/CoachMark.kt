@@ -26,7 +26,7 @@ import com.weldelio.design.component.button.GlassdoorButton
 import com.weldelio.design.model.button.ButtonSize
 import com.weldelio.design.theme.GlassdoorTheme
 import app.resources.IconResources
-import vectors.vectorResource
+import androidx.compose.ui.res.vectorResource
 
 /**
  * # GlassdoorCoachMark

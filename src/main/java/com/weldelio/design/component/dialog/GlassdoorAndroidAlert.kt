@@ -16,7 +16,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import app.ui.button.ButtonVariant
 
 import com.weldelio.design.component.button.GlassdoorButton
-import com.weldelio.design.component.text.annotatedClickableText
+import com.weldelio.design.component.text.GlassdoorAnnotatedClickableText
 import com.weldelio.design.theme.GlassdoorTheme
 
 import dialog.DialogButton
@@ -69,15 +69,15 @@ fun GlassdoorAndroidAlert(
     AndroidAlert(
         title = title,
         description = {
-            annotatedClickableText(
+            GlassdoorAnnotatedClickableText(
                 text = description,
-                style = GlassdoorTheme.typography.body,
-                linkKey = linkKey,
-                onAnnotationClicked = onAnnotationClicked,
+                textStyle = GlassdoorTheme.typography.body,
+                annotationKey = linkKey,
+                onItemClicked = onAnnotationClicked,
                 onTextLayout = {},
-                nonAnnotatedTextColor = GlassdoorTheme.colors.textPrimary,
+                baseTextColor = GlassdoorTheme.colors.textPrimary,
                 annotatedTextColor = GlassdoorTheme.colors.link,
-                textDecoration = TextDecoration.Underline,
+                annotatedTextDecoration = TextDecoration.Underline,
                 textAlign = TextAlign.Start
             )
         },

@@ -1,6 +1,5 @@
 package com.weldelio.design.component.progressindicator
 
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -20,7 +19,7 @@ fun GlassdoorCircularProgressIndicator(
     color: Color = GlassdoorTheme.colors.primary,
     strokeWidth: Dp = defaultStrokeWidth,
 ) {
-    CircularProgressIndicator(
+    androidx.compose.material3.CircularProgressIndicator(
         modifier = modifier,
         color = color,
         strokeWidth = strokeWidth,
@@ -44,6 +43,14 @@ private fun GlassdoorCircularProgressIndicatorPreview() {
 /** [GlassdoorCircularProgressIndicator] under the name most screens use. */
 @Composable
 fun glassdoorCircularProgressIndicator(
+    modifier: Modifier = Modifier,
+    color: Color = GlassdoorTheme.colors.primary,
+    strokeWidth: Dp = defaultStrokeWidth,
+) = GlassdoorCircularProgressIndicator(modifier = modifier, color = color, strokeWidth = strokeWidth)
+
+/** The design system's spinner under its short name: [GlassdoorCircularProgressIndicator]. */
+@Composable
+fun CircularProgressIndicator(
     modifier: Modifier = Modifier,
     color: Color = GlassdoorTheme.colors.primary,
     strokeWidth: Dp = defaultStrokeWidth,

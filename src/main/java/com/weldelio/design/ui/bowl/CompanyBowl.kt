@@ -30,7 +30,7 @@ import com.weldelio.design.model.button.ButtonSize
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
 
-import res.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Card for one bowl that shows its icon, name and, when unlocked, its description, followed by a

@@ -13,7 +13,7 @@ import com.weldelio.design.component.button.GlassdoorButton
 import com.weldelio.design.model.button.ButtonSize
 import com.weldelio.design.theme.GlassdoorTheme
 import ui.leadingicon.LeadingIcon
-import res.stringResource
+import androidx.compose.ui.res.stringResource
 import app.resources.ResourceIds
 
 /**

@@ -24,8 +24,8 @@ import com.weldelio.design.component.button.debounceClick
 import com.weldelio.design.model.profile.ProgressTrackerButtonState
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.theme.GlassdoorThemeContent
-import res.stringResource
-import res.vectorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
 import app.resources.IconResources
 import app.resources.ResourceIds
 

@@ -78,8 +78,8 @@ fun StaticSearchBar(
             // row's onClick.
             IconButton(
                 onClick = onClearClick,
-                isEnabled = isClearIconEnabled,
-                icon = { Icon(painter = painterResource(GlassdoorIconIds.clearIcon), contentDescription = "Clear Icon") }
+                enabled = isClearIconEnabled,
+                content = { Icon(painter = painterResource(GlassdoorIconIds.clearIcon), contentDescription = "Clear Icon") }
             )
         }
     }

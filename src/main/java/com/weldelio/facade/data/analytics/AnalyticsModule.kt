@@ -3,7 +3,7 @@ package com.weldelio.facade.data.analytics
 import appconfig.AppConfigurationValuesProvider
 import com.weldelio.facade.domain.usecase.analytics.TrackRegionMismatchUseCase
 import com.weldelio.facade.domain.usecase.analytics.trackRegionMismatch
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 object AnalyticsModule {
     fun providesTrackRegionMismatchUseCase(

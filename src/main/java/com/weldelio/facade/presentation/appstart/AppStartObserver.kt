@@ -6,7 +6,7 @@ import com.weldelio.base.presentation.LifecycleAwareView
 import app.analytics.appstart.AppStartedEvent
 import kotlinx.coroutines.launch
 import provider.FactoriesProvider
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 /**
  * Tracks an app started event when the lifecycle owner starts.

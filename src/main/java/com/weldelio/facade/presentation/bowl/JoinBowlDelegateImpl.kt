@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import result.collectFailure
 import result.collectSuccess
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 internal class JoinBowlDelegateImpl(
   private val analyticsTracker: AnalyticsTracker,

@@ -6,20 +6,21 @@ import com.weldelio.abtest.data.tests.base.NavigationRevampABTest
 import com.weldelio.base.domain.deeplink.usecase.RegisterDeepLinkUseCase
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.facade.presentation.notificationmessages.NotificationsUiState.NotificationsUiChange
-import app.notifications.mapping.NotificationMessageMapper
-import g8.IsABTestFlagEnabledUseCase
+import app.notifications.mapping.toCachedMessage
+import app.notifications.mapping.toFacadeMessage
+import abtest.IsABTestFlagEnabledUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
-import app.callbacks.DeleteAllNotificationsInboxMessageUseCase
-import app.callbacks.GetNotificationsInboxMessageUseCase
-import app.callbacks.SetNotificationsInboxMessageAsReadUseCase
-import app.callbacks.TrackNotificationInboxMessageTappedUseCase
+import com.weldelio.notifications.domain.usecase.DeleteAllNotificationsInboxMessageUseCase
+import com.weldelio.notifications.domain.usecase.GetNotificationsInboxMessageUseCase
+import com.weldelio.notifications.domain.usecase.SetNotificationsInboxMessageAsReadUseCase
+import com.weldelio.notifications.domain.usecase.TrackNotificationInboxMessageTappedUseCase
 
-internal class NotificationsViewModel(
+class NotificationsViewModel(
   savedStateHandle: SavedStateHandle,
   initialState: NotificationsUiState,
   private val isGlassbowlExperienceUseCase: IsCommunityExperienceUseCase,
@@ -60,10 +61,10 @@ internal class NotificationsViewModel(
     partialState: NotificationsUiChange,
   ): NotificationsUiState = when (partialState) {
     is NotificationsUiChange.BackButtonVisibleStateChanged -> previousState.copy(
-      isBackButtonVisible = partialState.visible,
+      isBackButtonVisible = partialState.isVisible,
     )
     is NotificationsUiChange.LoadingStateChanged -> previousState.copy(
-      isLoading = partialState.loading,
+      isLoading = partialState.isLoading,
     )
     is NotificationsUiChange.InboxMessagesUpdated -> previousState.copy(
       inboxMessages = partialState.inboxMessage,
@@ -79,7 +80,7 @@ internal class NotificationsViewModel(
 
       emit(
         NotificationsUiChange.BackButtonVisibleStateChanged(
-          visible = isCommunityHub || isNavigationRevampFlagEnable,
+          isVisible = isCommunityHub || isNavigationRevampFlagEnable,
         ),
       )
     }
@@ -89,7 +90,7 @@ internal class NotificationsViewModel(
       .map { inboxMessages ->
         val messages = inboxMessages.distinctBy { it.messageId }
         NotificationsUiChange.InboxMessagesUpdated(
-          inboxMessage = messages.map { NotificationMessageMapper.toFacadeMessage(it) },
+          inboxMessage = messages.map { it.toFacadeMessage() },
         )
       }.let { acceptChanges(it) }
 
@@ -105,7 +106,7 @@ internal class NotificationsViewModel(
    * observed inbox flow.
    */
   private fun deleteInboxMessages(): Flow<NotificationsUiChange> = flow {
-    emit(NotificationsUiChange.LoadingStateChanged(loading = true))
+    emit(NotificationsUiChange.LoadingStateChanged(isLoading = true))
     deleteAllNotificationsInboxMessageUseCase()
   }
 
@@ -117,7 +118,7 @@ internal class NotificationsViewModel(
     inboxMessage: InboxMessageUiModel,
   ): Flow<NotificationsUiChange> = flow {
     trackNotificationInboxMessageTappedUseCase(
-      cachedMessage = NotificationMessageMapper.toCachedMessage(inboxMessage),
+      cachedMessage = inboxMessage.toCachedMessage(),
     )
 
     registerDeepLinkUseCase(inboxMessage.deeplinkUrl)
@@ -145,7 +146,7 @@ internal class NotificationsViewModel(
       // earlier ones again along with any added since.
       setNotificationsInboxMessageAsReadUseCase(
         inboxMessages = currentSeenIds.map { inboxMessage ->
-          NotificationMessageMapper.toCachedMessage(inboxMessage = inboxMessage)
+          inboxMessage.toCachedMessage()
         }.toSet(),
       )
     } while (!seenInboxMessageIds.compareAndSet(currentSeenIds, emptySet()))

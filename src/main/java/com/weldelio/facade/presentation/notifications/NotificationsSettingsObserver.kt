@@ -8,7 +8,7 @@ import profile2.NotificationChanged
 import app.callbacks.ComparisonCallback
 import app.callbacks.ItemClickCallback
 import app.callbacks.ThunkCallback
-import tb.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 class NotificationsSettingsObserver(
     private val analyticsTracker: AnalyticsTracker,

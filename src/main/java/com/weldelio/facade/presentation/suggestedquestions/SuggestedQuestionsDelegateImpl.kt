@@ -10,12 +10,12 @@ import com.weldelio.facade.presentation.suggestedquestions.SuggestedQuestionsUiS
 import result.Success
 import analytics.community.QuestionCloseClicked
 import analytics.community.QuestionCtaClicked
-import g8.IsABTestFlagEnabledUseCase
+import abtest.IsABTestFlagEnabledUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.functions.GetSuggestedQuestionsUseCase
 import base.domain.identity.IdentityOption
-import tb.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 class SuggestedQuestionsDelegateImpl(
     private val getSuggestedQuestionsUseCase: GetSuggestedQuestionsUseCase,

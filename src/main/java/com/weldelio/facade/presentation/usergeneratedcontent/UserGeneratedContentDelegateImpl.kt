@@ -11,7 +11,7 @@ import postanalytics.PostBenefitsButtonClicked
 import postanalytics.PostInterviewButtonClicked
 import postanalytics.PostReviewButtonClicked
 import postanalytics.PostSalaryButtonClicked
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 /**
  * Turns each content intent into a cold flow that tracks an analytics event and then publishes

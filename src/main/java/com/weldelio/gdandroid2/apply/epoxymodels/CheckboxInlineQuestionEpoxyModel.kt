@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.apply.epoxymodels
 
-import android.databinding.ObservableField
+import androidx.databinding.ObservableField
 
 import com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO
 import com.weldelio.app.library.apply.R

@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.apply.epoxymodels
 
-import android.databinding.ObservableField
+import androidx.databinding.ObservableField
 import android.text.method.LinkMovementMethod
 
 import com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO

@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.apply.epoxymodels
 
 import android.content.Context
-import android.databinding.ObservableField
+import androidx.databinding.ObservableField
 import com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO
 import com.weldelio.app.library.apply.R
 import com.weldelio.gdandroid2.apply.adapter.EasyApplyQuestionsEpoxyAdapter

@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.apply.epoxymodels
 
-import android.databinding.ObservableField
+import androidx.databinding.ObservableField
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView

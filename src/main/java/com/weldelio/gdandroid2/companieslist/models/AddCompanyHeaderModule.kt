@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.companieslist.models
 
-import android.support.annotation.DrawableRes
+import androidx.annotation.DrawableRes
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder

@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.companieslist.viewholder
 
-import android.databinding.DataBindingUtil
-import android.support.annotation.DrawableRes
+import androidx.databinding.DataBindingUtil
+import androidx.annotation.DrawableRes
 import android.view.View
 import com.airbnb.epoxy.EpoxyHolder
 import com.weldelio.app.library.all.main.databinding.ListItemAddSavedSearchBinding

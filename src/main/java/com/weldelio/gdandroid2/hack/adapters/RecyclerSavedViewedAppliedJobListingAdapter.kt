@@ -1,8 +1,8 @@
 package com.weldelio.gdandroid2.hack.adapters
 
 import android.app.Activity
-import android.support.v4.app.Fragment
-import android.support.v7.widget.RecyclerView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

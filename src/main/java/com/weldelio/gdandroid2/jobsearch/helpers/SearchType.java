@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.jobsearch.helpers;
 
-import android.support.annotation.StringDef;
+import androidx.annotation.StringDef;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -2,7 +2,7 @@ package com.weldelio.gdandroid2.jobview.epoxyModels;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModelWithHolder;

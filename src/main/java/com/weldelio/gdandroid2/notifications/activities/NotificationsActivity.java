@@ -1,9 +1,9 @@
 package com.weldelio.gdandroid2.notifications.activities;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v7.app.ActionBar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.app.ActionBar;
 
 import com.weldelio.app.library.all.main.R;
 import com.weldelio.gdandroid2.activities.BaseActivity;

@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.ui.activities;
 
 import android.graphics.drawable.ColorDrawable;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;

@@ -2,7 +2,7 @@ package com.weldelio.gdandroid2.ui.activities;
 
 import android.app.FragmentManager;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import com.weldelio.app.R;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;

@@ -14,11 +14,11 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.TabLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -624,7 +624,7 @@ public class SearchActivity extends BaseActivity implements LocationListener, Ap
         if (LocationUtils.isLocationServiceEnabled(this)) {
             // The fine-location permission is requested only on API 23 and up. Below that, a
             // missing permission leads to no request and no location fix.
-            if (android.support.v4.content.h.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 if (Build.VERSION.SDK_INT >= 23){
                     this.requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, permissionRequestCode);
                 }
@@ -667,7 +667,7 @@ public class SearchActivity extends BaseActivity implements LocationListener, Ap
                 locationAutocomplete.setText("");
                 // Updates are requested only when the permission is granted. Without it, the
                 // spinner and the 5-second timeout still run.
-                if(android.support.v4.content.h.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                if(androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     // The request uses a minimum time of 0 ms and a minimum distance of 100 m.
                     // onLocationChanged removes the updates after the first fix.
                     locationManager.requestLocationUpdates(locationProvider, 0L, 100.0F, this);

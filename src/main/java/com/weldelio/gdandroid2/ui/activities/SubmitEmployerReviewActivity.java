@@ -3,8 +3,8 @@ package com.weldelio.gdandroid2.ui.activities;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import android.widget.TextView;
 
 import com.weldelio.app.R;

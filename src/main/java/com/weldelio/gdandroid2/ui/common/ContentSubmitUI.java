@@ -3,7 +3,7 @@ package com.weldelio.gdandroid2.ui.common;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.support.v4.a.a.a_2;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.widget.CheckedTextView;
 
 import com.weldelio.app.library.base.main.R;

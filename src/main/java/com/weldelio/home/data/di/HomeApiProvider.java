@@ -16,6 +16,6 @@ public abstract class HomeApiProvider implements Factory<NoArgCallback> {
      * The module result passes through Preconditions.d and is then cast to NoArgCallback.
      */
     public static NoArgCallback provideHomeApi(IsCommunityExperienceUseCase isCommunityExperienceUseCase) {
-        return ((NoArgCallback) Preconditions.d(HomeModule.INSTANCE.provideHomeTabs(isCommunityExperienceUseCase)));
+        return ((NoArgCallback) Preconditions.checkNotNullFromProvides(HomeModule.INSTANCE.provideHomeTabs(isCommunityExperienceUseCase)));
     }
 }

@@ -15,6 +15,6 @@ public abstract class HomeRepositoryProvider implements Factory<NoArgAction> {
    * The result is cast to NoArgAction, so the module method must return a compatible type.
    */
   public static NoArgAction provideHomeRepository(PageDataSource pageDataSource) {
-    return (NoArgAction) Preconditions.d(HomeModule.INSTANCE.provideGetHomeTabChoiceUseCase(pageDataSource));
+    return (NoArgAction) Preconditions.checkNotNullFromProvides(HomeModule.INSTANCE.provideGetHomeTabChoiceUseCase(pageDataSource));
   }
 }

@@ -12,7 +12,7 @@ import com.weldelio.home.presentation.jobappliedconfirmation.JobAppliedConfirmat
 import com.weldelio.home.presentation.jobappliedconfirmation.ui.JobAppliedConfirmationArgs
 import result.Failure
 import result.Success
-import abtestflag.IsABTestFlagEnabledUseCase
+import abtest.IsABTestFlagEnabledUseCase
 import app.utils.IsGdprExperienceUseCase
 import messages.Message
 import tracking.JobDetailsContent

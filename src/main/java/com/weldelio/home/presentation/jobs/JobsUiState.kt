@@ -1,7 +1,7 @@
 package com.weldelio.home.presentation.jobs
 
 import android.os.Parcelable
-import com.weldelio.facade.presentation.job.jobseen.JobSeenUiState
+import com.weldelio.facade.presentation.job.jobseen.JobSeenPlaceholder
 import com.weldelio.home.presentation.main.UiError
 import kotlinx.parcelize.Parcelize
 
@@ -12,7 +12,7 @@ data class JobsUiState(
     val jobs: List<JobListingItem> = emptyList(),
     val isPaginatedContentLoading: Boolean = false,
     val paginationOffsetTrigger: Int = 0,
-    val jobSeenUiState: JobSeenUiState = JobSeenUiState.Initial
+    val jobSeenUiState: JobSeenPlaceholder = JobSeenPlaceholder
 ) : Parcelable {
     enum class LoadingStates {
         LoadingFromEmptyState, LoadingFromPagination, LoadingFromRefresh, Loaded
@@ -54,7 +54,7 @@ data class JobsUiState(
 
         data class ErrorState(val isFullScreenError: Boolean) : Update
 
-        data class JobSeenUiStateChanged(val partialState: JobSeenUiState.PartialState) : Update
+        data class JobSeenUiStateChanged(val partialState: JobSeenPlaceholder.PartialState) : Update
 
         sealed interface JobSeenUpdate : Update {
             data class UnsavePartialState(val jobListingId: Long) : JobSeenUpdate

@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the initial join bowls state. Preconditions.d checks the created state before it is
+ * Supplies the initial join bowls state. Preconditions.checkNotNullFromProvides checks the created state before it is
  * handed out.
  */
 public abstract class JoinBowlsInitialStateProvider implements Factory<JoinBowlsUiState> {
     public static JoinBowlsUiState provideInitialState() {
-        return ((JoinBowlsUiState) Preconditions.d(JoinBowlsStateFactory.INSTANCE.createInitialState()));
+        return ((JoinBowlsUiState) Preconditions.checkNotNullFromProvides(JoinBowlsStateFactory.INSTANCE.createInitialState()));
     }
 }

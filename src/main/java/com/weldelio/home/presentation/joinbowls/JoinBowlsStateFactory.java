@@ -13,7 +13,7 @@ public final class JoinBowlsStateFactory {
      * The three flags start false and the three references start null, so the screen begins empty.
      */
     public final JoinBowlsUiState createInitialState() {
-        // 63 marks all six arguments as taking their default values
-        return new JoinBowlsUiState(false, false, false, null, null, null, 63, null);
+        // All six arguments take their default values
+        return new JoinBowlsUiState();
     }
 }

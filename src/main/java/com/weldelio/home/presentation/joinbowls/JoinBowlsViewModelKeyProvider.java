@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 public abstract class JoinBowlsViewModelKeyProvider implements Factory<String> {
 
     public static String provideViewModelKey() {
-        // The key is the class name string, and Preconditions.d checks it first.
-        return (String) Preconditions.d(JoinBowlsViewModelClassName.getViewModelClassName());
+        // The key is the class name string, and Preconditions.checkNotNullFromProvides checks it first.
+        return (String) Preconditions.checkNotNullFromProvides(JoinBowlsViewModelClassName.getViewModelClassName());
     }
 }

@@ -19,8 +19,8 @@ import app.utils.IsCommunityExperienceUseCase
 import hometab.GetHomeTabChoiceUseCase
 import hometab.SetHomeTabChoiceUseCase
 import inbox.GetInboxNotificationsCountUseCase
-import jobsforyou.FeatureToggles
-import jobsforyou.JobsForYouEvent
+import jobsforyouintents.FeatureToggles
+import jobsforyouintents.JobsForYouSharedIntent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
@@ -83,7 +83,7 @@ internal class HomeViewModel(
         // bounds-checked.
         when (uiState.value.tabs[tabId]) {
             HomeTab.CONVERSATION -> communityIntentMediator.emitEvent(CommunityEvent.LogoClicked)
-            HomeTab.JOBS_FOR_YOU -> jobsForYouIntentMediator.emitEvent(JobsForYouEvent.LogoClicked)
+            HomeTab.JOBS_FOR_YOU -> jobsForYouIntentMediator.processIntent(JobsForYouSharedIntent.LogoClicked)
             else -> Unit
         }
     }

@@ -9,7 +9,7 @@ import app.utils.IsCommunityExperienceUseCase;
 
 import dagger.internal.Factory;
 
-import featuretoggles.FeatureToggles;
+import jobsforyouintents.FeatureToggles;
 
 import app.callbacks2.NoArgAction;
 

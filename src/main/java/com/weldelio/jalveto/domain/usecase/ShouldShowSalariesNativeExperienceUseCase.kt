@@ -2,7 +2,7 @@ package com.weldelio.jalveto.domain.usecase
 
 import com.weldelio.abtest.data.tests.base.JalveToSalariesNativeABTest
 import com.weldelio.abtest.data.tests.base.JalveToSalariesNativeABTestVariant
-import h5.ABTestRepository
+import abtest.ABTestRepository
 
 /**
  * Reads the variant of the salaries native A/B test and reports whether the native experience

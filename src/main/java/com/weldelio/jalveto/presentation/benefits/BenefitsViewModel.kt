@@ -70,7 +70,7 @@ class BenefitsViewModel(
                 onSetInitialData(employerId),
             )
             acceptChanges(
-                jalveToTabMediator.observeTab().map {
+                jalveToTabMediator.tabSelections().map {
                     // Only the BENEFITS tab counts as selected. Every other tab value maps to
                     // false.
                     val isTabSelected =

@@ -170,7 +170,7 @@ class InterviewsViewModel(
         // Any Failure from the cache-or-fetch use case becomes the error state; the loading flag
         // is left as it was.
         when (val employerDetailsResult = getEmployerDetailsFromCacheOrFetchUseCase(employerId)) {
-            is Success -> emit(InitializeDataState(employerDetailsResult.value.links.url))
+            is Success -> emit(InitializeDataState(employerDetailsResult.value.links.interviewUrl))
             is Failure -> emit(ErrorState)
         }
     }

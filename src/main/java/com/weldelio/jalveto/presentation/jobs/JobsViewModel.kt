@@ -125,7 +125,7 @@ class JobsViewModel(
         // Tab visibility is observed on every creation, including restores, because page-load
         // tracking waits for isJobsTabVisible.
         initDependencies(
-            jalveToTabMediator.observeTabs().map { selectedTab ->
+            jalveToTabMediator.tabSelections().map { selectedTab ->
                 JobsTabVisibleState(selectedTab == InfositeTabTypes.JOBS)
             }
         )
@@ -364,7 +364,7 @@ class JobsViewModel(
         val employerDetailsResult = getEmployerDetailsFromCacheOrFetchUseCase(employerId)
 
         if (employerDetailsResult is Success) {
-            val employerDetails = employerDetailsResult.data
+            val employerDetails = employerDetailsResult.value
             postEvent()
             setEmployerShortName(employerDetails.shortName)
             setEmployerName(employerDetails.name)

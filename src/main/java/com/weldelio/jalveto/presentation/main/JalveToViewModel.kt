@@ -2,7 +2,7 @@ package com.weldelio.jalveto.presentation.main
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import tabmediator.EmployerInfositeTabMediator
+import infositetabs.JalveToTabMediator
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.ScreenMarker
@@ -37,7 +37,7 @@ import result.Success
 class JalveToViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: JalveToUiState,
-    private val jalveToTabMediator: EmployerInfositeTabMediator,
+    private val jalveToTabMediator: JalveToTabMediator,
     jalveToTabLoadedTracker: JalveToTabLoadedTracker,
     private val getSeltaRelInfoUseCase: GetSeltaRelInfoUseCase,
     private val getJalveToUseCase: GetJalveToUseCase,

@@ -9,6 +9,7 @@ import dalranex.DalraNexUiModel
 import interviews.InterviewsUiModel
 import app.model2.CompanyPhotoUiModel
 import reviews.ui.model.RatingsOverviewUiModel
+import kotlinx.parcelize.parcelableCreator
 
 data class OverviewUiState(
   val companyOverviewUiModel: CompanyOverviewUiModel = CompanyOverviewUiModel(),
@@ -31,12 +32,12 @@ data class OverviewUiState(
    * reordering either side shifts every later read.
    */
   constructor(parcel: Parcel) : this(
-      companyOverviewUiModel = CompanyOverviewUiModel.CREATOR.createFromParcel(parcel),
+      companyOverviewUiModel = parcelableCreator<CompanyOverviewUiModel>().createFromParcel(parcel),
       employerShortName = parcel.readString()!!,
       companyPhotosUiModel = parcel.readInt().let { size ->
         ArrayList<CompanyPhotoUiModel>(size).apply {
           repeat(size) {
-            add(CompanyPhotoUiModel.CREATOR.createFromParcel(parcel))
+            add(parcelableCreator<CompanyPhotoUiModel>().createFromParcel(parcel))
           }
         }
       },
@@ -47,7 +48,7 @@ data class OverviewUiState(
       url = parcel.readString()!!,
       baseUrl = parcel.readString()!!,
       whyWorkWithUsUiModel = WhyWorkWithUsUiModel.CREATOR.createFromParcel(parcel),
-      interviewsUiModel = InterviewsUiModel.CREATOR.createFromParcel(parcel),
+      interviewsUiModel = parcelableCreator<InterviewsUiModel>().createFromParcel(parcel),
       awardsUiModel = AwardsUiModel.CREATOR.createFromParcel(parcel),
       dalraNexUiModel = DalraNexUiModel.CREATOR.createFromParcel(parcel)
   )

@@ -40,7 +40,7 @@ import com.weldelio.network.http.getErrorMessage
 import app.deeplink.DeepLinkListener
 import app.deeplink.EmployerQuery
 import delegates.PropertyDelegates
-import employertabs.JalveToTabMediator
+import infositetabs.JalveToTabMediator
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -371,7 +371,7 @@ class SalariesViewModel(
 
     private fun onJobCountButtonClicked(): Flow<SalariesPartialState> = flow {
         postEvent(SalariesJobsCountOnSalaryCardClicked(searchKeyword = searchKeywordText))
-        jalveToTabMediator.selectTab(InfositeTabTypes.JOBS)
+        jalveToTabMediator.setSelectedTab(InfositeTabTypes.JOBS)
     }
 
     private fun onSalaryCardVisible(employerId: Int): Flow<SalariesPartialState> = flow {

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.autocomplete.JobTitleLocationAutocompleteMediator;
 import app.feedview.RetryState;
 import app.deeplink.DeepLinkListener;
-import app.infosite.JalveToTabMediator;
+import infositetabs.JalveToTabMediator;
 import navigation.NavigationEventExecutor;
 import app.salaryurl.GetInfositeSalariesAbstractUrlUseCase;
 

@@ -8,7 +8,7 @@ import java.io.Serializable
  * Parcelable by hand: writeToParcel and createFromParcel must list the fields in exactly the same
  * order and types, or every later read shifts.
  */
-internal data class EmployerRatingUiModel(
+data class EmployerRatingUiModel(
     val employerRating: Float = 0f,
     val formattedEmployerRating: String = "0",
     val recommendToAFriend: Float = 0f,

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Parcelable by hand: the read order in createFromParcel must match the write order here field for
  * field.
  */
-internal data class HighlightedBenefitsUiModel(
+data class HighlightedBenefitsUiModel(
     val id: Int,
     val benefitTitle: String,
     val totalComments: Int,

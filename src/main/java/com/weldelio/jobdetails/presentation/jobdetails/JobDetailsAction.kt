@@ -2,7 +2,7 @@ package com.weldelio.jobdetails.presentation.jobdetails
 
 import com.weldelio.base.presentation.ScreenMarker
 
-internal sealed interface JobDetailsAction : ScreenMarker {
+sealed interface JobDetailsAction : ScreenMarker {
     data object GetJobDetails : JobDetailsAction
     data object BackClicked : JobDetailsAction
     data object ApplyNowClicked : JobDetailsAction

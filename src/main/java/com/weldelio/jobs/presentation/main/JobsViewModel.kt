@@ -6,19 +6,19 @@ import com.weldelio.base.presentation.BaseViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
+import analytics.events6.LogoClickedEvent
+import analytics.events6.NotificationsBellClickedEvent
+import analytics.events6.ProfileIconClickedEvent
+import analytics.events6.SearchClickedEvent
+import app.navigation4.JobsDestination
+import jobsforyouintents.FeatureToggles
+import jobsforyouintents.JobsForYouSharedIntent
 import navigation.NavigationEventExecutor
-import wo.IIntentMediator
-import wo.JobsForYouIntent
-import x8.HeaderLogoClickedEvent
-import x8.HeaderNotificationBellClickedEvent
-import x8.HeaderProfileIconClickedEvent
-import x8.HeaderSearchClickedEvent
-import yp.HeaderNavigationEvent
 
 class JobsViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: JobsState,
-    private val jobsForYouIntentMediator: IIntentMediator,
+    private val jobsForYouIntentMediator: FeatureToggles,
     private val executeNavigationEvent: NavigationEventExecutor,
 ) :
     BaseViewModel<JobsIntent, JobsState, JobsState.PartialState>(savedStateHandle, initialState) {
@@ -38,8 +38,8 @@ class JobsViewModel(
         viewModelScope.launch {
             // The title logo click is forwarded to the jobs-for-you mediator before the analytics
             // event is posted.
-            jobsForYouIntentMediator.processIntent(JobsForYouIntent.JobsTitleLogoClicked)
-            postEvent(HeaderLogoClickedEvent(originScreenName = "/jobs/index"))
+            jobsForYouIntentMediator.processIntent(JobsForYouSharedIntent.LogoClicked)
+            postEvent(LogoClickedEvent(rollUpUrl = "/jobs/index"))
         }
         // Returned at once, before the launched coroutine finishes, so callers see no state
         // change.
@@ -50,8 +50,8 @@ class JobsViewModel(
         viewModelScope.launch {
             // The tracking event is posted before navigating, both inside one coroutine, so they
             // run in that order.
-            postEvent(HeaderProfileIconClickedEvent(originScreenName = "/jobs/index"))
-            executeNavigationEvent(HeaderNavigationEvent.HomeProfile)
+            postEvent(ProfileIconClickedEvent(rollUpUrl = "/jobs/index"))
+            executeNavigationEvent(JobsDestination.JobsProfileDestination.INSTANCE)
         }
         return emptyFlow()
     }
@@ -60,16 +60,16 @@ class JobsViewModel(
         viewModelScope.launch {
             // The search text is sent with the tracking event only; the navigation event carries
             // none of it.
-            postEvent(HeaderSearchClickedEvent(inputText = inputText, originScreenName = "/jobs/index"))
-            executeNavigationEvent(HeaderNavigationEvent.JobsSearch)
+            postEvent(SearchClickedEvent(clickText = inputText, rollUpUrl = "/jobs/index"))
+            executeNavigationEvent(JobsDestination.JobsSearchDestination.INSTANCE)
         }
         return emptyFlow()
     }
 
     private fun handleNotificationBellClick(): Flow<JobsState.PartialState> {
         viewModelScope.launch {
-            postEvent(HeaderNotificationBellClickedEvent(originScreenName = "/jobs/index"))
-            executeNavigationEvent(HeaderNavigationEvent.NotificationsList)
+            postEvent(NotificationsBellClickedEvent(rollUpUrl = "/jobs/index"))
+            executeNavigationEvent(JobsDestination.JobsNotificationsDestination.INSTANCE)
         }
         return emptyFlow()
     }

@@ -3,7 +3,7 @@ package com.weldelio.jobs.presentation.main;
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Factory;
-import jobscommon.FeatureToggles;
+import jobsforyouintents.FeatureToggles;
 import navigation.NavigationEventExecutor;
 
 /**

@@ -8,5 +8,5 @@ private object JobsContentKeyFunction : (Int, Job) -> Any {
      * The index is ignored, so a job keeps its key when items move; two jobs with the same id
      * would clash.
      */
-    override fun invoke(@Suppress("UNUSED_PARAMETER") index: Int, job: Job): Any = job.jobId
+    override fun invoke(@Suppress("UNUSED_PARAMETER") index: Int, job: Job): Any = job.id
 }

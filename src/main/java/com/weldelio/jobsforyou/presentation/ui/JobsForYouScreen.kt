@@ -77,17 +77,17 @@ fun JobsForYouScreen(
         when {
             // In the loading state, something is drawn only when an error is present. With no
             // error, this branch shows nothing in the box.
-            uiState.isLoading() ->
-                uiState.error()?.let { error ->
+            uiState.isLoading ->
+                uiState.error?.let { error ->
                     ErrorContent(
                         error = error,
-                        isRefreshing = uiState.isRefreshing(),
+                        isRefreshing = uiState.isRefreshing,
                         onIntent = viewModel::acceptIntent,
                         modifier = Modifier.align(Alignment.Center),
                     )
                 }
 
-            uiState.isEmptyState() ->
+            uiState.isEmptyState ->
                 NoJobsContent(
                     onIntent = viewModel::acceptIntent,
                     modifier = Modifier.padding(horizontal = dimensions.spacing),
@@ -95,13 +95,13 @@ fun JobsForYouScreen(
 
             else ->
                 JobsForYouContent(
-                    isItemTrackingEnabled = uiState.isErrorEmpty(),
-                    isLargerHeader = uiState.isLoadedState(),
-                    isResumeCtaVisible = uiState.isResumeCtaVisible(),
+                    isItemTrackingEnabled = uiState.isErrorEmpty,
+                    isLargerHeader = uiState.isLoadedState,
+                    isResumeCtaVisible = uiState.isResumeCtaVisible,
                     onIntent = viewModel::acceptIntent,
-                    jobs = uiState.jobs(),
-                    paginationOffsetTrigger = uiState.paginationOffsetTrigger(),
-                    loadingState = uiState.loadingState(),
+                    jobs = uiState.jobs,
+                    paginationOffsetTrigger = uiState.paginationOffsetTrigger,
+                    loadingState = uiState.loadingState,
                 )
         }
     }
@@ -179,8 +179,8 @@ private fun ErrorContent(
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState())
                 .padding(dimensions.spacing),
-            title = stringResource(error.title()),
-            message = stringResource(error.message()),
+            title = stringResource(error.title),
+            message = stringResource(error.message),
         )
         // The indicator is drawn after the content so it sits on top of it.
         GlassdoorPullRefreshIndicator(

@@ -283,7 +283,7 @@ class PostService(
 
     suspend fun getPostById(fromDateTime: String): Result<GetHomeRecentPostsCountQuery.Data> {
         return apolloClient
-            .query(GetHomeRecentPostsCountQuery(FromDateTimeInput(Optional.presentIfNotNull(fromDateTime))))
+            .query(GetHomeRecentPostsCountQuery(Optional.present(FromDateTimeInput(Optional.presentIfNotNull(fromDateTime)))))
             .catchAndMapErrors()
     }
 

@@ -14,18 +14,19 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
-import repository.NotificationInboxRepository
+import com.weldelio.notifications.domain.repository.NotificationInboxRepository
 import app.data.repository.NotificationRepository
-import usecase.DeleteAllInboxMessagesUseCase
-import usecase.GetInboxNotificationsCountUseCase
+import com.weldelio.notifications.domain.usecase.DeleteAllNotificationsInboxMessageUseCase
+import com.weldelio.notifications.domain.usecase.GetNotificationsInboxMessageUseCase
+import inbox.GetInboxNotificationsCountUseCase
 import usecase.GetNotificationsEnabledUseCase
 import usecase.GetSystemNotificationsEnabledUseCase
 import usecase.OnNewPushTokenUseCase
 import usecase.OnPushMessageUseCase
-import usecase.SetInboxMessageMarkedAsRead
-import usecase.SetInboxMessageMarkedAsTapped
+import com.weldelio.notifications.domain.usecase.SetNotificationsInboxMessageAsReadUseCase
+import com.weldelio.notifications.domain.usecase.TrackNotificationInboxMessageTappedUseCase
 import usecase.SetSystemNotificationsEnabledUseCase
-import usecase.UnreadMessageCountProvider
+import com.weldelio.notifications.domain.usecase.UnreadMessageCountProvider
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -66,7 +67,7 @@ object NotificationsModule {
     fun providesUnreadMessageCountProvider(
         notificationInboxRepository: NotificationInboxRepository,
     ): UnreadMessageCountProvider =
-        UnreadMessageCountProvider { notificationInboxRepository.unreadMessageCountFlow() }
+        UnreadMessageCountProvider { notificationInboxRepository.unreadCountFlow }
 
     /**
      * Push token and message handling both delegate to the same NotificationRepository; these
@@ -87,27 +88,33 @@ object NotificationsModule {
     fun providesGetInboxNotificationsCountUseCase(
         notificationInboxRepository: NotificationInboxRepository,
     ): GetInboxNotificationsCountUseCase =
-        GetInboxNotificationsCountUseCase(notificationInboxRepository::unreadMessageCount)
+        GetInboxNotificationsCountUseCase { notificationInboxRepository.unreadCountFlow }
+
+    @Provides
+    fun providesGetNotificationsInboxMessageUseCase(
+        notificationInboxRepository: NotificationInboxRepository,
+    ): GetNotificationsInboxMessageUseCase =
+        GetNotificationsInboxMessageUseCase { notificationInboxRepository.inboxMessagesFlow }
 
     @Provides
     fun providesSetInboxMessageTappedUseCase(
         notificationInboxRepository: NotificationInboxRepository,
-    ): SetInboxMessageMarkedAsTapped {
-        return SetInboxMessageMarkedAsTapped(notificationInboxRepository::setInboxMessageAsTapped)
+    ): TrackNotificationInboxMessageTappedUseCase {
+        return TrackNotificationInboxMessageTappedUseCase(notificationInboxRepository::setInboxMessageAsTapped)
     }
 
     @Provides
     fun providesSetInboxMessagesReadUseCase(
         notificationInboxRepository: NotificationInboxRepository,
-    ): SetInboxMessageMarkedAsRead {
-        return SetInboxMessageMarkedAsRead(notificationInboxRepository::setInboxMessageAsRead)
+    ): SetNotificationsInboxMessageAsReadUseCase {
+        return SetNotificationsInboxMessageAsReadUseCase(notificationInboxRepository::setInboxMessageAsRead)
     }
 
     @Provides
     fun providesDeleteAllInboxMessagesUseCase(
         notificationInboxRepository: NotificationInboxRepository,
-    ): DeleteAllInboxMessagesUseCase {
-        return DeleteAllInboxMessagesUseCase(notificationInboxRepository::deleteAllInboxMessages)
+    ): DeleteAllNotificationsInboxMessageUseCase {
+        return DeleteAllNotificationsInboxMessageUseCase(notificationInboxRepository::deleteAllInboxMessages)
     }
 
     @Provides

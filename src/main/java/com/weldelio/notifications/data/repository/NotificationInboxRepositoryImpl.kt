@@ -7,10 +7,10 @@ import com.iterable.iterableapi.IterableInAppLocation
 import com.iterable.iterableapi.IterableInAppManager
 import com.iterable.iterableapi.IterableInAppMessage
 import app.format2.DateFormatter
-import inbox.InboxMessageMapper
+import inbox.toInboxMessage
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.b2_2
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import model.InboxMessage
-import app.data.repository.ReviewsRepository
+import app.notifications.dto.InboxMessage
+import com.weldelio.notifications.domain.repository.NotificationInboxRepository
 import java.time.Instant
 
 /**
@@ -34,12 +34,12 @@ import java.time.Instant
  */
 internal class NotificationInboxRepositoryImpl(
     compactDateDifferenceFormatter: DateFormatter,
-    private val currentTimeFactory: NoArgCallback<Instant>,
+    private val currentTimeFactory: NoArgCallback,
     private val ioCoroutineScope: CoroutineScope,
     private val ioDispatcher: CoroutineDispatcher,
     private val iterableApiProvider: CoroutineBlock<IterableApi>,
     private val iterableInAppManagerProvider: CoroutineBlock<IterableInAppManager>
-) : ReviewsRepository {
+) : NotificationInboxRepository {
     /**
      * Listener events are debounced by 500 ms so a burst of inbox changes causes one reload. The
      * flow is shared eagerly, so one listener stays registered for the scope's lifetime. Because
@@ -50,8 +50,8 @@ internal class NotificationInboxRepositoryImpl(
         val managerListener = IterableInAppManager.Listener {
             channel.trySend(Unit)
         }
-        iterableInboxManager.h(managerListener)
-        awaitClose { iterableInboxManager.z(managerListener) }
+        iterableInboxManager.addListener(managerListener)
+        awaitClose { iterableInboxManager.removeListener(managerListener) }
     }
         .debounce(500)
         .shareIn(ioCoroutineScope, SharingStarted.Eagerly)
@@ -60,12 +60,12 @@ internal class NotificationInboxRepositoryImpl(
     // Shared eagerly and replays the latest list, so it can be read outside a collect block.
     private val recentMessagesFlow: Flow<List<IterableInAppMessage>> =
         iterableEventsFlow.map {
-            // Keeps messages whose h() time is now or later, compared in whole seconds, and puts
-            // the largest f() time first.
+            // Keeps messages whose expiry time is now or later, compared in whole seconds, and puts
+            // the latest creation time first.
             val iterableInboxManager = iterableInAppManagerProvider()
-            iterableInboxManager.n()
-                .filter { it.h().toInstant().epochSecond >= currentTimeFactory.invoke().epochSecond }
-                .sortedByDescending { it.f().toInstant().epochSecond }
+            iterableInboxManager.inboxMessages
+                .filter { it.expiresAt.toInstant().epochSecond >= (currentTimeFactory.invoke() as Instant).epochSecond }
+                .sortedByDescending { it.createdAt.toInstant().epochSecond }
         }
             .shareIn(ioCoroutineScope, SharingStarted.Eagerly, 1)
 
@@ -77,14 +77,14 @@ internal class NotificationInboxRepositoryImpl(
      */
     override val inboxMessagesFlow: StateFlow<List<InboxMessage>> =
         recentMessagesFlow.map { list ->
-            list.map { InboxMessageMapper.toInboxMessage(it, compactDateDifferenceFormatter) }
+            list.map { it.toInboxMessage(compactDateDifferenceFormatter) }
         }.stateIn(ioCoroutineScope, SharingStarted.Eagerly, emptyList())
 
     /**
      * Starts at 0 and is recomputed on the same debounced events as the message list.
      */
     override val unreadCountFlow: StateFlow<Int> = iterableEventsFlow.map {
-        iterableInAppManagerProvider().q()
+        iterableInAppManagerProvider().unreadInboxMessagesCount
     }
         .stateIn(ioCoroutineScope, SharingStarted.Eagerly, 0)
 
@@ -92,7 +92,7 @@ internal class NotificationInboxRepositoryImpl(
      * Mutex is not reentrant: calling this again from inside block would suspend forever.
      */
     private suspend fun withIterableInboxManager(block: suspend (IterableInAppManager) -> Unit) {
-        withContext(ioDispatcher + b2_2.b) {
+        withContext(ioDispatcher + NonCancellable) {
             inboxMutex.withLock {
                 block(iterableInAppManagerProvider())
             }
@@ -105,8 +105,8 @@ internal class NotificationInboxRepositoryImpl(
     suspend fun deleteInboxMessage(inboxMessage: InboxMessage) = withIterableInboxManager { iterableInAppManager ->
         recentMessagesFlow
             .first()
-            .firstOrNull { it.j() == inboxMessage.g() }
-            ?.let { matchedInboxMessage -> iterableInAppManager.A(matchedInboxMessage) }
+            .firstOrNull { it.messageId == inboxMessage.messageId }
+            ?.let { matchedInboxMessage -> iterableInAppManager.removeMessage(matchedInboxMessage) }
     }
 
     /**
@@ -115,7 +115,7 @@ internal class NotificationInboxRepositoryImpl(
      */
     override suspend fun deleteAllInboxMessages() = withIterableInboxManager { iterableInAppManager ->
         recentMessagesFlow.first().forEach { iterableInboxMessage ->
-            iterableInAppManager.A(iterableInboxMessage)
+            iterableInAppManager.removeMessage(iterableInboxMessage)
         }
     }
 
@@ -124,7 +124,7 @@ internal class NotificationInboxRepositoryImpl(
      */
     override suspend fun setInboxMessageAsTapped(inboxMessage: InboxMessage) {
         recentMessagesFlow.first()
-            .firstOrNull { it.j() == inboxMessage.g() }
+            .firstOrNull { it.messageId == inboxMessage.messageId }
             ?.let { iterableInboxMessage ->
                 iterableApiProvider().c0(iterableInboxMessage, IterableInAppLocation.INBOX)
             }
@@ -134,13 +134,13 @@ internal class NotificationInboxRepositoryImpl(
      * Ids are gathered into a set for lookup. An empty input set marks nothing.
      */
     override suspend fun setInboxMessageAsRead(inboxMessages: Set<InboxMessage>) = withIterableInboxManager { iterableInAppManager ->
-        inboxMessages.map(InboxMessage::g)
+        inboxMessages.map(InboxMessage::messageId)
             .toSet()
             .run {
-                recentMessagesFlow.first().filter { iterableInboxMessage -> iterableInboxMessage.j() in this }
+                recentMessagesFlow.first().filter { iterableInboxMessage -> iterableInboxMessage.messageId in this }
             }
             .forEach { matchedInboxMessage ->
-                iterableInAppManager.G(matchedInboxMessage, true)
+                iterableInAppManager.setRead(matchedInboxMessage, true)
             }
     }
 }

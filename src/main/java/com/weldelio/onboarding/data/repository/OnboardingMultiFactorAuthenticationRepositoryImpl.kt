@@ -2,7 +2,7 @@ package com.weldelio.onboarding.data.repository
 
 import com.weldelio.abtest.data.tests.base.FeatureExperiment
 import com.weldelio.network.dto.onboarding.password.MultiFactorAuthenticationMethod
-import g8.ABTestRepository
+import abtest.ABTestRepository
 import tr.OnboardingMultiFactorAuthenticationRepository
 
 /**

@@ -9,6 +9,15 @@ import result.Success
 import result.getOrDefault
 
 /**
+ * Whether a signed-in user may skip onboarding; built over canSkipOnboarding below.
+ */
+interface CanSkipOnboardingUseCase {
+    suspend fun execute(): Boolean
+
+    suspend operator fun invoke(): Boolean = execute()
+}
+
+/**
  * Whether or not the user can skip onboarding based on if they're already logged in
  * and rolled out to see community experience
  */
@@ -28,7 +37,7 @@ suspend fun canSkipOnboarding(
             is Success -> {
                 // Compares the verified auth user with the stored user id; a mismatch means a
                 // different account and onboarding cannot be skipped.
-                when (val recentAuthUserResult = onboardingRepository.getUserId()) {
+                when (val recentAuthUserResult = onboardingRepository.getLastLoggedUserId()) {
                     is Success -> {
                         // The user is reloaded only when it is the most recently authenticated one
                         val isSameUser = authUser.value.id == recentAuthUserResult.value

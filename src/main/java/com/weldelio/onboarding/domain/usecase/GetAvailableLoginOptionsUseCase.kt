@@ -2,7 +2,7 @@ package com.weldelio.onboarding.domain.usecase
 
 import com.weldelio.abtest.data.tests.base.LoginShowFacebook
 import com.weldelio.abtest.data.tests.base.LoginShowGoogle
-import flags.IsABTestFlagEnabledUseCase
+import abtest.IsABTestFlagEnabledUseCase
 
 suspend fun getAvailableLoginOptionsUseCase(
     isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,

@@ -46,18 +46,18 @@ class PostLoginOnboardingChecksDelegateImpl(
         onboardingUserProfile: OnboardingUserProfile?
     ) {
         // Pending is stored before any branch, so it is set even for types that do nothing more.
-        onboardingProcessDataProvider.setPending(internalPending)
+        onboardingProcessDataProvider.isPending = internalPending
 
         when (onboardingTypeNeeded) {
             OnboardingTypeNeeded.NONE -> {
-                onboardingProcessDataProvider.setCommunityExperience(false)
+                onboardingProcessDataProvider.isCommunityExperience = false
                 // Only NONE finalizes here, since no onboarding screen will follow to do it.
                 onboardingFinalStepDelegate.finalizeOnboarding()
             }
 
             // Finalization is left to the notifications step that follows.
             OnboardingTypeNeeded.NOTIFICATIONS -> {
-                onboardingProcessDataProvider.setCommunityExperience(false)
+                onboardingProcessDataProvider.isCommunityExperience = false
             }
 
             OnboardingTypeNeeded.FULL_EMAIL_OPT_OUT, OnboardingTypeNeeded.FULL_NO_OPT_OUT -> {

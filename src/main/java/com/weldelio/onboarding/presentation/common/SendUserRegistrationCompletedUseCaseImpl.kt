@@ -1,6 +1,6 @@
 package com.weldelio.onboarding.presentation.common
 
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.analytics.events3.UserRegistrationCompletedEvent
 import app.deeplink.DeepLinkListener
 import app.labels.deeplinkPageLabel
@@ -27,7 +27,7 @@ suspend fun sendUserRegistrationCompleted(
     deepLinkListener: DeepLinkListener,
 ) {
     // Skip while onboarding is pending outside the community experience
-    if (onboardingStateHolder.isPending() && !onboardingStateHolder.isCommunityExperience()) return
+    if (onboardingStateHolder.isPending && !onboardingStateHolder.isCommunityExperience) return
 
     // A missing or failed deep link resolves to null, which deeplinkPageLabel still receives.
     val deepLinkPath =
@@ -35,7 +35,7 @@ suspend fun sendUserRegistrationCompleted(
     // Reference check against EmploymentDetails.EMPTY: the placeholder counts as no job data, so
     // the employment status is left null.
     val currentEmploymentDetails: EmploymentDetails? =
-        onboardingStateHolder.getState().onboardingUserProfile.onboardingJobData.takeIf { it !== EmploymentDetails.EMPTY }
+        onboardingStateHolder.state.onboardingJobData.employmentDetails.takeIf { it !== EmploymentDetails.EMPTY }
     val currentEmploymentStatus = currentEmploymentDetails?.employmentStatus
     val pageLabel = deeplinkPageLabel(deepLinkPath, isCommunity)
 

@@ -21,7 +21,7 @@ import com.weldelio.onboarding.presentation.model.OnboardingTypeNeeded
 import initialstate.OnboardStateFactory
 import onboarding.OnboardingStateHolder
 import validation2.EmailValidator
-import experiments.IsABTestFlagEnabledUseCase
+import abtest.IsABTestFlagEnabledUseCase
 import cookies.PersistAtTokenCookieUseCase
 import result.asSuccess
 import result.flatMap
@@ -425,8 +425,8 @@ public class OnboardStepEmailViewModel(
      * when it starts.
      */
     private fun persistOnboardingEmail(email: String, isExistingUser: Boolean) {
-        onboardingProcessDataProvider.setEmail(email = email)
-        onboardingProcessDataProvider.setPending(isExistingUser = isExistingUser)
+        onboardingProcessDataProvider.email = email
+        onboardingProcessDataProvider.isPending = isExistingUser
         publishFragmentEvent(EmailStepAction.ContinueToPassword)
     }
 

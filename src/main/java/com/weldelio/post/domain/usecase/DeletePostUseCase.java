@@ -1,6 +1,6 @@
 package com.weldelio.post.domain.usecase;
 
-import usecasebase.BowlSearchRequester;
+import app.function2.BowlSearchRequester;
 
 /**
  * Use case named for deleting a post, built on BowlSearchRequester.

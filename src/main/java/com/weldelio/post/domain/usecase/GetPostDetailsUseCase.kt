@@ -1,7 +1,7 @@
 package com.weldelio.post.domain.usecase
 
 import com.weldelio.abtest.data.tests.base.AbTestFlags
-import com.weldelio.abtest.domain.usecase.IsABTestFlagEnabledUseCase
+import abtest.IsABTestFlagEnabledUseCase
 import com.weldelio.post.domain.repository.PostRepository
 
 /**

@@ -126,7 +126,7 @@ class JobPreferencesViewModel(
                 isSaving = false,
                 savedJobGoals = partialState.value.jobGoals,
                 resumeState = ResumeUiState(
-                    supportedFileTypes = partialState.value.resume
+                    savedResume = partialState.value.resume
                 )
             )
             is EditMode -> previousState.copy(

@@ -9,6 +9,6 @@ import usecase.GetJobAlertDetailsUseCase;
  */
 public abstract class SavedJobAlertsApiFactory implements dagger.internal.Factory {
     public static GetJobAlertDetailsUseCase provide(SavedJobsRepository savedJobsRepository) {
-        return (GetJobAlertDetailsUseCase) dagger.internal.Preconditions.d(SavedJobAlertsModule.INSTANCE.provideJobAlertDetails(savedJobsRepository));
+        return (GetJobAlertDetailsUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(SavedJobAlertsModule.INSTANCE.provideJobAlertDetails(savedJobsRepository));
     }
 }

@@ -9,6 +9,6 @@ import usecase.GetJobsFeedForJobAlertUseCase;
  */
 public abstract class SavedJobAlertsDataSourceFactory implements dagger.internal.Factory {
     public static GetJobsFeedForJobAlertUseCase provide(SavedJobsRepository savedJobsRepository) {
-        return (GetJobsFeedForJobAlertUseCase) dagger.internal.Preconditions.d(SavedJobAlertsModule.INSTANCE.provideJobsFeedForJobAlert(savedJobsRepository));
+        return (GetJobsFeedForJobAlertUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(SavedJobAlertsModule.INSTANCE.provideJobsFeedForJobAlert(savedJobsRepository));
     }
 }

@@ -9,6 +9,6 @@ import usecase.JobAlertsSource;
  */
 public abstract class SavedJobAlertsLocalFactory implements dagger.internal.Factory {
     public static JobAlertsSource provide(SavedJobsRepository savedJobsRepository) {
-        return (JobAlertsSource) dagger.internal.Preconditions.d(SavedJobAlertsModule.INSTANCE.provideJobAlerts(savedJobsRepository));
+        return (JobAlertsSource) dagger.internal.Preconditions.checkNotNullFromProvides(SavedJobAlertsModule.INSTANCE.provideJobAlerts(savedJobsRepository));
     }
 }

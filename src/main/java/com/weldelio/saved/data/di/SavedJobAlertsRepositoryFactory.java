@@ -9,6 +9,6 @@ import usecase.JobsFeedFlowSource;
  */
 public abstract class SavedJobAlertsRepositoryFactory implements dagger.internal.Factory {
     public static JobsFeedFlowSource provide(SavedJobsRepository savedJobsRepository) {
-        return (JobsFeedFlowSource) dagger.internal.Preconditions.d(SavedJobAlertsModule.INSTANCE.provideRetrieveJobsFeedForJobAlertUseCase(savedJobsRepository));
+        return (JobsFeedFlowSource) dagger.internal.Preconditions.checkNotNullFromProvides(SavedJobAlertsModule.INSTANCE.provideRetrieveJobsFeedForJobAlertUseCase(savedJobsRepository));
     }
 }

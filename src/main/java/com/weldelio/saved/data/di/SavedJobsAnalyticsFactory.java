@@ -9,6 +9,6 @@ import usecase.SavedJobsSource;
  */
 public abstract class SavedJobsAnalyticsFactory implements dagger.internal.Factory {
     public static SavedJobsSource provide(SavedJobsRepository savedJobsRepository) {
-        return (SavedJobsSource) dagger.internal.Preconditions.d(SavedJobsModule.INSTANCE.provideSavedJobs(savedJobsRepository));
+        return (SavedJobsSource) dagger.internal.Preconditions.checkNotNullFromProvides(SavedJobsModule.INSTANCE.provideSavedJobs(savedJobsRepository));
     }
 }

@@ -9,7 +9,7 @@ import usecase.SavedJobsPageSource;
  */
 public abstract class SavedJobsApiFactory implements dagger.internal.Factory {
     public static SavedJobsPageSource provide(SavedJobsRepository savedJobsRepository) {
-        // Preconditions.d is applied to the module result before it is returned to the graph.
-        return (SavedJobsPageSource) dagger.internal.Preconditions.d(SavedJobsPageModule.INSTANCE.provideSavedJobsPage(savedJobsRepository));
+        // Preconditions.checkNotNullFromProvides is applied to the module result before it is returned to the graph.
+        return (SavedJobsPageSource) dagger.internal.Preconditions.checkNotNullFromProvides(SavedJobsPageModule.INSTANCE.provideSavedJobsPage(savedJobsRepository));
     }
 }

@@ -4,7 +4,7 @@ package com.weldelio.saved.presentation.appliedjobs;
  * Dagger factory that supplies the initial applied jobs state.
  */
 public abstract class AppliedJobsInitialStateFactory implements dagger.internal.Factory {
-    public static AppliedJobsIntent provide() {
-        return (AppliedJobsIntent) dagger.internal.Preconditions.d(AppliedJobsInitialStateProvider.INSTANCE.createInitialState());
+    public static AppliedJobsUiState provide() {
+        return (AppliedJobsUiState) dagger.internal.Preconditions.checkNotNullFromProvides(AppliedJobsInitialStateProvider.INSTANCE.createInitialState());
     }
 }

@@ -9,8 +9,8 @@ public final class AppliedJobsInitialStateProvider {
     private AppliedJobsInitialStateProvider() {
     }
 
-    public final AppliedJobsIntent createInitialState() {
-        // mask 31: every argument keeps its default value
-        return new AppliedJobsIntent(null, false, false, false, null, 31, null);
+    public final AppliedJobsUiState createInitialState() {
+        // Each call returns a new state; every parameter takes its declared default.
+        return new AppliedJobsUiState();
     }
 }

@@ -14,7 +14,7 @@ data class AppliedJobsUiState(
     val isLoading: Boolean = true,
     val isPaginatedContentLoading: Boolean = false,
     val isError: Boolean = false,
-    val jobSeenUiState: JobSeenPlaceholder = JobSeenPlaceholder.INSTANCE,
+    val jobSeenUiState: JobSeenPlaceholder = JobSeenPlaceholder,
 ) : Parcelable {
     /**
      * Each state describes one change to apply to AppliedJobsUiState.

@@ -5,6 +5,6 @@ package com.weldelio.saved.presentation.appliedjobs;
  */
 public abstract class AppliedJobsViewModelClassNameFactory implements dagger.internal.Factory {
     public static String provide() {
-        return (String) dagger.internal.Preconditions.d(AppliedJobsViewModelClassName.name());
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(AppliedJobsViewModelClassName.name());
     }
 }

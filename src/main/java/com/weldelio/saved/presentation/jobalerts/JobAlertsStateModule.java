@@ -8,8 +8,7 @@ public final class JobAlertsStateModule {
     }
 
     public final SavedJobAlertsUiState createInitialState() {
-        // The trailing 7 and null look like a default-arguments mask with its marker, telling the
-        // constructor which parameters to fill with defaults.
-        return new SavedJobAlertsUiState(false, false, null, 7, null);
+        // Each call returns a new state; every parameter takes its declared default.
+        return new SavedJobAlertsUiState();
     }
 }

@@ -3,6 +3,7 @@ package com.weldelio.saved.presentation.jobalerts
 import android.os.Parcel
 import android.os.Parcelable
 import com.weldelio.saved.domain.model.SavedJobAlert
+import kotlinx.parcelize.parcelableCreator
 
 data class SavedJobAlertsUiState(
     val isLoading: Boolean = false,
@@ -44,7 +45,7 @@ data class SavedJobAlertsUiState(
             SavedJobAlertsUiState(
                 isLoading = parcel.readInt() != 0,
                 isError = parcel.readInt() != 0,
-                jobAlerts = List(parcel.readInt()) { SavedJobAlert.CREATOR.createFromParcel(parcel) }
+                jobAlerts = List(parcel.readInt()) { parcelableCreator<SavedJobAlert>().createFromParcel(parcel) }
             )
 
         override fun newArray(size: Int) = arrayOfNulls<SavedJobAlertsUiState>(size)

@@ -6,17 +6,18 @@ import com.weldelio.facade.presentation.job.filters.SearchJobFiltersUiState
 import com.weldelio.facade.presentation.job.jobseen.JobSeenPlaceholder
 import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveJobUiState
 import com.weldelio.facade.presentation.job.sorting.JobSortOptionsUiState
+import jobs.Job
 
 data class JobsFeedForJobAlertUiState(
     val isLoading: Boolean = false,
     val isError: Boolean = false,
     val isPaginatedContentLoading: Boolean = false,
-    val jobs: List<Parcelable> = emptyList(),
+    val jobs: List<Job> = emptyList(),
     val jobTitle: String = "",
     val jobLocationName: String = "",
     val paginationOffsetTrigger: Int = 0,
     val saveUnsaveJobUiState: SaveUnsaveJobUiState = SaveUnsaveJobUiState(),
-    val jobSeenUiState: JobSeenPlaceholder = JobSeenPlaceholder.Instance,
+    val jobSeenUiState: JobSeenPlaceholder = JobSeenPlaceholder,
     val filtersJobUiState: SearchJobFiltersUiState = SearchJobFiltersUiState(),
     val sortingJobUiState: JobSortOptionsUiState = JobSortOptionsUiState(),
 ) : Parcelable {
@@ -54,8 +55,45 @@ data class JobsFeedForJobAlertUiState(
         ) : JobsFeedUiStateChange
 
         data class FiltersBottomSheetStateChanged(
-            val state: SearchJobFiltersUiState.PartialState,
+            val state: SearchJobFiltersUiState.SearchJobFiltersAction,
         ) : JobsFeedUiStateChange
+    }
+
+    /**
+     * One change of the state, as the view model folds it in (JobsFeedForJobAlertViewModel.
+     * reduceUiState).
+     */
+    sealed interface PartialState {
+        /**
+         * The jobs of the alert as they are now; replaces the list.
+         */
+        data class JobsLoaded(val jobs: List<Job>) : PartialState
+
+        data object Loading : PartialState
+
+        /**
+         * Loading ended without jobs arriving (the alert could not be fetched): the screen shows
+         * the empty state when it holds no jobs.
+         */
+        data object LoadingFinished : PartialState
+
+        /**
+         * A next page is on its way below the jobs already shown.
+         */
+        data object Idle : PartialState
+
+        data class SaveUnsaveChanged(val event: SaveUnsaveJobUiState.PartialState) : PartialState
+
+        /**
+         * The alert's job title and location, shown in the toolbar.
+         */
+        data class JobAlertHeader(val title: String, val location: String) : PartialState
+
+        data class JobSeenChanged(val event: JobSeenPlaceholder.PartialState) : PartialState
+
+        data class FiltersChanged(val action: SearchJobFiltersUiState.SearchJobFiltersAction) : PartialState
+
+        data class SortingChanged(val event: JobSortOptionsUiState.PartialState) : PartialState
     }
 
     class JobsFeedUiStateCreator : Parcelable.Creator<JobsFeedForJobAlertUiState> {
@@ -108,7 +146,7 @@ data class JobsFeedForJobAlertUiState(
                 isLoading = isLoading,
                 isError = isError,
                 isPaginatedContentLoading = isPaginatedContentLoading,
-                jobs = jobs as List<Parcelable>,
+                jobs = jobs as List<Job>,
                 jobTitle = jobTitle!!,
                 jobLocationName = jobLocationName!!,
                 paginationOffsetTrigger = paginationOffsetTrigger,
@@ -146,6 +184,13 @@ data class JobsFeedForJobAlertUiState(
             writeParcelable(sortingJobUiState, flags)
         }
     }
+
+    /**
+     * The filters and sorting bar above the list shows once the jobs are loaded, and not over the
+     * loading placeholders or the error.
+     */
+    val showFiltersSortingHeader: Boolean
+        get() = !isLoading && !isError
 
     /**
      * Stays false while loading or in error, even when filters are set.

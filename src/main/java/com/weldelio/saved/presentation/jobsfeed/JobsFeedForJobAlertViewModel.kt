@@ -3,7 +3,7 @@ package com.weldelio.saved.presentation.jobsfeed
 import androidx.lifecycle.SavedStateHandle
 import analytics.events5.JobAlertsFeedFiltersSelectedEvent
 import com.weldelio.base.presentation.BaseViewModel
-import com.weldelio.base.presentation.ScreenIntent
+import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.facade.data.job.mapper.toJobModel
 import com.weldelio.facade.domain.job.model.JobSearchSortOptions
 import com.weldelio.facade.presentation.job.filters.JobFilterStore
@@ -56,7 +56,7 @@ class JobsFeedForJobAlertViewModel(
     private val syncJobSeenUseCase: SyncJobSeenUseCase,
     private val jobFiltersDelegate: JobFilterStore,
     private val jobSortingDelegate: JobSortingStore,
-) : BaseViewModel<ScreenIntent, JobsFeedForJobAlertUiState, JobsFeedForJobAlertUiState.PartialState>(
+) : BaseViewModel<ScreenMarker, JobsFeedForJobAlertUiState, JobsFeedForJobAlertUiState.PartialState>(
     savedStateHandle,
     initialState,
     true,
@@ -81,13 +81,15 @@ class JobsFeedForJobAlertViewModel(
             acceptChanges(getJobsFeed())
         }
         observeSavedJobsChanges()
-        jobFiltersDelegate.setListeners(
-            onFiltersChangedListener = ::applyFilterMap,
-            onFiltersDismissedListener = {},
+        // Changes made in the filter and sorting sheets reach the state without an intent; the
+        // filter analytics are posted from jobFeedForJobAlertFiltersFlow once the state settles.
+        jobFiltersDelegate.setListeners<JobsFeedForJobAlertUiState.PartialState>(
+            { changes -> acceptChanges(changes) },
+            { action -> JobsFeedForJobAlertUiState.PartialState.FiltersChanged(action = action) },
         )
         jobSortingDelegate.setListeners(
-            onSortingChangeListener = ::applyFilterMap,
-            onSortingDismissedListener = {},
+            { changes -> acceptChanges(changes.map { JobsFeedForJobAlertUiState.PartialState.SortingChanged(event = it) }) },
+            { selection -> selection },
         )
         acceptChanges(jobFeedForJobAlertFiltersFlow())
         acceptChanges(observeSorting())
@@ -101,7 +103,7 @@ class JobsFeedForJobAlertViewModel(
      */
     private fun jobFeedForJobAlertFiltersFlow() = uiState
         .debounce(FILTER_CHANGE_DEBOUNCE)
-        .map { it.jobFiltersUiState }
+        .map { it.filtersJobUiState }
         .distinctUntilChanged()
         .map { it.filters }
         .onEach { applyFilterMap() }
@@ -113,15 +115,15 @@ class JobsFeedForJobAlertViewModel(
      */
     private fun observeSorting() = uiState
         .debounce(FILTER_CHANGE_DEBOUNCE)
-        .map { it.jobSortingUiState }
+        .map { it.sortingJobUiState }
         .distinctUntilChanged()
         .drop(1)
         .map { JobsFeedForJobAlertUiState.PartialState.Loading }
 
-    override fun mapIntents(intent: ScreenIntent): Flow<JobsFeedForJobAlertUiState.PartialState> =
+    override fun mapIntents(intent: ScreenMarker): Flow<JobsFeedForJobAlertUiState.PartialState> =
         when (intent) {
-            GetJobsFeed -> getJobsFeed()
-            BackButtonClicked -> navigateBack()
+            GetJobsFeed.INSTANCE -> getJobsFeed()
+            BackButtonClicked.INSTANCE -> navigateBack()
             is OnJobCardClicked -> onJobCardClicked(intent.job, intent.index)
             is SaveUnsaveIntent -> mapSaveUnsaveIntent(intent)
             is JobSeenIntent -> mapJobSeenIntent(intent)
@@ -139,27 +141,27 @@ class JobsFeedForJobAlertViewModel(
         return when (partialState) {
             is JobsFeedForJobAlertUiState.PartialState.JobsLoaded -> previousState.copy(
                 isLoading = false,
-                isEmpty = false,
-                isLoadingMore = false,
+                isError = false,
+                isPaginatedContentLoading = false,
                 jobs = partialState.jobs,
             )
 
             JobsFeedForJobAlertUiState.PartialState.Loading -> previousState.copy(
                 isLoading = true,
-                isEmpty = false,
+                isError = false,
             )
-            // isEmpty is taken from the jobs already held, so a finished load with no jobs shows
+            // isError is taken from the jobs already held, so a finished load with no jobs shows
             // the empty state.
             JobsFeedForJobAlertUiState.PartialState.LoadingFinished -> previousState.copy(
                 isLoading = false,
-                isEmpty = previousState.jobs.isEmpty(),
-                isLoadingMore = false,
+                isError = previousState.jobs.isEmpty(),
+                isPaginatedContentLoading = false,
             )
 
             // Idle keeps the current list and marks more rows as loading below it.
             JobsFeedForJobAlertUiState.PartialState.Idle -> previousState.copy(
                 isLoading = false,
-                isLoadingMore = true,
+                isPaginatedContentLoading = true,
             )
 
             is JobsFeedForJobAlertUiState.PartialState.SaveUnsaveChanged -> reduceSaveUnsaveState(
@@ -168,22 +170,22 @@ class JobsFeedForJobAlertViewModel(
             )
 
             is JobsFeedForJobAlertUiState.PartialState.JobAlertHeader -> previousState.copy(
-                location = partialState.location,
-                title = partialState.title,
+                jobLocationName = partialState.location,
+                jobTitle = partialState.title,
             )
 
             is JobsFeedForJobAlertUiState.PartialState.JobSeenChanged -> previousState.copy(
-                jobSeenState = jobSeenDelegate.reduce(previousState.jobSeenState, partialState.event)
+                jobSeenUiState = jobSeenDelegate.reduce(previousState.jobSeenUiState, partialState.event)
             )
             is JobsFeedForJobAlertUiState.PartialState.FiltersChanged -> previousState.copy(
-                jobFiltersUiState = jobFiltersDelegate.reduce(
-                    previousState.jobFiltersUiState,
+                filtersJobUiState = jobFiltersDelegate.reduce(
+                    previousState.filtersJobUiState,
                     partialState.action,
                 )
             )
             is JobsFeedForJobAlertUiState.PartialState.SortingChanged -> previousState.copy(
-                jobSortingUiState = jobSortingDelegate.reduce(
-                    previousState.jobSortingUiState,
+                sortingJobUiState = jobSortingDelegate.reduce(
+                    previousState.sortingJobUiState,
                     partialState.event,
                 )
             )
@@ -195,17 +197,17 @@ class JobsFeedForJobAlertViewModel(
         partialState: JobsFeedForJobAlertUiState.PartialState.SaveUnsaveChanged,
     ): JobsFeedForJobAlertUiState {
         val saveUnsaveState = saveUnsaveJobDelegate.reduce(
-            action = partialState.event,
-            currentState = previousState.saveUnsaveState,
+            partialState.event,
+            previousState.saveUnsaveJobUiState,
         )
 
         // The changed job must be part of the current list, otherwise this throws.
         val updatedJob = previousState.jobs
-            .first { it.jobId == saveUnsaveState.jobListingId }
-            .copy(isSaved = saveUnsaveState.isSavedJob, cardJobId = saveUnsaveState.savedJobId)
+            .first { it.id == saveUnsaveState.jobListingId }
+            .copy(isSavedJob = saveUnsaveState.isSavedJob, savedJobId = saveUnsaveState.savedJobId)
 
         val jobs = previousState.jobs.map {
-            if (it.jobId == saveUnsaveState.jobListingId) {
+            if (it.id == saveUnsaveState.jobListingId) {
                 updatedJob
             } else {
                 it
@@ -214,7 +216,7 @@ class JobsFeedForJobAlertViewModel(
 
         return previousState.copy(
             jobs = jobs,
-            saveUnsaveState = saveUnsaveState,
+            saveUnsaveJobUiState = saveUnsaveState,
         )
     }
 
@@ -310,9 +312,9 @@ class JobsFeedForJobAlertViewModel(
             postEvent(
                 CommonLinkClicked(
                     linkName = "job alert result",
-                    jobAlertId = job.jobId,
+                    jobAlertId = job.id,
                     index = index,
-                    verticalIndex = job.jobId.toString(),
+                    verticalIndex = job.id.toString(),
                     isAppliedSurface = job.isExpired,
                     pageName = "/saved/applied",
                     job = job.toJobModel(),
@@ -321,7 +323,7 @@ class JobsFeedForJobAlertViewModel(
             val detailsArgs = job.toPreloadableContentArgs()
             publishFragmentEvent(
                 JobsFeedNavigationEvent.NavigateToJobDetails(
-                    jobId = job.jobId,
+                    jobId = job.id,
                     viewUrlParams = job.jobViewUrlParams,
                     preloadableScreenArgs = detailsArgs,
                 )
@@ -360,7 +362,7 @@ class JobsFeedForJobAlertViewModel(
      * posted when no filter maps to a query entry.
      */
     private fun applyFilterMap() {
-        val filtersMap = uiState.value.jobFiltersUiState.filters.toQueryMap()
+        val filtersMap = uiState.value.filtersJobUiState.filters.toQueryMap()
         if (filtersMap.isNotEmpty()) {
             postEvent(
                 JobAlertsFeedFiltersSelectedEvent(

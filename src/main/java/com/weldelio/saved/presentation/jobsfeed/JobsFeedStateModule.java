@@ -7,8 +7,7 @@ public final class JobsFeedStateModule {
     }
 
     public final JobsFeedForJobAlertUiState createInitialState() {
-        // The trailing 2047 and null look like a default-arguments mask with its marker; 2047 =
-        // 2^11 - 1 has the eleven low bits set.
-        return new JobsFeedForJobAlertUiState(false, false, false, null, null, null, 0, null, null, null, null, 2047, null);
+        // Each call returns a new state; every parameter takes its declared default.
+        return new JobsFeedForJobAlertUiState();
     }
 }

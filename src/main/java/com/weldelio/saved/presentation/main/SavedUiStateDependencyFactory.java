@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
  */
 public abstract class SavedUiStateDependencyFactory implements Factory {
   public static SavedUiState provideUiState(SavedUiStateFactory instance) {
-    // Preconditions.d rejects a null result, so injection fails fast rather than passing a null
+    // Preconditions.checkNotNullFromProvides rejects a null result, so injection fails fast rather than passing a null
     // state on.
-    return (SavedUiState) Preconditions.d(instance.createDefaultState());
+    return (SavedUiState) Preconditions.checkNotNullFromProvides(instance.createDefaultState());
   }
 }

@@ -11,8 +11,7 @@ public final class SavedUiStateFactory {
      * @return A default instance of [SavedUiState].
      */
     public final SavedUiState createDefaultState() {
-        // Only the boolean and the integer 7 are set explicitly; the three nulls leave the
-        // remaining state fields unset.
-        return new SavedUiState(null, null, false, 7, null);
+        // All three state fields take their declared defaults.
+        return new SavedUiState();
     }
 }

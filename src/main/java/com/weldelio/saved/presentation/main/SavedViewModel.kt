@@ -11,8 +11,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
 import navigation.NavigationEventExecutor
-import screens.ScreenEvent
+import app.events.ScreenEvent
 
 class SavedViewModel(
     private val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,
@@ -36,7 +37,7 @@ class SavedViewModel(
             acceptChanges(selectTab(args.selectedTab))
             // Only on first creation, so the manage job alerts screen does not open again after
             // the state is restored.
-            if (args.continueToManageJobAlerts) publishFragmentEvent(SavedNavigationEvent.NavigateToManageJobAlerts)
+            if (args.continueToManageJobAlerts) publishFragmentEvent(SavedNavigationEvent.NavigateToManageJobAlerts.INSTANCE)
         }
     }
 
@@ -77,7 +78,7 @@ class SavedViewModel(
     private fun onGetNavigationRevampFlag(): Flow<SavedUiState.PartialState> {
         return flow {
             val isNavigationRevampEnabled = isABTestFlagEnabledUseCase(
-                NavigationRevampABTest.NAVIGATION_REVAMP
+                NavigationRevampABTest
             )
             emit(
                 SavedUiState.PartialState.NavigationRevampChangesState(

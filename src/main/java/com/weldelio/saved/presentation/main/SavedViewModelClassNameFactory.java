@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 public abstract class SavedViewModelClassNameFactory implements Factory {
   public static String provideViewModelClassName() {
-    // Null-checked by Preconditions.d before Dagger hands the key out.
-    return (String) Preconditions.d(SavedViewModelClassName.viewModelClassName());
+    // Null-checked by Preconditions.checkNotNullFromProvides before Dagger hands the key out.
+    return (String) Preconditions.checkNotNullFromProvides(SavedViewModelClassName.viewModelClassName());
   }
 }

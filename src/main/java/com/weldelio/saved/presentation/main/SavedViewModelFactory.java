@@ -1,6 +1,6 @@
 package com.weldelio.saved.presentation.main;
 
-import abtesting.IsABTestFlagEnabledUseCase;
+import abtest.IsABTestFlagEnabledUseCase;
 import androidx.lifecycle.SavedStateHandle;
 import dagger.internal.Factory;
 import navigation.NavigationEventExecutor;

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 public abstract class ManageJobAlertsViewModelClassNameFactory implements Factory {
   public static String provideViewModelClassName() {
-    // Preconditions.d makes a null key fail at injection time.
-    return (String) Preconditions.d(ManageJobAlertsViewModelClassName.viewModelClassName());
+    // Preconditions.checkNotNullFromProvides makes a null key fail at injection time.
+    return (String) Preconditions.checkNotNullFromProvides(ManageJobAlertsViewModelClassName.viewModelClassName());
   }
 }

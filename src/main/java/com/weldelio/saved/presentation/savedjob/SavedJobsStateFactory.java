@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class SavedJobsStateFactory implements Factory {
   public static SavedJobsUiState provideInitialState() {
     // Fails at injection if the provider returns null.
-    return (SavedJobsUiState) Preconditions.d(SavedJobsStateProvider.INSTANCE.createInitialState());
+    return (SavedJobsUiState) Preconditions.checkNotNullFromProvides(SavedJobsStateProvider.INSTANCE.createInitialState());
   }
 }

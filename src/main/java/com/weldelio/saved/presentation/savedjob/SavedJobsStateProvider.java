@@ -7,7 +7,7 @@ public final class SavedJobsStateProvider {
     private SavedJobsStateProvider() {}
 
     public final SavedJobsUiState createInitialState() {
-        // Explicitly sets three false flags and the integer 31; all other fields are left null.
-        return new SavedJobsUiState(null, false, false, false, null, 31, null);
+        // Each call returns a new state; every parameter takes its declared default.
+        return new SavedJobsUiState();
     }
 }

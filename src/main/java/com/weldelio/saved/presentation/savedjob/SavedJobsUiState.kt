@@ -1,7 +1,7 @@
 package com.weldelio.saved.presentation.savedjob
 
 import android.os.Parcelable
-import com.weldelio.facade.presentation.job.jobseen.JobSeenUiState
+import com.weldelio.facade.presentation.job.jobseen.JobSeenPlaceholder
 import jobs.Job
 import kotlinx.parcelize.Parcelize
 
@@ -15,7 +15,7 @@ data class SavedJobsUiState(
     val isLoading: Boolean = false,
     val isPaginatedContentLoading: Boolean = false,
     val isError: Boolean = false,
-    val jobSeenUiState: JobSeenUiState = JobSeenUiState.Instance,
+    val jobSeenUiState: JobSeenPlaceholder = JobSeenPlaceholder,
 ) : Parcelable {
 
     /**
@@ -28,7 +28,7 @@ data class SavedJobsUiState(
         data object Loading : SavedJobsState
         data object PaginatedJobsLoading : SavedJobsState
         data object Error : SavedJobsState
-        data class JobSeenUiStateChanged(val partialState: JobSeenUiState.PartialState) : SavedJobsState
+        data class JobSeenUiStateChanged(val partialState: JobSeenPlaceholder.PartialState) : SavedJobsState
 
         /**
          * Save and unsave changes are keyed by job listing id.

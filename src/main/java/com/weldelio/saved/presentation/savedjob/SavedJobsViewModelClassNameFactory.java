@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class SavedJobsViewModelClassNameFactory implements Factory {
   public static String provideViewModelClassName() {
     // Null-checked before Dagger supplies the key.
-    return (String) Preconditions.d(SavedJobsViewModelClassName.viewModelClassName());
+    return (String) Preconditions.checkNotNullFromProvides(SavedJobsViewModelClassName.viewModelClassName());
   }
 }

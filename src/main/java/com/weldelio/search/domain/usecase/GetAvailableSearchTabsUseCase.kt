@@ -1,6 +1,6 @@
 package com.weldelio.search.domain.usecase
 
-import abtestflags.IsABTestFlagEnabledUseCase
+import abtest.IsABTestFlagEnabledUseCase
 import com.weldelio.abtest.data.tests.base.NavigationRevampABTest
 import com.weldelio.base.domain.search.model.SearchTabType
 import com.weldelio.search.domain.usecase.conversationsearch.ConversationSearchReset

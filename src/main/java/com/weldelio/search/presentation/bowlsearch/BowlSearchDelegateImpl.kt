@@ -38,7 +38,7 @@ import pagination.PaginationManager
 import result.Failure
 import result.Success
 import review.PromptInAppReviewUseCase
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import tracking.BowlsImpressionTracker
 
 internal class BowlSearchDelegateImpl(

@@ -3,7 +3,7 @@ package com.weldelio.search.presentation.companysearch
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class CompanySearchTabUiState(
+data class CompanySearchTabUiState(
     val isLoading: Boolean = false,
     val isError: Boolean = false,
     val isEmptyResults: Boolean = false,

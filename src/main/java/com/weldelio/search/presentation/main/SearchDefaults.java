@@ -4,9 +4,9 @@ import app.employer.autocomplete.AutocompleteEmployerInfo;
 
 public abstract class SearchDefaults {
     /**
-     * One shared instance built with the mask 2, so only the second parameter takes its default.
+     * One shared instance: selected id 0, the selected value at its default (empty).
      */
-    private static final AutocompleteEmployerInfo defaultPageState = new AutocompleteEmployerInfo(0, null, 2, null);
+    private static final AutocompleteEmployerInfo defaultPageState = new AutocompleteEmployerInfo(0, "");
 
     public static final AutocompleteEmployerInfo getDefaultPageState() {
         return defaultPageState;

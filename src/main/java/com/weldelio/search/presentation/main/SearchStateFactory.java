@@ -7,9 +7,8 @@ public final class SearchStateFactory {
     }
 
     public final SearchUiState2 initialState() {
-        // The mask 4095 has all twelve low bits set, so every parameter takes its declared default
-        // and the explicit nulls and falses are ignored.
-        return new SearchUiState2(null, null, false, null, false, null, null, null, null, null, null, null, 4095, null);
+        // Each call returns a new state; every parameter takes its declared default.
+        return new SearchUiState2();
     }
 
     public final SearchUiState newIntentMapper() {

@@ -39,7 +39,7 @@ data class SearchUiState2(
     val searchFieldsUiState: SearchFieldsUiState = SearchFieldsUiState(),
     val shouldShowAutocompleteResults: Boolean = false,
     val jobAlertUiState: JobAlertUiState = JobAlertUiState(),
-    val jobSeenUiState: JobSeenPlaceholder = JobSeenPlaceholder.Instance,
+    val jobSeenUiState: JobSeenPlaceholder = JobSeenPlaceholder,
     val jobSearchTabUiState: JobSearchTabUiState = JobSearchTabUiState(),
     val bowlsTabUiState: BowlsTabUiState = BowlsTabUiState(),
     val companySearchTabUiState: CompanySearchTabUiState = CompanySearchTabUiState(),

@@ -2,8 +2,7 @@ package com.weldelio.tracing.domain.usecase
 
 import app.tracing.Measurement
 import com.weldelio.tracing.domain.model.OperationState
-import measurement.AwaitMeasurementServiceInitializationUseCase
-import tracer.TracingOperator
+import com.weldelio.tracing.domain.TracingOperator
 
 /**
  * Waits until the measurement service is initialized and then lets the [TracingOperator]
@@ -20,7 +19,7 @@ suspend fun performTracingOperation(
     // initialized operator.
     awaitMeasurementServiceInitializationUseCase.invoke()
     if (shouldPerformOperation(tracingOperator, measurement)) {
-        tracingOperator.performOperation(measurement)
+        tracingOperator.send(measurement)
     }
 }
 
@@ -32,14 +31,14 @@ private fun shouldPerformOperation(tracingOperator: TracingOperator, measurement
             when (measurement.operationState) {
                 // Both start kinds are skipped when the context is already started, so a repeated
                 // start never opens a second span.
-                OperationState.START, OperationState.START_ROOT -> !tracingOperator.isStarted(measurement.context)
+                OperationState.START, OperationState.START_ROOT -> !tracingOperator.containsContext(measurement.context)
                 // A finish for a context that was never started is dropped instead of reaching the
                 // operator.
-                OperationState.FINISH -> tracingOperator.isStarted(measurement.context)
+                OperationState.FINISH -> tracingOperator.containsContext(measurement.context)
             }
         }
 
-        is Measurement.SetBaggage -> tracingOperator.isEnabled()
+        is Measurement.SetBaggage -> tracingOperator.hasActiveContext()
     }
 }
 

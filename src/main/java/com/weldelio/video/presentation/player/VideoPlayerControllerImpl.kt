@@ -4,7 +4,7 @@ import com.weldelio.video.presentation.player.pool.VideoPlayerPool
 import command.CommandHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import media.VideoPlayer
+import app.player.mux.VideoPlayer
 import result.Success
 
 internal class VideoPlayerControllerImpl(

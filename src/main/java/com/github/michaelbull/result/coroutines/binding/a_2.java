@@ -1,6 +1,6 @@
 package com.github.michaelbull.result.coroutines.binding;
 
-import result.Result2;
+import result.Result;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,5 +14,5 @@ public interface a_2 extends CoroutineScope {
     /**
      * Binds the given result within this scope.
      */
-    Object J(Result2 result, Continuation<? super Object> continuation);
+    Object J(Result result, Continuation<? super Object> continuation);
 }

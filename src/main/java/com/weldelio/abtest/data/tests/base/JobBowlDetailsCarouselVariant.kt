@@ -1,6 +1,6 @@
 package com.weldelio.abtest.data.tests.base
 
-import abtest.variant.ABTestVariant
+import com.weldelio.abtest.data.tests.base.Experiment.ABTest.ABTestVariant
 
 /**
  * Each key is the variant name the experiment service sends, so renaming a key stops that variant

@@ -1,6 +1,6 @@
 package com.weldelio.abtest.data.tests.base
 
-import abtest.variant.ABTestVariant
+import com.weldelio.abtest.data.tests.base.Experiment.ABTest.ABTestVariant
 
 /**
  * The key strings must match the experiment's variant names exactly; the enum names can change

@@ -1,6 +1,6 @@
 package com.weldelio.abtest.data.tests.base
 
-import abtest.variant.ABTestVariant
+import com.weldelio.abtest.data.tests.base.Experiment.ABTest.ABTestVariant
 
 /**
  * CONTROL keeps job carousels off post details, and SHOW_CAROUSEL turns them on.

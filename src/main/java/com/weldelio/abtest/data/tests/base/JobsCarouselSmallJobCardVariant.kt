@@ -1,6 +1,6 @@
 package com.weldelio.abtest.data.tests.base
 
-import abtest.variant.ABTestVariant
+import com.weldelio.abtest.data.tests.base.Experiment.ABTest.ABTestVariant
 
 /**
  * LARGE_CARD is the control arm, and its key is what the experiment reports for users who see no

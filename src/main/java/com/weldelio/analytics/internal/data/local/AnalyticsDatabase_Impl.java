@@ -26,6 +26,30 @@ public final class AnalyticsDatabase_Impl extends AnalyticsDatabase {
    private volatile AnalyticsUserInfoDao userInfoDao;
    private volatile JobSeenDao jobSeenDao;
 
+   /**
+    * Empties the three tables in one transaction, foreign keys deferred, then checkpoints the WAL
+    * and vacuums unless a transaction is still open.
+    */
+   @Override
+   public void clearAllTables() {
+      super.assertNotMainThread();
+      final SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+      try {
+         super.beginTransaction();
+         db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+         db.execSQL("DELETE FROM `analytics_events`");
+         db.execSQL("DELETE FROM `analytics_user_info`");
+         db.execSQL("DELETE FROM `job_seen`");
+         super.setTransactionSuccessful();
+      } finally {
+         super.endTransaction();
+         db.query("PRAGMA wal_checkpoint(FULL)").close();
+         if (!db.inTransaction()) {
+            db.execSQL("VACUUM");
+         }
+      }
+   }
+
    @Override
    public AnalyticsEventsDao getAnalyticsEventsDao() {
       // This is a fast path with no lock once the DAO exists.
@@ -213,8 +237,8 @@ public final class AnalyticsDatabase_Impl extends AnalyticsDatabase {
       HashMap converters = new HashMap();
       // Only the events DAO needs the JSON map converter, and the other DAOs list none.
       converters.put(AnalyticsEventsDao.class, RoomAnalyticsEventsDao.getRequiredConverters());
-      converters.put(AnalyticsUserInfoDao.class, AnalyticsUserInfoDaoImpl.getEmptyList());
-      converters.put(JobSeenDao.class, JobSeenDaoImpl.getEmptyList());
+      converters.put(AnalyticsUserInfoDao.class, AnalyticsUserInfoDaoImpl.__EmptyList());
+      converters.put(JobSeenDao.class, JobSeenDaoImpl.__EmptyList());
       return converters;
    }
 }

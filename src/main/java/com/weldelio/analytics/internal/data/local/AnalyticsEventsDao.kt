@@ -21,6 +21,12 @@ interface AnalyticsEventsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(event: LocalAnalyticsEvent)
 
+    /**
+     * Every cached event, of all types; the upload sync reads them all and sends them in batches.
+     */
+    @Query("SELECT * FROM analytics_events")
+    suspend fun getAll(): List<LocalAnalyticsEvent>
+
     @Query("DELETE FROM analytics_events WHERE eventUuid = :id")
     suspend fun deleteById(id: String)
 

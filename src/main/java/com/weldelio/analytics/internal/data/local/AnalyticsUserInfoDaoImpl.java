@@ -68,7 +68,7 @@ public final class AnalyticsUserInfoDaoImpl implements AnalyticsUserInfoDao {
     }
 
     /**
-     * Delegates to the interface's default updateUser body; insertUser calls it inside a Room
+     * Delegates to the interface's default updateUser body; updateUser calls it inside a Room
      * transaction so all of its steps commit or roll back together.
      */
     private Object insertUserInfoDefault(LocalUserInfo localUserInfo, Continuation<? super Unit> continuation) {
@@ -100,7 +100,7 @@ public final class AnalyticsUserInfoDaoImpl implements AnalyticsUserInfoDao {
     }
 
     @Override // com.weldelio.analytics.internal.data.local.AnalyticsUserInfoDao
-    public Object insertUser(final LocalUserInfo localUserInfo, Continuation<? super Unit> continuation) {
+    public Object updateUser(final LocalUserInfo localUserInfo, Continuation<? super Unit> continuation) {
         // withTransaction keeps the default update sequence atomic, so a failure partway leaves
         // the earlier row in place.
         return RoomDatabaseKt.withTransaction(this.__db,

@@ -29,6 +29,7 @@ public final class RoomAnalyticsEventsDao implements AnalyticsEventsDao {
    private final RoomDatabase database;
    private final EntityInsertionAdapter<LocalAnalyticsEvent> insertionAdapter;
    private final SharedSQLiteStatement deleteStatement;
+   private final SharedSQLiteStatement deleteAllStatement;
    /**
     * This starts as null and is filled in once, under the lock in getConverter.
     */
@@ -48,15 +49,20 @@ public final class RoomAnalyticsEventsDao implements AnalyticsEventsDao {
          protected void bind(SupportSQLiteStatement statement, LocalAnalyticsEvent entity) {
             statement.bindString(1, entity.getEventUuid());
             statement.bindString(2, entity.getEventType());
-            // The params map is stored as JSON text, and the NOT NULL column needs toJson2 to
-            // return a non-null string.
-            statement.bindString(3, getConverter().toJson2(entity.getParams()));
+            // The params map is stored as JSON text in the NOT NULL column.
+            statement.bindString(3, getConverter().toJson(entity.getParams()));
          }
       };
       this.deleteStatement = new SharedSQLiteStatement(database) {
          @Override
          public String createQuery() {
             return "DELETE FROM analytics_events WHERE eventUuid = ?";
+         }
+      };
+      this.deleteAllStatement = new SharedSQLiteStatement(database) {
+         @Override
+         public String createQuery() {
+            return "DELETE FROM analytics_events";
          }
       };
    }
@@ -76,14 +82,13 @@ public final class RoomAnalyticsEventsDao implements AnalyticsEventsDao {
       return Arrays.asList(new Class[]{JsonMapConverter.class});
    }
 
-   private Object defaultDeleteByIds(List events, Continuation<? super Unit> continuation) {
-      return AnalyticsEventsDao.DefaultImpls.deleteByIds(this, events, continuation);
+   private Object defaultDeleteByIds(List<String> ids, Continuation<? super Unit> continuation) {
+      return AnalyticsEventsDao.DefaultImpls.deleteByIds(this, ids, continuation);
    }
 
    @Override
-   public Object deleteAll(Continuation<? super List<LocalAnalyticsEvent>> continuation) {
-      // Although the method is called deleteAll, this query only reads rows and returns them, and
-      // it deletes nothing.
+   public Object getAll(Continuation continuation) {
+      // Reads every cached row and returns them; nothing is deleted.
       final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM analytics_events", 0);
       CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
       return CoroutinesRoom.execute(
@@ -218,8 +223,32 @@ public final class RoomAnalyticsEventsDao implements AnalyticsEventsDao {
    }
 
    @Override
-   public Object deleteByIds(final List<LocalAnalyticsEvent> events, Continuation<? super Unit> c) {
+   public Object deleteAll(Continuation<? super Unit> c) {
+      return CoroutinesRoom.execute(
+         database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+               SupportSQLiteStatement stmt = deleteAllStatement.acquire();
+               try {
+                  database.beginTransaction();
+                  try {
+                     stmt.executeUpdateDelete();
+                     database.setTransactionSuccessful();
+                     return Unit.INSTANCE;
+                  } finally {
+                     database.endTransaction();
+                  }
+               } finally {
+                  deleteAllStatement.release(stmt);
+               }
+            }
+         }, c
+      );
+   }
+
+   @Override
+   public Object deleteByIds(final List<String> ids, Continuation<? super Unit> c) {
       // Runs the interface's default implementation inside a database transaction.
-      return RoomDatabaseKt.withTransaction(database, transactionContinuation -> defaultDeleteByIds(events, transactionContinuation), c);
+      return RoomDatabaseKt.withTransaction(database, transactionContinuation -> defaultDeleteByIds(ids, transactionContinuation), c);
    }
 }

@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonClass
  * All three fields are required; the adapter throws when one is missing or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class EventsPayload(
+data class EventsPayload(
     @Json(name = "sourceSystem") val sourceSystem: String,
-    @Json(name = "payload") val payload: List<Map<String, Any>>,
+    @Json(name = "payload") val payload: List<Map<String, Any?>>,
 
     @Json(name = "type") val type: String,
 )

@@ -15,7 +15,7 @@ internal class EventsPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<EventsPayloa
     override fun fromJson(reader: JsonReader): EventsPayload {
 
         var sourceSystem: String? = null
-        var payload: List<Map<String, Any>>? = null
+        var payload: List<Map<String, Any?>>? = null
         var type: String? = null
 
         reader.beginObject()
@@ -72,8 +72,8 @@ internal class EventsPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<EventsPayloa
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter<String>(String::class.java, emptySet(), "sourceSystem")
 
-    private val payloadAdapter: JsonAdapter<List<Map<String, Any>>> =
-        moshi.adapter<List<Map<String, Any>>>(
+    private val payloadAdapter: JsonAdapter<List<Map<String, Any?>>> =
+        moshi.adapter<List<Map<String, Any?>>>(
             Types.newParameterizedType(
                 List::class.java,
                 Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)

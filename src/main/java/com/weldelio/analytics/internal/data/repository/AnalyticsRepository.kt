@@ -5,9 +5,11 @@ import com.weldelio.analytics.internal.GlassdoorEvent
 import com.weldelio.analytics.internal.data.local.AnalyticsEventsDao
 import result.Failure
 import result.Success
-import analytics.events.mapping.EventCacheMapper
-import analytics.events.mapping.EventTypeMapper
-import analytics.events.mapping.EventsPayloadMapper
+import analytics.events.mapping.fromCacheModel
+import analytics.events.mapping.fromValueString
+import analytics.events.mapping.toCacheModel
+import analytics.events.mapping.toEventsPayload
+import analytics.events.mapping.toValueString
 import app.analytics.AnalyticsSyncConfig
 import network.events.EventIngestionApi
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +23,7 @@ class AnalyticsRepository(
 ) {
     suspend fun saveEvent(event: GlassdoorEvent) {
         analyticsEventsDao.insert(
-            EventCacheMapper.toCacheModel(event)
+            event.toCacheModel()
         )
     }
 
@@ -29,9 +31,9 @@ class AnalyticsRepository(
         // The type is matched by its stored string form, the same value that saveEvent writes
         // through the cache mapper.
         return analyticsEventsDao.observeByEventType(
-            EventTypeMapper.toValueString(eventType)
+            eventType.toValueString()
         ).map { events ->
-            events.map { EventCacheMapper.fromCacheModel(it) }
+            events.map { it.fromCacheModel() }
         }
     }
 
@@ -42,12 +44,12 @@ class AnalyticsRepository(
         // stored type string.
         val eventsGrouped = events.groupBy { it.eventType }
         eventsGrouped.forEach { (eventTypeString, allEvents) ->
-            val eventType = EventTypeMapper.fromValueString(eventTypeString)
+            val eventType = fromValueString(eventTypeString)
             // Batches come from the config's batch count. For example, with a count of 50, 120
             // cached events of one type go out as three requests of 50, 50 and 20.
-            allEvents.chunked(analyticsSyncConfig.getEventsBatchCount())
+            allEvents.chunked(analyticsSyncConfig.eventsBatchCount)
                 .forEach { events ->
-                    val payload = EventsPayloadMapper.toEventsPayload(eventType, events.map { it.params })
+                    val payload = toEventsPayload(eventType, events.map { it.params })
                     val result = analyticsApi.sendEvents(payload)
                     when (result) {
                         is Success -> {
@@ -58,7 +60,7 @@ class AnalyticsRepository(
                         is Failure -> {
                             // A failure is logged and the loop moves on to the next batch and type
                             // rather than stopping the sync.
-                            Logger.error("Failed to sync analytics events: $eventTypeString; ${result.value}")
+                            Logger.error("Failed to sync analytics events: $eventTypeString; ${result.error}")
                         }
                     }
                 }
@@ -66,7 +68,7 @@ class AnalyticsRepository(
     }
 
     suspend fun syncEvents(events: List<GlassdoorEvent>, eventType: GlassdoorEventType) {
-        val payload = EventsPayloadMapper.toEventsPayload(eventType, events.map { it.params })
+        val payload = toEventsPayload(eventType, events.map { it.params })
         val result = analyticsApi.sendEvents(payload)
         when (result) {
             is Success -> {
@@ -75,7 +77,7 @@ class AnalyticsRepository(
                 analyticsEventsDao.deleteByIds(events.map { it.eventUuid })
             }
             is Failure -> {
-                Logger.error("Failed to sync analytics events: ${EventTypeMapper.toValueString(eventType)}; ${result.value}")
+                Logger.error("Failed to sync analytics events: ${eventType.toValueString()}; ${result.error}")
             }
         }
     }

@@ -36,8 +36,8 @@ internal class DatadogAnalyticsRepository(
         // same properties.
         EventTracker.trackEvent(
             provider = "DATADOG",
-            event = eventName,
-            properties = eventProperties
+            name = eventName,
+            params = eventProperties
         )
 
         analyticsLogger.log(Unit)

@@ -9,11 +9,12 @@ internal class UserInfoRepository(
 ) {
 
     /**
-     * Both ids may be null, and the record is stored as given.
+     * Both ids may be null; the table's columns are NOT NULL, so a missing id is stored as "",
+     * the same value UserInfo defaults to.
      */
     suspend fun saveUserInfo(dranovanUserId: String?, primaryIndustryId: String?) {
-        userInfoDao.insertUser(
-            LocalUserInfo(dranovanUserId, primaryIndustryId)
+        userInfoDao.updateUser(
+            LocalUserInfo(dranovanUserId.orEmpty(), primaryIndustryId.orEmpty())
         )
     }
 

@@ -1,7 +1,7 @@
 package com.weldelio.app.library.apply.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -129,19 +129,19 @@ public class ListItemSeparatorBinding extends ViewDataBinding {
         flag 1 (0x2L): null
     flag mapping end*/
     public static ListItemSeparatorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ListItemSeparatorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ListItemSeparatorBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.list_item_separator, root, attachToRoot, bindingComponent);
+        return (ListItemSeparatorBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.list_item_separator, root, attachToRoot, bindingComponent);
     }
     public static ListItemSeparatorBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ListItemSeparatorBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.list_item_separator, null, false), bindingComponent);
     }
     public static ListItemSeparatorBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ListItemSeparatorBinding bind(View view, DataBindingComponent bindingComponent) {
         // A view without this layout's tag throws instead of being bound.

@@ -59,7 +59,7 @@ interface UserProfileRepository {
 
     fun submitProfileHeader(header: ProfileHeader): Completable
 
-    fun submitSkill(skills: List<Skill>): Completable
+    fun submitSkill(skills: List<Skill>?): Completable
 
     fun submitPhoto(photo: ProfileOutPhoto): Completable
 

@@ -44,7 +44,7 @@ class CommunityNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
         // Only the search action carries NavOptions; the other community actions navigate with
         // directions alone.
         val navOptions = navOptions {
-            e(true)
+            launchSingleTop = true
         }
         return CommunitySearchWithCommunityAction(
             name = "CommunityBottomTab_to_SearchWithCommunity",
@@ -92,7 +92,7 @@ class CommunityNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
         override fun navigate(host: ActionScope.ActionHost) {
             // Search is the one path that passes navOptions with its directions; the others call T
             // with directions only.
-            host.navController.U(directions, navOptions)
+            host.navController.navigate(directions, navOptions)
         }
 
         override fun toString(): String = name

@@ -43,7 +43,7 @@ class CompaniesNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
         name = "CompaniesBottomTab_to_SearchWithCompanies",
         directions = NavDestinations.search(tab = SearchTabType.COMPANIES),
         navOptions = navOptions {
-            e(true)
+            launchSingleTop = true
         },
     )
 
@@ -143,7 +143,7 @@ class CompaniesNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
         override fun navigate(host: ActionScope.ActionHost) {
             // Only search navigates with NavOptions; bowl, infosite, followed companies,
             // notifications and profile use the directions-only call.
-            host.navController.U(directions, navOptions)
+            host.navController.navigate(directions, navOptions)
         }
 
         override fun toString(): String = name

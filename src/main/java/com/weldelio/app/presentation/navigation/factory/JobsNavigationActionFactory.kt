@@ -32,7 +32,7 @@ class JobsNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactory<Job
         // Same navOptions block as the community and companies search actions, so search from any
         // tab is placed on the back stack alike.
         val navOptions = navOptions {
-            e(true)
+            launchSingleTop = true
         }
         return JobsSearchWithJobsAction(
             name = "JobsBottomTab_to_SearchWithJobs",
@@ -66,7 +66,7 @@ class JobsNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactory<Job
         private val navOptions: NavOptions,
     ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
         override fun navigate(host: ActionScope.ActionHost) {
-            host.navController.U(directions, navOptions)
+            host.navController.navigate(directions, navOptions)
         }
 
         override fun toString(): String = name

@@ -7,10 +7,10 @@ import result.Success
 import app.tracing.Measurement
 import app.tracing.SpanName
 import app.deeplink.CommentPurpose
-import app.deeplink.RetrieveDeepLinkPurposeUseCase
+import app.deeplink.DeepLinkListener
 
 class NavigationTracingProxyImpl(
-    private val retrieveDeepLinkPurposeUseCase: RetrieveDeepLinkPurposeUseCase,
+    private val retrieveDeepLinkPurposeUseCase: DeepLinkListener,
     private val performTracingOperationUseCase: PerformTracingOperationUseCase,
 ) : NavigationTracer {
     private val supportedDestinationClasses = setOf(
@@ -29,7 +29,7 @@ class NavigationTracingProxyImpl(
                     performTracingOperationUseCase(
                         Measurement.Measure(
                             operationState = OperationState.START_ROOT,
-                            spanName = SpanName.DeepLinkNavigation,
+                            context = SpanName.DeepLinkNavigation,
                         ),
                     )
                 }

@@ -1,9 +1,9 @@
 package com.weldelio.base.domain.deeplink.usecase;
 
-import kotlin.jvm.functions.Function2;
-
 /**
- * Two-argument function used as a deep link interceptor.
+ * The name the factories and DeepLinkUseCaseModule give the deep-link registration use case: the
+ * suspending one-argument function (a deep link, possibly null) that {@link RegisterDeepLinkUseCase}
+ * declares, so either name can be injected where the other is expected.
  */
-public interface DeepLinkInterceptor extends Function2 {
+public interface DeepLinkInterceptor extends RegisterDeepLinkUseCase {
 }

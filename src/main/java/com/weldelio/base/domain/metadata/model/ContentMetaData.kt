@@ -1,6 +1,7 @@
 package com.weldelio.base.domain.metadata.model
 
 import android.os.Parcelable
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /**

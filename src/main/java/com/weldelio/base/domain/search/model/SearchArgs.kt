@@ -1,6 +1,6 @@
 package com.weldelio.base.domain.search.model
 
-import analytics.ImpressionReferrer
+import impression.ImpressionReferrer
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep

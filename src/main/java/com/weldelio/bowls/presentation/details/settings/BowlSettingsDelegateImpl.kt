@@ -21,7 +21,7 @@ import app.dranovan.BowlMapper
 import app.post.args.OptionsMenuArgsDelegate
 import result.Failure
 import result.Success
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 /**
  * Turns bowl settings intents into partial states and folds them into BowlSettingsUiState; side

@@ -14,7 +14,7 @@ import com.weldelio.community.presentation.main.CommunityUiEvent
 import com.weldelio.community.presentation.main.CommunityUiState
 import com.weldelio.community.presentation.main.CommunityViewModel
 import com.weldelio.facade.presentation.community.CommunityContentPresenterImpl
-import factory.FragmentFactory
+import fragmentfactory.FragmentFactory
 import javax.inject.Inject
 import navgraph.R
 

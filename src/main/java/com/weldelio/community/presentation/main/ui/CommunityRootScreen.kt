@@ -21,7 +21,7 @@ import com.weldelio.facade.presentation.collapsingappbars.CollapsingAppBarsUiSta
 import com.weldelio.facade.presentation.collapsingappbars.CollapsingAppBarsViewModel
 import com.weldelio.facade.presentation.collapsingappbars.ui.CollapsingAppBarsScaffold
 import navigation.BottomNavigationBar
-import resources.stringResource
+import androidx.compose.ui.res.stringResource
 import strings.CommunityStrings
 import tabs.TabItem
 import text.UiText

@@ -22,8 +22,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.weldelio.design.model.reactions.ReactionButtonState
 import com.weldelio.design.theme.GlassdoorTheme
-import res.stringResource
-import res.vectorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
 
 /**
  * A text button for a reaction, showing the reaction's icon and label.

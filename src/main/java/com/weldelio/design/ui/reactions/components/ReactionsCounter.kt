@@ -14,8 +14,8 @@ import com.weldelio.design.model.reactions.Reactions
 import com.weldelio.design.model.reactions.Reactions.ReactionType
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
-import res.pluralStringResource
-import res.stringResource
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
 import resources.Plurals
 
 /**

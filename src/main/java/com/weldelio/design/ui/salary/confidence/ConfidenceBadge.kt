@@ -9,7 +9,7 @@ import com.weldelio.design.component.tooltip.Tooltip
 import com.weldelio.design.model.links.tooltip.TooltipSize
 import com.weldelio.design.model.salary.confidence.Confidence
 import com.weldelio.design.theme.GlassdoorTheme
-import g0.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Shows the confidence level as a tag that opens a tooltip.

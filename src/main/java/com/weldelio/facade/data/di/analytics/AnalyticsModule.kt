@@ -1,7 +1,7 @@
 package com.weldelio.facade.data.di.analytics
 
 import app.config.AppConfiguration
-import com.weldelio.facade.data.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import regionmismatch.TrackRegionMismatchUseCase
 import telnedor.updateRegionFromLocale
 

@@ -10,7 +10,7 @@ import com.weldelio.notifications.domain.usecase.SetNotificationsUserEmailUseCas
 import credentials.UserCredentials
 import result.Result
 import result.Success
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import userdata.UserRepository
 
 /**

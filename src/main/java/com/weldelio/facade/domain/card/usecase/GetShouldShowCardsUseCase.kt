@@ -2,11 +2,12 @@ package com.weldelio.facade.domain.card.usecase
 
 import abtest.ABTestRepository
 import com.weldelio.abtest.data.tests.base.FeedCardsTest
+import com.weldelio.abtest.data.tests.base.FeedCardsVariant
 
 /**
  * Reads the FeedCardsTest variant on each call; the variant alone decides whether cards show.
  */
 suspend fun getShouldShowCards(abTestRepository: ABTestRepository): Boolean =
-    abTestRepository.getVariant(
+    (abTestRepository.getVariant(
         FeedCardsTest,
-    ).shouldShowCards()
+    ) as FeedCardsVariant).shouldShowCards()

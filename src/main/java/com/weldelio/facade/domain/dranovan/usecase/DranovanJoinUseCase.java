@@ -1,6 +1,6 @@
 package com.weldelio.facade.domain.dranovan.usecase;
 
-import core.BowlSearchRequester;
+import app.function2.BowlSearchRequester;
 
 /**
  * Exposes its operation only through the BowlSearchRequester contract and adds no members.

@@ -19,5 +19,5 @@ suspend fun shouldShowJoinBowlsModal(
 
     // The cast throws if the variant returned is not a JoinBowlAfterSignupVariant.
     val variant = getABTestVariantUseCase.getVariant(JoinBowlAfterSignupABTest) as JoinBowlAfterSignupVariant
-    return variant.isEnabled
+    return variant.isEnabled()
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import com.weldelio.design.modifier.onShown
-import com.weldelio.facade.presentation.analytics.lazylist.handleLifecycleEvents
+import com.weldelio.facade.presentation.analytics.lazylist.HandleLifecycleEvents
 
 /**
  * Modifier to track when a view/component is shown exactly once. It resets if the lifecycle is turned from paused to
@@ -31,7 +31,7 @@ fun Modifier.onShownOnce(key: Any, onShown: () -> Unit): Modifier = then(
         // When Composable is resumed we reset shown status so we can track the view as a new entry again into
         // the composable
         val resetShown: () -> Unit = { wasShownBefore = false }
-        handleLifecycleEvents(onWhenResumed = resetShown)
+        HandleLifecycleEvents(onScreenResumedInForeground = resetShown)
 
         // Repeated onShown callbacks while the flag is set do nothing, so updatedOnShown runs at
         // most once per key or resume.

@@ -11,7 +11,7 @@ import app.filter2.SearchFilter
  * restored with the screen.
  */
 @Parcelize
-internal data class SearchJobFiltersUiState(
+data class SearchJobFiltersUiState(
     val appliedFiltersCount: Int = 0,
     val filters: List<FilterItem> = emptyList(),
     val jobsCountUiState: JobsCountUiState = JobsCountUiState(),

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import app.analytics5.JobSeenEvent
 import app.analytics5.JobSeenImpression
-import tb.AnalyticsTracker
+import analytics.AnalyticsTracker
 import jobs.Job
 
 class JobSeenDelegateImpl(

@@ -1,6 +1,6 @@
 package com.weldelio.facade.presentation.job.saveunsave
 
-import abtesting.IsABTestFlagEnabledUseCase
+import abtest.IsABTestFlagEnabledUseCase
 import analytics.AnalyticsTracker
 import com.weldelio.abtest.data.tests.base.NavigationRevampABTest
 import com.weldelio.base.presentation.BasicSnackbarAction

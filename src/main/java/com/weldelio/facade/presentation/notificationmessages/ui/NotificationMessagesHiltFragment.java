@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  * Base that wires dependency injection into NotificationsFragment; the fragment must extend this
  * for injection to run.
  */
-abstract class NotificationMessagesHiltFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class NotificationMessagesHiltFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked lock below publishes a fully built manager to other threads.
    */

@@ -142,9 +142,9 @@ private fun NotificationInboxMessages(
     state.VisibleInboxMessageRecorder(onIntent = onIntent)
 
     LazyColumn(modifier = modifier, state = state) {
-        // Indices reported by the recorder are positions in this list, not message ids, so the
-        // receiver has to resolve them against the same inboxMessages list that was rendered.
-        items(items = inboxMessages, key = { inboxMessage -> inboxMessage.id }) { inboxMessage ->
+        // Items are keyed by message id, so the recorder can report the visible items' keys as
+        // the ids of the messages seen.
+        items(items = inboxMessages, key = { inboxMessage -> inboxMessage.messageId }) { inboxMessage ->
             NotificationInboxMessageContent(
                 inboxMessage = inboxMessage,
             )
@@ -265,7 +265,7 @@ private fun NotificationsScreenTopAppBar(
         title = {},
         navigationIcon = {
             if (isBackButtonVisible) {
-                GlassdoorIconButton(onClick = { onIntent(InboxEvent.OnBackButtonClick) }) {
+                GlassdoorIconButton(onClick = { onIntent(InboxEvent.BackButtonClicked) }) {
                     Icon(
                         painter = painterResource(R.drawable.ic_close_x),
                         contentDescription = "Close",
@@ -275,7 +275,7 @@ private fun NotificationsScreenTopAppBar(
         },
         actions = {
             AnimatedVisibility(visible = isDeleteAllButtonVisible) {
-                GlassdoorTextButton(onClick = { onIntent(InboxEvent.DeleteAllInboxMessages) }) {
+                GlassdoorTextButton(onClick = { onIntent(InboxEvent.DeleteAllInboxMessage) }) {
                     Text(text = "Delete all")
                 }
             }
@@ -294,12 +294,12 @@ private fun LazyListState.VisibleInboxMessageRecorder(
         // snapshotFlow re-emits whenever the visible items change during scrolling, so the same
         // indices can be reported several times; receivers must tolerate repeats.
         snapshotFlow { layoutInfo.visibleItemsInfo }
-            .map { visibleInboxMessages -> visibleInboxMessages.map { it.index } }
-            .filter { visibleInboxMessageIndices -> visibleInboxMessageIndices.isNotEmpty() }
-            .onEach { visibleInboxMessageIndices ->
+            .map { visibleInboxMessages -> visibleInboxMessages.map { it.key.toString() } }
+            .filter { visibleInboxMessageIds -> visibleInboxMessageIds.isNotEmpty() }
+            .onEach { visibleInboxMessageIds ->
                 onIntent(
-                    InboxEvent.OnVisibleInboxMessagesChange(
-                        visibleInboxMessageIndices = visibleInboxMessageIndices,
+                    InboxEvent.SetInboxMessagesAsRead(
+                        visibleInboxMessageIds = visibleInboxMessageIds,
                     ),
                 )
             }

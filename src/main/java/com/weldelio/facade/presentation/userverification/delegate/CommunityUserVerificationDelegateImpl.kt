@@ -1,6 +1,6 @@
 package com.weldelio.facade.presentation.userverification.delegate
 
-import abtestflags.IsABTestFlagEnabledUseCase
+import abtest.IsABTestFlagEnabledUseCase
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.coroutines.binding.binding
 import com.weldelio.abtest.data.tests.base.AbTest

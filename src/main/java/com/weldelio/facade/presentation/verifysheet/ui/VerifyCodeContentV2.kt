@@ -20,7 +20,7 @@ import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.ui.verify.textfield.glassdoorOTPTextInput
 import com.weldelio.facade.presentation.verifysheet.VerifySheetIntent
 import com.weldelio.facade.presentation.verifysheet.VerifyUserUiState
-import res.stringResource
+import androidx.compose.ui.res.stringResource
 import app.resources.ResourceIds
 
 @Composable

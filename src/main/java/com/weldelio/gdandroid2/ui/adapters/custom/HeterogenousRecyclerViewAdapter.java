@@ -2,7 +2,7 @@ package com.weldelio.gdandroid2.ui.adapters.custom;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseArray;
 
 import com.weldelio.gdandroid2.util.LogUtils;

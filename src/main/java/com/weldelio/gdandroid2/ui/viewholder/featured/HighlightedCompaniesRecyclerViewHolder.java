@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.ui.viewholder.featured;
 
-import android.databinding.DataBindingUtil;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.weldelio.android.api.entity.spotlight.HPHDetails;

@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.ui.viewholder.home;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;

@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.ui.viewholder.nativead;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

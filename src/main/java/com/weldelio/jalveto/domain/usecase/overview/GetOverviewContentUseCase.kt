@@ -14,7 +14,7 @@ suspend fun getEmployerOverview(
     // The best profile id comes from the salary use case, so its failure is returned unchanged.
     return when (val result = employerSalaryUseCase(employerId)) {
         is Success -> {
-            val bestProfileId = result.data.bestProfileId
+            val bestProfileId = result.value.bestProfileId
             // Fetches a range of ten details for the best profile.
             detailApi.fetchDetailRange(employerId, bestProfileId, 10)
         }

@@ -1,6 +1,6 @@
 package com.weldelio.jalveto.domain.usecase.reviews;
 
-import fetcher.BowlFetcher;
+import app.function2.BowlFetcher;
 
 public interface ReviewsFlow extends BowlFetcher {
 }

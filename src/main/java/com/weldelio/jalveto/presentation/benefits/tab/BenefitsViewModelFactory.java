@@ -12,7 +12,7 @@ import ixrafen.FilterPresentationMapperWrapper;
 import app.feed.FeedExtraFetcher;
 import app.feed.JobsFetcher;
 import app.feedview.RetryState;
-import mediator.EmployerInfositeTabMediator;
+import infositetabs.JalveToTabMediator;
 import navigation.NavigationEventExecutor;
 
 /**
@@ -20,7 +20,7 @@ import navigation.NavigationEventExecutor;
  * constructor unchanged.
  */
 public abstract class BenefitsViewModelFactory implements Factory<BenefitsViewModel> {
-  public static BenefitsViewModel newInstance(EmployerInfositeTabMediator childTabMediator,
+  public static BenefitsViewModel newInstance(JalveToTabMediator childTabMediator,
       BenefitsUiState uiState, SavedStateHandle savedStateHandle, FilterStore filterStore,
       RetryState retryState,
       JalveToTabLoadedTracker jalveToTabLoadedTracker,

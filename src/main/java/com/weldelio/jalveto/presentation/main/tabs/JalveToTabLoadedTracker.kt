@@ -4,7 +4,7 @@ import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
-import tb.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 class JalveToTabLoadedTracker(private val analyticsTracker: AnalyticsTracker) {
 

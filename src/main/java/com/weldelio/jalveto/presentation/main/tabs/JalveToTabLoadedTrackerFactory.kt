@@ -1,6 +1,6 @@
 package com.weldelio.jalveto.presentation.main.tabs
 
-import tb.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 /**
  * Builds a new tracker per call, so each instance needs its own setCurrentTabFlow call.

@@ -2,7 +2,7 @@ package com.weldelio.jalveto.presentation.overview.awards
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import model.AwardsUiModel
+import awards.AwardsUiModel
 
 /**
  * Parcelable so the whole state survives in the saved state handle across process death.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 private const val VIEW_TYPE_PAGE = "PAGE"
 private const val VIEW_TYPE_MODULE = "MODULE"

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 import navigation.NavigationEventExecutor
 import onboarding.OnboardingStateHolder
 import onboarding.aboutuser.AboutUserInitialStateProvider
-import onboarding.navigation.BackNavigationEvent
+import app.navigation.events.StepUserEvents
 import result.getOrDefault
 
 /**
@@ -38,18 +38,14 @@ internal class OnboardStepAboutUserRootViewModel(
 ) {
 
     init {
-        acceptChanges(
-            changes = fetchUserData()
-        )
+        acceptChanges(fetchUserData())
 
-        acceptChanges(
-            changes = setupProgressStep()
-        )
+        acceptChanges(setupProgressStep())
     }
 
     private fun fetchUserData() = flow {
         // The profile is only loaded while no profile has been stored yet
-        if (onboardingProcessDataProvider.getState() == OnboardingUserProfile.EMPTY) {
+        if (onboardingProcessDataProvider.state == OnboardingUserProfile.EMPTY) {
             emit(AboutUserRootEvent.LoadingStateChanged(isLoading = true))
 
             val userDetails = getOnboardingUserProfileUseCase()
@@ -63,8 +59,8 @@ internal class OnboardStepAboutUserRootViewModel(
         emit(AboutUserRootEvent.LoadingStateChanged(isLoading = false))
     }
 
-    private fun onBackButtonClicked() = flow {
-        executeNavigationEvent(BackNavigationEvent)
+    private fun onBackButtonClicked() = flow<AboutUserRootEvent> {
+        executeNavigationEvent(StepUserEvents)
     }
 
     private fun setupProgressStep() = flow {

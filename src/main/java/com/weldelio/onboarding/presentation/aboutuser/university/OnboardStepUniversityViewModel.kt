@@ -1,7 +1,7 @@
 package com.weldelio.onboarding.presentation.aboutuser.university
 
 import androidx.lifecycle.SavedStateHandle
-import autocomplete3.AnalyticsTracker
+import analytics.AnalyticsTracker
 import autocomplete3.AutocompleteUniversityInfo
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage
@@ -118,7 +118,7 @@ class OnboardStepUniversityViewModel(
 
     private fun prefillData(): Flow<OnboardStepUniversityViewEvent> =
         flow {
-            val obProcessData = onboardingProcessDataProvider.getState()
+            val obProcessData = onboardingProcessDataProvider.state
             // Prefill happens only for a non-blank saved name; with a blank name nothing is
             // emitted and the initial state stays as it is.
             if (obProcessData.universityName.isNotBlank()) {

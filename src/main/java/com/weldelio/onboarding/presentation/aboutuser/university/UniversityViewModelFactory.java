@@ -2,7 +2,7 @@ package com.weldelio.onboarding.presentation.aboutuser.university;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import autocomplete3.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import com.weldelio.onboarding.domain.usecase.OnboardingStateSource;
 import dagger.internal.Factory;
 import onboarding.OnboardingStateHolder;

@@ -6,7 +6,7 @@ import com.weldelio.onboarding.domain.usecase.SendUserRegistrationCompletedUseCa
 import com.weldelio.onboarding.presentation.common.sendUserRegistrationCompleted
 import onboarding.OnboardingStateHolder
 import app.deeplink.DeepLinkListener
-import tb.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 object SendUserRegistrationCompletedModule {
     /**

@@ -29,7 +29,7 @@ import com.weldelio.base.presentation.BaseIntent
 import com.weldelio.onboarding.presentation.common.BackButton
 import com.weldelio.onboarding.presentation.common.OnboardButtonRow
 import com.weldelio.onboarding.presentation.common.OnboardTextInput
-import com.weldelio.onboarding.presentation.common.passwordresetlink.PasswordResetLinkIntent
+import com.weldelio.onboarding.presentation.common.passwordresetlink.RequestPasswordResetLinkIntent
 import com.weldelio.onboarding.presentation.forgotpassword.ForgotPasswordUiState
 import com.weldelio.onboarding.presentation.forgotpassword.ForgotPasswordViewModel
 import drawables.DrawableRes
@@ -50,7 +50,7 @@ private fun ForgotPasswordScaffold(uiState: ForgotPasswordUiState, onIntent: (Ba
         modifier = Modifier.fillMaxSize(),
         topBar = {
             BackButton(
-                onClick = { onIntent(PasswordResetLinkIntent.BackButtonIntent) },
+                onClick = { onIntent(RequestPasswordResetLinkIntent.BackButtonIntent) },
             )
         },
         containerColor = AppTheme.colors.background,
@@ -78,17 +78,17 @@ private fun ForgotPasswordScreen(
             StringRes.banner_message,
             ButtonData(
                 text = stringResource(StringRes.banner_button),
-                onClick = { onIntent(PasswordResetLinkIntent.DismissBannerIntent) },
+                onClick = { onIntent(RequestPasswordResetLinkIntent.DismissErrorIntent) },
             ),
             null,
             "linkKey",
             { annotation ->
                 // Only the help center link annotation leads to an intent
                 if (annotation == "GlassdoorHelpCenterKey") {
-                    onIntent(PasswordResetLinkIntent.HelpCenterClickedIntent)
+                    onIntent(RequestPasswordResetLinkIntent.HelpCenterLinkIntent)
                 }
             },
-            { onIntent(PasswordResetLinkIntent.DismissBannerIntent) },
+            { onIntent(RequestPasswordResetLinkIntent.DismissErrorIntent) },
         )
         // Scrolling keeps the field and buttons reachable on short screens.
         Column(
@@ -119,13 +119,13 @@ private fun ForgotPasswordScreen(
                 primaryButton = ButtonData(
                     text = stringResource(StringRes.send_link),
                     onClick = {
-                        onIntent(PasswordResetLinkIntent.RequestLinkIntent(uiState.resetLinkState.email))
+                        onIntent(RequestPasswordResetLinkIntent.RequestLinkIntent(uiState.resetLinkState.email))
                     },
                     state = uiState.resetLinkState.buttonState,
                 ),
                 secondaryButton = ButtonData(
                     text = stringResource(StringRes.cancel),
-                    onClick = { onIntent(PasswordResetLinkIntent.CancelIntent) },
+                    onClick = { onIntent(RequestPasswordResetLinkIntent.CancelIntent) },
                 ),
             )
         }
@@ -172,8 +172,8 @@ private fun EmailField(
     OnboardTextInput(
         value = uiState.resetLinkState.email,
         label = stringResource(StringRes.email),
-        onValueChange = { onIntent(PasswordResetLinkIntent.EmailChangedIntent(it)) },
-        onSubmit = { onIntent(PasswordResetLinkIntent.RequestLinkIntent(uiState.resetLinkState.email)) },
+        onValueChange = { onIntent(RequestPasswordResetLinkIntent.EmailChangedIntent(it)) },
+        onSubmit = { onIntent(RequestPasswordResetLinkIntent.RequestLinkIntent(uiState.resetLinkState.email)) },
         keyboardType = KeyboardType.Email,
         errorText = if (uiState.resetLinkState.hasEmailError) {
             // The error string is only resolved while hasEmailError is true, so emailError is

@@ -27,7 +27,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.weldelio.onboarding.presentation.common.OnboardActionButtons
 import com.weldelio.onboarding.presentation.common.OnboardTextInputRenderer
 import com.weldelio.onboarding.presentation.common.OnboardTopBar
-import com.weldelio.onboarding.presentation.common.passwordresetlink.PasswordResetLinkIntent
+import com.weldelio.onboarding.presentation.common.passwordresetlink.RequestPasswordResetLinkIntent
 import com.weldelio.onboarding.presentation.invalidresetlink.InvalidResetLinkUiState
 import com.weldelio.onboarding.presentation.invalidresetlink.InvalidResetLinkViewModel
 
@@ -62,7 +62,7 @@ public fun InvalidResetLinkRoute(viewModel: InvalidResetLinkViewModel) {
 @Composable
 private fun InvalidResetLinkContent(
     uiState: InvalidResetLinkUiState,
-    onIntent: (PasswordResetLinkIntent) -> Unit
+    onIntent: (RequestPasswordResetLinkIntent) -> Unit
 ) {
     // The content padding from Scaffold is passed down so the screen does not draw under
     // OnboardTopBar.
@@ -70,7 +70,7 @@ private fun InvalidResetLinkContent(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             OnboardTopBar(
-                onBackClick = { onIntent(PasswordResetLinkIntent.BackButtonIntent) }
+                onBackClick = { onIntent(RequestPasswordResetLinkIntent.BackButtonIntent) }
             )
         },
         containerColor = AppTheme.colors.background
@@ -94,7 +94,7 @@ private fun InvalidResetLinkContent(
 @Composable
 private fun InvalidResetLinkScreen(
     uiState: InvalidResetLinkUiState,
-    onIntent: (PasswordResetLinkIntent) -> Unit,
+    onIntent: (RequestPasswordResetLinkIntent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // A Box draws its children in order, so the full-size scrolling column is drawn over the
@@ -193,7 +193,7 @@ private fun InvalidResetLinkHeader(modifier: Modifier = Modifier) {
 @Composable
 private fun InvalidResetLinkForm(
     uiState: InvalidResetLinkUiState,
-    onIntent: (PasswordResetLinkIntent) -> Unit,
+    onIntent: (RequestPasswordResetLinkIntent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     val email = uiState.resetLinkState.email
@@ -218,7 +218,7 @@ private fun InvalidResetLinkForm(
         supportingText = errorText,
         modifier = modifier,
         isError = isError,
-        onValueChanged = { onIntent(PasswordResetLinkIntent.EmailChangedIntent(it)) },
+        onValueChanged = { onIntent(RequestPasswordResetLinkIntent.EmailChangedIntent(it)) },
         onSubmit = { dispatchSubmitClick(onIntent, uiState) },
         keyboardType = keyboardType
     )
@@ -229,20 +229,20 @@ private fun InvalidResetLinkForm(
  * state of the latest composition, so both send the same value.
  */
 private fun dispatchSubmitClick(
-    onIntent: (PasswordResetLinkIntent) -> Unit,
+    onIntent: (RequestPasswordResetLinkIntent) -> Unit,
     uiState: InvalidResetLinkUiState
-) = onIntent(PasswordResetLinkIntent.RequestLinkIntent(uiState.resetLinkState.email))
+) = onIntent(RequestPasswordResetLinkIntent.RequestLinkIntent(uiState.resetLinkState.email))
 
-private fun dispatchCancelClick(onIntent: (PasswordResetLinkIntent) -> Unit) = onIntent(PasswordResetLinkIntent.CancelIntent)
+private fun dispatchCancelClick(onIntent: (RequestPasswordResetLinkIntent) -> Unit) = onIntent(RequestPasswordResetLinkIntent.CancelIntent)
 
-private fun dispatchLinkClick(onIntent: (PasswordResetLinkIntent) -> Unit) = onIntent(PasswordResetLinkIntent.DismissErrorIntent)
+private fun dispatchLinkClick(onIntent: (RequestPasswordResetLinkIntent) -> Unit) = onIntent(RequestPasswordResetLinkIntent.DismissErrorIntent)
 
-private fun dispatchAnnotationClick(onIntent: (PasswordResetLinkIntent) -> Unit, annotationTag: String) {
+private fun dispatchAnnotationClick(onIntent: (RequestPasswordResetLinkIntent) -> Unit, annotationTag: String) {
     // Only the tag "GlassdoorHelpCenterKey" sends HelpCenterLinkIntent. A tap on text with any
     // other annotation tag sends no intent.
     if (annotationTag == "GlassdoorHelpCenterKey") {
-        onIntent(PasswordResetLinkIntent.HelpCenterLinkIntent)
+        onIntent(RequestPasswordResetLinkIntent.HelpCenterLinkIntent)
     }
 }
 
-private fun dispatchDismissClick(onIntent: (PasswordResetLinkIntent) -> Unit) = onIntent(PasswordResetLinkIntent.DismissErrorIntent)
+private fun dispatchDismissClick(onIntent: (RequestPasswordResetLinkIntent) -> Unit) = onIntent(RequestPasswordResetLinkIntent.DismissErrorIntent)

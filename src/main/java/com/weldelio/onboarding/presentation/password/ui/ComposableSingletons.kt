@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.res.AppResources
 import com.weldelio.design.modifier.testTag
-import g0.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * The "Hint Text" tag is how tests find this hint, so renaming it breaks those lookups.

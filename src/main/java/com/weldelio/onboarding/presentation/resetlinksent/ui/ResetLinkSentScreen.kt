@@ -30,11 +30,11 @@ import com.weldelio.design.model.button.ButtonState
 import com.weldelio.onboarding.presentation.common.BackButton
 import com.weldelio.onboarding.presentation.common.OnboardButtonRow
 import com.weldelio.onboarding.presentation.resetlinksent.ResetLinkSentIntent
-import com.weldelio.onboarding.presentation.resetlinksent.ResetLinkSentIntent.BackClicked
-import com.weldelio.onboarding.presentation.resetlinksent.ResetLinkSentIntent.ContinueClicked
-import com.weldelio.onboarding.presentation.resetlinksent.ResetLinkSentIntent.DismissDialog
-import com.weldelio.onboarding.presentation.resetlinksent.ResetLinkSentIntent.HelpCenterClicked
-import com.weldelio.onboarding.presentation.resetlinksent.ResetLinkSentIntent.ResendClicked
+import com.weldelio.onboarding.presentation.resetlinksent.ResetLinkSentIntent.BackButtonClicked
+import com.weldelio.onboarding.presentation.resetlinksent.ResetLinkSentIntent.BackToSignInClicked
+import com.weldelio.onboarding.presentation.resetlinksent.ResetLinkSentIntent.ClearLoading
+import com.weldelio.onboarding.presentation.resetlinksent.ResetLinkSentIntent.HelpCenterLinkClicked
+import com.weldelio.onboarding.presentation.resetlinksent.ResetLinkSentIntent.RequestLinkClicked
 import com.weldelio.onboarding.presentation.resetlinksent.ResetLinkSentUiState
 import com.weldelio.onboarding.presentation.resetlinksent.ResetLinkSentViewModel
 import drawables.DrawableRes
@@ -65,7 +65,7 @@ private fun ResetLinkSentScaffold(
 ) {
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-        topBar = { BackButton(onClick = { onIntent(BackClicked) }) },
+        topBar = { BackButton(onClick = { onIntent(BackButtonClicked) }) },
         containerColor = AppTheme.colors.N0,
     ) { paddingValues ->
         ResetLinkSentBody(
@@ -87,13 +87,13 @@ private fun ResetLinkSentBody(
     ) {
         // The base page overlays the dialog and loading indicator on top of the column drawn after
         // it in the same Box, and both its dismiss button and its dismiss callback send
-        // DismissDialog, so every way of closing the dialog reaches the view model the same way.
+        // ClearLoading, so every way of closing the dialog reaches the view model the same way.
         OnboardingBasePage(
             isLoading = uiState.isLoading,
             userInput = stringResource(StringRes.dialogTitle),
             userInputAction = ButtonAction(
                 text = stringResource(StringRes.dialogButton),
-                onClick = { onIntent(DismissDialog) },
+                onClick = { onIntent(ClearLoading) },
             ),
             uiStringRes = StringRes.dialogMessage,
             secondaryAction = null,
@@ -101,10 +101,10 @@ private fun ResetLinkSentBody(
             annotatedText = { annotation ->
                 // Only the help center link inside the message reacts to clicks
                 when (annotation) {
-                    "GlassdoorHelpCenterKey" -> onIntent(HelpCenterClicked)
+                    "GlassdoorHelpCenterKey" -> onIntent(HelpCenterLinkClicked)
                 }
             },
-            onDialogDismissClick = { onIntent(DismissDialog) },
+            onDialogDismissClick = { onIntent(ClearLoading) },
         )
         Column(
             verticalArrangement = Arrangement.Top,
@@ -118,9 +118,9 @@ private fun ResetLinkSentBody(
             // because the scroll column gets a bounded height from fillMaxSize; once content
             // overflows, the weight gives no extra space and the row follows the header.
             Spacer(modifier = Modifier.weight(1f))
-            // The primary label switches once the email is marked sent, but the click always sends
-            // ContinueClicked, so the view model must tell the two cases apart from its own state.
-            val titleStringRes = if (uiState.isEmailSent) {
+            // The primary label switches for a signed-in user, but the click always sends
+            // BackToSignInClicked, so the view model must tell the two cases apart from its own state.
+            val titleStringRes = if (uiState.isAuthorized) {
                 StringRes.continueButtonEmailSent
             } else {
                 StringRes.continueButton
@@ -128,11 +128,11 @@ private fun ResetLinkSentBody(
             OnboardButtonRow(
                 primaryAction = ButtonAction(
                     text = stringResource(titleStringRes),
-                    onClick = { onIntent(ContinueClicked) },
+                    onClick = { onIntent(BackToSignInClicked) },
                 ),
                 secondaryAction = ButtonAction(
                     text = stringResource(StringRes.resendButton),
-                    onClick = { onIntent(ResendClicked) },
+                    onClick = { onIntent(RequestLinkClicked) },
                     state = if (uiState.isSubmitting) {
                         ButtonState.LOADING
                     } else {

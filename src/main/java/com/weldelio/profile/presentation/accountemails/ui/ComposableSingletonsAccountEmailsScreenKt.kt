@@ -19,7 +19,7 @@ import app.resources.IconResources
 import app.profile.AccountEmailsUiModel
 import app.profile.EmailItem
 import resources.PainterResources
-import resources.stringResource
+import androidx.compose.ui.res.stringResource
 import strings.ProfileStringIds
 
 /** Composable lambdas of the account emails screen, created once and reused. */

@@ -1,7 +1,7 @@
 package com.weldelio.profile.presentation.jobpreferences.resume
 
 import analytics.events4.ResumeButtonClicked
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import text.payloads.ComposeEvent
 
 internal suspend fun onUploadResumeClicked(

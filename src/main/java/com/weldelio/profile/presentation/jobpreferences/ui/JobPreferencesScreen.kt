@@ -281,7 +281,7 @@ private fun JobGoalsContent(
         // Read-only mode shows only the goals; edit mode gets the whole state and the intent
         // handler so the fields can be changed.
         if (uiState.isReadOnlyMode) {
-            JobGoalsReadOnlyModeContent(usSpecificGoals = uiState.jobGoals)
+            JobGoalsReadOnlyModeContent(usSpecificGoals = uiState.savedJobGoals)
         } else {
             JobGoalsEditModeContent(state = uiState, onIntent = onIntent)
         }

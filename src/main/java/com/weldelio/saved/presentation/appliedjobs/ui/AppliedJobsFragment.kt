@@ -9,13 +9,13 @@ import app.navigation.NavigationProvider.DestinationBuilder.TaldeVikBuilder
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.design.utils.setThemedFragmentContent
 import com.weldelio.facade.presentation.viewpager.PagerEvent
-import com.weldelio.saved.presentation.appliedjobs.AppliedJobsIntent
+import com.weldelio.saved.presentation.appliedjobs.AppliedJobsUiState
 import com.weldelio.saved.presentation.appliedjobs.AppliedJobsUiEvent
 import com.weldelio.saved.presentation.appliedjobs.AppliedJobsViewModel
 
 class AppliedJobsFragment :
     HiltAppliedJobsFragment<
-        AppliedJobsIntent,
+        AppliedJobsUiState,
         AppliedJobsUiEvent,
         ScreenMarker,
         AppliedJobsViewModel

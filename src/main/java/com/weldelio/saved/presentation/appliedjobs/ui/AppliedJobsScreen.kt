@@ -24,7 +24,7 @@ import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.ui.job.JobCard
 import com.weldelio.facade.presentation.analytics.lazylist.rememberLazyListStateWithJobItemTracking
-import com.weldelio.saved.presentation.appliedjobs.AppliedJobsIntent
+import com.weldelio.saved.presentation.appliedjobs.AppliedJobsUiState
 import com.weldelio.saved.presentation.appliedjobs.AppliedJobsViewModel
 import com.weldelio.saved.presentation.appliedjobs.JobItemIntent
 import com.weldelio.saved.presentation.appliedjobs.LoadNextPageAppliedJobs
@@ -35,7 +35,7 @@ import com.weldelio.saved.presentation.common.ui.EmptySavedScreenComponent
 import com.weldelio.saved.presentation.common.ui.ErrorSavedScreenComponent
 import com.weldelio.saved.presentation.common.ui.JobsFeedDivider
 import jobs.Job
-import resources.stringResource
+import androidx.compose.ui.res.stringResource
 import strings.ApplyJobUiState
 
 @Composable
@@ -130,7 +130,7 @@ fun AppliedJobsScreen(viewModel: AppliedJobsViewModel, modifier: Modifier = Modi
 
 @Composable
 private fun AppliedJobsScreenContent(
-    uiState: AppliedJobsIntent,
+    uiState: AppliedJobsUiState,
     paginationTriggerOffset: Int,
     onIntent: (ScreenMarker) -> Unit,
     modifier: Modifier = Modifier
@@ -148,14 +148,14 @@ private fun AppliedJobsScreenContent(
                 modifier = Modifier.align(Alignment.Center)
             )
 
-            uiState.jobs.isEmpty() -> EmptySavedScreenComponent(
+            uiState.appliedJobs.isEmpty() -> EmptySavedScreenComponent(
                 title = stringResource(ApplyJobUiState.emptyAppliedJobsTitle),
                 onRetryClick = { onIntent(PullToRefresh) },
                 modifier = Modifier.align(Alignment.Center)
             )
 
             else -> AppliedJobsComponent(
-                jobs = uiState.jobs,
+                jobs = uiState.appliedJobs,
                 paginationTriggerOffset = paginationTriggerOffset,
                 isPaginatedJobsLoading = uiState.isPaginatedJobsLoading,
                 onIntent = onIntent,
@@ -171,8 +171,8 @@ private fun AppliedJobsScreenPreview(
 ) {
     GlassdoorTheme {
         AppliedJobsScreenContent(
-            uiState = AppliedJobsIntent(
-                jobs = List(3) { index -> job.copy(jobId = index.toLong()) }
+            uiState = AppliedJobsUiState(
+                appliedJobs = List(3) { index -> job.copy(id = index.toLong()) }
             ),
             paginationTriggerOffset = 2,
             onIntent = {},

@@ -80,7 +80,7 @@ private fun JobsFeedForJobAlertScreenPreview(
         // The preview builds two distinct jobs from the single provided one, so the divider rule
         // and list keys can be seen with more than one item.
         val jobs = List(2) {
-            job.copy(it)
+            job.copy(id = it.toLong())
         }
         val uiState = JobsFeedForJobAlertUiState(
             jobs = jobs,
@@ -103,7 +103,7 @@ private fun JobsFeedForJobAlertScreenLoadingPreview(
 ) {
     GlassdoorThemeContent {
         val jobs = List(2) {
-            job.copy(it)
+            job.copy(id = it.toLong())
         }
         val uiState = JobsFeedForJobAlertUiState(
             isLoading = true,
@@ -133,8 +133,8 @@ private fun JobsFeedForJobAlertContent(
                 jobLocationName = uiState.jobLocationName,
                 onIntent = onIntent,
                 isFiltersSortingHeaderVisible = uiState.showFiltersSortingHeader,
-                appliedFiltersCount = uiState.searchFilters.appliedCount,
-                selectedSortingOptions = uiState.sortOptions.selectedOption
+                appliedFiltersCount = uiState.filtersJobUiState.appliedFiltersCount,
+                selectedSortingOptions = uiState.sortingJobUiState.selectedOption
             )
         },
         modifier = modifier,
@@ -147,7 +147,7 @@ private fun JobsFeedForJobAlertContent(
         ) {
             // The error state replaces the list entirely. The filter and sort bottom sheets below
             // are still composed, so they keep working in this state.
-            if (uiState.hasError) {
+            if (uiState.isErrorOnly) {
                 ErrorComponent(
                     modifier = Modifier.align(Alignment.Center)
                 )
@@ -162,11 +162,11 @@ private fun JobsFeedForJobAlertContent(
         // The sheets are composed outside the padded Box, so the Scaffold padding does not offset
         // them. Each sheet's own uiState controls whether it is shown.
         SearchJobFiltersBottomSheet(
-            uiState = uiState.searchFilters,
+            uiState = uiState.filtersJobUiState,
             onIntent = onIntent,
         )
         JobSearchSortOptionsBottomSheet(
-            uiState = uiState.sortOptions,
+            uiState = uiState.sortingJobUiState,
             onIntent = onIntent,
         )
     }
@@ -205,7 +205,7 @@ private fun JobListContent(
             )
             // The pagination spinner is appended after the last card and only outside the full
             // loading state.
-            if (uiState.isPaginating) {
+            if (uiState.isPaginatedContentLoading) {
                 paginationProgressIndicator(Modifier.fillMaxWidth())
             }
         }
@@ -254,7 +254,7 @@ private fun HeaderToolbar(
             },
             navigationIcon = {
                 GlassdoorIconButton(
-                    onClick = { onIntent(BackButtonClicked) },
+                    onClick = { onIntent(BackButtonClicked.INSTANCE) },
                 ) {
                     Icon(
                         imageVector = Icons.AutoMirrored.Filled.ArrowBack,
@@ -269,8 +269,8 @@ private fun HeaderToolbar(
             jobsFiltersAndSortingHeader(
                 appliedFiltersCount = appliedFiltersCount,
                 sortId = selectedSortingOptions.id,
-                onFiltersClick = { onIntent(FilterJobAlertsButtonClicked) },
-                onSortClick = { onIntent(SortJobAlertsButtonClicked) },
+                onFiltersClick = { onIntent(FilterJobAlertsButtonClicked.INSTANCE) },
+                onSortClick = { onIntent(SortJobAlertsButtonClicked.INSTANCE) },
             )
         }
     }
@@ -284,7 +284,7 @@ private fun LazyListScope.jobFeed(
     // duplicate keys in a lazy list.
     itemsIndexed(
         items = uiState.jobs,
-        key = { _, job -> job.jobId },
+        key = { _, job -> job.id },
         contentType = { _, _ -> "JOB_CARD_ITEM_CONTENT_TYPE" }
     ) { index, job ->
         // Requests the next page once the item at the pagination threshold is composed.
@@ -293,14 +293,14 @@ private fun LazyListScope.jobFeed(
                 // Matches one exact index, counted from the end of the list: with 20 jobs and a
                 // threshold of 5, only the item at index 15 triggers. A threshold of zero or one
                 // larger than the list size matches no index, so no request fires from scrolling.
-                index == uiState.jobs.size - uiState.paginationThreshold
+                index == uiState.jobs.size - uiState.paginationOffsetTrigger
             }
         }
         // Keyed on the boolean, so the request is sent once when the threshold item enters
         // composition. It is not sent again on each recomposition while that item stays visible.
         LaunchedEffect(isPaginationTriggered.value) {
             if (isPaginationTriggered.value) {
-                onIntent(GetJobsFeed)
+                onIntent(GetJobsFeed.INSTANCE)
             }
         }
         JobCard(

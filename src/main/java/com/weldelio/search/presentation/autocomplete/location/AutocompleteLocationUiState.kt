@@ -47,7 +47,7 @@ data class AutocompleteLocationUiState(
             val shouldShowUseMyLocation: Boolean
         ) : AutocompleteLocationViewState
 
-        data class ErrorState(val error: LocationAutocompleteError) : AutocompleteLocationViewState
+        data class ErrorState(val analyticsEvent: AnalyticsEvent) : AutocompleteLocationViewState
         data object LoadingState : AutocompleteLocationViewState
         data object EmptyState : AutocompleteLocationViewState
         /**

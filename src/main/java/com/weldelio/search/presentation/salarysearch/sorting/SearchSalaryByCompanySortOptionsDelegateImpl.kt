@@ -15,7 +15,7 @@ import app.salary.search.SalarySortOptionsState
 import app.salary.search.SalaryTabUiState
 import sortorder.CompanySortOrderGetter
 import sortorder.CompanySortOrderSetter
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 class SearchSalaryByCompanySortOptionsDelegateImpl(
     private val analyticsTracker: AnalyticsTracker,

@@ -3,6 +3,7 @@ package com.weldelio.android.api.entity.userProfile.profile
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Profile feature holding the skills list; featureName defaults to the SKILLS value and is sent
@@ -53,7 +54,7 @@ data class Skills(
                                 // sizes the list and drives the loop.
                                 readInt().let { size ->
                                     ArrayList<Skill>(size).apply {
-                                        repeat(size) { add(Skill.CREATOR.createFromParcel(parcel)) }
+                                        repeat(size) { add(parcelableCreator<Skill>().createFromParcel(parcel)) }
                                     }
                                 }
                             }

@@ -3,6 +3,7 @@ package com.weldelio.android.api.entity.userProfile.profile
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Whole profile, one nullable field per section; each key matches a feature section name returned
@@ -108,7 +109,7 @@ data class UserProfile(
                 override fun createFromParcel(parcel: Parcel): UserProfile =
                     UserProfile(
                         parcel.run { if (readInt() == 0) null else ProfileHeader.CREATOR.createFromParcel(this) },
-                        parcel.run { if (readInt() == 0) null else AboutMe.CREATOR.createFromParcel(this) },
+                        parcel.run { if (readInt() == 0) null else parcelableCreator<AboutMe>().createFromParcel(this) },
                         parcel.run {
                             if (readInt() == 0) {
                                 null
@@ -117,7 +118,7 @@ data class UserProfile(
                                 // builds an ArrayList of three.
                                 readInt().let { size ->
                                     ArrayList<Experience>(size).apply {
-                                        repeat(size) { add(Experience.CREATOR.createFromParcel(parcel)) }
+                                        repeat(size) { add(parcelableCreator<Experience>().createFromParcel(parcel)) }
                                     }
                                 }
                             }
@@ -128,7 +129,7 @@ data class UserProfile(
                             } else {
                                 readInt().let { size ->
                                     ArrayList<Education>(size).apply {
-                                        repeat(size) { add(Education.CREATOR.createFromParcel(parcel)) }
+                                        repeat(size) { add(parcelableCreator<Education>().createFromParcel(parcel)) }
                                     }
                                 }
                             }
@@ -139,7 +140,7 @@ data class UserProfile(
                             } else {
                                 readInt().let { size ->
                                     ArrayList<Skill>(size).apply {
-                                        repeat(size) { add(Skill.CREATOR.createFromParcel(parcel)) }
+                                        repeat(size) { add(parcelableCreator<Skill>().createFromParcel(parcel)) }
                                     }
                                 }
                             }
@@ -151,7 +152,7 @@ data class UserProfile(
                             } else {
                                 readInt().let { size ->
                                     ArrayList<Website>(size).apply {
-                                        repeat(size) { add(Website.CREATOR.createFromParcel(parcel)) }
+                                        repeat(size) { add(parcelableCreator<Website>().createFromParcel(parcel)) }
                                     }
                                 }
                             }

@@ -1,6 +1,6 @@
 package com.weldelio.app.library.all.main.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +31,7 @@ public class EmployerResponseBinding extends ViewDataBinding {
         sViewsWithIds = null;
     }
 
-    public EmployerResponseBinding(android.databinding.DataBindingComponent component, View root) {
+    public EmployerResponseBinding(androidx.databinding.DataBindingComponent component, View root) {
         super(component, root, 0);
         // All bits set so that nothing counts as clean before the first bind.
         this.mDirtyFlags = -1;
@@ -139,39 +139,39 @@ public class EmployerResponseBinding extends ViewDataBinding {
             }
         }
         if ((5 & dirtyFlags) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.reviewCompanyResponded, responseLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewCompanyResponded, responseLabel);
         }
         if ((dirtyFlags & 6) != 0) {
             this.reviewCompanyResponded.setVisibility(BindingAdapter.convertBooleanToVisibility(hasEmployerResponse));
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.reviewCompanyResponse, employerResponseCompanyResponseText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewCompanyResponse, employerResponseCompanyResponseText);
             this.reviewCompanyResponseWrapper.setVisibility(BindingAdapter.convertBooleanToVisibility(hasEmployerResponse));
         }
     }
 
     public static EmployerResponseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static EmployerResponseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (EmployerResponseBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.employer_response, root, attachToRoot, bindingComponent);
+    public static EmployerResponseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (EmployerResponseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.employer_response, root, attachToRoot, bindingComponent);
     }
 
     public static EmployerResponseBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static EmployerResponseBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static EmployerResponseBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.employer_response, null, false), bindingComponent);
     }
 
     public static EmployerResponseBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Only a view whose tag names this layout is accepted. Any other tag, including null, throws.
      */
-    public static EmployerResponseBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static EmployerResponseBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         if ("layout/employer_response_0".equals(view.getTag())) {
             return new EmployerResponseBinding(bindingComponent, view);
         }

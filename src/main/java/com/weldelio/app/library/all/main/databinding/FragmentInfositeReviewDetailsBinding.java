@@ -1,6 +1,6 @@
 package com.weldelio.app.library.all.main.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,7 +84,7 @@ public class FragmentInfositeReviewDetailsBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.reviewFlagButton, 27);
     }
 
-    public FragmentInfositeReviewDetailsBinding(android.databinding.DataBindingComponent component, View root) {
+    public FragmentInfositeReviewDetailsBinding(androidx.databinding.DataBindingComponent component, View root) {
         // Two observed fields, the two included bindings, which use local field ids 0 and 1 in
         // onFieldChange.
         super(component, root, 2);
@@ -425,16 +425,16 @@ public class FragmentInfositeReviewDetailsBinding extends ViewDataBinding {
             // The bottom line is shown only when the review has an employer response.
             this.bottomLine.setVisibility(BindingAdapter.convertBooleanToVisibility(reviewHasEmployerResponse));
             this.reviewAdvice.setVisibility(BindingAdapter.convertBooleanToVisibility(reviewHasAdvice));
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.reviewAdvice, reviewAdvice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewAdvice, reviewAdvice);
             this.reviewAdviceLabel.setVisibility(BindingAdapter.convertBooleanToVisibility(reviewHasAdvice));
             this.reviewCons.setVisibility(BindingAdapter.convertBooleanToVisibility(reviewHasCons));
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.reviewCons, reviewCons);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewCons, reviewCons);
             this.reviewConsLabel.setVisibility(BindingAdapter.convertBooleanToVisibility(reviewHasCons));
             this.reviewDetailsReviewerSummary.setVisibility(BindingAdapter.convertBooleanToVisibility(reviewHasJobInformation));
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.reviewDetailsReviewerSummary, reviewJobInformation);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.reviewHeadline, reviewHeadline);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewDetailsReviewerSummary, reviewJobInformation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewHeadline, reviewHeadline);
             this.reviewPros.setVisibility(BindingAdapter.convertBooleanToVisibility(reviewHasPros));
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.reviewPros, reviewPros);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewPros, reviewPros);
             this.reviewProsLabel.setVisibility(BindingAdapter.convertBooleanToVisibility(reviewHasPros));
             android.databinding.adapters.RatingBarBindingAdapter.setRating(this.reviewRating, floatReviewOverallNumeric);
         }
@@ -442,10 +442,10 @@ public class FragmentInfositeReviewDetailsBinding extends ViewDataBinding {
             this.featuredReview.setVisibility(BindingAdapter.convertBooleanToVisibility(showFeatured1));
         }
         if ((1280 & dirtyFlags) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.reviewDate, formattedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewDate, formattedDate);
         }
         if ((dirtyFlags & 1152) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.reviewJobTitleAndDate, formattedJobTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewJobTitleAndDate, formattedJobTitle);
         }
         // The includes are run last, after this binding's own views are set.
         executeBindingsOn(this.readMoreRow);
@@ -453,26 +453,26 @@ public class FragmentInfositeReviewDetailsBinding extends ViewDataBinding {
     }
 
     public static FragmentInfositeReviewDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentInfositeReviewDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentInfositeReviewDetailsBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_infosite_review_details, root, attachToRoot, bindingComponent);
+    public static FragmentInfositeReviewDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentInfositeReviewDetailsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_infosite_review_details, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentInfositeReviewDetailsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentInfositeReviewDetailsBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentInfositeReviewDetailsBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_infosite_review_details, null, false), bindingComponent);
     }
 
     public static FragmentInfositeReviewDetailsBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentInfositeReviewDetailsBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentInfositeReviewDetailsBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         if ("layout/fragment_infosite_review_details_0".equals(view.getTag())) {
             return new FragmentInfositeReviewDetailsBinding(bindingComponent, view);
         }

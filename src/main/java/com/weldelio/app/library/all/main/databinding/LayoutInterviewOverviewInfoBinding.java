@@ -1,6 +1,6 @@
 package com.weldelio.app.library.all.main.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +33,7 @@ public class LayoutInterviewOverviewInfoBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.interviewDifficulty, 3);
     }
 
-    public LayoutInterviewOverviewInfoBinding(android.databinding.DataBindingComponent component, View root) {
+    public LayoutInterviewOverviewInfoBinding(androidx.databinding.DataBindingComponent component, View root) {
         super(component, root, 0);
         this.mDirtyFlags = -1;
         Object[] bindings = mapBindings(component, root, 4, sIncludes, sViewsWithIds);
@@ -80,26 +80,26 @@ public class LayoutInterviewOverviewInfoBinding extends ViewDataBinding {
     }
 
     public static LayoutInterviewOverviewInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static LayoutInterviewOverviewInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (LayoutInterviewOverviewInfoBinding) android.databinding.DataBindingUtil.inflate(inflater, com.weldelio.app.library.all.main.R.layout.layout_interview_overview_info, root, attachToRoot, bindingComponent);
+    public static LayoutInterviewOverviewInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (LayoutInterviewOverviewInfoBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.weldelio.app.library.all.main.R.layout.layout_interview_overview_info, root, attachToRoot, bindingComponent);
     }
 
     public static LayoutInterviewOverviewInfoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static LayoutInterviewOverviewInfoBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static LayoutInterviewOverviewInfoBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.weldelio.app.library.all.main.R.layout.layout_interview_overview_info, null, false), bindingComponent);
     }
 
     public static LayoutInterviewOverviewInfoBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static LayoutInterviewOverviewInfoBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static LayoutInterviewOverviewInfoBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         if ("layout/layout_interview_overview_info_0".equals(view.getTag())) {
             return new LayoutInterviewOverviewInfoBinding(bindingComponent, view);
         }

@@ -1,6 +1,6 @@
 package com.weldelio.app.library.all.main.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ public abstract class ListItemAddSavedSearchBinding extends ViewDataBinding {
     public final ImageView icon;
     public final TextView message;
 
-    protected ListItemAddSavedSearchBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount,
+    protected ListItemAddSavedSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount,
             View divider, ImageView icon, TextView message) {
         super(bindingComponent, root, localFieldCount);
         this.divider = divider;
@@ -31,24 +31,24 @@ public abstract class ListItemAddSavedSearchBinding extends ViewDataBinding {
      * true.
      */
     public static ListItemAddSavedSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ListItemAddSavedSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+    public static ListItemAddSavedSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only while the list_item_add_saved_search layout produces this binding
         // type.
-        return (ListItemAddSavedSearchBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.list_item_add_saved_search, root, attachToRoot, bindingComponent);
+        return (ListItemAddSavedSearchBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.list_item_add_saved_search, root, attachToRoot, bindingComponent);
     }
     public static ListItemAddSavedSearchBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ListItemAddSavedSearchBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static ListItemAddSavedSearchBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and no attachment, so the caller must add the root view itself.
-        return (ListItemAddSavedSearchBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.list_item_add_saved_search, null, false, bindingComponent);
+        return (ListItemAddSavedSearchBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.list_item_add_saved_search, null, false, bindingComponent);
     }
     public static ListItemAddSavedSearchBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ListItemAddSavedSearchBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static ListItemAddSavedSearchBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of a list_item_add_saved_search layout, or the cast fails.
         return (ListItemAddSavedSearchBinding)bind(bindingComponent, view, R.layout.list_item_add_saved_search);
     }

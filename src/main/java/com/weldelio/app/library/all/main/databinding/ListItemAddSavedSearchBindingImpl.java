@@ -1,7 +1,7 @@
 package com.weldelio.app.library.all.main.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.constraint.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -26,11 +26,11 @@ public class ListItemAddSavedSearchBindingImpl extends ListItemAddSavedSearchBin
     // views
     private final ConstraintLayout mboundView0;
 
-    public ListItemAddSavedSearchBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ListItemAddSavedSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: index 0 is the root ConstraintLayout and 1 to 3 are the views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ListItemAddSavedSearchBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListItemAddSavedSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[3]
             , (ImageView) bindings[1]

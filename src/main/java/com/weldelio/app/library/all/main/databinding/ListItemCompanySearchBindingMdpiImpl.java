@@ -1,6 +1,6 @@
 package com.weldelio.app.library.all.main.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -31,11 +31,11 @@ public class ListItemCompanySearchBindingMdpiImpl extends ListItemCompanySearchB
     // views
     private final RelativeLayout mboundView0;
 
-    public ListItemCompanySearchBindingMdpiImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ListItemCompanySearchBindingMdpiImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight slots: index 0 is the root RelativeLayout and 1 to 7 are the views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ListItemCompanySearchBindingMdpiImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListItemCompanySearchBindingMdpiImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, which is not slot order: badge 3 comes
         // first, then bottom_line 1.
         super(bindingComponent, root, 0

@@ -1,12 +1,12 @@
 package com.weldelio.app.library.all.main.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.Guideline;
-import android.support.v7.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.cardview.widget.CardView;
 import android.text.Spannable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -318,16 +318,16 @@ public class ListItemFeaturedCompaniesBinding extends ViewDataBinding implements
         }
         if ((dirtyFlags & 0xcL) != 0) {
             android.databinding.adapters.RatingBarBindingAdapter.setRating(featuredCompanyRating, ratingFloat);
-            android.databinding.adapters.TextViewBindingAdapter.setText(featuredCompanyTitle, employerName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(featuredReviewTitle, quotedTitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText(interviewsCount, interviewsCountString);
-            android.databinding.adapters.TextViewBindingAdapter.setText(jobsCount, jobsCountString);
-            android.databinding.adapters.TextViewBindingAdapter.setText(reviewsCount, reviewsCountString);
-            android.databinding.adapters.TextViewBindingAdapter.setText(salariesCount, salariesCountString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(featuredCompanyTitle, employerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(featuredReviewTitle, quotedTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(interviewsCount, interviewsCountString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(jobsCount, jobsCountString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(reviewsCount, reviewsCountString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(salariesCount, salariesCountString);
         }
         // Mask 0xa means a snippet change or a full invalidate.
         if ((dirtyFlags & 0xaL) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(featuredCompanyReviewSnippet, reviewSnippet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(featuredCompanyReviewSnippet, reviewSnippet);
         }
     }
 

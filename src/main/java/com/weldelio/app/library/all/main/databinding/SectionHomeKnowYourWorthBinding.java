@@ -1,7 +1,7 @@
 package com.weldelio.app.library.all.main.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,9 +24,9 @@ public class SectionHomeKnowYourWorthBinding extends ViewDataBinding {
         // binding expression.
         sViewsWithIds.put(R.id.caret, 4);
     }
-    public final android.support.v7.widget.AppCompatImageView caret;
+    public final androidx.appcompat.widget.AppCompatImageView caret;
     private Boolean mShowIcon;
-    public final android.support.constraint.ConstraintLayout containerView;
+    public final androidx.constraintlayout.widget.ConstraintLayout containerView;
     public final android.widget.ImageView mainIcon;
     public final android.widget.TextView subtitleTextView;
     public final android.widget.TextView titleTextView;
@@ -38,8 +38,8 @@ public class SectionHomeKnowYourWorthBinding extends ViewDataBinding {
         // The 5 must match the highest binding index plus one, since indices 0 to 4 are read
         // below.
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
-        this.caret = (android.support.v7.widget.AppCompatImageView) bindings[4];
-        this.containerView = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.caret = (androidx.appcompat.widget.AppCompatImageView) bindings[4];
+        this.containerView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clearing the binding tags leaves the view tags free for other use once mapping is done.
         this.containerView.setTag(null);
         this.mainIcon = (android.widget.ImageView) bindings[1];
@@ -159,11 +159,11 @@ public class SectionHomeKnowYourWorthBinding extends ViewDataBinding {
         // Mask 0xc is subtitle (0x4) or a full rebind (0x8); 0xa below is title (0x2) or 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTextView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTextView, subtitle);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, title);
         }
         // The bold typeface depends on no variable, so it is set only on a full rebind, never on a
         // title change alone.
@@ -181,19 +181,19 @@ public class SectionHomeKnowYourWorthBinding extends ViewDataBinding {
         flag 3 (0x8L): null
     flag mapping end*/
     public static SectionHomeKnowYourWorthBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static SectionHomeKnowYourWorthBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (SectionHomeKnowYourWorthBinding)android.databinding.DataBindingUtil.inflate(inflater, com.weldelio.app.full.R.layout.section_home_know_your_worth, root, attachToRoot, bindingComponent);
+        return (SectionHomeKnowYourWorthBinding)androidx.databinding.DataBindingUtil.inflate(inflater, com.weldelio.app.full.R.layout.section_home_know_your_worth, root, attachToRoot, bindingComponent);
     }
     public static SectionHomeKnowYourWorthBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static SectionHomeKnowYourWorthBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.weldelio.app.full.R.layout.section_home_know_your_worth, null, false), bindingComponent);
     }
     public static SectionHomeKnowYourWorthBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static SectionHomeKnowYourWorthBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a view inflated from this layout carries this tag; any other view throws here.

@@ -1,7 +1,7 @@
 package com.weldelio.app.library.all.main.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -166,17 +166,17 @@ public class SunsetEmployerVerifyBinding extends ViewDataBinding {
 
             // The employer name and parent name are always written together, so a null employer
             // clears both views.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.employerTextView, employerName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.parentEmployerTextView, employerGetParentEmployerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.employerTextView, employerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.parentEmployerTextView, employerGetParentEmployerName);
         }
         // Mask 0xc is sunsetTitle (0x4) or 0x8; mask 0xa is sunsetMessage (0x2) or 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, sunsetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, sunsetTitle);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, sunsetMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, sunsetMessage);
         }
     }
     // dirty flag
@@ -188,19 +188,19 @@ public class SunsetEmployerVerifyBinding extends ViewDataBinding {
         flag 3 (0x8L): null
     flag mapping end*/
     public static SunsetEmployerVerifyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static SunsetEmployerVerifyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (SunsetEmployerVerifyBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.sunset_employer_verify, root, attachToRoot, bindingComponent);
+        return (SunsetEmployerVerifyBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.sunset_employer_verify, root, attachToRoot, bindingComponent);
     }
     public static SunsetEmployerVerifyBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static SunsetEmployerVerifyBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.sunset_employer_verify, null, false), bindingComponent);
     }
     public static SunsetEmployerVerifyBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static SunsetEmployerVerifyBinding bind(View view, DataBindingComponent bindingComponent) {
         // The tag check rejects views that were not inflated from sunset_employer_verify.

@@ -6,7 +6,6 @@ import androidx.navigation.NavOptions
 import androidx.navigation.navOptions
 import com.weldelio.abtest.data.tests.base.NavigationRevampABTest
 import app.di.NavDestinations
-import app.ids.ViewIds
 import app.utils.IsCommunityExperienceUseCase
 import app.navigation3.DeepLinkNavigation
 import app.navigation3.DeepLinkNavigation.TransitionAction
@@ -15,9 +14,7 @@ import app.navigation3.ActionScope.ActionHost
 import com.weldelio.facade.domain.home.model.HomeTab
 import abtest.IsABTestFlagEnabledUseCase
 import hometab.SetHomeTabChoiceUseCase
-import companies.DestinationIds
-import jobs.JobsDestinationIds
-import salaries.SalariesDestinationIds
+import app.di.DestinationIds
 import com.weldelio.app.presentation.navigation.factory.deeplink.BottomNavigationTabOption.COMPANIES
 import com.weldelio.app.presentation.navigation.factory.deeplink.BottomNavigationTabOption.JOBS
 import com.weldelio.app.presentation.navigation.factory.deeplink.BottomNavigationTabOption.JOB_ALERTS
@@ -67,7 +64,7 @@ class BottomTabNavigationActionFactory(
         val tabNavGraphId = if (isNavigationRevampABTestEnabled) {
            getTabNavGraphId(selectedTab)
         } else {
-           ViewIds.homeDestination
+           DestinationIds.homeTab
         }
 
         return BottomTabNavigationAction(
@@ -131,9 +128,9 @@ class BottomTabNavigationActionFactory(
         fun getTabNavGraphId(
             selectedTab: BottomNavigationTabOption,
         ): Int = when (selectedTab) {
-            COMPANIES -> DestinationIds.companiesDestination
-            JOBS, JOB_ALERTS, PROFILE -> JobsDestinationIds.jobsDestination
-            SALARIES -> SalariesDestinationIds.salariesDestination
+            COMPANIES -> DestinationIds.companiesTab
+            JOBS, JOB_ALERTS, PROFILE -> DestinationIds.jobsTab
+            SALARIES -> DestinationIds.salariesTab
         }
     }
 }

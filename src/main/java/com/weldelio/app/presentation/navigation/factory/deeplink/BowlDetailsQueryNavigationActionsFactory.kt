@@ -28,7 +28,7 @@ class BowlDetailsQueryNavigationActionsFactory :
         val bowlsGraph = factory.toBowlsGraph()
         // The same options are applied only to the first navigation; the bowl details step is
         // navigated without options.
-        val bowlsNavOptions = navOptions { e(true) }
+        val bowlsNavOptions = navOptions { launchSingleTop = true }
 
         // The deep link source travels with the bowl id so the details screen receives where the
         // link came from.

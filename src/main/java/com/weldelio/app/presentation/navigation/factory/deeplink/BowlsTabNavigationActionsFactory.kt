@@ -39,7 +39,7 @@ class BowlsTabNavigationActionsFactory(
             NavDestinations.toBowlsGraph()
         }
         // Both branches share the same options; the flag changes only the destination.
-        val navOptions = navOptions { e(true) }
+        val navOptions = navOptions { launchSingleTop = true }
 
         return of(
             BowlsGraphAction(

@@ -29,7 +29,7 @@ class CommentDetailsQueryNavigationActionsFactory : DeepLinkNavigationActions.De
         val bowlsGraph = factory.toBowlsGraph()
         // Only the first step carries these options; the later steps are navigated without
         // options.
-        val bowlsNavOptions = navOptions { e(true) }
+        val bowlsNavOptions = navOptions { launchSingleTop = true }
 
         // The bowl id is used here and again, with the post id, in the next two steps.
         val bowlDetailsGraph = factory.bowlDetails(

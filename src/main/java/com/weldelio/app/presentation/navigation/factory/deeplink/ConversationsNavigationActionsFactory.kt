@@ -11,13 +11,11 @@ import com.weldelio.base.presentation.navigation.deeplink.model.of
 import com.weldelio.community.domain.model.CommunityTab
 import com.weldelio.facade.domain.home.model.HomeTab
 import app.utils.IsCommunityExperienceUseCase
-import app.resources.ids.ButtonIds
 import app.navigation3.ActionScope
 import app.navigation3.DeepLinkNavigation
 import app.di.NavDestinations
 import hometab.SetHomeTabChoiceUseCase
-import app.ids.ViewIds
-import jobsnav.JobsNavIds
+import app.di.DestinationIds
 
 /**
  * Builds a single navigation action for the conversations deep link, picking the target graph from
@@ -63,9 +61,9 @@ class ConversationsNavigationActionsFactory(
         // Must match the graph chosen for navDirections, since it is both the pop-up target and
         // the id checked for an already shown destination.
         val destinationId = when {
-            isNewTab -> JobsNavIds.jobs_nav_graph
-            isNavigationRevampEnabled -> ButtonIds.bottom_navigation_community_destination
-            else -> ViewIds.home_destination
+            isNewTab -> DestinationIds.jobsTab
+            isNavigationRevampEnabled -> DestinationIds.communityTab
+            else -> DestinationIds.homeTab
         }
         val navOptions = navOptions {
             launchSingleTop = true

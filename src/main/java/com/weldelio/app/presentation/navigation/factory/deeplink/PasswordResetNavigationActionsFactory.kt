@@ -69,7 +69,7 @@ class PasswordResetNavigationActionsFactory(
     private fun applyNavOptions(navOptionsBuilder: NavOptionsBuilder) {
         with(navOptionsBuilder) {
             // Only this single option is set on the builder.
-            e(true)
+            launchSingleTop = true
         }
     }
 

@@ -106,7 +106,7 @@ class PublicProfileQueryNavigationActionsFactory(
         with(navOptionsBuilder) {
             // The same single option as in the preview branch, so both paths navigate the same
             // way.
-            e(true)
+            launchSingleTop = true
         }
     }
 

@@ -31,7 +31,7 @@ class ResumeNavigationActionsFactory(
             NavigateToProfileGraphAction(
                 actionLabel = "toProfileGraph",
                 directions = NavDestinations.profileGraph(deepLink),
-                options = navOptions { e(true) },
+                options = navOptions { launchSingleTop = true },
             )
 
         // Job preferences gets explicit enter, exit and pop animations so it slides over the

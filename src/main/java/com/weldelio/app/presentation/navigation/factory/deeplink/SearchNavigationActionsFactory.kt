@@ -58,7 +58,7 @@ class SearchNavigationActionsFactory(
                 directions = NavDestinations.search(selectedTab = tabType, deepLinkForAnalyticsAndPurpose = deepLink),
                 options =
                     navOptions {
-                        e(true)
+                        launchSingleTop = true
                     },
             )
 

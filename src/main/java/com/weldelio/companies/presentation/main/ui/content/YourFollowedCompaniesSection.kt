@@ -16,7 +16,7 @@ import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.theme.GlassdoorThemeContent
 import com.weldelio.design.ui.company.card.CompanyCard
-import res.stringResource
+import androidx.compose.ui.res.stringResource
 import resources.R
 
 /**

@@ -8,8 +8,8 @@ import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleUiState
 import app.resources.IconResources
 import app.autocomplete.model.AutocompleteJobTitleUIModel
-import resources.stringResource
-import resources.vectorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
 import strings.AppStrings
 
 /**

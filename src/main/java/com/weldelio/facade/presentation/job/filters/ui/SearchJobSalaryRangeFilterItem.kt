@@ -16,7 +16,7 @@ import com.weldelio.design.theme.GlassdoorThemeContent
 import app.filter2.SearchFilter
 import app.filter2.FilterItem
 import ui.testtags.TestTagFactory
-import resources.stringResource
+import androidx.compose.ui.res.stringResource
 import strings.Strings
 
 @Composable

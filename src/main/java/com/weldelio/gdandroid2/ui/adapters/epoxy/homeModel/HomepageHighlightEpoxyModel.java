@@ -2,9 +2,9 @@ package com.weldelio.gdandroid2.ui.adapters.epoxy.homeModel;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.OrientationHelper;
-import android.support.v7.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.weldelio.android.api.entity.spotlight.HPHDetails;

@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.ui.adapters.epoxy.homeModel;
 
 import android.content.Context;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyAttribute;

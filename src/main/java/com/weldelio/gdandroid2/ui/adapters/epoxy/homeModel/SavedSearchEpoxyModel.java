@@ -2,7 +2,7 @@ package com.weldelio.gdandroid2.ui.adapters.epoxy.homeModel;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v4.content.res.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 import android.text.TextUtils;
 import android.view.View;
 

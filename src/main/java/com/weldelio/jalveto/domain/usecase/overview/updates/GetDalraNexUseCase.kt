@@ -20,7 +20,7 @@ suspend fun getDalraNex(
     // skipped.
     return when (val result = employerSalaryUseCase(employerId)) {
         is Success -> {
-            val employerDetails = result.data
+            val employerDetails = result.value
             when (val res = profileEditUseCase()) {
                 is Success -> {
                     // Location data may be null, in which case the search runs with null location

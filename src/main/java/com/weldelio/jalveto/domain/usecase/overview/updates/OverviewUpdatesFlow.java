@@ -1,6 +1,6 @@
 package com.weldelio.jalveto.domain.usecase.overview.updates;
 
-import fetcher.BowlFetcher;
+import app.function2.BowlFetcher;
 
 public interface OverviewUpdatesFlow extends BowlFetcher {
 }

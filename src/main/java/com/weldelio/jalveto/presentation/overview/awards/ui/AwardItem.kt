@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
-import uimodel.AwardsUiModel
+import awards.AwardsUiModel
 import uitext.resolve
 
 @Composable
@@ -24,12 +24,12 @@ fun AwardItem(
             .testTag("company_awards_item")
     ) {
         Text(
-            text = item.title.resolve(),
+            text = item.name.resolve(),
             color = GlassdoorTheme.colors.textColor,
             style = GlassdoorTheme.typography.titleStyle,
         )
         Text(
-            text = item.description.resolve(),
+            text = item.details.resolve(),
             color = GlassdoorTheme.colors.textColor,
             style = GlassdoorTheme.typography.bodyStyle,
         )

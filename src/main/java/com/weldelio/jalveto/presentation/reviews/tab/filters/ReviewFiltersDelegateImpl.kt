@@ -15,7 +15,7 @@ import reviews.filters.LocationFilterValue
 import oi.GetReviewFiltersUseCase
 import app.events.reviews.ReviewFilterClickedEvent
 import app.events.reviews.ReviewFilterSelectedEvent
-import tb.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.review.filter.ReviewFilter
 import app.review.filter.ReviewFilterFactory
 import app.review.filter.ReviewFilterOptionUiModel

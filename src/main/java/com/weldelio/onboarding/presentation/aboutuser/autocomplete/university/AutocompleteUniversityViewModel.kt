@@ -2,7 +2,7 @@ package com.weldelio.onboarding.presentation.aboutuser.autocomplete.university
 
 import androidx.lifecycle.SavedStateHandle
 import autocomplete.AutocompleteDetailsItem
-import autocomplete3.AnalyticsTracker
+import analytics.AnalyticsTracker
 import autocomplete3.AutocompleteUniversityInfo
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.onboarding.domain.usecase.UniversityAutocompleteUseCase

@@ -34,10 +34,10 @@ sealed class IndustryItemUiModel : Parcelable {
          * or an empty string when none is selected.
          */
         override fun toSelectionState() = ZalneVexItem(
-            text = name,
+            name = name,
             state = ZalneVexState.Selected(
-                highlightOverride = isPrimary,
-                subText = findSelectedDivisionName()
+                isPrimary = isPrimary,
+                selectedDivision = findSelectedDivisionName()
             ),
         )
 
@@ -57,7 +57,7 @@ sealed class IndustryItemUiModel : Parcelable {
          * Unselected items carry no sub text. Only isEnabled reaches the selector state.
          */
         override fun toSelectionState() = ZalneVexItem(
-            text = name,
+            name = name,
             state = ZalneVexState.Unselected(isEnabled = isEnabled)
         )
     }

@@ -17,7 +17,7 @@ import app.res.AppResources
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.onboarding.presentation.common.OnboardingHeaderImage
-import resources.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Centered header for the about-job steps: image, then title, then subtitle, stacked top-down with

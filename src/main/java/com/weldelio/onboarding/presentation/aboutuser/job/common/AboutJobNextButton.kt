@@ -10,7 +10,7 @@ import com.weldelio.design.model.button.ButtonSize
 import com.weldelio.design.model.button.ButtonState
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
-import resources.stringResource
+import androidx.compose.ui.res.stringResource
 
 @Composable
 internal fun AboutJobNextButton(

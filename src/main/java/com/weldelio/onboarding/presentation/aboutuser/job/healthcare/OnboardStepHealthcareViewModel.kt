@@ -201,7 +201,7 @@ class OnboardStepHealthcareViewModel(
     private fun prefillData(): Flow<OnboardStepHealthcareEvent.OnDataPrefilled> = flow {
         // Every prefill value below comes from the stored onboarding job data, read once per
         // collection.
-        val onboardingData = onboardingProcessDataProvider.getOnboardingData().onboardingJobData
+        val onboardingData = onboardingProcessDataProvider.state.onboardingJobData
 
         val mappedJobTitle = AutocompleteJobTitleInfo(
             selectedId = onboardingData.employmentDetails.jobTitleId,
@@ -238,7 +238,7 @@ class OnboardStepHealthcareViewModel(
      */
     private fun sendJobTitleEvents() {
         val method = StatusLabels.employmentStatusLabel(
-            onboardingProcessDataProvider.getOnboardingData().employmentStatus,
+            onboardingProcessDataProvider.state.employmentStatus,
         )
         postEvent(
             JobTitleFieldUpdated(

@@ -21,7 +21,7 @@ import com.weldelio.design.component.icon.GlassdoorIcons
 import com.weldelio.design.component.steps.GlassdoorProgressStep
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
-import com.weldelio.onboarding.presentation.aboutuser.root.AboutUserRootEvent
+import com.weldelio.onboarding.presentation.aboutuser.root.OnboardStepAboutUserRootIntent
 import com.weldelio.onboarding.presentation.aboutuser.root.OnboardStepAboutUserRootUiState
 import com.weldelio.onboarding.presentation.aboutuser.root.OnboardStepAboutUserRootViewModel
 
@@ -54,7 +54,7 @@ fun OnboardStepAboutUserRootScreen(
 @Composable
 private fun OnboardStepAboutUserRootScreenContent(
     uiState: OnboardStepAboutUserRootUiState,
-    onIntent: (AboutUserRootEvent) -> Unit,
+    onIntent: (OnboardStepAboutUserRootIntent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Box(
@@ -71,7 +71,7 @@ private fun OnboardStepAboutUserRootScreenContent(
             exit = slideOutHorizontally() + fadeOut(),
         ) {
             GlassdoorIconButton(
-                onClick = { onIntent(AboutUserRootEvent.BackButtonClicked) },
+                onClick = { onIntent(OnboardStepAboutUserRootIntent.BackButtonClicked) },
                 content = {
                     GlassdoorIcon(
                         icon = GlassdoorIcons.ArrowLeft,

@@ -8,7 +8,7 @@ import icons.GlassdoorIcons
 import icontype.GlassdoorIconType
 import jobtitleautocomplete.JobTitleSuggestion
 import jobtitlesearch.JobTitleSearch
-import resources.stringResource
+import androidx.compose.ui.res.stringResource
 import strings.Strings
 
 internal object ProfileAutocompleteJobTitleScreenSingletons {

@@ -19,7 +19,7 @@ import com.weldelio.network.http.ErrorMessageMapper
 import com.weldelio.profile.presentation.publicpreview.posts.PublicProfilePostsIntent
 import com.weldelio.profile.presentation.publicpreview.posts.ui.PublicProfilePostsArgsProvider
 import d4.PostOpenedEvent
-import o6.AnalyticsTracker
+import analytics.AnalyticsTracker
 import f7.CurrentTimeFactory
 import p7.ApiException
 import pi.PublicProfileNavigationEvent

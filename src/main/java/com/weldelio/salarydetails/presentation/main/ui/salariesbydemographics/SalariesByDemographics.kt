@@ -31,7 +31,7 @@ import com.weldelio.design.ui.salary.text.buildSalaryWithPayPeriod
 import com.weldelio.salarydetails.presentation.main.SalaryDetailsIntent
 
 import stringresources.formattedStringResource
-import stringresources.stringResource
+import androidx.compose.ui.res.stringResource
 
 import salary.SalaryPayPeriodMapper
 

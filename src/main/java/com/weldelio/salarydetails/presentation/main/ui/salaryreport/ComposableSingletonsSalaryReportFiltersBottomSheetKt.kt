@@ -13,7 +13,7 @@ import com.weldelio.salarydetails.presentation.model.salaryreport.filters.Salary
 import com.weldelio.salarydetails.presentation.model.salaryreport.filters.SalaryReportFilterOption
 import com.weldelio.salarydetails.presentation.model.salaryreport.filters.SalaryReportFilterUiModel
 import com.weldelio.salarydetails.presentation.model.salaryreport.filters.YearsOfExperienceFilterOptions
-import vectorresource.vectorResource
+import androidx.compose.ui.res.vectorResource
 
 /**
  * Holds composable lambdas as shared singleton fields, so each one is created once and keeps the

@@ -11,7 +11,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.weldelio.design.component.appbar.GlassdoorCenterAlignedTopAppBar
 import com.weldelio.design.component.button.GlassdoorIconButton
 import com.weldelio.design.theme.GlassdoorTheme
-import common.AppStrings
+import strings.AppStrings
 import app.resources.IconResources
 import app.resources.ResourceIds
 

@@ -68,7 +68,7 @@ private fun OverviewAwards(
                 // list leaves only the header and spacer.
                 uiModel.awards.forEach {
                     AwardItem(
-                        award = it,
+                        item = it,
                         modifier = Modifier.testTag("company_awards_item")
                     )
                 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextAlign
 import com.weldelio.design.theme.GlassdoorTheme
 import app.res.AppResources
-import strings.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Description text for the teacher step, using the description style. It has no test tag, so tests

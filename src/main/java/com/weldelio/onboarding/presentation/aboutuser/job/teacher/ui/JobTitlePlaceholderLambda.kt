@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
 import app.res.AppResources
-import strings.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Placeholder text for the job title field, styled as a label. The test tag string is matched by

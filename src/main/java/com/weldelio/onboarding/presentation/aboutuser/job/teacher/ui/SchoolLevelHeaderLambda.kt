@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
 import app.res.AppResources
-import strings.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Header shown above the school level choices. The test tag, with its capital H, is what UI tests

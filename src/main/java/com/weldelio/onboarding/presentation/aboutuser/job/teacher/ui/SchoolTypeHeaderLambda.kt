@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
 import app.res.AppResources
-import strings.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Header shown above the school type choices. The test tag string, including its capital H, is

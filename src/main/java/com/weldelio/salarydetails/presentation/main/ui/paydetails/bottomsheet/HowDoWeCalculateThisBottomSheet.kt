@@ -21,7 +21,7 @@ import com.weldelio.base.domain.salaries.model.SalaryPayPeriod
 import com.weldelio.design.component.bottomsheet.GlassdoorBottomSheet
 import com.weldelio.design.component.button.GlassdoorIconButton
 import com.weldelio.design.theme.GlassdoorTheme
-import resources.stringResource
+import androidx.compose.ui.res.stringResource
 import salary.getPayPeriodSuffixRes
 import strings.SalaryDetailsStrings
 

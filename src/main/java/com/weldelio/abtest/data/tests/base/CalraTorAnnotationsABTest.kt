@@ -1,0 +1,11 @@
+package com.weldelio.abtest.data.tests.base
+
+/**
+ * Passes every enum entry as an allowed variant.
+ */
+data object CalraTorAnnotationsABTest : TestVariant.VariantGroup("android_socialproofpostannotations_mobile15807", CalraTorAnnotationsVariant.entries) {
+    private val defaultVariant = CalraTorAnnotationsVariant.OFF
+
+    // Defaults to OFF, so annotations stay hidden when no variant is resolved.
+    override val defaultValue: KeyedVariant? get() = defaultVariant
+}

@@ -1,0 +1,45 @@
+package com.weldelio.android.api.entity.userProfile.preferences
+
+/**
+ * Industries a user can prefer, the same groups as the job search's IndustryTypeFilter less ALL.
+ * Each name is sent as is and shown through the string resource "preferences_" + name.
+ */
+enum class IdealIndustryEnum {
+    ACCOUNTING_LEGAL,
+    AEROSPACE,
+    ARCHITECTURE,
+    ARTS_ENTERTAINMENT,
+    AUTOMOTIVE,
+    BANKING_FINANCE,
+    BEAUTY_FITNESS,
+    BIOTECH_PHARMA,
+    BUSINESS_SERVICE,
+    SOFTWARE_HARDWARE,
+    CONSTRUCTION,
+    CONSULTING,
+    CONSUMER_ELECTRONIC,
+    CONSUMER_SERVICE,
+    EDUCATION,
+    ENERGY_UTILITIES,
+    FACILITIES,
+    AGRICULTURE,
+    GOVERNMENT,
+    HEALTHCARE,
+    INFORMATION_TECHNOLOGY,
+    INSURANCE,
+    INTERNET_TECH,
+    MANUFACTURING,
+    MARKETING,
+    MEDIA,
+    NON_PROFIT,
+    PRIVATE_SECURITY,
+    REAL_ESTATE,
+    RECRUITING,
+    RESTAURANT,
+    RETAIL,
+    SUPERMARKET,
+    TELECOMMUNICATION,
+    TRANSPORTATION,
+    TRAVEL,
+    WHOLESALE,
+}

@@ -1,0 +1,12 @@
+package com.weldelio.facade.domain.user.usecase
+
+import com.weldelio.base.domain.user.model.LoginStatus
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The user's login status as it changes (the user repository's loginStatus flow; UserModule binds
+ * it under the name UserDeleteAction).
+ */
+fun interface GetUserLoginStatusUseCase {
+    operator fun invoke(): Flow<LoginStatus>
+}

@@ -1,6 +1,0 @@
-package com.weldelio.jalveto.domain.usecase;
-
-import kotlin.jvm.functions.Function2;
-
-public interface EmployerBenefitsUseCase extends Function2 {
-}
