@@ -73,7 +73,13 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     public abstract boolean setVariable(int variableId, Object value);
 
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    /**
+     * Told when the observable in slot localFieldId changes; true asks for a rebind. A binding that
+     * observes nothing (no updateRegistration calls) never gets here, so by default nothing changes.
+     */
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     protected abstract void executeBindings();
 

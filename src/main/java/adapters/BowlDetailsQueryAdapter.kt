@@ -14,7 +14,7 @@ object BowlDetailsQueryAdapter : com.apollographql.apollo3.api.Adapter<BowlDetai
         reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): BowlDetailsQuery.Data {
-        var _getBowlDetails: BowlDetailsQuery.GetBowlDetails? = null
+        var _getBowlDetails: BowlDetailsQuery.Data.GetBowlDetails? = null
         // The loop ends when selectName finds no known name, including at the end of the object.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

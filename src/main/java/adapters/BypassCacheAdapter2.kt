@@ -29,7 +29,7 @@ object BypassCacheAdapter2 : Adapter<GetProgressTrackerStateDataQuery> {
       writer.name("bypassCache")
       NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters,
           value.bypassCache)
-    } else if(customScalarAdapters.e().a()) {
+    } else if(customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
       writer.name("bypassCache")
       BooleanAdapter.toJson(writer, customScalarAdapters, false)
     }

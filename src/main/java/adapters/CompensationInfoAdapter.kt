@@ -43,7 +43,7 @@ object CompensationInfoAdapter : Adapter<SalaryDetailsQuery.Result3> {
                 1 -> employer = NamedCountsAdapter.obj()
                     .fromJson(reader, customScalarAdapters)
 
-                2 -> jobTitle = JobTitle1Adapter.obj()
+                2 -> jobTitle = CommentTextAdapter.obj()
                     .fromJson(reader, customScalarAdapters)
 
                 // Both the list and each element may be null, so [null, {...}] and a missing list
@@ -83,7 +83,7 @@ object CompensationInfoAdapter : Adapter<SalaryDetailsQuery.Result3> {
             .toJson(writer, customScalarAdapters, value.employer)
 
         writer.name("jobTitle")
-        JobTitle1Adapter.obj()
+        CommentTextAdapter.obj()
             .toJson(writer, customScalarAdapters, value.jobTitle)
 
         writer.name("totalCompPercentiles")

@@ -22,7 +22,7 @@ object ContinentResponseAdapter : Adapter<GalveLioQuery.Country> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Unlike the other object fields here, obj() is called without the buffered flag. The
         // continent may be null.
-        0 ->_continent = ContinentIdNameAdapter.obj().nullable().fromJson(reader,
+        0 ->_continent = IdNameAdapter8.obj().nullable().fromJson(reader,
             customScalarAdapters)
 
         else -> break
@@ -37,6 +37,6 @@ object ContinentResponseAdapter : Adapter<GalveLioQuery.Country> {
     writer.name("continent")
     // The field is written even when the value is null, so the output always has the "continent"
     // key.
-    ContinentIdNameAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.continent)
+    IdNameAdapter8.obj().nullable().toJson(writer, customScalarAdapters, value.continent)
   }
 }

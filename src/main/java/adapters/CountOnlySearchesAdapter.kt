@@ -14,7 +14,7 @@ import com.weldelio.network.JobSearchCountOnlyAndroidQuery
  */
 object CountOnlySearchesAdapter:Adapter<JobSearchCountOnlyAndroidQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobSearchCountOnlyAndroidQuery.Data {
-        var countOnlySearches: List<Int?>? = null
+        var countOnlySearches: List<Long?>? = null
         while (true) {
             // selectName returns the index of the name in RESPONSE_NAMES, or -1 for any other
             // name. The else branch stops the loop at the first such name.

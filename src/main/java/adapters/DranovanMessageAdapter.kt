@@ -56,11 +56,11 @@ object DranovanMessageAdapter : Adapter<SearchConversationsQuery.Result> {
           9 -> _comments = CommentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
           // companyMentions is the only list that may be null as a whole; comments and matches
           // must be present.
-          10 -> _companyMentions = CompanyMentionAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
-          11 -> _messageData = MessageDataAdapter.obj(true).fromJson(reader, customScalarAdapters)
+          10 -> _companyMentions = TypenameNodeAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          11 -> _messageData = TypenameFragmentAdapter13.obj(true).fromJson(reader, customScalarAdapters)
           12 -> _sign = SignAdapter.obj(true).fromJson(reader, customScalarAdapters)
-          13 -> _reactionCounters = ReactionCountersAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
-          14 -> _matches = MatchAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+          13 -> _reactionCounters = TypenameEntityAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          14 -> _matches = TypenameEntityAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -111,15 +111,15 @@ object DranovanMessageAdapter : Adapter<SearchConversationsQuery.Result> {
       writer.name("comments")
       CommentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.comments)
       writer.name("companyMentions")
-      CompanyMentionAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.companyMentions)
+      TypenameNodeAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.companyMentions)
       writer.name("messageData")
-      MessageDataAdapter.obj(true).toJson(writer, customScalarAdapters, value.messageData)
+      TypenameFragmentAdapter13.obj(true).toJson(writer, customScalarAdapters, value.messageData)
       writer.name("sign")
       SignAdapter.obj(true).toJson(writer, customScalarAdapters, value.sign)
       writer.name("reactionCounters")
-      ReactionCountersAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.reactionCounters)
+      TypenameEntityAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.reactionCounters)
       writer.name("matches")
-      MatchAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.matches)
+      TypenameEntityAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.matches)
     }
     /**
      * Fifteen names, indexed 0 to 14; adding a field means updating this list, the when branches

@@ -1,6 +1,7 @@
 package adapters
 
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -28,10 +29,7 @@ object DranovanTypenameAdapter : Adapter<GetHomeRecentPostsQuery.Item> {
     // fragment is read.
     if (typename == null) throw IllegalStateException("__typename was not found")
     var onDranovanPost: GetHomeRecentPostsQuery.OnDranovanPost? = null
-    if (BooleanExpressions.a(
-        BooleanExpressions.c("DranovanPost"),
-        customScalarAdapters.e().c(), typename, customScalarAdapters.e(), null
-    )) {
+    if (possibleTypes("DranovanPost").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
       // Rewinds the reader so the fragment adapter can read the same object again from its first
       // field.
       reader.rewind()

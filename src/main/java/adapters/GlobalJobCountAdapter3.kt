@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 import com.weldelio.network.SearchAggregatedSalaryEstimatesQuery
 
 /**
- * Reads and writes the optional "globalJobCount" object through GlobalJobCountObjectAdapter.
+ * Reads and writes the optional "globalJobCount" object through JobCountAdapter2.
  */
 object GlobalJobCountAdapter3 : Adapter<SearchAggregatedSalaryEstimatesQuery.Counts> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchAggregatedSalaryEstimatesQuery.Counts {
@@ -17,7 +17,7 @@ object GlobalJobCountAdapter3 : Adapter<SearchAggregatedSalaryEstimatesQuery.Cou
       while (true) {
         // Keys other than "globalJobCount" end the loop; a missing key leaves the field null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _globalJobCount = GlobalJobCountObjectAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _globalJobCount = JobCountAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -28,7 +28,7 @@ object GlobalJobCountAdapter3 : Adapter<SearchAggregatedSalaryEstimatesQuery.Cou
     }
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchAggregatedSalaryEstimatesQuery.Counts) {
       writer.name("globalJobCount")
-      GlobalJobCountObjectAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.globalJobCount)
+      JobCountAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.globalJobCount)
     }
     /**
      * Index 0 matches the single branch in fromJson.

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.UpdateJobPreferencesMutation.IdealJob
-import com.weldelio.network.UpdateJobPreferencesMutation.UserPreferences
+import com.weldelio.network.UpdateJobPreferencesMutation.UserPreferences1 as UserPreferencesJob
 
 /**
  * Ideal job adapter

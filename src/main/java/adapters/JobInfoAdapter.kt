@@ -34,7 +34,7 @@ internal object JobInfoAdapter : Adapter<UpdateUserTeacherEmploymentDetails> {
         0 -> typename_ = StringAdapter.fromJson(reader, customScalarAdapters)
         // obj(true) is passed on both reading and writing, so both paths must agree if this flag
         // changes.
-        1 -> location_ = JobLocationAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        1 -> location_ = TypedObjectAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
         2 -> jobTitle_ = TeacherJobTitleAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
@@ -64,7 +64,7 @@ internal object JobInfoAdapter : Adapter<UpdateUserTeacherEmploymentDetails> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("location")
-    JobLocationAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.location)
+    TypedObjectAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.location)
     writer.name("jobTitle")
     TeacherJobTitleAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.jobTitle)
     // Fragment fields are written into the same object after the plain fields rather than nested

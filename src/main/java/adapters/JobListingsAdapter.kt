@@ -10,27 +10,27 @@ import com.weldelio.network.JobsSearchAndroidQuery
 
 /**
  * Maps a response object holding one optional "jobListings" field, reading and writing it through
- * JobListingsObjectAdapter.
+ * JobSearchResultAdapter.
  */
-object JobListingsAdapter : Adapter<JobsSearchAndroidQuery.JobListings> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobsSearchAndroidQuery.JobListings {
+object JobListingsAdapter : Adapter<JobsSearchAndroidQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobsSearchAndroidQuery.Data {
       var _jobListings: JobsSearchAndroidQuery.JobListings? = null
       while (true) {
         // selectName returns the index of the next known key in RESPONSE_NAMES; any other result
         // ends the loop, so this relies on it skipping unknown keys.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _jobListings = JobListingsObjectAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _jobListings = JobSearchResultAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // If "jobListings" never appears, the field stays null rather than failing.
-      return JobsSearchAndroidQuery.JobListings(
+      return JobsSearchAndroidQuery.Data(
         jobListings = _jobListings,
       )
     }
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobsSearchAndroidQuery.JobListings) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobsSearchAndroidQuery.Data) {
       writer.name("jobListings")
-      JobListingsObjectAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.jobListings)
+      JobSearchResultAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.jobListings)
     }
     /**
      * The position of each name is the index matched in fromJson, so keep the order in step with

@@ -24,9 +24,9 @@ object JobSearchResultAdapter : Adapter<JobsSearchAndroidQuery.JobListings> {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobsSearchAndroidQuery.JobListings {
-        var _jobListings: List<JobsSearchAndroidQuery.JobView?>? = null
-        var _paginationCursors: List<JobsSearchAndroidQuery.TypedFragment?>? = null
-        var _companyFilterOptions: List<JobsSearchAndroidQuery.IdShortName?>? = null
+        var _jobListings: List<JobsSearchAndroidQuery.JobListing?>? = null
+        var _paginationCursors: List<JobsSearchAndroidQuery.PaginationCursor?>? = null
+        var _companyFilterOptions: List<JobsSearchAndroidQuery.CompanyFilterOption?>? = null
         var _filterOptions: String? = null
         var _totalJobsCount: Long? = null
         while(true) {

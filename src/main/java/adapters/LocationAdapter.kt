@@ -1,6 +1,7 @@
 package adapters
 
 import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.NullableStringAdapter
 import app.graphql.adapter.LocationEnumAdapter
 import com.weldelio.network.UpdateJobPreferencesWithoutOpenToRemoteMutation
@@ -36,8 +37,7 @@ object LocationAdapter : com.apollographql.apollo3.api.Adapter<UpdateJobPreferen
                 1 -> {
                     // The enum is wrapped in nullable so that a JSON null becomes a null field and
                     // does not reach LocationEnumAdapter.
-                    locationType = com.apollographql.apollo3.api.Adapters
-                        .nullable(LocationEnumAdapter)
+                    locationType = LocationEnumAdapter.nullable()
                         .fromJson(reader, customScalarAdapters)
                 }
 
@@ -84,8 +84,7 @@ object LocationAdapter : com.apollographql.apollo3.api.Adapter<UpdateJobPreferen
             value.locationId
         )
         writer.name("locationType")
-        com.apollographql.apollo3.api.Adapters
-            .nullable(LocationEnumAdapter)
+        LocationEnumAdapter.nullable()
             .toJson(writer, customScalarAdapters, value.locationType)
         writer.name("userEnteredLocation")
         NullableStringAdapter.toJson(

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.weldelio.network.UpdateJobPreferencesMutation.UserPreferences
+import com.weldelio.network.UpdateJobPreferencesMutation.UserPreferences2 as UserPreferencesRemote
 
 /**
  * Adapter for the remote-work preference in the update mutation's result, which holds one nullable

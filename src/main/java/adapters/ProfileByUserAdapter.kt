@@ -1,5 +1,7 @@
 package adapters
 
+import com.apollographql.apollo3.api.obj
+
 import com.apollographql.apollo3.api.nullable
 import com.weldelio.network.UserIdentityPropertiesQuery
 

@@ -9,11 +9,11 @@ import com.weldelio.network.SuggestedBowlsQuery.Cursor
 import app.employer.graphql.PageLinksAdapter
 
 /**
- * Reads DranovanCursor as a __typename plus a fragment that PageLinksAdapter parses from the same
+ * Reads Cursor as a __typename plus a fragment that PageLinksAdapter parses from the same
  * object.
  */
-object ProfileRefAdapter : Adapter<DranovanCursor> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DranovanCursor {
+object ProfileRefAdapter : Adapter<Cursor> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Cursor {
     var __typename: String? = null
     while (true) {
       // Only __typename is recognised. A null value fails, because StringAdapter is not wrapped in
@@ -28,7 +28,7 @@ object ProfileRefAdapter : Adapter<DranovanCursor> {
     // Runs after the rewind so that PageLinksAdapter sees every key of this object from the
     // beginning.
     val dranovanCursorFragment = PageLinksAdapter.fromJson(reader, customScalarAdapters)
-    return DranovanCursor(
+    return Cursor(
       __typename = __typename!!,
       dranovanCursorFragment = dranovanCursorFragment
     )
@@ -37,7 +37,7 @@ object ProfileRefAdapter : Adapter<DranovanCursor> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: DranovanCursor,
+    `value`: Cursor,
   ) {
     this.write(writer, customScalarAdapters, `value`)
   }
@@ -45,7 +45,7 @@ object ProfileRefAdapter : Adapter<DranovanCursor> {
   public fun write(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: DranovanCursor,
+    `value`: Cursor,
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)

@@ -1,5 +1,7 @@
 package adapters
 
+import com.apollographql.apollo3.api.obj
+
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.list
 import com.weldelio.network.CommentRepliesQuery

@@ -74,7 +74,7 @@ object SalaryEstimatesAdapter2 : Adapter<SearchSalaryEstimatesQuery.OccSalaryRes
         9 -> payPeriod_ = PayPeriodEnumAdapter.nullable().fromJson(reader, customScalarAdapters)
         10 -> queryLocation_ = NameInputAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
-        11 -> totalPayPercentiles_ = TotalPayPercentileAdapter.obj().nullable().list().nullable().fromJson(reader,
+        11 -> totalPayPercentiles_ = SalaryPercentileAdapter2.obj().nullable().list().nullable().fromJson(reader,
             customScalarAdapters)
         12 -> salariesCount_ = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
@@ -119,7 +119,7 @@ object SalaryEstimatesAdapter2 : Adapter<SearchSalaryEstimatesQuery.OccSalaryRes
     writer.name("queryLocation")
     NameInputAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.queryLocation)
     writer.name("totalPayPercentiles")
-    TotalPayPercentileAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+    SalaryPercentileAdapter2.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
         value.totalPayPercentiles)
     // salariesCount is written last, matching its place at the end of the field list.
     writer.name("salariesCount")

@@ -2,7 +2,7 @@ package adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.e
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
@@ -23,20 +23,20 @@ internal object SalaryInsightsAdapter : Adapter<SalaryDetailsQuery.Data> {
     var employerSalariesByDemographicsSG: SalaryDetailsQuery.EmployerSalariesByDemographicsSG? = null
     var aggregatedSalaryEstimates: SalaryDetailsQuery.AggregatedSalaryEstimates? = null
     var relatedJobTitlesForEmployer: SalaryDetailsQuery.RelatedJobTitlesForEmployer? = null
-    // countOnlySearches holds raw Any? values read through e, and both the list and its entries
+    // countOnlySearches holds raw Any? values read through AnyAdapter, and both the list and its entries
     // may be null.
     var countOnlySearches: List<Any?>? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> salaryLocationsSG = SalaryLocationsSGAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> salaryLocationsSG = CountriesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         // A null demographic type inside the list is kept in place, not removed.
-        1 -> demographicTypes = GetDemographicTypeAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-        2 -> employerSalariesByDemographicsSG = EmployerSalariesByDemographicsSGAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        1 -> demographicTypes = NameOptionsAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        2 -> employerSalariesByDemographicsSG = ResultsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         3 -> aggregatedSalaryEstimates = AggregatedSalaryEstimatesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-        4 -> relatedJobTitlesForEmployer = RelatedJobTitlesForEmployerAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        4 -> relatedJobTitlesForEmployer = ResultsAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         // The index numbers match the positions in FIELD_NAMES, and the first key that is not
         // listed stops the loop.
-        5 -> countOnlySearches = e.nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        5 -> countOnlySearches = AnyAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -52,24 +52,24 @@ internal object SalaryInsightsAdapter : Adapter<SalaryDetailsQuery.Data> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SalaryDetailsQuery.Data) {
     writer.name("salaryLocationsSG")
-    SalaryLocationsSGAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.salaryLocationsSG)
+    CountriesAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.salaryLocationsSG)
 
     // The key written here has to stay getDemographicTypes so that fromJson can read back what
     // toJson produces.
     writer.name("getDemographicTypes")
-    GetDemographicTypeAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.getDemographicTypes)
+    NameOptionsAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.getDemographicTypes)
 
     writer.name("employerSalariesByDemographicsSG")
-    EmployerSalariesByDemographicsSGAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.employerSalariesByDemographicsSG)
+    ResultsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.employerSalariesByDemographicsSG)
 
     writer.name("aggregatedSalaryEstimates")
     AggregatedSalaryEstimatesAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.aggregatedSalaryEstimates)
 
     writer.name("relatedJobTitlesForEmployer")
-    RelatedJobTitlesForEmployerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.relatedJobTitlesForEmployer)
+    ResultsAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.relatedJobTitlesForEmployer)
 
     writer.name("countOnlySearches")
-    e.nullable().list().nullable().toJson(writer, customScalarAdapters, value.countOnlySearches)
+    AnyAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters, value.countOnlySearches)
   }
 
   /**

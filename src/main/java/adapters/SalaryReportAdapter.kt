@@ -62,16 +62,16 @@ object SalaryReportAdapter : Adapter<GetSalaryReportQuery.Result1> {
         7 -> yearsOfExperience = StringAdapter.fromJson(reader, customScalarAdapters)
         // The four location parts are each optional objects; a missing key and a JSON null both
         // leave the field null.
-        8 -> city = CityAltAdapter.obj().nullable().fromJson(reader,
+        8 -> city = IdNameAdapter9.obj().nullable().fromJson(reader,
             customScalarAdapters)
 
-        9 -> country = CountryAltAdapter.obj().nullable().fromJson(reader,
+        9 -> country = IdNameAdapter11.obj().nullable().fromJson(reader,
             customScalarAdapters)
 
-        10 -> metro = MetroAltAdapter.obj().nullable().fromJson(reader,
+        10 -> metro = IdNameAdapter15.obj().nullable().fromJson(reader,
             customScalarAdapters)
 
-        11 -> state = StateAltAdapter.obj().nullable().fromJson(reader,
+        11 -> state = IdNameSummaryAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
 
         else -> break
@@ -117,19 +117,19 @@ object SalaryReportAdapter : Adapter<GetSalaryReportQuery.Result1> {
     writer.name("yearsOfExperience")
     StringAdapter.toJson(writer, customScalarAdapters, value.yearsOfExperience)
     writer.name("city")
-    CityAltAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+    IdNameAdapter9.obj().nullable().toJson(writer, customScalarAdapters,
         value.city)
 
     writer.name("country")
-    CountryAltAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+    IdNameAdapter11.obj().nullable().toJson(writer, customScalarAdapters,
         value.country)
 
     writer.name("metro")
-    MetroAltAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+    IdNameAdapter15.obj().nullable().toJson(writer, customScalarAdapters,
         value.metro)
 
     writer.name("state")
-    StateAltAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+    IdNameSummaryAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.state)
 
   }

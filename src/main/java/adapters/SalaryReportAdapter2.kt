@@ -62,10 +62,10 @@ public object SalaryReportAdapter2 : Adapter<GetSalaryReportQuery.Result1> {
         7 -> reviewDate = StringAdapter.fromJson(reader, customScalarAdapters)
         8 -> yearsOfExperience = StringAdapter.fromJson(reader, customScalarAdapters)
         // Location parts are each optional; any of the four may be null independently.
-        9 -> city = CityAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-        10 -> country = CountryAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-        11 -> metro = MetroAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-        12 -> state = StateAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        9 -> city = IdNameAdapter10.obj().nullable().fromJson(reader, customScalarAdapters)
+        10 -> country = IdNameAdapter12.obj().nullable().fromJson(reader, customScalarAdapters)
+        11 -> metro = IdNameAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        12 -> state = IdNameAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -101,12 +101,12 @@ public object SalaryReportAdapter2 : Adapter<GetSalaryReportQuery.Result1> {
     writer.name("yearsOfExperience")
     StringAdapter.toJson(writer, customScalarAdapters, value.yearsOfExperience)
     writer.name("city")
-    CityAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.city)
+    IdNameAdapter10.obj().nullable().toJson(writer, customScalarAdapters, value.city)
     writer.name("country")
-    CountryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.country)
+    IdNameAdapter12.obj().nullable().toJson(writer, customScalarAdapters, value.country)
     writer.name("metro")
-    MetroAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.metro)
+    IdNameAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.metro)
     writer.name("state")
-    StateAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.state)
+    IdNameAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.state)
   }
 }

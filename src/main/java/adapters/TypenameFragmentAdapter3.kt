@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import fragments.AwardAdapter
+import app.employer.graphql.AwardAdapter
 import app.employer.graphql.EmployerAwardFragment
 import com.weldelio.network.EmployerOverviewPageQuery
 

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.weldelio.network.BowlDetailsQuery.GetBowlDetails
+import com.weldelio.network.BowlDetailsQuery.Data.GetBowlDetails
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**

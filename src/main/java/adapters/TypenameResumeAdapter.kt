@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.weldelio.network.UpdateUserSchoolMutation.UpdateUserSchool
+import com.weldelio.network.UpdateUserSchoolMutation.UpdateUserSchool as UpdateUserSchoolResult
 import app.employer.graphql.EmployerSchoolAdapter
 import app.employer.graphql.ProfileSchoolFragment
 

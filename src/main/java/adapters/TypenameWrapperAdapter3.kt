@@ -12,10 +12,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Wraps the result of updating employment details: __typename plus a profile fragment read from
  * the same object.
  */
-object TypenameWrapperAdapter3 : Adapter<UpdateUserEmploymentDetailsMutation.UpdateUserEmploymentDetails> {
+object TypenameWrapperAdapter3 : Adapter<UpdateUserEmploymentDetailsMutation.Data.UpdateUserEmploymentDetails> {
     private val fieldNames = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateUserEmploymentDetailsMutation.UpdateUserEmploymentDetails {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateUserEmploymentDetailsMutation.Data.UpdateUserEmploymentDetails {
         var typename: String? = null
         loop@ while (true) {
             // Only __typename is taken here; other fields are left for the fragment adapter.
@@ -30,13 +30,13 @@ object TypenameWrapperAdapter3 : Adapter<UpdateUserEmploymentDetailsMutation.Upd
         // by the loop above.
         val userProfileFragment = UserProfileAdapter2.fromJson(reader, customScalarAdapters)
         // __typename is mandatory; the !! throws if the response omitted it.
-        return UpdateUserEmploymentDetailsMutation.UpdateUserEmploymentDetails(
+        return UpdateUserEmploymentDetailsMutation.Data.UpdateUserEmploymentDetails(
                 typename = typename!!,
                 userProfileFragment = userProfileFragment
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateUserEmploymentDetailsMutation.UpdateUserEmploymentDetails) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateUserEmploymentDetailsMutation.Data.UpdateUserEmploymentDetails) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written flat beside __typename in the same JSON object,

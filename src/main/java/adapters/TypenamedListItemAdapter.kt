@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldelio.network.SearchAggregatedSalaryEstimatesQuery
-import fragment.PayStatisticsFragment
-import app.employer.graphql.PercentilesAdapter
+import app.employer.graphql.PayStatistics2 as PayStatisticsFragment
+import app.employer.graphql.PercentilesAdapter2
 
 /**
  * Reads the total pay statistics for a search result: the __typename, then the percentiles
@@ -26,7 +26,7 @@ object TypenamedListItemAdapter : Adapter<SearchAggregatedSalaryEstimatesQuery.T
         reader.rewind()
         // The same fragment adapter serves several query types; only the wrapper type differs.
         var payStatistics: PayStatisticsFragment
-        payStatistics = PercentilesAdapter.fromJson(reader, customScalarAdapters)
+        payStatistics = PercentilesAdapter2.fromJson(reader, customScalarAdapters)
         // Throws when __typename is absent. Every other field comes from the fragment adapter.
         return SearchAggregatedSalaryEstimatesQuery.TotalPayStatistics(__typename!!, payStatistics)
     }
@@ -38,7 +38,7 @@ object TypenamedListItemAdapter : Adapter<SearchAggregatedSalaryEstimatesQuery.T
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        PercentilesAdapter.toJson(writer, customScalarAdapters, value.payStatistics)
+        PercentilesAdapter2.toJson(writer, customScalarAdapters, value.payStatistics)
     }
 
     private val RESPONSE_NAMES = listOf<String>(

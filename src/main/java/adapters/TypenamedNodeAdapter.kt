@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldelio.network.SalaryDetailsQuery
-import fragment.PayStatisticsFragment
-import app.employer.graphql.PercentilesAdapter
+import app.employer.graphql.PayStatistics2 as PayStatisticsFragment
+import app.employer.graphql.PercentilesAdapter2
 
 /**
  * Reads cash bonus statistics: the __typename plus the pay statistics fragment, both taken from
@@ -27,7 +27,7 @@ object TypenamedNodeAdapter : Adapter<SalaryDetailsQuery.CashBonusStatistics> {
         // Filled from the same object that the __typename loop has just scanned, not from a nested
         // one.
         var payStatistics: PayStatisticsFragment
-        payStatistics = PercentilesAdapter.fromJson(reader, customScalarAdapters)
+        payStatistics = PercentilesAdapter2.fromJson(reader, customScalarAdapters)
         // A missing __typename fails here with a NullPointerException, not in the loop.
         return SalaryDetailsQuery.CashBonusStatistics(__typename!!, payStatistics)
     }
@@ -40,7 +40,7 @@ object TypenamedNodeAdapter : Adapter<SalaryDetailsQuery.CashBonusStatistics> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        PercentilesAdapter.toJson(writer, customScalarAdapters, value.payStatistics)
+        PercentilesAdapter2.toJson(writer, customScalarAdapters, value.payStatistics)
     }
 
     private val RESPONSE_NAMES = listOf<String>(

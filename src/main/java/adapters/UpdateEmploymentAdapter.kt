@@ -17,7 +17,7 @@ object UpdateEmploymentAdapter : Adapter<UpdateUserEmploymentDetailsMutation.Dat
   private val FIELD_NAMES = listOf("updateUserEmploymentDetails")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateUserEmploymentDetailsMutation.Data {
-    var updateUserEmploymentDetails: UpdateUserEmploymentDetailsMutation.UpdateUserEmploymentDetails? = null
+    var updateUserEmploymentDetails: UpdateUserEmploymentDetailsMutation.Data.UpdateUserEmploymentDetails? = null
     loop@ while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         // nullable() lets the server return null for the mutation result without failing.

@@ -24,9 +24,9 @@ object UpdateSignTypeAdapter: Adapter<Data> {
         while(true) {
             when(reader.selectName(RESPONSE_NAMES))
 {
-            // obj() wraps SignTypeAdapter so it reads the surrounding JSON object braces.
+            // obj() wraps SuccessAdapter so it reads the surrounding JSON object braces.
             0 -> updateLastSelectedSignTypeCG =
-                SignTypeAdapter.obj().fromJson(reader, customScalarAdapters)
+                SuccessAdapter.obj().fromJson(reader, customScalarAdapters)
             else -> break
             }
         }
@@ -44,7 +44,7 @@ object UpdateSignTypeAdapter: Adapter<Data> {
         `value`: Data,
     ) {
         writer.name("updateLastSelectedSignTypeCG")
-        SignTypeAdapter.obj().toJson(writer, customScalarAdapters,
+        SuccessAdapter.obj().toJson(writer, customScalarAdapters,
             value.updateLastSelectedSignTypeCG)
     }
 }

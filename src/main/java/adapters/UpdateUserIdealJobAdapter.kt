@@ -38,7 +38,7 @@ object UpdateUserIdealJobAdapter : Adapter<Data> {
                 customScalarAdapters
             )
         1 -> updateUserIdealJobTitle =
-            UserPreferencesAdapter2.obj().nullable().fromJson(
+            UserPreferencesAdapter5.obj().nullable().fromJson(
                 reader,
                 customScalarAdapters
             )
@@ -65,7 +65,7 @@ object UpdateUserIdealJobAdapter : Adapter<Data> {
     UserPreferencesAdapter3.obj().nullable()
         .toJson(writer, customScalarAdapters, value.updateUserIdealLocation)
     writer.name("updateUserIdealJobTitle")
-    UserPreferencesAdapter2.obj().nullable()
+    UserPreferencesAdapter5.obj().nullable()
         .toJson(writer, customScalarAdapters, value.updateUserIdealJobTitle)
     writer.name("updateUserOpenToRemoteWork")
     UserPreferencesAdapter4.obj().nullable()

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.UpdateJobPreferencesMutation.UpdateUserOpenToRemoteWork
-import com.weldelio.network.UpdateJobPreferencesMutation.UserPreferences
+import com.weldelio.network.UpdateJobPreferencesMutation.UserPreferences2 as UserPreferencesRemote
 
 /**
  * Reads and writes the payload of the remote-work mutation, which holds a single nullable

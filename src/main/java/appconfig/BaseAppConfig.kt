@@ -36,7 +36,16 @@ abstract class BaseAppConfig(
 
     final override val appId: String = "com.example.jobs"
 
-    final override val partnerApiBaseUrl: String = "https://apis.jobboard.example/"
+    /**
+     * A server to use instead of the environment's hosts, from the system property
+     * [LOCAL_SERVER_PROPERTY] (e.g. "http://localhost:8080/"), so runs and tests can be pointed at a
+     * server on this machine; null when unset, and then the configured hosts are used.
+     */
+    protected val localServerUrl: String? =
+        System.getProperty(LOCAL_SERVER_PROPERTY)?.trim()?.takeIf { it.isNotEmpty() }
+            ?.let { if (it.endsWith("/")) it else "$it/" }
+
+    final override val partnerApiBaseUrl: String = localServerUrl ?: "https://apis.jobboard.example/"
 
     final override val sdkVersion: Int = Build.VERSION.SDK_INT
 
@@ -94,4 +103,9 @@ abstract class BaseAppConfig(
      */
     override val isEuropeanLocale: Boolean
         get() = defaultLocale.isEuroLocale()
+
+    companion object {
+        /** The system property that points the GraphQL and REST clients at another server. */
+        const val LOCAL_SERVER_PROPERTY = "weldelio.serverUrl"
+    }
 }

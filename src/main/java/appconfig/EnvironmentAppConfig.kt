@@ -33,12 +33,13 @@ class EnvironmentAppConfig(context: Context) : BaseAppConfig(context, false) {
      * Staging is chosen whenever environment is anything other than PRODUCTION.
      */
     private val graphUrl: String =
-        if (isProduction()) "https://api.jobsite.example/api-internal/api-internal/api.htm?action=graph&version=1"
+        if (localServerUrl != null) localServerUrl + "api-internal/api-internal/api.htm?action=graph&version=1"
+        else if (isProduction()) "https://api.jobsite.example/api-internal/api-internal/api.htm?action=graph&version=1"
         else "https://api-stage.jobsite.example/api-internal/api-internal/api.htm?action=graph&version=1"
     /**
      * Each endpoint is fixed once at construction, so later getter calls always return the same
      * value.
      */
-    private val apiInternalUrl: String = if (isProduction()) "https://api.jobsite.example/api-internal/" else "https://api-stage.jobsite.example/api-internal/"
-    private val hostUrl: String = if (isProduction()) "https://api.jobsite.example/" else "https://api-stage.jobsite.example/"
+    private val apiInternalUrl: String = if (localServerUrl != null) localServerUrl + "api-internal/" else if (isProduction()) "https://api.jobsite.example/api-internal/" else "https://api-stage.jobsite.example/api-internal/"
+    private val hostUrl: String = localServerUrl ?: if (isProduction()) "https://api.jobsite.example/" else "https://api-stage.jobsite.example/"
 }

@@ -5,4 +5,5 @@ package appresources;
  */
 public abstract class AppStrings {
     public static int appName = app.R.string.app_name;
+    public static int graphItemValue = app.R.string.graph_item_value;
 }

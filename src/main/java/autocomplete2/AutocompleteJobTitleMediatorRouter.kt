@@ -16,7 +16,7 @@ class AutocompleteJobTitleMediatorRouter(
   private val salaryDetailsAutocompleteJobTitleMediator: AutocompleteJobTitleMediator,
 ) : JobTitleMediatorSource {
 
-  override fun mediatorFor(autocompleteJobTitleMediatorObserver: AutocompleteJobTitleMediatorObserver): AutocompleteJobTitleMediator {
+  override fun create(autocompleteJobTitleMediatorObserver: AutocompleteJobTitleMediatorObserver): AutocompleteJobTitleMediator {
     // Exhaustive over the enum with no else branch, so adding an observer value fails to compile
     // until it is routed here.
     return when (autocompleteJobTitleMediatorObserver) {

@@ -1,6 +1,6 @@
 package config
 
-import appconfig.AppConfigRepository
+import app.paging.AppConfigRepository
 import com.weldelio.database.appconfig.AppConfigDataStores
 
 class AppConfigRepositoryImpl(

@@ -3,8 +3,7 @@ package di
 import app.remote.api.SalarySearchApi
 import com.weldelio.jalveto.domain.usecase.EmployerReviewUseCase
 import infosite.BooleanStringFormatter
-import infosite.GetInfositeSalariesAbstractUrlUseCase
-
+import app.salary4.GetInfositeSalariesAbstractUrlUseCase
 object EmployerFlagsModule {
     /**
      * Builds the SAM interface from a lambda; each Boolean becomes its string form via

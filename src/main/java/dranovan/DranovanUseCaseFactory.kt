@@ -1,6 +1,6 @@
 package dranovan
 
-import bowls.DranoVanRepository
+import app.valvodor.DranoVanRepository
 import com.weldelio.facade.domain.dranovan.usecase.DranovanFetchUseCase
 import com.weldelio.facade.domain.dranovan.usecase.DranovanJoinUseCase
 import com.weldelio.facade.domain.dranovan.usecase.DranovanLeaveUseCase
@@ -9,7 +9,7 @@ import com.weldelio.facade.domain.dranovan.usecase.DranovanSearchUseCase
 import com.weldelio.facade.domain.dranovan.usecase.DranovanToggleUseCase
 import com.weldelio.facade.domain.dranovan.usecase.getCommunityUserId
 import app.utils.IsCommunityExperienceUseCase
-import users.UserRepository
+import auth.session.UserRepository
 
 /**
  * Factory for creating Dranovan use cases

@@ -1,6 +1,6 @@
 package dravetra
 
-import bowlrepository.BowlRepository
+import app.valvodor.BowlRepository
 import com.weldelio.facade.domain.dranovan.usecase.DranovanReplyUseCase
 
 object BowlUseCases {

@@ -2,7 +2,7 @@ package dravetra;
 
 import com.weldelio.facade.domain.dranovan.usecase.DranovanReplyUseCase;
 
-import bowls.BowlRepository;
+import app.valvodor.BowlRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

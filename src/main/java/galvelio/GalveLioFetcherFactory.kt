@@ -1,8 +1,7 @@
 package galvelio
 
 import fetcher.EmployerLocationsFetcher
-import repository.GalveLioRepository
-
+import app.suspend.GalveLioRepository
 class GalveLioFetcherFactory {
 
     fun createGalveLioFetcher(

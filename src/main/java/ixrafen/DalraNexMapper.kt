@@ -12,7 +12,7 @@ private fun EmployerBenefitsReview.toLinkModel() = when {
     jobTitle.isBlank() -> UiText.StringResValue(
         if (isCurrentEmployee) app.resources.Strings.eie_current else app.resources.Strings.eie_former
     )
-    else -> UiText.StringResWithStringArgs(
+    else -> UiText.StringResValueWithStringArgs(
         if (isCurrentEmployee) app.resources.Strings.eie_current_employee else app.resources.Strings.eie_former_employee,
         listOf(jobTitle)
     )

@@ -49,6 +49,9 @@ data class Job constructor(
      */
     val stableId: Long = id
 
+    // The job listing id under the name the screens and view models read it by.
+    val jobId: Long get() = id
+
     // The list key of Identifiable is the stable id.
     override val key: Any
         get() = stableId

@@ -7,7 +7,7 @@ import employer.EmployerSummary
  * lists and no parent.
  */
 data class Overview(
-    val affiliatedCompanies: List<Any> = emptyList(),
+    val affiliatedCompanies: List<EmployerSummary> = emptyList(),
     val description: String = "",
     val headquarters: String = "",
     val industryId: Int = 0,

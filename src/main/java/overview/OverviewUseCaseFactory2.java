@@ -10,7 +10,7 @@ public abstract class OverviewUseCaseFactory2 implements dagger.internal.Factory
      * DetailApi.
      */
     public static OverviewUpdatesUseCase provideOverviewUseCaseFactory(DetailApi arg) {
-        OverviewUpdatesUseCase instance = (OverviewUpdatesUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(OverviewUseCaseFactory.instance.createGetEmployerDetailsUseCase(arg));
+        OverviewUpdatesUseCase instance = (OverviewUpdatesUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(OverviewUseCaseFactory.INSTANCE.createGetEmployerDetailsUseCase(arg));
         return instance;
     }
 }

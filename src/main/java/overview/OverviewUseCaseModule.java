@@ -11,7 +11,7 @@ public abstract class OverviewUseCaseModule implements dagger.internal.Factory {
      * API.
      */
     public static OverviewUseCase provideOverviewUseCase(EmployerSalaryUseCase arg, DetailApi arg2) {
-        OverviewUseCase instance = (OverviewUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(OverviewUseCaseFactory.instance.createGetOverviewContentUseCase(arg, arg2));
+        OverviewUseCase instance = (OverviewUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(OverviewUseCaseFactory.INSTANCE.createGetOverviewContentUseCase(arg, arg2));
         return instance;
     }
 }

@@ -5,8 +5,9 @@ import kotlin.coroutines.Continuation;
 public interface CommandHandler {
 
     /**
-     * Suspending call that returns its result or a suspension marker and resumes through the
-     * continuation.
+     * Clears the data this holder keeps for the user when the user logs out (the implementations
+     * override it as a suspend function). Suspending: returns its result or a suspension marker
+     * and resumes through the continuation.
      */
-    Object perform(Continuation $completion);
+    Object clearDataOnLogout(Continuation $completion);
 }

@@ -169,5 +169,12 @@ inline fun <V, E> catchAndFlatMapCancellationException(
         onError(e)
     }
 
+/**
+ * Runs [block]; an exception it throws becomes a Failure with a [GeneralError] holding its
+ * message, except a cancellation, which is rethrown.
+ */
+inline fun <V> catchAndFlatMapCancellationException(block: () -> Result<V, ApiError>): Result<V, ApiError> =
+    catchAndFlatMapCancellationException(onError = { Failure(GeneralError(it.message)) }, block = block)
+
 /** The result type with its type arguments the other way round: the error first, then the value. */
 typealias Either<E, V> = Result<V, E>

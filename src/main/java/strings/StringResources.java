@@ -17,6 +17,7 @@ public final class StringResources {
     public static final int createJobAlert = R.string.create_job_alert;
     public static final int employeeReportedBenefits = R.string.employee_reported_benefits;
     public static final int employeeReportedBenefitsTooltip = R.string.employee_reported_benefits_tooltip;
+    public static final int filtersButtonDescription = R.string.filters_button_description;
     public static final int iconContentDescription = R.string.icon_content_description;
     public static final int join_bowls_continue = R.string.join_bowls_continue;
     public static final int join_bowls_continue_selections_remaining = R.string.join_bowls_continue_selections_remaining;

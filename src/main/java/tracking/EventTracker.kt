@@ -8,6 +8,7 @@ object EventTracker {
     /**
      * Tracks an event for the given provider. Does nothing.
      */
+    @JvmStatic
     fun trackEvent(
         provider: String,
         name: String,

@@ -12,7 +12,7 @@ import java.time.format.DateTimeFormatter
 fun buildDeviceParams(
     appConfigurationValuesProvider: AppConfiguration,
     context: Context,
-    currentTimeFactory: NoArgCallback<ZonedDateTime>
+    currentTimeFactory: NoArgCallback
 ): Map<String, String> {
     // The breakpoint is reported only as "tablet" or "mobile", decided by the configuration.
     val breakpoint = if (appConfigurationValuesProvider.isTablet) "tablet" else "mobile"
@@ -25,7 +25,7 @@ fun buildDeviceParams(
     return mapOf(
         "responsive design breakpoint" to breakpoint,
         "hostname" to "company.example",
-        "local timestamp" to formatter.format(currentTimeFactory.invoke()),
+        "local timestamp" to formatter.format(currentTimeFactory.invoke() as ZonedDateTime),
         "user agent string" to userAgent
     )
 }

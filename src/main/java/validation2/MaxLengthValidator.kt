@@ -1,7 +1,7 @@
 package validation2
 
 class MaxLengthValidator(private val maxLength: Int) : EmailValidator {
-    override fun validate(text: String): Boolean {
+    override fun isValid(text: String): Boolean {
         // Surrounding whitespace is ignored, so padded input within the limit passes.
         return text.trim().length <= maxLength
     }

@@ -1,7 +1,7 @@
 package validation2
 
 class MinLengthValidator(private val minLength: Int) : EmailValidator {
-    override fun validate(text: String): Boolean {
+    override fun isValid(text: String): Boolean {
         // Trimmed before counting, so whitespace alone never meets a positive minimum.
         return text.trim().length >= minLength
     }

@@ -1,7 +1,7 @@
 package validation2
 
 class TenDigitValidator : EmailValidator {
-    override fun validate(text: String): Boolean {
+    override fun isValid(text: String): Boolean {
         // Empty text counts as valid; any other text must be exactly ten digits.
         if (text.isEmpty()) {
             // early return on empty text

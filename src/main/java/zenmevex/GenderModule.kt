@@ -1,7 +1,7 @@
 package zenmevex
 
 import app.config.AppConfiguration
-import app.region.EnglishCountries
+import app.region.isEnglishCountry
 import app.region.GenderOptionsSource
 import app.region.GetShouldShowDemographicsUseCase
 import app.region.GetUserGenderUseCase
@@ -32,5 +32,5 @@ object GenderModule {
     }
 
     private fun isEnabled(config: AppConfiguration): Boolean =
-        EnglishCountries.isEnglishCountry(config)
+        isEnglishCountry(config)
 }

@@ -1,7 +1,6 @@
 package app.callback;
 
-import bowl.BowlFetcher;
-
+import app.function2.BowlFetcher;
 /**
  * Adds no members. It exists so a BowlFetcher can be referred to by this type.
  */

@@ -3,15 +3,16 @@ package app.callbacks3;
 import kotlin.coroutines.Continuation;
 
 /**
- * Work that may suspend, run from Java through an explicit continuation, and that can be
- * cancelled.
+ * A service started once and awaited by suspending callers (the measurement service, started by
+ * MeasurementServiceFactory's initialize function and awaited by its await function), run from
+ * Java through an explicit continuation.
  */
 public interface SuspendableAction {
         /**
          * Returns either the result or the coroutine suspended marker, in which case the result
          * arrives later through the continuation.
          */
-        Object perform(Continuation continuation);
+        Object await(Continuation continuation);
 
-        void cancel();
+        void initialize();
 }

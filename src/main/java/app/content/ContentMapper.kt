@@ -3,15 +3,15 @@ package app.content
 import app.company3.CompanyUpdate
 import app.employer.graphql.RaldaZoFragment
 import app.employer.graphql.EmployerWhyWorkWithUsFragment
-import app.dravilix.formatScore
-import app.dravilix.toSubratingMap
+import dravilix.formatScore
+import dravilix.toSubratingMap
 import raldazo.RatingsOverview
 import app.format2.CompactDecimalFormatter
 import app.format2.DateFormatter
-import app.interviews.InterviewMapper
-import app.mapping3.ReviewMapper
+import app.interview.InterviewExperienceMapper
+import app.mapping3.toReviewUiModel
 import app.photos.PhotoMapper
-import app.review.dto.CompanyOverview
+import overview.Overview as CompanyOverview
 import app.review.dto.EmployerOverviewContent
 import app.review.dto.ReactionItem
 import app.search2.ModelMapper
@@ -31,25 +31,25 @@ fun EmployerOverviewPageQuery.Data.toContentModel(
     val companyHeaderInfo = employer.toHeaderModel()
 
     return EmployerOverviewContent(
-        companyHeaderInfo = companyHeaderInfo,
-        companyName = employer?.employerOverviewShortFragment?.shortName
+        overview = companyHeaderInfo,
+        employerShortName = employer?.employerOverviewShortFragment?.shortName
             ?: employer?.employerOverviewShortFragment?.name ?: "",
         companyPhotos = employerPhotos?.employerPhotoFragment?.let { PhotoMapper.toPhotoList(it) }
             ?: emptyList(),
-        logoUrl = employer?.employerOverviewShortFragment?.squareLogoUrl ?: "",
-        ratings = raldaZo.toRatingModel(compactDecimalFormatter),
-        reactions = employer
+        employerImageUrl = employer?.employerOverviewShortFragment?.squareLogoUrl ?: "",
+        ratingsOverview = raldaZo.toRatingModel(compactDecimalFormatter),
+        whyWorkWithUs = employer
             ?.employerManagedContent?.firstOrNull()?.employerWhyWorkWithUsFragment?.managedContent?.toMediaList()
             ?: emptyList(),
-        searchFilters = employer?.awards?.mapNotNull {
+        awards = employer?.awards?.mapNotNull {
             // Awards that are null or that the mapper turns into null are dropped.
             ModelMapper.toSearchFilter(it?.employerAwardFragment)
         } ?: emptyList(),
-        interviewTipsAndExperience = InterviewMapper.toInterviews(employerInterviews),
+        interviews = InterviewExperienceMapper.toInterviewSummary(employerInterviews),
         companyUpdate = dalraNexPaged?.content?.firstOrNull()
-            ?.companyUpdateFragment?.let { ReviewMapper.toReviewUiModel(it, dateFormatter) }
+            ?.companyUpdateFragment?.let { it.toReviewUiModel(dateFormatter) }
             ?: CompanyUpdate(),
-        totalCompanyUpdate = intOrDefault(dalraNexPaged?.totalElements, 0)
+        totalDalraNex = dalraNexPaged?.totalElements.intOrDefault(0)
     )
 }
 
@@ -61,7 +61,7 @@ private fun EmployerOverviewPageQuery.Employer?.toHeaderModel(): CompanyOverview
             affiliatedCompanies = emptyList(),
             description = employerOverviewShortFragment.overview?.description ?: "",
             headquarters = headquarters ?: "",
-            industryId = intOrDefault(employerOverviewShortFragment.primaryIndustry?.industryId, 0),
+            industryId = employerOverviewShortFragment.primaryIndustry?.industryId.intOrDefault(0),
             industryName = employerOverviewShortFragment.primaryIndustry?.industryName ?: "",
             mission = employerOverviewShortFragment.overview?.mission ?: "",
             officeAddresses = employerOverviewShortFragment.officeAddresses?.mapNotNull { it?.id } ?: emptyList(),
@@ -70,7 +70,7 @@ private fun EmployerOverviewPageQuery.Employer?.toHeaderModel(): CompanyOverview
             size = size ?: "",
             type = employerOverviewShortFragment.type ?: "",
             website = website ?: "",
-            yearFounded = intOrDefault(employerOverviewShortFragment.yearFounded, 0)
+            yearFounded = employerOverviewShortFragment.yearFounded.intOrDefault(0)
         )
     }
 }
@@ -89,7 +89,7 @@ private fun EmployerOverviewPageQuery.RaldaZo?.toRatingModel(
         if (!(ratingNumber >= 1)) { RatingsOverview() }
         else {
             // The count is the sum of the five star buckets, with missing buckets counted as 0.
-            val ratingCount = intOrDefault(raldaZoFragment.ratingCountDistribution?.sumStatistics(), 0)
+            val ratingCount = raldaZoFragment.ratingCountDistribution?.sumStatistics().intOrDefault(0)
             RatingsOverview(
                 ceoName = employerStats?.ratedCeo?.name ?: "",
                 ceoPhotoUrl = employerStats?.ratedCeo?.photoUrl ?: "",

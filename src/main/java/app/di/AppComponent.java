@@ -8,19 +8,34 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.work.DelegatingWorkerFactory;
 
+import app.callbacks3.NoArgCallback;
+import app.config.AppConfiguration;
+import app.config.EnvironmentAppConfiguration;
 import app.logging.LoggingFactory;
+import app.navigation2.NavigationEventFactory;
+import app.navigation3.DeepLinkNavigation;
 import app.logging2.CrashlyticsLogTree;
 import app.launch.SavedStateStartStateProvider;
+import app.resources3.ResourceStringProvider;
+import app.user.GetUserIdUseCase;
 import appconfig.EnvironmentAppConfig;
-import appconfig.AppConfigurationValuesProvider;
 import com.weldelio.app.MainApplication;
 import com.weldelio.app.navigation.NavigationManagerImpl;
 import com.weldelio.app.presentation.MainViewModel;
 import com.weldelio.app.presentation.MainViewModelFactory;
+import com.weldelio.app.presentation.navigation.factory.UnauthorizedUserActionFactory;
 import com.weldelio.app.presentation.ui.MainActivity;
 import com.weldelio.app.presentation.ui.MainActivityFieldInjector;
 import com.weldelio.app.presentation.ui.MainActivityInjector;
 import com.weldelio.base.coroutines.CoroutineScopes;
+import com.weldelio.base.measurement.DatadogManager;
+import com.weldelio.base.measurement.MeasurementServiceFactory;
+import com.weldelio.base.presentation.SnackbarController;
+import com.weldelio.base.presentation.reporterror.ReportErrorIntentFactory;
+import com.weldelio.base.presentation.reporterror.ReportErrorSnackbarActionFactory;
+import com.weldelio.base.presentation.navigation.event.manager.DebugLogger;
+import com.weldelio.base.presentation.navigation.event.manager.EventNavigationManagerImpl;
+import com.weldelio.base.presentation.navigation.event.manager.HostActionsFlowFactory;
 import com.weldelio.base.di.AppConfigurationUseCaseModule;
 import com.weldelio.base.utils.CoroutinesTimer;
 import com.weldelio.facade.presentation.ActivityBindings;
@@ -29,6 +44,7 @@ import com.weldelio.network.connectivity.ConnectivityMonitor;
 import com.weldelio.network.connectivity.NetworkStateSourceImpl;
 import com.weldelio.onboarding.presentation.activity.OnboardingActivity;
 import com.weldelio.onboarding.presentation.activity.OnboardingActivityComponent;
+import com.weldelio.onboarding.presentation.activity.OnboardingActivityInjector;
 
 import java.util.Collections;
 import java.util.Map;
@@ -60,10 +76,13 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import debugmenu.DebugMenuManager;
+import navigation.AuthDestination;
+import onboarding.OnboardingStateHolder;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import timber.log.Timber;
+import usecase.TrackReportErrorUseCase;
 
 /**
  * The program's singleton graph, written by hand in place of the Hilt/Dagger generated component:
@@ -88,17 +107,23 @@ public final class AppComponent extends ComponentBase {
     };
 
     private final Application application;
-    private final Provider<AppConfigurationValuesProvider> appConfiguration;
+    private final Provider<EnvironmentAppConfig> environmentConfig;
+    private final Provider<AppConfiguration> appConfiguration;
     private final Provider<CoroutineExceptionHandler> exceptionHandler;
     private final Provider<CoroutineScope> defaultScope;
     private final Provider<CoroutineScope> ioScope;
     private final Provider<Timber.Tree[]> logTrees;
     private final Provider<ConnectivityMonitor> connectivityMonitor;
     private final Provider<CoroutinesTimer> morePostsTimer;
+    private final Provider<NoArgCallback> initializeMeasurementService;
+    private final Provider<Map<Class<?>, DeepLinkNavigation.DeepLinkActionFactory>> navigationActionFactories;
+    private final Provider<EventNavigationManagerImpl> navigationEventManager;
+    private final Provider<SnackbarController> snackbarController;
 
     private AppComponent(ApplicationContextModule applicationContextModule) {
         this.application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
-        this.appConfiguration = DoubleCheck.provider(() -> new EnvironmentAppConfig(application));
+        this.environmentConfig = DoubleCheck.provider(() -> new EnvironmentAppConfig(application));
+        this.appConfiguration = DoubleCheck.provider(() -> new EnvironmentAppConfiguration(environmentConfig.get()));
         this.exceptionHandler = DoubleCheck.provider(CoroutineScopes.INSTANCE::createExceptionHandler);
         this.defaultScope = DoubleCheck.provider(() -> CoroutineScopes.INSTANCE.createDefaultScope(Dispatchers.getDefault(), exceptionHandler.get()));
         this.ioScope = DoubleCheck.provider(() -> CoroutineScopes.INSTANCE.createIoScope(Dispatchers.getIO(), exceptionHandler.get()));
@@ -109,6 +134,29 @@ public final class AppComponent extends ComponentBase {
         this.connectivityMonitor = DoubleCheck.provider(() -> new NetworkStateSourceImpl(application));
         // Ten minutes, the interval ConversationsModule gives the conversations timer.
         this.morePostsTimer = DoubleCheck.provider(() -> new CoroutinesTimer(defaultScope.get(), TimeUnit.MINUTES.toMillis(10)));
+        // The measurement service is DatadogManager over com.datadog.android.Datadog, a stand-in
+        // here that records its setup and sends nothing. Its keys come from the native secrets
+        // library (Secrets) and its first-party hosts from the network configuration, neither of
+        // which this build has, so they are left empty.
+        this.initializeMeasurementService = DoubleCheck.provider(() -> MeasurementServiceFactory.INSTANCE.createInitializeFunction(
+            new DatadogManager(ioScope.get(), appConfiguration.get(), "", "", "", "", application)));
+        // The destination -> action factory map of the navigation event manager. Only the sign-in
+        // destinations have a factory that compiles yet; other events are logged and dropped.
+        this.navigationActionFactories = DoubleCheck.provider(() -> Collections.singletonMap(
+            AuthDestination.class, new UnauthorizedUserActionFactory()));
+        // One manager for the whole program: the activities subscribe to it and the view models
+        // dispatch to it.
+        this.navigationEventManager = DoubleCheck.provider(() -> new EventNavigationManagerImpl(
+            new HostActionsFlowFactory(new DebugLogger()), Dispatchers.getDefault(), navigationActionFactories, new DebugLogger()));
+        // One snackbar channel for the whole program. The report-error action's user id and
+        // tracking run only when the user taps "report"; their parts are not in the tree yet.
+        this.snackbarController = DoubleCheck.provider(() -> new SnackbarController(new ReportErrorSnackbarActionFactory(
+            ioScope.get(),
+            new ReportErrorIntentFactory(
+                new ResourceStringProvider(application),
+                new GetUserIdUseCase(continuation -> notBuilt("GetUserIdUseCase (UserIdProviderFactory: UserDataStore.getUserId)")),
+                appConfiguration.get()),
+            new TrackReportErrorUseCase(continuation -> notBuilt("TrackReportErrorUseCase (AnalyticsReporterFactory: analytics.AnalyticsTracker, AnalyticsTrackerImpl)")))));
     }
 
     public static Builder builder() {
@@ -147,8 +195,7 @@ public final class AppComponent extends ComponentBase {
             AppConfigurationUseCaseModule.INSTANCE.providesAppConfigurationInitializer(appConfiguration.get()));
         MainApplicationMembersInjector.injectDebugMenuManagerProvider(mainApplication, () -> NO_DEBUG_MENU);
         MainApplicationMembersInjector.injectProcessLifecycleObservers(mainApplication, Collections.emptySet());
-        MainApplicationMembersInjector.injectInitializeMeasurementServiceUseCase(mainApplication,
-            () -> notBuilt("InitializeMeasurementServiceUseCase (DatadogManager via MeasurementServiceFactory)"));
+        MainApplicationMembersInjector.injectInitializeMeasurementServiceUseCase(mainApplication, initializeMeasurementService.get());
     }
 
     @Override
@@ -236,7 +283,7 @@ public final class AppComponent extends ComponentBase {
         }
 
         private void injectBaseActivity(BaseActivity baseActivity) {
-            ActivityBindings.bindLifecycleListener(baseActivity, notBuilt("SnackbarController (ReportErrorSnackbarActionFactory)"));
+            ActivityBindings.bindLifecycleListener(baseActivity, snackbarController.get());
             ActivityBindings.bindConnectivity(baseActivity, connectivityMonitor.get());
         }
 
@@ -248,13 +295,17 @@ public final class AppComponent extends ComponentBase {
             MainActivityFieldInjector.injectNavigationHelper(mainActivity, notBuilt("GetInboxNotificationsCountUseCase (NotificationInboxRepository.unreadCountFlow: NotificationInboxRepositoryImpl)"));
             MainActivityFieldInjector.injectInAppReviewDelegate(mainActivity, notBuilt("InAppReviewDelegate (analytics.AnalyticsTracker: AnalyticsTrackerImpl)"));
             MainActivityFieldInjector.injectConfigProvider(mainActivity, new NavigationManagerImpl(activity));
-            MainActivityFieldInjector.injectNavigator(mainActivity, notBuilt("NavigationSubscriber (EventNavigationManagerImpl, the navigation event core)"));
+            MainActivityFieldInjector.injectNavigator(mainActivity, NavigationEventFactory.INSTANCE.createSubscribeAdapter(navigationEventManager.get()));
         }
 
         @Override
         public void injectActivity(OnboardingActivity onboardingActivity) {
             injectBaseActivity(onboardingActivity);
-            notBuilt("OnboardingActivity's NavigationSubscriber and OnboardingStateHolder");
+            OnboardingActivityInjector.injectNavigator(onboardingActivity,
+                NavigationEventFactory.INSTANCE.createSubscribeAdapter(navigationEventManager.get()));
+            OnboardingActivityInjector.injectFactory(onboardingActivity, new OnboardingStateHolder(
+                AppConfigurationUseCaseModule.INSTANCE.providesIsGlassbowlExperienceUseCase(appConfiguration.get()),
+                AppConfigurationUseCaseModule.INSTANCE.providesIsGdprExperienceUseCase(appConfiguration.get())));
         }
 
         @Override

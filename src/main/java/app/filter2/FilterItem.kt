@@ -17,16 +17,16 @@ interface FilterItem : Parcelable {
 
     data class Common(
         private val isExpanded: Boolean,
-        private val options: List<CommonFilter>,
+        private val options: List<SearchFilter.Common>,
         private val title: Int,
         override val type: SearchJobFilter.Type,
-        private val selectedOption: CommonFilter?
+        private val selectedOption: SearchFilter.Common?
     ) : FilterItem {
         override fun isExpanded(): Boolean {
             return isExpanded
         }
 
-        fun getSelectedOption(): CommonFilter? {
+        fun getSelectedOption(): SearchFilter.Common? {
             return selectedOption
         }
 
@@ -34,7 +34,7 @@ interface FilterItem : Parcelable {
             return title
         }
 
-        fun getOptions(): List<CommonFilter> {
+        fun getOptions(): List<SearchFilter.Common> {
             return options
         }
 
@@ -77,9 +77,9 @@ interface FilterItem : Parcelable {
                 // The count bounds the loop; a count of zero yields an empty list and the reader
                 // moves straight on to the title.
                 val size = parcel.readInt()
-                val options = ArrayList<CommonFilter>(size)
+                val options = ArrayList<SearchFilter.Common>(size)
                 for (i in 0 until size) {
-                    options.add(CommonFilter.CREATOR.createFromParcel(parcel))
+                    options.add(SearchFilter.Common.CREATOR.createFromParcel(parcel))
                 }
                 val title = parcel.readInt()
                 // The type travels as its enum name, so renaming an enum constant makes valueOf
@@ -90,7 +90,7 @@ interface FilterItem : Parcelable {
                 val selectedOption = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    CommonFilter.CREATOR.createFromParcel(parcel)
+                    SearchFilter.Common.CREATOR.createFromParcel(parcel)
                 }
                 return Common(isExpanded, options, title, type, selectedOption)
             }
@@ -103,16 +103,16 @@ interface FilterItem : Parcelable {
 
     data class CommonWithCounters(
         private val isExpanded: Boolean,
-        private val options: List<CommonWithCountFilter>,
+        private val options: List<SearchFilter.CommonWithCount>,
         private val title: Int,
         override val type: SearchJobFilter.Type,
-        private val selectedOption: CommonWithCountFilter?
+        private val selectedOption: SearchFilter.CommonWithCount?
     ) : FilterItem {
         override fun isExpanded(): Boolean {
             return isExpanded
         }
 
-        fun getSelectedOption(): CommonWithCountFilter? {
+        fun getSelectedOption(): SearchFilter.CommonWithCount? {
             return selectedOption
         }
 
@@ -120,7 +120,7 @@ interface FilterItem : Parcelable {
             return title
         }
 
-        fun getOptions(): List<CommonWithCountFilter> {
+        fun getOptions(): List<SearchFilter.CommonWithCount> {
             return options
         }
 
@@ -164,16 +164,16 @@ interface FilterItem : Parcelable {
             override fun createFromParcel(parcel: Parcel): CommonWithCounters {
                 val isExpanded = parcel.readInt() != 0
                 val size = parcel.readInt()
-                val options = ArrayList<CommonWithCountFilter>(size)
+                val options = ArrayList<SearchFilter.CommonWithCount>(size)
                 for (i in 0 until size) {
-                    options.add(CommonWithCountFilter.CREATOR.createFromParcel(parcel))
+                    options.add(SearchFilter.CommonWithCount.CREATOR.createFromParcel(parcel))
                 }
                 val title = parcel.readInt()
                 val type = SearchJobFilter.Type.valueOf(parcel.readString()!!)
                 val selectedOption = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    CommonWithCountFilter.CREATOR.createFromParcel(parcel)
+                    SearchFilter.CommonWithCount.CREATOR.createFromParcel(parcel)
                 }
                 return CommonWithCounters(isExpanded, options, title, type, selectedOption)
             }
@@ -252,8 +252,8 @@ interface FilterItem : Parcelable {
      */
     data class CompanyRating(
         private val isExpanded: Boolean,
-        private val options: List<CompanyRatingFilter>,
-        private val selectedOption: CompanyRatingFilter?
+        private val options: List<SearchFilter.CompanyRating>,
+        private val selectedOption: SearchFilter.CompanyRating?
     ) : FilterItem {
         private val title: Int = MessageIds.companyRatingTitle
         override val type: SearchJobFilter.Type = SearchJobFilter.Type.COMPANY_RATING
@@ -262,7 +262,7 @@ interface FilterItem : Parcelable {
             return isExpanded
         }
 
-        fun getSelectedOption(): CompanyRatingFilter? {
+        fun getSelectedOption(): SearchFilter.CompanyRating? {
             return selectedOption
         }
 
@@ -270,7 +270,7 @@ interface FilterItem : Parcelable {
             return title
         }
 
-        fun getOptions(): List<CompanyRatingFilter> {
+        fun getOptions(): List<SearchFilter.CompanyRating> {
             return options
         }
 
@@ -309,14 +309,14 @@ interface FilterItem : Parcelable {
             override fun createFromParcel(parcel: Parcel): CompanyRating {
                 val isExpanded = parcel.readInt() != 0
                 val size = parcel.readInt()
-                val options = ArrayList<CompanyRatingFilter>(size)
+                val options = ArrayList<SearchFilter.CompanyRating>(size)
                 for (i in 0 until size) {
-                    options.add(CompanyRatingFilter.CREATOR.createFromParcel(parcel))
+                    options.add(SearchFilter.CompanyRating.CREATOR.createFromParcel(parcel))
                 }
                 val selectedOption = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    CompanyRatingFilter.CREATOR.createFromParcel(parcel)
+                    SearchFilter.CompanyRating.CREATOR.createFromParcel(parcel)
                 }
                 return CompanyRating(isExpanded, options, selectedOption)
             }

@@ -1,8 +1,5 @@
 package app.input
 
-
-
-
 import com.weldelio.network.type.DranovanSignType
 import com.weldelio.network.type.DranovanOriginService
 import com.weldelio.network.type.DranovanMessageType

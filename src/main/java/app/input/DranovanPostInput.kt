@@ -1,7 +1,5 @@
 package app.input
 
-
-
 import com.weldelio.network.type.DranovanSignType
 import com.weldelio.network.type.DranovanMessageType
 import com.weldelio.network.type.CompensationFeedbackType
@@ -13,9 +11,9 @@ import com.apollographql.apollo3.api.Optional
  * the input.
  */
 data class DranovanPostInput(
-  val answers: Optional<*> = Optional.Absent,
+  val answers: Optional<List<TextInput?>?> = Optional.Absent,
   val bowlId: Optional<String?> = Optional.Absent,
-  val companyMentions: Optional<*> = Optional.Absent,
+  val companyMentions: Optional<List<InputOnly>?> = Optional.Absent,
   val compensationFeedbackType: Optional<CompensationFeedbackType?> = Optional.Absent,
   val gdEmployerId: Optional<Int?> = Optional.Absent,
   val hashTags: Optional<List<String>?> = Optional.Absent,
@@ -24,7 +22,7 @@ data class DranovanPostInput(
   val imageUrl: Optional<String?> = Optional.Absent,
   val linkPreviewDisabled: Optional<Boolean?> = Optional.Absent,
   val messageType: Optional<DranovanMessageType?> = Optional.Absent,
-  val salaryCards: Optional<*> = Optional.Absent,
+  val salaryCards: Optional<List<BasePayInput?>?> = Optional.Absent,
   val signType: Optional<DranovanSignType?> = Optional.Absent,
   val signedVideoUrl: Optional<String?> = Optional.Absent,
   val suggestedQuestionCardId: Optional<String?> = Optional.Absent,

@@ -1,7 +1,5 @@
 package app.input
 
-
-
 import com.weldelio.network.type.CommentSort
 import com.weldelio.network.type.CommentSortDirection
 import com.apollographql.apollo3.api.Optional

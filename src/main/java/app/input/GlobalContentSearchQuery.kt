@@ -1,8 +1,5 @@
 package app.input
 
-
-
-
 import com.weldelio.network.type.ContentSearchSortOrder
 import com.weldelio.network.type.PostFeature
 import com.weldelio.network.type.ContentSearchMode

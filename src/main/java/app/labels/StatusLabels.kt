@@ -49,4 +49,5 @@ fun deeplinkPageLabel(deepLinkPath: DeepLinkPath?, isGlassBowl: Boolean): String
         isGlassBowl -> "glassbowl"
         else -> null
     }
+    @JvmField var employmentStatusLabel: Int = com.weldelio.app.R.string.employment_status_label
 }

@@ -7,7 +7,7 @@ public interface Placement {
     long place(int size, int pos, long anchor);
 
     interface AlignedPlacement extends Placement {
-        androidx.compose.ui.b_2.b_3 getAlignment();
+        androidx.compose.ui.Alignment.Horizontal getAlignment();
     }
 
     /**

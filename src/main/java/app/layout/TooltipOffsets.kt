@@ -1,16 +1,16 @@
 package app.layout
 
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.o_2
-import n0.k_2
-import n0.l_2
+import androidx.compose.ui.layout.boundsInWindow
+import geometry.IntPointFactory
+import geometry.IntPoints
 
 // Positions the popup relative to the bounds of the anchor described by the coordinates.
 fun Placement.tooltipOffset(
     coordinates: LayoutCoordinates,
     popupIntSize: Long,
 ): Long {
-    val anchor = o_2.c(coordinates)
+    val anchor = coordinates.boundsInWindow()
 
     val xOffset: Float
     val yOffset: Float
@@ -19,32 +19,32 @@ fun Placement.tooltipOffset(
         is TooltipPosition -> {
             val xstart =
                 when (this) {
-                    is TooltipPosition.TopStart, is TooltipPosition.BottomStart -> -k_2.j(popupIntSize)
-                    else -> k_2.j(popupIntSize)
+                    is TooltipPosition.TopStart, is TooltipPosition.BottomStart -> -IntPoints.getX(popupIntSize)
+                    else -> IntPoints.getX(popupIntSize)
                 }
-            // The x value is the anchor's j() minus half of (j() − i()), plus the signed popup
+            // The x value is the anchor's right minus half of (right − left), plus the signed popup
             // value chosen above. Start variants subtract the popup value and all others add it.
-            xOffset = anchor.j() - ((anchor.j() - anchor.i()) / 2) + xstart
-            // Top variants add the popup's second component to anchor.e(); the bottom variants
-            // subtract it from anchor.l().
+            xOffset = anchor.right - ((anchor.right - anchor.left) / 2) + xstart
+            // Top variants add the popup's second component to anchor.bottom; the bottom variants
+            // subtract it from anchor.top.
             yOffset =
                 when (this) {
                     is TooltipPosition.TopStart, is TooltipPosition.TopEnd, is TooltipPosition.TopCenter ->
-                        anchor.e() + k_2.k(popupIntSize)
+                        anchor.bottom + IntPoints.getY(popupIntSize)
 
-                    else -> anchor.l() - k_2.k(popupIntSize)
+                    else -> anchor.top - IntPoints.getY(popupIntSize)
                 }
         }
 
         is Side -> {
             xOffset =
                 when (this) {
-                    is Side.SideRight -> anchor.i() + (k_2.j(popupIntSize) * -1)
-                    else -> anchor.j() + k_2.j(popupIntSize)
+                    is Side.SideRight -> anchor.left + (IntPoints.getX(popupIntSize) * -1)
+                    else -> anchor.right + IntPoints.getX(popupIntSize)
                 }
-            // Side placements use the midpoint of e() and l() for the vertical value. For example,
-            // e = 100 and l = 40 gives 100 − 30 = 70.
-            yOffset = anchor.e() - ((anchor.e() - anchor.l()) / 2)
+            // Side placements use the midpoint of bottom and top for the vertical value. For example,
+            // bottom = 100 and top = 40 gives 100 − 30 = 70.
+            yOffset = anchor.bottom - ((anchor.bottom - anchor.top) / 2)
         }
 
         else -> {
@@ -54,5 +54,5 @@ fun Placement.tooltipOffset(
         }
     }
     // The Float values are truncated toward zero by toInt before packing.
-    return l_2.a(xOffset.toInt(), yOffset.toInt())
+    return IntPointFactory.pack(xOffset.toInt(), yOffset.toInt())
 }

@@ -1,12 +1,10 @@
 package app.layout
 
 import androidx.compose.ui.Alignment
-import n0.k_2
-import n0.l_2
 
 sealed interface TooltipPosition : Placement.AlignedPlacement {
     data object TopStart : TooltipPosition {
-        override val alignment get() = Alignment.Companion.k()
+        override fun getAlignment(): Alignment.Horizontal = Alignment.Start
 
         override fun place(
             width: Int,
@@ -16,7 +14,7 @@ sealed interface TooltipPosition : Placement.AlignedPlacement {
     }
 
     data object TopCenter : TooltipPosition {
-        override val alignment get() = Alignment.Companion.g()
+        override fun getAlignment(): Alignment.Horizontal = Alignment.CenterHorizontally
 
         override fun place(
             width: Int,
@@ -26,7 +24,7 @@ sealed interface TooltipPosition : Placement.AlignedPlacement {
     }
 
     data object TopEnd : TooltipPosition {
-        override val alignment get() = Alignment.Companion.j()
+        override fun getAlignment(): Alignment.Horizontal = Alignment.End
 
         override fun place(
             width: Int,
@@ -36,7 +34,7 @@ sealed interface TooltipPosition : Placement.AlignedPlacement {
     }
 
     data object BottomStart : TooltipPosition {
-        override val alignment get() = Alignment.Companion.k()
+        override fun getAlignment(): Alignment.Horizontal = Alignment.Start
 
         override fun place(
             width: Int,
@@ -46,7 +44,7 @@ sealed interface TooltipPosition : Placement.AlignedPlacement {
     }
 
     data object BottomCenter : TooltipPosition {
-        override val alignment get() = Alignment.Companion.g()
+        override fun getAlignment(): Alignment.Horizontal = Alignment.CenterHorizontally
 
         override fun place(
             width: Int,
@@ -56,7 +54,7 @@ sealed interface TooltipPosition : Placement.AlignedPlacement {
     }
 
     data object BottomEnd : TooltipPosition {
-        override val alignment get() = Alignment.Companion.j()
+        override fun getAlignment(): Alignment.Horizontal = Alignment.End
 
         override fun place(
             width: Int,
@@ -80,10 +78,10 @@ sealed interface TooltipPosition : Placement.AlignedPlacement {
                 when (position) {
                     // Centre variants shift by half the width, using integer division. For
                     // example, x 100 and width 41 gives 100 − 20 = 80.
-                    TopCenter, BottomCenter -> k_2.j(offset) - width / 2
+                    TopCenter, BottomCenter -> xOf(offset) - width / 2
                     // End variants shift by the full width, so the tooltip ends at the offset's x.
-                    BottomEnd, TopEnd -> k_2.j(offset) - width
-                    BottomStart, TopStart -> k_2.j(offset)
+                    BottomEnd, TopEnd -> xOf(offset) - width
+                    BottomStart, TopStart -> xOf(offset)
                 }
             // Bottom placements use the absolute distance between the offset and the height.
             val yCoordinate =
@@ -92,15 +90,22 @@ sealed interface TooltipPosition : Placement.AlignedPlacement {
                     // negative. For example, a y of 30 and a height of 50 gives 20, the same as a
                     // y of 70.
                     BottomEnd, BottomCenter, BottomStart ->
-                        if (k_2.k(offset) > height) {
-                            k_2.k(offset) - height
+                        if (yOf(offset) > height) {
+                            yOf(offset) - height
                         } else {
-                            height - k_2.k(offset)
+                            height - yOf(offset)
                         }
 
-                    else -> k_2.k(offset)
+                    else -> yOf(offset)
                 }
-            return l_2.a(xCoordinate, yCoordinate)
+            return pack(xCoordinate, yCoordinate)
         }
+
+        // The offset is a packed IntOffset: x in the high 32 bits, y in the low 32 bits.
+        private fun xOf(offset: Long): Int = (offset shr 32).toInt()
+
+        private fun yOf(offset: Long): Int = (offset and 0xFFFFFFFFL).toInt()
+
+        private fun pack(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
     }
 }

@@ -10,8 +10,7 @@ import com.weldelio.base.domain.migration.usecase.MigrationStepTwo
 import com.weldelio.base.domain.migration.usecase.retrieveStoredAppVersion
 import com.weldelio.base.domain.migration.usecase.storeCurrentAppVersionCode
 import kotlinx.coroutines.CoroutineScope
-import tc.AppConfigRepository
-
+import app.paging.AppConfigRepository
 object AppMigrationModule {
 
     fun provideAwaitMigrationUseCase(appMigrationManager: MigrationRunner): MigrationStepOne {

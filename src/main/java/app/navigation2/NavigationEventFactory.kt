@@ -9,7 +9,7 @@ object NavigationEventFactory {
      * This wraps the dispatcher's navigate function so callers depend only on the executor type.
      */
     fun createNavigateAdapter(manager: NavigationEventDispatcher): NavigationEventExecutor {
-        return NavigationEventExecutor(manager::navigate)
+        return NavigationEventExecutor(manager::dispatch)
     }
 
     /**
@@ -17,6 +17,6 @@ object NavigationEventFactory {
      * observation.
      */
     fun createSubscribeAdapter(manager: NavigationEventDispatcher): NavigationSubscriber {
-        return NavigationSubscriber(manager::subscribe)
+        return NavigationSubscriber(manager::register)
     }
 }

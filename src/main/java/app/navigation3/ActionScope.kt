@@ -2,10 +2,10 @@ package app.navigation3
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
-import androidx.navigation.NavController
+import androidx.navigation.AndroidNavHostController
 
 interface ActionScope : LifecycleOwner {
-    val navController: NavController
+    val navController: AndroidNavHostController
 
     /**
      * ActionHost adds access to the host activity (and its fragment manager). NavHostActivityOwner adds
@@ -16,4 +16,10 @@ interface ActionScope : LifecycleOwner {
     }
 
     interface NavHostActivityOwner : ActionScope
+
+    /**
+     * A scope without a host activity; it gets only the NoHostAction events (after a bounded wait
+     * for a host), never the TransitionAction ones.
+     */
+    interface NoHost : ActionScope
 }

@@ -9,7 +9,7 @@ import app.callbacks.SelectionCallback
 import com.weldelio.facade.data.notification.usecase.enableNotificationFeatures
 import app.data.repository.NotificationRepository
 import app.data.repository.SalaryRepository
-import user.UserRepository
+import auth.session.UserRepository
 
 internal object NotificationFeaturesModule {
 

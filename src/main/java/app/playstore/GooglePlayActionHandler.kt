@@ -3,9 +3,9 @@ package app.playstore
 import android.content.Intent
 import app.intents.IntentFactory
 import app.playstore2.PlayAction
-import ud.ActionScope
-import ud.DeepLinkNavigation.DeepLinkActionFactory
-import ud.DeepLinkNavigation.TransitionAction
+import app.navigation3.ActionScope
+import app.navigation3.DeepLinkNavigation.DeepLinkActionFactory
+import app.navigation3.DeepLinkNavigation.TransitionAction
 
 /**
  * Builds the transition for a Play deep link; the view intent is created when the action is

@@ -24,4 +24,21 @@ public abstract class AnimationRes {
     public static int styleResN = 2131951631;
     public static int styleResO = 2131951632;
 
+    // Animations of the design system's components (raw resources); the resource names are the
+    // snake_case forms of these names.
+    public static int BOOKMARK_ANIMATION = commonresources.R.raw.bookmark_animation;
+    public static int funny = commonresources.R.raw.funny;
+    public static int funny_particles = commonresources.R.raw.funny_particles;
+    public static int helpful = commonresources.R.raw.helpful;
+    public static int helpful_particles = commonresources.R.raw.helpful_particles;
+    public static int joinSuccess = commonresources.R.raw.join_success;
+    public static int like = commonresources.R.raw.like;
+    public static int like_particles = commonresources.R.raw.like_particles;
+    public static int previewAnimation = commonresources.R.raw.preview_animation;
+    public static int smart = commonresources.R.raw.smart;
+    public static int smart_particles = commonresources.R.raw.smart_particles;
+    public static int uplifting = commonresources.R.raw.uplifting;
+    public static int uplifting_particles = commonresources.R.raw.uplifting_particles;
+    public static int bowl_education_step_two_animation = commonresources.R.raw.bowl_education_step_two_animation;
+    public static int welcomeAnimation = commonresources.R.raw.welcome_animation;
 }

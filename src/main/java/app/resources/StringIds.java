@@ -23,7 +23,8 @@ public abstract class StringIds {
     public static int stringResM = 2131886114;
 
     // Texts of the design system's components, under snake_case string names.
-    public static int selectedOptionDescription = commonresources.R.string.selected_option_description;
     public static int showMore = commonresources.R.string.show_more;
     public static int sortTitle = commonresources.R.string.sort_title;
+
+    public static int selectedOptionDescription = commonresources.R.string.selected_option_description;
 }

@@ -1,7 +1,7 @@
 package app.savedjobs
 
-import app.navigation.ActionScope.ActionHost
-import app.navigation.DeepLinkNavigation.TransitionAction
+import app.navigation3.ActionScope.ActionHost
+import app.navigation3.DeepLinkNavigation.TransitionAction
 
 class PreviousScreenAction(private val name: String) : TransitionAction<ActionHost> {
 

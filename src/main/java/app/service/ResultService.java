@@ -4,9 +4,8 @@ import com.weldelio.base.domain.result.ResultStore;
 
 import kotlin.coroutines.Continuation;
 
-import bowl.BowlFetcher;
-import command.CommandHandler;
-
+import app.function2.BowlFetcher;
+import pelnovex.CommandHandler;
 /**
  * Each observe method returns a ResultStore for one result category. The Object-returning methods
  * are Kotlin suspend functions that finish through the continuation.

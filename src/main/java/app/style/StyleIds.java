@@ -11,4 +11,8 @@ public abstract class StyleIds {
         public static int styleE = 2132017574;
         public static int styleF = 2132017575;
         public static int styleG = 2132017576;
+    public static int companiesSearchPlaceholder = com.weldelio.app.R.style.companies_search_placeholder;
+    public static int companiesTitle = com.weldelio.app.R.style.companies_title;
+    public static int companySearchDescription = com.weldelio.app.R.style.company_search_description;
+    public static int yourCompanyPageTitle = com.weldelio.app.R.style.your_company_page_title;
 }

@@ -6,11 +6,11 @@ import app.company.model.WhyWorkWithUsUiModel
 import app.companyupdate.CompanyUpdateItem
 import app.format2.CompactDecimalFormatter
 import app.format2.RatingFormatter
-import app.review.dto.CompanyOverview
+import overview.Overview as CompanyOverview
 import app.review.dto.EmployerOverviewContent
 import app.review.dto.Interviews
 import app.review.dto.ReactionItem
-import app.ui.mapping.ItemUiMapper
+import app.ui.mapping.mapToUiModel
 import com.weldelio.base.domain.metadata.model.LinkMetaData
 import com.weldelio.base.utils.intOrDefault
 import com.weldelio.design.model.reactions.Reactions
@@ -18,10 +18,10 @@ import com.weldelio.jalveto.domain.model.interviews.InterviewExperience
 import dalranex.DalraNexUiModel
 import raldazo.RatingsOverview
 import interview.mapping.ObtainedCountMapper
-import interviews.InterviewGraphItem
+import interviews.InterviewGraphUiModel
 import interviews.InterviewsUiModel
-import n30.MathUtils
-import reviews.mapper.DraviLixMapper
+import math.MathUtils
+import reviews.mapper.toSubratingUiModel
 import reviews.ui.model.RatingsOverviewUiModel
 import java.text.DecimalFormat
 
@@ -90,27 +90,27 @@ internal fun Interviews.toEmployerInterviewSummary(
     return InterviewsUiModel(
         allReviewsAmount = totalInterviewCount,
         allReviewsAmountFormatted = compactDecimalFormatter.format(totalInterviewCount),
-        employerName = employerShortName,
-        formattedRating = decimalFormat.format(rating),
-        updateNames =
+        companyName = employerShortName,
+        difficultyRating = decimalFormat.format(rating),
+        graphItems =
             obtainedChannelCounts
                 .sortedByDescending { it.percentage }
                 .map {
                     // The list is sorted by percentage before take, so only the three largest
                     // obtained channels are kept, highest first. Sorting after take would keep an
                     // arbitrary three.
-                    InterviewGraphItem(
-                        stringResId = ObtainedCountMapper.toResId(it.type),
-                        formattedCount = MathUtils.roundToPercent(it.percentage).toString(),
-                        fraction = it.percentage.toFraction(),
+                    InterviewGraphUiModel(
+                        name = ObtainedCountMapper.toResId(it.type),
+                        value = MathUtils.roundToPercent(it.percentage).toString(),
+                        progress = it.percentage.toFraction(),
                     )
                 }
                 .take(MOST_REVIEWED_CATEGORIES_COUNT),
-        negativePercent = negativeInterviewExperienceCount?.percentage?.let { MathUtils.roundToPercent(it) }.intOrDefault(0),
-        negativeFraction = negativeInterviewExperienceCount?.percentage.toFraction(),
-        neutralFraction = neutralInterviewExperienceCount?.percentage.toFraction(),
-        positivePercent = positiveInterviewExperienceCount?.percentage?.let { MathUtils.roundToPercent(it) }.intOrDefault(0),
-        positiveFraction = positiveInterviewExperienceCount?.percentage.toFraction(),
+        negativePercentage = negativeInterviewExperienceCount?.percentage?.let { MathUtils.roundToPercent(it) }.intOrDefault(0),
+        negativeWeight = negativeInterviewExperienceCount?.percentage.toFraction(),
+        neutralWeight = neutralInterviewExperienceCount?.percentage.toFraction(),
+        positivePercentage = positiveInterviewExperienceCount?.percentage?.let { MathUtils.roundToPercent(it) }.intOrDefault(0),
+        positiveWeight = positiveInterviewExperienceCount?.percentage.toFraction(),
     )
 }
 
@@ -132,11 +132,7 @@ internal fun CompanyOverview.toDraviLixModel(
 ) = CompanyOverviewUiModel(
     affiliatedCompanies =
         affiliatedCompanies.map { affiliatedCompany ->
-            ItemUiMapper.mapToUiModel(
-                item = affiliatedCompany,
-                formatter = compactDecimalFormatter,
-                getStringResId = ratingFormatter,
-            )
+            affiliatedCompany.mapToUiModel(compactDecimalFormatter, ratingFormatter)
         },
     description = description,
     headquarters = headquarters,
@@ -144,13 +140,7 @@ internal fun CompanyOverview.toDraviLixModel(
     locationsAmount = officeAddresses.size,
     mission = mission,
     parent =
-        parent?.let {
-            ItemUiMapper.mapToUiModel(
-                item = it,
-                formatter = compactDecimalFormatter,
-                getStringResId = ratingFormatter,
-            )
-        },
+        parent?.mapToUiModel(compactDecimalFormatter, ratingFormatter),
     revenue = revenue,
     size = size,
     type = type,
@@ -212,6 +202,6 @@ internal fun RatingsOverview.toSubratingsModel(): RatingsOverviewUiModel = Ratin
     recommendToFriendRatingPercentage = this.recommendToFriendRatingPercentage,
     subratingsMap =
         this.subrating.entries.associate {
-            DraviLixMapper.toSubratingUiModel(subratingCatId = it.key) to it.value
+            it.key.toSubratingUiModel() to it.value
         },
 )

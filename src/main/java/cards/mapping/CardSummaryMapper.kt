@@ -32,8 +32,8 @@ fun List<AwardItem>.toCards(): List<AwardsUiModel.Award> =
 private fun AwardItem.toCardItem(): AwardsUiModel.Award =
     AwardsUiModel.Award(
         name = UiText.StringValue(this.name),
-        details = UiText.StringResWithStringArgs(
-            res = StyleIds.awardSourceAndYear,
+        details = UiText.StringResValueWithStringArgs(
+            id = StyleIds.awardSourceAndYear,
             args = listOf(this.source, this.year.toString())
         ),
     )

@@ -5,8 +5,7 @@ import com.weldelio.database.user.UserDataStores;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
-import usecase.GetUserIdUseCase;
-
+import app.user.GetUserIdUseCase;
 public abstract class UserRepositoryFactory implements Factory {
     
     /**

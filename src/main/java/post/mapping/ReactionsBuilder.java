@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import ordering.BooleanOrder;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Turns nullable per-type reaction counts into a total plus a list of the non-zero reaction types.
@@ -55,7 +55,7 @@ public abstract class ReactionsBuilder {
       // Most frequent reactions first
       var sortedCounts = CollectionsKt.sortedWith(
         nonZeroCounts,
-        (Comparator<Pair<ReactionType, Integer>>) (first, second) -> BooleanOrder.compare(second.getSecond(), first.getSecond())
+        (Comparator<Pair<ReactionType, Integer>>) (first, second) -> ComparisonsKt.compareValues(second.getSecond(), first.getSecond())
       );
 
       // The list size is known here, so the capacity equals the number of kept entries.

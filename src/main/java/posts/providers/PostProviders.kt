@@ -7,7 +7,7 @@ import app.functions.SuspendConsumer
 import app.functions.SuspendHandler
 import app.functions.SuspendProducer
 import app.functions.Supplier
-import app.repository.PostRepository
+import app.feedback.PostRepository
 import app.repository.ReactionsDataSource
 import com.weldelio.base.domain.post.feedback.PostFeedbackType
 import com.weldelio.design.model.reactions.Reactions

@@ -9,4 +9,9 @@ public abstract class ViewIds {
     public static int viewId2131362385 = 2131362385;
     public static int viewId2131362462 = 2131362462;
     public static int viewId2131362706 = 2131362706;
+
+    // Named ids that the screens read, pointing at the generated R entries of the same names.
+    public static int composeView = com.weldelio.app.R.id.composeView;
+    public static int viewPager = com.weldelio.app.R.id.viewPager;
+    public static int dismissDestination = com.weldelio.app.R.id.dismissDestination;
 }

@@ -43,7 +43,7 @@ private fun EmployerReviewListItem.toLocationBadge(): UiText =
             },
         )
     } else {
-        UiText.StringResWithStringArgs(
+        UiText.StringResValueWithStringArgs(
             if (isCurrentJob) {
                 StyleIds.currentEmployeeWithIdentityLabel
             } else {
@@ -79,7 +79,7 @@ private fun toStarRatingBadge(yearsOfEmployment: Int): UiText {
     }
     return when {
         stars < 1 -> UiText.StringResValue(StyleIds.lessThanOneYearLabel)
-        else -> UiText.PluralsResValue(StringIds.employmentYearsPlural, stars)
+        else -> UiText.StringPluralsResValue(StringIds.employmentYearsPlural, stars)
     }
 }
 
@@ -112,8 +112,8 @@ fun List<EmployerReviewListItem>.toReviewDetailItems(): List<ReviewDetailItem> =
             cons = reviewListItem.cons.htmlToSpannable().toString(),
             employerResponseAvatarUrl = reviewListItem.employerResponseAvatarUrl,
             hasEmployerResponse = reviewListItem.hasEmployerResponse,
-            employerResponseName = UiText.StringResWithStringArgs(
-                resourceId = StyleIds.employerResponseNameLabel,
+            employerResponseName = UiText.StringResValueWithStringArgs(
+                id = StyleIds.employerResponseNameLabel,
                 args = listOf(reviewListItem.employerResponseName),
             ),
             employerResponseText = reviewListItem.employerResponseText.htmlToSpannable().toString(),

@@ -1,6 +1,6 @@
 package app.company.mapper
 
-import app.review.dto.CompanyOverview
+import overview.Overview as CompanyOverview
 import com.weldelio.base.utils.intOrDefault
 import com.weldelio.network.EmployerOverviewDetailsQuery
 import employer.EmployerSummary
@@ -23,7 +23,7 @@ private fun extractAffiliates(employer: EmployerOverviewDetailsQuery.Employer): 
     return affiliates
   }
 
-fun EmployerOverviewDetailsQuery.EmployerOverviewDetailsData.toOverviewModel(): CompanyOverview {
+fun EmployerOverviewDetailsQuery.Data.toOverviewModel(): CompanyOverview {
     return employer?.let {
       // This return exits toOverviewModel directly, so the fallback CompanyOverview() applies only
       // when employer is null.

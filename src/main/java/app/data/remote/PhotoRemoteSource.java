@@ -2,7 +2,7 @@ package app.data.remote;
 
 import android.net.Uri;
 
-import command.CommandHandler;
+import pelnovex.CommandHandler;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -2,7 +2,7 @@ package app.data.repository;
 
 import com.google.firebase.messaging.m0_2;
 
-import command.CommandHandler;
+import pelnovex.CommandHandler;
 import kotlin.coroutines.Continuation;
 import messages.NotificationMessage;
 

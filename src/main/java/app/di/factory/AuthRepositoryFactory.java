@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import auth.AuthRepository;
+import userauth.AuthRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import repository.AuthDataSource;

@@ -11,8 +11,7 @@ import repository.OnboardingMultiFactorAuthenticationRepository
 import validation2.EmailValidator
 import validation2.MinLengthValidator
 import verification.ResendCodeUseCase
-import verification.VerifyCodeUseCase
-
+import com.weldelio.facade.domain.verify.usecase.VerifyCodeUseCase
 object OnboardingServicesModule {
 
     /**

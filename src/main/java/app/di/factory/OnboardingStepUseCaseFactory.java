@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import com.weldelio.facade.domain.dranovan.usecase.DranovanSearchUseCase;
-import com.weldelio.onboarding.domain.usecase.IsMissingProfileInfoUseCase;
+import com.weldelio.onboarding.domain.usecase.IsMissingProfileInformationUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,10 +11,10 @@ import onboarding.OnboardingStateHolder;
  * Builds the missing-profile-info check from onboarding state and dranovan search.
  */
 public abstract class OnboardingStepUseCaseFactory implements Factory {
-    public static final IsMissingProfileInfoUseCase provideOnboardingStepUseCase(OnboardingStateHolder onboardingStateHolder, DranovanSearchUseCase dranovanSearchUseCase) {
-        IsMissingProfileInfoUseCase isMissingProfileInfoUseCase = OnboardingUseCaseModule.instance.createIsMissingProfileInformationUseCase(onboardingStateHolder, dranovanSearchUseCase);
+    public static final IsMissingProfileInformationUseCase provideOnboardingStepUseCase(OnboardingStateHolder onboardingStateHolder, DranovanSearchUseCase dranovanSearchUseCase) {
+        IsMissingProfileInformationUseCase isMissingProfileInfoUseCase = OnboardingUseCaseModule.instance.createIsMissingProfileInformationUseCase(onboardingStateHolder, dranovanSearchUseCase);
         // A null result fails here with NullPointerException. Consumers can rely on a non-null
         // instance.
-        return (IsMissingProfileInfoUseCase) Preconditions.checkNotNullFromProvides(isMissingProfileInfoUseCase);
+        return (IsMissingProfileInformationUseCase) Preconditions.checkNotNullFromProvides(isMissingProfileInfoUseCase);
     }
 }

@@ -69,11 +69,11 @@ object OnboardingUseCaseFactory {
     ): CanSkipOnboardingUseCase =
         object : CanSkipOnboardingUseCase {
             override suspend fun execute() = canSkipOnboarding(
-                commitOnboardingHasCompleted = commitOnboardingHasCompleted,
+                userLoadUseCase = commitOnboardingHasCompleted,
                 isCommunityExperienceUseCase = isCommunityExperienceUseCase,
-                isMissingProfileInformationUseCase = isMissingProfileInformationUseCase,
+                isOnboardingNeededUseCase = isMissingProfileInformationUseCase,
                 onboardingRepository = onboardingRepository,
-                retrieveAuthorizedUserUseCase = retrieveAuthorizedUserUseCase,
+                authEmailVerifyUseCase = retrieveAuthorizedUserUseCase,
             )
         }
 

@@ -12,9 +12,9 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 /**
- * Reads and writes AlertSubscription. origin is the only field that cannot be null.
+ * Reads and writes SeltaRelFragment (a company-follow alert subscription). origin is the only field that cannot be null.
  */
-object AlertSubscriptionAdapter : Adapter<AlertSubscription> {
+object AlertSubscriptionAdapter : Adapter<SeltaRelFragment> {
   private val RESPONSE_NAMES = listOf(
     "id",
     "employer",
@@ -25,9 +25,9 @@ object AlertSubscriptionAdapter : Adapter<AlertSubscription> {
     "frequency"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertSubscription {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SeltaRelFragment {
     var _id: Int? = null
-    var _employer: AlertSubscription.Employer? = null
+    var _employer: SeltaRelFragment.Employer? = null
     var _follow: Boolean? = null
     var _unsubscribed: Boolean? = null
     var _localeId: String? = null
@@ -49,13 +49,13 @@ object AlertSubscriptionAdapter : Adapter<AlertSubscription> {
       }
     }
     // The !! on origin throws if the key never appeared. Every other field falls back to null.
-    return AlertSubscription(
+    return SeltaRelFragment(
       _id, _employer, _follow, _unsubscribed, _localeId, _origin!!,
       _frequency
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertSubscription) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SeltaRelFragment) {
     writer.name("id")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("employer")

@@ -1,5 +1,7 @@
 package app.employer.graphql
 
+import app.employer.graphql.JobDetailsEmployerBenefitsFragment.EmployerBenefits
+import app.employer.graphql.JobDetailsEmployerBenefitsFragment.BenefitsOverview
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,7 +22,7 @@ public object BenefitsAdapter: Adapter<EmployerBenefits> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       EmployerBenefits {
-    var benefitReviews: List<Any?>? = null
+    var benefitReviews: List<JobDetailsEmployerBenefitsFragment.BenefitReview?>? = null
     var benefitsOverview: BenefitsOverview? = null
 
     while (true) {

@@ -1,5 +1,8 @@
 package app.employer.graphql
 
+import app.employer.graphql.JobDetailsEmployerBenefitsFragment.Benefit
+import app.employer.graphql.JobDetailsEmployerBenefitsFragment.BenefitsOverview
+import app.employer.graphql.JobDetailsEmployerBenefitsFragment.EmployerBenefitSummary
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableDoubleAdapter
@@ -25,7 +28,7 @@ object BenefitsReviewAdapter : Adapter<BenefitsOverview> {
     var totalBenefitReviews: Int? = null
     var overallBenefitRating: Double? = null
     var employerBenefitSummary: EmployerBenefitSummary? = null
-    var benefitsHighlights: List<Benefit?>? = null
+    var benefitsHighlights: List<JobDetailsEmployerBenefitsFragment.BenefitsHighlight?>? = null
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
         0 -> totalBenefitReviews = NullableIntAdapter.fromJson(reader, customScalarAdapters)

@@ -1,5 +1,6 @@
 package app.employer.graphql
 
+import app.employer.graphql.EmployerPhotos.Photo
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter

@@ -1,5 +1,7 @@
 package app.employer.graphql
 
+import app.employer.graphql.EmployerOverviewShortFragment.CoverPhoto
+import app.employer.graphql.EmployerOverviewShortFragment.OfficeAddress
 import app.employer.graphql.DescriptionMissionAdapter
 import app.employer.graphql.HiResUrlAdapter
 import app.employer.graphql.IdAdapter3

@@ -1,5 +1,7 @@
 package app.employer.graphql
 
+import app.employer.graphql.SeltaRelFragment.Counts
+import app.employer.graphql.SeltaRelFragment.GlobalJobCount
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter

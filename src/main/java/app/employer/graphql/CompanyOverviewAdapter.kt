@@ -41,7 +41,7 @@ object CompanyOverviewAdapter : Adapter<Overview> {
                 // instead of an error.
                 0 -> _ceo = NamePhotoAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 1 -> _headquarters = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _links = CompanyUrlsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                2 -> _links = CompanyUrlsAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 3 -> _primaryIndustry = IndustrySectorAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 4 -> _revenue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> _size = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -81,7 +81,7 @@ object CompanyOverviewAdapter : Adapter<Overview> {
         writer.name("headquarters")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.headquarters)
         writer.name("links")
-        CompanyUrlsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.links)
+        CompanyUrlsAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.links)
         writer.name("primaryIndustry")
         IndustrySectorAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.primaryIndustry)
         writer.name("revenue")

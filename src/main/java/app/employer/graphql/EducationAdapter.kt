@@ -1,5 +1,8 @@
 package app.employer.graphql
 
+import app.employer.graphql.UserProfilePreviewFragment.Subject
+import app.employer.graphql.UserProfilePreviewFragment.EducationRole
+import app.employer.graphql.UserProfilePreviewFragment.SchoolMeta
 import app.graphql.adapter.DranovanSchoolLevelAdapter
 import app.graphql.adapter.DranovanSchoolTypeAdapter
 import com.apollographql.apollo3.api.Adapter

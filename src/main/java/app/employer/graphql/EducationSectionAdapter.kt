@@ -23,7 +23,7 @@ object EducationSectionAdapter : com.apollographql.apollo3.api.Adapter<JobDetail
     var education: List<String?>? = null
     var skills: List<String?>? = null
     var educationLabel: List<String?>? = null
-    var extractedJobAttributes: List<JobDetailsHeaderFragment.ExtractedJobAttribute0?>? = null
+    var extractedJobAttributes: List<JobDetailsHeaderFragment.ExtractedJobAttribute?>? = null
     var skillsLabel: List<String?>? = null
     var yearsOfExperienceLabel: List<String?>? = null
     // Each field is read by name in any order. A name not in the list returns -1 and stops the

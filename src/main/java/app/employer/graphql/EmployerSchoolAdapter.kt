@@ -1,5 +1,6 @@
 package app.employer.graphql
 
+import app.employer.graphql.ProfileSchoolFragment.School
 import app.graphql.adapter.SchoolLevelAdapter
 import app.graphql.adapter.SchoolTypeAdapter
 import com.apollographql.apollo3.api.Adapter

@@ -27,7 +27,7 @@ object EmployerTypenameAdapter : Adapter<HomeFeedPostFragment.MessageData> {
     }
     // Re-read the same object for the fragment fields
     reader.rewind()
-    val messageFragment = MessageAdapter.fromJson(reader, customScalarAdapters)
+    val messageFragment = JobDescriptionAdapter.fromJson(reader, customScalarAdapters)
     // Throws if __typename never appeared, since it is required.
     return HomeFeedPostFragment.MessageData(
       __typename = __typename!!,
@@ -43,6 +43,6 @@ object EmployerTypenameAdapter : Adapter<HomeFeedPostFragment.MessageData> {
     // The fragment's fields follow __typename within the same object.
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    MessageAdapter.toJson(writer, customScalarAdapters, value.messageFragment)
+    JobDescriptionAdapter.toJson(writer, customScalarAdapters, value.messageFragment)
   }
 }

@@ -16,7 +16,7 @@ object FeaturedContentAdapter : Adapter<JobDetailsEmployerContentFragment.Employ
     private val RESPONSE_NAMES = listOf("featuredVideoLink", "managedContent")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDetailsEmployerContentFragment.EmployerContent {
         var featuredVideoLink: String? = null
-        var managedContent: List<PostData?>? = null
+        var managedContent: List<JobDetailsEmployerContentFragment.ManagedContent?>? = null
 
         // Both fields are optional, so an empty object yields an EmployerContent with both values
         // null.

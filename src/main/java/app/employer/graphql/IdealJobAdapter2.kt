@@ -1,5 +1,8 @@
 package app.employer.graphql
 
+import app.employer.graphql.UserPreferencesFragment.UserPreferences
+import app.employer.graphql.UserPreferencesFragment.IdealJob
+import app.employer.graphql.UserPreferencesFragment.IdealLocation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter

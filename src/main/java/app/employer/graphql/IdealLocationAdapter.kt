@@ -31,7 +31,7 @@ object IdealLocationAdapter : Adapter<ReplyFragment.OnTextMessageData> {
     val `textFields` = MessageContentAdapter.fromJson(reader, customScalarAdapters)
 
     return ReplyFragment.OnTextMessageData(
-      typename = __typename!!,
+      __typename = __typename!!,
       textFields = `textFields`
     )
   }

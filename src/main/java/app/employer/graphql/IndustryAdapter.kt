@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * dranovanIndustryId and isPrimary are required; dranovanDivisionId and dranovanDivisionText may
+ * dranovanIndustryId and primary are required; dranovanDivisionId and dranovanDivisionText may
  * be null.
  */
 object IndustryAdapter : Adapter<ProfileIndustryFragment> {
@@ -29,7 +29,7 @@ object IndustryAdapter : Adapter<ProfileIndustryFragment> {
                 0 -> _dranovanIndustryId = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> _dranovanDivisionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> _dranovanDivisionText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                // The JSON key is "primary", stored in the isPrimary property.
+                // The JSON key is "primary", as is the property.
                 3 -> _isPrimary = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -41,7 +41,7 @@ object IndustryAdapter : Adapter<ProfileIndustryFragment> {
             dranovanIndustryId = _dranovanIndustryId!!,
             dranovanDivisionId = _dranovanDivisionId,
             dranovanDivisionText = _dranovanDivisionText,
-            isPrimary = _isPrimary!!,
+            primary = _isPrimary!!,
         )
     }
 
@@ -56,10 +56,9 @@ object IndustryAdapter : Adapter<ProfileIndustryFragment> {
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.dranovanDivisionId)
         writer.name("dranovanDivisionText")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.dranovanDivisionText)
-        // Written as "primary" so the output key matches RESPONSE_NAMES and reads back into
-        // isPrimary.
+        // Written as "primary" so the output key matches RESPONSE_NAMES.
         writer.name("primary")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.isPrimary)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.primary)
     }
 
     private val RESPONSE_NAMES = listOf("dranovanIndustryId", "dranovanDivisionId", "dranovanDivisionText", "primary")

@@ -28,7 +28,7 @@ object JobDetailsAdapter : Adapter<JobViewFragment> {
     while(true) {
       when (reader.selectName(FIELD_NAMES)) {
         0 -> job = JobListingAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
-        1 -> header = JobViewHeaderAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        1 -> header = JobListingAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         2 -> overview =
             PrimaryIndustryAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         3 -> gaTrackerData =
@@ -56,7 +56,7 @@ object JobDetailsAdapter : Adapter<JobViewFragment> {
     JobListingAdapter2.obj().nullable().toJson(writer, customScalarAdapters,
         value.job)
     writer.name("header")
-    JobViewHeaderAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+    JobListingAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.header)
     writer.name("overview")
     PrimaryIndustryAdapter.obj().nullable().toJson(writer,

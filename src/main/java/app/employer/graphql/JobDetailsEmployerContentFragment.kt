@@ -9,18 +9,18 @@ data class JobDetailsEmployerContentFragment(
 
     data class EmployerContent(
         val featuredVideoLink: String?,
-        val managedContent: List<ManagedContent>?
+        val managedContent: List<ManagedContent?>?
     )
 
     data class ManagedContent(
         val id: Int,
         val title: String?,
         val type: String?,
-        val captions: List<String>?,
+        val captions: List<String?>?,
         val body: String?,
-        val photos: List<String>?,
-        val videos: List<String>?,
-        val media: List<Medium>?
+        val photos: List<String?>?,
+        val videos: List<String?>?,
+        val media: List<Medium?>?
     )
 
     data class Medium(

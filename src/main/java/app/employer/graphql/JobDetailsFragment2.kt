@@ -6,13 +6,13 @@ package app.employer.graphql
 data class JobDetailsFragment2(
   val __typename: String,
   val gaTrackerData: GaTrackerData?,
-  val similarJobs: List<SimilarJob>?,
+  val similarJobs: List<SimilarJob?>?,
   val jobDetailsJobInfoFragment: JobDetailsJobInfoFragment,
   val jobDetailsHeaderFragment: JobDetailsHeaderFragment,
   val jobDetailsOverviewFragment: OverviewFragment2,
   val jobDetailsEmployerBenefitsFragment: JobDetailsEmployerBenefitsFragment,
   val jobDetailsEmployerContentFragment: JobDetailsEmployerContentFragment,
-  val jobDetailsLocationAndEmployerInfoFragment: JobDetailsLocationFragment
+  val jobDetailsLocationAndEmployerInfoFragment: JobDetailsLocationAndEmployerInfoFragment
 ) {
   /**
    * The string starts with "JobDetailsFragment(" rather than this class's own name, so log output

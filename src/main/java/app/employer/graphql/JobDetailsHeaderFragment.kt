@@ -69,11 +69,11 @@ data class JobDetailsHeaderFragment(
      * elements.
      */
     data class IndeedJobAttribute(
-        val education: List<String>?,
-        val skills: List<String>?,
-        val educationLabel: List<String>?,
+        val education: List<String?>?,
+        val skills: List<String?>?,
+        val educationLabel: List<String?>?,
         val extractedJobAttributes: List<ExtractedJobAttribute?>?,
-        val skillsLabel: List<String>?,
+        val skillsLabel: List<String?>?,
         val yearsOfExperienceLabel: List<String?>?
     )
 

@@ -103,7 +103,7 @@ object JobListingAdapter : Adapter<JobViewFragment.Header> {
       rating = rating,
       salarySource = salarySource,
       savedJobId = savedJobId,
-      sponsoredJob = isSponsoredJob,
+      isSponsoredJob = isSponsoredJob,
       payCurrency = payCurrency,
       urgencySignal = urgencySignal,
       indeedJobAttribute = indeedJobAttribute,
@@ -157,10 +157,10 @@ object JobListingAdapter : Adapter<JobViewFragment.Header> {
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.salarySource)
     writer.name("savedJobId")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.savedJobId)
-    // The JSON key stays "isSponsoredJob" while the property is sponsoredJob; both directions must
+    // The JSON key is "isSponsoredJob", as is the property; both directions must
     // keep this mapping for a value to survive a round trip.
     writer.name("isSponsoredJob")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.sponsoredJob)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSponsoredJob)
     writer.name("payCurrency")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.payCurrency)
     writer.name("urgencySignal")

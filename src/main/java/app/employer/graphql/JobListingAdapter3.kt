@@ -168,7 +168,7 @@ object JobListingAdapter3 : Adapter<JobDetailsHeaderFragment.Header> {
         37 -> sgocId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         38 -> sponsoredJob = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         39 -> urgencySignal =
-            UrgencySignalAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+            LabelMessageCountAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -213,7 +213,7 @@ object JobListingAdapter3 : Adapter<JobDetailsHeaderFragment.Header> {
       savedJobId = savedJobId,
       serpUrlForJobListing = serpUrlForJobListing,
       sgocId = sgocId,
-      sponsoredJob = sponsoredJob,
+      isSponsoredJob = sponsoredJob,
       urgencySignal = urgencySignal
     )
   }
@@ -303,11 +303,11 @@ object JobListingAdapter3 : Adapter<JobDetailsHeaderFragment.Header> {
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.serpUrlForJobListing)
     writer.name("sgocId")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.sgocId)
-    // The JSON name differs from the property sponsoredJob; keep this in step with index 38 in
+    // Keep this in step with index 38 in
     // FIELD_NAMES.
     writer.name("isSponsoredJob")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.sponsoredJob)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSponsoredJob)
     writer.name("urgencySignal")
-    UrgencySignalAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.urgencySignal)
+    LabelMessageCountAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.urgencySignal)
   }
 }

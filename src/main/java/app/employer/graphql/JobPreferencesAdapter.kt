@@ -1,5 +1,6 @@
 package app.employer.graphql
 
+import app.employer.graphql.ProfilePreferencesFragment.IdealSalary
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.nullable

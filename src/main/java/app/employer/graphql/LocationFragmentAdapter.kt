@@ -1,7 +1,7 @@
 package app.employer.graphql
 
-import app.employer.graphql.LocationFragment.Employer
-import app.employer.graphql.LocationFragment.LocationMap
+import app.employer.graphql.JobDetailsLocationAndEmployerInfoFragment.Map as LocationMap
+import app.employer.graphql.JobDetailsLocationAndEmployerInfoFragment.Employer
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableDoubleAdapter

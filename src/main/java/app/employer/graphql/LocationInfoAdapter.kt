@@ -1,5 +1,6 @@
 package app.employer.graphql
 
+import app.employer.graphql.OnboardingUserProfileFragment.Location2
 import app.graphql.adapter.LocationEnumAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

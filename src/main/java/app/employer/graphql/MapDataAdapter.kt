@@ -1,5 +1,7 @@
 package app.employer.graphql
 
+import app.employer.graphql.JobDetailsLocationAndEmployerInfoFragment as JobDetailsLocationFragment
+import app.employer.graphql.JobDetailsLocationAndEmployerInfoFragment.Map as LocationMap
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

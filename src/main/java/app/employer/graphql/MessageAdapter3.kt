@@ -60,7 +60,7 @@ object MessageAdapter3 : Adapter<ReplyFragment> {
         // obj(true) passes the nested object through with its __typename, which the nested adapter
         // needs in order to pick its fragments.
         5 ->
-            messageData = MessageAdapter2.obj(true).fromJson(reader,
+            messageData = MessageAdapter.obj(true).fromJson(reader,
                 customScalarAdapters)
         6 -> messageType = MessageTypeAdapter.fromJson(reader, customScalarAdapters)
         // A JSON null here becomes a null reaction rather than an error.
@@ -112,7 +112,7 @@ object MessageAdapter3 : Adapter<ReplyFragment> {
     writer.name("isAuthor")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthor)
     writer.name("messageData")
-    MessageAdapter2.obj(true).toJson(writer, customScalarAdapters,
+    MessageAdapter.obj(true).toJson(writer, customScalarAdapters,
         value.messageData)
     writer.name("messageType")
     MessageTypeAdapter.toJson(writer, customScalarAdapters,

@@ -1,7 +1,8 @@
 package app.employer.graphql
 
 import app.employer.graphql.MessageDataFragment.MessageData
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -41,8 +42,7 @@ object MessageDataUnionAdapter : Adapter<MessageData> {
     // With no __typename the member cannot be chosen, so reading fails with IllegalStateException.
     check(typename != null) { "__typename was not found" }
 
-    if (BooleanExpressions.a(BooleanExpressions.c("TextMessageData"),
-                    customScalarAdapters.e().c(), typename, customScalarAdapters.e(), null)) {
+    if (possibleTypes("TextMessageData").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
       // h() is called before each member adapter so it reads from where the object was rewound to,
       // not from where the name loop stopped.
       reader.rewind()
@@ -51,8 +51,7 @@ object MessageDataUnionAdapter : Adapter<MessageData> {
 
     // This test does not depend on the text check above, so both member adapters run if the
     // typename matches both.
-    if (BooleanExpressions.a(BooleanExpressions.c("ImageMessageData"),
-                    customScalarAdapters.e().c(), typename, customScalarAdapters.e(), null)) {
+    if (possibleTypes("ImageMessageData").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       imageFields = RichTextAdapter.fromJson(reader, customScalarAdapters)
     }

@@ -1,5 +1,6 @@
 package app.employer.graphql
 
+import app.employer.graphql.EmployerResultFragment.DraviLix
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter

@@ -1,5 +1,6 @@
 package app.employer.graphql
 
+import app.employer.graphql.JobViewFragment.PayPeriodAdjustedPay as PercentileValues
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

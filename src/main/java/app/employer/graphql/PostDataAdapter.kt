@@ -23,7 +23,7 @@ object PostDataAdapter : Adapter<JobDetailsEmployerContentFragment.ManagedConten
         var body: String? = null
         var photos: List<String?>? = null
         var videos: List<String?>? = null
-        var media: List<JobDetailsEmployerContentFragment.Media?>? = null
+        var media: List<JobDetailsEmployerContentFragment.Medium?>? = null
         while (true) {
             // selectName returns the index of the next known key in FIELD_NAMES, so each case
             // number must match that list's order.

@@ -20,7 +20,7 @@ object PrimaryIndustryAdapter : com.apollographql.apollo3.api.Adapter<JobViewFra
     // Stops at the first unmatched name, so if primaryIndustry is missing the Overview holds null.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> primaryIndustry = IndustrySectorAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> primaryIndustry = JobViewIndustrySectorAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,6 +34,6 @@ object PrimaryIndustryAdapter : com.apollographql.apollo3.api.Adapter<JobViewFra
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobViewFragment.Overview) {
     writer.name("primaryIndustry")
-    IndustrySectorAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.primaryIndustry)
+    JobViewIndustrySectorAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.primaryIndustry)
   }
 }

@@ -1,5 +1,7 @@
 package app.employer.graphql
 
+import app.employer.graphql.BowlFragment.UiConfig
+import app.employer.graphql.BowlFragment.CoverPic
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.nullable

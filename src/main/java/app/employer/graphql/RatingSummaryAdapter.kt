@@ -8,17 +8,17 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 /**
- * Reads and writes CompanyRatingSummary from two nested objects, either of which may be null.
+ * Reads and writes RaldaZoFragment from two nested objects, either of which may be null.
  */
-object RatingSummaryAdapter : Adapter<CompanyRatingSummary> {
+object RatingSummaryAdapter : Adapter<RaldaZoFragment> {
   private val RESPONSE_NAMES = listOf(
     "ratingCountDistribution",
     "ratings"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyRatingSummary {
-    var _ratingCountDistribution: CompanyRatingSummary.RatingCountDistribution? = null
-    var _ratings: CompanyRatingSummary.DetailedRatings? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RaldaZoFragment {
+    var _ratingCountDistribution: RaldaZoFragment.RatingCountDistribution? = null
+    var _ratings: RaldaZoFragment.Ratings? = null
 
     // Stops at the first result from selectName outside the two known indices. Missing objects
     // stay null.
@@ -26,12 +26,12 @@ object RatingSummaryAdapter : Adapter<CompanyRatingSummary> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Nested objects go through obj(), and nullable() lets a JSON null stand for an absent
         // summary part.
-        0 -> _ratingCountDistribution = RatingCountDistributionAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-        1 -> _ratings = RatingsListAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> _ratingCountDistribution = OverallRatingAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
+        1 -> _ratings = RatingsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
-    return CompanyRatingSummary(
+    return RaldaZoFragment(
       _ratingCountDistribution, _ratings
     )
   }
@@ -39,10 +39,10 @@ object RatingSummaryAdapter : Adapter<CompanyRatingSummary> {
   /**
    * Writes both names even when their values are null, in the order fromJson expects.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyRatingSummary) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RaldaZoFragment) {
     writer.name("ratingCountDistribution")
-    RatingCountDistributionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.ratingCountDistribution)
+    OverallRatingAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.ratingCountDistribution)
     writer.name("ratings")
-    RatingsListAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.ratings)
+    RatingsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.ratings)
   }
 }

@@ -1,5 +1,7 @@
 package app.employer.graphql
 
+import app.employer.graphql.RaldaZoFragment.RatedCeo
+import app.employer.graphql.RaldaZoFragment.Ratings as DetailedRatings
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter

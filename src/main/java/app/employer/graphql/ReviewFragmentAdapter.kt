@@ -1,5 +1,6 @@
 package app.employer.graphql
 
+import app.employer.graphql.OnboardingUserProfileFragment.Location2
 import app.graphql.adapter.CeoRatingEnumAdapter
 import app.graphql.adapter.SentimentEnumAdapter
 import com.apollographql.apollo3.api.Adapter

@@ -20,7 +20,7 @@ object SimilarJobsAdapter : Adapter<JobDetailsFragment2> {
   ): JobDetailsFragment2 {
     var __typename: String? = null
     var gaTrackerData: JobDetailsFragment2.GaTrackerData? = null
-    var similarJobs: List<HorizontalJobCardFragment?>? = null
+    var similarJobs: List<JobDetailsFragment2.SimilarJob?>? = null
 
     // Only __typename, gaTrackerData and similarJobs are read here. Any other field ends this loop
     // and is left for the fragment adapters.
@@ -102,7 +102,7 @@ object SimilarJobsAdapter : Adapter<JobDetailsFragment2> {
 
     OverviewAdapter.writeValue(writer, customScalarAdapters, value.jobDetailsOverviewFragment)
 
-    EmployerBenefitsAdapter.writeEmployerBenefits(
+    EmployerBenefitsAdapter.toJson(
         writer,
         customScalarAdapters,
         value.jobDetailsEmployerBenefitsFragment

@@ -46,6 +46,6 @@ object TypenameObjectAdapter3 : Adapter<CommentFragment.RepliesPreview> {
    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommentFragment.RepliesPreview) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        MessageAdapter3.writeMessage(writer, customScalarAdapters, value.replyCGFragment)
+        MessageAdapter3.toJson(writer, customScalarAdapters, value.replyCGFragment)
     }
 }

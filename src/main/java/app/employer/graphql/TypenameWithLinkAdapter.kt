@@ -16,7 +16,7 @@ object TypenameWithLinkAdapter : Adapter<ReplyFragment.ReactionCounters> {
     ): ReplyFragment.ReactionCounters {
         var __typename: String? = null
 
-        var reactionCGFragment: ReactionCGFragment? = null
+        var reactionCGFragment: ReactionCounts? = null
 
         // Only "__typename" is matched; any other index stops reading.
         while (true) {

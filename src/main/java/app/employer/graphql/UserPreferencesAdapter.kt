@@ -22,7 +22,7 @@ object UserPreferencesAdapter : Adapter<UserPreferencesFragment> {
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The field can be absent or null, so the result stays nullable and no null check follows.
-        0 -> _userPreferences = IdealJobPreferencesAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters) as UserPreferencesFragment.UserPreferences?
+        0 -> _userPreferences = IdealJobAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -37,6 +37,6 @@ object UserPreferencesAdapter : Adapter<UserPreferencesFragment> {
 
   fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserPreferencesFragment) {
     writer.name("userPreferences")
-    IdealJobPreferencesAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.userPreferences)
+    IdealJobAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.userPreferences)
   }
 }

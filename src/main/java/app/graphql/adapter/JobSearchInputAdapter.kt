@@ -3,6 +3,7 @@ package app.graphql.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.LongAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -38,9 +39,9 @@ object JobSearchInputAdapter : Adapter<SearchParams> {
         }
         if (value.dos2Responses is Optional.Present) {
             writer.name("dos2Responses")
-            // The adapter is built from the inside out. Each element is an object that may be
-            // null, inside a list that may itself be null. Present(listOf(null)) writes [null].
-            Dos2ResponseInputAdapter.obj().nullable().list().nullable().present()
+            // The DOS2 response objects are written as given (no input type for them is known
+            // here); the list may itself be null. Present(listOf(null)) writes [null].
+            NullableAnyAdapter.list().nullable().present()
                 .toJson(writer, customScalarAdapters, value.dos2Responses)
         }
         if (value.employerNameFromUrl is Optional.Present) {
@@ -93,7 +94,7 @@ object JobSearchInputAdapter : Adapter<SearchParams> {
             writer.name("locationType")
             // Enum adapters only handle non-null values, so the nullable() wrapper must handle
             // null before the enum is reached.
-            LocationTypeAdapter.nullable().present().toJson(writer, customScalarAdapters, value.locationType)
+            LocationTypeEnumAdapter.nullable().present().toJson(writer, customScalarAdapters, value.locationType)
         }
         if (value.minResultsForFallback is Optional.Present) {
             writer.name("minResultsForFallback")

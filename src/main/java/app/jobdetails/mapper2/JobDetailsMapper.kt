@@ -23,7 +23,7 @@ import com.weldelio.jobdetails.presentation.jobdetails.WhyWorkWithUsMediaUiModel
 import com.weldelio.jobdetails.presentation.jobdetails.WhyWorkWithUsSectionUiModel
 import com.weldelio.jobdetails.presentation.jobdetails.WhyWorkWithUsSelector
 import com.weldelio.jobdetails.presentation.jobdetails.WhyWorkWithUsUiModel
-import labels.DetailKeys
+import app.resources4.DetailKeys
 import logging.Logger
 
 /**

@@ -29,7 +29,7 @@ class BackButtonStepHandler : DeepLinkNavigation.DeepLinkActionFactory {
         }
 
         fun navigateBack(host: ActionScope.ActionHost) {
-            host.fragmentManager.navigator().popBackStack()
+            host.navController.popBackStack()
         }
 
         override fun toString(): String = description

@@ -22,7 +22,7 @@ import com.weldelio.profile.domain.usecase.jobpreferences.JobPreferencesFunction
 import com.weldelio.profile.domain.usecase.jobpreferences.getJobPreferences
 import profile.links.JobGoalsUpdater
 import profileedit.JobGoals
-import repository.JobPreferencesRepository
+import app.network.api.JobPreferencesRepository
 import repository.ResumeRepository
 import result.AppResult as Result2
 import resume.GetActiveResumeUseCase

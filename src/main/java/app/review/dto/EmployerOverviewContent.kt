@@ -1,6 +1,7 @@
 package app.review.dto
 
 import app.company3.CompanyUpdate
+import overview.Overview as CompanyOverview
 import raldazo.RatingsOverview
 
 /**

@@ -3,6 +3,8 @@ package app.salary.search
 import android.os.Parcelable
 import com.weldelio.facade.presentation.filters.FiltersUiState
 import com.weldelio.facade.presentation.search.model.SearchErrorMessageType
+import app.salary.search2.SalaryCardItem
+import app.salary.search2.SearchSalaryParams
 import kotlinx.parcelize.Parcelize
 import search.SearchErrorMessage
 
@@ -17,10 +19,10 @@ data class SalaryTabUiState(
     val isLoading: Boolean = false,
     val isPaginatedContentLoading: Boolean = false,
     val paginationOffsetTrigger: Int = 0,
-    val recentSalarySearches: List<RecentSalarySearch> = emptyList(),
+    val recentSalarySearches: List<SearchSalaryParams> = emptyList(),
     val resultSalariesByCompanyCount: Int = 0,
     val resultSalariesByCompanyCountFormatted: String = "0",
-    val searchSalaryByCompany: List<SearchSalaryByCompany>? = null,
+    val searchSalaryByCompany: List<SalaryCardItem>? = null,
     val searchSalaryByTitle: SearchSalaryByTitleUiModel? = null,
     val searchSalaryByCompanySortOptions: SalarySortOptionsState = SalarySortOptionsState(),
     val searchSalaryFiltersUiState: FiltersUiState = FiltersUiState(),
@@ -73,16 +75,16 @@ data class SalaryTabUiState(
         ) : SalaryTabChange
 
         data class RecentSalarySearchesChangedState(
-            val items: List<RecentSalarySearch>,
+            val items: List<SearchSalaryParams>,
         ) : SalaryTabChange
 
         data class SearchSalaryFiltersUiStateChanged(
-            val partialState: FiltersUiState.FiltersUiAction,
+            val partialState: FiltersUiState.FiltersAction,
         ) : SalaryTabChange
 
         // isFirstPage tells the reducer whether to replace or append the company list.
         data class SalaryByCompanyNameLoadedState(
-            val results: List<SearchSalaryByCompany>,
+            val results: List<SalaryCardItem>,
             val isFirstPage: Boolean,
         ) : SalaryTabChange
 
@@ -94,7 +96,7 @@ data class SalaryTabUiState(
         // partial changes.
         data class SalaryByJobTitleWithCompanySalariesLoadedState(
             val isFirstPage: Boolean,
-            val results: List<SearchSalaryByCompany>,
+            val results: List<SalaryCardItem>,
             val salaryByTitle: SearchSalaryByTitleUiModel,
             val resultSalariesByCompanyCount: Int,
             val resultSalariesByCompanyCountFormatted: String

@@ -4,15 +4,15 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.weldelio.facade.presentation.search.salaries.model.SearchSalariesSortOrderUiModel
 
-data class SearchSalaryByCompanySortOptionsUiState(
+data class SalarySortOptionsState(
     val isBottomSheetVisible: Boolean = false,
     val selectedSortOption: SearchSalariesSortOrderUiModel = SearchSalariesSortOrderUiModel.MOST_POPULAR,
     val sortOptions: List<SearchSalariesSortOrderUiModel> = SearchSalariesSortOrderUiModel.entries.toList()
 ) : Parcelable {
 
-    interface SortOptionsUiEvent {
-        data class BottomSheetVisibilityChangedState(val isVisible: Boolean) : SortOptionsUiEvent
-        data class SortOptionSelectedState(val selectedItem: SearchSalariesSortOrderUiModel) : SortOptionsUiEvent
+    sealed interface SortOptionsUiEvent {
+        data class BottomSheetVisibilityChanged(val isVisible: Boolean) : SortOptionsUiEvent
+        data class SortOptionSelected(val selectedItem: SearchSalariesSortOrderUiModel) : SortOptionsUiEvent
     }
 
     override fun describeContents(): Int = 0
@@ -30,9 +30,9 @@ data class SearchSalaryByCompanySortOptionsUiState(
         sortOptions.forEach { dest.writeString(it.name) }
     }
 
-    companion object CREATOR : Parcelable.Creator<SearchSalaryByCompanySortOptionsUiState> {
-        override fun createFromParcel(parcel: Parcel): SearchSalaryByCompanySortOptionsUiState {
-            return SearchSalaryByCompanySortOptionsUiState(
+    companion object CREATOR : Parcelable.Creator<SalarySortOptionsState> {
+        override fun createFromParcel(parcel: Parcel): SalarySortOptionsState {
+            return SalarySortOptionsState(
                 isBottomSheetVisible = parcel.readInt() != 0,
                 selectedSortOption = SearchSalariesSortOrderUiModel.valueOf(parcel.readString()!!),
                 sortOptions = List(parcel.readInt()) {
@@ -43,7 +43,7 @@ data class SearchSalaryByCompanySortOptionsUiState(
             )
         }
 
-        override fun newArray(size: Int): Array<SearchSalaryByCompanySortOptionsUiState?> {
+        override fun newArray(size: Int): Array<SalarySortOptionsState?> {
             return arrayOfNulls(size)
         }
     }

@@ -10,7 +10,7 @@ import kotlin.text.substringBefore
 /**
  * Formated data ready for consuming by UI/client.
  */
-internal data class SearchSalaryByTitleUiModel(
+data class SearchSalaryByTitleUiModel(
     val additionalPayMax: String = "",
     val additionalPayMedian: String = "",
     val additionalPayMin: String = "",
@@ -38,7 +38,7 @@ internal data class SearchSalaryByTitleUiModel(
     val totalPayMedian: String = "",
     val totalPayMedianCompact: String = "",
     val updateTime: String = "",
-    val searchParams: SalaryJobTitleQueryParams = SalaryJobTitleQueryParams(),
+    val searchParams: SearchSalaryByJobTitleQueryParamsUiModel = SearchSalaryByJobTitleQueryParamsUiModel(),
 ) : Parcelable {
 
     /**
@@ -143,7 +143,7 @@ internal data class SearchSalaryByTitleUiModel(
         writeString(totalPayMedianCompact)
         writeString(updateTime)
         // searchParams is written inline, with no class header, so the reader must call
-        // SalaryJobTitleQueryParams.CREATOR directly instead of readParcelable.
+        // SearchSalaryByJobTitleQueryParamsUiModel.CREATOR directly instead of readParcelable.
         searchParams.writeToParcel(out, flags)
     }
 
@@ -189,7 +189,7 @@ internal data class SearchSalaryByTitleUiModel(
             totalPayMedian = parcel.readString()!!,
             totalPayMedianCompact = parcel.readString()!!,
             updateTime = parcel.readString()!!,
-            searchParams = SalaryJobTitleQueryParams.CREATOR.createFromParcel(parcel),
+            searchParams = SearchSalaryByJobTitleQueryParamsUiModel.CREATOR.createFromParcel(parcel),
         )
 
         /**

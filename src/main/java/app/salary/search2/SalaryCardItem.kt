@@ -32,5 +32,5 @@ data class SalaryCardItem(
     /**
      * Derived from id at construction, so unparcelling and copy recompute it.
      */
-    override val identifier: String = id
+    override val key: Any = id
 }

@@ -1,7 +1,7 @@
 package app.ui.tabs
 
 import androidx.annotation.DrawableRes
-import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
 import app.ui.text.UiText
 
 /**
@@ -23,12 +23,12 @@ data class TabInfo(
     val testTag: String = ""
 ) {
     // Text style differs between the selected and the unselected tab
-    val style = u_2.b.let { base ->
+    val style = FontWeight.Companion.let { base ->
         when {
-            // Selected tabs take base.h(), all others base.f(); the style is computed once per
-            // instance from isSelected, so toggling selection needs a copy.
-            isSelected -> base.h()
-            else -> base.f()
+            // Selected tabs take the heavier weight, all others the lighter one; the style is
+            // computed once per instance from isSelected, so toggling selection needs a copy.
+            isSelected -> base.ExtraBold
+            else -> base.SemiBold
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.usecase.factory
 
-import app.post.repository.PostRepository
-import app.user.repository.UserRepository
+import app.feedback.PostRepository
+import auth.session.UserRepository
 import base.domain.identity.IdentityOption
 import com.weldelio.facade.domain.user.usecase.UserMergeUseCase
 import kotlinx.coroutines.CoroutineScope

@@ -1,8 +1,7 @@
 package app.usecase.factory
 
 import app.functions.Reducer2
-import app.post.repository.PostRepository
-
+import app.feedback.PostRepository
 /**
  * Adapter che delega al repository il caricamento delle domande suggerite.
  */

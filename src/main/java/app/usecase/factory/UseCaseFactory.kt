@@ -1,8 +1,8 @@
 package app.usecase.factory
 
 import app.functions.Reducer2
-import app.post.repository.PostRepository
-import app.user.repository.UserRepository
+import app.feedback.PostRepository
+import auth.session.UserRepository
 import com.weldelio.facade.domain.user.usecase.UserMergeUseCase
 import kotlinx.coroutines.CoroutineScope
 

@@ -6,7 +6,7 @@ import com.weldelio.facade.domain.verify.usecase.VerifyResendUseCase
 import com.weldelio.facade.domain.verify.usecase.VerifySubmitUseCase
 import com.weldelio.facade.domain.verify.usecase.verifyCode
 import com.weldelio.facade.domain.verify.usecase.verifyEmailByUserProfile
-import user.UserRepository
+import auth.session.UserRepository
 import verification.VerifyUserRepository
 
 /**

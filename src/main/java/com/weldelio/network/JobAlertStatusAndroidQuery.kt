@@ -1,7 +1,5 @@
 package com.weldelio.network
 
-
-
 import com.weldelio.network.type.LocationTypeEnum
 import app.input.FilterParams
 import adapters.JobAlertStatusAdapter

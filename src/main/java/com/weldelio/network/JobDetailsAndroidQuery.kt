@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import graphql.JobDetailsFragment
+import app.employer.graphql.JobDetailsFragment2
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -76,6 +76,6 @@ data class JobDetailsAndroidQuery(
        */
       data class JobView(
         val __typename: String,
-        val jobDetailsFragment: JobDetailsFragment
+        val jobDetailsFragment: JobDetailsFragment2
       )
     }

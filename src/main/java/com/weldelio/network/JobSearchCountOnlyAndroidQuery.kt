@@ -26,7 +26,7 @@ class JobSearchCountOnlyAndroidQuery(
    * The response is a nullable list of nullable counts, so both the list and each entry must be
    * null-checked.
    */
-  override fun adapter(): Adapter<Data> = CountOnlySearchesAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = CountOnlySearchesAdapter.obj()
 
   override fun document(): String = Companion.document
 
@@ -70,7 +70,7 @@ class JobSearchCountOnlyAndroidQuery(
       "JobSearchCountOnlyAndroidQuery(adSlotName=$adSlotName, pageTypeEnum=$pageTypeEnum, searchParams=$searchParams)"
 
   public data class Data(
-    public val countOnlySearches: List<Int?>?,
+    public val countOnlySearches: List<Long?>?,
   ) : Query.Data
 
   public companion object {

@@ -1,7 +1,5 @@
 package com.weldelio.network
 
-
-
 import app.input.SearchParams
 import com.weldelio.network.type.PageTypeEnum
 import adapters.AdSearchParamsAdapter
@@ -37,9 +35,9 @@ data class JobsSearchAndroidQuery(
      * list; totalJobsCount is a Long, unlike the Int counts elsewhere.
      */
     data class JobListings(
-        val jobListings: List<JobListing>?,
-        val paginationCursors: List<PaginationCursor>?,
-        val companyFilterOptions: List<CompanyFilterOption>?,
+        val jobListings: List<JobListing?>?,
+        val paginationCursors: List<PaginationCursor?>?,
+        val companyFilterOptions: List<CompanyFilterOption?>?,
         val filterOptions: String?,
         val totalJobsCount: Long?,
     )

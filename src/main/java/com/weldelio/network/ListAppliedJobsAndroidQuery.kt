@@ -59,8 +59,8 @@ data class ListAppliedJobsAndroidQuery(
   ) : Query.Data
 
   data class ListAppliedJobs(
-    val completeJobListingIds: kotlin.collections.List<kotlin.String>?,
-    val jobViews: kotlin.collections.List<JobView>?,
+    val completeJobListingIds: kotlin.collections.List<kotlin.Any?>?,
+    val jobViews: kotlin.collections.List<JobView?>?,
     val pageNumber: kotlin.Int?,
     val totalPages: kotlin.Int?,
   )

@@ -1,7 +1,5 @@
 package com.weldelio.network
 
-
-
 import com.weldelio.network.type.YearsOfExperienceEnum
 import com.weldelio.network.type.LocationTypeEnum
 import adapters.JobSearchFilterInputAdapter

@@ -16,7 +16,7 @@ import com.weldelio.network.type.SalaryEstimatesSourceEnum
 import com.weldelio.network.type.YearsOfExperienceEnum
 import adapters.JobSearchInputAdapter
 import adapters.KeywordSalaryEstimatesAdapter
-import fragments.PayStatistics
+import app.employer.graphql.PayStatistics2
 
 /**
  * keyword, pageNumber and pageSize are required (non-null in the query); every other filter is
@@ -157,7 +157,7 @@ data class SearchSalaryEstimatesQuery(
      */
     data class TotalPayStatistics(
         val __typename: String,
-        val payStatistics: PayStatistics
+        val payStatistics: PayStatistics2
     )
 
     data class Currency1(

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.type.DranovanSuggestedBowlsMode
 import app.employer.graphql.BowlFragment
-import fragment.FishbowlCursorFragment
+import app.employer.graphql.DranovanCursor
 import com.apollographql.apollo3.api.json.JsonWriter
 
 data class SuggestedBowlsQuery(
@@ -65,7 +65,7 @@ data class SuggestedBowlsQuery(
    */
   data class Cursor(
     val __typename: kotlin.String,
-    val dranovanCursorFragment: FishbowlCursorFragment,
+    val dranovanCursorFragment: DranovanCursor,
   )
 
   data class Bowl(

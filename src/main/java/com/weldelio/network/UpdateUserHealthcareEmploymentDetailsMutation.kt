@@ -18,7 +18,7 @@ class UpdateUserHealthcareEmploymentDetailsMutation(
   override fun rootField(): com.apollographql.apollo3.api.CompiledField =
       com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Mutation.type).build()
 
-  override fun adapter(): Adapter<Data> = UpdateHealthcareEmploymentAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = UpdateHealthcareEmploymentAdapter.obj()
 
   override fun document(): String = Companion.document
 

@@ -3,8 +3,8 @@ package post.di.usecases;
 import com.weldelio.post.domain.usecase.LoadPostUseCase;
 
 import dagger.internal.Factory;
-import posts.PostRepository;
-import user.UserRepository;
+import app.feedback.PostRepository;
+import auth.session.UserRepository;
 
 public abstract class FollowUseCaseFactory implements Factory {
     public static LoadPostUseCase provideLoadPostUseCase(PostRepository postRepository, UserRepository userRepository) {

@@ -24,10 +24,10 @@ import identity.IdentityRepository
 import listener.CommentUpdatesListener
 import app.repository.ReactionsRepository
 import repository.CommentsRepository
-import repository.PostRepository
+import app.feedback.PostRepository
 import repository.UploadFilesRepository
 import time.CurrentTimeFactory
-import user.UserRepository
+import auth.session.UserRepository
 
 /**
  * Builds each post and comment use case from a single repository method or top-level function, so

@@ -15,7 +15,7 @@ import app.config.AppConfiguration
 import jobseensync.SyncJobSeenUseCase
 import network.events.EventIngestionApi
 import retrofit2.Retrofit
-import tracking.RequestParamsFactory
+import tracking.buildDeviceParams
 import tracking.RetrieveDefaultContextualPropertiesUseCase
 
 /**
@@ -43,7 +43,7 @@ object AnalyticsModule {
         appConfigurationValuesProvider: AppConfiguration,
         appContext: Context,
         currentTimeFactory: NoArgCallback
-    ): Map<String, Any?> = RequestParamsFactory.buildDeviceParams(
+    ): Map<String, String> = buildDeviceParams(
         appConfigurationValuesProvider,
         appContext,
         currentTimeFactory

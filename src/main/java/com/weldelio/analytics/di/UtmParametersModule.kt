@@ -1,6 +1,6 @@
 package com.weldelio.analytics.di
 
-import usecase.AppSettingsRepository
+import settings.AppSettingsRepository
 import usecase.GetUtmParametersUseCase
 import utm.UtmRepository
 

@@ -5,8 +5,7 @@ import dagger.internal.Preconditions;
 
 import utm.UtmRepository;
 
-import utmparams.AppSettingsRepository;
-
+import settings.AppSettingsRepository;
 public abstract class UtmTrackerProvider implements Factory {
    /**
     * This returns the module's "set UTM parameters source" object, typed as AppSettingsRepository.

@@ -44,14 +44,14 @@ class AnalyticsTrackerImpl(
      */
     override suspend fun identify(identity: UserIdentity) {
         withContext(ioDispatcher) {
-            rudderClientRepository.saveUserIdentity(
+            rudderClientRepository.identify(
                 userId = identity.userId,
-                identity = identity
+                traits = identity
             )
             datadogClientRepository.setUserInfo(
-                id = identity.userId,
-                name = identity.userName,
-                extraInfo = identity
+                userId = identity.userId,
+                userName = identity.userName,
+                userTraits = identity
             )
             (identity["community industry id"] as String?)?.let {
                 // A missing email is sent as an empty string rather than skipping the call.
@@ -81,12 +81,12 @@ class AnalyticsTrackerImpl(
                 // Built separately for each provider, so the reflection and default-property
                 // lookup run twice when both RudderStack and Datadog are listed.
                 val (eventName, params) = createEventPair(trackEvent, event)
-                rudderClientRepository.trackRudderEvent(eventName, params)
+                rudderClientRepository.trackEvent(eventName, params)
             }
 
             if (AnalyticsProvider.DATADOG in registeredProviders){
                 val (eventName, params) = createEventPair(trackEvent, event)
-                datadogClientRepository.logEvent(eventName, params)
+                datadogClientRepository.sendEvent(eventName, params)
             }
 
             if (AnalyticsProvider.GLASSDOOR_ANALYTICS in registeredProviders){

@@ -1,7 +1,6 @@
 package com.weldelio.analytics.internal;
 
-import command.CommandHandler;
-
+import pelnovex.CommandHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 

@@ -35,7 +35,7 @@ class GlassdoorAnalyticsImpl(
     private val currentTimeFactory: NoArgCallback,
     private val ioCoroutineScope: CoroutineScope,
     private val userInfoRepo: UserInfoRepository
-) : GlassdoorAnalytics {
+) : AnalyticsRepository2 {
 
     private val userInfoState = MutableStateFlow<UserInfo?>(null)
     private val dateFormatter =
@@ -152,7 +152,7 @@ class GlassdoorAnalyticsImpl(
     /**
      * Enriches the event with the user info, stores it and reports it to the analytics logger.
      */
-    override suspend fun track(event: GlassdoorEvent) {
+    override suspend fun trackEvent(event: GlassdoorEvent) {
         // Memory is read first; only on a miss is the repository consulted, and its result is
         // cached so later events skip that lookup.
         val userInfo = getCurrentUserInfo() ?: run {

@@ -32,7 +32,7 @@ class JobSeenAnalyticsImpl(
         }
     }
 
-    override suspend fun trackJobSeenEvent(event: JobSeenEvent) {
+    override suspend fun sendEvent(event: JobSeenEvent) {
         // The event is stored before it is sent to EventTracker, so it counts toward the batch
         // threshold.
         jobSeenRepository.insertEvent(event)

@@ -4,7 +4,7 @@ import com.weldelio.base.domain.deeplink.usecase.DeepLinkCallback;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.deeplink.DeepLinkListener;
-import deeplinkconfig.DeepLinkConfig;
+import repository.DeepLinkConfig;
 
 /**
  * Provides a DeepLinkCallback through provideRetrieveDeepLinkForPurposeUseCase, built from the

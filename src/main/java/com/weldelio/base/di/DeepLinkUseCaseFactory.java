@@ -7,7 +7,7 @@ import deeplink.DecodeDeepLinkFunction;
 import app.deeplink.DeepLinkBinaryCallback;
 import app.deeplink.DeepLinkListener;
 import app.deeplink.DeepLinkReducer;
-import deeplinkconfig.DeepLinkConfig;
+import repository.DeepLinkConfig;
 
 /**
  * Builds the DeepLinkInterceptor from the decoder, config, callback, reducer and listener; all

@@ -6,7 +6,7 @@ import com.weldelio.base.domain.deeplink.usecase.resolveDeepLink
 import com.weldelio.base.domain.deeplink.usecase.retrieveDeepLinkForPurpose
 import dagger.Module
 import dagger.Provides
-import deeplinkconfig.DeepLinkConfig
+import repository.DeepLinkConfig
 import app.deeplink.DeepLinkBinaryCallback
 import deeplinkusecase.DeepLinkCallback
 import app.deeplink.DeepLinkListener

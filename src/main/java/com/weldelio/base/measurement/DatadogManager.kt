@@ -1,7 +1,7 @@
 package com.weldelio.base.measurement
 
 import android.content.Context
-import app.config.AppConfiguration
+import appconfig.AppConfigurationValuesProvider
 import app.callbacks3.SuspendableAction
 import com.datadog.android.Datadog
 import com.datadog.android.core.configuration.Configuration
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  */
 class DatadogManager(
     private val ioScope: CoroutineScope,
-    private val appProvider: AppConfiguration,
+    private val appProvider: AppConfigurationValuesProvider,
     glassdoorUrlLocalizedHost: String,
     glassdoorUrlApiHost: String,
     private val token: String,
@@ -122,7 +122,7 @@ class DatadogManager(
         Trace.enable(buildTraceConfig())
         // Registered globally so OpenTracing code anywhere in the app reports through this Datadog
         // tracer.
-        GlobalTracer.b(buildTracer())
+        GlobalTracer.registerIfAbsent(buildTracer())
     }
 
     /**

@@ -8,6 +8,6 @@ public abstract class EventTrackerFactory implements Factory {
     public static SingleArgCallback provide(SuspendableAction suspendableAction) {
         // Wraps the action so tracking waits for initialization; the Dagger check rejects a null
         // result.
-        return (SingleArgCallback) dagger.internal.Preconditions.checkNotNullFromProvides(MeasurementServiceFactory.AwaitInitializerAdapter.awaitInitialization(suspendableAction));
+        return (SingleArgCallback) dagger.internal.Preconditions.checkNotNullFromProvides(MeasurementServiceFactory.INSTANCE.createAwaitFunction(suspendableAction));
     }
 }

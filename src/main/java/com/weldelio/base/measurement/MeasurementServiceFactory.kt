@@ -15,8 +15,12 @@ object MeasurementServiceFactory {
         NoArgCallback(measurementServiceInitializer::initialize)
 
     /**
-     * Wraps await so a caller can wait until the measurement service is ready.
+     * Wraps await so a caller can wait until the measurement service is ready: the callback takes
+     * the caller's continuation, as a suspend function does on the JVM.
      */
-    fun createAwaitFunction(measurementServiceInitializer: SuspendableAction): SingleArgCallback =
-        SingleArgCallback(measurementServiceInitializer::await)
+    @Suppress("UNCHECKED_CAST")
+    fun createAwaitFunction(measurementServiceInitializer: SuspendableAction): SingleArgCallback {
+        val await: suspend () -> Any? = measurementServiceInitializer::await
+        return SingleArgCallback { continuation -> (await as (Any?) -> Any?)(continuation) }
+    }
 }

@@ -8,6 +8,6 @@ public abstract class ScreenTrackerFactory implements Factory {
     public static NoArgCallback provide(SuspendableAction suspendableAction) {
         // Builds the initializing function from the action; the Dagger check rejects a null
         // result.
-        return (NoArgCallback) dagger.internal.Preconditions.checkNotNullFromProvides(MeasurementServiceFactory.AwaitInitializerAdapter.createInitializeFunction(suspendableAction));
+        return (NoArgCallback) dagger.internal.Preconditions.checkNotNullFromProvides(MeasurementServiceFactory.INSTANCE.createInitializeFunction(suspendableAction));
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.DialogInterface
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
-import dialogs.DialogBuilder
-import resources.AppStyles
+import com.weldelio.app.R
+import com.weldelio.gdandroid2.ui.dialog.BaseAlertDialogBuilder
 
 fun Context.showAlertDialog(
-    @StringRes title: Int,
+    @StringRes title: Int = 0,
     @StringRes message: Int = 0,
     @StringRes positiveButtonText: Int,
     onPositiveBtnClicked: (dialog: DialogInterface) -> Unit,
@@ -18,8 +18,7 @@ fun Context.showAlertDialog(
     onDismissed: ((dialog: DialogInterface) -> Unit)? = null,
 ): AlertDialog {
     // The returned dialog is already shown; callers must not call show() again.
-    val builder = DialogBuilder(this, AppStyles.AlertDialog)
-        .setTitle(title)
+    val builder = BaseAlertDialogBuilder(this, R.style.AppCompatAlertDialogStyle)
         .setPositiveButton(positiveButtonText) { dialogInterface, _ ->
             onPositiveBtnClicked(dialogInterface)
         }
@@ -33,7 +32,8 @@ fun Context.showAlertDialog(
         }
     }
 
-    // A message of 0 means no message, since 0 is never a valid resource id.
+    // A title or message of 0 means none, since 0 is never a valid resource id.
+    if (title != 0) builder.setTitle(title)
     if (message != 0) builder.setMessage(message)
 
     return builder

@@ -20,7 +20,7 @@ private fun mapFollowState(
         publishFragmentEvent(
             ConversationsNavigation.OpenBowl(
                 bowlId = bowl.id,
-                pushLocalize = false
+                showDraveTraRequest = false
             )
         )
     }
@@ -29,9 +29,9 @@ private fun mapFollowState(
     return if (isFeedBowl) {
         ConversationsUiState.JoinBowlState.JoinBowlUpdatedState(bowl)
     } else if (bowl.isCompanyBowl) {
-        ConversationsUiState.CompanyDraveTraState.CompanyBowlJoined(bowl)
+        ConversationsUiState.CompanyDraveTraState.BowlJoined(bowl)
     } else {
-        ConversationsUiState.SuggestedDraveTraState.SuggestedBowlJoined(bowl)
+        ConversationsUiState.SuggestedBowlsState.BowlJoined(bowl)
     }
 }
 
@@ -40,11 +40,11 @@ private fun mapPendingState(
     isCompanyBowl: Boolean,
     isFeedBowl: Boolean
 ): ConversationsUiState.PartialState = if (isFeedBowl) {
-    ConversationsUiState.JoinBowlState.JoinBowlLoadingState(bowl)
+    ConversationsUiState.JoinBowlState.LoadingState(bowl)
 } else if (isCompanyBowl) {
-    ConversationsUiState.CompanyDraveTraState.CompanyBowlLoadingState
+    ConversationsUiState.CompanyDraveTraState.LoadingState
 } else {
-    ConversationsUiState.SuggestedDraveTraState.SuggestedBowlLoadingState
+    ConversationsUiState.SuggestedBowlsState.LoadingState
 }
 
 /**
@@ -59,11 +59,11 @@ private fun mapJoinedState(
 ): ConversationsUiState.PartialState {
     showSnackbar(SnackbarMessage.GenericError(snackbarMessage))
     return if (isFeedBowl) {
-        ConversationsUiState.JoinBowlState.JoinBowlErrorState(bowl)
+        ConversationsUiState.JoinBowlState.ErrorState(bowl)
     } else if (bowl.isCompanyBowl) {
-        ConversationsUiState.CompanyDraveTraState.CompanyDraveTraFailed
+        ConversationsUiState.CompanyDraveTraState.DraveTraFailed
     } else {
-        ConversationsUiState.SuggestedDraveTraState.SuggestedDraveTraFailed
+        ConversationsUiState.SuggestedBowlsState.DraveTraFailed
     }
 }
 
@@ -74,7 +74,7 @@ private fun mapVerifyState(
 ): ConversationsUiState.PartialState = if (isFeedBowl) {
     // Feed verification does not navigate back afterwards, but suggested-bowl verification does.
     ConversationsUiState.JoinBowlState.UserVerificationRequiredState(
-        verifyUserArgs = VerifyUserArgs(
+        verifyArgs = VerifyUserArgs(
             bowlIdToJoin = bowlId,
             shouldNavigateToJoinedBowl = false,
             screenName = "/community/index",
@@ -84,12 +84,12 @@ private fun mapVerifyState(
 } else if (isCompanyBowl) {
     // Company verification gets default arguments, so no bowl id or source is passed, unlike the
     // other two branches.
-    ConversationsUiState.CompanyDraveTraState.CompanyBowlUserVerificationRequired(
-        verifyUserArgs = VerifyUserArgs()
+    ConversationsUiState.CompanyDraveTraState.UserVerificationRequired(
+        verifyArgs = VerifyUserArgs()
     )
 } else {
-    ConversationsUiState.SuggestedDraveTraState.SuggestedBowlUserVerificationRequired(
-        verifyUserArgs = VerifyUserArgs(
+    ConversationsUiState.SuggestedBowlsState.UserVerificationRequired(
+        verifyArgs = VerifyUserArgs(
             bowlIdToJoin = bowlId,
             shouldNavigateToJoinedBowl = true,
             screenName = "/community/index",

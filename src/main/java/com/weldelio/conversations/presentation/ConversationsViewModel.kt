@@ -528,7 +528,11 @@ class ConversationsViewModel(
                 @Suppress("UNCHECKED_CAST")
                 val items = (result.value as? List<FeedItem>).orEmpty()
                 pagination.handle(items, !isFirstPage)
-                if (isFirstPage) lastTimeRefreshed = requestTime
+                if (isFirstPage) {
+                    // A fresh first page restarts the wait before newer posts are announced.
+                    lastTimeRefreshed = requestTime
+                    coroutinesTimer.reset()
+                }
                 emit(
                     ContentUpdate.SuccessState(
                         isFirstPage = isFirstPage,

@@ -4,6 +4,6 @@ import com.weldelio.conversations.presentation.ConversationsUiState.ContentUpdat
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<ContentUpdate>.emitMorePostChanged(isAvailable: Boolean) {
-    // reset is always false here, so only availability changes.
-    emit(ContentUpdate.MorePostsAvailableChangeState(isMorePostsAvailable = isAvailable, reset = false))
+    // isLoading is always false here, so only availability changes.
+    emit(ContentUpdate.MorePostsAvailableChangeState(isAvailable = isAvailable, isLoading = false))
 }

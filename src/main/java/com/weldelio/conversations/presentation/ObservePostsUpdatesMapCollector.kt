@@ -15,25 +15,25 @@ class ObservePostsUpdatesMapCollector(
                     // Comment events become CommentUpdate states keyed by post id; post events
                     // become FeedItemUpdate states.
                     ConversationsUiState.ContentUpdate.CommentUpdate.CommentAddedToPost(
-                        value.getPostId(),
+                        value.postId,
                     )
                 }
 
                 is PostEvent.CommentDeletedFromPost -> {
-                    val postId = value.getPostId()
+                    val postId = value.postId
                     // Carries the deleted count so more than one comment removed at once is
                     // reflected.
                     ConversationsUiState.ContentUpdate.CommentUpdate.CommentDeletedFromPost(
-                        postId, value.getDeletedCommentsCount()
+                        postId, value.deletedCommentsCount
                     )
                 }
 
                 is PostEvent.PostUpdated -> ConversationsUiState.ContentUpdate.FeedItemUpdate.FeedItemUpdated(
-                    value.getPost(),
+                    value.post,
                 )
 
                 is PostEvent.PostDeleted -> ConversationsUiState.ContentUpdate.FeedItemUpdate.FeedItemDeleted(
-                    value.getPostId(),
+                    value.postId,
                 )
             },
         )

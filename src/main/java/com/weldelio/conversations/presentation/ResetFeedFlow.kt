@@ -3,23 +3,23 @@ package com.weldelio.conversations.presentation
 import com.weldelio.abtest.data.tests.base.NavigationRevampABTest
 import com.weldelio.conversations.domain.model.FeedType
 import com.weldelio.facade.domain.home.model.ResetFeedOrigin
-import analytics.events3.PostFeedRefreshEvent
+import analytics.events3.PostFeedRefresh
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<ConversationsUiState>.resetFeed(
+internal suspend fun FlowCollector<ConversationsUiState.PartialState>.resetFeed(
   resetFeedOrigin: ResetFeedOrigin,
   model: ConversationsViewModel,
 ) {
   when (resetFeedOrigin) {
-    ResetFeedOrigin.PULL_TO_REFRESH -> model.emitState(
-      PostFeedRefreshEvent(feedRefreshType = "pull to refresh", reviewOrigin = "conversations"),
+    ResetFeedOrigin.PULL_TO_REFRESH -> model.track(
+      PostFeedRefresh(clickType = "pull to refresh", clickText = "conversations"),
     )
     ResetFeedOrigin.LOGO -> {
       // Logo refreshes are only tracked while the navigation revamp test is off.
       val navigationRevampOn = model.getNavigationRevampCheck(NavigationRevampABTest)
       if (!navigationRevampOn) {
-        model.emitState(
-          PostFeedRefreshEvent(feedRefreshType = "logo refresh", reviewOrigin = "jobhub"),
+        model.track(
+          PostFeedRefresh(clickType = "logo refresh", clickText = "jobhub"),
         )
       }
     }
@@ -31,11 +31,11 @@ internal suspend fun FlowCollector<ConversationsUiState>.resetFeed(
   // Only the For You feed resets its more-posts flag before refreshing, so paging restarts from a
   // clean state.
   if (feedType == FeedType.FOR_YOU) {
-    model.acceptIntent(ConversationsIntent.FeedIntent.MorePostsAvailabilityChanged(morePostAvailability = false))
+    model.acceptIntent(ConversationsIntent.FeedIntent.MorePostsAvailabilityChanged(isAvailable = false))
   }
 
   // Refreshing is emitted before the refresh call so the UI shows progress even if refresh
   // suspends.
-  emit(ConversationsUiState.FeedState.RefreshingFeed)
+  emit(ConversationsUiState.ContentUpdate.RefreshingFeed)
   model.getRepositoryFor(feedType).refresh()
 }

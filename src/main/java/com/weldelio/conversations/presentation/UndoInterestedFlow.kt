@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits a local copy with the interested flag cleared; no repository call is made.
  */
-internal suspend fun FlowCollector<ConversationsUiState>.undoInterested(post: Post) {
+internal suspend fun FlowCollector<ConversationsUiState.PartialState>.undoInterested(post: Post) {
   emit(
-    ConversationsUiState.FeedState.FeedItemState.FeedItemUpdate(post.copy(isMarkedAsInterested = false)),
+    ConversationsUiState.ContentUpdate.FeedItemUpdate.FeedItemUpdated(post.copy(isMarkedAsInterested = false)),
   )
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Only hides the interested section on a copy; the post's other fields are emitted unchanged.
  */
-internal suspend fun FlowCollector<ConversationsUiState>.undoNotInterested(post: Post) {
+internal suspend fun FlowCollector<ConversationsUiState.PartialState>.undoNotInterested(post: Post) {
   emit(
-    ConversationsUiState.FeedState.FeedItemState.FeedItemUpdate(post.copy(shouldShowInterestedSection = false)),
+    ConversationsUiState.ContentUpdate.FeedItemUpdate.FeedItemUpdated(post.copy(shouldShowInterestedSection = false)),
   )
 }

@@ -1,8 +1,7 @@
 package com.weldelio.database.datastore
 
 import com.weldelio.base.domain.result.ResultStore
-import fetcher.BowlFetcher
-
+import app.function2.BowlFetcher
 fun <T> SettingStore<T>.asResultProperty(): ResultStore<T> {
     return DataStoreResultPropertyWrapper(this)
 }

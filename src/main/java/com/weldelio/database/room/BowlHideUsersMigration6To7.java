@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
  * Version 6 to 7: adds hide_number_of_users to bowl_cached.
  */
 final class BowlHideUsersMigration6To7 extends Migration {
-  private final AutoMigrationSpec callback = new GlassdoorDatabase.Migration6To7Spec();
+  private final AutoMigrationSpec callback = new GlassdoorDatabase.DatabaseMigrationC();
 
   public BowlHideUsersMigration6To7() {
     super(6, 7);

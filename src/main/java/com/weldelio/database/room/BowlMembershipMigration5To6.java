@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
  * Version 5 to 6: adds membership_type and then rebuilds bowl_cached.
  */
 final class BowlMembershipMigration5To6 extends Migration {
-  private final AutoMigrationSpec callback = new GlassdoorDatabase.Migration5To6Spec();
+  private final AutoMigrationSpec callback = new GlassdoorDatabase.DatabaseMigrationB();
 
   public BowlMembershipMigration5To6() {
     super(5, 6);

@@ -13,7 +13,7 @@ final class DatabaseMigration7To8 extends androidx.room.migration.Migration {
     /**
      * Runs after the table rebuild below, so it sees the final bowl_cached schema.
      */
-    private final androidx.room.migration.AutoMigrationSpec callback = new GlassdoorDatabase.Migration7To8Callback();
+    private final androidx.room.migration.AutoMigrationSpec callback = new GlassdoorDatabase.DatabaseMigrationD();
 
     public DatabaseMigration7To8() {
         // Applies only to databases at schema version 7 and moves them to 8.

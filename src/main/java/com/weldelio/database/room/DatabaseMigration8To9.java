@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
  * Adds the location country id column to the salary search query table.
  */
 final class DatabaseMigration8To9 extends androidx.room.migration.Migration {
-    private final androidx.room.migration.AutoMigrationSpec callback = new GlassdoorDatabase.Migration8To9Callback();
+    private final androidx.room.migration.AutoMigrationSpec callback = new GlassdoorDatabase.DatabaseMigrationE();
 
     public DatabaseMigration8To9() {
         super(8, 9);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
  * Adds conversation search queries table
  */
 final class DatabaseMigration9To10 extends androidx.room.migration.Migration {
-    private final androidx.room.migration.AutoMigrationSpec callback = new GlassdoorDatabase.Migration9To10Callback();
+    private final androidx.room.migration.AutoMigrationSpec callback = new GlassdoorDatabase.DatabaseMigrationF();
 
     public DatabaseMigration9To10() {
         super(9, 10);

@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.weldelio.database.room.bowl.BowlDao;
-import com.weldelio.database.room.bowl.RoomBowlDao_Impl;
+import com.weldelio.database.room.bowl.RoomBowlDao;
 import com.weldelio.database.room.search.BowlSearchQueryDao;
 import com.weldelio.database.room.search.BowlSearchQueryDaoImpl;
 import com.weldelio.database.room.search.CompanySearchQueryDao;
@@ -65,7 +65,7 @@ public final class GlassdoorDatabase_Impl extends GlassdoorDatabase {
         // Re-checked under the lock because another thread may have built the DAO between the
         // first check and acquiring the monitor.
         if(_bowlDao == null) {
-          _bowlDao = new RoomBowlDao_Impl(this);
+          _bowlDao = new RoomBowlDao(this);
         }
         return _bowlDao;
       }
@@ -417,12 +417,12 @@ public final class GlassdoorDatabase_Impl extends GlassdoorDatabase {
   @Override
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _result = new HashMap<Class<?>, List<Class<?>>>();
-    _result.put(BowlDao.class, RoomBowlDao_Impl.getEmptyList());
+    _result.put(BowlDao.class, RoomBowlDao.getRequiredConverters());
     _result.put(BowlSearchQueryDao.class, BowlSearchQueryDaoImpl.createEmptyList());
     _result.put(CompanySearchQueryDao.class, CompanySearchQueryDaoImpl.createEmptyList());
     _result.put(ConversationSearchQueryDao.class, ConversationSearchQueryDaoImpl.createEmptyList());
     _result.put(JobSearchQueryDao.class, JobSearchQueryDaoImpl.createEmptyList());
-    _result.put(SalarySearchQueryDao.class, SalarySearchQueryDaoImpl.emptyQueries());
+    _result.put(SalarySearchQueryDao.class, SalarySearchQueryDaoImpl.getRequiredConverters());
     return _result;
   }
 }

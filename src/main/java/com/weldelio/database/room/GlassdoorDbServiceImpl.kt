@@ -3,8 +3,7 @@ package com.weldelio.database.room
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import result.Success
-import service.CommandHandler
-
+import pelnovex.CommandHandler
 internal class GlassdoorDbServiceImpl(
     db: GlassdoorDatabase,
     private val ioDispatcher : CoroutineDispatcher

@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
  * Version 3 to 4: drops category and employer_id from salary_search_query.
  */
 final class SalaryRecreateMigration3To4 extends Migration {
-  private final AutoMigrationSpec callback = new GlassdoorDatabase.Migration3To4Spec();
+  private final AutoMigrationSpec callback = new GlassdoorDatabase.DatabaseMigrationA();
 
   public SalaryRecreateMigration3To4() {
     super(3, 4);

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.Lifecycle
 import com.weldelio.design.lifecycle.ObserveStateChanges
-import com.weldelio.design.utils.observeViewVisible
+import com.weldelio.design.utils.ObserveViewVisible
 
 @Composable
 private fun ObserveLifecycleState(onStateChange: (Lifecycle.State) -> Unit) {
@@ -25,7 +25,7 @@ private fun ObserveLifecycleState(onStateChange: (Lifecycle.State) -> Unit) {
 
 @Composable
 private fun ObserveViewVisibility(view: View, layoutCoordinates: LayoutCoordinates?, onVisibilityChange: (Boolean) -> Unit) {
-    view.observeViewVisible(layoutCoordinates) { visibilityChange -> onVisibilityChange(visibilityChange) }
+    view.ObserveViewVisible(layoutCoordinates) { visibilityChange -> onVisibilityChange(visibilityChange) }
 }
 
 /**

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
-import androidx.compose.ui.layout.onRemeasured
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 
 /**
@@ -20,7 +20,7 @@ fun Modifier.preventWidthReduction(): Modifier = composed {
     var minWidthPx by remember { mutableIntStateOf(0) }
 
     // Pixels are converted to dp with the current density, so the floor tracks density changes.
-    defaultMinSize(minWidth = LocalDensity.current.toDp(minWidthPx)).onRemeasured { size ->
+    defaultMinSize(minWidth = with(LocalDensity.current) { minWidthPx.toDp() }).onSizeChanged { size ->
         if (size.width > minWidthPx) {
             minWidthPx = size.width
         }

@@ -11,12 +11,13 @@ fun Modifier.testTag(tag: String?): Modifier = this.testSemantics(testTag = tag,
 
 /**
  * @param debug When true and [testTag] is not empty, sets the test tag and exposes test tags as resource ids.
- *              Otherwise the receiver is returned unchanged.
+ *              Otherwise the receiver is returned unchanged. Screens pass only the tag, so it is on
+ *              by default; [testTag] is the form with it off.
  */
 @OptIn(ExperimentalComposeUiApi::class)
 fun Modifier.testSemantics(
     testTag: String?,
-    debug: Boolean,
+    debug: Boolean = true,
 ): Modifier {
     // A null or empty tag adds no semantics, and with debug off the receiver is returned as is.
     if (!debug || testTag.isNullOrEmpty()) return this

@@ -34,7 +34,7 @@ data class Shapes(
     val item: Shape get() = RoundedCornerShape(radiusMd)
     val logoShape: Shape get() = RoundedCornerShape(radiusMd)
     val popupShape: Shape get() = RoundedCornerShape(radiusMd)
-    val progressStepShape: Shape get() = RoundedCornerShape(radiusSm)
+    val progressStepShape: RoundedCornerShape get() = RoundedCornerShape(radiusSm)
     val radiusRegular: Shape get() = RoundedCornerShape(radiusMd)
     val rounded: Shape get() = RoundedCornerShape(50)
     val roundedCorner: Shape get() = RoundedCornerShape(50)

@@ -8,8 +8,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.ui.layout.n_2
-import androidx.compose.ui.layout.o_2
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInRoot
 
 /**
  * Observes the visibility of a View within a Compose Layout, notifying the given [onStateChange]
@@ -21,7 +21,7 @@ import androidx.compose.ui.layout.o_2
  */
 @Composable
 fun View.ObserveViewVisible(
-    layoutCoordinates: n_2?,
+    layoutCoordinates: LayoutCoordinates?,
     onStateChange: (isVisible: Boolean) -> Unit
 ) {
     // One Rect is reused per View; getGlobalVisibleRect overwrites it on every check.
@@ -29,10 +29,10 @@ fun View.ObserveViewVisible(
     val updatedOnStateChanged by rememberUpdatedState(onStateChange)
     // Re-evaluates only when layoutCoordinates changes, not on scroll or other View movement.
     LaunchedEffect(layoutCoordinates) {
-        if (layoutCoordinates != null && layoutCoordinates.o()) {
+        if (layoutCoordinates != null && layoutCoordinates.isAttached) {
             updatedOnStateChanged(isVisibleInBounds(globalRootRect, layoutCoordinates))
         } else {
-            // Null coordinates, or a false o(), always report not visible.
+            // Null or detached coordinates always report not visible.
             updatedOnStateChanged(false)
         }
     }
@@ -47,16 +47,16 @@ fun View.ObserveViewVisible(
  */
 private fun View.isVisibleInBounds(
     rect: Rect,
-    layoutCoordinates: n_2
+    layoutCoordinates: LayoutCoordinates
 ): Boolean {
     val viewIsVisibleInWindow = getGlobalVisibleRect(rect)
     // A View with no visible area in the window is reported invisible without reading the bounds.
     if (!viewIsVisibleInWindow) return false
-    val bounds = o_2.c(layoutCoordinates)
+    val bounds = layoutCoordinates.boundsInRoot()
     // Every bound must lie within the matching edge of the visible rect, so partial visibility
     // yields false.
-    return bounds.l() >= rect.top &&
-            bounds.i() >= rect.left &&
-            bounds.j() <= rect.right &&
-            bounds.e() <= rect.bottom
+    return bounds.top >= rect.top &&
+            bounds.left >= rect.left &&
+            bounds.right <= rect.right &&
+            bounds.bottom <= rect.bottom
 }

@@ -43,6 +43,7 @@ import com.weldelio.gdandroid2.repository.FollowedCompaniesRepository;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
 import com.weldelio.gdandroid2.tracking.UserOrigin;
 import com.weldelio.gdandroid2.tracking.UserOriginHookEnum;
+import com.weldelio.gdandroid2.ui.activities.AbstractAppPauseActivity;
 import com.weldelio.gdandroid2.util.AesCbcWithIntegrity;
 import com.weldelio.gdandroid2.util.ConfigUtils;
 import com.weldelio.gdandroid2.util.GDEncryptedSharedPreferences;

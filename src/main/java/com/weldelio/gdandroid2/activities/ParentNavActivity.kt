@@ -77,6 +77,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 import com.weldelio.app.legacy.R
+import androidx.navigation.navigate
 
 class ParentNavActivity : BaseActivity(), SubmitContentSelectorDialogFragment.OnFragmentInteractionListener,
     BaseActivity.OnSilentLoginFinished, ParentNavContract.View, ParentPagerAdapter.Listener {

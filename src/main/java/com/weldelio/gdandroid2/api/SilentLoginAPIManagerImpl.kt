@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.api
 
-import bl.a_2
+import io.reactivex.subjects.PublishSubject
 import com.weldelio.android.api.entity.auth.LoginDataVO
 import io.reactivex.Observable
 
@@ -11,7 +11,7 @@ class SilentLoginAPIManagerImpl : SilentLoginAPIManager {
      */
     private var loginData = LoginDataVO()
 
-    private val changeObservable: a_2<LoginDataVO> = a_2()
+    private val changeObservable: PublishSubject<LoginDataVO> = PublishSubject.create()
 
     override fun observe(): Observable<LoginDataVO> {
         return changeObservable

@@ -2233,7 +2233,7 @@ class GDApplication : AbstractAppPauseApplication(),
     /**
      * Sent as "<guid>.<sessionId>"; for example, "g1" and "s9" give "g1.s9".
      */
-    private fun setAnalyticsSessionID(userGUID: String, sessionID: String) {
+    private fun setAnalyticsSessionID(userGUID: String?, sessionID: String?) {
         analytics.trackCustomDimension(
             CustomDimensionEnum.AnalyticsSessionID,
             CustomDimensionValue("$userGUID.$sessionID")
@@ -2320,7 +2320,7 @@ class GDApplication : AbstractAppPauseApplication(),
             )
         val loginData = LoginDbHelper.getInstance(applicationContext).loginData
         // Falls back to user id 0 when there is no login record.
-        val serverUserId = loginData?.userId ?: 0L
+        val serverUserId = loginData?.userId?.toLong() ?: 0L
 
         saveOrUpdateDeviceAPIManager.saveOrUpdateDevice(
             deviceId,
@@ -2387,7 +2387,7 @@ class GDApplication : AbstractAppPauseApplication(),
     }
 
     companion object {
-        private val TAG = GDApplication::class.java.simpleName
+        val TAG: String = GDApplication::class.java.simpleName
         @JvmField
         val startTime = System.currentTimeMillis()
     }

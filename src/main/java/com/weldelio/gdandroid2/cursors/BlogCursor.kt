@@ -53,10 +53,10 @@ class BlogCursor(val cursor: Cursor,
 
         val categoriesJson = getString(getColumnIndex(BlogContract.COLUMN_CATEGORIES))
         // Categories and tags are stored as JSON arrays by createBlog and parsed back here.
-        val categories = gson.fromJson<List<Long>>(categoriesJson, buildListType<Long>())
+        val categories = gson.fromJson<List<Int?>>(categoriesJson, buildListType<Int>())
 
         val tagsJson = getString(getColumnIndex(BlogContract.COLUMN_TAGS))
-        val tags = gson.fromJson<List<Long>>(tagsJson, buildListType<Long>())
+        val tags = gson.fromJson<List<Int?>>(tagsJson, buildListType<Int>())
 
         val type = getString(getColumnIndex(BlogContract.COLUMN_TYPE))
         val link = getString(getColumnIndex(BlogContract.COLUMN_LINK))

@@ -3,14 +3,14 @@ package com.weldelio.gdandroid2.custom
 /**
  * Top of the stack is the last item passed to the constructor.
  */
-class MutableStack<E> constructor(vararg items: E)  {
+class MutableStack<E> constructor(items: Array<E>)  {
 
     private val elements = items.toMutableList()
 
-    val isEmpty
-        get() = elements.isEmpty()
+    fun isEmpty() = elements.isEmpty()
 
-    fun size(): Int = elements.size
+    val size: Int
+        get() = elements.size
 
     /**
      * peek and pop throw on an empty stack; check isEmpty first.

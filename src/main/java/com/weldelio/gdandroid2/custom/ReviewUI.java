@@ -14,7 +14,6 @@ import com.weldelio.app.library.base.main.R;
 import com.weldelio.gdandroid2.entity.ScreenName;
 import com.weldelio.gdandroid2.util.LocaleUtils;
 
-import util.QuoteJoiner;
 
 @Deprecated
 public class ReviewUI {
@@ -25,7 +24,7 @@ public class ReviewUI {
      * Wraps the headline in straight double quotes, for example Great team becomes "Great team".
      */
     public static String formattedHeadline(final String headline) {
-        return QuoteJoiner.join("\"", headline, "\"");
+        return "\"" + headline + "\"";
     }
 
     /**

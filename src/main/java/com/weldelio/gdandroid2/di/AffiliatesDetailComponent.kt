@@ -1,5 +1,6 @@
 package com.weldelio.gdandroid2.di
 
+import com.weldelio.app.di.AppComponent
 import com.weldelio.gdandroid2.di.scopes.ActivityScope
 import com.weldelio.gdandroid2.fragments.AffiliatesDetailFragment
 import dagger.Component

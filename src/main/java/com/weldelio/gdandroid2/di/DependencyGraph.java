@@ -26,7 +26,7 @@ import com.weldelio.gdandroid2.searchcompanies.di.component.SearchCompaniesCompo
 import com.weldelio.gdandroid2.viewedjobs.contract.ViewedJobsContract;
 import com.uber.autodispose.ScopeProvider;
 
-import scope.SearchSalaryScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Owns per-screen Dagger subcomponents. Each add builds a component from the given screen objects,
@@ -84,10 +84,10 @@ public interface DependencyGraph {
     void removeCompanyListComponent();
 
     /**
-     * Needs an extra SearchSalaryScope alongside the view, activity and ScopeProvider. It is
-     * released by removeSearchSalaryComponent.
+     * Needs the fragment's lifecycle CoroutineScope alongside the view, activity and
+     * ScopeProvider. It is released by removeSearchSalaryComponent.
      */
-    SearchSalaryComponent addSearchSalaryComponent(SearchSalariesContract.View view, FragmentActivity activity, ScopeProvider scopeProvider, SearchSalaryScope salaryScope);
+    SearchSalaryComponent addSearchSalaryComponent(SearchSalariesContract.View view, FragmentActivity activity, ScopeProvider scopeProvider, CoroutineScope lifecycleScope);
     void removeSearchSalaryComponent();
 
     /**

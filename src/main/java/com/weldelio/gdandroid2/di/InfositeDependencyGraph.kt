@@ -44,7 +44,7 @@ interface InfositeDependencyGraph {
 
     /** Adds InfositeOverviewComposeComponent */
     fun addInfositeOverviewComposeComponent(
-        scopeProvider: ScopeProvider?
+        scopeProvider: ScopeProvider
     ): InfositeOverviewComposeComponent
     /** Removes InfositeOverviewComposeComponent */
     fun removeInfositeOverviewComposeComponent()

@@ -69,7 +69,6 @@ enum class ScreenName(val pageView: PageView? = null) {
      * Returns the enum constant name unchanged, so renaming a constant changes the display name
      * too.
      */
-    fun getDisplayName(): String {
-        return this.name
-    }
+    val displayName: String
+        get() = this.name
 }

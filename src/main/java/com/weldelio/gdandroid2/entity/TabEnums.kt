@@ -79,4 +79,42 @@ object TabEnums {
         NEW_JOBS,
         ALL_JOBS
     }
+
+    /**
+     * Tabs of the older parent navigation; value is the tab's position, in declaration order.
+     */
+    enum class AppMainTabs(val value: Int) {
+        HOME_SEARCH(0),
+        SAVED_SEARCH(1),
+        FOLLOWED_COMPANIES(2),
+        ME(3),
+        ADD_CONTRIBUTION(4)
+    }
+
+    /**
+     * Pages of the saved-search parent tab; the pager indexes values() by position, so value is
+     * the page position.
+     */
+    enum class SavedSearchSubTabs(val value: Int) {
+        SAVED_SEARCH_LIST(0),
+        SAVED_JOBS(1),
+        APPLIED_JOBS(2),
+        VIEWED_JOBS(3);
+
+        /**
+         * The name in lower camel case for analytics actions, e.g. SAVED_JOBS gives "savedJobs".
+         */
+        fun analyticsFriendlyString(): String =
+            name.lowercase().split('_').mapIndexed { index, part ->
+                if (index == 0) part else part.replaceFirstChar { it.uppercaseChar() }
+            }.joinToString("")
+    }
+
+    /**
+     * Pages of the companies parent tab; value is the page position, matching values() order.
+     */
+    enum class CompaniesSubTabs(val value: Int) {
+        COMPANY_FEED(0),
+        FOLLOWED_COMPANIES(1)
+    }
 }

@@ -6,8 +6,8 @@ import androidx.annotation.DrawableRes
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.weldelio.app.library.base.main.R
 import com.weldelio.gdandroid2.glidemodule.GlideApp
-import k7.e_2
-import s4.d_2
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 
 /**
  * Loads url into this view with errorRes shown on failure and a cross-fade in; a null url still
@@ -41,7 +41,7 @@ fun ImageView.loadImage(
 }
 
 /**
- * Shows the animated d_2 drawable, circle-cropped, as both the loaded image and the placeholder.
+ * Shows the animated CircularProgressDrawable, circle-cropped, as both the loaded image and the placeholder.
  */
 fun ImageView.startLoadingAnimation() {
     context?.let {
@@ -49,9 +49,9 @@ fun ImageView.startLoadingAnimation() {
             if (it.isFinishing) return
             if (it.isDestroyed) return
         }
-        val loadingDrawable = d_2(it).apply {
-            d(5f)
-            b(30f)
+        val loadingDrawable = CircularProgressDrawable(it).apply {
+            strokeWidth = 5f
+            centerRadius = 30f
             // The drawable is started before Glide receives it so the placeholder is already
             // animating.
             start()
@@ -66,8 +66,8 @@ fun ImageView.startLoadingAnimation() {
 }
 
 /**
- * Bitmap variant: decodes byteArray while the started d_2 drawable is shown as the placeholder,
- * with e_2 as the 400 ms transition.
+ * Bitmap variant: decodes byteArray while the started CircularProgressDrawable is shown as the
+ * placeholder, with a 400 ms bitmap cross-fade.
  */
 fun ImageView.loadImage(
     byteArray: ByteArray,
@@ -79,9 +79,9 @@ fun ImageView.loadImage(
             if (it.isFinishing) return
             if (it.isDestroyed) return
         }
-        val loadingDrawable = d_2(it).apply {
-            d(5f)
-            b(30f)
+        val loadingDrawable = CircularProgressDrawable(it).apply {
+            strokeWidth = 5f
+            centerRadius = 30f
             start()
         }
         val requestBuilder = GlideApp.with(it)
@@ -89,7 +89,7 @@ fun ImageView.loadImage(
             .load(byteArray)
             .placeholder(loadingDrawable)
             .error(errorRes)
-            .transition(e_2().a(400))
+            .transition(BitmapTransitionOptions().crossFade(400))
 
         if (isCircleCrop) {
             requestBuilder.circleCrop()
@@ -139,9 +139,9 @@ fun ImageView.loadImage(byteArray: ByteArray) {
             if (it.isFinishing) return
             if (it.isDestroyed) return
         }
-        val loadingDrawable = d_2(it).apply {
-            d(5f)
-            b(30f)
+        val loadingDrawable = CircularProgressDrawable(it).apply {
+            strokeWidth = 5f
+            centerRadius = 30f
             start()
         }
         GlideApp.with(it)
@@ -149,7 +149,7 @@ fun ImageView.loadImage(byteArray: ByteArray) {
             .load(byteArray)
             .placeholder(loadingDrawable)
             .error(errorDrawable)
-            .transition(e_2().a(400))
+            .transition(BitmapTransitionOptions().crossFade(400))
             .into(this)
     }
 }
@@ -160,9 +160,9 @@ fun ImageView.loadImage(byteArray: ByteArray, @DrawableRes errorRes: Int) {
             if (it.isFinishing) return
             if (it.isDestroyed) return
         }
-        val loadingDrawable = d_2(it).apply {
-            d(5f)
-            b(30f)
+        val loadingDrawable = CircularProgressDrawable(it).apply {
+            strokeWidth = 5f
+            centerRadius = 30f
             start()
         }
         GlideApp.with(it)
@@ -170,7 +170,7 @@ fun ImageView.loadImage(byteArray: ByteArray, @DrawableRes errorRes: Int) {
             .load(byteArray)
             .placeholder(loadingDrawable)
             .error(errorRes)
-            .transition(e_2().a(400))
+            .transition(BitmapTransitionOptions().crossFade(400))
             .into(this)
     }
 }

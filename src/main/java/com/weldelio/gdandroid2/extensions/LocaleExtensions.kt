@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.extensions
 
-import com.weldelio.gdandroid2.util.CountryFlags
+import com.weldelio.base.utils.getFlagEmoji
 import com.weldelio.gdandroid2.util.LocaleUtils
 import java.util.Locale
 
@@ -13,7 +13,7 @@ fun Locale.displayNameWithFlag(): String {
     val country = getDisplayCountry(this).orEmpty()
     val language = getDisplayLanguage(this).orEmpty()
     // A Locale with no country passes an empty code to the flag lookup.
-    val flag = CountryFlags.getCountryFlagByCountryCode(this.country.orEmpty())
+    val flag = getFlagEmoji(this.country.orEmpty())
     // Only countries listed in supportMultipleLanguage add the language, e.g. "Canada (French)
     // flag" versus "France flag".
     return if (supportMultipleLanguage()) {

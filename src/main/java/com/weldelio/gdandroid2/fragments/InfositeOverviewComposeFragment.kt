@@ -57,7 +57,7 @@ import com.google.gson.Gson
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import java.util.stream.Collectors
 import javax.inject.Inject
-import ud.f_2
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 
 class InfositeOverviewComposeFragment :
     BaseInfositeFragment(),
@@ -369,7 +369,7 @@ class InfositeOverviewComposeFragment :
         }
     }
 
-    override fun onNativeAdClicked(spotlightAd: SpotlightAdV2, nativeAd: f_2) {
+    override fun onNativeAdClicked(spotlightAd: SpotlightAdV2, nativeAd: NativeCustomTemplateAd) {
         activity?.let {
             // The click is tracked before navigating; nothing is tracked when the fragment is
             // detached.
@@ -536,9 +536,9 @@ class InfositeOverviewComposeFragment :
      *
      * @param nativeAd the ad containing all the ad details
      */
-    override fun setAdToView(nativeAd: f_2?) {
+    override fun setAdToView(nativeAd: NativeCustomTemplateAd?) {
         // The profile id read from the ad keys the ad in the view model; a null ad is ignored.
-        nativeAd?.let { ad -> viewModel.spotLightAd(ad.a("profileId").toString(), ad) }
+        nativeAd?.let { ad -> viewModel.spotLightAd(ad.getText("profileId").toString(), ad) }
     }
 
     override fun setEntitiesInCollections(entityList: MutableList<CollectionEntity>) {

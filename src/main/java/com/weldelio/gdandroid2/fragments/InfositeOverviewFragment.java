@@ -83,7 +83,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import diversity.DiversityInfo.DiversityEntry;
+import diversity.DiversityGraphData.DiversityEntry;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.models
 
-import graphql.DiversityGraphData
+import diversity.DiversityGraphData
 
 import kotlin.jvm.functions.Function1
 

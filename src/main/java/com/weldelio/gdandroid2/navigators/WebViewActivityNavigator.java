@@ -6,7 +6,6 @@ import android.os.Bundle;
 import com.weldelio.app.library.base.main.R;
 import com.weldelio.gdandroid2.util.StringUtils;
 
-import util.QuoteJoiner;
 
 public class WebViewActivityNavigator extends BaseActivityNavigator {
 
@@ -19,7 +18,7 @@ public class WebViewActivityNavigator extends BaseActivityNavigator {
     public static void PrivacyPolicy(Context context, String domain) {
         String privacyUrl = context.getString(R.string.privacy_url);
         if (!StringUtils.isEmptyOrNull(domain))
-            privacyUrl = QuoteJoiner.join("https://", domain, "/about/privacy.htm?webView=true");
+            privacyUrl = "https://" + domain + "/about/privacy.htm?webView=true";
 
         WebViewActivity(context, privacyUrl);
     }
@@ -40,7 +39,7 @@ public class WebViewActivityNavigator extends BaseActivityNavigator {
         String termsOfServiceUrl = context.getString(R.string.terms_url);
         // The same domain override as for the privacy policy, using the terms path instead.
         if (!StringUtils.isEmptyOrNull(domain))
-            termsOfServiceUrl = QuoteJoiner.join("https://", domain, "/about/terms.htm?webView=true");
+            termsOfServiceUrl = "https://" + domain + "/about/terms.htm?webView=true";
 
         WebViewActivity(context, termsOfServiceUrl);
     }

@@ -60,7 +60,7 @@ class InfositeDiversityDetailPresenter @Inject constructor(
                     section?.entry?.let {
                         // The view is updated only when the entry has a detail; the whole entry is
                         // passed, and the score may be null.
-                        it.detail?.let { _ ->
+                        it.details?.let { _ ->
                             view?.setInfositeDiversity(it, data.score?.value)
                         }
                     }

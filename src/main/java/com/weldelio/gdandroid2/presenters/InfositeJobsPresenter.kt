@@ -33,7 +33,7 @@ import com.weldelio.gdandroid2.ui.animations.SceneTransitionData
 import com.weldelio.gdandroid2.util.Logger
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
-import fragments.FilterOption
+import filters.FilterOption
 import fragments.JobListingGraph
 import inputs.FilterParam
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -27,7 +27,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import ud.f
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 
 class InfositeOverviewPresenter @Inject constructor(
     private var view: InfositeOverviewContract.View?,
@@ -225,7 +225,7 @@ class InfositeOverviewPresenter @Inject constructor(
      * The ad is shown only when both title and body are non-empty; otherwise the response is
      * dropped without notifying the view.
      */
-    override fun spotLightAd(profileId: String, nativeCustomTemplateAd: f) {
+    override fun spotLightAd(profileId: String, nativeCustomTemplateAd: NativeCustomTemplateAd) {
         val spotLightAdObservable = nativeAdAPIManager.spotlightAd("spotlight-mrec-lf-display", profileId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

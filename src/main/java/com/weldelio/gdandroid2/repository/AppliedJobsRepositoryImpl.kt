@@ -23,8 +23,8 @@ class AppliedJobsRepositoryImpl(
     ): List<AppliedJobsData.AppliedJob> {
         val appliedJobsResponse =
             appliedJobsAPIManager.appliedJobs(
-                page = page,
-                pageSize = pageSize,
+                pageNum = page,
+                countPerPage = pageSize,
             )
         // A null response or null job list both become an empty list, so callers never see null.
         return appliedJobsResponse?.jobs?.safeUnbox() ?: emptyList()

@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.repository
 
-import bl.a_2
+import io.reactivex.subjects.PublishSubject
 import com.weldelio.android.api.helpers.GlassdoorAPIManager
 import com.weldelio.gdandroid2.tracking.CustomDimensionEnum
 import com.weldelio.gdandroid2.tracking.CustomDimensionValue
@@ -25,7 +25,7 @@ class LocaleRepositoryImpl(
      * value before selectedLocale is subscribed.
      */
     private var cachedSelectedLocale: Locale
-    val refetchRequest: a_2<Locale> = a_2()
+    val refetchRequest: PublishSubject<Locale> = PublishSubject.create()
 
     init {
         cachedSelectedLocale = overriddenLocale() ?: localeUtils.getCurrentLocale()

@@ -2,7 +2,7 @@ package com.weldelio.gdandroid2.repository
 
 import com.weldelio.android.api.entity.jobs.JobVO
 import com.weldelio.gdandroid2.tracking.SaveJobOriginHookEnum
-import dk.o_2
+import io.reactivex.ObservableTransformer
 import io.reactivex.Observable
 import io.reactivex.Single
 
@@ -12,21 +12,21 @@ interface SavedJobsRepository {
 
     fun allJobs(): Observable<List<JobVO>>
 
-    fun applySavedJobs(): o_2<List<JobVO>, List<JobVO>>
+    fun applySavedJobs(): ObservableTransformer<List<JobVO>, List<JobVO>>
 
     fun saveJob(jobId: Long, position: Long, hook: SaveJobOriginHookEnum): Single<Long>
 
     /**
      * Takes an Int position, unlike saveJob, which takes a Long.
      */
-    suspend fun saveJobAsync(jobId: Long, position: Int, hook: SaveJobOriginHookEnum, isSaved: Boolean): Int
+    suspend fun saveJobAsync(jobListingId: Long, adOrderId: Int, originHook: SaveJobOriginHookEnum, isNonExpiringJob: Boolean): Int
 
     fun savedJobsMap(): Observable<Map<Long, JobVO>>
 
     /**
      * Takes an Int job id, while saveJob and saveJobAsync take a Long.
      */
-    suspend fun unSaveJobAsync(jobId: Int): String
+    suspend fun unSaveJobAsync(savedJobId: Int): String?
 
     fun unappliedSavedJobs(): Observable<List<JobVO>>
 

@@ -6,7 +6,7 @@ import com.weldelio.gdandroid2.api.manager.SavedJobsAPIManager
 import com.weldelio.gdandroid2.database.jobs.SavedJobsDBManager
 import com.weldelio.gdandroid2.tracking.SaveJobOriginHookEnum
 
-import reactive.StreamTransformer
+import io.reactivex.ObservableTransformer
 
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -34,7 +34,7 @@ class SavedJobsRepositoryImpl(
      * Same merge as withSavedJobs but without scheduler switching, so it runs on whatever
      * scheduler the caller's stream uses.
      */
-    override fun applySavedJobs() = StreamTransformer<List<JobVO>, List<JobVO>> { jobs ->
+    override fun applySavedJobs() = ObservableTransformer<List<JobVO>, List<JobVO>> { jobs ->
         Observable.combineLatest(
             savedJobsMap().onErrorReturnItem(emptyMap()),
             jobs.onErrorReturnItem(emptyList()),

@@ -16,9 +16,8 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -43,10 +42,10 @@ class GlassdoorLocationManager : OnSuccessListener<Location>, OnFailureListener 
     var lastLocation: Location? = null
         private set
     /**
-     * Capacity 1 lets send() buffer one location before it suspends. Each asFlow() subscriber only
-     * sees locations sent after it subscribes.
+     * A buffer of 1 lets emit() buffer one location before it suspends (as the BroadcastChannel of
+     * capacity 1 did). Each collector only sees locations sent after it subscribes.
      */
-    private val broadCastChannel = BroadcastChannel<Location>(1)
+    private val broadCastChannel = MutableSharedFlow<Location>(extraBufferCapacity = 1)
 
     private val mContext: Context?
     private var mLocationManagerListener: LocationManagerListener? = null
@@ -150,10 +149,10 @@ class GlassdoorLocationManager : OnSuccessListener<Location>, OnFailureListener 
 
     override fun onSuccess(location: Location?) {
         lastLocation = location
-        // send() may suspend when the buffer is full, so it runs in a coroutine. A null location
+        // emit() may suspend when the buffer is full, so it runs in a coroutine. A null location
         // is stored but never emitted.
         if (location != null) coroutineScope.launch {
-            broadCastChannel.send(location)
+            broadCastChannel.emit(location)
         }
         // The listener runs after lastLocation is set, so it can read the new value.
         if (mLocationManagerListener != null)
@@ -169,7 +168,7 @@ class GlassdoorLocationManager : OnSuccessListener<Location>, OnFailureListener 
     /**
      * Each collector gets its own subscription, so every location is geocoded once per collector.
      */
-    fun formattedLastLocation() : Flow<CharSequence> = broadCastChannel.asFlow().map{
+    fun formattedLastLocation() : Flow<CharSequence> = broadCastChannel.map{
         resolveLocation(it)
     }
 

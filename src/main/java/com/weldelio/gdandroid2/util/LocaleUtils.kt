@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.res.Resources
 import com.weldelio.app.library.base.main.R
+import com.weldelio.base.utils.getFlagEmoji
 import com.weldelio.gdandroid2.extensions.supportMultipleLanguage
 import java.util.Locale
 
@@ -12,7 +13,7 @@ class LocaleUtils(private val application: Application) {
     fun getDisplayTextWithFlag(locale: Locale?): String {
         val countryDisplay = locale?.displayCountry ?: ""
         val languageDisplay = locale?.displayLanguage ?: ""
-        val countryFlag = CountryFlags.getCountryFlagByCountryCode(locale?.country ?: "")
+        val countryFlag = getFlagEmoji(locale?.country ?: "")
 
         return if (locale?.supportMultipleLanguage() == true) {
             "$countryDisplay ($languageDisplay) $countryFlag"

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ud.NativeAd
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 
 class InfositeOverviewModel @Inject constructor(
     private val scopeProvider: ScopeProvider,
@@ -314,7 +314,7 @@ class InfositeOverviewModel @Inject constructor(
      * Runs on Rx instead of coroutines. The subscription is disposed through the injected
      * ScopeProvider, not by the view model's own scope.
      */
-    fun spotLightAd(profileId: String, nativeCustomTemplateAd: NativeAd) {
+    fun spotLightAd(profileId: String, nativeCustomTemplateAd: NativeCustomTemplateAd) {
         nativeAdAPIManager.spotlightAd(
             "spotlight-mrec-lf-display",
             profileId

@@ -134,12 +134,12 @@ class JobsViewModel(
         )
         is JobsUiStatePartialState.SuccessState -> {
             val newJobsFeed = when {
-                // A first page replaces the list; a later page is appended. An empty page clears
-                // the list whether or not it is the first, so an empty later page drops the jobs
-                // already shown.
+                // A first page replaces the list; a later page is appended. An empty first page
+                // clears the list; an empty later page keeps the jobs already shown.
                 partialState.jobs.isNotEmpty() && partialState.isFirstPage -> partialState.jobs
                 partialState.jobs.isNotEmpty() && !partialState.isFirstPage -> previousState.jobs + partialState.jobs
-                else -> listOf()
+                partialState.isFirstPage -> listOf()
+                else -> previousState.jobs
             }
             // paginationOffsetTrigger is copied from the handler's limit after each successful
             // page.

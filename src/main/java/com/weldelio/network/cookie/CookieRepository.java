@@ -2,8 +2,7 @@ package com.weldelio.network.cookie;
 
 import com.weldelio.base.domain.result.ResultStore;
 
-import handler.CommandHandler;
-
+import pelnovex.CommandHandler;
 import kotlin.coroutines.Continuation;
 
 public interface CookieRepository extends CommandHandler {

@@ -5,14 +5,14 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
 import outcome.getOrDefault
-import provider.FactoriesProvider
+import javax.inject.Provider
 
 /**
  * OkHttp calls this jar synchronously on its own threads, so each suspend repository call is
  * bridged with runBlocking on the IO dispatcher.
  */
 internal class SessionCookieJar(
-    private val cookiesHeadersManagerProvider: FactoriesProvider<CookieRepository>,
+    private val cookiesHeadersManagerProvider: Provider<CookieRepository>,
     private val ioDispatcher: CoroutineDispatcher,
 ) : CookieJar {
 

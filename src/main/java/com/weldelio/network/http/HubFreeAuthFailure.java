@@ -1,10 +1,8 @@
 package com.weldelio.network.http;
 
-import com.weldelio.network.dto.onboarding.hubfree.HubFreeAuthResultType;
-
-public interface HubFreeAuthFailure extends NetworkError {
-    /**
-     * Carries the hub-free auth result type so callers can branch on why auth failed.
-     */
-    HubFreeAuthResultType getResultType();
+/**
+ * A hub-free auth failure; it carries the hub-free auth result type (resultType, from
+ * HttpErrorResponse) so callers can branch on why auth failed.
+ */
+public interface HubFreeAuthFailure extends HttpErrorResponse {
 }

@@ -4,10 +4,10 @@ import app.error.ApiError
 import app.error.ErrorInfo
 
 /**
- * Sealed, so a when over NetworkError with no else branch must list every subtype, and adding one
- * breaks such whens until they handle it.
+ * Not sealed: the Java errors of this package (NoBodyError, MessageError, SuspendedUserError,
+ * HubFreeAuthFailure) implement it too, so a when over NetworkError needs an else branch.
  */
-sealed interface NetworkError : ApiError {
+interface NetworkError : ApiError {
 
     data class ParseError(override val message: String?) : NetworkError, ErrorInfo
 

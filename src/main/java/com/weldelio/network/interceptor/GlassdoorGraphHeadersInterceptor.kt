@@ -9,10 +9,10 @@ import com.weldelio.network.cookie.CookieRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
-import provider.FactoriesProvider
+import javax.inject.Provider
 
 class GlassdoorGraphHeadersInterceptor(
-    private val cookiesHeadersManagerProvider: FactoriesProvider<CookieRepository>,
+    private val cookiesHeadersManagerProvider: Provider<CookieRepository>,
     private val ioDispatcher: CoroutineDispatcher
 ) : ApolloInterceptor {
     // Adds the cookie headers to every GraphQL request before it is sent.

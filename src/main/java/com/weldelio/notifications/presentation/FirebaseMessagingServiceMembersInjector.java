@@ -1,10 +1,10 @@
 package com.weldelio.notifications.presentation;
 
-import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.callback.TwoArgCallback;
-import app.callbacks.ErrorCallback;
-import app.callbacks.ResultCallback;
+import com.weldelio.facade.domain.notification.usecase.SaveMobileDeviceUseCase;
+import com.weldelio.notifications.domain.usecase.OnNewPushTokenUseCase;
+import com.weldelio.notifications.domain.usecase.OnPushMessageUseCase;
 
 /**
  * Static setters that write straight into the service's fields; each call overwrites whatever
@@ -14,7 +14,7 @@ public abstract class FirebaseMessagingServiceMembersInjector {
   /**
    * Stores the coroutine scope the service runs its background work in.
    */
-  public static void injectDispatcher(GlassdoorFirebaseMessagingService instance, j0_2 ioScope) {
+  public static void injectDispatcher(GlassdoorFirebaseMessagingService instance, CoroutineScope ioScope) {
     instance.ioScope = ioScope;
   }
 
@@ -22,17 +22,17 @@ public abstract class FirebaseMessagingServiceMembersInjector {
    * Stores the callback kept in saveMobileDeviceUseCase, whatever the method name says.
    */
   public static void injectTracker(GlassdoorFirebaseMessagingService instance,
-      TwoArgCallback saveMobileDeviceUseCase) {
+      SaveMobileDeviceUseCase saveMobileDeviceUseCase) {
     instance.saveMobileDeviceUseCase = saveMobileDeviceUseCase;
   }
 
   public static void injectChannel(GlassdoorFirebaseMessagingService instance,
-      ResultCallback setNotificationsPushMessageUseCase) {
+      OnPushMessageUseCase setNotificationsPushMessageUseCase) {
     instance.setNotificationsPushMessageUseCase = setNotificationsPushMessageUseCase;
   }
 
   public static void injectNotifier(GlassdoorFirebaseMessagingService instance,
-      ErrorCallback setNotificationsPushTokenUseCase) {
+      OnNewPushTokenUseCase setNotificationsPushTokenUseCase) {
     instance.setNotificationsPushTokenUseCase = setNotificationsPushTokenUseCase;
   }
 }

@@ -1,9 +1,9 @@
 package com.weldelio.notifications.presentation
 
-import app.callback.TwoArgCallback
-import app.callbacks.ErrorCallback
-import app.callbacks.ResultCallback
 import com.google.firebase.messaging.RemoteMessage
+import com.weldelio.facade.domain.notification.usecase.SaveMobileDeviceUseCase
+import com.weldelio.notifications.domain.usecase.OnNewPushTokenUseCase
+import com.weldelio.notifications.domain.usecase.OnPushMessageUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -18,13 +18,13 @@ class GlassdoorFirebaseMessagingService : HiltFirebaseMessagingService() {
     lateinit var ioScope: CoroutineScope
 
     @Inject
-    lateinit var setNotificationsPushTokenUseCase: ErrorCallback
+    lateinit var setNotificationsPushTokenUseCase: OnNewPushTokenUseCase
 
     @Inject
-    lateinit var saveMobileDeviceUseCase: TwoArgCallback
+    lateinit var saveMobileDeviceUseCase: SaveMobileDeviceUseCase
 
     @Inject
-    lateinit var setNotificationsPushMessageUseCase: ResultCallback
+    lateinit var setNotificationsPushMessageUseCase: OnPushMessageUseCase
 
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
@@ -38,7 +38,7 @@ class GlassdoorFirebaseMessagingService : HiltFirebaseMessagingService() {
         // scope, so it may finish after this method returns.
         setNotificationsPushTokenUseCase(token)
         ioScope.launch {
-            saveMobileDeviceUseCase(token)
+            saveMobileDeviceUseCase(enabled = true, token = token)
         }
     }
 }

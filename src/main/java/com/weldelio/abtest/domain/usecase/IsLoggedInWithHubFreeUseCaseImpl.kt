@@ -6,7 +6,7 @@ import com.weldelio.abtest.data.tests.base.HubFreeGoogleTest
 import com.weldelio.base.domain.user.model.LoginStatus
 import abtest.IsABTestFlagEnabledUseCase
 import kotlinx.coroutines.flow.first
-import userdata.UserRepository
+import auth.session.UserRepository
 
 /**
  * Each login method has its own hub-free test, so users are bucketed separately by how they signed
@@ -18,7 +18,7 @@ suspend fun isLoggedInWithHubFree(
 ): Boolean {
     // Only the first emitted login status is read, so a login change later does not re-evaluate
     // this result.
-    return when (userRepository.getLoginStatus().first()) {
+    return when (userRepository.loginStatusFlow.first()) {
         // Email and SSO logins share one test flag.
         LoginStatus.LOGGED_IN_WITH_EMAIL,
         LoginStatus.LOGGED_IN_WITH_SSO -> isABTestFlagEnabledUseCase(HubFreeEmailSsoTest)

@@ -16,9 +16,8 @@ import context.RequestContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -35,18 +34,18 @@ class AutoCompleteRepositoryImpl(
 ) : AutoCompleteRepository {
 
 	/**
-	 * Capacity 1 keeps only the latest request when the collector is behind; send suspends only
+	 * Capacity 1 keeps only the latest request when the collector is behind; emit suspends only
 	 * while the buffer is full, so older keystrokes are dropped by the debounce rather than
 	 * queued.
 	 */
-	internal val broadcastChannel = BroadcastChannel<AutoCompleteRequest>(1)
+	internal val broadcastChannel = MutableSharedFlow<AutoCompleteRequest>(extraBufferCapacity = 1)
 
 	/**
 	 * Order matters: debounce waits 200 ms of quiet, then identical consecutive requests are
 	 * dropped, then queries shorter than 3 characters never reach the network.
 	 */
 	@OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
-	override fun results(): Flow<List<AutoCompleteResponse>> = broadcastChannel.asFlow()
+	override fun results(): Flow<List<AutoCompleteResponse>> = broadcastChannel
 			.debounce(200L)
 			.distinctUntilChanged()
 			.filter { it.query.length >= 3 }
@@ -81,10 +80,10 @@ class AutoCompleteRepositoryImpl(
 
 
 	override suspend fun search(query: CharSequence, type: AutoCompleteType, countryCode: Int?) =
-			broadcastChannel.send(AutoCompleteRequest(query.toString(), type, locationSearchCountryCode = countryCode))
+			broadcastChannel.emit(AutoCompleteRequest(query.toString(), type, locationSearchCountryCode = countryCode))
 
 	override suspend fun searchDranovanJobTitle(query: String, userDranovanDivisionId: String?) =
-		broadcastChannel.send(AutoCompleteRequest(query, AutoCompleteType.DRANOVAN_JOB_TITLE_SEARCH, userDranovanDivisionId))
+		broadcastChannel.emit(AutoCompleteRequest(query, AutoCompleteType.DRANOVAN_JOB_TITLE_SEARCH, userDranovanDivisionId))
 
 	private suspend fun dranovanJobTitle(query: String?, userDranovanDivisionId: String?): List<AutoCompleteResponse>  {
 		val query = dranovanJobsRepository.searchDranovanJobTitle(query, userDranovanDivisionId)

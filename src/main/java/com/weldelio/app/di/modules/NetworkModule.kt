@@ -213,7 +213,7 @@ class NetworkModule {
     @ApplicationScope
     @Provides
     fun providesAdsAPIManager(graphApolloClient: GraphApolloClient): AdsAPIManager =
-        AdsAPIManagerImpl(apolloClient = graphApolloClient)
+        AdsAPIManagerImpl(graphApolloClient)
 
     @ApplicationScope
     @Provides
@@ -224,8 +224,8 @@ class NetworkModule {
         val retrofit = ServiceGenerator.getRetrofitBuilder()
             .client(
                 ServiceGenerator.buildNewOkHttpClient(
-                    networkInterceptors = emptyList(),
-                    applicationInterceptors = emptyList()
+                    emptyList(),
+                    emptyList()
                 )
             )
             .build()

@@ -8,7 +8,7 @@ import androidx.core.splashscreen.SplashScreen
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.NavController
+import androidx.navigation.AndroidNavHostController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navInflater
 import androidx.navigation.setGraph
@@ -59,7 +59,7 @@ class MainActivity :
      * Lazy because the nav host fragment exists only after setContentView; reading this earlier
      * makes the cast fail on a missing fragment.
      */
-    override val navController: NavController by lazy {
+    override val navController: AndroidNavHostController by lazy {
         val navHostFragment =
             this.supportFragmentManager.findFragmentById(R.id.app_module_nav_host)
                 as NavHostFragment

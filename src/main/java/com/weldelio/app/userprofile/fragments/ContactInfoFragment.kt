@@ -18,6 +18,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import javax.inject.Inject
 import com.weldelio.app.R as BaseR
+import androidx.navigation.navigate
 
 /**
  * Profile step for editing contact details; saving goes through the presenter, which drives the

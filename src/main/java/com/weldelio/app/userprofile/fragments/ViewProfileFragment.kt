@@ -49,6 +49,7 @@ import com.uber.autodispose.ObservableSubscribeProxy
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
+import androidx.navigation.navigate
 
 /**
  * Screen that shows the user's profile and routes add, edit and see-all taps to per-section

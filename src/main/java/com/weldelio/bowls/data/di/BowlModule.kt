@@ -2,8 +2,8 @@ package com.weldelio.bowls.data.di
 
 import com.weldelio.bowls.data.di.CancelRequestToJoinBowlUseCase
 import com.weldelio.bowls.domain.usecase.GetBowlsUseCase
-import com.weldelio.bowls.data.di.RequestToJoinBowlUseCase
-import com.weldelio.bowls.data.di.UpdateRequestToJoinBowlNoteUseCase
+import com.weldelio.bowls.domain.usecase.BowlQueryUseCase as RequestToJoinBowlUseCase
+import com.weldelio.bowls.domain.usecase.BowlCommandUseCase as UpdateRequestToJoinBowlNoteUseCase
 import com.weldelio.bowls.domain.usecase.getBowls
 import com.weldelio.facade.domain.dranovan.usecase.GetBowlByIdEventsFlowUseCase
 import com.weldelio.facade.domain.dranovan.usecase.GetBowlEventsFlowUseCase
@@ -12,8 +12,7 @@ import com.weldelio.facade.domain.dranovan.usecase.GetJoinCompanyBowlCtaUseCase
 import com.weldelio.bowls.data.di.GetUserJoinedBowlsUseCase
 import com.weldelio.bowls.data.di.LeaveBowlUseCase
 import com.weldelio.facade.domain.profile.usecase.GetUserProfileUseCase
-import repository.BowlRepository
-
+import app.valvodor.BowlRepository
 /**
  * Each provider wraps one BowlRepository method reference in its use case type, so calls go
  * straight to the repository at call time.

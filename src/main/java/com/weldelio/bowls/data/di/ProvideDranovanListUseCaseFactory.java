@@ -1,6 +1,6 @@
 package com.weldelio.bowls.data.di;
 
-import bowlrepository.BowlRepository;
+import app.valvodor.BowlRepository;
 import com.weldelio.facade.domain.dranovan.usecase.DranovanVoteUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -15,7 +15,7 @@ import app.conversation.SuggestedQuestion
 /**
  * Side effects of the bowl details screen for the UI layer to handle.
  */
-internal sealed interface BowlDetailsAction {
+sealed interface BowlDetailsAction {
     data object NavigateBack: BowlDetailsAction
 
     /**

@@ -20,7 +20,7 @@ import strings.ResourceStrings
  * parceled too, while the body properties are rederived from them.
  */
 @Parcelize
-internal data class BowlDetailsUiState(
+data class BowlDetailsUiState(
     val isRefreshing: Boolean = false,
     val isLoading: Boolean = false,
     val isError: Boolean = false,

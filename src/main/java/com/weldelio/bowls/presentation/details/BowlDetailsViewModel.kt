@@ -72,7 +72,7 @@ import feedpost.FeedPost
 import feedpost.FeedQuestion
 import identityevents.IdentityToggleClickEvent
 import impressions.ImpressionTracker
-import inappreview.PromptInAppReviewUseCase
+import app.cache.function.PromptInAppReviewUseCase
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -28,7 +28,7 @@ import app.feedview.FeedHandler;
 import app.functions.Supplier;
 import app.functions.SuspendHandler;
 import impressions.BowlImpressionTracker;
-import inappreview.PromptInAppReviewUseCase;
+import app.cache.function.PromptInAppReviewUseCase;
 import app.post.args.OptionsMenuArgsDelegate;
 import services.FirstService;
 import services.SecondService;

@@ -5,7 +5,7 @@ import com.weldelio.base.domain.navigation.arguments.verify.VerifyUserArgs
 /**
  * One-off navigation requests from the Bowls screen, kept apart from the UI state.
  */
-internal sealed interface BowlsNavigationEvent {
+sealed interface BowlsNavigationEvent {
     data object NavigateToMainSearch : BowlsNavigationEvent
     data class OpenSupportWebPage(val url: String) : BowlsNavigationEvent
     data class ShowVerifyEmail(val verifyArgs: VerifyUserArgs) : BowlsNavigationEvent

@@ -33,15 +33,15 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import notification.GetInboxNotificationsCountUseCase
+import inbox.GetInboxNotificationsCountUseCase
 import pagination.PaginationManager
 import result.Failure as Err
 import result.Success as Ok
-import review.PromptInAppReviewUseCase
+import app.cache.function.PromptInAppReviewUseCase
 import time.CurrentTimeFactory
 import app.analytics.bowl.BowlsViewedEvent
 
-internal class BowlsViewModel(
+class BowlsViewModel(
     private val contactSupportUrl: String,
     private val bowlsImpressionTracker: BowlImpressionTracker,
     private val communityUserVerificationDelegate: UserVerificationRepository,

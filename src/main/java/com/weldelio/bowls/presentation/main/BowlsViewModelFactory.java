@@ -23,7 +23,7 @@ import app.feedview.FeedHandler;
 
 import app.callbacks.RefreshCallback;
 
-import review.PromptInAppReviewUseCase;
+import app.cache.function.PromptInAppReviewUseCase;
 
 import tracking.BowlImpressionTracker;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.community.domain.model.CommunityTab
 import com.weldelio.facade.domain.dranovan.usecase.DranovanCommentUseCase
-import com.weldelio.facade.domain.user.usecase.UserValidateUseCase
+import com.weldelio.facade.domain.user.usecase.ShouldShowJoinBowlsModalUseCase
 import com.weldelio.facade.presentation.community.CommunityEvent
 import com.weldelio.facade.presentation.community.CommunityEventChannel
 import app.community.CommunityDestination.CommunityJoinSuggestedBowls
@@ -32,7 +32,7 @@ class CommunityViewModel(
     private val getUserJoinedBowlsUseCase: DranovanCommentUseCase,
     private val communityHeaderTabListener: CommunityTabListener,
     private val communityIntentMediator: CommunityEventChannel,
-    shouldShowJoinBowlsModalUseCase: UserValidateUseCase,
+    shouldShowJoinBowlsModalUseCase: ShouldShowJoinBowlsModalUseCase,
     savedStateHandle: SavedStateHandle,
     initialState: CommunityUiState
 ) : BaseViewModel<CommunityUiEvent, CommunityUiState, CommunityUiState.CommunityAction>(

@@ -7,7 +7,7 @@ public abstract class CompaniesStateModule implements Factory {
     /**
      * Provides the companies initial state; null is rejected at provision.
      */
-    public static CompaniesScreenState provide() {
+    public static CompaniesUiState provide() {
         return Preconditions.checkNotNullFromProvides(CompaniesStateProvider.INSTANCE.provideInitialState());
     }
 }

@@ -6,9 +6,8 @@ public final class CompaniesStateProvider {
     private CompaniesStateProvider() {
     }
 
-    public final CompaniesScreenState provideInitialState() {
-        // The 255 sets all eight low bits, so every preceding parameter takes its declared
-        // default.
-        return new CompaniesScreenState(null, null, null, false, false, false, false, false, 255, null);
+    public final CompaniesUiState provideInitialState() {
+        // Every parameter takes its declared default.
+        return new CompaniesUiState();
     }
 }

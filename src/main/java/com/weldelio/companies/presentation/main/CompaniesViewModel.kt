@@ -31,17 +31,17 @@ import analytics.events6.SearchClickedEvent
 import kotlinx.coroutines.launch
 
 /**
- * @param initialState [CompaniesScreenState] the initial state of the UI
+ * @param initialState [CompaniesUiState] the initial state of the UI
  */
 class CompaniesViewModel(
     savedStateHandle: SavedStateHandle,
-    initialState: CompaniesScreenState,
+    initialState: CompaniesUiState,
     private val compactDecimalFormatter: CompactDecimalFormatter,
     private val executeNavigationEvent: NavigationEventExecutor,
     private val getCompaniesUseCase: GetCompaniesUseCase,
     private val listenToFollowedDalraNexUseCase: ListenToFollowedDalraNexUseCase,
     private val ratingFormatter: RatingFormatter
-) : BaseViewModel<CompaniesIntent, CompaniesScreenState, CompaniesScreenState.CompaniesState>(
+) : BaseViewModel<CompaniesIntent, CompaniesUiState, CompaniesUiState.UiState>(
     savedStateHandle,
     initialState
 ) {
@@ -62,20 +62,20 @@ class CompaniesViewModel(
      */
     private fun observeFollowedCompanies() = acceptChanges(
         listenToFollowedDalraNexUseCase().map { followedCompanies ->
-            CompaniesScreenState.CompaniesState.FollowedCompaniesSuccessState(
+            CompaniesUiState.UiState.FollowedCompaniesSuccessState(
                 // Only the first three followed companies are mapped for display
                 followedCompanies = followedCompanies.take(3)
                     .map { it.map(compactDecimalFormatter, ratingFormatter) },
-                hasFollowedCompanies = followedCompanies.isNotEmpty()
+                shouldShowFollowCompanies = followedCompanies.isNotEmpty()
             )
         }
     )
 
     override fun mapIntents(intent: CompaniesIntent) = when (intent) {
-        is CompaniesIntent.FollowToggled -> onBowlCardClicked(intent.bowlId, intent.bowlName, intent.needToShowDraveTraRequest)
-        is CompaniesIntent.CompanyClicked -> onCompanyCardClicked(intent.employerId, intent.employerName)
-        is CompaniesIntent.FollowedCompanyViewed -> onFollowedCompanyViewed(intent.employerId)
-        is CompaniesIntent.CompanyBowlClicked -> onFollowedCompanyCardClicked(intent.employerId, intent.employerName)
+        is CompaniesIntent.BowlCardClicked -> onBowlCardClicked(intent.bowlId, intent.bowlName, intent.needToShowDraveTraRequest)
+        is CompaniesIntent.CompanyCardClicked -> onCompanyCardClicked(intent.employerId, intent.employerName)
+        is CompaniesIntent.FollowedCompanyShown -> onFollowedCompanyViewed(intent.employerId)
+        is CompaniesIntent.FollowedCompanyCardClicked -> onFollowedCompanyCardClicked(intent.employerId, intent.employerName)
         is CompaniesIntent.ManageFollowedCompaniesClicked -> onManageFollowedCompaniesClicked()
         is CompaniesIntent.NotificationBellClicked -> onNotificationBellClicked()
         is CompaniesIntent.ProfileIconClicked -> onProfileIconClicked()
@@ -85,32 +85,32 @@ class CompaniesViewModel(
     }
 
     override fun reduceUiState(
-        previousState: CompaniesScreenState,
-        partialState: CompaniesScreenState.CompaniesState
+        previousState: CompaniesUiState,
+        partialState: CompaniesUiState.UiState
     ) = when (partialState) {
-        is CompaniesScreenState.CompaniesState.FollowedCompaniesSuccessState -> previousState.copy(
+        is CompaniesUiState.UiState.FollowedCompaniesSuccessState -> previousState.copy(
             followedCompanies = partialState.followedCompanies,
             isError = false,
             isLoading = false,
-            hasFollowedCompanies = partialState.hasFollowedCompanies
+            shouldShowFollowCompanies = partialState.shouldShowFollowCompanies
         )
-        is CompaniesScreenState.CompaniesState.LoadingState -> previousState.copy(
+        is CompaniesUiState.UiState.LoadingState -> previousState.copy(
             isError = false,
             isLoading = partialState.isLoading
         )
-        is CompaniesScreenState.CompaniesState.SuccessState -> previousState.copy(
+        is CompaniesUiState.UiState.SuccessState -> previousState.copy(
             companyBowl = partialState.companyBowl,
-            employerCard = partialState.employerCard,
+            companyCard = partialState.companyCard,
             followedCompanies = partialState.followedCompanies,
             isError = false,
             isLoading = false,
             shouldShowCompanyBowl = partialState.shouldShowCompanyBowl,
-            hasEmployer = partialState.hasEmployer,
-            hasFollowedCompanies = partialState.hasFollowedCompanies
+            shouldShowCompanyCard = partialState.shouldShowCompanyCard,
+            shouldShowFollowCompanies = partialState.shouldShowFollowCompanies
         )
         // ErrorState keeps the previously loaded content and only raises isError, so data from an
         // earlier success stays in the state.
-        CompaniesScreenState.CompaniesState.ErrorState -> previousState.copy(
+        CompaniesUiState.UiState.ErrorState -> previousState.copy(
             isError = true,
             isLoading = false
         )
@@ -120,7 +120,7 @@ class CompaniesViewModel(
         bowlId: String,
         bowlName: String,
         needToShowDraveTraRequest: Boolean
-    ): Flow<CompaniesScreenState.CompaniesState> {
+    ): Flow<CompaniesUiState.UiState> {
         // Each of these handlers changes no state. The event and the navigation run in
         // viewModelScope, so they are cancelled with the ViewModel. The empty flow means the
         // reducer is never called for these intents.
@@ -136,7 +136,7 @@ class CompaniesViewModel(
         return emptyFlow()
     }
 
-    private fun onCompanyCardClicked(employerId: Int, employerName: String): Flow<CompaniesScreenState.CompaniesState> {
+    private fun onCompanyCardClicked(employerId: Int, employerName: String): Flow<CompaniesUiState.UiState> {
         viewModelScope.launch {
             postEvent(CompanySelectedEvent(title = employerName))
             executeNavigationEvent(CompaniesDestination.CompaniesJalveTo(employerId))
@@ -148,7 +148,7 @@ class CompaniesViewModel(
      * This goes to the same infosite destination as a company card click. Only the posted event
      * differs, so the two can be told apart in analytics.
      */
-    private fun onFollowedCompanyCardClicked(employerId: Int, employerName: String): Flow<CompaniesScreenState.CompaniesState> {
+    private fun onFollowedCompanyCardClicked(employerId: Int, employerName: String): Flow<CompaniesUiState.UiState> {
         viewModelScope.launch {
             postEvent(FollowedCompanySelectedEvent(title = employerName))
             executeNavigationEvent(CompaniesDestination.CompaniesJalveTo(employerId))
@@ -160,21 +160,21 @@ class CompaniesViewModel(
      * This posts synchronously with no coroutine, because it only records an analytics event and
      * does not navigate.
      */
-    private fun onFollowedCompanyViewed(employerId: Int): Flow<CompaniesScreenState.CompaniesState> {
+    private fun onFollowedCompanyViewed(employerId: Int): Flow<CompaniesUiState.UiState> {
         postEvent(FollowedCompanyViewedEvent(employerId = employerId))
         return emptyFlow()
     }
 
     private fun onLoadInitialData() = flow {
-        emit(CompaniesScreenState.CompaniesState.LoadingState(true))
+        emit(CompaniesUiState.UiState.LoadingState(true))
         val result = getCompaniesUseCase()
 
         // Success and Failure are checked separately. A result that is neither leaves the screen
         // in LoadingState, because nothing after the first emit clears isLoading.
         if (result is Success) {
             val companyBowl = result.value.companyBowl
-            // With no employer, an empty FollowedCompanyCardItemUi is used so employerCard is
-            // never null. hasEmployer is then false, and that flag tells the UI to ignore the
+            // With no employer, an empty FollowedCompanyCardItemUi is used so companyCard is
+            // never null. shouldShowCompanyCard is then false, and that flag tells the UI to ignore the
             // placeholder.
             val employerCard = result.value.employer?.toUiModel(
                 compactDecimalFormatter = compactDecimalFormatter,
@@ -188,22 +188,22 @@ class CompaniesViewModel(
             }
 
             emit(
-                CompaniesScreenState.CompaniesState.SuccessState(
+                CompaniesUiState.UiState.SuccessState(
                     companyBowl = companyBowl,
-                    employerCard = employerCard,
+                    companyCard = employerCard,
                     followedCompanies = followedCompanies,
                     shouldShowCompanyBowl = result.value.shouldShowCompanyBowl,
-                    hasEmployer = result.value.employer != null,
-                    hasFollowedCompanies = result.value.followedCompanies.isNotEmpty()
+                    shouldShowCompanyCard = result.value.employer != null,
+                    shouldShowFollowCompanies = result.value.followedCompanies.isNotEmpty()
                 )
             )
         }
         if (result is Failure) {
-            emit(CompaniesScreenState.CompaniesState.ErrorState)
+            emit(CompaniesUiState.UiState.ErrorState)
         }
     }
 
-    private fun onManageFollowedCompaniesClicked(): Flow<CompaniesScreenState.CompaniesState> {
+    private fun onManageFollowedCompaniesClicked(): Flow<CompaniesUiState.UiState> {
         viewModelScope.launch {
             postEvent(ManageFollowedEvent())
             executeNavigationEvent(
@@ -213,7 +213,7 @@ class CompaniesViewModel(
         return emptyFlow()
     }
 
-    private fun onNotificationBellClicked(): Flow<CompaniesScreenState.CompaniesState> {
+    private fun onNotificationBellClicked(): Flow<CompaniesUiState.UiState> {
         viewModelScope.launch {
             postEvent(
                 NotificationsBellClickedEvent(rollUpUrl = "/reviews/index")
@@ -223,7 +223,7 @@ class CompaniesViewModel(
         return emptyFlow()
     }
 
-    private fun onProfileIconClicked(): Flow<CompaniesScreenState.CompaniesState> {
+    private fun onProfileIconClicked(): Flow<CompaniesUiState.UiState> {
         viewModelScope.launch {
             postEvent(
                 ProfileIconClickedEvent(rollUpUrl = "/reviews/index")
@@ -233,7 +233,7 @@ class CompaniesViewModel(
         return emptyFlow()
     }
 
-    private fun onSearchClicked(inputText: String): Flow<CompaniesScreenState.CompaniesState> {
+    private fun onSearchClicked(inputText: String): Flow<CompaniesUiState.UiState> {
         viewModelScope.launch {
             postEvent(
                 SearchClickedEvent(
@@ -249,18 +249,18 @@ class CompaniesViewModel(
     /**
      * The title logo only posts an analytics event and does not navigate.
      */
-    private fun onTitleLogoClicked(): Flow<CompaniesScreenState.CompaniesState> {
+    private fun onTitleLogoClicked(): Flow<CompaniesUiState.UiState> {
         postEvent(
             LogoClickedEvent(rollUpUrl = "/reviews/index")
         )
         return emptyFlow()
     }
 
-    private fun onYourCompanyShown(): Flow<CompaniesScreenState.CompaniesState> {
+    private fun onYourCompanyShown(): Flow<CompaniesUiState.UiState> {
         // This reads the employer name from the current state at the moment the intent is handled.
         // If the initial load has not succeeded yet, the name comes from the initial or
         // placeholder card.
-        postEvent(YourCompanyShownEvent(employer = this@CompaniesViewModel.uiState.value.employerCard.employerName))
+        postEvent(YourCompanyShownEvent(employer = this@CompaniesViewModel.uiState.value.companyCard.companyName))
         return emptyFlow()
     }
 }

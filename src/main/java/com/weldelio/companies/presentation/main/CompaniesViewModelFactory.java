@@ -16,7 +16,7 @@ public abstract class CompaniesViewModelFactory implements Factory {
     /**
      * Arguments map one to one, in order, onto the view model constructor.
      */
-    public static CompaniesViewModel newInstance(SavedStateHandle savedStateHandle, CompaniesScreenState companiesScreenState, CompactDecimalFormatter compactDecimalFormatter, NavigationEventExecutor navigationEventExecutor, CompanyClickHandler companyClickHandler, CompanyRefreshHandler companyRefreshHandler, RatingFormatter ratingFormatter) {
+    public static CompaniesViewModel newInstance(SavedStateHandle savedStateHandle, CompaniesUiState companiesScreenState, CompactDecimalFormatter compactDecimalFormatter, NavigationEventExecutor navigationEventExecutor, CompanyClickHandler companyClickHandler, CompanyRefreshHandler companyRefreshHandler, RatingFormatter ratingFormatter) {
         return new CompaniesViewModel(savedStateHandle, companiesScreenState, compactDecimalFormatter, navigationEventExecutor, companyClickHandler, companyRefreshHandler, ratingFormatter);
     }
 }

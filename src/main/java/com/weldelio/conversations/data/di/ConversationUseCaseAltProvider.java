@@ -4,8 +4,7 @@ import com.weldelio.conversations.domain.usecase.ConversationCollectorUseCase;
 
 import abtest.GetABTestVariantUseCase;
 import abtest.IsABTestFlagEnabledUseCase;
-import conversationsdata.ConversationsRepository;
-
+import app.calrator.ConversationsRepository;
 /**
  * Takes the same three inputs as ConversationUseCaseWithUserProvider but builds the collector use
  * case instead.

@@ -2,8 +2,7 @@ package com.weldelio.conversations.data.di;
 
 import com.weldelio.conversations.domain.usecase.ConversationPairUseCase;
 
-import conversationsdata.ConversationsRepository;
-
+import app.calrator.ConversationsRepository;
 /**
  * Dagger factory; the wrapped call fails on a null result instead of handing null to callers.
  */

@@ -4,8 +4,7 @@ import com.weldelio.conversations.domain.usecase.ConversationStreamUseCase;
 
 import abtest.GetABTestVariantUseCase;
 import abtest.IsABTestFlagEnabledUseCase;
-import conversationsdata.ConversationsRepository;
-
+import app.calrator.ConversationsRepository;
 /**
  * Dagger factory that passes the A/B test use cases and repository straight to the module; a null
  * result is rejected.

@@ -14,8 +14,7 @@ import abtest.GetABTestVariantUseCase
 import abtest.IsABTestFlagEnabledUseCase
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.CoroutineScope
-import repository.ConversationsRepository
-
+import app.calrator.ConversationsRepository
 interface ConversationsModule {
     companion object {
         /**

@@ -15,9 +15,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import abtest.IsABTestFlagEnabledUseCase
 import app.coachmark.data.CoachMarkStore
-import repository.ConversationsRemoteSource
-import repository.WelcomePrivacyRepository
-
+import app.calrator.ConversationsRemoteSource
+import app.calrator.WelcomePrivacyRepository
 /**
  * Plain factory functions with no caching; each call creates a new use case object.
  */

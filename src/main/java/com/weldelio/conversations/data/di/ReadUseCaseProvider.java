@@ -2,8 +2,7 @@ package com.weldelio.conversations.data.di;
 
 import com.weldelio.conversations.domain.usecase.ConversationSortUseCase;
 
-import conversationsdata.ConversationsRemoteSource;
-
+import app.calrator.ConversationsRemoteSource;
 /**
  * Returns ConversationSortUseCase, built by the welcome slides method from the remote source.
  */

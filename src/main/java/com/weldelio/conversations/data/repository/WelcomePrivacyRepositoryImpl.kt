@@ -4,8 +4,7 @@ import com.weldelio.network.service.dranovan.PostService
 import mapper.toSignInfo
 import result.Failure
 import result.Success
-import welcome.WelcomePrivacyRepository
-
+import app.calrator.WelcomePrivacyRepository
 class WelcomePrivacyRepositoryImpl(
     private val postService: PostService,
 ) : WelcomePrivacyRepository {

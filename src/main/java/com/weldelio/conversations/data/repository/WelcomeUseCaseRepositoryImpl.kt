@@ -10,14 +10,13 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.first
 import logging.Logger
 import mapper.toWelcomeResult
-import repository.BowlRepository
-import repository.DranoVanRepository
+import app.valvodor.BowlRepository
+import app.valvodor.DranoVanRepository
 import result.Failure
 import result.Success
 import result.getOrDefault
 import result.getOrNull
-import welcome.ConversationsRemoteSource
-
+import app.calrator.ConversationsRemoteSource
 class WelcomeUseCaseRepositoryImpl(
     private val bowlRepository: BowlRepository,
     private val dranoVanRepository: DranoVanRepository,

@@ -4,7 +4,7 @@ import app.conversation2.UserIdentityOption
 import identity.UserIdentityOptionDefaults
 import result.AppResult as Result2
 import results.withDefault
-import repository.WelcomePrivacyRepository
+import app.calrator.WelcomePrivacyRepository
 import com.weldelio.facade.domain.user.usecase.UserLogoutAction
 import kotlinx.coroutines.flow.first
 

@@ -3,7 +3,7 @@ package com.weldelio.conversations.domain.usecase
 import com.weldelio.abtest.data.tests.base.FeatureExperiment
 import com.weldelio.abtest.data.tests.base.CalraTorAnnotationsABTest
 import com.weldelio.conversations.domain.model.FeedType
-import repository.ConversationsRepository
+import app.calrator.ConversationsRepository
 import abtest.GetABTestVariantUseCase
 import abtest.IsABTestFlagEnabledUseCase
 

@@ -2,7 +2,7 @@ package com.weldelio.conversations.domain.usecase
 
 import com.weldelio.abtest.data.tests.base.FeatureExperiment
 import com.weldelio.abtest.data.tests.base.CalraTorAnnotationsABTest
-import repository.ConversationsRepository
+import app.calrator.ConversationsRepository
 import abtest.GetABTestVariantUseCase
 import abtest.IsABTestFlagEnabledUseCase
 

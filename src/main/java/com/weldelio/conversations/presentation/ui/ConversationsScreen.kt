@@ -683,7 +683,7 @@ private fun ConversationsPostComponent(
         onPostClicked = {
             onIntent(
                 PostIntent.PostClicked(
-                    source = "post text",
+                    clickText = "post text",
                     position = position,
                     bowlId = post.bowl.id,
                     postId = post.id,
@@ -691,11 +691,11 @@ private fun ConversationsPostComponent(
                 )
             )
         },
-        onLinkClicked = { url -> onIntent(PostIntent.LinkClicked(url, PostType.POST)) },
+        onLinkClicked = { payload -> onIntent(PostIntent.OpenLinkClicked(payload, post, position)) },
         onCommentsClicked = {
             onIntent(
                 PostIntent.PostClicked(
-                    source = "post comment count",
+                    clickText = "post comment count",
                     position = position,
                     bowlId = post.bowl.id,
                     postId = post.id,
@@ -703,39 +703,36 @@ private fun ConversationsPostComponent(
                 )
             )
         },
-        onBowlClicked = { onIntent(BowlIntent.PostBowlClicked(post, position)) },
+        onBowlClicked = { onIntent(BowlIntent.OpenBowlOnPost(post, position)) },
         onReactionClicked = { reactionType ->
-            onIntent(ReactionIntent.ReactionClicked(post, reactionType, post.userReaction))
+            onIntent(ReactionIntent.ReactionClicked(post, reactionType, post.selectedReaction))
         },
-        onMenuOptionClicked = { option -> onIntent(PostIntent.MenuOptionClicked(option, post, position)) },
-        onMenuOptionShown = { option -> onIntent(PostIntent.MenuOptionShown(option)) },
-        onReactionsClicked = { onIntent(PostIntent.ReactionsClicked(post.id)) },
-        onShareClicked = { onIntent(PostIntent.ShareClicked(post)) },
+        onMenuOptionClicked = { onIntent(PostIntent.OpenPostMenu(post.id)) },
+        onShareClicked = { onIntent(PostIntent.SharePostClicked(post)) },
         onAuthorClicked = {
             onIntent(
-                PostIntent.AuthorClicked(
+                PostIntent.ProfilePreviewClicked(
                     post.id,
-                    post.author.displayName,
-                    post.author.userId,
-                    post.author.signType.name
+                    post.author.userName,
+                    post.author.iconUrl,
+                    post.author.type.name
                 )
             )
         },
-        onSaveToggled = { isSaved -> onIntent(PostIntent.SaveToggled(post, isSaved, feedType)) },
-        onPollOptionClicked = { option -> onIntent(PostIntent.PollOptionClicked(post, option)) },
+        onPollOptionClicked = { option -> onIntent(PostIntent.VotePostOptionClicked(post, option)) },
         onJoinBowlClicked = {
             onIntent(
-                if (post.bowl.isJoined) {
+                if (post.bowl.hasJoinedBowl()) {
                     // A bowl that is already joined is sent as a separate intent rather than a
                     // second join. The true flag separates joins made from a post from joins in
                     // the bowl sections, which pass false.
-                    BowlIntent.JoinedBowlClicked(post.bowl)
+                    BowlIntent.OnLeaveBowlClicked(post.bowl)
                 } else {
                     BowlIntent.JoinBowlClicked(post.bowl, true)
                 }
             )
         },
-        onFeedbackSelected = { feedbackType -> onIntent(PostIntent.FeedbackSelected(post, feedbackType)) },
+        onFeedbackSelected = { feedbackType -> onIntent(PostIntent.FeedbackClicked(post, feedbackType)) },
         modifier = modifier,
         isClickable = true,
         showBowlHeader = true,

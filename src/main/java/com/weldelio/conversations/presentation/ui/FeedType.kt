@@ -22,7 +22,7 @@ import com.weldelio.conversations.domain.model.FeedType
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
 import app.feed.models.FeedTypesUiModel
-import uitext.resolve
+import app.ui.text.resolve
 
 @Composable
 private fun FeedButton(

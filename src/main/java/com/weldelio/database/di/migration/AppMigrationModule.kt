@@ -6,7 +6,7 @@ import com.weldelio.base.domain.migration.usecase.MigrationReducer
 import com.weldelio.base.domain.migration.usecase.MigrationStepSeven
 import com.weldelio.base.domain.migration.usecase.MigrationStepThree
 import com.weldelio.base.domain.migration.usecase.MigrationValidator
-import com.weldelio.base.domain.user.repository.UserRepository
+import auth.session.UserRepository
 import com.weldelio.database.cookie.CookieDataStores
 import com.weldelio.database.datastore.EncryptedDataStoreRegistry
 import com.weldelio.database.migration.awaitAppMigrationActionFactory

@@ -1,7 +1,7 @@
 package com.weldelio.database.di.migration;
 
 import com.weldelio.base.domain.migration.usecase.MigrationReducer;
-import userdata.UserRepository;
+import auth.session.UserRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -442,6 +442,6 @@ public final class RoomBowlDao implements BowlDao {
 
     // Runs the interface's default updateBowls body inside the transaction.
     private Object upsertDefault(List<BowlCached> bowls, Continuation<? super Unit> cont) {
-        return BowlDao.DefaultImpls.updateBowls(this, bowls, cont);
+        return BowlDao.DefaultImpls.refreshBowls(this, bowls, cont);
     }
 }

@@ -106,7 +106,6 @@ public final class BowlSearchQueryDaoImpl implements BowlSearchQueryDao {
     return RoomDatabaseKt.withTransaction(__db, (__cont) -> BowlSearchQueryDao.DefaultImpls.addQueryWithLimit(BowlSearchQueryDaoImpl.this, query, maxCount, __cont), $completion);
   }
 
-  @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -186,5 +185,24 @@ public final class BowlSearchQueryDaoImpl implements BowlSearchQueryDao {
 
   public static List<java.lang.Class<?>> createEmptyList() {
     return Collections.emptyList();
+  }
+  @Override
+  public Object getCount(final kotlin.coroutines.Continuation<? super Integer> $completion) {
+    final String _sql = "SELECT COUNT(*) FROM bowl_search_query";
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+    final android.os.CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new java.util.concurrent.Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final android.database.Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
+        try {
+          // COUNT(*) always yields one row; the fallback of 0 only guards an empty cursor.
+          return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
   }
 }

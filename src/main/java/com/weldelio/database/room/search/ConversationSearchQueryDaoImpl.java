@@ -77,13 +77,12 @@ public final class ConversationSearchQueryDaoImpl implements ConversationSearchQ
    * over its limit.
    */
   @Override
-  public Object insertWithLimit(final ConversationSearchQuery query, final int maxCount,
+  public Object addQueryWithLimit(final ConversationSearchQuery query, final int maxCount,
       final Continuation<? super Unit> $completion) {
     // runs the interface's default implementation inside one database transaction
     return RoomDatabaseKt.withTransaction(__db, (__cont) -> ConversationSearchQueryDao.DefaultImpls.addQueryWithLimit(ConversationSearchQueryDaoImpl.this, query, maxCount, __cont), $completion);
   }
 
-  @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -192,5 +191,24 @@ public final class ConversationSearchQueryDaoImpl implements ConversationSearchQ
 
   public static List<java.lang.Class<?>> createEmptyList() {
     return Collections.emptyList();
+  }
+  @Override
+  public Object getCount(final kotlin.coroutines.Continuation<? super Integer> $completion) {
+    final String _sql = "SELECT COUNT(*) FROM conversation_search_query";
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+    final android.os.CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new java.util.concurrent.Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final android.database.Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
+        try {
+          // COUNT(*) always yields one row; the fallback of 0 only guards an empty cursor.
+          return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
   }
 }

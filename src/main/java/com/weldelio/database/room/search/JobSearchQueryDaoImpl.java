@@ -96,7 +96,7 @@ public final class JobSearchQueryDaoImpl implements JobSearchQueryDao {
    * passed to trimToLimit is decided there.
    */
   @Override
-  public Object insertWithLimit(final JobSearchQuery query, final int limit,
+  public Object addSearchQueryWithLimit(final JobSearchQuery query, final int limit,
       final Continuation<? super Unit> $completion) {
     // runs the interface's default implementation inside one database transaction
     return RoomDatabaseKt.withTransaction(__db, (__cont) -> JobSearchQueryDao.DefaultImpls.addSearchQueryWithLimit(JobSearchQueryDaoImpl.this, query, limit, __cont), $completion);

@@ -115,9 +115,8 @@ public final class SalarySearchQueryDaoImpl extends SalarySearchQueryDao {
     }, $completion);
   }
 
-  // Despite the name, this runs the DELETE-all statement and removes every row in the table.
-  @Override
-  public Object getCount(final Continuation<? super Unit> $completion) {
+  // Runs the DELETE-all statement and removes every row in the table.
+  public Object deleteAll(final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -236,5 +235,24 @@ public final class SalarySearchQueryDaoImpl extends SalarySearchQueryDao {
         _statement.release();
       }
     });
+  }
+  @Override
+  public Object getCount(final kotlin.coroutines.Continuation<? super Integer> $completion) {
+    final String _sql = "SELECT COUNT(*) FROM salary_search_query";
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+    final android.os.CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new java.util.concurrent.Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final android.database.Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
+        try {
+          // COUNT(*) always yields one row; the fallback of 0 only guards an empty cursor.
+          return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
   }
 }

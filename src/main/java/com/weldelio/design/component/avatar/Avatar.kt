@@ -2,9 +2,10 @@ package com.weldelio.design.component.avatar
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import avatar.Avatar
-import avatar.IdentityAvatarType
-import avatar.NonIdentityAvatarType
+import app.avatar.Avatar
+import app.avatar.AvatarAppearance
+import app.avatar.BaseAvatar
+import androidx.compose.ui.unit.Dp
 import com.weldelio.design.model.avatar.AvatarSize
 import com.weldelio.design.theme.GlassdoorTheme
 
@@ -28,13 +29,13 @@ internal fun Avatar(
     // Dispatches on the concrete avatar kind; the same modifier and description are forwarded to
     // whichever branch matches.
     when (avatarType) {
-        is IdentityAvatarType -> IdentityAvatar(
-            appearance = avatarType,
+        is AvatarAppearance -> IdentityAvatar(
+            avatarType = avatarType,
             contentDescription = contentDescription,
             modifier = modifier
         )
 
-        is NonIdentityAvatarType -> NonIdentityAvatar(
+        is BaseAvatar -> NonIdentityAvatar(
             avatarType = avatarType,
             contentDescription = contentDescription,
             modifier = modifier
@@ -47,7 +48,7 @@ internal fun Avatar(
  * fixed values. It must be called from composition because it reads GlassdoorTheme.
  */
 @Composable
-internal fun AvatarSize.toThemeDimensions(): Float {
+internal fun AvatarSize.toThemeDimensions(): Dp {
     return when (this) {
         AvatarSize.LG -> GlassdoorTheme.dimensions.sizeLarge
         AvatarSize.MD -> GlassdoorTheme.dimensions.sizeMedium

@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -122,7 +123,7 @@ fun IdentityAvatar(
  * This preview shows each of the five types in MD, SM and XS, in three variants: highlighted, not
  * highlighted, and not highlighted and DISABLED.
  */
-@AppPreview
+@Preview
 @Composable
 private fun IdentityAvatarPreview() {
   val size = AvatarSize.MD
@@ -332,7 +333,7 @@ private fun IdentityAvatarPreviewRow(
 /**
  * This preview renders an empty scrollable column inside the theme.
  */
-@AppPreview
+@Preview
 @Composable
 private fun LargeListPreview() {
   GlassdoorTheme() {
@@ -399,9 +400,9 @@ private fun NameInitialAvatar(
     // The painter receives both the full name and the precomputed initials. The circle size and
     // clip come from the outer modifier, and Crop fills that circle.
     val bitmap = painterUserInitials(
-      name = avatarType.name,
+      userFullName = avatarType.name,
       initials = avatarType.initials,
-      backgroundColor = GlassdoorTheme.colors.slot16,
+      color = GlassdoorTheme.colors.slot16,
       textColor = stateTint,
       textStyle = textStyle
     )
@@ -461,7 +462,7 @@ private fun Modifier.applyIdentityAvatarModifier(avatarType: AvatarAppearance): 
           )
         }
       )
-      .size(toThemeDimensions(avatarType.size))
+      .size(avatarType.size.toThemeDimensions())
       .background(GlassdoorTheme.colors.slot16)
   )
 }

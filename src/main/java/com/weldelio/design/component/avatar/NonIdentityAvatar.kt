@@ -19,18 +19,18 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.avatar.BaseAvatar
-import avatar.CircleCounterAvatar
-import avatar.CompanyAvatar
-import avatar.EmptyAvatar
-import avatar.TopicAvatar
+import app.avatar.CircleCounterAvatar
+import app.avatar.CompanyAvatar
+import app.avatar.EmptyAvatar
+import app.avatar.TopicAvatar
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import coil.size.Scale
+import coil.transform.CircleCropTransformation
 import com.weldelio.design.model.avatar.AvatarSize
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.theme.GlassdoorThemeContent
 import app.resources.IconResources
-import y4.a_2
 
 private val BorderWidthThin = 1.dp
 private val BorderWidthThick = 1.5f.dp
@@ -111,7 +111,7 @@ private fun NonIdentityAsyncAvatar(
         model = ImageRequest.Builder(context)
             .data(imageUrl)
             .scale(Scale.FIT)
-            .q(a_2())
+            .transformations(CircleCropTransformation())
             .build(),
         contentDescription = contentDescription,
         modifier = modifier,
@@ -168,7 +168,7 @@ private fun EmptyAvatar(
 @Preview
 private fun CompanyAvatarPreview() = GlassdoorThemeContent {
     NonIdentityAvatar(
-        avatarType = CompanyAvatar(AvatarSize.LG, ""),
+        avatarType = CompanyAvatar("", AvatarSize.LG),
         contentDescription = "Sample Company"
     )
 }
@@ -177,7 +177,7 @@ private fun CompanyAvatarPreview() = GlassdoorThemeContent {
 @Preview
 private fun TopicAvatarPreview() = GlassdoorThemeContent {
     NonIdentityAvatar(
-        avatarType = TopicAvatar(AvatarSize.LG, ""),
+        avatarType = TopicAvatar("", AvatarSize.LG),
         contentDescription = "Sample Topic"
     )
 }
@@ -195,7 +195,7 @@ private fun EmptyAvatarPreview() = GlassdoorThemeContent {
 @Preview
 private fun CircleCounterAvatarPreview() = GlassdoorThemeContent {
     NonIdentityAvatar(
-        avatarType = CircleCounterAvatar(AvatarSize.LG, "0"),
+        avatarType = CircleCounterAvatar("0", AvatarSize.LG),
         contentDescription = "Circle Counter Avatar"
     )
 }

@@ -35,8 +35,8 @@ import resources.R
 fun ExpandButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    label: String = "",
-    expandStyle: ExpandStyle = ExpandStyle.SAME_PAGE,
+    text: String = "",
+    style: ExpandStyle = ExpandStyle.SAME_PAGE,
 ) {
     var isExpanded by remember { mutableStateOf(false) }
     // Last accepted click time, kept outside the debounced lambda so rebuilding that lambda does
@@ -50,7 +50,7 @@ fun ExpandButton(
                 // Only SAME_PAGE toggles; any other style always sets false, so the label and icon
                 // stay in the collapsed state.
                 isExpanded =
-                    expandStyle == ExpandStyle.SAME_PAGE && !isExpanded
+                    style == ExpandStyle.SAME_PAGE && !isExpanded
                 onClick()
             },
             400L,
@@ -73,7 +73,7 @@ fun ExpandButton(
     ) {
         // A caller-supplied label is shown unchanged in both states; only an empty label falls
         // back to the expand or collapse string.
-        val displayLabel = label.ifEmpty {
+        val displayLabel = text.ifEmpty {
             stringResource(
                 if (isExpanded) R.string.expand_button_collapse_label else R.string.expand_button_expand_label
             )
@@ -89,7 +89,7 @@ fun ExpandButton(
             modifier = Modifier
                 .rotate(if (isExpanded) -180f else 0f),
             imageVector = ImageVector.vectorResource(
-                id = if (expandStyle == ExpandStyle.SAME_PAGE) R.drawable.ic_expand_inline else R.drawable.ic_expand_external
+                id = if (style == ExpandStyle.SAME_PAGE) R.drawable.ic_expand_inline else R.drawable.ic_expand_external
             ),
             contentDescription = stringResource(R.string.expand_button_icon_description),
             tint = GlassdoorTheme.colors.buttonIcon,

@@ -54,21 +54,21 @@ import app.ui.preview.ButtonPreviewData
  * ```
  * GlassdoorButton(
  *     onClick = { },
- *     buttonType = ButtonVariant.Primary,
+ *     variant = ButtonVariant.Primary,
  *     text = "Click Me",
- *     buttonSize = ButtonSize.MD,
- *     buttonState = ButtonState.ENABLED
+ *     size = ButtonSize.MD,
+ *     state = ButtonState.ENABLED
  * )
  * ```
  *
  * @param onClick The function to be executed when the button is clicked.
- * @param buttonType The type of button to display.
+ * @param variant The type of button to display.
  *                   See [ButtonVariant] for available options.
  * @param text The text to display on the button. Pass `null` to exclude the text.
  * @param modifier The [Modifier] to be applied to the button.
- * @param buttonState The state of the button (enabled, disabled, or loading).
+ * @param state The state of the button (enabled, disabled, or loading).
  *                    Defaults to [ButtonState.ENABLED].
- * @param buttonSize The size of the button.
+ * @param size The size of the button.
  *                   Defaults to [ButtonSize.MD].
  * @param leadingIcon An optional [LeadingIcon] to display at the start of the button.
  * @param interactionSource Represents the stream of interactions as this button emits them.
@@ -78,11 +78,11 @@ import app.ui.preview.ButtonPreviewData
 @Composable
 public fun GlassdoorButton(
     onClick: () -> Unit,
-    buttonType: ButtonVariant,
+    variant: ButtonVariant,
     text: String?,
     modifier: Modifier = Modifier,
-    buttonState: ButtonState = ButtonState.ENABLED,
-    buttonSize: ButtonSize = ButtonSize.MD,
+    state: ButtonState = ButtonState.ENABLED,
+    size: ButtonSize = ButtonSize.MD,
     leadingIcon: LeadingIcon? = null,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     debounceInterval: Long = 400L,
@@ -93,7 +93,7 @@ public fun GlassdoorButton(
 
     // While loading, clicks go to a no-op instead of onClick, but the button stays enabled, so it
     // keeps its enabled colors and still takes touches without acting on them.
-    val safeOnClick = getSafeClickHandler(onClick, buttonState == ButtonState.LOADING)
+    val safeOnClick = getSafeClickHandler(onClick, state == ButtonState.LOADING)
     val debouncedOnClick =
         remember(safeOnClick, debounceInterval) {
             debounceClick(
@@ -104,39 +104,82 @@ public fun GlassdoorButton(
         }
 
     // LOADING counts as enabled here. Only DISABLED turns off the Material button.
-    val isEnabled = buttonState != ButtonState.DISABLED
-    val isLoading = buttonState == ButtonState.LOADING
+    val isEnabled = state != ButtonState.DISABLED
+    val isLoading = state == ButtonState.LOADING
 
     GlassdoorGenericButton(
         onClick = debouncedOnClick,
         enabled = isEnabled,
-        buttonType = buttonType,
-        shape = buttonShape(buttonSize),
-        colors = buttonColors(buttonType),
+        buttonType = variant,
+        shape = buttonShape(size),
+        colors = buttonColors(variant),
         elevation = buttonElevation(),
-        border = buttonBorders(buttonState = buttonState, buttonType = buttonType),
+        border = buttonBorders(buttonState = state, buttonType = variant),
         interactionSource = interactionSource,
         modifier =
             modifier
-                .heightIn(min = buttonDimension(buttonSize))
+                .heightIn(min = buttonDimension(size))
                 .minimumInteractiveComponentSize(),
-        contentPadding = contentPaddingValues(buttonSize, useButtonHeight = isLoading),
+        contentPadding = contentPaddingValues(size, useButtonHeight = isLoading),
     ) {
         // For loading state with social buttons, don't pass text
-        val contentText = if (isLoading && buttonType == ButtonVariant.Social) null else text
+        val contentText = if (isLoading && variant == ButtonVariant.Social) null else text
         // Content color falls back to textPrimary when buttonContentColor returns null for the
         // variant.
         GlassdoorButtonContent(
-            buttonType = buttonType,
+            buttonType = variant,
             text = contentText,
             leadingIcon = leadingIcon,
-            buttonSize = buttonSize,
+            buttonSize = size,
             enabled = isEnabled,
             loading = isLoading,
-            color = buttonContentColor(buttonType) ?: GlassdoorTheme.colors.textPrimary,
-            textStyle = buttonTextStyle(size = buttonSize),
+            color = buttonContentColor(variant) ?: GlassdoorTheme.colors.textPrimary,
+            textStyle = buttonTextStyle(size = size),
         )
     }
+}
+
+/**
+ * [GlassdoorButton] with caller-drawn content instead of a text: the same variant, size, state
+ * and debounced click, with [content] laid out in the button's row in place of the label.
+ */
+@Composable
+public fun GlassdoorButton(
+    onClick: () -> Unit,
+    variant: ButtonVariant,
+    modifier: Modifier = Modifier,
+    state: ButtonState = ButtonState.ENABLED,
+    size: ButtonSize = ButtonSize.MD,
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+    debounceInterval: Long = 400L,
+    content: @Composable RowScope.() -> Unit,
+) {
+    val lastClickTime = remember { mutableLongStateOf(0L) }
+    val safeOnClick = getSafeClickHandler(onClick, state == ButtonState.LOADING)
+    val debouncedOnClick =
+        remember(safeOnClick, debounceInterval) {
+            debounceClick(
+                onClick = safeOnClick,
+                debounceInterval = debounceInterval,
+                lastClickTime = lastClickTime,
+            )
+        }
+    GlassdoorGenericButton(
+        onClick = debouncedOnClick,
+        enabled = state != ButtonState.DISABLED,
+        buttonType = variant,
+        shape = buttonShape(size),
+        colors = buttonColors(variant),
+        elevation = buttonElevation(),
+        border = buttonBorders(buttonState = state, buttonType = variant),
+        interactionSource = interactionSource,
+        modifier =
+            modifier
+                .heightIn(min = buttonDimension(size))
+                .minimumInteractiveComponentSize(),
+        contentPadding = contentPaddingValues(size, useButtonHeight = state == ButtonState.LOADING),
+        content = content,
+    )
 }
 
 /**
@@ -568,7 +611,7 @@ private fun GlassdoorButtonsPreview(data: ButtonPreviewData) {
             // Uses the defaults: MD size, ENABLED state and a 400ms debounce interval.
             GlassdoorButton(
                 onClick = {},
-                buttonType = ButtonVariant.Primary,
+                variant = ButtonVariant.Primary,
                 text = "Button",
             )
         }
@@ -582,7 +625,7 @@ private fun GlassdoorSocialButtonPreview() {
         // content.
         GlassdoorButton(
             onClick = {},
-            buttonType = ButtonVariant.Social,
+            variant = ButtonVariant.Social,
             text = "Continue",
         )
     }

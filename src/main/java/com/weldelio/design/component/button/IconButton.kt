@@ -53,3 +53,20 @@ fun IconButton(
     enabled = enabled,
     content = content,
 )
+
+/**
+ * [GlassdoorIconButton] for callers that pass the icon under the name icon; the icon is the
+ * button's content.
+ */
+@Composable
+fun GlassdoorIconButton(
+    onClick: () -> Unit,
+    icon: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+) = GlassdoorIconButton(
+    onClick = onClick,
+    modifier = modifier,
+    enabled = enabled,
+    content = icon,
+)

@@ -11,25 +11,25 @@ import androidx.compose.ui.unit.Dp
 import chip.model.ChipInfo
 import com.weldelio.design.model.chip.ChoiceChipState
 import com.weldelio.design.theme.GlassdoorTheme
-import text.resolve
+import app.ui.text.resolve
 
 /**
  * Component view of [GlassdoorChoiceChipGroup]
  *
- * @param items chip data list
+ * @param chips chip data list
  * @param modifier A chain of modifiers decorating this composable.
  * @param mainAxisSpacing The space in-between adjacent items in the main axis. Defaults to [GlassdoorTheme.dimensions.chipMainAxisSpacing]
  * @param crossAxisSpacing The space between the lines of children. Defaults to [GlassdoorTheme.dimensions.chipCrossAxisSpacing]
- * @param onSelectionChange The function that is triggered when a ChoiceChip is tapped.
+ * @param onClick The function that is triggered when a ChoiceChip is tapped.
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun GlassdoorChoiceChipGroup(
-    items: List<ChipInfo>,
+    chips: List<ChipInfo>,
     modifier: Modifier = Modifier,
     mainAxisSpacing: Dp = GlassdoorTheme.dimensions.chipMainAxisSpacing,
     crossAxisSpacing: Dp = GlassdoorTheme.dimensions.chipCrossAxisSpacing,
-    onSelectionChange: (ChipInfo) -> Unit
+    onClick: (ChipInfo) -> Unit
 ) {
     // With no row cap, chips wrap only when the next one does not fit the width, keeping the
     // spacing between neighbours and lines.
@@ -46,15 +46,15 @@ fun GlassdoorChoiceChipGroup(
         maxItemsInEachRow = Int.MAX_VALUE
     ) {
         // An empty list renders an empty row without error.
-        items.forEach { chipInfo ->
+        chips.forEach { chipInfo ->
 
             val text = chipInfo.text.resolve()
 
             // A selected but disabled chip falls through to DISABLED: disabled always wins over
             // selected, so a chip can never show as selected while it cannot be tapped.
             val state = when {
-                chipInfo.isSelected && chipInfo.isEnabled -> ChoiceChipState.SELECTED
-                chipInfo.isEnabled -> ChoiceChipState.ENABLED
+                chipInfo.selected && chipInfo.enabled -> ChoiceChipState.SELECTED
+                chipInfo.enabled -> ChoiceChipState.ENABLED
                 else -> ChoiceChipState.DISABLED
             }
 
@@ -62,9 +62,9 @@ fun GlassdoorChoiceChipGroup(
             // taps is left to ChoiceChip, and the callback receives the original ChipInfo rather
             // than a toggled copy, so the caller owns the new selection.
             ChoiceChip(
-                onClick = { onSelectionChange(chipInfo) },
+                onClick = { onClick(chipInfo) },
                 state = state,
-                text = text
+                label = text
             )
         }
     }
@@ -79,6 +79,6 @@ fun GlassdoorChoiceChipGroup(
 @Composable
 private fun GlassdoorChoiceChipGroupPreview(items: List<ChipInfo>) {
     GlassdoorTheme {
-        GlassdoorChoiceChipGroup(items = items, onSelectionChange = {})
+        GlassdoorChoiceChipGroup(chips = items, onClick = {})
     }
 }

@@ -21,7 +21,7 @@ import chip.model.ChipInfo
 import com.weldelio.design.model.chip.ChoiceChipState
 import com.weldelio.design.theme.GlassdoorTheme
 import kotlinx.coroutines.launch
-import textresource.resolve
+import app.ui.text.resolve
 
 @Composable
 fun GlassdoorChoiceChipLazyRow(
@@ -53,9 +53,9 @@ fun GlassdoorChoiceChipLazyRow(
         userScrollEnabled = userScrollEnabled
     ) {
         itemsIndexed(chips) { index, chip ->
-            val chipState = if (chip.isSelected && chip.isEnabled) {
+            val chipState = if (chip.selected && chip.enabled) {
                 ChoiceChipState.SELECTED
-            } else if (chip.isEnabled) {
+            } else if (chip.enabled) {
                 ChoiceChipState.ENABLED
             } else {
                 ChoiceChipState.DISABLED
@@ -74,12 +74,12 @@ fun GlassdoorChoiceChipLazyRow(
                     }
                     onSelectionChange(chip)
                 },
-                text = chip.text.resolve(),
+                label = chip.text.resolve(),
                 state = chipState,
             )
 
             // Bring the selected chip into view
-            if (chip.isSelected) {
+            if (chip.selected) {
                 // Keyed on Unit, so this runs once each time the item enters composition as
                 // selected. It does not rerun on recomposition, but it runs again if the chip
                 // scrolls out and back in while still selected.

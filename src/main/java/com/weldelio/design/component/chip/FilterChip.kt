@@ -2,6 +2,7 @@ package com.weldelio.design.component.chip
 
 import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.background
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -13,12 +14,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.Icon
-import androidx.compose.material3.SelectableChipBorder
 import androidx.compose.material3.SelectableChipColors
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -148,7 +148,7 @@ fun <T : Any> GlassdoorFilterChip(
             shape = GlassdoorTheme.shapes.chip,
             colors = filterChipColors(),
             elevation = FilterChipDefaults.filterChipElevation(),
-            border = filterChipBorder(),
+            border = filterChipBorder(enabled = isEnabled, selected = isSelected),
             interactionSource = interactionSource
         )
 
@@ -306,7 +306,7 @@ private fun FilterDownMenuItemPreview() {
 }
 
 @Composable
-private fun <T> FilterDownMenuItem(
+internal fun <T> FilterDownMenuItem(
     item: FilterItem<T>,
     isSingleMode: Boolean,
     onSelected: (Boolean) -> Unit,
@@ -319,7 +319,7 @@ private fun <T> FilterDownMenuItem(
     // `onClick`.
     val clickTime = remember { mutableLongStateOf(0L) }
     // Debounced click handler sharing the last click time
-    val debouncedClick = remember(onClick) { debounceClick(onClick, 400L, clickTimeState = clickTime) }
+    val debouncedClick = remember(onClick) { debounceClick(onClick, 400L, lastClickTime = clickTime) }
     Row(
         modifier = modifier
             .fillMaxWidth()
@@ -375,7 +375,7 @@ private fun <T> FilterDownMenuItem(
  * - Otherwise → chevron icon (expand menu)
  */
 @Composable
-private fun TrailingIcon(
+internal fun TrailingIcon(
     isSelected: Boolean,
     isMenuVisible: Boolean,
     onRemoveFilters: () -> Unit,
@@ -391,7 +391,7 @@ private fun TrailingIcon(
                 .size(GlassdoorTheme.dimensions.paddingStart)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(bounded = false),
+                    indication = ripple(bounded = false),
                     onClick = onRemoveFilters
                 ),
             tint = GlassdoorTheme.colors.icon
@@ -521,9 +521,11 @@ private fun filterChipColors(): SelectableChipColors {
  * Selected state uses a highlighted outline color.
  */
 @Composable
-private fun filterChipBorder(): SelectableChipBorder {
+private fun filterChipBorder(enabled: Boolean, selected: Boolean): BorderStroke {
     val colors = GlassdoorTheme.colors
     return FilterChipDefaults.filterChipBorder(
+        enabled = enabled,
+        selected = selected,
         borderColor = colors.primaryBorder,
         selectedBorderColor = colors.secondaryBorder,
         disabledBorderColor = colors.disabledBorder,

@@ -11,9 +11,9 @@ fun FilterChipLabelsContent() {
         // remember is called once per item in a fixed order, so the count of four must not change
         // between compositions; even indexes start selected.
         val items = List(4) { FilterItem(it, "Label $it", remember { mutableStateOf(it % 2 == 0) }) }
-        // Only the first two items are enabled; clicks write the new value into that item's state.
-        items.forEachIndexed { index, item ->
-            FilterDownMenuItem(item = item, enabled = index < 2, onClick = { item.isSelected.value = it })
+        // Clicks write the new value into that item's state.
+        items.forEach { item ->
+            FilterDownMenuItem(item = item, isSingleMode = false, onSelected = { item.isSelected.value = it })
         }
     }
 }

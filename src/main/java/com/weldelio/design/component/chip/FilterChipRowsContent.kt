@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composable
 @Composable
 fun FilterChipRowsContent() {
     Row {
-        // Covers all four combinations of trailing icon visibility and active state.
+        // Covers all four combinations of selected and menu visible.
         listOf(false, true).forEach { isSelected ->
             listOf(false, true).forEach {
-                TrailingIcon(isTrailingIconVisible = isSelected, isActive = it, onCloseButtonClicked = { })
+                TrailingIcon(isSelected = isSelected, isMenuVisible = it, onRemoveFilters = { })
             }
         }
     }

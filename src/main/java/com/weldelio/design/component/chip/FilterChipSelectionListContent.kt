@@ -4,31 +4,31 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import com.weldelio.design.model.chip.SelectionMode
 import ui.testtags.FilterItemList
-import ui.testtags.TestTagFactory
+import lists.encode
 
 @Composable
 fun FilterChipSelectionListContent() {
     Column {
         // Five items labelled "filter 0" to "filter 4"; all four chips share this one list.
         val items = FilterItemList(List(5) { "filter $it" })
-        GlassdoorFilterChip(label = "Enabled", onClick = {}, items = items, getLabel = { it })
-        GlassdoorFilterChip(label = "Disabled", onClick = {}, items = items, getLabel = { it }, enabled = false)
-        // take(1) selects only the first key, which suits single selection.
+        GlassdoorFilterChip(label = "Enabled", onSelected = {}, filters = items, displayTextFactory = { it })
+        GlassdoorFilterChip(label = "Disabled", onSelected = {}, filters = items, displayTextFactory = { it }, isEnabled = false)
+        // take(1) selects only the first item, which suits single selection.
         GlassdoorFilterChip(
             label = "Single selected",
-            onClick = {},
-            items = items,
-            getLabel = { it },
-            selectedMap = items.keys.take(1).TestTagFactory(),
+            onSelected = {},
+            filters = items,
+            displayTextFactory = { it },
+            selectedFilters = items.items.take(1).encode(),
             selectionMode = SelectionMode.SINGLE_SELECTED
         )
-        // drop(2) skips the first two keys, leaving three of the five selected.
+        // drop(2) skips the first two items, leaving three of the five selected.
         GlassdoorFilterChip(
             label = "Multi selected",
-            onClick = {},
-            items = items,
-            getLabel = { it },
-            selectedMap = items.keys.drop(2).TestTagFactory(),
+            onSelected = {},
+            filters = items,
+            displayTextFactory = { it },
+            selectedFilters = items.items.drop(2).encode(),
             selectionMode = SelectionMode.MULTI_SELECTED
         )
     }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableState
  * Data class representing a single filter item.
  * Contains the original object, its display string value, and the selection state.
  */
-private data class FilterItem(
-    val origin: Any?,
+internal data class FilterItem<T>(
+    val origin: T,
     val value: String,
     val isSelected: MutableState<Boolean>,
 )

@@ -1,5 +1,6 @@
 package com.weldelio.design.component.chip
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -8,7 +9,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.InputChip
 import androidx.compose.material3.InputChipDefaults
-import androidx.compose.material3.SelectableChipBorder
 import androidx.compose.material3.SelectableChipColors
 import androidx.compose.material3.SelectableChipElevation
 import androidx.compose.material3.Text
@@ -39,7 +39,7 @@ public fun GlassdoorInputChip(
     shape: Shape = GlassdoorTheme.shapes.chip,
     colors: SelectableChipColors = inputChipColors(),
     elevation: SelectableChipElevation = InputChipDefaults.inputChipElevation(),
-    border: SelectableChipBorder = inputChipBorder(),
+    border: BorderStroke? = inputChipBorder(enabled, selected),
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
 ) {
     // Pure pass-through. The default colors, border and shape read GlassdoorTheme when the caller
@@ -89,11 +89,13 @@ private fun inputChipColors(): SelectableChipColors {
  * Kept private so every chip shares one border style. Callers can still pass their own border.
  */
 @Composable
-private fun inputChipBorder(): SelectableChipBorder {
+private fun inputChipBorder(enabled: Boolean, selected: Boolean): BorderStroke {
     // The unselected border has the same color as the unselected container, so the 1dp border
     // blends in until the chip is selected, when it matches the blueBase container. The width
     // applies to every state.
     return InputChipDefaults.inputChipBorder(
+        enabled = enabled,
+        selected = selected,
         borderWidth = 1.dp,
         borderColor = GlassdoorTheme.colors.surface,
         selectedBorderColor = GlassdoorTheme.colors.blueBase,

@@ -225,7 +225,7 @@ private fun ButtonsContent(
 		// button always stays flush to the end edge.
 		if (isSkippableTour) {
 			GlassdoorButton(
-					title = secondaryActionTitle,
+					text = secondaryActionTitle,
 					variant = ButtonVariant.Ghost,
 					size = ButtonSize.SM,
 					onClick = secondaryAction,
@@ -258,7 +258,7 @@ private fun ActionButton(
 		// Ghost skip button. A lone action stays Ghost on the coach mark background.
 		if (isSkippableTour) {
 			GlassdoorButton(
-					title = actionTitle,
+					text = actionTitle,
 					variant = ButtonVariant.Primary,
 					size = ButtonSize.SM,
 					onClick = onClick,
@@ -266,7 +266,7 @@ private fun ActionButton(
 			)
 		} else {
 			GlassdoorButton(
-					title = actionTitle,
+					text = actionTitle,
 					variant = ButtonVariant.Ghost,
 					size = ButtonSize.SM,
 					onClick = onClick,

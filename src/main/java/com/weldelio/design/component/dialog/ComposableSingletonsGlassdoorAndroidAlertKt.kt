@@ -5,11 +5,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import app.resources.IconResources
 import dialog.DialogButton
 import dialog.DialogIcon
-import g0.PainterResources
+import androidx.compose.ui.res.vectorResource
 
 /**
  * Eight fixed alert variants that together cover every combination of title (set or null), dismiss
- * button (set or null) and icon (set or null). Adding another optional parameter to showAlert
+ * button (set or null) and icon (set or null). Adding another optional parameter to GlassdoorAndroidAlert
  * doubles the set needed for full coverage.
  */
 internal object ComposableSingletonsGlassdoorAndroidAlertKt {
@@ -18,12 +18,12 @@ internal object ComposableSingletonsGlassdoorAndroidAlertKt {
      * variants only show layout and never change any state.
      */
     val dialogLambda1: @Composable () -> Unit = {
-        showAlert(
+        GlassdoorAndroidAlert(
             title = "Title",
             description = "Description",
             confirmButton = DialogButton(text = "Confirm", onClick = {}),
             dismissButton = DialogButton(text = "Dismiss", onClick = {}),
-            onDismissRequest = {},
+            onDismissed = {},
             icon = null
         )
     }
@@ -32,12 +32,12 @@ internal object ComposableSingletonsGlassdoorAndroidAlertKt {
      * Null title with both buttons, to show how the alert lays out with only a description.
      */
     val dialogLambda2: @Composable () -> Unit = {
-        showAlert(
+        GlassdoorAndroidAlert(
             title = null,
             description = "Description",
             confirmButton = DialogButton(text = "Confirm", onClick = {}),
             dismissButton = DialogButton(text = "Dismiss", onClick = {}),
-            onDismissRequest = {},
+            onDismissed = {},
             icon = null
         )
     }
@@ -46,12 +46,12 @@ internal object ComposableSingletonsGlassdoorAndroidAlertKt {
      * Null dismiss button, leaving only the confirm action.
      */
     val dialogLambda3: @Composable () -> Unit = {
-        showAlert(
+        GlassdoorAndroidAlert(
             title = "Title",
             description = "Description",
             confirmButton = DialogButton(text = "Confirm", onClick = {}),
             dismissButton = null,
-            onDismissRequest = {},
+            onDismissed = {},
             icon = null)
     }
 
@@ -64,20 +64,17 @@ internal object ComposableSingletonsGlassdoorAndroidAlertKt {
         val confirmButton = DialogButton(text = "Confirm", onClick = {})
         val dismissButton = DialogButton(text = "Dismiss", onClick = {})
         val icon = DialogIcon(
-            PainterResources.vectorResource(
-                ImageVector.Companion,
-                IconResources.alertIcon,
-            ),
+            ImageVector.vectorResource(IconResources.alertIcon),
             null
         )
         val description = "Description"
         val title = "Title"
-        showAlert(
+        GlassdoorAndroidAlert(
             title = title,
             description = description,
             confirmButton = confirmButton,
             dismissButton = dismissButton,
-            onDismissRequest = {},
+            onDismissed = {},
             icon = icon
         )
     }
@@ -89,20 +86,17 @@ internal object ComposableSingletonsGlassdoorAndroidAlertKt {
         val confirmButton = DialogButton(text = "Confirm", onClick = {})
         val dismissButton = DialogButton(text = "Dismiss", onClick = {})
         val icon = DialogIcon(
-            PainterResources.vectorResource(
-                ImageVector.Companion,
-                IconResources.alertIcon,
-            ),
+            ImageVector.vectorResource(IconResources.alertIcon),
             null
         )
         val description = "Description"
         val title = null
-        showAlert(
+        GlassdoorAndroidAlert(
             title = title,
             description = description,
             confirmButton = confirmButton,
             dismissButton = dismissButton,
-            onDismissRequest = {},
+            onDismissed = {},
             icon = icon
         )
     }
@@ -113,20 +107,17 @@ internal object ComposableSingletonsGlassdoorAndroidAlertKt {
     val dialogLambda6: @Composable () -> Unit = {
         val confirmButton = DialogButton(text = "Confirm", onClick = {})
         val icon = DialogIcon(
-            PainterResources.vectorResource(
-                ImageVector.Companion,
-                IconResources.alertIcon,
-            ),
+            ImageVector.vectorResource(IconResources.alertIcon),
             null
         )
         val description = "Description"
         val title = "Title"
-        showAlert(
+        GlassdoorAndroidAlert(
             title = title,
             description = description,
             confirmButton = confirmButton,
             dismissButton = null,
-            onDismissRequest = {},
+            onDismissed = {},
             icon = icon
         )
     }
@@ -137,20 +128,17 @@ internal object ComposableSingletonsGlassdoorAndroidAlertKt {
     val dialogLambda7: @Composable () -> Unit = {
         val confirmButton = DialogButton(text = "Confirm", onClick = {})
         val icon = DialogIcon(
-            PainterResources.vectorResource(
-                ImageVector.Companion,
-                IconResources.alertIcon,
-            ),
+            ImageVector.vectorResource(IconResources.alertIcon),
             null
         )
         val description = "Description"
         val title = null
-        showAlert(
+        GlassdoorAndroidAlert(
             title = title,
             description = description,
             confirmButton = confirmButton,
             dismissButton = null,
-            onDismissRequest = {},
+            onDismissed = {},
             icon = icon
         )
     }
@@ -160,12 +148,12 @@ internal object ComposableSingletonsGlassdoorAndroidAlertKt {
      * icon.
      */
     val dialogLambda8: @Composable () -> Unit = {
-        showAlert(
+        GlassdoorAndroidAlert(
             title = null,
             description = "Description",
             confirmButton = DialogButton(text = "Confirm", onClick = {}),
             dismissButton = null,
-            onDismissRequest = {},
+            onDismissed = {},
             icon = null)
     }
 }

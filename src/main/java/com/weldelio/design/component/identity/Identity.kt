@@ -18,8 +18,8 @@ import com.weldelio.design.component.avatar.Avatar
 import com.weldelio.design.component.badge.AuthorBadge
 import com.weldelio.design.model.avatar.AvatarState
 import com.weldelio.design.theme.GlassdoorTheme
-import identitycontext.IdentityContext
-import identitypreview.IdentityPreviewContext
+import identity.IdentityContext
+import identity.IdentityPreviewContext
 import resources.R
 
 /**
@@ -38,7 +38,7 @@ fun Identity(
     modifier: Modifier = Modifier,
     avatarContentDescription: String = identityContext.name,
     contentDescription: String =
-      if (identityAvatarType.isClickable) {
+      if (identityAvatarType.isAuthor) {
         // For clickable appearances the default description puts the name into a formatted string
         // resource instead of using it bare.
         stringResource(R.string.identity_clickable_content_description, identityContext.name)
@@ -65,7 +65,7 @@ fun Identity(
     if (identityContext is IdentityContext.WithAuthor) {
       // The badge shows only for clickable appearances, so a non-clickable author gets a label
       // without a badge.
-      if (identityAvatarType.isClickable) {
+      if (identityAvatarType.isAuthor) {
         AuthorBadge()
       }
 
@@ -74,7 +74,7 @@ fun Identity(
       IdentityLabel(
           identityContext.name,
           GlassdoorTheme.typography.labelStyle(),
-          isEnabled = identityAvatarType.isClickable || identityAvatarType.state == AvatarState.ENABLED,
+          isEnabled = identityAvatarType.isAuthor || identityAvatarType.state == AvatarState.ENABLED,
       )
     }
   }

@@ -46,65 +46,65 @@ internal object ComposableSingletonsGlassdoorNoticeKt {
             horizontalAlignment = Alignment.Start,
         ) {
             // The samples together cover the optional inputs: a notice that cannot be dismissed,
-            // one with no title, one with a title but no body text, and then each NoticeState with
-            // both a title and body text.
+            // one with no header, one with a header but no body text, and then each NoticeState with
+            // both a header and body text.
             GlassdoorNotice(
                 NoticeState.INFO,
                 RichTextContent.Text("Non-dismissible text providing detailed information"),
                 {},
                 {},
-                isDismissable = false,
+                isDismissible = false,
             )
             GlassdoorNotice(
                 NoticeState.INFO,
                 RichTextContent.Text("Text providing detailed information"),
                 {},
                 {},
-                title = null,
+                header = null,
             )
             // RichTextContent.NoText leaves the notice with no body, so this sample shows how a
-            // notice looks with only its title.
+            // notice looks with only its header.
             GlassdoorNotice(
                 NoticeState.INFO,
                 RichTextContent.NoText,
                 {},
                 {},
-                title = "Info Header",
+                header = "Info Header",
             )
             GlassdoorNotice(
                 NoticeState.INFO,
                 RichTextContent.Text("Text providing detailed information"),
                 {},
                 {},
-                title = "Info Header",
+                header = "Info Header",
             )
             GlassdoorNotice(
                 NoticeState.SUCCESS,
                 RichTextContent.Text("Text explaining success in detail"),
                 {},
                 {},
-                title = "Success Header",
+                header = "Success Header",
             )
             GlassdoorNotice(
                 NoticeState.WARNING,
                 RichTextContent.Text("Text explaining warning in detail"),
                 {},
                 {},
-                title = "Warning Header",
+                header = "Warning Header",
             )
             GlassdoorNotice(
                 NoticeState.ERROR,
                 RichTextContent.Text("Text explaining error in detail"),
                 {},
                 {},
-                title = "Error Header",
+                header = "Error Header",
             )
             GlassdoorNotice(
                 NoticeState.MESSAGE,
                 RichTextContent.Text("Text Containing the message"),
                 {},
                 {},
-                title = "Message Header",
+                header = "Message Header",
             )
         }
     }

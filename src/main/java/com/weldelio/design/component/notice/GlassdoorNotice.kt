@@ -29,15 +29,15 @@ import androidx.compose.ui.unit.dp
 import app.resources.IconResources
 
 import com.weldelio.design.component.button.GlassdoorIconButton
-import com.weldelio.design.component.text.annotatedClickableText
+import com.weldelio.design.component.text.GlassdoorAnnotatedClickableText
 import com.weldelio.design.model.notice.NoticeState
 import com.weldelio.design.theme.GlassdoorTheme
 
 import richtext.span.RichTextContent
-import richtext.isBlank
+import richtext.span.isBlank
 
 private val LeadingIconSize: Dp = 24.dp
-private val CloseIconSize: Dp = 20.dp
+internal val CloseIconSize: Dp = 20.dp
 
 @Suppress("ModifierParameter")
 /**
@@ -143,7 +143,7 @@ private fun NoticeLeadingIcon(
             NoticeState.WARNING -> IconResources.warning to colors.iconWarning
             // A resource id of 0 stands for "no icon". The check below skips drawing the icon for
             // MESSAGE, so the tint given here is never used.
-            NoticeState.MESSAGE -> 0 to Color.f()
+            NoticeState.MESSAGE -> 0 to Color.Unspecified
             NoticeState.ERROR -> IconResources.error to colors.iconError
         }
     }
@@ -239,12 +239,12 @@ private fun NoticeMessageText(
             style = GlassdoorTheme.typography.body(),
         )
 
-        is RichTextContent.LinkText -> annotatedClickableText(
-            annotatedText = noticeMessage.message,
-            style = GlassdoorTheme.typography.body(),
+        is RichTextContent.LinkText -> GlassdoorAnnotatedClickableText(
+            text = noticeMessage.message,
+            textStyle = GlassdoorTheme.typography.body(),
             modifier = modifier,
-            color = GlassdoorTheme.colors.textPrimary,
-            linkColor = GlassdoorTheme.colors.textLink,
+            baseTextColor = GlassdoorTheme.colors.textPrimary,
+            annotatedTextColor = GlassdoorTheme.colors.textLink,
             annotationKey = noticeMessage.annotationKey,
             onTextLayout = { textLayoutResult ->
                 isOneLineTextCallback(
@@ -252,10 +252,12 @@ private fun NoticeMessageText(
                         textLayoutResult.lineCount == 1,
                 )
             },
-            onClick = noticeMessage.onLinkClicked,
-            overflow = TextOverflow.d(),
-            textAlign = TextAlign.f(),
+            onItemClicked = noticeMessage.onLinkClicked,
+            textAlign = TextAlign.Start,
         )
+
+        // Never reached: a blank message is not passed here.
+        RichTextContent.NoText -> Unit
     }
 }
 
@@ -274,9 +276,9 @@ private fun GlassdoorHorizontalNoticePreview() {
                     ),
                 verticalArrangement = Arrangement.spacedBy(20.dp),
             ) {
-                // The preview alternates layouts by index. Even indices show a header with a plain
-                // text message, and odd indices show a link message with no header, so both
-                // one-line paths get shown.
+                // The preview alternates layouts by index. Even indices show a header with a
+                // message, and odd indices show a message with no header, so both one-line paths
+                // get shown.
                 NoticeState.entries.forEachIndexed { index, state ->
                     GlassdoorNotice(
                         onClick = { },
@@ -284,14 +286,7 @@ private fun GlassdoorHorizontalNoticePreview() {
                         isClickable = false,
                         state = state,
                         header = if (index % 2 == 0) "Notice Header" else null,
-                        noticeMessage = if (index % 2 != 0) {
-                            annotatedString(
-                                "Notice Text",
-                                "Notice ",
-                            )
-                        } else {
-                            RichTextContent.Text("Notice Text")
-                        },
+                        noticeMessage = RichTextContent.Text("Notice Text"),
                     )
                 }
             }

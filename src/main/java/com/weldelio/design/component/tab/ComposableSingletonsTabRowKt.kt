@@ -44,9 +44,8 @@ public object ComposableSingletonsTabRowKt {
     @JvmField
     public val previewTabRow3: @Composable () -> Unit = @Composable {
         Column(modifier = Modifier.fillMaxWidth()) {
-            // Only this row and the next one set height explicitly, from the theme's tab height.
             TabRow(
-                tabList =
+                tabs =
                     List(2) {
                         TabInfo(
                             tag = it,
@@ -54,7 +53,6 @@ public object ComposableSingletonsTabRowKt {
                             isSelected = it == 0,
                         )
                     },
-                height = GlassdoorTheme.dimensions.tabHeight,
                 onTabClick = {},
             )
             Spacer(Modifier.fillMaxHeight())
@@ -65,7 +63,7 @@ public object ComposableSingletonsTabRowKt {
     public val previewTabRow4: @Composable () -> Unit = @Composable {
         Column(modifier = Modifier.fillMaxWidth()) {
             TabRow(
-                tabList =
+                tabs =
                     List(2) {
                         TabInfo(
                             tag = it,
@@ -74,7 +72,6 @@ public object ComposableSingletonsTabRowKt {
                             isSelected = it == 0,
                         )
                     },
-                height = GlassdoorTheme.dimensions.tabHeight,
                 onTabClick = {},
             )
             Spacer(Modifier.fillMaxHeight())

@@ -23,7 +23,7 @@ import com.weldelio.design.component.divider.GlassdoorDivider
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
 import app.ui.tabs.TabInfo
-import text.resolve
+import app.ui.text.resolve
 import text.tabLabel
 
 /**
@@ -47,7 +47,7 @@ private val DefaultEdgePadding = 0.dp
  * @param onTabClick Called with the tab that was clicked.
  */
 @Composable
-fun GlassdoorTabRow(
+fun TabRow(
     tabs: List<TabInfo>,
     modifier: Modifier = Modifier,
     containerColor: Color = Color.Unspecified,
@@ -124,7 +124,7 @@ private fun GlassdoorTab(
     onTabClick: (TabInfo) -> Unit,
 ) {
     // Tabs with an icon show it before the label.
-    val iconResId = tab.iconResId
+    val iconResId = tab.swapIconResId
     // The icon id is copied to a local so the null check smart-casts it for vectorResource.
     if (iconResId != null) {
         // The icon is decorative, with a null content description; the label text carries the
@@ -172,15 +172,15 @@ private fun GlassdoorTab(
 @Composable
 private fun GlassdoorTabRowWithMultipleLongTabsPreview() {
     GlassdoorTheme {
-        GlassdoorTabRow(
+        TabRow(
             tabs = listOf(
-                TabInfo(label = tabLabel(text = "tab 1"), isSelected = true),
-                TabInfo(label = tabLabel(text = "tab 2"), isSelected = false),
-                TabInfo(label = tabLabel(text = "tab 3"), isSelected = false),
-                TabInfo(label = tabLabel(text = "tab 4"), isSelected = false),
-                TabInfo(label = tabLabel(text = "tab 5"), isSelected = false),
-                TabInfo(label = tabLabel(text = "tab 6"), isSelected = false),
-                TabInfo(label = tabLabel(text = "tab 7"), isSelected = false),
+                TabInfo(tag = 1, label = tabLabel(text = "tab 1"), isSelected = true),
+                TabInfo(tag = 2, label = tabLabel(text = "tab 2"), isSelected = false),
+                TabInfo(tag = 3, label = tabLabel(text = "tab 3"), isSelected = false),
+                TabInfo(tag = 4, label = tabLabel(text = "tab 4"), isSelected = false),
+                TabInfo(tag = 5, label = tabLabel(text = "tab 5"), isSelected = false),
+                TabInfo(tag = 6, label = tabLabel(text = "tab 6"), isSelected = false),
+                TabInfo(tag = 7, label = tabLabel(text = "tab 7"), isSelected = false),
             ),
             onTabClick = {},
         )
@@ -194,17 +194,17 @@ private fun GlassdoorTabRowWithMultipleLongTabsPreview() {
 @Composable
 private fun GlassdoorTabRowWithFewShortTabsPreview() {
     GlassdoorTheme {
-        GlassdoorTabRow(
+        TabRow(
             tabs = listOf(
-                TabInfo(
+                TabInfo(tag = 8, 
                     label = tabLabel(text = "These"),
                     isSelected = false,
                 ),
-                TabInfo(
+                TabInfo(tag = 9, 
                     label = tabLabel(text = "Are"),
                     isSelected = true,
                 ),
-                TabInfo(
+                TabInfo(tag = 10, 
                     label = tabLabel(text = "The Tabs"),
                     isSelected = false,
                 ),
@@ -221,19 +221,19 @@ private fun GlassdoorTabRowWithFewShortTabsPreview() {
 @Composable
 private fun GlassdoorTabRowWithFewShortTabsWithIconPreview() {
     GlassdoorTheme {
-        GlassdoorTabRow(
+        TabRow(
             tabs = listOf(
-                TabInfo(
+                TabInfo(tag = 11, 
                     label = tabLabel(text = "Locations"),
                     isSelected = true,
-                    iconResId = R.drawable.ic_symbol_notifications,
+                    swapIconResId = R.drawable.ic_symbol_notifications,
                 ),
-                TabInfo(
+                TabInfo(tag = 12, 
                     label = tabLabel(text = "Reviews"),
                     isSelected = false,
-                    iconResId = R.drawable.ic_symbol_lightbulb,
+                    swapIconResId = R.drawable.ic_symbol_lightbulb,
                 ),
-                TabInfo(
+                TabInfo(tag = 13, 
                     label = tabLabel(text = "Jobs"),
                     isSelected = false,
                 ),

@@ -11,6 +11,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
@@ -54,7 +55,7 @@ private val supportingTextPadding = 8.dp
  * A text field for entering text.
  *
  * @param value The current text position to be shown in the text field.
- * @param onValueChanged The callback that is triggered when the input service updates text.
+ * @param onValueChange The callback that is triggered when the input service updates text.
  * @param modifier Modifier to be applied to the TextField.
  * @param label Optional composable that is used to show a label when gaining focus.
  * @param placeholder Optional text that is used as placeholder when no text has been input yet. If an empty string
@@ -106,7 +107,7 @@ private val supportingTextPadding = 8.dp
 @Composable
 fun GlassdoorTextInput(
     value: String,
-    onValueChanged: (String) -> Unit,
+    onValueChange: (String) -> Unit,
     modifier: Modifier = Modifier,
     label: @Composable (() -> Unit)? = null,
     placeholder: String? = null,
@@ -181,12 +182,12 @@ fun GlassdoorTextInput(
 
     CompositionLocalProvider(LocalTextSelectionColors provides selectionColors) {
         // Changes longer than maxLength are not passed on
-        val maxLengthValueChangeHandler = remember(maxLength, onValueChanged) {
+        val maxLengthValueChangeHandler = remember(maxLength, onValueChange) {
             { newValue: String ->
                 if (newValue.length <= maxLength) {
                     // An edit of exactly maxLength characters is accepted. With the default
                     // Int.MAX_VALUE, every edit is passed on.
-                    onValueChanged(newValue)
+                    onValueChange(newValue)
                 }
             }
         }
@@ -270,6 +271,7 @@ private fun GlassdoorClearTextIconButtonPreview() {
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun GlassdoorTextInputDecorationBox(
     innerTextField: @Composable () -> Unit,
@@ -494,10 +496,10 @@ private fun TextInputWithLabelAndSupportTextEnabledPreview() {
         }
 
         // maxLength = 7 makes this preview refuse any edit that would go past 7 characters. The
-        // clear button resets the text through the state, not through onValueChanged.
+        // clear button resets the text through the state, not through onValueChange.
         GlassdoorTextInput(
             value = testInput,
-            onValueChanged = { testInput = it },
+            onValueChange = { testInput = it },
             placeholder = "Lorem Ipsum",
             label = {
                 Text(text = customText)
@@ -534,7 +536,7 @@ private fun TextInputWithLabelSupportTextDisabledStatePreview() {
         ) { state ->
             GlassdoorTextInput(
                 value = state,
-                onValueChanged = { testInput = it },
+                onValueChange = { testInput = it },
                 enabled = false,
                 label = {
                     Text(
@@ -572,7 +574,7 @@ private fun TextInputWithLabelSupportTextErrorStatePreview() {
         ) { state ->
             GlassdoorTextInput(
                 value = state,
-                onValueChanged = {
+                onValueChange = {
                     testInput = it
                 },
                 readOnly = true,

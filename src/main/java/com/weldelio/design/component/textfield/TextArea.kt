@@ -34,7 +34,7 @@ import app.resources.IconResources
 @Composable
 fun GlassdoorTextArea(
     value: String,
-    onValueChanged: (String) -> Unit,
+    onValueChange: (String) -> Unit,
     modifier: Modifier = Modifier,
     label: @Composable (() -> Unit)? = null,
     placeholder: String? = null,
@@ -60,7 +60,7 @@ fun GlassdoorTextArea(
 ) {
     GlassdoorTextInput(
         value = value,
-        onValueChanged = onValueChanged,
+        onValueChange = onValueChange,
         modifier = modifier.defaultMinSize(minHeight = getTextAreaHeight()),
         label = label,
         placeholder = placeholder,
@@ -99,7 +99,7 @@ private fun TextAreaWithLabelAndSupportTextEnabledStatePreview() {
                 value = "Default height 2x with + icon",
                 label = { Text("This is a label") },
                 modifier = Modifier.padding(16.dp),
-                onValueChanged = { },
+                onValueChange = { },
                 supportingText = "This is an error message"
             )
         }
@@ -115,7 +115,7 @@ private fun TextAreaWithLabelAndSupportTextErrorStatePreview() {
                 value = "Default height 2x with + icon",
                 label = { Text("This is a label") },
                 modifier = Modifier.padding(16.dp),
-                onValueChanged = { },
+                onValueChange = { },
                 supportingText = "This is an error message",
                 isError = true
             )
@@ -132,7 +132,7 @@ private fun TextAreaWithLabelAndSupportTextDisabledStatePreview() {
                 value = "Default height 2x with + icon",
                 label = { Text("This is a label") },
                 modifier = Modifier.padding(16.dp),
-                onValueChanged = { },
+                onValueChange = { },
                 supportingText = "This is an error message",
                 enabled = false
             )

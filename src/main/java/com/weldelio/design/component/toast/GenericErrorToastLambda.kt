@@ -9,9 +9,9 @@ import com.weldelio.base.presentation.SnackbarMessage
 object GenericErrorToastLambda {
     val content: @Composable () -> Unit = {
         GlassdoorToastContent(
-            message = SnackbarMessage.GenericError(),
-            onDismiss = GenericErrorOnDismissed,
-            onIntent = GenericErrorOnIntent
+            toastMessage = SnackbarMessage.GenericError(),
+            onShouldHide = GenericErrorOnDismissed,
+            startActivity = GenericErrorOnIntent
         )
     }
 }

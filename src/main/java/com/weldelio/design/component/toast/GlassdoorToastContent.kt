@@ -31,6 +31,7 @@ import com.weldelio.design.R
 import com.weldelio.design.component.button.GlassdoorButton
 import com.weldelio.design.component.button.GlassdoorIconButton
 import com.weldelio.design.component.icon.GlassdoorIcon
+import com.weldelio.design.icons.GlassdoorIcons
 import com.weldelio.design.component.progressindicator.glassdoorCircularProgressIndicator
 import com.weldelio.design.model.button.ButtonSize
 import com.weldelio.design.theme.GlassdoorTheme
@@ -38,8 +39,7 @@ import com.weldelio.design.theme.GlassdoorThemeContent
 import app.ui.button.ButtonVariant
 import logging.Logger2
 import app.resources.ResourceIds
-import text.TextComponent
-import text.resolve
+import app.ui.text.resolve
 
 /**
  * A customizable Glassdoor Toast composable that supports leading icons, loaders and action buttons.
@@ -127,7 +127,7 @@ public fun GlassdoorToastContent(
 
             // Text content that can wrap to at most five lines
             Text(
-                text = toastMessage.text.resolve(),
+                text = toastMessage.uiText.resolve(),
                 modifier = Modifier.weight(1f),
                 color = GlassdoorTheme.colors.toastText,
                 maxLines = 5,
@@ -143,7 +143,7 @@ public fun GlassdoorToastContent(
                         onShouldHide()
                         runSnackbarAction(toastMessage.snackbarAction, startActivity)
                     },
-                    label = localizedActionText,
+                    text = localizedActionText,
                     variant = ButtonVariant.GhostLink,
                     size = ButtonSize.LG,
                 )
@@ -154,7 +154,12 @@ public fun GlassdoorToastContent(
             if (toastMessage.showCloseButton) {
                 GlassdoorIconButton(
                     onClick = onShouldHide,
-                    content = { GlassdoorIcon.GlassdoorCancel() },
+                    content = {
+                        GlassdoorIcon(
+                            icon = GlassdoorIcons.Close,
+                            contentDescription = stringResource(ResourceIds.RResClose),
+                        )
+                    },
                 )
             }
         }
@@ -167,9 +172,8 @@ private fun PreviewGlassdoorToastContentGenericError() {
         content = {
             GlassdoorToastContent(
                 toastMessage =
-                    SnackbarMessage(
-                        key = "toast",
-                        text = TextComponent.Text("Action Needed"),
+                    SnackbarMessage.TextMessage(
+                        text = "Action Needed",
                         leadingIcon = R.drawable.cds_ic_information_fill_m,
                         showCloseButton = true,
                     ),
@@ -186,14 +190,11 @@ private fun PreviewGlassdoorToastContentLongText() {
         content = {
             GlassdoorToastContent(
                 toastMessage =
-                    SnackbarMessage(
-                        key = "toast",
+                    SnackbarMessage.TextMessage(
                         text =
-                            TextComponent.Text(
-                                "This is a much longer message that demonstrates how the toast " +
-                                    "can auto-size based on the content length and will wrap to " +
-                                    "multiple lines when necessary to accommodate the full text content.",
-                            ),
+                            "This is a much longer message that demonstrates how the toast " +
+                                "can auto-size based on the content length and will wrap to " +
+                                "multiple lines when necessary to accommodate the full text content.",
                         leadingIcon = R.drawable.cds_ic_information_fill_m,
                         showCloseButton = true,
                     ),
@@ -210,9 +211,8 @@ private fun PreviewGlassdoorToastContentLoader() {
         content = {
             GlassdoorToastContent(
                 toastMessage =
-                    SnackbarMessage(
-                        key = "toast",
-                        text = TextComponent.Text("Uploading data"),
+                    SnackbarMessage.TextMessage(
+                        text = "Uploading data",
                         isLoading = true,
                     ),
                 onShouldHide = { },
@@ -229,9 +229,8 @@ private fun PreviewGlassdoorToastContentWithAction() {
         content = {
             GlassdoorToastContent(
                 toastMessage =
-                    SnackbarMessage(
-                        key = "toast",
-                        text = TextComponent.Text("Uploading data"),
+                    SnackbarMessage.TextMessage(
+                        text = "Uploading data",
                         isLoading = true,
                         snackbarAction =
                             SnackbarAction(

@@ -9,12 +9,11 @@ import com.weldelio.base.presentation.SnackbarMessage
 object MultilineToastLambda {
     val content: @Composable () -> Unit = {
         GlassdoorToastContent(
-            message = SnackbarMessage.TextMessage(
-                message = "Test Toast message\nTest Toast message\nTest Toast message",
-                shouldAutomaticallyDismiss = false,
+            toastMessage = SnackbarMessage.TextMessage(
+                text = "Test Toast message\nTest Toast message\nTest Toast message",
             ),
-            onDismiss = MultilineOnDismissed,
-            onIntent = MultilineOnIntent
+            onShouldHide = MultilineOnDismissed,
+            startActivity = MultilineOnIntent
         )
     }
 }

@@ -12,14 +12,13 @@ import app.resources.ResourceIds
 object TextSnackbarToastLambda {
     val content: @Composable () -> Unit = {
         GlassdoorToastContent(
-            message = SnackbarMessage.TextMessage(
-                message = "Test Snackbar message",
-                action = BasicSnackbarAction(ResourceIds.actionLabel, SnackbarAction.PollQuestionData.Click(TextActionOnClick)),
-                shouldAutomaticallyDismiss = true,
-                showCloseAction = false,
+            toastMessage = SnackbarMessage.TextMessage(
+                text = "Test Snackbar message",
+                snackbarAction = BasicSnackbarAction(ResourceIds.actionLabel, SnackbarAction.Click.Listener(TextActionOnClick)),
+                showCloseButton = false,
             ),
-            onDismiss = TextOnDismissed,
-            onIntent = TextOnIntent
+            onShouldHide = TextOnDismissed,
+            startActivity = TextOnIntent
         )
     }
 }

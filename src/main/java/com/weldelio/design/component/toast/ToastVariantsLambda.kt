@@ -25,34 +25,31 @@ object ToastVariantsLambda {
         ) {
             // Persistent with no close action, so this toast gives the user no way to dismiss it.
             GlassdoorToastContent(
-                message = SnackbarMessage.TextMessage(
-                    message = "Test Toast message\nTest Toast message\nTest Toast message",
-                    shouldAutomaticallyDismiss = false,
-                    showCloseAction = false,
+                toastMessage = SnackbarMessage.TextMessage(
+                    text = "Test Toast message\nTest Toast message\nTest Toast message",
+                    showCloseButton = false,
                 ),
-                onDismiss = VariantOneOnClick,
-                onIntent = VariantOneOnIntent
+                onShouldHide = VariantOneOnClick,
+                startActivity = VariantOneOnIntent
             )
             // Persistent but with a close action, so it goes away only when the user closes it.
             GlassdoorToastContent(
-                message = SnackbarMessage.TextMessage(
-                    message = "Test Toast message\nTest Toast message\nTest Toast message",
-                    shouldAutomaticallyDismiss = false,
-                    showCloseAction = true,
+                toastMessage = SnackbarMessage.TextMessage(
+                    text = "Test Toast message\nTest Toast message\nTest Toast message",
+                    showCloseButton = true,
                 ),
-                onDismiss = VariantTwoOnClick,
-                onIntent = VariantTwoOnIntent
+                onShouldHide = VariantTwoOnClick,
+                startActivity = VariantTwoOnIntent
             )
             // Auto-dismissing and closable; this is the only variant here that can disappear
             // without user input.
             GlassdoorToastContent(
-                message = SnackbarMessage.TextMessage(
-                    message = "Test Toast message\nTest Toast message\nTest Toast message",
-                    shouldAutomaticallyDismiss = true,
-                    showCloseAction = true,
+                toastMessage = SnackbarMessage.TextMessage(
+                    text = "Test Toast message\nTest Toast message\nTest Toast message",
+                    showCloseButton = true,
                 ),
-                onDismiss = VariantThreeOnClick,
-                onIntent = VariantThreeOnIntent
+                onShouldHide = VariantThreeOnClick,
+                startActivity = VariantThreeOnIntent
             )
         }
     }

@@ -65,14 +65,14 @@ fun ErrorComponent(
         Image(
             modifier = Modifier
                 .size(IconSize)
-                .testTag(identifier = imageTestTag),
+                .testTag(tag = imageTestTag),
             painter = painterResource(image),
             contentDescription = stringResource(id = ResourceIds.errorImageDescription),
             contentScale = ContentScale.Fit,
         )
         Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.spacingLarge))
         Text(
-            modifier = Modifier.testTag(identifier = titleTestTag),
+            modifier = Modifier.testTag(tag = titleTestTag),
             text = title,
             style = GlassdoorTheme.typography.title,
             color = GlassdoorTheme.colors.textPrimary,
@@ -80,7 +80,7 @@ fun ErrorComponent(
         )
         Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.spacingMedium))
         Text(
-            modifier = Modifier.testTag(identifier = bodyTestTag),
+            modifier = Modifier.testTag(tag = bodyTestTag),
             text = body,
             style = GlassdoorTheme.typography.body,
             color = GlassdoorTheme.colors.textSecondary,
@@ -96,7 +96,7 @@ fun ErrorComponent(
             GlassdoorButton(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .testTag(identifier = buttonTestTag),
+                    .testTag(tag = buttonTestTag),
                 onClick = onButtonClick,
                 variant = ButtonVariant.Primary,
                 text = stringResource(buttonTextResId),

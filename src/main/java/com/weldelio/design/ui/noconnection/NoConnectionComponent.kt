@@ -61,7 +61,7 @@ fun NoConnectionComponent(
         val state = if (isLoading) ButtonState.LOADING else ButtonState.ENABLED
         GlassdoorButton(
             onClick = retryClick,
-            buttonVariant = ButtonVariant.Primary,
+            variant = ButtonVariant.Primary,
             text = stringResource(ResourceIds.retry),
             modifier = Modifier
                 .fillMaxWidth(),

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import app.resources.IconResources
-import app.resources.StringResources
+import strings.StringResources
 import com.weldelio.design.theme.GlassdoorTheme
 
 object ComposableSingletonsGlobalSearchInputFiltersButtonKt {

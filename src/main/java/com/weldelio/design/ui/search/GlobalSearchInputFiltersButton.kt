@@ -12,7 +12,7 @@ import app.ui.button.ButtonVariant
 import com.weldelio.design.component.button.GlassdoorButton
 import com.weldelio.design.component.icon.GlassdoorIcon
 import com.weldelio.design.component.search.baseGlobalSearchInput
-import com.weldelio.design.icons.Icons
+import com.weldelio.design.icons.GlassdoorIcons
 import com.weldelio.design.model.search.GlobalSearchInputVariant
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.resources.Res
@@ -43,7 +43,7 @@ private fun FiltersButton(
             vectorAsset = { modifier ->
                 GlassdoorIcon(
                     modifier = modifier,
-                    vector = Icons.Regular.Filter,
+                    icon = GlassdoorIcons.Filter,
                     contentDescription = ResourcesUtils.getString(resId = Res.string.cd_filters),
                 )
             },

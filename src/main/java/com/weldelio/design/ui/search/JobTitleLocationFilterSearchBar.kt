@@ -9,11 +9,11 @@ import buttonicon.ButtonColors
 import com.weldelio.design.component.button.GlassdoorButton
 import com.weldelio.design.component.textfield.GlassdoorTextFieldColors
 import com.weldelio.design.component.textfield.GlassdoorTextInput
-import com.weldelio.design.modifier.testSemanticsModifier
+import com.weldelio.design.modifier.testSemantics
 import com.weldelio.design.theme.AppTheme
 import com.weldelio.design.theme.GlassdoorColors
 import com.weldelio.design.theme.GlassdoorTheme
-import buttonstyle.ButtonStyle
+import app.ui.button.ButtonVariant
 
 /**
  * The filter button has its own click handler, kept separate from the tap on the bar itself.
@@ -47,7 +47,7 @@ fun JobTitleLocationFilterSearchBar(
             FilterIcon(
                 activeFilters = appliedFiltersCount,
                 onClick = { onFiltersIconClicked() },
-                modifier = Modifier.testSemanticsModifier(testTagForFilterButton)
+                modifier = Modifier.testSemantics(testTagForFilterButton)
             )
         },
         colors = GlassdoorTextFieldColors(
@@ -71,7 +71,7 @@ private fun FilterIcon(
         onClick = onClick,
         modifier = modifier,
         text = activeFilters.takeIf { it > 0 }?.toString(),
-        buttonStyle = ButtonStyle.Secondary,
+        variant = ButtonVariant.Secondary,
         leadingIcon = ButtonColors(
             { GlassdoorIconImages.Filters() },
             AppTheme.colors.iconColor

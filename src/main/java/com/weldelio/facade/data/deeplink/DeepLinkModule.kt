@@ -1,20 +1,26 @@
 package com.weldelio.facade.data.deeplink
 
-import com.weldelio.base.domain.deeplink.usecase.DeepLinkSupplier
+import com.weldelio.base.domain.deeplink.usecase.RetrieveUnusedDeepLinkUseCase
+import com.github.michaelbull.result.mapBoth
+import kotlinx.coroutines.flow.map
+import result.Failure
+import result.Success
 import repository.DeepLinkConfig
-import app.deeplink.DeepLinkTransform
+import deeplink.ResetDeepLinkUseCase
 
 object DeepLinkModule {
 
-    fun provideRetrieveUnusedDeepLinkUseCase(deepLinkRepository: DeepLinkConfig): DeepLinkSupplier {
-        // The supplier receives the repository's unusedDeepLink flow, so each link it yields is
-        // marked used.
-        return DeepLinkSupplier(deepLinkRepository::unusedDeepLink)
+    fun provideRetrieveUnusedDeepLinkUseCase(deepLinkRepository: DeepLinkConfig): RetrieveUnusedDeepLinkUseCase {
+        // The use case hands out the repository's unusedDeepLink flow, each value as the app's
+        // result type.
+        return RetrieveUnusedDeepLinkUseCase {
+            deepLinkRepository.unusedDeepLink.map { link -> link.mapBoth({ Success(it) }, { Failure(it) }) }
+        }
     }
 
     /**
      * Wraps resetDeeplink, which marks the current link as used.
      */
-    fun resetDeepLink(deepLinkRepository: DeepLinkConfig): DeepLinkTransform =
-        DeepLinkTransform(deepLinkRepository::resetDeeplink)
+    fun resetDeepLink(deepLinkRepository: DeepLinkConfig): ResetDeepLinkUseCase =
+        ResetDeepLinkUseCase { deepLinkRepository.resetDeeplink() }
 }

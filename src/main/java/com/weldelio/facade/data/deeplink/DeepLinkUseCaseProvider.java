@@ -3,17 +3,16 @@ package com.weldelio.facade.data.deeplink;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import com.weldelio.base.domain.deeplink.usecase.DeepLinkSupplier;
-import deeplinkdata.DeepLinkConfig;
+import com.weldelio.base.domain.deeplink.usecase.RetrieveUnusedDeepLinkUseCase;
+import repository.DeepLinkConfig;
 
 /**
- * Builds the DeepLinkSupplier from the same config type the transform provider uses, so both read
+ * Builds the RetrieveUnusedDeepLinkUseCase from the same config type the transform provider uses, so both read
  * one source.
  */
 public abstract class DeepLinkUseCaseProvider implements Factory {
-  public static DeepLinkSupplier provideDeepLinkUseCase(DeepLinkConfig config) {
-    // Dagger's check throws if createSupplier returns null, so callers never receive a null
-    // supplier.
-    return Preconditions.checkNotNullFromProvides(DeepLinkModule.ResetDeepLinkAdapter.createSupplier(config));
+  public static RetrieveUnusedDeepLinkUseCase provideDeepLinkUseCase(DeepLinkConfig config) {
+    // Dagger's check throws if the module returns null, so callers never receive a null use case.
+    return Preconditions.checkNotNullFromProvides(DeepLinkModule.INSTANCE.provideRetrieveUnusedDeepLinkUseCase(config));
   }
 }

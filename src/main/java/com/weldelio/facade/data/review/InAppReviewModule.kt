@@ -1,8 +1,8 @@
 package com.weldelio.facade.data.review
 
 import source.ReviewEventSource
-import usecase.GetReviewTriggerFlowUseCase
-import usecase.PromptInAppReviewUseCase
+import app.cache.function.GetReviewTriggerFlowUseCase
+import app.cache.function.PromptInAppReviewUseCase
 
 /**
  * Binds the review use cases to a ReviewEventSource; each provider wraps one repository member in

@@ -46,8 +46,9 @@ class AppConfigViewModel(
     intent: ConfigAction,
   ): Flow<AppConfigAction> =
     when (intent) {
-      ConfigAction.OpenGooglePlayAction -> onOpenGooglePlay()
-      ConfigAction.UpdateDialogDismissedAction -> onUpdateDialogDismissed()
+      is ConfigAction.OpenGooglePlayAction -> onOpenGooglePlay()
+      is ConfigAction.UpdateDialogDismissedAction -> onUpdateDialogDismissed()
+      else -> error("Unknown config action $intent")
     }
 
   protected fun reduce(
@@ -59,7 +60,7 @@ class AppConfigViewModel(
       AppConfigAction.HideUpdateDialogState ->
         previousState.copy(updateDialog = null)
       is AppConfigAction.ShowUpdateDialogState ->
-        previousState.copy(updateDialog = partialState.isForceUpdate)
+        previousState.copy(updateDialog = partialState.state)
     }
 
   private fun onGetAppConfiguration(): Flow<AppConfigAction> = flow {
@@ -90,7 +91,7 @@ class AppConfigViewModel(
    * unchanged.
    */
   private fun onOpenGooglePlay(): Flow<AppConfigAction> = flow {
-    executeNavigationEvent(PlayAction.OpenGooglePlay)
+    executeNavigationEvent(PlayAction.OpenGooglePlay.INSTANCE)
   }
 
   private suspend fun emitUpdateState(

@@ -8,8 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import loginmediator.LoginResult
-import loginmediator.LoginResultMediator
-
+import app.retry.state.LoginResultMediator
 class NoConnectionViewModel(
     private val loginResultMediator: LoginResultMediator,
     savedStateHandle: SavedStateHandle,

@@ -4,8 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Factory;
 
-import login.LoginResultMediator;
-
+import app.retry.state.LoginResultMediator;
 public abstract class NoConnectionViewModelFactory implements Factory<NoConnectionViewModel> {
   public static NoConnectionViewModel newInstance(LoginResultMediator loginResultMediator, SavedStateHandle stateHandle,
       NoConnectionUiState uiState) {

@@ -9,7 +9,7 @@ import mapper.ReferrerMapper
 import analytics.AnalyticsTracker
 import com.weldelio.base.domain.publicprofile.PublicProfileFollowState
 import com.weldelio.base.presentation.SnackbarManager
-import com.weldelio.base.presentation.SnackbarEvent
+import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.facade.presentation.model.publicprofile.PublicProfileErrorMessages
 import context.FollowClickContext
 import follow.FollowResponse
@@ -329,8 +329,8 @@ class FollowPublicProfileDelegateImpl(
             // A result that is neither SuccessResult nor ErrorResult is neither tracked nor
             // reported to the user.
             if (result is ErrorResult) {
-                snackbarManager.show(
-                    SnackbarEvent.ResourceMessage(
+                snackbarManager.showMessage(
+                    SnackbarMessage.ResourceIdMessage(
                         PublicProfileErrorMessages.ERROR_FAILURE_FOLLOW.resId
                     )
                 )
@@ -343,8 +343,8 @@ class FollowPublicProfileDelegateImpl(
             }
 
             if (result is ErrorResult) {
-                snackbarManager.show(
-                    SnackbarEvent.ResourceMessage(
+                snackbarManager.showMessage(
+                    SnackbarMessage.ResourceIdMessage(
                         PublicProfileErrorMessages.ERROR_FAILURE_UNFOLLOW.resId
                     )
                 )

@@ -27,9 +27,9 @@ import xa.AbTestKey
 import xs.ErrorType
 import xs.ScreenContent
 import yf.Validator
-import yq.VerifyCodeUseCase
+import com.weldelio.facade.domain.verify.usecase.VerifyCodeUseCase
 import yq.VerifyEmailUseCase
-import za.GetABTestVariantUseCase
+import abtest.GetABTestVariantUseCase
 import ys.NavArgsProvider
 
 class VerifyUserViewModel(

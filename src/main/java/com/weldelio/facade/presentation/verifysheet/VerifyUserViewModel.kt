@@ -1,6 +1,6 @@
 package com.weldelio.facade.presentation.verifysheet
 
-import abtesting.GetABTestVariantUseCase
+import abtest.GetABTestVariantUseCase
 import analytics.UserVerificationCompletedEvent
 import analytics.WorkEmailViewedEvent
 import androidx.lifecycle.SavedStateHandle

@@ -1,7 +1,6 @@
 package com.weldelio.facade.presentation.verifysheet;
 
-import abtesting.GetABTestVariantUseCase;
-
+import abtest.GetABTestVariantUseCase;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.weldelio.facade.domain.dranovan.usecase.DranovanCommentUseCase;

@@ -184,7 +184,7 @@ open class BaseInfositeEpoxyController(
     /*
      * Handle Dranovan conversation click.
      */
-    private fun onPostClickListener(post: DranovanPostsForEmployerQuery.Post?) {
+    private fun onPostClickListener(post: DranovanPostsForEmployerQuery.DranovanPost?) {
         dranovanConversationListener.trackGDAnalytics(
             "Dranovan-Promo",
             gdAnalyticsLabel.toString(),

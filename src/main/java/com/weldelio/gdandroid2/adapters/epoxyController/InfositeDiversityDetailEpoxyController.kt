@@ -6,7 +6,7 @@ import com.weldelio.app.infosite.R
 import com.weldelio.gdandroid2.adapters.epoxyModels.InfositeOverviewDiversityModel_
 import com.weldelio.gdandroid2.adapters.epoxyModels.infositeDiversityEpoxyModel.DiversityGoalModel_
 import com.weldelio.gdandroid2.ui.components.heading.H3HeaderModel_
-import diversitydata.DiversityGraphData
+import diversity.DiversityGraphData
 
 /**
  * Rebuilds only when diversity or diversityRating is set to a non-null value. Setting either to

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.weldelio.gdandroid2.adapters.epoxyHolders.InfositeDranovanConversationsHolder;
 
-import k9.DranovanPostsForEmployerQuery;
+import dranovan.DranovanPostsForEmployerQuery;
 
 /**
  * Generated Epoxy model for {@link InfositeDranovanConversationsModel}.
@@ -34,7 +34,7 @@ public class InfositeDranovanConversationsModel_ extends InfositeDranovanConvers
    * All five values go straight to the superclass; this class adds only listener state and the
    * chaining overrides.
    */
-  public InfositeDranovanConversationsModel_(DranovanPostsForEmployerQuery.Data data, String employerName,
+  public InfositeDranovanConversationsModel_(DranovanPostsForEmployerQuery.DranovanPost data, String employerName,
       String employerId, String dranovanName, int position) {
     super(data, employerName, employerId, dranovanName, position);
   }

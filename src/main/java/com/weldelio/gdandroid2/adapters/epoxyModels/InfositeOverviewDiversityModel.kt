@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.weldelio.app.infosite.R
 import com.weldelio.gdandroid2.adapters.epoxyHolders.InfositeOverviewDiversityHolder
-import graphql.DiversityGraphData
+import diversity.DiversityGraphData
 
 /**
  * Shows only the first primary and first secondary diversity item.

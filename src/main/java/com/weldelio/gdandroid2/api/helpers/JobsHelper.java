@@ -19,7 +19,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import selection.SelectionBuilder;
 
 public class JobsHelper {
 
@@ -57,7 +56,7 @@ public class JobsHelper {
      */
     public static long findSavedJobId(long savedJobId, Context context) {
         Cursor cursor = context.getContentResolver()
-                .query(IGetSavedJobsProvider.CONTENT_URI_GET_SAVED, null, SelectionBuilder.build("job_id=", savedJobId), null, null);
+                .query(IGetSavedJobsProvider.CONTENT_URI_GET_SAVED, null, "job_id=" + savedJobId, null, null);
         if(cursor != null) {
             try (JobCursor jobCursor = new JobCursor(cursor)) {
                 // Only the first matching row is read; further rows with the same job_id are
@@ -178,7 +177,7 @@ public class JobsHelper {
     public static JobVO lookupJobInTable(Context context, String tableName, Uri uri, long jobId) {
         // tableName is used only in log messages; the query runs against uri.
         JobVO jobVO = null;
-        Cursor cursor = DBManager.getInstance(context).query(uri, null, SelectionBuilder.build("job_id=", jobId), null, null);
+        Cursor cursor = DBManager.getInstance(context).query(uri, null, "job_id=" + jobId, null, null);
         if (cursor == null) {
             LogUtils.LOGD(TAG, "Couldn't find the job being saved (id=" + jobId + ") in " + tableName + " table");
             return null;

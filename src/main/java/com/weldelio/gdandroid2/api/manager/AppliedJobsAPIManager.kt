@@ -1,10 +1,10 @@
 package com.weldelio.gdandroid2.api.manager
 
-import z9.AppliedJobsData
+import appliedjobs.AppliedJobsData
 
 interface AppliedJobsAPIManager {
     /**
      * Returns null when the service returns no data.
      */
-    suspend fun appliedJobs(pageNum: Int, countPerPage: Int): AppliedJobsData.Data?
+    suspend fun appliedJobs(pageNum: Int, countPerPage: Int): AppliedJobsData.Jobs?
 }

@@ -23,7 +23,7 @@ interface LoginAPIManager {
     fun loginFacebook(accessToken: String, email: String, uohe: UserOriginHookEnum, origin: UserOrigin,
                       rememberMe: Boolean? = false): Single<LoginDataVO>
 
-    fun loginGoogle(idToken: String, email: String, uohe: UserOriginHookEnum, origin: UserOrigin,
+    fun loginGoogle(socialUserId: String, idToken: String?, uohe: UserOriginHookEnum, origin: UserOrigin,
                     rememberMe: Boolean?): Single<LoginDataVO>
 
     /**

@@ -16,7 +16,6 @@ import com.weldelio.gdandroid2.api.annotations.API;
 import com.weldelio.gdandroid2.api.manager.APIManager;
 import com.weldelio.gdandroid2.util.LocationUtils;
 
-import reactive.CollectionIdSingle;
 
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
@@ -247,9 +246,9 @@ public class AutoCompleteAPIManager {
             AutoCompleteService autoCompleteService = manager.getService((AutoCompleteService.class));
 
             return autoCompleteService.popularLocations(keyword, MAX_LOCATION_RESULTS).flatMap(
-                    new Function<LocationResponseVO, CollectionIdSingle<? extends List<Location>>>() {
+                    new Function<LocationResponseVO, Single<? extends List<Location>>>() {
                         @Override
-                        public CollectionIdSingle<? extends List<Location>> apply(LocationResponseVO response) throws Exception {
+                        public Single<? extends List<Location>> apply(LocationResponseVO response) throws Exception {
                             List<Location> results = new ArrayList<>();
 
                             // Both the sub-response and its results are null-checked, so either

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 
-class WorkManagerInitializer @Inject constructor(
+class WorkManagerInitializer @Inject internal constructor(
     private val analyticsWorkerManager: AnalyticsWorkerManager,
 ) : AppInitializer {
 

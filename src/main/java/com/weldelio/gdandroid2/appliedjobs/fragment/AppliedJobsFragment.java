@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import jobgraph.JobListingGraph;
 
-import appliedjobsdata.AppliedJobsData;
+import appliedjobs.AppliedJobsData;
 
 /**
  * Lists applied jobs and switches between loading, list, empty and logged-out states as the

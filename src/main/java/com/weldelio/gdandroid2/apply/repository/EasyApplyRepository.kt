@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.apply.repository
 
-import bl.a_2
+import io.reactivex.subjects.PublishSubject
 
 import com.weldelio.android.api.entity.apply.ApplyQuestionsResponse
 import com.weldelio.android.api.entity.apply.PrefilledDataVO
@@ -30,5 +30,5 @@ interface EasyApplyRepository {
      * Only positive ids are published; null and zero or negative ids are dropped.
      */
     fun publishResumeId(resumeId: Int?)
-    fun fetchResumeMetadataId(): a_2<Int>
+    fun fetchResumeMetadataId(): PublishSubject<Int>
 }

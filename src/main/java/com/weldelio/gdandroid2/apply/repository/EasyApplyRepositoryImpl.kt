@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.apply.repository
 
-import bl.a_2
+import io.reactivex.subjects.PublishSubject
 
 import com.weldelio.android.api.actions.apply.ApplyService
 import com.weldelio.android.api.actions.apply.ProfileApplyService
@@ -18,7 +18,7 @@ class EasyApplyRepositoryImpl(
     private val easyApplyCacheManager: EasyApplyCacheManager,
     private val profileApplyService: ProfileApplyService,
 ) : EasyApplyRepository {
-    val resumeMetaData: a_2<Int> = a_2<Int>()
+    val resumeMetaData: PublishSubject<Int> = PublishSubject.create<Int>()
     var prefilledDataMap: MutableMap<String, Any>? = null
     var questions: MutableList<ApplyQuestionGroupVO>? = null
     /**
@@ -170,7 +170,7 @@ class EasyApplyRepositoryImpl(
         }
     }
 
-    override fun fetchResumeMetadataId(): a_2<Int> {
+    override fun fetchResumeMetadataId(): PublishSubject<Int> {
         return resumeMetaData
     }
 }

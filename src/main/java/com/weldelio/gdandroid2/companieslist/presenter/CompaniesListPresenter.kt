@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.companieslist.presenter
 
-import bl.a_2
+import io.reactivex.subjects.PublishSubject
 import com.weldelio.android.analytics.internal.entities.BrandView
 import com.weldelio.android.analytics.internal.entities.ModuleView
 import com.weldelio.android.analytics.internal.entities.PageView
@@ -35,7 +35,7 @@ class CompaniesListPresenter @Inject public constructor(view: CompaniesListContr
     val analytics: GDAnalytics = analytics
     val disposables: CompositeDisposable = disposables
     var queue: Queue<SeltaRelVO> = LinkedList()
-    var publishSubject: a_2<CompanySuggestionsRequest> = a_2.create<CompanySuggestionsRequest>()
+    var publishSubject: PublishSubject<CompanySuggestionsRequest> = PublishSubject.create<CompanySuggestionsRequest>()
 
     /**
      * The login stream is subscribed before the suggestion stream, so a logged-in emission can

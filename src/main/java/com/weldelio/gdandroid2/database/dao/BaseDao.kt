@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.database.dao
 
-import dk.Maybe
+import io.reactivex.Maybe
 
 interface BaseDao<T> {
     fun insert(item: T): Long

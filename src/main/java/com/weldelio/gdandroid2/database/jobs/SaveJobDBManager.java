@@ -143,7 +143,7 @@ public class SaveJobDBManager implements ISaveJobDBManager {
             return;
         }
         // Remove the saved id from the job
-        savedJob.setSavedJobId(0);
+        savedJob.setSavedJobId(0L);
 
         // Delete from saved jobs table
         DBManager.getInstance(mContext).delete(uri, "saved_job_id=" + saved_id, null);

@@ -25,7 +25,7 @@ interface LoginRepository {
     /**
      * Returns the current value synchronously, unlike loginData(), which streams updates.
      */
-    fun lastKnownLoginData(): LoginData
+    fun lastKnownLoginData(): LoginData?
     fun isLastKnownLoggedIn(): Boolean
     fun loginStatus(): Observable<LoginStatus>
 

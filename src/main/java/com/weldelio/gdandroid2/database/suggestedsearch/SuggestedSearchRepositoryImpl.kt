@@ -19,7 +19,7 @@ class SuggestedSearchRepositoryImpl(
      */
     override fun suggestedSearches(): Observable<List<SuggestedSearch>> {
         // Only recent searches stored under the "Jobs" type feed the fallback list.
-        val suggestedSearches = recentSearchRepository.recentSearches("Jobs")
+        val suggestedSearches = recentSearchRepository.recentSearches(arrayOf("Jobs"))
         val suggestedSavedSearches = jobAlertRepositoryV1.recentlyOpenedSavedSearches()
         // combineLatest emits nothing until both sources have emitted once, then re-emits whenever
         // either changes.

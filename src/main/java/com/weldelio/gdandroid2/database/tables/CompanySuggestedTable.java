@@ -4,7 +4,6 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.weldelio.gdandroid2.util.LogUtils;
 
-import k.EasyApplyClickListener;
 
 /**
  * Schema holder for suggested companies. Its columns match SeltaRelTable, but in a different
@@ -18,7 +17,7 @@ public class CompanySuggestedTable implements ICompanySuggestedTable {
      * Passes "companysuggestedfollow." and the column to concat, giving the qualified form.
      */
     public static String addPrefix(String column) {
-        return EasyApplyClickListener.concat(ICompanySuggestedTable.TABLE_NAME + ".", column);
+        return ICompanySuggestedTable.TABLE_NAME + "." + column;
     }
 
     /**

@@ -4,8 +4,6 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.weldelio.gdandroid2.util.LogUtils;
 
-import easyapply.EasyApplyClickListener;
-
 /**
  * Holds the schema for the jobfeeds table and rebuilds it from scratch on any version change.
  */
@@ -43,7 +41,7 @@ public class JobFeedsTable implements IJobFeedsTable {
     public static String addPrefix(String columnValue) {
         // Joins the "jobfeeds." table name to a column name so it stays unambiguous in joined
         // queries.
-        return EasyApplyClickListener.addPrefix("jobfeeds.", columnValue);
+        return "jobfeeds." + columnValue;
     }
 
     public static void onCreate(SQLiteDatabase db) {

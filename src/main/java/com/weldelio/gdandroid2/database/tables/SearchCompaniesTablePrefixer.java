@@ -1,13 +1,11 @@
 package com.weldelio.gdandroid2.database.tables;
 
-import easyapply.EasyApplyClickListener;
-
 public class SearchCompaniesTablePrefixer {
     // add prefix to column value
     // The column value should be a defined in this class
     public static String addPrefix(String columnValue) {
         // Prefixes a column with "searchcompanies." so it cannot clash with same named columns of
         // other tables in a join.
-        return EasyApplyClickListener.addPrefix("searchcompanies.", columnValue);
+        return "searchcompanies." + columnValue;
     }
 }

@@ -1,7 +1,5 @@
 package com.weldelio.gdandroid2.database.tables;
 
-import k.EasyApplyClickListener;
-
 /**
  * Builds table-qualified column names for the follow table.
  */
@@ -10,6 +8,6 @@ public class SeltaRelTablePrefixer {
      * Passes "seltarel." and the column to concat.
      */
     public static String addPrefix(String column) {
-        return EasyApplyClickListener.concat(ISeltaRelTable.TABLE_NAME + ".", column);
+        return ISeltaRelTable.TABLE_NAME + "." + column;
     }
 }

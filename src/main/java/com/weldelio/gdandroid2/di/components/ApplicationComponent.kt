@@ -279,7 +279,7 @@ interface ApplicationComponent : CollectionsErrorAction {
      * Takes no module, so the child graph's inputs come only from this component's exposed
      * bindings and from modules Dagger can create on its own.
      */
-    operator fun plus(): InterviewDetailsComponent
+    fun plus(): InterviewDetailsComponent
 
     //region AutoComplete MyRegions Flow
     fun addAutoCompleteComposeComponent(module: AutoCompleteComposeModule): AutoCompleteComposeComponent

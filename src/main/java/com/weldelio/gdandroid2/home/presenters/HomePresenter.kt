@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.home.presenters
 
 import android.annotation.SuppressLint
-import bl.a_2
+import io.reactivex.subjects.PublishSubject
 import com.weldelio.android.analytics.internal.entities.BrandView
 import com.weldelio.android.analytics.internal.entities.ModuleView
 import com.weldelio.android.analytics.internal.entities.PageView
@@ -67,7 +67,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import ud.f_2
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.HashMap
@@ -99,7 +99,7 @@ class HomePresenter
 ) : HomeContract.Presenter, NativeAdAware, AnalyticsTracker {
 
   private var followedCompany: HPHDetails? = null
-  private var nativeAdMap: HashMap<Long, f_2>? = null
+  private var nativeAdMap: HashMap<Long, NativeCustomTemplateAd>? = null
   private val calendar = Calendar.getInstance()
   private var recommendedJobs: RecommendedJobs? = null
   var pendingLoginRequest: UserOriginHookEnum? = null
@@ -165,7 +165,7 @@ class HomePresenter
     nativeAdAPIManager.getHomepageHighlightAd(reviewId)
   }
 
-  override fun setAdToView(ad: f_2?) {
+  override fun setAdToView(ad: NativeCustomTemplateAd?) {
     addNativeAd(ad)
   }
 
@@ -725,11 +725,11 @@ class HomePresenter
     }
   }
 
-  override fun addNativeAd(ad: f_2?) {
+  override fun addNativeAd(ad: NativeCustomTemplateAd?) {
     ad?.let {
       // The review id comes from the ad's "ReviewID" asset. If that asset is missing, the ad is
       // filed under 0; a non-numeric value throws from toLong().
-      val reviewId = ad.a("ReviewID")?.toString()?.toLong() ?: 0L
+      val reviewId = ad.getText("ReviewID")?.toString()?.toLong() ?: 0L
 
       getHomepageHighlightAd(reviewId)
 
@@ -1101,7 +1101,7 @@ class HomePresenter
   // This subject collects one answer per bottom sheet type from several producers on different
   // threads. observeBottomSheetUpSell counts these answers against
   // HomeFeatureBottomSheetType.values().
-  val bottomSheetUpSellObservable = a_2<Pair<HomeFeatureBottomSheetType, Boolean>>()
+  val bottomSheetUpSellObservable = PublishSubject.create<Pair<HomeFeatureBottomSheetType, Boolean>>()
   var listOfAvailableBottomSheetType = mutableListOf<Pair<HomeFeatureBottomSheetType,Boolean>>()
 
   var canShowDialog: Boolean = true

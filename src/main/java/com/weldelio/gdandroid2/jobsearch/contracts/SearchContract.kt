@@ -6,7 +6,7 @@ import com.weldelio.gdandroid2.entity.RecentSearch
 /**
  * Job Search Activity contract.
  */
-internal interface SearchContract {
+interface SearchContract {
 
     /**
      * Shows a modal dialog asking the user to log in.

@@ -13,7 +13,7 @@ import com.weldelio.gdandroid2.jobsearch.epoxyModels.jobSearchFilterModels.JobSe
 import com.weldelio.gdandroid2.jobsearch.epoxyModels.jobSearchFilterModels.JobSearchSalaryRangeBarFilterModel_
 import com.weldelio.gdandroid2.jobsearch.epoxyModels.jobSearchFilterModels.JobSearchWfhFilterModel_
 import com.weldelio.gdandroid2.listeners.SearchFilterListener
-import fragments.FilterOption
+import filters.FilterOption
 import searchfilters.FilterData.CompanyFilter
 import searchfilters.FilterData.SearchFilter
 

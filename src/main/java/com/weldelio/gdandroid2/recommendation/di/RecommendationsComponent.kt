@@ -10,8 +10,7 @@ import dagger.Subcomponent
  */
 @ActivityScope
 @Subcomponent(modules = [
-    RecommendationsModule::class,
-    RecommendationViewModelFactoryModule::class
+    RecommendationsModule::class
 ])
 interface RecommendationsComponent {
     /**

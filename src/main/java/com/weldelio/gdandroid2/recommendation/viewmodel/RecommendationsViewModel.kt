@@ -41,7 +41,7 @@ class RecommendationsViewModel @Inject constructor(
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 appliedJobsObservable.element = appliedJobsRepository.fetchAppliedJobs(
-                    pageNum = 1,
+                    page = 1,
                     pageSize = 20
                 )
             }

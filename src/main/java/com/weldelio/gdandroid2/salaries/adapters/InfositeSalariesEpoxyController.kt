@@ -31,7 +31,7 @@ import com.weldelio.gdandroid2.listeners.DranovanConversationListener
 import com.weldelio.gdandroid2.salaries.holders.InfositeLoadMoreFooterHolder
 import com.weldelio.gdandroid2.salaries.listeners.InfositeSalariesListener
 import da.SalariesData
-import ud.NativeAd
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 
 class InfositeSalariesEpoxyController constructor(
     private val employer: EmployerVO?,
@@ -53,7 +53,7 @@ class InfositeSalariesEpoxyController constructor(
      * Unlike the spotlight ad, setting this does not trigger a rebuild; it takes effect on the
      * next build caused by another change.
      */
-    var nativeAd: NativeAd? = null
+    var nativeAd: NativeCustomTemplateAd? = null
     var spotlightAdV2: SpotlightAdV2? = null
         set(value) {
             field = value

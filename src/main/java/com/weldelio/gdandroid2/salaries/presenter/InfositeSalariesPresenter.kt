@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import ud.f_2
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 
 class InfositeSalariesPresenter @Inject constructor(
         var view: InfositeSalariesContract.View?,
@@ -75,7 +75,7 @@ class InfositeSalariesPresenter @Inject constructor(
     private var sortOrder: SalariesSortOrderEnum = SalariesSortOrderEnum.COUNT
     private var spotlightAdV2: SpotlightAdV2? = null
     var viewState: BehaviorSubject<ViewState> = BehaviorSubject.create()
-    private var nativeCustomTemplateAd: f_2? = null
+    private var nativeCustomTemplateAd: NativeCustomTemplateAd? = null
 
     private val coroutineExceptionHandler: CoroutineExceptionHandler =
             CoroutineExceptionHandler { _, exception ->
@@ -267,9 +267,9 @@ class InfositeSalariesPresenter @Inject constructor(
         nativeAdHelper.getInfositeSalaryAd(this)
     }
 
-    override fun getSpotlightAd(nativeCustomTemplateAd: f_2) {
+    override fun getSpotlightAd(nativeCustomTemplateAd: NativeCustomTemplateAd) {
         // A missing profileId becomes 0; a non-numeric value throws from toLong().
-        val mrecId: Long = nativeCustomTemplateAd.a("profileId")?.toString()?.toLong() ?: 0L
+        val mrecId: Long = nativeCustomTemplateAd.getText("profileId")?.toString()?.toLong() ?: 0L
         nativeAdAPIManager.getSpotlightAd(
                 "spotlight-mrec-lf-display",
                 mrecId.toString(),
@@ -281,7 +281,7 @@ class InfositeSalariesPresenter @Inject constructor(
      * The template ad is kept even when null so a later click is tracked against the last one
      * received, or none.
      */
-    override fun setAdToView(nativeCustomTemplateAd: f_2?) {
+    override fun setAdToView(nativeCustomTemplateAd: NativeCustomTemplateAd?) {
         this.nativeCustomTemplateAd = nativeCustomTemplateAd
         nativeCustomTemplateAd?.run {
             view?.setNativeAd(this)

@@ -6,7 +6,6 @@ import com.weldelio.app.library.base.main.R
 import com.weldelio.gdandroid2.navigators.WebViewActivityNavigator
 import com.weldelio.gdandroid2.util.ConfigUtils
 import com.weldelio.gdandroid2.util.LocaleUtils
-import text.EasyApplyClickListener
 import java.util.Locale
 
 /**
@@ -80,10 +79,10 @@ object LegalTextUtils {
         // Get the label for the legal text
         val label = context.applicationContext.resources.getString(resourceId)
         // get the domain name
-        val domain = ConfigUtils.instance?.config?.domainName ?: "www.jobsite.example"
+        val domain = ConfigUtils.getInstance().getConfig()?.domainName ?: "www.jobsite.example"
         // Only the spannable is returned. The builder and the LegalText are not kept.
         return LegalTextSpannableBuilder(
-            EasyApplyClickListener.formatString(label, arg),
+            String.format(label, arg),
             context.applicationContext,
             isRepeat,
             linkColor,

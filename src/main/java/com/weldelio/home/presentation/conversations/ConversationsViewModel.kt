@@ -35,7 +35,7 @@ import com.weldelio.home.presentation.conversations.ConversationsState.PartialSt
 import com.weldelio.home.presentation.conversations.ConversationsState.SuggestedBowlsPartialState
 import deeplink.DeepLinkPurpose
 import deeplink.NoDeepLinkPurpose
-import deeplink.RegisterDeepLinkUseCase
+import com.weldelio.base.domain.deeplink.usecase.RegisterDeepLinkUseCase
 import deeplink.RetrieveDeepLinkPurposeUseCase
 import errorutils.isNetworkError
 import feed.ResetFeedOrigin
@@ -80,12 +80,11 @@ import result.Failure
 import result.ResultException
 import result.Success
 import result.dataOrNull
-import review.PromptInAppReviewUseCase
+import app.cache.function.PromptInAppReviewUseCase
 import richtext.TextSpan
 import share.ShareDelegate
 import time.CurrentTimeFactory
-import verification.IsUserVerifiedUseCase
-
+import com.weldelio.facade.domain.user.usecase.IsUserVerifiedUseCase
 /**
  * MVI view model for the conversations feed: navigate() maps each intent to a flow of partial
  * states, and reduce() folds every partial state into a new ConversationsState.

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.flowOf
 import hometab.SetHomeTabChoiceUseCase
 import resume.GetResumeLegalTermsUseCase
 import resume.UpdateResumeOptInStatusFromEasyApplyUseCase
-import inappreview.PromptInAppReviewUseCase
+import app.cache.function.PromptInAppReviewUseCase
 
 internal class JobAppliedConfirmationViewModel(
     savedStateHandle: SavedStateHandle,

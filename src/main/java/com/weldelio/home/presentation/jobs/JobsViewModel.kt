@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import analytics.FeedRefreshEvent
 import analytics.JobCardClickEvent
 import analytics.JobSaveClickedEvent
-import appreview.PromptInAppReviewUseCase
+import app.cache.function.PromptInAppReviewUseCase
 import com.weldelio.base.domain.navigation.arguments.jobdetails.JobDetailsPreloadableContentArgs
 import com.weldelio.base.presentation.BaseIntent
 import com.weldelio.base.presentation.BaseViewModel

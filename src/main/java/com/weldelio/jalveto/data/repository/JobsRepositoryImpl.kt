@@ -1,13 +1,13 @@
 package com.weldelio.jalveto.data.repository
 
-import apierror.DomainApiError
+import com.weldelio.network.http.NetworkError as DomainApiError
 import com.weldelio.base.domain.job.SearchJobFilter
 import com.weldelio.facade.data.job.mapper.JobFilterMapper
 import com.weldelio.network.JobsSearchAndroidQuery
 import com.weldelio.network.service.job.JobSearchService
 import app.jobsearch.JobsByEmployerParameters
 import app.jobs.feed.SearchJobsParams
-import jobsfilter.JobsFilterSortingRepository
+import app.jobs2.JobsFilterSortingRepository
 import app.location.LocationMapper
 import result.Result2
 import app.remote.api.UpdateStream

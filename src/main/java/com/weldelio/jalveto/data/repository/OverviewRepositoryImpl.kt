@@ -1,16 +1,16 @@
 package com.weldelio.jalveto.data.repository
 
-import apierror.DomainApiError
+import com.weldelio.network.http.NetworkError as DomainApiError
 import app.config.AppConfiguration
-import detailsmapper.toOverviewModel
+import app.company.mapper.toOverviewModel
 import app.format2.CompactDecimalFormatter
 import app.format2.DateFormatter
 import result.Failure
 import result.Result2
 import result.Success
-import app.review.dto.CompanyOverview
+import overview.Overview as CompanyOverview
 import app.review.dto.EmployerOverviewContent
-import overviewmapper.toContentModel
+import app.content.toContentModel
 import app.remote.api.DetailApi
 import app.data.network.JobDataSource
 
@@ -31,19 +31,19 @@ class OverviewRepositoryImpl(
         }
 
     /**
-     * The retry count comes from app configuration on every call rather than from the caller.
+     * The country domain comes from app configuration on every call rather than from the caller.
      */
     override suspend fun getEmployerOverviewPage(
         employerId: Int,
-        page: Int,
-        pageSize: Int,
+        divisionProfileId: Int,
+        awardType: Int,
     ): Result2<EmployerOverviewContent, DomainApiError> =
         when (
             val data = employerOverviewService.fetchJobWithOptions(
                 employerId = employerId,
-                page = page,
-                retryCount = configurationValuesProvider.retryCount,
-                pageSize = pageSize
+                divisionProfileId = divisionProfileId,
+                countryDomainId = configurationValuesProvider.domainId,
+                awardType = awardType
             )
         ) {
             is Success -> Success(data.value.toContentModel(compactDecimalFormatter, dateDifferenceFormatter))

@@ -1,6 +1,6 @@
 package com.weldelio.jalveto.data.repository
 
-import apierror.DomainApiError
+import com.weldelio.network.http.NetworkError as DomainApiError
 import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.base.utils.intOrDefault
 import com.weldelio.jalveto.domain.model.JobFunctionFilterValues

@@ -19,7 +19,7 @@ data class InterviewsUiState(
   /**
    * Each state maps onto the flags above; InitializeDataState alone carries a url.
    */
-  internal sealed interface InterviewsState {
+  sealed interface InterviewsState {
     data object NativeState : InterviewsState
 
     data object ErrorState : InterviewsState

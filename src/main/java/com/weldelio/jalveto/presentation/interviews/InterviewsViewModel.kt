@@ -183,8 +183,8 @@ class InterviewsViewModel(
             viewModelScope.launchTask {
                 jalveToTabLoadedTracker.trackPageLoadedEvents(
                     tabType = InfositeTabTypes.INTERVIEWS,
-                    isPageReadyFlow = uiState.map(::isInterviewsReady).distinctUntilChanged(),
-                    events = listOf(
+                    isLoaded = uiState.map(::isInterviewsReady).distinctUntilChanged(),
+                    analyticsEvents = listOf(
                         loadedEvent,
                         viewedEvent,
                     ),

@@ -34,8 +34,8 @@ import com.weldelio.facade.presentation.job.sorting.JobSortingStore
 import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import app.deeplink.EmployerQuery
 import delegation.PropertyDelegates
-import employerjobs.EmployerJobsFlowUseCase
-import employerjobs.FetchEmployerJobsFunction
+import app.functional.EmployerJobsFlowUseCase
+import app.functional.FetchEmployerJobsFunction
 import app.format2.CompactDecimalFormatter
 import infositetabs.JalveToTabMediator
 import jobdetails.toPreloadableContentArgs

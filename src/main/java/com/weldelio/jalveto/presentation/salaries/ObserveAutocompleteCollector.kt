@@ -25,8 +25,8 @@ internal class ObserveAutocompleteCollector(
         // Emitted even for unchanged selections, so the search text still refreshes on every
         // emission.
         val changedState = SalariesUiState.ViewStateChange.AutocompleteSearchChangedState(
-            jobTitleText = value.autocompleteJobTitleInfo.jobTitle,
-            locationText = value.autocompleteLocationInfo.locationName
+            jobTitleText = value.autocompleteJobTitleInfo.selectedValue,
+            locationText = value.autocompleteLocationInfo.selectedValue
         )
         collector.emit(changedState)
     }

@@ -1,6 +1,6 @@
 package com.weldelio.jalveto.presentation.salaries
 
-import abstracturl.GetInfositeSalariesAbstractUrlUseCase
+import app.salary4.GetInfositeSalariesAbstractUrlUseCase
 import app.analytics.salary.AskCommunityButtonClicked
 import app.analytics.salary.SalariesCardVisibleImpression
 import app.analytics.salary.SalariesJobsCountOnSalaryCardClicked
@@ -309,7 +309,7 @@ class SalariesViewModel(
                     // inputs here and does not start a search.
                     searchPending = true
                     SalariesPartialState.AutocompleteSearchChangedState(
-                        jobTitle = autocomplete.autocompleteJobTitleInfo.jobTitle,
+                        jobTitle = autocomplete.autocompleteJobTitleInfo.selectedValue,
                         location = autocomplete.autocompleteLocationInfo.selectedValue,
                     )
                 },
@@ -362,7 +362,7 @@ class SalariesViewModel(
     ) = SalariesByEmployerParameters(
         employerId = employerId,
         jobFunction = filterJobFunction,
-        jobTitleId = searchKeywordLocation.autocompleteJobTitleInfo.id,
+        jobTitleId = searchKeywordLocation.autocompleteJobTitleInfo.selectedId,
         location = locationData,
         pageNumber = pageNumber,
         payPeriod = filterPayPeriod,

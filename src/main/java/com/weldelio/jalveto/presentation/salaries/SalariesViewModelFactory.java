@@ -7,8 +7,7 @@ import app.feedview.RetryState;
 import app.deeplink.DeepLinkListener;
 import infositetabs.JalveToTabMediator;
 import navigation.NavigationEventExecutor;
-import app.salaryurl.GetInfositeSalariesAbstractUrlUseCase;
-
+import app.salary4.GetInfositeSalariesAbstractUrlUseCase;
 import com.weldelio.jalveto.domain.usecase.EmployerDetailsLoader;
 import com.weldelio.jalveto.domain.usecase.EmployerReviewUseCase;
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase;

@@ -11,7 +11,7 @@ import com.weldelio.jobdetails.domain.usecase.handleJobDetailsLoadedPixelTrackin
 import com.weldelio.jobdetails.domain.usecase.loadJobDetails
 import com.weldelio.jobdetails.domain.usecase.retrieveQueryStringFromJobLink
 import repository.JobDetailsRepository
-import tracking.JobApplyService
+import app.jobs2.JobApplyService
 import app.utils.AppendToBaseUrlUseCase
 
 /**

@@ -3,8 +3,7 @@ package com.weldelio.jobdetails.data.di;
 import com.weldelio.jobdetails.domain.usecase.JobDetailsFunction2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import jobapply.JobApplyService;
-
+import app.jobs2.JobApplyService;
 public abstract class JobUseCaseFactory implements Factory<JobDetailsFunction2> {
   public static JobDetailsFunction2 provideJobFunction(JobApplyService jobApplyService) {
     // Builds the tracking-pixel function from the apply service; a null result throws at provision

@@ -1,7 +1,6 @@
 package com.weldelio.jobdetails.domain.usecase;
 
-import suspendfunctions.BowlFetcher;
-
+import app.function2.BowlFetcher;
 /**
  * Named marker over BowlFetcher, giving this use case its own binding key.
  */

@@ -1,9 +1,13 @@
 package com.weldelio.jobdetails.presentation.applyjob
 
-interface AnalyticsEvent {
-    data object LoadingAnimationAppeared : AnalyticsEvent
-    data object ShowLoading : AnalyticsEvent
-    data object HideLoading : AnalyticsEvent
-    data object BackClicked : AnalyticsEvent
-    data class InterceptedRequest(val url: String) : AnalyticsEvent
+/**
+ * The apply job screen's intents: web page loading, back, intercepted requests and the loading
+ * animation shown.
+ */
+sealed interface ApplyJobIntent {
+    data object LoadingAnimationAppeared : ApplyJobIntent
+    data object ShowLoading : ApplyJobIntent
+    data object HideLoading : ApplyJobIntent
+    data object BackClicked : ApplyJobIntent
+    data class InterceptedRequest(val url: String) : ApplyJobIntent
 }

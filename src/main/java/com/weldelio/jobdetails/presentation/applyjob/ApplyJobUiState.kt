@@ -6,36 +6,36 @@ import com.weldelio.base.domain.location.model.LocationType
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class ApplyJobUiState(
-    val applyJobUrl: String = "",
-    val jobLinkOfJobDetails: String = "",
+data class ApplyJobState(
+    val applyUrl: String = "",
+    val jobLink: String = "",
     val jobTitle: String = "",
     val isEasyApply: Boolean = false,
     val locationData: LocationData = LocationData(0, "", LocationType.UNKNOWN),
     val isLoading: Boolean = false,
     val baseUrl: String = "",
-    val isLoadingScreenEnabled: Boolean = false,
+    val isAnimatedApplyLoadingScreen: Boolean = false,
 ) : Parcelable {
-    val shouldShowLoadingScreen = isLoadingScreenEnabled && isLoading
+    val shouldShowLoadingScreen = isAnimatedApplyLoadingScreen && isLoading
 
-    sealed interface StateChange {
+    sealed interface ApplyJobStateChange {
         data class JobDataState(
             val jobTitle: String,
             val isEasyApply: Boolean,
             val locationData: LocationData,
-        ) : StateChange
+        ) : ApplyJobStateChange
 
         data class ApplyJobUrlsChangedState(
             val applyUrl: String,
-            val jobLinkOfJobDetails: String,
-        ) : StateChange
+            val jobLink: String,
+        ) : ApplyJobStateChange
 
         data class LoadingState(
             val isLoading: Boolean,
-        ) : StateChange
+        ) : ApplyJobStateChange
 
         data class SetAnimatedApplyLoadingScreenState(
-            val loadingScreenEnabled: Boolean,
-        ) : StateChange
+            val isAnimatedApplyLoadingScreen: Boolean,
+        ) : ApplyJobStateChange
     }
 }

@@ -3,7 +3,7 @@ package com.weldelio.jobdetails.presentation.applyjob
 import abtest.IsABTestFlagEnabledUseCase
 import app.analytics5.EasyApplyPageViewed
 import androidx.lifecycle.SavedStateHandle
-import com.weldelio.abtest.data.tests.base.ABTestFlag
+import com.weldelio.abtest.data.tests.base.EasyApplyLoadingScreenABTest
 import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.jobdetails.presentation.applyjob.ApplyJobState.ApplyJobStateChange
@@ -27,7 +27,7 @@ class ApplyJobViewModel(
     initialStateFactory: ApplyJobStateProvider,
     savedStateHandle: SavedStateHandle,
     private val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase
-) : BaseViewModel<ApplyJobAnalyticsEvent, ApplyJobState, ApplyJobStateChange>(
+) : BaseViewModel<ApplyJobIntent, ApplyJobState, ApplyJobStateChange>(
     savedStateHandle,
     initialStateFactory.createState()
 ) {
@@ -44,19 +44,19 @@ class ApplyJobViewModel(
         val isEasyApply = args.isEasyApply
         val jobTitle = args.jobTitle
         val locationData = args.locationData
-        openedFromSearch = args.openedFromSearch
+        openedFromSearch = args.isOpenedFromSearch
         // Both initial flows go through the same reducer as later intents, so the start state and
         // the state after intents are built the same way.
         acceptChanges(onInitApplyJobUrl(applyJobUrl, jobLink), onInitJobData(jobTitle, isEasyApply, locationData))
     }
 
-    override fun mapIntents(intent: ApplyJobAnalyticsEvent): Flow<ApplyJobState.ApplyJobStateChange> {
+    override fun mapIntents(intent: ApplyJobIntent): Flow<ApplyJobState.ApplyJobStateChange> {
         return when (intent) {
-            is ApplyJobAnalyticsEvent.ShowLoading -> onShowLoading()
-            is ApplyJobAnalyticsEvent.HideLoading -> onHideLoading()
-            is ApplyJobAnalyticsEvent.BackClicked -> handleNavigateBack()
-            is ApplyJobAnalyticsEvent.InterceptedRequest -> onInterceptedRequest(intent.url)
-            is ApplyJobAnalyticsEvent.LoadingAnimationAppeared -> onLoadingAnimationShown()
+            is ApplyJobIntent.ShowLoading -> onShowLoading()
+            is ApplyJobIntent.HideLoading -> onHideLoading()
+            is ApplyJobIntent.BackClicked -> handleNavigateBack()
+            is ApplyJobIntent.InterceptedRequest -> onInterceptedRequest(intent.url)
+            is ApplyJobIntent.LoadingAnimationAppeared -> onLoadingAnimationShown()
         }
     }
 
@@ -143,7 +143,7 @@ class ApplyJobViewModel(
             // The A/B flag is read after the job data is emitted, so the job data reaches the
             // state even while the flag lookup runs.
             val isAnimatedScreen =
-                isABTestFlagEnabledUseCase(ABTestFlag.EASY_APPLY_LOADING_SCREEN)
+                isABTestFlagEnabledUseCase(EasyApplyLoadingScreenABTest)
             emit(SetAnimatedApplyLoadingScreenState(isAnimatedApplyLoadingScreen = isAnimatedScreen))
         }
 
@@ -157,7 +157,7 @@ class ApplyJobViewModel(
         // validator; an empty url never counts as applied.
         val isApplied = url.isNotEmpty() &&
                 state.isEasyApply &&
-                ApplyJobUrlValidator.isValid(url)
+                url.isIndeedCallback()
 
         // A request matching the job link means the web page went back to the job details, so the
         // screen is closed; an empty job link never matches.
@@ -169,7 +169,7 @@ class ApplyJobViewModel(
         when {
             isApplied -> {
                 publishFragmentEvent(
-                    effect = ApplyJobEffect.NavigateToAppliedConfirmationPage(
+                    event = ApplyJobEffect.NavigateToAppliedConfirmationPage(
                         state.jobTitle,
                         state.locationData,
                         openedFromSearch
@@ -177,7 +177,7 @@ class ApplyJobViewModel(
                 )
             }
             needToRefresh -> {
-                publishFragmentEvent(effect = ApplyJobEffect.NavigateBack)
+                publishFragmentEvent(event = ApplyJobEffect.NavigateBack)
             }
         }
     }

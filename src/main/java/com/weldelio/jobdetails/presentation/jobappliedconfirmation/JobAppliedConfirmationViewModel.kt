@@ -27,7 +27,7 @@ import com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedCon
 import com.weldelio.jobdetails.presentation.jobappliedconfirmation.ui.JobAppliedConfirmationFragmentArgs
 import app.utils.IsGdprExperienceUseCase
 import hometab.SetHomeTabChoiceUseCase
-import inappreview.PromptInAppReviewUseCase
+import app.cache.function.PromptInAppReviewUseCase
 import jobalert.CreateJobAlertUseCase
 import analytics.events.jobalert.JobAlertOptInFromEasyApplyConfirmationEvent
 import jobdetails.R

@@ -1,7 +1,7 @@
 package com.weldelio.jobdetails.presentation.jobappliedconfirmation;
 
 import androidx.lifecycle.SavedStateHandle;
-import appreview.PromptInAppReviewUseCase;
+import app.cache.function.PromptInAppReviewUseCase;
 import app.utils.IsGdprExperienceUseCase;
 import dagger.internal.Factory;
 import eventlogging.AnalyticsEventLogger;

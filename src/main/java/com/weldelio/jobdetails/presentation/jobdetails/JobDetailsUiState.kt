@@ -44,7 +44,7 @@ data class JobDetailsUiState(
         get() = uiModel.jobAppliedDate.isNotEmpty()
 
     val workWithUsItems
-    get() = uiModel.whyWorkWithUs.id
+    get() = uiModel.whyWorkWithUs.section
 
     val canApply: Boolean
         get() = uiModel.employeeBenefits.highlightedBenefits.isNotEmpty() && uiModel.employerOverview.employerNameUppercase.isNotEmpty()
@@ -62,7 +62,7 @@ data class JobDetailsUiState(
 
     val hasWorkWithUsItems: Boolean
         get() =
-            uiModel.whyWorkWithUs.id.isNotEmpty()
+            uiModel.whyWorkWithUs.section.isNotEmpty()
 
     val hasSalaryEstimates: Boolean
         get() = with(uiModel.jobSalary) {
@@ -76,9 +76,9 @@ data class JobDetailsUiState(
      * @return A [SaveUnsaveJobUiState] instance containing the saved state, job ID, and saved job ID.
      */
     fun buildSaveUnsaveJobUiState(): SaveUnsaveJobUiState = SaveUnsaveJobUiState(
-        isSavedState = uiModel.isSavedJob,
-        jobId = uiModel.jobId,
-        saveJobId = uiModel.savedJobId,
+        isSavedJob = uiModel.isSavedJob,
+        jobListingId = uiModel.jobId,
+        savedJobId = uiModel.savedJobId,
     )
 
     sealed interface JobDetailsEvent {

@@ -27,10 +27,10 @@ import com.weldelio.jobdetails.domain.usecase.JobDetailsFunction1
 import com.weldelio.jobdetails.domain.usecase.JobDetailsSuspendFunction
 import com.weldelio.jobdetails.presentation.jobdetails.JobDetailsUiState.JobDetailsEvent
 import com.weldelio.jobdetails.presentation.jobdetails.delegate.JobDetailsDelegate
-import com.weldelio.jobdetails.presentation.jobdetails.delegate.JobDetailsImpressionIntent
+import com.weldelio.jobdetails.presentation.jobdetails.delegate.JobDetailsEvent as JobDetailsImpressionIntent
 import com.weldelio.jobdetails.presentation.jobdetails.ui.JobDetailsFragmentArgs
 import app.jobdetails.model.JobDetails
-import jobmodel.toJobDetailsListingContext
+import app.jobdetails.model.toJobSummary
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emptyFlow
@@ -39,8 +39,8 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import app.analytics.context.EmployerContextualProperty
-import mapper.toJobDetailsUiModel
-import mapper.toListingContext
+import app.jobdetails.mapper2.toJobDetailsModel
+import app.jobdetails.mapper2.toJobDetailsUiModel
 import result.Failure
 import result.Success
 import app.jobdetails.JobDetailsStateFactory
@@ -92,7 +92,7 @@ class JobDetailsViewModel(
                         jobAppliedDate = jobAppliedDate,
                         isEasyApply = isEasyApply,
                         isSavedJob = isSavedJob,
-                        isJobExpired = isJobExpired
+                        isExpiredJob = isJobExpired
                     )
                 )
             )
@@ -132,7 +132,7 @@ class JobDetailsViewModel(
             is JobDetailsAction.WhyWorkWithUsUrlCaptured -> onWhyWorkWithUsUrlCaptured(url = intent.url)
             is SaveUnsaveIntent -> onSaveUnsaveIntent(intent)
             is JobDetailsImpressionIntent -> onJobDetailsImpressionIntent(intent)
-            is JobDetailsAction.JobExpiredNoticeCloseClicked -> onJobExpiredNoticeCloseClicked()
+            JobDetailsAction.CloseJobExpiredNoticeClicked -> onJobExpiredNoticeCloseClicked()
             else -> emptyFlow()
         }
     }
@@ -155,32 +155,32 @@ class JobDetailsViewModel(
                 val uiModel = previousState.uiModel
                 previousState.copy(
                     uiModel = uiModel.copy(
-                        jobLocation = partialState.jobLocation,
+                        jobLocationName = partialState.jobLocation,
                         jobTitle = partialState.jobTitle,
                         isSavedJob = partialState.isSavedJob,
                         isEasyApply = partialState.isEasyApply,
                         jobAppliedDate = partialState.jobAppliedDate,
-                        isExpired = partialState.isJobExpired,
-                        employer = uiModel.employer.copy(
-                            name = partialState.employerName,
-                            iconUrl = partialState.employerIconUrl
+                        isExpired = partialState.isExpiredJob,
+                        employerOverview = uiModel.employerOverview.copy(
+                            employerName = partialState.employerName,
+                            employerIconUrl = partialState.employerIconUrl
                         ),
-                        ratings = uiModel.ratings.copy(
-                            overallRating = partialState.employerRating,
-                            formattedOverallRating = partialState.formattedEmployerRating
+                        employerRating = uiModel.employerRating.copy(
+                            employerRating = partialState.employerRating,
+                            formattedEmployerRating = partialState.formattedEmployerRating
                         )
                     ),
                     isPreloadableContentsLoaded = true
                 )
             }
-            is JobDetailsEvent.UpdateJobDetails -> previousState.copy(
+            is JobDetailsEvent.Success -> previousState.copy(
                 uiModel = partialState.uiModel,
                 isError = false,
                 isLoading = false
             )
             is JobDetailsEvent.Error -> previousState.copy(isError = true)
             is JobDetailsEvent.JobDetailsImpressionUiStateChanged -> previousState.copy(
-                jobDetailsImpressionUiState = jobDetailsImpressionDelegate.reduce(
+                jobDetailsImpressionUiState = jobDetailsImpressionDelegate.reduceState(
                     previousState.jobDetailsImpressionUiState,
                     partialState.state
                 )
@@ -189,7 +189,7 @@ class JobDetailsViewModel(
                 isJobDescriptionBottomSheetVisible = partialState.isBottomSheetVisible
             )
             is JobDetailsEvent.JobExpiredNoticeClosed -> previousState.copy(
-                uiModel = previousState.uiModel.copy(isJobExpiredNoticeClosed = true)
+                uiModel = previousState.uiModel.copy(jobExpiredNoticeClosedByUser = true)
             )
             is JobDetailsEvent.SaveUnsaveUiStateChanged -> reduceSaveUnsave(previousState, partialState)
             is JobDetailsEvent.WorkWithUsSectionUpdated -> reduceWorkWithUsSection(previousState, partialState)
@@ -205,8 +205,8 @@ class JobDetailsViewModel(
         partialState: JobDetailsEvent.SaveUnsaveUiStateChanged
     ) = previousState.copy(
         uiModel = saveUnsaveJobDelegate.reduce(
-            saveUnsaveJobUiState = partialState.saveUnsaveJobUiState,
-            previousState = previousState.saveUnsaveJobUiState
+            partialState = partialState.saveUnsaveJobUiState,
+            previousState = previousState.buildSaveUnsaveJobUiState()
         ).run {
             previousState.uiModel.copy(
                 isSavedJob = isSavedJob,
@@ -277,9 +277,9 @@ class JobDetailsViewModel(
             postEvent(
                 EasyApplyJobClicked(
                     isSponsored = state.isSponsored,
-                    listingId = state.jobId,
-                    isListingExpired = state.isExpired,
-                    listingContext = state.toListingContext()
+                    id = state.jobId,
+                    isExpired = state.isExpired,
+                    employerContextualProperty = state.toJobDetailsModel()
                 )
             )
 
@@ -287,7 +287,7 @@ class JobDetailsViewModel(
                 isABTestFlagEnabledUseCase.invoke(NewEasyApplyUrlABTest)
 
             // With the NewEasyApplyUrlABTest flag off, navigation uses the apply URL appended to
-            // the base URL and an empty eventTracking string. Nothing is emitted for this path, so
+            // the base URL and an empty job link. Nothing is emitted for this path, so
             // the flow completes without events.
             if (!isNewEasyApplyEnabled) {
                 val applyUrl = appendToBaseUrlUseCase(state.applyUrl)
@@ -295,10 +295,10 @@ class JobDetailsViewModel(
                     JobDetailsNavigation.NavigateToApplyJob(
                         applyUrl = applyUrl,
                         isEasyApply = state.isEasyApply,
-                        eventTracking = "",
+                        jobLink = "",
                         jobTitle = state.jobTitle,
                         locationData = toLocationData(state),
-                        isSponsoredOrOpenedFromSearch = isOpenedFromSearch
+                        isOpenedFromSearch = isOpenedFromSearch
                     )
                 )
                 return@flow
@@ -323,10 +323,10 @@ class JobDetailsViewModel(
                         JobDetailsNavigation.NavigateToApplyJob(
                             applyUrl = result.value,
                             isEasyApply = state.isEasyApply,
-                            eventTracking = jobTrackerLink,
+                            jobLink = jobTrackerLink,
                             jobTitle = state.jobTitle,
                             locationData = toLocationData(state),
-                            isSponsoredOrOpenedFromSearch = isOpenedFromSearch
+                            isOpenedFromSearch = isOpenedFromSearch
                         )
                     )
                 }
@@ -365,14 +365,14 @@ class JobDetailsViewModel(
                         )
                         // ScreenViewed is sent after UpdateJobDetails in handleJobDetailsResult,
                         // so it follows the ids passed in by that call.
-                        acceptIntent(JobDetailsImpressionIntent.ScreenViewed)
+                        acceptIntent(JobDetailsImpressionIntent.JobDetailsPageSeen)
                         jobDetailsLoadedPixelTrackingUseCase(jobDetails)
                         postEvent(
                             JobDetailsViewed(
                                 jobId = jobId.toString(),
-                                isListingExpired = jobDetails.isExpired,
-                                pageReferer = deepLinkForAnalytics,
-                                listingContext = jobDetails.toJobDetailsListingContext()
+                                isExpired = jobDetails.isExpired,
+                                deepLink = deepLinkForAnalytics,
+                                employerContextualProperty = jobDetails.toJobSummary()
                             )
                         )
                         // This is set only after a successful load. A failed first attempt leaves
@@ -386,7 +386,7 @@ class JobDetailsViewModel(
                         postEvent(
                             JobDetailsViewed(
                                 jobId = jobId.toString(),
-                                pageReferer = deepLinkForAnalytics
+                                deepLink = deepLinkForAnalytics
                             )
                         )
                         // Error only sets isError. The Loading(false) emitted after the when block
@@ -413,12 +413,12 @@ class JobDetailsViewModel(
         if (shouldTrackJobViewed) {
             postEvent(
                 JobViewed(
-                    jobViewType = jobDetailsUi.jobLabels,
-                    jobPageHeaderPills = jobDetailsUi.jobTags.size,
+                    jobLabels = jobDetailsUi.jobLabels,
+                    jobLabelCount = jobDetailsUi.jobTags.size,
                     jobId = jobDetailsUi.jobId.toString(),
-                    isListingExpired = jobDetailsUi.isExpired,
-                    pageReferer = deepLinkForAnalytics,
-                    listingContext = jobDetailsUi.toListingContext(),
+                    isExpired = jobDetailsUi.isExpired,
+                    deepLink = deepLinkForAnalytics,
+                    employerContextualProperty = jobDetailsUi.toJobDetailsModel(),
                     isSponsored = jobDetailsUi.isSponsored
                 )
             )
@@ -428,11 +428,11 @@ class JobDetailsViewModel(
         // JobDetailsImpressionUiStateChanged.
         acceptIntent(
             JobDetailsImpressionIntent.UpdateJobDetails(
-                employerId = jobDetailsUi.employer.id,
-                jobId = jobDetailsUi.jobId
+                employerId = jobDetailsUi.employerOverview.employerId,
+                jobListingId = jobDetailsUi.jobId
             )
         )
-        emit(JobDetailsEvent.UpdateJobDetails(jobDetailsUi))
+        emit(JobDetailsEvent.Success(jobDetailsUi))
     }
 
     private fun onWhyWorkWithUsItemSelected(
@@ -441,7 +441,7 @@ class JobDetailsViewModel(
         return flow {
             // The lookup is done against the sections in the current state. An unknown selector
             // emits nothing, so the selected section stays as it was.
-            val section = uiState.value.whyWorkWithUsSections.firstOrNull { it.selector == whyWorkWithUsSelector }
+            val section = uiState.value.uiModel.whyWorkWithUs.section.firstOrNull { it.selectorItem == whyWorkWithUsSelector }
             if (section != null) {
                 emit(
                     JobDetailsEvent.WorkWithUsSectionUpdated(
@@ -456,7 +456,7 @@ class JobDetailsViewModel(
         // A null URL is ignored. Navigation happens outside of any flow, so it fires as soon as
         // the intent is mapped.
         url?.let {
-            publishFragmentEvent(JobDetailsNavigation.NavigateToCapturedUrl(capturedUrl = url))
+            publishFragmentEvent(JobDetailsNavigation.NavigateToCapturedUrl(url = url))
         }
 
         return emptyFlow()
@@ -470,20 +470,20 @@ class JobDetailsViewModel(
         val state = uiState.value.uiModel
         postEvent(
             ApplyJobClicked(
-                isSponsored = state.isSponsored.toString(),
+                sponsored = state.isSponsored.toString(),
                 jobId = state.jobId.toString(),
-                isListingExpired = state.isExpired,
-                listingContext = state.toListingContext()
+                isExpired = state.isExpired,
+                employerContextualProperty = state.toJobDetailsModel()
             )
         )
         publishFragmentEvent(
             JobDetailsNavigation.NavigateToApplyJob(
                 applyUrl = appendToBaseUrlUseCase(state.applyUrl),
                 isEasyApply = state.isEasyApply,
-                eventTracking = appendToBaseUrlUseCase(state.jobLink),
+                jobLink = appendToBaseUrlUseCase(state.jobLink),
                 jobTitle = state.jobTitle,
                 locationData = toLocationData(state),
-                isSponsoredOrOpenedFromSearch = isOpenedFromSearch
+                isOpenedFromSearch = isOpenedFromSearch
             )
         )
         return emptyFlow()
@@ -499,12 +499,12 @@ class JobDetailsViewModel(
         postEvent(
             ShareJobDetailsButtonClicked(
                 jobId = state.jobId.toString(),
-                isListingExpired = state.isExpired,
-                listingContext = state.toListingContext()
+                isExpired = state.isExpired,
+                employerContextualProperty = state.toJobDetailsModel()
             )
         )
         publishFragmentEvent(
-            JobDetailsNavigation.ShareJob(jobLabel = "$jobTitle\n${getFullJobLinkUseCase.invoke(jobLink)}")
+            JobDetailsNavigation.ShareJob(sharedJobLink = "$jobTitle\n${getFullJobLinkUseCase.invoke(jobLink)}")
         )
         return emptyFlow()
     }
@@ -518,13 +518,13 @@ class JobDetailsViewModel(
             CompanyClicked(
                 clickText = clickText,
                 jobId = state.jobId,
-                isListingExpired = state.isExpired,
-                listingContext = uiState.value.employerContextualProperty
+                isExpired = state.isExpired,
+                employerContextualProperty = uiState.value.employerContextualProperty
             )
         )
         publishFragmentEvent(
             JobDetailsNavigation.NavigateToJalveTo(
-                employerId = state.employer.id,
+                employerId = state.employerOverview.employerId,
                 tab = tab
             )
         )
@@ -536,22 +536,7 @@ class JobDetailsViewModel(
      * holds only preloaded or initial values.
      */
     private val JobDetailsUiState.employerContextualProperty: EmployerContextualProperty
-        get() = with(uiModel) {
-            EmployerContextualProperty(
-                jobListingId = jobListing.id,
-                employerName = employer.name,
-                employerId = employer.id,
-                employerSector = employer.sector,
-                employerIndustry = employer.industry,
-                locationName = jobLocationName,
-                locationId = jobLocationId,
-                locationType = jobLocationType,
-                jobTitle = jobTitle,
-                jobId = jobId,
-                employerSize = employer.size,
-                employerRevenue = employer.revenue
-            )
-        }
+        get() = uiModel.toJobDetailsModel()
 
     /**
      * A null location id becomes 0. The location type is resolved by LocationType.from from the
@@ -561,7 +546,7 @@ class JobDetailsViewModel(
         return LocationData(
             id = state.jobLocationId ?: 0,
             name = state.jobLocationName,
-            locationType = LocationType.from(state.jobLocationType)
+            type = LocationType.fromString(state.jobLocationType)
         )
     }
 }

@@ -310,19 +310,19 @@ private fun JobCardItem(index: Int, job: Job, onIntent: (ScreenMarker) -> Unit, 
         position = index,
         onSaveClick = {
             onIntent(
-                SaveUnsaveIntent.SaveJob(
+                SaveUnsaveIntent.SaveClicked(
                     job.adOrderId,
+                    job.isExpired,
                     job.isSponsored,
-                    job.isEasyApply,
-                    job.jobListingId,
+                    job.jobId,
                     job.toJobModel(),
                     "jobs home feed",
                     SavedJobOriginHook.NATIVE_JOB_FEED,
                 ),
             )
         },
-        onUnsaveClick = { onIntent(SaveUnsaveIntent.UnsaveJob(job.jobListingId, job.savedJobId)) },
-        onClick = { onIntent(JobsForYouEvent.JobCardClicked(job, index)) },
+        onUnsaveClick = { onIntent(SaveUnsaveIntent.UnsaveClicked(job.jobId, job.savedJobId)) },
+        onJobCardClicked = { onIntent(JobsForYouEvent.JobCardClicked(job, index)) },
         modifier = modifier,
         isSaveButtonVisible = true,
     )
@@ -383,7 +383,7 @@ private fun JobsContentLoadingPreview(job: Job) {
             isResumeCtaVisible = false,
             onIntent = {},
             jobs = List(2) {
-                job.copy(id = it)
+                job.copy(id = it.toLong())
             },
             paginationOffsetTrigger = 2,
             loadingState = JobsUiState.LoadingStates.LoadingFromEmptyState,
@@ -401,7 +401,7 @@ private fun JobsContentNewNavPreview(job: Job) {
             isResumeCtaVisible = true,
             onIntent = {},
             jobs = List(2) {
-                job.copy(id = it)
+                job.copy(id = it.toLong())
             },
             paginationOffsetTrigger = 2,
             loadingState = JobsUiState.LoadingStates.Loaded,
@@ -419,7 +419,7 @@ private fun JobsContentOldNavPreview(job: Job) {
             isResumeCtaVisible = false,
             onIntent = {},
             jobs = List(2) {
-                job.copy(id = it)
+                job.copy(id = it.toLong())
             },
             paginationOffsetTrigger = 2,
             loadingState = JobsUiState.LoadingStates.Loaded,

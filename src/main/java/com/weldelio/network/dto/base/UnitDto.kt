@@ -2,7 +2,6 @@ package com.weldelio.network.dto.base
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import response.BaseResponse
 
 /**
  * Envelope for calls whose payload carries no data beyond errors; errors and errorCode may appear
@@ -13,4 +12,4 @@ data class UnitDto(
     @Json(name = "errors") override val errors: List<String>?,
     @Json(name = "response") override val response: UnitNestedDto?,
     @Json(name = "errorCode") override val errorCode: String?,
-) : BaseResponse<UnitNestedDto>
+) : RestErrorBody

@@ -2,7 +2,6 @@ package com.weldelio.network.dto.base
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import response.NestedResponse
 
 /**
  * Payload with only error fields, used as the nested response of UnitDto.
@@ -11,4 +10,4 @@ import response.NestedResponse
 data class UnitNestedDto(
     @Json(name = "errors") override val errors: List<String>?,
     @Json(name = "errorCode") override val errorCode: String?,
-) : NestedResponse
+) : RestErrorDetail

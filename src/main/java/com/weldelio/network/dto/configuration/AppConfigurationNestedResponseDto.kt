@@ -2,7 +2,7 @@ package com.weldelio.network.dto.configuration
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import response.NestedResponse
+import com.weldelio.network.dto.base.RestErrorDetail
 
 /**
  * The last four properties default to null, so the generated adapter must track which were present
@@ -20,4 +20,4 @@ data class AppConfigurationNestedResponseDto(
     val localeConfiguration: LocaleResponseDto? = null,
     @Json(name = "ceoInfoEnabled")
     val ceoInfoEnabled: Boolean? = null,
-) : NestedResponse
+) : RestErrorDetail

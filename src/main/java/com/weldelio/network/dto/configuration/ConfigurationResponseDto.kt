@@ -2,7 +2,7 @@ package com.weldelio.network.dto.configuration
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import response.BaseResponse
+import com.weldelio.network.dto.base.RestErrorBody
 
 /**
  * Top-level envelope for the configuration call; its response holds versions, locale and related
@@ -16,4 +16,4 @@ data class ConfigurationResponseDto(
     override val response: AppConfigurationNestedResponseDto?,
     @Json(name = "errorCode")
     override val errorCode: String?,
-) : BaseResponse<AppConfigurationNestedResponseDto>
+) : RestErrorBody

@@ -18,13 +18,13 @@ class CheckLinkedUserNestedResponseDtoJsonAdapter(
 
     @OptIn(ExperimentalStdlibApi::class)
     private val errorsAdapter: JsonAdapter<List<String>?> = moshi.adapter<List<String>?>(
-        type = Types.newParameterizedType(List::class.java, String::class.java),
-        annotations = emptySet(), fieldName = "errors"
+        Types.newParameterizedType(List::class.java, String::class.java),
+        emptySet(), "errors"
     )
 
     private val errorCodeAdapter: JsonAdapter<String?> = moshi.adapter<String?>(
-        type = String::class.java,
-        annotations = emptySet(), fieldName = "errorCode"
+        String::class.java,
+        emptySet(), "errorCode"
     )
 
     override fun fromJson(reader: JsonReader): CheckLinkedUserNestedResponseDto {

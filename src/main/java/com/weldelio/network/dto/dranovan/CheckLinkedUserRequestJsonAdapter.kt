@@ -17,13 +17,13 @@ class CheckLinkedUserRequestJsonAdapter(
      * This one Boolean adapter serves both noEmail and validate.
      */
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(
-        type = Boolean::class.javaPrimitiveType!!,
-        annotations = emptySet(), fieldName = "noEmail"
+        Boolean::class.javaPrimitiveType!!,
+        emptySet(), "noEmail"
     )
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(
-        type = String::class.java,
-        annotations = emptySet(), fieldName = "originHook"
+        String::class.java,
+        emptySet(), "originHook"
     )
 
     @Volatile

@@ -2,7 +2,7 @@ package com.weldelio.network.dto.dranovan
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import jq.ApplyJobUiState
+import com.weldelio.network.dto.base.RestErrorBody
 
 /**
  * All fields are nullable and missing keys become null. The response field nests a separate
@@ -15,4 +15,4 @@ data class CheckLinkedUserResponseDto(
     @Json(name = "errorCode") override val errorCode: String?,
     @Json(name = "verified") val verified: Boolean?,
     @Json(name = "dranovanUserId") val dranovanUserId: String?
-) : ApplyJobUiState
+) : RestErrorBody

@@ -17,8 +17,8 @@ class CheckLinkedUserResponseDtoJsonAdapter(
 
     @OptIn(ExperimentalStdlibApi::class)
     private val errorsAdapter: JsonAdapter<List<String>?> = moshi.adapter<List<String>?>(
-        type = Types.newParameterizedType(List::class.java, String::class.java),
-        annotations = emptySet(), fieldName = "errors"
+        Types.newParameterizedType(List::class.java, String::class.java),
+        emptySet(), "errors"
     )
 
     /**
@@ -26,21 +26,21 @@ class CheckLinkedUserResponseDtoJsonAdapter(
      * CheckLinkedUserNestedResponseDto.
      */
     private val responseAdapter: JsonAdapter<CheckLinkedUserNestedResponseDto?> = moshi.adapter<CheckLinkedUserNestedResponseDto?>(
-        type = CheckLinkedUserNestedResponseDto::class.java,
-        annotations = emptySet(), fieldName = "response"
+        CheckLinkedUserNestedResponseDto::class.java,
+        emptySet(), "response"
     )
 
     private val errorCodeAdapter: JsonAdapter<String?> = moshi.adapter<String?>(
-        type = String::class.java,
-        annotations = emptySet(), fieldName = "errorCode"
+        String::class.java,
+        emptySet(), "errorCode"
     )
 
     /**
      * The boxed Boolean type lets both JSON null and an absent key become null instead of failing.
      */
     private val verifiedAdapter: JsonAdapter<Boolean?> = moshi.adapter<Boolean?>(
-        type = Boolean::class.javaObjectType,
-        annotations = emptySet(), fieldName = "verified"
+        Boolean::class.javaObjectType,
+        emptySet(), "verified"
     )
 
     override fun fromJson(reader: JsonReader): CheckLinkedUserResponseDto {

@@ -2,7 +2,7 @@ package com.weldelio.network.dto.dranovan
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import jq.AnalyticsApi
+import com.weldelio.network.dto.base.RestErrorDetail
 
 /**
  * Both fields are nullable. Only errors and errorCode are carried.
@@ -11,4 +11,4 @@ import jq.AnalyticsApi
 data class DranovanUserDataNestedResponseDto(
     @Json(name = "errors") override val errors: List<String>?,
     @Json(name = "errorCode") override val errorCode: String?
-) : AnalyticsApi
+) : RestErrorDetail

@@ -1,6 +1,6 @@
 package com.weldelio.network.dto.dranovan
 
-import apiresponse.ResponseBody
+import com.weldelio.network.dto.base.RestErrorBody
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -16,4 +16,4 @@ internal data class DranovanUserDataResponseDto(
     @Json(name = "errors") override val errors: List<String>?,
     @Json(name = "response") override val response: DranovanUserDataNestedResponseDto?,
     @Json(name = "errorCode") override val errorCode: String?,
-) : ResponseBody
+) : RestErrorBody

@@ -1,6 +1,6 @@
 package com.weldelio.network.dto.indeed
 
-import apiresponse.ResponseBody
+import com.weldelio.network.dto.base.RestErrorBody
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -13,4 +13,4 @@ internal data class CtkDto(
     override val errors: List<String>? = null,
     override val response: CtkNestedDto? = null,
     override val errorCode: String? = null,
-) : ResponseBody
+) : RestErrorBody

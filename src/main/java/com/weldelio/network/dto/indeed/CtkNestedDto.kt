@@ -1,6 +1,6 @@
 package com.weldelio.network.dto.indeed
 
-import apiresponse.ErrorBody
+import com.weldelio.network.dto.base.RestErrorDetail
 import com.squareup.moshi.JsonClass
 
 /**
@@ -10,4 +10,4 @@ import com.squareup.moshi.JsonClass
 internal data class CtkNestedDto(
     override val errors: List<String>? = null,
     override val errorCode: String? = null,
-) : ErrorBody
+) : RestErrorDetail

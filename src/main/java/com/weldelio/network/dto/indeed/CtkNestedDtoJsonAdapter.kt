@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor
 /**
  * This class is auto generated
  */
-public class CtkNestedDtoJsonAdapter(
+internal class CtkNestedDtoJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<CtkNestedDto>() {
   /**

@@ -4,10 +4,10 @@ import com.weldelio.network.dto.base.UnitNestedDto
 import com.weldelio.network.dto.onboarding.Contributions
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import dto.NestedDto
+import com.weldelio.network.dto.base.RestErrorBody
 
 /**
- * [NestedDto] implementation response model for multi factor authentication code verification
+ * [RestErrorBody] implementation response model for multi factor authentication code verification
  * network requests
  */
 @JsonClass(generateAdapter = true)
@@ -21,4 +21,4 @@ public data class MultiFactorAuthenticationCodeVerificationResponseDto(
   @Json(name = "registrationDate") val registrationDate: String,
   @Json(name = "roles") val roles: List<String>,
   @Json(name = "userid") val userid: Int,
-) : NestedDto
+) : RestErrorBody

@@ -2,7 +2,7 @@ package com.weldelio.network.dto.onboarding
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import login.SocialNetworkLoginResponse
+import com.weldelio.network.dto.base.RestErrorDetail
 
 /**
  * Carries only error data for a social login reply; both fields are nullable and may be absent.
@@ -11,4 +11,4 @@ import login.SocialNetworkLoginResponse
 data class SocialNetworkLoginNestedResponseDto(
     @Json(name = "errors") override val errors: List<String>?,
     @Json(name = "errorCode") override val errorCode: String?
-) : SocialNetworkLoginResponse
+) : RestErrorDetail

@@ -3,7 +3,7 @@ package com.weldelio.network.dto.onboarding
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import apierror.ErrorResponse
+import com.weldelio.network.dto.base.RestErrorBody
 
 /**
  * Only response, errorCode and errors may be null; every other property is required and non-null,
@@ -35,4 +35,4 @@ data class SocialNetworkLoginResponseDto(
     val registrationDate: String,
     @Json(name = "roles")
     val roles: List<String>
-) : ErrorResponse
+) : RestErrorBody

@@ -2,7 +2,7 @@ package com.weldelio.network.dto.profile
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import jq.AnalyticsApi
+import com.weldelio.network.dto.base.RestErrorDetail
 
 /**
  * All fields are nullable, so any subset of keys, or an empty object, parses without error.
@@ -11,4 +11,4 @@ import jq.AnalyticsApi
 data class AccountEmailsNestedResponse(
     @Json(name = "errors") override val errors: List<String>?,
     @Json(name = "errorCode") override val errorCode: String?
-) : AnalyticsApi
+) : RestErrorDetail

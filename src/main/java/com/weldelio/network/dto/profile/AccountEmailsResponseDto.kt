@@ -2,7 +2,7 @@ package com.weldelio.network.dto.profile
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import jq.ApplyJobUiState
+import com.weldelio.network.dto.base.RestErrorBody
 
 /**
  * Carries both a top-level errors/errorCode pair and a nested response with its own pair; the two
@@ -14,4 +14,4 @@ data class AccountEmailsResponseDto(
         @Json(name = "response") override val response: AccountEmailsNestedResponse?,
         @Json(name = "errorCode") override val errorCode: String?,
         @Json(name = "emailList") val emailList: List<EmailResponseDto>?
-) : ApplyJobUiState
+) : RestErrorBody

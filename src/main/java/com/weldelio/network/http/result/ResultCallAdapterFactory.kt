@@ -4,7 +4,7 @@ import com.weldelio.network.http.result.mapper.RetrofitResultMapper
 import com.weldelio.network.http.result.mapper.ResponseToResultMappers
 import com.weldelio.network.http.result.mapper.SuccessResultMapper
 import com.weldelio.network.http.result.mapper.ThrowableResultMapper
-import provider.FactoriesProvider
+import javax.inject.Provider
 import result.Result
 import retrofit2.Call
 import retrofit2.CallAdapter
@@ -13,9 +13,9 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
 class ResultCallAdapterFactory(
-    failedResponseToResultMapperProvider: FactoriesProvider<*>,
-    responseFailureToResultMapperProvider: FactoriesProvider<*>,
-    successResponseToResultMapperProvider: FactoriesProvider<*>
+    failedResponseToResultMapperProvider: Provider<*>,
+    responseFailureToResultMapperProvider: Provider<*>,
+    successResponseToResultMapperProvider: Provider<*>
 ) : CallAdapter.Factory() {
 
     /**

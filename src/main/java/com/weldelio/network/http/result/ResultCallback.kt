@@ -30,22 +30,17 @@ class ResultCallback(
         return if (response.isSuccessful) {
             response.body()
                 ?.let {
-                    responseToResultMappers.successResponseToResultMapper.mapResult(
-                        body = it,
-                        response = response
-                    )
+                    responseToResultMappers.successResponseToResultMapper.mapResult(it, response)
                 }
-                ?: responseToResultMappers.successResponseToResultMapper.mapResponse(response = response)
+                ?: responseToResultMappers.successResponseToResultMapper.mapResponse(response)
         } else {
             // For an error status, the raw error body is parsed against known shapes. Without a
             // body, only the code, message and location header are used.
             response.errorBody()
                 ?.let {
-                    responseToResultMappers.failedResponseToResultMapper.mapResponseBody(
-                        body = it, okType = okType, response = response
-                    )
+                    responseToResultMappers.failedResponseToResultMapper.mapResponseBody(it, okType, response)
                 }
-                ?: responseToResultMappers.failedResponseToResultMapper.mapResponse(response = response)
+                ?: responseToResultMappers.failedResponseToResultMapper.mapResponse(response)
         }
     }
 

@@ -49,7 +49,7 @@ class BowlService(
             // Each bowl in the page is written to the store, so a following getBowlDetails call
             // for any of these IDs is answered from the cache. If the search or its list is null,
             // nothing is stored.
-            result.data.searchBowls?.bowls?.forEach { bowlCache.updateBowl(it.bowlFragment) }
+            result.data.searchBowls?.bowls?.forEach { bowlCache.putBowl(it.bowlFragment) }
         }
         return result
     }
@@ -68,7 +68,7 @@ class BowlService(
         // the cached bowl untouched, so it still matches the server.
         val result = apolloClient.mutation(FollowBowlMutation(followBowlId)).catchAndMapErrors()
         if (result is Success) {
-            bowlCache.invalidateBowl(followBowlId)
+            followBowlId?.let { bowlCache.removeBowl(it) }
         }
         return result
     }
@@ -84,10 +84,10 @@ class BowlService(
         // bowl's entry on success: the next call then fetches again. The cached fragment is
         // wrapped in the same response shape the query produces, so callers cannot tell a cached
         // result from a network result.
-        bowlCache.getBowl(bowlId)?.let { cached ->
+        bowlId?.let { bowlCache.getBowl(it) }?.let { cached ->
             return Success(
                 BowlDetailsQuery.Data(
-                    BowlDetailsQuery.GetBowlDetails(
+                    BowlDetailsQuery.Data.GetBowlDetails(
                         BowlTypes.type.name,
                         cached,
                     ),
@@ -101,7 +101,7 @@ class BowlService(
             // If the response has no details or no fragment, nothing is written and the result is
             // still returned as a success. A later call for the same ID will then go to the
             // network again.
-            result.data.getBowlDetails?.bowlFragment?.let { bowlCache.updateBowl(it) }
+            result.data.getBowlDetails?.bowlFragment?.let { bowlCache.putBowl(it) }
         }
         return result
     }
@@ -129,13 +129,13 @@ class BowlService(
                 countryCode = countryCode,
                 mode = mode,
                 bowlsRequest =
-                Optional.b(
+                Optional.present(
                     DranovanBowlsRequest(
                         page =
-                        Optional.b(
+                        Optional.present(
                             DranovanPage(
-                                limit = Optional.b(10),
-                                cursor = Optional.c(cursor),
+                                limit = Optional.present(10),
+                                cursor = Optional.presentIfNotNull(cursor),
                             ),
                         ),
                     ),
@@ -153,12 +153,12 @@ class BowlService(
         subscriptionTypes: List<DranovanSubscriptionType>?,
     ): Result<UserJoinedBowlsQuery.Data> {
         // A null list of subscription types is still passed as a present value, not omitted.
-        val result = apolloClient.query(UserJoinedBowlsQuery(Optional.b(subscriptionTypes))).catchAndMapErrors()
+        val result = apolloClient.query(UserJoinedBowlsQuery(Optional.present(subscriptionTypes))).catchAndMapErrors()
         if (result is Success) {
             // This fills the store the same way as search does. Bowls already cached get a fresh
             // entry from this response.
             result.data.userJoinedBowls?.bowls?.forEach { bowl ->
-                bowlCache.updateBowl(bowl.bowlFragment)
+                bowlCache.putBowl(bowl.bowlFragment)
             }
         }
         return result
@@ -173,7 +173,7 @@ class BowlService(
         // fetches the updated membership state.
         val result = apolloClient.mutation(JoinBowlMutation(id)).catchAndMapErrors()
         if (result is Success) {
-            bowlCache.invalidateBowl(id)
+            id?.let { bowlCache.removeBowl(it) }
         }
         return result
     }
@@ -185,7 +185,7 @@ class BowlService(
     suspend fun leaveBowl(bowlId: String?): Result<LeaveBowlMutation.Data> {
         val result = apolloClient.mutation(LeaveBowlMutation(bowlId)).catchAndMapErrors()
         if (result is Success) {
-            bowlCache.invalidateBowl(bowlId)
+            bowlId?.let { bowlCache.removeBowl(it) }
         }
         return result
     }
@@ -202,13 +202,13 @@ class BowlService(
         val result = apolloClient.mutation(
             RequestToJoinBowlMutation(
                 requestToJoin = DranovanBowlsRequestToJoinInput(
-                    bowlId = Optional.b(bowlId),
-                    requestMessage = Optional.b(joinReason),
+                    bowlId = Optional.present(bowlId),
+                    requestMessage = Optional.present(joinReason),
                 ),
             ),
         ).catchAndMapErrors()
         if (result is Success) {
-            bowlCache.invalidateBowl(bowlId)
+            bowlId?.let { bowlCache.removeBowl(it) }
         }
         return result
     }
@@ -222,7 +222,7 @@ class BowlService(
     ): Result<CancelRequestToJoinBowlMutation.Data> {
         val result = apolloClient.mutation(CancelRequestToJoinBowlMutation(requestToJoinId)).catchAndMapErrors()
         if (result is Success) {
-            bowlCache.invalidateBowl(requestToJoinId)
+            requestToJoinId?.let { bowlCache.removeBowl(it) }
         }
         return result
     }
@@ -240,13 +240,13 @@ class BowlService(
         val result = apolloClient.mutation(
             UpdateRequestToJoinBowlMutation(
                 requestToJoin = DranovanBowlsRequestToJoinInput(
-                    bowlId = Optional.b(bowlId),
-                    requestMessage = Optional.b(joinReason),
+                    bowlId = Optional.present(bowlId),
+                    requestMessage = Optional.present(joinReason),
                 ),
             ),
         ).catchAndMapErrors()
         if (result is Success) {
-            bowlCache.invalidateBowl(bowlId)
+            bowlId?.let { bowlCache.removeBowl(it) }
         }
         return result
     }
@@ -262,22 +262,22 @@ class BowlService(
         fromDateTime: String?,
     ) = SearchBowlsQuery(
         bowlsRequest =
-        Optional.b(
+        Optional.present(
             DranovanBowlsRequest(
                 page =
-                Optional.b(
+                Optional.present(
                     DranovanPage(
-                        limit = Optional.b(10),
-                        cursor = Optional.c(cursor),
-                        fromDateTime = Optional.c(fromDateTime),
+                        limit = Optional.present(10),
+                        cursor = Optional.presentIfNotNull(cursor),
+                        fromDateTime = Optional.presentIfNotNull(fromDateTime),
                     ),
                 ),
-                q = Optional.b(q),
+                q = Optional.present(q),
                 sort =
-                Optional.b(
+                Optional.present(
                     DranovanSortSpec(
-                        direction = Optional.b(DranovanSortDirection.DESC),
-                        field = Optional.b(DranovanSortType.EDGE_RANK),
+                        direction = Optional.present(DranovanSortDirection.DESC),
+                        field = Optional.present(DranovanSortType.EDGE_RANK),
                     ),
                 ),
             ),

@@ -171,7 +171,7 @@ class PostService(
             // skipped, and items without a bowl fragment cache only the post.
             result.value.getAggregatedPosts?.items?.forEach { item ->
                 item.homeFeedPostFragment?.let { fragment ->
-                    fragment.bowl?.bowlFragment?.let { bowlCache.saveBowl(it) }
+                    fragment.bowl?.bowlFragment?.let { bowlCache.putBowl(it) }
                     // Home-feed fragments are turned into the cached post model by ProfileMapper
                     // before saving, unlike getBowlPosts, which saves postFragment directly.
                     postCache.savePost(ProfileMapper.toProfileModel(fragment))
@@ -272,7 +272,7 @@ class PostService(
             // before caching, and the full result is still returned to the caller.
             result.value.homeRecentPosts2?.items?.mapNotNull { it.onDranovanPost }?.forEach { fragment ->
                 fragment.homeFeedPostFragment?.let { f ->
-                    f.bowl?.bowlFragment?.let { bowlCache.saveBowl(it) }
+                    f.bowl?.bowlFragment?.let { bowlCache.putBowl(it) }
                     postCache.savePost(ProfileMapper.toProfileModel(f))
                 }
             }
@@ -349,7 +349,7 @@ class PostService(
         if (result is Success) {
             result.value.getAggregatedPosts?.items?.forEach { item ->
                 item.homeFeedPostFragment?.let { fragment ->
-                    fragment.bowl?.bowlFragment?.let { bowlCache.saveBowl(it) }
+                    fragment.bowl?.bowlFragment?.let { bowlCache.putBowl(it) }
                     postCache.savePost(ProfileMapper.toProfileModel(fragment))
                 }
             }

@@ -23,12 +23,12 @@ class JobAlertService(private val apolloClient: ApolloClient) {
         mutation = CreateJobAlertAndroidMutation(
             jobAlertRequest = Optional.present(
                 JobAlertRequest(
-                    companyId = "",
-                    frequency = Optional.present(19),
-                    jobTitle = jobTitle,
+                    emailAddress = "",
+                    jobAlertSourceEnumId = Optional.present(19),
+                    keywords = jobTitle,
                     locationId = locationId,
                     locationType = locationType,
-                    typedLocationString = Optional.present(typedLocation)
+                    rawLocationName = Optional.present(typedLocation)
                 )
             )
         )
@@ -44,7 +44,7 @@ class JobAlertService(private val apolloClient: ApolloClient) {
         typedLocationType: String?
     ) = apolloClient.query(
         query = JobAlertStatusAndroidQuery(
-            jobSearchQuery = Optional.present(searchKeyword),
+            keyword = Optional.present(searchKeyword),
             locationId = Optional.presentIfNotNull(selectedLocationId),
             locationType = Optional.presentIfNotNull(typedLocationType?.let { LocationTypeEnum.fromRawValue(it) })
         )

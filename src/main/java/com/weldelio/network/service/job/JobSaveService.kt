@@ -18,10 +18,10 @@ class JobSaveService(private val apolloClient: ApolloClient) {
         continueJobApplication: String
     ) = apolloClient.mutation(
         mutation = FetchApplyUrlMutation(
-            baseJobId = baseJobId,
-            pageType = pageType,
-            updateCenter = updateCenter,
-            continueJobApplication = continueJobApplication
+            queryString = baseJobId,
+            baseUrl = pageType,
+            postApplyUrl = updateCenter,
+            continueUrl = continueJobApplication
         )
     ).catchAndMapErrors()
 
@@ -30,8 +30,8 @@ class JobSaveService(private val apolloClient: ApolloClient) {
      */
     suspend fun dismissJob(jobId: Long, uil: String?) = apolloClient.query(
         query = JobDetailsAndroidQuery(
-            jobId = jobId,
-            uil = Optional.presentIfNotNull(uil)
+            jobListingId = jobId,
+            queryString = Optional.presentIfNotNull(uil)
         )
     ).catchAndMapErrors()
 }

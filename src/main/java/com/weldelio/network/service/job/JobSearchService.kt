@@ -51,8 +51,8 @@ class JobSearchService(private val apolloClient: ApolloClient) {
         )
 
         return JobSearchCountOnlyAndroidQuery(
-            queryName = Optional.present("mobileapp-search-jobs-lsr-mobile"),
-            params = input
+            adSlotName = Optional.present("mobileapp-search-jobs-lsr-mobile"),
+            searchParams = input
         )
     }
 
@@ -87,9 +87,9 @@ class JobSearchService(private val apolloClient: ApolloClient) {
         )
 
         return JobSearchCountOnlyAndroidQuery(
-            queryName = Optional.present("mobileapp-employerInfo-jobs-lsr-mobile"),
-            pageType = Optional.present(PageTypeEnum.EMPLOYER_INFO),
-            params = input
+            adSlotName = Optional.present("mobileapp-employerInfo-jobs-lsr-mobile"),
+            pageTypeEnum = Optional.present(PageTypeEnum.EMPLOYER_INFO),
+            searchParams = input
         )
     }
 
@@ -103,6 +103,8 @@ class JobSearchService(private val apolloClient: ApolloClient) {
      * Shared SearchParams builder; nullable arguments become absent fields, not explicit nulls.
      * Defaults differ from the employer path: searchType is SR and enableIndeedAds is true unless
      * overridden.
+     * SearchParams (and its adapter) carry no ads flag or referral, so enableIndeedAds and
+     * applicationReferral are not sent.
      */
     private fun buildSearchInput(
         filters: Map<String, String>,
@@ -120,11 +122,9 @@ class JobSearchService(private val apolloClient: ApolloClient) {
         SearchParams(
             disableAllFacets = Optional.presentIfNotNull(disableAllFacets),
             filterParams = filters.toInput(isForJobList),
-            enableIndeedAds = Optional.presentIfNotNull(enableIndeedAds),
             keyword = Optional.presentIfNotNull(searchKeyword),
             locationId = Optional.presentIfNotNull(selectedLocationId),
             locationType = Optional.presentIfNotNull(typedLocationType),
-            applicationReferral = Optional.presentIfNotNull(applicationReferral),
             pageNumber = Optional.presentIfNotNull(pageNumber),
             searchType = Optional.presentIfNotNull(searchType),
             typedLocationStr = Optional.presentIfNotNull(selectedLocation)
@@ -188,16 +188,15 @@ class JobSearchService(private val apolloClient: ApolloClient) {
         isForJobList: Boolean
     ) = apolloClient.query(
         JobsSearchAndroidQuery(
-            queryName = Optional.present("mobileapp-employerInfo-jobs-lsr-mobile"),
-            pageType = Optional.present(PageTypeEnum.EMPLOYER_INFO),
-            params = Optional.present(
+            adSlotName = Optional.present("mobileapp-employerInfo-jobs-lsr-mobile"),
+            pageTypeEnum = Optional.present(PageTypeEnum.EMPLOYER_INFO),
+            searchParams = Optional.present(
                 SearchParams(
                     disableAllFacets = Optional.present(false),
                     filterParams = filters.toInput(isForJobList),
                     keyword = Optional.presentIfNotNull(searchKeyword),
                     locationId = Optional.presentIfNotNull(selectedLocationId),
                     locationType = Optional.presentIfNotNull(typedLocationType),
-                    applicationReferral = Optional.presentIfNotNull(applicationReferral),
                     pageNumber = Optional.presentIfNotNull(pageNumber),
                     searchType = Optional.present(SearchTypeIdent.ESR),
                     typedLocationStr = Optional.presentIfNotNull(selectedLocation)
@@ -222,15 +221,14 @@ class JobSearchService(private val apolloClient: ApolloClient) {
         disableAllFacets: Boolean?
     ) = apolloClient.query(
         JobsSearchAndroidQuery(
-            queryName = Optional.present("mobileapp-jobalert-ja"),
-            params = Optional.present(
+            adSlotName = Optional.present("mobileapp-jobalert-ja"),
+            searchParams = Optional.present(
                 SearchParams(
                     disableAllFacets = Optional.presentIfNotNull(disableAllFacets),
                     filterParams = filters.toInput(isForJobList),
                     keyword = Optional.present(searchKeyword),
                     locationId = Optional.present(selectedLocationId),
                     locationType = Optional.presentIfNotNull(typedLocationType),
-                    applicationReferral = Optional.presentIfNotNull(applicationReferral),
                     pageNumber = Optional.presentIfNotNull(pageNumber),
                     searchType = Optional.presentIfNotNull(SearchTypeIdent.MJA),
                     typedLocationStr = Optional.presentIfNotNull(selectedLocation)
@@ -248,12 +246,10 @@ class JobSearchService(private val apolloClient: ApolloClient) {
         pageNumber: Int?
     ) = apolloClient.query(
         JobsSearchAndroidQuery(
-            queryName = Optional.present("mobileapp-forYou-jobs-lsr"),
-            pageType = Optional.present(PageTypeEnum.MEMBER_HOME),
-            params = Optional.present(
+            adSlotName = Optional.present("mobileapp-forYou-jobs-lsr"),
+            pageTypeEnum = Optional.present(PageTypeEnum.MEMBER_HOME),
+            searchParams = Optional.present(
                 SearchParams(
-                    enableIndeedAds = Optional.present(true),
-                    applicationReferral = Optional.presentIfNotNull(applicationReferral),
                     pageNumber = Optional.presentIfNotNull(pageNumber),
                     searchType = Optional.present(SearchTypeIdent.REC_JOBS)
                 )
@@ -277,8 +273,8 @@ class JobSearchService(private val apolloClient: ApolloClient) {
         disableAllFacets: Boolean? = null
     ) = apolloClient.query(
         JobsSearchAndroidQuery(
-            queryName = Optional.present("mobileapp-search-jobs-lsr-mobile"),
-            params = buildSearchInput(
+            adSlotName = Optional.present("mobileapp-search-jobs-lsr-mobile"),
+            searchParams = buildSearchInput(
                 filters = filters,
                 searchKeyword = searchKeyword,
                 selectedLocationId = selectedLocationId,

@@ -31,14 +31,14 @@ class JobTrackingService(
         // Client headers plus the request context header; stays null when the client has none
         val headers = apolloClient.httpHeaders?.toMutableList()
         headers?.add(header)
-        // searchUid and sendEmailSavedJob are sent as present even when null, so the server
-        // receives explicit nulls.
+        // searchUid (the saveHook variable) and sendEmailSavedJob are sent as present even when
+        // null, so the server receives explicit nulls.
         return apolloClient.mutation(
             mutation = SaveJobAndroidMutation(
                 adOrderId = adOrderId,
                 jobListingId = jobListingId,
-                searchUid = Optional.present(searchUid),
-                sendEmailSavedJob = Optional.present(sendEmailSavedJob),
+                saveHook = Optional.present(searchUid),
+                sendSavedJobEmail = Optional.present(sendEmailSavedJob),
             ),
         )
             .httpHeaders(headers)
@@ -53,10 +53,10 @@ class JobTrackingService(
         uilArray: List<String>
     ) = apolloClient.mutation(
         mutation = JobSeenAndroidMutation(
-            eventTypeName = UILEventEnum.JOB_SEEN,
+            eventType = UILEventEnum.JOB_SEEN,
             pageType = Optional.present(pageType),
-            totalSeen = Optional.presentIfNotNull(jobsSeen.takeIf { it >= 0 }),
-            uilArray = Optional.presentIfNotNull(uilArray.map { it.ifEmpty { null } })
+            jobCountryId = Optional.presentIfNotNull(jobsSeen.takeIf { it >= 0 }),
+            jobTrackingKeys = Optional.presentIfNotNull(uilArray.map { it.ifEmpty { null } })
         )
     ).catchAndMapErrors()
 

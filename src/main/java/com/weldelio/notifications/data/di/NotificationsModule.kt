@@ -21,8 +21,8 @@ import com.weldelio.notifications.domain.usecase.GetNotificationsInboxMessageUse
 import inbox.GetInboxNotificationsCountUseCase
 import usecase.GetNotificationsEnabledUseCase
 import usecase.GetSystemNotificationsEnabledUseCase
-import usecase.OnNewPushTokenUseCase
-import usecase.OnPushMessageUseCase
+import com.weldelio.notifications.domain.usecase.OnNewPushTokenUseCase
+import com.weldelio.notifications.domain.usecase.OnPushMessageUseCase
 import com.weldelio.notifications.domain.usecase.SetNotificationsInboxMessageAsReadUseCase
 import com.weldelio.notifications.domain.usecase.TrackNotificationInboxMessageTappedUseCase
 import usecase.SetSystemNotificationsEnabledUseCase

@@ -8,7 +8,7 @@ import app.error.ApiError
 import mfa.OnboardingMfaRepository
 import result.Result2
 import result.onSuccess
-import user.AuthorizedUserRepository
+import userrepository.AuthorizedUserRepository
 
 class HubFreeMfaRepository(
     private val authorizedUserRepository: AuthorizedUserRepository,

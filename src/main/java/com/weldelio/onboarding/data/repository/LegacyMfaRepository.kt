@@ -10,7 +10,7 @@ import mfa.OnboardingMfaRepository
 import result.Result2
 import result.flatMap
 import result.mapError
-import user.AuthorizedUserRepository
+import userrepository.AuthorizedUserRepository
 
 class LegacyMfaRepository(
     private val authorizedUserRepository: AuthorizedUserRepository,

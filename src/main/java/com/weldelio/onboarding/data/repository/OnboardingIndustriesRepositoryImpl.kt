@@ -2,6 +2,7 @@ package com.weldelio.onboarding.data.repository
 
 import com.weldelio.network.UpdateUserSectorDetailsMutation
 import app.config.AppConfiguration
+import employment.IndustryItem
 import employment.SelectedIndustry
 import mapper.toRequest
 import mapper.toSectionModels
@@ -31,7 +32,7 @@ internal class OnboardingIndustriesRepositoryImpl(
         }
     }
 
-    override suspend fun getIndustries(): ApiResult<List<*>> {
+    override suspend fun getIndustries(): ApiResult<List<IndustryItem>> {
         // The value passed as the query argument comes from the configuration's userAgent.
         val authToken = appConfigurationValuesProvider.userAgent
         return when (val response = service.query(authToken)) {

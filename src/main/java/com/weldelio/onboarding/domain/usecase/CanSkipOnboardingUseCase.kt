@@ -24,7 +24,7 @@ interface CanSkipOnboardingUseCase {
 suspend fun canSkipOnboarding(
     userLoadUseCase: UserLoadUseCase,
     isCommunityExperienceUseCase: IsCommunityExperienceUseCase,
-    isOnboardingNeededUseCase: IsOnboardingNeededUseCase,
+    isOnboardingNeededUseCase: IsMissingProfileInformationUseCase,
     onboardingRepository: OnboardingRepository,
     authEmailVerifyUseCase: AuthEmailVerifyUseCase
 ): Boolean {

@@ -3,6 +3,7 @@ package com.weldelio.onboarding.domain.usecase
 import com.weldelio.facade.domain.authentication.usecase.AuthBiometricUseCase
 import com.weldelio.facade.domain.user.model.SocialNetworkType
 import com.weldelio.facade.domain.user.model.UserOrigin
+import app.auth2.SocialNetworkUser
 import app.error.GeneralError
 import result.Failure
 import result.AppResult as Result
@@ -15,9 +16,9 @@ import result.successValue
  */
 suspend fun loginWithFacebookUrl(
     url: String?,
-    parseUrl: ParseUrl,
+    parseUrl: GetFacebookLoginParamsUseCase,
     authBiometricUseCase: AuthBiometricUseCase
-): Result<LoginResultObject> {
+): Result<SocialNetworkUser> {
     // A blank URL fails here, before the parser is called.
     if (url.isNullOrBlank()) {
         val message = "Facebook login error: The URL is invalid. It is either null or empty"

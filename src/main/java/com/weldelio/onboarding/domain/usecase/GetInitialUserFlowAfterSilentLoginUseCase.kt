@@ -1,12 +1,12 @@
 package com.weldelio.onboarding.domain.usecase
 
-import authentication.AuthenticatedUser
+import app.user.auth.AuthorizedUser
 import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.facade.domain.authentication.usecase.AuthenticationUseCase
 import com.weldelio.facade.domain.configuration.usecase.IsUserRegionLocaleMismatchUseCase
 import com.weldelio.facade.domain.user.usecase.GetUserLoginStatusUseCase
 import com.weldelio.facade.domain.user.usecase.IsUserProfileIncompleteUseCase
-import community.IsCommunityExperienceUseCase
+import app.utils.IsCommunityExperienceUseCase
 import kotlinx.coroutines.flow.first
 import onboarding.InitialUserFlow
 import result.getOrNull
@@ -22,7 +22,7 @@ suspend fun getInitialUserFlowAfterSilentLogin(
   // Only the first emitted status is read; a failed lookup counts as logged out.
   val loginStatus: LoginStatus? = getUserLoginStatusUseCase().first().getOrNull()
   val isLoggedIn: Boolean = loginStatus?.isLoggedIn() == true
-  val authenticatedUser: AuthenticatedUser? = authenticationUseCase().getOrNull()
+  val authenticatedUser: AuthorizedUser? = authenticationUseCase().getOrNull()
   // A null user, a null ID and a blank ID all count as having no community ID.
   val hasCommunityUserId = !authenticatedUser?.communityUserId.isNullOrBlank()
   val completeCommunityOnboardingNeeded =

@@ -5,6 +5,16 @@ import result.Success
 import onboarding.OnboardingStateHolder
 
 /**
+ * Whether the signed-in user still has profile information to fill in, so onboarding is needed;
+ * built over isMissingProfileInformation below.
+ */
+interface IsMissingProfileInformationUseCase {
+    suspend fun execute(): Boolean
+
+    suspend operator fun invoke(): Boolean = execute()
+}
+
+/**
  * Returns whether there is missing profile information
  */
 suspend fun isMissingProfileInformation(

@@ -1,7 +1,6 @@
 package com.weldelio.onboarding.domain.usecase;
 
-import common.BowlFetcher;
-
+import app.function2.BowlFetcher;
 /**
  * Second BowlFetcher name, kept apart from OnboardingStateSource for binding.
  */

@@ -1,7 +1,6 @@
 package com.weldelio.onboarding.domain.usecase;
 
-import common.BowlFetcher;
-
+import app.function2.BowlFetcher;
 /**
  * Names a BowlFetcher so it can be injected separately from OnboardingStateRepository.
  */

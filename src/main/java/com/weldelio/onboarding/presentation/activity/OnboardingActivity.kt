@@ -2,7 +2,7 @@ package com.weldelio.onboarding.presentation.activity
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavController
+import androidx.navigation.AndroidNavHostController
 import androidx.navigation.fragment.NavHostFragment
 import app.R
 import app.navigation3.ActionScope
@@ -24,7 +24,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(), ActionScope.ActionHost {
     /**
      * Lazy because the nav host fragment exists only after setContentView.
      */
-    override val navController: NavController by lazy {
+    override val navController: AndroidNavHostController by lazy {
         (supportFragmentManager.findFragmentById(WidgetIds.onboardingNavHost) as NavHostFragment).navController
     }
 

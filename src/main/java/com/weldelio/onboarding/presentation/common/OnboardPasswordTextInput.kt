@@ -22,7 +22,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import com.weldelio.design.component.button.IconButton
-import com.weldelio.design.modifier.testIdentifier
+import com.weldelio.design.modifier.testSemantics
 import drawables.DrawableRes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -108,7 +108,7 @@ fun OnboardPasswordTextInput(
         label = {
             Text(
                 text = stringResource(label),
-                modifier = Modifier.testIdentifier("Hint Text"),
+                modifier = Modifier.testSemantics("Hint Text"),
             )
         },
         errorMessage = errorMessage,
@@ -166,7 +166,7 @@ private fun PasswordVisibilityToggle(
             contentDescription = stringResource(
                 if (isVisible) StringRes.passwordVisibleDescription else StringRes.passwordHiddenDescription,
             ),
-            modifier = Modifier.testIdentifier("Visibility Toggle"),
+            modifier = Modifier.testSemantics("Visibility Toggle"),
             tint = AppTheme.colors.tint(),
         )
     }

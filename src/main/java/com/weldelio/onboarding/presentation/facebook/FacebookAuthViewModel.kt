@@ -5,6 +5,8 @@ import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.onboarding.domain.usecase.LoginWithFacebookUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import result.onFailure
+import result.onSuccess
 
 internal class FacebookAuthViewModel(
     savedStateHandle: SavedStateHandle,

@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.flowOf
 import logging.Logger
 import app.analytics.events3.LoggedInEvent
 import loginmediator.LoginResult
-import loginmediator.LoginResultMediator
+import app.retry.state.LoginResultMediator
 import app.auth2.MultiFactorAuthenticationRequiredError
 import onboarding.OnboardingStateHolder
 import result.Failure

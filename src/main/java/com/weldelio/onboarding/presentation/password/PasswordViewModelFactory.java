@@ -11,8 +11,7 @@ import com.weldelio.onboarding.domain.usecase.CompleteOnboardingUseCase;
 import com.weldelio.onboarding.domain.usecase.SetPasswordUseCase;
 import com.weldelio.onboarding.presentation.common.OnboardingFlowController;
 
-import login.LoginResultMediator;
-
+import app.retry.state.LoginResultMediator;
 import onboarding.OnboardingStateHolder;
 
 import validation2.EmailValidator;

@@ -2,8 +2,8 @@ package com.weldelio.post.domain.usecase
 
 import com.weldelio.facade.data.post.repository.IdentityOptionsResult
 import app.comments.model.IdentityOptions
-import postdata.PostRepository
-import userdata.UserRepository
+import app.feedback.PostRepository
+import auth.session.UserRepository
 import result.Failure
 import result.Result2
 import result.Success
@@ -27,7 +27,7 @@ suspend fun getPostIdentityOptions(
             }
             // The match is saved to the user repository before returning; when no option matches,
             // nothing is saved and the selection is null.
-            selectedOption?.let { userRepository.saveIdentityOption(it) }
+            selectedOption?.let { userRepository.updateSettings(it) }
 
             Success(
                 IdentityOptions(

@@ -4,7 +4,7 @@ import com.weldelio.design.ui.highlight.HighlightItem
 import com.weldelio.design.ui.highlight.HighlightOperation
 import text.payloads.ComposeEvent
 
-internal sealed interface CommentDetailsEvent : ComposeEvent {
+sealed interface CommentDetailsEvent : ComposeEvent {
     /**
      * Defaults give no highlight operation and an empty item id.
      */

@@ -44,7 +44,7 @@ import text.payloads.TextPayloadUtils
 import contenttracking.typeName
 import app.analytics.comment.CommentImpressionParams
 import impressiontracking.BowlImpressionTracker
-import inappreview.PromptInAppReviewUseCase
+import app.cache.function.PromptInAppReviewUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -86,7 +86,7 @@ class CommentDetailsViewModel(
     private val performTracingOperation: PerformTracingOperationUseCase,
     initialState: CommentDetailsUiState,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<BaseInput, CommentDetailsUiState, CommentDetailsUiState.PartialState>(
+) : BaseViewModel<BaseInput, CommentDetailsUiState, CommentDetailsUiState.CommentDetailsAction>(
     savedStateHandle,
     initialState
 ),
@@ -137,7 +137,7 @@ class CommentDetailsViewModel(
     /**
      * Intents without a branch here produce an empty flow and leave the state unchanged.
      */
-    override fun mapIntents(intent: BaseInput): Flow<CommentDetailsUiState.PartialState> {
+    override fun mapIntents(intent: BaseInput): Flow<CommentDetailsUiState.CommentDetailsAction> {
         return when (intent) {
             CommentEvent.NavigateBack -> onDismiss()
             CommentEvent.GetRepliesFeed -> onGetRepliesFeed()
@@ -174,30 +174,30 @@ class CommentDetailsViewModel(
 
     override fun reduceUiState(
         previousState: CommentDetailsUiState,
-        partialState: CommentDetailsUiState.PartialState
+        partialState: CommentDetailsUiState.CommentDetailsAction
     ): CommentDetailsUiState = with(previousState) {
-        // Every partial state is handled, and Idle and VerificationStateChanged return the
+        // Every partial state is handled, and CommentDeleted and VerificationStateChanged return the
         // previous state as is.
         when (partialState) {
-            is CommentDetailsUiState.PartialState.CommentLoaded -> copy(
+            is CommentDetailsUiState.CommentDetailsAction.CommentLoaded -> copy(
                 isCommentLoading = false,
                 isError = false,
                 comment = partialState.comment
             )
-            is CommentDetailsUiState.PartialState.CommentUpdated -> copy(
+            is CommentDetailsUiState.CommentDetailsAction.CommentUpdated -> copy(
                 isCommentLoading = false,
                 comment = partialState.comment.copy(replies = replies)
             )
 
-            is CommentDetailsUiState.PartialState.Idle -> this
+            CommentDetailsUiState.CommentDetailsAction.CommentDeleted -> this
 
-            is CommentDetailsUiState.PartialState.ProgressShown -> copy(
+            is CommentDetailsUiState.CommentDetailsAction.ShowProgress -> copy(
                 isCommentLoading = partialState.show,
                 isError = false,
                 isRepliesLoading = partialState.show
             )
 
-            is CommentDetailsUiState.PartialState.ShowError -> copy(
+            is CommentDetailsUiState.CommentDetailsAction.ShowError -> copy(
                 isCommentLoading = false,
                 isError = true,
                 isRepliesLoading = false,
@@ -205,20 +205,20 @@ class CommentDetailsViewModel(
             )
             // Verification only ever sets the flag to true. Nothing in this reducer sets it back
             // to false.
-            CommentDetailsUiState.PartialState.UserVerifiedState -> copy(isUserVerified = true)
-            is CommentDetailsUiState.PartialState.BowlJoinedState -> copy(
+            CommentDetailsUiState.CommentDetailsAction.UserVerifiedState -> copy(isUserVerified = true)
+            is CommentDetailsUiState.CommentDetailsAction.BowlJoined -> copy(
                 isCommentLoading = false,
                 isRepliesLoading = false,
                 comment = comment.copy(bowl = partialState.bowl)
             )
-            is CommentDetailsUiState.PartialState.RepliesState -> reduceRepliesChange(partialState, previousState)
-            is CommentDetailsUiState.PartialState.IdentityOptionState -> copy(userIdentityOption = partialState.identityOption)
-            is CommentDetailsUiState.PartialState.ProfilePreviewState -> copy(
-                isProfilePreviewEnabled = partialState.isEnabled
+            is CommentDetailsUiState.CommentDetailsAction.RepliesState -> reduceRepliesChange(partialState, previousState)
+            is CommentDetailsUiState.CommentDetailsAction.IdentityOptionState -> copy(userIdentityOption = partialState.identityOption)
+            is CommentDetailsUiState.CommentDetailsAction.ProfilePreviewState -> copy(
+                isProfilePreviewEnabled = partialState.enabled
             )
 
-            is CommentDetailsUiState.PartialState.ReactionDecorationState -> copy(isReactionDecorationEnabled = partialState.isEnabled)
-            is CommentDetailsUiState.PartialState.VerificationStateChanged -> this
+            is CommentDetailsUiState.CommentDetailsAction.ReactionDecorationState -> copy(isReactionDecorationEnabled = partialState.enabled)
+            is CommentDetailsUiState.CommentDetailsAction.VerificationStateChanged -> this
         }
     }
 
@@ -230,7 +230,7 @@ class CommentDetailsViewModel(
      */
     private fun observeIsReactionDecorationEnabled() = flow {
         emit(
-            CommentDetailsUiState.PartialState.ReactionDecorationState(
+            CommentDetailsUiState.CommentDetailsAction.ReactionDecorationState(
                 isABTestFlagEnabledUseCase.isCommunityReactionsAndroid()
             )
         )
@@ -238,13 +238,13 @@ class CommentDetailsViewModel(
 
     private fun observeIsUserProfilePreviewEnabled() = flow {
         emit(
-            CommentDetailsUiState.PartialState.ProfilePreviewState(
+            CommentDetailsUiState.CommentDetailsAction.ProfilePreviewState(
                 isABTestFlagEnabledUseCase.isCommunityProfilePreviewAndroid()
             )
         )
     }
 
-    private fun onItemClicked(model: TextPayload): Flow<CommentDetailsUiState.PartialState> {
+    private fun onItemClicked(model: TextPayload): Flow<CommentDetailsUiState.CommentDetailsAction> {
         // Only WebLink payloads are tracked and opened. Any other payload type is ignored.
         if (model is TextPayload.WebLink) {
             postEvent(
@@ -259,12 +259,12 @@ class CommentDetailsViewModel(
         return emptyFlow()
     }
 
-    private fun onContactSupport(): Flow<CommentDetailsUiState.PartialState> {
+    private fun onContactSupport(): Flow<CommentDetailsUiState.CommentDetailsAction> {
         publishFragmentEvent(CommentNavigation.OpenLinkNavigation(contactSupportUrl))
         return emptyFlow()
     }
 
-    private fun onCreateReply() = flow<CommentDetailsUiState.PartialState> {
+    private fun onCreateReply() = flow<CommentDetailsUiState.CommentDetailsAction> {
         // A reply can be created only when the bowl allows posting. The join prompt takes
         // precedence over verification, and navigation to the reply editor happens only for a
         // verified user.
@@ -294,7 +294,7 @@ class CommentDetailsViewModel(
         }
     }
 
-    private fun onJoinBowl(): Flow<CommentDetailsUiState.PartialState> = uiState.value.comment.let { comment ->
+    private fun onJoinBowl(): Flow<CommentDetailsUiState.CommentDetailsAction> = uiState.value.comment.let { comment ->
         joinBowlDelegate.join(
             bowl = comment.bowl,
             joinBowlSourceForImpression = if (comment.bowl.type == BowlType.COMPANY) "company" else "suggested bowls",
@@ -306,26 +306,26 @@ class CommentDetailsViewModel(
      * Each join step is mapped to a partial state. Failure and cancellation both end the progress
      * indicator.
      */
-    private suspend fun joinBowlStateChanged(partialState: BowlUiModel): CommentDetailsUiState.PartialState {
+    private suspend fun joinBowlStateChanged(partialState: BowlUiModel): CommentDetailsUiState.CommentDetailsAction {
         return when (partialState) {
             is BowlUiModel.Failed -> {
                 showMessage(SnackbarMessage.GenericError(partialState.message))
-                CommentDetailsUiState.PartialState.ProgressShown(false)
+                CommentDetailsUiState.CommentDetailsAction.ShowProgress(false)
             }
 
             is BowlUiModel.Joined -> {
                 // An in-app review prompt is requested only after a successful join.
                 promptInAppReviewUseCase("/community/commentreplies")
-                CommentDetailsUiState.PartialState.BowlJoinedState(partialState.bowl)
+                CommentDetailsUiState.CommentDetailsAction.BowlJoined(partialState.bowl)
             }
 
-            is BowlUiModel.Pending -> CommentDetailsUiState.PartialState.ProgressShown(true)
+            is BowlUiModel.Pending -> CommentDetailsUiState.CommentDetailsAction.ShowProgress(true)
 
             is BowlUiModel.VerificationRequired -> {
                 // A cancelled join leads into the verification flow, since joining can be
                 // cancelled for an unverified user.
                 requestVerification()
-                CommentDetailsUiState.PartialState.ProgressShown(false)
+                CommentDetailsUiState.CommentDetailsAction.ShowProgress(false)
             }
         }
     }
@@ -348,14 +348,14 @@ class CommentDetailsViewModel(
      * Replies are fetched only while paginationManager.isLoading() reports true. Otherwise the
      * flow completes without emitting anything.
      */
-    private fun onGetRepliesFeed() = flow<CommentDetailsUiState.PartialState> {
+    private fun onGetRepliesFeed() = flow<CommentDetailsUiState.CommentDetailsAction> {
         if (!paginationManager.isLoading()) {
             return@flow
         }
         getCommentReplies(this)
     }
 
-    private fun onShareContent(content: ContentMetaData) = flow<CommentDetailsUiState.PartialState> {
+    private fun onShareContent(content: ContentMetaData) = flow<CommentDetailsUiState.CommentDetailsAction> {
         val shareArgs: ShareArgs = optionsMenuArgsDelegate.getShareArgs(content, "/community/commentreplies")
         val result = shareDelegate.performShare(shareArgs)
         // Only a failed share is surfaced, as a generic error snackbar. Success emits nothing.
@@ -368,7 +368,7 @@ class CommentDetailsViewModel(
         likableItem: LikableItem,
         reactionType: Reactions.ReactionType?,
         previousReaction: Reactions.ReactionType?
-    ) = flow<CommentDetailsUiState.PartialState> {
+    ) = flow<CommentDetailsUiState.CommentDetailsAction> {
         // Reactions are sent only for verified users. Everyone else is sent into verification
         // instead.
         if (uiState.value.isUserVerified) {
@@ -383,7 +383,7 @@ class CommentDetailsViewModel(
         }
     }
 
-    private fun onImageClicked(imageUrl: String, postType: PostType): Flow<CommentDetailsUiState.PartialState> {
+    private fun onImageClicked(imageUrl: String, postType: PostType): Flow<CommentDetailsUiState.CommentDetailsAction> {
         publishFragmentEvent(CommentNavigation.OpenImageNavigation(imageUrl, postType))
         return emptyFlow()
     }
@@ -394,7 +394,7 @@ class CommentDetailsViewModel(
         userIcon: String,
         signType: String,
         postType: PostType,
-    ): Flow<CommentDetailsUiState.PartialState> {
+    ): Flow<CommentDetailsUiState.CommentDetailsAction> {
         publishFragmentEvent(
             CommentNavigation.ShowProfilePreviewNavigation(postId, username, userIcon, signType, postType)
         )
@@ -402,7 +402,7 @@ class CommentDetailsViewModel(
     }
 
     private fun observeUserIdentity() = getUserIdentityOptionUseCase().map { identityOption ->
-        CommentDetailsUiState.PartialState.IdentityOptionState(identityOption = identityOption)
+        CommentDetailsUiState.CommentDetailsAction.IdentityOptionState(identityOption = identityOption)
     }
 
     /**
@@ -412,14 +412,14 @@ class CommentDetailsViewModel(
     private fun observeVerificationState() = isUserVerifiedUseCase()
         .distinctUntilChanged()
         .filter { isVerified -> isVerified }
-        .map { CommentDetailsUiState.PartialState.UserVerifiedState }
+        .map { CommentDetailsUiState.CommentDetailsAction.UserVerifiedState }
 
     /**
      * authorName is read once, when this flow is built in init. That is before onLoadData replaces
      * it with the loaded comment's author name.
      */
     private fun observeCommentUpdates() = listenToCommentUpdateUseCase(authorName).map { comment ->
-        CommentDetailsUiState.PartialState.CommentUpdated(comment)
+        CommentDetailsUiState.CommentDetailsAction.CommentUpdated(comment)
     }
 
     /**
@@ -433,14 +433,14 @@ class CommentDetailsViewModel(
                     publishFragmentEvent(CommentNavigation.ShowVerifyEmailNavigation(state.args))
                 }
             }
-            .map { state -> CommentDetailsUiState.PartialState.VerificationStateChanged(state) }
+            .map { state -> CommentDetailsUiState.CommentDetailsAction.VerificationStateChanged(state) }
 
     /**
      * Progress is emitted before the request, so the loading indicator is shown before any result
      * or error state.
      */
     private fun onLoadData() = flow {
-        emit(CommentDetailsUiState.PartialState.ProgressShown(true))
+        emit(CommentDetailsUiState.CommentDetailsAction.ShowProgress(true))
         val result = getCommentUseCase(commentId, postId, authorName)
         if (result is Success) {
             val comment = result.data
@@ -450,7 +450,7 @@ class CommentDetailsViewModel(
             postId = comment.bowl.id
             authorName = comment.authorFullName
             commentId = comment.id
-            emit(CommentDetailsUiState.PartialState.CommentLoaded(comment))
+            emit(CommentDetailsUiState.CommentDetailsAction.CommentLoaded(comment))
             // The first replies page is requested only after CommentLoaded has been emitted, and
             // only on success.
             getCommentReplies(this)
@@ -478,7 +478,7 @@ class CommentDetailsViewModel(
             val commentDetailsError =
                 if (result.error.hasCommentRemovedError) CommentDetailsError.COMMENT_REMOVED_ERROR
                 else CommentDetailsError.GENERIC_ERROR
-            emit(CommentDetailsUiState.PartialState.ShowError(commentDetailsError))
+            emit(CommentDetailsUiState.CommentDetailsAction.ShowError(commentDetailsError))
             // On failure the view event is tracked with impressionSource false and no timestamp,
             // using the identifiers from the arguments.
             postEvent(
@@ -499,11 +499,11 @@ class CommentDetailsViewModel(
     }
 
     private fun reduceRepliesChange(
-        partialState: CommentDetailsUiState.PartialState.RepliesState,
+        partialState: CommentDetailsUiState.CommentDetailsAction.RepliesState,
         previousState: CommentDetailsUiState
     ) = with(previousState) {
         when (partialState) {
-            is CommentDetailsUiState.PartialState.RepliesState.SuccessState -> copy(
+            is CommentDetailsUiState.CommentDetailsAction.RepliesState.SuccessState -> copy(
                 isRepliesLoading = false,
                 replies = replies
                     .toMutableList()
@@ -515,16 +515,16 @@ class CommentDetailsViewModel(
                 isPaginatedContentLoading = false
             )
 
-            CommentDetailsUiState.PartialState.RepliesState.ErrorState -> copy(
+            CommentDetailsUiState.CommentDetailsAction.RepliesState.ErrorState -> copy(
                 isRepliesLoading = false,
                 isPaginatedContentLoading = false
             )
 
-            CommentDetailsUiState.PartialState.RepliesState.PaginatedContentLoadingState -> copy(
+            CommentDetailsUiState.CommentDetailsAction.RepliesState.PaginatedContentLoadingState -> copy(
                 isPaginatedContentLoading = true
             )
 
-            is CommentDetailsUiState.PartialState.RepliesState.ReplyAddedToComment -> {
+            is CommentDetailsUiState.CommentDetailsAction.RepliesState.ReplyAddedToComment -> {
                 // The comment's own replies list is reduced to just the new reply, while
                 // repliesCount goes up by one (3 becomes 4).
                 val updatedComment = comment.copy(
@@ -544,7 +544,7 @@ class CommentDetailsViewModel(
                 }
             }
 
-            is CommentDetailsUiState.PartialState.RepliesState.ReplyUpdated -> {
+            is CommentDetailsUiState.CommentDetailsAction.RepliesState.ReplyUpdated -> {
                 // The same upsert is applied to both lists. A reply found by id is replaced in
                 // place, otherwise it is appended at the end.
                 val updatedCommentReplies = comment.replies.toMutableList().apply {
@@ -563,7 +563,7 @@ class CommentDetailsViewModel(
                 )
             }
 
-            is CommentDetailsUiState.PartialState.RepliesState.ReplyDeleted -> {
+            is CommentDetailsUiState.CommentDetailsAction.RepliesState.ReplyDeleted -> {
                 // repliesCount is lowered by one, and the reply is removed by id from both the
                 // comment's list and the paged list.
                 val updatedComment = comment.copy(
@@ -578,7 +578,7 @@ class CommentDetailsViewModel(
         }
     }
 
-    private fun onUserClicked(model: TextPayload): Flow<CommentDetailsUiState.PartialState> {
+    private fun onUserClicked(model: TextPayload): Flow<CommentDetailsUiState.CommentDetailsAction> {
         // Only WebLink payloads lead to the profile preview. Any other payload type is ignored.
         if (model is TextPayload.WebLink) {
             publishFragmentEvent(CommentNavigation.OpenProfilePreviewNavigation(model.text))
@@ -586,7 +586,7 @@ class CommentDetailsViewModel(
         return emptyFlow()
     }
 
-    private fun onMenuClicked(id: String, postType: PostType): Flow<CommentDetailsUiState.PartialState> {
+    private fun onMenuClicked(id: String, postType: PostType): Flow<CommentDetailsUiState.CommentDetailsAction> {
         // Post types other than COMMENT and REPLY open no menu.
         when (postType) {
             // The comment menu is built from the comment in state, not from the id passed in.
@@ -640,11 +640,11 @@ class CommentDetailsViewModel(
     }
 
     private suspend fun getCommentReplies(
-        collector: FlowCollector<CommentDetailsUiState.PartialState>,
+        collector: FlowCollector<CommentDetailsUiState.CommentDetailsAction>,
     ) {
         // PaginatedContentLoadingState is emitted before the request. SuccessState and ErrorState
         // both clear it again.
-        collector.emit(CommentDetailsUiState.PartialState.RepliesState.PaginatedContentLoadingState)
+        collector.emit(CommentDetailsUiState.CommentDetailsAction.RepliesState.PaginatedContentLoadingState)
         val result = getCommentRepliesByCursorUseCase(
             authorName,
             commentId,
@@ -656,7 +656,7 @@ class CommentDetailsViewModel(
         if (result is Success) {
             val repliesFeed = result.data
             collector.emit(
-                CommentDetailsUiState.PartialState.RepliesState.SuccessState(
+                CommentDetailsUiState.CommentDetailsAction.RepliesState.SuccessState(
                     repliesFeed.replies
                 )
             )
@@ -666,11 +666,11 @@ class CommentDetailsViewModel(
         }
         // On failure no pagination info is submitted, so a retry asks for the same cursor again.
         if (result is Failure) {
-            collector.emit(CommentDetailsUiState.PartialState.RepliesState.ErrorState)
+            collector.emit(CommentDetailsUiState.CommentDetailsAction.RepliesState.ErrorState)
         }
     }
 
-    private fun onDismiss(): Flow<CommentDetailsUiState.PartialState> {
+    private fun onDismiss(): Flow<CommentDetailsUiState.CommentDetailsAction> {
         publishFragmentEvent(CommentNavigation.NavigateBackNavigation)
         return emptyFlow()
     }
@@ -700,7 +700,7 @@ class CommentDetailsViewModel(
         replyId: String,
         position: Int,
         bowlName: String
-    ) = flow<CommentDetailsUiState.PartialState> {
+    ) = flow<CommentDetailsUiState.CommentDetailsAction> {
         val commentTracker = commentsImpressionTracker
         commentTracker.track(
             CommentImpressionParams(

@@ -17,7 +17,7 @@ import abtest.IsABTestFlagEnabledUseCase;
 import bowltracking.BowlImpressionTracker;
 import text.payloads.ComposeEventHolderDelegate;
 import app.feedview.FeedHandler;
-import inappreview.PromptInAppReviewUseCase;
+import app.cache.function.PromptInAppReviewUseCase;
 import app.post.args.OptionsMenuArgsDelegate;
 import app.functions.Transformer;
 

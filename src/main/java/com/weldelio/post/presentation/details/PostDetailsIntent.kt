@@ -1,6 +1,6 @@
 package com.weldelio.post.presentation.details
 
-import app.conversation.Author
+import app.conversation.Post.Author
 import app.conversation.Post
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.presentation.ScreenMarker

@@ -11,7 +11,7 @@ import app.functions.Mapper
 import app.functions.SuspendHandler
 import app.functions.Transformer
 import app.post.args.OptionsMenuArgsDelegate
-import appreview.PromptInAppReviewUseCase
+import app.cache.function.PromptInAppReviewUseCase
 import base.domain.identity.IdentityOption
 import analytics.events3.PostDetailsViewed
 import app.tracking.BowlImpressionTracker

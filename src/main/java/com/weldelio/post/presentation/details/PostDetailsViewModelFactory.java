@@ -26,7 +26,7 @@ import abtest.IsABTestFlagEnabledUseCase;
 import app.tracking.BowlImpressionTracker;
 import dagger.internal.Factory;
 import text.payloads.ComposeEventHolderDelegate;
-import appreview.PromptInAppReviewUseCase;
+import app.cache.function.PromptInAppReviewUseCase;
 
 public abstract class PostDetailsViewModelFactory implements Factory {
     /**

@@ -37,7 +37,7 @@ import com.weldelio.post.presentation.editor.ui.PostEditorFragmentArgs
 import app.comments.Comment
 import delegates.PropertyDelegates
 import base.domain.identity.IdentityOption
-import inappreview.PromptInAppReviewUseCase
+import app.cache.function.PromptInAppReviewUseCase
 import app.post.editor.PostEditorIntent
 import intents.PostEditorUserIntent
 import intents.PostLinkPreviewIntent
@@ -65,7 +65,7 @@ import trackingmappers.bowlTypeLabel
 import trackingmappers.contentTypeLabel
 import trackingmappers.originScreenLabel
 
-internal class PostEditorViewModel(
+class PostEditorViewModel(
     private val getHasShownPostEditorCoachmarkUseCase: GetHasShownPostEditorCoachmarkUseCase,
     private val getPostIdentityOptionsUseCase: GetPostIdentityOptionsUseCase,
     private val getUserJoinedBowlsUseCase: GetUserJoinedBowlsUseCase,

@@ -18,7 +18,7 @@ import dagger.internal.Factory;
 
 import aldavio.AldaVioDelegate;
 
-import appreview.PromptInAppReviewUseCase;
+import app.cache.function.PromptInAppReviewUseCase;
 
 public abstract class PostEditorViewModelFactory implements Factory {
     /**

@@ -1,7 +1,7 @@
 package com.weldelio.post.presentation.main
 
 import app.config.AppConfiguration
-import user.UserRepository
+import auth.session.UserRepository
 
 internal object PostStateFactory {
     fun create(

@@ -1,7 +1,7 @@
 package com.weldelio.profile.data.repository
 
 import api.ProfileApi
-import repository.AccountEmailsRepository
+import app.network.api.AccountEmailsRepository
 import result.map
 import support.toAccountEmails
 

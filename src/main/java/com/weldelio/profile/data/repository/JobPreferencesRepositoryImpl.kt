@@ -6,7 +6,7 @@ import com.weldelio.database.user.UserAuxDataStores
 import app.error.GeneralError
 import profileedit.JobGoals
 import profileedit.ProgressTrackerStateData
-import repository.JobPreferencesRepository
+import app.network.api.JobPreferencesRepository
 import result.AppResult as DataResult
 import result.Failure
 import result.Success

@@ -1,6 +1,6 @@
 package com.weldelio.profile.data.repository
 
-import common.SnackbarManager
+import com.weldelio.base.presentation.SnackbarManager
 import postsmapping.PostsMapper
 import brisabex.ProfileMapper
 import profilemodel.VerifyUserState

@@ -1,6 +1,6 @@
 package com.weldelio.profile.presentation.accountemails;
 
-import repository.AccountEmailsRepository;
+import app.network.api.AccountEmailsRepository;
 import usecase.GetAccountEmailsUseCase;
 
 public abstract class AccountEmailsGatewayProvider implements dagger.internal.Factory {

@@ -4,8 +4,7 @@ import app.config.AppConfiguration
 import profile.links.GetAccountEmailsTitleUseCase
 import links.GetAccountEmailsUseCase
 import links.getAccountEmailsTitle
-import repository.AccountEmailsRepository
-
+import app.network.api.AccountEmailsRepository
 object AccountEmailsModule {
     /**
      * Binds the use case directly to the repository method reference, so each call goes to the

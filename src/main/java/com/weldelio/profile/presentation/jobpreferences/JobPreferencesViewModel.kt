@@ -143,17 +143,17 @@ class JobPreferencesViewModel(
             is JobTitleSelected -> with(partialState.info) {
                 previousState.copy(
                     jobGoals = previousState.jobGoals.copy(
-                        jobId = jobTitleId,
-                        enteredJobTitle = jobTitleText
+                        jobId = selectedId,
+                        enteredJobTitle = selectedValue
                     )
                 )
             }
             is LocationSelected -> with(partialState.info) {
                 previousState.copy(
                     jobGoals = previousState.jobGoals.copy(
-                        locationId = id,
-                        enteredLocation = value,
-                        locationType = partialState.info.type
+                        locationId = selectedId,
+                        enteredLocation = selectedValue,
+                        locationType = partialState.info.selectedLocationType
                     )
                 )
             }
@@ -216,10 +216,10 @@ class JobPreferencesViewModel(
         emptyFlow<PartialState>().also {
             // Seeds the autocomplete screen with the current draft before navigating; a null title
             // is sent as an empty string.
-            autocompleteJobTitleMediator.flow.tryEmit(
+            autocompleteJobTitleMediator.state.tryEmit(
                 AutocompleteJobTitleInfo(
-                    jobTitleId = uiState.value.jobGoals.jobId,
-                    jobTitleText = uiState.value.jobGoals.enteredJobTitle.orEmpty()
+                    selectedId = uiState.value.jobGoals.jobId,
+                    selectedValue = uiState.value.jobGoals.enteredJobTitle.orEmpty()
                 )
             )
             publishFragmentEvent(NavigateToAutocompleteJobTitleScreen)
@@ -229,9 +229,9 @@ class JobPreferencesViewModel(
         emptyFlow<PartialState>().also {
             locationAutocompleteMediator.flow.tryEmit(
                 AutocompleteLocationInfo(
-                    id = uiState.value.jobGoals.locationId,
-                    value = uiState.value.jobGoals.enteredLocation.orEmpty(),
-                    type = uiState.value.jobGoals.locationType ?: LocationType.UNKNOWN
+                    selectedId = uiState.value.jobGoals.locationId,
+                    selectedValue = uiState.value.jobGoals.enteredLocation.orEmpty(),
+                    selectedLocationType = uiState.value.jobGoals.locationType ?: LocationType.UNKNOWN
                 )
             )
             publishFragmentEvent(NavigateToAutocompleteLocationScreen)
@@ -258,7 +258,7 @@ class JobPreferencesViewModel(
     private fun observeJobTitleAutocomplete() {
         // Every selection from the job title autocomplete is written into the draft's jobId and
         // enteredJobTitle.
-        autocompleteJobTitleMediator.flow.map { partial ->
+        autocompleteJobTitleMediator.state.map { partial ->
             JobTitleSelected(partial)
         }.also {
             acceptChanges(it)

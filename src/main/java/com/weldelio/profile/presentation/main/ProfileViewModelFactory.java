@@ -9,7 +9,7 @@ import com.weldelio.profile.domain.usecase.progresstracker.ProgressTrackerAction
 import com.weldelio.profile.domain.usecase.progresstracker.ProgressTrackerCallback;
 import com.weldelio.profile.domain.usecase.progresstracker.ProgressTrackerUpdate;
 import dagger.internal.Factory;
-import g8.IsABTestFlagEnabledUseCase;
+import abtest.IsABTestFlagEnabledUseCase;
 import app.region.GetShouldShowDemographicsUseCase;
 import navigation.NavigationEventExecutor;
 import profile.links.UpdateProfileUrlUseCase;

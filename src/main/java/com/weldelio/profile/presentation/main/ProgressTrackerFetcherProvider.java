@@ -3,8 +3,7 @@ package com.weldelio.profile.presentation.main;
 import com.weldelio.profile.domain.usecase.progresstracker.ProgressTrackerCallback;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import xs.JobPreferencesRepository;
-
+import app.network.api.JobPreferencesRepository;
 /**
  * Builds the tracker callback from the job preferences repository through the module.
  */

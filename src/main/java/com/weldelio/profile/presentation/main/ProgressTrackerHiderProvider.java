@@ -4,8 +4,7 @@ import util.callback.NoArgCallback;
 import com.weldelio.profile.domain.usecase.progresstracker.ProgressTrackerUpdate;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import xs.JobPreferencesRepository;
-
+import app.network.api.JobPreferencesRepository;
 /**
  * Builds the tracker update that stores the dismiss time; it takes the same two inputs as the
  * updater provider.

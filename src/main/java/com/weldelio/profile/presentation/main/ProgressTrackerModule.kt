@@ -7,7 +7,7 @@ import com.weldelio.profile.domain.usecase.progresstracker.ProgressTrackerCallba
 import com.weldelio.profile.domain.usecase.progresstracker.ProgressTrackerUpdate
 import com.weldelio.profile.domain.usecase.progresstracker.getShouldShowProfileProgressTracker
 import com.weldelio.profile.domain.usecase.progresstracker.setProfileProgressTrackerDismissTime
-import xs.JobPreferencesRepository
+import app.network.api.JobPreferencesRepository
 import profile.links.UpdateProfileUrlUseCase
 import profile.links.profileIndexUrl
 

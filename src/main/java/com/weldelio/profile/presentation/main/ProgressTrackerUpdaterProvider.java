@@ -4,8 +4,7 @@ import util.callback.NoArgCallback;
 import com.weldelio.profile.domain.usecase.progresstracker.ProgressTrackerAction;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import xs.JobPreferencesRepository;
-
+import app.network.api.JobPreferencesRepository;
 /**
  * Builds the tracker action from a callback and the repository; both are passed to the module in
  * this order.

@@ -95,7 +95,7 @@ private fun ProgressTracker(
         // from the close action on the completed notice.
         GlassdoorButton(
             onClick = { onIntent(ProfileEvent.ProgressTrackerEvent.HideProgressTrackerClicked.INSTANCE) },
-            variantStyle = ButtonVariant.Ghost,
+            variant = ButtonVariant.Ghost,
             text = stringResource(ProfileStringIds.progressTrackerHide),
             size = ButtonSize.SM
         )

@@ -22,8 +22,8 @@ import result.Success
 import db.AddSalaryClicked
 import salary.events.BottomSheetEvent
 import salary.events.SalaryEvent
-import salarysearch.SalariesDataSource
-import salarysearch.SalarySearchDelegate
+import salariesdata.SalariesDataSource
+import salarydelegate.SalarySearchDelegate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.emitAll
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
-internal class SalariesViewModel(
+class SalariesViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: SalariesUiState,
     salarySearchDelegateFactory: SalariesDataSource,
@@ -56,7 +56,7 @@ internal class SalariesViewModel(
 
         salarySearchDelegate = salarySearchDelegateFactory.create(autocompleteEmployerMediator)
         if (isUiStateEmpty()) {
-            salarySearchDelegate.accept(
+            salarySearchDelegate.acceptChanges(
                 false,
                 { acceptChanges(it) },
                 { SalariesUiState.SalariesEvent.SearchStateChanged(it) },
@@ -88,7 +88,7 @@ internal class SalariesViewModel(
         // taken before its own updates are reduced.
         val currentState = uiState.value.salarySearchUiState
         emitAll(
-            salarySearchDelegate.flowFor(
+            salarySearchDelegate.processIntent(
                 intent,
                 currentState,
                 searchKeyword,
@@ -120,7 +120,7 @@ internal class SalariesViewModel(
         postEvent(
             AddSalaryClicked(
                 pageName = "/salary/index",
-                deepLinkPurpose = salarySearchDelegate.deepLinkPurpose(),
+                deepLinkPurpose = salarySearchDelegate.getKeywordValue(),
             ),
         )
         publishFragmentEvent(
@@ -202,7 +202,7 @@ internal class SalariesViewModel(
     private fun searchSalary(
         newEmployerId: Int? = null,
         newEmployerName: String = "",
-    ) = salarySearchDelegate.flowFor(
+    ) = salarySearchDelegate.processIntent(
         SalaryEvent.SearchSalaries(
             employerId = newEmployerId,
             employerName = newEmployerName,

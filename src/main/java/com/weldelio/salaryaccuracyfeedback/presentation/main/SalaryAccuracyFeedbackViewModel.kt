@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.flowOf
 /**
  * Lets a user tell us if one of our salary estimates was accurate.
  */
-internal class SalaryAccuracyFeedbackViewModel(
+class SalaryAccuracyFeedbackViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: UiState,
     private val submitSalaryAccuracyFeedbackUseCase: SalaryAccuracyRepository

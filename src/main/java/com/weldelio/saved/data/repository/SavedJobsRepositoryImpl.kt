@@ -26,8 +26,7 @@ import app.error.GeneralError
 import kotlinx.coroutines.flow.Flow
 import logging.Logger
 import app.jobs.feed.SearchJobsParams
-import ym.JobsFilterSortingRepository
-
+import app.jobs2.JobsFilterSortingRepository
 /**
  * Implementation of the [SavedJobsRepository] using [SavedJobsService].
  * @property savedJobsService The service used to interact with the data.

@@ -14,7 +14,7 @@ import com.weldelio.facade.presentation.viewpager.PagerEvent
 import com.weldelio.facade.presentation.viewpager.ViewPagerListener
 import com.weldelio.network.http.getErrorMessage
 import com.weldelio.saved.presentation.appliedjobs.AppliedJobsUiState.PartialState
-import inappreview.PromptInAppReviewUseCase
+import app.cache.function.PromptInAppReviewUseCase
 import jobdetailsmapper.toPreloadableContentArgs
 import jobs.Job
 import jobseensync.SyncJobSeenUseCase

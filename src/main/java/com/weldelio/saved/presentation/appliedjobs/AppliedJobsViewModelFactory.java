@@ -13,7 +13,7 @@ import usecase.SavedJobsPageSource;
 
 import jobseensync.SyncJobSeenUseCase;
 
-import review.PromptInAppReviewUseCase;
+import app.cache.function.PromptInAppReviewUseCase;
 
 import saving.JobSaver;
 import saving.JobUnsaver;

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import com.weldelio.facade.presentation.job.jobseen.JobSeenStore;
 
 import dagger.internal.Factory;
-import inappreview.PromptInAppReviewUseCase;
+import app.cache.function.PromptInAppReviewUseCase;
 import jobseensync.SyncJobSeenUseCase;
 import jobunsave.JobUnsaver;
 import saveddomain.SavedJobsSource;

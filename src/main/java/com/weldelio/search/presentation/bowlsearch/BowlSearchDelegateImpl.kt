@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.onEach
 import pagination.PaginationManager
 import result.Failure
 import result.Success
-import review.PromptInAppReviewUseCase
+import app.cache.function.PromptInAppReviewUseCase
 import analytics.AnalyticsTracker
 import tracking.BowlsImpressionTracker
 

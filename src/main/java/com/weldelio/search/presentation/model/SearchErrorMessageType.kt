@@ -3,7 +3,7 @@ package com.weldelio.search.presentation.model
 /**
  * Each value selects which search error message is shown.
  */
-internal enum class SearchErrorMessageType {
+enum class SearchErrorMessageType {
     EMPTY_KEYWORD,
     INVALID_LOCATION,
     NO_RESULTS_FOR_KEYWORD,

@@ -3,12 +3,12 @@ package com.weldelio.analytics.internal.data.repository
 import com.datadog.android.Datadog
 import com.datadog.android.rum.RumActionType
 import com.datadog.android.rum.RumMonitor
-import domain.DatadogClientRepository
+import repository.DatadogClientRepository
 import app.error.GeneralError
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import logging.Logger
-import provider.FactoriesProvider
+import javax.inject.Provider
 import result.Failure
 import result.Result
 import result.Success
@@ -17,8 +17,8 @@ import tracking.EventTracker
 
 internal class DatadogAnalyticsRepository(
     private val analyticsLogger: AnalyticsLogger,
-    private val datadogProvider: FactoriesProvider<Datadog>,
-    private val rumMonitorProvider: FactoriesProvider<RumMonitor>,
+    private val datadogProvider: Provider<Datadog>,
+    private val rumMonitorProvider: Provider<RumMonitor>,
 ) : DatadogClientRepository {
 
     /**

@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import logging.Logger2
-import providers.FactoriesProvider
-import repositories.RudderClientRepository
-import repositories.UtmRepository
+import javax.inject.Provider
+import repository.RudderClientRepository
+import utm.UtmRepository
 import result.Failure
 import result.Result
 import result.Success
@@ -34,7 +34,7 @@ import com.rudderstack.android.sdk.core.RudderTraits
 class RudderClientRepositoryImpl(
     private val analyticsLogger: AnalyticsLogger,
     private val defaultScope: CoroutineScope,
-    private val rudderClientProvider: FactoriesProvider,
+    private val rudderClientProvider: Provider<RudderClient>,
     private val userSessionRepository: UserSessionRepository,
     private val utmRepository: UtmRepository,
 ) : RudderClientRepository {
@@ -49,7 +49,7 @@ class RudderClientRepositoryImpl(
         userIdState
             .filterNotNull()
             .combine(
-                utmRepository.observeUtmParameters(),
+                utmRepository.utmParameters,
                 ::updateUserIdentityWithUtmParameters,
             ).launchIn(defaultScope)
     }
@@ -91,9 +91,9 @@ class RudderClientRepositoryImpl(
                 // The UTM session is only updated after the initial session, and only when
                 // the UTM repository's session ID differs from the previous one.
                 if (previous != Long.MIN_VALUE &&
-                    previous != utmRepository.getCurrentSessionId()
+                    previous != utmRepository.lastUpdateTime
                 ) {
-                    utmRepository.setSessionId(newSessionId)
+                    utmRepository.handleLastUpdateTime(newSessionId)
                 }
             }
             newSessionId
@@ -107,7 +107,7 @@ class RudderClientRepositoryImpl(
         val userIdentityMap = buildUserIdentity(utmParameters)
         val client = getClient()
         client.identify(userId, userIdentityMap)
-        analyticsLogger.log(UtmIdentityEvent.log(utmRepository.getCurrentSessionId(), userIdentityMap))
+        analyticsLogger.log(UtmIdentityEvent.log(utmRepository.lastUpdateTime, userIdentityMap))
     }
 
     override suspend fun trackEvent(

@@ -4,7 +4,7 @@ import app.analytics.UserInfo
 import com.weldelio.analytics.internal.data.local.LocalUserInfo
 
 /**
- * The stored active user as the analytics user info that enriches Glassdoor events.
+ * The stored active user as the analytics user info that enriches the app's events.
  */
 internal fun LocalUserInfo.toUserInfoModel(): UserInfo =
     UserInfo(

@@ -1,7 +1,7 @@
 package com.weldelio.analytics.internal.data.repository
 
 import android.net.Uri
-import domain.UtmRepository
+import utm.UtmRepository
 import app.error.GeneralError
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException

@@ -100,7 +100,7 @@ abstract class DranovanEventDatabase : RoomDatabase() {
                     DranovanEventDatabase::class.java,
                     DATABASE_NAME
                 )
-                    .d()
+                    .fallbackToDestructiveMigration()
                     .build()
                     .also { dranovanEventDatabase = it }
             }

@@ -19,11 +19,11 @@ import com.weldelio.android.analytics.fishbowlevent.network.model.HomeFeedBowlEv
  */
 internal fun BowlsEvent.toNetworkObject(): BowlsEventDTO =
     BowlsEventDTO(
-        uuid = uuid,
+        eventUuid = uuid,
         eventCategory = eventCategory,
         eventAction = eventAction,
         primaryIndustryId = primaryIndustryId,
-        dranovanUserId = dranovanUserId,
+        fbUserId = dranovanUserId,
         timestamp = timestamp,
     )
 
@@ -32,16 +32,16 @@ internal fun BowlsEvent.toNetworkObject(): BowlsEventDTO =
  */
 internal fun BowlEvent.toNetworkObject(): BowlEventDTO =
     BowlEventDTO(
-        uuid = uuid,
+        eventUuid = uuid,
         eventCategory = eventCategory,
         eventAction = eventAction,
         screen = screen,
-        bowlPositionIndex = bowlPositionIndex,
+        positionIndex = bowlPositionIndex,
         bowlId = bowlId,
         bowlName = bowlName,
         isCompanyBowl = isCompanyBowl,
         primaryIndustryId = primaryIndustryId,
-        dranovanUserId = dranovanUserId,
+        fbUserId = dranovanUserId,
         timestamp = timestamp,
     )
 
@@ -50,14 +50,14 @@ internal fun BowlEvent.toNetworkObject(): BowlEventDTO =
  */
 internal fun BowlDetailEvent.toNetworkObject(): BowlDetailEventDTO =
     BowlDetailEventDTO(
-        uuid = uuid,
+        eventUuid = uuid,
         eventCategory = eventCategory,
         eventAction = eventAction,
         bowlId = bowlId,
         bowlName = bowlName,
         isCompanyBowl = isCompanyBowl,
         primaryIndustryId = primaryIndustryId,
-        dranovanUserId = dranovanUserId,
+        fbUserId = dranovanUserId,
         timestamp = timestamp,
     )
 
@@ -70,12 +70,12 @@ internal fun HomeFeedBowlEvent.toNetworkObject(): HomeFeedBowlEventDTO =
         eventCategory = eventCategory,
         eventAction = eventAction,
         screen = screen,
-        bowlPositionIndex = bowlPositionIndex,
+        positionIndex = bowlPositionIndex,
         bowlId = bowlId,
         bowlName = bowlName,
         isCompanyBowl = isCompanyBowl,
         primaryIndustryId = primaryIndustryId,
-        dranovanUserId = dranovanUserId,
+        fbUserId = dranovanUserId,
         timestamp = timestamp,
         refreshTimestamp = refreshTimestamp,
     )
@@ -85,7 +85,7 @@ internal fun HomeFeedBowlEvent.toNetworkObject(): HomeFeedBowlEventDTO =
  */
 internal fun DraveTraEvent.toNetworkObject(): DraveTraEventDTO =
     DraveTraEventDTO(
-        uuid = uuid,
+        eventUuid = uuid,
         eventCategory = eventCategory,
         eventAction = eventAction,
         screen = screen,
@@ -93,7 +93,7 @@ internal fun DraveTraEvent.toNetworkObject(): DraveTraEventDTO =
         bowlName = bowlName,
         isCompanyBowl = isCompanyBowl,
         primaryIndustryId = primaryIndustryId,
-        dranovanUserId = dranovanUserId,
+        fbUserId = dranovanUserId,
         timestamp = timestamp,
     )
 
@@ -102,7 +102,7 @@ internal fun DraveTraEvent.toNetworkObject(): DraveTraEventDTO =
  */
 internal fun BowlLeaveEvent.toNetworkObject(): BowlLeaveEventDTO =
     BowlLeaveEventDTO(
-        uuid = uuid,
+        eventUuid = uuid,
         eventCategory = eventCategory,
         eventAction = eventAction,
         screen = screen,
@@ -110,6 +110,6 @@ internal fun BowlLeaveEvent.toNetworkObject(): BowlLeaveEventDTO =
         bowlName = bowlName,
         isCompanyBowl = isCompanyBowl,
         primaryIndustryId = primaryIndustryId,
-        dranovanUserId = dranovanUserId,
+        fbUserId = dranovanUserId,
         timestamp = timestamp,
     )

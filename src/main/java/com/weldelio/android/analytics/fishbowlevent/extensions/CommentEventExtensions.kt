@@ -15,7 +15,7 @@ import com.weldelio.android.analytics.fishbowlevent.network.model.CreateCommentE
  */
 internal fun CommentPageEvent.toNetworkObject(): CommentPageEventDTO =
     CommentPageEventDTO(
-        uuid = uuid,
+        eventUuid = uuid,
         eventCategory = eventCategory,
         eventAction = eventAction,
         screen = screen,
@@ -24,7 +24,7 @@ internal fun CommentPageEvent.toNetworkObject(): CommentPageEventDTO =
         bowlName = bowlName,
         isCompanyBowl = isCompanyBowl,
         primaryIndustryId = primaryIndustryId,
-        dranovanUserId = dranovanUserId,
+        fbUserId = dranovanUserId,
         timestamp = timestamp,
     )
 
@@ -34,7 +34,7 @@ internal fun CommentPageEvent.toNetworkObject(): CommentPageEventDTO =
  */
 internal fun CreateCommentEvent.toNetworkObject(): CreateCommentEventDTO =
     CreateCommentEventDTO(
-        uuid = uuid,
+        eventUuid = uuid,
         eventCategory = eventCategory,
         eventAction = eventAction,
         screen = screen,
@@ -45,7 +45,7 @@ internal fun CreateCommentEvent.toNetworkObject(): CreateCommentEventDTO =
         commentId = commentId,
         identitySelection = identitySelection,
         primaryIndustryId = primaryIndustryId,
-        dranovanUserId = dranovanUserId,
+        fbUserId = dranovanUserId,
         timestamp = timestamp,
     )
 
@@ -55,7 +55,7 @@ internal fun CreateCommentEvent.toNetworkObject(): CreateCommentEventDTO =
  */
 internal fun CommentReactionEvent.toNetworkObject(): CommentReactionEventDTO =
     CommentReactionEventDTO(
-        uuid = uuid,
+        eventUuid = uuid,
         eventCategory = eventCategory,
         eventAction = eventAction,
         screen = screen,
@@ -65,7 +65,7 @@ internal fun CommentReactionEvent.toNetworkObject(): CommentReactionEventDTO =
         commentId = commentId,
         reactionType = reactionType,
         primaryIndustryId = primaryIndustryId,
-        dranovanUserId = dranovanUserId,
+        fbUserId = dranovanUserId,
         timestamp = timestamp
     )
 
@@ -75,7 +75,7 @@ internal fun CommentReactionEvent.toNetworkObject(): CommentReactionEventDTO =
  */
 internal fun CommentEvent.toNetworkObject(): CommentEventDTO =
     CommentEventDTO(
-        uuid = uuid,
+        eventUuid = uuid,
         eventCategory = eventCategory,
         eventAction = eventAction,
         screen = screen,
@@ -86,6 +86,6 @@ internal fun CommentEvent.toNetworkObject(): CommentEventDTO =
         bowlName = bowlName,
         isCompanyBowl = isCompanyBowl,
         primaryIndustryId = primaryIndustryId,
-        dranovanUserId = dranovanUserId,
+        fbUserId = dranovanUserId,
         timestamp = timestamp,
     )

@@ -9,11 +9,11 @@ import com.weldelio.android.analytics.fishbowlevent.network.model.FeedEventDTO
  */
 internal fun FeedEvent.toNetworkObject(): FeedEventDTO =
     FeedEventDTO(
-        uuid = uuid,
+        eventUuid = uuid,
         eventCategory = eventCategory,
         eventAction = eventAction,
         feedType = feedType,
         primaryIndustryId = primaryIndustryId,
-        dranovanUserId = dranovanUserId,
+        fbUserId = dranovanUserId,
         timestamp = timestamp,
     )

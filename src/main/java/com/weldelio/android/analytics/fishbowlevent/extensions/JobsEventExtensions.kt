@@ -8,15 +8,15 @@ import com.weldelio.android.analytics.fishbowlevent.network.model.JobsEventDTO
  * and feed load; fields not listed here are not sent.
  */
 internal fun JobsEvent.toNetworkObject(): JobsEventDTO = JobsEventDTO(
-    uuid = uuid,
+    eventUuid = uuid,
     eventCategory = eventCategory,
     eventAction = eventAction,
     screen = screen,
-    jobPositionIndex = jobPositionIndex,
+    positionIndex = jobPositionIndex,
     jobListingId = jobListingId,
     employerId = employerId,
     primaryIndustryId = primaryIndustryId,
     refreshTimestamp = refreshTimestamp,
-    dranovanUserId = dranovanUserId,
+    fbUserId = dranovanUserId,
     timestamp = timestamp,
 )

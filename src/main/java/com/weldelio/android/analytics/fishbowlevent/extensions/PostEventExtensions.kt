@@ -15,15 +15,15 @@ import com.weldelio.android.analytics.fishbowlevent.network.model.PostReactionEv
  */
 internal fun PostEvent.toNetworkObject(): PostEventDTO =
     PostEventDTO(
-        uuid = uuid,
+        eventUuid = uuid,
         eventCategory = eventCategory,
         eventAction = eventAction,
         screen = screen,
         postId = postId,
-        postPositionIndex = postPositionIndex,
+        positionIndex = postPositionIndex,
         primaryIndustryId = primaryIndustryId,
         refreshTimestamp = refreshTimestamp,
-        dranovanUserId = dranovanUserId,
+        fbUserId = dranovanUserId,
         timestamp = timestamp,
     )
 
@@ -31,7 +31,7 @@ internal fun PostEvent.toNetworkObject(): PostEventDTO =
  * Page views carry bowl fields but no position index.
  */
 internal fun PostPageEvent.toNetworkObject(): PostPageEventDTO = PostPageEventDTO(
-    uuid = uuid,
+    eventUuid = uuid,
     eventCategory = eventCategory,
     eventAction = eventAction,
     screen = screen,
@@ -40,7 +40,7 @@ internal fun PostPageEvent.toNetworkObject(): PostPageEventDTO = PostPageEventDT
     bowlName = bowlName,
     isCompanyBowl = isCompanyBowl,
     primaryIndustryId = primaryIndustryId,
-    dranovanUserId = dranovanUserId,
+    fbUserId = dranovanUserId,
     timestamp = timestamp,
 )
 
@@ -49,7 +49,7 @@ internal fun PostPageEvent.toNetworkObject(): PostPageEventDTO = PostPageEventDT
  */
 internal fun CreatePostEvent.toNetworkObject(): CreatePostEventDTO =
     CreatePostEventDTO(
-        uuid = uuid,
+        eventUuid = uuid,
         eventCategory = eventCategory,
         eventAction = eventAction,
         screen = screen,
@@ -59,7 +59,7 @@ internal fun CreatePostEvent.toNetworkObject(): CreatePostEventDTO =
         postId = postId,
         identitySelection = identitySelection,
         primaryIndustryId = primaryIndustryId,
-        dranovanUserId = dranovanUserId,
+        fbUserId = dranovanUserId,
         timestamp = timestamp
     )
 
@@ -69,7 +69,7 @@ internal fun CreatePostEvent.toNetworkObject(): CreatePostEventDTO =
  */
 internal fun PostReactionEvent.toNetworkObject(): PostReactionEventDTO =
     PostReactionEventDTO(
-        uuid = uuid,
+        eventUuid = uuid,
         eventCategory = eventCategory,
         eventAction = eventAction,
         screen = screen,
@@ -79,6 +79,6 @@ internal fun PostReactionEvent.toNetworkObject(): PostReactionEventDTO =
         isCompanyBowl = isCompanyBowl,
         reactionType = reactionType,
         primaryIndustryId = primaryIndustryId,
-        dranovanUserId = dranovanUserId,
+        fbUserId = dranovanUserId,
         timestamp = timestamp
     )

@@ -11,7 +11,7 @@ import com.weldelio.android.analytics.fishbowlevent.network.model.ReplyReactionE
  */
 internal fun CreateReplyEvent.toNetworkObject(): CreateReplyEventDTO =
     CreateReplyEventDTO(
-        uuid = uuid,
+        eventUuid = uuid,
         eventCategory = eventCategory,
         eventAction = eventAction,
         screen = screen,
@@ -22,7 +22,7 @@ internal fun CreateReplyEvent.toNetworkObject(): CreateReplyEventDTO =
         identitySelection = identitySelection,
         replyId = replyId,
         primaryIndustryId = primaryIndustryId,
-        dranovanUserId = dranovanUserId,
+        fbUserId = dranovanUserId,
         timestamp = timestamp
     )
 
@@ -31,7 +31,7 @@ internal fun CreateReplyEvent.toNetworkObject(): CreateReplyEventDTO =
  */
 internal fun ReplyReactionEvent.toNetworkObject(): ReplyReactionEventDTO =
     ReplyReactionEventDTO(
-        uuid = uuid,
+        eventUuid = uuid,
         eventCategory = eventCategory,
         eventAction = eventAction,
         screen = screen,
@@ -41,6 +41,6 @@ internal fun ReplyReactionEvent.toNetworkObject(): ReplyReactionEventDTO =
         commentId = commentId,
         reactionType = reactionType,
         primaryIndustryId = primaryIndustryId,
-        dranovanUserId = dranovanUserId,
+        fbUserId = dranovanUserId,
         timestamp = timestamp
     )

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
-public class DosParamSetVO extends BaseVO{
+public class DosParamSetVO extends BaseVO implements java.io.Serializable {
   /**
    * TreeMap keeps keys sorted, so the JSON built from these maps always lists params in key order,
    * no matter what order they were added in.

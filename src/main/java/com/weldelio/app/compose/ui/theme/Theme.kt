@@ -49,7 +49,7 @@ fun GDTheme(
   MaterialTheme(
     colors = if (darkTheme) DarkColorPalette else LightColorPalette,
     typography = glassdoorTypography,
-    shapes = shapes,
+    shapes = Shapes,
     content = content
   )
 }
@@ -60,7 +60,7 @@ fun GlassbowlTheme(content: @Composable () -> Unit) {
     // The inner theme overrides colours and typography, while shapes are still inherited from the
     // outer GDTheme.
     androidx.compose.material.MaterialTheme(
-      colors = glassbowlLightColorPalette,
+      colors = GlassbowlLightColorPalette,
       typography = glassbowlTypography,
       content = content
     )

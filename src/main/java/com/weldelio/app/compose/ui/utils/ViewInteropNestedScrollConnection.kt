@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.Velocity
 import androidx.core.view.NestedScrollingChildHelper
 import androidx.core.view.ViewCompat
 import kotlin.LazyThreadSafetyMode
+import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.floor
 
@@ -132,3 +133,35 @@ private fun Offset.toIntOffset() = IntOffset(
   (if (x >= 0f) ceil(x) else floor(x)).toInt(),
   (if (y >= 0f) ceil(y) else floor(y)).toInt()
 )
+
+// Nested scrolling axes of the View world for a Compose delta: an axis takes part once the delta
+// along it is at least half a pixel.
+private fun guessScrollAxis(available: Offset): Int {
+  var axes = ViewCompat.SCROLL_AXIS_NONE
+  if (abs(available.x) >= 0.5f) {
+    axes = axes or ViewCompat.SCROLL_AXIS_HORIZONTAL
+  }
+  if (abs(available.y) >= 0.5f) {
+    axes = axes or ViewCompat.SCROLL_AXIS_VERTICAL
+  }
+  return axes
+}
+
+// A drag by the user is a touch scroll for the View parents; flings and animations are not.
+private fun toViewType(source: NestedScrollSource): Int =
+  if (source == NestedScrollSource.UserInput) ViewCompat.TYPE_TOUCH else ViewCompat.TYPE_NON_TOUCH
+
+// What the View parents consumed, back in Compose's sign and never more than was available.
+private fun toOffset(consumed: IntArray, available: Offset): Offset {
+  val offsetX = if (available.x >= 0f) {
+    (-consumed[0].toFloat()).coerceAtMost(available.x)
+  } else {
+    (-consumed[0].toFloat()).coerceAtLeast(available.x)
+  }
+  val offsetY = if (available.y >= 0f) {
+    (-consumed[1].toFloat()).coerceAtMost(available.y)
+  } else {
+    (-consumed[1].toFloat()).coerceAtLeast(available.y)
+  }
+  return Offset(offsetX, offsetY)
+}

@@ -63,11 +63,11 @@ fun <T> GDBottomSheetOptions(
             )
             GDRadioButtonGroup(
                 modifier = Modifier.paddingBase(),
-                options = options,
+                list = options,
                 labelFormatter = labelFormatterRadioButton,
                 isEnabled = isEnabledRadioButton,
-                isSelected = currentlySelectedItemRadioButton,
-                onItemSelect = onItemSelectRadioButton
+                currentlySelected = currentlySelectedItemRadioButton,
+                onSelect = onItemSelectRadioButton
             )
         },
         modifier = modifier,

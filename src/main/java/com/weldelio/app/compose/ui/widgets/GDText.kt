@@ -264,7 +264,7 @@ fun MinorText(
         modifier = modifier,
         color = color,
         fontWeight = fontWeight,
-        fontSize = Dimens.FontSize.Small,
+        fontSize = Dimens.FontSize.small,
         overflow = overflow,
         maxLines = maxLines,
         textAlign = textAlign,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import ea.CollectionsErrorAction
 import ea.CollectionIdMapper
 
-internal interface SurveyGraphRepository {
+interface SurveyGraphRepository {
 
     /**
      * Takes the whole StateFlow rather than a snapshot of the survey answers, and reports the

@@ -102,7 +102,7 @@ private fun AdviceToManagement(viewState: ReviewSubmissionInputData, onAction: (
             onAction(
                 ReviewSubmissionActions.DirectToScreen(
                     currentScreen = ReviewSurveyScreens.adviceToManagement,
-                    destinationScreen = ReviewSurveyScreens.reviewTitle
+                    nextScreen = ReviewSurveyScreens.reviewTitle
                 )
             )
         })

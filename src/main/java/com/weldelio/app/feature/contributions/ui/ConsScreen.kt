@@ -98,9 +98,9 @@ private fun Cons(data: ReviewSubmissionInputData, onAction: (ReviewSubmissionAct
                     .focusRequester(focusRequester)
                     .semantics { contentDescription = "Cons Content" },
                 value = data.cons,
-                placeholderText = stringResource(id = R.string.cons_hint),
-                onNumOfCharactersChanged = { textCount = it },
-                onValueChanged = { onAction(ReviewSubmissionActions.ConsChanged(it)) }
+                hint = stringResource(id = R.string.cons_hint),
+                onTextCountChange = { textCount = it },
+                onValueChange = { onAction(ReviewSubmissionActions.ConsChanged(it)) }
             )
         }
         Text(

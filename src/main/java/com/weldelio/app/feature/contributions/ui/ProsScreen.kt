@@ -101,9 +101,9 @@ private fun Pros(
                                                 )
                                     },
                     value = data.pros,
-                    label = stringResource(R.string.pros_hint),
+                    hint = stringResource(R.string.pros_hint),
                     onValueChange = { onAction(ReviewSubmissionActions.ProsChanged(it)) },
-                    onTextChanged = { textCount = it }
+                    onTextCountChange = { textCount = it }
             )
         }
         Text(
@@ -127,7 +127,7 @@ private fun Pros(
             onAction(
                     ReviewSubmissionActions.DirectToScreen(
                             currentScreen = ReviewSurveyScreens.pros,
-                            targetScreen = ReviewSurveyScreens.cons
+                            nextScreen = ReviewSurveyScreens.cons
                     )
             )
         }

@@ -104,7 +104,7 @@ private fun ReviewTitleScreen(
                             this.contentDescription = "Review Title"
                         },
                     value = data.reviewTitle,
-                    placeholder = stringResource(id = R.string.review_title_hint),
+                    hint = stringResource(id = R.string.review_title_hint),
                     maxLines = 1,
                     onValueChange = {
                         actionHandler(ReviewSubmissionActions.ReviewTitleChanged(it))
@@ -146,8 +146,8 @@ private fun ReviewTitleScreen(
                     modifier = Modifier
                         .paddingBase()
                         .fillMaxWidth(),
-                    text = termsofUse,
-                    tag = "URL") {
+                    annotatedString = termsofUse,
+                    annotationTag = "URL") {
                     termsOfUseCLicked(it)
                 }
             }
@@ -166,16 +166,16 @@ private fun ReviewTitleScreen(
                     .semantics(mergeDescendants = false) {
                         this.contentDescription = "Review Title next button"
                     },
-                caption = nextCaption,
+                text = nextCaption,
                 enabled = enabled
             ) {
                 // Submitting here moves from the title screen to the first company details screen.
                 actionHandler(
                     ReviewSubmissionActions.DirectToScreen(
-                        sceneFrom = ReviewSurveyScreens.reviewTitle,
-                        sceneTo = ReviewSurveyScreens.companyDetails1))
+                        currentScreen = ReviewSurveyScreens.reviewTitle,
+                        nextScreen = ReviewSurveyScreens.companyDetails1))
             }
-        }, okButtonStr = okButton,
+        }, buttonText = okButton,
     )
 }
 

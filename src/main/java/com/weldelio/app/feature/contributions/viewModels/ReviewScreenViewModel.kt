@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class ReviewScreenViewModel @Inject constructor(
-    private val surveyRepository: SurveyGraphRepository,
+    internal val surveyRepository: SurveyGraphRepository,
     val navigationManager: NavigationManager,
     val analytics: GDAnalytics,
     private val userActionEventManager: UserActionEventManager,
@@ -44,7 +44,7 @@ class ReviewScreenViewModel @Inject constructor(
      * Any uncaught failure in a launch using this handler becomes the error message, as the
      * exception's toString text.
      */
-    private val errorHandler = CoroutineExceptionHandler { _, throwable ->
+    internal val errorHandler = CoroutineExceptionHandler { _, throwable ->
         _errorMessage.value = throwable.toString()
     }
 

@@ -8,7 +8,7 @@ import com.weldelio.app.feature.contributions.events.ReviewSubmissionInputData
  */
 internal suspend fun ReviewScreenViewModel.saveAdviceToManagement(builder: ReviewSubmissionInputData.Builder) {
     surveyRepository.setAdviceToManagement(
-        employerId = builder.employerId,
-        survey = builder.advice
+        employerID = builder.employerId,
+        advice = builder.advice
     )
 }

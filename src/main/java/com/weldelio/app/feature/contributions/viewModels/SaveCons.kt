@@ -7,7 +7,7 @@ import com.weldelio.app.feature.contributions.events.ReviewSubmissionInputData
  */
 internal suspend fun ReviewScreenViewModel.saveCons(builder: ReviewSubmissionInputData.Builder) {
     surveyRepository.setCons(
-        employerId = builder.employerId,
-        survey = builder.cons
+        employerID = builder.employerId,
+        cons = builder.cons
     )
 }

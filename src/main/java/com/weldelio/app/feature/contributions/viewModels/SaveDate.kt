@@ -8,7 +8,7 @@ import com.weldelio.app.feature.contributions.events.ReviewSubmissionInputData
  */
 internal suspend fun ReviewScreenViewModel.saveDate(builder: ReviewSubmissionInputData.Builder) {
     surveyRepository.setDate(
-            employerId = builder.employerId,
-            survey = builder.employmentDate
+            employerID = builder.employerId,
+            date = builder.employmentDate
     )
 }

@@ -7,7 +7,7 @@ import com.weldelio.app.feature.contributions.events.ReviewSubmissionInputData
  */
 internal suspend fun ReviewScreenViewModel.saveEmployerIdNameAndRating(builder: ReviewSubmissionInputData.Builder) {
     surveyRepository.setEmployerIdNameAndRating(
-        employerId = builder.employerId,
+        employerID = builder.employerId,
         employerName = builder.employerName,
         rating = builder.rating
     )

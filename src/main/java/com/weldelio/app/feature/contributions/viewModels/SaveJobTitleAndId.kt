@@ -7,8 +7,8 @@ import com.weldelio.app.feature.contributions.events.ReviewSubmissionInputData
  */
 internal suspend fun ReviewScreenViewModel.saveJobTitleAndId(builder: ReviewSubmissionInputData.Builder) {
     surveyRepository.setJobTitleAndID(
-        employerId = builder.employerId,
-        jobId = builder.jobTitleId,
+        employerID = builder.employerId,
+        jobTitleID = builder.jobTitleId,
         jobTitle = builder.jobTitle
     )
 }

@@ -7,7 +7,7 @@ import com.weldelio.app.feature.contributions.events.ReviewSubmissionInputData
  */
 internal suspend fun ReviewScreenViewModel.saveJobType(builder: ReviewSubmissionInputData.Builder) {
     surveyRepository.setJobType(
-            employerId = builder.employerId,
+            employerID = builder.employerId,
             jobType = builder.jobType!!
     )
 }

@@ -7,7 +7,7 @@ import com.weldelio.app.feature.contributions.events.ReviewSubmissionInputData
  */
 internal suspend fun ReviewScreenViewModel.savePros(builder: ReviewSubmissionInputData.Builder) {
     surveyRepository.setPros(
-        employerId = builder.employerId,
-        survey = builder.pros
+        employerID = builder.employerId,
+        pros = builder.pros
     )
 }

@@ -8,7 +8,7 @@ import com.weldelio.app.feature.contributions.events.ReviewSubmissionInputData
  */
 internal suspend fun ReviewScreenViewModel.saveReviewTitle(builder: ReviewSubmissionInputData.Builder) {
     surveyRepository.setReviewTitle(
-        employerId = builder.employerId,
-        reviewTitle = builder.reviewTitle
+        employerID = builder.employerId,
+        title = builder.reviewTitle
     )
 }

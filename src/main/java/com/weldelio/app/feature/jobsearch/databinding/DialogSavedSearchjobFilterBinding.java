@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import com.github.mikephil.charting.charts.BarChart;
 import com.weldelio.app.feature.jobsearch.R;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every child of the saved-search job filter dialog layout, resolved
@@ -253,73 +253,73 @@ public final class DialogSavedSearchjobFilterBinding implements ViewBinding {
       id = R.id.cityContainer;
       // A child present under this id but of another type fails here with a ClassCastException,
       // not the missing-view error.
-      LinearLayout cityContainer = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout cityContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cityContainer == null) {
         break missingId;
       }
 
       id = R.id.cityFilterSpinner;
-      AppCompatSpinner cityFilterSpinner = (AppCompatSpinner) ViewLookup.findChildView(rootView, id);
+      AppCompatSpinner cityFilterSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (cityFilterSpinner == null) {
         break missingId;
       }
 
       id = R.id.cityFilterTitle;
-      TextView cityFilterTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView cityFilterTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cityFilterTitle == null) {
         break missingId;
       }
 
       id = R.id.companyContainer;
-      LinearLayout companyContainer = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout companyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (companyContainer == null) {
         break missingId;
       }
 
       id = R.id.companyFilterSpinner;
-      AppCompatSpinner companyFilterSpinner = (AppCompatSpinner) ViewLookup.findChildView(rootView, id);
+      AppCompatSpinner companyFilterSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (companyFilterSpinner == null) {
         break missingId;
       }
 
       id = R.id.companyFilterTitle;
-      TextView companyFilterTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView companyFilterTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (companyFilterTitle == null) {
         break missingId;
       }
 
       id = R.id.companySizeSpinner;
-      AppCompatSpinner companySizeSpinner = (AppCompatSpinner) ViewLookup.findChildView(rootView, id);
+      AppCompatSpinner companySizeSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (companySizeSpinner == null) {
         break missingId;
       }
 
       id = R.id.companySizeTitle;
-      TextView companySizeTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView companySizeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (companySizeTitle == null) {
         break missingId;
       }
 
       id = R.id.companySizeWrapper;
-      LinearLayout companySizeWrapper = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout companySizeWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (companySizeWrapper == null) {
         break missingId;
       }
 
       id = R.id.daysAgoAppSpinner;
-      AppCompatSpinner daysAgoAppSpinner = (AppCompatSpinner) ViewLookup.findChildView(rootView, id);
+      AppCompatSpinner daysAgoAppSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (daysAgoAppSpinner == null) {
         break missingId;
       }
 
       id = R.id.daysAgoTitle;
-      TextView daysAgoTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView daysAgoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (daysAgoTitle == null) {
         break missingId;
       }
 
       id = R.id.daysAgoWrapper;
-      LinearLayout daysAgoWrapper = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout daysAgoWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (daysAgoWrapper == null) {
         break missingId;
       }
@@ -327,140 +327,140 @@ public final class DialogSavedSearchjobFilterBinding implements ViewBinding {
       // The dialog background is looked up as a child, so it must sit below the root and cannot be
       // the root view itself.
       id = R.id.dialogBackground;
-      LinearLayout dialogBackground = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout dialogBackground = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogBackground == null) {
         break missingId;
       }
 
       id = R.id.distanceAppSpinner;
-      AppCompatSpinner distanceAppSpinner = (AppCompatSpinner) ViewLookup.findChildView(rootView, id);
+      AppCompatSpinner distanceAppSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (distanceAppSpinner == null) {
         break missingId;
       }
 
       id = R.id.distanceContainer;
-      LinearLayout distanceContainer = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout distanceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (distanceContainer == null) {
         break missingId;
       }
 
       id = R.id.distanceSwitchTitle;
-      TextView distanceSwitchTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView distanceSwitchTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distanceSwitchTitle == null) {
         break missingId;
       }
 
       id = R.id.easyApplyJobsFilter;
-      ConstraintLayout easyApplyJobsFilter = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+      ConstraintLayout easyApplyJobsFilter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (easyApplyJobsFilter == null) {
         break missingId;
       }
 
       id = R.id.easyApplyJobsFilterSubTextLabel;
-      TextView easyApplyJobsFilterSubTextLabel = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView easyApplyJobsFilterSubTextLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (easyApplyJobsFilterSubTextLabel == null) {
         break missingId;
       }
 
       id = R.id.easyApplyJobsText;
-      TextView easyApplyJobsText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView easyApplyJobsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (easyApplyJobsText == null) {
         break missingId;
       }
 
       id = R.id.easyApplySwitch;
-      Switch easyApplySwitch = (Switch) ViewLookup.findChildView(rootView, id);
+      Switch easyApplySwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (easyApplySwitch == null) {
         break missingId;
       }
 
       // This is the appcompat Toolbar; a platform Toolbar under this id would fail the cast.
       id = R.id.filterToolbar;
-      Toolbar filterToolbar = (Toolbar) ViewLookup.findChildView(rootView, id);
+      Toolbar filterToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (filterToolbar == null) {
         break missingId;
       }
 
       id = R.id.higherSalary;
-      TextView higherSalary = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView higherSalary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (higherSalary == null) {
         break missingId;
       }
 
       id = R.id.industryContainer;
-      LinearLayout industryContainer = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout industryContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (industryContainer == null) {
         break missingId;
       }
 
       id = R.id.industryFilterSpinner;
-      AppCompatSpinner industryFilterSpinner = (AppCompatSpinner) ViewLookup.findChildView(rootView, id);
+      AppCompatSpinner industryFilterSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (industryFilterSpinner == null) {
         break missingId;
       }
 
       id = R.id.industryFilterTitle;
-      TextView industryFilterTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView industryFilterTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (industryFilterTitle == null) {
         break missingId;
       }
 
       id = R.id.jobTypeAppSpinner;
-      AppCompatSpinner jobTypeAppSpinner = (AppCompatSpinner) ViewLookup.findChildView(rootView, id);
+      AppCompatSpinner jobTypeAppSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (jobTypeAppSpinner == null) {
         break missingId;
       }
 
       id = R.id.jobTypeSwitchTitle;
-      TextView jobTypeSwitchTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView jobTypeSwitchTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jobTypeSwitchTitle == null) {
         break missingId;
       }
 
       id = R.id.lowerSalary;
-      TextView lowerSalary = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView lowerSalary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lowerSalary == null) {
         break missingId;
       }
 
       id = R.id.ratingAppSpinner;
-      AppCompatSpinner ratingAppSpinner = (AppCompatSpinner) ViewLookup.findChildView(rootView, id);
+      AppCompatSpinner ratingAppSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (ratingAppSpinner == null) {
         break missingId;
       }
 
       id = R.id.ratingSwitchTitle;
-      TextView ratingSwitchTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView ratingSwitchTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingSwitchTitle == null) {
         break missingId;
       }
 
       id = R.id.remoteWorkDataSwitch;
-      Switch remoteWorkDataSwitch = (Switch) ViewLookup.findChildView(rootView, id);
+      Switch remoteWorkDataSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (remoteWorkDataSwitch == null) {
         break missingId;
       }
 
       id = R.id.remoteWorkSwitchLabel;
-      TextView remoteWorkSwitchLabel = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView remoteWorkSwitchLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remoteWorkSwitchLabel == null) {
         break missingId;
       }
 
       id = R.id.remoteWorkSwitchWrapper;
-      LinearLayout remoteWorkSwitchWrapper = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout remoteWorkSwitchWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (remoteWorkSwitchWrapper == null) {
         break missingId;
       }
 
       id = R.id.salaryDataSwitch;
-      Switch salaryDataSwitch = (Switch) ViewLookup.findChildView(rootView, id);
+      Switch salaryDataSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (salaryDataSwitch == null) {
         break missingId;
       }
 
       id = R.id.salaryLegendWrapper;
-      LinearLayout salaryLegendWrapper = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout salaryLegendWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (salaryLegendWrapper == null) {
         break missingId;
       }
@@ -468,31 +468,31 @@ public final class DialogSavedSearchjobFilterBinding implements ViewBinding {
       id = R.id.salaryRangeChart;
       // The chart is a third-party chart view and must be declared as that class in the layout for
       // the cast to hold.
-      BarChart salaryRangeChart = (BarChart) ViewLookup.findChildView(rootView, id);
+      BarChart salaryRangeChart = (BarChart) ViewBindings.findChildViewById(rootView, id);
       if (salaryRangeChart == null) {
         break missingId;
       }
 
       id = R.id.salaryRangeSlider;
-      AppCompatSeekBar salaryRangeSlider = (AppCompatSeekBar) ViewLookup.findChildView(rootView, id);
+      AppCompatSeekBar salaryRangeSlider = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (salaryRangeSlider == null) {
         break missingId;
       }
 
       id = R.id.salarySwitchLabel;
-      TextView salarySwitchLabel = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView salarySwitchLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (salarySwitchLabel == null) {
         break missingId;
       }
 
       id = R.id.salarySwitchWrapper;
-      LinearLayout salarySwitchWrapper = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout salarySwitchWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (salarySwitchWrapper == null) {
         break missingId;
       }
 
       id = R.id.saveFilterBtn;
-      Button saveFilterBtn = (Button) ViewLookup.findChildView(rootView, id);
+      Button saveFilterBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (saveFilterBtn == null) {
         break missingId;
       }

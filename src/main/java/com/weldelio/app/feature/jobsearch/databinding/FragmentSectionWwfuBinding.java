@@ -16,7 +16,7 @@ import com.weldelio.app.feature.jobsearch.R;
 import com.weldelio.gdandroid2.jobsearch.custom.WWFUSectionView;
 import com.weldelio.gdandroid2.jobsearch.custom.WWFUTemplatedSectionView;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the layout with the two section views, their spinner and a progress bar, all
@@ -84,7 +84,7 @@ public final class FragmentSectionWwfuBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildView(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -92,26 +92,26 @@ public final class FragmentSectionWwfuBinding implements ViewBinding {
       id = R.id.wwfuSection;
       // The custom section views must be declared with these exact classes in the layout, or the
       // casts fail.
-      WWFUSectionView wwfuSection = (WWFUSectionView) ViewLookup.findChildView(rootView, id);
+      WWFUSectionView wwfuSection = (WWFUSectionView) ViewBindings.findChildViewById(rootView, id);
       if (wwfuSection == null) {
         break missingId;
       }
 
       id = R.id.wwfuSectionSpinner;
-      AppCompatSpinner wwfuSectionSpinner = (AppCompatSpinner) ViewLookup.findChildView(rootView, id);
+      AppCompatSpinner wwfuSectionSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (wwfuSectionSpinner == null) {
         break missingId;
       }
 
       id = R.id.wwfuSectionSpinnerWrapper;
-      FrameLayout wwfuSectionSpinnerWrapper = (FrameLayout) ViewLookup.findChildView(rootView, id);
+      FrameLayout wwfuSectionSpinnerWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (wwfuSectionSpinnerWrapper == null) {
         break missingId;
       }
 
       id = R.id.wwfuTemplatedSection;
       WWFUTemplatedSectionView wwfuTemplatedSection =
-          (WWFUTemplatedSectionView) ViewLookup.findChildView(rootView, id);
+          (WWFUTemplatedSectionView) ViewBindings.findChildViewById(rootView, id);
       if (wwfuTemplatedSection == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldelio.app.feature.jobsearch.R;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the instant-app install layout; the wrapper field and the root are the same view.
@@ -69,13 +69,13 @@ public final class LayoutInstantAppInstallBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.instantAppIcon;
-      ImageView instantAppIcon = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView instantAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (instantAppIcon == null) {
         break missingId;
       }
 
       id = R.id.instantAppInstallText;
-      TextView instantAppInstallText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView instantAppInstallText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instantAppInstallText == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.infosite.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the interview details layout, whose root is a ScrollView. Each public field is
@@ -279,7 +279,7 @@ public final class FragmentInfositeInterviewDetailsBinding {
       // The order of the lookups only decides which missing id is reported first when several are
       // absent.
       id = R.id.bottom_line;
-      View bottomLine = ViewLookup.findChildViewById(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
@@ -287,7 +287,7 @@ public final class FragmentInfositeInterviewDetailsBinding {
       id = R.id.circleRowContainer;
       // The cast assumes the layout declares this id on a LinearLayout. If the XML uses another
       // type, bind throws ClassCastException instead of the missing-view error.
-      LinearLayout circleRowContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout circleRowContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (circleRowContainer == null) {
         break missingId;
       }
@@ -295,109 +295,109 @@ public final class FragmentInfositeInterviewDetailsBinding {
       id = R.id.employerReponseInclude;
       // Kept as a plain View with no cast, so whatever root the layout uses for this id is
       // accepted. A null result still fails the bind.
-      View employerReponseInclude = ViewLookup.findChildViewById(rootView, id);
+      View employerReponseInclude = ViewBindings.findChildViewById(rootView, id);
       if (employerReponseInclude == null) {
         break missingId;
       }
 
       id = R.id.helpfulButtonWrapper;
-      RelativeLayout helpfulButtonWrapper = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout helpfulButtonWrapper = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (helpfulButtonWrapper == null) {
         break missingId;
       }
 
       id = R.id.helpfulVotesButton;
-      Button helpfulVotesButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button helpfulVotesButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (helpfulVotesButton == null) {
         break missingId;
       }
 
       id = R.id.interviewDate;
-      TextView interviewDate = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView interviewDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewDate == null) {
         break missingId;
       }
 
       id = R.id.interviewDetailContainer;
-      RelativeLayout interviewDetailContainer = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout interviewDetailContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (interviewDetailContainer == null) {
         break missingId;
       }
 
       id = R.id.interviewDetails;
-      TextView interviewDetails = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView interviewDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewDetails == null) {
         break missingId;
       }
 
       id = R.id.interviewDetailsHeader;
-      TextView interviewDetailsHeader = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView interviewDetailsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewDetailsHeader == null) {
         break missingId;
       }
 
       id = R.id.interviewDifficulty;
-      TextView interviewDifficulty = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView interviewDifficulty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewDifficulty == null) {
         break missingId;
       }
 
       id = R.id.interviewExperience;
-      TextView interviewExperience = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView interviewExperience = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewExperience == null) {
         break missingId;
       }
 
       id = R.id.interviewFlagButton;
-      ImageButton interviewFlagButton = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+      ImageButton interviewFlagButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (interviewFlagButton == null) {
         break missingId;
       }
 
       id = R.id.interviewJobTitle;
-      TextView interviewJobTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView interviewJobTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewJobTitle == null) {
         break missingId;
       }
 
       id = R.id.interviewLocation;
-      TextView interviewLocation = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView interviewLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewLocation == null) {
         break missingId;
       }
 
       id = R.id.interviewNegotiations;
-      TextView interviewNegotiations = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView interviewNegotiations = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewNegotiations == null) {
         break missingId;
       }
 
       id = R.id.interviewNegotiationsHeader;
-      TextView interviewNegotiationsHeader = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView interviewNegotiationsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewNegotiationsHeader == null) {
         break missingId;
       }
 
       id = R.id.interviewOffer;
-      TextView interviewOffer = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView interviewOffer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewOffer == null) {
         break missingId;
       }
 
       id = R.id.interviewQuestionsContainer;
-      LinearLayout interviewQuestionsContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout interviewQuestionsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (interviewQuestionsContainer == null) {
         break missingId;
       }
 
       id = R.id.interviewQuestionsHeader;
-      TextView interviewQuestionsHeader = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView interviewQuestionsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewQuestionsHeader == null) {
         break missingId;
       }
 
       id = R.id.interviewStep1;
-      TextView interviewStep1 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView interviewStep1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewStep1 == null) {
         break missingId;
       }
@@ -405,61 +405,61 @@ public final class FragmentInfositeInterviewDetailsBinding {
       // interviewStep10 is looked up right after step 1, not after step 9. The lookups follow the
       // sorted field names, so reordering them only changes which missing view gets reported.
       id = R.id.interviewStep10;
-      TextView interviewStep10 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView interviewStep10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewStep10 == null) {
         break missingId;
       }
 
       id = R.id.interviewStep2;
-      TextView interviewStep2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView interviewStep2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewStep2 == null) {
         break missingId;
       }
 
       id = R.id.interviewStep3;
-      TextView interviewStep3 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView interviewStep3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewStep3 == null) {
         break missingId;
       }
 
       id = R.id.interviewStep4;
-      TextView interviewStep4 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView interviewStep4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewStep4 == null) {
         break missingId;
       }
 
       id = R.id.interviewStep5;
-      TextView interviewStep5 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView interviewStep5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewStep5 == null) {
         break missingId;
       }
 
       id = R.id.interviewStep6;
-      TextView interviewStep6 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView interviewStep6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewStep6 == null) {
         break missingId;
       }
 
       id = R.id.interviewStep7;
-      TextView interviewStep7 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView interviewStep7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewStep7 == null) {
         break missingId;
       }
 
       id = R.id.interviewStep8;
-      TextView interviewStep8 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView interviewStep8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewStep8 == null) {
         break missingId;
       }
 
       id = R.id.interviewStep9;
-      TextView interviewStep9 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView interviewStep9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewStep9 == null) {
         break missingId;
       }
 
       id = R.id.interviewStepsContainer;
-      TableLayout interviewStepsContainer = (TableLayout) ViewLookup.findChildViewById(rootView, id);
+      TableLayout interviewStepsContainer = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (interviewStepsContainer == null) {
         break missingId;
       }
@@ -467,67 +467,67 @@ public final class FragmentInfositeInterviewDetailsBinding {
       // The ten step rows are looked up in name order, not row order. Each row is required on its
       // own, so the layout must always contain all ten rows, even for interviews with fewer steps.
       id = R.id.interviewStepsEightRow;
-      TableRow interviewStepsEightRow = (TableRow) ViewLookup.findChildViewById(rootView, id);
+      TableRow interviewStepsEightRow = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (interviewStepsEightRow == null) {
         break missingId;
       }
 
       id = R.id.interviewStepsFifthRow;
-      TableRow interviewStepsFifthRow = (TableRow) ViewLookup.findChildViewById(rootView, id);
+      TableRow interviewStepsFifthRow = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (interviewStepsFifthRow == null) {
         break missingId;
       }
 
       id = R.id.interviewStepsFirstRow;
-      TableRow interviewStepsFirstRow = (TableRow) ViewLookup.findChildViewById(rootView, id);
+      TableRow interviewStepsFirstRow = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (interviewStepsFirstRow == null) {
         break missingId;
       }
 
       id = R.id.interviewStepsFourthRow;
-      TableRow interviewStepsFourthRow = (TableRow) ViewLookup.findChildViewById(rootView, id);
+      TableRow interviewStepsFourthRow = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (interviewStepsFourthRow == null) {
         break missingId;
       }
 
       id = R.id.interviewStepsHeader;
-      TextView interviewStepsHeader = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView interviewStepsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewStepsHeader == null) {
         break missingId;
       }
 
       id = R.id.interviewStepsNinthRow;
-      TableRow interviewStepsNinthRow = (TableRow) ViewLookup.findChildViewById(rootView, id);
+      TableRow interviewStepsNinthRow = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (interviewStepsNinthRow == null) {
         break missingId;
       }
 
       id = R.id.interviewStepsSecondRow;
-      TableRow interviewStepsSecondRow = (TableRow) ViewLookup.findChildViewById(rootView, id);
+      TableRow interviewStepsSecondRow = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (interviewStepsSecondRow == null) {
         break missingId;
       }
 
       id = R.id.interviewStepsSeventhRow;
-      TableRow interviewStepsSeventhRow = (TableRow) ViewLookup.findChildViewById(rootView, id);
+      TableRow interviewStepsSeventhRow = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (interviewStepsSeventhRow == null) {
         break missingId;
       }
 
       id = R.id.interviewStepsSixthRow;
-      TableRow interviewStepsSixthRow = (TableRow) ViewLookup.findChildViewById(rootView, id);
+      TableRow interviewStepsSixthRow = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (interviewStepsSixthRow == null) {
         break missingId;
       }
 
       id = R.id.interviewStepsTenthRow;
-      TableRow interviewStepsTenthRow = (TableRow) ViewLookup.findChildViewById(rootView, id);
+      TableRow interviewStepsTenthRow = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (interviewStepsTenthRow == null) {
         break missingId;
       }
 
       id = R.id.interviewStepsThirdRow;
-      TableRow interviewStepsThirdRow = (TableRow) ViewLookup.findChildViewById(rootView, id);
+      TableRow interviewStepsThirdRow = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (interviewStepsThirdRow == null) {
         break missingId;
       }
@@ -535,7 +535,7 @@ public final class FragmentInfositeInterviewDetailsBinding {
       id = R.id.readMoreRow;
       // Like the other View-typed fields, this is not cast. Its layout type can change without
       // changing this class, but the id must still exist.
-      View readMoreRow = ViewLookup.findChildViewById(rootView, id);
+      View readMoreRow = ViewBindings.findChildViewById(rootView, id);
       if (readMoreRow == null) {
         break missingId;
       }

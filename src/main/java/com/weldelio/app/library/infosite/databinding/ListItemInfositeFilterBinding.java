@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.infosite.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_item_infosite_filter by direct id lookups. There are no variables and no rebinding,

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.weldelio.app.library.infosite.R;
 import com.weldelio.app.library.infosite.R.ViewIds;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one interview answer row; every field is filled once in bind and never
@@ -72,7 +72,7 @@ public final class ListItemInterviewAnswerBinding {
     int id;
     missingId: {
       id = ViewIds.interviewAnswer;
-      TextView interviewAnswer = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView interviewAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewAnswer == null) {
         break missingId;
       }
@@ -82,31 +82,31 @@ public final class ListItemInterviewAnswerBinding {
       RelativeLayout interviewAnswerContainer = (RelativeLayout) rootView;
 
       id = ViewIds.interviewAnswerDate;
-      TextView interviewAnswerDate = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView interviewAnswerDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewAnswerDate == null) {
         break missingId;
       }
 
       id = ViewIds.voteDown;
-      ImageView voteDown = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView voteDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (voteDown == null) {
         break missingId;
       }
 
       id = ViewIds.voteNumber;
-      TextView voteNumber = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView voteNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (voteNumber == null) {
         break missingId;
       }
 
       id = ViewIds.voteUp;
-      ImageView voteUp = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView voteUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (voteUp == null) {
         break missingId;
       }
 
       id = ViewIds.votesLayout;
-      RelativeLayout votesLayout = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+      RelativeLayout votesLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (votesLayout == null) {
         break missingId;
       }

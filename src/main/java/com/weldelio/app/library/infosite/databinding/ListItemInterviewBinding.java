@@ -14,7 +14,7 @@ import com.weldelio.app.library.infosite.R;
 import com.weldelio.app.library.infosite.R.ViewIds;
 import com.weldelio.gdandroid2.ui.custom.LockableTextView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one interview card row; bind requires every listed child, so a layout missing
@@ -105,19 +105,19 @@ public final class ListItemInterviewBinding {
       CardView cardView = (CardView) rootView;
 
       id = ViewIds.caret;
-      ImageView caret = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView caret = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (caret == null) {
         break missingId;
       }
 
       id = ViewIds.interviewDate;
-      TextView interviewDate = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView interviewDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewDate == null) {
         break missingId;
       }
 
       id = ViewIds.interviewDetailsHeader;
-      TextView interviewDetailsHeader = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView interviewDetailsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewDetailsHeader == null) {
         break missingId;
       }
@@ -126,57 +126,57 @@ public final class ListItemInterviewBinding {
       // The cast needs the child to be a LockableTextView; a plain TextView under this id fails
       // here, not at the null check.
       LockableTextView interviewDetailsLockable =
-          (LockableTextView) ViewLookup.findChildView(rootView, id);
+          (LockableTextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewDetailsLockable == null) {
         break missingId;
       }
 
       id = ViewIds.interviewItemWrapper;
-      RelativeLayout interviewItemWrapper = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+      RelativeLayout interviewItemWrapper = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (interviewItemWrapper == null) {
         break missingId;
       }
 
       id = ViewIds.interviewJobTitle;
-      TextView interviewJobTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView interviewJobTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewJobTitle == null) {
         break missingId;
       }
 
       id = ViewIds.interviewLocation;
-      TextView interviewLocation = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView interviewLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewLocation == null) {
         break missingId;
       }
 
       id = ViewIds.interviewNegotiationsHeader;
-      TextView interviewNegotiationsHeader = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView interviewNegotiationsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewNegotiationsHeader == null) {
         break missingId;
       }
 
       id = ViewIds.interviewNegotiationsLockable;
       LockableTextView interviewNegotiationsLockable =
-          (LockableTextView) ViewLookup.findChildView(rootView, id);
+          (LockableTextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewNegotiationsLockable == null) {
         break missingId;
       }
 
       id = ViewIds.interviewQuestionsContainer;
       LinearLayout interviewQuestionsContainer =
-          (LinearLayout) ViewLookup.findChildView(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (interviewQuestionsContainer == null) {
         break missingId;
       }
 
       id = ViewIds.interviewQuestionsHeader;
-      TextView interviewQuestionsHeader = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView interviewQuestionsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewQuestionsHeader == null) {
         break missingId;
       }
 
       id = ViewIds.signInToUnlockBox;
-      TextView signInToUnlockBox = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView signInToUnlockBox = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signInToUnlockBox == null) {
         break missingId;
       }

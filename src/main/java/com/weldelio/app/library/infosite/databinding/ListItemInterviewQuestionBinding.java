@@ -11,7 +11,7 @@ import com.weldelio.app.library.infosite.R.ViewIds;
 import com.weldelio.gdandroid2.custom.SaveButton;
 import com.weldelio.gdandroid2.ui.custom.LockableTextView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one interview question row, with a root that also serves as the question
@@ -59,7 +59,7 @@ public final class ListItemInterviewQuestionBinding {
       id = ViewIds.interviewQuestion;
       // A LockableTextView is required here; a plain TextView with this id would throw
       // ClassCastException.
-      LockableTextView interviewQuestion = (LockableTextView) ViewLookup.findChildView(rootView, id);
+      LockableTextView interviewQuestion = (LockableTextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewQuestion == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class ListItemInterviewQuestionBinding {
       ConstraintLayout interviewQuestionContainer = (ConstraintLayout) rootView;
 
       id = ViewIds.saveToCollectionButton;
-      SaveButton saveToCollectionButton = (SaveButton) ViewLookup.findChildView(rootView, id);
+      SaveButton saveToCollectionButton = (SaveButton) ViewBindings.findChildViewById(rootView, id);
       if (saveToCollectionButton == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.weldelio.app.library.infosite.R;
 import com.weldelio.app.library.infosite.R.ViewIds;
 import com.weldelio.gdandroid2.ui.custom.LockableTextView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of an interview card that also carries a filter card and a trust notice; all 26
@@ -151,162 +151,162 @@ public final class ListItemInterviewWithFilterBinding {
       CardView cardView = (CardView) rootView;
 
       id = ViewIds.caret;
-      ImageView caret = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView caret = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (caret == null) {
         break missingId;
       }
 
       id = ViewIds.circleRowContainer;
-      LinearLayout circleRowContainer = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout circleRowContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (circleRowContainer == null) {
         break missingId;
       }
 
       id = ViewIds.closeButton;
-      ImageView closeButton = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = ViewIds.filterCaret;
-      ImageView filterCaret = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView filterCaret = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterCaret == null) {
         break missingId;
       }
 
       id = ViewIds.filterHeader;
-      TextView filterHeader = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView filterHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterHeader == null) {
         break missingId;
       }
 
       id = ViewIds.infositeFilterCard;
-      RelativeLayout infositeFilterCard = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+      RelativeLayout infositeFilterCard = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (infositeFilterCard == null) {
         break missingId;
       }
 
       id = ViewIds.interviewDate;
-      TextView interviewDate = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView interviewDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewDate == null) {
         break missingId;
       }
 
       id = ViewIds.interviewDetailsHeader;
-      TextView interviewDetailsHeader = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView interviewDetailsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewDetailsHeader == null) {
         break missingId;
       }
 
       id = ViewIds.interviewDetailsLockable;
       LockableTextView interviewDetailsLockable =
-          (LockableTextView) ViewLookup.findChildView(rootView, id);
+          (LockableTextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewDetailsLockable == null) {
         break missingId;
       }
 
       id = ViewIds.interviewDifficulty;
-      TextView interviewDifficulty = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView interviewDifficulty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewDifficulty == null) {
         break missingId;
       }
 
       id = ViewIds.interviewExperience;
-      TextView interviewExperience = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView interviewExperience = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewExperience == null) {
         break missingId;
       }
 
       id = ViewIds.interviewItemWrapper;
-      RelativeLayout interviewItemWrapper = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+      RelativeLayout interviewItemWrapper = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (interviewItemWrapper == null) {
         break missingId;
       }
 
       id = ViewIds.interviewJobTitle;
-      TextView interviewJobTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView interviewJobTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewJobTitle == null) {
         break missingId;
       }
 
       id = ViewIds.interviewLocation;
-      TextView interviewLocation = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView interviewLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewLocation == null) {
         break missingId;
       }
 
       id = ViewIds.interviewNegotiationsHeader;
-      TextView interviewNegotiationsHeader = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView interviewNegotiationsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewNegotiationsHeader == null) {
         break missingId;
       }
 
       id = ViewIds.interviewNegotiationsLockable;
       LockableTextView interviewNegotiationsLockable =
-          (LockableTextView) ViewLookup.findChildView(rootView, id);
+          (LockableTextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewNegotiationsLockable == null) {
         break missingId;
       }
 
       id = ViewIds.interviewOffer;
-      TextView interviewOffer = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView interviewOffer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewOffer == null) {
         break missingId;
       }
 
       id = ViewIds.interviewQuestionsContainer;
       LinearLayout interviewQuestionsContainer =
-          (LinearLayout) ViewLookup.findChildView(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (interviewQuestionsContainer == null) {
         break missingId;
       }
 
       id = ViewIds.interviewQuestionsHeader;
-      TextView interviewQuestionsHeader = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView interviewQuestionsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewQuestionsHeader == null) {
         break missingId;
       }
 
       id = ViewIds.leftBorder;
       // No cast is applied, so any view type with this id is accepted.
-      View leftBorder = ViewLookup.findChildView(rootView, id);
+      View leftBorder = ViewBindings.findChildViewById(rootView, id);
       if (leftBorder == null) {
         break missingId;
       }
 
       id = ViewIds.noticeText;
-      TextView noticeText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView noticeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noticeText == null) {
         break missingId;
       }
 
       id = ViewIds.salaryCount;
-      TextView salaryCount = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView salaryCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (salaryCount == null) {
         break missingId;
       }
 
       id = ViewIds.signInToUnlockBox;
-      TextView signInToUnlockBox = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView signInToUnlockBox = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signInToUnlockBox == null) {
         break missingId;
       }
 
       id = ViewIds.trustNoticeDividerOne;
       // Left uncast like the left border, so either divider may be any view type.
-      View trustNoticeDividerOne = ViewLookup.findChildView(rootView, id);
+      View trustNoticeDividerOne = ViewBindings.findChildViewById(rootView, id);
       if (trustNoticeDividerOne == null) {
         break missingId;
       }
 
       id = ViewIds.trustNoticeDividerTwo;
-      View trustNoticeDividerTwo = ViewLookup.findChildView(rootView, id);
+      View trustNoticeDividerTwo = ViewBindings.findChildViewById(rootView, id);
       if (trustNoticeDividerTwo == null) {
         break missingId;
       }
 
       id = ViewIds.trustNoticeLayout;
-      RelativeLayout trustNoticeLayout = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+      RelativeLayout trustNoticeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (trustNoticeLayout == null) {
         break missingId;
       }

@@ -5,21 +5,25 @@ import androidx.navigation.NavOptions
 import androidx.navigation.navOptions
 import com.weldelio.base.domain.search.model.SearchTabType
 import app.community.CommunityDestination
-import deeplink.ActionScope
-import deeplink.DeepLinkNavigation
+import app.navigation3.ActionScope
+import app.navigation3.DeepLinkNavigation
+import app.navigation3.NavigationDestination
 import app.di.NavDestinations
 
 /**
  * Maps each community deep-link destination to a transition action that the deep-link host later
  * runs against its nav controller.
  */
-class CommunityNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactory<CommunityDestination> {
+class CommunityNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactory {
 
     /**
      * The when is exhaustive over CommunityDestination, so adding a destination fails compilation
      * here until it gets a branch.
      */
-    override suspend fun resolveAction(destination: CommunityDestination): DeepLinkNavigation {
+    override suspend fun intercept(navigationDestination: NavigationDestination) =
+        resolveAction(navigationDestination as CommunityDestination)
+
+    suspend fun resolveAction(destination: CommunityDestination): DeepLinkNavigation {
         return when (destination) {
             CommunityDestination.CommunitySearch -> createSearchNavigationAction()
             CommunityDestination.CommunityNotifications -> createNotificationsAction()
@@ -28,7 +32,7 @@ class CommunityNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
         }
     }
 
-    private fun createJoinSuggestedBowlsAction(): DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+    private fun createJoinSuggestedBowlsAction(): DeepLinkNavigation.TransitionAction {
         val joinSuggestedBowlsList = NavDestinations.joinSuggestedBowlsList
         // The name string is what toString returns, so it should stay unique per action to keep
         // log lines distinguishable.
@@ -38,7 +42,7 @@ class CommunityNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
         )
     }
 
-    private fun createSearchNavigationAction(): DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+    private fun createSearchNavigationAction(): DeepLinkNavigation.TransitionAction {
         // Search always opens on the conversations tab for this tab's deep links.
         val search = NavDestinations.search(SearchTabType.CONVERSATIONS)
         // Only the search action carries NavOptions; the other community actions navigate with
@@ -53,7 +57,7 @@ class CommunityNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
         )
     }
 
-    private fun createNotificationsAction(): DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+    private fun createNotificationsAction(): DeepLinkNavigation.TransitionAction {
         val notificationsBowl = NavDestinations.notificationsBowl
         return CommunityNotificationsAction(
             name = "CommunityBottomTab_to_Notifications",
@@ -61,7 +65,7 @@ class CommunityNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
         )
     }
 
-    private fun createProfileAction(): DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+    private fun createProfileAction(): DeepLinkNavigation.TransitionAction {
         val profile = NavDestinations.profile()
         return CommunityProfileAction(
             name = "CommunityBottomTab_to_Profile",
@@ -76,9 +80,11 @@ class CommunityNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
     private class CommunityJoinSuggestedBowlsAction(
         private val name: String,
         private val directions: NavDirections,
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
-        override fun navigate(host: ActionScope.ActionHost) {
-            host.navController.T(directions)
+    ) : DeepLinkNavigation.TransitionAction {
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+
+        fun navigate(host: ActionScope.ActionHost) {
+            host.navController.navigate(directions)
         }
 
         override fun toString(): String = name
@@ -88,8 +94,10 @@ class CommunityNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
         private val name: String,
         private val directions: NavDirections,
         private val navOptions: NavOptions,
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
-        override fun navigate(host: ActionScope.ActionHost) {
+    ) : DeepLinkNavigation.TransitionAction {
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+
+        fun navigate(host: ActionScope.ActionHost) {
             // Search is the one path that passes navOptions with its directions; the others call T
             // with directions only.
             host.navController.navigate(directions, navOptions)
@@ -101,9 +109,11 @@ class CommunityNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
     private class CommunityNotificationsAction(
         private val name: String,
         private val directions: NavDirections,
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
-        override fun navigate(host: ActionScope.ActionHost) {
-            host.navController.T(directions)
+    ) : DeepLinkNavigation.TransitionAction {
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+
+        fun navigate(host: ActionScope.ActionHost) {
+            host.navController.navigate(directions)
         }
 
         override fun toString(): String = name
@@ -112,9 +122,11 @@ class CommunityNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
     private class CommunityProfileAction(
         private val name: String,
         private val directions: NavDirections,
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
-        override fun navigate(host: ActionScope.ActionHost) {
-            host.navController.T(directions)
+    ) : DeepLinkNavigation.TransitionAction {
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+
+        fun navigate(host: ActionScope.ActionHost) {
+            host.navController.navigate(directions)
         }
 
         override fun toString(): String = name

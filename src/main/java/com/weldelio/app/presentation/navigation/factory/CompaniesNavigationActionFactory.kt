@@ -7,21 +7,25 @@ import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.domain.navigation.arguments.bowl.BowlDetailsArgs
 import com.weldelio.base.domain.search.model.SearchTabType
 import app.companies.CompaniesDestination
-import deeplink.ActionScope
-import deeplink.DeepLinkNavigation
+import app.navigation3.ActionScope
+import app.navigation3.DeepLinkNavigation
+import app.navigation3.NavigationDestination
 import app.di.NavDestinations
 
 /**
  * Maps companies deep-link destinations to transition actions; bowl and infosite destinations
  * carry data that is copied into nav arguments here.
  */
-class CompaniesNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactory<CompaniesDestination> {
+class CompaniesNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactory {
 
     /**
      * Exhaustive when over CompaniesDestination: object cases match by identity, while the
      * is-branches read fields from the data-carrying destinations.
      */
-    override suspend fun resolveAction(destination: CompaniesDestination): DeepLinkNavigation = when (destination) {
+    override suspend fun intercept(navigationDestination: NavigationDestination) =
+        resolveAction(navigationDestination as CompaniesDestination)
+
+    suspend fun resolveAction(destination: CompaniesDestination): DeepLinkNavigation = when (destination) {
         CompaniesDestination.CompaniesSearch -> createSearchNavigationAction()
         is CompaniesDestination.CompaniesBowl -> createBowlDetailsAction(
             bowlId = destination.bowlId,
@@ -39,7 +43,7 @@ class CompaniesNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
      * Search for companies opens on the companies tab and is built with the same navOptions block
      * as the other tabs' search actions.
      */
-    private fun createSearchNavigationAction(): DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> = CompaniesSearchWithCompaniesAction(
+    private fun createSearchNavigationAction(): DeepLinkNavigation.TransitionAction = CompaniesSearchWithCompaniesAction(
         name = "CompaniesBottomTab_to_SearchWithCompanies",
         directions = NavDestinations.search(tab = SearchTabType.COMPANIES),
         navOptions = navOptions {
@@ -54,7 +58,7 @@ class CompaniesNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
     private fun createBowlDetailsAction(
         bowlId: String,
         needToShowDraveTraRequest: Boolean,
-    ): DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+    ): DeepLinkNavigation.TransitionAction {
         // Both values pass through unchanged; no check on an empty bowlId happens here.
         val bowlArgs = BowlDetailsArgs(
             bowlId = bowlId,
@@ -66,7 +70,7 @@ class CompaniesNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
         )
     }
 
-    private fun createFollowedCompaniesAction(): DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> = CompaniesFollowedCompaniesAction(
+    private fun createFollowedCompaniesAction(): DeepLinkNavigation.TransitionAction = CompaniesFollowedCompaniesAction(
         name = "CompaniesBottomTab_to_FollowedCompanies",
         directions = NavDestinations.followedCompanies,
     )
@@ -75,7 +79,7 @@ class CompaniesNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
      * Employer infosite deep links always land on the overview tab, whatever tab the link
      * targeted.
      */
-    private fun createJalveToAction(employerId: Int): DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> =
+    private fun createJalveToAction(employerId: Int): DeepLinkNavigation.TransitionAction =
         CompaniesJalveToAction(
             name = "CompaniesBottomTab_to_JalveTo",
             directions = NavDestinations.jalveTo(
@@ -88,12 +92,12 @@ class CompaniesNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
      * Notifications and profile resolve to the same shared destinations used by the community and
      * jobs factories; only the name differs.
      */
-    private fun createNotificationsAction(): DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> = CompaniesNotificationsAction(
+    private fun createNotificationsAction(): DeepLinkNavigation.TransitionAction = CompaniesNotificationsAction(
         name = "CompaniesBottomTab_to_Notifications",
         directions = NavDestinations.notificationsBowl,
     )
 
-    private fun createProfileAction(): DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> = CompaniesProfileAction(
+    private fun createProfileAction(): DeepLinkNavigation.TransitionAction = CompaniesProfileAction(
         name = "CompaniesBottomTab_to_Profile",
         directions = NavDestinations.profile(),
     )
@@ -105,9 +109,11 @@ class CompaniesNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
     private class CompaniesBowlDetailsAction(
         private val name: String,
         private val directions: NavDirections,
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
-        override fun navigate(host: ActionScope.ActionHost) {
-            host.navController.T(directions)
+    ) : DeepLinkNavigation.TransitionAction {
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+
+        fun navigate(host: ActionScope.ActionHost) {
+            host.navController.navigate(directions)
         }
 
         override fun toString(): String = name
@@ -116,9 +122,11 @@ class CompaniesNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
     private class CompaniesJalveToAction(
         private val name: String,
         private val directions: NavDirections,
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
-        override fun navigate(host: ActionScope.ActionHost) {
-            host.navController.T(directions)
+    ) : DeepLinkNavigation.TransitionAction {
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+
+        fun navigate(host: ActionScope.ActionHost) {
+            host.navController.navigate(directions)
         }
 
         override fun toString(): String = name
@@ -127,9 +135,11 @@ class CompaniesNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
     private class CompaniesFollowedCompaniesAction(
         private val name: String,
         private val directions: NavDirections,
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
-        override fun navigate(host: ActionScope.ActionHost) {
-            host.navController.T(directions)
+    ) : DeepLinkNavigation.TransitionAction {
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+
+        fun navigate(host: ActionScope.ActionHost) {
+            host.navController.navigate(directions)
         }
 
         override fun toString(): String = name
@@ -139,8 +149,10 @@ class CompaniesNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
         private val name: String,
         private val directions: NavDirections,
         private val navOptions: NavOptions,
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
-        override fun navigate(host: ActionScope.ActionHost) {
+    ) : DeepLinkNavigation.TransitionAction {
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+
+        fun navigate(host: ActionScope.ActionHost) {
             // Only search navigates with NavOptions; bowl, infosite, followed companies,
             // notifications and profile use the directions-only call.
             host.navController.navigate(directions, navOptions)
@@ -152,9 +164,11 @@ class CompaniesNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
     private class CompaniesNotificationsAction(
         private val name: String,
         private val directions: NavDirections,
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
-        override fun navigate(host: ActionScope.ActionHost) {
-            host.navController.T(directions)
+    ) : DeepLinkNavigation.TransitionAction {
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+
+        fun navigate(host: ActionScope.ActionHost) {
+            host.navController.navigate(directions)
         }
 
         override fun toString(): String = name
@@ -163,9 +177,11 @@ class CompaniesNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
     private class CompaniesProfileAction(
         private val name: String,
         private val directions: NavDirections,
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
-        override fun navigate(host: ActionScope.ActionHost) {
-            host.navController.T(directions)
+    ) : DeepLinkNavigation.TransitionAction {
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+
+        fun navigate(host: ActionScope.ActionHost) {
+            host.navController.navigate(directions)
         }
 
         override fun toString(): String = name

@@ -4,16 +4,20 @@ import androidx.navigation.NavDirections
 import com.weldelio.jalveto.presentation.benefits.benefitcategory.ui.BenefitCategoryDirections
 import com.weldelio.jalveto.presentation.main.ui.JalveToFragmentDirections
 import employer.benefits.ui.BenefitsAction
-import navigation.ActionScope
-import navigation.DeepLinkNavigation
+import app.navigation3.ActionScope
+import app.navigation3.DeepLinkNavigation
+import app.navigation3.NavigationDestination
 
 /**
  * Maps benefits screen events to actions, including a plain back navigation that needs no
  * arguments.
  */
-class JalveToBenefitsActionFactory : DeepLinkNavigation.DeepLinkActionFactory<BenefitsAction> {
+class JalveToBenefitsActionFactory : DeepLinkNavigation.DeepLinkActionFactory {
 
-    override suspend fun createAction(navigationDestination: BenefitsAction): DeepLinkNavigation {
+    override suspend fun intercept(navigationDestination: NavigationDestination) =
+        createAction(navigationDestination as BenefitsAction)
+
+    suspend fun createAction(navigationDestination: BenefitsAction): DeepLinkNavigation {
         // Exhaustive over BenefitsAction, so a new subtype must be handled here before this
         // compiles.
         return when (navigationDestination) {
@@ -54,26 +58,32 @@ class JalveToBenefitsActionFactory : DeepLinkNavigation.DeepLinkActionFactory<Be
         BenefitsNavigateBackAction()
 
     private class BenefitCategoriesAction(private val directions: NavDirections) :
-        DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+        DeepLinkNavigation.TransitionAction {
         override fun toString() = "JalveToBenefits_to_BenefitCategories"
-        override fun navigate(host: ActionScope.ActionHost) = host.navController().navigate(directions)
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+
+        fun navigate(host: ActionScope.ActionHost) = host.navController.navigate(directions)
     }
 
     private class BenefitDetailsAction(private val directions: NavDirections) :
-        DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+        DeepLinkNavigation.TransitionAction {
         override fun toString() = "JalveToBenefits_to_BenefitDetails"
-        override fun navigate(host: ActionScope.ActionHost) = host.navController().navigate(directions)
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+
+        fun navigate(host: ActionScope.ActionHost) = host.navController.navigate(directions)
     }
 
     /**
      * No directions are held because going back depends only on the controller's current stack.
      */
-    private class BenefitsNavigateBackAction : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+    private class BenefitsNavigateBackAction : DeepLinkNavigation.TransitionAction {
         override fun toString(): String = "JalveToBenefits_NavigateBack"
-        override fun navigate(host: ActionScope.ActionHost) {
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+
+        fun navigate(host: ActionScope.ActionHost) {
             // popBackStack returns false when nothing can be popped; the result is ignored, so an
             // empty stack produces no navigation.
-            host.navController().popBackStack()
+            host.navController.popBackStack()
         }
     }
 }

@@ -6,16 +6,20 @@ import com.weldelio.base.domain.navigation.arguments.jobtitlelocationautocomplet
 import com.weldelio.base.domain.navigation.arguments.salary.details.SalaryDetailsArgs
 import app.di.NavDestinations
 import employersalaries.SalariesNavigationAction
-import navigation.ActionScope
-import navigation.DeepLinkNavigation
+import app.navigation3.ActionScope
+import app.navigation3.DeepLinkNavigation
+import app.navigation3.NavigationDestination
 
 /**
  * Maps employer salaries events to actions; each action holds only its NavDirections and navigates
  * without NavOptions.
  */
-class JalveToSalariesActionFactory : DeepLinkNavigation.DeepLinkActionFactory<SalariesNavigationAction> {
+class JalveToSalariesActionFactory : DeepLinkNavigation.DeepLinkActionFactory {
 
-    override suspend fun createAction(navigationDestination: SalariesNavigationAction): DeepLinkNavigation {
+    override suspend fun intercept(navigationDestination: NavigationDestination) =
+        createAction(navigationDestination as SalariesNavigationAction)
+
+    suspend fun createAction(navigationDestination: SalariesNavigationAction): DeepLinkNavigation {
         // Exhaustive over SalariesNavigationAction, so any new subtype must be mapped here.
         return when (navigationDestination) {
             is SalariesNavigationAction.BowlDetails -> createBowlDetailsAction(
@@ -58,33 +62,39 @@ class JalveToSalariesActionFactory : DeepLinkNavigation.DeepLinkActionFactory<Sa
 
     private class BowlDetailsAction(
         private val directions: NavDirections
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+    ) : DeepLinkNavigation.TransitionAction {
 
         // Fixed labels like this one give each transition a stable name independent of its
         // arguments.
         override fun toString() = "JalveToSalaries_to_BowlDetails"
 
-        override fun navigate(host: ActionScope.ActionHost) =
-            host.navController().navigate(directions)
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+
+        fun navigate(host: ActionScope.ActionHost) =
+            host.navController.navigate(directions)
     }
 
     private class SalaryDetailsAction(
         private val directions: NavDirections
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+    ) : DeepLinkNavigation.TransitionAction {
 
         override fun toString() = "JalveToSalaries_to_SalaryDetails"
 
-        override fun navigate(host: ActionScope.ActionHost) =
-            host.navController().navigate(directions)
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+
+        fun navigate(host: ActionScope.ActionHost) =
+            host.navController.navigate(directions)
     }
 
     private class JobTitleLocationAutocompleteAction(
         private val directions: NavDirections
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+    ) : DeepLinkNavigation.TransitionAction {
 
         override fun toString() = "JalveToSalaries_to_JobTitleLocationAutocomplete"
 
-        override fun navigate(host: ActionScope.ActionHost) =
-            host.navController().navigate(directions)
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+
+        fun navigate(host: ActionScope.ActionHost) =
+            host.navController.navigate(directions)
     }
 }

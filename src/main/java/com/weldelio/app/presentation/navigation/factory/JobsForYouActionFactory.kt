@@ -4,12 +4,12 @@ import androidx.navigation.NavDirections
 import app.di.NavDestinations
 import app.jalvelio.JobPreferencesNavigation
 import com.weldelio.base.domain.navigation.arguments.jobpreferences.JobPreferencesStartingAction
-import deeplink.DeepLinkNavigation.DeepLinkActionFactory
-import deeplink.DeepLinkNavigation
-import deeplink.DeepLinkNavigation.TransitionAction
+import app.navigation3.DeepLinkNavigation.DeepLinkActionFactory
+import app.navigation3.DeepLinkNavigation
+import app.navigation3.DeepLinkNavigation.TransitionAction
 import app.navigation3.NavigationDestination
-import deeplink.ActionScope
-import deeplink.ActionScope.ActionHost
+import app.navigation3.ActionScope
+import app.navigation3.ActionScope.ActionHost
 
 /**
  * Maps a job-preferences destination to an action that navigates to the job preferences screen
@@ -21,7 +21,7 @@ class JobsForYouActionFactory : DeepLinkActionFactory {
      * Casts unchecked, so any destination that is not a JobPreferencesNavigation throws
      * ClassCastException here instead of being ignored.
      */
-    override suspend fun create(
+    override suspend fun intercept(
         destination: NavigationDestination
     ): DeepLinkNavigation = createForJobsForYou(destination = destination as JobPreferencesNavigation)
 
@@ -67,7 +67,7 @@ class JobsForYouActionFactory : DeepLinkActionFactory {
          */
         override fun toString(): String = name
 
-        override fun perform(scope: ActionScope) {
+        override fun onNavigate(scope: ActionScope) {
             // Performing in any scope other than ActionHost throws ClassCastException.
             val host = scope as ActionHost
             host.navigate()

@@ -4,8 +4,9 @@ import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.navOptions
 import com.weldelio.base.domain.search.model.SearchTabType
-import deeplink.ActionScope
-import deeplink.DeepLinkNavigation
+import app.navigation3.ActionScope
+import app.navigation3.DeepLinkNavigation
+import app.navigation3.NavigationDestination
 import jobs.JobsDestination
 import app.di.NavDestinations
 
@@ -13,12 +14,15 @@ import app.di.NavDestinations
  * Maps jobs deep-link destinations to transition actions; this tab has only search, notifications
  * and profile.
  */
-class JobsNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactory<JobsDestination> {
+class JobsNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactory {
 
     /**
      * Exhaustive when, so a new JobsDestination must be handled here before the module compiles.
      */
-    override suspend fun resolveAction(destination: JobsDestination): DeepLinkNavigation {
+    override suspend fun intercept(navigationDestination: NavigationDestination) =
+        resolveAction(navigationDestination as JobsDestination)
+
+    suspend fun resolveAction(destination: JobsDestination): DeepLinkNavigation {
         return when (destination) {
             JobsDestination.JobsSearch -> createSearchNavigationAction()
             JobsDestination.JobsNotifications -> createNotificationsAction()
@@ -26,7 +30,7 @@ class JobsNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactory<Job
         }
     }
 
-    private fun createSearchNavigationAction(): DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+    private fun createSearchNavigationAction(): DeepLinkNavigation.TransitionAction {
         // Jobs search opens with the jobs tab preselected.
         val search = NavDestinations.search(SearchTabType.JOBS)
         // Same navOptions block as the community and companies search actions, so search from any
@@ -41,7 +45,7 @@ class JobsNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactory<Job
         )
     }
 
-    private fun createNotificationsAction(): DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+    private fun createNotificationsAction(): DeepLinkNavigation.TransitionAction {
         val notificationsBowl = NavDestinations.notificationsBowl
         return JobsNotificationsAction(
             name = "JobsBottomTab_to_Notifications",
@@ -49,7 +53,7 @@ class JobsNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactory<Job
         )
     }
 
-    private fun createProfileAction(): DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+    private fun createProfileAction(): DeepLinkNavigation.TransitionAction {
         val profile = NavDestinations.profile()
         return JobsProfileAction(
             name = "JobsBottomTab_to_Profile",
@@ -64,8 +68,10 @@ class JobsNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactory<Job
         private val name: String,
         private val directions: NavDirections,
         private val navOptions: NavOptions,
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
-        override fun navigate(host: ActionScope.ActionHost) {
+    ) : DeepLinkNavigation.TransitionAction {
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+
+        fun navigate(host: ActionScope.ActionHost) {
             host.navController.navigate(directions, navOptions)
         }
 
@@ -75,9 +81,11 @@ class JobsNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactory<Job
     private class JobsNotificationsAction(
         private val name: String,
         private val directions: NavDirections,
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
-        override fun navigate(host: ActionScope.ActionHost) {
-            host.navController.T(directions)
+    ) : DeepLinkNavigation.TransitionAction {
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+
+        fun navigate(host: ActionScope.ActionHost) {
+            host.navController.navigate(directions)
         }
 
         override fun toString(): String = name
@@ -86,9 +94,11 @@ class JobsNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactory<Job
     private class JobsProfileAction(
         private val name: String,
         private val directions: NavDirections,
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
-        override fun navigate(host: ActionScope.ActionHost) {
-            host.navController.T(directions)
+    ) : DeepLinkNavigation.TransitionAction {
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+
+        fun navigate(host: ActionScope.ActionHost) {
+            host.navController.navigate(directions)
         }
 
         override fun toString(): String = name

@@ -3,11 +3,13 @@ package com.weldelio.app.presentation.navigation.factory
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.navOptions
+import androidx.navigation.anim
 import com.weldelio.base.domain.navigation.arguments.jobpreferences.JobPreferencesStartingAction
 import com.weldelio.saved.presentation.main.SavedTab
 import app.di.NavDestinations
-import navigation.ActionScope
-import navigation.DeepLinkNavigation
+import app.navigation3.ActionScope
+import app.navigation3.DeepLinkNavigation
+import app.navigation3.NavigationDestination
 import profile.ProfileDestination
 import resources.AnimResources
 
@@ -15,13 +17,16 @@ import resources.AnimResources
  * Maps each profile destination to a transition action; navigation happens only when the action's
  * navigate is later called with a host.
  */
-class ProfileNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactory<ProfileDestination> {
+class ProfileNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactory {
 
     /**
      * The when has no else branch, so adding a ProfileDestination subtype fails compilation here
      * until it is mapped.
      */
-    override suspend fun createAction(navigationDestination: ProfileDestination) =
+    override suspend fun intercept(navigationDestination: NavigationDestination) =
+        createAction(navigationDestination as ProfileDestination)
+
+    suspend fun createAction(navigationDestination: ProfileDestination) =
         when (navigationDestination) {
             is ProfileDestination.JobPreferences -> createJobPreferencesAction(
                 action = navigationDestination.startingAction,
@@ -66,24 +71,28 @@ class ProfileNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactory<
     private class ProfileToJobPreferencesAction(
         private val directions: NavDirections,
         private val navOptions: NavOptions
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+    ) : DeepLinkNavigation.TransitionAction {
 
         // The toString value is a fixed label that identifies the transition rather than
         // describing its arguments.
         override fun toString() = "Profile_to_JobPreferences"
 
-        override fun navigate(host: ActionScope.ActionHost) =
-            host.navController().navigate(directions, navOptions)
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+
+        fun navigate(host: ActionScope.ActionHost) =
+            host.navController.navigate(directions, navOptions)
     }
 
     private class ProfileToSavedJobsAction(
         private val directions: NavDirections,
         private val navOptions: NavOptions
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+    ) : DeepLinkNavigation.TransitionAction {
 
         override fun toString() = "Profile_to_SavedJobs"
 
-        override fun navigate(host: ActionScope.ActionHost) =
-            host.navController().navigate(directions, navOptions)
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+
+        fun navigate(host: ActionScope.ActionHost) =
+            host.navController.navigate(directions, navOptions)
     }
 }

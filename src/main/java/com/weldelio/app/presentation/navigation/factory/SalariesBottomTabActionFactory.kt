@@ -7,12 +7,12 @@ import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.domain.navigation.arguments.salariessearchemployerautocomplete.SalariesSearchEmployerAutocompleteFromScreen
 import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitWellaRixArgs
 import com.weldelio.base.domain.navigation.arguments.salary.details.SalaryDetailsArgs
-import deeplink.DeepLinkNavigation.DeepLinkActionFactory
-import deeplink.DeepLinkNavigation
-import deeplink.DeepLinkNavigation.TransitionAction
+import app.navigation3.DeepLinkNavigation.DeepLinkActionFactory
+import app.navigation3.DeepLinkNavigation
+import app.navigation3.DeepLinkNavigation.TransitionAction
 import app.navigation3.NavigationDestination
-import deeplink.ActionScope
-import deeplink.ActionScope.ActionHost
+import app.navigation3.ActionScope
+import app.navigation3.ActionScope.ActionHost
 
 /**
  * Responsible for creating [TransitionAction]s in response to detecting Salaries bottom tab
@@ -24,7 +24,7 @@ class SalariesBottomTabActionFactory : DeepLinkActionFactory {
      * Casts unchecked; only SalariesSearchRoute destinations are accepted, anything else throws
      * ClassCastException.
      */
-    override suspend fun create(
+    override suspend fun intercept(
         destination: NavigationDestination
     ): DeepLinkNavigation = createForSalariesTab(destination = destination as SalariesSearchRoute)
 
@@ -50,7 +50,7 @@ class SalariesBottomTabActionFactory : DeepLinkActionFactory {
 
         override fun toString(): String = name
 
-        override fun perform(scope: ActionScope) {
+        override fun onNavigate(scope: ActionScope) {
             // Requires an ActionHost scope; any other ActionScope throws ClassCastException.
             val host = scope as ActionHost
             host.navigate()
@@ -78,7 +78,7 @@ class SalariesBottomTabActionFactory : DeepLinkActionFactory {
 
         override fun toString(): String = name
 
-        override fun perform(scope: ActionScope) {
+        override fun onNavigate(scope: ActionScope) {
             val host = scope as ActionHost
             host.navigate()
         }
@@ -105,7 +105,7 @@ class SalariesBottomTabActionFactory : DeepLinkActionFactory {
 
         override fun toString(): String = name
 
-        override fun perform(scope: ActionScope) {
+        override fun onNavigate(scope: ActionScope) {
             val host = scope as ActionHost
             host.navigate()
         }
@@ -132,7 +132,7 @@ class SalariesBottomTabActionFactory : DeepLinkActionFactory {
 
         override fun toString(): String = name
 
-        override fun perform(scope: ActionScope) {
+        override fun onNavigate(scope: ActionScope) {
             val host = scope as ActionHost
             host.navigate()
         }

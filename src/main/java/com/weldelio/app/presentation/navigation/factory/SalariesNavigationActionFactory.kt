@@ -5,16 +5,20 @@ import androidx.navigation.NavOptions
 import androidx.navigation.navOptions
 import com.weldelio.base.domain.search.model.SearchTabType
 import app.di.NavDestinations
-import navigation.ActionScope
-import navigation.DeepLinkNavigation
+import app.navigation3.ActionScope
+import app.navigation3.DeepLinkNavigation
+import app.navigation3.NavigationDestination
 import salaries.SalariesBottomTabDestination
 
 /**
  * Maps salaries bottom-tab destinations to actions; only the search action carries NavOptions.
  */
-class SalariesNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactory<SalariesBottomTabDestination> {
+class SalariesNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactory {
 
-    override suspend fun createAction(navigationDestination: SalariesBottomTabDestination) =
+    override suspend fun intercept(navigationDestination: NavigationDestination) =
+        createAction(navigationDestination as SalariesBottomTabDestination)
+
+    suspend fun createAction(navigationDestination: SalariesBottomTabDestination) =
         when (navigationDestination) {
             SalariesBottomTabDestination.Search -> createSearchAction()
             SalariesBottomTabDestination.Notifications -> createNotificationsAction()
@@ -39,35 +43,41 @@ class SalariesNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactory
 
     private class SalariesBottomTabToNotificationsAction(
         private val directions: NavDirections
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+    ) : DeepLinkNavigation.TransitionAction {
         override fun toString() = "SalariesBottomTab_to_Notifications"
 
         // Navigates without NavOptions, so default transitions and back-stack behaviour apply.
-        override fun navigate(host: ActionScope.ActionHost) {
-            host.navController().navigate(directions)
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+
+        fun navigate(host: ActionScope.ActionHost) {
+            host.navController.navigate(directions)
         }
     }
 
     private class SalariesBottomTabToProfileAction(
         private val directions: NavDirections
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+    ) : DeepLinkNavigation.TransitionAction {
         override fun toString() = "SalariesBottomTab_to_Profile"
 
-        override fun navigate(host: ActionScope.ActionHost) {
-            host.navController().navigate(directions)
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+
+        fun navigate(host: ActionScope.ActionHost) {
+            host.navController.navigate(directions)
         }
     }
 
     private class SalariesBottomTabToSearchAction(
         private val directions: NavDirections,
         private val navOptions: NavOptions
-    ) : DeepLinkNavigation.TransitionAction<ActionScope.ActionHost> {
+    ) : DeepLinkNavigation.TransitionAction {
         /**
          * The label names the salaries tab because search is opened with SearchTabType.SALARIES.
          */
         override fun toString() = "SalariesBottomTab_to_SearchWithSalaries"
 
-        override fun navigate(host: ActionScope.ActionHost) =
-            host.navController().navigate(directions, navOptions)
+        override fun onNavigate(scope: ActionScope) = navigate(scope as ActionScope.ActionHost)
+
+        fun navigate(host: ActionScope.ActionHost) =
+            host.navController.navigate(directions, navOptions)
     }
 }

@@ -3,12 +3,12 @@ package com.weldelio.app.presentation.navigation.factory
 import androidx.navigation.NavDirections
 import app.di.NavDestinations
 import app.profile.nav.ProfileRoute
-import deeplink.DeepLinkNavigation.DeepLinkActionFactory
-import deeplink.DeepLinkNavigation
-import deeplink.DeepLinkNavigation.TransitionAction
+import app.navigation3.DeepLinkNavigation.DeepLinkActionFactory
+import app.navigation3.DeepLinkNavigation
+import app.navigation3.DeepLinkNavigation.TransitionAction
 import app.navigation3.NavigationDestination
-import deeplink.ActionScope
-import deeplink.ActionScope.ActionHost
+import app.navigation3.ActionScope
+import app.navigation3.ActionScope.ActionHost
 
 /**
  * Responsible for creating [TransitionAction]s in response to detecting SavedJobs
@@ -19,7 +19,7 @@ class SavedJobsActionFactory : DeepLinkActionFactory {
     /**
      * Casts unchecked; a destination that is not a ProfileRoute throws ClassCastException.
      */
-    override suspend fun create(destination: NavigationDestination): DeepLinkNavigation =
+    override suspend fun intercept(destination: NavigationDestination): DeepLinkNavigation =
         createForSavedJobs(destination = destination as ProfileRoute)
 
     suspend fun createForSavedJobs(
@@ -37,7 +37,7 @@ class SavedJobsActionFactory : DeepLinkActionFactory {
 
         override fun toString(): String = name
 
-        override fun perform(scope: ActionScope) {
+        override fun onNavigate(scope: ActionScope) {
             val host = scope as ActionHost
             host.navigate()
         }

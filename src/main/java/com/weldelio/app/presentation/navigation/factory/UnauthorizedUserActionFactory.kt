@@ -1,12 +1,12 @@
 package com.weldelio.app.presentation.navigation.factory
 
 import navigation.AuthDestination
-import deeplink.DeepLinkNavigation.DeepLinkActionFactory
-import deeplink.DeepLinkNavigation
-import deeplink.DeepLinkNavigation.TransitionAction
+import app.navigation3.DeepLinkNavigation.DeepLinkActionFactory
+import app.navigation3.DeepLinkNavigation
+import app.navigation3.DeepLinkNavigation.TransitionAction
 import app.navigation3.NavigationDestination
-import deeplink.ActionScope
-import deeplink.ActionScope.ActionHost
+import app.navigation3.ActionScope
+import app.navigation3.ActionScope.ActionHost
 import com.weldelio.onboarding.presentation.activity.OnboardingIntents
 
 /**
@@ -18,7 +18,7 @@ class UnauthorizedUserActionFactory : DeepLinkActionFactory {
     /**
      * Casts unchecked; a destination of any other type throws ClassCastException.
      */
-    override suspend fun create(
+    override suspend fun intercept(
         destination: NavigationDestination
     ): DeepLinkNavigation = createForUnauthorizedUser(destination = destination as AuthDestination)
 
@@ -35,7 +35,7 @@ class UnauthorizedUserActionFactory : DeepLinkActionFactory {
         private val name: String,
         private val destination: AuthDestination,
     ) : TransitionAction {
-        override fun perform(scope: ActionScope) {
+        override fun onNavigate(scope: ActionScope) {
             val host = scope as ActionHost
             host.navigate()
         }

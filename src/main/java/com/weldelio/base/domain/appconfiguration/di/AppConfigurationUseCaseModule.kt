@@ -2,7 +2,7 @@ package com.weldelio.base.domain.appconfiguration.di
 
 import appconfig.AppConfigurationValuesProvider
 import appconfigusecase.AppConfigurationInitializer
-import appconfigusecase.IsCommunityExperienceUseCase
+import app.utils.IsCommunityExperienceUseCase
 import app.utils.IsGdprExperienceUseCase
 import appconfigusecase.initializeAppConfig
 

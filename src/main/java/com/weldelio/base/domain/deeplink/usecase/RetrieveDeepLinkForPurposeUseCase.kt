@@ -1,7 +1,7 @@
 package com.weldelio.base.domain.deeplink.usecase
 
 import com.weldelio.base.navigation.deeplink.DeepLinkPath
-import deeplink.DeepLinkConfig
+import repository.DeepLinkConfig
 import app.error.GeneralError
 import app.deeplink.DeepLinkListener
 import kotlin.reflect.KClass
@@ -21,7 +21,7 @@ suspend fun <T : Any> retrieveDeepLinkForPurpose(
 ): Result<String, GeneralError> {
     val deepLink =
         deepLinkConfig
-            .linkFlow()
+            .deepLink
             .first()
     // Null, empty and whitespace-only links all fail the same way.
     return if (deepLink.isNullOrBlank()) {

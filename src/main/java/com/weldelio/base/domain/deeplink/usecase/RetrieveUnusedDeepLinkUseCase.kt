@@ -5,8 +5,7 @@ import result.Result
 
 /**
  * The registered deep links the app has not navigated to yet, each as a result holding the link
- * (the deep-link repository's unusedDeepLink flow; DeepLinkModule binds it under the name
- * DeepLinkSupplier).
+ * (the deep-link repository's unusedDeepLink flow, bound in DeepLinkModule).
  */
 fun interface RetrieveUnusedDeepLinkUseCase {
     operator fun invoke(): Flow<Result<String, *>>

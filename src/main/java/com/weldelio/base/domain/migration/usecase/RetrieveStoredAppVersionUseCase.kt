@@ -1,6 +1,6 @@
 package com.weldelio.base.domain.migration.usecase
 
-import app.version.AppConfigRepository
+import app.paging.AppConfigRepository
 import com.weldelio.base.domain.migration.model.AppVersion
 
 /**

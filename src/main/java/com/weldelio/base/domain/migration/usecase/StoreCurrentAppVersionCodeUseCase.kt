@@ -1,7 +1,7 @@
 package com.weldelio.base.domain.migration.usecase
 
 import app.config.AppConfiguration
-import app.version.AppConfigRepository
+import app.paging.AppConfigRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -71,8 +71,8 @@ import com.weldelio.design.utils.isScrollingUp
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.rememberUpdatedState
 import app.card.CardItem
-import collections.immutableListOf
-import collections.rememberImmutableListOf
+import app.collections2.immutableListOf
+import app.collections2.rememberImmutableListOf
 import collections.toImmutableList
 import com.weldelio.bowls.presentation.details.BowlCardEvent
 import com.weldelio.design.component.divider.GlassdoorDivider
@@ -398,29 +398,24 @@ internal fun BowlDetailsPostComponent(
         post = post,
         userIdentity = userIdentity,
         videoPlayerController = videoPlayerController,
-        onPostTextClick = onPostTextClick,
-        onImageClick = onImageClick,
-        onCommentCountClick = onCommentCountClick,
-        onBowlSignTypeClick = onBowlSignTypeClick,
-        onReactionClick = onReactionClick,
-        onOpenPostLinkClick = onOpenPostLinkClick,
-        onTextPayloadClick = onTextPayloadClick,
-        onMenuClick = onMenuClick,
-        onShareClick = onShareClick,
-        onProfilePreviewClick = onProfilePreviewClick,
-        onCompanyMentionFound = onCompanyMentionFound,
-        onVoteOptionClick = onVoteOptionClick,
+        onPostClicked = onPostTextClick,
+        onLinkClicked = onOpenPostLinkClick,
+        onCommentsClicked = onCommentCountClick,
+        onBowlClicked = onBowlSignTypeClick,
+        onReactionClicked = onReactionClick,
+        onMenuOptionClicked = onMenuClick,
+        onShareClicked = onShareClick,
+        onAuthorClicked = onProfilePreviewClick,
+        onPollOptionClicked = onVoteOptionClick,
         // No-op handlers for actions not used on the bowl details screen
-        onPollResultsClick = {},
-        onSeeMoreClick = {},
+        onJoinBowlClicked = {},
+        onFeedbackSelected = {},
         modifier = modifier,
-        isMinimalistic = true,
-        shouldIgnorePadding = false,
-        shouldShowComments = true,
+        showBowlHeader = false,
         isProfilePreviewEnabled = isProfilePreviewEnabled,
-        openRepliesForResult = isUserVerified,
-        addCommentActionField = isUserVerified,
-        reactionDecorationEnabled = isReactionDecorationEnabled,
+        isUserVerified = isUserVerified,
+        canComment = isUserVerified,
+        isReactionDecorationEnabled = isReactionDecorationEnabled,
     )
 }
 
@@ -843,7 +838,7 @@ private fun BowlPreviewActionButtons(
 			text = stringResource(id = secondaryButtonTextId),
 			modifier = Modifier.weight(0.5f),
 			size = ButtonSize.LG,
-			buttonState = if (shouldShowShareLoading) ButtonState.LOADING else ButtonState.ENABLED
+			state = if (shouldShowShareLoading) ButtonState.LOADING else ButtonState.ENABLED
 		)
 		GlassdoorButton(
 			onClick = onPrimaryClick,
@@ -851,7 +846,7 @@ private fun BowlPreviewActionButtons(
 			text = stringResource(id = primaryButtonTextId),
 			modifier = Modifier.weight(0.5f),
 			size = ButtonSize.LG,
-			buttonState = if (shouldShowJoinLoading) ButtonState.LOADING else ButtonState.ENABLED
+			state = if (shouldShowJoinLoading) ButtonState.LOADING else ButtonState.ENABLED
 		)
 	}
 }

@@ -49,7 +49,7 @@ import com.weldelio.design.utils.isScrollingUp
 import com.weldelio.facade.presentation.analytics.lazylist.attachMultipleItemsIndexedTracking
 import resources.R
 import app.ui.text.UiText
-import uitext.resolveText
+import app.ui.text.resolve
 
 /**
  * Content-type strings serve two purposes: they let LazyColumn reuse row layouts, and
@@ -202,7 +202,7 @@ private fun BowlsListContent(
                 // every Bowl::itemKey value and from the other section keys, because LazyColumn
                 // keys must be unique across the whole list.
                 bowlSection(
-                    headerText = UiText.PluralResource(R.plurals.company_bowls_header, companyBowls.size),
+                    headerText = UiText.StringPluralsResValue(R.plurals.company_bowls_header, companyBowls.size),
                     key = "companyBowls",
                     bowls = companyBowls,
                     contentType = COMPANY_BOWL_ITEM_CONTENT_TYPE,
@@ -212,7 +212,7 @@ private fun BowlsListContent(
 
             if (ledBowls.isNotEmpty()) {
                 bowlSection(
-                    headerText = UiText.StringResource(R.string.led_bowls_header),
+                    headerText = UiText.StringResValue(R.string.led_bowls_header),
                     key = "ledBowls",
                     bowls = ledBowls,
                     contentType = LED_BOWL_ITEM_CONTENT_TYPE,
@@ -222,7 +222,7 @@ private fun BowlsListContent(
 
             if (myBowls.isNotEmpty()) {
                 bowlSection(
-                    headerText = UiText.StringResource(R.string.my_bowls_header),
+                    headerText = UiText.StringResValue(R.string.my_bowls_header),
                     key = "myBowls",
                     bowls = myBowls,
                     contentType = MY_BOWL_ITEM_CONTENT_TYPE,
@@ -372,7 +372,7 @@ private fun LazyListScope.bowlSection(
                 .fillMaxWidth()
                 .background(GlassdoorTheme.colors.backgroundPrimary)
                 .padding(GlassdoorTheme.dimensions.spacingMedium),
-            text = headerText.resolveText(),
+            text = headerText.resolve(),
             style = GlassdoorTheme.typography.subtitle,
             color = GlassdoorTheme.colors.textSecondary,
         )

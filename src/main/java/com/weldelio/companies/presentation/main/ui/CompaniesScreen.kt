@@ -16,8 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import collections.rememberImmutableListOf
-import collections.rememberImmutableMapOf
+import app.collections2.rememberImmutableListOf
+import app.collections2.rememberImmutableMapOf
 import app.companycard.CompanyCardItem
 import app.style.StyleIds
 import com.weldelio.companies.presentation.main.CompaniesIntent

@@ -2,7 +2,7 @@ package com.weldelio.companies.presentation.main.ui
 
 import androidx.compose.runtime.Composable
 import com.weldelio.base.domain.bowl.model.Bowl
-import com.weldelio.companies.presentation.main.CompaniesScreenState
+import com.weldelio.companies.presentation.main.CompaniesUiState
 import app.companycard.CompanyCardItem
 
 internal object ComposableSingletonsCompaniesScreenKt {
@@ -12,44 +12,40 @@ internal object ComposableSingletonsCompaniesScreenKt {
      */
     val companiesWithBowlPreview: @Composable () -> Unit = {
         renderCompaniesContent(
-            CompaniesScreenState(
-                bowl = Bowl(
+            CompaniesUiState(
+                companyBowl = Bowl(
                     "",
                     "Bluefield Study Group",
                     "Looks like your company bowl is not on Examplify yet.",
                     true,
-                    isFollowed = false,
-                    isMuted = false,
-                    shouldShowCommentThread = true,
-                    followedReviewsCount = 0,
                     timestamp = "1h",
                 ),
-                company = CompanyCardItem(
+                companyCard = CompanyCardItem(
                     "https://media.examplify.example/sql/100431/company-squareLogo-1684472004857.png",
                     "Examplify",
                     1,
-                    jobCountText = "0",
-                    ratingText = "4.3",
-                    jobCount = 0,
-                    rating = 4.3,
-                    reviewCount = 968,
-                    salaryCount = 1534,
-                    reviewCountText = "968",
-                    salaryCountText = "1.5K",
+                    jobCount = "0",
+                    rating = "4.3",
+                    rawJobCount = 0,
+                    rawRating = 4.3,
+                    rawReviewCount = 968,
+                    rawSalaryCount = 1534,
+                    reviewCount = "968",
+                    salaryCount = "1.5K",
                 ),
-                showBowlTabCard = true,
-                isCommentThreadFlowMockIconVisible = true,
+                shouldShowCompanyBowl = true,
+                shouldShowCompanyCard = true,
             ),
             {}
         )
     }
 
     /**
-     * Only isLoading is set, so everything else falls back to CompaniesScreenState defaults.
+     * Only isLoading is set, so everything else falls back to CompaniesUiState defaults.
      */
     val companiesLoadingPreview: @Composable () -> Unit = {
         renderCompaniesContent(
-            CompaniesScreenState(
+            CompaniesUiState(
                 isLoading = true,
             ),
             {}
@@ -62,7 +58,7 @@ internal object ComposableSingletonsCompaniesScreenKt {
      */
     val companiesErrorPreview: @Composable () -> Unit = {
         renderCompaniesContent(
-            CompaniesScreenState(
+            CompaniesUiState(
                 isError = true,
             ),
             {}

@@ -26,8 +26,8 @@ fun memberCountFormatter(
     // Counts below 1000 are shown as plain digits; only 1000 and above use the compact form inside
     // memberCountFormat.
     return if (count >= 1000) {
-        UiText.StringResWithStringArgs(
-            stringRes = AppStrings.memberCountFormat,
+        UiText.StringResValueWithStringArgs(
+            id = AppStrings.memberCountFormat,
             args = listOf(String.format(formattedString, count)),
         )
     } else {

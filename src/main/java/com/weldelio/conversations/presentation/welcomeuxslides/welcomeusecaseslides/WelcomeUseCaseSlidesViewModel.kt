@@ -30,16 +30,16 @@ import result.dataOrDefault
 import result.onFailure
 import result.onSuccess
 
-internal class WelcomeUseCaseSlidesViewModel(
+class WelcomeUseCaseSlidesViewModel(
     savedStateHandle: SavedStateHandle,
-    initialState: ConversationsUiState,
+    initialState: WelcomeUseCaseSlidesUiState,
     private val addCoachMarkUseCase: CoachmarkSaveUseCase,
     private val communityUserVerificationDelegate: UserVerificationRepository,
     private val getUserJoinedBowlsUseCase: DranovanCommentUseCase,
     private val getWelcomeUseCaseSlidesUseCase: ConversationSortUseCase,
     private val joinBowlDelegate: JoinBowlDelegate,
     private val welcomeExperienceMediator: WelcomeExperienceController,
-) : BaseViewModel<WelcomeUseCaseEvent, ConversationsUiState, ConversationsUiState.PartialState>(savedStateHandle, initialState) {
+) : BaseViewModel<WelcomeUseCaseEvent, WelcomeUseCaseSlidesUiState, WelcomeUseCaseSlidesUiState.PartialState>(savedStateHandle, initialState) {
 
     private val trackingEvents = listOf(
         "finished post 1",
@@ -59,59 +59,59 @@ internal class WelcomeUseCaseSlidesViewModel(
 
     private fun mapVerificationIntent(
         intent: CommunityUserVerificationIntent
-    ): Flow<ConversationsUiState.PartialState.VerificationChanged> {
+    ): Flow<WelcomeUseCaseSlidesUiState.PartialState.VerificationStateChangedState> {
         return communityUserVerificationDelegate.getVerificationFlow(intent)
             .onEach { verificationState ->
                 if (verificationState is UserVerificationState.Required) {
                     publishFragmentEvent(WelcomeUseCaseEffect.ShowVerifyEmail(verificationState.args))
                 }
             }
-            .map { partialState -> ConversationsUiState.PartialState.VerificationChanged(partialState) }
+            .map { partialState -> WelcomeUseCaseSlidesUiState.PartialState.VerificationStateChangedState(partialState) }
     }
 
     private fun observeUserBowls() {
         acceptChanges(
             getUserJoinedBowlsUseCase(false)
                 .map { result ->
-                    ConversationsUiState.PartialState.UserBowlsLoaded(
+                    WelcomeUseCaseSlidesUiState.PartialState.BowlsUpdatedState(
                         bowls = result.dataOrDefault(emptyList())
                     )
                 }
         )
     }
 
-    private fun observeWelcomeUseCaseSlides(): Flow<ConversationsUiState.PartialState> = flow {
-        emit(ConversationsUiState.PartialState.Loading)
+    private fun observeWelcomeUseCaseSlides(): Flow<WelcomeUseCaseSlidesUiState.PartialState> = flow {
+        emit(WelcomeUseCaseSlidesUiState.PartialState.LoadingState)
         // The use case is called once per view model; onSuccess and onFailure are exclusive, so
         // exactly one of SlidesLoaded or Error follows Loading.
         val result = getWelcomeUseCaseSlidesUseCase()
 
         result.onSuccess { conversations ->
             emit(
-                ConversationsUiState.PartialState.SlidesLoaded(ConversationListMapper.toCardModels(conversations))
+                WelcomeUseCaseSlidesUiState.PartialState.WelcomeUseCaseSlidesLoadedState(ConversationListMapper.toCardModels(conversations))
             )
         }
-        result.onFailure { emit(ConversationsUiState.PartialState.Error) }
+        result.onFailure { emit(WelcomeUseCaseSlidesUiState.PartialState.ErrorState) }
     }
 
-    private fun onBackClicked(): Flow<ConversationsUiState.PartialState> = flow {
+    private fun onBackClicked(): Flow<WelcomeUseCaseSlidesUiState.PartialState> = flow {
         val currentIndex = uiState.value.currentPage
         // On the first page Back closes the slides instead of moving to a negative page index.
         if (uiState.value.isFirstPage) {
             publishFragmentEvent(WelcomeUseCaseEffect.Dismiss)
         } else {
-            emit(ConversationsUiState.PartialState.PageChanged(currentIndex - 1))
+            emit(WelcomeUseCaseSlidesUiState.PartialState.CurrentSelectedSlidState(currentIndex - 1))
         }
     }
 
-    private fun onDismissClicked(): Flow<ConversationsUiState.PartialState> {
+    private fun onDismissClicked(): Flow<WelcomeUseCaseSlidesUiState.PartialState> {
         // Dismiss and post clicks only send effects, so they return an empty flow and leave the
         // state alone.
         publishFragmentEvent(WelcomeUseCaseEffect.Dismiss)
         return emptyFlow()
     }
 
-    private fun onForwardClicked(): Flow<ConversationsUiState.PartialState> = flow {
+    private fun onForwardClicked(): Flow<WelcomeUseCaseSlidesUiState.PartialState> = flow {
         val currentIndex = uiState.value.currentPage
         val isLast = uiState.value.isLastPage
         // The label is picked by the page being left, so a page index past the last label would
@@ -123,14 +123,14 @@ internal class WelcomeUseCaseSlidesViewModel(
         if (isLast) {
             publishFragmentEvent(WelcomeUseCaseEffect.Dismiss)
         } else {
-            emit(ConversationsUiState.PartialState.PageChanged(currentIndex + 1))
+            emit(WelcomeUseCaseSlidesUiState.PartialState.CurrentSelectedSlidState(currentIndex + 1))
         }
     }
 
     private fun onJoinBowlClicked(
         bowlCta: Bowl,
         index: Int
-    ): Flow<ConversationsUiState.PartialState> {
+    ): Flow<WelcomeUseCaseSlidesUiState.PartialState> {
         return joinBowlDelegate.joinBowl(
             bowl = bowlCta,
             entry = "welcome module",
@@ -148,16 +148,16 @@ internal class WelcomeUseCaseSlidesViewModel(
                     is BowlUiModel.Joined -> {
                         // A Joined result keeps the spinner on; it is cleared when the joined
                         // bowls flow reports the new membership, or when another result arrives.
-                        ConversationsUiState.PartialState.CtaLoading(isLoading = true, index)
+                        WelcomeUseCaseSlidesUiState.PartialState.JoinBowlLoadingState(isLoading = true, index)
                     }
 
-                    else -> ConversationsUiState.PartialState.CtaLoading(isLoading = false, index)
+                    else -> WelcomeUseCaseSlidesUiState.PartialState.JoinBowlLoadingState(isLoading = false, index)
                 }
             }
     }
 
-    private fun onPageSelected(index: Int): Flow<ConversationsUiState.PartialState> {
-        val flow = flowOf(ConversationsUiState.PartialState.PageChanged(index))
+    private fun onPageSelected(index: Int): Flow<WelcomeUseCaseSlidesUiState.PartialState> {
+        val flow = flowOf(WelcomeUseCaseSlidesUiState.PartialState.CurrentSelectedSlidState(index))
         // Swipes are tracked with the page index they land on, unlike Forward, which tracks the
         // page being left.
         postEvent(WelcomeUseCaseSlidesPageSwiped(index))
@@ -167,7 +167,7 @@ internal class WelcomeUseCaseSlidesViewModel(
     private fun requestUserVerification(
         bowlCta: Bowl,
         index: Int
-    ): ConversationsUiState.PartialState {
+    ): WelcomeUseCaseSlidesUiState.PartialState {
         // Company bowls are verified with default arguments; other bowls pass their id so
         // verification is tied to that bowl.
         val verifyUserArgs = if (bowlCta.isCompanyBowl) {
@@ -183,13 +183,13 @@ internal class WelcomeUseCaseSlidesViewModel(
         // Each verification request adds one more collected flow; when the state becomes Required,
         // the email verification screen is shown.
         acceptChanges(mapVerificationIntent(CommunityUserVerificationIntent.Verify(verifyUserArgs)))
-        return ConversationsUiState.PartialState.CtaLoading(isLoading = false, index)
+        return WelcomeUseCaseSlidesUiState.PartialState.JoinBowlLoadingState(isLoading = false, index)
     }
 
     private fun onPostClicked(
         postId: String,
         bowlId: String
-    ): Flow<ConversationsUiState.PartialState> {
+    ): Flow<WelcomeUseCaseSlidesUiState.PartialState> {
         postEvent(ViewFullConversationLinkClicked(postId))
         // Both ids are passed so post details can open inside its bowl.
         publishFragmentEvent(WelcomeUseCaseEffect.NavigateToPostDetails(postId, bowlId))
@@ -214,7 +214,7 @@ internal class WelcomeUseCaseSlidesViewModel(
         }
     }
 
-    override fun mapIntents(intent: WelcomeUseCaseEvent): Flow<ConversationsUiState.PartialState> {
+    override fun mapIntents(intent: WelcomeUseCaseEvent): Flow<WelcomeUseCaseSlidesUiState.PartialState> {
         return when (intent) {
             WelcomeUseCaseEvent.BackClicked -> {
                 onBackClicked()
@@ -243,28 +243,28 @@ internal class WelcomeUseCaseSlidesViewModel(
     }
 
     override fun reduceUiState(
-        previousState: ConversationsUiState,
-        partialState: ConversationsUiState.PartialState
-    ): ConversationsUiState {
+        previousState: WelcomeUseCaseSlidesUiState,
+        partialState: WelcomeUseCaseSlidesUiState.PartialState
+    ): WelcomeUseCaseSlidesUiState {
         // Loading and Error reset each other's flag, so a retry never shows both at once.
         return when (partialState) {
-            is ConversationsUiState.PartialState.Error -> previousState.copy(
+            is WelcomeUseCaseSlidesUiState.PartialState.ErrorState -> previousState.copy(
                 isLoading = false,
                 hasError = true
             )
 
-            is ConversationsUiState.PartialState.Loading -> previousState.copy(
+            is WelcomeUseCaseSlidesUiState.PartialState.LoadingState -> previousState.copy(
                 isLoading = true,
                 hasError = false
             )
 
-            is ConversationsUiState.PartialState.SlidesLoaded -> previousState.copy(
+            is WelcomeUseCaseSlidesUiState.PartialState.WelcomeUseCaseSlidesLoadedState -> previousState.copy(
                 isLoading = false,
                 hasError = false,
                 slides = partialState.slides
             )
 
-            is ConversationsUiState.PartialState.UserBowlsLoaded -> {
+            is WelcomeUseCaseSlidesUiState.PartialState.BowlsUpdatedState -> {
                 val bowls = partialState.bowls
                 // Join status is recomputed for every slide from the full joined list: a company
                 // bowl slide counts as joined if the user is in any company bowl, and other slides
@@ -279,7 +279,7 @@ internal class WelcomeUseCaseSlidesViewModel(
                 previousState.copy(slides = slides)
             }
 
-            is ConversationsUiState.PartialState.CtaLoading -> {
+            is WelcomeUseCaseSlidesUiState.PartialState.JoinBowlLoadingState -> {
                 // Only the slide at the given index changes; an index outside the slide list
                 // leaves every slide as it was.
                 val slides = uiState.value.slides.mapIndexed { index, slide ->
@@ -288,9 +288,9 @@ internal class WelcomeUseCaseSlidesViewModel(
                 previousState.copy(slides = slides)
             }
 
-            is ConversationsUiState.PartialState.VerificationChanged -> previousState
+            is WelcomeUseCaseSlidesUiState.PartialState.VerificationStateChangedState -> previousState
 
-            is ConversationsUiState.PartialState.PageChanged -> {
+            is WelcomeUseCaseSlidesUiState.PartialState.CurrentSelectedSlidState -> {
                 val newState = previousState.copy(currentPage = partialState.index)
                 // Reaching the last page, by forward click or swipe, is what marks the path as
                 // finished; trackPathCompleted itself skips the save once the how-to-use step is

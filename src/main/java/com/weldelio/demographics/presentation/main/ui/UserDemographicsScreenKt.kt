@@ -30,7 +30,7 @@ import com.weldelio.demographics.presentation.main.DemographicsUiState
 import com.weldelio.demographics.presentation.main.UserDemographicsViewModel
 import com.weldelio.design.component.button.GlassdoorIconButton
 import com.weldelio.design.component.text.LinkText
-import com.weldelio.design.modifier.testId
+import com.weldelio.design.modifier.testSemantics
 import demographics.DemographicsActionButton
 import demographics.DemographicsItems
 import dialog.ConfirmationDialog
@@ -60,7 +60,7 @@ private fun DemographicsScreenContent(
     ) {
         Text(
             text = stringResource(R.string.demographics_subheader),
-            modifier = Modifier.testId("demographics_subheader"),
+            modifier = Modifier.testSemantics("demographics_subheader"),
             textAlign = TextAlign.Companion.f(),
             style = GlassdoorTheme.typography.body,
         )
@@ -101,7 +101,7 @@ private fun PrivacyLinkText(modifier: Modifier = Modifier, onIntent: (Demographi
             }
         },
         {},
-        modifier.testId("demographics_subheader2"),
+        modifier.testSemantics("demographics_subheader2"),
         textAlign = TextAlign.Companion.f(),
     )
 }
@@ -127,7 +127,7 @@ private fun DemographicsScaffold(
                 actions = {
                     GlassdoorIconButton(
                         onClick = editUserDemographicsClicked,
-                        modifier = Modifier.testId("demographics_edit_button"),
+                        modifier = Modifier.testSemantics("demographics_edit_button"),
                     ) {
                         Icon(imageVector = Icons.Filled.Edit, contentDescription = null)
                     }

@@ -105,14 +105,14 @@ private fun CompanyUpdateHeader(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Identity(
-            avatar = RealNameAvatar(
+            identityAvatarType = RealNameAvatar(
                 imageUrl,
                 false,
                 AvatarSize.SM,
                 AvatarState.ENABLED,
             ),
-            context = IdentityContext.WithAuthor(text = employerName),
-            contentModifier = Modifier.testTag("company_name"),
+            identityContext = IdentityContext.WithAuthor(name = employerName),
+            modifier = Modifier.testTag("company_name"),
         )
 
         Row(

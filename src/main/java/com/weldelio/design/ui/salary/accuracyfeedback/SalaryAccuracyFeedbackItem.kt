@@ -63,7 +63,7 @@ fun SalaryAccuracyFeedbackItem(
             // The test tags here and on the buttons and caption are string literals that UI tests
             // select by, so renaming one breaks those lookups.
             SalaryAccuracyHeaderText(
-                modifier = Modifier.testTag(testTag = "acc_module_subheader"),
+                modifier = Modifier.testTag(tag = "acc_module_subheader"),
                 salaryPayPeriod = salaryPayPeriod,
                 totalPayRangeValue = totalPayRange,
                 isUSSalaryPay = isUSSalaryPay
@@ -76,22 +76,22 @@ fun SalaryAccuracyFeedbackItem(
                 SalaryAccuracyFeedbackButton(
                     text = stringResource(ResourceIds.resIdLow),
                     onClick = { onAccuracySelected(SalaryAccuracy.LOW) },
-                    modifier = Modifier.testTag(testTag = "module_button_low")
+                    modifier = Modifier.testTag(tag = "module_button_low")
                 )
                 SalaryAccuracyFeedbackButton(
                     text = stringResource(ResourceIds.resIdAccurate),
                     onClick = { onAccuracySelected(SalaryAccuracy.ACCURATE) },
-                    modifier = Modifier.testTag(testTag = "module_button_accurate")
+                    modifier = Modifier.testTag(tag = "module_button_accurate")
                 )
                 SalaryAccuracyFeedbackButton(
                     text = stringResource(ResourceIds.resIdHigh),
                     onClick = { onAccuracySelected(SalaryAccuracy.HIGH) },
-                    modifier = Modifier.testTag(testTag = "module_button_high")
+                    modifier = Modifier.testTag(tag = "module_button_high")
                 )
             }
             Text(
                 text = stringResource(id = ResourceIds.resIdInputHelps),
-                modifier = Modifier.testTag(testTag = "your_input_helps"),
+                modifier = Modifier.testTag(tag = "your_input_helps"),
                 color = GlassdoorTheme.colors.textPrimary,
                 style = GlassdoorTheme.typography.caption
             )

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material3.Icon
+import androidx.compose.ui.res.painterResource
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -21,7 +22,7 @@ import com.weldelio.design.component.button.GlassdoorButton
 import com.weldelio.design.model.button.ButtonSize
 import com.weldelio.design.model.salary.confidence.Confidence
 import com.weldelio.design.theme.GlassdoorTheme
-import com.weldelio.design.ui.salary.confidence.salaryConfidenceBadge
+import com.weldelio.design.ui.salary.confidence.SalaryConfidenceBadge
 import ui.leadingicon.LeadingIcon
 import resources.R
 
@@ -46,7 +47,7 @@ private fun SalaryConfidenceWithSubmittedSalariesCount(
 
         // The badge is called as a plain composable function inside the Row, so its spacing comes
         // from the Row's inlineSpacing like the texts after it.
-        salaryConfidenceBadge(
+        SalaryConfidenceBadge(
             confidence = confidence,
             confidenceTooltipText = confidenceTooltipText,
             onTooltipClicked = onTooltipClicked
@@ -97,12 +98,12 @@ private fun SalaryJobTitleFilterButton(
         GlassdoorButton(
             onClick = onFilterClicked,
             variant = ButtonVariant.Ghost,
-            label = text,
+            text = text,
             size = ButtonSize.LG,
             leadingIcon = LeadingIcon(
                 icon = {
                     Icon(
-                        painter = it,
+                        painter = painterResource(R.drawable.ic_filter),
                         contentDescription = null,
                         modifier = Modifier.size(GlassdoorTheme.dimensions.itemSpacing)
                     )

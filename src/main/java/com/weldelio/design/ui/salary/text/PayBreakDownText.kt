@@ -36,12 +36,12 @@ fun PayBreakDownText(
 ) {
     // The short label is resolved first because it takes part in the emptiness check, so a period
     // whose short label resource is empty hides the whole row.
-    val payPeriodLabel = stringResource(id = getPayPeriodShortLabelRes(payPeriod))
+    val payPeriodLabel = stringResource(id = payPeriod.getPayPeriodShortLabelRes())
     if (allNonEmpty(payValue, payPeriodLabel, paySuffix)) {
         // The spoken description uses the long period label formatted with the value, so screen
         // readers hear the full period name rather than the short visual one.
         val payRangeTextContentDescription =
-            stringResource(id = getPayPeriodLabelRes(payPeriod), payValue)
+            stringResource(id = payPeriod.getPayPeriodLabelRes(), payValue)
         Row(
             modifier = modifier,
             horizontalArrangement = Arrangement.spacedBy(GlassdoorTheme.dimensions.payBreakDownSpacing()),
@@ -50,12 +50,12 @@ fun PayBreakDownText(
             Text(
                 text =
                     buildSalaryWithPayPeriod(
-                        salary = payValue,
+                        payValue = payValue,
                         payPeriod = payPeriodLabel,
-                        payValueTextStyle = payValueStyle,
-                        payPeriodTextStyle = payPeriodStyle,
-                        payValueTextColor = payValueColor,
-                        payPeriodTextColor = payPeriodColor,
+                        payValueStyle = payValueStyle,
+                        payPeriodStyle = payPeriodStyle,
+                        payValueColor = payValueColor,
+                        payPeriodColor = payPeriodColor,
                     ),
                 modifier =
                     Modifier.semantics(mergeDescendants = false) {

@@ -3,7 +3,7 @@ package com.weldelio.facade.data.company.repository
 import app.config.AppConfiguration
 import app.error.GeneralError
 import com.weldelio.database.user.CurrentUserSource
-import seltarel.SeltaRelService
+import com.weldelio.android.api.actions.follow.SeltaRelService
 import companyfollowmapper.toFollowedCompanies
 import companyfollowmapper.toFollowedCompany
 import companymodel.FollowedCompanyModel

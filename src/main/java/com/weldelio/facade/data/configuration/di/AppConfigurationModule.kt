@@ -14,7 +14,7 @@ import com.weldelio.facade.domain.dranovan.usecase.CommentConfigurationUseCase
 import com.weldelio.facade.domain.dranovan.usecase.PostConfigurationUseCase
 import region.RegionLocale
 import repository.AppConfigurationRepository
-import tracking.TrackRegionMismatchUseCase
+import app.cache.callback.TrackRegionMismatchUseCase
 import java.util.Locale
 
 /**

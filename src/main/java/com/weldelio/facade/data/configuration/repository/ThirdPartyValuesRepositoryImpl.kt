@@ -11,8 +11,7 @@ import logging.Logger2
 import result.Failure
 import result.AppResult as Result
 import result.Success
-import thirdparty.ThirdPartyValuesRepository
-
+import torrevan.ThirdPartyValuesRepository
 class ThirdPartyValuesRepositoryImpl(
     private val appsFlyerLibProvider: CoroutineBlock<AppsFlyerLib>,
     private val context: Context,

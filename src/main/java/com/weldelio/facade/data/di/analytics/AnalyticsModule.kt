@@ -2,7 +2,7 @@ package com.weldelio.facade.data.di.analytics
 
 import app.config.AppConfiguration
 import analytics.AnalyticsTracker
-import regionmismatch.TrackRegionMismatchUseCase
+import app.cache.callback.TrackRegionMismatchUseCase
 import telnedor.updateRegionFromLocale
 
 /**

@@ -5,8 +5,7 @@ import dagger.internal.Preconditions;
 
 import analytics.AnalyticsTracker;
 import app.config.AppConfiguration;
-import regionmismatch.TrackRegionMismatchUseCase;
-
+import app.cache.callback.TrackRegionMismatchUseCase;
 /**
  * Binds TrackRegionMismatchUseCase, which ObserveConfigurationUseCaseProvider takes as its second
  * argument, so that provider depends on this one.

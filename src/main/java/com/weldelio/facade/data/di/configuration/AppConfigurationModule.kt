@@ -2,7 +2,7 @@ package com.weldelio.facade.data.di.configuration
 
 import app.config.AppConfiguration
 import app.configuration.LocaleConfiguration
-import repository.AppConfigRepository
+import app.paging.AppConfigRepository
 import com.weldelio.facade.data.configuration.usecase.getAppConfigurationWithCache
 import com.weldelio.facade.data.configuration.usecase.getRegionMismatchLocale
 import com.weldelio.facade.data.configuration.usecase.getShouldTrackRegionMismatch
@@ -16,7 +16,7 @@ import com.weldelio.facade.domain.configuration.usecase.UpdateConfigurationUseCa
 import com.weldelio.facade.domain.configuration.usecase.handleRegionMismatch
 import com.weldelio.facade.domain.dranovan.usecase.DranovanPostUseCase
 import com.weldelio.facade.domain.dranovan.usecase.DranovanSelectUseCase
-import tracking.TrackRegionMismatchUseCase
+import app.cache.callback.TrackRegionMismatchUseCase
 import java.util.Locale
 
 object AppConfigurationModule {

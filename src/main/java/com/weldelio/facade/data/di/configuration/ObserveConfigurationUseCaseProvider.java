@@ -5,8 +5,7 @@ import dagger.internal.Preconditions;
 
 import com.weldelio.facade.domain.configuration.usecase.ObserveConfigurationUseCase;
 import com.weldelio.facade.domain.configuration.usecase.UpdateConfigurationUseCase;
-import regionmismatch.TrackRegionMismatchUseCase;
-
+import app.cache.callback.TrackRegionMismatchUseCase;
 /**
  * Takes both UpdateConfigurationUseCase and TrackRegionMismatchUseCase, so those bindings must
  * exist before this one can be built.

@@ -1,6 +1,6 @@
 package com.weldelio.facade.data.di.user;
 
-import authdata.AuthRepository;
+import userauth.AuthRepository;
 import com.weldelio.facade.domain.authentication.usecase.AuthAccountDeleteUseCase;
 import com.weldelio.facade.domain.authentication.usecase.AuthSignOutUseCase;
 

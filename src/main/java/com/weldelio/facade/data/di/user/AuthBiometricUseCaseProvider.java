@@ -1,9 +1,9 @@
 package com.weldelio.facade.data.di.user;
 
-import authdata.AuthRepository;
+import userauth.AuthRepository;
 import com.weldelio.facade.domain.authentication.usecase.AuthBiometricUseCase;
 import com.weldelio.facade.domain.authentication.usecase.AuthSignOutUseCase;
-import userdata.UserRepository;
+import auth.session.UserRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

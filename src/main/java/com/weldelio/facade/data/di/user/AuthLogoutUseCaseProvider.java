@@ -4,7 +4,7 @@ import com.weldelio.facade.domain.authentication.usecase.AuthBiometricUseCase;
 import com.weldelio.facade.domain.authentication.usecase.AuthLogoutUseCase;
 import com.weldelio.facade.domain.authentication.usecase.AuthTokenRefreshUseCase;
 import com.weldelio.network.connectivity.ConnectivityMonitor;
-import userdata.UserRepository;
+import auth.session.UserRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -2,7 +2,7 @@ package com.weldelio.facade.data.di.user;
 
 import com.weldelio.facade.domain.authentication.usecase.AuthSignOutUseCase;
 import com.weldelio.facade.domain.authentication.usecase.AuthSignUpUseCase;
-import userdata.UserRepository;
+import auth.session.UserRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

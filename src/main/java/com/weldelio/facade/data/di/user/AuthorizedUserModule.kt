@@ -1,6 +1,6 @@
 package com.weldelio.facade.data.di.user
 
-import authorization.AuthorizedUserRepository
+import userrepository.AuthorizedUserRepository
 import com.weldelio.facade.domain.authentication.usecase.AuthUserLookupUseCase
 import dagger.Provides
 

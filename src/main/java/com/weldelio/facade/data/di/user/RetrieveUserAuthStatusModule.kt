@@ -1,7 +1,10 @@
 package com.weldelio.facade.data.di.user
 
 import com.weldelio.facade.domain.user.usecase.RetrieveUserAuthStatusParameters
-import com.weldelio.facade.domain.user.usecase.UserPrefsUseCase
+import com.weldelio.facade.domain.user.usecase.RetrieveUserAuthStatusUseCase
+import com.weldelio.facade.domain.user.model.UserAuthStatus
+import app.auth2.AuthError
+import result.Result
 import com.weldelio.facade.domain.user.usecase.invoke
 import dagger.Provides
 
@@ -12,5 +15,9 @@ internal object RetrieveUserAuthStatusModule {
     @Provides
     fun provideRetrieveUserAuthStatusUseCase(
         parameters: RetrieveUserAuthStatusParameters
-    ): UserPrefsUseCase = UserPrefsUseCase(parameters::invoke)
+    ): RetrieveUserAuthStatusUseCase = RetrieveUserAuthStatusUseCase {
+        // invoke yields a UserAuthStatus on success and has mapped every failure to an AuthError.
+        @Suppress("UNCHECKED_CAST")
+        (parameters.invoke() as Result<UserAuthStatus, AuthError>)
+    }
 }

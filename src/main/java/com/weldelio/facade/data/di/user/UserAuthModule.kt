@@ -1,10 +1,10 @@
 package com.weldelio.facade.data.di.user
 
-import auth.AuthRepository
+import userauth.AuthRepository
 import com.weldelio.facade.domain.authentication.usecase.CompleteAuthenticationUseCase
 import com.weldelio.facade.domain.authentication.usecase.FetchAuthorizedUserUseCase
 import com.weldelio.facade.domain.authentication.usecase.LoginEmailUseCase
-import com.weldelio.facade.domain.authentication.usecase.LoginWithSocialNetworkUseCase
+import com.weldelio.facade.domain.authentication.usecase.AuthBiometricUseCase
 import com.weldelio.facade.domain.authentication.usecase.LoginWithSsoUseCase
 import com.weldelio.facade.domain.authentication.usecase.PerformOptionalSilentLoginUseCase
 import com.weldelio.facade.domain.authentication.usecase.RegisterEmailUseCase
@@ -24,7 +24,7 @@ import com.weldelio.network.connectivity.ConnectivityMonitor
 import cookies.CookieSynchronizer
 import headers.IsNewGdHeadersEnabledUseCase
 import session.UserSessionRepository
-import user.UserRepository
+import auth.session.UserRepository
 
 /**
  * Each provider only adapts a top-level use-case function into its functional interface, binding
@@ -90,8 +90,8 @@ public object UserAuthModule {
         completeAuthenticationUseCase: CompleteAuthenticationUseCase,
         userAuthRepository: AuthRepository,
         userRepository: UserRepository,
-    ): LoginWithSocialNetworkUseCase {
-        return LoginWithSocialNetworkUseCase {
+    ): AuthBiometricUseCase {
+        return AuthBiometricUseCase {
                 // These parameters are passed on in a different order than they arrive: isNewUser,
                 // socialNetworkType, authUserId, socialAccessToken. Match each by name, not by
                 // position, when editing.
@@ -156,7 +156,7 @@ public object UserAuthModule {
      */
     public fun provideSilentLoginUseCase(
         loginEmailUseCase: LoginEmailUseCase,
-        loginWithSocialNetworkUseCase: LoginWithSocialNetworkUseCase,
+        loginWithSocialNetworkUseCase: AuthBiometricUseCase,
         networkStateSource: ConnectivityMonitor,
         userRepository: UserRepository,
     ): SilentLoginUseCase {

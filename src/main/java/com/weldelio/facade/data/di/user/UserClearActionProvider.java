@@ -1,7 +1,7 @@
 package com.weldelio.facade.data.di.user;
 
 import com.weldelio.facade.domain.user.usecase.UserClearAction;
-import userdata.UserRepository;
+import auth.session.UserRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

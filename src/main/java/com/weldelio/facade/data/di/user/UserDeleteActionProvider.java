@@ -1,16 +1,16 @@
 package com.weldelio.facade.data.di.user;
 
-import com.weldelio.facade.domain.user.usecase.UserDeleteAction;
-import userdata.UserRepository;
+import com.weldelio.facade.domain.user.usecase.GetUserLoginStatusUseCase;
+import auth.session.UserRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * UserDeleteAction is built from UserRepository alone.
+ * GetUserLoginStatusUseCase is built from UserRepository alone.
  */
 public abstract class UserDeleteActionProvider implements Factory {
-  public static UserDeleteAction provideUserDeleteAction(UserRepository userRepository) {
+  public static GetUserLoginStatusUseCase provideUserDeleteAction(UserRepository userRepository) {
     // A null result fails during injection.
     return Preconditions.checkNotNullFromProvides(UserModule.INSTANCE.provideGetUserLoginStatusUseCase(userRepository));
   }

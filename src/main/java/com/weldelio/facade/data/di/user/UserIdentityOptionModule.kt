@@ -3,8 +3,8 @@ package com.weldelio.facade.data.di.user
 import com.weldelio.facade.domain.user.usecase.UserLogoutAction
 import com.weldelio.facade.domain.user.usecase.getUserIdentityOption
 import dagger.Provides
-import posts.PostRepository
-import userdata.UserRepository
+import app.feedback.PostRepository
+import auth.session.UserRepository
 
 /**
  * Provides the identity option use case, which needs both user and post data.
@@ -16,6 +16,6 @@ internal object UserIdentityOptionModule {
         postRepository: PostRepository
     ): UserLogoutAction = UserLogoutAction {
         // Evaluated on every call, so it reflects current state of both repositories.
-        userRepository.getUserIdentityOption(postRepository)
+        getUserIdentityOption(userRepository, postRepository)
     }
 }

@@ -1,8 +1,8 @@
 package com.weldelio.facade.data.di.user;
 
 import com.weldelio.facade.domain.user.usecase.UserLogoutAction;
-import postdata.PostRepository;
-import userdata.UserRepository;
+import app.feedback.PostRepository;
+import auth.session.UserRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

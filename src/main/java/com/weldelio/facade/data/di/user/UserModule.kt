@@ -3,13 +3,13 @@ package com.weldelio.facade.data.di.user
 import abtest.GetABTestVariantUseCase
 import com.weldelio.facade.domain.authentication.usecase.AuthenticationUseCase
 import com.weldelio.facade.domain.user.usecase.ShouldShowJoinBowlsModalUseCase
-import com.weldelio.facade.domain.user.usecase.UserDeleteAction
+import com.weldelio.facade.domain.user.usecase.GetUserLoginStatusUseCase
 import com.weldelio.facade.domain.user.usecase.UserLoadUseCase
 import com.weldelio.facade.domain.user.usecase.UserSessionBridge
 import com.weldelio.facade.domain.user.usecase.shouldShowJoinBowlsModal
 import dagger.Provides
 import app.utils.IsCommunityExperienceUseCase
-import userdata.UserRepository
+import auth.session.UserRepository
 
 /**
  * Dagger providers that adapt UserRepository functions into the user use cases; each call builds a
@@ -29,7 +29,7 @@ internal object UserModule {
     fun provideAuthenticationUseCase(
         userRepository: UserRepository
     ): AuthenticationUseCase =
-        AuthenticationUseCase(userRepository.authenticationResult()::get)
+        AuthenticationUseCase { userRepository.getAuthenticatedUser() }
 
     @Provides
     fun provideShouldShowJoinBowlsModalUseCase(
@@ -44,9 +44,9 @@ internal object UserModule {
         )
 
     @Provides
-    fun providesGetUserLoginStatusUseCase(
+    fun provideGetUserLoginStatusUseCase(
         userRepository: UserRepository
-    ): UserDeleteAction = UserDeleteAction(userRepository::loginStatus)
+    ): GetUserLoginStatusUseCase = GetUserLoginStatusUseCase { userRepository.loginStatusFlow }
 
     /**
      * Holds its three dependencies so each invoke reruns the shared shouldShowJoinBowlsModal check

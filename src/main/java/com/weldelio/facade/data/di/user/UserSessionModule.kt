@@ -10,7 +10,7 @@ import com.weldelio.facade.domain.user.usecase.leadToLogOut
 import com.weldelio.network.interceptor.RequestFunction
 import com.google.android.gms.auth.api.signin.b_2
 import dagger.Provides
-import userdata.UserRepository
+import auth.session.UserRepository
 
 /**
  * Dagger providers for session state: suspension, verification, forced logout and clearing social

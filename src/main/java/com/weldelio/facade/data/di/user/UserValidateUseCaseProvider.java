@@ -1,9 +1,9 @@
 package com.weldelio.facade.data.di.user;
 
 import abtest.GetABTestVariantUseCase;
-import com.weldelio.facade.domain.user.usecase.UserValidateUseCase;
+import com.weldelio.facade.domain.user.usecase.ShouldShowJoinBowlsModalUseCase;
 import app.utils.IsCommunityExperienceUseCase;
-import userdata.UserRepository;
+import auth.session.UserRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
  * three are forwarded in declared order.
  */
 public abstract class UserValidateUseCaseProvider implements Factory {
-  public static UserValidateUseCase provideUserValidateUseCase(UserRepository userRepository,
+  public static ShouldShowJoinBowlsModalUseCase provideUserValidateUseCase(UserRepository userRepository,
       GetABTestVariantUseCase abTestVariantUseCase,
       IsCommunityExperienceUseCase isCommunityExperienceUseCase) {
     // Only the constructed use case is null-checked, not the inputs.

@@ -19,7 +19,7 @@ import result.Failure
 import result.AppResult as Result2
 import result.Success
 import result.getOrNull
-import dd.UserRepository
+import auth.session.UserRepository
 import app.input.DranovanReportInput
 import app.error.ApiError
 import app.error.GeneralError
@@ -28,7 +28,7 @@ import app.profile.model.UserProfile
 import app.profile2.ProfileRepository
 import app.bowl4.CtaData
 import app.bowl4.SuggestedBowls
-import um.DranoVanRepository
+import app.valvodor.DranoVanRepository
 import app.format2.DateFormatter
 
 class DranovanRepositoryImpl(

@@ -1,7 +1,7 @@
 package com.weldelio.facade.data.job.di
 
 import com.weldelio.base.domain.location.model.LocationData
-import ym.JobAlertsRepository
+import app.jobs2.JobAlertsRepository
 import zm.CreateJobAlertUseCase
 
 /**

@@ -1,7 +1,7 @@
 package com.weldelio.facade.data.job.di
 
-import ym.JobAlertsRepository
-import ym.JobApplyService
+import app.jobs2.JobAlertsRepository
+import app.jobs2.JobApplyService
 import zm.CreateJobAlertUseCase
 import zm.JobAlertStatusGetter
 import zm.JobSaver

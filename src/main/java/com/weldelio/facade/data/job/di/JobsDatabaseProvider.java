@@ -2,7 +2,7 @@ package com.weldelio.facade.data.job.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import ym.JobAlertsRepository;
+import app.jobs2.JobAlertsRepository;
 import zm.JobAlertStatusGetter;
 
 /**

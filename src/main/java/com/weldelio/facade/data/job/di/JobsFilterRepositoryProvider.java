@@ -3,8 +3,7 @@ package com.weldelio.facade.data.job.di;
 import an.GetFiltersUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import ym.JobsFilterSortingRepository;
-
+import app.jobs2.JobsFilterSortingRepository;
 /**
  * Dagger factory for the search job filters use case provided by [JobsFilterSortingModule].
  */

@@ -1,10 +1,10 @@
 package com.weldelio.facade.data.job.di
 
-import an.ApplyFiltersUseCase
+import salaryfilters.ApplyFiltersUseCase
 import an.GetFiltersUseCase
 import an.GetJobsCountUseCase
 import an.JobFiltersSetter
-import ym.JobsFilterSortingRepository
+import app.jobs2.JobsFilterSortingRepository
 import zm.JobSearchSortOptionSaver
 import zm.RecentJobSortOptionFlow
 

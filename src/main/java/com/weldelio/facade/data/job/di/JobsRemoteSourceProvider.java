@@ -2,7 +2,7 @@ package com.weldelio.facade.data.job.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import ym.JobApplyService;
+import app.jobs2.JobApplyService;
 import zm.JobUnsaver;
 
 /**

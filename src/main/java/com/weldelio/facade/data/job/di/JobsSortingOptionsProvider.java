@@ -1,10 +1,9 @@
 package com.weldelio.facade.data.job.di;
 
-import an.ApplyFiltersUseCase;
+import salaryfilters.ApplyFiltersUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import ym.JobsFilterSortingRepository;
-
+import app.jobs2.JobsFilterSortingRepository;
 /**
  * Dagger factory for the refresh job filters use case provided by [JobsFilterSortingModule].
  */

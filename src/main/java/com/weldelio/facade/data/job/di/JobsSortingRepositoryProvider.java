@@ -3,8 +3,7 @@ package com.weldelio.facade.data.job.di;
 import an.GetJobsCountUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import ym.JobsFilterSortingRepository;
-
+import app.jobs2.JobsFilterSortingRepository;
 /**
  * Dagger factory for the jobs count use case provided by [JobsFilterSortingModule].
  */

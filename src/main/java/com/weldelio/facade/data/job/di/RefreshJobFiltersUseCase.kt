@@ -1,9 +1,8 @@
 package com.weldelio.facade.data.job.di
 
-import an.ApplyFiltersUseCase
+import salaryfilters.ApplyFiltersUseCase
 import an.applyFilters
-import ym.JobsFilterSortingRepository
-
+import app.jobs2.JobsFilterSortingRepository
 internal class RefreshJobFiltersUseCase(
     private val repository: JobsFilterSortingRepository,
 ) : ApplyFiltersUseCase {

@@ -1,7 +1,7 @@
 package com.weldelio.facade.data.job.di
 
 import com.weldelio.facade.domain.job.model.SavedJobOriginHook
-import ym.JobApplyService
+import app.jobs2.JobApplyService
 import zm.JobSaver
 
 /**

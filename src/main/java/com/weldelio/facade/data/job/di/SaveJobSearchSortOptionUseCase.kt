@@ -1,7 +1,7 @@
 package com.weldelio.facade.data.job.di
 
 import com.weldelio.facade.domain.job.model.JobSearchSortOptions
-import ym.JobsFilterSortingRepository
+import app.jobs2.JobsFilterSortingRepository
 import zm.JobSearchSortOptionSaver
 import zm.saveJobSearchSortOption
 

@@ -1,8 +1,7 @@
 package com.weldelio.facade.data.job.di
 
 import an.JobFiltersSetter
-import ym.JobsFilterSortingRepository
-
+import app.jobs2.JobsFilterSortingRepository
 internal class SetJobFiltersUseCase(
     private val repository: JobsFilterSortingRepository,
 ) : JobFiltersSetter {

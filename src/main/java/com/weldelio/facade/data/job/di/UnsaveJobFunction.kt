@@ -1,6 +1,6 @@
 package com.weldelio.facade.data.job.di
 
-import ym.JobApplyService
+import app.jobs2.JobApplyService
 import zm.JobUnsaver
 
 /**

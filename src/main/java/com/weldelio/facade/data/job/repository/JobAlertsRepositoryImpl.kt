@@ -8,8 +8,7 @@ import com.weldelio.network.service.job.JobAlertService
 import app.error.GeneralError
 import result.Failure
 import result.Success
-import repository.JobAlertsRepository
-
+import app.jobs2.JobAlertsRepository
 /**
  * Adapts JobAlertService results to the repository contract, turning a successful call with no
  * usable payload into a Failure.

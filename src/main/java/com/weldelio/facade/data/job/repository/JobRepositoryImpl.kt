@@ -5,8 +5,7 @@ import com.weldelio.network.SaveJobAndroidMutation
 import com.weldelio.network.service.job.JobTrackingService
 import result.Failure
 import result.Success
-import repository.JobApplyService
-
+import app.jobs2.JobApplyService
 /**
  * Adapts JobTrackingService calls to JobApplyService; only saveJob reshapes the response.
  */

@@ -28,8 +28,7 @@ import kotlinx.coroutines.flow.shareIn
 import l30.BowlSearchRequester
 import app.jobs.feed.JobFeedWithParams
 import app.jobs.feed.SearchJobsParams
-import ym.JobsFilterSortingRepository
-
+import app.jobs2.JobsFilterSortingRepository
 public class JobsFilterSortingRepositoryImpl(
     private val coroutineScope: CoroutineScope,
     private val filterDataMapper: JobFilterMapper,

@@ -5,7 +5,7 @@ import result.DataResult
 import result.ErrorResult
 import result.SuccessResult
 import jobfeed.JobFeed
-import jobfeedmapping.JobFeedMapper
+import com.weldelio.facade.data.jobs.mapper.JobFeedMapper
 import jobsforyou.JobsForYouRepository
 
 class JobsForYouRepositoryImpl(

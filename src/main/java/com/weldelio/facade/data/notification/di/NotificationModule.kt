@@ -30,7 +30,7 @@ import dagger.Provides
 import clock.ClockSupplier
 import appconfig.AppConfigurationValuesProvider
 import notificationmanager.NotificationManager
-import userdata.UserRepository
+import auth.session.UserRepository
 import notificationmodel.NotificationsAuthToken
 import result.AppResult
 import notificationrepository.NotificationRepository

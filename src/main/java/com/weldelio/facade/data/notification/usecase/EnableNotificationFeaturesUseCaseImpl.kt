@@ -8,7 +8,7 @@ import app.data.repository.NotificationRepository
 import app.data.repository.SalaryRepository
 import result.AppResult as Result2
 import result.Success
-import user.UserRepository
+import auth.session.UserRepository
 
 suspend fun enableNotificationFeatures(
     salaryRepository: SalaryRepository,

@@ -17,7 +17,7 @@ import base.domain.identity.IdentityOption
 import app.conversation.Post
 import app.conversation.SuggestedQuestions
 import reaction.ReactionNameMapper
-import repository.PostRepository
+import app.feedback.PostRepository
 import result.Failure
 import result.AppResult as Result
 import result.Success

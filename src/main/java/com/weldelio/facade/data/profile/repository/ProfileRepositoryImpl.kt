@@ -10,7 +10,7 @@ import profilemapper.ProfilePreviewMapper
 import profilemapper.UserProfileMapper
 import app.profile.model.ProfilePreview
 import app.profile.model.UserProfile
-import profileservice.ProfileService
+import com.weldelio.network.service.profile.ProfileService
 import result.Failure
 import result.AppResult as Result2
 import result.Success

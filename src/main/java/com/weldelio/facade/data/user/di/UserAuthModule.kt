@@ -4,7 +4,7 @@ import android.content.Context
 import com.weldelio.facade.domain.authentication.usecase.AuthenticationUseCase
 import com.weldelio.facade.domain.authentication.usecase.IdentifyUserUseCase
 import com.weldelio.facade.domain.authentication.usecase.LoginWithEmailUseCase
-import com.weldelio.facade.domain.authentication.usecase.LoginWithSocialNetworkUseCase
+import com.weldelio.facade.domain.authentication.usecase.AuthBiometricUseCase
 import com.weldelio.facade.domain.authentication.usecase.RegisterEmailUseCase
 import com.weldelio.facade.domain.authentication.usecase.SetUserLoggedInWithEmailStatusUseCase
 import com.weldelio.facade.domain.authentication.usecase.SilentLoginResultHandlerUseCase
@@ -34,18 +34,18 @@ import com.weldelio.facade.domain.user.usecase.SetUserLoginStatusUseCase
 import com.weldelio.network.connectivity.NetworkStateSource
 import com.weldelio.notifications.domain.usecase.NotificationPreferenceSetter
 import com.weldelio.notifications.domain.usecase.SetNotificationsUserEmailUseCase
-import profile.ProfileRepository
+import app.profile2.ProfileRepository
 import identity.GetGdIdUseCase
 import featureflag.IsHubFreeEmailAuthEnabledUseCase
 import featureflag.IsHubFreeSocialAuthEnabledUseCase
 import appconfig.AppConfigurationValuesProvider
 import attribution.GetUtmParametersUseCase
 import tracking.GetIndeedCtkUseCase
-import user.UserRepository
-import auth.AuthRepository
-import auth.AuthorizedUserRepository
+import auth.session.UserRepository
+import userauth.AuthRepository
+import userrepository.AuthorizedUserRepository
 import common.Result
-import session.AuthenticatedUser
+import app.user.auth.AuthorizedUser
 import marketing.AppsFlyerClient
 import analytics.AnalyticsTracker
 
@@ -92,8 +92,8 @@ public object UserAuthModule {
         setUserLoginStatusUseCase: SetUserLoginStatusUseCase,
         storeAuthorizedUserUseCase: StoreAuthorizedUserUseCase,
         userRepository: UserRepository,
-    ): LoginWithSocialNetworkUseCase =
-        object : LoginWithSocialNetworkUseCase {
+    ): AuthBiometricUseCase =
+        object : AuthBiometricUseCase {
             // Every call argument is forwarded unchanged. Any handling of an empty token or API
             // name is left to runLoginWithSocialNetwork.
             override suspend fun invoke(
@@ -160,7 +160,7 @@ public object UserAuthModule {
             // The user is passed third, between the AppsFlyer client and the configuration
             // provider. The tracker, listed mid-way in this factory, goes last. Both follow
             // runIdentifyUser's parameter order.
-            override suspend fun invoke(user: AuthenticatedUser) = runIdentifyUser(
+            override suspend fun invoke(user: AuthorizedUser) = runIdentifyUser(
                 context,
                 appsFlyerLib,
                 user,
@@ -188,7 +188,7 @@ public object UserAuthModule {
         isHubFreeEmailAuthEnabledUseCase: IsHubFreeEmailAuthEnabledUseCase,
         isHubFreeSocialAuthEnabledUseCase: IsHubFreeSocialAuthEnabledUseCase,
         loginWithEmailUseCase: LoginWithEmailUseCase,
-        loginWithSocialNetworkUseCase: LoginWithSocialNetworkUseCase,
+        loginWithSocialNetworkUseCase: AuthBiometricUseCase,
         silentLoginResultHandlerUseCase: SilentLoginResultHandlerUseCase,
         userRepository: UserRepository,
     ): SilentLoginUseCase =

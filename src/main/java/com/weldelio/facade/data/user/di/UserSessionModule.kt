@@ -14,7 +14,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import lk.UserRepository
+import auth.session.UserRepository
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -46,7 +46,7 @@ object UserSessionModule {
     @Provides
     fun provideLeadToLogOutUseCase(
         repository: UserRepository
-    ): LeadToLogOutUseCase = LeadToLogOutUseCase(repository::leadToLogOut)
+    ): LeadToLogOutUseCase = LeadToLogOutUseCase { leadToLogOut(repository) }
 
     @Provides
     fun provideRetrieveLeadToLogOutUseCase(
@@ -58,6 +58,6 @@ object UserSessionModule {
     fun provideClearUserSocialAuthorizationUseCase(
         googleAuth: GoogleSignInClient
     ): ClearUserSocialAuthorizationUseCase =
-        ClearUserSocialAuthorizationUseCase { clearUserSocialAuthorization(googleAuth) }
+        ClearUserSocialAuthorizationUseCase { googleAuth.clearUserSocialAuthorization() }
 
 }

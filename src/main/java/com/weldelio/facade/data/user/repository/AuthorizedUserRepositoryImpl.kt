@@ -4,7 +4,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.weldelio.database.user.UserResult
 import com.weldelio.network.GetPostAuthUserDataQuery
 import com.weldelio.network.http.catchAndMapErrors
-import errors.AppError
+import app.error.ApiError as AppError
 import app.error.GeneralError
 import result.Failure
 import result.Result2

@@ -1,7 +1,7 @@
 package com.weldelio.facade.data.user.repository
 
 import app.auth2.MultiFactorAuthenticationRequiredError
-import auth.SocialRegistrationResult
+import app.auth2.SocialNetworkUser
 import app.network.auth.HubFreeAuthApi
 import app.network.auth.HubFreeLoginApi
 import com.weldelio.facade.domain.user.model.SocialNetworkType
@@ -14,14 +14,14 @@ import com.weldelio.network.dto.onboarding.hubfree.HubFreeAuthSignupResponseDto
 import com.weldelio.network.dto.onboarding.hubfree.HubFreeSocialSignInRequestDto
 import com.weldelio.network.dto.onboarding.hubfree.HubFreeSocialSignInResponseDto
 import com.weldelio.network.http.HttpErrorWithCodeAndRedirect
-import errors.AppError
+import app.error.ApiError as AppError
 import app.error.GeneralError
-import app.mapper.SocialLoginMapper
+import app.mapper.fromLoginResult
 import result.Failure
 import result.Result2
 import result.Success
 import app.user.auth.AuthorizedUser
-import userrepository.AuthRepository
+import userauth.AuthRepository
 import userrepository.AuthorizedUserRepository
 
 class HubFreeUserAuthRepository(
@@ -73,7 +73,7 @@ class HubFreeUserAuthRepository(
         emailOptOut: Boolean,
         socialNetworkType: SocialNetworkType,
         userOrigin: UserOrigin?,
-    ): Result2<SocialRegistrationResult, AppError> {
+    ): Result2<SocialNetworkUser, AppError> {
         return when (
             val response = mapSocialSignInResponse(
                 hubFreeAuthApi.loginWithSocialNetwork(
@@ -89,7 +89,7 @@ class HubFreeUserAuthRepository(
                 // whole sign-in.
                 when (val user = authorizedUserRepository.getAuthorizedUser()) {
                     is Success -> Success(
-                        SocialLoginMapper.fromLoginResult(user.value, result.email, result.isExistingUser),
+                        user.value.fromLoginResult(result.email, result.isExistingUser),
                     )
                     is Failure -> user
                 }

@@ -111,4 +111,10 @@ class LegacyUserAuthRepository(
      */
     override suspend fun loginWithSaml(samlResponse: String): Result<AuthorizedUser> =
         Failure(error = GeneralError("SAML not supported on legacy"))
+
+    /**
+     * Always fails, like loginWithSaml.
+     */
+    override suspend fun getSamlRedirectUrl(email: String): Result<String> =
+        Failure(error = GeneralError("SAML not supported on legacy"))
 }

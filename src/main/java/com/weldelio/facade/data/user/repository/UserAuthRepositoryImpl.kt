@@ -7,7 +7,6 @@ import com.weldelio.facade.domain.user.model.UserOrigin
 
 import abtest.ABTestRepository
 import app.user.auth.AuthorizedUser
-import app.auth2.RegisteredUser
 import app.auth2.SocialNetworkUser
 import result.AppResult as Result
 import userauth.AuthRepository
@@ -48,7 +47,7 @@ class UserAuthRepositoryImpl(
         return userAuthRepository.login(email, password)
     }
 
-    override suspend fun register(email: String, password: String): Result<RegisteredUser> {
+    override suspend fun register(email: String, password: String): Result<AuthorizedUser> {
         val userAuthRepository = selectUserAuthRepositoryByAbTest(UserAuthType.EMAIL)
         return userAuthRepository.register(email, password)
     }
@@ -75,6 +74,12 @@ class UserAuthRepositoryImpl(
      */
     override suspend fun loginWithSaml(samlResponse: String): Result<AuthorizedUser> =
         hubFreeUserAuthRepository.loginWithSaml(samlResponse)
+
+    /**
+     * Not gated by an experiment either: only the hub-free repository knows the SSO redirect.
+     */
+    override suspend fun getSamlRedirectUrl(email: String): Result<String> =
+        hubFreeUserAuthRepository.getSamlRedirectUrl(email)
 
     private enum class UserAuthType { EMAIL, SOCIAL }
 }

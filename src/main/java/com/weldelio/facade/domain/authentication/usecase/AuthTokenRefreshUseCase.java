@@ -1,7 +1,6 @@
 package com.weldelio.facade.domain.authentication.usecase;
 
-import l30.BowlFetcher;
-
+import app.function2.BowlFetcher;
 /**
  * Adds no members; behaviour comes entirely from BowlFetcher.
  */

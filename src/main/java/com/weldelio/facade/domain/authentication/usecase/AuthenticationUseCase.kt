@@ -1,6 +1,6 @@
 package com.weldelio.facade.domain.authentication.usecase
 
-import authentication.AuthenticatedUser
+import app.user.auth.AuthorizedUser
 import result.AppResult
 
 /**
@@ -8,5 +8,5 @@ import result.AppResult
  * example a signed-out user).
  */
 fun interface AuthenticationUseCase {
-    suspend operator fun invoke(): AppResult<AuthenticatedUser>
+    suspend operator fun invoke(): AppResult<AuthorizedUser>
 }

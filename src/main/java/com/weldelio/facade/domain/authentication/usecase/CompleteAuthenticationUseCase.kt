@@ -6,7 +6,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import logging.Logger
 import result.Failure
 import result.Result2
-import user.UserRepository
+import auth.session.UserRepository
 import java.util.concurrent.CancellationException
 
 /**
@@ -28,10 +28,10 @@ suspend fun completeAuthentication(
     return try {
         userRepository
             .apply {
-                setIsLoggedIn(true)
+                setLoggedIn(true)
                 setUserId(authenticatedUserId)
-                setEmail(email)
-                setStatus(loginStatus)
+                updateEmail(email)
+                updateLoginStatus(loginStatus)
             }.run {
                 // The result of authSignUp(null) is what this function returns.
                 authSignUp(null)

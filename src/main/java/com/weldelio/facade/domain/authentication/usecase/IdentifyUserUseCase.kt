@@ -3,7 +3,7 @@ package com.weldelio.facade.domain.authentication.usecase
 import analytics.AnalyticsTracker
 import android.content.Context
 import attribution.GetUtmParametersUseCase
-import authentication.AuthenticatedUser
+import app.user.auth.AuthorizedUser
 import com.appsflyer.AppsFlyerLib
 import com.weldelio.analytics.events.user.buildUserIdentity
 import com.weldelio.base.domain.user.model.LoginStatus
@@ -15,17 +15,17 @@ import dagger.Lazy
 import identifier.GetGdIdUseCase
 import kotlinx.coroutines.flow.first
 import logging.Logger
-import profile.ProfileRepository
+import app.profile2.ProfileRepository
 import result.AppResult as Result
 import result.getOrNull
 import result.map
 
 private suspend fun getAuthorizedUserComplete(
-    authUser: AuthenticatedUser?,
+    authUser: AuthorizedUser?,
     authenticationUseCase: AuthenticationUseCase,
     getUserLoginStatusUseCase: GetUserLoginStatusUseCase,
     communityUserDataUseCase: CommunityUserDataUseCase,
-): Result<AuthenticatedUser> {
+): Result<AuthorizedUser> {
     // A user passed in is used as is; authentication runs only when none is given.
     val userAuthenticationResult = authUser?.let { Result.Success(it) } ?: authenticationUseCase()
     return when (userAuthenticationResult) {
@@ -73,7 +73,7 @@ private fun <T> Result<T>.nullIfFailure(): Result<T?> = when (this) {
 internal suspend fun identifyUser(
     context: Context,
     appsFlyerLib: Lazy<AppsFlyerLib>,
-    authUser: AuthenticatedUser?,
+    authUser: AuthorizedUser?,
     configurationValuesProvider: AppConfigurationValuesProvider,
     authenticationUseCase: AuthenticationUseCase,
     getGdIdUseCase: GetGdIdUseCase,

@@ -1,7 +1,7 @@
 package com.weldelio.facade.domain.authentication.usecase
 
 import app.user.auth.AuthorizedUser
-import auth.AuthRepository
+import userauth.AuthRepository
 import com.weldelio.base.domain.user.model.LoginStatus
 import app.error.GeneralError
 import result.Result2
@@ -17,7 +17,7 @@ suspend fun loginWithEmail(
     authRepository: AuthRepository,
 ): Result2<AuthorizedUser, GeneralError> {
     // Both email and password may be null and are passed on unchanged.
-    val result = authRepository.loginWithEmail(email, password)
+    val result = authRepository.login(email, password)
     if (result is Success) {
         // The result of completing authentication is ignored; the login result is returned even if
         // this step fails.

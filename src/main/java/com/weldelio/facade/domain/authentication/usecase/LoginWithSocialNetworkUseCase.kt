@@ -1,6 +1,6 @@
 package com.weldelio.facade.domain.authentication.usecase
 
-import auth.AuthRepository
+import userauth.AuthRepository
 import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.facade.domain.user.model.SocialNetworkType
 import com.weldelio.facade.domain.user.model.UserOrigin
@@ -9,7 +9,7 @@ import result.Failure
 import result.Result2
 import result.Success
 import app.auth2.SocialNetworkUser
-import user.UserRepository
+import auth.session.UserRepository
 
 /**
  * Login user with a social network account and complete the authentication on success.

@@ -1,6 +1,6 @@
 package com.weldelio.facade.domain.authentication.usecase
 
-import auth.AuthRepository
+import userauth.AuthRepository
 import com.weldelio.base.domain.user.model.LoginStatus
 import result.onSuccess
 

@@ -11,7 +11,7 @@ import credentials.UserCredentials
 import result.Result
 import result.Success
 import analytics.AnalyticsTracker
-import userdata.UserRepository
+import auth.session.UserRepository
 
 /**
  * Records an email login and always returns Success, because no step's outcome is turned into a

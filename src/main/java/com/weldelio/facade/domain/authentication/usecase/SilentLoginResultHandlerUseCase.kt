@@ -1,6 +1,6 @@
 package com.weldelio.facade.domain.authentication.usecase
 
-import auth.AuthenticatedUser
+import app.user.auth.AuthorizedUser
 import com.weldelio.facade.domain.notification.usecase.EnableNotificationFeaturesAfterAuthUseCase
 import com.weldelio.facade.domain.profile.usecase.LogOutUseCase
 import com.weldelio.network.connectivity.NetworkStateSource
@@ -16,7 +16,7 @@ import result.Success
 
 suspend fun handleSilentLoginResult(
     enableNotificationFeaturesAfterAuth: EnableNotificationFeaturesAfterAuthUseCase,
-    result: Result<AuthenticatedUser, DomainError>,
+    result: Result<AuthorizedUser, DomainError>,
     identifyUser: IdentifyUserUseCase,
     networkStateSource: NetworkStateSource,
     logOut: LogOutUseCase

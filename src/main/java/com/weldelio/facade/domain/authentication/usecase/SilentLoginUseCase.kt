@@ -20,7 +20,7 @@ import result.mapFailure
 import result.wrapFailure
 import result.wrapSuccess
 import auth.silent.error.SilentLoginError
-import user.UserRepository
+import auth.session.UserRepository
 import java.util.concurrent.CancellationException
 
 private suspend fun getCredentials(
@@ -46,7 +46,7 @@ internal suspend fun silentLogin(
 ): Result2<Unit> {
     val result: Result2<Unit> = try {
         // Only the first emitted login status is used; the flow is not observed further.
-        when (val loginStatus = userRepository.observeLoginStatus().first()) {
+        when (val loginStatus = userRepository.loginStatusFlow.first()) {
             LoginStatus.LOGGED_IN_WITH_EMAIL -> {
                 when (val credentials = getCredentials(userRepository)) {
                     is Success -> credentials.value.let { (email: String, password: String) ->

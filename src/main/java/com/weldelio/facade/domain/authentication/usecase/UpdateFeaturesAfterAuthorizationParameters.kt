@@ -8,8 +8,8 @@ import indeed.GetIndeedCtkUseCase
 import gdid.GetGdIdUseCase
 import utm.GetUtmParametersUseCase
 import kotlinx.coroutines.CoroutineScope
-import com.weldelio.facade.domain.user.usecase.UserDeleteAction
-import thirdparty.ThirdPartyValuesRepository
+import com.weldelio.facade.domain.user.usecase.GetUserLoginStatusUseCase
+import torrevan.ThirdPartyValuesRepository
 import util.callback.NoArgCallback
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import analytics.AnalyticsTracker
@@ -29,7 +29,7 @@ internal data class UpdateFeaturesAfterAuthorizationParameters(
     val fetchAuthorizedUserUseCase: AuthUserLookupUseCase,
     val getGdIdUseCase: GetGdIdUseCase,
     val getIndeedCtkUseCase: GetIndeedCtkUseCase,
-    val getUserLoginStatusUseCase: UserDeleteAction,
+    val getUserLoginStatusUseCase: GetUserLoginStatusUseCase,
     val getUtmParametersUseCase: GetUtmParametersUseCase,
     val profileRepository: ProfileRepository,
     val retrieveAuthorizedUserUseCase: AuthEmailVerifyUseCase,

@@ -2,7 +2,7 @@ package com.weldelio.facade.domain.authentication.usecase
 
 import com.weldelio.analytics.events.user.buildUserIdentity
 import com.weldelio.base.domain.user.model.LoginStatus
-import error.AppError
+import app.error.ApiError as AppError
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException

@@ -2,8 +2,7 @@ package com.weldelio.facade.domain.configuration.usecase
 
 import app.configuration.LocaleConfiguration
 import result.getOrDefault
-import tracking.TrackRegionMismatchUseCase
-
+import app.cache.callback.TrackRegionMismatchUseCase
 /**
  * Tracking only happens after a successful update that reports true.
  */

@@ -4,7 +4,7 @@ import com.weldelio.base.utils.toUseCaseResult
 import app.utils.IsCommunityExperienceUseCase
 import app.error.GeneralError
 import result.AppResult as Result
-import user.UserRepository
+import auth.session.UserRepository
 
 suspend fun getCommunityUserId(
     isCommunityExperienceUseCase: IsCommunityExperienceUseCase,

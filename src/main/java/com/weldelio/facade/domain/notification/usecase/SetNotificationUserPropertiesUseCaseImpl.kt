@@ -6,7 +6,7 @@ import notificationmanager.NotificationManager
 import notificationmodel.NotificationUserProperties
 import result.valueOrNull
 import time.ClockSupplier
-import userrepository.UserRepository
+import auth.session.UserRepository
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.firstOrNull
@@ -26,7 +26,7 @@ suspend fun setNotificationUserProperties(
     val internalUserId =
         userRepository.getAuthenticatedUser().valueOrNull()?.userId?.toString() ?: ""
     val email = userRepository.getNotificationEmail().valueOrNull() ?: ""
-    val loginStatus = userRepository.loginStatus().firstOrNull()?.valueOrNull()
+    val loginStatus = userRepository.loginStatusFlow.firstOrNull()
         ?: LoginStatus.NOT_LOGGED_IN
     val appVersion = appConfig.versionName
     // Language code is uppercased, e.g. "en" becomes "EN".

@@ -3,7 +3,7 @@ package com.weldelio.facade.domain.user.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import account.AuthenticatedUser
+import app.user.auth.AuthorizedUser
 
 @Keep
 data class LoggedUser(
@@ -11,7 +11,7 @@ data class LoggedUser(
     override val communityUserId: String?,
     override val registrationDate: String,
     val dranovanLinked: Boolean
-) : AuthenticatedUser, Parcelable {
+) : AuthorizedUser, Parcelable {
 
     override fun describeContents(): Int = 0
 

@@ -2,7 +2,7 @@ package com.weldelio.facade.domain.user.usecase
 
 import errors.CredentialsException
 import credentials.UserCredentials
-import repository.UserRepository
+import auth.session.UserRepository
 import result.Failure
 import result.Result
 import result.Success
@@ -12,7 +12,7 @@ import result.Success
  * read.
  */
 suspend fun UserRepository.getCredentials(): Result<UserCredentials, CredentialsException> {
-    val credentials = when (val usernameResult = getUsername().ensureNotBlank()) {
+    val credentials = when (val usernameResult = getEmail().ensureNotBlank()) {
         is Success -> usernameResult.value
         is Failure -> return usernameResult
     }

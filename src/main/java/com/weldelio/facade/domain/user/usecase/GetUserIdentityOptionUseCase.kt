@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.withIndex
 import outcome.getDataOrNull
-import postdata.PostRepository
-import userdata.UserRepository
+import app.feedback.PostRepository
+import auth.session.UserRepository
 
 /**
  * distinctUntilChanged drops repeated equal users, so the identity fetch below only runs for an
@@ -17,7 +17,7 @@ import userdata.UserRepository
 fun getUserIdentityOption(
     userRepository: UserRepository,
     postRepository: PostRepository,
-): Flow<IdentityOption> = userRepository.userFlow()
+): Flow<IdentityOption> = userRepository.userFlow
     .distinctUntilChanged()
     .withIndex()
     .map { (index, user) ->
@@ -49,7 +49,7 @@ fun getUserIdentityOption(
                 if (identityOption != null) {
                     // The matched option is saved before it is emitted, so the repository holds it
                     // when collectors see it.
-                    userRepository.saveIdentityOption(identityOption)
+                    userRepository.updateSettings(identityOption)
                     identityOption
                 } else {
                     user

@@ -1,6 +1,6 @@
 package com.weldelio.facade.domain.user.usecase
 
-import repository.UserRepository
+import auth.session.UserRepository
 import result.getOr
 
 /**

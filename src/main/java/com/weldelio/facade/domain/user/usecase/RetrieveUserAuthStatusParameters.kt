@@ -6,7 +6,7 @@ import com.weldelio.facade.domain.authentication.usecase.AuthSignUpUseCase
 import com.weldelio.facade.domain.configuration.usecase.FetchConfigurationUseCase
 import com.weldelio.facade.domain.configuration.usecase.ResetConfigurationUseCase
 import com.weldelio.facade.domain.dranovan.usecase.DranovanSearchUseCase
-import user.UserRepository
+import auth.session.UserRepository
 import com.weldelio.network.connectivity.ConnectivityMonitor
 import headers.IsNewGdHeadersEnabledUseCase
 import kotlinx.coroutines.CoroutineScope

@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 import logging.Logger
-import repository.UserRepository
+import auth.session.UserRepository
 import result.Failure
 import result.Result
 import result.Success

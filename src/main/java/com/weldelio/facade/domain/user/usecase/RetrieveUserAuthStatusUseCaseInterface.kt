@@ -6,8 +6,8 @@ import result.Result
 
 /**
  * Checks whether the user may enter the app: [UserAuthStatus] on success, the [AuthError] that
- * blocks it otherwise. Bound to [RetrieveUserAuthStatusParameters.invoke] (RetrieveUserAuthStatusModule
- * names it UserPrefsUseCase).
+ * blocks it otherwise. Bound to [RetrieveUserAuthStatusParameters.invoke] in
+ * RetrieveUserAuthStatusModule.
  */
 fun interface RetrieveUserAuthStatusUseCase {
     suspend operator fun invoke(): Result<UserAuthStatus, AuthError>

@@ -1,8 +1,8 @@
 package com.weldelio.facade.domain.user.usecase
 
 import base.domain.identity.IdentityOption
-import user.UserRepository
-import post.PostRepository
+import auth.session.UserRepository
+import app.feedback.PostRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import result.AppResult as Result2
@@ -15,7 +15,7 @@ suspend fun setIdentityOption(
 ): Result2<*> {
     // The returned result comes only from this local update; the remote post below never affects
     // it.
-    val updateIdentityOptionResult = userRepository.updateIdentityOption(identityOption)
+    val updateIdentityOptionResult = userRepository.updateSettings(identityOption)
     // Launched without joining, so the remote post can outlive this call and its failure is not
     // reported.
     coroutineScope.launch {

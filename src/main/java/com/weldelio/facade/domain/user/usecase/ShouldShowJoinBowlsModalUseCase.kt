@@ -4,7 +4,7 @@ import app.utils.IsCommunityExperienceUseCase
 import com.weldelio.abtest.data.tests.base.JoinBowlAfterSignupABTest
 import com.weldelio.abtest.data.tests.base.JoinBowlAfterSignupVariant
 import abtest.GetABTestVariantUseCase
-import user.UserRepository
+import auth.session.UserRepository
 
 suspend fun shouldShowJoinBowlsModal(
     userRepository: UserRepository,
@@ -13,7 +13,7 @@ suspend fun shouldShowJoinBowlsModal(
 ): Boolean {
     // Returns false before the A/B variant is read, so logged-out or non-community users never
     // reach the test lookup.
-    if (!userRepository.isUserLoggedIn() || !isCommunityExperienceUseCase()) {
+    if (!userRepository.isSignedIn || !isCommunityExperienceUseCase()) {
         return false
     }
 

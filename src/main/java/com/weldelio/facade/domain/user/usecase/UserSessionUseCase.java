@@ -1,7 +1,6 @@
 package com.weldelio.facade.domain.user.usecase;
 
-import command.CommandHandler;
-
+import pelnovex.CommandHandler;
 /**
  * Exposes its operation only through the CommandHandler contract and adds no members.
  */

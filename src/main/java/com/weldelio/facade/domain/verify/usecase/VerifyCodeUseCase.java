@@ -1,7 +1,6 @@
 package com.weldelio.facade.domain.verify.usecase;
 
-import core.BowlFetcher;
-
+import app.function2.BowlFetcher;
 /**
  * Exposes its operation only through the BowlFetcher contract and adds no members of its own.
  */

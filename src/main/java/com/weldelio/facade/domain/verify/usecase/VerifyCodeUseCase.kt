@@ -1,7 +1,7 @@
 package com.weldelio.facade.domain.verify.usecase
 
 import result.Result2
-import user.UserRepository
+import auth.session.UserRepository
 import verification.VerifyUserRepository
 
 /**

@@ -119,7 +119,7 @@ internal open class AutocompleteJobTitleDelegateImpl(
     private fun onSearchQueryCleared(): Flow<AutocompleteJobTitleUiState.AutocompleteJobTitleUiEvent> = flow {
         // The shared selection is cleared before the UI event is emitted, and only when the flow
         // is collected.
-        autocompleteJobTitleMediator.clearSelection()
+        autocompleteJobTitleMediator.state.value = AutocompleteJobTitleInfo()
         emit(AutocompleteJobTitleUiState.AutocompleteJobTitleUiEvent.SearchResultCleared)
     }
 
@@ -132,7 +132,7 @@ internal open class AutocompleteJobTitleDelegateImpl(
     ): Flow<AutocompleteJobTitleUiState.AutocompleteJobTitleUiEvent> {
         val selectedJobTitle = AutocompleteJobTitleInfo(jobTitleId, jobTitle)
         // Publishing happens when this method is called, not when the returned flow is collected.
-        autocompleteJobTitleMediator.getSelectionStore().publish(selectedJobTitle)
+        autocompleteJobTitleMediator.state.tryEmit(selectedJobTitle)
         return flowOf(
             AutocompleteJobTitleUiState.AutocompleteJobTitleUiEvent.Selected(selectedJobTitle)
         )

@@ -329,7 +329,7 @@ internal class JobTitleLocationAutocompleteViewModel(
                 is AutocompleteJobTitleUiState.PartialState.Selected -> autocompleteState.jobTitle = partialState.jobTitle
 
                 is AutocompleteJobTitleUiState.PartialState.QueryChanged ->
-                    autocompleteState.jobTitle = AutocompleteJobTitleInfo(queryPart = partialState.query)
+                    autocompleteState.jobTitle = AutocompleteJobTitleInfo(selectedValue = partialState.query)
 
                 else -> Unit
             }
@@ -354,7 +354,7 @@ internal class JobTitleLocationAutocompleteViewModel(
                             autocompleteState.location = partialState.location
 
                         is AutocompleteLocationUiState.PartialState.QueryChanged ->
-                            autocompleteState.location = AutocompleteLocationInfo(queryPart = partialState.query)
+                            autocompleteState.location = AutocompleteLocationInfo(selectedValue = partialState.query)
 
                         else -> Unit
                     }

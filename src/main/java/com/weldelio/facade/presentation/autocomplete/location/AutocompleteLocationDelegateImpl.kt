@@ -41,8 +41,8 @@ class AutocompleteLocationDelegateImpl(
                 previousState.copy(
                     locationDetails =
                         previousState.locationDetails.copy(
-                            searchQuery = partialState.location.locationName,
-                            autocompleteSelectedValue = partialState.location.locationName,
+                            searchQuery = partialState.location.selectedValue,
+                            autocompleteSelectedValue = partialState.location.selectedValue,
                             isSearchQueryValid = true,
                         ),
                 )
@@ -82,12 +82,12 @@ class AutocompleteLocationDelegateImpl(
                 // forces the query valid, so the field does not re-run validation on the chosen
                 // text.
                 previousState.copy(
-                    selectedLocationType = partialState.location.locationType,
+                    selectedLocationType = partialState.location.selectedLocationType,
                     locationDetails =
                         previousState.locationDetails.copy(
-                            searchQuery = partialState.location.locationName,
-                            autocompleteSelectedId = partialState.location.locationId,
-                            autocompleteSelectedValue = partialState.location.locationName,
+                            searchQuery = partialState.location.selectedValue,
+                            autocompleteSelectedId = partialState.location.selectedId,
+                            autocompleteSelectedValue = partialState.location.selectedValue,
                             isSearchQueryValid = true,
                         ),
                 )
@@ -126,9 +126,9 @@ class AutocompleteLocationDelegateImpl(
             // emits nothing, so the field stays as it was.
             getFormattedCurrentLocationUseCase.invoke().onSuccess { formattedLocationString ->
                 val data = AutocompleteLocationInfo(
-                    locationId = null,
-                    locationName = formattedLocationString,
-                    locationType = LocationType.UNKNOWN,
+                    selectedId = null,
+                    selectedValue = formattedLocationString,
+                    selectedLocationType = LocationType.UNKNOWN,
                 )
                 // As soon as there is a country selected, the location needs verification first
                 // Otherwise, if no selected country, carry on as per usual
@@ -209,9 +209,9 @@ class AutocompleteLocationDelegateImpl(
             // locationId stays null for free-text entries; callers downstream can distinguish
             // picked suggestions by it.
             val data = AutocompleteLocationInfo(
-                locationId = locationId,
-                locationName = value,
-                locationType = locationType,
+                selectedId = locationId,
+                selectedValue = value,
+                selectedLocationType = locationType,
             )
 
             // Update flow

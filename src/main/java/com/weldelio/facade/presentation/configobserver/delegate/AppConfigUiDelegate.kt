@@ -49,17 +49,17 @@ internal class AppConfigUiDelegate(private val activity: BaseActivity) {
         state.updateDialog?.let { updateDialogState ->
             val dialog = activity.showAlertDialog(
                 message = updateDialogState.message,
-                positiveBtnText = updateDialogState.positiveBtnText,
-                negativeBtnText = updateDialogState.negativeBtnText,
-                isCancelable = updateDialogState.isCancelable,
-                onPositiveBtnClick = {
-                    viewModel.acceptIntent(ConfigAction.OpenGooglePlayAction)
+                positiveButtonText = updateDialogState.positiveBtnText,
+                negativeButtonText = updateDialogState.negativeBtnText,
+                cancelable = updateDialogState.isCancelable,
+                onPositiveBtnClicked = {
+                    viewModel.acceptIntent(ConfigAction.OpenGooglePlayAction.INSTANCE)
                 },
-                onDismissCallback = {
+                onDismissed = {
                     if (updateDialogState.isCancelable) {
                         // A forced dialog cannot be cancelled, so any dismiss of it comes from
                         // elsewhere and is not reported as the user declining.
-                        viewModel.acceptIntent(ConfigAction.UpdateDialogDismissedAction)
+                        viewModel.acceptIntent(ConfigAction.UpdateDialogDismissedAction.INSTANCE)
                     }
                 }
             )

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import com.weldelio.design.component.divider.GlassdoorDivider
 import com.weldelio.design.theme.GlassdoorTheme
 import app.filters2.FilterItem
-import uitext.resolve
+import app.ui.text.resolve
 
 /**
  * Composable lambdas shared by the filter item UI.

@@ -15,7 +15,7 @@ import filtermodel.FilterOption
 import filtermodel.FilterUiModels.ExpandableFilterImpl
 import kotlinx.collections.immutable.toImmutableList
 import resources.Strings
-import uitext.resolve
+import app.ui.text.resolve
 
 @Preview
 @Composable

@@ -20,7 +20,7 @@ internal object SearchJobFilterPresentationMapperConstants {
                 // missing title.
                 null
             } else {
-                UiText.Plain(variant.value)
+                UiText.StringValue(variant.value)
             }
         }
 }

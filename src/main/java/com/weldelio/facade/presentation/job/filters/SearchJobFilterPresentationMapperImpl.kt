@@ -117,11 +117,11 @@ class SearchJobFilterPresentationMapperImpl(
                 // Radius 0 is checked first, so a zero radius shows as the exact location whatever
                 // the unit.
                 radius == 0 -> UiText.StringResValue(MessageIds.job_alerts_exact_location)
-                distanceUnit == ParsedDistanceUnit.MILES -> UiText.StringResWithIntArgs(
+                distanceUnit == ParsedDistanceUnit.MILES -> UiText.StringResValueWithIntArgs(
                     MessageIds.search_filters_radius_miles, listOf(radius)
                 )
 
-                else -> UiText.StringResWithIntArgs(MessageIds.search_filters_distance_within, listOf(radius))
+                else -> UiText.StringResValueWithIntArgs(MessageIds.search_filters_distance_within, listOf(radius))
             }
         }
 

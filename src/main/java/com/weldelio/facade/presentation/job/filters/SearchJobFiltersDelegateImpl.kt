@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import app.filter2.FilterItem
 import app.filter2.SearchFilter
-import usecase.ApplyFiltersUseCase
+import salaryfilters.ApplyFiltersUseCase
 import usecase.GetFiltersUseCase
 import usecase.GetJobsCountUseCase
 import usecase.JobFiltersSetter

@@ -33,7 +33,7 @@ class JobSeenDelegateImpl(
         return previousState
     }
 
-    override fun observe(intent: JobSeenIntent): Flow<Unit> {
+    override fun observe(intent: JobSeenIntent): Flow<JobSeenPlaceholder.PartialState> {
         // Throws NoSuchElementException when no job in originJobs has the intent's jobId.
         val originJob = intent.originJobs.first { it.jobId == intent.jobId }
         return onJobSeenIntent(originJob, intent.pageType)
@@ -42,7 +42,7 @@ class JobSeenDelegateImpl(
     private fun onJobSeenIntent(
         originJob: Job,
         pageType: JobSeenEventPageType,
-    ): Flow<Unit> = flow {
+    ): Flow<JobSeenPlaceholder.PartialState> = flow {
         trackSeenJob(originJob, pageType)
         startSeenJobsSync()
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 
 import com.weldelio.analytics.events.job.JobSeenEventPageType
 
-import jobmodel.Job
+import jobs.Job
 
 @Composable
 internal fun rememberLazyListStateForJobSeenTracking(

@@ -12,7 +12,7 @@ import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveJobUiState.Part
 import com.weldelio.network.http.getErrorMessage
 import app.analytics.context.EmployerContextualProperty
 import app.resources.IconResources
-import inappreview.PromptInAppReviewUseCase
+import app.cache.function.PromptInAppReviewUseCase
 import app.analytics5.JobSaved
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow

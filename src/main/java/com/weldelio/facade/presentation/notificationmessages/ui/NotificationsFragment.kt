@@ -13,7 +13,8 @@ import com.weldelio.facade.presentation.notificationmessages.NotificationsViewMo
 class NotificationsFragment : NotificationMessagesHiltFragment() {
     private val viewModelDelegate: NotificationsViewModel by viewModels()
 
-    override fun getViewModel(): NotificationsViewModel = viewModelDelegate
+    override val viewModel: NotificationsViewModel
+        get() = viewModelDelegate
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -23,7 +24,7 @@ class NotificationsFragment : NotificationMessagesHiltFragment() {
         // The view is built entirely in Compose, and the screen gets the same view model instance
         // that handles the back event.
         return setThemedFragmentContent {
-            NotificationsScreen(viewModel = getViewModel())
+            NotificationsScreen(viewModel = viewModel)
         }
     }
 
@@ -31,15 +32,16 @@ class NotificationsFragment : NotificationMessagesHiltFragment() {
         super.onResume()
         // Runs on every resume, including returning from a message, so read state is synced again
         // each time the screen becomes visible.
-        getViewModel().acceptIntent(InboxEvent.SyncReadInboxMessages)
+        viewModel.acceptIntent(InboxEvent.SyncReadInboxMessages)
     }
 
     /**
      * The exhaustive when means any new NotificationMessagesEvent must be handled here before this
      * compiles.
      */
-    override fun handleUiEvent(uiEvent: NotificationMessagesEvent) =
-        when (uiEvent) {
+    override fun handleFragmentEvent(uiEvent: Any?) {
+        when (uiEvent as NotificationMessagesEvent) {
             NotificationMessagesEvent.NavigateBack -> navigationManager.navigateBack()
         }
+    }
 }

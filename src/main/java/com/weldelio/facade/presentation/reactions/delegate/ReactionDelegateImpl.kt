@@ -12,8 +12,8 @@ import engagement.likable.LikableItem
 import engagement.likable.LikableItem.LikableComment
 import engagement.likable.LikableItem.LikablePost
 import engagement.likable.LikableItem.LikableReply
-import commentreactions.AddCommentReactionUseCase
-import commentreactions.RemoveCommentReactionUseCase
+import app.function.AddCommentReactionUseCase
+import app.function.RemoveCommentReactionUseCase
 import postreactions.AddPostReactionUseCase
 import postreactions.RemovePostReactionUseCase
 import reactionnames.ReactionNameMapper

@@ -31,7 +31,7 @@ class RegionMismatchFragment : RegionMismatchHiltFragment() {
     /**
      * Every RegionMismatchEvent is ignored here, so events reach no fragment-level handling.
      */
-    override fun handleUiEvent(uiEvent: RegionMismatchEvent) {
+    override fun handleFragmentEvent(uiEvent: Any?) {
         // no-op
     }
 }

@@ -42,7 +42,7 @@ class SearchSalaryFiltersDelegateImpl(
         // reduceState sees the new list when it counts.
         observeContinuousChanges(
             getSearchSalaryFiltersUseCase()
-                .map(filterMapper::mapToUiModels)
+                .map(filterMapper::toFilterModels)
                 .onEach { publishFilters(it) }
                 .map {
                     SearchSalaryFiltersPartialState.FilterOptionsLoaded(it)
@@ -53,7 +53,7 @@ class SearchSalaryFiltersDelegateImpl(
         // mapped queries, so a new UI list that maps to the same queries is not saved again.
         observeContinuousChanges(
             pendingFilters
-                .map(filterMapper::mapToQueries)
+                .map(filterMapper::toDomainFilters)
                 .distinctUntilChanged()
                 .onEach { filters -> setFiltersUseCase(filters) }
                 .map {
@@ -137,7 +137,7 @@ class SearchSalaryFiltersDelegateImpl(
     private fun onClearFiltersClicked() = flow<SearchSalaryFiltersPartialState> {
         emit(
             getSearchSalaryFiltersUseCase()
-                .map(filterMapper::mapToUiModels)
+                .map(filterMapper::toFilterModels)
                 .map { filters ->
                     SearchSalaryFiltersPartialState.FilterOptionsLoaded(filters)
                 }
@@ -145,7 +145,7 @@ class SearchSalaryFiltersDelegateImpl(
         )
     }
 
-    private fun onOptionSelected(option: SearchMeltaRaOptionUiModel) = flowOf(
+    private fun onOptionSelected(option: FilterOptionUiModel) = flowOf(
         SearchSalaryFiltersPartialState.SelectFilterOption(option)
     )
 
@@ -204,7 +204,7 @@ class SearchSalaryFiltersDelegateImpl(
     }
 
     private fun SalaryFiltersUiState.updateFilterOption(
-        optionsSelected: SearchMeltaRaOptionUiModel
+        optionsSelected: FilterOptionUiModel
     ): SalaryFiltersUiState {
         // Matches by option type, and a type not in the list leaves the state unchanged.
         val index = filters.indexOfFirst { it.type == optionsSelected.type }
@@ -213,7 +213,7 @@ class SearchSalaryFiltersDelegateImpl(
         val updatedFilters = filters.toMutableList().apply {
             this[index] = when (val currentFilter = this[index]) {
                 is CommonFilterUiModel -> currentFilter.copy(
-                    selectedOption = optionsSelected as SearchMeltaRaOptionUiModel.Common
+                    selectedOption = optionsSelected as FilterOptionUiModel.CommonFilterOptionUiModel
                 )
             }
         }

@@ -13,7 +13,7 @@ import resources.R
 internal class SearchMeltaRaPresentationMapperImpl : SearchMeltaRaMapper {
     override fun toFilterModels(filters: List<SearchMeltaRa>) = filters.map { filter ->
         when (filter) {
-            is SearchMeltaRa.CommonFilter -> filter.toFilterModel()
+            is SearchMeltaRa.Common -> filter.toFilterModel()
         }
     }
 
@@ -50,10 +50,10 @@ internal class SearchMeltaRaPresentationMapperImpl : SearchMeltaRaMapper {
             // Location keys go to the query unchanged, with no enum lookup.
             Type.LOCATION -> selectedOption.type to selectedOption.key
         }
-        return SearchMeltaRa.Query(key = query.first, content = query.second)
+        return SearchMeltaRa.Query(type = query.first, value = query.second)
     }
 
-    private fun SearchMeltaRa.CommonFilter.toFilterModel(): FilterUiModel {
+    private fun SearchMeltaRa.Common.toFilterModel(): FilterUiModel {
         return when (type) {
             Type.COMPANY_SIZE -> toCompanySizeFilterModel()
             Type.YEARS_OF_EXPERIENCE -> toYearsOfExperienceFilterModel()
@@ -61,10 +61,10 @@ internal class SearchMeltaRaPresentationMapperImpl : SearchMeltaRaMapper {
         }
     }
 
-    private fun SearchMeltaRa.CommonFilter.buildFilterModel(
+    private fun SearchMeltaRa.Common.buildFilterModel(
         titleId: Int,
         isExpanded: Boolean = true,
-        transform: (SearchMeltaRa.CommonFilter.Variant) -> FilterValueModel?,
+        transform: (SearchMeltaRa.Common.Variant) -> FilterValueModel?,
     ): FilterUiModel {
         // Only the first selected variant that has a display value is taken; later selected
         // variants are ignored.
@@ -98,7 +98,7 @@ internal class SearchMeltaRaPresentationMapperImpl : SearchMeltaRaMapper {
     /**
      * Keys outside this list get no label, so those variants are dropped from the options.
      */
-    private fun SearchMeltaRa.CommonFilter.toCompanySizeFilterModel() =
+    private fun SearchMeltaRa.Common.toCompanySizeFilterModel() =
         buildFilterModel(R.string.filter_title_company_size) { variant ->
             when (variant.key) {
                 "-1" -> R.string.filter_option_company_size_all
@@ -115,7 +115,7 @@ internal class SearchMeltaRaPresentationMapperImpl : SearchMeltaRaMapper {
     /**
      * As with company size, keys outside this list are dropped.
      */
-    private fun SearchMeltaRa.CommonFilter.toYearsOfExperienceFilterModel() =
+    private fun SearchMeltaRa.Common.toYearsOfExperienceFilterModel() =
         buildFilterModel(R.string.filter_title_years_of_experience) { variant ->
             when (variant.key) {
                 "-1" -> R.string.filter_option_years_of_experience_all
@@ -132,7 +132,7 @@ internal class SearchMeltaRaPresentationMapperImpl : SearchMeltaRaMapper {
     /**
      * Every location variant is kept, and its key is shown as the option text.
      */
-    private fun SearchMeltaRa.CommonFilter.toLocationFilterModel() =
+    private fun SearchMeltaRa.Common.toLocationFilterModel() =
         buildFilterModel(R.string.filter_title_location) { variant ->
             variant.key
                 .let(FilterValueModel::TextValueModel)

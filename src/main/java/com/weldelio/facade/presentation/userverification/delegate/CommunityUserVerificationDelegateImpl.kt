@@ -5,7 +5,7 @@ import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.coroutines.binding.binding
 import com.weldelio.abtest.data.tests.base.AbTest
 import com.weldelio.base.domain.navigation.arguments.verify.VerifyUserArgs
-import com.weldelio.base.presentation.SnackbarEvent
+import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.base.presentation.SnackbarManager
 import com.weldelio.facade.domain.profile.model.EmploymentStatus
 import com.weldelio.facade.domain.profile.usecase.GetUserProfileUseCase
@@ -62,7 +62,7 @@ class CommunityUserVerificationDelegateImpl(
                     eduEmailSent.not() ->
                         emit(UserVerificationEffect.OpenVerifyUser(verifyUserArgs.copy(screenContent = "CODE_V2")))
                     else ->
-                        snackbarManager.show(SnackbarEvent.ShowSnackbar())
+                        snackbarManager.showMessage(SnackbarMessage.GenericError())
                 }
                 // Gives binding a Unit value so result carries only success or failure, not a
                 // branch value.
@@ -71,10 +71,8 @@ class CommunityUserVerificationDelegateImpl(
             // Only failures reach this snackbar, using the mapped error text; a successful run
             // that emitted nothing has already shown its own plain snackbar.
             if (result is Err) {
-                snackbarManager.show(
-                    SnackbarEvent.ShowSnackbar(
-                        ErrorMessageMapper.mapError(result.error)
-                    )
+                snackbarManager.showMessage(
+                    ErrorMessageMapper.mapError(result.error)
                 )
             }
         }

@@ -26,7 +26,7 @@ import com.weldelio.network.http.getErrorMessage
 import result.DataResult
 import result.ErrorResult
 import result.SuccessResult
-import errors.AppError
+import app.error.ApiError as AppError
 import errors.HttpError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -3,7 +3,7 @@ package com.weldelio.facade.presentation.verify.code
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import bl.GetUserJoinedBowlsUseCase
-import cm.VerifyCodeUseCase
+import com.weldelio.facade.domain.verify.usecase.VerifyCodeUseCase
 import cm.VerifyEmailUseCase
 import cp.NetworkError
 import ea.Failure

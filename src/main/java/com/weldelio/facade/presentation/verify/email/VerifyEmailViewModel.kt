@@ -13,13 +13,13 @@ import result.Failure
 import result.Success
 import tracking.ScreenViewEvent
 import userprofile.GetUserProfileUseCase
-import validation.Validator
+import validation2.EmailValidator
 
 internal class VerifyEmailViewModel(
     initialUiState: VerifyEmailState,
     savedStateHandle: SavedStateHandle,
-    private val emailValidator: Validator,
-    private val maximumTextLengthValidator: Validator,
+    private val emailValidator: EmailValidator,
+    private val maximumTextLengthValidator: EmailValidator,
     private val getUserProfileUseCase: GetUserProfileUseCase,
     private val verifyEmailUseCase: VerifyEmailUseCase
 ) : BaseMviViewModel<VerifyEmailState, VerifyEmailUiEvent, VerifyEmailState.PartialState, VerifyEmailIntent>(

@@ -7,7 +7,7 @@ import com.weldelio.app.infosite.extensions.getCurrentStateString
 import com.weldelio.app.infosite.extensions.getGoalString
 import com.weldelio.gdandroid2.adapters.epoxyHolders.infositeDiversityEpoxyHolder.DiversityGoalHolder
 
-import diversitydata.DiversityGraphData
+import diversity.DiversityGraphData
 
 /**
  * Model for one diversity goal row; the goal is fixed at construction, so a changed goal needs a

@@ -4,7 +4,7 @@ package com.weldelio.gdandroid2.adapters.epoxyModels.infositeDiversityEpoxyModel
 
 import com.airbnb.epoxy.ModelCollector
 
-import diversitydata.DiversityGraphData
+import diversity.DiversityGraphData
 
 /**
  * Builds a goal model, lets the caller configure it, then adds it to the collector.

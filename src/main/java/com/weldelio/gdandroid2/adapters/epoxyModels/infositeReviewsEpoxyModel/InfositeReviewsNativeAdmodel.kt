@@ -14,7 +14,7 @@ import com.weldelio.app.library.nativeads.entity.SpotlightAdV2
 import com.weldelio.gdandroid2.adapters.epoxyHolders.InfositeNativeAdHolder
 import com.weldelio.gdandroid2.glidemodule.GlideApp
 
-import ud.NativeAd
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 
 /**
  * Epoxy model for a sponsored company card drawn from spotlightAdV2 and backed by nativeAd for
@@ -23,7 +23,7 @@ import ud.NativeAd
 @EpoxyModelClass
 abstract class InfositeReviewsNativeAdmodel(
     val spotlightAdV2: SpotlightAdV2,
-    val nativeAd: NativeAd,
+    val nativeAd: NativeCustomTemplateAd,
     val context: Context?
 ) : EpoxyModelWithHolder<InfositeNativeAdHolder>() {
 

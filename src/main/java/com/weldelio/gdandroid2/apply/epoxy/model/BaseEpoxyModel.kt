@@ -15,7 +15,7 @@ import com.weldelio.gdandroid2.util.LogUtils
  * Shared validation for apply-question models; subclasses supply the view-specific checks and
  * error display through the abstract members.
  */
-internal abstract class BaseEpoxyModel<T : EpoxyHolder?>(private val mQuestion: ApplyQuestionGroupVO) : EpoxyModelWithHolder<T>() {
+abstract class BaseEpoxyModel<T : EpoxyHolder?>(private val mQuestion: ApplyQuestionGroupVO) : EpoxyModelWithHolder<T>() {
 
     val mQuestionObservable: ObservableField<ApplyQuestionGroupVO> = ObservableField(mQuestion)
 

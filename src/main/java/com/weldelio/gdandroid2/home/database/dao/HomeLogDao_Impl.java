@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 
 import com.weldelio.gdandroid2.home.database.entity.HomeLog;
 
-import dk.Maybe;
+import io.reactivex.Maybe;
 
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.ModelCollector
 import com.weldelio.app.library.nativeads.entity.SpotlightAdV2
 import com.weldelio.gdandroid2.entity.ScreenName
 import com.weldelio.gdandroid2.infosite.common.listeners.InfositeListener
-import ud.f_2
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 
 /**
  * Builds the generated model with its constructor values, applies the caller's settings, then adds
@@ -59,7 +59,7 @@ inline fun ModelCollector.infositeNoResults(
  * Adds a spotlight ad row; the ad content is bound only when both ad arguments are non-null.
  */
 inline fun ModelCollector.infositeSpotlightAd(
-    nativeCustomTemplateAd: f_2?,
+    nativeCustomTemplateAd: NativeCustomTemplateAd?,
     spotlightAdV2: SpotlightAdV2?,
     modelInitializer: InfositeSpotlightAdModelBuilder.() -> Unit
 ) {

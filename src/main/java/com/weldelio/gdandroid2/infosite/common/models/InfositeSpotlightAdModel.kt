@@ -14,11 +14,11 @@ import com.weldelio.gdandroid2.extensions.hide
 import com.weldelio.gdandroid2.glidemodule.GlideApp
 import com.weldelio.gdandroid2.infosite.common.holders.InfositeSpotlightAdHolder
 import com.weldelio.gdandroid2.util.StringUtils
-import ud.f_2
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 
 @EpoxyModelClass
 abstract class InfositeSpotlightAdModel(
-    private val nativeCustomTemplateAd: f_2?,
+    private val nativeCustomTemplateAd: NativeCustomTemplateAd?,
     private val spotlightAdV2: SpotlightAdV2?
 ) : EpoxyModelWithHolder<InfositeSpotlightAdHolder>() {
 

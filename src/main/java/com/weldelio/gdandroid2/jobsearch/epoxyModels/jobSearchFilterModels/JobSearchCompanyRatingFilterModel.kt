@@ -11,7 +11,7 @@ import com.weldelio.gdandroid2.extensions.filterNotNullKeyValues
 import com.weldelio.gdandroid2.jobsearch.holders.jobSearchFilterHolders.JobSearchCompanyRatingFilterHolder
 import com.weldelio.gdandroid2.listeners.SearchFilterListener
 import com.weldelio.gdandroid2.util.TextUtils
-import model.FilterOption
+import filters.FilterOption
 
 /**
  * Shows one filter option as a spinner and reports the chosen option key to the listener under
@@ -48,7 +48,7 @@ abstract class JobSearchCompanyRatingFilterModel(
 
         // Entries whose value has no matching rating enum are dropped, so spinner positions need
         // not match entry positions.
-        jobSearchFilter.entries?.filterNotNull()?.map { it.key to it.value }?.toMap()?.filterNotNullKeyValues()?.forEach {
+        jobSearchFilter.options?.filterNotNull()?.map { it.key to it.value }?.toMap()?.filterNotNullKeyValues()?.forEach {
             CompanyRatingEnum.fromValue(it.value)?.let { companyFilterEnum ->
                 val companyRatingStringKey = "company_rating_" + companyFilterEnum.name
                 val ratingString = TextUtils.getStringByResourceName(

@@ -11,7 +11,7 @@ import com.weldelio.gdandroid2.extensions.filterNotNullKeyValues
 import com.weldelio.gdandroid2.jobsearch.holders.jobSearchFilterHolders.JobSearchCompanySizeFilterHolder
 import com.weldelio.gdandroid2.listeners.SearchFilterListener
 import com.weldelio.gdandroid2.util.TextUtils
-import model.FilterOption
+import filters.FilterOption
 
 /**
  * Shows one filter option as a spinner and reports the chosen option key to the listener under
@@ -47,7 +47,7 @@ abstract class JobSearchCompanySizeFilterModel(
 
         // Entries with a null key or value, or a value unknown to the size enum, are skipped and
         // get no spinner row.
-        jobSearchFilter.entries?.filterNotNull()?.map { it.key to it.value }?.toMap()?.filterNotNullKeyValues()?.forEach {
+        jobSearchFilter.options?.filterNotNull()?.map { it.key to it.value }?.toMap()?.filterNotNullKeyValues()?.forEach {
             EmployerSizeFilterEnum.fromValue(it.value)?.let { sizeFilterEnum ->
                 val companySizeStringKey = "employer_size_" + sizeFilterEnum.name
                 val sizeString = TextUtils.getStringByResourceName(

@@ -12,7 +12,7 @@ import com.weldelio.gdandroid2.extensions.show
 import com.weldelio.gdandroid2.jobsearch.holders.jobSearchFilterHolders.JobSearchDatePostedFilterHolder
 import com.weldelio.gdandroid2.listeners.SearchFilterListener
 import com.weldelio.gdandroid2.util.TextUtils
-import model.FilterOption
+import filters.FilterOption
 
 /**
  * Shows one filter option as a spinner and reports the chosen option key to the listener under
@@ -54,7 +54,7 @@ abstract class JobSearchDatePostedFilterModel(
 
         // Entries with null parts, or a value unknown to DatePostedTypeFilter, are left out of the
         // spinner.
-        jobSearchFilter.entries?.filterNotNull()?.map { it.key to it.value }?.toMap()?.filterNotNullKeyValues()?.forEach {
+        jobSearchFilter.options?.filterNotNull()?.map { it.key to it.value }?.toMap()?.filterNotNullKeyValues()?.forEach {
             DatePostedTypeFilter.fromValue(it.value)?.let { datePostedFilterEnum ->
                 val datePostedStringKey = "date_posted_" + datePostedFilterEnum.name
                 val datePostedString = TextUtils.getStringByResourceName(

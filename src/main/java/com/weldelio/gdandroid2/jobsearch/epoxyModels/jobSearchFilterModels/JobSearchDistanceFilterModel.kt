@@ -12,7 +12,7 @@ import com.weldelio.gdandroid2.extensions.show
 import com.weldelio.gdandroid2.jobsearch.holders.jobSearchFilterHolders.JobSearchDistanceFilterHolder
 import com.weldelio.gdandroid2.listeners.SearchFilterListener
 import com.weldelio.gdandroid2.util.TextUtils
-import filter.FilterOption
+import filters.FilterOption
 
 @EpoxyModelClass
 abstract class JobSearchDistanceFilterModel(
@@ -63,7 +63,7 @@ abstract class JobSearchDistanceFilterModel(
      */
     private fun setupDistanceFilter(holder: JobSearchDistanceFilterHolder) {
         val distanceFilterEntriesMap =
-            jobSearchFilter.filterEntries?.filterNotNull()?.map { it.key to it.value }?.toMap()?.filterNotNullKeyValues()
+            jobSearchFilter.options?.filterNotNull()?.map { it.key to it.value }?.toMap()?.filterNotNullKeyValues()
                 ?: emptyMap()
         distanceFilterEntriesMap.forEach {
 

@@ -6,7 +6,7 @@ import com.weldelio.app.R
 import com.weldelio.gdandroid2.extensions.show
 import com.weldelio.gdandroid2.jobsearch.holders.jobSearchFilterHolders.JobSearchEasyApplyFilterHolder
 import com.weldelio.gdandroid2.listeners.SearchFilterListener
-import filter.FilterOption
+import filters.FilterOption
 
 @EpoxyModelClass
 abstract class JobSearchEasyApplyFilterModel(

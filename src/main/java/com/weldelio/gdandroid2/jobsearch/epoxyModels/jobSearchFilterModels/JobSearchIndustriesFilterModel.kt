@@ -10,7 +10,7 @@ import com.weldelio.gdandroid2.extensions.show
 import com.weldelio.gdandroid2.jobsearch.holders.jobSearchFilterHolders.JobSearchIndustriesFilterHolder
 import com.weldelio.gdandroid2.listeners.SearchFilterListener
 import com.weldelio.gdandroid2.util.TextUtils
-import filter.FilterOption
+import filters.FilterOption
 import android.view.View
 
 @EpoxyModelClass
@@ -58,7 +58,7 @@ abstract class JobSearchIndustriesFilterModel(
 
     private fun setupIndustryFilter(holder: JobSearchIndustriesFilterHolder) {
         val industryFilterEntriesMap =
-            jobSearchFilter.filterEntries?.filterNotNull()?.map { it.key to it.value }?.toMap()?.filterNotNullKeyValues()
+            jobSearchFilter.options?.filterNotNull()?.map { it.key to it.value }?.toMap()?.filterNotNullKeyValues()
                 ?: emptyMap()
         // All other entries keep the server-supplied label unchanged.
         industryFilterEntriesMap.forEach {

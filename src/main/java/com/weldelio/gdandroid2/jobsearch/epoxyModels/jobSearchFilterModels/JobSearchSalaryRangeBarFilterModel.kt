@@ -51,7 +51,7 @@ abstract class JobSearchSalaryRangeBarFilterModel(
      */
     private fun setSalarySliderData(holder: JobSearchSalaryRangeBarFilterHolder) {
         val selectedSalary = jobSearchFilter.selectedValues
-        jobSearchFilter.entries?.let {
+        jobSearchFilter.options?.let {
             for (index in it.indices) {
                 val option = it[index]
                 if (option?.count == selectedSalary?.get(0)) {
@@ -120,7 +120,7 @@ abstract class JobSearchSalaryRangeBarFilterModel(
      * matches its index in entries.
      */
     fun setupData(holder: JobSearchSalaryRangeBarFilterHolder) {
-        val entries = jobSearchFilter.entries
+        val entries = jobSearchFilter.options
         if (entries.isNullOrEmpty()) return
         for (index in entries.indices) {
             val entry = entries[index]
@@ -193,7 +193,7 @@ abstract class JobSearchSalaryRangeBarFilterModel(
                 // Progress is ignored unless it is 0 or below both the entry count and the point
                 // count. With five entries and five points, progress 5 does nothing.
                 if (!(progress == 0 ||
-                        (progress < (jobSearchFilter.entries?.size ?: 0) && progress < salaryChartDataPoints.size))
+                        (progress < (jobSearchFilter.options?.size ?: 0) && progress < salaryChartDataPoints.size))
                 ) return
                 if (!salaryChartDataPoints.isEmpty()) {
                     highlighted = ArrayList()
@@ -208,7 +208,7 @@ abstract class JobSearchSalaryRangeBarFilterModel(
                     // Progress 0 and progress 1 both resolve to entry 0, which is the lowest
                     // salary.
                     val optionIndex = if (progress > 0) progress - 1 else progress
-                    val entry = jobSearchFilter.entries?.get(optionIndex)
+                    val entry = jobSearchFilter.options?.get(optionIndex)
                     entry?.let {
                         it.salary?.let { value ->
                             holder.lowerSalary?.text = FormatUtils.formatSalary(

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.weldelio.gdandroid2.jobsearch.holders.jobSearchFilterHolders.JobSearchSalaryRangeBarFilterHolder;
 import com.weldelio.gdandroid2.listeners.SearchFilterListener;
 
-import filter.FilterOption;
+import filters.FilterOption;
 
 /**
  * Adds listener storage and the bind, unbind and visibility callbacks around the base salary range

@@ -8,7 +8,7 @@ import com.weldelio.app.library.base.main.databinding.ListItemCityFilterBinding
 /**
  * binding stays null until Epoxy calls bindView with the inflated item view.
  */
-internal class JobSearchCitiesFilterHolder : EpoxyHolder() {
+class JobSearchCitiesFilterHolder : EpoxyHolder() {
     var binding: ListItemCityFilterBinding? = null
 
     override fun bindView(itemView: View) {

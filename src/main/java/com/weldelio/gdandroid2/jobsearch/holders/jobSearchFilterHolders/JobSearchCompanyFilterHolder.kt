@@ -8,7 +8,7 @@ import com.weldelio.app.library.base.main.databinding.ListItemCompanyFilterBindi
 /**
  * binding stays null until Epoxy calls bindView with the inflated item view.
  */
-internal class JobSearchCompanyFilterHolder : EpoxyHolder() {
+class JobSearchCompanyFilterHolder : EpoxyHolder() {
     var binding: ListItemCompanyFilterBinding? = null
 
     override fun bindView(itemView: View) {

@@ -8,7 +8,7 @@ import com.weldelio.app.library.base.main.databinding.ListItemCompanyRatingFilte
 /**
  * binding stays null until Epoxy calls bindView with the inflated item view.
  */
-internal class JobSearchCompanyRatingFilterHolder : EpoxyHolder() {
+class JobSearchCompanyRatingFilterHolder : EpoxyHolder() {
     var binding: ListItemCompanyRatingFilterBinding? = null
 
     override fun bindView(itemView: View) {

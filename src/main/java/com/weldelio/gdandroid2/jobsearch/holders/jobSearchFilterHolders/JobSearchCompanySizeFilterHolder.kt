@@ -8,7 +8,7 @@ import com.weldelio.app.library.base.main.databinding.ListItemCompanySizeFilterB
 /**
  * binding stays null until Epoxy calls bindView with the inflated item view.
  */
-internal class JobSearchCompanySizeFilterHolder : EpoxyHolder() {
+class JobSearchCompanySizeFilterHolder : EpoxyHolder() {
     var binding: ListItemCompanySizeFilterBinding? = null
 
     override fun bindView(itemView: View) {

@@ -8,7 +8,7 @@ import com.weldelio.app.library.base.main.databinding.ListItemDatePostedFilterBi
 /**
  * binding stays null until Epoxy calls bindView with the inflated item view.
  */
-internal class JobSearchDatePostedFilterHolder : EpoxyHolder() {
+class JobSearchDatePostedFilterHolder : EpoxyHolder() {
     var binding: ListItemDatePostedFilterBinding? = null
 
     override fun bindView(itemView: View) {

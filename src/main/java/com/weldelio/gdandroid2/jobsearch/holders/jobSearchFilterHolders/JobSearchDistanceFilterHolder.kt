@@ -8,7 +8,7 @@ import com.weldelio.app.library.base.main.databinding.ListItemDistanceFilterBind
 /**
  * binding stays null until Epoxy calls bindView with the inflated item view.
  */
-internal class JobSearchDistanceFilterHolder : EpoxyHolder() {
+class JobSearchDistanceFilterHolder : EpoxyHolder() {
     var binding: ListItemDistanceFilterBinding? = null
 
     override fun bindView(itemView: View) {

@@ -8,7 +8,7 @@ import com.weldelio.app.library.base.main.databinding.ListItemEasyApplyFilterBin
 /**
  * binding stays null until Epoxy calls bindView with the inflated item view.
  */
-internal class JobSearchEasyApplyFilterHolder : EpoxyHolder() {
+class JobSearchEasyApplyFilterHolder : EpoxyHolder() {
     var binding: ListItemEasyApplyFilterBinding? = null
 
     override fun bindView(itemView: View) {

@@ -8,7 +8,7 @@ import com.weldelio.app.library.base.main.databinding.ListItemIndustryFilterBind
 /**
  * binding stays null until Epoxy calls bindView with the inflated item view.
  */
-internal class JobSearchIndustriesFilterHolder : EpoxyHolder() {
+class JobSearchIndustriesFilterHolder : EpoxyHolder() {
     var binding: ListItemIndustryFilterBinding? = null
 
     override fun bindView(itemView: View) {

@@ -8,7 +8,7 @@ import com.weldelio.app.library.base.main.databinding.ListItemJobTypeFilterBindi
 /**
  * binding stays null until Epoxy calls bindView with the inflated item view.
  */
-internal class JobSearchJobTypeFilterHolder : EpoxyHolder() {
+class JobSearchJobTypeFilterHolder : EpoxyHolder() {
     var binding: ListItemJobTypeFilterBinding? = null
 
     override fun bindView(itemView: View) {

@@ -18,7 +18,7 @@ import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
-import dk.j_2;
+import io.reactivex.Maybe;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -2053,7 +2053,7 @@ public final class RecommendedJobDao_Impl extends RecommendedJobDao {
   }
 
   @Override
-  public j_2<RecommendedJob> findById(final long jobId) {
+  public Maybe<RecommendedJob> findById(final long jobId) {
     // jobId is bound at call time, so the returned Maybe always queries that id, whenever it is
     // subscribed.
     final String _sql = "SELECT * FROM RecommendedJobs WHERE jobId = ?";
@@ -2558,7 +2558,7 @@ public final class RecommendedJobDao_Impl extends RecommendedJobDao {
   }
 
   @Override
-  public j_2<Long[]> insertAll(final RecommendedJob... jobs) {
+  public Maybe<Long[]> insertAll(final RecommendedJob... jobs) {
     // Deferred like the other Maybes: the REPLACE inserts happen only when the Maybe is
     // subscribed.
     final Callable<Long[]> _callable = new Callable<Long[]>() {

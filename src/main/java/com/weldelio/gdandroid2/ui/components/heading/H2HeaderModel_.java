@@ -1,7 +1,6 @@
 package com.weldelio.gdandroid2.ui.components.heading;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.b_2;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -78,7 +77,7 @@ public class H2HeaderModel_ extends H2HeaderModel implements GeneratedModel<H2He
 
   @Override
   public String toString() {
-    return b_2.a("H2HeaderModel_{}").append(super.toString()).toString();
+    return new StringBuilder("H2HeaderModel_{}").append(super.toString()).toString();
   }
 
   @Override

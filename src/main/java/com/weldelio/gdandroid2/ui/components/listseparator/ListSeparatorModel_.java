@@ -1,6 +1,5 @@
 package com.weldelio.gdandroid2.ui.components.listseparator;
 
-import android.support.v4.media.b_2;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -71,7 +70,7 @@ public class ListSeparatorModel_ extends ListSeparatorModel implements Generated
 
   @Override
   public String toString() {
-    return b_2.a("ListSeparatorModel_{}").append(super.toString()).toString();
+    return new StringBuilder("ListSeparatorModel_{}").append(super.toString()).toString();
   }
 
   @Override

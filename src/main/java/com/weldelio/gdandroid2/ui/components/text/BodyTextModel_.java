@@ -1,6 +1,5 @@
 package com.weldelio.gdandroid2.ui.components.text;
 
-import android.support.v4.media.b_2;
 import android.text.Spannable;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -83,7 +82,7 @@ public class BodyTextModel_ extends BodyTextModel implements GeneratedModel<Body
 
   @Override
   public String toString() {
-    return b_2.a("BodyTextModel_{}").append(super.toString()).toString();
+    return new StringBuilder("BodyTextModel_{}").append(super.toString()).toString();
   }
 
   @Override

@@ -55,7 +55,7 @@ import com.weldelio.home.presentation.main.UiError
 import commonres.R as CommonR
 import homeres.R
 
-import jobmodel.Job
+import jobs.Job
 
 private const val JOB_CARD_ITEM_CONTENT_TYPE = "JOB_CARD_ITEM_CONTENT_TYPE"
 

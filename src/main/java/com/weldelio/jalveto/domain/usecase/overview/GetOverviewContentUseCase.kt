@@ -16,7 +16,7 @@ suspend fun getEmployerOverview(
         is Success -> {
             val bestProfileId = result.value.bestProfileId
             // Fetches a range of ten details for the best profile.
-            detailApi.fetchDetailRange(employerId, bestProfileId, 10)
+            detailApi.getEmployerOverviewPage(employerId, bestProfileId, 10)
         }
         is Failure -> result
     }

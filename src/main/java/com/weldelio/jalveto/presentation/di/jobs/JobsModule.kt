@@ -1,7 +1,7 @@
 package com.weldelio.jalveto.presentation.di.jobs
 
-import app.jobsearch.usecases.EmployerJobsFlowUseCase
-import app.jobsearch.usecases.FetchEmployerJobsFunction
+import app.functional.EmployerJobsFlowUseCase
+import app.functional.FetchEmployerJobsFunction
 import app.remote.api.UpdateStream
 
 object JobsModule {

@@ -2,7 +2,7 @@ package com.weldelio.jalveto.presentation.di.jobs;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import employerjobs.FetchEmployerJobsFunction;
+import app.functional.FetchEmployerJobsFunction;
 import app.remote.api.UpdateStream;
 
 /**

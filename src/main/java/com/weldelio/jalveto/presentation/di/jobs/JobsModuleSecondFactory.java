@@ -2,7 +2,7 @@ package com.weldelio.jalveto.presentation.di.jobs;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import employerjobs.EmployerJobsFlowUseCase;
+import app.functional.EmployerJobsFlowUseCase;
 import app.remote.api.UpdateStream;
 
 /**

@@ -6,7 +6,7 @@ import com.weldelio.jalveto.presentation.jobs.JobsUiState
 /**
  * Creates the initial jobs UI state with the current base URL.
  */
-internal class JobsStateFactory(private val retrieveBaseUrlUseCase: RetrieveBaseUrlUseCase) {
+class JobsStateFactory(private val retrieveBaseUrlUseCase: RetrieveBaseUrlUseCase) {
     /**
      * The base URL is read once, when the initial state is created, and is not refreshed later.
      */

@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for JobsFragment that wraps its context and inflater and injects it once, on the first
  * attach callback that runs.
  */
-abstract class JobsFragmentBase extends BaseTabFragment implements GeneratedComponentManagerHolder {
+public abstract class JobsFragmentBase extends BaseTabFragment implements GeneratedComponentManagerHolder {
   // Wraps the base context of the fragment.
   private ContextWrapper baseContextWrapper;
 

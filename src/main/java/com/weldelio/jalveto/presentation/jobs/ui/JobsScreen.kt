@@ -308,8 +308,8 @@ private fun JobCardItem(
     // click intent.
     JobCard(
         job = job,
-        currentCardPosition = index,
-        onSaveClicked = {
+        position = index,
+        onSaveClick = {
             onIntent(
                 SaveUnsaveIntent.SaveClicked(
                     adOrderId = job.adOrderId,
@@ -322,7 +322,7 @@ private fun JobCardItem(
                 )
             )
         },
-        onUnsaveClicked = {
+        onUnsaveClick = {
             onIntent(
                 SaveUnsaveIntent.UnsaveClicked(
                     jobId = job.jobId,

@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Base fragment that supplies the Hilt component context and injects the fragment once it is attached.
  */
-abstract class JalveToHiltFragment extends BaseFragmentsPagerFragment implements GeneratedComponentManagerHolder {
+public abstract class JalveToHiltFragment extends BaseFragmentsPagerFragment implements GeneratedComponentManagerHolder {
   /**
    * Stays null until the first attach or getContext call, and is created only once per instance.
    */

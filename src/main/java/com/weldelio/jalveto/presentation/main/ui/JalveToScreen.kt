@@ -139,7 +139,7 @@ private fun JalveToContent(
         TabRow(
             tabs = tabs,
             elevation = GlassdoorTheme.dimensions.spacingMedium,
-            onTabSelected = { tabInfo: TabInfo ->
+            onTabClick = { tabInfo: TabInfo ->
                 onIntent(JalveToEvent.TabSelected(tabInfo.tag as Int))
             }
         )
@@ -236,8 +236,8 @@ private fun HeaderUserGeneratedContentButton(
 ) {
     GlassdoorButton(
         text = stringResource(id = userGeneratedContentButtonTextId),
-        buttonVariant = ButtonVariant.Secondary,
-        buttonState = if (isUserGeneratedContentButtonLoading) {
+        variant = ButtonVariant.Secondary,
+        state = if (isUserGeneratedContentButtonLoading) {
             ButtonState.LOADING
         } else {
             ButtonState.ENABLED
@@ -275,7 +275,7 @@ private fun HeaderFollowButton(
     ) {
         GlassdoorButton(
             onClick = { onIntent(JalveToEvent.UpdateCompanyFollowedState(!isFollowedCompany)) },
-            buttonVariant = if (isFollowedCompany) {
+            variant = if (isFollowedCompany) {
                 ButtonVariant.Tertiary
             } else {
                 ButtonVariant.Primary
@@ -292,7 +292,7 @@ private fun HeaderFollowButton(
             } else {
                 null
             },
-            buttonState = if (isFollowButtonLoading) {
+            state = if (isFollowButtonLoading) {
                 ButtonState.LOADING
             } else {
                 ButtonState.ENABLED

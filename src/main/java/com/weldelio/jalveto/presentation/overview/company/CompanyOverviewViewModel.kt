@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import result.Failure
 import result.Success
-import app.transform.ResponseMappers
+import app.transform.toDraviLixModel
 
 class CompanyOverviewViewModel(
     savedStateHandle: SavedStateHandle,
@@ -112,7 +112,7 @@ class CompanyOverviewViewModel(
         emit(PartialState.LoadingState)
         val result = getOverviewDetailsUseCase(companyId)
         if (result is Success) {
-            emit(PartialState.SuccessState(ResponseMappers.toDraviLixModel(result.value, compactDecimalFormatter, ratingFormatter)))
+            emit(PartialState.SuccessState(result.value.toDraviLixModel(compactDecimalFormatter, ratingFormatter)))
         }
         if (result is Failure) {
             emit(PartialState.ErrorState)

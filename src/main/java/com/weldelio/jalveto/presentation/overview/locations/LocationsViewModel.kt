@@ -12,7 +12,7 @@ import locations.LocationsPageLoaded
 import locations.LocationsPageLoadedImpression
 import jalmenex.FeedMapper
 
-internal class LocationsViewModel(
+class LocationsViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: LocationsUiState,
     private val getLocationsUseCase: GalveLioFetcher

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import collections.immutableListOf
+import app.collections2.immutableListOf
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.design.component.bottomsheet.sort.SortBottomSheet
 import com.weldelio.design.component.progressindicator.glassdoorCircularProgressIndicator

@@ -27,13 +27,13 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.resources.AnimationRes
 import app.resources.IconResources
-import strings.DetailKeys
+import app.resources4.DetailKeys
 import com.weldelio.design.component.appbar.GlassdoorCenterAlignedTopAppBar
 import com.weldelio.design.component.button.GlassdoorIconButton
 import com.weldelio.design.component.progressindicator.GlassdoorCircularProgressIndicator
 import com.weldelio.design.component.webview.FileChooserContract
 import com.weldelio.design.component.webview.GlassdoorWebView
-import com.weldelio.design.component.webview.WebChromeClients
+import com.weldelio.design.component.webview.createChromeClient
 import com.weldelio.design.modifier.onShown
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
@@ -45,14 +45,14 @@ import com.weldelio.jobdetails.presentation.applyjob.ApplyJobViewModel
 import com.google.accompanist.web.rememberWebViewState
 
 // Pending web file chooser callback, completed once the file picker returns its result.
-private var fileChooserCallback: ValueCallback<Array<Uri>>? = null
+private var fileChooserCallback: ValueCallback<Array<Uri>?>? = null
 
 @Composable
 fun ApplyJobScreen(viewModel: ApplyJobViewModel, modifier: Modifier = Modifier) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     // Remembering the lambda keyed on the view model keeps the back button's onClick stable across
     // recompositions.
-    val onBackClicked = remember(viewModel) { { viewModel.acceptIntent(ApplyJobIntent.BackPressed) } }
+    val onBackClicked = remember(viewModel) { { viewModel.acceptIntent(ApplyJobIntent.BackClicked) } }
 
     Scaffold(
         modifier = modifier,
@@ -100,28 +100,27 @@ private fun ApplyJobScreenContent(
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         // The web view is created only once a URL exists; rememberWebViewState takes the URL as
         // its key, so a new URL produces a new state.
-        if (uiState.url.isNotEmpty()) {
+        if (uiState.applyUrl.isNotEmpty()) {
             // The client is remembered without keys, so its lambdas keep the onIntent passed on
             // first composition. Page start, finish and intercepted URLs are all forwarded to the
             // view model as intents.
             val interceptingWebViewClient =
                 remember {
                     InterceptingWebViewClient(
-                        onPageStarted = { onIntent(ApplyJobIntent.PageStarted) },
-                        onPageFinished = { onIntent(ApplyJobIntent.PageFinished) },
-                        onUrlIntercepted = { url -> onIntent(ApplyJobIntent.UrlIntercepted(url)) },
+                        pageStartedCallback = { onIntent(ApplyJobIntent.ShowLoading) },
+                        pageFinishedCallback = { onIntent(ApplyJobIntent.HideLoading) },
+                        interceptedRequestCallback = { url -> onIntent(ApplyJobIntent.InterceptedRequest(url)) },
                     )
                 }
             GlassdoorWebView(
-                state = uiState.applyJobUrl,
+                baseUrl = uiState.applyUrl,
                 modifier = Modifier.fillMaxSize(),
-                webViewState = rememberWebViewState(uiState.url),
+                state = rememberWebViewState(uiState.applyUrl),
                 javaScriptEnabled = true,
                 domStorageEnabled = true,
-                databaseEnabled = true,
-                webViewClient = interceptingWebViewClient,
-                webChromeClient =
-                    WebChromeClients.createChromeClient { callback, chooserParams ->
+                client = interceptingWebViewClient,
+                chromeClient =
+                    createChromeClient { callback, chooserParams ->
                         fileChooserCallback = callback
                         // The callback is stored before launching so it is already in place when
                         // the result comes back. If the launcher result carries no selection, an
@@ -133,10 +132,10 @@ private fun ApplyJobScreenContent(
         }
         // This overlay is drawn after the web view inside the same Box, so while showContent is
         // true it covers the page. When isReady is false only a spinner is shown.
-        AnimatedVisibility(uiState.showContent) {
-            if (uiState.isReady) {
+        AnimatedVisibility(uiState.isLoading) {
+            if (uiState.isAnimatedApplyLoadingScreen) {
                 AnimatedLoadingScreenContent(
-                    Modifier.onShown(remember(onIntent) { { onIntent(ApplyJobIntent.Shown) } }),
+                    Modifier.onShown(remember(onIntent) { { onIntent(ApplyJobIntent.LoadingAnimationAppeared) } }),
                 )
             } else {
                 GlassdoorCircularProgressIndicator()

@@ -7,8 +7,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import com.weldelio.design.theme.GlassdoorTheme
 import app.resources.IconResources
-import strings.DetailKeys
-
+import app.resources4.DetailKeys
 /**
  * Composable singletons for the Apply Job screen
  */

@@ -29,15 +29,14 @@ import app.ui.button.ButtonVariant
 
 import com.weldelio.design.component.button.GlassdoorButton
 import com.weldelio.design.component.checkbox.GlassdoorCheckboxWithAnnotatedText
-import com.weldelio.design.component.checkbox.GlassdoorCheckboxWithText
+import com.weldelio.design.component.checkbox.GlassdoorCheckbox
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationEvent
 import com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationUiState
 import com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationViewModel
 
-import strings.DetailKeys
-
+import app.resources4.DetailKeys
 private val illustrationSize = 162.dp
 
 @Composable
@@ -183,11 +182,11 @@ private fun CreateJobAlertCheckbox(
     uiState: JobAppliedConfirmationUiState,
     modifier: Modifier = Modifier
 ) = CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
-    GlassdoorCheckboxWithText(
+    GlassdoorCheckbox(
         modifier = modifier
             .testTag("easyApplyConfirmationSheetNotifyMeOfJobs"),
-        onCheckedChange = { onIntent(JobAppliedConfirmationEvent.CreateJobAlertCheckChanged(it)) },
-        checked = uiState.shouldCreateJobAlert,
+        onCheckChanged = { onIntent(JobAppliedConfirmationEvent.CreateJobAlertCheckChanged(it)) },
+        isChecked = uiState.shouldCreateJobAlert,
         text = if (uiState.locationData.name.lowercase() == stringResource(DetailKeys.remoteLocation)) {
             stringResource(DetailKeys.jobAlertRemote, uiState.jobTitle)
         } else {

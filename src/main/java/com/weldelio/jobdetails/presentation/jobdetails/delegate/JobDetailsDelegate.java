@@ -9,9 +9,8 @@ public interface JobDetailsDelegate {
   /**
    * Returns a flow of partial states driven by the given intent.
    */
-  Flow observeState(JobDetailsIntent intent);
+  Flow<EmptyParcelable.DelegateMarker> observeState(JobDetailsEvent intent);
 
   // Applies a partial state to the current state and returns the result.
-  JobDetailsState reduceState(JobDetailsState state,
-      JobDetailsState.PartialState partialState);
+  EmptyParcelable reduceState(EmptyParcelable state, EmptyParcelable.DelegateMarker partialState);
 }

@@ -1,6 +1,8 @@
 package com.weldelio.jobdetails.presentation.jobdetails.delegate
 
 import com.weldelio.base.presentation.ScreenMarker
+import com.weldelio.jobdetails.presentation.jobdetails.BenefitsReviewUiModel
+import com.weldelio.jobdetails.presentation.jobdetails.WhyWorkWithUsSectionUiModel
 
 /**
  * Each event is a ScreenMarker, so any of them can travel through the same screen-marker channel.
@@ -13,8 +15,8 @@ sealed interface JobDetailsEvent: ScreenMarker {
      * reviews were seen against all of them.
      */
     data class CompanyBenefitsReviewsSeen(
-        val visibleReviewsIds: List<Any?>,
-        val benefitsReviews: List<Any?>,
+        val visibleReviewsIds: List<Int>,
+        val benefitsReviews: List<BenefitsReviewUiModel>,
     ) : JobDetailsEvent
 
     data object BenefitsRatingSeen: JobDetailsEvent
@@ -27,7 +29,7 @@ sealed interface JobDetailsEvent: ScreenMarker {
 
     data class WhyWorkWithUsSectionSeen(
         val sectionId: Int,
-        val whyWorkWithUsSections: List<Any?>,
+        val whyWorkWithUsSections: List<WhyWorkWithUsSectionUiModel>,
     ) : JobDetailsEvent
 
     /**

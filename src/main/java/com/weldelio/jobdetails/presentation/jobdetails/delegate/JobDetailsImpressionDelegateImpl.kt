@@ -41,7 +41,7 @@ internal class JobDetailsImpressionDelegateImpl(
     private fun trackJobDetailsAnalyticsImpression(
         viewName: String,
         viewType: String = VIEW_TYPE_MODULE,
-    ): Flow<Unit> = flow {
+    ): Flow<EmptyParcelable.DelegateMarker> = flow {
         // Zero is the initial value, so every impression is dropped until an UpdateJobDetails
         // event has stored a nonzero value; the check runs when the flow is collected, not when it
         // is built.
@@ -50,8 +50,8 @@ internal class JobDetailsImpressionDelegateImpl(
                 JobDetailsContentViewedImpression(
                     viewName = viewName,
                     viewType = viewType,
-                    viewStartTime = getViewStartTime(),
-                    jobId = getCurrentJobId(),
+                    jobListingId = getViewStartTime(),
+                    employerId = getCurrentJobId(),
                 ),
             )
         }
@@ -60,16 +60,16 @@ internal class JobDetailsImpressionDelegateImpl(
     private fun trackWhyWorkWithUsSectionViewed(
         sectionId: Int,
         whyWorkWithUsSections: List<WhyWorkWithUsSectionUiModel>?,
-    ): Flow<Unit> = flow {
+    ): Flow<EmptyParcelable.DelegateMarker> = flow {
         // A zero id, a null list, or an id not present in the list sends nothing, so sections the
         // model does not know about are never tracked.
         if ((sectionId != 0) && (whyWorkWithUsSections?.any { it.id == sectionId } == true)) {
             if (getCurrentJobId() != 0) {
                 analyticsTracker.track(
                     JobDetailsWhyWorkWithUsContentViewed(
-                        sectionId = sectionId,
-                        viewStartTime = getViewStartTime(),
-                        jobId = getCurrentJobId(),
+                        whyWorkWithUsSectionId = sectionId,
+                        jobListingId = getViewStartTime(),
+                        employerId = getCurrentJobId(),
                     ),
                 )
             }
@@ -79,40 +79,40 @@ internal class JobDetailsImpressionDelegateImpl(
     private fun trackBenefitReviewsViewed(
         benefitReviewIds: List<Int>,
         benefitsReviews: List<BenefitsReviewUiModel>,
-    ): Flow<Unit> = flow {
+    ): Flow<EmptyParcelable.DelegateMarker> = flow {
         // One event is sent per matching review, in the order of benefitsReviews; ids without a
         // matching review are ignored, and a review that appears twice in the list is sent twice.
         benefitsReviews
-            .filter { benefitReviewIds.contains(it.benefitsReviewId) }
+            .filter { benefitReviewIds.contains(it.id) }
             .forEach {
                 // The id is checked per review, so a change during the loop can stop later events.
                 if (getCurrentJobId() != 0) {
                     analyticsTracker.track(
                         JobDetailsBenefitsReviewViewed(
-                            benefitsReviewId = it.benefitsReviewId,
-                            viewStartTime = getViewStartTime(),
-                            jobId = getCurrentJobId(),
+                            benefitReviewId = it.id,
+                            jobListingId = getViewStartTime(),
+                            employerId = getCurrentJobId(),
                         ),
                     )
                 }
             }
     }
 
-    private fun trackJobDetailsImageHeaderImpression(sgocId: Int): Flow<Unit> = flow {
+    private fun trackJobDetailsImageHeaderImpression(sgocId: Int): Flow<EmptyParcelable.DelegateMarker> = flow {
         // A zero sgocId is treated as absent and sends nothing.
         if (sgocId != 0 && getCurrentJobId() != 0) {
             analyticsTracker.track(
                 JobDetailsHeaderImageViewed(
-                    sgocId = sgocId,
-                    viewStartTime = getViewStartTime(),
-                    jobId = getCurrentJobId(),
+                    photoId = sgocId,
+                    jobListingId = getViewStartTime(),
+                    employerId = getCurrentJobId(),
                 ),
             )
         }
     }
 
     // Stores the values used by later impressions right away; the returned flow emits nothing.
-    private fun resetImpressionState(jobListingId: Long, employerId: Int): Flow<Unit> {
+    private fun resetImpressionState(jobListingId: Long, employerId: Int): Flow<EmptyParcelable.DelegateMarker> {
         setCurrentJobId(employerId)
         setViewStartTime(jobListingId)
         return emptyFlow()
@@ -135,7 +135,7 @@ internal class JobDetailsImpressionDelegateImpl(
      * collection; every other event returns a cold flow that tracks only when it is collected and
      * emits no values.
      */
-    override fun observeState(intent: JobDetailsEvent): Flow<Unit> = when (intent) {
+    override fun observeState(intent: JobDetailsEvent): Flow<EmptyParcelable.DelegateMarker> = when (intent) {
         is JobDetailsEvent.UpdateJobDetails -> resetImpressionState(
             jobListingId = intent.jobListingId,
             employerId = intent.employerId,

@@ -12,7 +12,7 @@ import com.weldelio.design.utils.setThemedFragmentContent
 import com.weldelio.jobdetails.presentation.jobdetails.JobDetailsAction
 import com.weldelio.jobdetails.presentation.jobdetails.JobDetailsNavigation
 import com.weldelio.jobdetails.presentation.jobdetails.JobDetailsViewModel
-import app.navigation.InfositeTabBuilder
+import app.navigation.NavigationProvider.DestinationBuilder.InfositeTabBuilder
 
 internal class JobDetailsFragment : JobDetailsFragmentBase() {
 
@@ -32,15 +32,15 @@ internal class JobDetailsFragment : JobDetailsFragmentBase() {
     ) = navigationManager.navigateTo(
         ToApplyJobFragmentDirections.actionToApplyJob(
             applyUrl = applyUrl,
-            easyApply = isEasyApply,
+            isEasyApply = isEasyApply,
             jobLink = jobLink,
             jobTitle = jobTitle,
             locationData = locationData,
-            openedFromSearch = isOpenedFromSearch,
+            isOpenedFromSearch = isOpenedFromSearch,
         ),
     )
 
-    private fun openUrl(url: String) = openCustomTab(requireContext(), url)
+    private fun openUrl(url: String) = requireContext().openCustomTab(url)
 
     private fun navigateToJalveTo(
         employerNavigationEvent: JobDetailsNavigation.NavigateToJalveTo,
@@ -60,7 +60,7 @@ internal class JobDetailsFragment : JobDetailsFragmentBase() {
     ): View = setThemedFragmentContent {
         // The screen reads the view model through getViewModel, the same instance that
         // handleUiEvent receives events from.
-        jobDetailsScreen(getViewModel())
+        JobDetailsScreen(getViewModel())
     }
 
     override fun onStart() {
@@ -85,10 +85,8 @@ internal class JobDetailsFragment : JobDetailsFragmentBase() {
                 ActivityUtils.shareText(requireContext(), uiEvent.sharedJobLink)
             is JobDetailsNavigation.NavigateToApplyJob -> {
                 with(uiEvent) {
-                    // Forwards the event's fields in the order navigateToApply declares them; the
-                    // easyApply and openedFromSearch flags map onto the isEasyApply and
-                    // isOpenedFromSearch parameters.
-                    navigateToApply(applyUrl, easyApply, jobLink, jobTitle, locationData, openedFromSearch)
+                    // Forwards the event's fields in the order navigateToApply declares them.
+                    navigateToApply(applyUrl, isEasyApply, jobLink, jobTitle, locationData, isOpenedFromSearch)
                 }
             }
             is JobDetailsNavigation.NavigateToCapturedUrl ->

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.Util
+import com.squareup.moshi.internal.Util
 
 class HubFreeAuthLoginResponseDtoJsonAdapter(moshi: Moshi
 ) : JsonAdapter<HubFreeAuthLoginResponseDto>() {

@@ -3,7 +3,7 @@ package com.weldelio.network.dto.onboarding.password
 import com.weldelio.network.dto.onboarding.Contributions
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import errorresponse.NestedErrorResponse
+import com.weldelio.network.dto.base.RestErrorDetail
 
 /**
  * Only errors, errorCode and mfa are nullable; every other field must be present and non-null or
@@ -20,4 +20,4 @@ data class LoginNestedResponseDto(
         @Json(name = "roles") val roles: List<String>,
         @Json(name = "userid") val userid: Int,
         @Json(name = "mfa") val mfa: MultiFactorAuthenticationNestedResponseDto?
-):NestedErrorResponse
+):RestErrorDetail

@@ -2,7 +2,7 @@ package com.weldelio.network.dto.onboarding.password
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import response.ErrorResponse
+import com.weldelio.network.dto.base.RestErrorDetail
 
 /**
  * stateId, activeMultiFactorAuthenticationMethod and phoneSuffix are non-null, so parsing fails
@@ -20,4 +20,4 @@ data class MultiFactorAuthenticationNestedResponseDto(
     val activeMultiFactorAuthenticationMethod: MultiFactorAuthenticationMethod,
     @Json(name = "phoneSuffix")
     val phoneSuffix: String
-): ErrorResponse
+): RestErrorDetail

@@ -3,7 +3,7 @@ package com.weldelio.network.dto.onboarding.password
 import com.weldelio.network.dto.onboarding.Contributions
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import response.ErrorResponse
+import com.weldelio.network.dto.base.RestErrorDetail
 
 /**
  * Only errors and errorCode may be null; a missing userid, roles list or any other field fails the
@@ -12,7 +12,7 @@ import response.ErrorResponse
 @JsonClass(generateAdapter = true)
 data class RegisterNestedResponseDto(
     @Json(name = "errors")
-    override val errors: List<String?>?,
+    override val errors: List<String>?,
     @Json(name = "errorCode")
     override val errorCode: String?,
     @Json(name = "accountExists")
@@ -25,4 +25,4 @@ data class RegisterNestedResponseDto(
     val roles: List<String>,
     @Json(name = "userid")
     val userid: Int
-): ErrorResponse
+): RestErrorDetail

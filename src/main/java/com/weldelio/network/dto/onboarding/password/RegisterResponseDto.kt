@@ -3,7 +3,7 @@ package com.weldelio.network.dto.onboarding.password
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import apiresponse.ApiResponse
+import com.weldelio.network.dto.base.RestErrorBody
 
 /**
  * Moshi generates RegisterResponseDtoJsonAdapter from this; non-null properties become required
@@ -25,4 +25,4 @@ data class RegisterResponseDto(
   val status: String,
   @Json(name = "success")
   val success: Boolean
-) : ApiResponse
+) : RestErrorBody

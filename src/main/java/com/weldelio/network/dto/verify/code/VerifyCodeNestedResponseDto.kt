@@ -1,6 +1,6 @@
 package com.weldelio.network.dto.verify.code
 
-import apiresponse.ErrorResponse
+import com.weldelio.network.dto.base.RestErrorDetail
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -11,4 +11,4 @@ import com.squareup.moshi.JsonClass
 data class VerifyCodeNestedResponseDto(
     @Json(name = "errors") override val errors: List<String>?,
     @Json(name = "errorCode") override val errorCode: String?,
-) : ErrorResponse
+) : RestErrorDetail

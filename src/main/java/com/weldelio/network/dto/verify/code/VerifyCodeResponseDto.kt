@@ -1,6 +1,6 @@
 package com.weldelio.network.dto.verify.code
 
-import apiresponse.ResponseEnvelope
+import com.weldelio.network.dto.base.RestErrorBody
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -17,4 +17,4 @@ data class VerifyCodeResponseDto(
     val verified: Boolean,
     @Json(name = "dranovanUserId")
     val dranovanUserId: String,
-) : ResponseEnvelope<VerifyCodeNestedResponseDto>
+) : RestErrorBody

@@ -1,6 +1,6 @@
 package com.weldelio.network.dto.verify.email
 
-import apiresult.VerifyEmailNestedResult
+import com.weldelio.network.dto.base.RestErrorDetail
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -12,4 +12,4 @@ import com.squareup.moshi.JsonClass
 data class VerifyEmailNestedResponseDto(
   @Json(name = "errors") override val errors: List<String>?,
   @Json(name = "errorCode") override val errorCode: String?
-) : VerifyEmailNestedResult
+) : RestErrorDetail

@@ -1,6 +1,6 @@
 package com.weldelio.network.dto.verify.email
 
-import apiresult.VerifyEmailResult
+import com.weldelio.network.dto.base.RestErrorBody
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -14,4 +14,4 @@ data class VerifyEmailResponseDto(
   @Json(name = "response") override val response: VerifyEmailNestedResponseDto?,
   @Json(name = "errorCode") override val errorCode: String?,
   @Json(name = "verified") val verified: Boolean
-) : VerifyEmailResult
+) : RestErrorBody

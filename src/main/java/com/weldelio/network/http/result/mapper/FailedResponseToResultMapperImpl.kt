@@ -32,14 +32,14 @@ class FailedResponseToResultMapperImpl(private val moshi: Moshi) : RetrofitResul
     private fun parseHttpErrorBody(json: String, code: Int) =
         moshi.adapter(HttpErrorBody::class.java).fromJson(json)?.let {
             Failure(
-                HttpErrorWithErrorBody(code = code, body = it)
+                HttpErrorWithErrorBody(errorCode = code, errorBody = it)
             )
         }
 
     private fun parseLegacyErrorBody(json: String, code: Int) =
         moshi.adapter(LegacyHttpErrorBody::class.java).fromJson(json)?.let {
             Failure(
-                LegacyHttpErrorWithErrorBody(code = code, body = it)
+                LegacyHttpErrorWithErrorBody(errorCode = code, errorBody = it)
             )
         }
 
@@ -50,9 +50,9 @@ class FailedResponseToResultMapperImpl(private val moshi: Moshi) : RetrofitResul
         // Falls back to the status code text, for example "404".
         val message = response.message() ?: code.toString()
         return if (locationHeader != null) {
-            Failure(HttpErrorWithCodeAndRedirect(code = code, message = message, locationHeader = locationHeader))
+            Failure(HttpErrorWithCodeAndRedirect(errorCode = code, message = message, redirectUrl = locationHeader))
         } else {
-            Failure(HttpError(code = code, message = message))
+            Failure(HttpError(errorCode = code, message = message))
         }
     }
 

@@ -5,8 +5,8 @@ import com.weldelio.network.http.ApiErrorWithCode
 import com.weldelio.network.http.GenericMessageError
 import com.weldelio.network.http.NetworkError
 import com.weldelio.network.http.NoBodyError
-import errorbody.ErrorBody
-import errorbody.RestErrorBody
+import com.weldelio.network.dto.base.MfaErrorBody
+import com.weldelio.network.dto.base.RestErrorBody
 import logging.Logger
 import result.Failure
 import result.Result
@@ -15,20 +15,20 @@ import retrofit2.Response
 
 class SuccessResponseToResultMapperImpl : SuccessResultMapper {
 
-    private fun mapErrorBody(body: ErrorBody, responseCode: Int) = body.let {
+    private fun mapErrorBody(body: MfaErrorBody, responseCode: Int) = body.let {
         // Empty strings count as absent, the same as null.
         val localizationErrorCode = it.errorCode?.takeIf { it.isNotEmpty() }
-        val localizationMessageCode = it.messages?.firstOrNull()?.takeIf { it.isNotEmpty() }
-        val errorCode = it.detail?.errorCode?.takeIf { it.isNotEmpty() }
-        val message = it.detail?.messages?.firstOrNull()?.takeIf { it.isNotEmpty() }
+        val localizationMessageCode = it.errors?.firstOrNull()?.takeIf { it.isNotEmpty() }
+        val errorCode = it.response?.errorCode?.takeIf { it.isNotEmpty() }
+        val message = it.response?.errors?.firstOrNull()?.takeIf { it.isNotEmpty() }
         when {
             // If the body matches, it is returned as a value, not treated as an error.
-            body.isMatch(
-                responseCode = responseCode,
-                localizationMessageCode = localizationMessageCode,
-                localizationErrorCode = localizationErrorCode,
-                message = message,
-                errorCode = errorCode
+            body.isMfaRequired(
+                httpCode = responseCode,
+                errorMessage = localizationMessageCode,
+                errorCode = localizationErrorCode,
+                nestedErrorMessage = message,
+                nestedErrorCode = errorCode
             ) -> {
                 Success(body)
             }
@@ -41,9 +41,9 @@ class SuccessResponseToResultMapperImpl : SuccessResultMapper {
     // Detail values take precedence over the top-level ones.
     private fun mapErrorResponse(body: RestErrorBody) = body.let {
         val externalCode = it.errorCode?.takeIf { it.isNotEmpty() }
-        val externalMessage = it.messages?.firstOrNull()?.takeIf { it.isNotEmpty() }
-        val updatedCode = it.detail?.errorCode?.takeIf { it.isNotEmpty() }
-        val updatedMessage = it.detail?.messages?.firstOrNull()?.takeIf { it.isNotEmpty() }
+        val externalMessage = it.errors?.firstOrNull()?.takeIf { it.isNotEmpty() }
+        val updatedCode = it.response?.errorCode?.takeIf { it.isNotEmpty() }
+        val updatedMessage = it.response?.errors?.firstOrNull()?.takeIf { it.isNotEmpty() }
 
         when {
             // Both present gives a coded error. Example: detail code "X1" with message "m" gives
@@ -87,14 +87,14 @@ class SuccessResponseToResultMapperImpl : SuccessResultMapper {
 
     override fun mapResponse(response: Response<*>): Result<Any, NetworkError> {
         // Any successful status with an empty body is a failure, including 204.
-        return Failure(NoBodyError)
+        return Failure(NoBodyError.INSTANCE)
     }
 
     override fun mapResult(body: Any, response: Response<*>): Result<Any, NetworkError> {
-        // ErrorBody is checked first. If it also matches RestErrorBody, it goes through isMatch
+        // MfaErrorBody is checked first. As it is also a RestErrorBody, it goes through isMfaRequired
         // before the plain error mapping.
         return when (body) {
-            is ErrorBody -> mapErrorBody(body, responseCode = response.code())
+            is MfaErrorBody -> mapErrorBody(body, responseCode = response.code())
             is RestErrorBody -> mapErrorResponse(body)
             else -> Success(body)
         }

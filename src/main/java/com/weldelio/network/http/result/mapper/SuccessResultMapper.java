@@ -1,13 +1,14 @@
 package com.weldelio.network.http.result.mapper;
 
-import result.Result2;
+import com.weldelio.network.http.NetworkError;
+import result.Result;
 import retrofit2.Response;
 
 public interface SuccessResultMapper {
-    Result2 mapResponse(Response response);
+    Result<Object, NetworkError> mapResponse(Response<?> response);
 
     /**
      * The body is passed apart from the response, so it may already be converted.
      */
-    Result2 mapResult(Object body, Response response);
+    Result<Object, NetworkError> mapResult(Object body, Response<?> response);
 }

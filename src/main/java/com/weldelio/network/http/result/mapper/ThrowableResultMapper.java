@@ -1,10 +1,11 @@
 package com.weldelio.network.http.result.mapper;
 
-import result.Result2;
+import com.weldelio.network.http.NetworkError;
+import result.Result;
 
 public interface ThrowableResultMapper {
     /**
-     * Turns a thrown exception into a Result2 instead of letting it escape.
+     * Turns a thrown exception into a Result<Object, NetworkError> instead of letting it escape.
      */
-    Result2 mapThrowable(Throwable throwable);
+    Result<Object, NetworkError> mapThrowable(Throwable throwable);
 }

@@ -29,9 +29,9 @@ import com.weldelio.network.type.SignTypes
  * missing reply list becomes empty, so the result always has non-null values for these fields.
  */
 internal fun CommentLegacyFragment.toCommentFragment() = CommentFragment(
-    id = id,
+    _id = id,
     canEdit = canEdit ?: false,
-    parentId = parentComment?.id,
+    commentId = parentComment?.id,
     date = (date as? String) ?: "",
     isAuthor = isAuthor ?: false,
     messageData = messageData.toMessageData(messageType = messageType),
@@ -82,7 +82,7 @@ private fun MessageFragment.LinkMetadata.toLinkMetadataFragment() = LinkMetadata
  */
 private fun List<CommentLegacyFragment.Reaction>.toReactionCounters() = CommentFragment.ReactionCounters(
     __typename = ReactionCountersType.reactionCounters.__typename,
-    reactionCountersType = ReactionCounts(
+    reactionCGFragment = ReactionCounts(
         funny = firstOrNull { it.reactionFragment?.reactionType == DranovanReactionType.FUNNY }?.reactionFragment?.count.intOrDefault(0),
         helpful = firstOrNull { it.reactionFragment?.reactionType == DranovanReactionType.HELPFUL }?.reactionFragment?.count.intOrDefault(0),
         like = firstOrNull { it.reactionFragment?.reactionType == DranovanReactionType.LIKE }?.reactionFragment?.count.intOrDefault(0),
@@ -98,7 +98,7 @@ private fun List<CommentLegacyFragment.Reaction>.toReactionCounters() = CommentF
  */
 private fun List<ReplyFragment2.Reaction>.toReplyReactionCounters() = ReplyFragment.ReactionCounters(
     __typename = ReactionCountersType.reactionCounters.__typename,
-    reactionCountersType = ReactionCounts(
+    reactionCGFragment = ReactionCounts(
         funny = firstOrNull { it.reactionFragment?.reactionType == DranovanReactionType.FUNNY }?.reactionFragment?.count.intOrDefault(0),
         helpful = firstOrNull { it.reactionFragment?.reactionType == DranovanReactionType.HELPFUL }?.reactionFragment?.count.intOrDefault(0),
         like = firstOrNull { it.reactionFragment?.reactionType == DranovanReactionType.LIKE }?.reactionFragment?.count.intOrDefault(0),
@@ -113,10 +113,10 @@ private fun List<ReplyFragment2.Reaction>.toReplyReactionCounters() = ReplyFragm
  */
 private fun CommentLegacyFragment.Comment.toRepliesPreview() = CommentFragment.RepliesPreview(
     __typename = CommentType.commentType.__typename,
-    replyFragment = ReplyFragment(
-        id = replyFragment.id,
+    replyCGFragment = ReplyFragment(
+        reactionId = replyFragment.id,
         canEdit = replyFragment.canEdit ?: false,
-        parentId = replyFragment.parentComment?.id,
+        commentId = replyFragment.parentComment?.id,
         date = (replyFragment.date as? String) ?: "",
         isAuthor = replyFragment.isAuthor ?: false,
         messageData = replyFragment.messageData.toReplyMessageData(messageType = replyFragment.messageType),
@@ -167,8 +167,8 @@ private fun CommentLegacyFragment.MessageData?.toMessageData(
 ) = when (messageType) {
     DranovanMessageType.PHOTO -> CommentFragment.MessageData(
         __typename = ImageMessageDataHolder.imageMessageData.__typename,
-        textfields = null,
-        imagefields = this?.messageFragment.let { fragment ->
+        textFields = null,
+        imageFields = this?.messageFragment.let { fragment ->
             ImageFields(
                 fragment?.imageUrls?.mapNotNull { it.toImage() } ?: emptyList(),
                 fragment?.linkMetadata.toImageLinkMetadata(),
@@ -187,13 +187,13 @@ private fun CommentLegacyFragment.MessageData?.toMessageData(
     DranovanMessageType.UNKNOWN,
     DranovanMessageType.UNKNOWN__ -> CommentFragment.MessageData(
         __typename = TextMessageDataMetadata.metadata.__typename,
-        textfields = this?.messageFragment.let {
+        textFields = this?.messageFragment.let {
             TextFields(
                 linkMetadata = it?.linkMetadata.toTextLinkMetadataRef(),
                 text = it?.text
             )
         },
-        imagefields = null
+        imageFields = null
     )
 }
 
@@ -208,7 +208,7 @@ private fun ReplyFragment2.MessageData?.toReplyMessageData(
         onImageMessageData = this?.messageFragment.let { fragment ->
             ReplyFragment.OnImageMessageData(
                 __typename = ImageMessageDataHolder.imageMessageData.__typename,
-                imagefields = ImageFields(
+                imageFields = ImageFields(
                     fragment?.imageUrls?.mapNotNull { it.toImage() } ?: emptyList(),
                     fragment?.linkMetadata.toImageLinkMetadata(),
                     fragment?.text
@@ -228,7 +228,7 @@ private fun ReplyFragment2.MessageData?.toReplyMessageData(
         onTextMessageData = this?.messageFragment.let {
             ReplyFragment.OnTextMessageData(
                 __typename = TextMessageDataMetadata.metadata.__typename,
-                textfields = TextFields(
+                textFields = TextFields(
                     linkMetadata = it?.linkMetadata.toTextLinkMetadataRef(),
                     text = it?.text
                 )

@@ -50,7 +50,7 @@ class CommentService(
         count = Optional.present(count),
         cursor = Optional.presentIfNotNull(cursor),
         direction = Optional.present(direction),
-        sortBy = Optional.presentIfNotNull(sort),
+        sort = Optional.presentIfNotNull(sort),
         timestamp = Optional.presentIfNotNull(timestamp),
     )
 

@@ -9,15 +9,15 @@ import app.region.GetShouldShowDemographicsUseCase
  * The A/B test variant is fetched only when demographics are shown.
  */
 suspend fun getShouldShowGender(
-  shouldShowDemographics: GetShouldShowDemographicsUseCase,
-  getAbTestVariant: GetABTestVariantUseCase
+  getShouldShowDemographicsUseCase: GetShouldShowDemographicsUseCase,
+  getABTestVariantUseCase: GetABTestVariantUseCase
 ) : Boolean {
-  if (!shouldShowDemographics()) {
+  if (!getShouldShowDemographicsUseCase()) {
     return false
   }
   else {
     // The cast throws if the test returns a variant of any other type.
-    val variant = getAbTestVariant.getVariant(OnboardingGenderScreenABTest) as OnboardingGenderScreenVariant
+    val variant = getABTestVariantUseCase.getVariant(OnboardingGenderScreenABTest) as OnboardingGenderScreenVariant
     return variant.shouldShowGender()
   }
 }

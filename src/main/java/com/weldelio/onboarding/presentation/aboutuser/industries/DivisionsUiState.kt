@@ -32,7 +32,7 @@ sealed interface DivisionsUiState : Parcelable {
                 industryId = parcel.readString()!!,
                 industryName = parcel.readString()!!,
                 divisions = List(parcel.readInt()) {
-                    DivisionItemUiModel.CREATOR.createFromParcel(parcel)
+                    parcel.readParcelable<DivisionItemUiModel>(DivisionItemUiModel::class.java.classLoader)!!
                 },
                 isPrimary = parcel.readInt() != 0,
                 isSetAsPrimaryButtonVisible = parcel.readInt() != 0,
@@ -50,7 +50,7 @@ sealed interface DivisionsUiState : Parcelable {
                 // The count must precede the items so createFromParcel knows how many divisions to
                 // read.
                 writeInt(divisions.count())
-                divisions.forEach { it.writeToParcel(parcel, flags) }
+                divisions.forEach { writeParcelable(it, flags) }
                 writeInt(if (isPrimary) 1 else 0)
                 writeInt(if (isSetAsPrimaryButtonVisible) 1 else 0)
             }

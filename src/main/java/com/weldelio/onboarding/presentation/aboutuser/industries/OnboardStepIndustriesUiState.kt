@@ -37,16 +37,16 @@ data class OnboardStepIndustriesUiState(
      * Partial updates the screen applies to this state; each one describes a single kind of
      * change.
      */
-    interface StateUpdate {
-        data object IndustriesLoadingState : StateUpdate
-        data object IndustriesErrorState : StateUpdate
-        data class IndustriesSuccessState(val industries: List<IndustryItemUiModel>) : StateUpdate
-        data class IndustryChangedState(val industry: IndustryItemUiModel) : StateUpdate
-        data class PrimaryIndustryChangedState(val newPrimaryId: String) : StateUpdate
-        data class BottomSheetStateChangedState(val newState: DivisionsUiState) : StateUpdate
-        data class IndustriesAvailabilityChangedState(val areIndustriesEnabled: Boolean) : StateUpdate
-        data class AlmostThereButtonChanged(val isEnabled: Boolean, val isLoading: Boolean) :
-            StateUpdate
+    sealed interface OnboardStepIndustriesPartialState {
+        data object IndustriesLoadingState : OnboardStepIndustriesPartialState
+        data object IndustriesErrorState : OnboardStepIndustriesPartialState
+        data class IndustriesSuccessState(val industries: List<IndustryItemUiModel>) : OnboardStepIndustriesPartialState
+        data class IndustryChangedState(val industry: IndustryItemUiModel) : OnboardStepIndustriesPartialState
+        data class PrimaryIndustryChangedState(val newPrimaryId: String) : OnboardStepIndustriesPartialState
+        data class BottomSheetStateChangedState(val newState: DivisionsUiState) : OnboardStepIndustriesPartialState
+        data class IndustriesAvailabilityChangedState(val areIndustriesEnabled: Boolean) : OnboardStepIndustriesPartialState
+        data class AlmostThereButtonChangedState(val isEnabled: Boolean, val isLoading: Boolean) :
+            OnboardStepIndustriesPartialState
     }
 
     override fun describeContents(): Int = 0

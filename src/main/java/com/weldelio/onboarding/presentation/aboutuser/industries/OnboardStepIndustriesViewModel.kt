@@ -8,8 +8,8 @@ import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.facade.presentation.industries.model.IndustryType
 import com.weldelio.network.http.getErrorMessage
-import com.weldelio.onboarding.domain.usecase.GetIndustriesListUseCase
-import com.weldelio.onboarding.domain.usecase.UpdateSelectedIndustriesUseCase
+import com.weldelio.onboarding.domain.usecase.GetIndustriesUseCase
+import com.weldelio.onboarding.domain.usecase.UpdateIndustriesUseCase
 import com.weldelio.onboarding.presentation.aboutuser.industries.OnboardStepIndustriesUiState.OnboardStepIndustriesPartialState
 import com.weldelio.onboarding.presentation.aboutuser.industries.OnboardStepIndustriesUiState.OnboardStepIndustriesPartialState.AlmostThereButtonChangedState
 import com.weldelio.onboarding.presentation.aboutuser.industries.OnboardStepIndustriesUiState.OnboardStepIndustriesPartialState.BottomSheetStateChangedState
@@ -26,15 +26,18 @@ import employment.SelectedIndustry
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import result.map
+import result.onFailure
+import result.onSuccess
 import onboarding.OnboardingStateHolder
 
 class OnboardStepIndustriesViewModel(
     initialState: OnboardStepIndustriesUiState,
     savedStateHandle: SavedStateHandle,
-    private val getIndustriesListUseCase: GetIndustriesListUseCase,
+    private val getIndustriesListUseCase: GetIndustriesUseCase,
     private val selectedIndustriesWithDivisionMap: MutableMap<String, DivisionItemUiModel>,
     private val onboardingProcessDataProvider: OnboardingStateHolder,
-    private val updateSelectedIndustriesUseCase: UpdateSelectedIndustriesUseCase,
+    private val updateSelectedIndustriesUseCase: UpdateIndustriesUseCase,
 ) : BaseViewModel<OnboardStepIndustriesIntent, OnboardStepIndustriesUiState, OnboardStepIndustriesPartialState>(savedStateHandle, initialState) {
 
     /**
@@ -52,7 +55,7 @@ class OnboardStepIndustriesViewModel(
             is OnboardStepIndustriesIntent.IndustryUnselectClicked -> onIndustryUnselectClicked(intent.industryIndex)
             is OnboardStepIndustriesIntent.DismissBottomSheet -> flowOf(
                 BottomSheetStateChangedState(
-                    OnboardStepDivisionsUiState.Hidden,
+                    DivisionsUiState.Hidden,
                 ),
             )
             is OnboardStepIndustriesIntent.DivisionSelected -> onDivisionSelectionChanged(intent.industryId, intent.divisionId)
@@ -93,7 +96,7 @@ class OnboardStepIndustriesViewModel(
             is PrimaryIndustryChangedState -> {
                 val newIndustries =
                     previousState.industries.map {
-                        if (it is IndustryItemUiModel.SelectedIndustryItemUiModel) {
+                        if (it is IndustryItemUiModel.Selected) {
                             it.copy(isPrimary = partialState.newPrimaryId == it.id)
                         } else {
                             it
@@ -104,8 +107,8 @@ class OnboardStepIndustriesViewModel(
             }
             is IndustriesAvailabilityChangedState -> {
                 val newIndustries = previousState.industries.map {
-                    if (it is IndustryItemUiModel.UnselectedIndustryItemUiModel) {
-                        it.copy(isAvailable = partialState.areIndustriesEnabled)
+                    if (it is IndustryItemUiModel.Unselected) {
+                        it.copy(isEnabled = partialState.areIndustriesEnabled)
                     } else {
                         it
                     }
@@ -121,7 +124,7 @@ class OnboardStepIndustriesViewModel(
 
     private fun buildIndustryChangedState(
         industry: IndustryItemUiModel,
-        divisionsUiState: OnboardStepDivisionsUiState.Visible,
+        divisionsUiState: DivisionsUiState.Visible,
     ): OnboardStepIndustriesPartialState {
         // Callers reach this only when at least one division is selected. Otherwise first() throws
         // NoSuchElementException.
@@ -141,19 +144,19 @@ class OnboardStepIndustriesViewModel(
 
         return IndustryChangedState(
             when (industry) {
-                is IndustryItemUiModel.UnselectedIndustryItemUiModel -> IndustryItemUiModel.SelectedIndustryItemUiModel(
+                is IndustryItemUiModel.Unselected -> IndustryItemUiModel.Selected(
                     id = industry.id,
                     divisions = divisions,
                     name = industry.name,
                     type = industry.type,
                     isPrimary = selectedIndustryId() == industry.id,
                 )
-                is IndustryItemUiModel.SelectedIndustryItemUiModel -> industry.copy(divisions = divisions)
+                is IndustryItemUiModel.Selected -> industry.copy(divisions = divisions)
             },
         )
     }
 
-    private fun buildUnselectedState(divisionsUiState: OnboardStepDivisionsUiState.Visible): OnboardStepIndustriesPartialState {
+    private fun buildUnselectedState(divisionsUiState: DivisionsUiState.Visible): OnboardStepIndustriesPartialState {
         selectedIndustriesWithDivisionMap.remove(divisionsUiState.industryId)
 
         // The industry list is read only to carry over the type, which the sheet state does not
@@ -163,12 +166,12 @@ class OnboardStepIndustriesViewModel(
         }
 
         return IndustryChangedState(
-            IndustryItemUiModel.UnselectedIndustryItemUiModel(
+            IndustryItemUiModel.Unselected(
                 id = divisionsUiState.industryId,
                 divisions = divisionsUiState.divisions,
                 name = divisionsUiState.industryName,
                 type = industry.type,
-                isAvailable = true,
+                isEnabled = true,
             ),
         )
     }
@@ -198,11 +201,11 @@ class OnboardStepIndustriesViewModel(
         getIndustriesListUseCase()
             .map { industries ->
                 industries.mapToPresentationModels(
-                    selectedIndustries = onboardingProcessDataProvider.state.selectedIndustries,
+                    cachedIndustryItems = onboardingProcessDataProvider.state.selectedIndustries,
                 )
             }
             .onSuccess { industries ->
-                val selectedIndustries = industries.filterIsInstance<IndustryItemUiModel.SelectedIndustryItemUiModel>()
+                val selectedIndustries = industries.filterIsInstance<IndustryItemUiModel.Selected>()
                     .map {
                         // Keeps only the chosen divisions, so the flatMap below yields just the
                         // selected one per industry.
@@ -257,7 +260,7 @@ class OnboardStepIndustriesViewModel(
                     IndustriesNavigation.NavigateToHealthcareAboutJobScreen,
                 )
                 IndustryType.OTHER -> publishFragmentEvent(
-                    IndustriesNavigation.NavigateToAboutJobScreen(isEmployed = isEmployed),
+                    IndustriesNavigation.NavigateToAboutJobScreen(employed = isEmployed),
                 )
                 else -> {}
             }
@@ -272,7 +275,7 @@ class OnboardStepIndustriesViewModel(
         divisionId: String,
     ): Flow<OnboardStepIndustriesPartialState> = flow {
         val industry = uiState.value.industries.first { it.id == industryId }
-        val currentDivisionsState = uiState.value.divisionsUiState as OnboardStepDivisionsUiState.Visible
+        val currentDivisionsState = uiState.value.divisionsUiState as DivisionsUiState.Visible
 
         // Toggles within a single choice. Tapping the selected division clears every selection,
         // and tapping another division selects only that one. For example, with [x selected, y],
@@ -292,7 +295,7 @@ class OnboardStepIndustriesViewModel(
         val isSetAsPrimaryButtonVisible = !(currentDivisionsState.isPrimary || selectedIndustryId() == null) &&
             canEnableIndustry(industryId, isAnyDivisionSelected)
 
-        val newState = OnboardStepDivisionsUiState.Visible(
+        val newState = DivisionsUiState.Visible(
             industryId = industry.id,
             industryName = industry.name,
             divisions = newDivisions,
@@ -332,7 +335,7 @@ class OnboardStepIndustriesViewModel(
             )
         }
 
-        val newState = OnboardStepDivisionsUiState.Visible(
+        val newState = DivisionsUiState.Visible(
             industryId = clickedIndustry.id,
             industryName = clickedIndustry.name,
             divisions = newDivisions,
@@ -355,12 +358,12 @@ class OnboardStepIndustriesViewModel(
 
         emit(
             IndustryChangedState(
-                IndustryItemUiModel.UnselectedIndustryItemUiModel(
+                IndustryItemUiModel.Unselected(
                     id = industryToUnselect.id,
                     divisions = unselectedDivisions,
                     name = industryToUnselect.name,
                     type = industryToUnselect.type,
-                    isAvailable = true,
+                    isEnabled = true,
                 ),
             ),
         )
@@ -379,7 +382,7 @@ class OnboardStepIndustriesViewModel(
         val divisionsUiState = uiState.value.divisionsUiState
         // Throws IllegalStateException when the sheet is hidden. Every later step reads the
         // sheet's industry id and divisions, so there is nothing to save without it.
-        check(divisionsUiState is OnboardStepDivisionsUiState.Visible) {
+        check(divisionsUiState is DivisionsUiState.Visible) {
             "The method must not be called unless the bottom sheet is visible"
         }
 
@@ -405,13 +408,13 @@ class OnboardStepIndustriesViewModel(
 
         emit(industriesAvailabilityState())
 
-        emit(BottomSheetStateChangedState(OnboardStepDivisionsUiState.Hidden))
+        emit(BottomSheetStateChangedState(DivisionsUiState.Hidden))
         emit(almostThereButtonState(isEnabled = selectedIndustryId() != null, isLoading = false))
     }
 
     private fun onSelectAsPrimaryButtonClicked(): Flow<OnboardStepIndustriesPartialState> = flow {
         val divisionsUiState = uiState.value.divisionsUiState
-        check(divisionsUiState is OnboardStepDivisionsUiState.Visible) {
+        check(divisionsUiState is DivisionsUiState.Visible) {
             "The method must not be called unless the bottom sheet is visible"
         }
 
@@ -456,7 +459,7 @@ class OnboardStepIndustriesViewModel(
                 // The stored industries are written before navigation, so the next screen sees the
                 // saved selection with the primary first.
                 onboardingProcessDataProvider.updateIndustries(
-                    uiState.value.industries.filterIsInstance<IndustryItemUiModel.SelectedIndustryItemUiModel>()
+                    uiState.value.industries.filterIsInstance<IndustryItemUiModel.Selected>()
                         .map {
                             it.copy(divisions = it.selectedDivisions)
                         }

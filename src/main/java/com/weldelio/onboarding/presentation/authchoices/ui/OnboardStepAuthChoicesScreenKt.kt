@@ -226,7 +226,7 @@ private fun OnboardStepAuthChoicesSection(
         onClick = {
           onIntent(AuthChoicesEvent.ContinueWithEmailClickedEvent)
         },
-        buttonVariant = ButtonVariant.Secondary,
+        variant = ButtonVariant.Secondary,
         text = stringResource(AppResources.continueWithEmail),
         modifier = Modifier.fillMaxWidth(),
         size = ButtonSize.LG,
@@ -256,7 +256,7 @@ private fun SocialNetworkLoginErrorDialog(
           onClick = {
             onIntent(AuthChoicesEvent.HideSocialNetworkErrorEvent)
           },
-          buttonVariant = ButtonVariant.Primary,
+          variant = ButtonVariant.Primary,
           text = stringResource(AppResources.socialLoginErrorConfirm),
         )
       },
@@ -282,7 +282,7 @@ private fun GoogleLoginButton(
     onClick = {
       onIntent(AuthChoicesEvent.GoogleProceedStartedEvent)
     },
-    buttonVariant = ButtonVariant.Social,
+    variant = ButtonVariant.Social,
     text = stringResource(AppResources.continueWithGoogle),
     modifier = modifier.fillMaxWidth(),
     state = if (state.googleLoading) ButtonState.LOADING else ButtonState.ENABLED,
@@ -308,7 +308,7 @@ private fun FacebookLoginButton(
     onClick = {
       onIntent(AuthChoicesEvent.FacebookProceedStartedEvent(true))
     },
-    buttonVariant = ButtonVariant.Social,
+    variant = ButtonVariant.Social,
     text = stringResource(AppResources.continueWithFacebook),
     modifier = modifier.fillMaxWidth(),
     state = if (state.facebookLoading) ButtonState.LOADING else ButtonState.ENABLED,

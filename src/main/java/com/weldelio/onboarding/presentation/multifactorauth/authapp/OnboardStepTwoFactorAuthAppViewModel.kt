@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import login.LoginResult
-import login.LoginResultMediator
+import app.retry.state.LoginResultMediator
 import app.mfa.MfaErrorMapper
 import result.onFailure
 import result.onSuccess

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import login.LoginResult
-import login.LoginResultMediator
+import app.retry.state.LoginResultMediator
 import result.Failure
 import result.Success
 import validation2.EmailValidator

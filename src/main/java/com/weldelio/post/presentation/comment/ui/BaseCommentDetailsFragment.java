@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for the comment-details fragment: wraps the context, owns the component manager and
  * injects once.
  */
-abstract class BaseCommentDetailsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class BaseCommentDetailsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean hasHiltParentContext;

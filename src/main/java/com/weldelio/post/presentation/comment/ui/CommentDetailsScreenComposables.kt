@@ -21,7 +21,7 @@ import com.weldelio.post.presentation.comment.CommentDetailsError
 import com.weldelio.post.presentation.comment.CommentDetailsEvent
 import com.weldelio.post.presentation.comment.CommentDetailsUiState
 import app.resources.IconResources
-import strings.PostStrings
+import postresources.PostStrings
 
 // Composable lambdas of the comment details screen and its previews.
 internal object CommentDetailsScreenComposables {

@@ -417,56 +417,27 @@ private fun LazyListScope.relatedPostsListContent(
             "RELATED_POSTS_CONTENT_TYPE"
         },
     ) { index, post ->
+        val identity = userIdentityOption ?: IdentityOption()
         PostComponent(
             post = post,
-            identityOption = userIdentityOption,
-            postHeader = null,
-            onClick = remember(onIntent, post) {
-                { onIntent(PostDetailsScreenMarker.PostClick(post)) }
-            },
-            onShare = remember(onIntent) {
-                { sharedPost -> onIntent(PostDetailsScreenMarker.OnSharePostClick(sharedPost)) }
-            },
-            onLike = remember(onIntent, post, index) {
-                { onIntent(PostDetailsScreenMarker.OnPostReactionButtonClick(post, index)) }
-            },
-            onComment = remember(onIntent, post) {
-                { onIntent(PostDetailsScreenMarker.OnCommentButtonClick(post)) }
-            },
-            onImage = remember(onIntent, post, userIdentityOption) {
-                { image -> onIntent(PostDetailsScreenMarker.ImageClick(post, image, userIdentityOption)) }
-            },
-            onProfile = remember(onIntent, post) {
-                { author -> onIntent(PostDetailsScreenMarker.ProfileClick(post, author)) }
-            },
-            onMenu = remember(onIntent) {
-                { selectedPost -> onIntent(PostDetailsScreenMarker.OnPostOptionClicked(selectedPost)) }
-            },
-            onDelete = remember(onIntent, post) {
-                { onIntent(PostDetailsScreenMarker.DeletePost(post)) }
-            },
-            onEdit = remember(onIntent, post) {
-                { onIntent(PostDetailsScreenMarker.EditClick(post)) }
-            },
-            onReport = remember(onIntent, post) {
-                { onIntent(PostDetailsScreenMarker.ReportClick(post)) }
-            },
-            onHide = remember(onIntent, post) {
-                { reason -> onIntent(PostDetailsScreenMarker.HidePost(post, reason)) }
-            },
-            onMore = remember(onIntent, post) {
-                { loadMoreType -> onIntent(PostDetailsScreenMarker.LoadMore(post, loadMoreType)) }
-            },
-            onReactionPicker = {},
-            onInterested = {},
+            userIdentity = identity,
+            videoPlayerController = null,
+            onPostClicked = remember(onIntent, post) { RelatedPostItemClick(onIntent, post) },
+            onLinkClicked = remember(onIntent, post) { RelatedPostsOpenLinkLambda(onIntent, post) },
+            onCommentsClicked = remember(onIntent, post, index) { RelatedCommentClick(onIntent, post, index) },
+            onBowlClicked = remember(onIntent, post) { RelatedOpenPostClick(onIntent, post) },
+            onReactionClicked = remember(onIntent, post, identity) { RelatedReactionClick(onIntent, post, identity) },
+            onMenuOptionClicked = remember(onIntent, post) { RelatedPostsMenuLambda(onIntent, post) },
+            onShareClicked = NoOpRelatedAction,
+            onAuthorClicked = NoOpRelatedAction,
+            onPollOptionClicked = remember(onIntent, post) { RelatedPollOptionClick(onIntent, post) },
+            onJoinBowlClicked = NoOpRelatedAction,
+            onFeedbackSelected = NoOpRelatedFeedbackAction,
             isClickable = true,
-            showActions = true,
-            showReactions = true,
             isProfilePreviewEnabled = isProfilePreviewEnabled,
             isUserVerified = isUserVerified,
-            isCommentingEnabled = isUserVerified,
+            canComment = isUserVerified,
             isReactionDecorationEnabled = isReactionDecorationEnabled,
-            footer = null,
         )
         // Draws a divider only between posts: with three posts, indices 0 and 1 get one and the
         // last does not, and a single post gets none.

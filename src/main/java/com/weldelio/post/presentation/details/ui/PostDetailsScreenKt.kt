@@ -29,7 +29,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import collections.rememberImmutableListOf
+import app.collections2.rememberImmutableListOf
 import app.conversation.ContentItem
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.base.presentation.community.LocalCommunityUserSuspendedStatus
@@ -144,11 +144,13 @@ private fun headerContent(
     scope.item(key = "headerImage", contentType = "HEADER_CONTENT_TYPE") {
         PostComponent(
             post = post,
-            identity = userIdentity,
-            onCreateReply = { text -> onIntent(PostDetailsIntent.CreateReply(postId = post.id, text = text)) },
-            onCreateCommentError = {},
-            onEditReply = { onIntent(PostDetailsIntent.EditPost(postId = post.id)) },
-            onEditReplyError = {},
+            userIdentity = userIdentity,
+            videoPlayerController = null,
+            // The post is already open here, so tapping it does nothing more.
+            onPostClicked = {},
+            onLinkClicked = { payload -> onIntent(PostDetailsIntent.ImageLinkClicked(payload.text)) },
+            onCommentsClicked = { onIntent(PostDetailsIntent.ReplyOpened(postId = post.id)) },
+            onBowlClicked = { onIntent(PostDetailsIntent.GroupClicked(group = post.bowl)) },
             onReactionClicked = { reactionType ->
                 reactionState(
                     post,
@@ -156,34 +158,17 @@ private fun headerContent(
                     reactionType,
                 ).let { onIntent(PostDetailsIntent.HandleReactionClicked(it)) }
             },
-            onReactionClickError = {},
-            onReplyClosed = { onIntent(PostDetailsIntent.ReplyClosed) },
-            onImageLinkClicked = { url -> onIntent(PostDetailsIntent.ImageLinkClicked(url)) },
-            onVideoLinkClicked = { url -> onIntent(PostDetailsIntent.VideoLinkClicked(url)) },
-            onReplyOpened = { onIntent(PostDetailsIntent.ReplyOpened(postId = post.id)) },
-            onAuthorClicked = { identity ->
-                onIntent(
-                    PostDetailsIntent.AuthorClicked(
-                        post = post,
-                        identity = identity,
-                    ),
-                )
-            },
-            onAuthorError = {},
-            onGroupClicked = { group ->
-                group?.let {
-                    // A null group produces no intent, so tapping a post without a group does
-                    // nothing.
-                    onIntent(PostDetailsIntent.GroupClicked(group = it))
-                }
-            },
-            onGroupError = {},
+            onMenuOptionClicked = { onIntent(PostDetailsIntent.MoreOptionsClicked(post)) },
+            onShareClicked = { onIntent(PostDetailsIntent.ShareClicked(post)) },
+            onAuthorClicked = { onIntent(PostDetailsIntent.AuthorClicked(post = post, identity = post.author)) },
+            onPollOptionClicked = {},
+            onJoinBowlClicked = {},
+            onFeedbackSelected = {},
+            isClickable = false,
             isProfilePreviewEnabled = isProfilePreviewEnabled,
             isUserVerified = isUserVerified,
-            isEdited = false,
-            liveReactionData = null,
-            isEditReplyEnabled = false,
-            reactionDecorationEnabled = isReactionDecorationEnabled,
+            canComment = isUserVerified,
+            isReactionDecorationEnabled = isReactionDecorationEnabled,
         )
     }
 }
@@ -682,7 +667,7 @@ private fun SortHeader(
                 },
                 variant = ButtonVariant.Ghost,
                 text = stringResource(sortOption.titleId),
-                modifier = Modifier.testTag(testTag = "sorting_button"),
+                modifier = Modifier.testTag(tag = "sorting_button"),
                 size = ButtonSize.LG,
                 icon = ButtonIcon(
                     icon = { Icon(imageVector = Icons.Default.ArrowDropDown, contentDescription = null) },

@@ -23,9 +23,9 @@ internal class ReactionClickHandler(
     override fun invoke(reaction: Reactions.ReactionType) {
         onIntent(
             ReactionClicked(
-                likable = LikableItem.LikablePost(post, userIdentity.signType),
-                newReaction = reaction,
-                currentReaction = post.selectedReaction,
+                likableItem = LikableItem.LikablePost(post, userIdentity.signType),
+                reactionType = reaction,
+                previousReaction = post.selectedReaction,
             ),
         )
     }

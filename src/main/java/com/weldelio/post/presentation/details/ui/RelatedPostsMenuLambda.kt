@@ -2,7 +2,7 @@ package com.weldelio.post.presentation.details.ui
 
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.post.presentation.details.relatedposts.RelatedPostsEvent
-import post.Post
+import app.conversation.Post
 
 /**
  * No-argument callback that reports a menu click on this post as a PostMenuClicked event.

@@ -2,7 +2,7 @@ package com.weldelio.post.presentation.details.ui
 
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.post.presentation.details.OpenLink
-import post.Post
+import app.conversation.Post
 import text.model.TextPayload
 
 /**

@@ -2,7 +2,7 @@ package com.weldelio.post.presentation.details.ui
 
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.post.presentation.details.PostTextIntent
-import post.Post
+import app.conversation.Post
 
 /**
  * No-argument callback that asks for this post's text to be refreshed through a RefreshIntent.

@@ -22,12 +22,12 @@ internal class RelatedReactionClick(
     override fun invoke(clickedReaction: Reactions.ReactionType) {
         onIntent(
             ReactionClicked(
-                likable = LikableItem.LikablePost(
+                likableItem = LikableItem.LikablePost(
                     post,
                     userIdentityOption.signType,
                 ),
-                newReaction = clickedReaction,
-                currentReaction = post.selectedReaction,
+                reactionType = clickedReaction,
+                previousReaction = post.selectedReaction,
             ),
         )
     }

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for the post editor fragment: builds its component, wraps its context and injects it
  * once on attach.
  */
-abstract class PostEditorFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class PostEditorFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private boolean contextSupported;
     private volatile FragmentComponentManager componentManager;
     private boolean injected = false;

@@ -25,7 +25,7 @@ import com.weldelio.design.theme.GlassdoorTheme
 
 import commonres.CommonDrawables
 import commonres.CommonStrings
-import postres.PostStrings
+import postresources.PostStrings
 
 @Composable
 public fun PostEditorHeaderShimmer(modifier: Modifier = Modifier) {

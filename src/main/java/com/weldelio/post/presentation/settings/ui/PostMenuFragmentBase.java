@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base fragment that sets up the component manager, the context wrapper and one-time injection for
  * PostMenuFragment.
  */
-abstract class PostMenuFragmentBase extends BaseBottomSheetFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class PostMenuFragmentBase extends BaseBottomSheetFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManagerField;
 
     private final Object componentManagerLock = new Object();

@@ -231,7 +231,7 @@ private fun MenuHeader(
             onClick = { onIntent(PostMenuAction.CloseMenu) },
             icon = {
                 GlassdoorIcon(
-                    icon = GlassdoorIcons.Basic.cancel(),
+                    icon = GlassdoorIcons.Close,
                     contentDescription = null,
                     tint = GlassdoorTheme.colors.textPrimary,
                 )

@@ -1,7 +1,7 @@
 package com.weldelio.profile.domain.usecase.jobpreferences
 
 import profileedit.JobPreferences
-import repository.JobPreferencesRepository
+import app.network.api.JobPreferencesRepository
 import result.Failure
 import result.AppResult as Result2
 import result.Success

@@ -2,7 +2,7 @@ package com.weldelio.profile.domain.usecase.progresstracker
 
 import util.callback.NoArgCallback
 import java.time.Instant
-import repository.JobPreferencesRepository
+import app.network.api.JobPreferencesRepository
 import result.Failure
 import result.Success
 

@@ -183,7 +183,7 @@ private fun HowDoIAppearOnGlassdoorTabRow(
             tabs = tabs,
             modifier = Modifier.padding(horizontal = GlassdoorTheme.dimensions.spacing),
             edgePadding = GlassdoorTheme.dimensions.spacing,
-            onTabClicked = {
+            onTabClick = {
                 onTabClicked(it.tag as Int)
             },
         )

@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for the salaries fragment with the same attach, injection and context rules as the
  * settings base.
  */
-abstract class HiltSalariesFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltSalariesFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean disableGetContextFix;

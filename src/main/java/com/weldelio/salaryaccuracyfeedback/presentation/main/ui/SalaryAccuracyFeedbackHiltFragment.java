@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
-abstract class Hilt_SalaryAccuracyFeedbackFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class SalaryAccuracyFeedbackHiltFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     // Lazily created wrapper around the superclass context.
     private ContextWrapper contextWrapper;

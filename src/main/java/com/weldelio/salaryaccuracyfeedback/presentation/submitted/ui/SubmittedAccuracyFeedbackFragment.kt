@@ -8,7 +8,7 @@ import com.weldelio.base.utils.openCustomTab
 import com.weldelio.design.utils.setThemedFragmentContent
 import com.weldelio.salaryaccuracyfeedback.presentation.submitted.SubmittedAccuracyFeedbackViewModel
 import com.weldelio.salaryaccuracyfeedback.presentation.submitted.SubmittedAction
-import localization.SubmittedFeedbackStrings
+import feedbackresources.SubmittedFeedbackStrings
 
 class SubmittedAccuracyFeedbackFragment : SubmittedAccuracyFeedbackHiltFragment<SubmittedAction>() {
     /**

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
-abstract class Hilt_SubmittedAccuracyFeedbackFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class SubmittedAccuracyFeedbackHiltFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
     private boolean isHiltContext;

@@ -81,10 +81,10 @@ private fun AppliedJobsComponent(
 
                 JobCard(
                     job = job,
-                    index = index,
+                    position = index,
                     onSaveClick = { onIntent(SaveClicked(job.jobId, job.adOrderId, job.isSponsored, job.isExpired)) },
                     onUnsaveClick = { onIntent(UnsaveClicked(job.jobId, job.savedJobId)) },
-                    onClick = { onIntent(JobItemIntent(job, index)) },
+                    onJobCardClicked = { onIntent(JobItemIntent(job, index)) },
                     modifier = Modifier.fillMaxWidth(),
                     isApplied = true
                 )

@@ -304,7 +304,7 @@ private fun LazyListScope.jobFeed(
             }
         }
         JobCard(
-            onSaveClicked = {
+            onSaveClick = {
                 onIntent(
                     SaveUnsaveIntent.SaveClicked(
                         job.adOrderId,
@@ -317,10 +317,10 @@ private fun LazyListScope.jobFeed(
                     )
                 )
             },
-            onUnsaveClicked = {
+            onUnsaveClick = {
                 onIntent(
                     SaveUnsaveIntent.UnsaveClicked(
-                        jobId = job.jobId,
+                        jobListingId = job.jobId,
                         savedJobId = job.savedJobId
                     )
                 )
@@ -336,7 +336,7 @@ private fun LazyListScope.jobFeed(
                     )
                 )
             },
-            showSaveButton = true
+            isSaveButtonVisible = true
         )
 
         // The divider is drawn under every card except the last. When a page is appended, the

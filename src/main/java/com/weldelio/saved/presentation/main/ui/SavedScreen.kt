@@ -18,7 +18,7 @@ import app.ui.text.UiText
 import resources.R
 import com.weldelio.design.component.appbar.GlassdoorCenterAlignedTopAppBar
 import com.weldelio.design.component.button.GlassdoorIconButton
-import com.weldelio.design.component.tab.GlassdoorTabRow
+import com.weldelio.design.component.tab.TabRow
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.theme.GlassdoorThemeWrapper
 import com.weldelio.saved.presentation.main.SavedIntent
@@ -59,9 +59,9 @@ private fun SavedScreenContent(
 
         // The cast in onTabSelected holds because every TabInfo here is built by createTabItems
         // with a SavedTab as its tag; tabs with any other tag type would throw ClassCastException.
-        GlassdoorTabRow(
+        TabRow(
             tabs = tabItems,
-            onTabSelected = { tabInfo -> onIntent(SavedIntent.TabSelected(tabInfo.tag as SavedTab)) },
+            onTabClick = { tabInfo -> onIntent(SavedIntent.TabSelected(tabInfo.tag as SavedTab)) },
             contentPadding = GlassdoorTheme.dimensions.screenPadding,
         )
     }

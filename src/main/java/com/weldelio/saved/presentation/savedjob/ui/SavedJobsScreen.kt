@@ -96,8 +96,8 @@ private fun SavedJobsComponent(
                 }
                 JobCard(
                     job = jobItem,
-                    jobIndex = index,
-                    onSave = {
+                    position = index,
+                    onSaveClick = {
                         onIntent(
                             SaveClicked(
                                 jobId = jobItem.jobId,
@@ -107,9 +107,9 @@ private fun SavedJobsComponent(
                             )
                         )
                     },
-                    onUnsave = { onIntent(UnsaveClicked(jobId = jobItem.jobId, savedId = jobItem.savedJobId)) },
+                    onUnsaveClick = { onIntent(UnsaveClicked(jobId = jobItem.jobId, savedId = jobItem.savedJobId)) },
                     onJobCardClicked = { onIntent(JobCardClicked(job = jobItem, jobIndex = index)) },
-                    hideSavedIcon = true,
+                    isSaveButtonVisible = false,
                     modifier = Modifier
                         .fillMaxWidth()
                 )

@@ -2,8 +2,7 @@ package com.weldelio.search.data.di.bowlsearch;
 
 import com.weldelio.search.domain.usecase.bowlsearch.BowlSearchResetUseCase;
 
-import bowlsearchdata.BowlSearchRepository;
-
+import app.search.repository.BowlSearchRepository;
 /**
  * Returns the get-recent-bowl-searches use case from the module singleton, checked for null.
  */

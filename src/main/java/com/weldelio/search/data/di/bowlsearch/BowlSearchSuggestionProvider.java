@@ -2,8 +2,7 @@ package com.weldelio.search.data.di.bowlsearch;
 
 import com.weldelio.search.domain.usecase.bowlsearch.BowlSearchSuggestionUseCase;
 
-import bowlsearchdata.BowlSearchRepository;
-
+import app.search.repository.BowlSearchRepository;
 /**
  * Returns the search-bowls use case built from the repository, checked for null.
  */

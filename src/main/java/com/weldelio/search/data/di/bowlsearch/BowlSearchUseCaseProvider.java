@@ -2,8 +2,7 @@ package com.weldelio.search.data.di.bowlsearch;
 
 import com.weldelio.search.domain.usecase.bowlsearch.BowlSearchUseCase;
 
-import bowlsearchdata.BowlSearchRepository;
-
+import app.search.repository.BowlSearchRepository;
 /**
  * Despite its name, this returns the use case that clears recent bowl searches.
  */

@@ -5,8 +5,7 @@ import com.weldelio.search.domain.usecase.bowlsearch.ClearRecentBowlSearchesUseC
 import com.weldelio.search.domain.usecase.bowlsearch.GetRecentBowlSearchesUseCase
 import com.weldelio.search.domain.usecase.bowlsearch.searchBowls
 import dagger.Provides
-import repository.BowlSearchRepository
-
+import app.search.repository.BowlSearchRepository
 /**
  * This object has no module annotation of its own, so these providers only take effect where it is
  * installed.

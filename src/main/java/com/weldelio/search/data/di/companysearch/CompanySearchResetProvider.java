@@ -2,8 +2,7 @@ package com.weldelio.search.data.di.companysearch;
 
 import com.weldelio.search.domain.usecase.companysearch.CompanySearchResetUseCase;
 
-import companysearchdata.CompanySearchRepository;
-
+import app.preferences.CompanySearchRepository;
 /**
  * Returns the recent-company-searches use case built from the repository, checked for null.
  */

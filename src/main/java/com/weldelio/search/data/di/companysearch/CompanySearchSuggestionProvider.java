@@ -2,7 +2,7 @@ package com.weldelio.search.data.di.companysearch;
 
 import com.weldelio.search.domain.usecase.companysearch.CompanySearchSuggestionUseCase;
 
-import companysearchdata.CompanySearchRepository;
+import app.preferences.CompanySearchRepository;
 import companysearchsupport.CompanySearchDependency;
 
 /**

@@ -4,7 +4,7 @@ import com.weldelio.search.domain.usecase.companysearch.CompanySearchResetUseCas
 import com.weldelio.search.domain.usecase.companysearch.CompanySearchSuggestionUseCase
 import com.weldelio.search.domain.usecase.companysearch.CompanySearchUseCase
 import com.weldelio.search.domain.usecase.companysearch.searchCompanies
-import companyrepository.CompanySearchRepository
+import app.preferences.CompanySearchRepository
 import util.callback.NoArgCallback
 
 object SearchCompanyModule {

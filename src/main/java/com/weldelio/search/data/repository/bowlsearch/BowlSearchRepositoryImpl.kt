@@ -15,8 +15,7 @@ import logging.Logger2
 import pu.mapBowlSearchResult
 import uu.BowlSearchResult
 import app.format2.DateFormatter
-import xu.BowlSearchRepository
-
+import app.search.repository.BowlSearchRepository
 /**
  * Bowl search backed by the network service, with recent queries kept in the local database.
  */

@@ -8,7 +8,7 @@ import app.format2.RatingFormatter
 import logging.Logger2
 import result.Failure
 import result.Success
-import searchdomain.CompanySearchRepository
+import app.preferences.CompanySearchRepository
 import searchmapper.toCompanySearchResult
 import app.jobdetails.graphql.ApolloJobSearchService
 import java.util.concurrent.CancellationException

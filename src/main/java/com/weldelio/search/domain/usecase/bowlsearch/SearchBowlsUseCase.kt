@@ -1,6 +1,6 @@
 package com.weldelio.search.domain.usecase.bowlsearch
 
-import bowlrepository.BowlSearchRepository
+import app.search.repository.BowlSearchRepository
 import result.Failure
 import result.Success
 

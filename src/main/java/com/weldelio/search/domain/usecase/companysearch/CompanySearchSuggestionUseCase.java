@@ -1,7 +1,6 @@
 package com.weldelio.search.domain.usecase.companysearch;
 
-import searchcontracts.BowlFetcher;
-
+import app.function2.BowlFetcher;
 /**
  * Adds nothing to BowlFetcher beyond a distinct type for binding.
  */

@@ -1,7 +1,7 @@
 package com.weldelio.search.domain.usecase.companysearch
 
 import util.callback.NoArgCallback
-import companyrepository.CompanySearchRepository
+import app.preferences.CompanySearchRepository
 import result.Failure
 import result.Success
 import java.time.Instant

@@ -41,7 +41,7 @@ import com.weldelio.search.presentation.common.ui.RecentSearchItem
 import com.weldelio.search.presentation.common.ui.RecentSearchesFooter
 import com.weldelio.search.presentation.common.ui.RecentSearchesHeader
 import com.weldelio.search.presentation.main.SearchAction
-import collections.rememberImmutableListOf
+import app.collections2.rememberImmutableListOf
 import resources.R
 import searchbar.SearchBarIntent
 

@@ -188,7 +188,6 @@ private fun SearchCompaniesResultContent(
             CompanyCard(
                 companyCardItem = item,
                 onClick = { onIntent(SearchAction.EmployerCardClicked(it)) },
-                showDivider = false,
             )
 
             // Dividers go between cards only, so the last card has none. An empty list draws no

@@ -378,31 +378,30 @@ private fun LazyListScope.searchedJobsContent(
 
             JobCard(
                 job = job,
-                cardItemPosition = index,
-                onJobCardClick = {
+                position = index,
+                onJobCardClicked = {
                     onIntent(SearchAction.JobCardClicked(job = job, index = index))
 
                 },
                 onSaveClick = {
                     onIntent(SaveUnsaveIntent.SaveClicked(
                         adOrderId = job.adOrderId,
-                        isExpired = job.isExpired(),
-                        isSponsored = job.isSponsored(),
-                        jobId = job.jobId,
-                        jobModel = job.toJobModel(),
-                        locationType = "job search",
+                        isExpired = job.isExpired,
+                        isSponsored = job.isSponsored,
+                        jobListingId = job.jobId,
+                        employerContextualProperty = job.toJobModel(),
+                        saveLocation = "job search",
                         savedJobOriginHook = SavedJobOriginHook.NATIVE_JOB_SEARCH
                     ))
                 },
                 onUnsaveClick = {
                     onIntent(
                         SaveUnsaveIntent.UnsaveClicked(
-                            jobId = job.jobId,
+                            jobListingId = job.jobId,
                             savedJobId = job.savedJobId
                         )
                     )
-                },
-                useInlineCard = true
+                }
             )
             // Every card gets a divider below it except the last one while a further page is
             // loading. That way the pagination indicator directly follows the last card.

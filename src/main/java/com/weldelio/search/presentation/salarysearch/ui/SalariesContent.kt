@@ -18,7 +18,7 @@ import com.weldelio.facade.presentation.search.salaries.ui.jobtitlesalary.Salari
 import com.weldelio.facade.presentation.search.salaries.ui.jobtitlesalary.SalarySearchErrorMessage
 import com.weldelio.facade.presentation.search.salaries.ui.jobtitlesalary.SearchSalariesByJobErrorContent
 import com.weldelio.search.presentation.salarysearch.ui.recentsearch.RecentSalarySearchesContent
-import app.salary.search.SalaryJobTitleQueryParams
+import app.salary.search.SearchSalaryByJobTitleQueryParamsUiModel
 import app.salary.search.SalaryTabUiState
 import app.salary.search.SearchSalaryByTitleUiModel
 
@@ -134,7 +134,7 @@ private fun SalariesByJobContentPreview() {
                     jobTitle = "Software Engineer",
                     overallPayFormatted = "\$172,038",
                     hintText = "June 14 2023",
-                    keywordText = SalaryJobTitleQueryParams(keyword = "Software Engineer", location = null),
+                    keywordText = SearchSalaryByJobTitleQueryParamsUiModel(keyword = "Software Engineer", location = null),
                     salaryHighFormatted = "\$198K",
                     salaryLowFormatted = "\$114K",
                     salaryMedian = "\$114,776",

@@ -143,10 +143,10 @@ private fun SalariesByCompanyContent(
             val isNotLastItem = index < salaries.lastIndex
 
             SalaryCard(
-                salaryCardItem = item,
-                isDividerRequired = isNotLastItem,
-                onClick = {},
-                onInfoIconClick = {
+                item = item,
+                showDivider = isNotLastItem,
+                onAllJobsClick = {},
+                onClick = {
                     onIntent(
                         SalaryEvent.CompanySalaryDetailsClicked(
                             companyName = item.shortName,
@@ -159,11 +159,8 @@ private fun SalariesByCompanyContent(
                         ),
                     )
                 },
-                isCompanyNameVisible = false,
-                isLocationVisible = item.location.name.isNotEmpty(),
-                isCompanyLogoVisible = false,
-                isCompanyLogoPlaceholderVisible = false,
-                isRatingVisible = false,
+                showCompany = false,
+                showLocation = item.location.name.isNotEmpty(),
             )
         }
         // The indicator is appended after the cards, so it shows at the end of the list while the

@@ -7,7 +7,7 @@ import com.weldelio.android.analytics.fishbowlevent.helper.generateUUID
  * uploaded is the one mutable field. positionIndex, isCompanyBowl and the comment, post and bowl
  * ids add context.
  */
-internal data class CommentEvent(
+data class CommentEvent(
     val id: Int = 0,
     val uuid: String = generateUUID(),
     var uploaded: Boolean = false,

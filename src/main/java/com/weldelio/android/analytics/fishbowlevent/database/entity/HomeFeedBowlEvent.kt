@@ -4,7 +4,7 @@ package com.weldelio.android.analytics.fishbowlevent.database.entity
  * One home-feed bowl event row; uploaded starts false so a new event counts as not yet sent, and
  * id defaults to 0.
  */
-internal data class HomeFeedBowlEvent(
+data class HomeFeedBowlEvent(
     val id: Int = 0,
 
     var uploaded: Boolean = false,

@@ -6,7 +6,7 @@ import com.weldelio.android.analytics.fishbowlevent.helper.generateUUID
  * One jobs event; unlike HomeFeedBowlEvent it carries a uuid, generated per instance when not
  * passed, so copies keep the same uuid while new events get fresh ones.
  */
-internal data class JobsEvent(
+data class JobsEvent(
 
     val id: Int = 0,
 

@@ -101,7 +101,7 @@ internal interface BowlsEventManager {
             // The manager is bound to this database's bowl event DAO and to the given dispatcher,
             // so a different database needs a new instance.
             return BowlsEventManagerImpl(
-                bowlsEventDao = database.bowlEventDao(),
+                bowlsEventDAO = database.bowlEventDao(),
                 ioDispatcher = ioDispatcher
             )
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 internal class BowlsEventManagerImpl(
-    private val bowlsEventDAO: BowlsEventDAO,
+    internal val bowlsEventDAO: BowlsEventDAO,
     private val ioDispatcher: CoroutineDispatcher
 ) : BowlsEventManager {
 

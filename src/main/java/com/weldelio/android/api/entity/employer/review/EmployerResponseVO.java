@@ -9,7 +9,7 @@ import com.weldelio.android.api.entity.common.BaseVO;
  * Value object for an employer's reply attached to a review. It moves between components as a
  * Parcel, so the field order in writeToParcel and the Parcel constructor must stay the same.
  */
-public class EmployerResponseVO extends BaseVO implements Parcelable
+public class EmployerResponseVO extends BaseVO implements Parcelable, java.io.Serializable
 {
 	// Object Fields
 	// --------------------------------------------------

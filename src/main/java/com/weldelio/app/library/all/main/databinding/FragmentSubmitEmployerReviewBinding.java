@@ -20,7 +20,7 @@ import com.weldelio.gdandroid2.custom.RoundedImageView;
 import com.weldelio.gdandroid2.custom.SVGRatingBar;
 import com.weldelio.gdandroid2.ui.custom.LoseFocusUponBackEditText;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on every required view of the submit-employer-review layout, built only through
@@ -268,43 +268,43 @@ public final class FragmentSubmitEmployerReviewBinding {
       // Views are checked in the same order as the constructor parameters. With several views
       // missing, only the first in this order is reported.
       id = R.id.breakline0;
-      View breakline0 = ViewFinder.findChildById(rootView, id);
+      View breakline0 = ViewBindings.findChildViewById(rootView, id);
       if (breakline0 == null) {
         break missingId;
       }
 
       id = R.id.breakline1;
-      View breakline1 = ViewFinder.findChildById(rootView, id);
+      View breakline1 = ViewBindings.findChildViewById(rootView, id);
       if (breakline1 == null) {
         break missingId;
       }
 
       id = R.id.breakline2;
-      View breakline2 = ViewFinder.findChildById(rootView, id);
+      View breakline2 = ViewBindings.findChildViewById(rootView, id);
       if (breakline2 == null) {
         break missingId;
       }
 
       id = R.id.breakline3;
-      View breakline3 = ViewFinder.findChildById(rootView, id);
+      View breakline3 = ViewBindings.findChildViewById(rootView, id);
       if (breakline3 == null) {
         break missingId;
       }
 
       id = R.id.breakline4;
-      View breakline4 = ViewFinder.findChildById(rootView, id);
+      View breakline4 = ViewBindings.findChildViewById(rootView, id);
       if (breakline4 == null) {
         break missingId;
       }
 
       id = R.id.breakline5;
-      View breakline5 = ViewFinder.findChildById(rootView, id);
+      View breakline5 = ViewBindings.findChildViewById(rootView, id);
       if (breakline5 == null) {
         break missingId;
       }
 
       id = R.id.breakline6;
-      View breakline6 = ViewFinder.findChildById(rootView, id);
+      View breakline6 = ViewBindings.findChildViewById(rootView, id);
       if (breakline6 == null) {
         break missingId;
       }
@@ -312,55 +312,55 @@ public final class FragmentSubmitEmployerReviewBinding {
       id = R.id.companyInformation;
       // The cast assumes the layout gives this id to a RelativeLayout. A view of another type with
       // the same id throws ClassCastException, not the missing-view error.
-      RelativeLayout companyInformation = (RelativeLayout) ViewFinder.findChildById(rootView, id);
+      RelativeLayout companyInformation = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (companyInformation == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      RelativeLayout contentLayout = (RelativeLayout) ViewFinder.findChildById(rootView, id);
+      RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.currentFormerSpinner;
-      Spinner currentFormerSpinner = (Spinner) ViewFinder.findChildById(rootView, id);
+      Spinner currentFormerSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (currentFormerSpinner == null) {
         break missingId;
       }
 
       id = R.id.divisionSpinner;
-      Spinner divisionSpinner = (Spinner) ViewFinder.findChildById(rootView, id);
+      Spinner divisionSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (divisionSpinner == null) {
         break missingId;
       }
 
       id = R.id.employmentTypeSpinner;
-      Spinner employmentTypeSpinner = (Spinner) ViewFinder.findChildById(rootView, id);
+      Spinner employmentTypeSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (employmentTypeSpinner == null) {
         break missingId;
       }
 
       id = R.id.footerLayout;
-      LinearLayout footerLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = R.id.footerText;
-      TextView footerText = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = R.id.jobFunctionSpinner;
-      Spinner jobFunctionSpinner = (Spinner) ViewFinder.findChildById(rootView, id);
+      Spinner jobFunctionSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (jobFunctionSpinner == null) {
         break missingId;
       }
 
       id = R.id.jobTitleHeadlineHeader;
-      TextView jobTitleHeadlineHeader = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView jobTitleHeadlineHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jobTitleHeadlineHeader == null) {
         break missingId;
       }
@@ -368,115 +368,115 @@ public final class FragmentSubmitEmployerReviewBinding {
       id = R.id.jobTitleText;
       // The cast requires the layout to use this custom EditText subclass. A plain EditText under
       // this id fails the cast.
-      LoseFocusUponBackEditText jobTitleText = (LoseFocusUponBackEditText) ViewFinder.findChildById(rootView, id);
+      LoseFocusUponBackEditText jobTitleText = (LoseFocusUponBackEditText) ViewBindings.findChildViewById(rootView, id);
       if (jobTitleText == null) {
         break missingId;
       }
 
       id = R.id.lnrAgreementCheckboxLayout;
-      LinearLayout lnrAgreementCheckboxLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout lnrAgreementCheckboxLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnrAgreementCheckboxLayout == null) {
         break missingId;
       }
 
       id = R.id.reviewAdviceHeader;
-      TextView reviewAdviceHeader = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView reviewAdviceHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewAdviceHeader == null) {
         break missingId;
       }
 
       id = R.id.reviewAdviceText;
-      EditText reviewAdviceText = (EditText) ViewFinder.findChildById(rootView, id);
+      EditText reviewAdviceText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (reviewAdviceText == null) {
         break missingId;
       }
 
       id = R.id.reviewAdviceTypingStatus;
-      TextView reviewAdviceTypingStatus = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView reviewAdviceTypingStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewAdviceTypingStatus == null) {
         break missingId;
       }
 
       id = R.id.reviewAgreement;
-      TextView reviewAgreement = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView reviewAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewAgreement == null) {
         break missingId;
       }
 
       id = R.id.reviewAnonymityNotice;
-      TextView reviewAnonymityNotice = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView reviewAnonymityNotice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewAnonymityNotice == null) {
         break missingId;
       }
 
       id = R.id.reviewCheckAgreement;
-      AppCompatCheckBox reviewCheckAgreement = (AppCompatCheckBox) ViewFinder.findChildById(rootView, id);
+      AppCompatCheckBox reviewCheckAgreement = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (reviewCheckAgreement == null) {
         break missingId;
       }
 
       id = R.id.reviewConsHeader;
-      TextView reviewConsHeader = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView reviewConsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewConsHeader == null) {
         break missingId;
       }
 
       id = R.id.reviewConsText;
-      EditText reviewConsText = (EditText) ViewFinder.findChildById(rootView, id);
+      EditText reviewConsText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (reviewConsText == null) {
         break missingId;
       }
 
       id = R.id.reviewConsTypingStatus;
-      TextView reviewConsTypingStatus = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView reviewConsTypingStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewConsTypingStatus == null) {
         break missingId;
       }
 
       id = R.id.reviewHeadlineHeader;
-      TextView reviewHeadlineHeader = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView reviewHeadlineHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewHeadlineHeader == null) {
         break missingId;
       }
 
       id = R.id.reviewHeadlineText;
-      EditText reviewHeadlineText = (EditText) ViewFinder.findChildById(rootView, id);
+      EditText reviewHeadlineText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (reviewHeadlineText == null) {
         break missingId;
       }
 
       id = R.id.reviewHeadlineTypingStatus;
-      TextView reviewHeadlineTypingStatus = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView reviewHeadlineTypingStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewHeadlineTypingStatus == null) {
         break missingId;
       }
 
       id = R.id.reviewProsHeader;
-      TextView reviewProsHeader = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView reviewProsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewProsHeader == null) {
         break missingId;
       }
 
       id = R.id.reviewProsText;
-      EditText reviewProsText = (EditText) ViewFinder.findChildById(rootView, id);
+      EditText reviewProsText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (reviewProsText == null) {
         break missingId;
       }
 
       id = R.id.reviewProsTypingStatus;
-      TextView reviewProsTypingStatus = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView reviewProsTypingStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewProsTypingStatus == null) {
         break missingId;
       }
 
       id = R.id.reviewRatingBar;
-      SVGRatingBar reviewRatingBar = (SVGRatingBar) ViewFinder.findChildById(rootView, id);
+      SVGRatingBar reviewRatingBar = (SVGRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (reviewRatingBar == null) {
         break missingId;
       }
 
       id = R.id.reviewTextualRating;
-      TextView reviewTextualRating = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView reviewTextualRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewTextualRating == null) {
         break missingId;
       }
@@ -484,31 +484,31 @@ public final class FragmentSubmitEmployerReviewBinding {
       id = R.id.rootLayout;
       // rootLayout is a RelativeLayout found by id inside the tree. It is not the binding's root,
       // which is the FrameLayout returned by getRootLayout.
-      RelativeLayout rootLayout = (RelativeLayout) ViewFinder.findChildById(rootView, id);
+      RelativeLayout rootLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.scrollLayout;
-      ScrollView scrollLayout = (ScrollView) ViewFinder.findChildById(rootView, id);
+      ScrollView scrollLayout = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollLayout == null) {
         break missingId;
       }
 
       id = R.id.surveryCompanyLogo;
-      RoundedImageView surveryCompanyLogo = (RoundedImageView) ViewFinder.findChildById(rootView, id);
+      RoundedImageView surveryCompanyLogo = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (surveryCompanyLogo == null) {
         break missingId;
       }
 
       id = R.id.surveyCompanyName;
-      TextView surveyCompanyName = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView surveyCompanyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (surveyCompanyName == null) {
         break missingId;
       }
 
       id = R.id.topGreyLayout;
-      LinearLayout topGreyLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout topGreyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topGreyLayout == null) {
         break missingId;
       }

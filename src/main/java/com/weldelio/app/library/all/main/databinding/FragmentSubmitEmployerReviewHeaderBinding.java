@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.main.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on the views of the submit-employer-review header layout. Its root view also serves
@@ -94,25 +94,25 @@ public final class FragmentSubmitEmployerReviewHeaderBinding {
       // From here each id is stored before its lookup, so a break reports the first missing view
       // in this order.
       id = R.id.rateTheFollowingLayout;
-      LinearLayout rateTheFollowingLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout rateTheFollowingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rateTheFollowingLayout == null) {
         break missingId;
       }
 
       id = R.id.rateTheFollowingText;
-      TextView rateTheFollowingText = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView rateTheFollowingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rateTheFollowingText == null) {
         break missingId;
       }
 
       id = R.id.tellUsMore;
-      TextView tellUsMore = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView tellUsMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tellUsMore == null) {
         break missingId;
       }
 
       id = R.id.topGreyLayout;
-      LinearLayout topGreyLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout topGreyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topGreyLayout == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.weldelio.app.library.all.main.R;
 import com.weldelio.gdandroid2.ui.custom.SeekBarIndicator;
 
-import viewutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one non-null reference to each required view of the fragment_submit_interview_part_two

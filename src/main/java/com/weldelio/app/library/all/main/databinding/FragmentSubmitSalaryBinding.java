@@ -17,7 +17,7 @@ import com.weldelio.gdandroid2.custom.RoundedImageView;
 import com.weldelio.gdandroid2.ui.custom.LoseFocusUponBackEditText;
 import com.weldelio.gdandroid2.ui.custom.SegmentedRadioGroup;
 
-import viewutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one non-null reference to each required view of the fragment_submit_salary layout. Three

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.weldelio.app.library.all.main.R;
 
-import viewutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the fragment_viewed_jobs layout, whose root must be a LinearLayout containing one

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.weldelio.app.library.all.ui.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the dialog_contribution_status_info layout. They are looked up
@@ -65,13 +65,13 @@ public final class DialogContributionStatusInfoBinding {
     // required view was found.
     missingId: {
       id = R.id.optionsBreakline;
-      View optionsBreakline = ViewLookup.findChildViewById(rootView, id);
+      View optionsBreakline = ViewBindings.findChildViewById(rootView, id);
       if (optionsBreakline == null) {
         break missingId;
       }
 
       id = R.id.txtReviewOlderNote;
-      TextView txtReviewOlderNote = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView txtReviewOlderNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReviewOlderNote == null) {
         break missingId;
       }

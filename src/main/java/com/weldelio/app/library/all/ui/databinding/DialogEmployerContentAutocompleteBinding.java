@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.weldelio.app.library.all.ui.R;
 import com.weldelio.gdandroid2.custom.ui.LoseFocusUponBackAutocompleteText;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of dialog_employer_content_autocomplete. All four child views are
@@ -83,7 +83,7 @@ public final class DialogEmployerContentAutocompleteBinding {
     // one reported.
     missingId: {
       id = R.id.autoCompleteList;
-      ListView autoCompleteList = (ListView) ViewLookup.findChildViewById(rootView, id);
+      ListView autoCompleteList = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteList == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class DialogEmployerContentAutocompleteBinding {
       // The layout must declare this custom view type under this id. A plain autocomplete text
       // view there would make the cast throw ClassCastException.
       LoseFocusUponBackAutocompleteText autoCompleteText =
-          (LoseFocusUponBackAutocompleteText) ViewLookup.findChildViewById(rootView, id);
+          (LoseFocusUponBackAutocompleteText) ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteText == null) {
         break missingId;
       }
 
       id = R.id.autocompleteInputLayout;
-      FrameLayout autocompleteInputLayout = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout autocompleteInputLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (autocompleteInputLayout == null) {
         break missingId;
       }
 
       id = R.id.clearBtn;
-      ImageView clearBtn = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView clearBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearBtn == null) {
         break missingId;
       }

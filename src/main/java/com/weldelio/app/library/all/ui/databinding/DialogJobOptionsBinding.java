@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.weldelio.app.library.all.ui.R;
 import com.weldelio.gdandroid2.custom.RoundedImageView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the eight views of dialog_job_options. Each one is required, so bind either
@@ -92,50 +92,50 @@ public final class DialogJobOptionsBinding {
     missingId: {
       id = R.id.companyLogo;
       // The view under this id must be a RoundedImageView, or the cast throws ClassCastException.
-      RoundedImageView companyLogo = (RoundedImageView) ViewLookup.findChildViewById(rootView, id);
+      RoundedImageView companyLogo = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (companyLogo == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // divider is kept as a plain View, so any view type in the layout satisfies it.
-      View divider = ViewLookup.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.emailJob;
-      TextView emailJob = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView emailJob = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailJob == null) {
         break missingId;
       }
 
       id = R.id.followCompany;
-      TextView followCompany = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView followCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (followCompany == null) {
         break missingId;
       }
 
       id = R.id.jobSubTitle;
-      TextView jobSubTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView jobSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jobSubTitle == null) {
         break missingId;
       }
 
       id = R.id.jobTitle;
-      TextView jobTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView jobTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jobTitle == null) {
         break missingId;
       }
 
       id = R.id.saveUnsave;
-      TextView saveUnsave = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView saveUnsave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saveUnsave == null) {
         break missingId;
       }
 
       id = R.id.viewCompany;
-      TextView viewCompany = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView viewCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewCompany == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.ui.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to dialog_linkedin_download_resume. It has a single required text view.
@@ -58,7 +58,7 @@ public final class DialogLinkedinDownloadResumeBinding {
     missingId: {
       id = R.id.forgotPasswordSuccessBodyText;
       TextView forgotPasswordSuccessBodyText =
-          (TextView) ViewLookup.findChildViewById(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordSuccessBodyText == null) {
         break missingId;
       }

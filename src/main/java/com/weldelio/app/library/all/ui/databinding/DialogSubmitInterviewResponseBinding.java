@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.ui.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to dialog_submit_interview_response. submitInterviewLayout is the root itself,
@@ -69,7 +69,7 @@ public final class DialogSubmitInterviewResponseBinding {
     // The first missing child ends the block, and its id is the one reported.
     missingId: {
       id = R.id.submitInterviewBodyText;
-      TextView submitInterviewBodyText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView submitInterviewBodyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitInterviewBodyText == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class DialogSubmitInterviewResponseBinding {
       LinearLayout submitInterviewLayout = (LinearLayout) rootView;
 
       id = R.id.submitInterviewTitle;
-      TextView submitInterviewTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView submitInterviewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitInterviewTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.ui.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to dialog_submit_photo_response. submitPhotoLayout is the root itself, while
@@ -68,7 +68,7 @@ public final class DialogSubmitPhotoResponseBinding {
     // The first missing child ends the block, and its id is the one reported.
     missingId: {
       id = R.id.submitPhotoBodyText;
-      TextView submitPhotoBodyText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView submitPhotoBodyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitPhotoBodyText == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class DialogSubmitPhotoResponseBinding {
       LinearLayout submitPhotoLayout = (LinearLayout) rootView;
 
       id = R.id.submitPhotoTitle;
-      TextView submitPhotoTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView submitPhotoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitPhotoTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.ui.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to dialog_submit_review_response. submitReviewLayout is the root itself, while
@@ -68,7 +68,7 @@ public final class DialogSubmitReviewResponseBinding {
     // The first missing child ends the block, and its id is the one reported.
     missingId: {
       id = R.id.submitReviewBodyText;
-      TextView submitReviewBodyText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView submitReviewBodyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitReviewBodyText == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class DialogSubmitReviewResponseBinding {
       LinearLayout submitReviewLayout = (LinearLayout) rootView;
 
       id = R.id.submitReviewTitle;
-      TextView submitReviewTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView submitReviewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitReviewTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.ui.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to dialog_submit_salary_anonymity_body. The root is a ScrollView, and all three
@@ -71,20 +71,20 @@ public final class DialogSubmitSalaryAnonymityBodyBinding {
     // one reported.
     missingId: {
       id = R.id.anonymityText;
-      TextView anonymityText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView anonymityText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (anonymityText == null) {
         break missingId;
       }
 
       id = R.id.dlgBody;
       // dlgBody is a separate child LinearLayout found by id, not the root.
-      LinearLayout dlgBody = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout dlgBody = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dlgBody == null) {
         break missingId;
       }
 
       id = R.id.okBtn;
-      Button okBtn = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button okBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }

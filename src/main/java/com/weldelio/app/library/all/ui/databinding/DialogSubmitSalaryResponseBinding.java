@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.ui.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to dialog_submit_salary_response. submitSalaryLayout is the root itself, while
@@ -68,7 +68,7 @@ public final class DialogSubmitSalaryResponseBinding {
     // The first missing child ends the block, and its id is the one reported.
     missingId: {
       id = R.id.submitSalaryBodyText;
-      TextView submitSalaryBodyText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView submitSalaryBodyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitSalaryBodyText == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class DialogSubmitSalaryResponseBinding {
       LinearLayout submitSalaryLayout = (LinearLayout) rootView;
 
       id = R.id.submitSalaryTitle;
-      TextView submitSalaryTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView submitSalaryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitSalaryTitle == null) {
         break missingId;
       }

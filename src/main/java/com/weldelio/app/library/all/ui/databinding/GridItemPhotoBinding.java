@@ -72,19 +72,19 @@ public final class GridItemPhotoBinding {
     int id;
     missingId: {
       id = R.id.image;
-      ImageView image = ViewBindings.findChildView(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.loadingProgress;
-      ProgressBar loadingProgress = ViewBindings.findChildView(rootView, id);
+      ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.findChildView(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -84,7 +84,7 @@ public final class HomeFeaturedCompanyBinding {
     int id;
     missingId: {
       id = R.id.companyNameTextView;
-      TextView companyNameTextView = ViewBindings.findChildView(rootView, id);
+      TextView companyNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (companyNameTextView == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class HomeFeaturedCompanyBinding {
       RelativeLayout featuredCompanyReviewSnippetParent = (RelativeLayout) rootView;
 
       id = R.id.reviewSnippetTextView;
-      TextView reviewSnippetTextView = ViewBindings.findChildView(rootView, id);
+      TextView reviewSnippetTextView = ViewBindings.findChildViewById(rootView, id);
       if (reviewSnippetTextView == null) {
         break missingId;
       }
 
       id = R.id.sqLogoImageView;
-      ImageView sqLogoImageView = ViewBindings.findChildView(rootView, id);
+      ImageView sqLogoImageView = ViewBindings.findChildViewById(rootView, id);
       if (sqLogoImageView == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class HomeFeaturedCompanyBinding {
       // The id is star_rating while the field is starRating; renaming one side alone breaks the
       // lookup.
       id = R.id.star_rating;
-      StarRating starRating = ViewBindings.findChildView(rootView, id);
+      StarRating starRating = ViewBindings.findChildViewById(rootView, id);
       if (starRating == null) {
         break missingId;
       }

@@ -97,7 +97,7 @@ public final class IncludeEasyapplyHeaderBinding {
     int id;
     missingId: {
       id = R.id.companyRating;
-      StarRating companyRating = ViewBindings.findChildView(rootView, id);
+      StarRating companyRating = ViewBindings.findChildViewById(rootView, id);
       if (companyRating == null) {
         break missingId;
       }
@@ -105,19 +105,19 @@ public final class IncludeEasyapplyHeaderBinding {
       // The id uses header_picture while the field is headerPicture; the two names differ on
       // purpose of the layout.
       id = R.id.header_picture;
-      ImageView headerPicture = ViewBindings.findChildView(rootView, id);
+      ImageView headerPicture = ViewBindings.findChildViewById(rootView, id);
       if (headerPicture == null) {
         break missingId;
       }
 
       id = R.id.infositeCompanyLogo;
-      RoundedImageView infositeCompanyLogo = ViewBindings.findChildView(rootView, id);
+      RoundedImageView infositeCompanyLogo = ViewBindings.findChildViewById(rootView, id);
       if (infositeCompanyLogo == null) {
         break missingId;
       }
 
       id = R.id.infositeDarkOverlay;
-      TextView infositeDarkOverlay = ViewBindings.findChildView(rootView, id);
+      TextView infositeDarkOverlay = ViewBindings.findChildViewById(rootView, id);
       if (infositeDarkOverlay == null) {
         break missingId;
       }
@@ -127,19 +127,19 @@ public final class IncludeEasyapplyHeaderBinding {
       FrameLayout jobDetailHeader = (FrameLayout) rootView;
 
       id = R.id.jobDetailIdLocation;
-      TextView jobDetailIdLocation = ViewBindings.findChildView(rootView, id);
+      TextView jobDetailIdLocation = ViewBindings.findChildViewById(rootView, id);
       if (jobDetailIdLocation == null) {
         break missingId;
       }
 
       id = R.id.jobDetailReviewCount;
-      TextView jobDetailReviewCount = ViewBindings.findChildView(rootView, id);
+      TextView jobDetailReviewCount = ViewBindings.findChildViewById(rootView, id);
       if (jobDetailReviewCount == null) {
         break missingId;
       }
 
       id = R.id.jobDetailTitle;
-      TextView jobDetailTitle = ViewBindings.findChildView(rootView, id);
+      TextView jobDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (jobDetailTitle == null) {
         break missingId;
       }

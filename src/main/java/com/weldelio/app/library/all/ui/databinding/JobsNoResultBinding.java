@@ -66,7 +66,7 @@ public final class JobsNoResultBinding {
       // FrameLayout.
       FrameLayout noActiveJobsOverlay = (FrameLayout) rootView;
       id = R.id.noActiveJobsText;
-      TextView noActiveJobsText = ViewBindings.findChildView(rootView, id);
+      TextView noActiveJobsText = ViewBindings.findChildViewById(rootView, id);
       if (noActiveJobsText == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class KnowYourWorthHomeBinding {
     int id;
     missingId: {
       id = R.id.kywiButton;
-      Button kywiButton = ViewBindings.findChildView(rootView, id);
+      Button kywiButton = ViewBindings.findChildViewById(rootView, id);
       if (kywiButton == null) {
         break missingId;
       }

@@ -82,7 +82,7 @@ public final class KywSearchSalaryBinding {
     int id;
     missingId: {
       id = R.id.billsIcon;
-      ImageView billsIcon = ViewBindings.findChildView(rootView, id);
+      ImageView billsIcon = ViewBindings.findChildViewById(rootView, id);
       if (billsIcon == null) {
         break missingId;
       }
@@ -90,31 +90,31 @@ public final class KywSearchSalaryBinding {
       // Lines use ids bottom_line and top_line while the fields are camelCase; both are plain
       // View, so any view type with that id matches.
       id = R.id.bottom_line;
-      View bottomLine = ViewBindings.findChildView(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.gettingStarted;
-      TextView gettingStarted = ViewBindings.findChildView(rootView, id);
+      TextView gettingStarted = ViewBindings.findChildViewById(rootView, id);
       if (gettingStarted == null) {
         break missingId;
       }
 
       id = R.id.kywiHeader;
-      TextView kywiHeader = ViewBindings.findChildView(rootView, id);
+      TextView kywiHeader = ViewBindings.findChildViewById(rootView, id);
       if (kywiHeader == null) {
         break missingId;
       }
 
       id = R.id.kywiSubheader;
-      TextView kywiSubheader = ViewBindings.findChildView(rootView, id);
+      TextView kywiSubheader = ViewBindings.findChildViewById(rootView, id);
       if (kywiSubheader == null) {
         break missingId;
       }
 
       id = R.id.top_line;
-      View topLine = ViewBindings.findChildView(rootView, id);
+      View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }

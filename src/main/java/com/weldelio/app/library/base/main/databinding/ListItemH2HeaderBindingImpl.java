@@ -116,7 +116,7 @@ public class ListItemH2HeaderBindingImpl extends ListItemH2HeaderBinding {
     android.graphics.drawable.Drawable icon = mIcon;
     // 0x6 is icon (0x2) or invalidate-all (0x4).
     if ((dirtyFlags & 0x6L) != 0) {
-      TextViewBindingAdapter.setDrawable(this.title, icon);
+      TextViewBindingAdapter.setDrawableStart(this.title, icon);
     }
     // 0x5 is title (0x1) or invalidate-all (0x4).
     if ((dirtyFlags & 0x5L) != 0) {

@@ -2,8 +2,7 @@ package com.weldelio.app.library.dranovan.actions.posteditor
 
 import android.net.Uri
 import com.weldelio.app.library.dranovan.ui.viewstate.IdentityOption
-import events.Event
-import textinput.PostEditorText
+import androidx.compose.ui.text.input.TextFieldValue
 import bowls.Bowl
 
 /**
@@ -11,7 +10,7 @@ import bowls.Bowl
  * forces every such `when` to handle it.
  */
 sealed class PostEditorAction {
-    data class PostEditorTextSet(val postEditorText: PostEditorText) : PostEditorAction()
+    data class PostEditorTextSet(val postEditorText: TextFieldValue) : PostEditorAction()
 
     data class BowlSelected(val bowl: Bowl) : PostEditorAction()
 
@@ -23,12 +22,12 @@ sealed class PostEditorAction {
     object BowlNameClicked : PostEditorAction()
 
     /**
-     * The click is wrapped in an Event so a consumer can handle it once instead of re-firing on
-     * each state replay.
+     * Carries what the screen does on the click (for example clearing focus); the view model runs
+     * it after its own handling.
      */
-    data class BowlsButtonClicked(val bowlButtonClickedAction: Event<Unit>) : PostEditorAction()
+    data class BowlsButtonClicked(val bowlButtonClickedAction: () -> Unit) : PostEditorAction()
 
-    data class TextInputClicked(val textInputClickedAction: Event<Unit>) : PostEditorAction()
+    data class TextInputClicked(val textInputClickedAction: () -> Unit) : PostEditorAction()
 
     object ExitClicked : PostEditorAction()
 

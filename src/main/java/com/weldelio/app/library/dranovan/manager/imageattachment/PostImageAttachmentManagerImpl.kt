@@ -53,9 +53,9 @@ class PostImageAttachmentManagerImpl @Inject constructor(
 
         postEditorViewModel.onAction(
             PostEditorAction.CapturedPhoto(
-                compressedImagePath = sourcePath,
-                width = displayMetrics.widthPixels,
-                height = displayMetrics.heightPixels
+                imageFileAbsolutePath = sourcePath,
+                requiredImageWidth = displayMetrics.widthPixels,
+                requiredImageHeight = displayMetrics.heightPixels
             )
         )
     }
@@ -71,9 +71,9 @@ class PostImageAttachmentManagerImpl @Inject constructor(
     ) {
         postEditorViewModel.onAction(
             PostEditorAction.SelectedImageFileSet(
-                fileUri = imageUri,
-                width = displayMetrics.widthPixels,
-                height = displayMetrics.heightPixels
+                imageUri = imageUri,
+                maxImageRenderWidth = displayMetrics.widthPixels,
+                maxImageRenderHeight = displayMetrics.heightPixels
             )
         )
     }

@@ -2,7 +2,7 @@ package com.weldelio.app.library.dranovan.ui.posteditor
 
 import com.weldelio.app.library.dranovan.ui.viewstate.IdentityOption
 import com.weldelio.app.library.dranovan.usecase.posteditor.LinkedText
-import text.PostEditorText
+import androidx.compose.ui.text.input.TextFieldValue
 import model.Bowl
 import model.LinkPreview
 import model.Post
@@ -18,7 +18,7 @@ data class PostEditorViewState constructor(
     val selectedIdentityOption: IdentityOption? = null,
     val author: Post.Author? = null,
     val showExitConfirmationsDialog: Boolean = false,
-    val postEditorText: PostEditorText = PostEditorText(""),
+    val postEditorText: TextFieldValue = TextFieldValue(""),
     val canShowLinkPreviewPostEditor: Boolean = true,
     val postPreviewLinkUrl: LinkedText = LinkedText("", Pair(0, 0)),
     val postTextLinkData: LinkPreview? = null,

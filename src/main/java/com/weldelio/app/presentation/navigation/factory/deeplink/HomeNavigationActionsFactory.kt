@@ -15,6 +15,7 @@ import conversation.ConversationDestinations
 import feed.NavDestinations
 import app.navigation3.ActionScope
 import app.navigation3.DeepLinkNavigation
+import androidx.navigation.navigate
 
 internal class HomeNavigationActionsFactory(
     private val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,

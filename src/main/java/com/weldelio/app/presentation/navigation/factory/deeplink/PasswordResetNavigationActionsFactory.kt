@@ -6,7 +6,7 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.navOptions
 import com.weldelio.base.domain.passwordreset.model.PasswordResetKeyValidationResultType
 import com.weldelio.base.navigation.deeplink.BottomNavigationIntent.Account.TabSelected
-import com.weldelio.base.presentation.SnackbarEvent
+import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.base.presentation.SnackbarManager
 import com.weldelio.facade.domain.authentication.usecase.ValidatePasswordResetKeyUseCase
 import com.weldelio.base.navigation.deeplink.DeepLinkPath
@@ -89,7 +89,7 @@ class PasswordResetNavigationActionsFactory(
             } else {
                 // The snackbar is shown when the action runs, not when it is built, unlike the
                 // public profile factory.
-                factory.snackbarManager.show(SnackbarEvent.ShowSnackbar())
+                factory.snackbarManager.showMessage(SnackbarMessage.GenericError())
             }
         }
 

@@ -8,7 +8,7 @@ import androidx.navigation.navOptions
 import com.weldelio.abtest.data.tests.base.AbTestFlag
 import com.weldelio.abtest.data.tests.base.CommunityAbTestFlag
 import com.weldelio.base.domain.navigation.arguments.profile.PublicProfileArgs
-import com.weldelio.base.presentation.SnackbarEvent
+import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.base.presentation.SnackbarManager
 import com.weldelio.community.presentation.main.model.CommunityArgs
 import com.weldelio.facade.domain.model.community.CommunityTab
@@ -86,7 +86,7 @@ class PublicProfileQueryNavigationActionsFactory(
             }
 
             // Show a snackbar before navigating to another entry point.
-            snackbarManager.show(SnackbarEvent.ShowSnackbar())
+            snackbarManager.showMessage(SnackbarMessage.GenericError())
 
             // The snackbar above is shown while the action is being built, so it appears even if
             // the action is never performed.

@@ -3,6 +3,7 @@ package com.weldelio.app.presentation.navigation.factory.deeplink
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.navOptions
+import androidx.navigation.anim
 import animations.AnimationResources
 import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import com.weldelio.base.presentation.navigation.deeplink.model.DeepLinkNavigationActions

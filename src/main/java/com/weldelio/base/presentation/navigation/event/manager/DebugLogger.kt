@@ -8,4 +8,5 @@ internal class DebugLogger : Logger2 {
      */
     override fun logInfo(any: Any)    = Timber.tag("").i(any.toString())
     override fun logDebug( any: Any) = Timber.tag("").d(any.toString())
+    override fun warn(throwable: Throwable) = Timber.tag("").w(throwable)
 }

@@ -3,18 +3,15 @@ package com.weldelio.base.presentation.navigation.event.manager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import logging.Logger2
-import navigation.ActionScope
-import navigation.DeepLinkNavigation
-import navigation.DeepLinkNavigation.DeepLinkActionFactory
+import app.navigation3.ActionScope
+import app.navigation3.DeepLinkNavigation
+import app.navigation3.DeepLinkNavigation.DeepLinkActionFactory
 import app.navigation3.NavigationDestination
 
-private fun subscribe(
-  actions: Flow<DeepLinkNavigation>,
+internal fun NavigationEventFlow.subscribe(
   host: ActionScope,
-  logger: Logger,
+  logger: Logger2,
   repeatOnLifecycle: Lifecycle.State = Lifecycle.State.RESUMED
 ) {
   val logTag = "${host.hashCode()} ${host.javaClass.simpleName}:"
@@ -24,12 +21,12 @@ private fun subscribe(
     // it, so actions only reach a host in that state.
     host.lifecycle.repeatOnLifecycle(repeatOnLifecycle) {
       logger("$logTag subscribe on $repeatOnLifecycle before collect")
-      actions.collect { action ->
+      collect { action ->
         logger("$logTag subscribe collect $action")
         // Only argument and state errors are logged and skipped so one bad action does not end
         // collection; any other exception still cancels it.
         try {
-          action.perform(host)
+          action.onNavigate(host)
         } catch (e: IllegalArgumentException) {
           logger.warn(e)
         } catch (e: IllegalStateException) {
@@ -46,12 +43,12 @@ private fun subscribe(
  * A null factory or a failing create both yield null, so callers can skip the action instead of
  * failing.
  */
-private suspend fun <T : NavigationDestination> DeepLinkActionFactory<in T>?.safeCreate(
-  screenRoute: T?
+internal suspend fun DeepLinkActionFactory?.safeCreate(
+  screenRoute: NavigationDestination
 ): DeepLinkNavigation? =
   try {
-    this?.create(screenRoute)
+    this?.intercept(screenRoute)
   } catch (e: Exception) {
-    Logger2.debug(e, "NavigationAction creation failed for $screenRoute: $this")
+    logging.Logger.debug(e, "NavigationAction creation failed for $screenRoute: $this")
     null
   }

@@ -3,21 +3,21 @@ package com.weldelio.base.presentation.navigation.event.manager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
-import navigation.ActionScope
-import navigation.ActionScope.ActionHost
-import navigation.ActionScope.NoHost
-import navigation.DeepLinkNavigation
-import navigation.DeepLinkNavigation.DeepLinkActionFactory
-import navigation.DeepLinkNavigation.NoHostAction
-import navigation.DeepLinkNavigation.TransitionAction
+import app.navigation3.ActionScope
+import app.navigation3.ActionScope.ActionHost
+import app.navigation3.ActionScope.NoHost
+import app.navigation3.DeepLinkNavigation
+import app.navigation3.DeepLinkNavigation.DeepLinkActionFactory
+import app.navigation3.DeepLinkNavigation.NoHostAction
+import app.navigation3.DeepLinkNavigation.TransitionAction
 import app.navigation3.NavigationDestination
-import provider.FactoriesProvider
+import javax.inject.Provider
 
 class EventNavigationManagerImpl(
-    hostActionsFlowFactory: HostActionsFlow.NavigationEventFlowFactory,
+    hostActionsFlowFactory: NavigationEventFlow.NavigationEventFlowFactory,
     private val defaultDispatcher: CoroutineDispatcher,
-    private val factoriesProvider: FactoriesProvider,
-    private val logger: NavigationLogger
+    private val factoriesProvider: Provider<Map<Class<*>, DeepLinkActionFactory>>,
+    private val logger: Logger2
 ) : NavigationEventDispatcher {
 
     private val tag = "${hashCode()} EventNavigationManager:"

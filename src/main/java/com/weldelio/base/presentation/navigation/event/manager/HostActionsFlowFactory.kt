@@ -1,7 +1,8 @@
 package com.weldelio.base.presentation.navigation.event.manager
 
+import app.navigation3.DeepLinkNavigation
 import kotlin.reflect.KClass
-import kotlinx.coroutines.flow.s0_2
+import kotlinx.coroutines.flow.SharedFlow
 
 internal class HostActionsFlowFactory(
     private val logger: Logger2,
@@ -11,8 +12,8 @@ internal class HostActionsFlowFactory(
      * Each call builds a new flow for one action class, sharing this factory's logger.
      */
     override fun create(
-        actionClass: KClass<*>,
-        navigationActions: s0_2<Any>,
+        actionClass: KClass<out DeepLinkNavigation>,
+        navigationActions: SharedFlow<DeepLinkNavigation?>,
         noHostPolicy: NavigationEventCollector,
     ): NavigationEventFlow = HostActionsFlowImpl(
         navigationActions,

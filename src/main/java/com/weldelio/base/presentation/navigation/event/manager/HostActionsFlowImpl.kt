@@ -8,14 +8,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.flow.s0_2
 import kotlinx.coroutines.flow.update
-import navigation.DeepLinkNavigation
+import app.navigation3.DeepLinkNavigation
 
 internal class HostActionsFlowImpl(
-  navigationActions: s0_2<DeepLinkNavigation>,
-  private val actionClass: KClass<DeepLinkNavigation>,
-  private val logger: Logger,
+  navigationActions: Flow<DeepLinkNavigation?>,
+  private val actionClass: KClass<out DeepLinkNavigation>,
+  private val logger: Logger2,
   private val noHostPolicy: NavigationEventCollector
 ) : NavigationEventFlow {
   private val logTag = "${hashCode()} HostActionsFlow ${actionClass.simpleName}:"
@@ -42,12 +41,12 @@ internal class HostActionsFlowImpl(
     hostCount.update { it - 1 }
   }
 
-  override suspend fun collectActions(collector: FlowCollector<DeepLinkNavigation>) {
+  override suspend fun collect(collector: FlowCollector<DeepLinkNavigation>) {
     actions.collect(collector)
   }
 
   // Runs the no-host policy when no host collects and the action belongs to this flow.
-  override suspend fun checkHostForAction(action: DeepLinkNavigation) {
+  override suspend fun emitEvent(action: DeepLinkNavigation) {
     // With a host collecting, it receives the action itself, so the policy is skipped.
     if (hostCount.value > 0) return
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
  * Holds the ordered education steps and advances through them; reaching past the last step emits a
  * close event instead of a new state.
  */
-internal class BowlEducationViewModel(
+class BowlEducationViewModel(
     initialState: BowlEducationUiState,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<BowlEducationIntent, BowlEducationUiState, BowlEducationUiState>(

@@ -91,16 +91,10 @@ internal fun LazyListScope.yourFollowedCompaniesSection(
         contentType = { _, _ -> "FOLLOWED_COMPANY_CONTENT_TYPE" }
     ) { position, company ->
         CompanyCard(
-            company = company,
-            onCompanyClicked = { index -> onCompanyCardClicked(index, company.companyName) },
+            companyCardItem = company,
+            onClick = { index -> onCompanyCardClicked(index, company.companyName) },
             modifier = Modifier
                 .testTag("companies_followed_section_company_cell_$position"),
-            companyNameTestTag = "companies_followed_section_company_name_$position",
-            ratingTestTag = "companies_followed_section_company_rating_$position",
-            jobCounterTestTag = "companies_followed_section_company_job_counter_$position",
-            reviewCounterTestTag = "companies_followed_section_company_reviews_$position",
-            salariesCounterTestTag = "companies_followed_section_company_salaries_$position",
-            imageTestTag = "companies_followed_section_company_logo_$position"
         )
 
         // A divider follows every card, including the last, so the footer link always sits below a

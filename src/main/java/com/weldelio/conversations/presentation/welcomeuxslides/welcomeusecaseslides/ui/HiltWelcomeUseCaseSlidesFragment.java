@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Base for the fragment that owns its Hilt component and injects itself once on first attach.
  */
-abstract class Hilt_WelcomeUseCaseSlidesFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltWelcomeUseCaseSlidesFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
 
     private boolean hasHiltContext;

@@ -4,8 +4,7 @@ import com.weldelio.network.SalarySearchFiltersQuery
 import filters.toFilters
 import result.dataOrNull
 import network.query.ApolloSalariesQuery
-import salaryfilters.SalarySearchFilterRepository
-
+import app.session2.SalarySearchFilterRepository
 class SalarySearchFilterRepositoryImpl(
     private val salarySearchService: ApolloSalariesQuery,
 ) : SalarySearchFilterRepository {

@@ -14,8 +14,8 @@ enum class PollDuration(val durationDays: Int, private val resId: Int) : Selecto
     /**
      * Passes durationDays as the plural quantity, e.g. THREE_DAYS picks the "other" form for 3.
      */
-    override val displayText: UiText.PluralsResValue
-        get() = UiText.PluralsResValue(resId, durationDays)
+    override val displayText: UiText.StringPluralsResValue
+        get() = UiText.StringPluralsResValue(resId, durationDays)
 
     override fun describeContents(): Int = 0
 

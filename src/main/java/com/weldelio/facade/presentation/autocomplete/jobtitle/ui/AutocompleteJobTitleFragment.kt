@@ -25,7 +25,7 @@ class AutocompleteJobTitleFragment : JobTitleFragmentBase() {
      * The cast throws ClassCastException if any event other than a JobTitleAutocompleteAction
      * reaches this fragment, so only that type may be routed here.
      */
-    override fun handleFragmentEvent(fragmentEvent: Any) =
+    override fun handleFragmentEvent(fragmentEvent: Any?) =
         handleUiEvent(fragmentEvent as JobTitleAutocompleteAction)
 
     private fun closeScreen() {

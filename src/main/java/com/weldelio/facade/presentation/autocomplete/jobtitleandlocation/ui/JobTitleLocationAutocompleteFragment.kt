@@ -11,15 +11,14 @@ import com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.JobTitl
 import com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.JobTitleLocationAutocompleteViewModel
 
 class JobTitleLocationAutocompleteFragment: JobTitleLocationAutocompleteBaseFragment() {
-	private val viewModel by viewModels<JobTitleLocationAutocompleteViewModel>()
+	override val viewModel by viewModels<JobTitleLocationAutocompleteViewModel>()
 	override fun onCreateView(
 		inflater: LayoutInflater,
 		container: ViewGroup?,
 		savedInstanceState: Bundle?
 	): View = setThemedFragmentContent {
-		// Goes through getViewModel() so the base screen uses the same instance this fragment
-		// overrides.
-		showAutocompleteScreen(viewModel = getViewModel())
+		// The base screen uses the same instance this fragment overrides.
+		showAutocompleteScreen(viewModel = viewModel)
 	}
 
 	override fun onDestroy() {
@@ -36,8 +35,6 @@ class JobTitleLocationAutocompleteFragment: JobTitleLocationAutocompleteBaseFrag
 	override fun handleFragmentEvent(uiEvent: Any?) {
 		handleUiEvent(uiEvent as JobTitleLocationAction)
 	}
-
-	override fun getViewModel(): JobTitleLocationAutocompleteViewModel = viewModel
 
 	protected fun handleUiEvent(uiEvent: JobTitleLocationAction) {
 		when (uiEvent) {

@@ -37,7 +37,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
 
 import app.ui.text.UiText
-import uitext.resolve
+import app.ui.text.resolve
 
 import details.LocationDetails
 

@@ -87,14 +87,14 @@ fun LazyListScope.searchJobFiltersFooter(
                     .testTag("showJobsButton"),
                 onClick = { onApplyFiltersClicked() },
                 variant = ButtonVariant.Primary,
-                buttonState = when {
+                state = when {
                     // Loading only shows when the button is also enabled; a disabled button stays
                     // disabled even while loading.
                     isEnabled && isLoading -> ButtonState.LOADING
                     isEnabled -> ButtonState.ENABLED
                     else -> ButtonState.DISABLED
                 },
-                buttonSize = ButtonSize.SM,
+                size = ButtonSize.SM,
                 text = pluralStringResource(TextIds.filters_show_jobs, jobsCount, jobsCount),
             )
         }

@@ -31,17 +31,19 @@ class SubmitReportFragment :
      */
     private var hasSubmitted = false
 
-    override fun shouldHideKeyboard(): Boolean = hasSubmitted
+    override val shouldHideKeyboard: Boolean
+        get() = hasSubmitted
 
     /**
      * Only handles navigation intents; every other screen change arrives through uiState.
      */
-    override fun handleUiEvent(uiEvent: SubmitReportIntent) {
+    override fun handleFragmentEvent(uiEvent: SubmitReportIntent?) {
         when (uiEvent) {
             SubmitReportIntent.HandleNavigateBack -> navigationManager.navigateBack()
             // Cancel opens a cancel-report destination instead of just popping, so the user can
             // confirm or back out.
             SubmitReportIntent.HandleCancel -> navigationManager.navigate(NavigationDestination.CancelReport)
+            null -> Unit
         }
     }
 

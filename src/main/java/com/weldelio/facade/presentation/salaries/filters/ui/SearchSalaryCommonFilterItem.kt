@@ -10,8 +10,7 @@ import androidx.compose.ui.unit.dp
 import com.weldelio.design.component.accordion.singleSelectionPicker
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.facade.presentation.salaries.filters.FilterAction
-import com.weldelio.facade.presentation.salaries.filters.FilterGroup
-import com.weldelio.facade.presentation.salaries.filters.FilterGroup.CommonFilterOptionUiModel
+import com.weldelio.facade.presentation.salaries.filters.FilterOptionUiModel.CommonFilterOptionUiModel
 import com.weldelio.facade.presentation.salaries.filters.FilterUiModel.CommonFilterUiModel
 
 import stablecollections.toStableList
@@ -38,26 +37,26 @@ fun LazyListScope.searchSalaryCommonFilterItem(
         }
     }
     // Clicking the header sends FilterSelected, and picking an option sends OptionSelected.
-    // Options are keyed by FilterGroup.key.
+    // Options are keyed by CommonFilterOptionUiModel.key.
     singleSelectionPicker(
-        filterType = filter.filterType,
+        filterType = filter.type,
         title = {
             // Append the selected option to the title while the filter is not in its selected state
-            if (!filter.isItemInSelected && filter.selectedItem != null) {
+            if (!filter.isSelected && filter.selectedOption != null) {
                 // Combines the filter title and the chosen option's title through one format
                 // resource, so the order and wording stay translatable.
                 stringResource(
                     ResourceIds.filterTitleWithSelection,
-                    stringResource(filter.title),
-                    resolveText(filter.selectedItem.title),
+                    stringResource(filter.titleId),
+                    resolveText(filter.selectedOption.value),
                 )
             } else {
-                stringResource(filter.title)
+                stringResource(filter.titleId)
             }
         },
         options = filter.options.toStableList(),
-        selectedOption = filter.selectedItem,
-        uniqueKey = FilterGroup::key,
+        selectedOption = filter.selectedOption,
+        uniqueKey = CommonFilterOptionUiModel::key,
         onClick = {
             onIntent(FilterAction.FilterSelected(filter))
         },
@@ -65,9 +64,9 @@ fun LazyListScope.searchSalaryCommonFilterItem(
             onIntent(FilterAction.OptionSelected(option))
         },
         horizontalPadding = horizontalPadding,
-        isFilterSelected = filter.isItemInSelected,
+        isFilterSelected = filter.isSelected,
         optionTitle = @Composable { option: CommonFilterOptionUiModel ->
-            OptionTitleText(option.title, nowrap = true)
+            OptionTitleText(option.value, nowrap = true)
         },
     )
 }

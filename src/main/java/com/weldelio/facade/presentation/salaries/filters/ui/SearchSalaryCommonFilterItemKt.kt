@@ -5,8 +5,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import com.weldelio.design.component.divider.GlassdoorDivider
 import com.weldelio.design.theme.GlassdoorTheme
-import com.weldelio.facade.presentation.salaries.filters.FilterGroup
-import uitext.resolveText
+import com.weldelio.facade.presentation.salaries.filters.FilterOptionUiModel
+import text.resolveText
 
 /**
  * Holds composable lambdas as single shared instances, so each use passes the same object instead
@@ -23,9 +23,9 @@ internal object `ComposableSingletons$SearchSalaryCommonFilterItemKt` {
      * Renders one option's title in body style; the option's title is resolved to text at
      * composition time, not stored as a string.
      */
-    val lambda2: @Composable (FilterGroup.CommonFilterOptionUiModel) -> Unit = { option ->
+    val lambda2: @Composable (FilterOptionUiModel.CommonFilterOptionUiModel) -> Unit = { option ->
         Text(
-            text = resolveText(option.title),
+            text = resolveText(option.value),
             style = GlassdoorTheme.typography.body,
             color = GlassdoorTheme.colors.onSurface
         )

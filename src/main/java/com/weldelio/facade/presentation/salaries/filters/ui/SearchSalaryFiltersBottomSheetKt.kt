@@ -40,14 +40,14 @@ internal fun SearchSalaryFiltersBottomSheet(
     containerColor: Color = CurrentTheme.colors.containerBackground,
 ) {
     AppBottomSheet(
-        onDismissRequest = remember(onIntent) { { onIntent(FilterAction.Close) } },
+        onDismissRequest = remember(onIntent) { { onIntent(FilterAction.DismissFilters) } },
         modifier = modifier,
         containerColor = containerColor,
-        isSheetOpen = uiState.isSheetOpen,
+        isSheetOpen = uiState.showFilters,
         bottomSheetContent = {
             SearchSalaryFiltersContent(
                 filters = uiState.filters,
-                actionButtonsUiState = uiState.actionButtonsUiState,
+                actionButtonsUiState = uiState.actionButtons,
                 headerBackground = containerColor,
                 onIntent = onIntent,
                 modifier = Modifier.d(),
@@ -73,7 +73,7 @@ private fun SearchSalaryFiltersContent(
             modifier = Modifier.f().weight(1f),
         ) {
             // The header goes in before the filter items, so it is the first entry of the list.
-            addSearchSalaryFiltersHeader(
+            searchSalaryFiltersHeader(
                 headerBackground,
                 onIntent,
             )
@@ -85,7 +85,7 @@ private fun SearchSalaryFiltersContent(
                     is FilterUiModel.CommonFilterUiModel -> {
                         searchSalaryCommonFilterItem(
                             filter = it,
-                            defaultHorizontalPadding = horizontalPadding,
+                            horizontalPadding = horizontalPadding,
                             onIntent = onIntent,
                         )
                     }

@@ -13,12 +13,12 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import buttonstyle.ButtonStyle
+import app.ui.button.ButtonVariant
 
 import com.weldelio.design.component.button.GlassdoorButton
 import com.weldelio.design.model.button.ButtonSize
 import com.weldelio.design.model.button.ButtonState
-import com.weldelio.design.modifier.preventWidthReductionModifier
+import com.weldelio.design.modifier.preventWidthReduction
 import com.weldelio.design.theme.GdsTheme
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.facade.presentation.salaries.filters.FilterAction
@@ -52,9 +52,9 @@ internal fun SearchSalaryFiltersFooter(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         GlassdoorButton(
-            onClick = { onIntent(FilterAction.ClearFilters) },
-            style = ButtonStyle.Secondary,
-            state = if (actionButtonsUiState.isPrimaryEnabled) {
+            onClick = { onIntent(FilterAction.ClearFiltersClicked) },
+            variant = ButtonVariant.Secondary,
+            state = if (actionButtonsUiState.hasActiveFilters) {
                 ButtonState.ENABLED
             } else {
                 ButtonState.DISABLED
@@ -63,9 +63,9 @@ internal fun SearchSalaryFiltersFooter(
             Text(text = stringResource(id = ResourceIds.SALARY_FILTERS_CLEAR_CTA))
         }
         GlassdoorButton(
-            onClick = { onIntent(FilterAction.SearchSalaries) },
-            style = ButtonStyle.Primary,
-            modifier = Modifier.preventWidthReductionModifier(),
+            onClick = { onIntent(FilterAction.ApplyFiltersClicked) },
+            variant = ButtonVariant.Primary,
+            modifier = Modifier.preventWidthReduction(),
             state = when {
                 // Disabled is checked before loading, so a disabled search button never shows the
                 // loading state, even when isSearchLoading is true.
@@ -90,7 +90,7 @@ private fun SearchJobFiltersFooterPreview() {
         SearchSalaryFiltersFooter(
             horizontalPadding = 16.dp,
             actionButtonsUiState = SalaryFiltersUiState.ActionButtonsUiState(
-                isPrimaryEnabled = true,
+                hasActiveFilters = true,
                 isSearchEnabled = true,
                 isSearchLoading = false,
             ),

@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.weldelio.design.theme.GlassdoorTheme
-import com.weldelio.facade.presentation.salaries.filters.SearchSalaryFiltersState
+import com.weldelio.facade.presentation.salaries.filters.SalaryFiltersUiState
 import dimensions.dimensionOf
 import resources.ResourceIds
 
@@ -35,7 +35,7 @@ internal object `ComposableSingletons$SearchSalaryFiltersFooterKt` {
             // side; the empty click handler and zero dimension keep the output independent of
             // interaction and spacing.
             listOf(false, true)
-                .map { SearchSalaryFiltersState.Footer(it) }
+                .map { SalaryFiltersUiState.ActionButtonsUiState(hasActiveFilters = it) }
                 .forEach { footer ->
                     SearchSalaryFiltersFooter(dimensionOf(0), footer) {}
                 }

@@ -60,7 +60,7 @@ internal fun LazyListScope.searchSalaryFiltersHeader(
 
             IconButton(
                 onClick = {
-                    onIntent(FilterAction.BackPressed)
+                    onIntent(FilterAction.DismissFilters)
                 },
                 content = {
                     Icon(

@@ -6,7 +6,7 @@ import res.ids.MessageIds
 /**
  * Sort choices for salary search, each carrying the string resource shown as its label.
  */
-internal enum class SearchSalariesSortOrderUiModel(@StringRes val labelId: Int) {
+enum class SearchSalariesSortOrderUiModel(@StringRes val labelId: Int) {
     MOST_POPULAR(MessageIds.labelMostPopular),
     MOST_REPORTS(MessageIds.labelMostReports),
     HIGH_TO_LOW(MessageIds.labelHighToLow),

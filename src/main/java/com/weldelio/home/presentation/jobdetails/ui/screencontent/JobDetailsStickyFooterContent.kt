@@ -18,7 +18,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
-import style.ButtonStyle
+import app.ui.button.ButtonVariant
 import configuration.ButtonConfiguration
 
 import com.weldelio.base.presentation.UiIntent
@@ -137,7 +137,7 @@ private fun SaveJobButton(
     // accessible label.
     GlassdoorButton(
         onClick = onSaveJobClick,
-        style = ButtonStyle.Secondary,
+        variant = ButtonVariant.Secondary,
         modifier = modifier.semantics {
             contentDescription = buttonContentDescription
         },
@@ -178,7 +178,7 @@ private fun ApplyJobButton(
     if (isJobApplied) {
         GlassdoorButton(
             onClick = {},
-            style = ButtonStyle.Tertiary,
+            variant = ButtonVariant.Tertiary,
             modifier = modifier.fillMaxWidth(),
             state = ButtonState.DISABLED,
         ) {
@@ -192,7 +192,7 @@ private fun ApplyJobButton(
         // label alone describes the button to accessibility services.
         GlassdoorButton(
             onClick = onClick,
-            style = ButtonStyle.Primary,
+            variant = ButtonVariant.Primary,
             modifier = modifier.fillMaxWidth(),
             configuration = if (isEasyApply) {
                 ButtonConfiguration(

@@ -1,6 +1,6 @@
 package com.weldelio.jalveto.data.repository.overview.locations
 
-import ki.GalveLioRepository
+import app.suspend.GalveLioRepository
 import oh.GalveLioMapper
 import result.Failure
 import result.Success

@@ -4,7 +4,7 @@ import app.config.AppConfiguration
 import app.photos.PhotoGalleryFeed
 import com.weldelio.base.utils.intOrDefault
 import app.coroutines.api.ReadPageUseCase
-import ph.PhotoMapper
+import app.photos.PhotoMapper
 import result.Failure
 import result.AppResult as Result2
 import result.Success

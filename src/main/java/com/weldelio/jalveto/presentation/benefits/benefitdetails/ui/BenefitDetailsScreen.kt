@@ -43,7 +43,7 @@ import com.weldelio.facade.presentation.analytics.lazylist.rememberLazyListState
 
 import employer.benefits.ui.EmployerBenefitsReviewDetail
 
-import collections.rememberImmutableListOf
+import app.collections2.rememberImmutableListOf
 
 import resources.R
 

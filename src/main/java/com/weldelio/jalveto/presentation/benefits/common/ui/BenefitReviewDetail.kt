@@ -34,7 +34,7 @@ import resources.DrawableIds
 import resources.StringIds
 import strings.IdentityStrings
 import app.ui.text.UiText
-import uitext.resolve
+import app.ui.text.resolve
 
 /**
  * Composable function representing the detail view of a benefit review.
@@ -133,8 +133,8 @@ private fun BenefitReviewDetailPreview() {
             benefitReviewIndex = 0,
             rating = 4.3,
             reviewDate = "2023-05-27",
-            reviewUserIdentity = UiText.StringResWithStringArgs(
-                resText = IdentityStrings.reviewerJobTitle,
+            reviewUserIdentity = UiText.StringResValueWithStringArgs(
+                id = IdentityStrings.reviewerJobTitle,
                 args = listOf(
                     "Software Engineer",
                 ),

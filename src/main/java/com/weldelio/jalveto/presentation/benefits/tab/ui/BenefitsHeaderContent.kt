@@ -36,7 +36,7 @@ import com.weldelio.jalveto.presentation.benefits.tab.BenefitsEvent
 
 import benefitsstrings.BenefitsStrings
 import ui.leadingicon.LeadingIcon
-import buttonstyle.ButtonStyle
+import app.ui.button.ButtonVariant
 import strings.CommonStrings
 
 @Composable
@@ -115,7 +115,7 @@ private fun BenefitsFilterButton(
         modifier = modifier.fillMaxWidth().testTag(
             "ep_benefits_companies_filter"
         ),
-        buttonStyle = ButtonStyle.Ghost,
+        variant = ButtonVariant.Ghost,
         leadingIcon = LeadingIcon(
             icon = { Icon(imageVector = Icons.Default.Menu, contentDescription = null) },
             size = GlassdoorTheme.dimensions.spacingSm
@@ -125,7 +125,7 @@ private fun BenefitsFilterButton(
         } else {
             stringResource(CommonStrings.filters)
         },
-        buttonSize = ButtonSize.MD,
+        size = ButtonSize.MD,
     )
 }
 

@@ -30,7 +30,7 @@ import com.weldelio.facade.presentation.analytics.lazylist.attachIndexedItemTrac
 import com.weldelio.facade.presentation.analytics.lazylist.rememberLazyListStateWithSimpleItemTracking
 import com.weldelio.facade.presentation.filters.FiltersUiState
 import com.weldelio.facade.presentation.filters.ui.FiltersBottomSheet
-import collections.rememberImmutableListOf
+import app.collections2.rememberImmutableListOf
 import employer.benefits.ui.EmployerBenefitsCategory
 import employer.benefits.ui.EmployerBenefitsContent
 import employer.benefits.ui.EmployerBenefitsReview

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
 import awards.AwardsUiModel
-import uitext.resolve
+import app.ui.text.resolve
 
 @Composable
 fun AwardItem(

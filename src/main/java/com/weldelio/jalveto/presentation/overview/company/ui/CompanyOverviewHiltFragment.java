@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Base fragment that supplies the Hilt component context and injects the fragment once it is attached.
  */
-abstract class CompanyOverviewHiltFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class CompanyOverviewHiltFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean disableContext;

@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Injection base for the locations fragment: wraps its context, builds the component manager
  * lazily and injects dependencies once on attach.
  */
-abstract class HiltLocationsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltLocationsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextWrapperRequired;

@@ -313,7 +313,7 @@ private fun AddressTitle(
     CompanyRatingContent(
       modifier = Modifier
         .alignByBaseline()
-        .testTag(testTag = ratingTestTag),
+        .testTag(tag = ratingTestTag),
       rating = rating,
       text = stringResource(
         id = ResourceIds.ratingFormat,

@@ -6,8 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.jobdetails.presentation.jobdetails.EmployerOverviewUiModel
-import details.DetailKeys
-
+import app.resources4.DetailKeys
 /**
  * Shared composable value that shows the company overview section with fixed sample values.
  */

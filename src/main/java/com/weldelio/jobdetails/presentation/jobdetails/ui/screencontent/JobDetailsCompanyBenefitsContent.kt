@@ -31,7 +31,7 @@ import com.weldelio.jobdetails.presentation.jobdetails.JobDetailsUiModel
 
 import rating.roundRating
 
-import resources.DetailKeys
+import app.resources4.DetailKeys
 import resources.DetailPlurals
 
 @Composable

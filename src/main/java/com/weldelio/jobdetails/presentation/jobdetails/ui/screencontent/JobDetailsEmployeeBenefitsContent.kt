@@ -57,7 +57,7 @@ internal fun LazyListScope.employeeBenefitReviewsContent(
         RecordContentVisibility(
             listState,
             { it.contains("HIGHLIGHTED_BENEFITS") },
-            { onIntent(JobDetailsEvent.HighlightedBenefitsSeen) }
+            { onIntent(JobDetailsEvent.BenefitsHighlightedReviewsSeen) }
         )
         // Both trackers live inside the header item, so they only run while the header is
         // composed; once the header scrolls far enough to be disposed, seen events stop firing.
@@ -109,14 +109,14 @@ private fun LazyListState.RecordBenefitReviewsSeen(
     }
 
     // The effect restarts only when the derived list of visible ids changes, not on every scroll
-    // frame. Each new visible set fires BenefitsReviewsSeen again, so the same id can be reported
+    // frame. Each new visible set fires CompanyBenefitsReviewsSeen again, so the same id can be reported
     // more than once as items scroll in and out.
     LaunchedEffect(visibleBenefitsReviewIds) {
         // Nothing is sent while no review item is on screen, including when the reviews section is
         // hidden or the list is empty.
         if (visibleBenefitsReviewIds.isNotEmpty()) {
             onIntentUpdatedState(
-                JobDetailsEvent.BenefitsReviewsSeen(visibleBenefitsReviewIds, benefitsReviews)
+                JobDetailsEvent.CompanyBenefitsReviewsSeen(visibleBenefitsReviewIds, benefitsReviews)
             )
         }
     }

@@ -18,8 +18,7 @@ import com.weldelio.design.theme.GlassdoorThemeContent
 
 import tags.TagModel
 
-import pp.DetailKeys
-
+import app.resources4.DetailKeys
 /**
  * Adds the highlights section as one lazy list item: a title followed by the tag container.
  */

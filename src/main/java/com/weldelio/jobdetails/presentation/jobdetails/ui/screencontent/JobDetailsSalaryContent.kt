@@ -34,8 +34,7 @@ import com.weldelio.jobdetails.presentation.jobdetails.SalarySourceUiModel
 
 import app.resources.IconResources
 
-import strings.DetailKeys
-
+import app.resources4.DetailKeys
 private val RowSpacing = 2.dp
 
 @Composable

@@ -39,8 +39,7 @@ import com.weldelio.jobdetails.presentation.jobdetails.WhyWorkWithUsSectionUiMod
 import com.weldelio.jobdetails.presentation.jobdetails.WhyWorkWithUsSelector
 import com.weldelio.jobdetails.presentation.jobdetails.delegate.JobDetailsEvent
 import com.google.accompanist.web.rememberWebViewStateWithHTMLData
-import resources.DetailKeys
-
+import app.resources4.DetailKeys
 @Composable
 private fun PreviewWhyWorkWithCompanyContent(jobDetailsUiModel: JobDetailsUiModel) {
     GlassdoorTheme {
@@ -92,7 +91,7 @@ private fun LazyListState.RecordWhyWorkWithUsSelectedSectionVisibility(
         if (isWhyWorkWithUsVisible) {
             currentOnIntent(
                 JobDetailsEvent.WhyWorkWithUsSectionSeen(
-                    selectedSection = selectedSection.id,
+                    sectionId = selectedSection.id,
                     whyWorkWithUsSections = whyWorkWithUsSections
                 )
             )

@@ -13,8 +13,7 @@ import kotlinx.coroutines.flow.map
 import md.MviEffect
 import md.MviViewModel
 import tr.OnboardingProcessDataProvider
-import vq.LocationAutocompleteMediator
-
+import com.weldelio.search.presentation.autocomplete.location.LocationAutocompleteMediator
 internal class AutocompleteLocationViewModel(
     initialState: AutocompleteLocationState,
     savedStateHandle: SavedStateHandle,

@@ -1,5 +1,8 @@
 package com.weldelio.onboarding.presentation.aboutuser.industries.ui
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.expandHorizontally
@@ -45,7 +48,7 @@ import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.theme.GlassdoorThemeContent
 
 import com.weldelio.onboarding.presentation.aboutuser.industries.DivisionsUiState
-import com.weldelio.onboarding.presentation.aboutuser.industries.IndustriesIntent
+import com.weldelio.onboarding.presentation.aboutuser.industries.OnboardStepIndustriesIntent
 import com.weldelio.onboarding.presentation.aboutuser.industries.model.DivisionItemUiModel
 
 /**
@@ -73,7 +76,7 @@ import com.weldelio.onboarding.presentation.aboutuser.industries.model.DivisionI
 fun OnboardStepDivisionsBottomSheet(
     uiState: DivisionsUiState.Visible,
     state: SheetState,
-    onIntent: (IndustriesIntent) -> Unit,
+    onIntent: (OnboardStepIndustriesIntent) -> Unit,
     onDismissRequest: () -> Unit,
     modifier: Modifier = Modifier,
     containerColor: Color = GlassdoorTheme.colors.backgroundSurface(),
@@ -97,7 +100,7 @@ fun OnboardStepDivisionsBottomSheet(
 @Composable
 private fun BottomSheetContent(
     uiState: DivisionsUiState.Visible,
-    onIntent: (IndustriesIntent) -> Unit,
+    onIntent: (OnboardStepIndustriesIntent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Content scrolls vertically so a long division list stays reachable inside the sheet; the
@@ -116,10 +119,10 @@ private fun BottomSheetContent(
             // Remembered per onIntent so the lambda keeps its identity across recompositions and
             // the button is not recomposed needlessly; the same pattern is used for Save and Set
             // as primary.
-            val onClose = remember(onIntent) { { onIntent(IndustriesIntent.Dismiss) } }
+            val onClose = remember(onIntent) { { onIntent(OnboardStepIndustriesIntent.DismissBottomSheet) } }
             GlassdoorIconButton(onClick = onClose) {
                 Icon(
-                    imageVector = AppResources.vector.close,
+                    imageVector = Icons.Default.Close,
                     contentDescription = stringResource(AppResources.closeContentDescription)
                 )
             }
@@ -136,7 +139,7 @@ private fun BottomSheetContent(
         // The subtitle text depends only on whether the industry has a single division, choosing
         // between the single and multiple selection wording.
         BottomSheetSubtitle(
-            isSingleDivision = uiState.hasSingleDivision()
+            isSingleDivision = uiState.hasSingleDivision
         )
 
         Spacer(modifier = Modifier.height(height = GlassdoorTheme.dimensions.spacingMedium()))
@@ -167,7 +170,7 @@ private fun BottomSheetContent(
 
         // Save is always rendered; whether it can be pressed is decided only by
         // uiState.isAvailable below.
-        val onSave = remember(onIntent) { { onIntent(IndustriesIntent.Save) } }
+        val onSave = remember(onIntent) { { onIntent(OnboardStepIndustriesIntent.SaveDivisionButtonClicked) } }
         GlassdoorButton(
             onClick = onSave,
             variant = ButtonVariant.Primary,
@@ -193,7 +196,7 @@ private fun BottomSheetContent(
 private fun DivisionsGroup(
     industryId: String,
     divisionItems: List<DivisionItemUiModel>,
-    onIntent: (IndustriesIntent) -> Unit,
+    onIntent: (OnboardStepIndustriesIntent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
 
@@ -213,7 +216,7 @@ private fun DivisionsGroup(
     GlassdoorChoiceChipGroup(
         chips = chipItems,
         onClick = { chip ->
-            onIntent(IndustriesIntent.DivisionSelected(industryId, divisionItems[chip.id].id))
+            onIntent(OnboardStepIndustriesIntent.DivisionSelected(industryId, divisionItems[chip.id].id))
         },
         modifier = modifier,
     )
@@ -240,7 +243,7 @@ private fun DivisionItemUiModel.toChipInfo(index: Int): ChipInfo {
                 exit = slideOutHorizontally().plus(shrinkHorizontally()).plus(fadeOut())
             ) {
                 Icon(
-                    imageVector = AppResources.vector.check,
+                    imageVector = Icons.Default.Check,
                     contentDescription = null
                 )
             }
@@ -268,11 +271,11 @@ private fun BottomSheetSubtitle(
 }
 
 @Composable
-private fun SetAsPrimaryButton(isVisible: Boolean, onIntent: (IndustriesIntent) -> Unit, modifier: Modifier = Modifier) {
+private fun SetAsPrimaryButton(isVisible: Boolean, onIntent: (OnboardStepIndustriesIntent) -> Unit, modifier: Modifier = Modifier) {
     // Kept inside AnimatedVisibility so it fades in and out instead of appearing and disappearing
     // abruptly.
     AnimatedVisibility(isVisible) {
-        val onSetAsPrimary = remember(onIntent) { { onIntent(IndustriesIntent.SetAsPrimary) } }
+        val onSetAsPrimary = remember(onIntent) { { onIntent(OnboardStepIndustriesIntent.SelectAsPrimaryButtonClicked) } }
         GlassdoorButton(
             onClick = onSetAsPrimary,
             variant = ButtonVariant.Tertiary,
@@ -290,7 +293,7 @@ private fun PrimaryIndustryIndicator(isVisible: Boolean, industryName: String, m
     AnimatedVisibility(isVisible) {
         Text(
             text = stringResource(AppResources.primaryIndustryHint, industryName),
-            modifier = modifier.testTag(key = "Primary industry hint"),
+            modifier = modifier.testTag(tag = "Primary industry hint"),
             color = GlassdoorTheme.colors.textPrimary(),
             style = GlassdoorTheme.typography.caption()
         )

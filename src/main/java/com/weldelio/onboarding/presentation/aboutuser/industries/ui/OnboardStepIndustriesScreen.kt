@@ -33,7 +33,7 @@ import com.weldelio.design.model.button.ButtonState
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.ui.error.ErrorComponent
-import com.weldelio.onboarding.presentation.aboutuser.industries.OnboardStepDivisionsUiState
+import com.weldelio.onboarding.presentation.aboutuser.industries.DivisionsUiState
 import com.weldelio.onboarding.presentation.aboutuser.industries.OnboardStepIndustriesIntent
 import com.weldelio.onboarding.presentation.aboutuser.industries.OnboardStepIndustriesUiState
 import com.weldelio.onboarding.presentation.aboutuser.industries.OnboardStepIndustriesViewModel
@@ -49,7 +49,7 @@ import app.ui.button.ButtonVariant
  * "Almost There" CTA button below, using [OnboardingContainer]. Shows a loading indicator while
  * [OnboardStepIndustriesUiState.areIndustriesLoading] is true and an error component when the
  * full-screen error is visible. Hosts an [OnboardStepDivisionsBottomSheet] that is shown while
- * the divisions state is [OnboardStepDivisionsUiState.Visible]. Bubbles
+ * the divisions state is [DivisionsUiState.Visible]. Bubbles
  * [OnboardStepIndustriesIntent] values to [OnboardStepIndustriesViewModel].
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -99,12 +99,12 @@ fun IndustriesScreen(
                     val divisionsUiState = uiState.divisionsUiState
                     // Copied into a local first so the smart cast to Visible holds; the uiState
                     // delegate getter cannot be smart-cast directly.
-                    if (divisionsUiState is OnboardStepDivisionsUiState.Visible) {
+                    if (divisionsUiState is DivisionsUiState.Visible) {
                         OnboardStepDivisionsBottomSheet(
                             divisionsUiState = divisionsUiState,
                             sheetState = sheetState,
                             onIntent = viewModel::acceptIntent,
-                            onDismiss = { viewModel.acceptIntent(OnboardStepIndustriesIntent.DismissDivisions) },
+                            onDismiss = { viewModel.acceptIntent(OnboardStepIndustriesIntent.DismissBottomSheet) },
                         )
                     }
                 }
@@ -173,7 +173,7 @@ private fun IndustriesScreenContent(
             else -> ButtonState.DISABLED
         }
         GlassdoorButton(
-            onClick = { onIntent(OnboardStepIndustriesIntent.AlmostThereClicked) },
+            onClick = { onIntent(OnboardStepIndustriesIntent.UpdateSelectedIndustries) },
             variant = ButtonVariant.Primary,
             text = stringResource(AppResources.almost_there_button),
             modifier = Modifier.fillMaxWidth().padding(almostThereButtonPadding(isLandscape)).testTag("Almost There button"),
@@ -204,9 +204,9 @@ private fun IndustriesGrid(
             key = { index -> industries[index].id },
         ) { index ->
             GlassdoorZalneVex(
-                industryItem = industries[index].toSelectionState(),
-                onToggle = { onIntent(OnboardStepIndustriesIntent.SelectIndustry(index)) },
-                onAddAsMyPrimary = { onIntent(OnboardStepIndustriesIntent.SetPrimaryIndustry(index)) },
+                item = industries[index].toSelectionState(),
+                onItemClick = { onIntent(OnboardStepIndustriesIntent.IndustryItemClicked(index)) },
+                onClearButtonClick = { onIntent(OnboardStepIndustriesIntent.IndustryUnselectClicked(index)) },
             )
         }
     }

@@ -90,8 +90,8 @@ class OnboardStepEmployedViewModel(
         is OnboardStepEmployedEvent.AutocompleteJobTitleChanged -> {
             previousState.copy(
                 autocompleteJobTitleInfo = previousState.autocompleteJobTitleInfo.copy(
-                    jobTitleId = partialState.jobTitle.jobTitleId,
-                    jobTitleName = partialState.jobTitle.jobTitleName
+                    selectedId = partialState.jobTitle.selectedId,
+                    selectedValue = partialState.jobTitle.selectedValue
                 )
             )
         }
@@ -100,8 +100,8 @@ class OnboardStepEmployedViewModel(
             // keeps the type of the previous one.
             previousState.copy(
                 autocompleteLocationInfo = previousState.autocompleteLocationInfo.copy(
-                    locationId = partialState.location.locationId,
-                    locationName = partialState.location.locationName,
+                    selectedId = partialState.location.selectedId,
+                    selectedValue = partialState.location.selectedValue,
                     selectedLocationType = partialState.location.selectedLocationType
                 )
             )
@@ -198,12 +198,12 @@ class OnboardStepEmployedViewModel(
         // onboarding state.
         val employmentDetails = EmploymentDetails(
             employmentStatus = EmploymentStatus.EMPLOYED,
-            jobTitleId = currentUserInputState.autocompleteJobTitleInfo.jobTitleId,
-            locationId = currentUserInputState.autocompleteLocationInfo.locationId,
+            jobTitleId = currentUserInputState.autocompleteJobTitleInfo.selectedId,
+            locationId = currentUserInputState.autocompleteLocationInfo.selectedId,
             currentEmployerId = currentUserInputState.autocompleteEmployerInfo.employerId,
             locationType = currentUserInputState.autocompleteLocationInfo.selectedLocationType,
-            userEnteredJobTitle = currentUserInputState.autocompleteJobTitleInfo.jobTitleName,
-            userEnteredLocation = currentUserInputState.autocompleteLocationInfo.locationName,
+            userEnteredJobTitle = currentUserInputState.autocompleteJobTitleInfo.selectedValue,
+            userEnteredLocation = currentUserInputState.autocompleteLocationInfo.selectedValue,
             userEnteredCurrentEmployer = currentUserInputState.autocompleteEmployerInfo.employerName
         )
 
@@ -242,12 +242,12 @@ class OnboardStepEmployedViewModel(
         val onboardingJobData = onboardingProcessDataProvider.state.onboardingJobData
 
         val jobTitleInfo = AutocompleteJobTitleInfo(
-            jobTitleId = onboardingJobData.employmentDetails.jobTitleId,
-            jobTitleName = onboardingJobData.employmentDetails.userEnteredJobTitle
+            selectedId = onboardingJobData.employmentDetails.jobTitleId,
+            selectedValue = onboardingJobData.employmentDetails.userEnteredJobTitle
         )
         val locationInfo = AutocompleteLocationInfo(
-            locationId = onboardingJobData.employmentDetails.locationId,
-            locationName = onboardingJobData.employmentDetails.userEnteredLocation,
+            selectedId = onboardingJobData.employmentDetails.locationId,
+            selectedValue = onboardingJobData.employmentDetails.userEnteredLocation,
             selectedLocationType = onboardingJobData.employmentDetails.locationType
         )
         val employerInfo = AutocompleteEmployerInfo(
@@ -276,12 +276,12 @@ class OnboardStepEmployedViewModel(
         val employmentDetails = partialState.onboardingJobData.employmentDetails
         return previousState.copy(
             autocompleteJobTitleInfo = previousState.autocompleteJobTitleInfo.copy(
-                jobTitleId = employmentDetails.jobTitleId,
-                jobTitleName = employmentDetails.userEnteredJobTitle
+                selectedId = employmentDetails.jobTitleId,
+                selectedValue = employmentDetails.userEnteredJobTitle
             ),
             autocompleteLocationInfo = previousState.autocompleteLocationInfo.copy(
-                locationId = employmentDetails.locationId,
-                locationName = employmentDetails.userEnteredLocation,
+                selectedId = employmentDetails.locationId,
+                selectedValue = employmentDetails.userEnteredLocation,
                 selectedLocationType = employmentDetails.locationType
             ),
             autocompleteEmployerInfo = previousState.autocompleteEmployerInfo.copy(

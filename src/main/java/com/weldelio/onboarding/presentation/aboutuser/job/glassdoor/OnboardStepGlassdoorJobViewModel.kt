@@ -60,7 +60,7 @@ class OnboardStepGlassdoorJobViewModel(
 
     private fun observeJobTitleAutocomplete() = acceptChanges(
         jobTitleAutocompleteMediator
-            .autocompleteInfo
+            .state
             .map {
                 AutocompleteJobTitleChanged(
                     it
@@ -147,7 +147,7 @@ class OnboardStepGlassdoorJobViewModel(
         // Pushing the stored details into both mediators makes later autocomplete events start
         // from the saved selection; tryEmit does not suspend, so if a mediator cannot take the
         // value right away, this seed is lost while OnDataPrefilled still fills the state.
-        jobTitleAutocompleteMediator.autocompleteInfo.tryEmit(autoCompleteJobTitleInfo)
+        jobTitleAutocompleteMediator.state.tryEmit(autoCompleteJobTitleInfo)
         locationAutocompleteMediator.events.tryEmit(autocompleteLocationInfo)
         // The state is filled from OnDataPrefilled as well as from the mediator emissions, so the
         // screen shows the saved details even when a mediator emission is not delivered.

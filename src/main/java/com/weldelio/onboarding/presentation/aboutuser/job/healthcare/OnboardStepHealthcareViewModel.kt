@@ -37,7 +37,7 @@ import onboardingdata.OnboardingStateFacade
 import result.Failure
 import result.Success
 import app.res.AppResources
-import validation.AnyTextValidator
+import validation2.EmailValidator
 
 class OnboardStepHealthcareViewModel(
     initialState: OnboardStepHealthcareUiState,
@@ -47,7 +47,7 @@ class OnboardStepHealthcareViewModel(
     private val getShouldShowGenderUseCase: ShouldShowGenderUseCase,
     private val jobTitleAutocompleteMediator: AutocompleteJobTitleMediator,
     private val locationAutocompleteMediator: AutocompleteLocationMediator,
-    private val npiTextValidator: AnyTextValidator,
+    private val npiTextValidator: EmailValidator,
     private val onboardingFinalStepDelegate: OnboardFinalStepDelegate,
     private val onboardingProcessDataProvider: OnboardingStateFacade,
     private val stringResFormatter: StringResFormatter,
@@ -92,7 +92,7 @@ class OnboardStepHealthcareViewModel(
     )
 
     private fun observeJobTitleAutocomplete() = acceptChanges(
-        jobTitleAutocompleteMediator.getSuggestions().map {
+        jobTitleAutocompleteMediator.state.map {
             OnboardStepHealthcareEvent.AutocompleteJobTitleChanged(it)
         },
     )
@@ -224,7 +224,7 @@ class OnboardStepHealthcareViewModel(
         )
 
         // The mediators receive the prefilled selections before OnDataPrefilled is emitted.
-        jobTitleAutocompleteMediator.getSuggestions().c(mappedJobTitle)
+        jobTitleAutocompleteMediator.state.tryEmit(mappedJobTitle)
         locationAutocompleteMediator.getSuggestions().c(mappedLocation)
         employerAutocompleteMediator.getSuggestions().c(mappedCompanyName)
 

@@ -76,7 +76,7 @@ class OnboardStepUnemployedViewModel(
      */
     private fun observeJobTitleAutocomplete(): Job =
         acceptChanges(
-            jobTitleAutocompleteMediator.selectedJobTitle.map { jobTitle ->
+            jobTitleAutocompleteMediator.state.map { jobTitle ->
                 OnboardStepUnemployedEvent.AutocompleteJobTitleChanged(jobTitle)
             }
         )
@@ -224,7 +224,7 @@ class OnboardStepUnemployedViewModel(
         // The prefilled job title is pushed back into the mediator before OnDataPrefilled is
         // emitted, so the mediator's selection starts at the saved value rather than whatever it
         // held before.
-        jobTitleAutocompleteMediator.selectedJobTitle.c(jobTitleInfo)
+        jobTitleAutocompleteMediator.state.tryEmit(jobTitleInfo)
         locationAutocompleteMediator.selectedLocation.c(locationInfo)
 
         emit(OnboardStepUnemployedEvent.OnDataPrefilled(onboardingData))

@@ -15,7 +15,7 @@ import com.weldelio.onboarding.presentation.aboutuser.root.OnboardStepAboutUserR
 import app.res.WidgetIds
 import qr.OnboardStepAboutUserRootBinding
 import td.NavigationSubscriber
-import ud.ActionScope
+import app.navigation3.ActionScope
 
 /**
  * Root fragment for ABOUT USER onboarding process

@@ -17,7 +17,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.weldelio.design.component.button.GlassdoorIconButton
 import com.weldelio.design.component.icon.GlassdoorIcon
-import com.weldelio.design.component.icon.GlassdoorIcons
+import com.weldelio.design.icons.GlassdoorIcons
 import com.weldelio.design.component.steps.GlassdoorProgressStep
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
@@ -75,7 +75,7 @@ private fun OnboardStepAboutUserRootScreenContent(
                 content = {
                     GlassdoorIcon(
                         icon = GlassdoorIcons.ArrowLeft,
-                        color = GlassdoorTheme.colors.G900,
+                        tint = GlassdoorTheme.colors.G900,
                         contentDescription = "Back",
                     )
                 })

@@ -105,9 +105,9 @@ private fun OnboardStepUniversityScreenContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("keep going button"),
-            buttonVariant = ButtonVariant.Primary,
-            buttonSize = ButtonSize.LG,
-            buttonState = when {
+            variant = ButtonVariant.Primary,
+            size = ButtonSize.LG,
+            state = when {
                 // Loading is shown only while Next is also enabled, so a loading flag on a
                 // disabled step still renders DISABLED, and the spinner never appears on a button
                 // that could not have been pressed.

@@ -73,7 +73,7 @@ private fun OnboardStepTwoFactorAuthAppScreenContent(
         // model decides what is kept.
         GlassdoorTextInput(
             value = uiState.verificationCode,
-            onValueChanged = { onIntent(OnboardStepTwoFactorAuthAppIntent.VerificationCodeChanged(it)) },
+            onValueChange = { onIntent(OnboardStepTwoFactorAuthAppIntent.VerificationCodeChanged(it)) },
             label = {
                 Step1Content()
             },

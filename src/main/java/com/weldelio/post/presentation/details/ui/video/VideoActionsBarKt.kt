@@ -20,7 +20,7 @@ import androidx.compose.ui.res.vectorResource
 import com.weldelio.base.utils.dpToPx
 import com.weldelio.design.component.button.DesignIconButton
 import com.weldelio.design.model.reactions.Reactions
-import com.weldelio.design.modifier.withTestTag
+import com.weldelio.design.modifier.testSemantics
 import com.weldelio.post.presentation.details.ui.reaction.ReactionButtonWithPopup
 import resources.Drawables
 import resources.Strings
@@ -180,7 +180,7 @@ private fun VectorIcon(
         contentDescription = contentDescription,
         modifier = modifier
             .size(iconSize)
-            .withTestTag(testTag)
+            .testSemantics(testTag)
             .drawBehind {
                 // drawBehind paints before the icon's content, so the shadow sits under the icon.
                 // It is given the same iconSize so both line up.
@@ -253,7 +253,7 @@ private fun CountText(
 ) {
     Text(
         text = count,
-        modifier = modifier.withTestTag(testTag),
+        modifier = modifier.testSemantics(testTag),
         color = AppTheme.colors.overlayText,
         style = AppTheme.typography.counter.copy(shadow = AppTheme.shadows.text)
     )

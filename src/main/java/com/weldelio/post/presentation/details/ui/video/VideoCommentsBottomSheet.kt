@@ -44,7 +44,7 @@ import com.weldelio.post.presentation.details.PostDetailsUiState
 import com.weldelio.post.presentation.details.ui.commentsSection
 
 import resources.Strings
-import styles.ButtonStyle
+import app.ui.button.ButtonVariant
 import theme.AppTheme
 import tracking.TrackableItem
 import util.rememberListOf
@@ -218,10 +218,10 @@ fun CreateCommentButton(
         // This button is always disabled. Taps on the row go to onCreateClick.
         GlassdoorButton(
             onClick = {},
-            style = ButtonStyle.Secondary,
+            variant = ButtonVariant.Secondary,
             text = stringResource(Strings.mobileapps_post_comment),
-            buttonState = ButtonState.DISABLED,
-            buttonSize = ButtonSize.SM
+            state = ButtonState.DISABLED,
+            size = ButtonSize.SM
         )
     }
 }

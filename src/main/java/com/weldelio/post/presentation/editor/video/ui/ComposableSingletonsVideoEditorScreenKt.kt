@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.post.presentation.editor.video.VideoEditorUiState
 import icons.Drawables
-import strings.PostStrings
+import postresources.PostStrings
 
 /**
  * Composable lambdas held in an object, built once and reused across recompositions.

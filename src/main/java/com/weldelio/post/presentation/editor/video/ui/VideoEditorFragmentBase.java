@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for the video editor fragment: same context wrapping and single injection as the other
  * fragment bases.
  */
-abstract class VideoEditorFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class VideoEditorFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private boolean contextSupported;
     private volatile FragmentComponentManager componentManager;
     private boolean injected = false;

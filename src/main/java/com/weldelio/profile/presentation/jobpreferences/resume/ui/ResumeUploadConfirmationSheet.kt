@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import com.weldelio.design.component.bottomsheet.GlassdoorBottomSheet
 import com.weldelio.design.component.button.GlassdoorButton
 import com.weldelio.design.component.button.GlassdoorIconButton
-import com.weldelio.design.component.checkbox.GlassdoorCheckboxWithText
+import com.weldelio.design.component.checkbox.GlassdoorCheckbox
 import com.weldelio.design.component.text.annotatedClickableText
 import com.weldelio.design.model.button.ButtonSize
 import com.weldelio.design.model.button.ButtonState
@@ -195,9 +195,9 @@ private fun ShareResumeCheckbox(
 ) {
     // Drops the minimum touch target padding around the checkbox
     CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
-        GlassdoorCheckboxWithText(
-            onCheckedChange = onCheckChanged,
-            checked = isChecked,
+        GlassdoorCheckbox(
+            onCheckChanged = onCheckChanged,
+            isChecked = isChecked,
             text = stringResource(ProfileStringIds.share_resume_checkbox_label),
             modifier = modifier.fillMaxWidth()
         )

@@ -10,7 +10,7 @@ import Se.ReferrerSource
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.domain.post.PostType
 import com.weldelio.base.domain.report.ReportItemType
-import com.weldelio.base.presentation.SnackbarEvent
+import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.base.presentation.SnackbarManager
 import com.weldelio.facade.presentation.impression.CommunityImpressionTracker
 import com.weldelio.facade.presentation.model.impression.community.CommunityImpressionTrackSource
@@ -169,7 +169,7 @@ internal class PublicProfilePostsDelegateImpl(
             // The cast assumes every share failure wraps an ApiException; any other error type
             // throws ClassCastException here instead of showing a snackbar.
             val error = result.error as ApiException
-            snackbarManager.show(SnackbarEvent.ShowSnackbar(message = ErrorMessageMapper.map(error)))
+            snackbarManager.showMessage(ErrorMessageMapper.map(error))
         }
     }
 

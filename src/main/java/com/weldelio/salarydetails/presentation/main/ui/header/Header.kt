@@ -10,7 +10,7 @@ import androidx.compose.ui.tooling.preview.datasource.LoremIpsum
 import com.weldelio.design.model.salary.confidence.Confidence
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.ui.salary.header.SalaryHeader
-import resources.SalaryDetailsStrings
+import strings.SalaryDetailsStrings
 import app.salaries.demographics.SalaryDetailsUiModel
 
 @Composable

@@ -15,7 +15,7 @@ import com.weldelio.design.component.divider.GlassdoorDivider
 import com.weldelio.design.component.job.JobCollectionCard
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
-import resources.SalaryDetailsStrings
+import strings.SalaryDetailsStrings
 
 @Composable
 private fun AvailableJobsCountPreview() {

@@ -50,7 +50,7 @@ import salary.model.PayDetailsUSUiModel
 import payperiod.getPayPeriodDescriptionRes
 import payperiod.getPayPeriodLabelRes
 import app.salaries.demographics.SalaryDetailsUiModel
-import salarystrings.SalaryDetailsStrings
+import strings.SalaryDetailsStrings
 
 fun LazyListScope.payDetailsUS(
     payDetailsUSUiModel: PayDetailsUSUiModel,

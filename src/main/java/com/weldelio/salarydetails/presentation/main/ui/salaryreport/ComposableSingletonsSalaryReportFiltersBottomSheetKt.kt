@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.resources.IconResources
-import uitext.resolve
+import app.ui.text.resolve
 import com.weldelio.design.component.divider.GlassdoorDivider
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.salarydetails.presentation.model.salaryreport.filters.SalaryReportFilter

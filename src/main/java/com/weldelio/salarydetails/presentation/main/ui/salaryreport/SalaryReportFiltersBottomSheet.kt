@@ -212,7 +212,7 @@ private fun SalaryReportFiltersFooter(
             onClick = { onIntent(FiltersAction.ClearFiltersClicked) },
             variant = ButtonVariant.Ghost,
             text = stringResource(StringIds.clearFilters),
-            buttonState = if (isClearButtonEnabled) ButtonState.ENABLED else ButtonState.DISABLED,
+            state = if (isClearButtonEnabled) ButtonState.ENABLED else ButtonState.DISABLED,
         )
         GlassdoorButton(
             onClick = { onIntent(FiltersAction.ApplyFiltersClicked(filters)) },

@@ -26,7 +26,7 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 
-import buttonstyle.ButtonStyle
+import app.ui.button.ButtonVariant
 
 import com.weldelio.base.domain.salaries.model.SalaryAccuracy
 import com.weldelio.base.presentation.BaseIntent
@@ -263,7 +263,7 @@ private fun LazyListScope.salariesByCompanyEmptyErrorContent(
 
             GlassdoorButton(
                 onClick = { onIntent.invoke(SalaryJobTitleIntent.RetryCompanySalaries) },
-                buttonStyle = ButtonStyle.Primary,
+                variant = ButtonVariant.Primary,
             ) {
                 Text(text = stringResource(SalaryStringResources.company_salaries_error_retry))
             }

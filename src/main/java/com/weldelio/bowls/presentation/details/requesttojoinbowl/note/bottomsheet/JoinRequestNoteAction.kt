@@ -3,7 +3,7 @@ package com.weldelio.bowls.presentation.details.requesttojoinbowl.note.bottomshe
 /**
  * User events sent from the join request note bottom sheet.
  */
-internal sealed interface JoinRequestNoteAction {
+sealed interface JoinRequestNoteAction {
     data class NoteTextChange(val note: String) : JoinRequestNoteAction
     data object SkipAddingNote : JoinRequestNoteAction
     data object SubmitRequestToJoinNote : JoinRequestNoteAction

@@ -3,7 +3,7 @@ package com.weldelio.bowls.presentation.details.requesttojoinbowl.note.bottomshe
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class JoinRequestNoteUiState(
+data class JoinRequestNoteUiState(
     val note: String = "",
     val bowlName: String = "",
     val showCloseConfirmationsDialog: Boolean = false,
@@ -18,7 +18,7 @@ internal data class JoinRequestNoteUiState(
      */
     val isSubmittable: Boolean = charactersRemaining >= 0 && note.isNotBlank()
 
-    internal sealed interface JoinRequestNoteState {
+    sealed interface JoinRequestNoteState {
         data class InitialDataSetState(val note: String) : JoinRequestNoteState
         data class NoteTextUpdatedState(val note: String) : JoinRequestNoteState
         data class ShowCloseConfirmationState(val showCloseConfirmation: Boolean) :

@@ -12,7 +12,9 @@ import com.weldelio.bowls.domain.usecase.BowlQueryUseCase
 import com.weldelio.bowls.presentation.details.requesttojoinbowl.note.bottomsheet.ui.JoinRequestNoteDialogArgs
 import com.weldelio.network.http.getErrorMessage
 import resources.ResourceStrings
+import result.Failure
 import result.Result
+import result.Success
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -108,12 +110,12 @@ class JoinRequestNoteViewModel(
     private suspend fun requestToJoinBowl(note: String = uiState.value.note): Result<Unit, ApiError> {
         val bowlId: String = requestData.bowlId
         return requestToJoinBowlUseCase(bowlId, note).also { result ->
-            if (result is Result.Success) {
+            if (result is Success) {
                 showMessage(SnackbarMessage.ResourceIdMessage(getMessage(note)))
                 // The joined analytics event is posted only on success.
                 navigateToBowlDetails()
             }
-            if (result is Result.Failure) showMessage(SnackbarMessage.GenericError(result.value.getErrorMessage()))
+            if (result is Failure) showMessage(SnackbarMessage.GenericError(result.error.getErrorMessage()))
 
             publishFragmentEvent(JoinRequestNoteEvent.CloseDialog)
         }
@@ -135,12 +137,12 @@ class JoinRequestNoteViewModel(
         val bowlId: String = requestData.bowlId
         val note: String = uiState.value.note
         return updateRequestToJoinBowlNoteUseCase(bowlId, note).also { result ->
-            if (result is Result.Success) {
+            if (result is Success) {
                 // An updated note always shows the with-note message, even if the new note is
                 // blank.
                 showMessage(SnackbarMessage.ResourceIdMessage(ResourceStrings.joinRequestWithNote))
             }
-            if (result is Result.Failure) showMessage(SnackbarMessage.GenericError(result.value.getErrorMessage()))
+            if (result is Failure) showMessage(SnackbarMessage.GenericError(result.error.getErrorMessage()))
             publishFragmentEvent(JoinRequestNoteEvent.CloseDialog)
         }
     }

@@ -259,10 +259,10 @@ private fun LazyListScope.salariesByCompanyContent(
             // when it is at the last index.
             val showDivider = index < salariesByCompany.size - 1
             SalaryCard(
-                salaryItem = item,
-                shouldShowDivider = showDivider,
-                onJobCountClick = { onIntent(SalaryEvent.JobCountClicked(item.employerId)) },
-                onCardDetailsClick = {
+                item = item,
+                showDivider = showDivider,
+                onAllJobsClick = { onIntent(SalaryEvent.JobCountClicked(item.employerId)) },
+                onClick = {
                     onIntent(
                         SalaryEvent.CompanySalaryDetailsClicked(
                             companyName = item.shortName,
@@ -275,11 +275,11 @@ private fun LazyListScope.salariesByCompanyContent(
                         ),
                     )
                 },
-                needToShowJobs = item.jobCount > 0,
-                needToShowLocation = item.location.name.isNotEmpty(),
-                needToShowTotalPay = false,
-                needToShowBasePay = item.basePay.isNotEmpty(),
-                needToShowAdditionalPay = item.additionalPay.isNotEmpty(),
+                showJobCount = item.jobCount > 0,
+                showLocation = item.location.name.isNotEmpty(),
+                showTotalPay = false,
+                showBasePay = item.basePay.isNotEmpty(),
+                showAdditionalPay = item.additionalPay.isNotEmpty(),
             )
         }
     }

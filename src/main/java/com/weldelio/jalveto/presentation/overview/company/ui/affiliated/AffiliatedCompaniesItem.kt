@@ -60,8 +60,8 @@ fun LazyListScope.affiliatedCompanies(
         CompanyCard(
             modifier = Modifier
                 .testTag("affiliated_company_$idx"),
-            item = item,
-            onItemClick = onClick,
+            companyCardItem = item,
+            onClick = onClick,
         )
     }
 }

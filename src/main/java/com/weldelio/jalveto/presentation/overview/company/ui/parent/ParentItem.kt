@@ -39,7 +39,7 @@ private fun ParentItem(
         )
 
         CompanyCard(
-            item = item,
+            companyCardItem = item,
             onClick = onClick,
             modifier = Modifier.testTag("parent_company")
         )

@@ -28,7 +28,7 @@ import com.weldelio.design.model.button.ExpandStyle
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.utils.mergeAndReplaceContentDescription
-import interviews.InterviewGraphItem
+import interviews.InterviewGraphUiModel
 import interviews.InterviewsUiModel
 import app.layout.TooltipPosition
 import app.resources.IconResources
@@ -418,7 +418,7 @@ private fun NegativeText(percentage: Int, modifier: Modifier = Modifier) {
  * The title always shows, whatever the number of items.
  */
 @Composable
-private fun OthersInterviews(items: List<InterviewGraphItem>, modifier: Modifier = Modifier) {
+private fun OthersInterviews(items: List<InterviewGraphUiModel>, modifier: Modifier = Modifier) {
     Column(
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.spacedBy(GlassdoorTheme.dimensions.spacingLarge),
@@ -439,7 +439,7 @@ private fun OthersInterviews(items: List<InterviewGraphItem>, modifier: Modifier
             // empty column.
             items.forEach { item ->
                 OthersInterviewGraph(
-                    graphModel = InterviewGraphItem(
+                    graphModel = InterviewGraphUiModel(
                         name = item.name,
                         value = item.value,
                         progress = item.progress,
@@ -455,7 +455,7 @@ private fun OthersInterviews(items: List<InterviewGraphItem>, modifier: Modifier
  * Each entry is the value and name on one line, with a full-width progress bar underneath.
  */
 @Composable
-private fun OthersInterviewGraph(graphModel: InterviewGraphItem, modifier: Modifier = Modifier) {
+private fun OthersInterviewGraph(graphModel: InterviewGraphUiModel, modifier: Modifier = Modifier) {
     Column(
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.spacedBy(GlassdoorTheme.dimensions.spacingXSmall),

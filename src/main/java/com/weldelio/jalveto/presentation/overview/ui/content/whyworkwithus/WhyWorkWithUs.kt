@@ -85,7 +85,7 @@ private fun TabRowView(
         // TabRowView builds every TabInfo.
         TabRow(
             tabs = tabs,
-            onTabClicked = { tabInfo ->
+            onTabClick = { tabInfo ->
                 onTabClicked(tabInfo.tag as Int)
             }
         )

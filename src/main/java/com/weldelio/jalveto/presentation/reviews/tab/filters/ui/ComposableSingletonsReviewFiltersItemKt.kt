@@ -3,7 +3,7 @@ package com.weldelio.jalveto.presentation.reviews.tab.filters.ui
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import uitext.resolve
+import app.ui.text.resolve
 import app.review.filter.ReviewFilterOptionUiModel
 import com.weldelio.design.component.divider.GlassdoorDivider
 import com.weldelio.design.theme.GlassdoorTheme

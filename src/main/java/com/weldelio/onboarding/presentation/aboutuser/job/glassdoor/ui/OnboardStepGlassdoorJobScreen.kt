@@ -101,7 +101,7 @@ private fun GlassdoorJobScreenContent(
             } else {
                 ButtonState.DISABLED
             },
-            buttonSize = ButtonSize.LG,
+            size = ButtonSize.LG,
         )
         Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.spacingLarge))
     }

@@ -416,7 +416,7 @@ private fun RestrictedLocationTooltipDialog(
             confirmButton = {
                 GlassdoorButton(
                     onClick = { onIntent(RestrictedLocationTooltipDialogAcknowledged) },
-                    buttonVariant = ButtonVariant.Primary,
+                    variant = ButtonVariant.Primary,
                     text = stringResource(AppResources.tooltipConfirmButton)
                 )
             },

@@ -83,7 +83,7 @@ private fun HowDoWeCalculateThisContent(
             // GlassdoorIconButton provides; the test tags here and below are what UI tests look
             // up, so renaming them breaks those tests.
             GlassdoorIconButton(
-                modifier = Modifier.testTag(testTag = "demographics_bottom_sheet_close_button"),
+                modifier = Modifier.testTag(tag = "demographics_bottom_sheet_close_button"),
                 onClick = onDismissRequest,
                 icon = {
                     Icon(
@@ -98,7 +98,7 @@ private fun HowDoWeCalculateThisContent(
                 .padding(horizontal = GlassdoorTheme.dimensions.contentHorizontalPadding()),
         ) {
             Text(
-                modifier = Modifier.testTag(testTag = "demographics_bottom_sheet_title"),
+                modifier = Modifier.testTag(tag = "demographics_bottom_sheet_title"),
                 text = stringResource(StyleIds.demographicsBottomSheetTitle),
                 textAlign = TextAlign.Center,
                 color = GlassdoorTheme.colors.textPrimary(),
@@ -108,7 +108,7 @@ private fun HowDoWeCalculateThisContent(
                 modifier = Modifier.height(GlassdoorTheme.dimensions.textSpacing()),
             )
             Text(
-                modifier = Modifier.testTag(testTag = "demographics_bottom_sheet_subtitle"),
+                modifier = Modifier.testTag(tag = "demographics_bottom_sheet_subtitle"),
                 text = stringResource(StyleIds.demographicsBottomSheetSubtitle),
                 textAlign = TextAlign.Center,
                 color = GlassdoorTheme.colors.textPrimary(),
@@ -122,7 +122,7 @@ private fun HowDoWeCalculateThisContent(
             GlassdoorButton(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .testTag(testTag = "demographics_bottom_sheet_update_data_button"),
+                    .testTag(tag = "demographics_bottom_sheet_update_data_button"),
                 onClick = onUpdateDemographicDataClicked,
                 variant = ButtonVariant.Primary,
                 size = ButtonSize.LG,

@@ -172,7 +172,7 @@ private fun LazyListScope.ratingsByDemographicsTabRow(
                 }
             },
             modifier = Modifier.padding(bottom = GlassdoorTheme.spacing.compact),
-            onTabClicked = {
+            onTabClick = {
                 onTabClicked(
                     it.tag as Int,
                     context.getString((it.label as UiText.StringResValue).resId)

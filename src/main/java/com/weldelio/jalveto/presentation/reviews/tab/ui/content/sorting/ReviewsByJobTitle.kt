@@ -16,12 +16,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 
-import button.ButtonStyle
+import app.ui.button.ButtonVariant
 
 import com.weldelio.design.component.button.GlassdoorButton
 import com.weldelio.design.component.divider.GlassdoorDivider
 import com.weldelio.design.model.button.ButtonSize
-import com.weldelio.design.modifier.testId
+import com.weldelio.design.modifier.testSemantics
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.theme.GlassdoorThemePreviewWrapper
 import com.weldelio.jalveto.R
@@ -101,7 +101,7 @@ private fun SortingRow(
         Text(
             modifier = Modifier
                 .weight(1f)
-                .testId("review_filtering_section_review_counter"),
+                .testSemantics("review_filtering_section_review_counter"),
             text = reviewCounterText,
             style = GlassdoorTheme.typography.body,
             color = GlassdoorTheme.colors.textSecondary
@@ -109,8 +109,8 @@ private fun SortingRow(
 
         GlassdoorButton(
             onClick = onClick,
-            style = ButtonStyle.Secondary,
-            modifier = Modifier.testId("review_filtering_section_sort_button"),
+            variant = ButtonVariant.Secondary,
+            modifier = Modifier.testSemantics("review_filtering_section_sort_button"),
             size = ButtonSize.LG,
             icon = ButtonIcon(
                 { Icon(imageVector = Icons.Default.Sort, contentDescription = null) },

@@ -1,0 +1,12 @@
+package icons;
+
+/**
+ * Drawable resources under the names the screens use. Each points at the generated R entry of
+ * the same name (the snake_case form of the field's name).
+ */
+public final class DrawableIds {
+    public static final int icon = com.weldelio.app.R.drawable.icon;
+
+    private DrawableIds() {
+    }
+}

@@ -1,0 +1,12 @@
+package resources;
+
+/**
+ * String resources under the names the screens use. Each points at the generated R entry of
+ * the same name (the snake_case form of the field's name).
+ */
+public final class SearchStringResources {
+    public static final int recentSearchesTitle = com.weldelio.app.R.string.recent_searches_title;
+
+    private SearchStringResources() {
+    }
+}

@@ -1,0 +1,11 @@
+package salaryfilters
+
+import com.weldelio.facade.domain.salary.SearchMeltaRa
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The salary search filters with the options the user has selected, as they change.
+ */
+fun interface GetSearchSalaryFiltersUseCase {
+    operator fun invoke(): Flow<List<SearchMeltaRa>>
+}

@@ -1,0 +1,10 @@
+package salaryfilters
+
+import com.weldelio.facade.domain.salary.SearchMeltaRa
+
+/**
+ * Stores the salary search filters the user has selected, as queries.
+ */
+fun interface SetSearchSalaryFiltersUseCase {
+    suspend operator fun invoke(filters: Set<SearchMeltaRa.Query>)
+}
