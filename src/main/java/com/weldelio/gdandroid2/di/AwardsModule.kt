@@ -1,6 +1,5 @@
 package com.weldelio.gdandroid2.di
 
-import androidx.lifecycle.get
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.ViewModelProviders

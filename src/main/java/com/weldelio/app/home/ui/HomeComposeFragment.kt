@@ -1,6 +1,5 @@
 package com.weldelio.app.home.ui
 
-import androidx.lifecycle.get
 import android.app.AlertDialog
 import android.os.Bundle
 import android.view.LayoutInflater

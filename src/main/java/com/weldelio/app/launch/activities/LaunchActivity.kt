@@ -1,6 +1,5 @@
 package com.weldelio.app.launch.activities
 
-import androidx.lifecycle.get
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle

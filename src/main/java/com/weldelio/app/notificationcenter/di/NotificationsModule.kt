@@ -1,6 +1,5 @@
 package com.weldelio.app.notificationcenter.di
 
-import androidx.lifecycle.get
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.weldelio.app.notificationcenter.contract.NotificationsContract

@@ -1,6 +1,5 @@
 package com.weldelio.app.usereducation.ui
 
-import androidx.lifecycle.get
 import android.app.Dialog
 import android.os.Bundle
 import android.util.DisplayMetrics

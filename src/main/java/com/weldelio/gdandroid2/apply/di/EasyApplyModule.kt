@@ -1,6 +1,5 @@
 package com.weldelio.gdandroid2.apply.di
 
-import androidx.lifecycle.get
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 import com.weldelio.android.api.actions.apply.ApplyService

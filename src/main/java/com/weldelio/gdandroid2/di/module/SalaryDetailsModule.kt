@@ -1,6 +1,5 @@
 package com.weldelio.gdandroid2.di.module
 
-import androidx.lifecycle.get
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 

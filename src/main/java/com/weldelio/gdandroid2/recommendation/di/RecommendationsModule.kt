@@ -1,6 +1,5 @@
 package com.weldelio.gdandroid2.recommendation.di
 
-import androidx.lifecycle.get
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 import com.weldelio.gdandroid2.di.scopes.ActivityScope

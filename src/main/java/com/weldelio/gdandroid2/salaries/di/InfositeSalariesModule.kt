@@ -1,6 +1,5 @@
 package com.weldelio.gdandroid2.salaries.di
 
-import androidx.lifecycle.get
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProviders

@@ -1,6 +1,5 @@
 package com.weldelio.app.auth.di.modules
 
-import androidx.lifecycle.get
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 import com.weldelio.app.auth.contract.OnboardJobAlertContract

@@ -1,6 +1,5 @@
 package com.weldelio.app.auth.fragments.aboutjob
 
-import androidx.lifecycle.get
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,6 +1,5 @@
 package com.weldelio.app.collection.di.modules
 
-import androidx.lifecycle.get
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 

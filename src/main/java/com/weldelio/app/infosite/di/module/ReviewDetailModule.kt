@@ -1,6 +1,5 @@
 package com.weldelio.app.infosite.di.module
 
-import androidx.lifecycle.get
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.weldelio.app.infosite.contract.ReviewDetailContract

@@ -1,6 +1,5 @@
 package com.weldelio.app.userdemographics.di.modules
 
-import androidx.lifecycle.get
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.weldelio.android.api.actions.userProfile.UserProfileGraphService

@@ -1,6 +1,5 @@
 package com.weldelio.app.userprofile.di.modules
 
-import androidx.lifecycle.get
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 import com.weldelio.app.userprofile.contracts.AllEducationContract

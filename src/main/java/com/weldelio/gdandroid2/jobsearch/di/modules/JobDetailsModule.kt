@@ -1,6 +1,5 @@
 package com.weldelio.gdandroid2.jobsearch.di.modules
 
-import androidx.lifecycle.get
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import com.weldelio.gdandroid2.di.scopes.FragmentScope

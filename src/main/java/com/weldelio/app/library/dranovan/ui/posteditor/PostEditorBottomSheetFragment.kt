@@ -1,6 +1,5 @@
 package com.weldelio.app.library.dranovan.ui.posteditor
 
-import androidx.lifecycle.get
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.DialogInterface

@@ -1,6 +1,5 @@
 package com.weldelio.app.library.dranovan.ui.verification
 
-import androidx.lifecycle.get
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
