@@ -20,7 +20,7 @@ object BenefitStatisticsAdapter : Adapter<EmployerBenefitsQuery.BenefitsCategory
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployerBenefitsQuery.BenefitsCategoryToStatisticAggregate {
     var benefitCategory: EmployerBenefitsQuery.BenefitCategory? = null
-    var benefitStatisticAggregateList: List<EmployerBenefitsQuery.Benefit?>? = null
+    var benefitStatisticAggregateList: List<EmployerBenefitsQuery.BenefitStatisticAggregateList?>? = null
     while (true) {
       // selectName returns the index of the current key in RESPONSE_NAMES, so the branch numbers
       // must follow that list's order; any other result ends the loop.

@@ -24,7 +24,7 @@ object BowlsPageAdapter2 : Adapter<SuggestedBowlsQuery.GetSuggestedBowls> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SuggestedBowlsQuery.GetSuggestedBowls
       {
     var cursor: SuggestedBowlsQuery.Cursor? = null
-    var bowls: List<TypedNode?>? = null
+    var bowls: List<SuggestedBowlsQuery.Bowl>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {

@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.weldelio.network.Award
+import com.weldelio.network.EmployerOverviewPageQuery.Award
 import com.weldelio.network.EmployerOverviewPageQuery
-import com.weldelio.network.TypedNode
+import com.weldelio.network.EmployerOverviewPageQuery.EmployerManagedContent as TypedNode
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.EmployerOverviewDetailsQuery.Employer
-import com.weldelio.network.EmployerOverviewDetailsQuery.Employer2
+import com.weldelio.network.EmployerOverviewDetailsQuery.Subsidiary
 import com.weldelio.network.EmployerOverviewDetailsQuery.Parent
 import com.weldelio.network.EmployerOverviewDetailsQuery.Sibling
 
@@ -26,8 +26,8 @@ object CompanyAdapter2: Adapter<Employer> {
       var size: String? = null
       var website: String? = null
       var parent: Parent? = null
-      var subsidiaries: List<Employer2?>? = null
-      var siblings: List<SiblingsWrapper?>? = null
+      var subsidiaries: List<Subsidiary?>? = null
+      var siblings: List<Sibling?>? = null
 
       // Fields may arrive in any order; selectName returns the index in JSON_NAMES, or a value
       // outside 0..7 once no known name is left.
@@ -49,7 +49,7 @@ object CompanyAdapter2: Adapter<Employer> {
                reader.rewind()
                // Once the own fields are done, the rest is handed to the fragment adapter, so this
                // branch is the only way out of the loop.
-               val employerOverviewShortFragment = fragments.EmployerOverviewShortFragmentAdapter.fromJson(reader, customScalarAdapters)
+               val employerOverviewShortFragment = app.employer.graphql.CompanyAdapter2.fromJson(reader, customScalarAdapters)
                // Throws if no __typename was read, since the field is required.
                return Employer(__typename = typename!!, headquarters = headquarters, revenue = revenue, size = size, website = website, parent = parent, subsidiaries = subsidiaries, siblings = siblings, employerOverviewShortFragment = employerOverviewShortFragment
 )
@@ -97,7 +97,7 @@ object CompanyAdapter2: Adapter<Employer> {
 
       // Writes the fragment fields into the same object, after the own fields, mirroring how
       // fromJson reads them.
-      fragments.EmployerOverviewShortFragmentAdapter.writeValue(writer, customScalarAdapters, value.employerOverviewShortFragment)
+      app.employer.graphql.CompanyAdapter2.toJson(writer, customScalarAdapters, value.employerOverviewShortFragment)
    }
 
    /**

@@ -8,29 +8,28 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.GetUserFollowedCompaniesQuery
-import com.weldelio.network.TypedFragmentResponse
 
 /**
  * Maps the JSON key "getCompanyFollowsForUser" to the companyFollows property.
  */
 public object CompanyFollowsAdapter :
-    Adapter<GetUserFollowedCompaniesQuery.GetUserFollowedCompaniesData> {
+    Adapter<GetUserFollowedCompaniesQuery.Data> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "getCompanyFollowsForUser"
   )
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetUserFollowedCompaniesQuery.GetUserFollowedCompaniesData {
+      GetUserFollowedCompaniesQuery.Data {
     // Both the list and each element may be null: element adapter nullable(), then list(), then
     // nullable() again.
-    var companyFollows: List<TypedFragmentResponse?>? = null
+    var companyFollows: List<GetUserFollowedCompaniesQuery.GetCompanyFollowsForUser?>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // obj(true) passes true to obj, unlike the plain obj() calls in the other adapters here.
         0 -> companyFollows = TypedFragmentResponseAdapter.obj(
             true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
-        else -> return GetUserFollowedCompaniesQuery.GetUserFollowedCompaniesData(
-            companyFollows = companyFollows
+        else -> return GetUserFollowedCompaniesQuery.Data(
+            getCompanyFollowsForUser = companyFollows
         )
       }
     }
@@ -42,10 +41,10 @@ public object CompanyFollowsAdapter :
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GetUserFollowedCompaniesQuery.GetUserFollowedCompaniesData
+    `value`: GetUserFollowedCompaniesQuery.Data
   ) {
     writer.name("getCompanyFollowsForUser")
     TypedFragmentResponseAdapter.obj(
-        true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.companyFollows)
+        true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.getCompanyFollowsForUser)
   }
 }

@@ -12,14 +12,14 @@ import app.employer.graphql.CompanyAdapter
 /**
  * Reads a subsidiary employer's own fields, then the same JSON object a second time as a fragment.
  */
-object CompanyStatusAdapter : Adapter<EmployerOverviewDetailsQuery.SubsidiaryEmployer> {
+object CompanyStatusAdapter : Adapter<EmployerOverviewDetailsQuery.Employer2> {
     private val FIELD_KEYS = listOf(
         "__typename",
         "approvalStatus",
         "headquarters",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployerOverviewDetailsQuery.SubsidiaryEmployer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployerOverviewDetailsQuery.Employer2 {
         var _typename: String? = null
         var _approvalStatus: String? = null
         var _headquarters: String? = null
@@ -38,15 +38,15 @@ object CompanyStatusAdapter : Adapter<EmployerOverviewDetailsQuery.SubsidiaryEmp
         // The fragment is read from the same object again
         reader.rewind()
         val _employerFragment = CompanyAdapter.fromJson(reader, customScalarAdapters)
-        return EmployerOverviewDetailsQuery.SubsidiaryEmployer(
-            typename = _typename!!,
+        return EmployerOverviewDetailsQuery.Employer2(
+            __typename = _typename!!,
             approvalStatus = _approvalStatus,
             headquarters = _headquarters,
             employerFragment = _employerFragment
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerOverviewDetailsQuery.SubsidiaryEmployer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerOverviewDetailsQuery.Employer2) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("approvalStatus")

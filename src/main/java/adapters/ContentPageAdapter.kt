@@ -15,7 +15,7 @@ object ContentPageAdapter : Adapter<EmployerOverviewPageQuery.DalraNexPaged> {
         listOf("content", "totalElements")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployerOverviewPageQuery.DalraNexPaged {
-        var content: List<EmployerOverviewPageQuery.Company_updates_paged_type1?>? = null
+        var content: List<EmployerOverviewPageQuery.Content?>? = null
         var totalElements: Int? = null
 
         // Names not in RESPONSE_NAMES end the loop; every field here is nullable, so an empty

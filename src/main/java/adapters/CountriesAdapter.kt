@@ -22,7 +22,7 @@ object CountriesAdapter: Adapter<SalaryDetailsQuery.SalaryLocationsSG> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SalaryDetailsQuery.SalaryLocationsSG {
 
         // Stays null only if the key is missing, which the non-null assertion below rejects.
-        var countries: List<Any?>? = null;
+        var countries: List<SalaryDetailsQuery.Country?>? = null;
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The list itself is required but each entry may be null.

@@ -23,7 +23,7 @@ object CursorItemsAdapter:Adapter<AggregatedPostsQuery.GetAggregatedPosts> {
                 0 -> cursor = TypedResultAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 // The list itself may be null, but each item is a non-null buffered object read by
                 // DranovanPostAdapter.
-                1 -> items = DranovanPostAdapter.obj(true).list().nullable().fromJson(reader,
+                1 -> items = DranovanPostAdapter.obj(true).nullable().list().nullable().fromJson(reader,
                         customScalarAdapters)
                 else -> break
             }
@@ -36,7 +36,7 @@ object CursorItemsAdapter:Adapter<AggregatedPostsQuery.GetAggregatedPosts> {
         writer.name("cursor")
         TypedResultAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.cursor)
         writer.name("items")
-        DranovanPostAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.items)
+        DranovanPostAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.items)
     }
 
     /**

@@ -17,7 +17,7 @@ object CursorItemsAdapter2 : Adapter<BowlPostsQuery.GetBowlPosts> {
         customScalarAdapters: CustomScalarAdapters,
     ): BowlPostsQuery.GetBowlPosts {
         var cursor: BowlPostsQuery.Cursor2? = null
-        var items: List<Any?>? = null
+        var items: List<BowlPostsQuery.Item>? = null
 
         // The label lets break leave the while loop from inside when.
         loop@ while (true) {

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import com.weldelio.network.CarouselItem
+import com.weldelio.network.GetSuggestedQuestionsQuery.SuggestedQuestion as CarouselItem
 import com.weldelio.network.GetSuggestedQuestionsQuery
 import com.apollographql.apollo3.api.json.JsonWriter
 

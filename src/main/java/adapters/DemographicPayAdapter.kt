@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.SalaryDetailsQuery.BasePayStatistics
-import com.weldelio.network.SalaryDetailsQuery.Currency1
+import com.weldelio.network.SalaryDetailsQuery.Currency
 import com.weldelio.network.SalaryDetailsQuery.Result1
 import com.weldelio.network.type.PayPeriodEnum
 import app.graphql.adapter.PayPeriodEnumAdapter
@@ -22,7 +22,7 @@ object DemographicPayAdapter : Adapter<Result1> {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Result1 {
         var demographicValue: Int? = null
-        var currency: Currency1? = null
+        var currency: Currency? = null
         var payPeriod: PayPeriodEnum? = null
         var basePayStatistics: BasePayStatistics? = null
 

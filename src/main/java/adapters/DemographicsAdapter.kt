@@ -13,19 +13,19 @@ import com.weldelio.network.SalaryDetailsQuery
 /**
  * Converts the demographic pay block between JSON and Result4, reading fields in any order.
  */
-object DemographicsAdapter : Adapter<SalaryDetailsQuery.Result> {
+object DemographicsAdapter : Adapter<SalaryDetailsQuery.Result4> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SalaryDetailsQuery.Result,
+    `value`: SalaryDetailsQuery.Result4,
   ) {
     writeValue(writer, customScalarAdapters, value)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SalaryDetailsQuery.Result
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SalaryDetailsQuery.Result4
       {
     var demographicType: String? = null
-    var results: List<SalaryDetailsQuery.DemographicPay?>? = null
+    var results: List<SalaryDetailsQuery.Result1?>? = null
 
     while (true) {
       // selectName returns the key's index in RESPONSE_KEYS, or -1 for an unknown name or the end
@@ -40,7 +40,7 @@ object DemographicsAdapter : Adapter<SalaryDetailsQuery.Result> {
       }
     }
 
-    return SalaryDetailsQuery.Result(
+    return SalaryDetailsQuery.Result4(
         demographicType = demographicType,
         results = results
     )
@@ -49,7 +49,7 @@ object DemographicsAdapter : Adapter<SalaryDetailsQuery.Result> {
   fun writeValue(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: SalaryDetailsQuery.Result,
+    value: SalaryDetailsQuery.Result4,
   ) {
     writer.name("demographicType")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.demographicType)

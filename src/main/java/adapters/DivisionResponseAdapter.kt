@@ -35,8 +35,8 @@ object DivisionResponseAdapter : Adapter<DranovanIndustriesQuery.Industry> {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
-          // The list itself may be null, but its elements are not wrapped in nullable.
-          2 -> _divisions = IdNameAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          // Both the list and its elements may be null.
+          2 -> _divisions = IdNameAdapter6.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           3 -> _isHealthcare = BooleanAdapter.fromJson(reader, customScalarAdapters)
           4 -> _isTeacher = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -61,7 +61,7 @@ object DivisionResponseAdapter : Adapter<DranovanIndustriesQuery.Industry> {
       writer.name("divisions")
       // The divisions adapter chain mirrors the one in fromJson so that a null list round-trips as
       // null.
-      IdNameAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.divisions)
+      IdNameAdapter6.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.divisions)
       writer.name("isHealthcare")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isHealthcare)
       writer.name("isTeacher")

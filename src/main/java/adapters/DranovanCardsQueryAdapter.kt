@@ -35,6 +35,6 @@ object DranovanCardsQueryAdapter : com.apollographql.apollo3.api.Adapter<GetDran
         value: GetDranovanCardsQuery.Data,
     ) {
         writer.name("getDranovanCards")
-        TypenameWrapperAdapter2.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.dranovanCards)
+        TypenameWrapperAdapter2.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.getDranovanCards)
     }
 }

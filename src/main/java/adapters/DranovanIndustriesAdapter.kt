@@ -23,7 +23,7 @@ object DranovanIndustriesAdapter : Adapter<UpdateUserDranovanIndustriesMutation.
   override
       fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateUserDranovanIndustriesMutation.UpdateUserDranovanIndustries
       {
-    var dranovanIndustries: List<DranovanIndustry?>? = null
+    var dranovanIndustries: List<UpdateUserDranovanIndustriesMutation.DranovanIndustry>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {

@@ -53,12 +53,12 @@ object DranovanMessageAdapter : Adapter<SearchConversationsQuery.Result> {
           8 -> _feedIconUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) passes buffered mode to the nested adapters, so those objects may have their
           // keys read out of order.
-          9 -> _comments = CommentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+          9 -> _comments = TypenameDataAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
           // companyMentions is the only list that may be null as a whole; comments and matches
           // must be present.
           10 -> _companyMentions = TypenameNodeAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           11 -> _messageData = TypenameFragmentAdapter13.obj(true).fromJson(reader, customScalarAdapters)
-          12 -> _sign = SignAdapter.obj(true).fromJson(reader, customScalarAdapters)
+          12 -> _sign = ProfileNodeAdapter.obj(true).fromJson(reader, customScalarAdapters)
           13 -> _reactionCounters = TypenameEntityAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
           14 -> _matches = TypenameEntityAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
@@ -109,13 +109,13 @@ object DranovanMessageAdapter : Adapter<SearchConversationsQuery.Result> {
       writer.name("feedIconUrl")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.feedIconUrl)
       writer.name("comments")
-      CommentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.comments)
+      TypenameDataAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.comments)
       writer.name("companyMentions")
       TypenameNodeAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.companyMentions)
       writer.name("messageData")
       TypenameFragmentAdapter13.obj(true).toJson(writer, customScalarAdapters, value.messageData)
       writer.name("sign")
-      SignAdapter.obj(true).toJson(writer, customScalarAdapters, value.sign)
+      ProfileNodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.sign)
       writer.name("reactionCounters")
       TypenameEntityAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.reactionCounters)
       writer.name("matches")

@@ -39,6 +39,6 @@ object DranovanPostAdapter2 : Adapter<DranovanPostQuery.Data> {
       value: DranovanPostQuery.Data) {
     // The JSON name getDranovanPost maps to the property dranovanPost.
     writer.name("getDranovanPost")
-    WrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.dranovanPost)
+    WrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.getDranovanPost)
   }
 }

@@ -26,14 +26,14 @@ public object DranovanPostCommentsAdapter : Adapter<PostCommentsQuery.Data> {
     }
     // The comments page is required; if the key is absent, this throws.
     return PostCommentsQuery.Data(
-      dranovanPostComments = dranovanPostComments!!
+      getDranovanPostCommentsCG = dranovanPostComments!!
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PostCommentsQuery.Data) {
     writer.name("getDranovanPostCommentsCG")
     // The key written must match the one read above so the data reads back the same way.
-    CommentsPageAdapter.obj(false).toJson(writer, customScalarAdapters, value.dranovanPostComments)
+    CommentsPageAdapter.obj(false).toJson(writer, customScalarAdapters, value.getDranovanPostCommentsCG)
   }
 
   public const val VERSION: Int = 8

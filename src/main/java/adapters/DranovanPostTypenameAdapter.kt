@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.possibleTypes
 import com.weldelio.network.BowlPostsQuery
 import app.employer.graphql.DranovanMessageAdapter2
-import fragment.PostFragment
+import app.employer.graphql.PostFragment2 as PostFragment
 
 /**
  * Reads an item by its "__typename" and, when that type matches, parses the same object again as a

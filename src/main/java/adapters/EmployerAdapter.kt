@@ -16,7 +16,7 @@ object EmployerAdapter : Adapter<EmployerOverviewDetailsQuery.Subsidiary> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       EmployerOverviewDetailsQuery.Subsidiary {
-    var employer: EmployerOverviewDetailsQuery.Subsidiary? = null
+    var employer: EmployerOverviewDetailsQuery.Employer2? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // obj(true) lets the nested adapter read the object with its typename buffered, so it can

@@ -40,7 +40,7 @@ object EmployerAdapter5 : Adapter<SearchAggregatedSalaryEstimatesQuery.Employer>
                 2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> shortName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> squareLogoUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> ratings = RatingsAdapter
+                5 -> ratings = OverallRatingAdapter
                     .obj()
                     .nullable()
                     .fromJson(reader, customScalarAdapters)
@@ -84,7 +84,7 @@ object EmployerAdapter5 : Adapter<SearchAggregatedSalaryEstimatesQuery.Employer>
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.squareLogoUrl)
 
         writer.name("ratings")
-        RatingsAdapter
+        OverallRatingAdapter
             .obj()
             .nullable()
             .toJson(writer, customScalarAdapters, value.ratings)

@@ -14,13 +14,13 @@ import app.employer.graphql.EmployerFragment
  * Sibling employer with its own fields plus the employer fragment read from the same JSON object.
  */
 public object EmployerApprovalAdapter :
-    Adapter<EmployerOverviewDetailsQuery.SiblingEmployer> {
+    Adapter<EmployerOverviewDetailsQuery.Employer3> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename", "approvalStatus", "headquarters")
 
   public const val VERSION: Int = 8
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      EmployerOverviewDetailsQuery.SiblingEmployer {
+      EmployerOverviewDetailsQuery.Employer3 {
     var __typename: String? = null
     var approvalStatus: String? = null
     var headquarters: String? = null
@@ -39,7 +39,7 @@ public object EmployerApprovalAdapter :
     // The fragment reads the same object again from its start
     reader.rewind()
     val employerFragment: EmployerFragment = CompanyAdapter.fromJson(reader, customScalarAdapters)
-    return EmployerOverviewDetailsQuery.SiblingEmployer(
+    return EmployerOverviewDetailsQuery.Employer3(
       __typename = __typename!!,
       approvalStatus = approvalStatus,
       headquarters = headquarters,
@@ -50,7 +50,7 @@ public object EmployerApprovalAdapter :
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: EmployerOverviewDetailsQuery.SiblingEmployer,
+    `value`: EmployerOverviewDetailsQuery.Employer3,
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -23,7 +23,7 @@ object EmployerDataAdapter : Adapter<EmployerOverviewDetailsQuery.Parent> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployerOverviewDetailsQuery.Parent
       {
-    var employer: EmployerOverviewDetailsQuery.Employer? = null
+    var employer: EmployerOverviewDetailsQuery.Employer1? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {

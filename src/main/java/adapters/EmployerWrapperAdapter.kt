@@ -15,7 +15,7 @@ object EmployerWrapperAdapter : Adapter<EmployerOverviewDetailsQuery.Sibling> {
     private val FIELD_NAMES = listOf("employer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployerOverviewDetailsQuery.Sibling {
-        var employer: EmployerOverviewDetailsQuery.Employer? = null
+        var employer: EmployerOverviewDetailsQuery.Employer3? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 // obj(true) passes the flag along to EmployerApprovalAdapter for both reading and

@@ -16,11 +16,11 @@ private val RESPONSE_NAMES: List<String> = listOf(
     "text",
 )
 
-public object IdTextAdapter : Adapter<SearchSalaryEstimatesQuery.JobTitle> {
+public object IdTextAdapter : Adapter<SearchSalaryEstimatesQuery.JobTitle1> {
 
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SearchSalaryEstimatesQuery.JobTitle {
+      SearchSalaryEstimatesQuery.JobTitle1 {
     // Nullable only while reading; the result needs a non-null id.
     var _id: Int? = null
     var _text: String? = null
@@ -35,7 +35,7 @@ public object IdTextAdapter : Adapter<SearchSalaryEstimatesQuery.JobTitle> {
     }
     // The !! throws NullPointerException when the response had no "id" key, while a missing "text"
     // just leaves null.
-    return SearchSalaryEstimatesQuery.JobTitle(
+    return SearchSalaryEstimatesQuery.JobTitle1(
       id = _id!!,
       text = _text
     )
@@ -44,7 +44,7 @@ public object IdTextAdapter : Adapter<SearchSalaryEstimatesQuery.JobTitle> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SearchSalaryEstimatesQuery.JobTitle
+    `value`: SearchSalaryEstimatesQuery.JobTitle1
   ) {
     writer.name("id")
     IntAdapter.toJson(writer, customScalarAdapters, value.id)

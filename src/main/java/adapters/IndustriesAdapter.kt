@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.weldelio.network.DivisionResponse
 import com.weldelio.network.DranovanIndustriesQuery
 
 /**
@@ -20,7 +19,7 @@ public object IndustriesAdapter : Adapter<DranovanIndustriesQuery.GetDranovanInd
   )
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       DranovanIndustriesQuery.GetDranovanIndustries {
-    var industries: List<DivisionResponse>? = null
+    var industries: List<DranovanIndustriesQuery.Industry>? = null
 
     // The loop returns on the first name it does not know, so a missing "industries" yields null.
     while (true) {

@@ -10,8 +10,8 @@ import com.weldelio.network.SearchSalaryEstimatesQuery
 /**
  * Despite the name, it parses the location name object from the salary estimates query.
  */
-object NameInputAdapter : Adapter<SearchSalaryEstimatesQuery.QueryLocation> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchSalaryEstimatesQuery.QueryLocation {
+object NameInputAdapter : Adapter<SearchSalaryEstimatesQuery.QueryLocation1> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchSalaryEstimatesQuery.QueryLocation1 {
         var name:String? = null
 
         while (true) {
@@ -22,10 +22,10 @@ object NameInputAdapter : Adapter<SearchSalaryEstimatesQuery.QueryLocation> {
             }
         }
         // If name is missing the result holds null.
-        return SearchSalaryEstimatesQuery.QueryLocation(name)
+        return SearchSalaryEstimatesQuery.QueryLocation1(name)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchSalaryEstimatesQuery.QueryLocation) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchSalaryEstimatesQuery.QueryLocation1) {
         writer.name("name")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }

@@ -16,7 +16,7 @@ import com.weldelio.network.SalaryDetailsQuery
 object NameOptionsAdapter : Adapter<SalaryDetailsQuery.GetDemographicType> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SalaryDetailsQuery.GetDemographicType {
         var name:String? = null
-        var options:List<SalaryDetailsQuery.LabelValue?>? = null
+        var options:List<SalaryDetailsQuery.Option?>? = null
 
         while (true) {
             when (reader.selectName(responseNames)) {

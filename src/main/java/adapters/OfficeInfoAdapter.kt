@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.weldelio.network.EmployerOverviewDetailsQuery.Employer
+import com.weldelio.network.EmployerOverviewDetailsQuery.Employer1
 
 /**
  * Reads and writes the parent employer of the overview query: three plain fields plus the employer
  * fragment read from the same object.
  */
-internal object OfficeInfoAdapter : Adapter<ParentEmployer> {
+internal object OfficeInfoAdapter : Adapter<Employer1> {
   private val RESPONSE_NAMES = listOf(
     "__typename",
     "approvalStatus",
@@ -21,7 +21,7 @@ internal object OfficeInfoAdapter : Adapter<ParentEmployer> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ParentEmployer {
+      Employer1 {
     var typename_: String? = null
     var approvalStatus_: String? = null
     var headquarters_: String? = null
@@ -40,8 +40,8 @@ internal object OfficeInfoAdapter : Adapter<ParentEmployer> {
     val employerFragment = CompanyAdapter.fromJson(reader, customScalarAdapters)
 
     // A missing "__typename" throws a NullPointerException here instead of producing an object.
-    return ParentEmployer(
-      typename = typename_!!,
+    return Employer1(
+      __typename = typename_!!,
       approvalStatus = approvalStatus_,
       headquarters = headquarters_,
       employerFragment = employerFragment
@@ -51,7 +51,7 @@ internal object OfficeInfoAdapter : Adapter<ParentEmployer> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: ParentEmployer) {
+    value: Employer1) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("approvalStatus")

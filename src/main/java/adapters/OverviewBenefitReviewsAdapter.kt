@@ -23,7 +23,7 @@ public object OverviewBenefitReviewsAdapter : Adapter<EmployerBenefitsReviewsQue
       EmployerBenefitsReviewsQuery.Data {
     // Element type is Any? because TypenameWithFragmentAdapter decides the concrete type of each
     // entry.
-    var _overviewBenefitReviews: List<Any?>? = null
+    var _overviewBenefitReviews: List<EmployerBenefitsReviewsQuery.OverviewBenefitReview?>? = null
 
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {

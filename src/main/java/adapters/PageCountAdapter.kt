@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldelio.network.EmployerPhotosQuery.EmployerPhotos
-import fragments.EmployerPhoto
+import app.employer.graphql.EmployerPhotos as EmployerPhoto
 import app.employer.graphql.PhotosAdapter
 
 /**
@@ -43,7 +43,7 @@ object PageCountAdapter : Adapter<EmployerPhotos> {
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerPhotos) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("numberOfPages")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.numberOfPages)
         // The fragment fields share this object. If it also writes numberOfPages, the key appears

@@ -31,7 +31,7 @@ object PageResultsAdapter: Adapter<GetSalaryReportQuery.IndividualSalariesForJob
         var totalNumberOfPages: Int? = null;
         var totalNumberOfRecords: Int? = null;
         var currentPageNumber: Int? = null;
-        var results: List<Any?>? = null;
+        var results: List<GetSalaryReportQuery.Result?>? = null;
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -22,7 +22,7 @@ object PagedContentAdapter : Adapter<GetDalraNexQuery.DalraNexPaged> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): GetDalraNexQuery.DalraNexPaged {
-        var content: List<GetDalraNexQuery.Company_updates_paged_type1?>? = null
+        var content: List<GetDalraNexQuery.Content?>? = null
         var totalPages: Int? = null
         var number: Int? = null
         var size: Int? = null

@@ -23,7 +23,7 @@ object PagedItemsAdapter: Adapter<GetHomeRecentPostsQuery.GetHomeRecentPosts> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHomeRecentPostsQuery.GetHomeRecentPosts {
         var cursor: GetHomeRecentPostsQuery.Cursor? = null
-        var items: List<Any?>? = null
+        var items: List<GetHomeRecentPostsQuery.Item>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import com.weldelio.network.SearchConversationsQuery.DranovanMessage
+import com.weldelio.network.SearchConversationsQuery.Result
 import com.weldelio.network.SearchConversationsQuery.SearchContentGloballyCG
 
 /**
@@ -19,7 +19,7 @@ object PagedResultsAdapter : Adapter<SearchContentGloballyCG> {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchContentGloballyCG {
         var cursor: String? = null
-        var results: List<DranovanMessage>? = null
+        var results: List<Result>? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.GetSalaryReportQuery.IndividualSalariesForGoc
-import com.weldelio.network.GetSalaryReportQuery.SalaryReport
+import com.weldelio.network.GetSalaryReportQuery.Result1
 
 /**
  * Paging block of the salary report; every count is nullable, so a partial or empty object still
@@ -20,7 +20,7 @@ object PagedResultsAdapter2 : Adapter<IndividualSalariesForGoc> {
       var totalNumberOfPages: Int? = null
       var totalNumberOfRecords: Int? = null
       var currentPageNumber: Int? = null
-      var results: List<SalaryReport?>? = null
+      var results: List<Result1?>? = null
 
       // Fields are matched by name, so their order in the JSON does not matter; the loop ends at
       // the first unmatched name.
@@ -29,7 +29,7 @@ object PagedResultsAdapter2 : Adapter<IndividualSalariesForGoc> {
             0 -> totalNumberOfPages = NullableIntAdapter.fromJson(reader, customScalarAdapters)
             1 -> totalNumberOfRecords = NullableIntAdapter.fromJson(reader, customScalarAdapters)
             2 -> currentPageNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-            // Both the results list and each entry may be null, matching the List<SalaryReport?>?
+            // Both the results list and each entry may be null, matching the List<Result1?>?
             // type.
             3 -> results = SalaryReportAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
             else -> break

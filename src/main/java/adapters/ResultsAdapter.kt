@@ -22,7 +22,7 @@ object ResultsAdapter : Adapter<SalaryDetailsQuery.EmployerSalariesByDemographic
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SalaryDetailsQuery.EmployerSalariesByDemographicsSG {
-    var results_: List<SalaryDetailsQuery.Result?>? = null
+    var results_: List<SalaryDetailsQuery.Result4?>? = null
     while (true) {
       // When "results" is missing, results_ stays null, the same as an explicit JSON null.
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -14,12 +14,12 @@ import com.weldelio.network.SalaryDetailsQuery
  */
 object ResultsAdapter2 : Adapter<SalaryDetailsQuery.RelatedJobTitlesForEmployer> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SalaryDetailsQuery.RelatedJobTitlesForEmployer {
-      var _results: List<SalaryDetailsQuery.Result?>? = null
+      var _results: List<SalaryDetailsQuery.Result3>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list has no outer nullable(), so an explicit JSON null for "results" fails here
           // instead of giving null.
-          0 -> _results = DemographicsAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          0 -> _results = CompensationInfoAdapter.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,7 +30,7 @@ object ResultsAdapter2 : Adapter<SalaryDetailsQuery.RelatedJobTitlesForEmployer>
     }
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SalaryDetailsQuery.RelatedJobTitlesForEmployer) {
       writer.name("results")
-      DemographicsAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.results)
+      CompensationInfoAdapter.obj().list().toJson(writer, customScalarAdapters, value.results)
     }
     /**
      * Index 0 matches the single branch in fromJson.

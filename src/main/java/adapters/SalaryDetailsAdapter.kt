@@ -13,7 +13,7 @@ import app.graphql.adapter.PayPeriodEnumAdapter
 /**
  * Every field of Result2 is nullable, so a missing key and an explicit null both yield null.
  */
-object SalaryDetailsAdapter : Adapter<SearchSalaryEstimatesQuery.Result> {
+object SalaryDetailsAdapter : Adapter<SearchSalaryEstimatesQuery.Result2> {
 
   /**
    * The index of each name here must match its branch in fromJson; reordering this list without
@@ -29,7 +29,7 @@ object SalaryDetailsAdapter : Adapter<SearchSalaryEstimatesQuery.Result> {
     "totalPayStatistics",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchSalaryEstimatesQuery.Result {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchSalaryEstimatesQuery.Result2 {
     var basePayStatistics: SearchSalaryEstimatesQuery.BasePayStatistics? = null
     var currency: SearchSalaryEstimatesQuery.Currency1? = null
     var employer: SearchSalaryEstimatesQuery.Employer? = null
@@ -55,7 +55,7 @@ object SalaryDetailsAdapter : Adapter<SearchSalaryEstimatesQuery.Result> {
     }
 
     // No field is required, so an empty object still builds a Result2 with all nulls.
-    return SearchSalaryEstimatesQuery.Result(
+    return SearchSalaryEstimatesQuery.Result2(
       basePayStatistics = basePayStatistics,
       currency = currency,
       employer = employer,
@@ -66,7 +66,7 @@ object SalaryDetailsAdapter : Adapter<SearchSalaryEstimatesQuery.Result> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchSalaryEstimatesQuery.Result) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchSalaryEstimatesQuery.Result2) {
     // Keys are written in FIELD_NAMES order, with null for absent values.
     writer.name("basePayStatistics")
     MeanAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.basePayStatistics)

@@ -24,7 +24,7 @@ object SalaryEstimatesAdapter : com.apollographql.apollo3.api.Adapter<com.weldel
         var mostRecent: String? = null
         var salaryCount: Int? = null
         var queryLocation: com.weldelio.network.SalaryDetailsQuery.QueryLocation? = null
-        var results: List<com.weldelio.network.SalaryReport?>? = null
+        var results: List<com.weldelio.network.SalaryDetailsQuery.Result2?>? = null
 
         // Reads fields in any order until selectName gives a name outside RESPONSE_NAMES. A field
         // that is absent keeps null.

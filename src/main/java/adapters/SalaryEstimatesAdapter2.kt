@@ -43,9 +43,9 @@ object SalaryEstimatesAdapter2 : Adapter<SearchSalaryEstimatesQuery.OccSalaryRes
     var estimateSourceName_: SalaryEstimatesSourceEnum? = null
     var estimateSourceVersion_: String? = null
     var estimateSourceUpdateTime_: String? = null
-    var jobTitle_: SearchSalaryEstimatesQuery.JobTitle? = null
+    var jobTitle_: SearchSalaryEstimatesQuery.JobTitle1? = null
     var payPeriod_: PayPeriodEnum? = null
-    var queryLocation_: SearchSalaryEstimatesQuery.QueryLocation? = null
+    var queryLocation_: SearchSalaryEstimatesQuery.QueryLocation1? = null
     var totalPayPercentiles_: List<SearchSalaryEstimatesQuery.TotalPayPercentile?>? = null
     var salariesCount_: Int? = null
     while (true) {

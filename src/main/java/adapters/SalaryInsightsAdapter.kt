@@ -32,7 +32,7 @@ internal object SalaryInsightsAdapter : Adapter<SalaryDetailsQuery.Data> {
         // A null demographic type inside the list is kept in place, not removed.
         1 -> demographicTypes = NameOptionsAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         2 -> employerSalariesByDemographicsSG = ResultsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-        3 -> aggregatedSalaryEstimates = AggregatedSalaryEstimatesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        3 -> aggregatedSalaryEstimates = SalaryEstimatesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         4 -> relatedJobTitlesForEmployer = ResultsAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         // The index numbers match the positions in FIELD_NAMES, and the first key that is not
         // listed stops the loop.
@@ -63,7 +63,7 @@ internal object SalaryInsightsAdapter : Adapter<SalaryDetailsQuery.Data> {
     ResultsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.employerSalariesByDemographicsSG)
 
     writer.name("aggregatedSalaryEstimates")
-    AggregatedSalaryEstimatesAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.aggregatedSalaryEstimates)
+    SalaryEstimatesAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.aggregatedSalaryEstimates)
 
     writer.name("relatedJobTitlesForEmployer")
     ResultsAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.relatedJobTitlesForEmployer)

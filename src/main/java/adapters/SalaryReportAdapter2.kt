@@ -17,7 +17,7 @@ import com.weldelio.network.GetSalaryReportQuery
  * One salary report entry: the three pay amounts, the display flag, reviewDate and
  * yearsOfExperience are required, the rest nullable.
  */
-public object SalaryReportAdapter2 : Adapter<GetSalaryReportQuery.Result1> {
+public object SalaryReportAdapter2 : Adapter<GetSalaryReportQuery.Result> {
   /**
    * Thirteen names; indexes 0..12 must match the when branches exactly, so insert new names only
    * together with a matching branch.
@@ -28,7 +28,7 @@ public object SalaryReportAdapter2 : Adapter<GetSalaryReportQuery.Result1> {
       "yearsOfExperience", "city", "country", "metro", "state")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetSalaryReportQuery.Result1 {
+      GetSalaryReportQuery.Result {
     var jobTitle: String? = null
     // Amounts are held as Any because they are decoded with AnyAdapter, so the caller must check
     // the runtime type before using them as numbers.
@@ -69,7 +69,7 @@ public object SalaryReportAdapter2 : Adapter<GetSalaryReportQuery.Result1> {
         else -> break
       }
     }
-    return GetSalaryReportQuery.Result1(jobTitle, annualTotalPayAnonymityMinAmount,
+    return GetSalaryReportQuery.Result(jobTitle, annualTotalPayAnonymityMinAmount,
         annualTotalPayAnonymityMaxAmount,
         annualBasePayAmount!!, annualCashBonusAmount!!, annualStockBonusAmount!!,
         displayAnonymityPayAmounts!!, reviewDate!!, yearsOfExperience!!,
@@ -79,7 +79,7 @@ public object SalaryReportAdapter2 : Adapter<GetSalaryReportQuery.Result1> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GetSalaryReportQuery.Result1,
+    `value`: GetSalaryReportQuery.Result,
   ) {
     writer.name("jobTitle")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobTitle)

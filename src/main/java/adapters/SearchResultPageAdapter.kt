@@ -19,7 +19,7 @@ object SearchResultPageAdapter : Adapter<SearchSalaryEstimatesQuery.AggregateSal
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchSalaryEstimatesQuery.AggregateSalaryResponse {
         var numPages: Int? = null
-        var results: List<SearchSalaryEstimatesQuery.SalaryDetail?>? = null
+        var results: List<SearchSalaryEstimatesQuery.Result2?>? = null
         var resultCount: Int? = null
         var queryLocation: SearchSalaryEstimatesQuery.QueryLocation? = null
         while (true) {

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.SearchAggregatedSalaryEstimatesQuery.AggregatedSalaryEstimates
 import com.weldelio.network.SearchAggregatedSalaryEstimatesQuery.QueryLocation
-import com.weldelio.network.SalaryData
+import com.weldelio.network.SearchAggregatedSalaryEstimatesQuery.Result2
 
 /**
  * Index order in RESPONSE_NAMES must match the when branches: 0 numPages, 1 results, 2
@@ -22,7 +22,7 @@ object SearchResultsAdapter : Adapter<AggregatedSalaryEstimates> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AggregatedSalaryEstimates {
     var numPages: Int? = null
-    var results: List<SalaryData?>? = null
+    var results: List<Result2?>? = null
     var resultCount: Int? = null
     var queryLocation: QueryLocation? = null
     while (true) {

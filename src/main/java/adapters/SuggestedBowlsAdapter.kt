@@ -39,6 +39,6 @@ object SuggestedBowlsAdapter : Adapter<SuggestedBowlsQuery.Data> {
         // JSON shape.
         writer.name("getSuggestedBowls")
         BowlsPageAdapter2.obj().nullable()
-            .toJson(writer, customScalarAdapters, value.suggestedBowls)
+            .toJson(writer, customScalarAdapters, value.getSuggestedBowls)
     }
 }

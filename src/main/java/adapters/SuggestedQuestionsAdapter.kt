@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 internal object SuggestedQuestionsAdapter : Adapter<GetSuggestedQuestionsQuery.SuggestedQuestionsData> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSuggestedQuestionsQuery.SuggestedQuestionsData {
-    var getSuggestedQuestionsCG: List<GetSuggestedQuestionsQuery.Card>? = null
+    var getSuggestedQuestionsCG: List<GetSuggestedQuestionsQuery.GetSuggestedQuestionsCG>? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         0 -> getSuggestedQuestionsCG = CardAdapter.obj().list().fromJson(reader, customScalarAdapters)

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldelio.network.GetUserFollowedCompaniesQuery
-import fragments.GetUserFollowedCompaniesQuery_ResponseAdapter_CompanyFollowFragment
+import app.employer.graphql.AlertSubscriptionAdapter
 
 /**
  * Reads __typename first, then reads the same object again as SeltaRelFragment.
@@ -29,7 +29,7 @@ object TypedFragmentResponseAdapter : Adapter<GetUserFollowedCompaniesQuery.GetC
       // rewind returns the reader to the start of the object so the fragment adapter can see every
       // field, including those skipped above.
       reader.rewind()
-      val __seltaRelFragment = GetUserFollowedCompaniesQuery_ResponseAdapter_CompanyFollowFragment.fromJson(reader, customScalarAdapters)
+      val __seltaRelFragment = AlertSubscriptionAdapter.fromJson(reader, customScalarAdapters)
       // Throws if __typename was absent from the object.
       return GetUserFollowedCompaniesQuery.GetCompanyFollowsForUser(
         __typename = _typename!!,
@@ -42,6 +42,6 @@ object TypedFragmentResponseAdapter : Adapter<GetUserFollowedCompaniesQuery.GetC
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment adapter writes its fields into the same object, after __typename, without
       // opening a nested object.
-      GetUserFollowedCompaniesQuery_ResponseAdapter_CompanyFollowFragment.toJson(writer, customScalarAdapters, value.seltaRelFragment)
+      AlertSubscriptionAdapter.toJson(writer, customScalarAdapters, value.seltaRelFragment)
     }
   }

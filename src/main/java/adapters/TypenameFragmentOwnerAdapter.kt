@@ -8,14 +8,14 @@ import com.weldelio.network.CreateCommentMutation.DranovanComment
 import app.employer.graphql.CommentAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object TypenameFragmentOwnerAdapter: Adapter<CreateCommentDranovanComment> {
+object TypenameFragmentOwnerAdapter: Adapter<DranovanComment> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     /**
      * Reads __typename, then rewinds so CommentAdapter parses the whole object, __typename
      * included.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCommentDranovanComment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DranovanComment {
         var typename: String? = null
 
         while(true) {
@@ -33,8 +33,8 @@ object TypenameFragmentOwnerAdapter: Adapter<CreateCommentDranovanComment> {
         val commentLegacyFragment = CommentAdapter.fromJson(reader, customScalarAdapters)
 
         // typename is required; a response without it throws at the !!.
-        return CreateCommentDranovanComment(
-            typename = typename!!,
+        return DranovanComment(
+            __typename = typename!!,
             commentLegacyFragment = commentLegacyFragment,
         )
 
@@ -43,7 +43,7 @@ object TypenameFragmentOwnerAdapter: Adapter<CreateCommentDranovanComment> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CreateCommentDranovanComment
+        value: DranovanComment
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -31,7 +31,7 @@ object TypenameWrapperAdapter3 : Adapter<UpdateUserEmploymentDetailsMutation.Dat
         val userProfileFragment = UserProfileAdapter2.fromJson(reader, customScalarAdapters)
         // __typename is mandatory; the !! throws if the response omitted it.
         return UpdateUserEmploymentDetailsMutation.Data.UpdateUserEmploymentDetails(
-                typename = typename!!,
+                __typename = typename!!,
                 userProfileFragment = userProfileFragment
         )
     }

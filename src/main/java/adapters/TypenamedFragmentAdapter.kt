@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldelio.network.PostCommentsQuery
-import app.employer.graphql.CommentAdapter
+import app.employer.graphql.CommentAdapter3
 import app.employer.graphql.CommentFragment
 
 /**
@@ -27,7 +27,7 @@ object TypenamedFragmentAdapter : Adapter<PostCommentsQuery.Comment> {
         // The fragment adapter starts again from the beginning of the object, so the field order
         // in the response does not matter.
         var commentFragment: CommentFragment
-        commentFragment = CommentAdapter.fromJson(reader, customScalarAdapters)
+        commentFragment = CommentAdapter3.fromJson(reader, customScalarAdapters)
         // Throws if the object had no __typename field, because the constructor takes a non-null
         // value.
         return PostCommentsQuery.Comment(__typename!!, commentFragment)
@@ -41,7 +41,7 @@ object TypenamedFragmentAdapter : Adapter<PostCommentsQuery.Comment> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        CommentAdapter.toJson(writer, customScalarAdapters, value.commentFragment)
+        CommentAdapter3.toJson(writer, customScalarAdapters, value.commentFragment)
     }
 
     private val RESPONSE_NAMES = listOf<String>(

@@ -30,7 +30,7 @@ object UserJoinedBowlsAdapter : Adapter<Data> {
     // The property name differs from the JSON key; toJson writes back under "getUserJoinedBowls"
     // so round trips match.
     return Data(
-        userJoinedBowls3 = userJoinedBowls
+        getUserJoinedBowls = userJoinedBowls
     )
   }
 
@@ -42,6 +42,6 @@ object UserJoinedBowlsAdapter : Adapter<Data> {
     // Must stay the response key, not the property name userJoinedBowls3.
     writer.name("getUserJoinedBowls")
     BowlsAdapter.obj().nullable().toJson(writer, customScalarAdapters,
-        value.userJoinedBowls3)
+        value.getUserJoinedBowls)
   }
 }

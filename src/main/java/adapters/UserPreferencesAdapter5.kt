@@ -16,7 +16,7 @@ import kotlin.collections.listOf
 object UserPreferencesAdapter5 : Adapter<UpdateJobPreferencesMutation.UpdateUserIdealJobTitle> {
     private val RESPONSE_NAMES: List<String> = listOf("userPreferences")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateJobPreferencesMutation.UpdateUserIdealJobTitle {
-        var userPreferences: UpdateJobPreferencesMutation.UserPreferences? = null
+        var userPreferences: UpdateJobPreferencesMutation.UserPreferences1? = null
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // obj() reads the nested object through IdealJobAdapter2, and nullable() turns JSON
             // null into null instead of failing.

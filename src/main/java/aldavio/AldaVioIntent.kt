@@ -5,7 +5,7 @@ import com.weldelio.facade.domain.poll.creation.model.PollDuration
 /**
  * Represents user actions related to poll creation.
  */
-internal sealed interface AldaVioIntent {
+sealed interface AldaVioIntent {
     /**
      * User clicked the button that adds a poll option.
      */

@@ -14,7 +14,7 @@ import res.ids.MessageIds
  * @property durationOptions list of selectable [PollDuration] values to populate the dropdown.
  * @property selectedDuration currently selected [PollDuration] value.
  */
-internal data class AldaVioUiState(
+data class AldaVioUiState(
     val options: List<AldaVioOption> = listOf(
         AldaVioOption(),
         AldaVioOption(canAddPollOption = true)

@@ -11,6 +11,6 @@ public abstract class OutputProvider implements Factory {
    * Each call goes to AnalyticsReporterFactory.INSTANCE; nothing is cached or held by this class.
    */
   public static TrackReportErrorUseCase provide(AnalyticsTracker tracker) {
-    return (TrackReportErrorUseCase) Preconditions.d(AnalyticsReporterFactory.INSTANCE.createReporter(tracker));
+    return (TrackReportErrorUseCase) Preconditions.checkNotNullFromProvides(AnalyticsReporterFactory.INSTANCE.createReporter(tracker));
   }
 }

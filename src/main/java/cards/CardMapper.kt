@@ -45,7 +45,7 @@ fun CardFragment.toCardItem(): CardItem? {
             // Sums votes over all answers, counting a missing answer or count as 0; null only when
             // votedAnswers itself is null.
             val totalAnswersCount = votedAnswers?.fold(0) { acc, votedAnswer ->
-                acc + votedAnswer?.votedPollAnswer?.totalVotes.intOrDefault(default = 0)
+                acc + votedAnswer?.votedPollAnswerFragment?.totalVotes.intOrDefault(default = 0)
             }
             PollCard(
                 id = id.orEmpty(),
@@ -66,7 +66,7 @@ fun CardFragment.toCardItem(): CardItem? {
                     // Voters get answers with vote shares, others the plain possible answers; null
                     // entries are dropped after mapping.
                     votedByCurrentUser == true -> votedAnswers?.map {
-                        it?.votedPollAnswer?.toPollOptionWithVotes(
+                        it?.votedPollAnswerFragment?.toPollOptionWithVotes(
                             totalAnswersCount = totalAnswersCount.intOrDefault(default = 0)
                         )
                     }.orEmpty()
@@ -80,7 +80,7 @@ fun CardFragment.toCardItem(): CardItem? {
     }
 }
 
-fun CardFragment.Result2?.toAuthor(): PollResult {
+fun CardFragment.Result?.toAuthor(): PollResult {
     return PollResult(
         name = this?.title.orEmpty(),
         employeeTitle = this?.subtitle.orEmpty()

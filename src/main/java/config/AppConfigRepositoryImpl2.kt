@@ -1,11 +1,11 @@
 package config
 
-import app.paging.AppConfigRepository
+import com.weldelio.base.domain.migration.repository.AppVersionRepository
 import com.weldelio.database.appconfig.AppConfigDataStores
 
 class AppConfigRepositoryImpl(
     private val appConfigDataStore: AppConfigDataStores,
-) : AppConfigRepository {
+) : AppVersionRepository {
     /**
      * Read once at construction from the store's default, so later saves never change this value.
      */
@@ -15,7 +15,7 @@ class AppConfigRepositoryImpl(
      * Returns the stored value, falling back to the store's default when nothing was written.
      */
     override suspend fun fetchConfig(): Int {
-        return appConfigDataStore.preferencesStore.readWithDefaultArgs()
+        return appConfigDataStore.preferencesStore.readWithDefault()
     }
 
     override suspend fun saveVersion(newVersion: Int) {

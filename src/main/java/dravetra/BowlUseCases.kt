@@ -1,6 +1,6 @@
 package dravetra
 
-import app.valvodor.BowlRepository
+import com.weldelio.bowls.domain.repository.BowlRepository
 import com.weldelio.facade.domain.dranovan.usecase.DranovanReplyUseCase
 
 object BowlUseCases {

@@ -1,6 +1,6 @@
 package lorvivel
 
-import avatar.Avatar
+import app.avatar.Avatar
 import app.avatar.JobTitleAvatar
 import app.avatar.NameInitialsAvatar
 import app.avatar.RealNameAvatar
@@ -14,48 +14,49 @@ import com.weldelio.design.model.avatar.AvatarState
  * Picks the avatar kind from the sign type; a real name avatar needs a profile image or
  * forceRealName.
  */
-fun SignType.createAvatarModel(
+fun createAvatarModel(
+    signType: SignType,
     imageUrl: String?,
     authorFullName: String,
     avatarSize: AvatarSize,
     avatarState: AvatarState,
-    isHighlighted: Boolean,
+    isHighlighted: Boolean = false,
     forceRealName: Boolean = false
 ): Avatar {
     // Order matters: the real name test must run before the plain PROFILE test, or profiles with
     // images would show initials.
     return when {
-        (this == SignType.PROFILE && !imageUrl.isNullOrEmpty()) || forceRealName -> RealNameAvatar(
+        (signType == SignType.PROFILE && !imageUrl.isNullOrEmpty()) || forceRealName -> RealNameAvatar(
             imageUrl = imageUrl.orEmpty(),
             isHighlighted = isHighlighted,
-            avatarSize = avatarSize,
-            avatarState = avatarState
+            size = avatarSize,
+            state = avatarState
         )
 
         // A profile with no image, or an empty one, falls back to initials from the full name.
-        this == SignType.PROFILE -> NameInitialsAvatar(
-            userName = authorFullName,
+        signType == SignType.PROFILE -> NameInitialsAvatar(
+            name = authorFullName,
             isHighlighted = isHighlighted,
-            avatarSize = avatarSize,
-            avatarState = avatarState
+            size = avatarSize,
+            state = avatarState
         )
 
-        this == SignType.COMPANY -> WorksAtAvatar(
+        signType == SignType.COMPANY -> WorksAtAvatar(
             isHighlighted = isHighlighted,
-            avatarSize = avatarSize,
-            avatarState = avatarState
+            size = avatarSize,
+            state = avatarState
         )
 
-        this == SignType.SCHOOL -> SchoolAvatar(
+        signType == SignType.SCHOOL -> SchoolAvatar(
             isHighlighted = isHighlighted,
-            avatarSize = avatarSize,
-            avatarState = avatarState
+            size = avatarSize,
+            state = avatarState
         )
 
         else -> JobTitleAvatar(
             isHighlighted = isHighlighted,
-            avatarSize = avatarSize,
-            avatarState = avatarState
+            size = avatarSize,
+            state = avatarState
         )
     }
 }

@@ -11,8 +11,8 @@ import app.profile.EmailItem
  */
 fun AccountEmails.toEmailHints(): AccountEmailsUiModel =
   AccountEmailsUiModel(
-    glassdoorEmail = primaryEmail.toEmailHint(EmailHints.GLASSDOOR_EMAIL_HINT),
-    glassbowlEmail = verifiedEmail.toEmailHint(EmailHints.GLASSBOWL_EMAIL_HINT),
+    primaryEmail = primaryEmail.toEmailHint(EmailHints.GLASSDOOR_EMAIL_HINT),
+    verifiedEmail = verifiedEmail.toEmailHint(EmailHints.GLASSBOWL_EMAIL_HINT),
   )
 
 private fun String.toEmailHint(emailHint: EmailHints): EmailItem =

@@ -14,7 +14,7 @@ import app.profile.NotificationPreferenceUiModel
 fun NotificationPreferenceGroup.toPreferenceSection() =
   NotificationPreferenceUiModel(
     notificationPreferenceItem = NotificationPreferenceItemUiModel(
-      code.toNotificationPreferenceCodeWithTitle(),
+      preferenceCode.toNotificationPreferenceCodeWithTitle(),
       enabled,
     ),
     notificationPreferenceList = preferences
@@ -27,14 +27,14 @@ fun NotificationPreferenceGroup.toPreferenceSection() =
   )
 
 fun NotificationPreference.toPreferenceItem() = NotificationPreferenceItemUiModel(
-  preferenceCode = code.toNotificationPreferenceCodeWithTitle(),
+  preferenceCode = preferenceCode.toNotificationPreferenceCodeWithTitle(),
   enabled = enabled,
 )
 
 /**
  * Linear scan over the enum entries for every preference, matching on the raw code.
  */
-private fun NotificationPreference.isKnownCode() = code.let { preferenceCode ->
+private fun NotificationPreference.isKnownCode() = preferenceCode.let { preferenceCode ->
   NotificationPreferenceCodeWithTitle.entries.any { knownCode ->
     knownCode.code == preferenceCode
   }

@@ -308,6 +308,7 @@ public abstract class StyleIds {
     public static int salariesEmptyCommunityMessage = com.weldelio.app.R.style.salaries_empty_community_message;
     public static int salariesEmptyMessage = com.weldelio.app.R.style.salaries_empty_message;
     public static int salariesEmptyTitle = com.weldelio.app.R.style.salaries_empty_title;
+    public static int salariesTab = com.weldelio.app.R.style.salaries_tab;
     public static int seeAllAwardsButton = com.weldelio.app.R.style.see_all_awards_button;
     public static int styleAppliedOnline = com.weldelio.app.R.style.style_applied_online;
     public static int styleCollege = com.weldelio.app.R.style.style_college;

@@ -14,7 +14,7 @@ import retrofit2.http.POST
  * Both calls return ApiResult, so HTTP failures come back as HttpError values, not thrown
  * exceptions.
  */
-internal interface VerifyApi {
+interface VerifyApi {
 
     /**
      * The action query parameter picks the server operation, so the two calls share one path.

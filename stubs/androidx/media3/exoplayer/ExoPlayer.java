@@ -18,6 +18,7 @@ public interface ExoPlayer extends Player {
     final class Builder {
         private final Context mContext;
         private Looper mLooper;
+        private MediaSource.Factory mMediaSourceFactory;
         private boolean mBuilt;
 
         public Builder(Context context) {
@@ -26,6 +27,19 @@ public interface ExoPlayer extends Player {
 
         public Builder setLooper(Looper looper) {
             mLooper = looper;
+            return this;
+        }
+
+        public Builder setMediaSourceFactory(MediaSource.Factory mediaSourceFactory) {
+            mMediaSourceFactory = mediaSourceFactory;
+            return this;
+        }
+
+        /**
+         * A boolean Builder option under its minified name, as the app calls it; which option it is
+         * cannot be told from the callers, and it changes nothing here.
+         */
+        public Builder l(boolean value) {
             return this;
         }
 

@@ -153,6 +153,14 @@ public abstract class EpoxyAdapter extends BaseEpoxyAdapter {
         showModels(models, false);
     }
 
+    protected List<EpoxyModel<?>> getAllModelsAfter(EpoxyModel<?> model) {
+        int index = getModelPosition(model);
+        if (index == -1) {
+            throw new IllegalStateException("Model is not added: " + model);
+        }
+        return models.subList(index + 1, models.size());
+    }
+
     protected void hideAllAfterModel(EpoxyModel<?> model) {
         int index = getModelPosition(model);
         if (index == -1) {

@@ -11,7 +11,7 @@ class JobTitleLocationAutocompleteMediatorRouter(
     private val jalveToSalariesAutocompleteMediator: JobTitleLocationAutocompleteMediator,
     private val salaryDetailsAutocompleteMediator: JobTitleLocationAutocompleteMediator,
 ) : JobTitleLocationAutocompleteMediatorProvider {
-    override fun mediatorFor(
+    override fun create(
         jobTitleLocationAutocompleteMediatorObserver: JobTitleLocationAutocompleteMediatorObserver
     ): JobTitleLocationAutocompleteMediator = when (jobTitleLocationAutocompleteMediatorObserver) {
         JobTitleLocationAutocompleteMediatorObserver.EMPLOYER_INFOSITE_JOBS -> jalveToJobsAutocompleteMediator

@@ -16,5 +16,5 @@ class BowlLruCache: LruCache<String, BowlFragment>(50), BowlStore {
         Success(Unit)
     }
 
-    override fun putBowl(bowl: BowlFragment) = put(bowl.id, bowl)
+    override fun putBowl(bowl: BowlFragment) = put(bowl.bowlId, bowl)
 }

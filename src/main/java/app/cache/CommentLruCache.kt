@@ -9,7 +9,7 @@ import result.Success
  * entry cannot be null.
  */
 class CommentLruCache: LruCache<String, CommentFragment>(100),  CommentStore {
-    override fun putComment(comment: CommentFragment) = put(comment.id, comment)
+    override fun putComment(comment: CommentFragment) = put(comment._id, comment)
     override fun getComment(commentId: String) = get(commentId)
     override fun removeComment(commentId: String) = remove(commentId)
     /**

@@ -1,7 +1,7 @@
 package app.converters
 
 import com.weldelio.network.UserEmailSettingsPreferenceWithInfoMutation.UpdateUserEmailSettingsPreferenceWithInfo
-import kr.NotificationPreference
+import notificationmodel.NotificationPreference
 
 /**
  * This returns null when preferenceCode is null. A null unsubscribed counts as not enabled, the

@@ -3,8 +3,8 @@ package app.converters
 import com.weldelio.network.EmailChannelSettingsQuery
 import com.weldelio.network.EmailChannelSettingsQuery.Message
 import com.weldelio.network.EmailChannelSettingsQuery.UserEmailChannelSetting
-import kr.NotificationPreference
-import kr.NotificationPreferenceGroup
+import notificationmodel.NotificationPreference
+import notificationmodel.NotificationPreferenceGroup
 
 /**
  * Transforms the query response into a [NotificationPreferenceGroup].

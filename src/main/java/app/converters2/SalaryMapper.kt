@@ -5,7 +5,7 @@ import com.weldelio.network.GetUserGenderQuery
 import gender.UserGender
 
 /**
- * Only the first gender value is read; with none, input is empty and id is 0.
+ * Only the first gender value is read; with none, input is empty and value is 0.
  */
 internal fun GetUserGenderQuery.Data.toSalaryEstimate(): UserGender =
     userDemographics
@@ -15,6 +15,6 @@ internal fun GetUserGenderQuery.Data.toSalaryEstimate(): UserGender =
         .let { genderValue ->
             UserGender(
                 userEnteredInput = genderValue?.userEnteredInput.orEmpty(),
-                id = genderValue?.value.intOrDefault(0)
+                value = genderValue?.value.intOrDefault(0)
             )
         }

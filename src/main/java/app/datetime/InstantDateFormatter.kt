@@ -13,8 +13,7 @@ class InstantDateFormatter(
      * throws, because nothing here catches it.
      */
     override fun format(value: String): String =
-        getRelativeTimeString(
-            dateString = Instant.parse(value),
+        Instant.parse(value).getRelativeTimeString(
             context = applicationContext,
         )
 }

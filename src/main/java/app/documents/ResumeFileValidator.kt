@@ -24,7 +24,7 @@ object ResumeFileValidator {
 
     private fun hasSupportedMimeType(fileInfo: FileInfo): Boolean {
         return try {
-            val mimeType = probeMimeType(fileInfo.file)
+            val mimeType = fileInfo.file.probeMimeType()
             if (mimeType == null) {
                 Logger.logMessage("Invalid file content type - null")
                 false
@@ -46,7 +46,7 @@ object ResumeFileValidator {
     }
 
     fun validateResumeFile(context: Context, uri: Uri?): Result2<FileInfo, GeneralError> {
-        val fileInfo = if (uri != null) getFileInfo(context, uri) else null
+        val fileInfo = if (uri != null) context.getFileInfo(uri) else null
         // The checks run in order and report only the first failure. The size check runs before
         // the type check, which has to probe the file.
         return when {

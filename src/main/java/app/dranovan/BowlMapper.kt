@@ -134,7 +134,7 @@ private fun buildPages(
     page: Int
 ): List<Pagination> {
     val cursor = data.extractCompanyInfo()
-    return listOf(Pagination(page = page + 1, cursor = cursor?.next))
+    return listOf(Pagination(number = page + 1, cursor = cursor?.next))
 }
 
 private fun SuggestedBowlsQuery.SuggestedBowlsData.extractCompanyInfo(): DranovanCursor? {

@@ -12,31 +12,19 @@ import res.ids.MessageIds
 interface FilterItem : Parcelable {
     val type: SearchJobFilter.Type
 
-    fun isExpanded(): Boolean
+    val isExpanded: Boolean
     fun hasSelection(): Boolean
 
     data class Common(
-        private val isExpanded: Boolean,
-        private val options: List<SearchFilter.Common>,
-        private val title: Int,
+        override val isExpanded: Boolean,
+        val options: List<SearchFilter.Common>,
+        val title: Int,
         override val type: SearchJobFilter.Type,
-        private val selectedOption: SearchFilter.Common?
+        val selectedOption: SearchFilter.Common?
     ) : FilterItem {
-        override fun isExpanded(): Boolean {
-            return isExpanded
-        }
 
-        fun getSelectedOption(): SearchFilter.Common? {
-            return selectedOption
-        }
 
-        fun getTitle(): Int {
-            return title
-        }
 
-        fun getOptions(): List<SearchFilter.Common> {
-            return options
-        }
 
         override fun hasSelection(): Boolean {
             return selectedOption != null
@@ -102,27 +90,15 @@ interface FilterItem : Parcelable {
     }
 
     data class CommonWithCounters(
-        private val isExpanded: Boolean,
-        private val options: List<SearchFilter.CommonWithCount>,
-        private val title: Int,
+        override val isExpanded: Boolean,
+        val options: List<SearchFilter.CommonWithCount>,
+        val title: Int,
         override val type: SearchJobFilter.Type,
-        private val selectedOption: SearchFilter.CommonWithCount?
+        val selectedOption: SearchFilter.CommonWithCount?
     ) : FilterItem {
-        override fun isExpanded(): Boolean {
-            return isExpanded
-        }
 
-        fun getSelectedOption(): SearchFilter.CommonWithCount? {
-            return selectedOption
-        }
 
-        fun getTitle(): Int {
-            return title
-        }
 
-        fun getOptions(): List<SearchFilter.CommonWithCount> {
-            return options
-        }
 
         override fun hasSelection(): Boolean {
             return selectedOption != null
@@ -185,27 +161,20 @@ interface FilterItem : Parcelable {
     }
 
     data class CommonWithSwitch(
-        private val isEnabled: Boolean,
-        private val title: Int,
+        val isEnabled: Boolean,
+        val title: Int,
         override val type: SearchJobFilter.Type
     ) : FilterItem {
         /**
          * Unused by parceling; the list is rebuilt as empty on every instance and never written.
          */
-        private val options: List<Any> = emptyList()
+        val options: List<Any> = emptyList()
 
-        fun getTitle(): Int {
-            return title
-        }
 
-        fun isEnabled(): Boolean {
-            return isEnabled
-        }
 
         // A switch counts as expanded while it is on
-        override fun isExpanded(): Boolean {
-            return isEnabled
-        }
+        override val isExpanded: Boolean
+            get() = isEnabled
 
         override fun hasSelection(): Boolean {
             return isEnabled
@@ -251,28 +220,16 @@ interface FilterItem : Parcelable {
      * constants on read.
      */
     data class CompanyRating(
-        private val isExpanded: Boolean,
-        private val options: List<SearchFilter.CompanyRating>,
-        private val selectedOption: SearchFilter.CompanyRating?
+        override val isExpanded: Boolean,
+        val options: List<SearchFilter.CompanyRating>,
+        val selectedOption: SearchFilter.CompanyRating?
     ) : FilterItem {
-        private val title: Int = MessageIds.companyRatingTitle
+        val title: Int = MessageIds.companyRatingTitle
         override val type: SearchJobFilter.Type = SearchJobFilter.Type.COMPANY_RATING
 
-        override fun isExpanded(): Boolean {
-            return isExpanded
-        }
 
-        fun getSelectedOption(): SearchFilter.CompanyRating? {
-            return selectedOption
-        }
 
-        fun getTitle(): Int {
-            return title
-        }
 
-        fun getOptions(): List<SearchFilter.CompanyRating> {
-            return options
-        }
 
         override fun hasSelection(): Boolean {
             return selectedOption != null
@@ -331,54 +288,27 @@ interface FilterItem : Parcelable {
      * Slider bounds plus the chosen sub-range; title and type are constants and are not parceled.
      */
     data class SalaryRange(
-        private val isExpanded: Boolean,
-        private val max: Int,
-        private val maxSelected: Int,
-        private val min: Int,
-        private val minSelected: Int,
-        private val valueMultiplier: Int,
-        private val valuePrefix: String,
-        private val valueSuffix: String
+        override val isExpanded: Boolean,
+        val max: Int,
+        val maxSelected: Int,
+        val min: Int,
+        val minSelected: Int,
+        val valueMultiplier: Int,
+        val valuePrefix: String,
+        val valueSuffix: String
     ) : FilterItem {
-        private val options: List<Any> = emptyList()
-        private val title: Int = MessageIds.salaryRangeTitle
+        val options: List<Any> = emptyList()
+        val title: Int = MessageIds.salaryRangeTitle
         override val type: SearchJobFilter.Type = SearchJobFilter.Type.SALARY_RANGE
 
-        fun getMax(): Int {
-            return max
-        }
 
-        fun getMaxSelected(): Int {
-            return maxSelected
-        }
 
-        fun getMin(): Int {
-            return min
-        }
 
-        fun getMinSelected(): Int {
-            return minSelected
-        }
 
-        fun getTitle(): Int {
-            return title
-        }
 
-        fun getValueMultiplier(): Int {
-            return valueMultiplier
-        }
 
-        fun getValuePrefix(): String {
-            return valuePrefix
-        }
 
-        fun getValueSuffix(): String {
-            return valueSuffix
-        }
 
-        override fun isExpanded(): Boolean {
-            return isExpanded
-        }
 
         /**
          * Selected means the chosen range differs from the full bounds; choosing exactly min to

@@ -1,7 +1,7 @@
 package app.gdid
 
-import app.session.UserSessionRepository
-import app.usecase.GetGdIdUseCase
+import session.UserSessionRepository
+import identity.GetGdIdUseCase
 
 internal object GdIdSourceProvider {
   /**

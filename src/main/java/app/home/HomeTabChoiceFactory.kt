@@ -1,6 +1,6 @@
 package app.home
 
-import app.pagedata.PageDataSource
+import com.weldelio.home.domain.repository.HomeRepository
 import hometab.SetHomeTabChoiceUseCase
 
 object HomeTabChoiceFactory {
@@ -8,6 +8,6 @@ object HomeTabChoiceFactory {
      * The use case receives only the repository's setHomeTabChoice method reference, not the
      * repository itself.
      */
-    fun create(homeRepository: PageDataSource): SetHomeTabChoiceUseCase =
+    fun create(homeRepository: HomeRepository): SetHomeTabChoiceUseCase =
         SetHomeTabChoiceUseCase(homeRepository::setHomeTabChoice)
 }

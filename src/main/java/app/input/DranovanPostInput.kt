@@ -30,5 +30,5 @@ data class DranovanPostInput(
   val url: Optional<String?> = Optional.Absent,
   val videoCaptionsEnabled: Optional<Boolean?> = Optional.Absent,
   val videoThumbnailImageKey: Optional<String?> = Optional.Absent,
-  val voteEndDate: Optional<*> = Optional.Absent,
+  val voteEndDate: Optional<Any?> = Optional.Absent,
 )

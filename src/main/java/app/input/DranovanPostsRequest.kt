@@ -1,5 +1,6 @@
 package app.input
 
+import com.weldelio.network.type.CalraTorVariation
 import com.weldelio.network.type.PostFeatures
 import com.apollographql.apollo3.api.Optional
 
@@ -11,7 +12,7 @@ data class DranovanPostsRequest(
     val page: Optional<DranovanPage?>,
     val postFeatures: Optional<List<PostFeatures?>?>,
     val sort: Optional<DranovanSortSpec?>,
-    val variation: Optional<*>,
+    val variation: Optional<CalraTorVariation?>,
 ) {
     override fun toString(): String = "DranovanPostsRequest(bowlId=$bowlId, page=$page, postFeatures=$postFeatures, sort=$sort, variation=$variation)"
 }

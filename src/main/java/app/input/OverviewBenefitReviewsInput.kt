@@ -1,6 +1,7 @@
 package app.input
 
 import com.apollographql.apollo3.api.Optional
+import com.weldelio.network.type.EmploymentStatusEnum
 
 /**
  * page and both ids are required; employmentStatus may be omitted.
@@ -8,6 +9,6 @@ import com.apollographql.apollo3.api.Optional
 data class OverviewBenefitReviewsInput (
         val countryId: Int,
         val employerId: Int,
-        val employmentStatus: Optional<EmployeeEmploymentEnum?> ,
+        val employmentStatus: Optional<EmploymentStatusEnum?> ,
         val page: PageSizeInput,
     )

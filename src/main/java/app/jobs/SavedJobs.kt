@@ -1,9 +1,11 @@
 package app.jobs
 
+import jobs.Job
+
 /**
  * One page of saved jobs, plus the total page count for paging.
  */
 data class SavedJobs(
     val totalPages: Int,
-    val jobs: List<SavedJobsListItem>
+    val jobs: List<Job>
 )

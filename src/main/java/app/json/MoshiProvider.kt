@@ -1,6 +1,5 @@
 package app.json
 
-import com.weldelio.network.json.adapter.JsonAdapterSource
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -14,7 +13,7 @@ object MoshiProvider {
      * Every adapter must come from the given source, since nothing else is registered on the
      * builder.
      */
-    fun provideMoshi(jsonAdapterFactory: JsonAdapterSource): Moshi =
+    fun provideMoshi(jsonAdapterFactory: JsonAdapter.Factory): Moshi =
         Moshi.Builder()
             .add(jsonAdapterFactory)
             .build()

@@ -1,6 +1,6 @@
 package app.json;
 
-import com.weldelio.network.json.adapter.JsonAdapterSource;
+import com.squareup.moshi.JsonAdapter;
 
 import com.squareup.moshi.Moshi;
 
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 public abstract class MoshiProvidersModule implements Factory {
 
-    public static Moshi provideMoshi(JsonAdapterSource adaptersSource) {
+    public static Moshi provideMoshi(JsonAdapter.Factory adaptersSource) {
         // This builds Moshi from the given adapter source, checked by Preconditions.d.
         return (Moshi)Preconditions.d(MoshiProvider.INSTANCE.provideMoshi(adaptersSource));
     }

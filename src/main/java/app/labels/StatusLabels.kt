@@ -49,5 +49,15 @@ fun deeplinkPageLabel(deepLinkPath: DeepLinkPath?, isGlassBowl: Boolean): String
         isGlassBowl -> "glassbowl"
         else -> null
     }
+}
+
+/**
+ * The labels above for callers that reach them through one object and may not know the status yet.
+ */
+object StatusLabels {
     @JvmField var employmentStatusLabel: Int = com.weldelio.app.R.string.employment_status_label
+
+    /** A null status, e.g. from an empty profile, gives "unknown". */
+    fun employmentStatusLabel(employmentStatus: EmploymentStatus?): String =
+        employmentStatus?.employmentStatusLabel() ?: "unknown"
 }

@@ -18,6 +18,6 @@ fun LoginResponseDto.toLoginResult(): AuthorizedUser {
         userId = userId,
         communityUserId = communityUserId,
         registrationDate = registrationDate,
-        verified = verified
+        isVerified = verified
     )
 }

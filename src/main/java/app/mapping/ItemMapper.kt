@@ -9,7 +9,7 @@ import app.model2.CompanyPhotoUiModel
 fun List<CompanyPhoto>.toItems(): List<CompanyPhotoUiModel> {
     return map { photo ->
         CompanyPhotoUiModel(
-            photoCaption = photo.caption,
+            caption = photo.caption,
             photoUrl = photo.photoUrl
         )
     }

@@ -10,16 +10,16 @@ import com.weldelio.base.domain.migration.usecase.MigrationStepTwo
 import com.weldelio.base.domain.migration.usecase.retrieveStoredAppVersion
 import com.weldelio.base.domain.migration.usecase.storeCurrentAppVersionCode
 import kotlinx.coroutines.CoroutineScope
-import app.paging.AppConfigRepository
+import com.weldelio.base.domain.migration.repository.AppVersionRepository
 object AppMigrationModule {
 
     fun provideAwaitMigrationUseCase(appMigrationManager: MigrationRunner): MigrationStepOne {
-        // Binds awaitMigration as a method reference, so every await goes to this same runner.
-        return MigrationStepOne(appMigrationManager::awaitMigration)
+        // Binds run as a method reference, so every await goes to this same runner.
+        return MigrationStepOne(appMigrationManager::run)
     }
 
     fun provideRetrieveStoredAppVersionUseCase(
-        appVersionRepository: AppConfigRepository,
+        appVersionRepository: AppVersionRepository,
         isBeforeAppVersion10UseCase: MigrationStepTwo,
         isBeforeStoringAppVersionCodeUseCase: MigrationStepThree,
     ): MigrationStepEight {
@@ -36,7 +36,7 @@ object AppMigrationModule {
 
     fun provideStoreCurrentAppVersionCodeUseCase(
         appConfigurationValuesProvider: AppConfiguration,
-        appVersionRepository: AppConfigRepository,
+        appVersionRepository: AppVersionRepository,
         ioScope: CoroutineScope,
     ): MigrationCompletion {
         // Storing the version code is deferred until the completion step runs, using the given

@@ -30,7 +30,7 @@ class DottedShape(
             // The range is inclusive, so dotNumber + 1 dots are placed and the last sits at the
             // right edge.
             for (i in 0..dotNumber) {
-                k(
+                addOval(
                     Rect(
                         Offset((i * spacingRatio), size.height),
                         dotDimensions

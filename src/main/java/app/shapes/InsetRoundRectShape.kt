@@ -23,15 +23,15 @@ class InsetRoundRectShape(
 ) : Shape {
 
     /**
-     * Builds a closed square path centred in the bounds, with half-side [radius]; with a 100×60
-     * size and radius 30 it spans 20..80 by 0..60.
+     * Builds a closed circular path centred in the bounds, with [radius]; with a 100×60 size and
+     * radius 30 its bounds span 20..80 by 0..60.
      */
     private fun roundedRectPath(
         radius: Float,
         size: Size
     ) = Path().apply {
         reset()
-        k(
+        addOval(
             Rect(Offset((size.width / 2), (size.height / 2)), radius)
         )
         close()
@@ -42,8 +42,8 @@ class InsetRoundRectShape(
         layoutDirection: LayoutDirection,
         density: Density
     ): Outline {
-        // The outer square uses half the smaller side so it fits both dimensions; the inner one is
-        // [inset] smaller per side, e.g. 30 and 25.
+        // The outer circle uses half the smaller side so it fits both dimensions; the inner one's radius is
+        // [inset] smaller, e.g. 30 and 25.
         val externalPath = roundedRectPath(size.minDimension / 2, size)
         val path =
             roundedRectPath(size.minDimension / 2 - inset, size)

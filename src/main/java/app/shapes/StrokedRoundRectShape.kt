@@ -34,7 +34,7 @@ class StrokedRoundRectShape(
         thickness: Float
     ): Path = Path().apply {
         reset()
-        c(
+        arcTo(
             Rect(0f, 0f, strokeSize.width, strokeSize.height),
             gap,
             thickness,
@@ -42,7 +42,7 @@ class StrokedRoundRectShape(
         )
         // Starts at gap + thickness with a negative thickness, so it covers the same span as the
         // first call in the opposite direction.
-        c(
+        arcTo(
             Rect(
                 left = radius,
                 top = radius,

@@ -7,7 +7,7 @@ import com.weldelio.base.utils.getMimeTypesForFileName
  */
 fun List<String>.flattenToArray(): Array<String> {
     // Each input may expand to several MIME types, so the array can be longer than the list.
-    return flatMap { it.getMimeTypesForFileName() }.toTypedArray()
+    return flatMap { it.getMimeTypesForFileName() }.filterNotNull().toTypedArray()
 }
 
 /**

@@ -1,5 +1,6 @@
 package employerinfo.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -90,7 +91,7 @@ class SalariesByEmployerParameters(
             // Any nonzero flag means industry follows in the parcel. When the flag is 0, nothing
             // is read for industry and it stays null.
             if (`in`.readInt() != 0) {
-                industry = JobFunctionFilterValues.CREATOR.createFromParcel(`in`)
+                industry = parcelableCreator<JobFunctionFilterValues>().createFromParcel(`in`)
             }
             val jobTitle = `in`.readString()!!
             val location: LocationData? =

@@ -1,6 +1,6 @@
 package jalveto.mapping
 
-import androidx.core.os.bundleOf
+import androidx.core.bundle.bundleOf
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras

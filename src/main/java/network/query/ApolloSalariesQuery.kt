@@ -40,7 +40,7 @@ class ApolloSalariesQuery(
         jobTitleId: Int?,
         pageNumber: Int,
         pageSize: Int?,
-        payPeriod: PayPeriodEnum,
+        payPeriod: PayPeriodEnum?,
         sortOrder: SalariesSortOrder,
         yearsOfExperience: YearsOfExperienceEnum?
     ) = apolloClient.u(

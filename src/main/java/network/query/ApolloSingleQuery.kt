@@ -15,7 +15,7 @@ internal class ApolloSingleQuery(
 
     suspend fun execute(
         input: SalaryEstimateFeedbackInputSG
-    ) = apolloClient.s(
+    ) = apolloClient.mutation(
         SalaryEstimateFeedbackMutation(input)
     ).catchAndMapErrors()
 

@@ -24,13 +24,13 @@ fun PostCommentsQuery.Data.toThreadModel(
 ): CommentsFeed {
 
     return CommentsFeed(
-        pages = listOf(
+        pagination = listOf(
             Pagination(
                 number = totalCommentCount + 1,
-                nextToken = this.idOf()
+                cursor = this.idOf()
             )
         ),
-        items = this.dranovanPostComments.comments.map {
+        comments = this.dranovanPostComments.comments.map {
             it.commentFragment.toPostModel(
                 compactDateDifferenceFormatter,
                 postAgeDateFormatter,
@@ -55,13 +55,13 @@ fun CommentRepliesQuery.Data.toFeedThreadModel(
 ): RepliesFeed {
 
     return RepliesFeed(
-        pages = listOf(
+        pagination = listOf(
             Pagination(
                 number = totalCommentCount + 1,
-                nextToken = this.idOf()
+                cursor = this.idOf()
             )
         ),
-        items = this.dranovanCommentRepliesCG2.replies.map {
+        replies = this.dranovanCommentRepliesCG2.replies.map {
             // Replies go through the same mapper as comment reply previews, so both render alike.
             it.replyCGFragment.toReplyModel(
                 compactDateDifferenceFormatter,

@@ -3,7 +3,7 @@ package profile.links;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Takes no arguments and returns Object, so callers cast the value.
+ * Takes no arguments and returns the page URL.
  */
-public interface GetDemographicsUrlUseCase extends Function0 {
+public interface GetDemographicsUrlUseCase extends Function0<String> {
 }

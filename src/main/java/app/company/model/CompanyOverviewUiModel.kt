@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class CompanyOverviewUiModel(
-  val affiliatedCompanies: List<Parcelable> = emptyList(),
+  val affiliatedCompanies: List<CompanyCardItem> = emptyList(),
   val description: String = "",
   val headquarters: String = "",
   val industryName: String = "",

@@ -13,7 +13,7 @@ public final class AppConfigModule {
 
     public final AppConfigUiState provideConfigObserver() {
         // Each call builds a new AppConfigUiState.
-        return new AppConfigUiState(null, 1, null);
+        return new AppConfigUiState(null);
     }
 
     public boolean equals(Object other) {

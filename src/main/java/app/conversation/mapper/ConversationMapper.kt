@@ -192,7 +192,7 @@ private fun ReactionCountersFragment?.sumCounts() = listOfNotNull(
 private fun SearchConversationsQuery.Data?.createPageList(page: Int): List<Pagination> {
     return listOf(
         Pagination(
-            page = page + 1,
+            number = page + 1,
             cursor = this?.searchContentGloballyCG?.cursor,
         ),
     )

@@ -1,5 +1,7 @@
 package app.conversation.search
 
+import app.feedview.Pagination
+
 /**
  * Carries the matched conversations alongside the pagination entries; the two lists are separate
  * and need not have the same length.
@@ -8,6 +10,6 @@ data class SearchedConversations(
     /**
      * List of filtered conversations
      */
-    val conversations: List<ConversationSearchItem>,
-    val pagination: List<SanitizedConversation>
+    val posts: List<ConversationSearchItem>,
+    val pagination: List<Pagination>
 )

@@ -8,14 +8,14 @@ import com.weldelio.network.http.catchAndMapErrors
 class ReviewsPageDataSource(private val apolloClient: ApolloClient) {
 
     /**
-     * The award type filter is always sent, and the program flag is fixed to false, so program
-     * awards are never requested here.
+     * The awards limit is always sent, and the featured-only flag is fixed to false, so all
+     * awards are requested here, not just the featured ones.
      */
-    suspend fun fetchPage(employerId: Int, awardType: Int) = apolloClient.u(
+    suspend fun fetchPage(employerId: Int, awardsLimit: Int) = apolloClient.query(
         BeltaLioQuery(
             employerId = employerId,
-            typeId = Optional.b(awardType),
-            isProgram = Optional.b(false),
+            awardsLimit = Optional.present(awardsLimit),
+            onlyFeaturedAwards = Optional.present(false),
         )
     ).catchAndMapErrors()
 }

@@ -18,13 +18,13 @@ class SalaryDataSource(private val apolloClient: ApolloClient) {
      * This call pages by page number, while the reviews variant below pages by cursor.
      */
     suspend fun fetchSalaries(countryId: Int, pageNumber: Int, benefitId: Int, pageSize: Int, employerId: Int) =
-        apolloClient.u(
+        apolloClient.query(
             EmployerBenefitDetailsQuery(
                 countryId = countryId,
                 employerId = employerId,
-                pageNumber = pageNumber,
+                benefitReviewsPageNumber = pageNumber,
                 benefitId = benefitId,
-                pageSize = pageSize,
+                benefitReviewsPageSize = pageSize,
             )
         ).catchAndMapErrors()
 
@@ -38,15 +38,15 @@ class SalaryDataSource(private val apolloClient: ApolloClient) {
         employerId: Int,
         pageNumber: Int,
         pageSize: Int,
-    ) = apolloClient.u(
+    ) = apolloClient.query(
         EmployerBenefitDetailsReviewsQuery(
-            input = DetailBenefitReviewsInput(
+            benefitsReviewsDetailsInput = DetailBenefitReviewsInput(
                 benefitId = benefitId,
                 countryId = countryId,
                 employerId = employerId,
-                pagination = PageSizeInput(
-                    cursor = pageNumber,
-                    pageSize = pageSize,
+                page = PageSizeInput(
+                    num = pageNumber,
+                    size = pageSize,
                 ),
             )
         )
@@ -61,13 +61,13 @@ class SalaryDataSource(private val apolloClient: ApolloClient) {
         employmentStatus: EmploymentStatusEnum?,
         cursor: Int,
         pageSize: Int
-    ) = apolloClient.u(
+    ) = apolloClient.query(
         EmployerBenefitsQuery(
             employerId = employerId,
             countryId = countryId,
-            cursor = cursor,
-            pageSize = pageSize,
-            employmentStatus = Optional.c(employmentStatus),
+            benefitsReviewsPageNumber = cursor,
+            benefitsReviewsPageSize = pageSize,
+            employmentStatus = Optional.presentIfNotNull(employmentStatus),
         )
     ).catchAndMapErrors()
 
@@ -81,15 +81,15 @@ class SalaryDataSource(private val apolloClient: ApolloClient) {
         employmentStatus: EmploymentStatusEnum?,
         cursor: Int,
         pageSize: Int
-    ) = apolloClient.u(
+    ) = apolloClient.query(
         EmployerBenefitsReviewsQuery(
-            input = OverviewBenefitReviewsInput(
+            benefitsInput = OverviewBenefitReviewsInput(
                 countryId = countryId,
                 employerId = employerId,
-                employmentStatus = Optional.c(employmentStatus),
-                pagination = PageSizeInput(
-                    cursor = cursor,
-                    pageSize = pageSize,
+                employmentStatus = Optional.presentIfNotNull(employmentStatus),
+                page = PageSizeInput(
+                    num = cursor,
+                    size = pageSize,
                 ),
             )
         )

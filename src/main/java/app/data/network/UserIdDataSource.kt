@@ -9,7 +9,7 @@ class UserIdDataSource(private val apolloClient: ApolloClient) {
     /**
      * Loads the base infosite details for one employer. Errors are mapped by catchAndMapErrors.
      */
-    suspend fun fetchById(employerId: Int) = apolloClient.u(
+    suspend fun fetchById(employerId: Int) = apolloClient.query(
         EmployerBaseInfositeDetailsQuery(
             employerId = employerId,
         )

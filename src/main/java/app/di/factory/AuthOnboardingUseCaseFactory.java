@@ -1,8 +1,8 @@
 package app.di.factory;
 
 import com.weldelio.facade.domain.authentication.usecase.AuthBiometricUseCase;
-import com.weldelio.onboarding.domain.usecase.FacebookLoginUseCase;
-import com.weldelio.onboarding.domain.usecase.FacebookParamsMapper;
+import com.weldelio.onboarding.domain.usecase.LoginWithFacebookUseCase;
+import com.weldelio.onboarding.domain.usecase.GetFacebookLoginParamsUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,9 +11,9 @@ import dagger.internal.Preconditions;
  * Builds the Facebook login use case from the params mapper and the biometric auth use case.
  */
 public abstract class AuthOnboardingUseCaseFactory implements Factory {
-    public static final FacebookLoginUseCase provideAuthOnboardingUseCase(FacebookParamsMapper facebookParamsMapper, AuthBiometricUseCase authBiometricUseCase) {
-        FacebookLoginUseCase facebookLoginUseCase = FacebookLoginModule.INSTANCE.provideFacebookLoginUseCase(facebookParamsMapper, authBiometricUseCase);
+    public static final LoginWithFacebookUseCase provideAuthOnboardingUseCase(GetFacebookLoginParamsUseCase getFacebookLoginParamsUseCase, AuthBiometricUseCase authBiometricUseCase) {
+        LoginWithFacebookUseCase loginWithFacebookUseCase = FacebookLoginModule.INSTANCE.provideFacebookLoginUseCase(getFacebookLoginParamsUseCase, authBiometricUseCase);
         // A null result fails here with NullPointerException rather than reaching injection.
-        return (FacebookLoginUseCase) Preconditions.checkNotNullFromProvides(facebookLoginUseCase);
+        return (LoginWithFacebookUseCase) Preconditions.checkNotNullFromProvides(loginWithFacebookUseCase);
     }
 }

@@ -1,17 +1,17 @@
 package app.di.factory;
 
-import userauth.AuthRepository;
+import verification.ResendVerificationCodeUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import repository.AuthDataSource;
+import repository.OnboardingMultiFactorAuthenticationRepository;
 
 /**
- * Builds the AuthRepository from the auth data source.
+ * Builds the code-resend use case from the onboarding MFA repository.
  */
 public abstract class AuthRepositoryFactory implements Factory {
-    public static final AuthRepository provideAuthRepository(AuthDataSource authDataSource) {
-        AuthRepository authRepository = OnboardingServicesModule.INSTANCE.provideResendCodeUseCase(authDataSource);
+    public static final ResendVerificationCodeUseCase provideAuthRepository(OnboardingMultiFactorAuthenticationRepository repository) {
+        ResendVerificationCodeUseCase authRepository = OnboardingServicesModule.INSTANCE.provideResendCodeUseCase(repository);
         // A null result fails here with NullPointerException.
-        return (AuthRepository) Preconditions.checkNotNullFromProvides(authRepository);
+        return (ResendVerificationCodeUseCase) Preconditions.checkNotNullFromProvides(authRepository);
     }
 }

@@ -11,7 +11,7 @@ import repository.OnboardingRepository;
  */
 public abstract class BaseUseCaseFactory implements Factory {
     public static final GetLoginOptionsUseCase provideBaseUseCase(OnboardingRepository onboardingRepository) {
-        GetLoginOptionsUseCase getLoginOptionsUseCase = OnboardingUseCaseModule.instance.createGetLoginOptionsUseCase(onboardingRepository);
+        GetLoginOptionsUseCase getLoginOptionsUseCase = OnboardingUseCaseFactory.INSTANCE.createGetLoginOptionsUseCase(onboardingRepository);
         // A null result fails here with NullPointerException.
         return (GetLoginOptionsUseCase) Preconditions.checkNotNullFromProvides(getLoginOptionsUseCase);
     }

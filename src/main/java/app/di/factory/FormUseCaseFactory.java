@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import com.weldelio.onboarding.domain.usecase.UpdateHealthcareEmploymentDetailsUseCase;
+import com.weldelio.onboarding.domain.usecase.UpdateHealthcareUserEmploymentDetailsUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,9 +11,9 @@ import repository.OnboardingHealthcareRepository;
  * repository.
  */
 public abstract class FormUseCaseFactory implements Factory {
-    public static final UpdateHealthcareEmploymentDetailsUseCase provideFormUseCase(OnboardingHealthcareRepository onboardingHealthcareRepository) {
-        UpdateHealthcareEmploymentDetailsUseCase updateHealthcareEmploymentDetailsUseCase = HealthcareOnboardingFactory.instance.createUpdateEmploymentDetailsUseCase(onboardingHealthcareRepository);
+    public static final UpdateHealthcareUserEmploymentDetailsUseCase provideFormUseCase(OnboardingHealthcareRepository onboardingHealthcareRepository) {
+        UpdateHealthcareUserEmploymentDetailsUseCase updateHealthcareEmploymentDetailsUseCase = HealthcareOnboardingFactory.INSTANCE.createUpdateEmploymentDetailsUseCase(onboardingHealthcareRepository);
         // A null result fails here with NullPointerException rather than injecting null.
-        return (UpdateHealthcareEmploymentDetailsUseCase) Preconditions.checkNotNullFromProvides(updateHealthcareEmploymentDetailsUseCase);
+        return (UpdateHealthcareUserEmploymentDetailsUseCase) Preconditions.checkNotNullFromProvides(updateHealthcareEmploymentDetailsUseCase);
     }
 }

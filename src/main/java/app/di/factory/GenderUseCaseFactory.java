@@ -12,7 +12,7 @@ import app.region.GetShouldShowDemographicsUseCase;
  */
 public abstract class GenderUseCaseFactory implements Factory {
     public static final GenderChangeHandler provideGenderUseCase(GetShouldShowDemographicsUseCase getShouldShowDemographicsUseCase, GetABTestVariantUseCase getABTestVariantUseCase) {
-        GenderChangeHandler genderChangeHandler = OnboardingUseCaseModule.instance.createGetShouldShowGenderUseCase(getShouldShowDemographicsUseCase, getABTestVariantUseCase);
+        GenderChangeHandler genderChangeHandler = OnboardingUseCaseFactory.INSTANCE.createGetShouldShowGenderUseCase(getShouldShowDemographicsUseCase, getABTestVariantUseCase);
         // A null return from the module fails here with NullPointerException.
         return (GenderChangeHandler) Preconditions.checkNotNullFromProvides(genderChangeHandler);
     }

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  */
 public abstract class LocaleUseCaseFactory implements Factory {
     public static final GetAvailableLoginOptionsUseCase provideLocaleUseCase(IsABTestFlagEnabledUseCase isABTestFlagEnabledUseCase) {
-        GetAvailableLoginOptionsUseCase getAvailableLoginOptionsUseCase = OnboardingUseCaseModule.instance.createGetAvailableLoginOptionsUseCase(isABTestFlagEnabledUseCase);
+        GetAvailableLoginOptionsUseCase getAvailableLoginOptionsUseCase = OnboardingUseCaseFactory.INSTANCE.createGetAvailableLoginOptionsUseCase(isABTestFlagEnabledUseCase);
         // A null result fails here with NullPointerException. Consumers always get an instance.
         return (GetAvailableLoginOptionsUseCase) Preconditions.checkNotNullFromProvides(getAvailableLoginOptionsUseCase);
     }

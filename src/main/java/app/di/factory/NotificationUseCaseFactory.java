@@ -11,7 +11,7 @@ import repository.OnboardingRepository;
  */
 public abstract class NotificationUseCaseFactory implements Factory {
     public static final OnboardingStateSource provideNotificationUseCase(OnboardingRepository onboardingRepository) {
-        OnboardingStateSource onboardingStateSource = OnboardingUseCaseModule.instance.createUpdateUserSchoolUseCase(onboardingRepository);
+        OnboardingStateSource onboardingStateSource = OnboardingUseCaseFactory.INSTANCE.createUpdateUserSchoolUseCase(onboardingRepository);
         // A null result fails here with NullPointerException, so injection never sees null.
         return (OnboardingStateSource) Preconditions.checkNotNullFromProvides(onboardingStateSource);
     }

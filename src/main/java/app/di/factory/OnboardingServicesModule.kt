@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 import repository.OnboardingMultiFactorAuthenticationRepository
 import validation2.EmailValidator
 import validation2.MinLengthValidator
-import verification.ResendCodeUseCase
-import com.weldelio.facade.domain.verify.usecase.VerifyCodeUseCase
+import verification.ResendVerificationCodeUseCase
+import verification.VerifyMultiFactorAuthenticationCodeUseCase
 object OnboardingServicesModule {
 
     /**
@@ -38,13 +38,13 @@ object OnboardingServicesModule {
 
     fun provideResendCodeUseCase(
         onboardingMultiFactorAuthenticationRepository: OnboardingMultiFactorAuthenticationRepository
-    ): ResendCodeUseCase =
-        ResendCodeUseCase(onboardingMultiFactorAuthenticationRepository::resendCode)
+    ): ResendVerificationCodeUseCase =
+        ResendVerificationCodeUseCase(onboardingMultiFactorAuthenticationRepository::resendCode)
 
     fun provideVerifyCodeUseCase(
         onboardingMultiFactorAuthenticationRepository: OnboardingMultiFactorAuthenticationRepository
-    ): VerifyCodeUseCase =
-        VerifyCodeUseCase(onboardingMultiFactorAuthenticationRepository::verifyCode)
+    ): VerifyMultiFactorAuthenticationCodeUseCase =
+        VerifyMultiFactorAuthenticationCodeUseCase(onboardingMultiFactorAuthenticationRepository::verifyCode)
 
     fun provideSmsConsentUseCase(smsRetrieverClient: SmsRetrieverClient): StartSmsRetrieverConsentUseCase =
         StartSmsRetrieverConsentUseCase { startSmsRetrieverConsent(smsRetrieverClient) }

@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import com.weldelio.onboarding.domain.usecase.OnboardingUserProfileUseCase;
+import com.weldelio.onboarding.domain.usecase.GetOnboardingUserProfileUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,9 +10,9 @@ import repository.OnboardingRepository;
  * Builds the onboarding user profile use case on top of the onboarding repository.
  */
 public abstract class OnboardingStatusUseCaseFactory implements Factory {
-    public static final OnboardingUserProfileUseCase provideOnboardingStatusUseCase(OnboardingRepository onboardingRepository) {
-        OnboardingUserProfileUseCase onboardingUserProfileUseCase = OnboardingUseCaseModule.instance.createOnboardingUserProfileUseCase(onboardingRepository);
+    public static final GetOnboardingUserProfileUseCase provideOnboardingStatusUseCase(OnboardingRepository onboardingRepository) {
+        GetOnboardingUserProfileUseCase getOnboardingUserProfileUseCase = OnboardingUseCaseFactory.INSTANCE.createOnboardingUserProfileUseCase(onboardingRepository);
         // A null result fails here with NullPointerException. Injected instances are never null.
-        return (OnboardingUserProfileUseCase) Preconditions.checkNotNullFromProvides(onboardingUserProfileUseCase);
+        return (GetOnboardingUserProfileUseCase) Preconditions.checkNotNullFromProvides(getOnboardingUserProfileUseCase);
     }
 }

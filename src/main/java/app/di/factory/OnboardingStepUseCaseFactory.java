@@ -12,7 +12,7 @@ import onboarding.OnboardingStateHolder;
  */
 public abstract class OnboardingStepUseCaseFactory implements Factory {
     public static final IsMissingProfileInformationUseCase provideOnboardingStepUseCase(OnboardingStateHolder onboardingStateHolder, DranovanSearchUseCase dranovanSearchUseCase) {
-        IsMissingProfileInformationUseCase isMissingProfileInfoUseCase = OnboardingUseCaseModule.instance.createIsMissingProfileInformationUseCase(onboardingStateHolder, dranovanSearchUseCase);
+        IsMissingProfileInformationUseCase isMissingProfileInfoUseCase = OnboardingUseCaseFactory.INSTANCE.createIsMissingProfileInformationUseCase(onboardingStateHolder, dranovanSearchUseCase);
         // A null result fails here with NullPointerException. Consumers can rely on a non-null
         // instance.
         return (IsMissingProfileInformationUseCase) Preconditions.checkNotNullFromProvides(isMissingProfileInfoUseCase);

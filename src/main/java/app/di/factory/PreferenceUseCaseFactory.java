@@ -11,7 +11,7 @@ import repository.OnboardingRepository;
  */
 public abstract class PreferenceUseCaseFactory implements Factory {
     public static final SetStringValueUseCase providePreferenceUseCase(OnboardingRepository onboardingRepository) {
-        SetStringValueUseCase setStringValueUseCase = OnboardingUseCaseModule.instance.createSetStringValueUseCase(onboardingRepository);
+        SetStringValueUseCase setStringValueUseCase = OnboardingUseCaseFactory.INSTANCE.createSetStringValueUseCase(onboardingRepository);
         // A null result fails here with NullPointerException, so injection never receives null.
         return (SetStringValueUseCase) Preconditions.checkNotNullFromProvides(setStringValueUseCase);
     }

@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import com.weldelio.onboarding.domain.usecase.UpdateEmailOptOutUseCase;
+import com.weldelio.onboarding.domain.usecase.UpdateEmailOptOutFlagUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,9 +10,9 @@ import repository.OnboardingRepository;
  * Builds the email opt-out update use case on the onboarding repository.
  */
 public abstract class ProfileUseCaseFactory implements Factory {
-    public static final UpdateEmailOptOutUseCase provideProfileUseCase(OnboardingRepository onboardingRepository) {
-        UpdateEmailOptOutUseCase updateEmailOptOutUseCase = OnboardingUseCaseModule.instance.createUpdateEmailOptOutUseCase(onboardingRepository);
+    public static final UpdateEmailOptOutFlagUseCase provideProfileUseCase(OnboardingRepository onboardingRepository) {
+        UpdateEmailOptOutFlagUseCase updateEmailOptOutFlagUseCase = OnboardingUseCaseFactory.INSTANCE.createUpdateEmailOptOutUseCase(onboardingRepository);
         // A null result fails here with NullPointerException. Consumers always get an instance.
-        return (UpdateEmailOptOutUseCase) Preconditions.checkNotNullFromProvides(updateEmailOptOutUseCase);
+        return (UpdateEmailOptOutFlagUseCase) Preconditions.checkNotNullFromProvides(updateEmailOptOutFlagUseCase);
     }
 }

@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import com.weldelio.onboarding.domain.usecase.UpdateOtherDetailsUseCase;
+import com.weldelio.onboarding.domain.usecase.UpdateNonGlassbowlEmploymentDetailsUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,9 +10,9 @@ import repository.OnboardingEmploymentRepository;
  * Builds the other-details update use case on the employment repository.
  */
 public abstract class ResetPasswordUseCaseFactory implements Factory {
-    public static final UpdateOtherDetailsUseCase provideResetPasswordUseCase(OnboardingEmploymentRepository onboardingEmploymentRepository) {
-        UpdateOtherDetailsUseCase updateOtherDetailsUseCase = OnboardingEmploymentModule.INSTANCE.provideUpdateOtherDetailsUseCase(onboardingEmploymentRepository);
+    public static final UpdateNonGlassbowlEmploymentDetailsUseCase provideResetPasswordUseCase(OnboardingEmploymentRepository onboardingEmploymentRepository) {
+        UpdateNonGlassbowlEmploymentDetailsUseCase updateNonGlassbowlEmploymentDetailsUseCase = OnboardingEmploymentModule.INSTANCE.provideUpdateNonGlassbowlDetailsUseCase(onboardingEmploymentRepository);
         // A null result fails here with NullPointerException. Injected instances are never null.
-        return (UpdateOtherDetailsUseCase) Preconditions.checkNotNullFromProvides(updateOtherDetailsUseCase);
+        return (UpdateNonGlassbowlEmploymentDetailsUseCase) Preconditions.checkNotNullFromProvides(updateNonGlassbowlEmploymentDetailsUseCase);
     }
 }

@@ -8,7 +8,7 @@ import repository.OnboardingRepository;
 
 public abstract class ReviewUseCaseFactory implements Factory {
     public static final UpdateMemberUseCase provideReviewUseCase(OnboardingRepository onboardingRepository) {
-        UpdateMemberUseCase updateMemberUseCase = OnboardingUseCaseModule.instance.createUpdateMemberUseCase(onboardingRepository);
+        UpdateMemberUseCase updateMemberUseCase = OnboardingUseCaseFactory.INSTANCE.createUpdateMemberUseCase(onboardingRepository);
         return (UpdateMemberUseCase) Preconditions.checkNotNullFromProvides(updateMemberUseCase);
     }
 }

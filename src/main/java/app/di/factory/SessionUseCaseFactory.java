@@ -11,7 +11,7 @@ import repository.OnboardingRepository;
  */
 public abstract class SessionUseCaseFactory implements Factory {
     public static final StoreLastLoggedUserIdUseCase provideSessionUseCase(OnboardingRepository onboardingRepository) {
-        StoreLastLoggedUserIdUseCase storeLastLoggedUserIdUseCase = OnboardingUseCaseModule.instance.createStoreLastLoggedUserIdUseCase(onboardingRepository);
+        StoreLastLoggedUserIdUseCase storeLastLoggedUserIdUseCase = OnboardingUseCaseFactory.INSTANCE.createStoreLastLoggedUserIdUseCase(onboardingRepository);
         // A null result fails here with NullPointerException.
         return (StoreLastLoggedUserIdUseCase) Preconditions.checkNotNullFromProvides(storeLastLoggedUserIdUseCase);
     }

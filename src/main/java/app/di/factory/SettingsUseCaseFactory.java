@@ -1,18 +1,18 @@
 package app.di.factory;
 
-import com.weldelio.onboarding.domain.usecase.SmsConsentUseCase;
+import com.weldelio.onboarding.domain.usecase.StartSmsRetrieverConsentUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import storage.Storage;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 /**
- * Builds the SMS consent use case on top of the provided Storage.
+ * Builds the SMS consent use case on top of the provided SMS retriever client.
  */
 public abstract class SettingsUseCaseFactory implements Factory {
-    public static final SmsConsentUseCase provideSettingsUseCase(Storage storage) {
-        SmsConsentUseCase smsConsentUseCase = OnboardingServicesModule.INSTANCE.provideSmsConsentUseCase(storage);
+    public static final StartSmsRetrieverConsentUseCase provideSettingsUseCase(SmsRetrieverClient smsRetrieverClient) {
+        StartSmsRetrieverConsentUseCase startSmsRetrieverConsentUseCase = OnboardingServicesModule.INSTANCE.provideSmsConsentUseCase(smsRetrieverClient);
         // A null result fails here with NullPointerException.
-        return (SmsConsentUseCase) Preconditions.checkNotNullFromProvides(smsConsentUseCase);
+        return (StartSmsRetrieverConsentUseCase) Preconditions.checkNotNullFromProvides(startSmsRetrieverConsentUseCase);
     }
 }

@@ -1,17 +1,17 @@
 package app.di.factory;
 
-import auth.TokenRepository;
+import verification.VerifyMultiFactorAuthenticationCodeUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import repository.AuthDataSource;
+import repository.OnboardingMultiFactorAuthenticationRepository;
 
 /**
- * Builds the TokenRepository from the same auth data source type as AuthRepository.
+ * Builds the code-verify use case from the same onboarding MFA repository as AuthRepositoryFactory.
  */
 public abstract class TokenRepositoryFactory implements Factory {
-    public static final TokenRepository provideTokenRepository(AuthDataSource authDataSource) {
-        TokenRepository tokenRepository = OnboardingServicesModule.INSTANCE.provideVerifyCodeUseCase(authDataSource);
+    public static final VerifyMultiFactorAuthenticationCodeUseCase provideTokenRepository(OnboardingMultiFactorAuthenticationRepository repository) {
+        VerifyMultiFactorAuthenticationCodeUseCase tokenRepository = OnboardingServicesModule.INSTANCE.provideVerifyCodeUseCase(repository);
         // A null result fails here with NullPointerException.
-        return (TokenRepository) Preconditions.checkNotNullFromProvides(tokenRepository);
+        return (VerifyMultiFactorAuthenticationCodeUseCase) Preconditions.checkNotNullFromProvides(tokenRepository);
     }
 }

@@ -11,7 +11,7 @@ import repository.OnboardingRepository;
  */
 public abstract class TrackingUseCaseFactory implements Factory {
     public static final UpdateEmploymentStatusUseCase provideTrackingUseCase(OnboardingRepository onboardingRepository) {
-        UpdateEmploymentStatusUseCase updateEmploymentStatusUseCase = OnboardingUseCaseModule.instance.createUpdateEmploymentStatusUseCase(onboardingRepository);
+        UpdateEmploymentStatusUseCase updateEmploymentStatusUseCase = OnboardingUseCaseFactory.INSTANCE.createUpdateEmploymentStatusUseCase(onboardingRepository);
         // A null result fails here with NullPointerException rather than injecting null.
         return (UpdateEmploymentStatusUseCase) Preconditions.checkNotNullFromProvides(updateEmploymentStatusUseCase);
     }

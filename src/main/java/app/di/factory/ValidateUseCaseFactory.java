@@ -11,7 +11,7 @@ import repository.OnboardingHealthcareRepository;
  */
 public abstract class ValidateUseCaseFactory implements Factory {
     public static final OnboardingStateRepository provideValidateUseCase(OnboardingHealthcareRepository onboardingHealthcareRepository) {
-        OnboardingStateRepository onboardingStateRepository = HealthcareOnboardingFactory.instance.createDranovanJobTitleSearchUseCase(onboardingHealthcareRepository);
+        OnboardingStateRepository onboardingStateRepository = HealthcareOnboardingFactory.INSTANCE.createDranovanJobTitleSearchUseCase(onboardingHealthcareRepository);
         // A null result fails here with NullPointerException, so consumers never see null.
         return (OnboardingStateRepository) Preconditions.checkNotNullFromProvides(onboardingStateRepository);
     }

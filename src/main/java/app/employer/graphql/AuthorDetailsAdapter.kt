@@ -26,7 +26,7 @@ object AuthorDetailsAdapter : Adapter<ProfilePropertiesFragment> {
   ): ProfilePropertiesFragment {
     var emailAddress: String? = null
     var jobTitle: ProfilePropertiesFragment.JobTitle? = null
-    var dranovanIndustries: List<Any?>? = null
+    var dranovanIndustries: List<ProfilePropertiesFragment.DranovanIndustry>? = null
     var isCommunityLocked: Boolean? = null
     // Keys come in any order. The loop ends at the first index outside 0..3, which the else branch
     // turns into a break.
@@ -52,7 +52,7 @@ object AuthorDetailsAdapter : Adapter<ProfilePropertiesFragment> {
       emailAddress = emailAddress,
       jobTitle = jobTitle,
       dranovanIndustries = dranovanIndustries!!,
-      communityLocked = isCommunityLocked
+      isCommunityLocked = isCommunityLocked
     )
   }
 
@@ -70,6 +70,6 @@ object AuthorDetailsAdapter : Adapter<ProfilePropertiesFragment> {
     writer.name("dranovanIndustries")
     TypenameFragmentAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.dranovanIndustries)
     writer.name("isCommunityLocked")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.communityLocked)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isCommunityLocked)
   }
 }

@@ -29,7 +29,7 @@ object AuthorFragmentAdapter : Adapter<CommentSearchResultFragment.CompanyMentio
     // Re-read the same object for the fragment fields
     reader.rewind()
     val companyMentionsFragment =
-        CompanyMentionsAdapter.fromJson(reader, customScalarAdapters)
+        AliasAdapter.fromJson(reader, customScalarAdapters)
     // Throws if __typename was absent, since the field is required.
     return CommentSearchResultFragment.CompanyMention(
       __typename = __typename!!,
@@ -46,7 +46,7 @@ object AuthorFragmentAdapter : Adapter<CommentSearchResultFragment.CompanyMentio
     // their own.
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    CompanyMentionsAdapter.toJson(writer, customScalarAdapters,
+    AliasAdapter.toJson(writer, customScalarAdapters,
         value.companyMentionsFragment)
   }
 }

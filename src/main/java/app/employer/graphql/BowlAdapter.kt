@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object BowlAdapter : Adapter<IdModels.MessageData> {
+object BowlAdapter : Adapter<CommentLegacyFragment.MessageData> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): IdModels.MessageData {
+    ): CommentLegacyFragment.MessageData {
         var typename: String? = null
 
         // Reads __typename whenever it comes next; any other key stops the scan.
@@ -22,19 +22,19 @@ object BowlAdapter : Adapter<IdModels.MessageData> {
 
         // Parses the same object again from the start, so the reader must support rewind.
         val messageFragment =
-            JobTitleValueAdapter.fromJson(reader, customScalarAdapters)
+            JobDescriptionAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws NullPointerException when the object carried no __typename.
-        return IdModels.MessageData(typename!!, messageFragment)
+        return CommentLegacyFragment.MessageData(typename!!, messageFragment)
     }
 
     /**
      * Typename and fragment fields go into one flat object, matching how fromJson reads them.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdModels.MessageData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommentLegacyFragment.MessageData) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        JobTitleValueAdapter.toJson(writer, customScalarAdapters, value.messageFragment)
+        JobDescriptionAdapter.toJson(writer, customScalarAdapters, value.messageFragment)
     }
 
     private val RESPONSE_NAMES = listOf("__typename")

@@ -10,8 +10,8 @@ import com.weldelio.network.type.DranovanSubscriptionType
  * creationDate and lastMessageDate are typed Any? so whatever scalar value arrives is kept as is.
  */
 data class BowlFragment(
-    val id: String,
-    val name: String,
+    val bowlId: String,
+    val bowlName: String,
     val description: String?,
     val isLocked: Boolean?,
     val canJoin: Boolean?,

@@ -13,11 +13,11 @@ data class CardFragment(
   val hideAfterClick: Boolean?,
   val position: Int?,
   val votedByCurrentUser: Boolean?,
-  val votedAnswers: List<VotedAnswer>?,
+  val votedAnswers: List<VotedAnswer?>?,
 ) {
   data class Content(
     val imageUrl: String?,
-    val possibleAnswers: List<PossibleAnswer>?,
+    val possibleAnswers: List<PossibleAnswer?>?,
     val result: Result?,
     val showResults: Boolean?,
     val title: String?,

@@ -33,7 +33,7 @@ public object CommentAdapter : Adapter<CommentLegacyFragment> {
     var isAuthor: Boolean? = null
     var author: CommentLegacyFragment.Author? = null
     var myReaction: DranovanReactionType? = null
-    var reactions: List<Any?>? = null
+    var reactions: List<CommentLegacyFragment.Reaction>? = null
     var repliesCount: Int? = null
     var replies: CommentLegacyFragment.Replies? = null
     var canEdit: Boolean? = null

@@ -53,7 +53,7 @@ public object CommentAdapter3 : Adapter<CommentFragment> {
     var postId: String? = null
     var reactionCounters: CommentFragment.ReactionCounters? = null
     var repliesCount: Int? = null
-    var repliesPreviews: List<Any?>? = null
+    var repliesPreviews: List<CommentFragment.RepliesPreview>? = null
     var sign: CommentFragment.Sign? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -85,8 +85,8 @@ public object CommentAdapter3 : Adapter<CommentFragment> {
     // Every !! throws if its field was missing from the response, so a single absent required
     // field fails the whole comment.
     return CommentFragment(
-      id = id!!,
-      isCanEdit = isCanEdit!!,
+      _id = id!!,
+      canEdit = isCanEdit!!,
       commentId = commentId,
       date = date!!,
       isAuthor = isAuthor!!,
@@ -109,9 +109,9 @@ public object CommentAdapter3 : Adapter<CommentFragment> {
     // The write order follows RESPONSE_NAMES, so output read back by fromJson matches index for
     // index.
     writer.name("_id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value._id)
     writer.name("canEdit")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.isCanEdit)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.canEdit)
     writer.name("commentId")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.commentId)
     writer.name("date")

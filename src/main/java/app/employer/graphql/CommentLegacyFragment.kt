@@ -4,8 +4,8 @@ import com.weldelio.network.type.DranovanMessageType
 import com.weldelio.network.type.DranovanReactionType
 
 /**
- * Only id and author are non-null; every other field may be absent, and reactions and reply
- * comments may hold null entries.
+ * Only id and author are non-null; every other field may be absent. The reactions and reply
+ * comment lists may be absent but hold no null entries.
  */
 data class CommentLegacyFragment(
     val id: String,
@@ -17,7 +17,7 @@ data class CommentLegacyFragment(
     val isAuthor: Boolean?,
     val author: Author,
     val myReaction: DranovanReactionType?,
-    val reactions: List<Reaction?>?,
+    val reactions: List<Reaction>?,
     val repliesCount: Int?,
     val replies: Replies?,
     val canEdit: Boolean?
@@ -40,7 +40,7 @@ data class CommentLegacyFragment(
     )
 
     data class Replies(
-        val comments: List<Comment?>?
+        val comments: List<Comment>?
     )
 
     data class Reaction(

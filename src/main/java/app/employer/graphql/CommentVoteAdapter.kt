@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Both fields are optional, so this adapter never throws for missing keys; an empty object gives a
  * BenefitComment with two nulls.
  */
-object CommentVoteAdapter : Adapter<BenefitFragment.BenefitComment> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BenefitFragment.BenefitComment {
+object CommentVoteAdapter : Adapter<EmployerBenefitsReviewsFragment.BenefitComment> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployerBenefitsReviewsFragment.BenefitComment {
         var helpfulVotes: Int? = null
         var comment: String? = null
 
@@ -24,7 +24,7 @@ object CommentVoteAdapter : Adapter<BenefitFragment.BenefitComment> {
                 else -> break
             }
         }
-        return BenefitFragment.BenefitComment(
+        return EmployerBenefitsReviewsFragment.BenefitComment(
             helpfulVotes,
             comment,
         )
@@ -33,7 +33,7 @@ object CommentVoteAdapter : Adapter<BenefitFragment.BenefitComment> {
     /**
      * Both names are always written, with JSON null when the value is absent.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BenefitFragment.BenefitComment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerBenefitsReviewsFragment.BenefitComment) {
         writer.name("helpfulVotes")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.helpfulVotes)
         writer.name("comment")

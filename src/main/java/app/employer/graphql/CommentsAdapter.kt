@@ -11,27 +11,27 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Handles the single comments field, a nullable list of comments.
  */
-object CommentsAdapter : Adapter<IdModels.Replies> {
+object CommentsAdapter : Adapter<CommentLegacyFragment.Replies> {
     private val fieldNames = listOf("comments")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IdModels.Replies {
-        var comments_: List<IdModels.Replies.Comment>? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommentLegacyFragment.Replies {
+        var comments_: List<CommentLegacyFragment.Comment>? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
                 // The list itself may be null, and each element is parsed by CommentAdapter with
                 // the flag set to true, unlike the false used for other nested objects here.
-                0 -> comments_ = CommentAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                0 -> comments_ = TypenameAdapter6.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
-        return IdModels.Replies(
+        return CommentLegacyFragment.Replies(
             comments = comments_
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdModels.Replies) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommentLegacyFragment.Replies) {
         // The comments key is always written, even when the list is null.
         writer.name("comments")
-        CommentAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.comments)
+        TypenameAdapter6.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.comments)
     }
 }

@@ -11,9 +11,9 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 /**
- * Reads and writes Company. id is required and every other field may be null.
+ * Reads and writes EmployerFragment. id is required and every other field may be null.
  */
-object CompanyAdapter : Adapter<Company> {
+object CompanyAdapter : Adapter<EmployerFragment> {
   /**
    * The index of each name selects its branch below, so the list and the branch numbers must
    * change together.
@@ -28,13 +28,13 @@ object CompanyAdapter : Adapter<Company> {
     "squareLogoUrl"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Company {
-    var _counts: Company.Counts? = null
-    // Nullable only while parsing. It becomes non-null when the Company is built.
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployerFragment {
+    var _counts: EmployerFragment.Counts? = null
+    // Nullable only while parsing. It becomes non-null when the EmployerFragment is built.
     var _id: Int? = null
     var _isValid: Boolean? = null
     var _name: String? = null
-    var _ratings: Company.Ratings? = null
+    var _ratings: EmployerFragment.Ratings? = null
     var _shortName: String? = null
     var _squareLogoUrl: String? = null
 
@@ -45,19 +45,19 @@ object CompanyAdapter : Adapter<Company> {
         1 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
         2 -> _isValid = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         3 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> _ratings = CompanyRatingAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        4 -> _ratings = OverallRatingAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         5 -> _shortName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         6 -> _squareLogoUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
-    // _id!! throws when the response has no id key, so a Company is never built without an id.
-    return Company(
+    // _id!! throws when the response has no id key, so a EmployerFragment is never built without an id.
+    return EmployerFragment(
       _counts,  _id!!,  _isValid,  _name,  _ratings,  _shortName,  _squareLogoUrl
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Company) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerFragment) {
     writer.name("counts")
     CountsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.counts)
     writer.name("id")
@@ -68,7 +68,7 @@ object CompanyAdapter : Adapter<Company> {
     writer.name("name")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("ratings")
-    CompanyRatingAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.ratings)
+    OverallRatingAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.ratings)
     writer.name("shortName")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortName)
     writer.name("squareLogoUrl")

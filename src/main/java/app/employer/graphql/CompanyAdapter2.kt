@@ -2,6 +2,9 @@ package app.employer.graphql
 
 import app.employer.graphql.EmployerOverviewShortFragment.CoverPhoto
 import app.employer.graphql.EmployerOverviewShortFragment.OfficeAddress
+import app.employer.graphql.EmployerOverviewShortFragment.Links
+import app.employer.graphql.EmployerOverviewShortFragment.Overview
+import app.employer.graphql.EmployerOverviewShortFragment.PrimaryIndustry
 import app.employer.graphql.DescriptionMissionAdapter
 import app.employer.graphql.HiResUrlAdapter
 import app.employer.graphql.IdAdapter3
@@ -59,7 +62,7 @@ object CompanyAdapter2 : Adapter<EmployerOverviewShortFragment> {
     }
     // employerId!! throws if "id" never appeared, since the loop leaves an unread field null.
     return EmployerOverviewShortFragment(
-      employerId = employerId!!,
+      id = employerId!!,
       name = name,
       shortName = shortName,
       squareLogoUrl = squareLogoUrl,
@@ -76,7 +79,7 @@ object CompanyAdapter2 : Adapter<EmployerOverviewShortFragment> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerOverviewShortFragment) {
     // The key is "id", not "employerId", so that the output matches what fromJson expects.
     writer.name("id")
-    IntAdapter.toJson(writer, customScalarAdapters, value.employerId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("shortName")

@@ -12,14 +12,14 @@ import com.apollographql.apollo3.api.obj
 /**
  * Maps the Employer object to and from JSON by field name; keys must match RESPONSE_NAMES exactly.
  */
-public object CompanyInfoAdapter : Adapter<CompanyInfo.Employer> {
+public object CompanyInfoAdapter : Adapter<EmployerResultFragment.Employer> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "shortName", "squareLogoUrl", "counts")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyInfo.Employer {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployerResultFragment.Employer {
     var id: kotlin.Int? = null
     var shortName: kotlin.String? = null
     var squareLogoUrl: kotlin.String? = null
-    var counts: CompanyInfo.Counts? = null
+    var counts: EmployerResultFragment.Counts? = null
     while (true) {
       // selectName returns the index into RESPONSE_NAMES, so list order must match the branch
       // numbers below.
@@ -33,7 +33,7 @@ public object CompanyInfoAdapter : Adapter<CompanyInfo.Employer> {
         else -> break
       }
     }
-    return CompanyInfo.Employer(
+    return EmployerResultFragment.Employer(
       id = id!!,
       shortName = shortName,
       squareLogoUrl = squareLogoUrl,
@@ -44,7 +44,7 @@ public object CompanyInfoAdapter : Adapter<CompanyInfo.Employer> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: CompanyInfo.Employer,
+    value: EmployerResultFragment.Employer,
   ) {
     // All four fields are always written, nullable ones as JSON null, in the same order as
     // RESPONSE_NAMES.

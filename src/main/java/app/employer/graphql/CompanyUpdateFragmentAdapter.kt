@@ -19,7 +19,7 @@ object CompanyUpdateFragmentAdapter : Adapter<EmployerWhyWorkWithUsFragment.Mana
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployerWhyWorkWithUsFragment.ManagedContent {
         var id: Int? = null
         var body: String? = null
-        var media: List<ContentMedia?>? = null
+        var media: List<EmployerWhyWorkWithUsFragment.Medium?>? = null
         var type: String? = null
         var title: String? = null
 

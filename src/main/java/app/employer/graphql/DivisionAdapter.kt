@@ -1,5 +1,7 @@
 package app.employer.graphql
 
+import app.employer.graphql.UserCrowdDivisionFragment.DranovanIndustry
+
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

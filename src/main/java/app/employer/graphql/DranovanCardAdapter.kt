@@ -32,7 +32,7 @@ public object DranovanCardAdapter : Adapter<CardFragment> {
     var hideAfterClick: Boolean? = null
     var position: Int? = null
     var votedByCurrentUser: Boolean? = null
-    var votedAnswers: List<String>? = null
+    var votedAnswers: List<CardFragment.VotedAnswer?>? = null
     while (true) {
       when (reader.selectName(responseNames)) {
         0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)

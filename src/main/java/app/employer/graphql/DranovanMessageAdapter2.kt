@@ -59,7 +59,7 @@ object DranovanMessageAdapter2 : Adapter<PostFragment2> {
     var messageData: MessageData? = null
     var messageType: DranovanMessageType? = null
     var myReaction: DranovanReactionType? = null
-    var reactionsList: List<Reaction>? = null
+    var reactionsList: List<PostFragment2.ReactionsList>? = null
     var commentsCount: Int? = null
     var canEdit: Boolean? = null
     var annotations: Annotations? = null

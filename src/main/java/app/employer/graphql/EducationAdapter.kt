@@ -37,9 +37,9 @@ object EducationAdapter : Adapter<SchoolMeta> {
     var subject: Subject? = null
     while(true) {
       when (reader.selectName(FIELD_NAMES)) {
-        // obj() reads the nested object through EducationRoleAdapter; nullable() lets a JSON null
+        // obj() reads the nested object through NameAdapter7; nullable() lets a JSON null
         // stand for a missing role.
-        0 -> educationRole = EducationRoleAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> educationRole = NameAdapter7.obj().nullable().fromJson(reader, customScalarAdapters)
 
         1 -> schoolLevel = DranovanSchoolLevelAdapter.nullable().fromJson(reader, customScalarAdapters)
 
@@ -48,7 +48,7 @@ object EducationAdapter : Adapter<SchoolMeta> {
         3 -> state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
         // Subject is a nested object handled the same way as educationRole, so null is accepted.
-        4 -> subject = SubjectAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        4 -> subject = NameAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -76,7 +76,7 @@ object EducationAdapter : Adapter<SchoolMeta> {
     value: SchoolMeta,
   ) {
     writer.name("educationRole")
-    EducationRoleAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.educationRole)
+    NameAdapter7.obj().nullable().toJson(writer, customScalarAdapters, value.educationRole)
 
     writer.name("schoolLevel")
     DranovanSchoolLevelAdapter.nullable().toJson(writer, customScalarAdapters, value.schoolLevel)
@@ -88,7 +88,7 @@ object EducationAdapter : Adapter<SchoolMeta> {
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
 
     writer.name("subject")
-    SubjectAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.subject)
+    NameAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.subject)
 
   }
 }

@@ -1,5 +1,9 @@
 package app.employer.graphql
 
+import app.employer.graphql.SeltaRelFragment.Employer
+import app.employer.graphql.SeltaRelFragment.Counts
+import app.employer.graphql.SeltaRelFragment.Ratings
+
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter

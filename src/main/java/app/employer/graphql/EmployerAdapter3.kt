@@ -9,17 +9,17 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object EmployerAdapter3 : Adapter<JobTitleValue.CompanyMention> {
+object EmployerAdapter3 : Adapter<MessageFragment.CompanyMention> {
     /**
      * The index of each name equals its branch in fromJson, and the order also sets the field
      * order that toJson writes.
      */
     private val RESPONSE_NAMES = listOf("aliasId", "employerId", "name", "icon")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobTitleValue.CompanyMention {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MessageFragment.CompanyMention {
         var aliasId: String? = null
         var employerId: Int? = null
         var name: String? = null
-        var icon: JobTitleValue.Icon? = null
+        var icon: MessageFragment.Icon? = null
 
         // No field is required, so this mapping accepts an empty object.
         while (true) {
@@ -34,7 +34,7 @@ object EmployerAdapter3 : Adapter<JobTitleValue.CompanyMention> {
             }
         }
 
-        return JobTitleValue.CompanyMention(
+        return MessageFragment.CompanyMention(
             aliasId = aliasId,
             employerId = employerId,
             name = name,
@@ -42,7 +42,7 @@ object EmployerAdapter3 : Adapter<JobTitleValue.CompanyMention> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobTitleValue.CompanyMention) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MessageFragment.CompanyMention) {
         writer.name("aliasId")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.aliasId)
         writer.name("employerId")

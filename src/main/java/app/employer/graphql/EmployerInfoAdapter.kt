@@ -36,7 +36,7 @@ object EmployerInfoAdapter : Adapter<OnboardingUserProfileFragment> {
     // throws NullPointerException there.
     var __typename: String? = null
     var employmentStatus: EmploymentCategory? = null
-    var dranovanIndustries: List<UserProfileIndustryFragment>? = null
+    var dranovanIndustries: List<OnboardingUserProfileFragment.DranovanIndustry>? = null
     var jobTitle: OnboardingUserProfileFragment.JobTitle? = null
     var location: OnboardingUserProfileFragment.Location2? = null
     var nationalProviderIdentifier: String? = null
@@ -70,7 +70,7 @@ object EmployerInfoAdapter : Adapter<OnboardingUserProfileFragment> {
     val schoolFragment: ProfileSchoolFragment = EmployerSchoolAdapter.fromJson(reader,
         customScalarAdapters)
     reader.rewind()
-    val prefFragment: UserPreferencesFragment = UserPreferencesAdapter2.fromJson(reader,
+    val prefFragment: ProfilePreferencesFragment = UserPreferencesAdapter2.fromJson(reader,
         customScalarAdapters)
     // A missing __typename or dranovanIndustries throws here via !! even though the fragment reads
     // above already succeeded.

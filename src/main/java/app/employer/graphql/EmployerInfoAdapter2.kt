@@ -9,20 +9,20 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 /**
- * Reads and writes EmployerInfo from a nested employer object and a free-text employer name.
+ * Reads and writes UserProfileEmployerFragment from a nested employer object and a free-text employer name.
  */
-object EmployerInfoAdapter2 : Adapter<EmployerInfo> {
+object EmployerInfoAdapter2 : Adapter<UserProfileEmployerFragment> {
   private val RESPONSE_NAMES = listOf(
     "employer",
     "userEnteredEmployer"
   )
 
   /**
-   * Both fields stay null when their keys are missing, so EmployerInfo can be built from an empty
+   * Both fields stay null when their keys are missing, so UserProfileEmployerFragment can be built from an empty
    * object.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployerInfo {
-    var _employer: EmployerInfo.Employer? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserProfileEmployerFragment {
+    var _employer: UserProfileEmployerFragment.Employer? = null
     var _userEnteredEmployer: String? = null
 
     while (true) {
@@ -34,12 +34,12 @@ object EmployerInfoAdapter2 : Adapter<EmployerInfo> {
         else -> break
       }
     }
-    return EmployerInfo(
+    return UserProfileEmployerFragment(
       _employer, _userEnteredEmployer
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerInfo) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserProfileEmployerFragment) {
     writer.name("employer")
     EmployerNameAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.employer)
     writer.name("userEnteredEmployer")

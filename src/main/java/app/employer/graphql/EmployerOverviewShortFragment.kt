@@ -11,7 +11,7 @@ data class EmployerOverviewShortFragment(
     val links: Links?,
     val coverPhoto: CoverPhoto?,
     val overview: Overview?,
-    val officeAddresses: List<OfficeAddress>?,
+    val officeAddresses: List<OfficeAddress?>?,
     val primaryIndustry: PrimaryIndustry?,
     val type: String?,
     val yearFounded: Int?

@@ -15,7 +15,7 @@ data class EmployerReviewListFragment(
     val summary: String?,
     val isCurrentJob: Boolean?,
     val lengthOfEmployment: Int?,
-    val location: Location?,
+    val location: Location2?,
     val ratingOverall: Int?,
     val ratingRecommendToFriend: SentimentEnum?,
     val ratingCeo: CeoRatingEnum?,
@@ -32,13 +32,13 @@ data class EmployerReviewListFragment(
     val countHelpful: Int?,
     val hasEmployerResponse: Boolean?,
     val employer: Employer?,
-    val employerResponses: List<EmployerResponse>?,
+    val employerResponses: List<EmployerResponse?>?,
     val jobTitle: JobTitle?
 ) {
     /**
      * Location of the reviewer. The id is always present, while name and type may be null.
      */
-    data class Location(
+    data class Location2(
         val id: Int,
         val name: String?,
         val type: LocationEnum?

@@ -20,7 +20,7 @@ public object EmployerSearchResultAdapter : Adapter<CompaniesSearchResultFragmen
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CompaniesSearchResultFragment {
     // Typed as List<*>, so the element type is whatever TypenameObjectAdapter2 produces.
-    var employerResults: List<*>? = null
+    var employerResults: List<CompaniesSearchResultFragment.EmployerResult?>? = null
     var numOfPagesAvailable: Int? = null
     var pageNumber: Int? = null
     while (true) {

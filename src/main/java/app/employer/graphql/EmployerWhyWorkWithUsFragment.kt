@@ -7,12 +7,12 @@ import com.weldelio.network.type.EmployerManagedContentMediaType
  * required.
  */
 data class EmployerWhyWorkWithUsFragment(
-  val managedContent: List<ManagedContent>?,
+  val managedContent: List<ManagedContent?>?,
 ) {
   data class ManagedContent(
     val id: Int,
     val body: String?,
-    val media: List<Medium>?,
+    val media: List<Medium?>?,
     val type: String?,
     val title: String?,
   )

@@ -17,7 +17,7 @@ data class HomeFeedPostFragment(
     val messageData: MessageData?,
     val messageType: DranovanMessageType?,
     val myReaction: DranovanReactionType?,
-    val reactionsList: List<ReactionsList?>?,
+    val reactionsList: List<ReactionsList>?,
     val commentsCount: Int?,
     val canEdit: Boolean?,
     val annotations: Annotations?

@@ -18,8 +18,8 @@ object IdealJobAdapter2 : Adapter<UserPreferences> {
   private val FIELD_NAMES = listOf("idealJob", "idealLocation", "openToRemoteWork")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserPreferences {
-    var idealJob: UserPreferences.IdealJob? = null
-    var idealLocation: UserPreferences.IdealLocation? = null
+    var idealJob: IdealJob? = null
+    var idealLocation: IdealLocation? = null
     var openToRemoteWork: Boolean? = null
     while(true) {
       val index = reader.selectName(FIELD_NAMES)

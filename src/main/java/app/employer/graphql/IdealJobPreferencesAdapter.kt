@@ -12,14 +12,14 @@ import com.apollographql.apollo3.api.obj
 /**
  * Every field is optional: a missing key leaves null and nothing here throws on absence.
  */
-object IdealJobPreferencesAdapter : Adapter<UserPreferencesFragment.UserPreferences> {
+object IdealJobPreferencesAdapter : Adapter<UserPreferencesCompleteFragment.UserPreferences> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): UserPreferencesFragment.UserPreferences {
-        var idealJob: UserPreferencesFragment.IdealJob? = null
+    ): UserPreferencesCompleteFragment.UserPreferences {
+        var idealJob: UserPreferencesCompleteFragment.IdealJob? = null
 
-        var idealLocation: UserPreferencesFragment.IdealLocation? = null
+        var idealLocation: UserPreferencesCompleteFragment.IdealLocation? = null
 
         var idealJobTitleLastChanged: Any? = null
 
@@ -52,7 +52,7 @@ object IdealJobPreferencesAdapter : Adapter<UserPreferencesFragment.UserPreferen
                 else -> break
             }
         }
-        return UserPreferencesFragment.UserPreferences(
+        return UserPreferencesCompleteFragment.UserPreferences(
             idealJob = idealJob,
             idealLocation = idealLocation,
             idealJobTitleLastChanged = idealJobTitleLastChanged,
@@ -67,7 +67,7 @@ object IdealJobPreferencesAdapter : Adapter<UserPreferencesFragment.UserPreferen
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: UserPreferencesFragment.UserPreferences,
+        value: UserPreferencesCompleteFragment.UserPreferences,
     ) {
         // Write order matches RESPONSE_NAMES so a round trip through fromJson refills the same
         // fields.

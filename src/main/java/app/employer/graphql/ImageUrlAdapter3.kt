@@ -1,6 +1,6 @@
 package app.employer.graphql
 
-import app.employer.graphql.CoverPicData.CoverPic
+import app.employer.graphql.BowlFragment.CoverPic
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -1,5 +1,7 @@
 package app.employer.graphql
 
+import app.employer.graphql.PostFragment2.Icon
+
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter

@@ -1,6 +1,6 @@
 package app.employer.graphql
 
-import app.employer.graphql.IconFragment.Icon
+import app.employer.graphql.MessageFragment.Icon
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter

@@ -3,6 +3,7 @@ package app.employer.graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,12 +13,12 @@ object IndustriesAdapter : Adapter<UserCrowdDivisionFragment> {
   private val RESPONSE_NAMES: List<String> = listOf("dranovanIndustries")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserCrowdDivisionFragment {
-    var dranovanIndustries: List<AuthorCGFragment>? = null
+    var dranovanIndustries: List<UserCrowdDivisionFragment.DranovanIndustry?>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Neither the list nor its elements may be null, because the inner adapter is built with
         // false.
-        0 -> dranovanIndustries = DivisionAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+        0 -> dranovanIndustries = DivisionAdapter.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,6 +31,6 @@ object IndustriesAdapter : Adapter<UserCrowdDivisionFragment> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserCrowdDivisionFragment) {
     writer.name("dranovanIndustries")
-    DivisionAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.dranovanIndustries)
+    DivisionAdapter.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.dranovanIndustries)
   }
 }

@@ -1,6 +1,6 @@
 package app.employer.graphql
 
-import app.employer.graphql.GlobalJobCountData.GlobalJobCount
+import app.employer.graphql.EmployerResultFragment.GlobalJobCount
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.LongAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -1,17 +1,19 @@
 package app.employer.graphql
 
+import app.employer.graphql.EmployerFragment.GlobalJobCount
+
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.LongAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object JobCountAdapter2 : Adapter<JobCount> {
+object JobCountAdapter2 : Adapter<GlobalJobCount> {
   /**
    * jobCount is required; if the key never appears the non-null assertion below throws instead of
    * defaulting to zero.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobCount {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GlobalJobCount {
     var jobCount: Long? = null
 
     loop@ while (true) {
@@ -22,7 +24,7 @@ object JobCountAdapter2 : Adapter<JobCount> {
       }
     }
 
-    return JobCount(
+    return GlobalJobCount(
         jobCount!!
     )
   }
@@ -30,7 +32,7 @@ object JobCountAdapter2 : Adapter<JobCount> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: JobCount
+    value: GlobalJobCount
   ) {
     writer.name("jobCount")
     LongAdapter.toJson(writer, customScalarAdapters, value.jobCount)

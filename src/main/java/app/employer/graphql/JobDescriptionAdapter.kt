@@ -33,7 +33,7 @@ internal object JobDescriptionAdapter : Adapter<MessageFragment> {
         var imageUrls: List<ImageUrl>? = null
         var linkMetadata: MessageFragment.LinkMetadata? = null
         var companyMentions: List<MessageFragment.CompanyMention>? = null
-        var answers: List<PollOption?>? = null
+        var answers: List<MessageFragment.Answer?>? = null
         var voteEndDate: Any? = null
         var video: MessageFragment.Video? = null
         while (true) {

@@ -1,6 +1,9 @@
 package app.employer.graphql
 
 import app.employer.graphql.ProfilePreferencesFragment.IdealSalary
+import app.employer.graphql.ProfilePreferencesFragment.UserPreferences
+import app.employer.graphql.ProfilePreferencesFragment.IdealLocation
+import app.employer.graphql.ProfilePreferencesFragment.IdealJob
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.nullable

@@ -1,5 +1,7 @@
 package app.employer.graphql
 
+import app.employer.graphql.HomeFeedPostFragment.Annotations
+
 import app.graphql.adapter.CalraTorAnnotationTypeAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -10,18 +10,18 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Both job fields are nullable; an object lacking either key still builds an IdealJob.
  */
-object JobTitleAdapter3 : Adapter<UserPreferencesFragment.IdealJob> {
+object JobTitleAdapter3 : Adapter<UserPreferencesCompleteFragment.IdealJob> {
   private val RESPONSE_NAMES = listOf("jobTitleId", "userEnteredJobTitle")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: UserPreferencesFragment.IdealJob
+    value: UserPreferencesCompleteFragment.IdealJob
   ) {
     writeValue(writer, customScalarAdapters, value)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserPreferencesFragment.IdealJob
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserPreferencesCompleteFragment.IdealJob
       {
     var jobTitleId: Int? = null
     var userEnteredJobTitle: String? = null
@@ -34,7 +34,7 @@ object JobTitleAdapter3 : Adapter<UserPreferencesFragment.IdealJob> {
         else -> break
       }
     }
-    return UserPreferencesFragment.IdealJob(
+    return UserPreferencesCompleteFragment.IdealJob(
       jobTitleId = jobTitleId,
       userEnteredJobTitle = userEnteredJobTitle
     )
@@ -43,7 +43,7 @@ object JobTitleAdapter3 : Adapter<UserPreferencesFragment.IdealJob> {
   fun writeValue(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: UserPreferencesFragment.IdealJob
+    value: UserPreferencesCompleteFragment.IdealJob
   ) {
     // Output key order follows RESPONSE_NAMES, matching what fromJson expects.
     writer.name("jobTitleId")

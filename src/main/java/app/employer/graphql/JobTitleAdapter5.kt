@@ -1,5 +1,7 @@
 package app.employer.graphql
 
+import app.employer.graphql.ReplyFragment2.MessageData
+
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -26,7 +28,7 @@ object JobTitleAdapter5 : Adapter<MessageData> {
     val messageFragment = JobDescriptionAdapter.fromJson(reader, customScalarAdapters)
 
     return MessageData(
-      typename = typename!!, 
+      __typename = typename!!,
       messageFragment = messageFragment
     )
   }

@@ -13,7 +13,7 @@ import com.weldelio.network.type.CalraTorAnnotationType
 /**
  * Reads and writes the four annotation fields of a job title fragment. Every field may be null.
  */
-object JobTitleAdapter6 : Adapter<JobTitleFragment.Annotations> {
+object JobTitleAdapter6 : Adapter<PostFragment2.Annotations> {
   /**
    * The position of each name here is the index that fromJson matches on, so reordering this list
    * means renumbering the when branches.
@@ -25,7 +25,7 @@ object JobTitleAdapter6 : Adapter<JobTitleFragment.Annotations> {
     "type"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobTitleFragment.Annotations {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostFragment2.Annotations {
     var _jobTitle: String? = null
     var _jobTitlePlural: String? = null
     var _matches: Int? = null
@@ -44,7 +44,7 @@ object JobTitleAdapter6 : Adapter<JobTitleFragment.Annotations> {
         else -> break
       }
     }
-    return JobTitleFragment.Annotations(
+    return PostFragment2.Annotations(
       _jobTitle, _jobTitlePlural, _matches, _type
     )
   }
@@ -53,7 +53,7 @@ object JobTitleAdapter6 : Adapter<JobTitleFragment.Annotations> {
    * Field names are written in the same order as RESPONSE_NAMES, so output read back by fromJson
    * matches branch by branch.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobTitleFragment.Annotations) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PostFragment2.Annotations) {
     writer.name("jobTitle")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobTitle)
     writer.name("jobTitlePlural")

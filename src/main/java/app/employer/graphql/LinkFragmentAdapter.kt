@@ -1,6 +1,6 @@
 package app.employer.graphql
 
-import app.employer.graphql.LinkFragment.LinkMetadata
+import app.employer.graphql.MessageDataFragment.LinkMetadata
 import app.graphql.adapter.LinkMetaTypeAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -14,13 +14,13 @@ import com.weldelio.network.type.LocationEnum
  * Every field is optional: an empty object yields an IdealLocation with all three values null, and
  * no field can make parsing fail for being missing.
  */
-object LocationAdapter2 : Adapter<UserPreferencesFragment.IdealLocation> {
+object LocationAdapter2 : Adapter<UserPreferencesCompleteFragment.IdealLocation> {
   /**
    * selectName returns an index into this list, so the when branches below depend on this order.
    */
   private val RESPONSE_NAMES = listOf("locationId", "locationType", "userEnteredLocation")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserPreferencesFragment.IdealLocation {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserPreferencesCompleteFragment.IdealLocation {
     var locationId: Int? = null
     var locationType: LocationEnum? = null
     var userEnteredLocation: String? = null
@@ -36,14 +36,14 @@ object LocationAdapter2 : Adapter<UserPreferencesFragment.IdealLocation> {
       }
     }
 
-    return UserPreferencesFragment.IdealLocation(
+    return UserPreferencesCompleteFragment.IdealLocation(
       locationId = locationId,
       locationType = locationType,
       userEnteredLocation = userEnteredLocation
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserPreferencesFragment.IdealLocation) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserPreferencesCompleteFragment.IdealLocation) {
     writeLocation(writer, customScalarAdapters, value)
   }
 
@@ -51,7 +51,7 @@ object LocationAdapter2 : Adapter<UserPreferencesFragment.IdealLocation> {
    * Always writes all three keys, using JSON null for unset values, so the output shape does not
    * depend on which fields are set.
    */
-  fun writeLocation(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserPreferencesFragment.IdealLocation) {
+  fun writeLocation(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserPreferencesCompleteFragment.IdealLocation) {
     writer.name("locationId")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.locationId)
     writer.name("locationType")

@@ -1,6 +1,6 @@
 package app.employer.graphql
 
-import app.employer.graphql.OnboardingUserProfileFragment.Location2
+import app.employer.graphql.UserProfileFragment.Location
 import app.graphql.adapter.LocationEnumAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -11,10 +11,10 @@ import com.apollographql.apollo3.api.nullable
 import com.weldelio.network.type.LocationEnum
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object LocationAdapter4 : Adapter<Location2> {
+object LocationAdapter4 : Adapter<Location> {
   private val RESPONSE_NAMES = listOf("countryId", "locationId", "locationType", "userEnteredLocation")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Location2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Location {
     var countryId: Int? = null
     var locationId: Int? = null
     var locationType: LocationEnum? = null
@@ -34,14 +34,14 @@ object LocationAdapter4 : Adapter<Location2> {
     }
 
     // A key absent from the JSON leaves its field null rather than failing the read.
-    return Location2(countryId, locationId, locationType, userEnteredLocation)
+    return Location(countryId, locationId, locationType, userEnteredLocation)
   }
 
   /**
    * Every field is written, including nulls, under the same names that fromJson reads, so the
    * output can be read back.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Location2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Location) {
     writer.name("countryId")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.countryId)
     writer.name("locationId")

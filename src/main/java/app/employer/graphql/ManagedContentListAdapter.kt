@@ -15,7 +15,7 @@ object ManagedContentListAdapter : Adapter<EmployerWhyWorkWithUsFragment> {
      * with CompanyUpdateFragmentAdapter.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployerWhyWorkWithUsFragment {
-        var managedContent: List<AuthorCGFragment?>? = null
+        var managedContent: List<EmployerWhyWorkWithUsFragment.ManagedContent?>? = null
         RESPONSE_NAMES.let { responseNames ->
             loop@ while (true) {
                 when (reader.selectName(responseNames)) {

@@ -118,7 +118,7 @@ object MessageAdapter2 : Adapter<CommentSearchResultFragment> {
         writer.name("creationDate")
         StringAdapter.toJson(writer, customScalarAdapters, value.creationDate)
         writer.name("companyMentions")
-        AuthorFragmentAdapter.obj(true).list().nullable()
+        AuthorFragmentAdapter.obj(true).nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.companyMentions)
         writer.name("reactionCounters")
         TypenameAdapter2.obj(true).nullable()

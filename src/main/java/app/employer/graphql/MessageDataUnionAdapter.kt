@@ -1,6 +1,6 @@
 package app.employer.graphql
 
-import app.employer.graphql.MessageDataFragment.MessageData
+import app.employer.graphql.CommentFragment.MessageData
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.Adapter

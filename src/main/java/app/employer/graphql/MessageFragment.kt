@@ -8,7 +8,7 @@ data class MessageFragment(
     val imageUrls: List<ImageUrl>?,
     val linkMetadata: LinkMetadata?,
     val companyMentions: List<CompanyMention>?,
-    val answers: List<Answer>?,
+    val answers: List<Answer?>?,
     val voteEndDate: Any?,
     val video: Video?,
 ){

@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object NameAdapter : Adapter<Education.FirstLastName> {
+object NameAdapter : Adapter<UserProfilePreviewFragment.FirstLastName> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): Education.FirstLastName {
+    ): UserProfilePreviewFragment.FirstLastName {
         // Stay null when the key is absent, so a partial name object still parses.
         var firstName: String? = null
         var lastName: String? = null
@@ -20,7 +20,7 @@ object NameAdapter : Adapter<Education.FirstLastName> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                else -> return Education.FirstLastName(
+                else -> return UserProfilePreviewFragment.FirstLastName(
                     firstName = firstName,
                     lastName = lastName
                 )
@@ -31,7 +31,7 @@ object NameAdapter : Adapter<Education.FirstLastName> {
     /**
      * No beginObject or endObject here; the surrounding writer owns the object boundaries.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Education.FirstLastName) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserProfilePreviewFragment.FirstLastName) {
         writer.name("firstName")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
         writer.name("lastName")

@@ -1,6 +1,6 @@
 package app.employer.graphql
 
-import app.employer.graphql.CountryData.Country
+import app.employer.graphql.EmployerBenefitsReviewsFragment.Country
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -1,6 +1,6 @@
 package app.employer.graphql
 
-import app.employer.graphql.SchoolFragment.School
+import app.employer.graphql.ProfileSchoolFragment.School
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter

@@ -10,11 +10,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * overallRating is read as Any? so its numeric or other scalar form is passed through unchanged.
  */
-object OverallRatingAdapter : Adapter<EmployerFragment.DraviLix> {
+object OverallRatingAdapter : Adapter<EmployerResultFragment.DraviLix> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): EmployerFragment.DraviLix {
+    ): EmployerResultFragment.DraviLix {
         var overallRating: Any? = null
 
         // A response without overallRating still yields an DraviLix, holding null.
@@ -24,7 +24,7 @@ object OverallRatingAdapter : Adapter<EmployerFragment.DraviLix> {
                 else -> break
             }
         }
-        return EmployerFragment.DraviLix(
+        return EmployerResultFragment.DraviLix(
             overallRating,
         )
     }
@@ -32,7 +32,7 @@ object OverallRatingAdapter : Adapter<EmployerFragment.DraviLix> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: EmployerFragment.DraviLix,
+        value: EmployerResultFragment.DraviLix,
     ) {
         writer.name("overallRating")
         NullableAnyAdapter.toJson(writer, customScalarAdapters, value.overallRating)

@@ -1,6 +1,6 @@
 package app.employer.graphql
 
-import app.employer.graphql.RatingsFragment.Ratings
+import app.employer.graphql.SeltaRelFragment.Ratings
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter

@@ -13,7 +13,7 @@ object PhotosAdapter : Adapter<EmployerPhotos> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): EmployerPhotos {
-        var photos: List<CaptionPhotoModels?>? = null
+        var photos: List<EmployerPhotos.Photo?>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,7 +27,7 @@ object PhotosAdapter : Adapter<EmployerPhotos> {
                     .fromJson(reader, customScalarAdapters)
 
                 else -> return EmployerPhotos(
-                    photos = photos
+                    photos = photos?.filterNotNull()
                 )
             }
         }

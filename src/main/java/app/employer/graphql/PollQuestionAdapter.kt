@@ -30,8 +30,8 @@ object PollQuestionAdapter : Adapter<Content> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Content {
     var imageUrl: String? = null
-    var possibleAnswers: List<Content.PossibleAnswer?>? = null
-    var result: Result? = null
+    var possibleAnswers: List<CardFragment.PossibleAnswer?>? = null
+    var result: CardFragment.Result? = null
     var showResults: Boolean? = null
     var title: String? = null
     var text: String? = null

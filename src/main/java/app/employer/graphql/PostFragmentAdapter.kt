@@ -37,7 +37,7 @@ object PostFragmentAdapter : Adapter<ReplyFragment2> {
     var isAuthor: Boolean? = null
     var author: ReplyFragment2.Author? = null
     var myReaction: DranovanReactionType? = null
-    var reactions: List<Any?>? = null
+    var reactions: List<ReplyFragment2.Reaction?>? = null
     var canEdit: Boolean? = null
     // Each key is matched against RESPONSE_NAMES, and the loop stops at the first index the when
     // does not handle.
@@ -60,7 +60,7 @@ object PostFragmentAdapter : Adapter<ReplyFragment2> {
           app.graphql.adapter.DranovanMessageTypeAdapter.nullable().fromJson(reader,
               customScalarAdapters)
         5 -> messageData =
-          app.employer.graphql.MessageDataAdapter.obj(true).nullable().fromJson(reader,
+          app.employer.graphql.JobTitleAdapter5.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
         6 -> isAuthor =
           NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -72,7 +72,7 @@ object PostFragmentAdapter : Adapter<ReplyFragment2> {
           app.graphql.adapter.DranovanReactionTypeAdapter.nullable().fromJson(reader,
               customScalarAdapters)
         9 -> reactions =
-          TypenameNodeAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          TypenameNodeAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         10 -> canEdit =
           NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
@@ -114,7 +114,7 @@ object PostFragmentAdapter : Adapter<ReplyFragment2> {
     app.graphql.adapter.DranovanMessageTypeAdapter.nullable().toJson(writer,
         customScalarAdapters, value.messageType)
     writer.name("messageData")
-    app.employer.graphql.MessageDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.messageData)
+    app.employer.graphql.JobTitleAdapter5.obj(true).nullable().toJson(writer, customScalarAdapters, value.messageData)
     writer.name("isAuthor")
     NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthor)
     writer.name("author")
@@ -123,7 +123,7 @@ object PostFragmentAdapter : Adapter<ReplyFragment2> {
     app.graphql.adapter.DranovanReactionTypeAdapter.nullable().toJson(writer,
         customScalarAdapters, value.myReaction)
     writer.name("reactions")
-    TypenameNodeAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.reactions)
+    TypenameNodeAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.reactions)
     writer.name("canEdit")
     NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.canEdit)
   }

@@ -25,7 +25,7 @@ object ProfileSignAdapter : Adapter<SignFragment> {
         0 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // type is read without a nullable wrapper, so a JSON null here is handed straight to
         // MappedSignTypeAdapter.
-        1 -> type = MappedSignTypeAdapter.instance.fromJson(reader, customScalarAdapters)
+        1 -> type = MappedSignTypeAdapter.fromJson(reader, customScalarAdapters)
         2 -> profileImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         3 -> prefixEnum = SignAccentTypesAdapter.nullable().fromJson(reader, customScalarAdapters)
         else -> break
@@ -45,8 +45,8 @@ object ProfileSignAdapter : Adapter<SignFragment> {
     writer.name("value")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     writer.name("type")
-    // The required type is written with writeValue, unlike the nullable fields, which use toJson.
-    MappedSignTypeAdapter.instance.writeValue(writer, customScalarAdapters, value.type)
+    // The required type is written without a nullable wrapper, unlike the nullable fields.
+    MappedSignTypeAdapter.toJson(writer, customScalarAdapters, value.type)
     writer.name("profileImage")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileImage)
     writer.name("prefixEnum")

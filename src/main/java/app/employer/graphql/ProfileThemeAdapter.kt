@@ -2,6 +2,7 @@ package app.employer.graphql
 
 import app.employer.graphql.BowlFragment.UiConfig
 import app.employer.graphql.BowlFragment.CoverPic
+import app.employer.graphql.BowlFragment.Icon
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.nullable

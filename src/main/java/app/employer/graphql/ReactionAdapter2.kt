@@ -1,5 +1,7 @@
 package app.employer.graphql
 
+import app.employer.graphql.PostFragment2.ReactionsList
+
 import app.graphql.adapter.DranovanReactionTypeAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -1,6 +1,6 @@
 package app.employer.graphql
 
-import app.employer.graphql.ReactionsListData.ReactionsList
+import app.employer.graphql.HomeFeedPostFragment.ReactionsList
 import app.graphql.adapter.DranovanReactionTypeAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableIntAdapter

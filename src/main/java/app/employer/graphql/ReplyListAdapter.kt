@@ -14,7 +14,7 @@ object ReplyListAdapter: Adapter<LastRepliesFragment> {
   private val RESPONSE_NAMES: List<String> = listOf("replies")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LastRepliesFragment {
-    var replies: List<Any?>? = null
+    var replies: List<LastRepliesFragment.Reply>? = null
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -22,7 +22,7 @@ internal object ReviewAdapter : Adapter<EmployerBenefitsReviewsFragment> {
     var currentJob: Boolean? = null
     var userEnteredJobTitle: String? = null
     var city: EmployerBenefitsReviewsFragment.City? = null
-    var benefitComments: List<CommentVoteFragment?>? = null
+    var benefitComments: List<EmployerBenefitsReviewsFragment.BenefitComment?>? = null
     while (true) {
       // Index order must match responseNames: 0 is id through to 6 for benefitComments; reordering
       // one without the other assigns values to the wrong fields.

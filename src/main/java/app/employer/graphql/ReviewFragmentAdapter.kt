@@ -51,7 +51,7 @@ object ReviewFragmentAdapter : Adapter<EmployerReviewListFragment> {
         var countHelpful: kotlin.Int? = null
         var hasEmployerResponse: kotlin.Boolean? = null
         var employer: EmployerReviewListFragment.Employer? = null
-        var employerResponses: kotlin.collections.List<ResponseTimestamp?>? = null
+        var employerResponses: kotlin.collections.List<EmployerReviewListFragment.EmployerResponse?>? = null
         var jobTitle: EmployerReviewListFragment.JobTitle? = null
 
         while (true) {

@@ -1,5 +1,7 @@
 package app.employer.graphql
 
+import app.employer.graphql.ImageFields.LinkMetadata
+
 import app.employer.graphql.ImageFields.Image
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter

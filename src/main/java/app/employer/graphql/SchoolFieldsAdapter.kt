@@ -37,8 +37,8 @@ public object SchoolFieldsAdapter : Adapter<SchoolInfo> {
     }
     // An absent key leaves that field null.
     return SchoolInfo(
-        schoolType = schoolType,
-        schoolLevel = schoolLevel
+        schoolType,
+        schoolLevel
     )
   }
 

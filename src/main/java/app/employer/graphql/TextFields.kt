@@ -1,13 +1,13 @@
 package app.employer.graphql
 
 data class TextFields(
-    val linkMetadata: LinkMetadata?,
+    val linkMetadata: LinkMetadataRef?,
     val text: String?,
 ){
     /**
      * Unlike the outer fields, __typename and the fragment are non-null, so both must be present.
      */
-    data class LinkMetadata(
+    data class LinkMetadataRef(
         val __typename: String,
         val linkMetadataFragment: LinkMetadataFragment
     )

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object TextImageAdapter : Adapter<MessageDataFragment> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MessageDataFragment {
     var text: String? = null
-    var linkMetadata: LinkMetadata? = null
+    var linkMetadata: MessageDataFragment.LinkMetadata? = null
     var imageUrl: String? = null
     var imageWidth: Int? = null
     var imageHeight: Int? = null

@@ -7,15 +7,15 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Builds CursorItemsListAdapter.Result2 from just a title and a subtitle.
+ * Builds CardFragment.Result from just a title and a subtitle.
  */
-object TitleSubtitleAdapter : Adapter<CursorItemsListAdapter.Result2> {
+object TitleSubtitleAdapter : Adapter<CardFragment.Result> {
   private val RESPONSE_NAMES = listOf(
     "title",
     "subtitle"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CursorItemsListAdapter.Result2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CardFragment.Result {
     var _title: String? = null
     var _subtitle: String? = null
 
@@ -28,7 +28,7 @@ object TitleSubtitleAdapter : Adapter<CursorItemsListAdapter.Result2> {
         else -> break
       }
     }
-    return CursorItemsListAdapter.Result2(
+    return CardFragment.Result(
       _title, _subtitle
     )
   }
@@ -36,7 +36,7 @@ object TitleSubtitleAdapter : Adapter<CursorItemsListAdapter.Result2> {
   /**
    * Both names are always written, with null values written as JSON null rather than left out.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CursorItemsListAdapter.Result2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CardFragment.Result) {
     writer.name("title")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("subtitle")

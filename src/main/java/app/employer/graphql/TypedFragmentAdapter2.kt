@@ -1,5 +1,7 @@
 package app.employer.graphql
 
+import app.employer.graphql.PostFragment2.MessageData
+
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -28,7 +30,7 @@ object TypedFragmentAdapter2 : Adapter<MessageData> {
     val messageFragment = JobDescriptionAdapter.fromJson(reader, customScalarAdapters)
     // __typename is required; if the key is absent this throws a NullPointerException.
     return MessageData(
-    typename = typename!!,
+    __typename = typename!!,
     messageFragment = messageFragment
     )
   }

@@ -1,6 +1,6 @@
 package app.employer.graphql
 
-import app.employer.graphql.MatchData.Match
+import app.employer.graphql.CommentSearchResultFragment.Match
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -29,7 +29,7 @@ object TypenameAdapter : Adapter<Match> {
     // fragment.
     val contentSearchMatchFragment = RangeAdapter.fromJson(reader, customScalarAdapters)
     return Match(
-      typename = __typename!!,
+      __typename = __typename!!,
       contentSearchMatchFragment = contentSearchMatchFragment
     )
   }
@@ -43,6 +43,6 @@ object TypenameAdapter : Adapter<Match> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment fields are flattened into the same object after __typename rather than nested
     // under their own key.
-    RangeAdapter.writeRange(writer, customScalarAdapters, value.contentSearchMatchFragment)
+    RangeAdapter.toJson(writer, customScalarAdapters, value.contentSearchMatchFragment)
   }
 }

@@ -6,14 +6,14 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object TypenameAdapter4 : Adapter<VotedPollAnswerFragment> {
+object TypenameAdapter4 : Adapter<CardFragment.VotedAnswer> {
   /**
    * Reads only __typename itself, then hands the whole object to PollOptionAdapter; a missing
    * __typename throws at the non-null assertion below.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VotedPollAnswerFragment {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CardFragment.VotedAnswer {
     var typename: String? = null
-    var votedPollAnswerFragment: PollOption? = null
+    var votedPollAnswerFragment: VotedPollAnswerFragment? = null
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,7 +27,7 @@ object TypenameAdapter4 : Adapter<VotedPollAnswerFragment> {
     // consumed.
     votedPollAnswerFragment = PollOptionAdapter.fromJson(reader, customScalarAdapters)
 
-    return VotedPollAnswerFragment(
+    return CardFragment.VotedAnswer(
 typename!!,
         votedPollAnswerFragment
     )
@@ -36,7 +36,7 @@ typename!!,
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: VotedPollAnswerFragment
+    value: CardFragment.VotedAnswer
   ) {
     // __typename is written first, and the fragment's fields then go into the same object rather
     // than a nested one.

@@ -1,5 +1,7 @@
 package app.employer.graphql
 
+import app.employer.graphql.CommentFragment.ReactionCounters
+
 import app.employer.graphql.ReactionCountsAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -29,7 +31,7 @@ object TypenameAdapter5 : Adapter<ReactionCounters> {
 
     // typename!! throws when __typename is absent, because StringAdapter does not accept null.
     return ReactionCounters(
-      typename = typename!!,
+      __typename = typename!!,
       reactionCGFragment = reactionCGFragment
     )
   }

@@ -1,5 +1,7 @@
 package app.employer.graphql
 
+import app.employer.graphql.CommentSearchResultFragment.Sign
+
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -27,7 +29,7 @@ object TypenameEntityAdapter : Adapter<Sign> {
     val signFragment = ProfileSignAdapter.fromJson(reader, customScalarAdapters)
 
     return Sign(
-      typename = typename!!,
+      __typename = typename!!,
       signFragment = signFragment
     )
   }

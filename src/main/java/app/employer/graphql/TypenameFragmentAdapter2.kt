@@ -30,7 +30,7 @@ public object TypenameFragmentAdapter2 : Adapter<ProfilePropertiesFragment.Drano
     val userCommunityIndustry = DranovanIndustryAdapter.fromJson(reader, customScalarAdapters)
     return ProfilePropertiesFragment.DranovanIndustry(
         __typename = typename!!,
-        userCommunityIndustry = userCommunityIndustry
+        userCommunityIndustryFragment = userCommunityIndustry
     )
   }
 
@@ -41,6 +41,6 @@ public object TypenameFragmentAdapter2 : Adapter<ProfilePropertiesFragment.Drano
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    DranovanIndustryAdapter.toJson(writer, customScalarAdapters, value.userCommunityIndustry)
+    DranovanIndustryAdapter.toJson(writer, customScalarAdapters, value.userCommunityIndustryFragment)
   }
 }

@@ -1,5 +1,7 @@
 package app.employer.graphql
 
+import app.employer.graphql.ReplyFragment2.Reaction
+
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -25,7 +27,7 @@ object TypenameNodeAdapter : Adapter<Reaction> {
     val reactionFragment = ReactionAdapter.fromJson(reader, customScalarAdapters)
     // Throws if the response lacks __typename, since the property is non-null.
     return Reaction(
-      typename_ = typename_!!,
+      __typename = typename_!!,
       reactionFragment = reactionFragment
     )
   }
@@ -36,7 +38,7 @@ object TypenameNodeAdapter : Adapter<Reaction> {
     `value`: Reaction
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename_)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No separate name is written, so the fragment's fields go into the same object as __typename.
     ReactionAdapter.toJson(writer, customScalarAdapters, value.reactionFragment)
   }

@@ -1,5 +1,7 @@
 package app.employer.graphql
 
+import app.employer.graphql.ReplyFragment2.Author
+
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -28,7 +30,7 @@ object TypenameObjectAdapter : Adapter<Author> {
     val authorFragment = SignInfoAdapter.fromJson(reader, customScalarAdapters)
 
     return Author(
-      typename = typename!!,
+      __typename = typename!!,
       authorFragment = authorFragment
     )
   }

@@ -16,7 +16,7 @@ object TypenameOnlyAdapter : Adapter<OnboardingUserProfileFragment.JobTitle> {
     ): OnboardingUserProfileFragment.JobTitle {
         var __typename: String? = null
 
-        var profileJobTitleFragment: ProfileJobTitleFragment? = null
+        var profileJobTitleFragment: ProfileJobTitle? = null
 
         // Only "__typename" is matched; reading stops at the first other index.
         while (true) {

@@ -16,7 +16,7 @@ object TypenameOnlyAdapter2 : Adapter<ProfilePreferencesFragment.IdealJob> {
     ): ProfilePreferencesFragment.IdealJob {
         var __typename: String? = null
 
-        var profileJobTitleFragment: ProfileJobTitleFragment? = null
+        var profileJobTitleFragment: ProfileJobTitle? = null
 
         // Only "__typename" is matched; the first other index ends the loop.
         while (true) {

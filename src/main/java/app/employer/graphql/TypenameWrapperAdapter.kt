@@ -1,5 +1,7 @@
 package app.employer.graphql
 
+import app.employer.graphql.ProfilePropertiesFragment.JobTitle
+
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -22,11 +24,11 @@ object TypenameWrapperAdapter : Adapter<JobTitle> {
     }
     // The fragment's fields are read again from the start of the same object
     reader.rewind()
-    val profileJobTitleValue = JobTitleAdapter.fromJson(reader, customScalarAdapters)
+    val profileJobTitleValue = JobTitleAdapter2.fromJson(reader, customScalarAdapters)
     // Throws if the response lacks __typename, since the property is non-null.
     return JobTitle(
-      typename_ = typename_!!,
-      profileJobTitleValue = profileJobTitleValue
+      __typename = typename_!!,
+      profileJobTitleValueFragment = profileJobTitleValue
     )
   }
 
@@ -36,8 +38,8 @@ object TypenameWrapperAdapter : Adapter<JobTitle> {
     `value`: JobTitle
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename_)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No separate name is written, so the fragment's fields go into the same object as __typename.
-    JobTitleAdapter.toJson(writer, customScalarAdapters, value.profileJobTitleValue)
+    JobTitleAdapter2.toJson(writer, customScalarAdapters, value.profileJobTitleValueFragment)
   }
 }

@@ -24,7 +24,7 @@ object TypenameWrapperAdapter2 : Adapter<EmployerOverviewShortFragment.Links> {
         }
         // The fragment reads its fields from the same object again
         reader.rewind()
-        val employerDetailsLinksFragment = EmployerDetailsLinksFragmentAdapter.fromJson(reader, customScalarAdapters)
+        val employerDetailsLinksFragment = CompanyUrlsAdapter.fromJson(reader, customScalarAdapters)
         // "__typename" is required; the !! throws if the response lacks it, even when the fragment
         // fields parsed fine.
         return EmployerOverviewShortFragment.Links(
@@ -46,6 +46,6 @@ object TypenameWrapperAdapter2 : Adapter<EmployerOverviewShortFragment.Links> {
    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerOverviewShortFragment.Links) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        EmployerDetailsLinksFragmentAdapter.write(writer, customScalarAdapters, value.employerDetailsLinksFragment)
+        CompanyUrlsAdapter.toJson(writer, customScalarAdapters, value.employerDetailsLinksFragment)
     }
 }

@@ -11,12 +11,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Wraps one optional userPreferences object. A missing key and an explicit JSON null both give
  * null.
  */
-public object UserPreferencesAdapter3 : Adapter<UserPreferencesFragment2> {
+public object UserPreferencesAdapter3 : Adapter<UserPreferencesFragment> {
   private val responseNames: List<String> = listOf("userPreferences")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      UserPreferencesFragment2 {
-    var userPreferences: UserPreferencesFragment2.UserPreferences? = null
+      UserPreferencesFragment {
+    var userPreferences: UserPreferencesFragment.UserPreferences? = null
     while (true) {
       when (reader.selectName(responseNames)) {
         // obj() reads the nested object with IdealJobAdapter2. nullable() accepts a JSON null
@@ -27,7 +27,7 @@ public object UserPreferencesAdapter3 : Adapter<UserPreferencesFragment2> {
         else -> break
       }
     }
-    return UserPreferencesFragment2(
+    return UserPreferencesFragment(
         userPreferences = userPreferences
     )
   }
@@ -35,7 +35,7 @@ public object UserPreferencesAdapter3 : Adapter<UserPreferencesFragment2> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: UserPreferencesFragment2,
+    value: UserPreferencesFragment,
   ) {
     // The key is always written, with null as its value when value.userPreferences is null.
     writer.name("userPreferences")

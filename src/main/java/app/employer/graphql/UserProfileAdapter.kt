@@ -14,10 +14,10 @@ import com.weldelio.network.type.DranovanSignPrefixType
 import com.weldelio.network.type.DranovanSignType
 
 /**
- * Reads and writes the nineteen profile fields of Education; only signPrefixType and signType are
+ * Reads and writes the nineteen profile fields of UserProfilePreviewFragment; only signPrefixType and signType are
  * required.
  */
-object UserProfileAdapter : Adapter<Education> {
+object UserProfileAdapter : Adapter<UserProfilePreviewFragment> {
     /**
      * The position of each name here is the index matched in fromJson, so reordering this list
      * means renumbering every branch below.
@@ -29,14 +29,14 @@ object UserProfileAdapter : Adapter<Education> {
         "specialty", "userColor", "username"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Education {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserProfilePreviewFragment {
         var ageRange_: String? = null; var companyAliasId_: String? = null
         var companyAliasImageLogoUrl_: String? = null; var companyDisplayName_: String? = null
         var crowdId_: String? = null; var crowdName_: String? = null; var division_: String? = null
-        var firstLastName_: Education.FirstLastName? = null; var gender_: String? = null
+        var firstLastName_: UserProfilePreviewFragment.FirstLastName? = null; var gender_: String? = null
         var location_: String? = null; var professionalTitle_: String? = null
         var profileImage_: String? = null; var registrationDate_: Any? = null
-        var schoolMeta_: Education.SchoolMeta? = null
+        var schoolMeta_: UserProfilePreviewFragment.SchoolMeta? = null
         var signPrefixType_: DranovanSignPrefixType? = null
         var signType_: DranovanSignType? = null
         var specialty_: String? = null; var userColor_: String? = null; var username_: String? = null
@@ -68,7 +68,7 @@ object UserProfileAdapter : Adapter<Education> {
             18 -> username_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
         } }
-        return Education(
+        return UserProfilePreviewFragment(
             ageRange = ageRange_, companyAliasId = companyAliasId_,
             companyAliasImageLogoUrl = companyAliasImageLogoUrl_,
             companyDisplayName = companyDisplayName_, crowdId = crowdId_,
@@ -85,7 +85,7 @@ object UserProfileAdapter : Adapter<Education> {
      * Emits every field in the same order as fieldNames, writing nulls for absent optional values
      * so the output always has all nineteen keys.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Education) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserProfilePreviewFragment) {
         writer.name("ageRange"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.ageRange)
         writer.name("companyAliasId"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.companyAliasId)
         writer.name("companyAliasImageLogoUrl"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.companyAliasImageLogoUrl)

@@ -66,11 +66,11 @@ public object UserProfileAdapter2 : Adapter<UserProfileFragment> {
       profilePhotoRelativeUrl = profilePhotoRelativeUrl,
       employmentStatus = employmentStatus,
       location = location,
-      nameFragment = nameFragment,
-      employerFragment = employerFragment,
-      jobTitleFragment = jobTitleFragment,
-      schoolFragment = schoolFragment,
-      crowdDivisionFragment = crowdExternalFragment
+      userProfileNameFragment = nameFragment,
+      userProfileEmployerFragment = employerFragment,
+      userProfileJobTitleFragment = jobTitleFragment,
+      profileSchoolFragment = schoolFragment,
+      userCrowdDivisionFragment = crowdExternalFragment
     )
   }
 
@@ -92,10 +92,10 @@ public object UserProfileAdapter2 : Adapter<UserProfileFragment> {
     LocationAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.location)
     // Fragments are written without a name of their own, so their fields are merged into the
     // current object, matching how fromJson reads them.
-    NameAdapter6.toJson(writer, customScalarAdapters, value.nameFragment)
-    EmployerInfoAdapter2.toJson(writer, customScalarAdapters, value.employerFragment)
-    JobTitleAdapter8.toJson(writer, customScalarAdapters, value.jobTitleFragment)
-    EmployerSchoolAdapter.toJson(writer, customScalarAdapters, value.schoolFragment)
-    IndustriesAdapter.toJson(writer, customScalarAdapters, value.crowdDivisionFragment)
+    NameAdapter6.toJson(writer, customScalarAdapters, value.userProfileNameFragment)
+    EmployerInfoAdapter2.toJson(writer, customScalarAdapters, value.userProfileEmployerFragment)
+    JobTitleAdapter8.toJson(writer, customScalarAdapters, value.userProfileJobTitleFragment)
+    EmployerSchoolAdapter.toJson(writer, customScalarAdapters, value.profileSchoolFragment)
+    IndustriesAdapter.toJson(writer, customScalarAdapters, value.userCrowdDivisionFragment)
   }
 }

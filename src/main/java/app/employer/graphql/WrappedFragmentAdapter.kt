@@ -7,21 +7,21 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Reads a Bowl2 whose fields are split between its own __typename and a fragment selection that
+ * Reads a Bowl whose fields are split between its own __typename and a fragment selection that
  * shares the same JSON object.
  */
-object WrappedFragmentAdapter : Adapter<HomeFeedPostFragment.Bowl2> {
+object WrappedFragmentAdapter : Adapter<HomeFeedPostFragment.Bowl> {
   private val RESPONSE_NAMES = listOf("__typename")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: HomeFeedPostFragment.Bowl2
+    value: HomeFeedPostFragment.Bowl
   ) {
     writeValue(writer, customScalarAdapters, value)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFeedPostFragment.Bowl2
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFeedPostFragment.Bowl
       {
     var typename: String? = null
     var bowlFragment: BowlFragment? = null
@@ -38,7 +38,7 @@ object WrappedFragmentAdapter : Adapter<HomeFeedPostFragment.Bowl2> {
     // Must run after the rewind; the fragment adapter reads the whole object itself, not just the
     // fields left after __typename.
     bowlFragment = DranovanAdapter.fromJson(reader, customScalarAdapters)
-    return HomeFeedPostFragment.Bowl2(
+    return HomeFeedPostFragment.Bowl(
       __typename = typename!!,
       bowlFragment = bowlFragment
     )
@@ -47,7 +47,7 @@ object WrappedFragmentAdapter : Adapter<HomeFeedPostFragment.Bowl2> {
   fun writeValue(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: HomeFeedPostFragment.Bowl2
+    value: HomeFeedPostFragment.Bowl
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -1,11 +1,13 @@
 package app.feed.models
 
 import app.conversation2.UserIdentityOption
+import base.domain.identity.IdentityOption
 
 /**
- * The default identity option becomes the initially selected one.
+ * The default identity option becomes the initially selected one; of the untyped options only the
+ * IdentityOption elements are kept.
  */
 fun UserIdentityOption.toUserIdentityOptionUiModel() = UserIdentityOptionUiModel(
-        identityOptions = identityOptions,
+        identityOptions = identityOptions.filterIsInstance<IdentityOption>(),
         selectedIdentityOption = defaultIdentityOption
 )

@@ -18,7 +18,7 @@ class ApolloJobSearchService(
         .query(
             SearchCompaniesWithoutLocationQuery(
                     name = name,
-                    pageSize = 10,
+                    numPerPage = 10,
                     pageNumber = Optional.presentIfNotNull(pageNumber)
             )
         )

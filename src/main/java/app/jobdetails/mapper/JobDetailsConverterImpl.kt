@@ -58,32 +58,32 @@ internal class JobDetailsConverterImpl(
                 }
             return JobDetails(
                 applyUrl = header.applyUrl ?: "",
-                hideCEO = header.hideCEOInfo ?: false,
+                hideCEOInfo = header.hideCEOInfo ?: false,
                 jobDescription = jobDetails.jobView?.jobDetailsFragment?.jobDetailsJobInfoFragment?.job?.description ?: "",
-                listingId = jobListingId,
-                locationId = header.locId,
-                locationName = header.locationName ?: "",
-                locationType = header.locationType ?: "",
+                jobId = jobListingId,
+                jobLocationId = header.locId,
+                jobLocationName = header.locationName ?: "",
+                jobLocationType = header.locationType ?: "",
                 jobTitle = header.jobTitleText ?: "",
                 jobLink = header.jobLink,
                 isSavedJob = isSavedJob,
-                isSponsored = header.sponsoredJob ?: false,
-                hasJobAlreadyBeenTracked = gaTrackerData?.requiresTracking ?: false,
-                gaTrackingUrl = gaTrackerData?.trackingUrl ?: "",
+                isSponsored = header.isSponsoredJob ?: false,
+                requiresTracking = gaTrackerData?.requiresTracking ?: false,
+                trackingUrl = gaTrackerData?.trackingUrl ?: "",
                 savedJobId = savedJobId ?: 0,
-                easyApply = header.easyApply ?: false,
-                appliedDate = header.appliedDate ?: "",
+                isEasyApply = header.easyApply ?: false,
+                jobAppliedDate = header.appliedDate ?: "",
                 isExpired = header.expired ?: false,
                 jobSalary = mapSalaryEstimate(header),
-                advertisementOrderId = header.adOrderId,
-                countryId = header.jobCountryId ?: -1,
-                jobListingKey = header.jobResultTrackingKey ?: "",
-                sgocId = header.sgocId ?: 0,
+                adOrderId = header.adOrderId,
+                jobCountryId = header.jobCountryId ?: -1,
+                jobTrackingKey = header.jobResultTrackingKey ?: "",
+                employerPhotoId = header.sgocId ?: 0,
                 employerOverview = mapJobInfo(overview, header, employerId),
                 employerRating = mapRatings(overview?.ratings),
                 whyWorkWithUs = mapWhyWorkWithUs(jobDetails.jobView?.jobDetailsFragment?.jobDetailsEmployerContentFragment?.employerContent),
                 employerBenefits = mapSalaries(jobDetails.jobView?.jobDetailsFragment?.jobDetailsEmployerBenefitsFragment?.employerBenefits),
-                attributes =
+                tags =
                     header.indeedJobAttribute?.extractedJobAttributes?.mapNotNull {
                         // Null attribute entries and blank values are both dropped, so the list
                         // holds only non-empty strings. Empty text from the server never reaches
@@ -121,19 +121,19 @@ internal class JobDetailsConverterImpl(
             benefitsRating = salaries?.benefitsOverview?.overallBenefitRating ?: 0.0,
             benefitsRatingCount = salaries?.benefitsOverview?.totalBenefitReviews ?: 0,
             employerSummary = salaries?.benefitsOverview?.employerBenefitSummary?.comment ?: "",
-            highlightedBenefits =
+            highlightedBenefitDomains =
                 salaries?.benefitsOverview?.benefitsHighlights?.mapNotNull {
                     // Null highlight entries are skipped, but a highlight with a null benefit is
                     // kept with id 0 and an empty name.
                     val highlighted = it ?: return@mapNotNull null
                     HighlightedBenefits(
                         id = highlighted.benefit?.id ?: 0,
-                        name = highlighted.benefit?.name ?: "",
-                        commentCount = highlighted.benefit?.commentCount ?: 0,
-                        highlightPhrase = highlighted.highlightPhrase ?: "",
+                        benefitTitle = highlighted.benefit?.name ?: "",
+                        totalComments = highlighted.benefit?.commentCount ?: 0,
+                        commentPhrase = highlighted.highlightPhrase ?: "",
                     )
                 } ?: emptyList(),
-            benefitReviews =
+            benefitsReview =
                 salaries
                     ?.benefitReviews
                     ?.mapNotNull {
@@ -142,11 +142,11 @@ internal class JobDetailsConverterImpl(
                         // the date formatter.
                         val review = it ?: return@mapNotNull null
                         BenefitsReview(
-                            reviewId = review.id ?: 0,
+                            id = review.id ?: 0,
                             createDate = review.createDate?.let { date -> reviewsDateFormatter.format(date) } ?: "",
                             rating = review.rating ?: 0,
-                            userEnteredJobTitle = review.userEnteredJobTitle ?: "",
-                            comment = review.benefitComments?.firstOrNull()?.comment ?: "",
+                            jobTitle = review.userEnteredJobTitle ?: "",
+                            review = review.benefitComments?.firstOrNull()?.comment ?: "",
                         )
                     } ?: emptyList(),
         )
@@ -161,13 +161,13 @@ internal class JobDetailsConverterImpl(
         val employerName = header1?.employerNameFromSearch ?: header1?.employer?.name ?: ""
         return EmployerOverview(
             employerName = employerName,
-            employerNameToUpper = localeBasedUppercaseStringFormatter.format(employerName),
+            employerNameUppercase = localeBasedUppercaseStringFormatter.format(employerName),
             employerId = employerId,
             ceoName = overview?.ceo?.name ?: "",
-            ceoUrl = overview?.ceo?.photoUrl ?: "",
-            squareUrl = header1?.employer?.squareLogoUrl ?: "",
-            size = overview?.size ?: "",
-            sector = overview?.type ?: "",
+            ceoImageUrl = overview?.ceo?.photoUrl ?: "",
+            employerIconUrl = header1?.employer?.squareLogoUrl ?: "",
+            companySize = overview?.size ?: "",
+            companyType = overview?.type ?: "",
             founded = overview?.yearFounded,
             revenue = overview?.revenue ?: "",
             industryId = overview?.primaryIndustry?.industryId,
@@ -192,16 +192,16 @@ internal class JobDetailsConverterImpl(
         // overallRating keeps the parsed value and falls back only on null, unlike the filtered
         // value used for the string.
         return EmployerRating(
-            overallRating = formattedOverallRating ?: 0.0,
-            overallRatingString = ratingFormatter.format(overallRating),
-            recommendToFriendRecommendation = DoubleConverter.toDoubleOrNull(ratings?.recommendToFriendRating) ?: 0.0,
-            ceoRating = DoubleConverter.toDoubleOrNull(ratings?.ceoRating) ?: 0.0,
-            ceoRatingCount = ratings?.ceoRatingsCount ?: 0,
-            summaryCareerOpportunities = DoubleConverter.toDoubleOrNull(ratings?.careerOpportunitiesRating) ?: 0.0,
-            summaryCompensationAndBenefits = DoubleConverter.toDoubleOrNull(ratings?.compensationAndBenefitsRating) ?: 0.0,
-            summaryCultureAndValues = DoubleConverter.toDoubleOrNull(ratings?.cultureAndValuesRating) ?: 0.0,
-            summarySeniorManagement = DoubleConverter.toDoubleOrNull(ratings?.seniorManagementRating) ?: 0.0,
-            summaryWorkLifeBalance = DoubleConverter.toDoubleOrNull(ratings?.workLifeBalanceRating) ?: 0.0,
+            employerRating = formattedOverallRating ?: 0.0,
+            formattedEmployerRating = ratingFormatter.format(overallRating),
+            recommendToAFriend = DoubleConverter.toDoubleOrNull(ratings?.recommendToFriendRating) ?: 0.0,
+            ceoApproval = DoubleConverter.toDoubleOrNull(ratings?.ceoRating) ?: 0.0,
+            ceoRating = ratings?.ceoRatingsCount ?: 0,
+            careerOpportunities = DoubleConverter.toDoubleOrNull(ratings?.careerOpportunitiesRating) ?: 0.0,
+            compAndBenefits = DoubleConverter.toDoubleOrNull(ratings?.compensationAndBenefitsRating) ?: 0.0,
+            cultureAndValues = DoubleConverter.toDoubleOrNull(ratings?.cultureAndValuesRating) ?: 0.0,
+            seniorManagement = DoubleConverter.toDoubleOrNull(ratings?.seniorManagementRating) ?: 0.0,
+            workLifeBalance = DoubleConverter.toDoubleOrNull(ratings?.workLifeBalanceRating) ?: 0.0,
         )
     }
 
@@ -227,9 +227,9 @@ internal class JobDetailsConverterImpl(
         // The bounds use the compact formatter and the median uses the full one. A null percentile
         // becomes an empty string in both cases.
         return JobSalary(
-            minSalary = compactSalaryRepresentation(currency, salaryEstimate.minSalary),
-            averageSalary = salaryEstimate.averageSalary?.let { currencyDecimalFormatter.format(currency, it) } ?: "",
-            maxSalary = compactSalaryRepresentation(currency, salaryEstimate.maxSalary),
+            minSalaryEstimate = compactSalaryRepresentation(currency, salaryEstimate.minSalary),
+            averageSalaryEstimate = salaryEstimate.averageSalary?.let { currencyDecimalFormatter.format(currency, it) } ?: "",
+            maxSalaryEstimate = compactSalaryRepresentation(currency, salaryEstimate.maxSalary),
             salarySource = header?.salarySource.toSalarySource(),
             payPeriod = salaryEstimate.payPeriod,
         )
@@ -256,7 +256,7 @@ internal class JobDetailsConverterImpl(
                     title = content.title?.htmlToSpannable()?.toString() ?: "",
                     body = content.body ?: "",
                     captions = content.captions?.filterNotNull() ?: emptyList(),
-                    mediaList =
+                    media =
                         content.media?.mapNotNull media@{ media ->
                             if (media == null) return@media null
                             return@media mapWhyWorkWithUsMedia(media = media)
@@ -264,8 +264,8 @@ internal class JobDetailsConverterImpl(
                 )
             } ?: emptyList()
         return WhyWorkWithUs(
-            videoUrl = employerContent?.featuredVideoLink ?: "",
-            sections = sections,
+            featuredVideoUrl = employerContent?.featuredVideoLink ?: "",
+            section = sections,
         )
     }
 
@@ -275,12 +275,12 @@ internal class JobDetailsConverterImpl(
      */
     private fun mapWhyWorkWithUsMedia(media: JobDetailsEmployerContentFragment.Medium): WhyWorkWithUsMedia =
         WhyWorkWithUsMedia(
-            whyWorkWithUsMediaType =
+            mediaType =
                 when (media.mediaType) {
                     EmployerManagedContentMediaType.IMAGE -> WhyWorkWithUsMediaType.IMAGE
                     EmployerManagedContentMediaType.VIDEO -> WhyWorkWithUsMediaType.VIDEO
                     else -> WhyWorkWithUsMediaType.UNKNOWN
                 },
-            url = media.source ?: "",
+            mediaSource = media.source ?: "",
         )
 }

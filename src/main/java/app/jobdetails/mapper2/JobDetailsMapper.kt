@@ -13,6 +13,7 @@ import com.weldelio.jobdetails.domain.model.SalarySource
 import com.weldelio.jobdetails.presentation.jobdetails.BenefitsReviewUiModel
 import com.weldelio.jobdetails.presentation.jobdetails.EmployeeBenefitsUiModel
 import com.weldelio.jobdetails.presentation.jobdetails.EmployerOverviewUiModel
+import com.weldelio.jobdetails.presentation.jobdetails.EmployerRatingItem
 import com.weldelio.jobdetails.presentation.jobdetails.EmployerRatingUiModel
 import com.weldelio.jobdetails.presentation.jobdetails.HighlightedBenefitsUiModel
 import com.weldelio.jobdetails.presentation.jobdetails.JobDetailsUiModel
@@ -23,7 +24,7 @@ import com.weldelio.jobdetails.presentation.jobdetails.WhyWorkWithUsMediaUiModel
 import com.weldelio.jobdetails.presentation.jobdetails.WhyWorkWithUsSectionUiModel
 import com.weldelio.jobdetails.presentation.jobdetails.WhyWorkWithUsSelector
 import com.weldelio.jobdetails.presentation.jobdetails.WhyWorkWithUsUiModel
-import app.resources4.DetailKeys
+import commonresources.R
 import logging.Logger
 
 /**
@@ -32,7 +33,7 @@ import logging.Logger
  */
 fun JobDetails.toJobDetailsUiModel(): JobDetailsUiModel = JobDetailsUiModel(
         applyUrl = this.applyUrl,
-        isHideCEOInfo = this.isHideCEOInfo,
+        hideCEOInfo = this.hideCEOInfo,
         jobTitle = this.jobTitle,
         jobLink = this.jobLink,
         jobDescription = this.jobDescription.removeEmptyParagraphs(),
@@ -56,8 +57,8 @@ fun JobDetails.toJobDetailsUiModel(): JobDetailsUiModel = JobDetailsUiModel(
         employerOverview = this.employerOverview.toCompanyInfoUiModel(),
         employerRating = this.employerRating.toRatingsUiModel(),
         whyWorkWithUs = this.whyWorkWithUs.toJobSectionsUiModel(),
-        employerBenefits = this.employerBenefits.toReviewSummaryUiModel(),
-        tags =  this.tags.take(12)
+        employeeBenefits = this.employerBenefits.toReviewSummaryUiModel(),
+        jobLabels = this.tags.take(12)
     )
 
 
@@ -66,17 +67,17 @@ fun JobDetails.toJobDetailsUiModel(): JobDetailsUiModel = JobDetailsUiModel(
  * types the property expects.
  */
 fun JobDetailsUiModel.toJobDetailsModel() = EmployerContextualProperty(
-    employerName = this.employerOverview.employerName,
-    employerId = this.employerOverview.employerId?.toInt(),
-    industryName = this.employerOverview.industryName,
-    industryId = this.employerOverview.industryId,
-    locationName = this.jobLocationName,
-    locationId = this.jobLocationId,
-    locationType = this.jobLocationType,
-    jobTitle = this.jobTitle,
-    jobId = this.jobId.toLong(),
-    sectorName = this.employerOverview.sectorName,
-    sectorId = this.employerOverview.sectorId
+    lashedEmployer = this.employerOverview.employerName,
+    lashedEmployerId = this.employerOverview.employerId?.toInt(),
+    lashedIndustry = this.employerOverview.industryName,
+    lashedIndustryId = this.employerOverview.industryId,
+    lashedLocation = this.jobLocationName,
+    lashedLocationId = this.jobLocationId,
+    lashedLocationType = this.jobLocationType,
+    lashedOccupation = this.jobTitle,
+    lashedOccupationId = this.jobId.toLong(),
+    lashedSector = this.employerOverview.sectorName,
+    lashedSectorId = this.employerOverview.sectorId
 )
 
 
@@ -107,7 +108,7 @@ private fun EmployerOverview.toCompanyInfoUiModel(): EmployerOverviewUiModel = E
     sectorName = this.sectorName,
     industryId = this.industryId,
     industryName = this.industryName,
-    infoFields = buildInfoFields(this)
+    overviewItems = buildInfoFields(this)
 )
 
 /**
@@ -120,12 +121,12 @@ private fun EmployerRating.toRatingsUiModel(): EmployerRatingUiModel = EmployerR
     recommendToAFriend = this.recommendToAFriend.toFloat(),
     ceoApproval = this.ceoApproval.toFloat(),
     ceoRating = this.ceoRating,
-    careerOpportunitiesRating = this.careerOpportunities.toFloat(),
-    compAndBenefitsRating = this.compAndBenefits.toFloat(),
-    cultureAndValuesRating = this.cultureAndValues.toFloat(),
-    seniorManagementRating = this.seniorManagement.toFloat(),
-    workLifeBalanceRating = this.workLifeBalance.toFloat(),
-    ratingFields = buildRatingFields(this)
+    careerOpportunities = this.careerOpportunities.toFloat(),
+    compAndBenefits = this.compAndBenefits.toFloat(),
+    cultureAndValues = this.cultureAndValues.toFloat(),
+    seniorManagement = this.seniorManagement.toFloat(),
+    workLifeBalance = this.workLifeBalance.toFloat(),
+    ratingItems = buildRatingFields(this)
 )
 
 /**
@@ -144,7 +145,7 @@ private fun EmployerBenefits.toReviewSummaryUiModel(): EmployeeBenefitsUiModel =
             commentPhrase = it.commentPhrase
         )
     },
-    benefitsReviews = this.benefitsReview.map {
+    benefitsReview = this.benefitsReview.map {
         BenefitsReviewUiModel(
             createDate = it.createDate,
             id = it.id,
@@ -173,8 +174,8 @@ private fun WhyWorkWithUs.toJobSectionsUiModel(): WhyWorkWithUsUiModel {
     // used, so the ui always receives a non-null section.
     val initialJobSection = this.section.firstOrNull()?.let {
         WhyWorkWithUsSectionUiModel(
-            sectionId = it.sectionId,
-            title = WhyWorkWithUsSelector(
+            id = it.id,
+            selectorItem = WhyWorkWithUsSelector(
                 title = it.title
             ),
             body = it.body.removeEmptyParagraphs(),
@@ -192,8 +193,8 @@ private fun WhyWorkWithUs.toJobSectionsUiModel(): WhyWorkWithUsUiModel {
     // content but not the same object.
     val whyWorkWithUsSections: List<WhyWorkWithUsSectionUiModel> = this.section.map {
         WhyWorkWithUsSectionUiModel(
-            sectionId = it.sectionId,
-            title = WhyWorkWithUsSelector(
+            id = it.id,
+            selectorItem = WhyWorkWithUsSelector(
                 title = it.title
             ),
             body = it.body.removeEmptyParagraphs(),
@@ -209,9 +210,9 @@ private fun WhyWorkWithUs.toJobSectionsUiModel(): WhyWorkWithUsUiModel {
 
     return WhyWorkWithUsUiModel(
         featuredVideoUrl = this.featuredVideoUrl,
-        sectionTitles = selectors,
-        whyWorkWithUsSection =  initialJobSection,
-        whyWorkWithUsSectionList = whyWorkWithUsSections
+        selectors = selectors,
+        selectedSection = initialJobSection,
+        section = whyWorkWithUsSections
     )
 }
 
@@ -222,13 +223,13 @@ private fun WhyWorkWithUs.toJobSectionsUiModel(): WhyWorkWithUsUiModel {
  * Only ratings above zero are kept, so a zero or negative rating drops its row; for example
  * ratings 4.1, 0, 3.5, 0, 2.0 yield three fields in the fixed label order.
  */
-private fun buildRatingFields(employerRating: EmployerRating): List<Pair<Any, Float>> {
-    val listOfRatingLabels = listOf<Pair<Any, Float>>(
-        Pair(DetailKeys.CAREER_OPPORTUNITIES, employerRating.careerOpportunities.toFloat()),
-        Pair(DetailKeys.COMP_AND_BENEFITS, employerRating.compAndBenefits.toFloat()),
-        Pair(DetailKeys.CULTURE_AND_VALUES, employerRating.cultureAndValues.toFloat()),
-        Pair(DetailKeys.SENIOR_MANAGEMENT, employerRating.seniorManagement.toFloat()),
-        Pair(DetailKeys.WORK_LIFE_BALANCE, employerRating.workLifeBalance.toFloat())
+private fun buildRatingFields(employerRating: EmployerRating): List<EmployerRatingItem> {
+    val listOfRatingLabels = listOf<EmployerRatingItem>(
+        Pair(R.string.career_opportunities, employerRating.careerOpportunities.toFloat()),
+        Pair(R.string.comp_n_benefits, employerRating.compAndBenefits.toFloat()),
+        Pair(R.string.culture_n_values, employerRating.cultureAndValues.toFloat()),
+        Pair(R.string.senior_management, employerRating.seniorManagement.toFloat()),
+        Pair(R.string.work_life_balance, employerRating.workLifeBalance.toFloat())
     )
 
     return listOfRatingLabels.filter {
@@ -240,14 +241,14 @@ private fun buildRatingFields(employerRating: EmployerRating): List<Pair<Any, Fl
  * Blank values are dropped and a null founding year becomes an empty string, so it is filtered out
  * too; six non-empty values give six rows in this order.
  */
-private fun buildInfoFields(employerOverview: EmployerOverview): List<Pair<Any, String>> =
-    listOf<Pair<Any, String>>(
-        Pair(DetailKeys.COMPANY_SIZE, employerOverview.companySize),
-        Pair(DetailKeys.COMPANY_TYPE, employerOverview.companyType),
-        Pair(DetailKeys.SECTOR, employerOverview.sectorName),
-        Pair(DetailKeys.FOUNDED, employerOverview.founded?.toString() ?: ""),
-        Pair(DetailKeys.INDUSTRY, employerOverview.industryName),
-        Pair(DetailKeys.REVENUE, employerOverview.revenue)
+private fun buildInfoFields(employerOverview: EmployerOverview): List<Pair<Int, String>> =
+    listOf<Pair<Int, String>>(
+        Pair(R.string.company_size, employerOverview.companySize),
+        Pair(R.string.company_type, employerOverview.companyType),
+        Pair(R.string.sector, employerOverview.sectorName),
+        Pair(R.string.founded, employerOverview.founded?.toString() ?: ""),
+        Pair(R.string.industry, employerOverview.industryName),
+        Pair(R.string.revenue, employerOverview.revenue)
     ).filter { it.second.isNotEmpty() }
 
 

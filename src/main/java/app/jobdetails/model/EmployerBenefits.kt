@@ -1,12 +1,12 @@
 package app.jobdetails.model
 
 /**
- * Benefit summary; both list fields are untyped, so element types are never checked.
+ * Benefit summary with its highlighted benefits and reviews.
  */
 data class EmployerBenefits(
 	val benefitsRating: Double,
 	val benefitsRatingCount: Int,
 	val employerSummary: String,
-	val highlightedBenefitDomains: List<Any>,
-	val benefitsReview: List<Any>
+	val highlightedBenefitDomains: List<HighlightedBenefits>,
+	val benefitsReview: List<BenefitsReview>
 )

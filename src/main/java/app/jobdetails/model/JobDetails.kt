@@ -32,5 +32,5 @@ data class JobDetails(
 	val employerRating: EmployerRating,
 	val whyWorkWithUs: WhyWorkWithUs,
 	val employerBenefits: EmployerBenefits,
-	val tags: List<Any>
+	val tags: List<String>
 )

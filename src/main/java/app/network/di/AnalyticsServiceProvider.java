@@ -12,6 +12,6 @@ import retrofit2.Retrofit;
  */
 public abstract class AnalyticsServiceProvider implements Factory {
   public static CtkService provideAnalyticsService(Retrofit retrofit) {
-    return (CtkService) Preconditions.d(CtkServiceModule.INSTANCE.provideCtkService(retrofit));
+    return (CtkService) Preconditions.checkNotNullFromProvides(CtkServiceModule.INSTANCE.provideCtkService(retrofit));
   }
 }

@@ -19,7 +19,7 @@ public abstract class ApolloClientProvider implements Factory {
    * All interceptors in the injected set are passed on. The OkHttpClient parameter name does not
    * describe this use.
    */
-  public static ApolloClient provideApolloClient(NetworkConfigurationValuesProvider configurationValues, OkHttpClient reviewService, com.apollographql.apollo3.network.http.g_2 ql, Set interceptors) {
-    return (ApolloClient) Preconditions.d(NetworkModule.INSTANCE.provideApolloClient(configurationValues, reviewService, ql, interceptors));
+  public static ApolloClient provideApolloClient(NetworkConfigurationValuesProvider configurationValues, OkHttpClient reviewService, com.apollographql.apollo3.network.http.HttpInterceptor ql, Set interceptors) {
+    return (ApolloClient) Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideApolloClient(configurationValues, reviewService, ql, interceptors));
   }
 }

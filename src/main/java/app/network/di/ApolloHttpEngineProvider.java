@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Dagger factory holder. The Apollo HTTP network is built from the app configuration.
  */
 public abstract class ApolloHttpEngineProvider implements Factory {
-  public static com.apollographql.apollo3.network.http.g_2 provideApolloHttpEngine(AppConfiguration config) {
-    return (com.apollographql.apollo3.network.http.g_2) Preconditions.d(ApolloHttpModule.INSTANCE.provideApolloHttpNetwork(config));
+  public static com.apollographql.apollo3.network.http.HttpInterceptor provideApolloHttpEngine(AppConfiguration config) {
+    return (com.apollographql.apollo3.network.http.HttpInterceptor) Preconditions.checkNotNullFromProvides(ApolloHttpModule.INSTANCE.provideApolloHttpNetwork(config));
   }
 }

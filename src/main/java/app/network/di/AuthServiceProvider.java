@@ -12,6 +12,6 @@ import retrofit2.Retrofit;
  */
 public abstract class AuthServiceProvider implements Factory {
   public static HubFreeAuthApi provideAuthService(Retrofit retrofit) {
-    return (HubFreeAuthApi) Preconditions.d(AuthServiceModule.INSTANCE.provideHubFreeAuthApi(retrofit));
+    return (HubFreeAuthApi) Preconditions.checkNotNullFromProvides(AuthServiceModule.INSTANCE.provideHubFreeAuthApi(retrofit));
   }
 }

@@ -15,6 +15,6 @@ public abstract class AuthenticatedClientProvider implements Factory {
    * where.
    */
   public static OkHttpClient provideAuthenticatedClient(OkHttpClient baseClient, Interceptor interceptor, Interceptor payTypeInterceptor) {
-    return (OkHttpClient) Preconditions.d(NetworkModule.INSTANCE.addLoggingInterceptors(baseClient, interceptor, payTypeInterceptor));
+    return (OkHttpClient) Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.addLoggingInterceptors(baseClient, interceptor, payTypeInterceptor));
   }
 }

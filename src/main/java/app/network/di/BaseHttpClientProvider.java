@@ -10,6 +10,6 @@ import okhttp3.OkHttpClient;
  */
 public abstract class BaseHttpClientProvider implements Factory {
   public static OkHttpClient provideBaseHttpClient() {
-    return (OkHttpClient) Preconditions.d(NetworkModule.INSTANCE.provideOkHttpClient());
+    return (OkHttpClient) Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOkHttpClient());
   }
 }

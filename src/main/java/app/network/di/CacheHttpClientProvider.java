@@ -13,6 +13,6 @@ import okhttp3.Interceptor;
  */
 public abstract class CacheHttpClientProvider implements Factory {
   public static Interceptor provideCacheHttpClient(NetworkConfigurationValuesProvider configurationValues) {
-    return (Interceptor) Preconditions.d(InterceptorModule.INSTANCE.provideHttpLoggingInterceptor(configurationValues));
+    return (Interceptor) Preconditions.checkNotNullFromProvides(InterceptorModule.INSTANCE.provideHttpLoggingInterceptor(configurationValues));
   }
 }

@@ -15,6 +15,6 @@ public abstract class ConfigServiceProvider implements Factory {
    * Which Retrofit instance is injected depends on the binding qualifier at the use site.
    */
   public static ConfigurationApi provideConfigService(Retrofit retrofit) {
-    return (ConfigurationApi) Preconditions.d(ConfigurationApiModule.INSTANCE.provideConfigurationApi(retrofit));
+    return (ConfigurationApi) Preconditions.checkNotNullFromProvides(ConfigurationApiModule.INSTANCE.provideConfigurationApi(retrofit));
   }
 }

@@ -15,6 +15,6 @@ import okhttp3.Interceptor;
  */
 public abstract class ContextHttpClientProvider implements Factory {
   public static Interceptor provideContextHttpClient(Context context, AppConfiguration configuration) {
-    return (Interceptor) Preconditions.d(InterceptorModule.INSTANCE.provideDeviceInterceptor(context, configuration));
+    return (Interceptor) Preconditions.checkNotNullFromProvides(InterceptorModule.INSTANCE.provideDeviceInterceptor(context, configuration));
   }
 }

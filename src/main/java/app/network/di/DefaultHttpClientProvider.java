@@ -10,6 +10,6 @@ import okhttp3.Interceptor;
  */
 public abstract class DefaultHttpClientProvider implements Factory {
   public static Interceptor provideDefaultHttpClient() {
-    return (Interceptor) Preconditions.d(TracingInterceptorModule.INSTANCE.provideDefaultInterceptor());
+    return (Interceptor) Preconditions.checkNotNullFromProvides(TracingInterceptorModule.INSTANCE.provideDefaultInterceptor());
   }
 }

@@ -18,6 +18,6 @@ public abstract class DispatchedHttpClientProvider implements Factory {
    * use case.
    */
   public static Interceptor provideDispatchedHttpClient(CoroutineDispatcher dispatcher, PerformTracingOperationUseCase tracingOperationUseCase) {
-    return (Interceptor) Preconditions.d(TracingInterceptorModule.INSTANCE.provideRestStartInterceptor(dispatcher, tracingOperationUseCase));
+    return (Interceptor) Preconditions.checkNotNullFromProvides(TracingInterceptorModule.INSTANCE.provideRestStartInterceptor(dispatcher, tracingOperationUseCase));
   }
 }

@@ -13,6 +13,6 @@ import retrofit2.Retrofit;
  */
 public abstract class DranovanServiceProvider implements Factory {
   public static DranovanLinkApi provideDranovanService(Retrofit retrofit) {
-    return (DranovanLinkApi) Preconditions.d(DranovanServiceModule.INSTANCE.provideDranovanLinkApi(retrofit));
+    return (DranovanLinkApi) Preconditions.checkNotNullFromProvides(DranovanServiceModule.INSTANCE.provideDranovanLinkApi(retrofit));
   }
 }

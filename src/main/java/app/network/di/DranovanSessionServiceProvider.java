@@ -12,6 +12,6 @@ import retrofit2.Retrofit;
  */
 public abstract class DranovanSessionServiceProvider implements Factory {
   public static DranovanUploadApi provideDranovanSessionService(Retrofit retrofit) {
-    return (DranovanUploadApi) Preconditions.d(DranovanServiceModule.INSTANCE.provideDranovanUploadApi(retrofit));
+    return (DranovanUploadApi) Preconditions.checkNotNullFromProvides(DranovanServiceModule.INSTANCE.provideDranovanUploadApi(retrofit));
   }
 }

@@ -12,6 +12,6 @@ import okhttp3.Interceptor;
  */
 public abstract class ExperimentHttpClientProvider implements Factory {
   public static Interceptor provideExperimentHttpClient(SessionManager sessionManager) {
-    return (Interceptor) Preconditions.d(TracingInterceptorModule.INSTANCE.provideTracerInterceptor(sessionManager));
+    return (Interceptor) Preconditions.checkNotNullFromProvides(TracingInterceptorModule.INSTANCE.provideTracerInterceptor(sessionManager));
   }
 }

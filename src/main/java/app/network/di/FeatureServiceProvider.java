@@ -12,6 +12,6 @@ import verify.VerifyApi;
  */
 public abstract class FeatureServiceProvider implements Factory {
   public static VerifyApi provideFeatureService(Retrofit retrofit) {
-    return (VerifyApi) Preconditions.d(VerifyServiceModule.INSTANCE.provideVerifyApi(retrofit));
+    return (VerifyApi) Preconditions.checkNotNullFromProvides(VerifyServiceModule.INSTANCE.provideVerifyApi(retrofit));
   }
 }

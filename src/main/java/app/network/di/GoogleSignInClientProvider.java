@@ -16,6 +16,6 @@ public abstract class GoogleSignInClientProvider implements Factory {
    * The options are supplied by GoogleSignInOptionsProvider, so a change there alters this client.
    */
   public static GoogleSignInClient provideGoogleSignInClient(Context context, GoogleSignInOptions options) {
-    return (GoogleSignInClient) Preconditions.d(GoogleSignInModule.INSTANCE.provideSignInClient(context, options));
+    return (GoogleSignInClient) Preconditions.checkNotNullFromProvides(GoogleSignInModule.INSTANCE.provideSignInClient(context, options));
   }
 }

@@ -14,6 +14,6 @@ public abstract class GoogleSignInOptionsProvider implements Factory {
    * unchanged.
    */
   public static GoogleSignInOptions provideGoogleSignInOptions(String maybeToken) {
-    return (GoogleSignInOptions) Preconditions.d(GoogleSignInModule.INSTANCE.buildSignInOptions(maybeToken));
+    return (GoogleSignInOptions) Preconditions.checkNotNullFromProvides(GoogleSignInModule.INSTANCE.buildSignInOptions(maybeToken));
   }
 }

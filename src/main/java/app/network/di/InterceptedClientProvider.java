@@ -16,7 +16,7 @@ public abstract class InterceptedClientProvider implements Factory {
    * Eight interceptors share the Interceptor type, so only position and qualifiers tell them
    * apart. Keep this order identical to addAppInterceptors, because a swap still compiles.
    */
-  public static OkHttpClient provideInterceptedClient(OkHttpClient secondary, okhttp3.m_2 cache, Interceptor interceptor, Interceptor roleInterceptor, Interceptor payTypeInterceptor, Interceptor logoutInterceptor, Interceptor configInterceptor, Interceptor tokenInterceptor, Interceptor trackingInterceptor, Interceptor subscriptionUserInterceptor, Set interceptors) {
-    return (OkHttpClient) Preconditions.d(NetworkModule.INSTANCE.addAppInterceptors(secondary, cache, interceptor, roleInterceptor, payTypeInterceptor, logoutInterceptor, configInterceptor, tokenInterceptor, trackingInterceptor, subscriptionUserInterceptor, interceptors));
+  public static OkHttpClient provideInterceptedClient(OkHttpClient secondary, okhttp3.CookieJar cache, Interceptor interceptor, Interceptor roleInterceptor, Interceptor payTypeInterceptor, Interceptor logoutInterceptor, Interceptor configInterceptor, Interceptor tokenInterceptor, Interceptor trackingInterceptor, Interceptor subscriptionUserInterceptor, Set interceptors) {
+    return (OkHttpClient) Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.addAppInterceptors(secondary, cache, interceptor, roleInterceptor, payTypeInterceptor, logoutInterceptor, configInterceptor, tokenInterceptor, trackingInterceptor, subscriptionUserInterceptor, interceptors));
   }
 }

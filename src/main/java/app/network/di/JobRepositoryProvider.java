@@ -13,6 +13,6 @@ public abstract class JobRepositoryProvider implements Factory {
    * Each call to createJobRepository makes a new cache.
    */
   public static PostStore provideJobRepository(RepositoryFactory repositoryFactory) {
-    return (PostStore) Preconditions.d(repositoryFactory.createJobRepository());
+    return (PostStore) Preconditions.checkNotNullFromProvides(repositoryFactory.createJobRepository());
   }
 }

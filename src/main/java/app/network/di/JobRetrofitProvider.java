@@ -20,6 +20,6 @@ public abstract class JobRetrofitProvider implements Factory {
    * calls. Keep the argument order aligned.
    */
   public static Retrofit provideJobRetrofit(OkHttpClient reviewService, retrofit2.CallAdapter.Factory callAdapterFactory, NetworkConfigurationValuesProvider configurationValues, JsonConverterFactory converterFactory) {
-    return (Retrofit) Preconditions.d(NetworkModule.INSTANCE.provideJobRetrofit(reviewService, callAdapterFactory, configurationValues, converterFactory));
+    return (Retrofit) Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideJobRetrofit(reviewService, callAdapterFactory, configurationValues, converterFactory));
   }
 }

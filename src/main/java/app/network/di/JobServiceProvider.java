@@ -12,6 +12,6 @@ import retrofit2.Retrofit;
  */
 public abstract class JobServiceProvider implements Factory {
   public static JobClickTrackingApi provideJobService(Retrofit retrofit) {
-    return (JobClickTrackingApi) Preconditions.d(JobServiceModule.INSTANCE.provideJobService(retrofit));
+    return (JobClickTrackingApi) Preconditions.checkNotNullFromProvides(JobServiceModule.INSTANCE.provideJobService(retrofit));
   }
 }

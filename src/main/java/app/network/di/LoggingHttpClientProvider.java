@@ -13,6 +13,6 @@ import okhttp3.Interceptor;
  */
 public abstract class LoggingHttpClientProvider implements Factory {
   public static Interceptor provideLoggingHttpClient(AppConfiguration env) {
-    return (Interceptor) Preconditions.d(InterceptorModule.INSTANCE.provideDebugManagerLoggingInterceptor(env));
+    return (Interceptor) Preconditions.checkNotNullFromProvides(InterceptorModule.INSTANCE.provideDebugManagerLoggingInterceptor(env));
   }
 }

@@ -13,7 +13,7 @@ public abstract class MainHttpClientProvider implements Factory {
   /**
    * The three interceptors share one type, so their order must match addSessionInterceptors.
    */
-  public static OkHttpClient provideMainHttpClient(OkHttpClient secondary, okhttp3.m_2 cache, Interceptor interceptor, Interceptor tokenInterceptor, Interceptor shopTokenInterceptor) {
-    return (OkHttpClient) Preconditions.d(NetworkModule.INSTANCE.addSessionInterceptors(secondary, cache, interceptor, tokenInterceptor, shopTokenInterceptor));
+  public static OkHttpClient provideMainHttpClient(OkHttpClient secondary, okhttp3.CookieJar cache, Interceptor interceptor, Interceptor tokenInterceptor, Interceptor shopTokenInterceptor) {
+    return (OkHttpClient) Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.addSessionInterceptors(secondary, cache, interceptor, tokenInterceptor, shopTokenInterceptor));
   }
 }

@@ -12,6 +12,6 @@ import retrofit2.Retrofit;
  */
 public abstract class MessagingServiceProvider implements Factory {
   public static MessagingApi provideMessagingService(Retrofit retrofit) {
-    return (MessagingApi) Preconditions.d(AccountServiceModule.INSTANCE.provideMessagingApi(retrofit));
+    return (MessagingApi) Preconditions.checkNotNullFromProvides(AccountServiceModule.INSTANCE.provideMessagingApi(retrofit));
   }
 }

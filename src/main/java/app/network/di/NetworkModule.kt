@@ -4,14 +4,14 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.interceptor.ApolloInterceptor
 import com.apollographql.apollo3.network.http.HttpInterceptor
 import com.datadog.android.okhttp.DatadogEventListener
-import converter.JsonConverterFactory
+import com.apollographql.apollo3.network.okHttpClient
 import networkconfig.NetworkConfigurationValuesProvider
 import okhttp3.CookieJar
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import apollo.ApolloOkHttpBridge
 import retrofit2.CallAdapter
 import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory as JsonConverterFactory
 
 object NetworkModule {
 
@@ -26,15 +26,11 @@ object NetworkModule {
         interceptor: HttpInterceptor,
         apolloInterceptors: Set<@JvmSuppressWildcards ApolloInterceptor>
     ): ApolloClient {
-        // The bridge gets a builder that already has the server URL, then returns a builder for
-        // the remaining steps.
-        return ApolloOkHttpBridge.attach(
-            builder = ApolloClient.Builder()
-                .serverUrl(networkConfigurationValuesProvider.serverUrl),
-            okHttpClient = okHttpClient
-        )
+        return ApolloClient.Builder()
+            .serverUrl(networkConfigurationValuesProvider.serverUrl)
+            .okHttpClient(okHttpClient)
             .addHttpInterceptor(interceptor)
-            .b(apolloInterceptors.toList())
+            .addInterceptors(apolloInterceptors.toList())
             .build()
     }
 
@@ -46,8 +42,8 @@ object NetworkModule {
         // newBuilder keeps the base client's settings and interceptors, and the ones below are
         // added on top.
         return baseOkHttpClient.newBuilder()
-            .b(httpLoggingInterceptor)
-            .a(debugManagerLoggingInterceptor)
+            .addNetworkInterceptor(httpLoggingInterceptor)
+            .addInterceptor(debugManagerLoggingInterceptor)
             .build()
     }
 
@@ -113,23 +109,23 @@ object NetworkModule {
             cookieJar(cookieJar)
             // The rest-start interceptor comes before the tracing and rest-end ones, so a request
             // is marked started before any of them handle it.
-            a(datadogRestStartInterceptor)
-            a(datadogParentSpanInterceptor)
-            a(datadogInterceptor)
-            a(datadogRestEndInterceptor)
-            b(datadogTracingInterceptor)
+            addInterceptor(datadogRestStartInterceptor)
+            addInterceptor(datadogParentSpanInterceptor)
+            addInterceptor(datadogInterceptor)
+            addInterceptor(datadogRestEndInterceptor)
+            addNetworkInterceptor(datadogTracingInterceptor)
             // Replaces any event listener factory that was set on the base client.
             eventListenerFactory(DatadogEventListener.Factory())
-            b(httpLoggingInterceptor)
+            addNetworkInterceptor(httpLoggingInterceptor)
             // Extra interceptors come after the tracing ones and before session expiration, so
             // they run between them.
             appInterceptors.forEach { interceptor ->
-                a(interceptor)
+                addInterceptor(interceptor)
             }
             // Session expiration and debug logging are added last, after every injected
             // interceptor.
-            a(sessionExpirationInterceptor)
-            a(debugManagerLoggingInterceptor)
+            addInterceptor(sessionExpirationInterceptor)
+            addInterceptor(debugManagerLoggingInterceptor)
         }
 
         return builder.build()
@@ -177,12 +173,12 @@ object NetworkModule {
         val builder = baseOkHttpClient.newBuilder()
         with(builder) {
             cookieJar(cookieJar)
-            // Passes false to k; keep this if the client is rebuilt.
-            k(false)
+            // Passes false to followRedirects; keep this if the client is rebuilt.
+            followRedirects(false)
 
-            b(httpLoggingInterceptor)
-            a(sessionExpirationInterceptor)
-            a(debugManagerLoggingInterceptor)
+            addNetworkInterceptor(httpLoggingInterceptor)
+            addInterceptor(sessionExpirationInterceptor)
+            addInterceptor(debugManagerLoggingInterceptor)
         }
 
         return builder.build()

@@ -12,6 +12,6 @@ import retrofit2.Retrofit;
  */
 public abstract class NotificationServiceProvider implements Factory {
   public static ProfileApi provideNotificationService(Retrofit retrofit) {
-    return (ProfileApi) Preconditions.d(AccountServiceModule.INSTANCE.provideProfileApi(retrofit));
+    return (ProfileApi) Preconditions.checkNotNullFromProvides(AccountServiceModule.INSTANCE.provideProfileApi(retrofit));
   }
 }

@@ -12,6 +12,6 @@ import retrofit2.Retrofit;
  */
 public abstract class OAuthServiceProvider implements Factory {
   public static HubFreeLoginApi provideOAuthService(Retrofit retrofit) {
-    return (HubFreeLoginApi) Preconditions.d(AuthServiceModule.INSTANCE.provideHubFreeLoginApi(retrofit));
+    return (HubFreeLoginApi) Preconditions.checkNotNullFromProvides(AuthServiceModule.INSTANCE.provideHubFreeLoginApi(retrofit));
   }
 }

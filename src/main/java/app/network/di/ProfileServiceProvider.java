@@ -12,6 +12,6 @@ import retrofit2.Retrofit;
  */
 public abstract class ProfileServiceProvider implements Factory {
   public static PasswordLoginApi provideProfileService(Retrofit retrofit) {
-    return (PasswordLoginApi) Preconditions.d(AuthServiceModule.INSTANCE.providePasswordLoginApi(retrofit));
+    return (PasswordLoginApi) Preconditions.checkNotNullFromProvides(AuthServiceModule.INSTANCE.providePasswordLoginApi(retrofit));
   }
 }

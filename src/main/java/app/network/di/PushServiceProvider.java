@@ -10,6 +10,6 @@ import retrofit2.Retrofit;
  */
 public abstract class PushServiceProvider implements Factory {
   public static account.PushApi providePushService(Retrofit retrofit) {
-    return (account.PushApi) Preconditions.d(AccountServiceModule.INSTANCE.providePushApi(retrofit));
+    return (account.PushApi) Preconditions.checkNotNullFromProvides(AccountServiceModule.INSTANCE.providePushApi(retrofit));
   }
 }

@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class RateSamplerProvider implements Factory {
   public static RateBasedSampler provideRateSampler() {
-    return (RateBasedSampler) Preconditions.d(TracingInterceptorModule.INSTANCE.provideTracingSampler());
+    return (RateBasedSampler) Preconditions.checkNotNullFromProvides(TracingInterceptorModule.INSTANCE.provideTracingSampler());
   }
 }

@@ -18,6 +18,6 @@ public abstract class RetrofitProvider implements Factory {
    * providers.
    */
   public static Retrofit provideRetrofit(OkHttpClient reviewService, retrofit2.CallAdapter.Factory callAdapterFactory, NetworkConfigurationValuesProvider configurationValues) {
-    return (Retrofit) Preconditions.d(NetworkModule.INSTANCE.provideRetrofit(reviewService, callAdapterFactory, configurationValues));
+    return (Retrofit) Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRetrofit(reviewService, callAdapterFactory, configurationValues));
   }
 }

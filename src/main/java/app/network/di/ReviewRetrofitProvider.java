@@ -20,6 +20,6 @@ public abstract class ReviewRetrofitProvider implements Factory {
    * Keep the argument order aligned.
    */
   public static Retrofit provideReviewRetrofit(OkHttpClient reviewService, retrofit2.CallAdapter.Factory callAdapterFactory, NetworkConfigurationValuesProvider configurationValues, JsonConverterFactory converterFactory) {
-    return (Retrofit) Preconditions.d(NetworkModule.INSTANCE.provideReviewRetrofit(reviewService, callAdapterFactory, configurationValues, converterFactory));
+    return (Retrofit) Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideReviewRetrofit(reviewService, callAdapterFactory, configurationValues, converterFactory));
   }
 }

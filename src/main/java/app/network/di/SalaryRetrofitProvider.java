@@ -20,6 +20,6 @@ public abstract class SalaryRetrofitProvider implements Factory {
    * Keep the argument order aligned.
    */
   public static Retrofit provideSalaryRetrofit(OkHttpClient reviewService, retrofit2.CallAdapter.Factory callAdapterFactory, NetworkConfigurationValuesProvider configurationValues, JsonConverterFactory converterFactory) {
-    return (Retrofit) Preconditions.d(NetworkModule.INSTANCE.provideSalaryRetrofit(reviewService, callAdapterFactory, configurationValues, converterFactory));
+    return (Retrofit) Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideSalaryRetrofit(reviewService, callAdapterFactory, configurationValues, converterFactory));
   }
 }

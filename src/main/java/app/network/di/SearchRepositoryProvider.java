@@ -13,6 +13,6 @@ public abstract class SearchRepositoryProvider implements Factory {
    * Each call to createSearchRepository makes a new cache.
    */
   public static BowlStore provideSearchRepository(RepositoryFactory repositoryFactory) {
-    return (BowlStore) Preconditions.d(repositoryFactory.createSearchRepository());
+    return (BowlStore) Preconditions.checkNotNullFromProvides(repositoryFactory.createSearchRepository());
   }
 }

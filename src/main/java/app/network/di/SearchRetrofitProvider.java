@@ -20,6 +20,6 @@ public abstract class SearchRetrofitProvider implements Factory {
    * Keep the argument order aligned.
    */
   public static Retrofit provideSearchRetrofit(OkHttpClient reviewService, retrofit2.CallAdapter.Factory callAdapterFactory, NetworkConfigurationValuesProvider configurationValues, JsonConverterFactory converterFactory) {
-    return (Retrofit) Preconditions.d(NetworkModule.INSTANCE.provideSearchRetrofit(reviewService, callAdapterFactory, configurationValues, converterFactory));
+    return (Retrofit) Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideSearchRetrofit(reviewService, callAdapterFactory, configurationValues, converterFactory));
   }
 }

@@ -10,6 +10,6 @@ import okhttp3.Interceptor;
  */
 public abstract class SecondaryHttpClientProvider implements Factory {
   public static Interceptor provideSecondaryHttpClient() {
-    return (Interceptor) Preconditions.d(TracingInterceptorModule.INSTANCE.provideSecondaryInterceptor());
+    return (Interceptor) Preconditions.checkNotNullFromProvides(TracingInterceptorModule.INSTANCE.provideSecondaryInterceptor());
   }
 }

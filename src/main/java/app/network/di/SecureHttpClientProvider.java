@@ -10,6 +10,6 @@ import okhttp3.Interceptor;
  */
 public abstract class SecureHttpClientProvider implements Factory {
   public static Interceptor provideSecureHttpClient() {
-    return (Interceptor) Preconditions.d(TracingInterceptorModule.INSTANCE.provideSecureInterceptor());
+    return (Interceptor) Preconditions.checkNotNullFromProvides(TracingInterceptorModule.INSTANCE.provideSecureInterceptor());
   }
 }

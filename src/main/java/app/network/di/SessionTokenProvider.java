@@ -13,6 +13,6 @@ public abstract class SessionTokenProvider implements Factory {
    * The three strings share a type, so their order must match provideEncryptor exactly.
    */
   public static RequestSigner provideSessionToken(String baseUrl, String clientId, String clientSecret) {
-    return (RequestSigner) Preconditions.d(GoogleSignInModule.INSTANCE.provideEncryptor(baseUrl, clientId, clientSecret));
+    return (RequestSigner) Preconditions.checkNotNullFromProvides(GoogleSignInModule.INSTANCE.provideEncryptor(baseUrl, clientId, clientSecret));
   }
 }

@@ -16,6 +16,6 @@ public abstract class TokenHttpClientProvider implements Factory {
    * The signer comes from SessionTokenProvider, and the base URL from a qualified String binding.
    */
   public static Interceptor provideTokenHttpClient(String baseUrl, AppConfiguration configuration, RequestSigner signer) {
-    return (Interceptor) Preconditions.d(InterceptorModule.INSTANCE.provideEncryptingInterceptor(baseUrl, configuration, signer));
+    return (Interceptor) Preconditions.checkNotNullFromProvides(InterceptorModule.INSTANCE.provideEncryptingInterceptor(baseUrl, configuration, signer));
   }
 }

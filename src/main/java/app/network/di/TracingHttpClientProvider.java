@@ -18,6 +18,6 @@ public abstract class TracingHttpClientProvider implements Factory {
    * dispatcher and use case.
    */
   public static Interceptor provideTracingHttpClient(CoroutineDispatcher dispatcher, PerformTracingOperationUseCase tracingOperationUseCase) {
-    return (Interceptor) Preconditions.d(TracingInterceptorModule.INSTANCE.provideRestFinishInterceptor(dispatcher, tracingOperationUseCase));
+    return (Interceptor) Preconditions.checkNotNullFromProvides(TracingInterceptorModule.INSTANCE.provideRestFinishInterceptor(dispatcher, tracingOperationUseCase));
   }
 }

@@ -12,7 +12,7 @@ public abstract class TracingInterceptorProvider implements Factory {
   /**
    * The parameter named interceptor is actually the tracing use case.
    */
-  public static com.apollographql.apollo3.interceptor.a_2 provideTracingInterceptor(PerformTracingOperationUseCase interceptor) {
-    return (com.apollographql.apollo3.interceptor.a_2) Preconditions.d(ApolloTracingModule.INSTANCE.provideApolloTracingInterceptor(interceptor));
+  public static com.apollographql.apollo3.interceptor.ApolloInterceptor provideTracingInterceptor(PerformTracingOperationUseCase interceptor) {
+    return (com.apollographql.apollo3.interceptor.ApolloInterceptor) Preconditions.checkNotNullFromProvides(ApolloTracingModule.INSTANCE.provideApolloTracingInterceptor(interceptor));
   }
 }

@@ -13,6 +13,6 @@ public abstract class UserRepositoryProvider implements Factory {
    * Each call to createUserRepository makes a new cache.
    */
   public static CommentStore provideUserRepository(RepositoryFactory repositoryFactory) {
-    return (CommentStore) Preconditions.d(repositoryFactory.createUserRepository());
+    return (CommentStore) Preconditions.checkNotNullFromProvides(repositoryFactory.createUserRepository());
   }
 }

@@ -12,6 +12,6 @@ import retrofit2.Retrofit;
  */
 public abstract class UserServiceProvider implements Factory {
   public static MultiFactorAuthenticationApi provideUserService(Retrofit retrofit) {
-    return (MultiFactorAuthenticationApi) Preconditions.d(UserServiceModule.INSTANCE.provideUserService(retrofit));
+    return (MultiFactorAuthenticationApi) Preconditions.checkNotNullFromProvides(UserServiceModule.INSTANCE.provideUserService(retrofit));
   }
 }

@@ -14,6 +14,6 @@ public abstract class WrappedOkHttpClientProvider implements Factory {
    * on its own output.
    */
   public static OkHttpClient provideWrappedOkHttpClient(OkHttpClient baseClient) {
-    return (OkHttpClient) Preconditions.d(OkHttpClientModule.INSTANCE.provideBaseOkHttpClient(baseClient));
+    return (OkHttpClient) Preconditions.checkNotNullFromProvides(OkHttpClientModule.INSTANCE.provideBaseOkHttpClient(baseClient));
   }
 }

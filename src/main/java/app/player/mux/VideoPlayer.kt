@@ -3,9 +3,10 @@ package app.player.mux
 import analytics.AnalyticsConfig
 import analytics.AnalyticsConfigs
 import android.content.Context
-import androidx.media3.common.a1_2
-import androidx.media3.common.g0_2
-import androidx.media3.exoplayer.m_2
+import androidx.media3.common.Player
+import androidx.media3.common.Timeline
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.exoplayer.ExoPlayer
 import cache.CacheMediaSourceFactory
 import cache.CacheSourceUtils
 import com.mux.player.internal.cache.CacheController
@@ -16,7 +17,7 @@ import com.mux.stats.sdk.muxstats.f_2
 import options.PlayerOptions
 
 class VideoPlayer private constructor(
-    private val player: m_2,
+    private val player: ExoPlayer,
     private val playerName: String?,
     private val analyticsConfig: AnalyticsConfig,
     private val cacheEnabled: Boolean,
@@ -24,7 +25,7 @@ class VideoPlayer private constructor(
     playerOptions: PlayerOptions,
     customData: f_2?,
     sdkConfig: d_2?
-) : m_2 by player {
+) : ExoPlayer by player {
     private var released = false
     private var statsSdk: MuxStatsSdkMedia3? = null
 
@@ -38,8 +39,8 @@ class VideoPlayer private constructor(
         }
 
         // Registers a listener that ignores the callback.
-        player.D(object : a1_2.d_2 {
-            override fun O(timeline: g0_2, reason: Int) {}
+        player.addListener(object : Player.Listener {
+            override fun onTimelineChanged(timeline: Timeline, reason: Int) {}
         })
 
         val sdkOptions = MuxDataSdk.a_2(
@@ -96,7 +97,7 @@ class VideoPlayer private constructor(
 
     class MuxPlayerBuilder private constructor(
         private val context: Context,
-        private val playerBuilder: m_2.b_2
+        private val playerBuilder: ExoPlayer.Builder
     ) {
         private var playerName: String? = null
         private var cacheEnabled = false
@@ -115,20 +116,20 @@ class VideoPlayer private constructor(
 
         constructor(context: Context) : this(
             context,
-            m_2.b_2(context)
+            ExoPlayer.Builder(context)
         )
 
         /**
          * The block runs immediately. A later setCacheEnabled call reruns configureCache after it.
          */
-        fun configure(block: m_2.b_2.() -> Unit): MuxPlayerBuilder {
+        fun configure(block: ExoPlayer.Builder.() -> Unit): MuxPlayerBuilder {
             playerBuilder.apply(block)
             return this
         }
 
         fun build(): VideoPlayer {
             return VideoPlayer(
-                player = playerBuilder.f(),
+                player = playerBuilder.build(),
                 playerName = playerName,
                 analyticsConfig = analyticsConfig ?: AnalyticsConfigs.disabled(),
                 cacheEnabled = cacheEnabled,
@@ -151,14 +152,14 @@ class VideoPlayer private constructor(
             return this
         }
 
-        private fun m_2.b_2.configureCache() {
+        private fun ExoPlayer.Builder.configureCache() {
             // Both branches build a CacheMediaSourceFactory. Only the cached one passes
             // CacheSourceOptions.
-            m(
+            setMediaSourceFactory(
                 if (cacheEnabled) {
                     CacheMediaSourceFactory(
                         context,
-                        androidx.media3.datasource.b_2.a_2(
+                        DefaultDataSource.Factory(
                             context,
                             CacheSourceUtils.CacheSourceOptions()
                         )
@@ -166,7 +167,7 @@ class VideoPlayer private constructor(
                 } else {
                     CacheMediaSourceFactory(
                         context,
-                        androidx.media3.datasource.b_2.a_2(context)
+                        DefaultDataSource.Factory(context)
                     )
                 }
             )

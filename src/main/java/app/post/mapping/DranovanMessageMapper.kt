@@ -53,7 +53,7 @@ private fun toReactions(post: HomeFeedPostFragment): com.weldelio.design.model.r
  */
 private fun toAuthor(
     author: HomeFeedPostFragment.Author,
-    bowl: HomeFeedPostFragment.Bowl2?
+    bowl: HomeFeedPostFragment.Bowl?
 ): Post.Author = Post.Author(
     bowl = bowl?.bowlFragment?.bowlName.orEmpty(),
     name = author.name?.trim().orEmpty(),

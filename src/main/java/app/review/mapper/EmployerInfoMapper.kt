@@ -16,10 +16,10 @@ fun EmployerBaseInfositeDetailsQuery.Data.toEmployerInfo(): EmployerInfoDetails 
         bestProfileId = employer.bestProfile?.id.intOrDefault(
             defaultValue = 7255315,
         ),
-        employerName = employer.name.orEmpty(),
-        employerShortName = employer.shortName.orEmpty(),
-        employerAvatar = employer.squareLogoUrl.orEmpty(),
-        employerHeaderCover = employer.coverPhoto?.hiResUrl.orEmpty(),
+        name = employer.name.orEmpty(),
+        shortName = employer.shortName.orEmpty(),
+        squareLogoUrl = employer.squareLogoUrl.orEmpty(),
+        coverPhotoUrl = employer.coverPhoto?.hiResUrl.orEmpty(),
         links = employer.links?.employerDetailsLinksFragment.let { links ->
             EmployerInfoLinks(
                 benefitsUrl = links?.benefitsUrl.orEmpty(),

@@ -4,7 +4,7 @@ import app.salary2.SalaryDetailsRequestQuery;
 
 import kotlin.coroutines.Continuation;
 
-import salarydata.SalaryDetailsRepository;
+import repository.SalaryDetailsRepository;
 
 /**
  * Thin wrapper so callers do not reach into the repository directly.
@@ -14,6 +14,6 @@ public abstract class SalaryFetchHelper {
             SalaryDetailsRequestQuery salaryDetailsRequestQuery, Continuation continuation) {
         // Suspending call; the continuation is passed through and the repository's result is
         // returned unchanged.
-        return salaryDetailsRepository.fetchSalaryDetails(salaryDetailsRequestQuery, continuation);
+        return salaryDetailsRepository.getSalaryDetails(salaryDetailsRequestQuery, continuation);
     }
 }

@@ -12,4 +12,7 @@ interface AuthorizedUser {
     /** Whether the community account is verified; a source that does not know reports false. */
     val isVerified: Boolean
         get() = false
+
+    /** Whether the user may join bowls without verifying first: only a verified community user. */
+    fun isEligible(): Boolean = isVerified
 }

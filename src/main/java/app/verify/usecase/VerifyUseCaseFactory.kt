@@ -89,7 +89,7 @@ object VerifyUseCaseFactory {
         /**
          * The return type is inferred from verifyCode and must keep matching VerifyCodeUseCase.
          */
-        override suspend operator fun invoke(email: String, code: String) =
+        override suspend operator fun invoke(code: String, email: String) =
             verifyCode(
                 email = email,
                 code = code,

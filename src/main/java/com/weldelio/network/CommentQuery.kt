@@ -1,7 +1,7 @@
 package com.weldelio.network
 
 import adapters.DranovanCommentQueryAdapter
-import adapters.ParamsInputAdapter
+import adapters.ParamsInputAdapter3
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
@@ -27,7 +27,7 @@ data class CommentQuery(
    * (GetDranovanCommentParams!), so this query always sends it.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    ParamsInputAdapter.toJson(writer, customScalarAdapters, this)
+    ParamsInputAdapter3.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<CommentQuery.Data> =

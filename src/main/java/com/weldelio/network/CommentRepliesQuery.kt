@@ -3,7 +3,7 @@ package com.weldelio.network
 import adapters.DranovanCommentRepliesCgAdapter
 import adapters.ParamsQueryInputAdapter
 import app.employer.graphql.ReplyFragment
-import app.input.DranovanIndustryInput
+import app.input.IdInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
@@ -15,10 +15,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The field is getDranovanCommentRepliesCG, but the document types the params variable as
- * GetDranovanCommentRepliesParams, not DranovanIndustryInput.
+ * GetDranovanCommentRepliesParams (an id-only input, sent as IdInput).
  */
 data class CommentRepliesQuery(
-  public val params: DranovanIndustryInput,
+  public val params: IdInput,
   public val query: Optional<GetDranovanCommentRepliesQuery?>,
 ) : Query<CommentRepliesQuery.Data> {
   override fun rootField(): com.apollographql.apollo3.api.CompiledField =

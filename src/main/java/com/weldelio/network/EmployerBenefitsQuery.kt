@@ -39,7 +39,7 @@ class EmployerBenefitsQuery(
         // Writes the five variables declared in OPERATION_DOCUMENT. employmentStatus is an
         // Optional, so an absent value can be left out of the variables instead of being sent as
         // null.
-        BenefitsReviewsInputAdapter.write(writer, customScalarAdapters, this)
+        BenefitsReviewsInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**

@@ -53,7 +53,7 @@ data class EmployerBenefitsReviewsQuery(
      * well as empty.
      */
     data class Data(
-        val overviewBenefitReviews: List<OverviewBenefitReview>?,
+        val overviewBenefitReviews: List<OverviewBenefitReview?>?,
     ) : Query.Data
 
     /**

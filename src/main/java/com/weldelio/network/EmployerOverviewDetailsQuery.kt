@@ -54,8 +54,8 @@ data class EmployerOverviewDetailsQuery(
         val size: String?,
         val website: String?,
         val parent: Parent?,
-        val subsidiaries: List<Subsidiary>?,
-        val siblings: List<Sibling>?,
+        val subsidiaries: List<Subsidiary?>?,
+        val siblings: List<Sibling?>?,
         val employerOverviewShortFragment: EmployerOverviewShortFragment,
     )
 

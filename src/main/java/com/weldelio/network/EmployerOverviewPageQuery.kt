@@ -5,7 +5,7 @@ import adapters.EmployerQueryAdapter
 import app.employer.graphql.CompanyUpdateFragment
 import app.employer.graphql.EmployerAwardFragment
 import app.employer.graphql.EmployerOverviewShortFragment
-import app.employer.graphql.EmployerPhotoFragment
+import app.employer.graphql.EmployerPhotos as EmployerPhotoFragment
 import app.employer.graphql.RaldaZoFragment
 import app.employer.graphql.EmployerWhyWorkWithUsFragment
 import com.apollographql.apollo3.api.Adapter

@@ -65,7 +65,7 @@ class EmployerPhotosQuery(
   class EmployerPhotos(
     val typename: String,
     val numberOfPages: Int?,
-    val employerPhotoFragment: fragments.EmployerPhotos,
+    val employerPhotoFragment: app.employer.graphql.EmployerPhotos,
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

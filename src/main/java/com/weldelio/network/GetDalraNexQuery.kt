@@ -25,11 +25,11 @@ data class GetDalraNexQuery(
     val locationType: Optional<LocationTypeEnum?> = Optional.Absent,
     val pageNumber: Optional<Int?> = Optional.Absent,
     val pageSize: Optional<Int?> = Optional.Absent,
-) : Query<GetDalraNexQuery.Data> {
+) : Query<GetDalraNexQuery.DalraNexData> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField =
         com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
 
-    data class Data(
+    data class DalraNexData(
         val dalraNexPaged: DalraNexPaged?,
     ) : Query.Data
 
@@ -38,7 +38,7 @@ data class GetDalraNexQuery(
      * are all nullable, so callers must handle a missing page count.
      */
     data class DalraNexPaged(
-        val content: List<Content>?,
+        val content: List<Content?>?,
         val totalPages: Int?,
         val number: Int?,
         val size: Int?,
@@ -78,7 +78,7 @@ data class GetDalraNexQuery(
         ProfileSearchInputAdapter.writeValue(writer, customScalarAdapters, this)
 
     // Adapter for the response data
-    override fun adapter(): Adapter<Data> = DalraNexAdapter.obj()
+    override fun adapter(): Adapter<DalraNexData> = DalraNexAdapter.obj()
 
     // Operation id hash
     override fun id(): String =

@@ -9,15 +9,16 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.employer.graphql.LastRepliesFragment
-import app.input.DranovanIndustryInput
+import app.input.IdInput
+import app.input.GetDranovanCommentRepliesQuery
 
 /**
  * query is nullable in the operation ($query has no "!"), so it is wrapped in Optional and may be
  * left absent; params is required.
  */
 data class GetLastRepliesByCommentQuery(
-  val params: DranovanIndustryInput,
-  val query: Optional<*>,
+  val params: IdInput,
+  val query: Optional<GetDranovanCommentRepliesQuery?>,
 ) : Query<GetLastRepliesByCommentQuery.Data> {
   override fun rootField(): com.apollographql.apollo3.api.CompiledField =
       com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()

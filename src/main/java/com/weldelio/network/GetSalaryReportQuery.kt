@@ -43,7 +43,7 @@ class GetSalaryReportQuery(
    * these two cases differently.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      ): Unit = SalaryReportInputAdapter.serializeVariables(writer, customScalarAdapters, this)
+      ): Unit = SalaryReportInputAdapter.toJson(writer, customScalarAdapters, this)
 
   /**
    * Equality and hashing cover every variable, so two queries differing only in page number are

@@ -45,7 +45,7 @@ data class GetUserFollowedCompaniesQuery(val userId: Int) : Query<GetUserFollowe
      * A null list and an empty list are distinct results here and both reach callers.
      */
     data class Data(
-        val getCompanyFollowsForUser: List<GetCompanyFollowsForUser>?
+        val getCompanyFollowsForUser: List<GetCompanyFollowsForUser?>?
     ) : Query.Data
 
     data class GetCompanyFollowsForUser(

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import app.employer.graphql.CommentFragment
 import app.input.IdOrHandleUrlInput
+import app.input.DranovanPostCommentsVariables
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -17,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class PostCommentsQuery(
 	val params: IdOrHandleUrlInput,
-	val query: Optional<*>
+	val query: Optional<DranovanPostCommentsVariables?>
 ) : Query<PostCommentsQuery.Data> {
 	override fun rootField(): com.apollographql.apollo3.api.CompiledField =
 	    com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()

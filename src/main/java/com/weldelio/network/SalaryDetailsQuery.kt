@@ -39,7 +39,7 @@ data class SalaryDetailsQuery(
 	val gocId: Optional<Int?>,
 	val locationId: Optional<Int?>,
 	val locationType: Optional<LocationTypeEnum?>,
-): Query {
+): Query<SalaryDetailsQuery.Data> {
 	override fun rootField(): com.apollographql.apollo3.api.CompiledField =
 	    com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
 
@@ -90,7 +90,7 @@ data class SalaryDetailsQuery(
 	): Query.Data
 
 	data class SalaryLocationsSG(
-		val countries: List<Country>,
+		val countries: List<Country?>,
 	)
 
 	data class Country(
@@ -100,7 +100,7 @@ data class SalaryDetailsQuery(
 
 	data class GetDemographicType(
 		val name: String?,
-		val options: List<Option>?,
+		val options: List<Option?>?,
 	)
 
 	data class Option(
@@ -109,12 +109,12 @@ data class SalaryDetailsQuery(
 	)
 
 	data class EmployerSalariesByDemographicsSG(
-		val results: List<Result?>?,
+		val results: List<Result4?>?,
 	)
 
-	data class Result(
+	data class Result4(
 		val demographicType: String?,
-		val results: List<Result1>?,
+		val results: List<Result1?>?,
 	)
 
 	data class Result1(
@@ -147,7 +147,7 @@ data class SalaryDetailsQuery(
 		val mostRecent: String?,
 		val salaryCount: Int?,
 		val queryLocation: QueryLocation?,
-		val results: List<Result2>,
+		val results: List<Result2?>,
 	)
 
 	data class QueryLocation(

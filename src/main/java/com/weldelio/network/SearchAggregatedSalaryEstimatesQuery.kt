@@ -131,7 +131,7 @@ class SearchAggregatedSalaryEstimatesQuery(
    */
   class AggregatedSalaryEstimates(
     val numPages: kotlin.Int?,
-    val results: List<Result2>,
+    val results: List<Result2?>,
     val resultCount: kotlin.Int?,
     val queryLocation: QueryLocation?
   ) {

@@ -74,7 +74,7 @@ data class SearchSalaryEstimatesQuery(
      */
     data class AggregateSalaryResponse(
         val numPages: Int?,
-        val results: List<Result>,
+        val results: List<Result2?>,
         val resultCount: Int?,
         val queryLocation: QueryLocation?
     )
@@ -88,7 +88,7 @@ data class SearchSalaryEstimatesQuery(
         val additionalPayPercentiles: List<AdditionalPayPercentile?>?,
         val basePayPercentiles: List<BasePayPercentile?>?,
         val confidence: ConfidenceLevelEnumSG?,
-        val currency: Currency1?,
+        val currency: Currency?,
         val employersCount: Int?,
         val estimateSourceName: SalaryEstimatesSourceEnum?,
         val estimateSourceVersion: String?,
@@ -103,9 +103,9 @@ data class SearchSalaryEstimatesQuery(
     /**
      * One employer and job title row of the aggregate search, with its pay figures.
      */
-    data class Result(
+    data class Result2(
         val basePayStatistics: BasePayStatistics?,
-        val currency: Currency?,
+        val currency: Currency1?,
         val employer: Employer?,
         val jobTitle: JobTitle?,
         val payPeriod: PayPeriodEnum?,

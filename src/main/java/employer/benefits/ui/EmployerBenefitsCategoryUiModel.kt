@@ -34,7 +34,7 @@ data class EmployerBenefitsCategoryUiModel(
         }
     }
 
-    override val identifier: Int
+    val identifier: Int
         get() = id
 
     override fun describeContents(): Int {

@@ -38,7 +38,7 @@ data class EmployerBenefitsReviewDetailUiModel(
         }
     }
 
-    override val identifier: Int
+    val identifier: Int
         get() = id
 
     override fun describeContents(): Int {

@@ -13,7 +13,7 @@ import com.weldelio.post.domain.usecase.GetPostIdentityOptionsUseCase
 import com.weldelio.post.domain.usecase.GetPostLinkPreviewUseCase
 import com.weldelio.post.domain.usecase.GetPostUseCase
 import com.weldelio.post.domain.usecase.GetRelatedPostsUseCase
-import com.weldelio.post.domain.usecase.SetHasShownPostEditorCoachMarkUseCase
+import com.weldelio.post.domain.usecase.SetHasShownPostEditorCoachmarkUseCase
 import com.weldelio.post.domain.usecase.UpdateCommentUseCase
 import com.weldelio.post.domain.usecase.UpdatePostUseCase
 import com.weldelio.post.domain.usecase.UploadImageUseCase
@@ -23,9 +23,9 @@ import com.weldelio.post.domain.usecase.getRelatedPosts
 import identity.IdentityRepository
 import listener.CommentUpdatesListener
 import app.repository.ReactionsRepository
-import repository.CommentsRepository
+import app.data.remote.CommentsApi
 import app.feedback.PostRepository
-import repository.UploadFilesRepository
+import app.data.remote.PhotoRemoteSource
 import time.CurrentTimeFactory
 import auth.session.UserRepository
 
@@ -52,20 +52,20 @@ internal object PostUseCaseFactory {
         return CurrentTimeProviderImpl(currentTimeFactory)
     }
 
-    fun provideDeleteCommentUseCase(repository: CommentsRepository): DeleteCommentUseCase =
+    fun provideDeleteCommentUseCase(repository: CommentsApi): DeleteCommentUseCase =
         DeleteCommentUseCase(repository::deleteComment)
 
     fun provideDeletePostUseCase(repository: PostRepository): DeletePostUseCase =
         DeletePostUseCase(repository::deletePost)
 
     fun provideGetCommentDetailsUseCase(
-        commentsRepository: CommentsRepository,
+        commentsRepository: CommentsApi,
     ): GetCommentDetailsUseCase {
         return GetCommentDetailsUseCase(commentsRepository::getCommentDetails)
     }
 
     fun provideGetCommentRepliesUseCase(
-        repository: CommentsRepository,
+        repository: CommentsApi,
     ): GetCommentRepliesUseCase {
         return GetCommentRepliesUseCase(repository::getCommentReplies)
     }
@@ -77,7 +77,7 @@ internal object PostUseCaseFactory {
     fun provideGetHasShownPostEditorCoachMarkUseCase(repository: PostEditorCoachmarkRepository) =
         GetHasShownPostEditorCoachmarkUseCase(repository::getHasShownPostEditorCoachMark)
 
-    fun provideGetPostCommentsUseCase(repository: CommentsRepository): GetPostCommentsUseCase =
+    fun provideGetPostCommentsUseCase(repository: CommentsApi): GetPostCommentsUseCase =
         GetPostCommentsUseCase(repository::getPostComments)
 
     fun provideGetPostIdentityOptionsUseCase(
@@ -116,12 +116,12 @@ internal object PostUseCaseFactory {
 
     fun provideSetHasShownPostEditorCoachmarkUseCase(
         repository: PostEditorCoachmarkRepository,
-    ) = SetHasShownPostEditorCoachMarkUseCase(repository::setHasShownPostEditorCoachmark)
+    ) = SetHasShownPostEditorCoachmarkUseCase(repository::setHasShownPostEditorCoachmark)
 
-    fun provideUploadImageUseCase(repository: UploadFilesRepository): UploadImageUseCase =
+    fun provideUploadImageUseCase(repository: PhotoRemoteSource): UploadImageUseCase =
         UploadImageUseCase(repository::uploadImage)
 
-    fun provideUploadVideoUseCase(repository: UploadFilesRepository): UploadVideoUseCase =
+    fun provideUploadVideoUseCase(repository: PhotoRemoteSource): UploadVideoUseCase =
         UploadVideoUseCase(repository::uploadVideo)
 
     /**
@@ -129,7 +129,7 @@ internal object PostUseCaseFactory {
      * keep this pairing.
      */
     fun provideUpdateCommentUseCase(
-        repository: CommentsRepository
+        repository: CommentsApi
     ): UpdateCommentUseCase = UpdateCommentUseCase(repository::updatePostComment)
 
     fun provideUpdatePostUseCase(

@@ -2,7 +2,7 @@ package salary.report.mapping
 
 import com.weldelio.salarydetails.domain.model.DemographicGroupName
 import com.weldelio.salarydetails.presentation.relatedjobtitles.delegate.RelatedJobTitlesSalaryUiState
-import confidenceui.toConfidenceUiModel
+import app.salary.confidence.toConfidence
 import app.salary3.ChartTableItem
 import salary.model.PayDetailsInternationalUiModel
 import salary.model.PayDetailsUSUiModel
@@ -20,7 +20,7 @@ import app.salaries.demographics.SalaryDetailsUiModel
  */
 internal fun SalaryDetails.toSalaryReport(): SalaryDetailsUiModel {
     // Pay components ordered from the highest to the lowest amount
-    val payStatisticsList = listOf(
+    val payStatisticsList = listOfNotNull(
         this.basePayStatistics,
         this.bonusPayStatistics,
         this.commissionPayStatistics,
@@ -33,7 +33,7 @@ internal fun SalaryDetails.toSalaryReport(): SalaryDetailsUiModel {
     // index N of the chart matches index N of the list passed beside it.
     val chartTableItems = payStatisticsList.map { statistics ->
         ChartTableItem(
-            value = statistics.value,
+            amount = statistics.value,
             max = statistics.max,
             min = statistics.min,
             percentage = statistics.percentage,
@@ -47,12 +47,12 @@ internal fun SalaryDetails.toSalaryReport(): SalaryDetailsUiModel {
     return SalaryDetailsUiModel(
         jobTitleId = this.jobTitleId,
         demographics = buildSalaryGroups(salaryDetails = this),
-        confidence = this.confidence.toConfidenceUiModel(),
+        confidence = this.confidence.toConfidence(),
         basePayMedian = this.basePayMedian,
         additionalPayMedian = this.additionalPayShort,
         totalPayMin = this.totalPayMin,
         totalPayMax = this.totalPayMax,
-        availableJobsCount = this.availableJobsCountForJobTitle,
+        availableJobsCountForJobTitle = this.availableJobsCountForJobTitle,
         employerId = this.employerId,
         companyName = this.companyName,
         jobTitle = this.jobTitle,
@@ -61,9 +61,9 @@ internal fun SalaryDetails.toSalaryReport(): SalaryDetailsUiModel {
         shouldShowUS = this.shouldShowUS,
         payDetailsUSUiModel = PayDetailsUSUiModel(
             chartTableItems = chartTableItems,
-            payStatisticsList = payStatisticsList,
+            statistics = payStatisticsList,
             totalPayMedian = this.totalPayMedian,
-            payPeriod = this.payPeriod
+            totalPayRangePeriod = this.payPeriod
         ),
         payDetailsInternationalUiModel = PayDetailsInternationalUiModel(
             basePayMax = this.basePayMax,
@@ -90,7 +90,7 @@ private fun buildSalaryGroups(salaryDetails: SalaryDetails): List<DemographicGro
     return salaryDetails.demographics.map { demographicGroups ->
         DemographicGroupUiModel(
             tabTitleRes = demographicGroups.name.toDemographicGroupId(),
-            salaries = demographicGroups.demographicSalaries.map { demographicSalary ->
+            demographicSalaries = demographicGroups.demographicSalaries.map { demographicSalary ->
                 with(demographicSalary) {
                     // The when is exhaustive over DemographicSalary subtypes, so a new subtype
                     // fails to compile here until it is mapped. Unprovided entries keep only the

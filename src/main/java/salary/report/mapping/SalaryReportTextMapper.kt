@@ -5,8 +5,8 @@ import com.weldelio.salarydetails.domain.model.SalaryReportYearsOfExperience
 import res.ids.MessageIds
 import app.salary2.SalaryReport
 import app.salary2.SalaryReportItem
-import salaryreportui.SalaryGroupDisplayModel
-import salaryreportui.SalaryItemDisplayModel
+import salarymodel.SalaryGroupDisplayModel
+import salarymodel.SalaryItemDisplayModel
 
 /**
  * Returns an empty string when prefix is empty, even if the details are set. Example: ("100k",
@@ -58,29 +58,29 @@ private fun SalaryReportYearsOfExperience.toYearsOfExperienceLabelRes() = when (
 
 private fun SalaryReportItem.toSalaryItem(displayPayDetails: Boolean) = SalaryItemDisplayModel(
     jobTitle = jobTitle,
-    yearsOfExperienceLabelRes = yearsOfExperience.toYearsOfExperienceLabelRes(),
+    yearsOfExperience = yearsOfExperience.toYearsOfExperienceLabelRes(),
     location = location,
-    totalPayText = buildRangeText(
+    totalPayRange = buildRangeText(
         totalPay = totalPay,
         minPay = minPay,
         maxPay = maxPay,
         allowActualAmount = shouldDisplayActualPayAmount
     ),
-    payDetailsText = if (shouldDisplayActualPayAmount) {
+    totalPayRangeBreakdown = if (shouldDisplayActualPayAmount) {
         // Pay details are only built when the actual amount may be shown. The stock amount is
         // added only when displayPayDetails is true.
         joinSalaryDetails(basePay, cashBonusAmount, stockBonusAmount, displayPayDetails)
     } else "",
-    date = date
+    paySubmissionDate = date
 )
 
 /**
  * isCuratedSalary controls both the group flag and whether each item includes the stock detail.
  */
 internal fun SalaryReport.toSalaryGroup() = SalaryGroupDisplayModel(
-    totalNumberOfRecordsDisplay = totalNumberOfRecords,
-    salaryItems = salaryReports.map { item ->
+    totalNumberOfRecords = totalNumberOfRecords,
+    salaries = salaryReports.map { item ->
         item.toSalaryItem(isCuratedSalary)
     },
-    shouldDisplayPayDetails = isCuratedSalary
+    showTotalPay = isCuratedSalary
 )

@@ -28,9 +28,9 @@ internal fun List<com.weldelio.salarydetails.domain.model.SalaryReportFilters>.t
     map {
         when (it) {
             com.weldelio.salarydetails.domain.model.SalaryReportFilters.YEARS_OF_EXPERIENCE -> SalaryReportFilterUiModel(
-                showFilter = true,
-                filter = SalaryReportFilter.YEARS_OF_EXPERIENCE,
-                selectedFilterOption = YearsOfExperienceFilterOptions.ALL_YEARS_OF_EXPERIENCE
+                isExpanded = true,
+                type = SalaryReportFilter.YEARS_OF_EXPERIENCE,
+                selectedOption = YearsOfExperienceFilterOptions.ALL_YEARS_OF_EXPERIENCE
             )
         }
     }

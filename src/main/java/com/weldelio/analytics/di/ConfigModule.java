@@ -10,7 +10,7 @@ public final class ConfigModule {
       // changes how the sync config behaves for every consumer.
       return new AnalyticsSyncConfig(
          50,
-         kotlin.collections.r_2.q(new GlassdoorEventType[]{GlassdoorEventType.BRANDVIEW_IMPRESSION, GlassdoorEventType.GLASSDOOR_IMPRESSION}),
+         kotlin.collections.CollectionsKt.listOf(GlassdoorEventType.BRANDVIEW_IMPRESSION, GlassdoorEventType.GLASSDOOR_IMPRESSION),
          15L
       );
    }

@@ -13,6 +13,6 @@ public abstract class JobSeenRepositoryProvider implements Factory {
     * result.
     */
    public static SyncJobSeenUseCase provideJobSeenUseCase(JobSeenRepository repository) {
-      return (SyncJobSeenUseCase)Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.provideSyncJobSeenUseCase(repository));
+      return (SyncJobSeenUseCase)Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.providesSyncJobSeenUseCase(repository));
    }
 }

@@ -1,7 +1,7 @@
 package com.weldelio.analytics.di
 
 import settings.AppSettingsRepository
-import usecase.GetUtmParametersUseCase
+import utm.GetUtmParametersUseCase
 import utm.UtmRepository
 
 object UtmParametersModule {

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import utm.UtmRepository;
 
-import utmparams.GetUtmParametersUseCase;
+import utm.GetUtmParametersUseCase;
 
 public abstract class UtmParametersProvider implements Factory {
    /**

@@ -27,7 +27,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAccessor
 
-class GlassdoorAnalyticsImpl(
+internal class GlassdoorAnalyticsImpl(
     workerManager: UploadScheduler,
     private val analyticsLogger: AnalyticsLogger,
     private val analyticsRepo: AnalyticsRepository,

@@ -46,7 +46,7 @@ public class APIMetaData {
 
 	
 	// holds the response data in any possible representation
-	public ArrayList<?> responseData;
+	public ArrayList responseData;
 	
 	public JSONObject object;
 	

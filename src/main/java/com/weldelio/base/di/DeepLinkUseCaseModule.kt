@@ -8,13 +8,14 @@ import dagger.Module
 import dagger.Provides
 import repository.DeepLinkConfig
 import app.deeplink.DeepLinkBinaryCallback
-import deeplinkusecase.DeepLinkCallback
+import app.deeplink.DeepLinkCallback
 import app.deeplink.DeepLinkListener
 import app.deeplink.DeepLinkReducer
-import deeplinkusecase.decodeDeeplink
-import deeplinkutils.decodeDeepLink
-import deeplinkutils.reshapeJobAlertDeepLink
-import deeplinkutils.reshapeJobQueryDeepLink
+import com.weldelio.base.navigation.deeplink.DeepLinkPath
+import app.deeplink.decodeDeeplink
+import navigation.deeplink.decodeDeepLink
+import navigation.deeplink.alertsFeedLink
+import navigation.deeplink.searchQueryLink
 
 /**
  * Wires the deep-link pipeline from plain top-level functions wrapped in callback interfaces.
@@ -28,11 +29,11 @@ object DeepLinkUseCaseModule {
 
     @Provides
     fun provideReshapeJobAlertDeepLinkFunction(): DeepLinkBinaryCallback =
-        DeepLinkBinaryCallback(::reshapeJobAlertDeepLink)
+        DeepLinkBinaryCallback { deepLink, purpose -> alertsFeedLink(deepLink as String, purpose as DeepLinkPath) }
 
     @Provides
     fun provideReshapeJobQueryDeepLinkFunction(): DeepLinkReducer =
-        DeepLinkReducer(::reshapeJobQueryDeepLink)
+        DeepLinkReducer { deepLink, purpose -> searchQueryLink(deepLink as String, purpose as DeepLinkPath) }
 
     /**
      * Resolution combines decoding, the configured deep links, both reshaping steps and the

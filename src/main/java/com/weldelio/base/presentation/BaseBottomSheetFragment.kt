@@ -17,7 +17,7 @@ abstract class BaseBottomSheetFragment<UI_STATE : Parcelable, FRAGMENT_EVENT, IN
 
     protected lateinit var navigationManager: AppNavigator
 
-    abstract fun getViewModel(): BaseViewModel<*, *, *>
+    abstract val viewModel: VIEW_MODEL
 
     protected open fun renderState(uiState: UI_STATE): Unit? = null
 
@@ -36,9 +36,9 @@ abstract class BaseBottomSheetFragment<UI_STATE : Parcelable, FRAGMENT_EVENT, IN
             // re-collected and rendered after the sheet returns to the foreground.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 @Suppress("UNCHECKED_CAST")
-                launch { getViewModel().uiState.collect { renderState(it as UI_STATE) } }
+                launch { viewModel.uiState.collect { renderState(it as UI_STATE) } }
                 @Suppress("UNCHECKED_CAST")
-                launch { getViewModel().fragmentEvents.collect { handleFragmentEvent(it as FRAGMENT_EVENT) } }
+                launch { viewModel.fragmentEvents.collect { handleFragmentEvent(it as FRAGMENT_EVENT) } }
             }
         }
     }

@@ -221,6 +221,17 @@ abstract class BaseViewModel<INTENT, UI_STATE : Parcelable, PARTIAL_UI_STATE>(
         eventChannel.trySend(MessageEvent.ShowMessage(message))
     }
 
+    /**
+     * Hands a snackbar event to the snackbar controller set in [initDependencies].
+     */
+    protected fun emitUiState(event: SnackbarEvent) {
+        when (event) {
+            is SnackbarEvent.ShowSnackbar -> showMessage(event.message)
+            is SnackbarEvent.ShowMessage -> showMessage(SnackbarMessage.ResourceIdMessage(event.message))
+            SnackbarEvent.HideSnackbar -> eventChannel.trySend(MessageEvent.HideMessage)
+        }
+    }
+
     protected fun isUiStateEmpty(): Boolean {
         return !uiStateHolder.isActive()
     }

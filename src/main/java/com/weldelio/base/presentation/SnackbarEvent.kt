@@ -6,5 +6,8 @@ package com.weldelio.base.presentation
 sealed class SnackbarEvent {
     data class ShowSnackbar(val message: SnackbarMessage) : SnackbarEvent()
 
+    /** Shows the string resource [message] as a plain text snackbar. */
+    data class ShowMessage(val message: Int) : SnackbarEvent()
+
     data object HideSnackbar : SnackbarEvent()
 }

@@ -8,8 +8,11 @@ import result.Success
 /**
  * A Failure is passed on unchanged, and any success value is replaced by Unit.
  */
-fun Result2<*>.asUnitResult(): Result2<*> =
-    if (this is Failure) this else Success(Unit)
+fun <E> result.Result<*, E>.asUnitResult(): result.Result<Unit, E> =
+    when (this) {
+        is Failure -> Failure(error)
+        is Success -> Success(Unit)
+    }
 
 fun Result2<*>.ensureNotNull(optionalMessage: String = "Result value is null"): Result2<*> {
     return if (this is Success<*>) {
@@ -34,3 +37,15 @@ fun Result2<*>.ensureNotBlank(): Result2<*> {
  */
 fun Result2<*>.successOrNull(): Result2<*> =
     if (this is Success<*>) this else Success(null)
+
+/**
+ * Turns a service result whose value may be missing into a repository result: a Success holding
+ * null becomes a Failure, and a Failure keeps its error (any error is an [app.error.ApiError]).
+ */
+fun <V : Any> result.Result<V?, app.error.ApiError>.mapErrors(
+    optionalMessage: String = "Result value is null",
+): result.ApiResult<V> =
+    when (this) {
+        is Success -> value?.let { Success(it) } ?: Failure(GeneralError(optionalMessage))
+        is Failure -> this
+    }

@@ -7,6 +7,6 @@ public abstract class ConversationsRouterProvider implements dagger.internal.Fac
    * Takes no inputs; the fragment factory comes from the HomePagerFragments singleton.
    */
   public static FragmentFactory provide() {
-    return dagger.internal.Preconditions.d(HomePagerFragments.INSTANCE.fragmentFactory());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HomePagerFragments.INSTANCE.fragmentFactory());
   }
 }

@@ -5,6 +5,6 @@ public abstract class ConversationsStateProvider implements dagger.internal.Fact
    * Dagger provides the default state from createDefault, which is never null.
    */
   public static ConversationsUiState provide() {
-    return dagger.internal.Preconditions.d(ConversationsStateFactory.INSTANCE.createDefault());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ConversationsStateFactory.INSTANCE.createDefault());
   }
 }

@@ -562,6 +562,29 @@ class ConversationsViewModel(
             else -> ConversationsUiState.SuggestedBowlsState.ErrorState
         }
 
+    /** Whether the given on/off test is on; the feed reset helper reads the navigation revamp test. */
+    internal suspend fun getNavigationRevampCheck(test: TestVariant<Boolean>): Boolean = abTestResolver(test)
+
+    /** Reloads the first page of one feed; the feed reset helper calls it after RefreshingFeed. */
+    fun interface FeedRefresher {
+        fun refresh()
+    }
+
+    /** The refresher of the given feed: a refresh loads that feed's first page again. */
+    internal fun getRepositoryFor(feedType: FeedType): FeedRefresher = FeedRefresher {
+        acceptChanges(flow<PartialState> { emitAllFeedPage(feedType, isFirstPage = true) })
+    }
+
+    /**
+     * Leaves the bowl with the leave use case, as OnLeaveBowlClicked does; a success carries the
+     * bowl as it is after leaving.
+     */
+    @Suppress("UNCHECKED_CAST")
+    internal fun getBowlSubscriptionUseCase(
+        bowl: com.weldelio.base.domain.bowl.model.Bowl,
+    ): result.Result<com.weldelio.base.domain.bowl.model.Bowl, app.error.ApiError> =
+        leaveBowlUseCase.invoke(bowl.id, SCREEN_NAME) as result.Result<com.weldelio.base.domain.bowl.model.Bowl, app.error.ApiError>
+
     private fun paginationFor(feedType: FeedType): FeedHandler = when (feedType) {
         FeedType.FOR_YOU -> postsPaginationManager
         FeedType.TRENDING -> trendingPaginationManager

@@ -5,6 +5,6 @@ public abstract class ConversationsViewModelClassNameProvider implements dagger.
    * Dagger binding that hands out the fixed class name string.
    */
   public static String provide() {
-    return dagger.internal.Preconditions.d(ConversationsViewModelClassName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ConversationsViewModelClassName.getClassName());
   }
 }

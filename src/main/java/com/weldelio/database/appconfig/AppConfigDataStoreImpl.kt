@@ -4,8 +4,8 @@ import app.config.AppConfiguration
 import com.weldelio.database.datastore.EncryptedDataStoreManager
 import com.weldelio.database.datastore.PreferenceKey
 import com.weldelio.database.datastore.SettingStore
-import com.weldelio.database.datastore.bindNonPrimitiveRaw
-import com.weldelio.database.datastore.bindPrimitive
+import com.weldelio.database.datastore.nonPrimitiveProperty
+import com.weldelio.database.datastore.property
 import java.util.Locale
 import locale.LocaleParser
 
@@ -18,9 +18,9 @@ internal class AppConfigDataStoreImpl(
     private val appConfigurationValuesProvider: AppConfiguration,
 ) : AppConfigDataStores {
     private val intProperty: SettingStore<Int> =
-        encryptedDataStoreManager.bindPrimitive(
-            default = 0,
-            key = PreferenceKey.IntPropertyKey,
+        encryptedDataStoreManager.property(
+            defaultValue = 0,
+            key = PreferenceKey.AppVersionCodeKey,
         )
 
     /**
@@ -28,32 +28,32 @@ internal class AppConfigDataStoreImpl(
      * locale instead of failing the read.
      */
     private val appRegionLocale: SettingStore<Locale> =
-        encryptedDataStoreManager.bindNonPrimitiveRaw(
-            default = appConfigurationValuesProvider.currentLocale,
-            raw = PreferenceKey.AppRegionLocaleKey,
-            toRaw = { it.toString() },
-            fromRaw = { raw -> LocaleParser.parse(raw) ?: appConfigurationValuesProvider.currentLocale },
+        encryptedDataStoreManager.nonPrimitiveProperty(
+            defaultValue = appConfigurationValuesProvider.currentLocale,
+            key = PreferenceKey.AppRegionLocaleKey,
+            fromPrimitive = { raw: String -> LocaleParser.parse(raw) ?: appConfigurationValuesProvider.currentLocale },
+            toPrimitive = { it.toString() },
         )
     /**
      * Both flags read as true until something is written.
      */
     private val firstFlagProperty: SettingStore<Boolean> =
-        encryptedDataStoreManager.bindPrimitive(
-            default = true,
-            key = PreferenceKey.FirstFlagKey,
+        encryptedDataStoreManager.property(
+            defaultValue = true,
+            key = PreferenceKey.IsCeoInfoEnabledKey,
         )
     private val secondFlagProperty: SettingStore<Boolean> =
-        encryptedDataStoreManager.bindPrimitive(
-            default = true,
-            key = PreferenceKey.SecondFlagKey,
+        encryptedDataStoreManager.property(
+            defaultValue = true,
+            key = PreferenceKey.ShouldTrackRegionMismatchKey,
         )
 
     private val userSelectedLocale: SettingStore<Locale> =
-        encryptedDataStoreManager.bindNonPrimitiveRaw(
-            default = appConfigurationValuesProvider.currentLocale,
-            raw = PreferenceKey.UserSelectedLocaleKey,
-            toRaw = { it.toString() },
-            fromRaw = { raw -> LocaleParser.parse(raw) ?: appConfigurationValuesProvider.currentLocale },
+        encryptedDataStoreManager.nonPrimitiveProperty(
+            defaultValue = appConfigurationValuesProvider.currentLocale,
+            key = PreferenceKey.UserSelectedLocaleKey,
+            fromPrimitive = { raw: String -> LocaleParser.parse(raw) ?: appConfigurationValuesProvider.currentLocale },
+            toPrimitive = { it.toString() },
         )
 
     /**

@@ -3,7 +3,7 @@ package com.weldelio.database.cookie
 import com.weldelio.database.datastore.EncryptedDataStoreManager
 import com.weldelio.database.datastore.PreferenceKey
 import com.weldelio.database.datastore.SettingStore
-import com.weldelio.database.datastore.bindDynamicKeyRaw
+import com.weldelio.database.datastore.dynamicKeyProperty
 import com.weldelio.database.datastore.onStart
 import com.weldelio.database.user.UserDataStores
 
@@ -27,8 +27,8 @@ internal class CookiesAndIndeedCtkDataStoreImpl(
      * The key is computed from the user data store's session value at each use, so each session
      * value keeps its own CTK cookie; default is empty.
      */
-    override val indeedCtkCookie: SettingStore<String> = encryptedDataStoreManager.bindDynamicKeyRaw(
-        default = "",
-        compute = { PreferenceKey.IndeedCtkCookieKey(userDataStore.sessionStore.readWithDefault()) },
+    override val cookieStore2: SettingStore<String> = encryptedDataStoreManager.dynamicKeyProperty(
+        defaultValue = "",
+        keyFactory = { PreferenceKey.IndeedCtkCookieKey(userDataStore.sessionStore.readWithDefault()) },
     )
 }

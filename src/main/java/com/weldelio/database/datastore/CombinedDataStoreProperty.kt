@@ -4,15 +4,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
 /** Writes split values into the three underlying properties and observes and combines their flows */
-internal class CombinedDataStoreProperty(
-    private val property1: SettingStore<Any>,
-    private val property2: SettingStore<Any>,
-    private val property3: SettingStore<Any>,
-    private val fromProperties: (Any, Any, Any) -> Any,
-    private val toProperties: (value: Any) -> Triple<Any?, Any?, Any?>,
-) : SettingStore<Any> {
+internal class CombinedDataStoreProperty<A : Any, B : Any, C : Any, T : Any>(
+    private val property1: SettingStore<A>,
+    private val property2: SettingStore<B>,
+    private val property3: SettingStore<C>,
+    private val fromProperties: (A, B, C) -> T,
+    private val toProperties: (value: T) -> Triple<A?, B?, C?>,
+) : SettingStore<T> {
 
-    override val defaultValue: Any = fromProperties(
+    override val defaultValue: T = fromProperties(
         property1.defaultValue,
         property2.defaultValue,
         property3.defaultValue,
@@ -22,7 +22,7 @@ internal class CombinedDataStoreProperty(
      * Writes happen one after another, not atomically; a failure part way leaves earlier
      * properties already updated.
      */
-    override suspend fun set(value: Any) {
+    override suspend fun write(value: T) {
         val split = toProperties(value)
 
         // A null part of the split resets that property to its own default.
@@ -35,7 +35,7 @@ internal class CombinedDataStoreProperty(
      * The given default is split the same way, and each part seeds its property's flow; the
      * combined flow first emits once all three have emitted.
      */
-    override fun getFlow(defaultValue: Any): Flow<Any> {
+    override fun getFlow(defaultValue: T): Flow<T> {
         val split = toProperties(defaultValue)
 
         return combine(

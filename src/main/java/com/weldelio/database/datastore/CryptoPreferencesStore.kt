@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 
 object CryptoPreferencesStore {
 
-    fun dataStore(
+    fun provideDataStore(
         encryptedDataStoreFactory: NamedDataStoreProvider
     ): DataStore<Preferences> {
         // Every call passes this same name, so all callers share one underlying store.

@@ -19,14 +19,14 @@ public abstract class DataStoreKeys {
       // Mixes object keys read with getKey() and keys built from Unit read with getKeyName(); a
       // duplicate name collapses to one entry.
       keys = SetsKt.setOf(new String[]{
-            DataStoreKey.AppVersionCodeKey.INSTANCE.getKey(),
-            (new DataStoreKey.IndeedCtkCookieKey(Unit.INSTANCE)).getKeyName(),
-            DataStoreKey.LastLoggedUserIdKey.INSTANCE.getKey(),
-            (new DataStoreKey.ShouldAskNotificationsPermissionKey(Unit.INSTANCE)).getKeyName(),
-            DataStoreKey.ShouldTrackRegionMismatchKey.INSTANCE.getKey(),
-            DataStoreKey.UserSessionAsstAccessTimestampKey.INSTANCE.getKey(),
-            DataStoreKey.UserSessionAsstLastTimestampKey.INSTANCE.getKey(),
-            DataStoreKey.UserSessionGdIdKey.INSTANCE.getKey()
+            PreferenceKey.AppVersionCodeKey.INSTANCE.getKey(),
+            (new PreferenceKey.IndeedCtkCookieKey(Unit.INSTANCE)).getKeyName(),
+            PreferenceKey.LastLoggedUserIdKey.INSTANCE.getKey(),
+            (new PreferenceKey.ShouldAskNotificationsPermissionKey(Unit.INSTANCE)).getKeyName(),
+            PreferenceKey.ShouldTrackRegionMismatchKey.INSTANCE.getKey(),
+            PreferenceKey.UserSessionAsstAccessTimestampKey.INSTANCE.getKey(),
+            PreferenceKey.UserSessionAsstLastTimestampKey.INSTANCE.getKey(),
+            PreferenceKey.UserSessionGdIdKey.INSTANCE.getKey()
       });
    }
 }

@@ -5,10 +5,10 @@ package com.weldelio.database.datastore
  */
 fun <T : Any> EncryptedDataStoreManager.dynamicKeyProperty(
   defaultValue: T,
-  keyFactory: (T) -> PreferenceKey
+  keyFactory: suspend () -> PreferenceKey
 ): SettingStore<T> = DynamicKeyEncryptedDataStoreProperty(
   defaultValue = defaultValue,
-  manager = this,
+  encryptedDataStoreManager = this,
   keyFactory = keyFactory
 )
 
@@ -38,4 +38,32 @@ fun <T : Any> EncryptedDataStoreManager.property(
   defaultValue = defaultValue,
   encryptedDataStoreManager = this,
   key = key
+)
+
+/**
+ * Named form used by the stores: the manager is passed in as dataStore.
+ */
+@JvmName("namedProperty")
+fun <T : Any> property(
+  dataStore: EncryptedDataStoreManager,
+  defaultValue: T,
+  preferenceKey: PreferenceKey
+): SettingStore<T> = dataStore.property(defaultValue = defaultValue, key = preferenceKey)
+
+/**
+ * Named form for enum values stored through a primitive: enumWriter gives the stored form,
+ * enumFinder turns it back.
+ */
+@JvmName("namedNonPrimitiveProperty")
+fun <TOut : Any, TIn : Any> nonPrimitiveProperty(
+  dataStore: EncryptedDataStoreManager,
+  defaultValue: TOut,
+  preferenceKey: PreferenceKey,
+  enumFinder: (TIn) -> TOut,
+  enumWriter: (TOut) -> TIn
+): SettingStore<TOut> = dataStore.nonPrimitiveProperty(
+  defaultValue = defaultValue,
+  key = preferenceKey,
+  fromPrimitive = enumFinder,
+  toPrimitive = enumWriter
 )

@@ -8,9 +8,9 @@ import result.Failure
 import result.Success
 import java.util.concurrent.CancellationException
 
-internal class DataStoreResultPropertyWrapper(
-    private val origin: SettingStore,
-) : ResultStore {
+internal class DataStoreResultPropertyWrapper<T>(
+    private val origin: SettingStore<T>,
+) : ResultStore<T> {
     // A timeout is reported as a failure; any other cancellation is propagated.
     override suspend fun load() = try {
         Success(origin.readWithDefault())
@@ -27,7 +27,7 @@ internal class DataStoreResultPropertyWrapper(
     /**
      * Uses the same catch order as load(). Success carries Unit because a write has no result.
      */
-    override suspend fun store(value: Any?) = try {
+    override suspend fun store(value: T) = try {
         origin.write(value)
         Success(Unit)
     } catch (e: TimeoutCancellationException) {

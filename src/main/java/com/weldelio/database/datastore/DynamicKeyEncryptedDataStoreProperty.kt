@@ -4,14 +4,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 
-internal class DynamicKeyEncryptedDataStoreProperty(
-    private val defaultValue: Any,
+internal class DynamicKeyEncryptedDataStoreProperty<T : Any>(
+    override val defaultValue: T,
     private val encryptedDataStoreManager: EncryptedDataStoreManager,
-    private val keyFactory: suspend () -> PreferenceKey<Any>,
-) : SettingStore {
-    override fun defaultValue(): Any = defaultValue
+    private val keyFactory: suspend () -> PreferenceKey,
+) : SettingStore<T> {
 
-    override suspend fun write(value: Any?) {
+    override suspend fun write(value: T) {
         // The key is resolved again on every write, so a write and an earlier observe may use
         // different keys.
         val key = keyFactory()
@@ -21,9 +20,9 @@ internal class DynamicKeyEncryptedDataStoreProperty(
 
     /**
      * The key is resolved only when the flow is collected, once per collection. It is not resolved
-     * when observe() is called.
+     * when getFlow() is called.
      */
-    override fun observe(defaultValue: Any): Flow<Any> = flow {
+    override fun getFlow(defaultValue: T): Flow<T> = flow {
         emit(keyFactory())
     }.flatMapLatest {
         encryptedDataStoreManager.read(it, defaultValue)

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.security.crypto.EncryptedFile
 import androidx.security.crypto.MasterKey
-import io.github.ixmerex.security.crypto.createEncrypted
+import io.github.osipxd.security.crypto.createEncrypted
 import java.security.InvalidKeyException
 import java.security.KeyStoreException
 import java.security.UnrecoverableKeyException
@@ -33,8 +33,8 @@ class EncryptedDataStoreFactoryImpl(
                 )
 
                 encryptedDataStoreRegistry.setFlag(
-                    key = fileName,
-                    value = file.exists(),
+                    fileName,
+                    file.exists(),
                 )
 
                 EncryptedFile.Builder(

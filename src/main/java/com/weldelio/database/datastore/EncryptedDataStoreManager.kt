@@ -11,6 +11,7 @@ import pelnovex.CommandHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import result.AppResult as Result
+import result.Success
 
 /**
  * Needed for the cast of the built key to Preferences.Key<T> in write.
@@ -20,21 +21,21 @@ class EncryptedDataStoreManager(
     private val encryptedDataStore: DataStore<Preferences>,
 ) : CommandHandler {
 
-    fun read(
+    fun <T : Any> read(
         key: PreferenceKey,
-        defaultValue: Any,
-    ): Flow<Any> {
+        defaultValue: T,
+    ): Flow<T> {
         // The default's type chooses the typed key; a null stored value falls back to the default.
         // Types other than String, Boolean, Int and Long throw.
         val prefKey = when (defaultValue) {
-            is String -> stringPreferencesKey(key.key)
-            is Boolean -> booleanPreferencesKey(key.key)
-            is Int -> intPreferencesKey(key.key)
-            is Long -> longPreferencesKey(key.key)
+            is String -> stringPreferencesKey(key.getKey())
+            is Boolean -> booleanPreferencesKey(key.getKey())
+            is Int -> intPreferencesKey(key.getKey())
+            is Long -> longPreferencesKey(key.getKey())
             else -> throw IllegalArgumentException("unsupported value type: ${defaultValue.javaClass}")
         }
 
-        return encryptedDataStore.data.map { it[prefKey] ?: defaultValue }
+        return encryptedDataStore.data.map { (it[prefKey] as T?) ?: defaultValue }
     }
 
     suspend fun <T : Any> write(
@@ -44,10 +45,10 @@ class EncryptedDataStoreManager(
         // The runtime type of value picks the key type, so a later read must pass a default of the
         // same type or it looks up a different typed key.
         val prefKey = when (value) {
-            is String -> stringPreferencesKey(key.key)
-            is Boolean -> booleanPreferencesKey(key.key)
-            is Int -> intPreferencesKey(key.key)
-            is Long -> longPreferencesKey(key.key)
+            is String -> stringPreferencesKey(key.getKey())
+            is Boolean -> booleanPreferencesKey(key.getKey())
+            is Int -> intPreferencesKey(key.getKey())
+            is Long -> longPreferencesKey(key.getKey())
             else -> throw IllegalArgumentException("unsupported value type: ${value.javaClass}")
         }
 
@@ -66,7 +67,7 @@ class EncryptedDataStoreManager(
             pref
                 .asMap()
                 .filterKeys { prefKey ->
-                    DataStoreKeys.keys.none { prefKey.name.contains(it) }
+                    DataStoreKeys.getKeys().none { prefKey.name.contains(it as String) }
                 }
                 .keys
                 .forEach { prefKeyToDelete ->
@@ -74,6 +75,6 @@ class EncryptedDataStoreManager(
                 }
         }
         // Always reports success; a failing edit throws instead of returning a failure.
-        return Result.Success(Unit)
+        return Success(Unit)
     }
 }

@@ -1,10 +1,11 @@
 package com.weldelio.database.datastore;
 
 import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Returns the DataStore registered under the given name.
  */
 public interface NamedDataStoreProvider {
-  DataStore getDataStore(String name);
+  DataStore<Preferences> getDataStore(String name);
 }

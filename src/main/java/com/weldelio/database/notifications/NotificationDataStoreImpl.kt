@@ -16,7 +16,7 @@ class NotificationDataStoreImpl(encryptedDataStoreManager: EncryptedDataStoreMan
      */
     private val shouldAskNotificationsPermission: SettingStore<Boolean>  = encryptedDataStoreManager.dynamicKeyProperty(
             defaultValue = true,
-            key = { PreferenceKey.ShouldAskNotificationsPermissionKey(userDataStore.session.readWithDefault()) }
+            keyFactory = { PreferenceKey.ShouldAskNotificationsPermissionKey(userDataStore.sessionStore.readWithDefault()) }
     )
     /**
      * Exposed as dataStore. It reads as an empty string when no vendor auth token has been stored.

@@ -4,10 +4,15 @@ import app.error.GeneralError
 import app.user.auth.AuthorizedUser
 import com.weldelio.database.datastore.EncryptedDataStoreManager
 import com.weldelio.database.datastore.PreferenceKey
+import com.weldelio.database.datastore.SettingStore
 import com.weldelio.database.datastore.combine
 import com.weldelio.database.datastore.onStart
 import com.weldelio.database.datastore.property
+import app.error.ApiError
+import result.Failure
 import result.Result
+import result.Success
+import result.catchAndFlatMapCancellationException
 
 /**
  * Represents the authorized user who logged in, combined from the user id and
@@ -33,7 +38,7 @@ class AuthorizedUserDataSourceImpl(
      * Writing a user splits it back into the three stores, so each field lands under its own key;
      * reads wait for the app migration first.
      */
-    private val authorizedUser = combine(
+    private val authorizedUser: SettingStore<AuthorizedUser> = combine<Int, String, String, AuthorizedUser>(
         first = userDataStore.sessionStore,
         second = userDataStore.profileStore,
         third = store,
@@ -45,41 +50,38 @@ class AuthorizedUserDataSourceImpl(
             )
         },
         split = { user: AuthorizedUser ->
-            Triple(user.userId, user.communityUserId, user.registrationDate)
+            Triple(user.userId, user.communityUserId.orEmpty(), user.registrationDate)
         },
     ).onStart(awaitAppMigrationAction)
 
-    override suspend fun get(): ReadResult<AuthorizedUser, Error> =
-        catchAndFlatMapCancellationException(
-            block = { authorizedUser.readWithDefault() },
-            flatMap = { user ->
-                when (user) {
-                    // A read equal to the combined default means nothing was stored yet, which is
-                    // reported as a failure rather than an empty user.
-                    authorizedUser.defaultValue() -> {
-                        Result.Failure(error = GeneralError("Authorized user not found: $user"))
-                    }
-
-                    else -> Result.Success(data = user)
+    override suspend fun load(): Result<AuthorizedUser, ApiError> =
+        catchAndFlatMapCancellationException {
+            when (val user = authorizedUser.readWithDefault()) {
+                // A read equal to the combined default means nothing was stored yet, which is
+                // reported as a failure rather than an empty user.
+                authorizedUser.defaultValue -> {
+                    Failure(GeneralError("Authorized user not found: $user"))
                 }
-            },
-        )
+
+                else -> Success(user)
+            }
+        }
 
     /**
      * Success carries no data; a failing write surfaces through the catching wrapper instead.
      */
-    override suspend fun set(user: AuthorizedUser): WriteResult<Error> =
-        catchAndFlatMapCancellationException(
-            block = { authorizedUser.write(user) },
-            flatMap = { Result.Success(data = Unit) },
-        )
+    override suspend fun store(value: AuthorizedUser): Result<Unit, ApiError> =
+        catchAndFlatMapCancellationException {
+            authorizedUser.write(value)
+            Success(Unit)
+        }
 }
 
 /**
  * Implementation of [AuthorizedUser] created only by [AuthorizedUserDataSourceImpl]
  */
 private data class AuthorizedUserImpl(
-    override val userId: UserId,
-    override val communityUserId: CommunityUserId,
-    override val registrationDate: RegistrationDate,
+    override val userId: Int,
+    override val communityUserId: String?,
+    override val registrationDate: String,
 ) : AuthorizedUser

@@ -52,6 +52,7 @@ abstract class BaseActivity : AppCompatActivity() {
     private fun dispatchMessage(message: SnackbarEvent) {
         when (message) {
             is SnackbarEvent.ShowSnackbar -> showSnackbar(message.message)
+            is SnackbarEvent.ShowMessage -> showSnackbar(SnackbarMessage.ResourceIdMessage(message.message))
             SnackbarEvent.HideSnackbar -> dismissSnackbar()
         }
     }

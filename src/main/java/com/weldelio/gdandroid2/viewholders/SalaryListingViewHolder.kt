@@ -11,7 +11,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.weldelio.android.api.entity.common.SalaryPayPeriodEnum
 import com.weldelio.android.api.entity.employer.salary.CurrencyVO
 import com.weldelio.android.api.entity.search.salary.SearchSalaryEmployerGroupVO
-import com.weldelio.app.library.all.main.databinding.ListItemSalaryGroupBinding
+import com.weldelio.app.library.all.ui.databinding.ListItemSalaryGroupBinding
 import com.weldelio.app.library.base.main.R
 import com.weldelio.gdandroid2.glidemodule.GlideApp
 import com.weldelio.gdandroid2.util.FormatUtils

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import jobsforyouintents.FeatureToggles;
 import jobseensync.SyncJobSeenUseCase;
 import navigation.NavigationEventExecutor;
-import recommendation.JobsForYouUseCase;
+import jobsfeed.JobsFeedUseCase;
 import resume.GetActiveResumeUseCase;
 
 /**
@@ -23,7 +23,7 @@ public abstract class JobsForYouViewModelFactory implements Factory {
   public static JobsViewModel create(JobsUiState state, SavedStateHandle savedStateHandle,
       DeepLinkListener deepLinkListener, GetActiveResumeUseCase getActiveResumeUseCase,
       NavigationEventExecutor navigationEventExecutor, FeatureToggles featureToggles,
-      JobsForYouUseCase jobsForYouUseCase, JobSeenStore jobSeenStore, FeedHandler feedHandler,
+      JobsFeedUseCase jobsForYouUseCase, JobSeenStore jobSeenStore, FeedHandler feedHandler,
       IsABTestFlagEnabledUseCase isABTestFlagEnabledUseCase,
       ConnectivityMonitor connectivityMonitor, SyncJobSeenUseCase syncJobSeenUseCase,
       SavedJobSyncEmitter savedJobSyncEmitter, SaveUnsaveStore saveUnsaveStore) {

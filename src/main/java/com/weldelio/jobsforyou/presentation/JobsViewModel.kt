@@ -212,7 +212,7 @@ class JobsViewModel(
 
             when (val jobsFlow = getJobsFeedUseCase(jobsPaginationManager.key, jobsPaginationManager.offset)) {
                 is Success -> {
-                    val jobFeed = jobsFlow.data
+                    val jobFeed = jobsFlow.value
                     // isFirstPage is read from the handler before submit() below, so it reflects
                     // the state before this page was added. Moving submit() above this emit would
                     // make every page look like a later page.
@@ -276,7 +276,7 @@ class JobsViewModel(
         saveUnsaveJobDelegate.observe(intent).mapNotNull { result ->
             when (result) {
                 is Success -> { JobsUiStatePartialState.SaveUnsaveUiChangedState(
-                    result.data,
+                    result.value,
                 ) }
                 is Failure -> {
                     val error = result.error

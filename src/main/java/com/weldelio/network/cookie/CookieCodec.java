@@ -6,7 +6,7 @@ public interface CookieCodec {
     /**
      * Turns a cookie header string into a map; serializeCookies goes the other way.
      */
-    Map parseCookies(String cookies);
+    Map<String, Cookie> parseCookies(String cookies);
 
-    String serializeCookies(Map cookies);
+    String serializeCookies(Map<String, Cookie> cookies);
 }

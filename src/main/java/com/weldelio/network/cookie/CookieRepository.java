@@ -2,6 +2,9 @@ package com.weldelio.network.cookie;
 
 import com.weldelio.base.domain.result.ResultStore;
 
+import java.util.List;
+import java.util.Map;
+
 import pelnovex.CommandHandler;
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +15,7 @@ public interface CookieRepository extends CommandHandler {
      */
     Object syncCookies(Continuation continuation);
 
-    ResultStore loadCookies();
+    ResultStore<List<okhttp3.Cookie>> loadCookies();
 
-    ResultStore getCookieStatus();
+    ResultStore<Map<String, String>> getCookieStatus();
 }

@@ -10,7 +10,7 @@ import result.AppResult as Result
 import result.Success
 import result.getOrDefault
 import session.UserSessionRepository
-import usecase.IsNewGdHeadersEnabledUseCase
+import headers.IsNewGdHeadersEnabledUseCase
 
 class CookiesHeadersManagerImpl(
     private val cookieRepository: CookieFetcher,
@@ -24,11 +24,11 @@ class CookiesHeadersManagerImpl(
      */
     private suspend fun getExtraCookies(): Map<String, Cookie> {
         return buildMap {
-            val authToken = userSessionRepository.getAuthToken().load()
+            val authToken = userSessionRepository.authToken.load()
             if (authToken is Success) {
                 putCookie("at", authToken.data)
             }
-            userSessionRepository.getAsstToken().let { token ->
+            userSessionRepository.getAsstString().let { token ->
                 putCookie("asst", token)
             }
             userSessionRepository.getGdId().let { token ->
@@ -80,7 +80,7 @@ class CookiesHeadersManagerImpl(
         // The input is already filtered by expiry in setCookies, but this check also guards other
         // callers.
         if (authCookie.expiresAt > now) {
-            userSessionRepository.getAuthToken().store(authCookie.value)
+            userSessionRepository.authToken.store(authCookie.value)
         }
     }
 
@@ -103,7 +103,7 @@ class CookiesHeadersManagerImpl(
 
     private suspend fun setHeaders(headers: Map<String, String>) {
         val gdToken = headers["x-gd-auth-token-refreshed"] ?: return
-        userSessionRepository.getAuthToken().store(gdToken)
+        userSessionRepository.authToken.store(gdToken)
     }
 
     private val cookiesFlow: MutableStateFlow<List<OkHttpCookie>> =

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
-import outcome.getOrDefault
+import result.getOrDefault
 import javax.inject.Provider
 
 /**

@@ -3,7 +3,7 @@ package com.weldelio.network.cookie
 import android.webkit.CookieManager
 import app.utils.RetrieveBaseUrlUseCase
 import result.Success
-import webview.CookieSynchronizer
+import cookies.CookieSynchronizer
 
 class WebViewCookieManagerImpl(
     private val cookieStorageManager: CookieRepository,
@@ -20,7 +20,7 @@ class WebViewCookieManagerImpl(
     /**
      * A failed load leaves the WebView cookies untouched.
      */
-    override suspend fun syncCookies() {
+    override suspend fun synchronize() {
         val result = cookieStorageManager.loadCookies()
             .load()
         if (result is Success) {

@@ -7,7 +7,7 @@ import app.error.HttpApiError
 /**
  * errorCode carries the HTTP status code, as with the failures built from ApolloHttpException.
  */
-internal data class HttpError(
+data class HttpError(
     override val errorCode: Int,
     override val message: String?,
 ) : ApiError, NetworkError, RemoteError, ErrorInfo, HttpApiError

@@ -1,6 +1,6 @@
 package com.weldelio.network.interceptor;
 
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.Request;
 
@@ -12,6 +12,6 @@ public abstract class ActionQueryExtractor {
     // Value of the request URL's "action" query parameter, if any.
     private static final String readAction(Request request) {
         // The first "action" value is used; this returns null when the parameter is absent.
-        return (String) r_2.o0(request.j().p("action"));
+        return (String) CollectionsKt.firstOrNull(request.url().queryParameterValues("action"));
     }
 }

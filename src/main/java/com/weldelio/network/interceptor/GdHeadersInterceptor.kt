@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
-import provider.Provider
+import javax.inject.Provider
 import result.Success
 
 class GdHeadersInterceptor(
@@ -19,7 +19,7 @@ class GdHeadersInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response = runBlocking(ioDispatcher) {
         val result = cookiesHeadersManagerProvider.get().cookieStatus
         val request = chain.request().newBuilder().apply {
-            (result.load() as? Success)?.data?.forEach {
+            (result.load() as? Success<Map<String, String>>)?.value?.forEach {
                 addHeader(it.key, it.value)
             }
         }.build()

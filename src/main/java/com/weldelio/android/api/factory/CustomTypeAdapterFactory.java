@@ -1,6 +1,5 @@
 package com.weldelio.android.api.factory;
 
-import android.support.v4.media.b_2;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -102,7 +101,7 @@ public class CustomTypeAdapterFactory implements TypeAdapterFactory {
 					// as "yes" or "1", gives false.
 					return Boolean.parseBoolean(value);
 				} catch (NumberFormatException ex) {
-					b_2.a("numberAdapter for Boolean readValue got an exception").append(ex.getCause())
+					new StringBuilder("numberAdapter for Boolean readValue got an exception").append(ex.getCause())
 							.append(" the value is ").append(value);
 					throw new JsonSyntaxException(ex);
 				}
@@ -150,7 +149,7 @@ public class CustomTypeAdapterFactory implements TypeAdapterFactory {
 					// rethrown as JsonSyntaxException.
 					return Long.parseLong(value);
 				} catch (NumberFormatException ex) {
-					b_2.a("numberAdapter for Long readValue got an exception").append(ex.getCause())
+					new StringBuilder("numberAdapter for Long readValue got an exception").append(ex.getCause())
 							.append(" the value is ").append(value);
 					throw new JsonSyntaxException(ex);
 				}
@@ -191,7 +190,7 @@ public class CustomTypeAdapterFactory implements TypeAdapterFactory {
 					// decimals like "3.0".
 					return Integer.parseInt(value);
 				} catch (NumberFormatException ex) {
-					b_2.a("numberAdapter for Integer readValue got an exception").append(ex.getCause())
+					new StringBuilder("numberAdapter for Integer readValue got an exception").append(ex.getCause())
 							.append(" the value is ").append(value);
 					throw new JsonSyntaxException(ex);
 				}
@@ -232,7 +231,7 @@ public class CustomTypeAdapterFactory implements TypeAdapterFactory {
 					// Accepts exponent forms, so "1e3" gives 1000.0.
 					return Double.parseDouble(value);
 				} catch (NumberFormatException ex) {
-					b_2.a("numberAdapter for Double readValue got an exception").append(ex.getCause())
+					new StringBuilder("numberAdapter for Double readValue got an exception").append(ex.getCause())
 							.append(" the value is ").append(value);
 					throw new JsonSyntaxException(ex);
 				}
@@ -273,7 +272,7 @@ public class CustomTypeAdapterFactory implements TypeAdapterFactory {
 					// Out-of-range text such as "1e40" gives Infinity rather than an exception.
 					return Float.parseFloat(value);
 				} catch (NumberFormatException ex) {
-					b_2.a("numberAdapter for Float readValue got an exception").append(ex.getCause())
+					new StringBuilder("numberAdapter for Float readValue got an exception").append(ex.getCause())
 							.append(" the value is ").append(value);
 					throw new JsonSyntaxException(ex);
 				}

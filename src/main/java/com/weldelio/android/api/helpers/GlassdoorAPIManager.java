@@ -15,7 +15,7 @@ import java.util.concurrent.TimeoutException;
 
 import okhttp3.Interceptor;
 
-import rx.RxErrorHandlerHolder;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Entry-point for Glassdoor API calls. Singleton.
@@ -107,7 +107,7 @@ public class GlassdoorAPIManager {
         ServiceGenerator.setErrorLogger(logger);
         // Replaces any handler set earlier, so only the most recent logger receives connection
         // timeouts.
-        RxErrorHandlerHolder.errorHandler = new Consumer<Throwable>() {
+        RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // Network failures go to the logger instead of crashing; anything else is handed
@@ -119,7 +119,7 @@ public class GlassdoorAPIManager {
                     Thread.currentThread().getUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), throwable);
                 }
             }
-        };
+        });
     }
 
     public void setInstantAppCookieHelper(InstantAppAwareApplication instantApp) {

@@ -19,7 +19,7 @@ class GlassbowlSuspendedUserInterceptor : Interceptor {
      */
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
-        val responseBody = response.body()
+        val responseBody = response.body
         if (!response.isSuccessful || responseBody == null) {
             return response
         }

@@ -55,14 +55,14 @@ private fun OnboardNotificationScreenButtons(
     ) {
         GDSecondaryButton(
             modifier = Modifier.weight(1f).height(Dimens.SquareLogo.base),
-            title = stringResource(R.string.onboard_notifications_permission_not_now_text),
+            text = stringResource(R.string.onboard_notifications_permission_not_now_text),
             shape = notificationButtonsShape,
             onClick = onNotNowClicked,
         )
 
         GDPrimaryButton(
             modifier = Modifier.weight(1f).height(Dimens.SquareLogo.base),
-            title = stringResource(R.string.onboard_notifications_permission_notify_me_text),
+            text = stringResource(R.string.onboard_notifications_permission_notify_me_text),
             shape = notificationButtonsShape,
             onClick = onNotifyMeClicked,
         )

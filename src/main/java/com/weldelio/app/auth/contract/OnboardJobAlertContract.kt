@@ -19,7 +19,7 @@ interface OnboardJobAlertContract {
     /**
      * message here is already display text, unlike the Int resource ids above.
      */
-    fun errorCreatingJobAlert(message: String)
+    fun errorCreatingJobAlert(message: String?)
 
     fun nextScreen()
 }

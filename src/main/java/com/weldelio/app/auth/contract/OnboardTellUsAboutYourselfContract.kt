@@ -13,7 +13,7 @@ interface OnboardTellUsAboutYourselfContract {
 
     fun nextScreen()
 
-    fun setJobTitleAndLocation(jobTitle: String, location: Location)
+    fun setJobTitleAndLocation(jobTitle: String, location: Location?)
 
     /**
      * To trigger the request permission process on this view

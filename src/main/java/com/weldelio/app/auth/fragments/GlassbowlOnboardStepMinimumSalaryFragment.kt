@@ -20,7 +20,7 @@ import com.weldelio.app.compose.ui.theme.GlassbowlTheme
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 
-internal class GlassbowlOnboardStepMinimumSalaryFragment : OnboardBaseStepFragment() {
+class GlassbowlOnboardStepMinimumSalaryFragment : OnboardBaseStepFragment() {
 
     @Inject
     lateinit var viewModelFactory: GlassbowlOnboardStepMinimumSalaryViewModel.Factory

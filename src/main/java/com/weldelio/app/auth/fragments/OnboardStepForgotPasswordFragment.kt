@@ -55,7 +55,7 @@ class OnboardStepForgotPasswordFragment : OnboardBaseStepFragment() {
         analytics.trackEvent(
             pageEvent = "onboardAuthPassword",
             eventAction = "forgotPasswordTapped",
-            pageName = "/onboard/password"
+            screenName = "/onboard/password"
         )
         // The request runs on the io scheduler and its result is handled on the main thread,
         // because showEmailSentContainer touches views.
@@ -68,7 +68,7 @@ class OnboardStepForgotPasswordFragment : OnboardBaseStepFragment() {
                     analytics.trackEvent(
                         pageEvent = "onboardAuthPassword",
                         eventAction = "forgotPasswordSuccess",
-                        pageName = "/onboard/password"
+                        screenName = "/onboard/password"
                     )
                     // Both outcomes reach this call, but only success logs the
                     // forgotPasswordSuccess event.

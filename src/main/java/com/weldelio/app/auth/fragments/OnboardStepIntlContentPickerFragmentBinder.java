@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.weldelio.gdandroid2.entity.EmployeeStatusEnum;
 
-import po.EmployerTriple;
+import kotlin.Triple;
 
 /**
  * Reads employee status and employer from a fragment's argument Bundle, either pushing them into
@@ -24,7 +24,7 @@ public final class OnboardStepIntlContentPickerFragmentBinder {
       if (bundle.containsKey("employeeStatus")) {
         target.setEmployeeStatus((EmployeeStatusEnum)bundle.getSerializable("employeeStatus"));
       } if (bundle.containsKey("employer")) {
-        target.setEmployer((EmployerTriple)bundle.getSerializable("employer"));
+        target.setEmployer((Triple)bundle.getSerializable("employer"));
       } 
     }
   }
@@ -47,9 +47,9 @@ public final class OnboardStepIntlContentPickerFragmentBinder {
    * The raw cast is unchecked; a stored value of another triple shape fails only later, where its
    * parts are used.
    */
-  public EmployerTriple<Long, String, String> getEmployer() {
+  public Triple<Long, String, String> getEmployer() {
     if(bundle.containsKey("employer")){
-      return (EmployerTriple)bundle.getSerializable("employer");
+      return (Triple)bundle.getSerializable("employer");
     }
     return null;
   }
@@ -67,10 +67,10 @@ public final class OnboardStepIntlContentPickerFragmentBinder {
     return default_;
   }
 
-  public EmployerTriple<Long, String, String> getEmployer(
-      EmployerTriple<Long, String, String> default_) {
+  public Triple<Long, String, String> getEmployer(
+      Triple<Long, String, String> default_) {
     if (bundle.containsKey("employer") && bundle.get("employer") != null) {
-      return (EmployerTriple)bundle.getSerializable("employer");
+      return (Triple)bundle.getSerializable("employer");
     }
     return default_;
   }

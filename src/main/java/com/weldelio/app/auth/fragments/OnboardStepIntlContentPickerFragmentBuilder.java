@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.weldelio.gdandroid2.entity.EmployeeStatusEnum;
 
-import po.EmployerTriple;
+import kotlin.Triple;
 
 /**
  * Builds the intl content picker arguments; both values go in as Serializable, so the binder reads
@@ -24,7 +24,7 @@ public final class OnboardStepIntlContentPickerFragmentBuilder {
 
   private EmployeeStatusEnum employeeStatus;
 
-  private EmployerTriple<Long, String, String> employer;
+  private Triple<Long, String, String> employer;
 
   private OnboardStepIntlContentPickerFragmentBuilder() {
   }
@@ -61,7 +61,7 @@ public final class OnboardStepIntlContentPickerFragmentBuilder {
   }
 
   public final OnboardStepIntlContentPickerFragmentBuilder setEmployer(
-      EmployerTriple<Long, String, String> employer) {
+      Triple<Long, String, String> employer) {
     this.employer = employer;
     return this;
   }

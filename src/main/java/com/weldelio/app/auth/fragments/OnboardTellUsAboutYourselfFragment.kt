@@ -214,7 +214,7 @@ class OnboardTellUsAboutYourselfFragment :
             skipButton.setOnClickListener {
                 analytics.trackEvent(
                     category = "onboardTellUsAboutYourself",
-                    action = "skipTapped",
+                    eventAction = "skipTapped",
                     page = "/onboard/tellUsAboutYourself"
                 )
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  *  Holds the data collected about the user during the Glassbowl onboarding flow.
  * */
-internal class GlassbowlOnboardStepAboutUserDataManager {
+class GlassbowlOnboardStepAboutUserDataManager {
     var companyId: Long? = null
     var jobTitleId: Long? = null
     var jobTitle: String? = null

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * which onboarding screen is to be shown next, based on the A/B test,
  * the locale and the entry point of the user.
  * */
-internal class OnboardStepsNavigator @Inject constructor(
+class OnboardStepsNavigator @Inject constructor(
     private val abTestManager: IABTestManager,
     private val localeUtils: LocaleUtils,
     private val configUtils: ConfigUtils
@@ -62,7 +62,7 @@ internal class OnboardStepsNavigator @Inject constructor(
         val config = configUtils.getConfig()
         // Any stored config locale counts as a mismatch; its value is never compared with
         // anything.
-        return config?.getLocale() != null
+        return config?.locale != null
     }
 
     /**

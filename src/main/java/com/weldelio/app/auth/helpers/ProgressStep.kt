@@ -5,4 +5,4 @@ package com.weldelio.app.auth.helpers
  * - [GlassbowlOnboaringStep]
  * - or any other flow implementations by the developer
  * */
-internal interface ProgressStep
+interface ProgressStep

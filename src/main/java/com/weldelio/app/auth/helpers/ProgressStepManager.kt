@@ -20,7 +20,7 @@ private const val INITIAL_STEP = 1
  * to one flow of progress of states for the progress bar to be used in the User flow.
  * It is capable of updating one flow of state for the progress calculations.
  * */
-internal class ProgressStepManager : ProgressStepSender, ProgressStepReceiver {
+class ProgressStepManager : ProgressStepSender, ProgressStepReceiver {
 
     /**
      * Starts at 1 and not 0, so the bar shows some progress before the first update.

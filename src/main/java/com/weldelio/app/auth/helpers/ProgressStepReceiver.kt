@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
  * - [ProgressStepSender]
  *
  * */
-internal interface ProgressStepReceiver {
+interface ProgressStepReceiver {
 
     /**
      * Emits the step number for the latest update.

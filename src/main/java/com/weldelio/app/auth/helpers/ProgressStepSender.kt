@@ -7,7 +7,7 @@ package com.weldelio.app.auth.helpers
  * - [ProgressStepReceiver]
  *
  * */
-internal interface ProgressStepSender {
+interface ProgressStepSender {
     /**
      * Steps absent from the receiver's step list are treated as the final step.
      */

@@ -76,7 +76,7 @@ class OnboardAuthAppPresenter @Inject constructor(
                         "authVerificationFailure",
                         response.errorCode?.name
                     )
-                    view?.showErrorMessage(response.errorCode)
+                    view?.showErrorMessage(response.errorCode!!)
                     return@subscribe
                 }
 

@@ -140,7 +140,7 @@ class OnboardAuthChoicesPresenter @Inject constructor(
             "onboardAuthChoices",
             "emailTapped",
             userOriginHookEnum.name,
-            pageName = "/onboard/choices"
+            screenName = "/onboard/choices"
         )
 
         this.view?.navigateToEmailStep()
@@ -155,7 +155,7 @@ class OnboardAuthChoicesPresenter @Inject constructor(
             "onboardAuthChoices",
             "fbTapped",
             userOriginHookEnum.name,
-            pageName = "/onboard/choices"
+            screenName = "/onboard/choices"
         )
 
         /* Toggle the button state to be in progress. */
@@ -179,7 +179,7 @@ class OnboardAuthChoicesPresenter @Inject constructor(
                         "onboardAuthChoices",
                         "fbSuccess",
                         userOriginHookEnum.name,
-                        pageName = "/onboard/choices"
+                        screenName = "/onboard/choices"
                     )
 
                     val errors = loginDataVO.errors
@@ -191,7 +191,7 @@ class OnboardAuthChoicesPresenter @Inject constructor(
                     analytics.trackEvent(
                         "onboardAuthChoices",
                         "fbFailure",
-                        pageName = "/onboard/choices"
+                        screenName = "/onboard/choices"
                     )
 
                     // The button is reset by origin here because onLoginComplete is never reached
@@ -211,7 +211,7 @@ class OnboardAuthChoicesPresenter @Inject constructor(
             "onboardAuthChoices",
             "googleTapped",
             userOriginHookEnum.name,
-            pageName = "/onboard/choices"
+            screenName = "/onboard/choices"
         )
 
         /* Toggle the button state to be in progress. */
@@ -235,7 +235,7 @@ class OnboardAuthChoicesPresenter @Inject constructor(
                         "onboardAuthChoices",
                         "googleSuccess",
                         userOriginHookEnum.name,
-                        pageName = "/onboard/choices"
+                        screenName = "/onboard/choices"
                     )
 
                     val errors = loginDataVO.errors
@@ -245,7 +245,7 @@ class OnboardAuthChoicesPresenter @Inject constructor(
                     analytics.trackEvent(
                         "onboardAuthChoices",
                         "googleFailure",
-                        pageName = "/onboard/choices"
+                        screenName = "/onboard/choices"
                     )
 
                     // Unlike the Facebook path, this error is not logged; only the analytics event
@@ -360,7 +360,7 @@ class OnboardAuthChoicesPresenter @Inject constructor(
                 "onboardAuthSocial",
                 "socialSignupSuccess",
                 userOriginHookEnum.name,
-                pageName = "/onboard/choices"
+                screenName = "/onboard/choices"
             )
             analytics.goalCompleted(
                 "newUserCreated",
@@ -372,7 +372,7 @@ class OnboardAuthChoicesPresenter @Inject constructor(
                 "onboardAuthSocial",
                 "socialLoginSuccess",
                 userOriginHookEnum.name,
-                pageName = "/onboard/choices"
+                screenName = "/onboard/choices"
             )
             analytics.goalCompleted("userSignedIn", null, "/onboard/choices")
         }
@@ -385,14 +385,14 @@ class OnboardAuthChoicesPresenter @Inject constructor(
                 "onboardAuthSocial",
                 "socialSignupFailure",
                 error,
-                pageName = "/onboard/choices"
+                screenName = "/onboard/choices"
             )
         } else {
             analytics.trackEvent(
                 "onboardAuthSocial",
                 "socialLoginFailure",
                 error,
-                pageName = "/onboard/choices"
+                screenName = "/onboard/choices"
             )
         }
     }
@@ -410,7 +410,7 @@ class OnboardAuthChoicesPresenter @Inject constructor(
             "onboardAuthChoices",
             "fbFailure",
             "Missing Permissions",
-            pageName = "/onboard/choices"
+            screenName = "/onboard/choices"
         )
     }
 
@@ -427,7 +427,7 @@ class OnboardAuthChoicesPresenter @Inject constructor(
             "onboardAuthChoices",
             "googleFailure",
             "Missing Permissions",
-            pageName = "/onboard/choices"
+            screenName = "/onboard/choices"
         )
     }
 
@@ -467,7 +467,7 @@ class OnboardAuthChoicesPresenter @Inject constructor(
             "onboardAuthChoices",
             "skipTapped",
             userOriginHookEnum.name,
-            pageName = "/onboard/choices"
+            screenName = "/onboard/choices"
         )
     }
 }

@@ -3,7 +3,6 @@ package com.weldelio.app.auth.presenters
 import com.weldelio.app.auth.contract.OnboardIntlContentPickerContract
 import com.weldelio.gdandroid2.entity.ContentType
 import com.weldelio.gdandroid2.tracking.GDAnalytics
-import model.EmployerTriple
 import javax.inject.Inject
 
 /**
@@ -19,7 +18,7 @@ class OnboardIntlContentPickerPresenter @Inject constructor(
     /**
      * Null means no employer is known yet; every add action checks this before choosing a screen.
      */
-    var employer : EmployerTriple <Long, String, String>? = null
+    var employer : Triple<Long, String, String>? = null
 
     override fun addInterviewQuestion() {
         analytics.trackEvent("onboardIntlContentPicker", "addInterviewQuestions")

@@ -5,7 +5,6 @@ import com.weldelio.app.auth.contract.OnboardRecentEmployerContract
 import com.weldelio.gdandroid2.entity.EmployeeStatusEnum
 import com.weldelio.gdandroid2.tracking.GDAnalytics
 import com.uber.autodispose.ScopeProvider
-import model.EmployerTriple
 import javax.inject.Inject
 
 /**
@@ -21,7 +20,7 @@ class OnboardRecentEmployerPresenter @Inject constructor(
      * Both fields stay null until set from outside; the next screen opens only once both have
      * values.
      */
-    var employer : EmployerTriple <Long, String, String>? = null
+    var employer : Triple<Long, String, String>? = null
     var employeeStatus : EmployeeStatusEnum? = null
 
     override fun setEmployerDetails() {

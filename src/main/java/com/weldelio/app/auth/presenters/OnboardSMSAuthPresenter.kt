@@ -68,11 +68,11 @@ class OnboardSMSAuthPresenter @Inject constructor(
                 if (response.errorCode == null) {
                     analytics.trackEvent(
                         category = "onboardSMSVerification",
-                        action = "smsVerificationSuccess"
+                        eventAction = "smsVerificationSuccess"
                     )
                     analytics.trackEvent(
                         category = "onboardAuthPassword",
-                        action = "gdLoginSuccess"
+                        eventAction = "gdLoginSuccess"
                     )
                     // Written before the coroutine starts, so it holds even if that coroutine is
                     // cancelled.
@@ -102,8 +102,8 @@ class OnboardSMSAuthPresenter @Inject constructor(
                 } else {
                     analytics.trackEvent(
                         category = "onboardSMSVerification",
-                        action = "smsVerificationFailure",
-                        label = response.errorCode?.name
+                        eventAction = "smsVerificationFailure",
+                        eventLabel = response.errorCode?.name
                     )
                     view?.showErrorMessage(response.errorCode)
                 }

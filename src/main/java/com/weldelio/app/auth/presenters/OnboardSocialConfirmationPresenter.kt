@@ -87,18 +87,18 @@ class OnboardSocialConfirmationPresenter @Inject constructor(
 
     private fun trackFailure(isNewUser: Boolean, errorMsg: String) {
         if (isNewUser)
-            analytics.trackEvent("onboardAuthSocial", "socialSignupFailure", errorMsg, pageName = "/onboard/authgdpr")
+            analytics.trackEvent("onboardAuthSocial", "socialSignupFailure", errorMsg, screenName = "/onboard/authgdpr")
         else
-            analytics.trackEvent("onboardAuthSocial", "socialLoginFailure", errorMsg, pageName = "/onboard/authgdpr")
+            analytics.trackEvent("onboardAuthSocial", "socialLoginFailure", errorMsg, screenName = "/onboard/authgdpr")
     }
 
     private fun trackSuccess(isNewUser: Boolean) {
         if (isNewUser) {
-            analytics.trackEvent("onboardAuthSocial", "socialSignupSuccess", userOriginHookEnum.name, pageName = "/onboard/authgdpr")
+            analytics.trackEvent("onboardAuthSocial", "socialSignupSuccess", userOriginHookEnum.name, screenName = "/onboard/authgdpr")
             analytics.goalCompleted("newUserCreated", userOriginHookEnum.name, "/onboard/authgdpr") // After signing up for a new account on OB module
             userActionEventManager.onSignUpSuccess()
         } else {
-            analytics.trackEvent("onboardAuthSocial", "socialLoginSuccess", userOriginHookEnum.name, pageName = "/onboard/authgdpr")
+            analytics.trackEvent("onboardAuthSocial", "socialLoginSuccess", userOriginHookEnum.name, screenName = "/onboard/authgdpr")
             analytics.goalCompleted("userSignedIn", null, "/onboard/authgdpr") // After logging in on OB module
             userActionEventManager.onLoginSuccess()
         }

@@ -8,7 +8,7 @@ import com.weldelio.app.auth.R
  * State for the password step; derived flags are computed on each read, so copies with new fields
  * stay consistent.
  */
-internal data class GlassbowlOnboardStepPasswordUiState(
+data class GlassbowlOnboardStepPasswordUiState(
     val password: String = "",
     val passwordValidationResult: PasswordValidationResult = PasswordValidationResult.Undefined,
     val showPassword: Boolean = false,

@@ -3,6 +3,6 @@ package com.weldelio.app.auth.state
 /**
  * Status step state; defaults to no error.
  */
-internal data class GlassbowlOnboardStepStatusUIState(
+data class GlassbowlOnboardStepStatusUIState(
     val isError: Boolean = false
 )

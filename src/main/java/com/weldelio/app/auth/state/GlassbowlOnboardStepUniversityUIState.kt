@@ -2,7 +2,7 @@ package com.weldelio.app.auth.state
 
 import com.weldelio.api.graphql.type.EmploymentCategory
 
-internal data class GlassbowlOnboardStepUniversityUIState(
+data class GlassbowlOnboardStepUniversityUIState(
     val employmentCategory: EmploymentCategory,
     val universityField: String = "",
     val isNextButtonLoading: Boolean = false

@@ -19,7 +19,7 @@ class GetIndustriesUseCaseImpl @Inject constructor(
         return try {
             // Industries with an empty divisions list are removed. An empty list after filtering
             // is still a success.
-            val result = repository.getIndustries(queryString).filter { industry ->
+            val result = repository.getIndustries(queryString.orEmpty()).filter { industry ->
                 industry.divisions.isNotEmpty()
             }
 

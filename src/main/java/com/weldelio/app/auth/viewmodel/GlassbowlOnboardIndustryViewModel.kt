@@ -276,7 +276,7 @@ class GlassbowlOnboardIndustryViewModel @Inject constructor(
     private fun onKeepGoingClicked() {
         analytics.trackEvent(
             category = "onboardIndustries",
-            action = "nextTapped",
+            eventAction = "nextTapped",
             screenName = "/onboard/industries"
         )
 

@@ -65,13 +65,13 @@ class GlassbowlOnboardStepEmailViewModel @Inject constructor(
     }
 
     private val _uiState = MutableStateFlow(initialUIState)
-    private val uiState = _uiState.asStateFlow()
+    internal val uiState = _uiState.asStateFlow()
     /**
      * A buffered channel, not a StateFlow, so each navigation event is delivered once to one
      * collector and is not replayed after recreation.
      */
     private val _events = Channel<GlassbowlOnboardStepEmailEvent>(Channel.BUFFERED)
-    private val events = _events.receiveAsFlow()
+    internal val events = _events.receiveAsFlow()
 
     fun getUiState(): StateFlow<GlassbowlOnboardStepEmailUIState> = uiState
     fun getEvents(): Flow<GlassbowlOnboardStepEmailEvent> = events

@@ -88,7 +88,7 @@ class GlassbowlOnboardStepNamesViewModel @Inject constructor(
         // Track CTA tap
         analytics.trackEvent(
             category = "onboardName",
-            action = "nextTapped",
+            eventAction = "nextTapped",
             trackingPageName = "/onboard/name",
         )
         updateFullName()

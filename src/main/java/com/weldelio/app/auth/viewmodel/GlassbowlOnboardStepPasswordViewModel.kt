@@ -115,8 +115,8 @@ class GlassbowlOnboardStepPasswordViewModel @Inject constructor(
         if (validationResult == PasswordValidationResult.Valid) {
             analytics.trackEvent(
                 category = "onboardAuthPassword",
-                action = "nextTapped",
-                pageName = "/onboard/password",
+                eventAction = "nextTapped",
+                screenName = "/onboard/password",
             )
 
             if (isExistingUser) {

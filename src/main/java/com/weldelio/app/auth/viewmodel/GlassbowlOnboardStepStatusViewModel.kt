@@ -92,8 +92,8 @@ class GlassbowlOnboardStepStatusViewModel @Inject constructor(
     private fun employedClicked() {
         analytics.trackEvent(
             category = "onboardEmpStatus",
-            action = "employedTapped",
-            pageName = "/onboard/empStatus"
+            eventAction = "employedTapped",
+            screenName = "/onboard/empStatus"
         )
 
         // Order matters: the remote update runs first, so if it throws, the local category is not
@@ -110,8 +110,8 @@ class GlassbowlOnboardStepStatusViewModel @Inject constructor(
     private fun notEmployedClicked() {
         analytics.trackEvent(
             category = "onboardEmpStatus",
-            action = "unemployedTapped",
-            pageName = "/onboard/empStatus"
+            eventAction = "unemployedTapped",
+            screenName = "/onboard/empStatus"
         )
         viewModelScope.launch(apiCoroutinesExceptionHandler) {
             updateEmploymentStatusUseCase.invoke(EmploymentCategory.NOT_EMPLOYED)
@@ -124,8 +124,8 @@ class GlassbowlOnboardStepStatusViewModel @Inject constructor(
     private fun studentClicked() {
         analytics.trackEvent(
             category = "onboardEmpStatus",
-            action = "studentTapped",
-            pageName = "/onboard/empStatus"
+            eventAction = "studentTapped",
+            screenName = "/onboard/empStatus"
         )
         viewModelScope.launch(apiCoroutinesExceptionHandler) {
             updateEmploymentStatusUseCase.invoke(EmploymentCategory.STUDENT)

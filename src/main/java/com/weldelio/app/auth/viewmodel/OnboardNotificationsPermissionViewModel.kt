@@ -44,7 +44,7 @@ class OnboardNotificationsPermissionViewModel @Inject constructor(
     private fun onNotNowClicked() {
         analytics.trackEvent(
             category = "onboardNotification",
-            action = "notNowTapped"
+            eventAction = "notNowTapped"
         )
         publishEvent(OnboardNotificationsPermissionStepEvent.DenyNotifications)
 
@@ -53,7 +53,7 @@ class OnboardNotificationsPermissionViewModel @Inject constructor(
     private fun onNotifyMeClicked() {
         analytics.trackEvent(
             category = "onboardNotification",
-            action = "allowNotificationsTapped"
+            eventAction = "allowNotificationsTapped"
         )
         publishEvent(OnboardNotificationsPermissionStepEvent.AllowNotifications)
     }

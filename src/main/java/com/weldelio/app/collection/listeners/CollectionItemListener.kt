@@ -5,7 +5,7 @@ import com.weldelio.app.library.collection.database.entity.CollectionEntity
 
 interface CollectionItemListener {
 
-    fun onClickItem(collectionEntity: CollectionEntity)
+    fun onClickItem(collectionEntity: CollectionEntity?)
 
     /**
      * Items are identified by type plus id, not by entity.

@@ -66,23 +66,23 @@ private const val EMAIL_SETTINGS = "emailSettings"
 private const val UNSUBSCRIBE = "unsubscribe"
 
 class LaunchViewModel @Inject constructor(
-    private val loginRepository: LoginRepository,
-    private val preferences: GDSharedPreferences,
+    internal val loginRepository: LoginRepository,
+    internal val preferences: GDSharedPreferences,
     private val analytics: GDAnalytics,
     private val rudderStackAnalytics: RudderStackAnalytics,
     private val abTestManager: IABTestManager,
     private val performance: Performance,
     private val configRepository: ConfigRepository,
-    private val logger: Logger,
+    internal val logger: Logger,
     @Named("IODispatcher") private val ioDispatcher: CoroutineDispatcher,
     private val getWalkthroughShownUseCase: GetWalkthroughShownUseCase,
     private val getGlassbowlOnboardingShownUseCase: GetGlassbowlOnboardingShownUseCase,
     private val setWalkthroughShownUseCase: SetWalkthroughShownUseCase,
-    private val getAndCacheDranovanUserVerificationUseCase: UpdateDranovanUserVerificationUseCase,
-    private val getUserProfileUseCase: GetUserProfileUseCase,
-    private val getDranovanUserVerificationUseCase: GetDranovanUserVerificationUseCase,
-    private val updateCacheUserPrimaryDivisionIdUseCase: UpdateCacheUserPrimaryDivisionIdUseCase,
-    private val getUserEmploymentCategoryUseCase: GetUserEmploymentCategoryUseCase,
+    internal val getAndCacheDranovanUserVerificationUseCase: UpdateDranovanUserVerificationUseCase,
+    internal val getUserProfileUseCase: GetUserProfileUseCase,
+    internal val getDranovanUserVerificationUseCase: GetDranovanUserVerificationUseCase,
+    internal val updateCacheUserPrimaryDivisionIdUseCase: UpdateCacheUserPrimaryDivisionIdUseCase,
+    internal val getUserEmploymentCategoryUseCase: GetUserEmploymentCategoryUseCase,
 ) : ViewModel() {
 
     var deferredUserFlowEnum: DeferredUserFlowEnum? = null
@@ -102,7 +102,7 @@ class LaunchViewModel @Inject constructor(
         logger.error(TAG, "An unexpected coroutine exception occurred", exception)
     }
 
-    private val _state = MutableStateFlow<LaunchViewState>(LaunchViewState.Loading)
+    internal val _state = MutableStateFlow<LaunchViewState>(LaunchViewState.Loading)
     val state: StateFlow<LaunchViewState> get() = _state
 
     private val _branchState = MutableStateFlow(BRANCH_PRE_INIT)
@@ -224,11 +224,11 @@ class LaunchViewModel @Inject constructor(
         }
     }
 
-    private fun onSignInError() {
+    internal fun onSignInError() {
         _state.update { LaunchViewState.NextScreen(ScreenName.LOGIN) }
     }
 
-    private suspend fun nextScreen(scope: CoroutineScope, deeplinkUrl: String) {
+    internal suspend fun nextScreen(scope: CoroutineScope, deeplinkUrl: String) {
         pushUTM(scope)
         trackWebGuid()
 
@@ -280,7 +280,7 @@ class LaunchViewModel @Inject constructor(
         }
     }
 
-    private fun trackFirebaseAnalyticsDranovanPrimaryIndustryId(
+    internal fun trackFirebaseAnalyticsDranovanPrimaryIndustryId(
         userProfile: ProfileByUserIdQuery.UserProfile?,
     ) {
         analytics.trackCustomDimension(
@@ -289,7 +289,7 @@ class LaunchViewModel @Inject constructor(
         )
     }
 
-    private fun trackFirebaseAnalyticsDranovanUserId(
+    internal fun trackFirebaseAnalyticsDranovanUserId(
         dranovanUserAuth: DranovanUserAuth?,
     ) {
         analytics.trackCustomDimension(
@@ -327,7 +327,7 @@ class LaunchViewModel @Inject constructor(
         return !isWalkthroughShown()
     }
 
-    private suspend fun canLinkUserToDranovan(): Boolean =
+    internal suspend fun canLinkUserToDranovan(): Boolean =
         abTestManager.isGlassbowlEnabled() && isWalkthroughShown() && isGlassbowlOnboardingShown()
 
     private suspend fun pushUTM(scope: CoroutineScope) {
@@ -354,8 +354,8 @@ class LaunchViewModel @Inject constructor(
         webGuid?.let {
             analytics.trackEvent(
                 category = "deferredDeeplink",
-                action = "webToApp",
-                label = it,
+                eventAction = "webToApp",
+                eventLabel = it,
                 screenName = screenName,
             )
         }
@@ -414,13 +414,13 @@ class LaunchViewModel @Inject constructor(
     private suspend fun isGlassbowlOnboardingShown(): Boolean =
         getGlassbowlOnboardingShownUseCase().getOrDefault(false)
 
-    private suspend fun isWalkthroughShown(): Boolean = getWalkthroughShownUseCase().getOrDefault(false)
-    private suspend fun setWalkthroughShown(shown: Boolean): Result<Unit> = setWalkthroughShownUseCase(shown)
+    internal suspend fun isWalkthroughShown(): Boolean = getWalkthroughShownUseCase().getOrDefault(false)
+    internal suspend fun setWalkthroughShown(shown: Boolean): Result<Unit> = setWalkthroughShownUseCase(shown)
 
     /**
      * Identifies the Dranovan user in RudderStack together with their profile traits.
      */
-    private fun identifyRudderStackUser(
+    internal fun identifyRudderStackUser(
         profile: ProfileByUserIdQuery.UserProfile,
         loginData: LoginData?,
         dranovanUserAuthData: DranovanUserAuth?,

@@ -46,7 +46,7 @@ class ResumeUploadConfirmationFragment : Fragment() {
          * Logs the tap before navigating, because navigation finishes the activity.
          */
         private fun onConfirmProfileClicked(fragment: ResumeUploadConfirmationFragment, view: View) {
-            fragment.analytics.trackEvent(category = "resumeUploadConfirmation", action = "confirmProfileTapped", pageName = "/member/account/resumeUploads/confirmation")
+            fragment.analytics.trackEvent(category = "resumeUploadConfirmation", eventAction = "confirmProfileTapped", screenName = "/member/account/resumeUploads/confirmation")
             return fragment.navigateToManualConfirmation()
         }
 

@@ -46,7 +46,7 @@ class UserDemographicsSexualOrientationPresenter @Inject constructor(
     override fun onSubmitFailure(throwable: Throwable) {
         analytics.trackEvent(
             category = "userDemographicsSexualOrientation",
-            action = "saveFailure",
+            eventAction = "saveFailure",
             screenName = "/userProfile/demographics/sexualOrientation"
         )
         LogUtils.LOGE(TAG, "Error submitting sexual orientation", throwable)
@@ -59,7 +59,7 @@ class UserDemographicsSexualOrientationPresenter @Inject constructor(
     override fun onSubmitFailureSecondQuestion(throwable: Throwable) {
         analytics.trackEvent(
             category = "userDemographicsTransgender",
-            action = "saveFailure",
+            eventAction = "saveFailure",
             screenName = "/userProfile/demographics/sexualOrientation"
         )
         LogUtils.LOGE(TAG, "Error submitting transgender", throwable)
@@ -68,7 +68,7 @@ class UserDemographicsSexualOrientationPresenter @Inject constructor(
     override fun onSubmitSuccess() {
         analytics.trackEvent(
             category = "userDemographicsSexualOrientation",
-            action = "saveSuccess",
+            eventAction = "saveSuccess",
             screenName = "/userProfile/demographics/sexualOrientation"
         )
     }
@@ -76,7 +76,7 @@ class UserDemographicsSexualOrientationPresenter @Inject constructor(
     override fun onSubmitSuccessSecondQuestion() {
         analytics.trackEvent(
             category = "userDemographicsTransgender",
-            action = "saveSuccess",
+            eventAction = "saveSuccess",
             screenName = "/userProfile/demographics/sexualOrientation"
         )
     }

@@ -37,7 +37,7 @@ class UserDemographicsVeteranPresenter @Inject constructor(
     override fun onSubmitFailure(throwable: Throwable) {
         analytics.trackEvent(
             category = "userDemographicsVeteranStatus",
-            action = "saveFailure",
+            eventAction = "saveFailure",
             screenName = "/userProfile/demographics/veteranStatus"
         )
         // Failures are logged with the throwable and tracked as saveFailure; nothing is shown to
@@ -48,7 +48,7 @@ class UserDemographicsVeteranPresenter @Inject constructor(
     override fun onSubmitSuccess() {
         analytics.trackEvent(
             category = "userDemographicsVeteranStatus",
-            action = "saveSuccess",
+            eventAction = "saveSuccess",
             screenName = "/userProfile/demographics/veteranStatus"
         )
     }

@@ -3,6 +3,6 @@ package com.weldelio.app.usereducation.ui
 /**
  * Steps of the onboarding flow, in display order.
  */
-internal enum class CommunitiesEducationPage {
+enum class CommunitiesEducationPage {
     INTRODUCTION, SELECTION, FINISH
 }

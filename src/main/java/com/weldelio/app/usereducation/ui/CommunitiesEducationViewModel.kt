@@ -72,7 +72,7 @@ class CommunitiesEducationViewModel(
                 // page's view is logged only after the state has changed.
                 analytics.trackEvent(
                     category = "onboardcommunity",
-                    action = "continueTapped",
+                    eventAction = "continueTapped",
                     screenName = "/onboard/Introcommunities",
                 )
                 navigateTo(CommunitiesEducationPage.SELECTION)
@@ -81,7 +81,7 @@ class CommunitiesEducationViewModel(
             CommunitiesEducationPage.SELECTION -> {
                 analytics.trackEvent(
                     category = "onboardjobtobedone",
-                    action = "continueTapped",
+                    eventAction = "continueTapped",
                     screenName = "/onboard/jobtobedone",
                 )
                 navigateTo(CommunitiesEducationPage.FINISH)
@@ -90,7 +90,7 @@ class CommunitiesEducationViewModel(
             CommunitiesEducationPage.FINISH -> {
                 analytics.trackEvent(
                     category = "onboardvalueprop",
-                    action = "getstartedTapped",
+                    eventAction = "getstartedTapped",
                     screenName = "/onboard/valueprop",
                 )
                 // The last page ends the flow through the same Exit event as back on the first
@@ -107,7 +107,7 @@ class CommunitiesEducationViewModel(
         _uiState.update { it.copy(selectedItem = selection) }
         analytics.trackEvent(
             category = "onboardjobtobedone",
-            action = selection.toAnalyticsAction(),
+            eventAction = selection.toAnalyticsAction(),
             screenName = "/onboard/jobtobedone",
         )
     }

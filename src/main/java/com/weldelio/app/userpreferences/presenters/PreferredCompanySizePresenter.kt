@@ -100,10 +100,10 @@ class PreferredCompanySizePresenter @Inject constructor(
                 .autoDispose(scopeProvider)
                 .subscribe({
                     analytics.trackEvent("userPreferenceCompanySize", "saveSuccess",
-                            apiEndpoint = "/userProfile/userPreference/idealCompanySize")
+                            eventData = mapOf("apiEndpoint" to "/userProfile/userPreference/idealCompanySize"))
                 }, { throwable ->
                     analytics.trackEvent("userPreferenceCompanySize", "saveFailure",
-                            apiEndpoint = "/userProfile/userPreference/idealCompanySize")
+                            eventData = mapOf("apiEndpoint" to "/userProfile/userPreference/idealCompanySize"))
                     // An error ends this subscription, so later changes are not saved until
                     // start() subscribes again.
                     LogUtils.LOGE(TAG, "error submitting company size", throwable)

@@ -68,10 +68,10 @@ class PreferredIndustriesPresenter @Inject constructor(
                 .autoDispose(scopeProvider)
                 .subscribe({
                     analytics.trackEvent("userPreferenceIndustries", "saveSuccess",
-                            apiEndpoint = "/userProfile/userPreference/idealIndustries")
+                            eventData = mapOf("apiEndpoint" to "/userProfile/userPreference/idealIndustries"))
                 }, { throwable ->
                     analytics.trackEvent("userPreferenceIndustries", "saveFailure",
-                            apiEndpoint = "/userProfile/userPreference/idealIndustries")
+                            eventData = mapOf("apiEndpoint" to "/userProfile/userPreference/idealIndustries"))
                     // After a failure the stream is finished and no further industry changes are
                     // submitted.
                     LogUtils.LOGE(TAG, "error submitting industries", throwable)

@@ -86,7 +86,7 @@ interface MeTabContract {
          * The list holds the ideal industries already picked, shown in the prompt to finish the
          * profile.
          */
-        fun showFinishProfileWithPreferences(idealIndustryList: List<IdealIndustryEnum>)
+        fun showFinishProfileWithPreferences(idealIndustryList: List<IdealIndustryEnum>?)
 
         /**
          * These toggles drive the matching show flags on the options list.

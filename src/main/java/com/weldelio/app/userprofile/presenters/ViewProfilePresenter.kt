@@ -125,7 +125,7 @@ constructor(
         analytics.trackEvent(
             "/profile/aboutMe",
             "contactUsTapped",
-            sourcePage = "/profile/aboutMe"
+            screenName = "/profile/aboutMe"
         )
     }
 

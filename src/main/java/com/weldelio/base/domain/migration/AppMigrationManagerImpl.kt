@@ -3,19 +3,21 @@ package com.weldelio.base.domain.migration
 import com.weldelio.base.domain.migration.contract.BaseMigration
 import com.weldelio.base.domain.migration.model.AppVersion
 import com.weldelio.base.domain.migration.usecase.MigrationCompletion
-import com.weldelio.base.domain.migration.usecase.RetrieveStoredAppVersionUseCase
+import com.weldelio.base.domain.migration.usecase.MigrationStepEight
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Provider
+import timber.log.Timber
 
 /**
  * Runs each migration registered for the stored app version or any later one, then stores the
  * current version code so later launches skip them.
  */
 internal class AppMigrationManagerImpl(
-    private val appMigrationsProvider: p20.a_2<Set<@JvmSuppressWildcards BaseMigration>>,
+    private val appMigrationsProvider: Provider<Set<@JvmSuppressWildcards BaseMigration>>,
     private val ioScope: CoroutineScope,
-    private val retrieveStoredAppVersionUseCase: RetrieveStoredAppVersionUseCase,
+    private val retrieveStoredAppVersionUseCase: MigrationStepEight,
     private val storeCurrentAppVersionCodeUseCase: MigrationCompletion
 ) : MigrationRunner {
 
@@ -48,7 +50,7 @@ internal class AppMigrationManagerImpl(
                 runCatching {
                     migrateFrom(storedAppVersion)
                 }.onFailure { t ->
-                    o50.a_2.a.d(t, "App migration failed")
+                    Timber.e(t, "App migration failed")
                 }
             }
         }
@@ -73,7 +75,7 @@ internal class AppMigrationManagerImpl(
             runCatching {
                 migration.migrate()
             }.onFailure { t ->
-                o50.a_2.a.d(t, "App migration failed: $migration")
+                Timber.e(t, "App migration failed: $migration")
             }
         }
     }

@@ -1,18 +1,18 @@
 package com.weldelio.bowls.data.di
 
-import com.weldelio.bowls.data.di.CancelRequestToJoinBowlUseCase
+import com.weldelio.bowls.domain.usecase.CancelRequestToJoinBowlUseCase
 import com.weldelio.bowls.domain.usecase.GetBowlsUseCase
 import com.weldelio.bowls.domain.usecase.BowlQueryUseCase as RequestToJoinBowlUseCase
 import com.weldelio.bowls.domain.usecase.BowlCommandUseCase as UpdateRequestToJoinBowlNoteUseCase
 import com.weldelio.bowls.domain.usecase.getBowls
 import com.weldelio.facade.domain.dranovan.usecase.GetBowlByIdEventsFlowUseCase
 import com.weldelio.facade.domain.dranovan.usecase.GetBowlEventsFlowUseCase
-import com.weldelio.bowls.data.di.GetBowlUseCase
+import com.weldelio.facade.domain.dranovan.usecase.GetBowlDetailsUseCase as GetBowlUseCase
 import com.weldelio.facade.domain.dranovan.usecase.GetJoinCompanyBowlCtaUseCase
-import com.weldelio.bowls.data.di.GetUserJoinedBowlsUseCase
-import com.weldelio.bowls.data.di.LeaveBowlUseCase
+import com.weldelio.facade.domain.dranovan.usecase.GetUserJoinedBowlsUseCase
+import com.weldelio.bowls.domain.usecase.LeaveBowlUseCase
 import com.weldelio.facade.domain.profile.usecase.GetUserProfileUseCase
-import app.valvodor.BowlRepository
+import com.weldelio.bowls.domain.repository.BowlRepository
 /**
  * Each provider wraps one BowlRepository method reference in its use case type, so calls go
  * straight to the repository at call time.
@@ -33,7 +33,7 @@ object BowlModule {
         GetBowlByIdEventsFlowUseCase(repository::bowlByIdEventsFlow)
 
     fun provideGetBowlEventsFlowUseCase(repository: BowlRepository): GetBowlEventsFlowUseCase =
-        GetBowlEventsFlowUseCase(repository::bowlEventsFlow)
+        GetBowlEventsFlowUseCase { repository.events }
 
     /**
      * Unlike the other providers, this one composes three use cases instead of wrapping a

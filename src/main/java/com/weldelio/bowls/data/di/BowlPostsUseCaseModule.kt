@@ -1,9 +1,9 @@
 package com.weldelio.bowls.data.di
 
 import abtest.IsABTestFlagEnabledUseCase
-import com.weldelio.bowls.domain.usecase.BowlFlowUseCase
+import com.weldelio.bowls.domain.usecase.GetBowlPostsByCursorUseCase
 import com.weldelio.bowls.domain.usecase.getBowlPostsByCursor
-import posts.BowlPostRepository
+import repository.BowlPostRepository
 
 object BowlPostsUseCaseModule {
 
@@ -14,12 +14,12 @@ object BowlPostsUseCaseModule {
     fun provideGetBowlPostsByCursorUseCase(
         repository: BowlPostRepository,
         isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase
-    ): BowlFlowUseCase = BowlFlowUseCase { context, cursor, limit ->
+    ): GetBowlPostsByCursorUseCase = GetBowlPostsByCursorUseCase { context, cursor, limit ->
         getBowlPostsByCursor(
             context,
             limit,
             cursor,
-            bowlRepository = repository,
+            bowlPostRepository = repository,
             isABTestFlagEnabledUseCase = isABTestFlagEnabledUseCase
         )
     }

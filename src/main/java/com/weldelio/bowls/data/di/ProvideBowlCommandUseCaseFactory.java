@@ -1,6 +1,6 @@
 package com.weldelio.bowls.data.di;
 
-import app.valvodor.BowlRepository;
+import com.weldelio.bowls.domain.repository.BowlRepository;
 import com.weldelio.bowls.domain.usecase.BowlCommandUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,6 +9,6 @@ public abstract class ProvideBowlCommandUseCaseFactory implements Factory {
   public static BowlCommandUseCase provideBowlCommandUseCase(BowlRepository bowlRepository) {
     // The module method name and the returned type name differ; this line alone decides the
     // binding.
-    return Preconditions.d(BowlModule.INSTANCE.provideUpdateRequestToJoinBowlNoteUseCase(bowlRepository));
+    return Preconditions.checkNotNullFromProvides(BowlModule.INSTANCE.provideUpdateRequestToJoinBowlNoteUseCase(bowlRepository));
   }
 }

@@ -1,13 +1,13 @@
 package com.weldelio.bowls.data.di;
 
-import app.valvodor.BowlRepository;
-import com.weldelio.bowls.domain.usecase.BowlPairUseCase;
+import com.weldelio.bowls.domain.repository.BowlRepository;
+import com.weldelio.bowls.domain.usecase.CancelRequestToJoinBowlUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public abstract class ProvideBowlPairUseCaseFactory implements Factory {
-  public static BowlPairUseCase provideBowlPairUseCase(BowlRepository bowlRepository) {
+  public static CancelRequestToJoinBowlUseCase provideBowlPairUseCase(BowlRepository bowlRepository) {
     // The module method name and the returned type name differ; this factory pins the pairing.
-    return Preconditions.d(BowlModule.INSTANCE.provideCancelRequestToJoinBowlUseCase(bowlRepository));
+    return Preconditions.checkNotNullFromProvides(BowlModule.INSTANCE.provideCancelRequestToJoinBowlUseCase(bowlRepository));
   }
 }

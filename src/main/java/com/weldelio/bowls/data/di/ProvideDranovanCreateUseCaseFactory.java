@@ -1,14 +1,14 @@
 package com.weldelio.bowls.data.di;
 
-import app.valvodor.BowlRepository;
-import com.weldelio.facade.domain.dranovan.usecase.DranovanLoadUseCase;
+import com.weldelio.bowls.domain.repository.BowlRepository;
+import com.weldelio.facade.domain.dranovan.usecase.GetBowlDetailsUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public abstract class ProvideDranovanCreateUseCaseFactory implements Factory {
-  public static DranovanLoadUseCase provideDranovanCreateUseCase(BowlRepository bowlRepository) {
+  public static GetBowlDetailsUseCase provideDranovanCreateUseCase(BowlRepository bowlRepository) {
     // The module method name and the returned type name differ; the binding lives only in this
     // line.
-    return Preconditions.d(BowlModule.INSTANCE.provideGetBowlUseCase(bowlRepository));
+    return Preconditions.checkNotNullFromProvides(BowlModule.INSTANCE.provideGetBowlUseCase(bowlRepository));
   }
 }

@@ -1,14 +1,14 @@
 package com.weldelio.bowls.data.di;
 
-import app.valvodor.BowlRepository;
-import com.weldelio.facade.domain.dranovan.usecase.DranovanVoteUseCase;
+import com.weldelio.bowls.domain.repository.BowlRepository;
+import com.weldelio.bowls.domain.usecase.LeaveBowlUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public abstract class ProvideDranovanListUseCaseFactory implements Factory {
-  public static DranovanVoteUseCase provideDranovanListUseCase(BowlRepository bowlRepository) {
+  public static LeaveBowlUseCase provideDranovanListUseCase(BowlRepository bowlRepository) {
     // The module method name and the returned type name differ; this line alone decides the
     // binding.
-    return Preconditions.d(BowlModule.INSTANCE.provideLeaveBowlUseCase(bowlRepository));
+    return Preconditions.checkNotNullFromProvides(BowlModule.INSTANCE.provideLeaveBowlUseCase(bowlRepository));
   }
 }

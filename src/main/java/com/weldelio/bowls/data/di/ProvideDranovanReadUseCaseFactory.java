@@ -1,15 +1,15 @@
 package com.weldelio.bowls.data.di;
 
-import app.valvodor.BowlRepository;
-import com.weldelio.facade.domain.dranovan.usecase.DranovanCommentUseCase;
+import com.weldelio.bowls.domain.repository.BowlRepository;
+import com.weldelio.facade.domain.dranovan.usecase.GetUserJoinedBowlsUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public abstract class ProvideDranovanReadUseCaseFactory implements Factory {
-  public static DranovanCommentUseCase provideDranovanReadUseCase(
+  public static GetUserJoinedBowlsUseCase provideDranovanReadUseCase(
       BowlRepository bowlRepository) {
     // The module method name and the returned type name differ; the binding lives only in this
     // line.
-    return Preconditions.d(BowlModule.INSTANCE.provideGetUserJoinedBowlsUseCase(bowlRepository));
+    return Preconditions.checkNotNullFromProvides(BowlModule.INSTANCE.provideGetUserJoinedBowlsUseCase(bowlRepository));
   }
 }

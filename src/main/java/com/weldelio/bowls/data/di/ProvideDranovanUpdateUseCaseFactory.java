@@ -1,14 +1,14 @@
 package com.weldelio.bowls.data.di;
 
-import app.valvodor.BowlRepository;
-import com.weldelio.facade.domain.dranovan.usecase.DranovanSubmitUseCase;
+import com.weldelio.bowls.domain.repository.BowlRepository;
+import com.weldelio.facade.domain.dranovan.usecase.GetBowlByIdEventsFlowUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public abstract class ProvideDranovanUpdateUseCaseFactory implements Factory {
-  public static DranovanSubmitUseCase provideDranovanUpdateUseCase(BowlRepository bowlRepository) {
+  public static GetBowlByIdEventsFlowUseCase provideDranovanUpdateUseCase(BowlRepository bowlRepository) {
     // The module method name and the returned type name differ; this line alone decides the
     // binding.
-    return Preconditions.d(BowlModule.INSTANCE.provideBowlByIdEventsFlowUseCase(bowlRepository));
+    return Preconditions.checkNotNullFromProvides(BowlModule.INSTANCE.provideGetBowlByIdEventsFlowUseCase(bowlRepository));
   }
 }

@@ -22,7 +22,7 @@ import mapper.mapFormattedDates
 import mapper.toDomain
 import mapper.toRoomEntity
 import app.profile2.ProfileRepository
-import app.valvodor.BowlRepository
+import com.weldelio.bowls.domain.repository.BowlRepository
 import result.Failure
 import result.AppResult as Result
 import result.Success

@@ -1,9 +1,9 @@
 package com.weldelio.bowls.domain.usecase
 
 import bowls.BowlsData
-import com.weldelio.facade.domain.dranovan.usecase.DranovanCommentUseCase
-import com.weldelio.facade.domain.dranovan.usecase.DranovanRefreshUseCase
-import com.weldelio.facade.domain.profile.usecase.ProfileUploadUseCase
+import com.weldelio.facade.domain.dranovan.usecase.GetJoinCompanyBowlCtaUseCase
+import com.weldelio.facade.domain.dranovan.usecase.GetUserJoinedBowlsUseCase
+import com.weldelio.facade.domain.profile.usecase.GetUserProfileUseCase
 import com.weldelio.network.http.hasSuspendedUserError
 import app.bowl4.CtaData
 import app.error.ApiError
@@ -15,19 +15,27 @@ import result.Success
 import result.dataOrNull
 import result.errorOrNull
 
+/**
+ * The bowls tab's data: the join-company-bowl call to action, the joined bowls and whether the
+ * user is a student. Provided by BowlModule over [getBowls].
+ */
+fun interface GetBowlsUseCase {
+	suspend operator fun invoke(): Result2<BowlsData, ApiError>
+}
+
 suspend fun getBowls(
-	dranovanRefreshUseCase: DranovanRefreshUseCase,
-	getDranovanCommentsUseCase: DranovanCommentUseCase,
-	getUserProfileUseCase: ProfileUploadUseCase
+	dranovanRefreshUseCase: GetJoinCompanyBowlCtaUseCase,
+	getDranovanCommentsUseCase: GetUserJoinedBowlsUseCase,
+	getUserProfileUseCase: GetUserProfileUseCase
 ): Result2<BowlsData, ApiError> {
 	// force = true refetches the joined bowls, while the profile below may come from cache.
 	val userJoinedBowls = getDranovanCommentsUseCase(force = true).first()
 	val userProfile = getUserProfileUseCase(refresh = false)
 	val bowlConfigData = dranovanRefreshUseCase.invoke()
 
-	val userJoinedBowlsError = userJoinedBowls.errorOrNull
-	val userProfileError = userProfile.errorOrNull
-	val bowlConfigError = bowlConfigData.errorOrNull
+	val userJoinedBowlsError = userJoinedBowls.errorOrNull()
+	val userProfileError = userProfile.errorOrNull()
+	val bowlConfigError = bowlConfigData.errorOrNull()
 	// Only the bowl config error counts as the network error; a profile failure never feeds
 	// allFailed.
 	val networkError = bowlConfigError
@@ -46,16 +54,16 @@ suspend fun getBowls(
 		errorToShow != null -> Failure(errorToShow)
 		allFailed -> Failure(
 			GeneralError(
-				errorMessage = "All sections of API have failed"
+				message = "All sections of API have failed"
 			)
 		)
 
 		else -> Success(
 			BowlsData(
-				dranoVanSection = bowlConfigData.dataOrNull ?: CtaData(),
-				userJoinedBowlSection = userJoinedBowls.dataOrNull
-					?: emptyList(),
-				isStudentDevice = userProfile.dataOrNull?.isStudent() ?: false
+				ctaData = bowlConfigData.dataOrNull() ?: CtaData(),
+				userJoinedBowls = userJoinedBowls.dataOrNull()
+					?: emptyList<Any?>(),
+				isUserStudent = userProfile.dataOrNull()?.isStudent ?: false
 			)
 		)
 	}

@@ -49,7 +49,7 @@ data class BowlDetailsUiState(
      * joined member of a locked bowl is still JOINED.
      */
     private val joinBowlState = when {
-        bowl.hasJoinedBowl -> JoinBowlState.JOINED
+        bowl.hasJoinedBowl() -> JoinBowlState.JOINED
         bowl.isJoinRequestPending -> JoinBowlState.PENDING
         // This condition is true exactly when the bowl is locked, so a locked bowl the user has
         // not joined or requested maps to UNKNOWN rather than JOIN.
@@ -185,6 +185,20 @@ data class BowlDetailsUiState(
             data class RequestToJoinBowlNoteUpdatedState(val note: String) : JoinRequestStateChange
             data class RequestToJoinBowlSuccessState(val note: String) : JoinRequestStateChange
             data object RequestToJoinBowlCanceledState : JoinRequestStateChange
+        }
+
+        /** State change while the user joins the bowl */
+        sealed interface JoinBowlStateChange : BowlDetailsStateChange {
+            data object JoiningState : JoinBowlStateChange
+
+            /** Also emitted when the join waits on user verification. */
+            data object JoinFailedState : JoinBowlStateChange
+
+            /**
+             * Emitted once the bowl has been joined
+             * @param bowl the joined Bowl data
+             */
+            data class JoinedState(val bowl: Bowl) : JoinBowlStateChange
         }
 
         /** State change for [Post]s */

@@ -30,7 +30,7 @@ import com.weldelio.base.domain.navigation.arguments.post.PostOriginScreen
 import com.weldelio.base.domain.navigation.arguments.verify.VerifyUserArgs
 import com.weldelio.base.domain.post.PostType
 import com.weldelio.base.domain.report.ReportItemType
-import com.weldelio.base.presentation.BaseUiIntent
+import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.UiMessage
 import com.weldelio.base.presentation.resultFlow
@@ -98,7 +98,7 @@ import postanalytics.toAnalyticsPostType
 import postupdates.ListenToPostsUpdateUseCase
 import postupdates.VotePostPollUseCase
 import reactiontarget.ReactionTarget
-import requesttojoin.RequestToJoinIntent
+import app.join.BowlHeaderActions
 import result.ErrorResult
 import result.SuccessResult
 import textlink.TextLink
@@ -146,7 +146,7 @@ class BowlDetailsViewModel(
     private val createPostDelegateAnalyticsTracker: CreatePostDelegateAnalyticsTracker,
     savedStateHandle: SavedStateHandle,
     initialState: BowlDetailsUiState,
-) : BaseViewModel<BaseUiIntent, BowlDetailsUiState, BowlDetailsStateChange>(
+) : BaseViewModel<ScreenMarker, BowlDetailsUiState, BowlDetailsStateChange>(
     savedStateHandle,
     initialState,
     true,
@@ -165,7 +165,7 @@ class BowlDetailsViewModel(
         showDraveTraRequest = args.showDraveTraRequest
 
         // The view-pager flag is applied on every creation, including when the state is restored.
-        acceptChanges(flowOf(InsideViewPagerState(args.isInsideViewPager)))
+        acceptChanges(flowOf(IsInsideViewPagerState(args.isInsideViewPager)))
 
         // Initial loading and the AB flag lookups run only on a fresh state. A restored state
         // keeps its data, while the update observers below are always re-subscribed.
@@ -183,23 +183,27 @@ class BowlDetailsViewModel(
         observeIdentityOptionState()
     }
 
-    override fun mapIntents(intent: BaseUiIntent): Flow<BowlDetailsStateChange> = when (intent) {
+    override fun mapIntents(intent: ScreenMarker): Flow<BowlDetailsStateChange> = when (intent) {
         is BowlSettingsIntent -> mapBowlSettingsIntent(intent)
-        is BowlCardIntent -> mapBowlIntent(intent)
-        is RequestToJoinIntent -> mapHeaderIntent(intent)
-        ContactSupportIntent -> openSupportPage()
+        is BowlCardEvent -> mapBowlIntent(intent)
+        is BowlHeaderActions -> mapHeaderIntent(intent)
+        is ContactSupportClicked -> openSupportPage()
         is JoinBowl -> onJoinBowl(intent.joinOrigin.analyticsJoinHook)
-        CloseIntent -> onCloseClicked()
-        is ImageClickIntent -> onImageClick(intent.url, intent.type)
-        is PostIntent -> mapPostDetailsIntent(intent)
-        is SignTypeCoachMarkIntent -> showSignTypeCoachMark(intent.positionX, intent.positionY)
-        is ShowBowlEducationIntent -> showBowlEducation()
-        is ReactionClickIntent -> onReactionClicked(intent)
-        is RefreshIntent -> onRefresh()
-        is ShareBowlIntent -> onShareBowl()
+        is NavigateBack -> onCloseClicked()
+        is OnImageClicked -> onImageClick(intent.imageUrl, intent.postType)
+        is PostDetailsAction -> mapPostDetailsIntent(intent)
+        is ShowSignTypeCoachMark -> showSignTypeCoachMark(intent.positionX, intent.positionY)
+        is ShowBowlEducation -> showBowlEducation()
+        is ReactionClicked -> onReactionClicked(intent)
+        is ResetFeed -> onRefresh()
+        is ShareBowl -> onShareBowl()
         is TextLinkLongClickIntent -> onTextLinkLongClicked(intent.textLink)
-        is TrackIntent -> mapTrackIntent(intent)
-        is UserProfileClickIntent -> onUserProfileClicked(
+        is DetailsEvent -> mapTrackIntent(intent)
+        BowlDetailsIntent.NavigateBack -> onCloseClicked()
+        BowlDetailsIntent.OverflowMenuClicked -> mapBowlSettingsIntent(BowlSettingsIntent.ShowSettingsClicked)
+        BowlDetailsIntent.CreatePostClicked -> onPostFloatingButtonClicked()
+        BowlDetailsIntent.RestrictedButtonClicked -> openSupportPage()
+        is ProfilePreviewClicked -> onUserProfileClicked(
             intent.postId,
             intent.username,
             intent.userIcon,
@@ -216,9 +220,9 @@ class BowlDetailsViewModel(
             RefreshingState -> previousState.copy(isRefreshing = true)
             ShowErrorState -> previousState.copy(isRefreshing = false, isLoading = false, isError = true)
             is ActionStateChange -> partialState.reduceShareState(previousState)
-            is InsideViewPagerState -> previousState.copy(isStandaloneScreen = partialState.isInsideViewPager.not())
+            is IsInsideViewPagerState -> previousState.copy(isStandaloneScreen = partialState.isInsideViewPager.not())
             is JoinBowlStateChange -> partialState.reduceJoinBowlState(previousState)
-            is FloatingPostButtonState -> previousState.copy(isFloatingPostButtonEnabled = partialState.isEnabled)
+            is FloatingPostButtonState -> previousState.copy(isFloatingPostButtonEnabled = partialState.enabled)
             is IdentityStateChange -> partialState.reduceIdentityState(previousState)
             is PostsStateChange -> partialState.reducePostsListState(previousState)
             is UserVerifiedState -> previousState.copy(isUserVerified = true)
@@ -228,7 +232,7 @@ class BowlDetailsViewModel(
                 isError = false,
                 isSuspended = true,
             )
-            is RequestToJoinStateChange -> partialState.reduceBowlState(previousState)
+            is JoinRequestStateChange -> partialState.reduceBowlState(previousState)
             is ReactionDecorationStateChange -> partialState.reduceReactionDecorationState(previousState)
             is NoChangeState -> previousState
             is SuggestedQuestionsStateChangedState -> previousState.copy(
@@ -313,9 +317,9 @@ class BowlDetailsViewModel(
 
     private fun JoinBowlStateChange.reduceJoinBowlState(previousState: BowlDetailsUiState): BowlDetailsUiState =
         when (this) {
-            JoinBowlStateChange.JoiningState -> previousState.copy(isJoining = true)
-            JoinBowlStateChange.JoinFailedState -> previousState.copy(isJoining = false)
-            is JoinBowlStateChange.JoinedState -> previousState.copy(isJoining = false, bowl = bowl)
+            JoinBowlStateChange.JoiningState -> previousState.copy(shouldShowJoinLoading = true)
+            JoinBowlStateChange.JoinFailedState -> previousState.copy(shouldShowJoinLoading = false)
+            is JoinBowlStateChange.JoinedState -> previousState.copy(shouldShowJoinLoading = false, bowl = bowl)
         }
 
     private fun PostsStateChange.reducePostsListState(previousState: BowlDetailsUiState): BowlDetailsUiState {
@@ -428,16 +432,16 @@ class BowlDetailsViewModel(
         return items
     }
 
-    private fun RequestToJoinStateChange.reduceBowlState(previousState: BowlDetailsUiState): BowlDetailsUiState =
+    private fun JoinRequestStateChange.reduceBowlState(previousState: BowlDetailsUiState): BowlDetailsUiState =
         when (this) {
-            RequestToJoinStateChange.RequestCancelledState -> previousState.copy(
-                bowl = previousState.bowl.copy(hasRequestPendingToJoin = false, requestToJoinNote = ""),
+            JoinRequestStateChange.RequestToJoinBowlCanceledState -> previousState.copy(
+                bowl = previousState.bowl.copy(isJoinRequestPending = false, requestToJoinNote = ""),
             )
-            is RequestToJoinStateChange.RequestNoteUpdatedState -> previousState.copy(
+            is JoinRequestStateChange.RequestToJoinBowlNoteUpdatedState -> previousState.copy(
                 bowl = previousState.bowl.copy(requestToJoinNote = note),
             )
-            is RequestToJoinStateChange.RequestSentState -> previousState.copy(
-                bowl = previousState.bowl.copy(hasRequestPendingToJoin = true, requestToJoinNote = note),
+            is JoinRequestStateChange.RequestToJoinBowlSuccessState -> previousState.copy(
+                bowl = previousState.bowl.copy(isJoinRequestPending = true, requestToJoinNote = note),
             )
         }
 
@@ -464,7 +468,7 @@ class BowlDetailsViewModel(
 
     // A settings update that needs a reload makes the whole initial-data flow emit into this
     // collector before the settings change itself is emitted.
-    private fun mapBowlSettingsIntent(intent: BaseUiIntent): Flow<BowlDetailsStateChange> = flow {
+    private fun mapBowlSettingsIntent(intent: ScreenMarker): Flow<BowlDetailsStateChange> = flow {
         val collector = this
         emitAll(
             bowlSettingsDelegate.process(intent)
@@ -481,21 +485,21 @@ class BowlDetailsViewModel(
         val bowl = uiState.value.bowl
         // Education only shows for company bowls the user has joined. It is marked shown only
         // after the event is emitted.
-        if (!bowl.isCompanyBowl || !bowl.hasJoinedBowl) {
+        if (!bowl.isCompanyBowl || !bowl.hasJoinedBowl()) {
             return@flow
         }
         val result = getIsCompanyBowlEducationShownUseCase()
         if (result is SuccessResult && !result.data) {
-            publishFragmentEvent(BowlDetailsEventsUi.OnCompanyBowlEducation)
+            publishFragmentEvent(BowlDetailsAction.ShowBowlEducation)
             setIsCompanyBowlEducationShownUseCase(true)
         }
     }
 
-    private fun mapBowlIntent(intent: BowlCardIntent): Flow<BowlDetailsStateChange> = when (intent) {
-        is BowlCardIntent.Impression -> trackCardImpressions(intent.card, intent.position)
-        is BowlCardIntent.ResultRemoved -> onCardResultRemoved(intent.itemId)
-        is BowlCardIntent.PollOptionSelected -> onPollOptionSelected(intent.poll, intent.option)
-        is BowlCardIntent.Clicked -> onCardClick(intent.card)
+    private fun mapBowlIntent(intent: BowlCardEvent): Flow<BowlDetailsStateChange> = when (intent) {
+        is BowlCardEvent.CardAppeared -> trackCardImpressions(intent.card, intent.position)
+        is BowlCardEvent.CardResultRemoved -> onCardResultRemoved(intent.cardId)
+        is BowlCardEvent.PollOptionSelected -> onPollOptionSelected(intent.poll, intent.option)
+        is BowlCardEvent.TextCardClicked -> onCardClick(intent.card)
     }
 
     private fun showSignTypeCoachMark(positionX: Float, positionY: Float): Flow<BowlDetailsStateChange> = flow {
@@ -504,7 +508,7 @@ class BowlDetailsViewModel(
         // A failed lookup shows no coach mark, so errors never cause a repeat prompt loop.
         if (result is SuccessResult && !result.data) {
             publishFragmentEvent(
-                BowlDetailsEventsUi.OnShowSignTypeCoachMark(
+                BowlDetailsAction.ShowSignTypeCoachMark(
                     CoachMark(
                         titleRes = Strings.signTypeCoachMarkTitle,
                         descriptionRes = Strings.signTypeCoachMarkDescription,
@@ -528,17 +532,17 @@ class BowlDetailsViewModel(
         }
     }
 
-    private fun mapPostDetailsIntent(intent: PostIntent): Flow<BowlDetailsStateChange> = when (intent) {
-        is PostIntent.FoundChanged -> onPostFoundChanged(intent.post, intent.found)
-        PostIntent.LoadMore -> onLoadPostsFeed()
-        is PostIntent.HeaderClicked -> onBowlHeaderClicked(intent.clickText)
-        PostIntent.FloatingButtonClicked -> onPostFloatingButtonClicked()
-        is PostIntent.LinkClicked -> onLinkClicked(intent.textLink, intent.post, intent.postIndex)
-        is PostIntent.OptionsClicked -> onPostOptionsClicked(intent.postId)
-        is PostIntent.Impression -> trackPostImpressions(intent.post, intent.position)
-        is PostIntent.PostClicked -> onPostClicked(intent.postId, intent.position, intent.clickText)
-        is PostIntent.ShareClicked -> onSharePost(intent.post)
-        is PostIntent.PollVoted -> onVotePostClicked(intent.post, intent.pollOption)
+    private fun mapPostDetailsIntent(intent: PostDetailsAction): Flow<BowlDetailsStateChange> = when (intent) {
+        is PostDetailsAction.CompanyMentionFound -> onPostFoundChanged(intent.post, intent.found)
+        PostDetailsAction.GetPostsFeed -> onLoadPostsFeed()
+        is PostDetailsAction.OnCreatePostClick -> onBowlHeaderClicked(intent.clickText)
+        PostDetailsAction.OnPostFloatingButtonClick -> onPostFloatingButtonClicked()
+        is PostDetailsAction.OpenPostLink -> onLinkClicked(intent.model, intent.post, intent.postIndex)
+        is PostDetailsAction.OpenPostMenu -> onPostOptionsClicked(intent.postId)
+        is PostDetailsAction.PostAppeared -> trackPostImpressions(intent.post, intent.position)
+        is PostDetailsAction.PostClicked -> onPostClicked(intent.postId, intent.position, intent.clickText)
+        is PostDetailsAction.SharePost -> onSharePost(intent.post)
+        is PostDetailsAction.VotePostOptionClicked -> onVotePostClicked(intent.post, intent.pollOption)
     }
 
     private suspend fun trackBowlDetailsViewed() {
@@ -552,10 +556,11 @@ class BowlDetailsViewModel(
         }
     }
 
-    private fun mapHeaderIntent(intent: RequestToJoinIntent): Flow<BowlDetailsStateChange> = when (intent) {
-        RequestToJoinIntent.RequestClicked -> onAddJoinRequestNoteClicked(false)
-        RequestToJoinIntent.EditNoteClicked -> onAddJoinRequestNoteClicked(true)
-        RequestToJoinIntent.CancelClicked -> onCancelRequestToJoinClicked()
+    private fun mapHeaderIntent(intent: BowlHeaderActions): Flow<BowlDetailsStateChange> = when (intent) {
+        is BowlHeaderActions.HeaderActionItem -> onAddJoinRequestNoteClicked(false)
+        is BowlHeaderActions.EditJoinRequestNote -> onAddJoinRequestNoteClicked(true)
+        is BowlHeaderActions.CancelRequestToJoin -> onCancelRequestToJoinClicked()
+        else -> emptyFlow()
     }
 
     private fun trackCardImpressions(card: FeedCard, position: Int): Flow<BowlDetailsStateChange> = flow {
@@ -573,7 +578,7 @@ class BowlDetailsViewModel(
     // The click event is emitted immediately, before the delegate flow is collected.
     private fun mapSuggestedQuestionsIntent(intent: SuggestedQuestionsIntent): Flow<BowlDetailsStateChange> {
         if (intent is SuggestedQuestionsIntent.QuestionClicked) {
-            publishFragmentEvent(BowlDetailsEventsUi.OnSuggestedQuestionClicked(bowlId, intent.question))
+            publishFragmentEvent(BowlDetailsAction.CreatePost(bowlId, intent.question))
         }
         return suggestedQuestionsDelegate.process(intent)
             .map { state -> state.forBowl(bowlId) }
@@ -592,8 +597,11 @@ class BowlDetailsViewModel(
         )
     }
 
-    private fun mapTrackIntent(intent: TrackIntent): Flow<BowlDetailsStateChange> = flow {
-        if (intent is TrackIntent.IdentityToggleClicked) {
+    private fun mapTrackIntent(intent: DetailsEvent): Flow<BowlDetailsStateChange> = flow {
+        if (intent is DetailsEvent.TrackPageViewed) {
+            trackBowlDetailsViewed()
+        }
+        if (intent is DetailsEvent.TrackSignTypeCoachMarkDismissed) {
             trackIdentityToggleClicked()
         }
     }
@@ -624,7 +632,7 @@ class BowlDetailsViewModel(
         communityUserVerificationDelegate.process(intent)
             .onEach { effect ->
                 if (effect is UserVerificationEffect.OpenVerification) {
-                    publishFragmentEvent(BowlDetailsEventsUi.OpenUserVerification(effect.args))
+                    publishFragmentEvent(BowlDetailsAction.ShowVerifyEmail(effect.args))
                 }
             }
             .map { NoChangeState }
@@ -644,7 +652,7 @@ class BowlDetailsViewModel(
                     deepLinkType = deepLinkForAnalytics,
                 ),
             )
-            hasJoinedBowl -> postEvent(
+            hasJoinedBowl() -> postEvent(
                 MemberViewedBowlEvent(
                     bowlId,
                     name,
@@ -766,7 +774,7 @@ class BowlDetailsViewModel(
             isRequestedToJoin,
             bowl.isAnonymous,
         )
-        publishFragmentEvent(BowlDetailsEventsUi.OpenRequestToJoin(data))
+        publishFragmentEvent(BowlDetailsAction.CreateJoinRequestNote(data))
     }
 
     private fun onBowlHeaderClicked(clickText: String): Flow<BowlDetailsStateChange> =
@@ -797,17 +805,17 @@ class BowlDetailsViewModel(
             flowOf(PostsStateChange.FoundStateChange.FoundUpdatedState(post, found))
         }
 
-    // This passes through runIfBowlNotJoined: a visible joined feed emits BowlIsJoinedEvent, and
-    // otherwise the given lambda runs.
+    // This passes through runIfBowlNotJoined: without a visible joined feed the join alert is
+    // shown, and otherwise the given lambda runs.
     private fun onCreatePostClick(): Flow<BowlDetailsStateChange> {
         runIfBowlNotJoined {
-            publishFragmentEvent(BowlDetailsEventsUi.OnSuggestedQuestionClicked(bowlId))
+            publishFragmentEvent(BowlDetailsAction.CreatePost(bowlId))
         }
         return emptyFlow()
     }
 
     private fun onImageClick(imageUrl: String, postType: PostType): Flow<BowlDetailsStateChange> {
-        publishFragmentEvent(BowlDetailsEventsUi.OpenImage(imageUrl, postType))
+        publishFragmentEvent(BowlDetailsAction.OpenImage(imageUrl, postType))
         return emptyFlow()
     }
 
@@ -818,7 +826,7 @@ class BowlDetailsViewModel(
     private fun onLinkClicked(model: TextLink, post: FeedPost, postIndex: Int): Flow<BowlDetailsStateChange> {
         if (model is TextLink.Web) {
             trackLinkClicked(model, post, postIndex)
-            publishFragmentEvent(BowlDetailsEventsUi.OpenUrl(model.url))
+            publishFragmentEvent(BowlDetailsAction.OpenLinkClicked(model.url))
         } else if (model is TextLink.Mention) {
             postEvent(MentionClickedEvent("/community/bowldetails", model.text, post.id))
             publishFragmentEvent(BowlDetailsEventsUi.OpenMention(model.text))
@@ -861,7 +869,7 @@ class BowlDetailsViewModel(
     }
 
     private fun onCloseClicked(): Flow<BowlDetailsStateChange> {
-        publishFragmentEvent(BowlDetailsEventsUi.Close)
+        publishFragmentEvent(BowlDetailsAction.NavigateBack)
         return emptyFlow()
     }
 
@@ -871,7 +879,7 @@ class BowlDetailsViewModel(
         userIcon: String,
         signType: String,
     ): Flow<BowlDetailsStateChange> {
-        publishFragmentEvent(BowlDetailsEventsUi.OpenUserProfile(postId, username, userIcon, signType))
+        publishFragmentEvent(BowlDetailsAction.OpenProfilePreview(postId, username, userIcon, signType))
         return emptyFlow()
     }
 
@@ -909,7 +917,7 @@ class BowlDetailsViewModel(
     }
 
     private fun onPostClicked(postId: String, position: Int, clickText: String): Flow<BowlDetailsStateChange> {
-        publishFragmentEvent(BowlDetailsEventsUi.OpenPostDetails(bowlId, postId))
+        publishFragmentEvent(BowlDetailsAction.OpenPostDetails(bowlId, postId))
         // position indexes only the FeedPost items, not the mixed feed. A position out of that
         // range throws.
         val isFound = uiState.value.feedItems.filterIsInstance<FeedPost>()[position].feedback.found
@@ -933,7 +941,7 @@ class BowlDetailsViewModel(
         val post = uiState.value.feedItems.filterIsInstance<FeedPost>().firstOrNull { it.id == postId }
         if (post != null) {
             publishFragmentEvent(
-                BowlDetailsEventsUi.ShowPostOptions(
+                BowlDetailsAction.OpenPostMenu(
                     optionsMenuArgsDelegate.menuArgs(post),
                     optionsMenuArgsDelegate.editorArgs(post, PostType.POST, PostOriginScreen.BOWL),
                     optionsMenuArgsDelegate.reportArgs(post, ReportItemType.POST),
@@ -944,14 +952,14 @@ class BowlDetailsViewModel(
         return emptyFlow()
     }
 
-    private fun onReactionClicked(intent: ReactionClickIntent): Flow<BowlDetailsStateChange> = flow {
+    private fun onReactionClicked(intent: ReactionClicked): Flow<BowlDetailsStateChange> = flow {
         val state = uiState.value
         // Unverified users are sent to verification instead of reacting.
         if (state.isUserVerified) {
             reactionDelegate.onReactionClicked(
-                ReactionTarget.Post(intent.postId, state.identityOption.identity),
+                ReactionTarget.Post(intent.post.id, state.identityOption.identity),
                 intent.reactionType,
-                intent.previousReactionType,
+                intent.previousReaction,
                 "/community/bowldetails",
             )
         } else {
@@ -1014,7 +1022,7 @@ class BowlDetailsViewModel(
     }
 
     private fun openSupportPage(): Flow<BowlDetailsStateChange> = flow {
-        publishFragmentEvent(BowlDetailsEventsUi.OpenSupportPage(contactSupportUrl))
+        publishFragmentEvent(BowlDetailsAction.OpenSupportWebPage(contactSupportUrl))
     }
 
     // The default arguments open verification without a bowl-specific join context.
@@ -1022,8 +1030,8 @@ class BowlDetailsViewModel(
         acceptChanges(mapVerificationIntent(CommunityUserVerificationIntent.Verify(verifyUserArgs)))
 
     private fun runIfBowlNotJoined(onBowlIsJoined: () -> Unit) {
-        if (uiState.value.isJoinedFeedVisible) {
-            publishFragmentEvent(BowlDetailsEventsUi.BowlIsJoinedEvent)
+        if (!uiState.value.isJoinedFeedVisible) {
+            publishFragmentEvent(BowlDetailsAction.ShowJoinBowlAlert)
         } else {
             onBowlIsJoined()
         }

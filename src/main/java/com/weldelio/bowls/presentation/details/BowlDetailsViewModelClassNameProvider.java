@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class BowlDetailsViewModelClassNameProvider implements Factory {
   public static String getClassName() {
     // Wraps the class name so the injection graph can supply it.
-    return Preconditions.d(BowlDetailsViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(BowlDetailsViewModelClassName.getClassName());
   }
 }

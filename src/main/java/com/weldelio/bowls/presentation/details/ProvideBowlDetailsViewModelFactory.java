@@ -7,6 +7,6 @@ public abstract class ProvideBowlDetailsViewModelFactory implements Factory {
   public static BowlDetailsState provideBowlDetailsViewModelFactory(
       BowlDetailsComponent component) {
     // The state comes from the component, so its scope follows that component.
-    return Preconditions.d(component.bowlDetailsState());
+    return Preconditions.checkNotNullFromProvides(component.bowlDetailsState());
   }
 }

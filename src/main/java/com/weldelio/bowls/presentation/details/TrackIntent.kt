@@ -5,7 +5,7 @@ internal suspend fun handleTrackIntent(
     viewModel: BowlDetailsViewModel
 ) {
     when (intent) {
-        DetailsEvent.TrackPageViewed -> {
+        DetailsEvent.TrackPageViewed.INSTANCE -> {
             // A blank bowl id shows the menu and skips the bowl viewed tracking.
             if (viewModel.uiState.value.bowl.id.isBlank()) {
                 viewModel.setMenuShown(shownMenu = true)
@@ -14,7 +14,7 @@ internal suspend fun handleTrackIntent(
             }
         }
 
-        DetailsEvent.TrackSignTypeCoachMarkDismissed -> {
+        DetailsEvent.TrackSignTypeCoachMarkDismissed.INSTANCE -> {
             viewModel.trackIdentityToggleFor()
         }
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.StringRes
 import bowls.BowlsData
+import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.domain.identity.model.SignType
 import com.weldelio.facade.presentation.userverification.UserVerificationState
 import app.bowl4.CtaData
@@ -25,11 +26,11 @@ data class BowlsUiState(
     val isUserSuspended: Boolean = false,
     val isUserVerified: Boolean = false,
     val shouldShowJoinCompanyBowl: Boolean = false,
-    val myBowls: List<ParcelableListItem> = listOf(),
-    val ledBowls: List<ParcelableListItem> = listOf(),
-    val companyBowls: List<ParcelableListItem> = listOf(),
+    val myBowls: List<Bowl> = listOf(),
+    val ledBowls: List<Bowl> = listOf(),
+    val companyBowls: List<Bowl> = listOf(),
     val joinCompanyBowlCTA: CtaData = CtaData(),
-    val suggestedBowls: List<ParcelableListItem> = listOf(),
+    val suggestedBowls: List<Bowl> = listOf(),
     val isNavigationRevampEnabled: Boolean = false,
     val isIdentityAwarenessEnabled: Boolean = false,
     val identityOption: IdentityOption = IdentityOption(),
@@ -72,20 +73,20 @@ data class BowlsUiState(
         myBowls = List(parcel.readInt()) {
             // Reads exactly as many items as the size just read, so a count of 0 yields an empty
             // list and consumes nothing further.
-            parcel.readParcelable<ParcelableListItem>(BowlsUiState::class.java.classLoader)
-        } as List<ParcelableListItem>,
+            parcel.readParcelable<Bowl>(BowlsUiState::class.java.classLoader)
+        } as List<Bowl>,
         ledBowls = List(parcel.readInt()) {
-            parcel.readParcelable<ParcelableListItem>(BowlsUiState::class.java.classLoader)
-        } as List<ParcelableListItem>,
+            parcel.readParcelable<Bowl>(BowlsUiState::class.java.classLoader)
+        } as List<Bowl>,
         companyBowls = List(parcel.readInt()) {
-            parcel.readParcelable<ParcelableListItem>(BowlsUiState::class.java.classLoader)
-        } as List<ParcelableListItem>,
+            parcel.readParcelable<Bowl>(BowlsUiState::class.java.classLoader)
+        } as List<Bowl>,
         joinCompanyBowlCTA = parcel.readParcelable<CtaData>(
             BowlsUiState::class.java.classLoader
         )!!,
         suggestedBowls = List(parcel.readInt()) {
-            parcel.readParcelable<ParcelableListItem>(BowlsUiState::class.java.classLoader)
-        } as List<ParcelableListItem>,
+            parcel.readParcelable<Bowl>(BowlsUiState::class.java.classLoader)
+        } as List<Bowl>,
         isNavigationRevampEnabled = parcel.readInt() != 0,
         isIdentityAwarenessEnabled = parcel.readInt() != 0,
         identityOption = parcel.readParcelable<IdentityOption>(BowlsUiState::class.java.classLoader)!!,
@@ -118,7 +119,7 @@ data class BowlsUiState(
         data object ShowError : BowlsState
         data object BowlsError : BowlsState
         data class BowlsLoaded(val bowlsData: BowlsData) : BowlsState
-        data class BowlsUpdated(val bowls: List<ParcelableListItem>) : BowlsState
+        data class BowlsUpdated(val bowls: List<Bowl>) : BowlsState
         data class NotificationStateChanged(val notificationCount: Int) : BowlsState
         data class IdentityOptionState(val identityOption: IdentityOption) : BowlsState
         data class FloatingPostButtonState(val enabled: Boolean) : BowlsState
@@ -132,7 +133,7 @@ data class BowlsUiState(
              * suggestions rather than replace them.
              */
             data class SuggestedBowlsLoaded(
-                val bowls: List<ParcelableListItem>,
+                val bowls: List<Bowl>,
                 val shouldClearExistingBowls: Boolean,
             ) : SuggestedBowlsState
         }

@@ -1,6 +1,7 @@
 package com.weldelio.bowls.presentation.main
 
 import abtest.IsABTestFlagEnabledUseCase
+import com.weldelio.abtest.data.tests.base.TestVariant
 import androidx.lifecycle.SavedStateHandle
 import bowl.removeDuplicateBowls
 import com.weldelio.analytics.events.user.PageViewedEvent
@@ -240,50 +241,20 @@ class BowlsViewModel(
         return emptyFlow()
     }
 
+    /**
+     * Whether an on/off test or feature flag is on; the Observe*EnabledResult helpers read their
+     * experiment through it.
+     */
+    internal suspend fun experimentCheck(test: TestVariant<Boolean>): Boolean = isABTestFlagEnabledUseCase(test)
+
     private fun observeIsFloatingPostButtonEnabled() =
-        flow {
-            // An A/B flag error turns the feature off, so the UI falls back to its default when
-            // the test cannot be read.
-            isABTestFlagEnabledUseCase(
-                featureKey = IS_POST_CREATION_FLOATING_BUTTON_UI_ENABLED,
-                abTestId = POST_CREATION_FLOATING_BUTTON_UI_AB_TEST_ID
-            ).collect {
-                when (it) {
-                    is Ok ->
-                        emit(BowlsState.FloatingPostButtonState(it.value))
-                    is Err ->
-                        emit(BowlsState.FloatingPostButtonState(false))
-                }
-            }
-        }
+        flow { ObserveFloatingPostButtonEnabledResult(this@BowlsViewModel)(this) }
 
     private fun observeIsIdentityAwarenessEnabled() =
-        flow {
-            isABTestFlagEnabledUseCase(
-                featureKey = IS_POST_CREATION_IDENTITY_AWARENESS_ENABLED,
-                abTestId = POST_CREATION_IDENTITY_AWARENESS_TEST_ID
-            ).collect {
-                when (it) {
-                    is Ok ->
-                        emit(BowlsState.IdentityAwarenessState(it.value))
-                    is Err ->
-                        emit(BowlsState.IdentityAwarenessState(false))
-                }
-            }
-        }
+        flow { ObserveIdentityAwarenessEnabledResult(this@BowlsViewModel)(this) }
 
     private fun observeIsNavigationRevampEnabled() =
-        flow {
-            isABTestFlagEnabledUseCase(
-                featureKey = NAVIGATION_REVAMP_LOGGED_IN_ENABLED,
-                abTestId = NAVIGATION_REVAMP_LOGGED_IN_TEST_ID
-            ).collect {
-                when (it) {
-                    is Ok -> emit(BowlsState.NavigationRevampState(it.value))
-                    is Err -> emit(BowlsState.NavigationRevampState(false))
-                }
-            }
-        }
+        flow { ObserveNavigationRevampEnabledResult(this@BowlsViewModel)(this) }
 
     private fun observeIdentityOptionState() {
         acceptChanges(

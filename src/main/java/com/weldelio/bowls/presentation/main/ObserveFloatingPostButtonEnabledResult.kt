@@ -12,10 +12,10 @@ internal class ObserveFloatingPostButtonEnabledResult(
      * changes are not observed.
      */
     suspend operator fun invoke(
-        collector: FlowCollector<BowlsState.FloatingPostButtonEnabledIntent>,
+        collector: FlowCollector<BowlsState.FloatingPostButtonState>,
     ) {
         val enabled = viewModel.experimentCheck(FloatingPostButtonABTest)
 
-        collector.emit(BowlsState.FloatingPostButtonEnabledIntent(enabled))
+        collector.emit(BowlsState.FloatingPostButtonState(enabled))
     }
 }

@@ -12,10 +12,10 @@ class ObserveIdentityAwarenessEnabledResult(
      * than reusing the result.
      */
     suspend operator fun invoke(
-        collector: FlowCollector<BowlsState.IdentityAwarenessEnabledIntent>,
+        collector: FlowCollector<BowlsState.IdentityAwarenessState>,
     ) {
         val enabled = viewModel.experimentCheck(FeatureExperiment.IdentityAwareness)
 
-        collector.emit(BowlsState.IdentityAwarenessEnabledIntent(enabled))
+        collector.emit(BowlsState.IdentityAwarenessState(enabled))
     }
 }

@@ -12,10 +12,10 @@ internal class ObserveNavigationRevampEnabledResult(
      * updates.
      */
     suspend operator fun invoke(
-        collector: FlowCollector<BowlsState.NavigationRevampEnabledIntent>,
+        collector: FlowCollector<BowlsState.NavigationRevampState>,
     ) {
         val enabled = viewModel.experimentCheck(NavigationRevampABTest)
 
-        collector.emit(BowlsState.NavigationRevampEnabledIntent(enabled))
+        collector.emit(BowlsState.NavigationRevampState(enabled))
     }
 }

@@ -84,7 +84,7 @@ class CommunityViewModel(
                 .onEach {
                     // The first update after creation does not refresh the tabs
                     if (!isInitialLoad) {
-                        publishFragmentEvent(CommunityMainEvent.RefreshTabs)
+                        publishFragmentEvent(CommunityMainEvent.RefreshTabs.INSTANCE)
                     }
                     // Cleared on every emission, so only the very first update is treated as the
                     // initial load.
@@ -175,10 +175,10 @@ class CommunityViewModel(
 
     override fun mapIntents(intent: CommunityUiEvent): Flow<CommunityUiState.CommunityAction> =
         when (intent) {
-            is CommunityUiEvent.OnSearchClicked -> onSearchClicked(intent.inputText)
-            is CommunityUiEvent.OnProfileIconClicked -> onProfileIconClicked()
-            is CommunityUiEvent.OnNotificationBellClicked -> onNotificationBellClicked()
-            is CommunityUiEvent.OnLogoClicked -> onLogoClicked()
+            is CommunityUiEvent.SearchClicked -> onSearchClicked(intent.inputText)
+            CommunityUiEvent.ProfileIconClicked -> onProfileIconClicked()
+            CommunityUiEvent.NotificationBellClicked -> onNotificationBellClicked()
+            CommunityUiEvent.GlassdoorLogoClicked -> onLogoClicked()
             is CommunityUiEvent.TabSelected -> onTabSelected(intent.tab, intent.isManualSelect)
         }
 }

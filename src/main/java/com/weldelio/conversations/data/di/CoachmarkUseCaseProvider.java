@@ -10,6 +10,6 @@ import com.weldelio.facade.domain.coachmark.usecase.CoachmarkSaveUseCase;
 public abstract class CoachmarkUseCaseProvider implements dagger.internal.Factory {
   public static ConversationPairMapperUseCase provide(
       CoachmarkSaveUseCase coachmarkSaveUseCase) {
-    return dagger.internal.Preconditions.d(ConversationsUseCaseProvider.INSTANCE.provideWelcomeDoNotShowAgainUseCase(coachmarkSaveUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ConversationsUseCaseProvider.INSTANCE.provideWelcomeDoNotShowAgainUseCase(coachmarkSaveUseCase));
   }
 }

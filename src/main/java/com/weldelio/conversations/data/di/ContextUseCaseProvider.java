@@ -9,6 +9,6 @@ import com.weldelio.conversations.domain.usecase.ConversationSearchUseCase;
  */
 public abstract class ContextUseCaseProvider implements dagger.internal.Factory {
   public static ConversationSearchUseCase provide(Context context) {
-    return dagger.internal.Preconditions.d(ConversationsModule.INSTANCE.provideConversationSearchUseCase(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ConversationsModule.Companion.provideInitializeMuxUseCase(context));
   }
 }

@@ -14,6 +14,6 @@ public abstract class ConversationUseCaseAltProvider implements dagger.internal.
       GetABTestVariantUseCase getABTestVariantUseCase,
       ConversationsRepository conversationsRepository,
       IsABTestFlagEnabledUseCase isABTestFlagEnabledUseCase) {
-    return dagger.internal.Preconditions.d(ConversationsModule.INSTANCE.provideConversationCollectorUseCase(getABTestVariantUseCase, conversationsRepository, isABTestFlagEnabledUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ConversationsModule.Companion.provideRecentPostsByTimestampUseCase(getABTestVariantUseCase, conversationsRepository, isABTestFlagEnabledUseCase));
   }
 }

@@ -8,6 +8,6 @@ import app.calrator.ConversationsRepository;
  */
 public abstract class ConversationUseCaseProvider implements dagger.internal.Factory {
   public static ConversationPairUseCase provide(ConversationsRepository conversationsRepository) {
-    return dagger.internal.Preconditions.d(ConversationsModule.INSTANCE.provideConversationPairUseCase(conversationsRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ConversationsModule.Companion.provideHomeRecentPostsCountUseCase(conversationsRepository));
   }
 }

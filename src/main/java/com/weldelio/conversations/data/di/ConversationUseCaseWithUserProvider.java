@@ -14,6 +14,6 @@ public abstract class ConversationUseCaseWithUserProvider implements dagger.inte
       GetABTestVariantUseCase getABTestVariantUseCase,
       ConversationsRepository conversationsRepository,
       IsABTestFlagEnabledUseCase isABTestFlagEnabledUseCase) {
-    return dagger.internal.Preconditions.d(ConversationsModule.INSTANCE.provideConversationStreamUseCase(getABTestVariantUseCase, conversationsRepository, isABTestFlagEnabledUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ConversationsModule.Companion.provideRecentPostsByCursorUseCase(getABTestVariantUseCase, conversationsRepository, isABTestFlagEnabledUseCase));
   }
 }

@@ -12,6 +12,6 @@ import app.coachmark.data.CoachMarkStore;
 public abstract class MessageUseCaseProvider implements dagger.internal.Factory {
   public static ConversationFilterUseCase provide(
       IsABTestFlagEnabledUseCase isABTestFlagEnabledUseCase, CoachMarkStore coachMarkStore) {
-    return dagger.internal.Preconditions.d(ConversationsUseCaseProvider.INSTANCE.provideWelcomePathUseCase(isABTestFlagEnabledUseCase, coachMarkStore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ConversationsUseCaseProvider.INSTANCE.provideWelcomePathUseCase(isABTestFlagEnabledUseCase, coachMarkStore));
   }
 }

@@ -8,6 +8,6 @@ import app.calrator.ConversationsRemoteSource;
  */
 public abstract class ReadUseCaseProvider implements dagger.internal.Factory {
   public static ConversationSortUseCase provide(ConversationsRemoteSource conversationsRemoteSource) {
-    return dagger.internal.Preconditions.d(ConversationsUseCaseProvider.INSTANCE.provideWelcomeSlidesUseCase(conversationsRemoteSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ConversationsUseCaseProvider.INSTANCE.provideWelcomeSlidesUseCase(conversationsRemoteSource));
   }
 }

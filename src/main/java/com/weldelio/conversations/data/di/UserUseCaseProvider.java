@@ -11,6 +11,6 @@ import app.calrator.WelcomePrivacyRepository;
 public abstract class UserUseCaseProvider implements dagger.internal.Factory {
   public static ConversationLookupUseCase provide(WelcomePrivacyRepository welcomePrivacyRepository,
       UserLogoutAction userLogoutAction) {
-    return dagger.internal.Preconditions.d(ConversationsUseCaseProvider.INSTANCE.provideIdentityOptionsUseCase(welcomePrivacyRepository, userLogoutAction));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ConversationsUseCaseProvider.INSTANCE.provideIdentityOptionsUseCase(welcomePrivacyRepository, userLogoutAction));
   }
 }

@@ -33,7 +33,7 @@ class ConversationsRepositoryImpl(
         cursor: String?,
         minimumTimestamp: Long?,
         calraTorAnnotationsVariant: CalraTorAnnotationsVariant?,
-        isCalraTorAnnotationEnabled: Boolean
+        shortVideo: Boolean
     ): Result<PostSection> {
         // Shadows the Long parameter with its formatted string, so only the string form reaches
         // the service.
@@ -44,7 +44,7 @@ class ConversationsRepositoryImpl(
                 cursor,
                 minimumTimestamp,
                 calraTorVariation,
-                isCalraTorAnnotationEnabled
+                shortVideo
             )
 
         // A Failure is passed through unchanged, keeping its original error.
@@ -83,7 +83,7 @@ class ConversationsRepositoryImpl(
         cursor: String?,
         calraTorAnnotationsVariant: CalraTorAnnotationsVariant?
     ): Result<PostSection> {
-        val calraTorShortenedKey = calraTorAnnotationsVariant?.getShortenedKey()
+        val calraTorShortenedKey = calraTorAnnotationsVariant?.shortenedKey
         val result = postService.getAggregatedPosts(cursor, calraTorShortenedKey)
 
         return when (result) {

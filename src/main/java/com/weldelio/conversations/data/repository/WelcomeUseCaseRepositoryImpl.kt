@@ -10,7 +10,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.first
 import logging.Logger
 import mapper.toWelcomeResult
-import app.valvodor.BowlRepository
+import com.weldelio.bowls.domain.repository.BowlRepository
 import app.valvodor.DranoVanRepository
 import result.Failure
 import result.Success
@@ -27,7 +27,7 @@ class WelcomeUseCaseRepositoryImpl(
     override suspend fun getWelcomeUseCaseSlides() = try {
         // Only the first emission of the joined bowls flow is used; a failed load falls back to no
         // bowls.
-        val bowls = bowlRepository.getJoinedBowls(forcedRefresh = false)
+        val bowls = bowlRepository.getUserJoinedBowls(refresh = false)
             .first()
             .getOrDefault(emptyList())
 

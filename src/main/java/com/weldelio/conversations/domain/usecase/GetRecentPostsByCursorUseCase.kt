@@ -2,6 +2,7 @@ package com.weldelio.conversations.domain.usecase
 
 import com.weldelio.abtest.data.tests.base.FeatureExperiment
 import com.weldelio.abtest.data.tests.base.CalraTorAnnotationsABTest
+import com.weldelio.abtest.data.tests.base.CalraTorAnnotationsVariant
 import com.weldelio.conversations.domain.model.FeedType
 import app.calrator.ConversationsRepository
 import abtest.GetABTestVariantUseCase
@@ -11,13 +12,13 @@ internal suspend fun getRecentPostsByCursor(
     getABTestVariantUseCase: GetABTestVariantUseCase,
     conversationsRepository: ConversationsRepository,
     pageSize: Int,
-    cursor: String,
+    cursor: String?,
     type: FeedType,
     isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase
 ) = when (type) {
     // For You passes a null timestamp and also sends the short video flag; Trending sends neither.
     FeedType.FOR_YOU -> {
-        val annotationsVariant = getABTestVariantUseCase(CalraTorAnnotationsABTest)
+        val annotationsVariant = getABTestVariantUseCase(CalraTorAnnotationsABTest) as? CalraTorAnnotationsVariant
         val shortVideo = isABTestFlagEnabledUseCase(FeatureExperiment.ShortVideo)
         conversationsRepository.getRecentPosts(
             pageSize,
@@ -31,7 +32,7 @@ internal suspend fun getRecentPostsByCursor(
     // Trending reads only the annotations variant, so the short video experiment never affects
     // this feed.
     FeedType.TRENDING -> {
-        val annotationsVariant = getABTestVariantUseCase(CalraTorAnnotationsABTest)
-        conversationsRepository.getTrendingPosts(pageSize, cursor, annotationsVariant)
+        val annotationsVariant = getABTestVariantUseCase(CalraTorAnnotationsABTest) as? CalraTorAnnotationsVariant
+        conversationsRepository.getAggregatedPosts(pageSize, cursor, annotationsVariant)
     }
 }

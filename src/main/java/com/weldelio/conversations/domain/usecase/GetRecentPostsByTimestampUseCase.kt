@@ -2,6 +2,7 @@ package com.weldelio.conversations.domain.usecase
 
 import com.weldelio.abtest.data.tests.base.FeatureExperiment
 import com.weldelio.abtest.data.tests.base.CalraTorAnnotationsABTest
+import com.weldelio.abtest.data.tests.base.CalraTorAnnotationsVariant
 import app.calrator.ConversationsRepository
 import abtest.GetABTestVariantUseCase
 import abtest.IsABTestFlagEnabledUseCase
@@ -21,6 +22,6 @@ internal suspend fun getRecentPostsByTimestamp(
     pageSize,
     cursor,
     timestamp,
-    getABTestVariantUseCase(CalraTorAnnotationsABTest),
+    getABTestVariantUseCase(CalraTorAnnotationsABTest) as? CalraTorAnnotationsVariant,
     isABTestFlagEnabledUseCase(FeatureExperiment.ShortVideo)
 )

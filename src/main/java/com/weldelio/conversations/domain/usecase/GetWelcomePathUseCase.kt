@@ -23,7 +23,7 @@ internal suspend fun getWelcomePath(
  * A failed coach mark load yields NONE, so no welcome screens appear.
  */
 private suspend fun getWelcomePathFromVisitedCoachMarks(coachMarkStore: CoachMarkStore): WelcomePath =
-    when (val result = coachMarkStore.loadCoachMarks()) {
+    when (val result = coachMarkStore.getVisitedCoachMarks()) {
         is Success -> {
             val visited = result.value
             welcomeCoachMarks.let { welcomeMarks ->

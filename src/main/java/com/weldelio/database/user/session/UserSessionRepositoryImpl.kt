@@ -1,10 +1,10 @@
 package com.weldelio.database.user.session
 
-import util.callback.NoArgCallback
 import com.weldelio.base.domain.result.ResultStore
 import com.weldelio.base.domain.result.resultProperty
 import com.weldelio.database.datastore.SettingStore
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import app.error.ErrorInfo
 import app.error.GeneralError
 import java.time.Instant
 import java.util.UUID
@@ -23,22 +23,22 @@ import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import logging.Logger
-import repository.UserSessionRepository
+import session.UserSessionRepository
 import result.Failure
 import result.Result
 import result.Success
 
 internal class UserSessionRepositoryImpl(
     private val crashlytics: FirebaseCrashlytics,
-    private val currentTimeFactory: NoArgCallback<Instant>,
+    private val currentTimeFactory: () -> Instant,
     private val defaultScope: CoroutineScope,
     private val userSessionDataStore: SessionDataStores,
 ) : UserSessionRepository {
     private val timestampMutex = Mutex()
     private val gdIdMutex = Mutex()
-    private val asstTimestampState = MutableStateFlow(userSessionDataStore.expiryStore.defaultValue())
-    private val asstRefreshState = MutableStateFlow(userSessionDataStore.deviceIdStore.defaultValue())
-    private val gdIdState = MutableStateFlow(userSessionDataStore.userIdStore.defaultValue())
+    private val asstTimestampState = MutableStateFlow(userSessionDataStore.expiryStore.defaultValue)
+    private val asstRefreshState = MutableStateFlow(userSessionDataStore.deviceIdStore.defaultValue)
+    private val gdIdState = MutableStateFlow(userSessionDataStore.userIdStore.defaultValue)
     private val authTokenResult = resultProperty(::getAuthToken, ::setAuthToken)
 
     init {
@@ -54,7 +54,7 @@ internal class UserSessionRepositoryImpl(
         // time. Default values are never written, which keeps the initial state from overwriting a
         // stored value.
         flow.sample(1000)
-            .filter { it != store.defaultValue() }
+            .filter { it != store.defaultValue }
             .onEach(store::set)
             .launchIn(defaultScope)
     }
@@ -64,7 +64,7 @@ internal class UserSessionRepositoryImpl(
 
     private suspend fun getAuthToken(): String = with(userSessionDataStore.authToken) {
         val token = readWithDefault()
-        if (token == defaultValue()) error("User doesn't have an auth token yet")
+        if (token == defaultValue) error("User doesn't have an auth token yet")
         return token
     }
 
@@ -86,7 +86,7 @@ internal class UserSessionRepositoryImpl(
             when (val result = authToken.load()) {
                 is Success -> if (isFullyAuthorizedTokenExpired()) Failure(GeneralError("Auth token is in `Remember me` state"))
                 else result
-                is Failure -> result
+                is Failure -> Failure(GeneralError((result.error as? ErrorInfo)?.message))
             }
         } catch (exception: TimeoutCancellationException) {
             Failure(GeneralError(exception.message))
@@ -125,7 +125,7 @@ internal class UserSessionRepositoryImpl(
         // The in-memory value is preferred; the store is read only while the state still holds the
         // store default, typically on the first call after construction.
         val savedNow = asstTimestampState.value.takeUnless {
-            it == userSessionDataStore.expiryStore.defaultValue()
+            it == userSessionDataStore.expiryStore.defaultValue
         } ?: userSessionDataStore.expiryStore.readWithDefault()
 
         // The last-call time is updated before the gap is measured against the previous value, so
@@ -136,7 +136,7 @@ internal class UserSessionRepositoryImpl(
         // After more than 30 minutes since the last call the timestamp restarts at now
         asstRefreshState.updateAndGet { current ->
             if (timeDifference > 30.minutes.inWholeSeconds) now
-            else current.takeUnless { it == userSessionDataStore.deviceIdStore.defaultValue() } ?: userSessionDataStore.deviceIdStore.readWithDefault(now)
+            else current.takeUnless { it == userSessionDataStore.deviceIdStore.defaultValue } ?: userSessionDataStore.deviceIdStore.readWithDefault(now)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.weldelio.design.component.appbar
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.OffsetKt
+import androidx.compose.foundation.layout.offset
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -34,20 +34,20 @@ fun NotificationBellIconButton(
     ) {
         Box(
             modifier = Modifier,
-            contentAlignment = Alignment.o(),
+            contentAlignment = Alignment.Center,
         ) {
             Icon(
                 imageVector = ImageVector.vectorResource(IconResources.ic_notification_bell),
                 contentDescription = stringResource(StringResources.notification_icon_description),
-                modifier = Modifier.align(Alignment.f()),
+                modifier = Modifier.align(Alignment.Center),
                 tint = GlassdoorTheme.colors.iconTint,
             )
 
             // The badge is the last child in the Box, so it is drawn over the bell icon.
             if (isBadgeVisible) {
-                // Badge is aligned in the box and shifted slightly from that position
+                // Badge is aligned to the box's top-end corner and shifted slightly from there
                 GlassdoorBadge(
-                    modifier = OffsetKt.b(Modifier.align(Alignment.m()), 5.dp, 3.dp)
+                    modifier = Modifier.align(Alignment.TopEnd).offset(5.dp, 3.dp)
                 )
             }
         }

@@ -3,8 +3,9 @@ package com.weldelio.design.component.appbar
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.material3.AppBarKt
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
@@ -32,7 +33,7 @@ private fun GlassdoorLogoTitle(
         imageVector = ImageVector.vectorResource(IconResources.ic_logo),
         contentDescription = contentDescription,
         modifier = modifier.clickable(onClick = onClick),
-        tint = Color.f(),
+        tint = Color.Unspecified,
     )
 }
 
@@ -46,18 +47,19 @@ private fun GlassdoorLogoTitle(
  * @param colors [TopAppBarColors] that will be used to resolve the colors used for this top app bar.
  * @param onTitleLogoClicked The callback to execute when the logo is clicked.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun GlassdoorTopAppBarWithLogo(
     titleContentDescription: String,
     modifier: Modifier = Modifier,
     actions: @Composable RowScope.() -> Unit = {},
     windowInsets: WindowInsets = TopAppBarDefaults.windowInsets,
-    colors: TopAppBarColors = TopAppBarDefaults.e(),
+    colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors(),
     onTitleLogoClicked: () -> Unit = {},
 ) {
     // The logo takes the title slot, so this bar shows no text title; actions are passed through
     // unchanged and appear at the end of the row.
-    AppBarKt.i(
+    TopAppBar(
         title = {
             GlassdoorLogoTitle(
                 contentDescription = titleContentDescription,
@@ -71,6 +73,7 @@ fun GlassdoorTopAppBarWithLogo(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Preview
 @Composable
 private fun GlassdoorTopAppBarWithLogoPreview() {

@@ -53,10 +53,10 @@ object ComposableSingletons {
         // Sample sheet, fully expanded, showing a list of text items.
         val sheetStateLambda: @Composable () -> Unit = {
             GlassdoorBottomSheet(
-                visible = true,
+                isVisible = true,
                 sheetState = SheetState(skipPartiallyExpanded = true, initialValue = SheetValue.Expanded),
                 onDismissRequest = {},
-                sheetContent = lazyColumnLambda,
+                content = lazyColumnLambda,
             )
         }
     }

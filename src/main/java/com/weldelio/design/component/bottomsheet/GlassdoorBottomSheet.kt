@@ -47,7 +47,7 @@ public fun GlassdoorBottomSheet(
     shape: Shape = BottomSheetDefaults.ExpandedShape,
     isVisible: Boolean = false,
     sheetState: SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-    dragHandle: @Composable (() -> Unit) = { DefaultSheetHandle() },
+    dragHandle: @Composable (() -> Unit) = { BottomSheetDefaults.DragHandle() },
     content: @Composable ColumnScope.() -> Unit
 ) {
     val isVisibleState = rememberModalBottomSheetVisibilityState(isVisible, sheetState)
@@ -88,6 +88,7 @@ public fun GlassdoorBottomSheet(
     showBackground = true,
     uiMode = Configuration.UI_MODE_NIGHT_NO,
 )
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun GlassdoorBottomSheetPreview() {
     GlassdoorTheme {

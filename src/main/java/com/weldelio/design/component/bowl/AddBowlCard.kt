@@ -129,7 +129,7 @@ private fun AddBowlAvatar(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Avatar(
-            avatar = TopicAvatar(imageUrl, AvatarSize.MD),
+            avatarType = TopicAvatar(imageUrl, AvatarSize.MD),
             contentDescription = contentDescription,
         )
 

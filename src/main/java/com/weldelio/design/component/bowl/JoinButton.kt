@@ -54,7 +54,7 @@ fun JoinButton(
         var buttonWidth by remember { mutableIntStateOf(0) }
         GlassdoorButton(
             onClick = onClick,
-            variant = ButtonVariant.Join,
+            variant = ButtonVariant.Primary,
             text = stringResource(ResourceIds.joinButtonLabel),
             modifier = Modifier.onGloballyPositioned { coordinates ->
                 buttonWidth = coordinates.size.width

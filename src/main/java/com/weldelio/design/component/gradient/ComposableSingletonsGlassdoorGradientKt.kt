@@ -25,7 +25,7 @@ object ComposableSingletonsGlassdoorGradientKt {
      * differ only in direction.
      */
     val lambda_4: @Composable () -> Unit = {
-        glassdoorHorizontalGradient(
+        GlassdoorHorizontalGradient(
             l1_2.b.b(),
             l1_2.b.c(),
             SizeKt.t(Modifier, g_2.k(50)),
@@ -33,7 +33,7 @@ object ComposableSingletonsGlassdoorGradientKt {
     }
 
     val lambda_5: @Composable () -> Unit = {
-        glassdoorVerticalGradient(
+        GlassdoorVerticalGradient(
             l1_2.b.b(),
             l1_2.b.c(),
             SizeKt.t(Modifier, g_2.k(50)),

@@ -27,10 +27,11 @@ import androidx.compose.ui.res.vectorResource
 import app.resources.IconResources
 import app.resources.ResourceIds
 import base.domain.identity.IdentityOption
+import com.weldelio.base.domain.identity.model.SignPrefixType
 import com.weldelio.base.domain.identity.model.SignType
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
-import com.weldelio.design.ui.identity.identityComponent
+import com.weldelio.design.ui.identity.IdentityComponent
 
 /**
  * A composable function that displays the given [selectedIdentityOption]. When not [showSelector] a single button
@@ -124,8 +125,8 @@ private fun identityItem(
     ) {
         // The collapsed item always shows its option as selected, because it displays the current
         // selection.
-        identityComponent(
-            option = identity,
+        IdentityComponent(
+            identityOption = identity,
             selected = true,
         )
         // This icon marks the row as the control that opens the identity selector.
@@ -142,7 +143,12 @@ private fun identityItem(
 private fun IdentityItemPreview() {
     GlassdoorTheme {
         identityItem(
-            identity = previewProvider.companyIdentityOption,
+            identity = IdentityOption(
+                imageUrl = null,
+                identityText = "Example Co",
+                signType = SignType.COMPANY,
+                signPrefixType = SignPrefixType.WORKS_AT,
+            ),
             onClick = {},
             enabled = true,
         )
@@ -226,7 +232,7 @@ private fun IdentityToggleCheckboxPreview() {
 }
 
 /**
- * An [identityComponent] composable that can be in a selected or non-selected state.
+ * An [IdentityComponent] composable that can be in a selected or non-selected state.
  *
  * @param option The [IdentityOption] to show in this item.
  * @param selected Whether the option is current selected.
@@ -269,8 +275,8 @@ private fun identityToggleOption(
         identityToggleCheckbox(
             checked = selected,
         )
-        identityComponent(
-            option = option,
+        IdentityComponent(
+            identityOption = option,
             selected = selected,
         )
     }

@@ -73,9 +73,9 @@ fun PostEditorHeaderShimmer(
             horizontalArrangement = Arrangement.spacedBy(GlassdoorTheme.dimensions.headerItemSpacing),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            circleShimmerComponent(diameter = GlassdoorTheme.dimensions.circleShimmerDiameter)
-            rectangleShimmerComponent(height = 0.4f)
-            rectangleShimmerComponent(height = 0.1f)
+            circleShimmerComponent(size = GlassdoorTheme.dimensions.circleShimmerDiameter)
+            rectangleShimmerComponent(componentWidthFactor = 0.4f)
+            rectangleShimmerComponent(componentWidthFactor = 0.1f)
             // The weighted spacer takes all leftover width, pushing the chevron to the trailing
             // edge.
             Spacer(modifier = Modifier.weight(1f))

@@ -83,12 +83,12 @@ object ComposableSingletons {
                 ) {
                     // Paired with the next call, differs only in hasLink, so SMALL tooltips with
                     // and without a link sit side by side.
-                    glassdoorTooltipLinks(
+                    GlassdoorTooltipLinks(
                         text = "Tooltip text",
                         hasLink = true,
                         tooltipSize = TooltipSize.SMALL
                     )
-                    glassdoorTooltipLinks(
+                    GlassdoorTooltipLinks(
                         text = "Tooltip text",
                         hasLink = false,
                         tooltipSize = TooltipSize.SMALL
@@ -102,12 +102,12 @@ object ComposableSingletons {
                 ) {
                     // Same pairing as the row above but with LARGE, so each size difference is
                     // seen against an unchanged hasLink.
-                    glassdoorTooltipLinks(
+                    GlassdoorTooltipLinks(
                         text = "Tooltip text",
                         hasLink = true,
                         tooltipSize = TooltipSize.LARGE
                     )
-                    glassdoorTooltipLinks(
+                    GlassdoorTooltipLinks(
                         text = "Tooltip text",
                         hasLink = false,
                         tooltipSize = TooltipSize.LARGE

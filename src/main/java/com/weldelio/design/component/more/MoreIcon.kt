@@ -42,3 +42,11 @@ public fun MoreIcon(
         )
     }
 }
+
+/** [MoreIcon] under the name several screens call it by. */
+@Composable
+public fun moreIcon(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    tint: Color = GlassdoorTheme.colors.iconDefault,
+) = MoreIcon(onClick = onClick, modifier = modifier, tint = tint)

@@ -28,7 +28,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import com.weldelio.design.theme.GlassdoorTheme
-import com.weldelio.design.ui.lottie.LottieAnimationWithPlaceholderImpl
+import com.weldelio.design.ui.lottie.LottieAnimationWithPlaceholder
 
 // Shows the reaction icons, except the first type, in each icon size.
 private val reactionIconContent: @Composable () -> Unit = {
@@ -104,16 +104,16 @@ fun ReactionIcon(
     val animationProp = if (requiresAnimation) reactionType.animation else {
         null
     }
-    LottieAnimationWithPlaceholderImpl(
-        animation = animationProp,
+    LottieAnimationWithPlaceholder(
+        animationResId = animationProp,
         contentDescription = stringResource(id = reactionType.label),
         modifier = modifier
             .size(
                 size.toThemeDimensions()
             )
             .onGloballyPositioned { onReactionGloballyPositioned(it.boundsInRoot()) },
-        scale = scale,
-        content = {
+        contentScale = scale,
+        placeholder = {
             StaticIcon(
                 iconId = reactionType.icon,
                 iconSize = size.toThemeDimensions(),

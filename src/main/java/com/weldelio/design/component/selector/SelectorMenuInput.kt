@@ -69,7 +69,7 @@ fun SelectorMenuInput(
         val selectedText = selectedItem?.displayText?.resolve().orEmpty()
         val getTextInputColors = getDefaultTextInputColors()
         val glassdoorColors = getDefaultGlassdoorTextFieldColors().copy(
-            textColor = GlassdoorTheme.colors.textPrimary,
+            disabledTextColor = GlassdoorTheme.colors.textPrimary,
         )
 
         // The field is disabled and read-only, so it never takes focus or opens a keyboard. Taps
@@ -79,13 +79,13 @@ fun SelectorMenuInput(
             value = selectedText,
             onValueChange = {},
             label = label,
-            helperText = supportingText,
+            supportingText = supportingText,
             supportingTextTestTag = supportingTextTestTag,
             trailingIcon = trailingIcon,
             enabled = false,
             readOnly = true,
             colors = getTextInputColors,
-            glassdoorColors = glassdoorColors,
+            textColors = glassdoorColors,
             contentPadding = contentPadding,
             isError = isError,
             modifier = Modifier

@@ -90,18 +90,18 @@ private fun GlassdoorRectangleShimmerComponentPreview() {
 }
 
 /**
- * [GlassdoorRectangleShimmerComponent] under the name most screens use; [componentWidthFactor] is
- * its width fraction.
+ * [GlassdoorRectangleShimmerComponent] under the name most screens use; [componentHeight] is its
+ * height and [componentWidthFactor] its width fraction.
  */
 @Composable
 fun rectangleShimmerComponent(
     modifier: Modifier = Modifier,
-    height: Dp = GlassdoorTheme.dimensions.shimmerHeight,
+    componentHeight: Dp = GlassdoorTheme.dimensions.shimmerHeight,
     componentWidthFactor: Float = 1f,
     shape: Shape = GlassdoorTheme.shapes.shimmerShape,
 ) = GlassdoorRectangleShimmerComponent(
     modifier = modifier,
-    height = height,
+    height = componentHeight,
     screenWidthFraction = componentWidthFactor,
     shape = shape,
 )

@@ -15,7 +15,7 @@ internal object ComposableSingletons {
         Box {
             // The sample mixes short tags with overlong ones so that wrapping onto several lines
             // can be seen. Every tag is MAJOR, so only the text length varies.
-            tagsContainer(
+            GlassdoorTagsContainer(
                 listOf(
                     TagModel(text = UiText.StringValue("Example tag text"), type = TagType.MAJOR),
                     TagModel(text = UiText.StringValue("Another example"), type = TagType.MAJOR),
@@ -41,7 +41,7 @@ internal object ComposableSingletons {
      */
     val lambda2 : @Composable () -> Unit = {
         Box {
-            tagsContainer(
+            GlassdoorTagsContainer(
                 listOf(
                     TagModel(text = UiText.StringValue("Example tag text"), type = TagType.MAJOR),
                     TagModel(text = UiText.StringValue("Another example"), type = TagType.MAJOR),

@@ -75,9 +75,9 @@ fun GlassdoorTag(
                 .background(color = type.tagBackgroundColor())
                 .padding(
                     horizontal = horizontalPadding,
-                    vertical = dimensions.spacingXSmall()
+                    vertical = dimensions.spacingXSmall
                 ),
-        horizontalArrangement = Arrangement.spacedBy(dimensions.spacingXSmall()),
+        horizontalArrangement = Arrangement.spacedBy(dimensions.spacingXSmall),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Without an icon the Row holds only the text, so spacedBy adds no gap and the text starts

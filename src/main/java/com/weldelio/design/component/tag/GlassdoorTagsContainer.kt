@@ -1,6 +1,7 @@
 package com.weldelio.design.component.tag
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
@@ -14,13 +15,14 @@ import tags.TagModel
 @Composable
 private fun GlassdoorHorizontalTagsContainerPreview() {
     ThemedContent {
-        getTagsContainerPreviewOne()
+        ComposableSingletons.lambda1()
     }
 }
 
 /**
  * An empty tag list renders an empty container.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun GlassdoorTagsContainer(
     tags: List<TagModel>,
@@ -37,10 +39,8 @@ fun GlassdoorTagsContainer(
             verticalArrangement = Arrangement.spacedBy(GlassdoorTheme.dimensions.spacing, Alignment.Top),
             maxItemsInEachRow = Int.MAX_VALUE,
             content = {
-                tags.map {
-                    // The list returned by map is discarded. Only the emitted tag composables
-                    // matter.
-                    it.GlassdoorTagFromTag()
+                tags.forEach {
+                    GlassdoorTag(tag = it)
                 }
             },
         )
@@ -48,7 +48,7 @@ fun GlassdoorTagsContainer(
             modifier = modifier,
             horizontalArrangement = Arrangement.spacedBy(GlassdoorTheme.dimensions.spacing),
             content = {
-                items(items = tags) { it.GlassdoorTagFromTag() }
+                items(items = tags) { GlassdoorTag(tag = it) }
             },
         )
     }
@@ -57,6 +57,6 @@ fun GlassdoorTagsContainer(
 @Composable
 private fun GlassdoorVerticalTagsContainerPreview() {
     ThemedContent {
-        getTagsContainerPreviewTwo()
+        ComposableSingletons.lambda2()
     }
 }

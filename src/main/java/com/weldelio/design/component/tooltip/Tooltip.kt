@@ -6,7 +6,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -27,14 +27,16 @@ import com.weldelio.design.theme.GlassdoorTheme
 import app.layout.Placement
 import app.layout.Side
 import app.layout.TooltipPosition
-import placement.calculateTooltipOffset
+import app.layout.tooltipOffset
+import geometry.IntPointFactory
+import geometry.IntPoints
 
 private val ArrowSize = 20.dp
 
 @Composable
 fun Tooltip(
     text: String,
-    onClicked: () -> Unit,
+    onClick: () -> Unit,
     modifier: Modifier = Modifier,
     tooltipPosition: Placement = TooltipPosition.TopStart,
     headline: String = "",
@@ -50,10 +52,10 @@ fun Tooltip(
     Box(
         modifier = modifier.clickable(
             interactionSource = remember { MutableInteractionSource() },
-            indication = rememberRipple(),
+            indication = ripple(),
         ) {
-            onClicked()
-            // Each click on the anchor area toggles the popup, and onClicked runs on both show and
+            onClick()
+            // Each click on the anchor area toggles the popup, and onClick runs on both show and
             // hide.
             showTooltip = !showTooltip
         },
@@ -77,13 +79,13 @@ fun Tooltip(
                 ),
             ) {
                 TooltipPopupContent(
-                    text = text,
-                    tooltipPosition = tooltipPosition,
+                    body = text,
+                    tooltipAlignment = tooltipPosition,
                     modifier = Modifier
                         .padding(horizontal = GlassdoorTheme.dimensions.horizontalPadding)
                         .fillMaxWidth(0.7f),
                     headline = headline,
-                    tooltipSize = tooltipSize,
+                    size = tooltipSize,
                 )
             }
         }
@@ -92,11 +94,11 @@ fun Tooltip(
         anchorView(
             Modifier
                 .onGloballyPositioned { coordinates ->
-                    tooltipOffset = calculateTooltipOffset(
-                        tooltipPosition,
+                    val packedOffset = tooltipPosition.tooltipOffset(
                         coordinates,
-                        arrowOffset,
+                        IntPointFactory.pack(arrowOffset.x, arrowOffset.y),
                     )
+                    tooltipOffset = IntOffset(IntPoints.getX(packedOffset), IntPoints.getY(packedOffset))
                 },
         )
     }
@@ -118,7 +120,7 @@ private fun arrowOffset(tooltipPosition: Placement): IntOffset {
             )
             // Side arrows are inset horizontally and raised by half the arrow size, so the arrow
             // lines up with the padding band.
-            tooltipPosition == Side.SideLeft || tooltipPosition == Side.SideRight ->
+            tooltipPosition == Side.SideLeft.INSTANCE || tooltipPosition == Side.SideRight.INSTANCE ->
                 IntOffset(
                     x = GlassdoorTheme.dimensions.sideArrowInset.toPx().toInt(),
                     y = (spacer - (ArrowSize / 2)).toPx().toInt(),

@@ -22,7 +22,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import app.layout.Placement
 import app.layout.Placement.AlignedPlacement
-import app.layout.Placement.HorizontalPlacement
+import app.layout.Placement.PlacementBase as HorizontalPlacement
 import app.layout.Side
 import app.layout.TooltipPosition
 import app.resources.IconResources
@@ -123,12 +123,12 @@ private fun TooltipPopupPreview(
         ) {
             TooltipPopupContent(
                 body = previewData.lgBody,
-                tooltipAlignment = Side.SideLeft,
+                tooltipAlignment = Side.SideLeft.INSTANCE,
                 size = TooltipSize.LG,
             )
             TooltipPopupContent(
                 body = previewData.lgBody,
-                tooltipAlignment = Side.SideRight,
+                tooltipAlignment = Side.SideRight.INSTANCE,
                 size = TooltipSize.LG,
             )
         }
@@ -276,7 +276,7 @@ private fun HorizontalTooltip(
         when {
             // For SideRight the card comes first and the side arrow follows it on the right,
             // unrotated.
-            tooltipAlignment == Side.SideRight -> {
+            tooltipAlignment == Side.SideRight.INSTANCE -> {
                 // weight(1f) makes the card take the width left over after the arrow is measured,
                 // so long text wraps instead of pushing the arrow out of the Row.
                 TooltipCard(
@@ -292,7 +292,7 @@ private fun HorizontalTooltip(
 
             // For SideLeft the arrow comes first and is rotated 180 degrees, so it points left,
             // away from the card.
-            tooltipAlignment == Side.SideLeft -> {
+            tooltipAlignment == Side.SideLeft.INSTANCE -> {
                 TooltipArrow(
                     arrowIcon = IconResources.arrowSide,
                     modifier = Modifier.rotate(180f),

@@ -7,6 +7,8 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.PopupPositionProvider
 
 import app.layout.Placement
+import geometry.IntPointFactory
+import geometry.IntPoints
 
 /**
  * The popup position comes only from the placement and a precomputed offset.
@@ -23,10 +25,11 @@ internal class TooltipPositionProvider(
     ): IntOffset {
         // Window size, anchor bounds and layout direction are ignored here, so the popup is never
         // clamped to the window or mirrored for RTL.
-        return tooltipAlignment.calculatePosition(
+        val position = tooltipAlignment.place(
             popupContentSize.width,
             popupContentSize.height,
-            offset,
+            IntPointFactory.pack(offset.x, offset.y),
         )
+        return IntOffset(IntPoints.getX(position), IntPoints.getY(position))
     }
 }

@@ -8,7 +8,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.core.net.toUri
 import com.google.accompanist.web.AccompanistWebViewClient
-import webrequest.upgradeToHttps
+import app.webview.upgradeToHttps
 
 /**
  * WebView client that keeps navigation on the base URL's host, upgrading those requests via
@@ -63,7 +63,7 @@ class EmbeddedPageWebViewClient(
     ): Boolean {
         // A null request also matches when baseHost is null, since both sides are then null.
         val domainMatchesBaseUrl = request?.url?.host == baseHost
-        val upgradedRequest = request?.upgradeToHttps()
+        val upgradedRequest = request?.let { upgradeToHttps(it) }
         var overRideUrl = true
         when (domainMatchesBaseUrl) {
             true -> {

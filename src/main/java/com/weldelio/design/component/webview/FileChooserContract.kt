@@ -5,13 +5,14 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import chooser.ChooserParams
-import contract.SignInContractBase
-import app.webview.StringArrayUtils
+import androidx.activity.result.contract.ActivityResultContract
+import app.webview.flattenToArray
+import app.webview.isFlagSet
 
 /**
  * An Activity contract that launches the Android File and Media Picker and returns the [Uri] list.
  */
-class FileChooserContract : SignInContractBase<ChooserParams, List<Uri>>() {
+class FileChooserContract : ActivityResultContract<ChooserParams, List<Uri>>() {
 
     override fun createIntent(context: Context, input: ChooserParams): Intent {
         return Intent(Intent.ACTION_GET_CONTENT).apply {
@@ -20,7 +21,7 @@ class FileChooserContract : SignInContractBase<ChooserParams, List<Uri>>() {
             // chooser mode flag.
             putExtra(
                 Intent.EXTRA_ALLOW_MULTIPLE,
-                StringArrayUtils.isFlagSet(input.mode),
+                input.mode.isFlagSet(),
             )
             // Wildcard type keeps the picker open to all files; narrowing happens only through
             // EXTRA_MIME_TYPES below.
@@ -30,7 +31,7 @@ class FileChooserContract : SignInContractBase<ChooserParams, List<Uri>>() {
             if (input.acceptTypes.isNotEmpty()) {
                 putExtra(
                     Intent.EXTRA_MIME_TYPES,
-                    StringArrayUtils.flattenToArray(input.acceptTypes),
+                    input.acceptTypes.flattenToArray(),
                 )
             }
         }

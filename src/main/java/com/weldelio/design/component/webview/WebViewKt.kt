@@ -7,6 +7,7 @@ import android.webkit.WebView
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalInspectionMode
 import com.datadog.android.webview.WebViewTracking
@@ -16,7 +17,7 @@ import com.google.accompanist.web.WebViewNavigator
 import com.google.accompanist.web.WebViewState
 import com.google.accompanist.web.rememberWebViewNavigator
 import com.google.accompanist.web.rememberWebViewState
-import entrypoint.EntryPointAccessor
+import dagger.hilt.EntryPoints
 import content.provider.ContentProvider2
 import app.ui.theme.ColorPalette
 import com.google.accompanist.web.WebView as AccompanistWebView
@@ -56,7 +57,7 @@ fun GlassdoorWebView(
     onPageStarted: () -> Unit = {},
     onPageFinished: () -> Unit = {},
     // Optional callback providing intercepted url when met a true condition
-    onUrlCaptured: (String) -> Unit = {},
+    onUrlCaptured: (String?) -> Unit = {},
     client: AccompanistWebViewClient = remember {
         // Remembered without keys, so later changes to baseUrl or the callbacks do not rebuild
         // this default client.
@@ -80,7 +81,7 @@ fun GlassdoorWebView(
                 webView.settings.javaScriptEnabled = javaScriptEnabled
                 webView.settings.domStorageEnabled = domStorageEnabled
                 // Sets the background before any page draws, avoiding a default-colored flash.
-                webView.setBackgroundColor(ColorPalette.instance.swatch42.toArgb())
+                webView.setBackgroundColor(Color(ColorPalette.instance.swatch42.toULong()).toArgb())
                 // Cookies are applied before onCreated runs, so caller hooks see the configured
                 // CookieManager.
                 applyCookies(webView, state, cookies)
@@ -130,10 +131,10 @@ private fun trackHost(webView: WebView, baseUrl: String) {
 private fun updateUserAgent(webView: WebView) {
     // The current agent string is handed to contextHolder and replaced by its result, so each call
     // builds on whatever value is already set.
-    webView.settings.userAgentString = EntryPointAccessor.get(
+    webView.settings.userAgentString = EntryPoints.get(
         webView.context.applicationContext,
         ContentProvider2::class.java,
-    ).contextHolder.invoke(
+    ).source?.invoke(
         webView.settings.userAgentString,
-    )
+    ) as String?
 }

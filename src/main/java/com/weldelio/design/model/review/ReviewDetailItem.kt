@@ -5,7 +5,8 @@ import app.ui.text.UiText
 import app.resources.IconResources
 import kotlinx.parcelize.Parcelize
 import tags.TagModel
-import ub.Identifiable
+import identity.Identifiable
+import kotlinx.parcelize.RawValue
 
 /**
  * Every field has an empty default. Items left at the default id all report stableId -1, so they
@@ -30,7 +31,7 @@ data class ReviewDetailItem(
     val originalLanguageName: String = "",
     val pros: String = "",
     val rating: Double = 0.0,
-    val subratings: Map<Any?, Double> = emptyMap(),
+    val subratings: @RawValue Map<Any?, Double> = emptyMap(),
     val summary: String = "",
     val timeStamp: String = "",
     val userAvatarUrl: String = "",
@@ -47,7 +48,7 @@ data class ReviewDetailItem(
     /**
      * Returns the review id to allow for differentiation.
      */
-    override val stableId: Int = id
+    val stableId: Int = id
 
     @Parcelize
     data class Insight(val title: Int, val recommendedRating: RecommendedRating) : Parcelable

@@ -1,17 +1,18 @@
 package com.weldelio.design.ui.bowl;
 
-import n0.g_2;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Dimension constants used by the bowl UI.
  */
 public abstract class BowlDimens {
     /**
-     * The value is computed once when the class loads and shared by every caller.
+     * The value is computed once when the class loads and shared by every caller. Kotlin callers
+     * get the raw dp value and wrap it as Dp(BowlDimens.getOneDp()).
      */
     public static final float getOneDp() {
         return oneDp;
     }
 
-    private static final float oneDp = g_2.k((float) 1);
+    private static final float oneDp = DpKt.getDp(1);
 }

@@ -41,3 +41,12 @@ fun bowlMemberCountFormatter(
         String.format(formattedCount, memberCount)
     }
 }
+
+/**
+ * [bowlMemberCountFormatter] under the name the bowl cards and screens call it by.
+ */
+@Composable
+fun formatMemberCount(
+    memberCount: Int,
+    forceFormatted: Boolean = false,
+): String = bowlMemberCountFormatter(memberCount = memberCount, forceFormatted = forceFormatted)

@@ -13,8 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 
-import com.weldelio.design.component.shimmer.CircleShimmerComponent
-import com.weldelio.design.component.shimmer.RectangleShimmerComponent
+import com.weldelio.design.component.shimmer.GlassdoorCircleShimmerComponent
+import com.weldelio.design.component.shimmer.GlassdoorRectangleShimmerComponent
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.theme.GlassdoorThemeWrapper
 
@@ -32,9 +32,9 @@ fun BowlsShimmer(
         // The string key cannot collide with the Int keys 0 until items - 1 used below, so every
         // key in this LazyColumn stays unique, as the lazy list requires.
         item(key = "screenTitle", contentType = SCREEN_TITLE_CONTENT_TYPE) {
-            RectangleShimmerComponent(
+            GlassdoorRectangleShimmerComponent(
                 modifier = modifier.padding(GlassdoorTheme.dimens.mediumSpacing),
-                height = 0.5f
+                screenWidthFraction = 0.5f
             )
         }
         // With items = 0 only the title placeholder is shown. The contentType lets the lazy list
@@ -66,24 +66,24 @@ internal fun BowlShimmerComponent(
         horizontalArrangement = Arrangement.spacedBy(GlassdoorTheme.dimens.mediumSpacing),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        CircleShimmerComponent(size = GlassdoorTheme.dimens.largeSpacing)
+        GlassdoorCircleShimmerComponent(size = GlassdoorTheme.dimens.largeSpacing)
         Column(
             modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.spacedBy(GlassdoorTheme.dimens.smallSpacing),
             horizontalAlignment = Alignment.Start
         ) {
-            RectangleShimmerComponent(
-                height = 0.3f
+            GlassdoorRectangleShimmerComponent(
+                screenWidthFraction = 0.3f
             )
             // The Spacer sits on top of the column's smallSpacing gaps, so the first bar gets
             // about twice the gap below it.
             Spacer(modifier = Modifier.height(GlassdoorTheme.dimens.smallSpacing))
 
             repeat(2) {
-                RectangleShimmerComponent()
+                GlassdoorRectangleShimmerComponent()
             }
-            RectangleShimmerComponent(
-                height = 0.5f
+            GlassdoorRectangleShimmerComponent(
+                screenWidthFraction = 0.5f
             )
 
             // This row exists only to center the last bar horizontally, while the bars above stay
@@ -93,8 +93,8 @@ internal fun BowlShimmerComponent(
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                RectangleShimmerComponent(
-                    height = 0.1f
+                GlassdoorRectangleShimmerComponent(
+                    screenWidthFraction = 0.1f
                 )
             }
         }

@@ -123,7 +123,7 @@ fun BowlContent(
         ),
     ) {
         Avatar(
-            avatar = CompanyAvatar(
+            avatarType = CompanyAvatar(
                 imageUrl = imageUrl,
                 size = AvatarSize.MD,
             ),

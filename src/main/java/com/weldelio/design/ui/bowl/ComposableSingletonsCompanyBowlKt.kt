@@ -15,7 +15,7 @@ internal object ComposableSingletonsCompanyBowlKt {
   @JvmField
   internal val lambda1: @Composable () -> Unit =
       {
-        companyBowl(
+        CompanyBowl(
                 bowl = Bowl(
                     bowlId = "",
                     title = "Project Management",
@@ -36,7 +36,7 @@ internal object ComposableSingletonsCompanyBowlKt {
   @JvmField
   internal val lambda2: @Composable () -> Unit =
       {
-        companyBowl(
+        CompanyBowl(
                 bowl = Bowl(
                     bowlId = "",
                     title = "Small Business Production Consulting Inc.",

@@ -16,7 +16,7 @@ internal object ComposableSingletonsIndustryBowlKt {
   @JvmField
   internal val lambda1: @Composable () -> Unit =
       {
-        industryBowl(
+        IndustryBowl(
             bowl = Bowl(
                 bowlId = "",
                 title = "Project Management",
@@ -42,7 +42,7 @@ internal object ComposableSingletonsIndustryBowlKt {
   @JvmField
   internal val lambda2: @Composable () -> Unit =
       {
-        industryBowl(
+        IndustryBowl(
             bowl = Bowl(
                 bowlId = "",
                 title = "Project Management",

@@ -221,7 +221,7 @@ private fun ImageWithUserCount(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Avatar(
-            avatar = TopicAvatar(
+            avatarType = TopicAvatar(
                 imageUrl = imageUrl,
                 size = AvatarSize.MD,
             ),

@@ -139,7 +139,6 @@ private fun CtaContent(
         border = null,
         modifier = modifier,
         elevation = companyBowlElevation(),
-        isClickable = false,
     ) {
         Column(
             verticalArrangement = Arrangement.Top,
@@ -148,14 +147,14 @@ private fun CtaContent(
         ) {
             // The description resource follows isUserStudent, matching the test tags chosen by the
             // caller from the same flag.
-            bowlContent(
+            BowlContent(
                 imageUrl = companyImageUrl,
-                contentDescription = stringResource(id = ResourceIds.logoContentDescription),
-                name = companyName,
+                imageDescription = stringResource(id = ResourceIds.logoContentDescription),
+                title = companyName,
                 description = stringResource(
                     id = if (isUserStudent) ResourceIds.studentBowlDescription else ResourceIds.companyBowlDescription,
                 ),
-                isCtaContent = true,
+                shouldShowDescription = true,
                 logoImageTestTag = logoImageTestTag,
                 nameTestTag = nameTestTag,
                 descriptionTestTag = descriptionTestTag,
@@ -166,7 +165,7 @@ private fun CtaContent(
             if (canJoin) {
                 GlassdoorButton(
                     size = ButtonSize.SM,
-                    buttonLabel = stringResource(id = ResourceIds.joinButtonLabel),
+                    text = stringResource(id = ResourceIds.joinButtonLabel),
                     variant = ButtonVariant.Primary,
                     onClick = onJoinClick,
                     modifier = Modifier.testTag(joinButtonTestTag),

@@ -42,7 +42,7 @@ fun LazyListScope.suggestedBowlsContent(
 
         // A zero count is hidden even when the bowl allows showing it.
         val showMemberCount = !bowl.isHideNumberOfUsers && bowl.memberCount > 0
-        industryBowl(
+        IndustryBowl(
             industry = bowl,
             onItemClick = { onBowlClickedIntent(bowl.id) },
             onLogoClick = { onBowlClickedIntent(bowl.id) },

@@ -19,18 +19,18 @@ fun FeedCardComponent(
     // modifier goes unused for it.
     when (card) {
         is TextImageCard -> {
-            textImageCardComponent(
+            TextImageCardComponent(
                 card = card,
-                onTextCardClicked = onTextCardClicked,
+                onClick = onTextCardClicked,
                 modifier = modifier,
             )
         }
         is PollCard -> {
             // The same modifier is passed through so the caller's layout applies to whichever card
             // is drawn. Only the poll branch receives the close callback.
-            pollCardComponent(
+            PollCardComponent(
                 card = card,
-                onPollCardClicked = onPollCardClicked,
+                onPollOptionClicked = onPollCardClicked,
                 onResultCloseClick = onResultCloseClick,
                 modifier = modifier,
             )

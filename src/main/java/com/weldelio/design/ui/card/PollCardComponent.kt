@@ -22,6 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
@@ -35,7 +36,7 @@ import com.weldelio.design.model.poll.PollOrigin
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.ui.bowl.BowlDimens
-import com.weldelio.design.ui.graph.glassdoorBarGraph
+import com.weldelio.design.ui.graph.GlassdoorBarGraph
 import app.ui.button.ButtonVariant
 import notice.NoticeContent
 import app.resources.ResourceIds
@@ -266,7 +267,7 @@ private fun PollAnswerComponent(
                 )
             }
 
-            glassdoorBarGraph(
+            GlassdoorBarGraph(
                 percentage = option.percentage,
                 shouldAnimate = shouldAnimate,
                 onAnimationEnd = onAnimationEnd,
@@ -345,7 +346,7 @@ private fun pollCardComponentColors(): CardColors = CardDefaults.cardColors(
 
 @Composable
 private fun pollCardComponentBorder(): BorderStroke = CardBorder(
-    width = BowlDimens.oneDp,
+    width = Dp(BowlDimens.getOneDp()),
     color = GlassdoorTheme.colors.border,
 )
 

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
@@ -183,7 +184,7 @@ private fun TextImageCardComponentPreview(
 
 @Composable
 private fun textImageCardComponentBorder() = BorderStroke(
-    width = BowlDimens.oneDp,
+    width = Dp(BowlDimens.getOneDp()),
     color = GlassdoorTheme.colors.borderPrimary,
 )
 

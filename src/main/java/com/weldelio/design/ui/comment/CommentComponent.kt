@@ -25,7 +25,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import lorvivel.AvatarMapper
+import lorvivel.createAvatarModel
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.weldelio.base.domain.metadata.model.ContentMetaData
@@ -41,7 +41,7 @@ import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.theme.GlassdoorThemeLayout
 import com.weldelio.design.ui.common.PostActionsBar
-import com.weldelio.design.ui.common.getSignTypeBasedName
+import com.weldelio.design.ui.common.formatUserNameDependingOnSignType
 import com.weldelio.design.ui.common.rememberPostActionsBarState
 import com.weldelio.design.ui.link.LinkPreview
 import com.weldelio.design.ui.reactions.components.ReactionsCounter
@@ -90,19 +90,19 @@ fun CommentComponent(
         verticalAlignment = Alignment.Top,
     ) {
         val avatarModel =
-            AvatarMapper.createAvatarModel(
+            createAvatarModel(
                 signType = comment.authorSignType,
-                url = comment.authorImageUrl,
-                name = comment.authorFullName,
-                size = AvatarSize.SM,
-                state = AvatarState.ENABLED,
-                hasBorder = false,
+                imageUrl = comment.authorImageUrl,
+                authorFullName = comment.authorFullName,
+                avatarSize = AvatarSize.SM,
+                avatarState = AvatarState.ENABLED,
+                isHighlighted = false,
             )
         val extraSmall = GlassdoorTheme.dimensions.spacingXxs
         // The avatar and the author name in the title both call onSignTypeClick, gated by the same
         // isSignTypeClickable flag.
         Avatar(
-            model = avatarModel,
+            avatarType = avatarModel,
             modifier =
                 Modifier
                     .testTag("commetAuthorImage")
@@ -159,9 +159,9 @@ fun CommentComponent(
                     state = postActionsBarState,
                     reactions = comment.reactions,
                     text =
-                        getSignTypeBasedName(
-                            userNickname = userIdentity.identityText,
-                            currentSelectedSignType = userIdentity.signType,
+                        formatUserNameDependingOnSignType(
+                            signName = userIdentity.identityText,
+                            signType = userIdentity.signType,
                             signPrefixType = userIdentity.signPrefixType,
                         ),
                     onReactionChanged = onReactionChanged,

@@ -142,9 +142,7 @@ private fun EmptyScreenWithButtonPreview() {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = GlassdoorTheme.dimensions.spacingLarge),
-            buttonProperties = ButtonProperties(ResourceIds.sampleButtonText) {
-
-            }
+            buttonProperties = ButtonProperties(ResourceIds.sampleButtonText, onButtonClick = {})
         )
     }
 }

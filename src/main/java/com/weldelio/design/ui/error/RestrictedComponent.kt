@@ -16,7 +16,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import app.ui.button.ButtonVariant
-import com.weldelio.design.component.button.AppButton
+import com.weldelio.design.component.button.GlassdoorButton
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.AppTheme
 import com.weldelio.design.theme.DesignTheme
@@ -68,7 +68,7 @@ fun RestrictedComponent(
             textAlign = TextAlign.Center,
         )
         Spacer(Modifier.height(DesignTheme.dimensions.spacingMedium))
-        AppButton(
+        GlassdoorButton(
             onClick = onClick,
             variant = ButtonVariant.Tertiary,
             text = buttonTitle,

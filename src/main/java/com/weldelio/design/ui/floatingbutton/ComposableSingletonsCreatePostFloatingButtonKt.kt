@@ -36,7 +36,7 @@ object ComposableSingletonsCreatePostFloatingButtonKt {
      * named-user states; each pair differs only in expanded.
      */
     val lambda_2: @Composable () -> Unit = {
-        createPostFloatingButton(
+        CreatePostFloatingButton(
             expanded = false,
             onPostClick = {},
             userInfo = CreatePostUserInfo(),
@@ -45,7 +45,7 @@ object ComposableSingletonsCreatePostFloatingButtonKt {
     }
 
     val lambda_3: @Composable () -> Unit = {
-        createPostFloatingButton(
+        CreatePostFloatingButton(
             expanded = true,
             onPostClick = {},
             userInfo = CreatePostUserInfo(),
@@ -58,7 +58,7 @@ object ComposableSingletonsCreatePostFloatingButtonKt {
      * against lambda_2.
      */
     val lambda_4: @Composable () -> Unit = {
-        createPostFloatingButton(
+        CreatePostFloatingButton(
             expanded = false,
             onPostClick = {},
             userInfo = CreatePostUserInfo(),
@@ -68,7 +68,7 @@ object ComposableSingletonsCreatePostFloatingButtonKt {
     }
 
     val lambda_5: @Composable () -> Unit = {
-        createPostFloatingButton(
+        CreatePostFloatingButton(
             expanded = true,
             onPostClick = {},
             userInfo = CreatePostUserInfo(),
@@ -82,7 +82,7 @@ object ComposableSingletonsCreatePostFloatingButtonKt {
      * default CreatePostUserInfo() above.
      */
     val lambda_6: @Composable () -> Unit = {
-        createPostFloatingButton(
+        CreatePostFloatingButton(
             expanded = false,
             onPostClick = {},
             userInfo =
@@ -96,7 +96,7 @@ object ComposableSingletonsCreatePostFloatingButtonKt {
     }
 
     val lambda_7: @Composable () -> Unit = {
-        createPostFloatingButton(
+        CreatePostFloatingButton(
             expanded = true,
             onPostClick = {},
             userInfo =

@@ -18,7 +18,7 @@ import com.weldelio.design.model.avatar.AvatarState
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.theme.glassdoorTheme
-import com.weldelio.design.ui.common.signTypeBasedName
+import com.weldelio.design.ui.common.formatUserNameDependingOnSignType
 import base.domain.identity.IdentityOption
 
 /**
@@ -44,26 +44,27 @@ fun IdentityComponent(
     // for different sign types. Its content description is the identity text, and selected is
     // passed as its checked state.
     Avatar(
-        model = signType.createAvatarModel(
-            logo = identityAvatar,
-            contentDescription = identityText,
-            size = AvatarSize.SM,
-            state = AvatarState.ENABLED,
-            checked = selected,
+        avatarType = createAvatarModel(
+            signType = signType,
+            imageUrl = identityAvatar,
+            authorFullName = identityText,
+            avatarSize = AvatarSize.SM,
+            avatarState = AvatarState.ENABLED,
+            isHighlighted = selected,
         ),
         modifier =
             Modifier
                 .testTag(
-                    testTag = avatarTestTag,
+                    tag = avatarTestTag,
                 ),
     )
 
     // The displayed title is the name combined with a prefix chosen by sign type and prefix type,
     // rather than the raw identity text.
-    val prefix = signTypeBasedName(
-        name = identityText,
+    val prefix = formatUserNameDependingOnSignType(
+        signName = identityText,
         signType = signType,
-        prefixType = identityOption.signPrefixType,
+        signPrefixType = identityOption.signPrefixType,
     )
 
     // Text
@@ -71,7 +72,7 @@ fun IdentityComponent(
         modifier =
             Modifier
                 .testTag(
-                    testTag = titleTestTag,
+                    tag = titleTestTag,
                 ),
         text = prefix,
         color = GlassdoorTheme.colors.text,

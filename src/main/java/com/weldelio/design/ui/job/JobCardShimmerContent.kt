@@ -27,10 +27,10 @@ fun JobCardShimmer(modifier: Modifier = Modifier) {
             horizontalArrangement = Arrangement.spacedBy(GlassdoorTheme.dimensions.spacingLarge()),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            circleShimmerComponent(diameter = GlassdoorTheme.dimensions.circleSize())
+            circleShimmerComponent(size = GlassdoorTheme.dimensions.circleSize())
             // The fractions are shares of the available width, so each bar scales with the card
             // rather than using fixed sizes.
-            rectangleShimmerComponent(widthFraction = 0.325f)
+            rectangleShimmerComponent(componentWidthFactor = 0.325f)
         }
 
         // The small start padding indents the body bars relative to the header row.
@@ -41,9 +41,9 @@ fun JobCardShimmer(modifier: Modifier = Modifier) {
         ) {
             // These three bars stand in for the text lines of a loaded card; their differing
             // widths keep the placeholder from reading as a solid block.
-            rectangleShimmerComponent(widthFraction = 0.669f)
-            rectangleShimmerComponent(widthFraction = 0.384f)
-            rectangleShimmerComponent(widthFraction = 0.477f)
+            rectangleShimmerComponent(componentWidthFactor = 0.669f)
+            rectangleShimmerComponent(componentWidthFactor = 0.384f)
+            rectangleShimmerComponent(componentWidthFactor = 0.477f)
         }
     }
 }

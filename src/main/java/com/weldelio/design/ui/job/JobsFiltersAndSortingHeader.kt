@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -13,7 +14,9 @@ import com.weldelio.design.component.button.GlassdoorButton
 import com.weldelio.design.model.button.ButtonSize
 import com.weldelio.design.theme.GlassdoorTheme
 import ui.leadingicon.LeadingIcon
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import app.resources.IconResources
 import app.resources.ResourceIds
 
 /**
@@ -46,22 +49,22 @@ fun JobsFiltersAndSortingHeader(
         }
         GlassdoorButton(
             onClick = { onFiltersClicked() },
-            variant = ButtonVariant.GHOST,
+            variant = ButtonVariant.Ghost,
             text = filtersButtonText,
             modifier = Modifier.weight(1f),
             size = ButtonSize.LG,
             leadingIcon = LeadingIcon(
-                { GeneratedIcons.Filter() },
+                { Icon(painter = painterResource(IconResources.filter), contentDescription = null) },
                 iconWidth = GlassdoorTheme.dimensions.spacingLarge()
             )
         )
         GlassdoorButton(
             onClick = { onSortingOptionsClicked() },
-            variant = ButtonVariant.GHOST,
+            variant = ButtonVariant.Ghost,
             text = stringResource(selectedSortOptionRes),
             modifier = Modifier.weight(1f),
             size = ButtonSize.LG,
-            leadingIcon = LeadingIcon({ GeneratedIcons.Sort() }, iconWidth = GlassdoorTheme.dimensions.spacingLarge())
+            leadingIcon = LeadingIcon({ Icon(painter = painterResource(IconResources.sort), contentDescription = null) }, iconWidth = GlassdoorTheme.dimensions.spacingLarge())
         )
     }
 }

@@ -30,7 +30,7 @@ fun SaveJobIcon(
     modifier: Modifier = Modifier,
 ) {
     val lottieAnimationState = rememberLottieAnimatable()
-    val lottieCompositionResult = rememberLottieComposition(resource = AnimationRes.BOOKMARK_ANIMATION)
+    val lottieCompositionResult = rememberLottieComposition(rawRes = AnimationRes.BOOKMARK_ANIMATION)
     val lottieCompositionState = remember(lottieCompositionResult) {
         derivedStateOf { lottieCompositionResult.value }
     }

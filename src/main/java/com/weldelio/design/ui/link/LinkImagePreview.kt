@@ -44,9 +44,9 @@ fun LinkImagePreview(
             contentScale = imageContentScale
         )
 
-        // The icon is shown only while the painter state is c_2 and animates in and out as the
+        // The icon is shown only while the painter state is Error and animates in and out as the
         // state changes.
-        AnimatedVisibility(visible = imagePainter.state is AsyncImagePainter.State.c_2) {
+        AnimatedVisibility(visible = imagePainter.state is AsyncImagePainter.State.Error) {
             // paddingValues applies to the icon only; the image always fills the box.
             Icon(
                 imageVector = ImageVector.vectorResource(IconResources.ic_link_preview_placeholder),

@@ -33,7 +33,7 @@ import com.weldelio.design.theme.GlassdoorThemeWrapper
 
 import app.resources.ResourceIds
 
-import o.g_2
+import androidx.compose.ui.graphics.Shape
 
 /**
  * Callers can pass shape and colors to override the card's theme defaults.
@@ -44,7 +44,7 @@ fun LinkPreview(
     onLinkClicked: (String) -> Unit,
     modifier: Modifier = Modifier,
     isClickable: Boolean = true,
-    shape: g_2 = GlassdoorTheme.shapes.card,
+    shape: Shape = GlassdoorTheme.shapes.card,
     colors: CardColors = CardDefaults.cardColors(
         containerColor = GlassdoorTheme.colors.cardBackground
     ),
@@ -89,9 +89,9 @@ fun LinkPreview(
             // card grows once the image arrives and the spacer then sits directly above the text.
             if (isImageLoaded.value) {
                 LinkImagePreview(
-                    painter = painter,
+                    imagePainter = painter,
                     contentDescription = stringResource(ResourceIds.linkImageDescription),
-                    contentScale = ContentScale.Crop,
+                    imageContentScale = ContentScale.Crop,
                     modifier = Modifier
                         .fillMaxWidth()
                         .aspectRatio(1.9f)
@@ -122,6 +122,7 @@ private fun LinkPreviewComponentPreview() {
                 title = "Link title",
                 url = "https://www.example.com/article",
                 domain = "example.com",
+                description = "",
                 linkImagePreviewUrl = "https://www.example.com/image.png"
             ),
             onLinkClicked = {}

@@ -12,7 +12,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import com.weldelio.design.component.card.GlassdoorCard
 import com.weldelio.design.component.shimmer.circleShimmerComponent
 import com.weldelio.design.component.shimmer.rectangleShimmerComponent
 import com.weldelio.design.theme.GlassdoorTheme
@@ -34,8 +36,24 @@ fun PostShimmerComponent(modifier: Modifier = Modifier) {
             rectangleShimmerComponent()
         }
         // Half-height line that ends the text block, shorter than the four full lines above it.
-        rectangleShimmerComponent(height = 0.5f)
+        rectangleShimmerComponent(componentWidthFactor = 0.5f)
         BottomPostShimmerComponent()
+    }
+}
+
+/**
+ * A [PostShimmerComponent] inside a card of the given [shape], as one placeholder of a post list.
+ */
+@Composable
+fun PostCardShimmer(
+    shape: Shape,
+    modifier: Modifier = Modifier,
+) {
+    GlassdoorCard(
+        modifier = modifier.fillMaxWidth(),
+        shape = shape,
+    ) {
+        PostShimmerComponent()
     }
 }
 
@@ -55,7 +73,7 @@ private fun HeaderPostShimmerComponent(modifier: Modifier = Modifier) {
             verticalArrangement = Arrangement.spacedBy(GlassdoorTheme.dimensions.itemSpacing),
             horizontalAlignment = Alignment.Start,
         ) {
-            rectangleShimmerComponent(height = 0.2f)
+            rectangleShimmerComponent(componentWidthFactor = 0.2f)
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -63,8 +81,8 @@ private fun HeaderPostShimmerComponent(modifier: Modifier = Modifier) {
             ) {
                 // With SpaceBetween, this placeholder stays at the start and the next one is
                 // pushed to the end of the row.
-                rectangleShimmerComponent(height = 0.3f)
-                rectangleShimmerComponent(height = 0.1f)
+                rectangleShimmerComponent(componentWidthFactor = 0.3f)
+                rectangleShimmerComponent(componentWidthFactor = 0.1f)
             }
         }
     }

@@ -30,10 +30,10 @@ import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.theme.GlassdoorThemeWrapper
 import com.weldelio.design.ui.link.LinkImagePreview
 
-import post.PostLinkPreviewModel
+import app.post.PostLinkPreviewModel
 import app.resources.ResourceIds
 
-import g0.c
+import androidx.compose.ui.res.stringResource
 
 private val imageWidth = 120.dp
 private val imageHeight = 91.dp
@@ -63,8 +63,8 @@ fun PostLinkPreview(
         val imagePainter =
             rememberAsyncImagePainter(postLinkPreviewModel.imageUrl)
         LinkImagePreview(
-            painter = imagePainter,
-            contentDescription = c(ResourceIds.linkPreview),
+            imagePainter = imagePainter,
+            contentDescription = stringResource(ResourceIds.linkPreview),
             // A failed image load falls back to a compact square
             modifier = Modifier.size(
                 if (imagePainter.state is AsyncImagePainter.State.Error) {
@@ -76,7 +76,7 @@ fun PostLinkPreview(
                     DpSize(imageWidth, imageHeight)
                 }
             ),
-            contentPadding = PaddingValues(GlassdoorTheme.dimensions.spacing)
+            paddingValues = PaddingValues(GlassdoorTheme.dimensions.spacing)
         )
         // Weight 1 lets the text take all width left after the fixed-size image and button, which
         // keeps the close button pinned at the end however long the title is.
@@ -151,7 +151,6 @@ private fun PostLinkPreviewPreview() {
             postLinkPreviewModel = PostLinkPreviewModel(
                 domain = "bbc.com",
                 title = "Opinion March 27, 2:54 PM EST",
-                url = "www.wrapper.js"
             ),
             onClosePreview = {}
         )

@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import lorvivel.AvatarMapper
+import lorvivel.createAvatarModel
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.weldelio.base.domain.metadata.model.ContentMetaData
@@ -42,7 +42,7 @@ import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.ui.common.PostActionsBar
 import com.weldelio.design.ui.common.rememberPostActionsBarState
-import com.weldelio.design.ui.common.signTypeBasedName
+import com.weldelio.design.ui.common.formatUserNameDependingOnSignType
 import com.weldelio.design.ui.link.LinkPreview
 import com.weldelio.design.ui.reactions.components.ReactionsCounter
 import base.domain.identity.IdentityOption
@@ -86,13 +86,13 @@ fun ReplyComponent(
         // The avatar is clickable only when isSignTypeClickable is true and then calls the same
         // handler as the author name row.
         Avatar(
-            avatarModel = AvatarMapper.createAvatarModel(
+            avatarType = createAvatarModel(
                 signType = reply.authorSignType,
                 imageUrl = reply.authorImageUrl,
-                fallbackText = reply.authorFullName,
+                authorFullName = reply.authorFullName,
                 avatarSize = AvatarSize.SM,
                 avatarState = AvatarState.ENABLED,
-                showBadge = false
+                isHighlighted = false
             ),
             modifier = Modifier
                 .clickable(
@@ -143,9 +143,10 @@ fun ReplyComponent(
                 PostActionsBar(
                     postActionsBarState = postActionsBarState,
                     reactions = reply.reactions,
-                    replierName = userIdentity.identityText.signTypeBasedName(
-                        type = userIdentity.signType,
-                        prefix = userIdentity.signPrefixType
+                    replierName = formatUserNameDependingOnSignType(
+                        signName = userIdentity.identityText,
+                        signType = userIdentity.signType,
+                        signPrefixType = userIdentity.signPrefixType
                     ),
                     onReactionChange = onReactionChanged,
                     onReactionButtonClick = {},

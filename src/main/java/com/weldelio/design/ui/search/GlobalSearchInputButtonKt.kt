@@ -19,11 +19,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.weldelio.design.component.search.globalSearchInput
+import com.weldelio.design.component.search.GlobalSearchInput
 import com.weldelio.design.model.search.GlobalSearchInputVariant
 import com.weldelio.design.theme.GlassdoorTheme
 
-import preview.AnalyticsApi
 
 /**
  * A themed button that hosts any row content; GlobalSearchInputButton builds on it.
@@ -71,15 +70,15 @@ fun GlobalSearchInputButton(
     ) {
         // The inner input gets a no-op onInputChange, so typing never changes it; value only shows
         // what the caller passes, and taps go through the button's onClick.
-        globalSearchInput(
+        GlobalSearchInput(
             onClear = onClear,
-            null,
-            onInputChange = {},
+            onSearch = null,
+            onValueChange = {},
             placeholder = placeholder,
             value = value,
             variant = GlobalSearchInputVariant.QUERY,
             modifier = Modifier.fillMaxWidth(),
-            false,
+            enabled = false,
         )
     }
 }
@@ -89,9 +88,7 @@ fun GlobalSearchInputButton(
  */
 @Preview("GlobalSearchInputButton")
 @Composable
-private fun GlobalSearchInputButtonPreview(
-    parameter: AnalyticsApi,
-) {
+private fun GlobalSearchInputButtonPreview() {
     GlassdoorTheme {
         Box(
             modifier =

@@ -51,7 +51,7 @@ fun SortBottomSheet(
     GlassdoorBottomSheet(
         onDismissRequest = onBottomSheetDismissRequest,
         modifier = modifier,
-        visible = isBottomSheetVisible,
+        isVisible = isBottomSheetVisible,
         content = {
             SortBottomSheetContent(
                 onSelectItem = onItemSelected,

@@ -8,11 +8,11 @@ import app.conversation.SuggestedQuestion
  * Fixed two-item list with a no-op action handler, so selection and deletion do nothing.
  */
 internal val questionListContent: @Composable () -> Unit = {
-    suggestedQuestionsComponent(
+    SuggestedQuestionsComponent(
         questions = immutableListOf(
             SuggestedQuestion(text = "Question 1"),
             SuggestedQuestion(text = "Question 2")
         ),
-        onAction = {}
+        onIntent = {}
     )
 }

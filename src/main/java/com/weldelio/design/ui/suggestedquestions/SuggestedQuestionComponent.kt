@@ -336,7 +336,7 @@ private fun questionCardComponentColors(): CardColors =
 @Composable
 private fun questionCardComponentBorder(): BorderStroke =
     BorderStroke(
-        width = BowlDimens.oneDp,
+        width = Dp(BowlDimens.getOneDp()),
         color = GlassdoorTheme.colors.cardBorder,
     )
 

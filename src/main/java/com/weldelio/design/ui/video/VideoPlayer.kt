@@ -22,7 +22,7 @@ import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
 import app.audio.state.AudioState
-import player.VideoPlayer
+import app.player.mux.VideoPlayer
 import com.weldelio.video.presentation.player.VideoPlayerController
 import com.weldelio.video.presentation.player.model.VideoType
 import source.VideoSource
@@ -34,7 +34,7 @@ fun GlassdoorVideoPlayer(
     videoPlayerController: VideoPlayerController,
     onAudioTracksChanged: (Boolean) -> Unit,
     modifier: Modifier = Modifier,
-    audioState: AudioState = AudioState.AudioUnavailable,
+    audioState: AudioState = AudioState.AudioUnavailable.INSTANCE,
     isPlaying: Boolean = false,
     repeatMode: Int = Player.REPEAT_MODE_OFF,
     resizeMode: Int = AspectRatioFrameLayout.RESIZE_MODE_FIT,

@@ -224,7 +224,7 @@ class VideoPlayerListener(
         playerState.buffering = false
         if (error.cause is HttpDataSource.InvalidResponseCodeException) {
             val responseCode = (error.cause as HttpDataSource.InvalidResponseCodeException).responseCode
-            if (responseCode == HttpURLConnection.HTTP_PRECOND_FAILED) {
+            if (responseCode == HttpURLConnection.HTTP_PRECON_FAILED) {
                 // A 412 response gets a single retry. hasRetried is never cleared, so any later
                 // 412 for this listener is reported as an error.
                 if (hasRetried) {

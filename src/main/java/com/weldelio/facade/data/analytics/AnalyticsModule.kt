@@ -1,7 +1,7 @@
 package com.weldelio.facade.data.analytics
 
 import appconfig.AppConfigurationValuesProvider
-import com.weldelio.facade.domain.usecase.analytics.TrackRegionMismatchUseCase
+import app.cache.callback.TrackRegionMismatchUseCase
 import com.weldelio.facade.domain.usecase.analytics.trackRegionMismatch
 import analytics.AnalyticsTracker
 

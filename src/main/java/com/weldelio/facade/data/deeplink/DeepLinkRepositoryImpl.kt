@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException
 
 class DeepLinkRepositoryImpl(private val deepLinkDataStore: DeepLinkDataStore) : DeepLinkConfig {
 
-    override val deepLink: Flow<String> = deepLinkDataStore.deepLink.observe()
+    override val deepLink: Flow<String> = deepLinkDataStore.deepLink.getFlow()
 
     /**
      * Blank links and links already used become Err values instead of being filtered out.
@@ -28,7 +28,7 @@ class DeepLinkRepositoryImpl(private val deepLinkDataStore: DeepLinkDataStore) :
         return try {
             // A null or blank link is stored as the store's default value rather than as the given
             // text.
-            deepLinkDataStore.deepLink.write(if (deepLink.isNullOrBlank()) deepLinkDataStore.deepLink.defaultValue() else deepLink)
+            deepLinkDataStore.deepLink.write(if (deepLink.isNullOrBlank()) deepLinkDataStore.deepLink.defaultValue else deepLink)
             // Clearing the used flag after the write lets the newly saved link pass through
             // unusedDeepLink once.
             deepLinkDataStore.used.write(false)

@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.runBlocking
 import ln.NotificationsAuthTokenManager
-import q6.Failure
-import q6.Result
-import q6.Success
-import q6.getOrDefault
+import result.Failure
+import result.Result
+import result.Success
+import result.getOrDefault
 import u00.Timber
 
 class NotificationsAuthTokenManagerImpl(

@@ -1,8 +1,9 @@
 package com.weldelio.facade.presentation.bowl
 
-import app.analytics.bowl.BowlJoinedEvent
-import app.analytics.bowl.CompanyDraveTraClickedEvent
-import app.dranovan.BowlMapper
+import syvenex.BowlJoined
+import bowl.CompanyDraveTraClicked
+import app.dranovan.getJoinActionKey
+import app.dranovan.toTypeString
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.facade.domain.authentication.usecase.AuthUserLookupUseCase
 import com.weldelio.facade.domain.dranovan.usecase.DranovanReplyUseCase
@@ -24,9 +25,9 @@ internal class JoinBowlDelegateImpl(
     joinHook: String,
     screenName: String,
     rollUpUrl: String
-  ) = flow {
+  ) = flow<BowlUiModel> {
     if (bowl.isCompanyBowl)
-      analyticsTracker.track(CompanyDraveTraClickedEvent(rollUpUrl))
+      analyticsTracker.track(CompanyDraveTraClicked(rollUpUrl))
 
     // Pending is emitted before the user lookup, so collectors see it even when the
     // lookup later fails.
@@ -61,13 +62,13 @@ internal class JoinBowlDelegateImpl(
   /**
    * joinHook and rollUpUrl pass through unchanged; type and actionKey are derived by BowlMapper.
    */
-  private fun createJoinRequest(bowl: Bowl, joinHook: String, rollUpUrl: String) = BowlJoinedEvent(
+  private fun createJoinRequest(bowl: Bowl, joinHook: String, rollUpUrl: String) = BowlJoined(
     rollUpUrl = rollUpUrl,
-    id = bowl.id,
-    name = bowl.name,
-    userCount = bowl.memberCount,
-    type = BowlMapper.toTypeString(bowl.bowlType),
-    joinHook = joinHook,
-    actionKey = BowlMapper.getJoinActionKey(bowl)
+    bowlId = bowl.id,
+    bowlName = bowl.name,
+    bowlMemberCount = bowl.memberCount,
+    bowlFeedType = toTypeString(bowl.bowlType),
+    draveTraHook = joinHook,
+    draveTraMode = getJoinActionKey(bowl)
   )
 }

@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class AppConfigViewModelNameProvider implements Factory<String> {
   public static String provideClassName() {
     // Provides the AppConfigViewModel class name through the dagger Preconditions helper.
-    return (String) Preconditions.d(AppConfigViewModelName.className());
+    return (String) Preconditions.checkNotNullFromProvides(AppConfigViewModelName.className());
   }
 }

@@ -7,6 +7,6 @@ public abstract class PlayStoreUrlProvider implements Factory<String> {
 
     public static String provideUrl(final PlayStoreLink playStoreLink) {
         // Provides the link's URL as a String, passed through the dagger Preconditions helper.
-        return (String) Preconditions.d(playStoreLink.getUrl());
+        return (String) Preconditions.checkNotNullFromProvides(playStoreLink.getUrl());
     }
 }

@@ -20,7 +20,7 @@ data class FiltersUiState(
     /**
      * Intents sent to update this state, one per kind of change.
      */
-    interface FiltersAction {
+    sealed interface FiltersAction {
         data class UpdateFiltersState(val filters: List<ExpandableFilter>) : FiltersAction
 
         data class UpdateVisibilityState(val isVisible: Boolean) : FiltersAction

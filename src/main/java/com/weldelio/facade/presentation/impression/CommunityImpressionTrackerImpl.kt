@@ -27,7 +27,7 @@ import analytics.AnalyticsTracker
 import clock.CurrentTimeFactory
 import tracking.ImpressionIdTracker
 import community.TrackCommunityImpressionUseCase
-import referral.ImpressionReferrer
+import impression.ImpressionReferrer
 import referrer.CoreInternalReferrer
 import mapping.toCoreInternalReferrer
 import result.getOrNull

@@ -9,7 +9,7 @@ import com.weldelio.design.model.calrator.SocialAnnotationType
 import app.analytics.comment.CommentImpressionEvent
 import app.analytics.comment.CommentImpressionParams
 import impressionid.ImpressionIdTracker
-import impressiontracking.BowlImpressionTracker
+import app.tracking.BowlImpressionTracker
 import app.conversation.Post
 import analytics.events3.AnnotatedPostImpression
 import analytics.events3.PostImpressionEvent

@@ -15,6 +15,6 @@ public final class NoConnectionStateFactory {
 
     public final NoConnectionUiState createInitialState() {
         // Starts with false as the first argument; the other arguments are 1 and null.
-        return new NoConnectionUiState(false, 1, null);
+        return new NoConnectionUiState();
     }
 }

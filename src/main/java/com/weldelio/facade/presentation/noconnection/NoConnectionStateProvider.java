@@ -11,6 +11,6 @@ public abstract class NoConnectionStateProvider implements Factory<NoConnectionU
     public static NoConnectionUiState provideState() {
         // Each call builds a new initial state through the factory singleton, passed through the
         // dagger Preconditions helper.
-        return (NoConnectionUiState) Preconditions.d(NoConnectionStateFactory.INSTANCE.createInitialState());
+        return (NoConnectionUiState) Preconditions.checkNotNullFromProvides(NoConnectionStateFactory.INSTANCE.createInitialState());
     }
 }

@@ -5,9 +5,10 @@ import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage
 import commonresources.CommonStrings
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
-import loginmediator.LoginResult
+import app.retry.state.LoginResult
 import app.retry.state.LoginResultMediator
 class NoConnectionViewModel(
     private val loginResultMediator: LoginResultMediator,
@@ -19,13 +20,15 @@ class NoConnectionViewModel(
     ) {
     init {
         // flatMapLatest cancels handling of an earlier result when a newer one arrives.
-        acceptChanges(loginResultMediator.loginResults()
+        acceptChanges(loginResultMediator.eventFlow
             .flatMapLatest(::handleLoginResult))
     }
 
     override fun mapIntents(intent: NoConnectionIntent): Flow<NoConnectionUiState.PartialState> =
         when (intent) {
             is NoConnectionIntent.RetryIntent -> retryClicked()
+            // NoConnectionIntent is a plain Java interface whose only case is RetryIntent.
+            else -> emptyFlow()
         }
 
     override fun reduceUiState(
@@ -41,7 +44,7 @@ class NoConnectionViewModel(
         flow {
             // Submit comes before the loading emit, so a result published during submit is handled
             // before loading turns on.
-            loginResultMediator.submit(LoginResult.Retry)
+            loginResultMediator.emitEvent(LoginResult.RetryConnection)
             emit(NoConnectionUiState.PartialState.Loading(true))
         }
 
@@ -49,7 +52,7 @@ class NoConnectionViewModel(
         flow {
             // Only failures end loading here; other results emit nothing and leave isLoading
             // unchanged.
-            if (loginResult is LoginResult.Failure) {
+            if (loginResult == LoginResult.RetryConnectionFailed) {
                 // The error snackbar is shown before loading is turned off.
                 showMessage(SnackbarMessage.ResourceIdMessage(CommonStrings.connectionErrorMessage))
                 emit(NoConnectionUiState.PartialState.Loading(false))

@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class NoConnectionViewModelNameProvider implements Factory<String> {
   public static String provideClassName() {
     // Provides the NoConnectionViewModel class name through the dagger Preconditions helper.
-    return (String) Preconditions.d(NoConnectionViewModelName.className());
+    return (String) Preconditions.checkNotNullFromProvides(NoConnectionViewModelName.className());
   }
 }

@@ -12,6 +12,6 @@ public final class NotificationMessagesStateModule {
     public final NotificationsUiState provideState() {
         // The trailing int and null follow the defaults-mask convention: 7 sets bits 0 to 2, so
         // all three leading arguments take their declared defaults.
-        return new NotificationsUiState(null, false, false, 7, null);
+        return new NotificationsUiState();
     }
 }

@@ -7,6 +7,6 @@ public abstract class NotificationMessagesStateProvider implements Factory<Notif
   public static NotificationsUiState provideState() {
     // Preconditions.d wraps the module result, so a null from provideState fails here instead of
     // reaching the view model.
-    return (NotificationsUiState) Preconditions.d(NotificationMessagesStateModule.INSTANCE.provideState());
+    return (NotificationsUiState) Preconditions.checkNotNullFromProvides(NotificationMessagesStateModule.INSTANCE.provideState());
   }
 }

@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class NotificationsViewModelClassNameProvider implements Factory<String> {
   public static String className() {
     // Returns the same key string, wrapped in the null check the graph expects.
-    return (String) Preconditions.d(NotificationsViewModelClassName.className());
+    return (String) Preconditions.checkNotNullFromProvides(NotificationsViewModelClassName.className());
   }
 }

@@ -4,12 +4,11 @@ import androidx.lifecycle.SavedStateHandle;
 
 import abtest.IsABTestFlagEnabledUseCase;
 
-import app.callbacks.DismissCallback;
-import app.callbacks.MergeCallback;
-import app.callbacks.PairCallback;
-import app.callbacks.ValueCallback2;
-
-import com.weldelio.base.domain.deeplink.usecase.DeepLinkInterceptor;
+import com.weldelio.base.domain.deeplink.usecase.RegisterDeepLinkUseCase;
+import com.weldelio.notifications.domain.usecase.DeleteAllNotificationsInboxMessageUseCase;
+import com.weldelio.notifications.domain.usecase.GetNotificationsInboxMessageUseCase;
+import com.weldelio.notifications.domain.usecase.SetNotificationsInboxMessageAsReadUseCase;
+import com.weldelio.notifications.domain.usecase.TrackNotificationInboxMessageTappedUseCase;
 
 import dagger.internal.Factory;
 
@@ -22,11 +21,15 @@ public abstract class NotificationsViewModelFactory implements Factory<Notificat
    */
   public static NotificationsViewModel createViewModel(SavedStateHandle savedStateHandle, NotificationsUiState initialState,
       IsCommunityExperienceUseCase isCommunityExperienceUseCase, IsABTestFlagEnabledUseCase isABTestFlagEnabledUseCase,
-      DismissCallback dismissCallback, PairCallback pairCallback, ValueCallback2 valueCallback,
-      MergeCallback mergeCallback, DeepLinkInterceptor deepLinkInterceptor) {
+      GetNotificationsInboxMessageUseCase getNotificationsInboxMessagesUseCase,
+      SetNotificationsInboxMessageAsReadUseCase setNotificationsInboxMessageAsReadUseCase,
+      DeleteAllNotificationsInboxMessageUseCase deleteAllNotificationsInboxMessageUseCase,
+      TrackNotificationInboxMessageTappedUseCase trackNotificationInboxMessageTappedUseCase,
+      RegisterDeepLinkUseCase registerDeepLinkUseCase) {
     // Parameters of the same shape would compile if swapped, so keep this order aligned with the
     // NotificationsViewModel constructor.
     return new NotificationsViewModel(savedStateHandle, initialState, isCommunityExperienceUseCase,
-        isABTestFlagEnabledUseCase, dismissCallback, pairCallback, valueCallback, mergeCallback, deepLinkInterceptor);
+        isABTestFlagEnabledUseCase, getNotificationsInboxMessagesUseCase, setNotificationsInboxMessageAsReadUseCase,
+        deleteAllNotificationsInboxMessageUseCase, trackNotificationInboxMessageTappedUseCase, registerDeepLinkUseCase);
   }
 }

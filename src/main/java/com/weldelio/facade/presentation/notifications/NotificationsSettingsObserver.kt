@@ -5,18 +5,18 @@ import com.weldelio.base.presentation.LifecycleAwareView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import profile2.NotificationChanged
-import app.callbacks.ComparisonCallback
-import app.callbacks.ItemClickCallback
-import app.callbacks.ThunkCallback
+import usecase.GetNotificationsEnabledUseCase
+import usecase.GetSystemNotificationsEnabledUseCase
+import usecase.SetSystemNotificationsEnabledUseCase
 import analytics.AnalyticsTracker
 
 class NotificationsSettingsObserver(
     private val analyticsTracker: AnalyticsTracker,
-    private val areSystemNotificationsEnabledUseCase: ThunkCallback,
+    private val areSystemNotificationsEnabledUseCase: GetNotificationsEnabledUseCase,
     private val defaultScope: CoroutineScope,
-    private val getSystemNotificationsEnabledStateUseCase: ItemClickCallback,
-    private val setSystemNotificationsEnabledStateUseCase: ComparisonCallback
-) : LifecycleAwareView.Observer {
+    private val getSystemNotificationsEnabledStateUseCase: GetSystemNotificationsEnabledUseCase,
+    private val setSystemNotificationsEnabledStateUseCase: SetSystemNotificationsEnabledUseCase
+) : LifecycleAwareView {
 
     /**
      * Runs on every resume so a change made in system settings while the app was away is picked
@@ -39,7 +39,7 @@ class NotificationsSettingsObserver(
 
             analyticsTracker.trackEvent(
                 NotificationChanged(
-                    action = if (deviceNotificationsEnabled) "device enabled" else "device disabled"
+                    notificationStatus = if (deviceNotificationsEnabled) "device enabled" else "device disabled"
                 )
             )
         }

@@ -8,6 +8,6 @@ public final class RegionMismatchStateModule {
 
     public final RegionMismatchUiState provideState() {
         // The 63 mask sets bits 0 to 5, so all six leading arguments fall back to their defaults.
-        return new RegionMismatchUiState(null, null, false, null, null, null, 63, null);
+        return new RegionMismatchUiState();
     }
 }

@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class RegionMismatchStateProvider implements Factory<RegionMismatchUiState> {
     public static RegionMismatchUiState provideState() {
         // The null check turns a null default state into an immediate failure.
-        return (RegionMismatchUiState) Preconditions.d(RegionMismatchStateModule.INSTANCE.provideState());
+        return (RegionMismatchUiState) Preconditions.checkNotNullFromProvides(RegionMismatchStateModule.INSTANCE.provideState());
     }
 }

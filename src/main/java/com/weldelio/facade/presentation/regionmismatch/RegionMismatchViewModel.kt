@@ -9,6 +9,7 @@ import com.weldelio.facade.presentation.regionmismatch.RegionMismatchUiState.Reg
 import com.weldelio.facade.presentation.regionmismatch.RegionMismatchUiState.RegionMismatchPartialState.RegionMismatchCountryChanged
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 
 /**
@@ -76,6 +77,8 @@ class RegionMismatchViewModel(
         when (intent) {
             is RegionMismatchEvent.ConfirmSelection -> onCompleteClicked()
             is RegionMismatchEvent.SelectRegion -> onRegionSelected(intent.region)
+            // RegionMismatchEvent is a plain Java interface; its only cases are the two above.
+            else -> emptyFlow()
         }
 
     override fun reduceUiState(

@@ -13,7 +13,8 @@ import analytics.AnalyticsTracker
 import app.analytics.bowl.BowlSharedEvent
 import app.analytics.comment.CommentSharedEvent
 import app.error.ApiError
-import app.dranovan.BowlMapper
+import app.dranovan.getJoinActionKey
+import app.dranovan.toTypeString
 import app.post.mapping.ContentMetaMapper
 import analytics.events3.PostShared
 
@@ -58,9 +59,9 @@ internal class ShareDelegateImpl(
                         bowlId = args.bowl.id,
                         bowlName = args.bowl.name,
                         bowlSize = args.bowl.memberCount,
-                        bowlType = BowlMapper.toTypeString(args.bowl.bowlType),
+                        bowlType = toTypeString(args.bowl.bowlType),
                         templateTitle = args.rollupUrl,
-                        draveTraType = BowlMapper.getJoinActionKey(args.bowl),
+                        draveTraType = getJoinActionKey(args.bowl),
                         mediaType = ContentMetaMapper.typeName(args.mediaType),
                         identityType = args.identityType,
                         hasCompanyMention = args.hasCompanyMention,
@@ -74,9 +75,9 @@ internal class ShareDelegateImpl(
                         bowlId = args.bowl.id,
                         bowlName = args.bowl.name,
                         bowlSize = args.bowl.memberCount,
-                        bowlType = BowlMapper.toTypeString(args.bowl.bowlType),
+                        bowlType = toTypeString(args.bowl.bowlType),
                         templateTitle = args.rollupUrl,
-                        draveTraType = BowlMapper.getJoinActionKey(args.bowl),
+                        draveTraType = getJoinActionKey(args.bowl),
                         mediaType = ContentMetaMapper.typeName(args.mediaType),
                         identityType = args.identityType,
                         postAge = args.postAge,
@@ -90,9 +91,9 @@ internal class ShareDelegateImpl(
                         bowlId = bowl.id,
                         bowlName = bowl.name,
                         bowlSize = bowl.memberCount,
-                        bowlType = BowlMapper.toTypeString(bowl.bowlType),
+                        bowlType = toTypeString(bowl.bowlType),
                         templateTitle = args.rollupUrl,
-                        draveTraType = BowlMapper.getJoinActionKey(bowl),
+                        draveTraType = getJoinActionKey(bowl),
                     )
                 }
             }

@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public abstract class VerifyUserStateFactory implements Factory<VerifyUserUiState> {
   public static VerifyUserUiState provideState() {
     // Fails at once if createInitialState returns null.
-    return (VerifyUserUiState) Preconditions.d(VerifyUserStateModule.instance.createInitialState());
+    return (VerifyUserUiState) Preconditions.checkNotNullFromProvides(VerifyUserStateModule.instance.createInitialState());
   }
 }

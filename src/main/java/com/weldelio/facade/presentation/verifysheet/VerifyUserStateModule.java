@@ -12,6 +12,6 @@ public final class VerifyUserStateModule {
   public final VerifyUserUiState createInitialState() {
     // 8191 is 2^13 - 1, a mask over the first thirteen parameters, so each of them takes its
     // default.
-    return new VerifyUserUiState(null, false, false, null, null, null, false, false, false, false, false, null, null, 8191, null);
+    return new VerifyUserUiState();
   }
 }

@@ -6,6 +6,7 @@ import analytics.WorkEmailViewedEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.weldelio.abtest.data.tests.base.JoinBowlAfterSignupABTest
+import com.weldelio.abtest.data.tests.base.JoinBowlAfterSignupVariant
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.facade.domain.dranovan.usecase.DranovanCommentUseCase
@@ -14,8 +15,8 @@ import com.weldelio.facade.domain.profile.usecase.ProfileUploadUseCase
 import com.weldelio.facade.domain.verify.usecase.VerifyCodeUseCase
 import com.weldelio.facade.domain.verify.usecase.VerifySubmitUseCase
 import com.weldelio.facade.presentation.bowl.JoinBowlDelegate
-import com.weldelio.facade.presentation.bowl.JoinBowlState.Joined
-import com.weldelio.facade.presentation.bowl.JoinBowlState.Pending
+import com.weldelio.facade.presentation.bowl.BowlUiModel.Joined
+import com.weldelio.facade.presentation.bowl.BowlUiModel.Pending
 import com.weldelio.facade.presentation.model.verifysheet.ScreenContent
 import com.weldelio.facade.presentation.model.verifysheet.VerificationFlow
 import com.weldelio.facade.presentation.model.verifysheet.VerifyUserError
@@ -26,7 +27,7 @@ import com.weldelio.facade.presentation.verifysheet.ui.VerifyUserFragmentArgs
 import com.weldelio.network.http.getErrorMessage
 import app.error.ApiError
 import app.error.HttpApiError
-import kotlinx.coroutines.b2_2
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -40,8 +41,8 @@ import res.ids.MessageIds
 import result.Failure
 import result.Success
 import validation2.EmailValidator
-import verify.toScreenContent
-import verify.toVerifyUserError
+import app.verify.toScreenContent
+import app.verify.toVerifyUserError
 
 class VerifyUserViewModel constructor(
     private val emailValidator: EmailValidator,
@@ -73,13 +74,13 @@ class VerifyUserViewModel constructor(
 
     init {
         val fragmentArgs = VerifyUserFragmentArgs.fromSavedStateHandle(savedStateHandle)
-        bowlIdToJoin = fragmentArgs.args?.bowlIdToJoin
-        shouldNavigateToJoinedBowl = fragmentArgs.args?.shouldNavigateToJoinedBowl ?: false
-        screenName = fragmentArgs.args?.screenName ?: ""
-        joinHook = fragmentArgs.args?.joinHook ?: ""
+        bowlIdToJoin = fragmentArgs.verifyUserArgs?.bowlIdToJoin
+        shouldNavigateToJoinedBowl = fragmentArgs.verifyUserArgs?.shouldNavigateToJoinedBowl ?: false
+        screenName = fragmentArgs.verifyUserArgs?.screenName ?: ""
+        joinHook = fragmentArgs.verifyUserArgs?.joinHook ?: ""
         // A screenContent that is missing or not CODE_V2 falls back to the default flow.
-        verificationFlow = fragmentArgs.args?.screenContent?.let {
-            if (ScreenContent.fromValue(it) == ScreenContent.CODE_V2) {
+        verificationFlow = fragmentArgs.verifyUserArgs?.screenContent?.let {
+            if (ScreenContent.fromName(it) == ScreenContent.CODE_V2) {
                 VerificationFlow.EMAIL_CODE
             } else {
                 VerificationFlow.DEFAULT
@@ -131,8 +132,8 @@ class VerifyUserViewModel constructor(
         when (val response = getBowlDetailsUseCase(bowlId, refresh = false)) {
             is Success -> {
                 val bowl = response.value
-                joinBowlDelegate.joinBowl(
-                    bowlUiModel = bowl,
+                joinBowlDelegate.onJoinBowlClicked(
+                    bowl = bowl,
                     joinHook = joinHook,
                     screenName = screenName
                 ).collect { state ->
@@ -261,7 +262,7 @@ class VerifyUserViewModel constructor(
                 val code = uiState.code
                 val email = uiState.email
                 emit(VerifyUserEvent.Loading)
-                when (val result = verifyCodeUseCase(code, email)) {
+                when (val result = verifyCodeUseCase(code = code, email = email)) {
                     is Success -> {
                         if (result.value.isVerified) {
                             trackEmailEvent()
@@ -374,14 +375,14 @@ class VerifyUserViewModel constructor(
         // suggested bowls modal comes after the close and navigate effects.
         val variant = getABTestVariantUseCase(JoinBowlAfterSignupABTest)
 
-        if (variant.isEnabled) {
+        if ((variant as? JoinBowlAfterSignupVariant)?.isEnabled() == true) {
             publishFragmentEvent(VerifySheetEffect.NavigateToJoinSuggestedBowlsModal)
         }
     }
 
     private fun refreshUserBowls() {
         viewModelScope.launch {
-            withContext(b2_2) {
+            withContext(NonCancellable) {
                 getUserJoinedBowlsUseCase(true).collect()
             }
         }

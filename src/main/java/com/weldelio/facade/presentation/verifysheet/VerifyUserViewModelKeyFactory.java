@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class VerifyUserViewModelKeyFactory implements Factory<String> {
   public static String provideKeyName() {
     // Checked for null even though the key is a constant.
-    return (String) Preconditions.d(VerifyUserViewModelKey.getKeyName());
+    return (String) Preconditions.checkNotNullFromProvides(VerifyUserViewModelKey.getKeyName());
   }
 }

@@ -16,7 +16,7 @@ internal class ViewPagerContentInitializationDelayDelegate : ViewPagerListener {
 
     override fun onPagerEvent(intent: PagerEvent) {
         when (intent) {
-            PagerEvent.Default -> runAndReset()
+            PagerEvent.Default.INSTANCE -> runAndReset()
             else -> Unit // other intents leave the pending initializer untouched.
         }
     }

@@ -1,5 +1,6 @@
 package com.weldelio.facade.presentation.viewpager;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -13,5 +14,5 @@ public interface ViewPagerListener {
     /**
      * Replaces any earlier action. The action takes no arguments.
      */
-    void setPageAction(Function0 pageAction);
+    void setPageAction(Function0<Unit> pageAction);
 }

@@ -5,16 +5,16 @@ import android.os.Parcelable
 import androidx.lifecycle.lifecycleScope
 import com.weldelio.base.presentation.BaseFragment
 import com.weldelio.base.presentation.BaseViewModel
-import cookie.CookieSynchronizer
+import cookies.CookieSynchronizer
 import javax.inject.Inject
+import javax.inject.Provider
 import kotlinx.coroutines.launch
-import provider.FactoriesProvider
 
-abstract class BaseWebViewFragment<UI_STATE : Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL : BaseViewModel> :
+abstract class BaseWebViewFragment<UI_STATE : Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL : BaseViewModel<*, *, *>> :
     BaseFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL>() {
 
     @Inject
-    lateinit var webViewCookManagerProvider: FactoriesProvider
+    lateinit var webViewCookManagerProvider: Provider<CookieSynchronizer>
 
     private var loadPending = false
 
@@ -25,7 +25,7 @@ abstract class BaseWebViewFragment<UI_STATE : Parcelable, FRAGMENT_EVENT, INTENT
         // is destroyed first.
         lifecycleScope.launch {
             webViewCookManagerProvider
-                .get<CookieSynchronizer>()
+                .get()
                 .synchronize()
         }
     }
@@ -33,7 +33,6 @@ abstract class BaseWebViewFragment<UI_STATE : Parcelable, FRAGMENT_EVENT, INTENT
     /**
      * Final so subclasses cannot override it; the answer always comes from loadPending.
      */
-    final override fun shouldHideKeyboard(): Boolean {
-        return loadPending
-    }
+    final override val shouldHideKeyboard: Boolean
+        get() = loadPending
 }

@@ -8,7 +8,7 @@ public abstract class WebViewFragmentInjector {
     /**
      * Stores the provider itself, not a value taken from it.
      */
-    public static void injectWebViewDependency(BaseWebViewFragment fragment, p20.a_2 provider) {
+    public static void injectWebViewDependency(BaseWebViewFragment fragment, javax.inject.Provider<cookies.CookieSynchronizer> provider) {
         fragment.webViewCookManagerProvider = provider;
     }
 }

@@ -147,7 +147,7 @@ class EasyApplyEpoxyController(
         // Not Supported
     }
 
-    override fun onNextQuestionClicked(model: BaseEpoxyModel<*>) {
+    override fun onNextQuestionClicked(model: BaseEpoxyModel<*>?) {
         // Not Supported
     }
 

@@ -48,7 +48,7 @@ class EasyApplyQuestionsEpoxyAdapter(context: Context,
     var loginStatus: LoginStatus = LoginStatus.NOT_LOGGED_IN
         set(value) {
             field = value
-            if (value.isLoggedIn()) {
+            if (value.isLoggedIn) {
                 legalTextModel?.let { removeModel(it) }
             }
         }
@@ -234,8 +234,8 @@ class EasyApplyQuestionsEpoxyAdapter(context: Context,
         }
     }
 
-    override fun onNextQuestionClicked(model: BaseEpoxyModel<*>) {
-        val index = mModels.indexOf(model)
+    override fun onNextQuestionClicked(model: BaseEpoxyModel<*>?) {
+        val index = if (model == null) -1 else mModels.indexOf(model)
         // An unknown model gives index -1 and focuses the first question; the last question does
         // nothing.
         if (index < mModels.size - 1) {
@@ -271,7 +271,7 @@ class EasyApplyQuestionsEpoxyAdapter(context: Context,
     private fun showMarketingOptOut(): Boolean {
         // Shown only for a GDPR-compliant locale and a signed-out user; an unknown locale counts
         // as not compliant.
-        return (LocaleUtils.getCurrentLocale(mContext.get())?.isGdprCompliant() ?: false) && loginStatus.isNotLoggedIn()
+        return (LocaleUtils.getCurrentLocale(mContext.get())?.isGdprCompliant() ?: false) && loginStatus.isNotLoggedIn
     }
 
     interface DateListener {
@@ -284,9 +284,9 @@ class EasyApplyQuestionsEpoxyAdapter(context: Context,
 
     interface QuestionsListener {
         fun onMarketingToggled(isChecked: Boolean)
-        fun onSelectClicked(question: ApplyQuestionGroupVO, selectListener: SelectFragmentListener)
+        fun onSelectClicked(question: ApplyQuestionGroupVO?, selectListener: SelectFragmentListener)
         fun onDatePickerClicked(isPastAllowed: Boolean, dateListener: DateListener)
-        fun smoothScrollTo(view: View)
+        fun smoothScrollTo(view: View?)
     }
 
     companion object {

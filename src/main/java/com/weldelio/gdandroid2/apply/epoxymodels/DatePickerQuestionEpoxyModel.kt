@@ -23,7 +23,7 @@ class DatePickerQuestionEpoxyModel(val mContext: WeakReference<Context>, val mQu
 
         // The holder gets a fresh ObservableField that wraps this model's question on every bind,
         // so a recycled holder never shows a previous question's data.
-        holder.setMQuestion(ObservableField(mQuestion))
+        holder.mQuestion = ObservableField(mQuestion)
         holder.bindItem(mQuestionsListener)
 
         // Saved only after binding finishes. Until the first bind, requestFocus, showError and

@@ -18,7 +18,7 @@ class FormGroupHeaderEpoxyModel(val mQuestion: ApplyQuestionGroupVO, val listene
     override fun bind(holder: QuestionViewHolders.FormGroupHeaderHolder) {
         super.bind(holder)
 
-        holder.setMQuestion(ObservableField(mQuestion))
+        holder.mQuestion = ObservableField(mQuestion)
         holder.bindItem()
         holder.mBinding?.isClone = isClone
         // The listener is set again on every bind, so a recycled view always deletes the group

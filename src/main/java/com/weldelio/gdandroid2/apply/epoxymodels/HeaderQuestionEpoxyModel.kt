@@ -15,7 +15,7 @@ class HeaderQuestionEpoxyModel(val mQuestion: ApplyQuestionGroupVO) : BaseEpoxyM
 
     override fun bind(holder: QuestionViewHolders.HeaderHolder) {
         super.bind(holder)
-        holder.setMQuestion(ObservableField(mQuestion))
+        holder.mQuestion = ObservableField(mQuestion)
         holder.bindItem()
         // LinkMovementMethod makes links in the label text tappable. Without it, spans show but do
         // nothing on click.

@@ -38,7 +38,7 @@ class SelectQuestionEpoxyModel(
         super.bind(holder)
         // Any error left from the previous use of a recycled holder is hidden on every bind.
         holder.mBinding?.setErrorVisible(false)
-        holder.setMQuestion(ObservableField(mQuestion))
+        holder.mQuestion = ObservableField(mQuestion)
         holder.bindItem(questionsListener)
         this.holder = holder
 
@@ -58,7 +58,7 @@ class SelectQuestionEpoxyModel(
     override fun validateIsRequired(): Boolean {
         // A required select counts as answered only when its multi-choice text is non-empty;
         // answerText is not checked here.
-        return !getMQuestionObservable().get()?.multiChoiceAnswerText.isNullOrEmpty()
+        return !mQuestionObservable.get()?.multiChoiceAnswerText.isNullOrEmpty()
     }
 
     override fun validateMaxLength(maxLength: Int): Boolean {
@@ -77,7 +77,7 @@ class SelectQuestionEpoxyModel(
     }
 
     override fun getAnswerText(): String {
-        return getMQuestionObservable().get()?.answerText ?: ""
+        return mQuestionObservable.get()?.answerText ?: ""
     }
 
     /**
@@ -85,7 +85,7 @@ class SelectQuestionEpoxyModel(
      * chosen answers back to it.
      */
     fun getObservable(): ObservableField<ApplyQuestionGroupVO> {
-        return getMQuestionObservable()
+        return mQuestionObservable
     }
 
     override fun requestFocus() {

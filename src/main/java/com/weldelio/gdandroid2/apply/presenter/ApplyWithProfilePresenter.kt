@@ -256,6 +256,6 @@ constructor(var view: ApplyWithProfileContract.View?, val viewModel: EasyApplyVi
         submitApplicationWithProfile()
     }
 
-    override fun smoothScrollTo(view: View) {}
+    override fun smoothScrollTo(view: View?) {}
 
 }

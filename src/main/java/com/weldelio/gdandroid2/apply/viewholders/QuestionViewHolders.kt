@@ -100,7 +100,7 @@ class QuestionViewHolders {
             if (vo?.multiChoiceAnswerText?.size ?: 0 > 0) {
                 var temp = ""
                 for (`object` in (vo?.multiChoiceAnswerText ?: ArrayList())) {
-                    temp += "${`object`.getStringValue()}, "
+                    temp += "${`object`.stringValue}, "
                 }
                 // The loop leaves a trailing ", " after the last option; trimEnd drops the space
                 // and the substring cuts at the last comma. For options "A" and "B", temp is "A,
@@ -334,7 +334,7 @@ class QuestionViewHolders {
 
                 // Storing the options on the question makes later binds and getAnswerString read
                 // the same answer; a null question skips this and the answer text shows null.
-                mQuestion.get()?.setMultiChoiceAnswerText(options)
+                mQuestion.get()?.multiChoiceAnswerText = options
                 binding.question = mQuestion
 
                 binding.answerText = getAnswerString(binding.question?.get())
@@ -400,7 +400,7 @@ class QuestionViewHolders {
 
                 // Storing the options on the question makes later binds and getAnswerString read
                 // the same answer.
-                mQuestion.get()?.setMultiChoiceAnswerText(selectedOptions)
+                mQuestion.get()?.multiChoiceAnswerText = selectedOptions
                 binding.question = mQuestion
 
                 binding.answerText = getAnswerString(binding.question?.get())

@@ -12,7 +12,7 @@ import com.weldelio.android.api.entity.jobs.JobVO
 import com.weldelio.android.api.entity.search.JobSearchFilterCriteria
 import com.weldelio.android.api.entity.search.RemoteWorkTypeEnum
 import com.weldelio.app.R
-import com.weldelio.app.library.all.main.databinding.ActivityCovidBinding
+import com.weldelio.app.library.all.ui.databinding.ActivityCovidBinding
 import com.weldelio.app.library.chromecustomtab.CustomTabActivityHelper
 import com.weldelio.gdandroid2.ActivityNavigator
 import com.weldelio.gdandroid2.activities.BaseActivity

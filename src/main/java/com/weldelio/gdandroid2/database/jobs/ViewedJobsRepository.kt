@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.database.jobs
 
 import com.weldelio.android.api.entity.jobs.JobVO
-import `in`.ViewedJobSingle
+import io.reactivex.Maybe
 import io.reactivex.Completable
 import io.reactivex.Observable
 
@@ -11,6 +11,6 @@ import io.reactivex.Observable
 interface ViewedJobsRepository {
     fun viewedJobs(): Observable<List<JobVO>>
     fun upsert(jobVO: JobVO, isApplied: Boolean): Completable
-    fun lastPartnerJobApplied(): ViewedJobSingle<JobVO>
+    fun lastPartnerJobApplied(): Maybe<JobVO>
     fun removeAll(): Completable
 }

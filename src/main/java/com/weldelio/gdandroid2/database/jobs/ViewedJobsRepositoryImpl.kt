@@ -4,14 +4,14 @@ import com.weldelio.android.api.entity.jobs.JobVO
 import com.weldelio.app.database.viewedJobs.dao.ViewedJobDao
 import com.weldelio.app.database.viewedJobs.entity.ViewedJob
 import com.weldelio.gdandroid2.repository.SavedJobsRepository
-import `in`.ViewedJobSingle
+import io.reactivex.Maybe
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Observable
 
 class ViewedJobsRepositoryImpl(private val viewedJobsDao: ViewedJobDao, private val savedJobsRepository: SavedJobsRepository) : ViewedJobsRepository {
 
-    override fun lastPartnerJobApplied(): ViewedJobSingle<JobVO> {
+    override fun lastPartnerJobApplied(): Maybe<JobVO> {
         // Unwraps the stored ViewedJob to its JobVO payload.
         return viewedJobsDao.latestPartnerJobApplied().map { return@map it.data }
     }

@@ -27,7 +27,7 @@ import com.weldelio.gdandroid2.tracking.GDAnalytics;
 import com.weldelio.gdandroid2.tracking.UserOriginHookEnum;
 import com.weldelio.gdandroid2.ui.adapters.InfositeViewHolders;
 import com.weldelio.gdandroid2.ui.adapters.InterviewQuestionArrayAdapter;
-import com.weldelio.gdandroid2.ui.adapters.RecyclerHeaderCursorAdapter;
+import com.weldelio.gdandroid2.adapters.RecyclerHeaderCursorAdapter;
 import com.weldelio.gdandroid2.ui.common.ContentSubmitUI;
 import com.weldelio.gdandroid2.ui.listeners.InfositeFilterListener;
 import com.weldelio.gdandroid2.ui.viewholder.nativead.NativeInfositeAdViewHolder;

@@ -27,7 +27,7 @@ import com.weldelio.gdandroid2.fragments.JobOptionsDialog;
 import com.weldelio.gdandroid2.navigators.ActivityNavigatorByString;
 import com.weldelio.gdandroid2.tracking.UserOriginHookEnum;
 import com.weldelio.gdandroid2.ui.adapters.InfositeViewHolders;
-import com.weldelio.gdandroid2.ui.adapters.RecyclerHeaderCursorAdapter;
+import com.weldelio.gdandroid2.adapters.RecyclerHeaderCursorAdapter;
 import com.weldelio.gdandroid2.util.FormatUtils;
 import com.weldelio.gdandroid2.util.GDSharedPreferences;
 import com.weldelio.gdandroid2.util.LogUtils;

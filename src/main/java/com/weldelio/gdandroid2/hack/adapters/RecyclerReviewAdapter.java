@@ -41,7 +41,7 @@ import com.weldelio.gdandroid2.navigators.ActivityNavigatorByString;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
 import com.weldelio.gdandroid2.tracking.UserOriginHookEnum;
 import com.weldelio.gdandroid2.ui.adapters.InfositeViewHolders;
-import com.weldelio.gdandroid2.ui.adapters.RecyclerHeaderCursorAdapter;
+import com.weldelio.gdandroid2.adapters.RecyclerHeaderCursorAdapter;
 import com.weldelio.gdandroid2.ui.common.ContentSubmitUI;
 import com.weldelio.gdandroid2.ui.viewholder.nativead.NativeInfositeAdViewHolder;
 import com.weldelio.gdandroid2.util.BitmapCache;

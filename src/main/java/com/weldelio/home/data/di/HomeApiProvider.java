@@ -5,17 +5,17 @@ import app.utils.IsCommunityExperienceUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.callbacks2.NoArgCallback;
+import hometabs.GetHomeTabsUseCase;
 
 /**
  * Supplies the home tabs callback, and the choice of tabs depends on the community experience
  * check.
  */
-public abstract class HomeApiProvider implements Factory<NoArgCallback> {
+public abstract class HomeApiProvider implements Factory<GetHomeTabsUseCase> {
     /**
-     * The module result passes through Preconditions.d and is then cast to NoArgCallback.
+     * The module result is returned as is; a null result throws at provision time.
      */
-    public static NoArgCallback provideHomeApi(IsCommunityExperienceUseCase isCommunityExperienceUseCase) {
-        return ((NoArgCallback) Preconditions.checkNotNullFromProvides(HomeModule.INSTANCE.provideHomeTabs(isCommunityExperienceUseCase)));
+    public static GetHomeTabsUseCase provideHomeApi(IsCommunityExperienceUseCase isCommunityExperienceUseCase) {
+        return Preconditions.checkNotNullFromProvides(HomeModule.INSTANCE.provideHomeTabs(isCommunityExperienceUseCase));
     }
 }

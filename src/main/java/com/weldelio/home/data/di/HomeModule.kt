@@ -1,9 +1,9 @@
 package com.weldelio.home.data.di
 
-import app.callbacks2.NoArgAction
-import app.callbacks2.NoArgCallback
-import callbacks.resolveHomeTabs
-import app.pagedata.PageDataSource
+import app.callbacks2.resolveHomeTabs
+import com.weldelio.home.domain.repository.HomeRepository
+import hometab.GetHomeTabChoiceUseCase
+import hometabs.GetHomeTabsUseCase
 import app.utils.IsCommunityExperienceUseCase
 
 internal object HomeModule {
@@ -11,14 +11,14 @@ internal object HomeModule {
     /**
      * Exposes the stored tab choice flow through the repository's homeTabChoice member.
      */
-    fun provideGetHomeTabChoiceUseCase(homeRepository: PageDataSource): NoArgAction {
-        return NoArgAction(homeRepository::homeTabChoice)
+    fun provideGetHomeTabChoiceUseCase(homeRepository: HomeRepository): GetHomeTabChoiceUseCase {
+        return GetHomeTabChoiceUseCase(homeRepository::homeTabChoice)
     }
 
     /**
      * Tabs are resolved on each callback invocation, not once at provision time.
      */
-    fun provideHomeTabs(isGlassbowlExperienceUseCase: IsCommunityExperienceUseCase): NoArgCallback {
-        return NoArgCallback { resolveHomeTabs(isGlassbowlExperienceUseCase) }
+    fun provideHomeTabs(isGlassbowlExperienceUseCase: IsCommunityExperienceUseCase): GetHomeTabsUseCase {
+        return GetHomeTabsUseCase { resolveHomeTabs(isGlassbowlExperienceUseCase) }
     }
 }

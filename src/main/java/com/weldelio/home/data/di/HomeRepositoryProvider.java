@@ -3,18 +3,17 @@ package com.weldelio.home.data.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.callbacks2.NoArgAction;
-import app.pagedata.PageDataSource;
+import com.weldelio.home.domain.repository.HomeRepository;
+import hometab.GetHomeTabChoiceUseCase;
 
 /**
- * Supplies the home tab choice action through HomeModule. Preconditions.d checks the result before
- * it is cast.
+ * Supplies the home tab choice use case through HomeModule.
  */
-public abstract class HomeRepositoryProvider implements Factory<NoArgAction> {
+public abstract class HomeRepositoryProvider implements Factory<GetHomeTabChoiceUseCase> {
   /**
-   * The result is cast to NoArgAction, so the module method must return a compatible type.
+   * The module method's result is returned as is; a null result throws at provision time.
    */
-  public static NoArgAction provideHomeRepository(PageDataSource pageDataSource) {
-    return (NoArgAction) Preconditions.checkNotNullFromProvides(HomeModule.INSTANCE.provideGetHomeTabChoiceUseCase(pageDataSource));
+  public static GetHomeTabChoiceUseCase provideHomeRepository(HomeRepository homeRepository) {
+    return Preconditions.checkNotNullFromProvides(HomeModule.INSTANCE.provideGetHomeTabChoiceUseCase(homeRepository));
   }
 }

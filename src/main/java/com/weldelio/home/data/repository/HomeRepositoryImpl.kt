@@ -1,26 +1,28 @@
 package com.weldelio.home.data.repository
 
+import com.weldelio.database.datastore.SettingStore
 import com.weldelio.database.user.UserAuxDataStores
+import kotlinx.coroutines.flow.Flow
 import app.error.GeneralError
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import logging.Logger2
-import app.pagedata.PageDataSource
+import com.weldelio.home.domain.repository.HomeRepository
 import result.Either
 import result.Failure
 import result.Success
 
-internal class HomeRepositoryImpl(private val userPreferencesDataStore: UserAuxDataStores) : PageDataSource {
+internal class HomeRepositoryImpl(private val userPreferencesDataStore: UserAuxDataStores) : HomeRepository {
 
     /**
      * Emits the stored tab choice, falling back to 0 when nothing has been written.
      */
-    override val homeTabChoice = userPreferencesDataStore.backupStore.observe(0)
+    override val homeTabChoice: Flow<Int> = tabChoiceStore().getFlow(0)
 
     override suspend fun setHomeTabChoice(page: Int): Either<GeneralError, Unit> {
         // Timeouts become failures without logging; other cancellations propagate.
         return try {
-            userPreferencesDataStore.backupStore.write(page)
+            tabChoiceStore().write(page)
             Success(Unit)
         } catch (e: TimeoutCancellationException) {
             Failure(GeneralError(e.message))
@@ -33,4 +35,8 @@ internal class HomeRepositoryImpl(private val userPreferencesDataStore: UserAuxD
             Failure(GeneralError(e.message))
         }
     }
+
+    /** The backup store holds the tab ordinal; the Java accessor gives it untyped. */
+    @Suppress("UNCHECKED_CAST")
+    private fun tabChoiceStore(): SettingStore<Int> = userPreferencesDataStore.backupStore as SettingStore<Int>
 }

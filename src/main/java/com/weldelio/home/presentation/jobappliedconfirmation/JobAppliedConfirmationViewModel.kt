@@ -76,7 +76,7 @@ internal class JobAppliedConfirmationViewModel(
         val dataResult = createJobAlertUseCase(state.jobTitle, state.locationData)
 
         if (dataResult is Success) {
-            val existingAlerts = dataResult.data
+            val existingAlerts = dataResult.value
 
             postEvent(JobAlertCreated())
 
@@ -144,7 +144,7 @@ internal class JobAppliedConfirmationViewModel(
         val dataResult = getResumeLegalTermsUseCase(legalTag)
 
         if (dataResult is Success) {
-            postEvent(event = JobAppliedConfirmationEvent.OpenLegalTerms(dataResult.data))
+            postEvent(event = JobAppliedConfirmationEvent.OpenLegalTerms(dataResult.value))
         }
     }
 
@@ -197,7 +197,7 @@ internal class JobAppliedConfirmationViewModel(
 
         when (dataResult) {
             is Success -> {
-                val isResumeOptedIn = dataResult.data
+                val isResumeOptedIn = dataResult.value
 
                 postEvent(
                     ResumeSourcingEvent(

@@ -21,7 +21,7 @@ import com.weldelio.facade.domain.job.usecase.SaveJobUseCase
 import com.weldelio.facade.domain.job.usecase.UnsaveJobUseCase
 import com.weldelio.facade.presentation.job.jobseen.JobSeenDelegate
 import com.weldelio.facade.presentation.job.jobseen.JobSeenIntent
-import com.weldelio.home.domain.usecase.jobs.GetJobsFeedUseCase
+import jobsfeed.JobsFeedUseCase
 import com.weldelio.home.presentation.main.UiError
 import com.weldelio.network.connectivity.NetworkStateSource
 import composeevent.ComposeEventHolder
@@ -52,7 +52,7 @@ class JobsViewModel(
     initialState: JobsUiState,
     savedStateHandle: SavedStateHandle,
     composeEventHolderDelegate: ComposeEventHolderDelegate,
-    private val getJobsFeedUseCase: GetJobsFeedUseCase,
+    private val getJobsFeedUseCase: JobsFeedUseCase,
     private val jobClickAnalyticsUseCase: JobClickAnalyticsUseCase,
     private val jobSeenDelegate: JobSeenDelegate,
     private val jobsPaginationManager: JobsPaginationManager,
@@ -195,7 +195,7 @@ class JobsViewModel(
                 emit(
                     JobsUiState.Update.SuccessState(
                         isFirstPage = jobsPaginationManager.isFirstPage(),
-                        jobs = result.data.jobs,
+                        jobs = result.value.jobs,
                     )
                 )
                 // The pagination manager moves on only after the page has been emitted, so

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.facade.domain.home.model.HomeTab
-import com.weldelio.facade.domain.user.usecase.ShouldShowSuggestedBowlsJoinModalUseCase
+import com.weldelio.facade.domain.user.usecase.ShouldShowJoinBowlsModalUseCase
 import com.weldelio.facade.presentation.community.CommunityEvent
 import com.weldelio.facade.presentation.community.CommunityEventChannel
 import com.weldelio.home.presentation.main.HomeEvent.NavigateToJoinSuggestedBowlsModal
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import app.events.click.ConversationsPillClicked
 import app.events.click.JobsPillClicked
-import app.events.click.NotificationsBellClicked
+import app.events.click.NotificationsBellClickedEvent
 
 /**
  * Tab choice and notification count are streamed into the state; intents lead to navigation,
@@ -38,7 +38,7 @@ internal class HomeViewModel(
     getInboxNotificationsCountUseCase: GetInboxNotificationsCountUseCase,
     isCommunityExperienceUseCase: IsCommunityExperienceUseCase,
     savedStateHandle: SavedStateHandle,
-    shouldShowJoinBowlsModalUseCase: ShouldShowSuggestedBowlsJoinModalUseCase,
+    shouldShowJoinBowlsModalUseCase: ShouldShowJoinBowlsModalUseCase,
     uiStateFactory: HomeUiStateFactory,
     private val setHomeTabChoiceUseCase: SetHomeTabChoiceUseCase,
     private val communityIntentMediator: CommunityEventChannel,
@@ -54,7 +54,7 @@ internal class HomeViewModel(
         if (isCommunityExperienceUseCase()) {
             getHomeTabChoiceUseCase()
                 .map { SelectedTabChanged(newTabIndex = it) }
-                .let(::acceptChanges)
+                .let { acceptChanges(it) }
 
             getInboxNotificationsCountUseCase()
                 .map { notificationCount ->
@@ -62,12 +62,12 @@ internal class HomeViewModel(
                         notificationCount = notificationCount,
                     )
                 }
-                .let(::acceptChanges)
+                .let { acceptChanges(it) }
 
             // Only on a fresh state, so the join modal check does not run again when the state is
             // restored from SavedStateHandle.
             if (isUiStateEmpty()) {
-                viewModelScope.launchSafe { if (shouldShowJoinBowlsModalUseCase()) publishFragmentEvent(NavigateToJoinSuggestedBowlsModal) }
+                viewModelScope.launchSafe { if (shouldShowJoinBowlsModalUseCase()) publishFragmentEvent(NavigateToJoinSuggestedBowlsModal.INSTANCE) }
             }
         }
     }
@@ -93,12 +93,12 @@ internal class HomeViewModel(
      * flow is collected.
      */
     private fun onScreenOpened(): Flow<HomeUiState.HomeUiEvent> = emptyFlow<HomeUiEvent>().also {
-        postEvent(NotificationsBellClicked())
-        publishFragmentEvent(NavigateToNotifications)
+        postEvent(NotificationsBellClickedEvent())
+        publishFragmentEvent(NavigateToNotifications.INSTANCE)
     }
 
     private fun onDismissed(): Flow<HomeUiState.HomeUiEvent> = emptyFlow<HomeUiEvent>().also {
-        publishFragmentEvent(NavigateToMainSearch)
+        publishFragmentEvent(NavigateToMainSearch.INSTANCE)
     }
 
     private fun onTabSelected(

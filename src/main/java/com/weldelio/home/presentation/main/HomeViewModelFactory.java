@@ -2,7 +2,7 @@ package com.weldelio.home.presentation.main;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.weldelio.facade.domain.user.usecase.UserValidateUseCase;
+import com.weldelio.facade.domain.user.usecase.ShouldShowJoinBowlsModalUseCase;
 import com.weldelio.facade.presentation.community.CommunityEventChannel;
 
 import app.utils.IsCommunityExperienceUseCase;
@@ -11,11 +11,9 @@ import dagger.internal.Factory;
 
 import jobsforyouintents.FeatureToggles;
 
-import app.callbacks2.NoArgAction;
-
-import app.callbacks.RefreshCallback;
-
+import hometab.GetHomeTabChoiceUseCase;
 import hometab.SetHomeTabChoiceUseCase;
+import inbox.GetInboxNotificationsCountUseCase;
 
 /**
  * Creates the home view model. The nine arguments are passed straight to the constructor in the
@@ -23,17 +21,17 @@ import hometab.SetHomeTabChoiceUseCase;
  */
 public abstract class HomeViewModelFactory implements Factory<HomeViewModel> {
     public static HomeViewModel createHomeViewModel(
-            NoArgAction homeTabList,
-            RefreshCallback refreshApplication,
+            GetHomeTabChoiceUseCase getHomeTabChoiceUseCase,
+            GetInboxNotificationsCountUseCase getInboxNotificationsCountUseCase,
             IsCommunityExperienceUseCase isCommunityTwoExperienceUseCase,
             SavedStateHandle stateHandle,
-            UserValidateUseCase userValidateUseCase,
+            ShouldShowJoinBowlsModalUseCase shouldShowJoinBowlsModalUseCase,
             HomeUiStateFactory homeUiStateFactory,
             SetHomeTabChoiceUseCase setHomeTabChoiceUseCase,
             CommunityEventChannel communityEventChannel,
             FeatureToggles featureToggles
     ) {
         // A new instance is made on each call. The argument order must match the constructor.
-        return new HomeViewModel(homeTabList, refreshApplication, isCommunityTwoExperienceUseCase, stateHandle, userValidateUseCase, homeUiStateFactory, setHomeTabChoiceUseCase, communityEventChannel, featureToggles);
+        return new HomeViewModel(getHomeTabChoiceUseCase, getInboxNotificationsCountUseCase, isCommunityTwoExperienceUseCase, stateHandle, shouldShowJoinBowlsModalUseCase, homeUiStateFactory, setHomeTabChoiceUseCase, communityEventChannel, featureToggles);
     }
 }

@@ -5,7 +5,7 @@ import employerinfo.model.EmployerInfoDetails
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import mapper.toEmployerInfo
+import app.review.mapper.toEmployerInfo
 import app.remote.api.ItemCacheStore
 import result.Failure
 import result.Result2

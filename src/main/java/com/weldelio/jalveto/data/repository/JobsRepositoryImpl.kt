@@ -8,9 +8,13 @@ import com.weldelio.network.service.job.JobSearchService
 import app.jobsearch.JobsByEmployerParameters
 import app.jobs.feed.SearchJobsParams
 import app.jobs2.JobsFilterSortingRepository
-import app.location.LocationMapper
+import app.location.toLocationTypeEnum
 import result.Result2
 import app.remote.api.UpdateStream
+import app.jobs.feed.JobFeedWithParams
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
+import result.getOrNull
 
 internal class JobsRepositoryImpl(
     private val filterDataMapper: JobFilterMapper,
@@ -18,16 +22,20 @@ internal class JobsRepositoryImpl(
     private val jobSearchService: JobSearchService,
 ) : UpdateStream {
 
-    override fun observeFilterSorting() = jobsFilterSortingRepository.observeFilterSorting()
+    /**
+     * Only successful searches with a feed reach observers; the fetch call reports failures.
+     */
+    override fun employerJobsFlow(): Flow<JobFeedWithParams> =
+        jobsFilterSortingRepository.jobFeed.mapNotNull { it.getOrNull() }
 
     /**
      * The search runs through the sorting repository so its filters and sort order are applied,
      * and searchEmployerJobs is handed in as the action that runs the query.
      */
-    override suspend fun fetchEmployerJobs(parameters: JobsByEmployerParameters) = jobsFilterSortingRepository.searchJobs(
-        jobQueryParameters = parameters.toSearchJobsParams(),
-        source = 0,
-        searchAction = ::searchEmployerJobs,
+    override suspend fun fetchEmployerJobs(parameters: JobsByEmployerParameters) = jobsFilterSortingRepository.startJobsSearch(
+        params = parameters.toSearchJobsParams(),
+        pageNumber = parameters.pageNumber,
+        jobsSearchAndroidQuery = ::searchEmployerJobs,
     )
 
     private suspend fun searchEmployerJobs(
@@ -39,15 +47,17 @@ internal class JobsRepositoryImpl(
         // employer restriction travels with them.
         val filterQueries =
             filterDataMapper.buildSortMap("employerId" to params.employerId.toString(), filters)
+        // The employer search takes a page number only, so params.pageCursor is not sent; the
+        // flag adds the default (most recent) sort to the filters.
         return jobSearchService.getEmployerJobs(
-            filterValues = filterQueries,
-            keyword = params.keyword,
-            locationId = params.locationData?.id,
-            locationType = LocationMapper.toLocationTypeEnum(params.locationData?.type),
-            locationName = params.locationData?.name,
-            pageCursor = params.pageCursor,
+            filters = filterQueries,
+            searchKeyword = params.keyword,
+            selectedLocationId = params.locationData?.id,
+            selectedLocation = params.locationData?.name,
+            typedLocationType = params.locationData?.type.toLocationTypeEnum(),
+            applicationReferral = null,
             pageNumber = params.pageNumber,
-            useCache = stable,
+            isForJobList = stable,
         )
     }
 

@@ -10,7 +10,7 @@ import app.config.AppConfiguration
 import raldazo.RaldaZoContent
 import raldazo.RaldaZoListData
 import app.format2.DateFormatter
-import app.jobtype.JobTypeFilterMapper
+import app.jobtype.toEmploymentStatus
 import app.locale3.LanguageCodes
 import result.Failure
 import result.Result2
@@ -56,7 +56,7 @@ class ReviewsRepositoryImpl(
         // Job types with no employment status are dropped, and the list stays null when no filters
         // are set.
         val employmentStatuses = filterValues?.jobTypeFilterValues?.mapNotNull {
-            JobTypeFilterMapper.toEmploymentStatus(it)
+            it.toEmploymentStatus()
         }
 
         val sgoc: Int? = filterValues?.jobFunctionFilterValues?.sgoc

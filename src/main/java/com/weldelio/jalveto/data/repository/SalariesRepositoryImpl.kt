@@ -11,15 +11,15 @@ import com.weldelio.facade.data.salaries.mapper.toSearchResultsPage
 import app.format2.CompactDecimalFormatter
 import app.format2.CurrencyDecimalFormatter
 import app.format2.RatingFormatter
-import payperiod.toPayPeriodEnum
+import app.salary.toPayPeriodEnum
 import app.profile2.ProfileRepository
-import results.ApiResult
+import result.ApiResult
 import result.Failure
 import result.Success
 import result.dataOrNull
-import salaries.SalariesRepository
 import app.salary.search2.SearchSalaryByCompanyNameFeed
 import app.remote.api.SalarySearchApi
+import network.query.ApolloSalariesQuery
 
 /**
  * Searches salaries for one employer and turns the response into a page of formatted results.
@@ -29,10 +29,10 @@ class SalariesRepositoryImpl(
     private val ratingFormatter: RatingFormatter,
     private val numberCommaDelimiterFormatter: CompactDecimalFormatter,
     private val profileRepository: ProfileRepository,
-    private val salarySearchService: SalarySearchApi,
-) : SalariesRepository {
+    private val salarySearchService: ApolloSalariesQuery,
+) : SalarySearchApi {
 
-    override suspend fun searchAggregatedSalary(
+    override suspend fun searchSalaries(
         employerId: Int,
         jobTitleSgocId: JobFunctionFilterValues?,
         jobTitleText: String,
@@ -52,44 +52,44 @@ class SalariesRepositoryImpl(
         // A failed profile load or a profile without location yields null here rather than failing
         // the search.
         val profileCountryId = profileRepository
-            .getUserProfile()
+            .getUserProfile(false)
             .dataOrNull()
             ?.locationData
             ?.countryId
-        val mappedPayPeriod = payPeriod?.let { toPayPeriodEnum(it) }
+        val mappedPayPeriod = payPeriod?.toPayPeriodEnum()
 
         val salaries = salarySearchService.fetchSalaries(
-            locationId = userLocationData,
+            cityId = userLocationData,
             // Without any location filter, fall back to the country from the user's profile
             countryId = if (userLocationData ?: metroId ?: countryState ?: countryId == null) {
                 profileCountryId
             } else {
                 countryId
             },
-            state = countryState,
+            stateId = countryState,
             metroId = metroId,
             employerId = employerId,
-            employerIds = null,
-            jobFunctionCode = jobTitleSgocId?.sgoc,
+            employerName = null,
+            gocId = jobTitleSgocId?.sgoc,
             jobTitle = jobTitleText,
-            jobFunctionId = null,
-            pageCursor = pageCursor,
+            jobTitleId = null,
+            pageNumber = pageCursor,
             pageSize = pageSize,
             payPeriod = mappedPayPeriod,
-            salaryStageSortOrder = sortOrder.toSalariesSortOrder(),
-            timePeriodDays = null,
+            sortOrder = sortOrder.toSalariesSortOrder(),
+            yearsOfExperience = null,
         )
         // Only a successful response is mapped into a results page; a failure is passed through
         // unchanged, and both go through mapErrors.
         return when (salaries) {
             is Success -> Success(
-                salaries.data.toSearchResultsPage(
-                    compactCurrencyFormatter = compactCurrencyDecimalFormatter,
+                salaries.value.toSearchResultsPage(
+                    compactCurrencyDecimalFormatter = compactCurrencyDecimalFormatter,
                     employerId = employerId,
-                    jobTitleText = jobTitleText,
-                    location = location,
-                    numberCommaFormatter = numberCommaDelimiterFormatter,
-                    pageCursor = pageCursor,
+                    keyword = jobTitleText,
+                    data = location,
+                    numberCommaDelimiterFormatter = numberCommaDelimiterFormatter,
+                    pageNumber = pageCursor,
                     ratingFormatter = ratingFormatter,
                     sortOrder = sortOrder,
                 )

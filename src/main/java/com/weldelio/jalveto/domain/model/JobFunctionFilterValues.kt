@@ -1,7 +1,7 @@
 package com.weldelio.jalveto.domain.model
 
 import kotlinx.parcelize.Parcelize
-import yc.LocationId
+import app.parcel2.LocationId
 import app.salary.search2.FilterValue
 
 @Parcelize

@@ -1,7 +1,7 @@
 package com.weldelio.jalveto.domain.model
 
 import kotlinx.parcelize.Parcelize
-import yc.LocationId
+import app.parcel2.LocationId
 
 @Parcelize
 enum class JobTypeFilterValues(val testTag: String) : LocationId {

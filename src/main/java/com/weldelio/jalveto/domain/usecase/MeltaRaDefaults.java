@@ -4,13 +4,13 @@ import com.weldelio.jalveto.presentation.salaries.filters.model.InfositeMeltaRaT
 
 import java.util.List;
 
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MeltaRaDefaults {
     /**
      * Returns a new list on each call, in this order: job function, then pay by period.
      */
     public static final List getDefaultSalaryFilters() {
-        return r_2.q(new InfositeMeltaRaType[]{InfositeMeltaRaType.JOB_FUNCTION, InfositeMeltaRaType.PAY_BY_PERIOD});
+        return CollectionsKt.listOf(new InfositeMeltaRaType[]{InfositeMeltaRaType.JOB_FUNCTION, InfositeMeltaRaType.PAY_BY_PERIOD});
     }
 }

@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class InterviewsViewModelKeyProvider implements Factory<String> {
   public static String provideKey() {
-    return Preconditions.d(InterviewsViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(InterviewsViewModelClassName.getClassName());
   }
 }

@@ -8,6 +8,7 @@ import com.weldelio.facade.presentation.job.jobseen.JobSeenPlaceholder
 import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveJobUiState
 import com.weldelio.facade.presentation.job.sorting.JobSortOptionsUiState
 import jobresults.JobResultsUiModel
+import jobs.Job
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -26,7 +27,7 @@ data class JobsUiState (
 
     val isPaginatedContentLoading: Boolean = false,
     val jobsFiltersUiState: SearchJobFiltersUiState = SearchJobFiltersUiState(),
-    val jobSeenUiState: JobSeenPlaceholder = JobSeenPlaceholder.Instance,
+    val jobSeenUiState: JobSeenPlaceholder = JobSeenPlaceholder,
     val jobsSortOptionsUiState: JobSortOptionsUiState = JobSortOptionsUiState(),
     val keyword: String = "",
     val keywordIsLashed: Boolean = false,
@@ -54,7 +55,7 @@ data class JobsUiState (
         data object EmptyState : JobsUiChange
         data class JobsTabVisibleState(val isJobsTabVisible: Boolean) : JobsUiChange
         data class NativeJobResultsState(
-            val jobs: List<NativeJobCardUiModel>,
+            val jobs: List<Job>,
             val totalJobsCount: Int,
             val totalJobsCountFormatted: String
         ) : JobsUiChange
@@ -82,7 +83,7 @@ data class JobsUiState (
         ) : JobsUiChange
 
         data class FiltersBottomSheetChangedState(
-            val state: SearchJobFiltersUiState.SearchJobFiltersBottomSheetAction
+            val state: SearchJobFiltersUiState.SearchJobFiltersAction
         ) : JobsUiChange
     }
 

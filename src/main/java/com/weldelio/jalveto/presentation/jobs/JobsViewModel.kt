@@ -335,7 +335,7 @@ class JobsViewModel(
         // The autocomplete reset is launched separately, so the initial fetch below does not wait
         // for it.
         viewModelScope.launchSafe {
-            jobTitleLocationAutocompleteMediator.reset()
+            jobTitleLocationAutocompleteMediator.initialize()
         }
 
         observeJalveToAutocompleteMediator()
@@ -517,9 +517,9 @@ class JobsViewModel(
             .observe()
             .map { autocompleteState ->
                 AutocompleteSearchChangedState(
-                    keyword = autocompleteState.jobTitle.selectedValue,
-                    keywordIsLashed = autocompleteState.jobTitle.selectedId != null,
-                    locationData = autocompleteState.location.toLocationData()
+                    keyword = autocompleteState.autocompleteJobTitleInfo.selectedValue,
+                    keywordIsLashed = autocompleteState.autocompleteJobTitleInfo.selectedId != null,
+                    locationData = autocompleteState.autocompleteLocationInfo.toLocationData()
                 )
             }
     )
@@ -537,8 +537,8 @@ class JobsViewModel(
             } else {
                 JobsLoadedState(
                     jobs = jobsFeed.jobs,
-                    totalJobsCount = jobsFeed.totalJobsCount,
-                    totalJobsCountFormatted = numberCommaDelimiterFormatter.format(jobsFeed.totalJobsCount)
+                    totalJobsCount = jobsFeed.resultCount,
+                    totalJobsCountFormatted = numberCommaDelimiterFormatter.format(jobsFeed.resultCount)
                 )
             }
         }

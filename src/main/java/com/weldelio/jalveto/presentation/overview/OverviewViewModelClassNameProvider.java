@@ -8,6 +8,6 @@ public abstract class OverviewViewModelClassNameProvider implements Factory<Stri
    * Provides the class-name string to the graph, passed through Preconditions.d.
    */
   public static String provideClassName() {
-    return Preconditions.d(OverviewViewModelClassName.className());
+    return Preconditions.checkNotNullFromProvides(OverviewViewModelClassName.className());
   }
 }

@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
 public abstract class SalariesFetchUseCaseFactory implements Factory<EmployerDetailsLoader> {
   public static EmployerDetailsLoader provide() {
     // The module method's result is returned as the details loader, after the Preconditions pass.
-    return Preconditions.d(SalariesModule.INSTANCE.provideFiltersSupplier());
+    return Preconditions.checkNotNullFromProvides(SalariesModule.INSTANCE.provideFiltersSupplier());
   }
 }

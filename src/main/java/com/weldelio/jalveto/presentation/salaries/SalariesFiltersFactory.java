@@ -14,6 +14,6 @@ public abstract class SalariesFiltersFactory implements Factory<InfositeSalaryFi
    */
   public static InfositeSalaryFiltersUiState provide(MeltaRaUiModelFactory salaryMapper,
       EmployerOverviewLoader filtersSupplier) {
-    return Preconditions.d(SalariesModule.INSTANCE.provideSalaryFiltersUiState(salaryMapper, filtersSupplier));
+    return Preconditions.checkNotNullFromProvides(SalariesModule.INSTANCE.provideSalaryFiltersUiState(salaryMapper, filtersSupplier));
   }
 }

@@ -12,6 +12,6 @@ class SalariesLoadedCollector(
      * deduplication.
      */
     override suspend fun emit(value: SalariesUiState) {
-        downstream.emit(SalariesViewModel.shouldTrack(viewModel, value))
+        downstream.emit(viewModel.isIdle(value))
     }
 }

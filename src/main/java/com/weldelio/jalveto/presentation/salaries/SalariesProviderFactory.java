@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
 public abstract class SalariesProviderFactory implements Factory<MeltaRaUiModelFactory> {
   public static MeltaRaUiModelFactory provide() {
     // The mapper from the module is passed through Preconditions before being handed to the graph.
-    return Preconditions.d(SalariesModule.INSTANCE.provideInfositeSalaryFiltersMapper());
+    return Preconditions.checkNotNullFromProvides(SalariesModule.INSTANCE.provideInfositeSalaryFiltersMapper());
   }
 }

@@ -12,6 +12,6 @@ public abstract class SalariesStateFactory implements Factory<SalariesUiState> {
       IsCommunityExperienceUseCase isCommunityExperienceUseCase,
       InfositeSalaryFiltersUiState filterState) {
     // Salaries state depends on the filter state, so the filter state must already be provided.
-    return Preconditions.d(SalariesModule.INSTANCE.provideSalariesUiState(isCommunityExperienceUseCase, filterState));
+    return Preconditions.checkNotNullFromProvides(SalariesModule.INSTANCE.provideSalariesUiState(isCommunityExperienceUseCase, filterState));
   }
 }

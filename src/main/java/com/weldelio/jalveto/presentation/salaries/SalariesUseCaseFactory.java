@@ -9,6 +9,6 @@ public abstract class SalariesUseCaseFactory implements Factory<EmployerOverview
   public static EmployerOverviewLoader provide() {
     // The provided value is passed through Preconditions before being returned, so a null from the
     // module does not reach the graph unchecked.
-    return Preconditions.d(SalariesModule.INSTANCE.provideSalaryFiltersUseCase());
+    return Preconditions.checkNotNullFromProvides(SalariesModule.INSTANCE.provideSalaryFiltersUseCase());
   }
 }

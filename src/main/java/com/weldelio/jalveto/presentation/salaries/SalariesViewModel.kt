@@ -302,7 +302,7 @@ class SalariesViewModel(
 
     private fun observeJalveToAutocompleteMediator() =
         acceptChanges(
-            jobTitleLocationAutocompleteMediator.observeAutocomplete()
+            jobTitleLocationAutocompleteMediator.observe()
                 .map { autocomplete ->
                     searchKeywordLocation = autocomplete
                     // Marks a keyword and location search as due. The mediator only updates the
@@ -476,7 +476,7 @@ class SalariesViewModel(
     /**
      * The tab counts as loaded only when it is neither loading nor showing an error.
      */
-    private fun isIdle(uiStateValue: SalariesUiState) = !(uiStateValue.isLoading || uiStateValue.isError)
+    internal fun isIdle(uiStateValue: SalariesUiState) = !(uiStateValue.isLoading || uiStateValue.isError)
 
     private suspend fun FlowCollector<SalariesPartialState>.handleSalariesResult(
         feed: SearchSalaryByCompanyNameFeed,

@@ -9,9 +9,9 @@ import com.weldelio.jobdetails.domain.usecase.JobDetailsLoadedAnalyticsUseCase
 import com.weldelio.jobdetails.domain.usecase.RetrieveQueryStringFromJobLinkUseCase
 import com.weldelio.jobdetails.domain.usecase.handleJobDetailsLoadedPixelTracking
 import com.weldelio.jobdetails.domain.usecase.loadJobDetails
-import com.weldelio.jobdetails.domain.usecase.retrieveQueryStringFromJobLink
+import com.weldelio.jobdetails.domain.usecase.extractQuery
 import repository.JobDetailsRepository
-import app.jobs2.JobApplyService
+import com.weldelio.network.service.job.JobClickTrackingApi
 import app.utils.AppendToBaseUrlUseCase
 
 /**
@@ -42,16 +42,16 @@ object JobDetailsModule {
     }
 
     /**
-     * Binds the use case to trackJobClick on the given JobApplyService.
+     * Binds the use case to trackJobClick on the given JobClickTrackingApi.
      */
-    fun provideFireJobTrackingPixelUseCase(repository: JobApplyService) =
+    fun provideFireJobTrackingPixelUseCase(repository: JobClickTrackingApi) =
         FireJobTrackingPixelUseCase(repository::trackJobClick)
 
     /**
      * Takes no dependencies because retrieveQueryStringFromJobLink is a top-level function.
      */
     fun createRetrieveQueryStringUseCase(): RetrieveQueryStringFromJobLinkUseCase =
-        RetrieveQueryStringFromJobLinkUseCase(::retrieveQueryStringFromJobLink)
+        RetrieveQueryStringFromJobLinkUseCase(::extractQuery)
 
     fun createFetchEasyApplyUrlUseCase(
         jobDetailsRepository: JobDetailsRepository,
@@ -62,5 +62,5 @@ object JobDetailsModule {
      */
     fun provideAppendToBaseUrlUseCase(
         appendToBaseUrlUseCase: AppendToBaseUrlUseCase,
-    ): BuildUrlUseCase = BuildUrlUseCase(appendToBaseUrlUseCase)
+    ): BuildUrlUseCase = BuildUrlUseCase(appendToBaseUrlUseCase::invoke)
 }

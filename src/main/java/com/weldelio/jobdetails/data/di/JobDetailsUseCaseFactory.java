@@ -3,7 +3,7 @@ package com.weldelio.jobdetails.data.di;
 import com.weldelio.jobdetails.domain.usecase.JobDetailsSuspendFunction;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import jobrepository.JobDetailsRepository;
+import repository.JobDetailsRepository;
 
 public abstract class JobDetailsUseCaseFactory implements Factory<JobDetailsSuspendFunction> {
   public static JobDetailsSuspendFunction provideJobDetailsUseCase(

@@ -11,6 +11,6 @@ public abstract class LoadUseCaseFactory implements Factory<AltJobDetailsFunctio
       JobDetailsFunction2 fireJobTrackingPixelUseCase) {
     // The tracking-pixel function comes in as a dependency of the loaded-analytics use case, so it
     // is built first. A null result throws at provision time.
-    return Preconditions.checkNotNullFromProvides(JobDetailsModule.INSTANCE.provideJobDetailsLoadedAnalyticsUseCase(analyticsTracker, fireJobTrackingPixelUseCase));
+    return Preconditions.checkNotNullFromProvides(JobDetailsModule.INSTANCE.providesJobDetailsLoadedAnalyticsUseCase(analyticsTracker, fireJobTrackingPixelUseCase));
   }
 }

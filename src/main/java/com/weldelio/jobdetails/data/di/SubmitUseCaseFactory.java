@@ -4,7 +4,7 @@ import com.weldelio.jobdetails.domain.usecase.AltJobDetailsFunction1;
 import com.weldelio.jobdetails.domain.usecase.JobDetailsFlowUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import jobrepository.JobDetailsRepository;
+import repository.JobDetailsRepository;
 
 public abstract class SubmitUseCaseFactory implements Factory<JobDetailsFlowUseCase> {
   public static JobDetailsFlowUseCase provideSubmitUseCase(JobDetailsRepository jobDetailsRepository,

@@ -1,9 +1,15 @@
 package com.weldelio.jobdetails.data.repository
 
-import com.github.michaelbull.result.map
-import com.weldelio.base.utils.toResult
+import app.error.ApiError
+import app.error.GeneralError
+import result.Failure
+import result.Result
+import result.Success
+import result.flatMap
+import result.map
 import com.weldelio.network.service.job.JobSaveService
 import app.jobdetails.mapper.JobDetailsConverter
+import app.jobdetails.model.JobDetails
 import repository.JobDetailsRepository
 
 internal class JobDetailsRepositoryImpl(
@@ -12,10 +18,10 @@ internal class JobDetailsRepositoryImpl(
 ) : JobDetailsRepository {
     override suspend fun getJobDetails(
         jobId: Long,
-        jobListingId: String,
+        jobListingId: String?,
     ) = jobDetailsService
         .dismissJob(jobId, jobListingId)
-        .map { jobDetailsMapper.convert(it) }
+        .map { jobDetailsMapper.mapJobDetails(it) }
         .let { toResult(it) }
 
     /**
@@ -30,4 +36,8 @@ internal class JobDetailsRepositoryImpl(
     ) = jobDetailsService
         .saveJob(jobId, jobListingId, jobLink, trackingUrl)
         .map { it.redirector?.redirectUrl.orEmpty() }
+
+    /** Details the mapper cannot build (a required part missing) become a Failure. */
+    private fun toResult(result: Result<JobDetails?, ApiError>): Result<JobDetails, ApiError> =
+        result.flatMap { it?.let(::Success) ?: Failure(GeneralError("Incomplete job details")) }
 }

@@ -8,7 +8,7 @@ import app.analytics5.MonetizationPixelTracked
 suspend fun handleJobDetailsLoadedPixelTracking(
     jobDetails: JobDetails,
     analyticsTracker: AnalyticsTracker,
-    queryExtractor: JobDetailsLoadedPixelTrackingUseCase
+    queryExtractor: FireJobTrackingPixelUseCase
 ) {
     // Both checks must pass: an empty tracking URL skips the call even when requiresTracking is
     // true.
@@ -19,7 +19,7 @@ suspend fun handleJobDetailsLoadedPixelTracking(
         if (result is Success) {
             analyticsTracker.track(
                 MonetizationPixelTracked(
-                    isSponsored = jobDetails.isSponsored
+                    sponsored = jobDetails.isSponsored
                 )
             )
         }

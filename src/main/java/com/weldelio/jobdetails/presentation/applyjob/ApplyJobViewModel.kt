@@ -13,7 +13,6 @@ import com.weldelio.jobdetails.presentation.applyjob.ApplyJobState.ApplyJobState
 import com.weldelio.jobdetails.presentation.applyjob.ApplyJobState.ApplyJobStateChange.SetAnimatedApplyLoadingScreenState
 import com.weldelio.jobdetails.presentation.applyjob.ui.ApplyJobFragmentArgs
 import job.apply.ApplyJobStateProvider
-import kotlin.text.g_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
@@ -162,7 +161,7 @@ class ApplyJobViewModel(
         // A request matching the job link means the web page went back to the job details, so the
         // screen is closed; an empty job link never matches.
         val needToRefresh = state.jobLink.isNotEmpty() &&
-                g_2.I(url, state.jobLink, false, 2, null)
+                url.contains(state.jobLink)
 
         // Applied takes priority over refresh when both hold; when neither holds nothing is
         // published and nothing is emitted.

@@ -28,7 +28,7 @@ import com.weldelio.jobdetails.presentation.jobappliedconfirmation.ui.JobApplied
 import app.utils.IsGdprExperienceUseCase
 import hometab.SetHomeTabChoiceUseCase
 import app.cache.function.PromptInAppReviewUseCase
-import jobalert.CreateJobAlertUseCase
+import com.weldelio.facade.domain.job.usecase.CreateJobAlertUseCase
 import analytics.events.jobalert.JobAlertOptInFromEasyApplyConfirmationEvent
 import jobdetails.R
 import kotlinx.coroutines.flow.Flow
@@ -39,7 +39,7 @@ import result.Failure
 import result.Success
 import analytics.events4.PrivacySettingsAccountUpdated
 import resume.GetResumeLegalTermsUseCase
-import resume.ResumeShareToggle
+import resume.UpdateResumeOptInStatusFromEasyApplyUseCase
 
 class JobAppliedConfirmationViewModel(
     savedStateHandle: SavedStateHandle,
@@ -49,7 +49,7 @@ class JobAppliedConfirmationViewModel(
     private val isGdprExperienceUseCase: IsGdprExperienceUseCase,
     private val promptInAppReviewUseCase: PromptInAppReviewUseCase,
     private val setHomeTabChoiceUseCase: SetHomeTabChoiceUseCase,
-    private val updateResumeOptInStatusFromEasyApplyUseCase: ResumeShareToggle
+    private val updateResumeOptInStatusFromEasyApplyUseCase: UpdateResumeOptInStatusFromEasyApplyUseCase
 ) : BaseViewModel<JobAppliedConfirmationEvent, JobAppliedConfirmationUiState, UiStateUpdate>(savedStateHandle, initialState) {
 
     private val fromJobSearch: Boolean

@@ -4,19 +4,19 @@ import androidx.lifecycle.SavedStateHandle;
 import app.cache.function.PromptInAppReviewUseCase;
 import app.utils.IsGdprExperienceUseCase;
 import dagger.internal.Factory;
-import eventlogging.AnalyticsEventLogger;
-import eventlogging.ResumeShareToggle;
+import resume.GetResumeLegalTermsUseCase;
+import resume.UpdateResumeOptInStatusFromEasyApplyUseCase;
 import hometab.SetHomeTabChoiceUseCase;
-import jobalert.CreateJobAlertUseCase;
+import com.weldelio.facade.domain.job.usecase.CreateJobAlertUseCase;
 
 public abstract class JobAppliedConfirmationViewModel_Factory implements Factory<JobAppliedConfirmationViewModel> {
   public static JobAppliedConfirmationViewModel newInstance(SavedStateHandle savedStateHandle,
       JobAppliedConfirmationUiState initialState, CreateJobAlertUseCase createJobAlertUseCase,
-      AnalyticsEventLogger analyticsEventLogger,
+      GetResumeLegalTermsUseCase getResumeLegalTermsUseCase,
       IsGdprExperienceUseCase isUserExposedToGdprExperience,
       PromptInAppReviewUseCase promptInAppReviewUseCase,
-      SetHomeTabChoiceUseCase setHomeTabChoiceUseCase, ResumeShareToggle resumeShareToggle) {
+      SetHomeTabChoiceUseCase setHomeTabChoiceUseCase, UpdateResumeOptInStatusFromEasyApplyUseCase resumeShareToggle) {
     // Plain constructor call. All eight arguments must stay in the view model's constructor order.
-    return new JobAppliedConfirmationViewModel(savedStateHandle, initialState, createJobAlertUseCase, analyticsEventLogger, isUserExposedToGdprExperience, promptInAppReviewUseCase, setHomeTabChoiceUseCase, resumeShareToggle);
+    return new JobAppliedConfirmationViewModel(savedStateHandle, initialState, createJobAlertUseCase, getResumeLegalTermsUseCase, isUserExposedToGdprExperience, promptInAppReviewUseCase, setHomeTabChoiceUseCase, resumeShareToggle);
   }
 }

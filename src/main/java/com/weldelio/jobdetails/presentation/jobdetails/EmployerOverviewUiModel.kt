@@ -15,7 +15,7 @@ data class EmployerOverviewUiModel(
     val companyType: String = "",
     val founded: Int? = null,
     val revenue: String = "",
-    val overviewItems: List<Serializable> = emptyList(),
+    val overviewItems: List<Pair<Int, String>> = emptyList(),
     val industryId: Int? = null,
     val industryName: String = "",
     val sectorId: Int? = null,
@@ -32,7 +32,10 @@ data class EmployerOverviewUiModel(
         source.readString()!!, // companyType
         source.run { if (readInt() == 0) null else readInt() }, // founded
         source.readString()!!, // revenue
-        mutableListOf<Serializable>().apply { repeat(source.readInt()) { add(source.readSerializable()!!) } }!!, // overviewItems
+        mutableListOf<Pair<Int, String>>().apply {
+            @Suppress("UNCHECKED_CAST")
+            repeat(source.readInt()) { add(source.readSerializable() as Pair<Int, String>) }
+        }, // overviewItems
         source.run {
             if (readInt() == 0) null else readInt() // industryId
         },

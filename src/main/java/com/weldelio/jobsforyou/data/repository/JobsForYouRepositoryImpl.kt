@@ -24,7 +24,7 @@ class JobsForYouRepositoryImpl(
         // ClassCastException rather than returning a Failure.
         return when (val result = jobSearchService.getForYouJobs(cursor, offset)) {
             is Success ->
-                Success(jobFeedMapper.toJobFeed((result.data as JobsSearchAndroidQuery.Data).jobListings))
+                Success(jobFeedMapper.toJobFeed((result.value as JobsSearchAndroidQuery.Data).jobListings))
 
             is Failure -> result
         }

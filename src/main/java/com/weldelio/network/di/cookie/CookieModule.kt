@@ -19,7 +19,7 @@ import com.weldelio.network.cookie.sso.usecase.persistAtTokenCookie
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import hc.GetIndeedCtkUseCase
+import tracking.GetIndeedCtkUseCase
 import hc.PersistAtTokenCookieUseCase
 
 /**

@@ -2,7 +2,7 @@ package com.weldelio.network.di.cookie;
 
 import com.weldelio.network.cookie.CookieFetcher;
 
-import usecase.GetIndeedCtkUseCase;
+import tracking.GetIndeedCtkUseCase;
 
 public abstract class CookieSourceProvider implements dagger.internal.Factory {
     /**

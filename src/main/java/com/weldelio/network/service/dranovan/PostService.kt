@@ -48,7 +48,7 @@ import app.input.DranovanVotePostInput
 import app.input.FromDateTimeInput
 import app.input.UpdateLastSelectedSignTypeParams
 import app.input.UserCommunityInput
-import brisabex.ProfileMapper
+import brisabex.toProfileModel
 import result.AppResult as Result
 import result.Success
 
@@ -100,7 +100,7 @@ class PostService(
         // cached copy still matches it.
         if (result is Success) {
             // The cached copy is stale now; drop it so the next read fetches the post again.
-            postCache.evictPost(id)
+            postCache.removePost(id)
         }
 
         return result
@@ -115,7 +115,7 @@ class PostService(
         // The created post is saved straight away, so opening it right after creation is answered
         // from the cache. If the response carries no fragment, nothing is cached.
         if (result is Success) {
-            result.value.dranovanPost?.postFragment?.let { postCache.savePost(it) }
+            result.value.dranovanPost?.postFragment?.let { postCache.putPost(it) }
         }
 
         return result
@@ -129,7 +129,7 @@ class PostService(
 
         // Evicting on success keeps getPostDetails from returning a post the server no longer has.
         if (result is Success) {
-            postCache.evictPost(postId)
+            postCache.removePost(postId)
         }
 
         return result
@@ -172,9 +172,9 @@ class PostService(
             result.value.getAggregatedPosts?.items?.forEach { item ->
                 item.homeFeedPostFragment?.let { fragment ->
                     fragment.bowl?.bowlFragment?.let { bowlCache.putBowl(it) }
-                    // Home-feed fragments are turned into the cached post model by ProfileMapper
+                    // Home-feed fragments are turned into the cached post model by toProfileModel
                     // before saving, unlike getBowlPosts, which saves postFragment directly.
-                    postCache.savePost(ProfileMapper.toProfileModel(fragment))
+                    postCache.putPost(fragment.toProfileModel())
                 }
             }
         }
@@ -217,7 +217,7 @@ class PostService(
         // returned result.
         if (result is Success) {
             result.value.bowlPosts2?.items?.forEach { item ->
-                item.postFragment?.let { postCache.savePost(it) }
+                item.postFragment?.let { postCache.putPost(it) }
             }
         }
 
@@ -273,7 +273,7 @@ class PostService(
             result.value.homeRecentPosts2?.items?.mapNotNull { it.onDranovanPost }?.forEach { fragment ->
                 fragment.homeFeedPostFragment?.let { f ->
                     f.bowl?.bowlFragment?.let { bowlCache.putBowl(it) }
-                    postCache.savePost(ProfileMapper.toProfileModel(f))
+                    postCache.putPost(f.toProfileModel())
                 }
             }
         }
@@ -302,7 +302,7 @@ class PostService(
      */
     suspend fun getPostDetails(id: String): Result<DranovanPostQuery.Data> {
         // Answer from the cache when the post is already known.
-        postCache.getCachedPost(id)?.let {
+        postCache.getPost(id)?.let {
             return Success(
                 DranovanPostQuery.Data(DranovanPostQuery.GetDranovanPost(DranovanPostType.type.name, it)),
             )
@@ -316,7 +316,7 @@ class PostService(
         // Only a successful fetch fills the cache. An error result, or a response with no post or
         // fragment, leaves it empty, so the next call goes to the network again.
         if (result is Success) {
-            result.value.dranovanPost?.postFragment?.let { postCache.savePost(it) }
+            result.value.dranovanPost?.postFragment?.let { postCache.putPost(it) }
         }
 
         return result
@@ -350,7 +350,7 @@ class PostService(
             result.value.getAggregatedPosts?.items?.forEach { item ->
                 item.homeFeedPostFragment?.let { fragment ->
                     fragment.bowl?.bowlFragment?.let { bowlCache.putBowl(it) }
-                    postCache.savePost(ProfileMapper.toProfileModel(fragment))
+                    postCache.putPost(fragment.toProfileModel())
                 }
             }
         }
@@ -373,7 +373,7 @@ class PostService(
         if (result is Success) {
             // Same rule as addPostReaction: the cached reaction counts are outdated once the
             // server accepts the change.
-            postCache.evictPost(id)
+            postCache.removePost(id)
         }
 
         return result
@@ -400,7 +400,7 @@ class PostService(
         // A vote changes the poll counts held in the cached post, so the copy is dropped and the
         // next read refetches it.
         if (result is Success) {
-            postCache.evictPost(postId)
+            postCache.removePost(postId)
         }
 
         return result

@@ -3,9 +3,9 @@ package com.weldelio.notifications.data.di
 import android.app.NotificationManager
 import android.content.Context
 import androidx.core.content.ContextCompat
-import com.weldelio.database.notifications.NotificationDataStore
+import com.weldelio.database.notifications.NotificationDataStores
 import com.weldelio.notifications.data.usecase.getEnabledState
-import com.weldelio.notifications.data.usecase.setEnabled
+import com.weldelio.notifications.data.usecase.setEnabledState
 import com.iterable.iterableapi.IterableAuthHandler
 import com.iterable.iterableapi.IterableConfig
 import dagger.Module
@@ -48,15 +48,15 @@ object NotificationsModule {
 
     @Provides
     fun providesGetSystemNotificationsEnabledUseCase(
-        notificationDataStore: NotificationDataStore,
+        notificationDataStore: NotificationDataStores,
     ): GetSystemNotificationsEnabledUseCase =
-        GetSystemNotificationsEnabledUseCase(notificationDataStore::getEnabledState)
+        GetSystemNotificationsEnabledUseCase { getEnabledState(notificationDataStore) }
 
     @Provides
     fun providesSetSystemNotificationsEnabledUseCase(
-        notificationDataStore: NotificationDataStore,
+        notificationDataStore: NotificationDataStores,
     ): SetSystemNotificationsEnabledUseCase =
-        SetSystemNotificationsEnabledUseCase(notificationDataStore::setEnabled)
+        SetSystemNotificationsEnabledUseCase { enabled -> setEnabledState(notificationDataStore, enabled) }
 
     /**
      * Scoped as a singleton so every consumer shares one provider instance for the unread count
@@ -76,13 +76,13 @@ object NotificationsModule {
     @Provides
     fun providesPushTokenHandler(
         vendorNotificationsRepository: NotificationRepository,
-    ): OnNewPushTokenUseCase = OnNewPushTokenUseCase(vendorNotificationsRepository::onNewPushToken)
+    ): OnNewPushTokenUseCase = OnNewPushTokenUseCase(vendorNotificationsRepository::registerPushToken)
 
     @Provides
     fun providesPushMessageHandler(
         vendorNotificationsRepository: NotificationRepository,
     ): OnPushMessageUseCase =
-        OnPushMessageUseCase(vendorNotificationsRepository::onPushMessageReceived)
+        OnPushMessageUseCase(vendorNotificationsRepository::handleRemoteMessage)
 
     @Provides
     fun providesGetInboxNotificationsCountUseCase(

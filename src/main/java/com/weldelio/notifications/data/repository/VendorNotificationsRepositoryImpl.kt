@@ -8,7 +8,7 @@ import com.iterable.iterableapi.IterableFirebaseMessagingService
 import app.error.GeneralError
 import json.AnalyticsApi
 import logging.Logger2
-import model.CompaniesUiState
+import notifications.VendorUserInfo
 import app.data.repository.NotificationRepository
 import result.Failure
 import result.Success
@@ -40,7 +40,7 @@ internal class VendorNotificationsRepositoryImpl constructor(
         IterableFirebaseMessagingService.o()
     }
 
-    override suspend fun setUserProperties(userProperties: CompaniesUiState) {
+    override suspend fun setUserProperties(userProperties: VendorUserInfo) {
         iterableApiProvider().g0(buildUserProperties(userProperties))
     }
 
@@ -74,20 +74,20 @@ internal class VendorNotificationsRepositoryImpl constructor(
      * Builds the user properties object; a JSONException stops filling it, and the partly filled
      * object is still returned.
      */
-    private fun buildUserProperties(userProperties: CompaniesUiState): JSONObject {
+    private fun buildUserProperties(userProperties: VendorUserInfo): JSONObject {
         val json = jsonObjectFactory.create()
         try {
             json.put("userId", userProperties.userId)
             // Empty dranovanUserId and mobileAppSignUpDate are left out rather than sent as empty
             // strings.
-            if (userProperties.dranovanUserId.isNotEmpty()) {
-                json.put("dranovanUserId", userProperties.dranovanUserId)
+            if (userProperties.communityUserId.isNotEmpty()) {
+                json.put("dranovanUserId", userProperties.communityUserId)
             }
-            json.put("mobileLanguage", userProperties.mobileLanguage)
-            json.put("mobileCountry", userProperties.mobileCountry)
-            json.put("mobileAppLastLoginDate", userProperties.mobileAppLastLoginDate)
-            if (userProperties.mobileAppSignUpDate.isNotEmpty()) {
-                json.put("mobileAppSignUpDate", userProperties.mobileAppSignUpDate)
+            json.put("mobileLanguage", userProperties.userLocale)
+            json.put("mobileCountry", userProperties.countryCode)
+            json.put("mobileAppLastLoginDate", userProperties.signInDate)
+            if (userProperties.signUpDate.isNotEmpty()) {
+                json.put("mobileAppSignUpDate", userProperties.signUpDate)
             }
             json.put("userLoginPreference", toLoginProvider(userProperties.userLoginPreference))
         } catch (e: JSONException) {

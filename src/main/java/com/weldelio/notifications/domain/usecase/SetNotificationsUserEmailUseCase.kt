@@ -2,7 +2,7 @@ package com.weldelio.notifications.domain.usecase
 
 import iterable.IterableError
 import logging.Logger
-import notification.NotificationManager
+import notificationmanager.NotificationManager
 import result.getOrNull
 import result.onFailure
 

@@ -5,7 +5,7 @@ import com.weldelio.base.utils.asUnitResult
 import com.weldelio.network.dto.onboarding.hubfree.HubFreeAuthVerifyCodeRequestDto
 import com.weldelio.network.dto.onboarding.password.MultiFactorAuthenticationMethod
 import app.error.ApiError
-import mfa.OnboardingMfaRepository
+import repository.OnboardingMultiFactorAuthenticationRepository
 import result.Result2
 import result.onSuccess
 import userrepository.AuthorizedUserRepository
@@ -13,7 +13,7 @@ import userrepository.AuthorizedUserRepository
 class HubFreeMfaRepository(
     private val authorizedUserRepository: AuthorizedUserRepository,
     private val hubFreeAuthApi: HubFreeAuthApi,
-) : OnboardingMfaRepository {
+) : OnboardingMultiFactorAuthenticationRepository {
 
     override suspend fun verifyCode(
         code: String,
@@ -26,7 +26,7 @@ class HubFreeMfaRepository(
         // ignored and the caller always receives Unit or the API error.
         return hubFreeAuthApi.verifyCode(dto)
             .onSuccess {
-                authorizedUserRepository.refreshAuthorizedUser()
+                authorizedUserRepository.getAuthorizedUser()
             }
             .asUnitResult()
     }

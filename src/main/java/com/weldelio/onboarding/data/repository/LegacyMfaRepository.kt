@@ -6,7 +6,7 @@ import com.weldelio.network.dto.onboarding.password.MultiFactorAuthenticationMet
 import com.weldelio.network.http.ApiErrorCode
 import com.weldelio.onboarding.domain.error.MultiFactorAuthenticationError
 import app.error.ApiError
-import mfa.OnboardingMfaRepository
+import repository.OnboardingMultiFactorAuthenticationRepository
 import result.Result2
 import result.flatMap
 import result.mapError
@@ -15,7 +15,7 @@ import userrepository.AuthorizedUserRepository
 class LegacyMfaRepository(
     private val authorizedUserRepository: AuthorizedUserRepository,
     private val mfaService: MultiFactorAuthenticationRepository,
-) : OnboardingMfaRepository {
+) : OnboardingMultiFactorAuthenticationRepository {
 
     /**
      * Errors are mapped before flatMap, so a failed verification never triggers the user refresh,
@@ -27,11 +27,11 @@ class LegacyMfaRepository(
         mfaStateId: String,
     ): Result2<Unit, ApiError> =
         mfaService.verifyCode(
-            code = code,
-            method = method,
-            mfaStateId = mfaStateId,
+            multiFactorAuthenticationVerificationCode = code,
+            multiFactorAuthenticationMethod = method,
+            multiFactorAuthenticationStateId = mfaStateId,
         ).mapError { mapError(it) }.flatMap {
-            authorizedUserRepository.refreshAuthorizedUser()
+            authorizedUserRepository.getAuthorizedUser()
         }.asUnitResult()
 
     override suspend fun resendCode(mfaStateId: String) =

@@ -2,7 +2,7 @@ package com.weldelio.onboarding.data.repository
 
 import com.weldelio.network.UpdateUserEmploymentDetailsMutation
 import com.weldelio.network.UpdateUserNotEmployedDetailsMutation
-import com.weldelio.network.UpdateUserTeacherEmploymentDetailsMutation
+import com.weldelio.network.UpdateUserTeacherDetailsMutation
 import employment.EmploymentDetails
 import employment.NonGlassbowlEmploymentDetails
 import employment.TeacherDetails
@@ -30,7 +30,7 @@ internal class OnboardingEmploymentRepositoryImpl(
         // A failure is returned as-is, so its error details reach the caller unchanged; only a
         // success is rewritten to Unit.
         return when (val response: ApiResult<UpdateUserNotEmployedDetailsMutation.Data> =
-            service.updateUserNotEmployedDetails(request)
+            service.mutateSecond(request)
         ) {
             is Success -> Success(Unit)
             is Failure -> response
@@ -40,7 +40,7 @@ internal class OnboardingEmploymentRepositoryImpl(
     override suspend fun updateUserEmploymentDetails(employmentDetails: EmploymentDetails): ApiResult<Unit> {
         val request = employmentDetails.toJobRequest()
         return when (val response: ApiResult<UpdateUserEmploymentDetailsMutation.Data> =
-            service.updateUserEmploymentDetails(request)
+            service.mutateFirst(request)
         ) {
             is Success -> Success(Unit)
             is Failure -> response
@@ -49,8 +49,8 @@ internal class OnboardingEmploymentRepositoryImpl(
 
     override suspend fun updateUserTeacherDetails(teacherDetails: TeacherDetails): ApiResult<Unit> {
         val request = teacherDetails.toSchoolRequest()
-        return when (val response: ApiResult<UpdateUserTeacherEmploymentDetailsMutation.Data> =
-            service.updateUserTeacherDetails(request)
+        return when (val response: ApiResult<UpdateUserTeacherDetailsMutation.Data> =
+            service.mutateThird(request)
         ) {
             is Success -> Success(Unit)
             is Failure -> response
@@ -64,11 +64,11 @@ internal class OnboardingEmploymentRepositoryImpl(
     override suspend fun getDranovanTeacherJobTitles(): ApiResult<List<TeacherJobItem>> {
         return when (val response = service.query()) {
             is Success -> Success(
-                (response.value.dranovanJobTitles
+                (response.value.getDranovanJobTitles
                     ?.filterNotNull()
                     ?.map { item ->
                         TeacherJobItem(
-                            title = requireNotNull(item.label),
+                            jobTitle = requireNotNull(item.label),
                             id = item.id
                         )
                     } ?: emptyList())
@@ -87,7 +87,7 @@ internal class OnboardingEmploymentRepositoryImpl(
     ): ApiResult<Unit> {
         val request = nonGlassbowlEmploymentDetails.toRequest()
         return when (val response: ApiResult<UpdateUserEmploymentDetailsMutation.Data> =
-            service.updateUserEmploymentDetails(request)
+            service.mutateFirst(request)
         ) {
             is Success -> Success(Unit)
             is Failure -> response

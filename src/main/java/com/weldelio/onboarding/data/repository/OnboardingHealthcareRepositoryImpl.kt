@@ -27,7 +27,7 @@ internal class OnboardingHealthcareRepositoryImpl(
         // even when empty.
         val request = DranovanSearchJobTitlesInput(
             divisionId = Optional.presentIfNotNull(divisionId),
-            searchQuery = searchQuery
+            q = searchQuery
         )
         // The search query is passed into the mapping as well as the request, so the result model
         // can carry the text it answers.

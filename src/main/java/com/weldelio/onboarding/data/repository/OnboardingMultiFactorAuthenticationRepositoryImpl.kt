@@ -3,7 +3,7 @@ package com.weldelio.onboarding.data.repository
 import com.weldelio.abtest.data.tests.base.FeatureExperiment
 import com.weldelio.network.dto.onboarding.password.MultiFactorAuthenticationMethod
 import abtest.ABTestRepository
-import tr.OnboardingMultiFactorAuthenticationRepository
+import repository.OnboardingMultiFactorAuthenticationRepository
 
 /**
  * Routes MFA calls between the hub-free and legacy repositories.
@@ -16,7 +16,7 @@ class OnboardingMultiFactorAuthenticationRepositoryImpl(
 
   // The experiment decides which backend verifies the code.
   private suspend fun getMfaRepository(): OnboardingMultiFactorAuthenticationRepository =
-    if (abTestRepository.resolve(FeatureExperiment.HubFreeEmailAuth)) {
+    if (abTestRepository.getDecision(FeatureExperiment.HubFreeEmailAuth)) {
       hubFreeMfaRepository
     } else {
       legacyMfaRepository
@@ -27,14 +27,14 @@ class OnboardingMultiFactorAuthenticationRepositoryImpl(
    * reach different backends if the result changes.
    */
   override suspend fun verifyCode(
-    token: String,
-    method: MultiFactorAuthenticationMethod,
     code: String,
-  ) = getMfaRepository().verifyCode(token, method, code)
+    method: MultiFactorAuthenticationMethod,
+    mfaStateId: String,
+  ) = getMfaRepository().verifyCode(code, method, mfaStateId)
 
   /**
    * Sending a code always goes through the legacy repository, whatever the experiment says; only
    * verification follows the experiment.
    */
-  override suspend fun sendCode(token: String) = legacyMfaRepository.sendCode(token)
+  override suspend fun resendCode(mfaStateId: String) = legacyMfaRepository.resendCode(mfaStateId)
 }

@@ -40,7 +40,7 @@ suspend fun canSkipOnboarding(
                 when (val recentAuthUserResult = onboardingRepository.getLastLoggedUserId()) {
                     is Success -> {
                         // The user is reloaded only when it is the most recently authenticated one
-                        val isSameUser = authUser.value.id == recentAuthUserResult.value
+                        val isSameUser = authUser.value.userId == recentAuthUserResult.value
                         if (isSameUser) {
                             // Loading happens only as a side effect when skipping is allowed; its
                             // result is not checked.

@@ -10,6 +10,14 @@ import result.Failure
 import result.AppResult as Result
 import result.Success
 
+/**
+ * Starts the SMS user-consent listener so the two-factor SMS step can read the code from the
+ * incoming message (built over startSmsRetrieverConsent).
+ */
+fun interface StartSmsRetrieverConsentUseCase {
+    suspend operator fun invoke(): Result<Unit>
+}
+
 suspend fun startSmsRetrieverConsent(
     smsRetrieverClient: SmsRetrieverClient,
 ): Result<Unit> {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.weldelio.onboarding.presentation.common
 
 import androidx.compose.foundation.relocation.BringIntoViewRequester

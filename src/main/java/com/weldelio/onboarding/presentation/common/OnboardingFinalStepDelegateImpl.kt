@@ -1,7 +1,7 @@
 package com.weldelio.onboarding.presentation.common
 
 import app.utils.IsCommunityExperienceUseCase
-import com.weldelio.facade.domain.authentication.usecase.AuthSignUpUseCase
+import com.weldelio.facade.domain.authentication.usecase.UpdateFeaturesAfterAuthorizationUseCase
 import com.weldelio.facade.domain.user.usecase.UserLoadUseCase
 import com.weldelio.onboarding.domain.usecase.SendUserRegistrationCompletedUseCase
 import com.weldelio.onboarding.domain.usecase.StoreLastLoggedUserIdUseCase
@@ -15,10 +15,10 @@ class OnboardingFinalStepDelegateImpl(
     private val isCommunityExperienceUseCase: IsCommunityExperienceUseCase,
     private val sendUserRegistrationCompletedUseCase: SendUserRegistrationCompletedUseCase,
     private val storeLastLoggedUserIdUseCase: StoreLastLoggedUserIdUseCase,
-    private val updateFeaturesAfterAuthorizationUseCase: AuthSignUpUseCase
+    private val updateFeaturesAfterAuthorizationUseCase: UpdateFeaturesAfterAuthorizationUseCase
 ) : OnboardingStateSource {
 
-    override suspend fun finalizeOnboarding() {
+    override suspend fun awaitOnboardingState() {
         updateFeaturesAfterAuthorizationUseCase(null)
         // The registration-completed call is made only for the community experience.
         if (isCommunityExperienceUseCase()) {

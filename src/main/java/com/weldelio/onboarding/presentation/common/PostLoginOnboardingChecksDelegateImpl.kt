@@ -1,6 +1,6 @@
 package com.weldelio.onboarding.presentation.common
 
-import app.callback.ErrorCallback
+import com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsPromptUseCase
 import com.weldelio.onboarding.domain.usecase.CanSkipOnboardingUseCase
 import com.weldelio.onboarding.domain.usecase.GetOnboardingUserProfileUseCase
 import com.weldelio.onboarding.presentation.model.OnboardingTypeNeeded
@@ -15,7 +15,7 @@ import result.getOrDefault
 class PostLoginOnboardingChecksDelegateImpl(
     private val canSkipOnboardingUseCase: CanSkipOnboardingUseCase,
     private val getOnboardingUserProfileUseCase: GetOnboardingUserProfileUseCase,
-    private val getShouldShowNotificationsPromptUseCase: ErrorCallback,
+    private val getShouldShowNotificationsPromptUseCase: GetShouldShowNotificationsPromptUseCase,
     private val onboardingFinalStepDelegate: OnboardingStateSource,
     private val onboardingProcessDataProvider: OnboardingStateHolder,
 ) : OnboardingFlowController {
@@ -24,7 +24,7 @@ class PostLoginOnboardingChecksDelegateImpl(
      * Mandatory onboarding always gives a FULL type, whatever the notifications check says; the
      * check runs only when onboarding can be skipped.
      */
-    override suspend fun getPostLoginOnboardingNeeds(forceWallCustomerNoOptOut: Boolean): OnboardingTypeNeeded =
+    override suspend fun markOnboardingNeeded(forceWallCustomerNoOptOut: Boolean): OnboardingTypeNeeded =
         if (!canSkipOnboardingUseCase()) { //Onboarding is mandatory
             // The flag only picks between the two full variants.
             if (forceWallCustomerNoOptOut) {
@@ -52,7 +52,7 @@ class PostLoginOnboardingChecksDelegateImpl(
             OnboardingTypeNeeded.NONE -> {
                 onboardingProcessDataProvider.isCommunityExperience = false
                 // Only NONE finalizes here, since no onboarding screen will follow to do it.
-                onboardingFinalStepDelegate.finalizeOnboarding()
+                onboardingFinalStepDelegate.awaitOnboardingState()
             }
 
             // Finalization is left to the notifications step that follows.

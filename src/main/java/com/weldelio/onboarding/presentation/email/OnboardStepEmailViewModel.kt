@@ -13,7 +13,7 @@ import com.weldelio.facade.domain.authentication.usecase.AuthCredentialsUseCase
 import com.weldelio.facade.domain.authentication.usecase.AuthSocialLoginUseCase
 import com.weldelio.network.http.getErrorMessage
 import com.weldelio.onboarding.domain.model.UserMembership
-import com.weldelio.onboarding.domain.usecase.CheckMembershipTypeUseCase
+import com.weldelio.onboarding.domain.usecase.GetLoginOptionsUseCase
 import com.weldelio.onboarding.domain.usecase.SendUserRegistrationCompletedUseCase
 import com.weldelio.onboarding.presentation.common.OnboardingFlowController
 import com.weldelio.onboarding.presentation.email.OnboardStepEmailUiState.OnboardStepEmailUpdate
@@ -35,7 +35,7 @@ public class OnboardStepEmailViewModel(
     savedStateHandle: SavedStateHandle,
     initialStateFactory: OnboardStateFactory,
     private val contactSupportUrl: String,
-    private val checkMembershipTypeUseCase: CheckMembershipTypeUseCase,
+    private val checkMembershipTypeUseCase: GetLoginOptionsUseCase,
     private val emailValidator: EmailValidator,
     private val getSsoUrlUseCase: AuthCredentialsUseCase,
     private val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,
@@ -163,11 +163,11 @@ public class OnboardStepEmailViewModel(
         }.asSuccess { authorizedUser ->
             val onboardingTypeNeeded = authorizedUser.isOnboardingRequired()
                 .let { onboardingRequired ->
-                    postLoginOnboardingChecksDelegate.markOnboardingNeeded(onboardingRequired = onboardingRequired)
+                    postLoginOnboardingChecksDelegate.markOnboardingNeeded(forceWallCustomerNoOptOut = onboardingRequired)
                         .also {
                             postLoginOnboardingChecksDelegate.finalizeCallsBeforeNavigating(
                                 onboardingTypeNeeded = it,
-                                onboardRequired = onboardingRequired,
+                                internalPending = onboardingRequired,
                             )
                         }
                 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.weldelio.facade.domain.authentication.usecase.AuthCredentialsUseCase;
 import com.weldelio.facade.domain.authentication.usecase.AuthSessionUseCase;
-import com.weldelio.onboarding.domain.usecase.OnboardingEmailUseCase;
+import com.weldelio.onboarding.domain.usecase.GetLoginOptionsUseCase;
 import com.weldelio.onboarding.domain.usecase.SendUserRegistrationCompletedUseCase;
 import com.weldelio.onboarding.presentation.common.OnboardingFlowController;
 
@@ -28,7 +28,7 @@ public abstract class OnboardStepEmailViewModel_Factory implements Factory {
      * by position, so swapping them compiles but changes behaviour. Both are passed through in the
      * same order to the constructor.
      */
-    public static OnboardStepEmailViewModel newInstance(SavedStateHandle savedStateHandle, OnboardStateFactory onboardStateFactory, String originalInput, OnboardingEmailUseCase onboardingEmailUseCase, EmailValidator emailValidator, AuthCredentialsUseCase authCredentialsUseCase, IsABTestFlagEnabledUseCase isABTestFlagEnabledUseCase, AuthSessionUseCase authSessionUseCase, EmailValidator emailValidator2, StringResFormatter stringResFormatter, OnboardingStateHolder onboardingStateHolder, OnboardingFlowController onboardingFlowController, PersistAtTokenCookieUseCase persistAtTokenCookieUseCase, SendUserRegistrationCompletedUseCase sendUserRegistrationCompletedUseCase) {
-        return new OnboardStepEmailViewModel(savedStateHandle, onboardStateFactory, originalInput, onboardingEmailUseCase, emailValidator, authCredentialsUseCase, isABTestFlagEnabledUseCase, authSessionUseCase, emailValidator2, stringResFormatter, onboardingStateHolder, onboardingFlowController, persistAtTokenCookieUseCase, sendUserRegistrationCompletedUseCase);
+    public static OnboardStepEmailViewModel newInstance(SavedStateHandle savedStateHandle, OnboardStateFactory onboardStateFactory, String originalInput, GetLoginOptionsUseCase getLoginOptionsUseCase, EmailValidator emailValidator, AuthCredentialsUseCase authCredentialsUseCase, IsABTestFlagEnabledUseCase isABTestFlagEnabledUseCase, AuthSessionUseCase authSessionUseCase, EmailValidator emailValidator2, StringResFormatter stringResFormatter, OnboardingStateHolder onboardingStateHolder, OnboardingFlowController onboardingFlowController, PersistAtTokenCookieUseCase persistAtTokenCookieUseCase, SendUserRegistrationCompletedUseCase sendUserRegistrationCompletedUseCase) {
+        return new OnboardStepEmailViewModel(savedStateHandle, onboardStateFactory, originalInput, getLoginOptionsUseCase, emailValidator, authCredentialsUseCase, isABTestFlagEnabledUseCase, authSessionUseCase, emailValidator2, stringResFormatter, onboardingStateHolder, onboardingFlowController, persistAtTokenCookieUseCase, sendUserRegistrationCompletedUseCase);
     }
 }

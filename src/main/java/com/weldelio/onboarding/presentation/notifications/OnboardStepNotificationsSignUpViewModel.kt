@@ -50,12 +50,12 @@ class OnboardStepNotificationsSignUpViewModel(
     // path may wait on onboarding state first.
     private suspend fun navigateToNextScreen() = publishFragmentEvent(
         if (!isGlassbowlExperienceUseCase()) {
-            OnboardStepNotificationsEvent.NavigateToExploreScreen
+            OnboardStepNotificationsEvent.NavigateToExploreScreen.instance
         } else {
             // Suspends until the onboarding state is available, so the home feed opens only after
             // onboarding has settled.
             onboardingFinalStepDelegate.awaitOnboardingState()
-            OnboardStepNotificationsEvent.NavigateToHomeFeedScreen
+            OnboardStepNotificationsEvent.NavigateToHomeFeedScreen.instance
         }
     )
 }

@@ -2,7 +2,7 @@ package com.weldelio.onboarding.presentation.password
 
 import onboarding.OnboardingStateHolder
 
-internal class InitialStateFactory(
+class InitialStateFactory(
     private val dataProvider: OnboardingStateHolder
 ) : () -> OnboardStepPasswordUiState {
 
@@ -12,8 +12,9 @@ internal class InitialStateFactory(
      */
     override fun invoke(): OnboardStepPasswordUiState {
         return OnboardStepPasswordUiState(
-            isExistingUser = dataProvider.isExistingUser,
-            isEmailOptOutVisible = !dataProvider.isExistingUser && dataProvider.isGdprExperience
+            // The email step stores whether the account exists as isPending.
+            isExistingUser = dataProvider.isPending,
+            isEmailOptOutVisible = !dataProvider.isPending && dataProvider.isGdprExperience()
         )
     }
 }

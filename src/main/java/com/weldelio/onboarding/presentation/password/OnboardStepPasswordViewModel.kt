@@ -287,12 +287,12 @@ internal class OnboardStepPasswordViewModel(
    */
   private suspend fun FlowCollector<Event>.processSignIn() {
     val onboardingTypeNeeded = postLoginOnboardingChecksDelegate.markOnboardingNeeded(
-      isExistingUser = true
+      forceWallCustomerNoOptOut = true
     )
 
     postLoginOnboardingChecksDelegate.finalizeCallsBeforeNavigating(
-      onboardingType = onboardingTypeNeeded,
-      isExistingUser = true
+      onboardingTypeNeeded = onboardingTypeNeeded,
+      internalPending = true
     )
 
     sendLoginLoadEvent(loginLoadType = "sign-in,")

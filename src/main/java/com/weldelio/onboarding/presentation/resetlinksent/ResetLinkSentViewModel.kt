@@ -86,9 +86,9 @@ class ResetLinkSentViewModel(
                 updateState(SnackbarEvent.UpdateLoading(uiState.value.isLoading))
             }
             is ErrorResult -> {
-                when (result.exception) {
+                when (result.error) {
                     is HttpErrorResponse -> {
-                        val httpErrorResponse = result.exception as HttpErrorResponse
+                        val httpErrorResponse = result.error as HttpErrorResponse
                         if (httpErrorResponse.code.isRetryable()) {
                             // The reducer also sets isResending to false for any Loading update,
                             // so this ends the resend state before the final emit.
@@ -101,7 +101,7 @@ class ResetLinkSentViewModel(
                     else -> {
                         updateState(
                             SnackbarEvent.ShowSnackbar(
-                                ErrorMessageMapper.messageFor(result.exception),
+                                ErrorMessageMapper.map(result.error),
                             ),
                         )
                     }

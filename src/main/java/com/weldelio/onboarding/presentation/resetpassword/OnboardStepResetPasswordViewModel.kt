@@ -3,7 +3,6 @@ package com.weldelio.onboarding.presentation.resetpassword
 import app.analytics4.ResetPasswordViewed
 import androidx.lifecycle.SavedStateHandle
 import com.weldelio.base.presentation.BaseViewModel
-import datasource.CompanyDataSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
@@ -12,7 +11,7 @@ import kotlinx.coroutines.flow.flowOf
  * View model for the reset password screen.
  */
 internal class OnboardStepResetPasswordViewModel(
-    initialStateFactory: CompanyDataSource,
+    initialStateFactory: ResetPasswordStateFactory,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<ResetPasswordEvent, OnboardStepResetPasswordUiState, OnboardStepResetPasswordUiState.PartialState>(
     savedStateHandle = savedStateHandle,
@@ -25,7 +24,7 @@ internal class OnboardStepResetPasswordViewModel(
      */
     init {
         postEvent(ResetPasswordViewed())
-        acceptIntent(ResetPasswordEvent.ShowLoading)
+        acceptIntent(ResetPasswordEvent.ShowLoading.INSTANCE)
     }
 
     /**
@@ -33,9 +32,12 @@ internal class OnboardStepResetPasswordViewModel(
      * is mapped here.
      */
     override fun mapIntents(intent: ResetPasswordEvent): Flow<OnboardStepResetPasswordUiState.PartialState> = when (intent) {
-        ResetPasswordEvent.BackClicked -> navigateBack()
-        ResetPasswordEvent.ShowLoading -> showLoading()
-        ResetPasswordEvent.HideLoading -> hideLoading()
+        ResetPasswordEvent.BackClicked.INSTANCE -> navigateBack()
+        ResetPasswordEvent.ShowLoading.INSTANCE -> showLoading()
+        ResetPasswordEvent.HideLoading.INSTANCE -> hideLoading()
+        // ResetPasswordEvent is a Java interface, so the compiler cannot see that the three
+        // events above are all there is.
+        else -> emptyFlow()
     }
 
     /**
@@ -56,7 +58,7 @@ internal class OnboardStepResetPasswordViewModel(
      * leaves the UI state unchanged.
      */
     private fun navigateBack(): Flow<OnboardStepResetPasswordUiState.PartialState> {
-        publishFragmentEvent(ResetPasswordNavigation.NavigateBack)
+        publishFragmentEvent(ResetPasswordNavigation.NavigateBack.INSTANCE)
         return emptyFlow()
     }
 

@@ -5,15 +5,15 @@ import androidx.lifecycle.SavedStateHandle
 import resetpassword.ResetPasswordUseCase
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarEvent
-import com.weldelio.facade.domain.authentication.usecase.RetrieveAuthorizedUserUseCase
-import com.weldelio.facade.domain.profile.usecase.LogoutUseCase
+import com.weldelio.facade.domain.authentication.usecase.AuthenticationUseCase
+import com.weldelio.facade.domain.profile.usecase.LogOutUseCase
 import com.weldelio.network.dto.onboarding.hubfree.HubFreeAuthResultType
 import com.weldelio.network.http.ErrorMessageMapper
 import com.weldelio.network.http.HttpErrorResponse
 import com.weldelio.onboarding.presentation.common.PasswordErrorMessage
 import com.weldelio.onboarding.presentation.setpassword.SetPasswordState.PartialState
 import com.weldelio.onboarding.presentation.setpassword.ui.SetPasswordArgs
-import formatter.StringResFormatter
+import app.format2.StringResFormatter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -30,9 +30,9 @@ import strings.ErrorStrings
 class SetPasswordViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: SetPasswordState,
-    private val logoutUseCase: LogoutUseCase,
+    private val logoutUseCase: LogOutUseCase,
     private val resetPasswordUseCase: ResetPasswordUseCase,
-    private val retrieveAuthorizedUserUseCase: RetrieveAuthorizedUserUseCase,
+    private val retrieveAuthorizedUserUseCase: AuthenticationUseCase,
     private val stringResFormatter: StringResFormatter,
 ) : BaseViewModel<SetPasswordIntent, SetPasswordState, PartialState>(
     savedStateHandle = savedStateHandle,
@@ -55,12 +55,15 @@ class SetPasswordViewModel(
         }
     }
 
-    private fun checkForAuthorizedUser(): Flow<Unit> = flow {
+    private fun checkForAuthorizedUser(): Flow<PartialState> = flow {
         val authorizedUser = retrieveAuthorizedUserUseCase()
         // The user counts as authorized only when the use case returns data; an error result
         // leaves the flag false.
-        isAuthorizedUser = authorizedUser.dataOrNull != null
+        isAuthorizedUser = authorizedUser.dataOrNull() != null
     }
+
+    // The authorized-user lookup is always run, as on the reset-link-sent screen.
+    private fun isCheckEnabled(): Boolean = true
 
     // Round-trips the string through its UTF-8 bytes.
     private fun String.reencodeUtf8(): String = String(toByteArray(), Charsets.UTF_8)
@@ -161,7 +164,7 @@ class SetPasswordViewModel(
                     emit(PartialState.Loading(false))
 
                     val snackbarEvent = when (apiException) {
-                        is HttpErrorResponse -> when (apiException.type) {
+                        is HttpErrorResponse -> when (apiException.resultType) {
                             // Server-side field errors are shown on the field and through
                             // handleAuthError, and yield null so no snackbar is added on top.
                             HubFreeAuthResultType.INVALID_PASSWORD_FORMAT -> {
@@ -188,7 +191,7 @@ class SetPasswordViewModel(
                         } else {
                             ErrorStrings.GENERIC_ERROR
                         }
-                        publishFragmentEvent(ShowError(stringResFormatter.format(errorMessage)))
+                        publishFragmentEvent(ShowError(stringResFormatter.getFormattedString(errorMessage)))
                     }
                 }
             }
@@ -200,13 +203,13 @@ class SetPasswordViewModel(
      * INVALID_PASSWORD_FORMAT is formatted as the mismatch message.
      */
     private fun handleAuthError(error: HttpErrorResponse) {
-        val errorMessage = when (error.type) {
+        val errorMessage = when (error.resultType) {
             // The length message takes the minimum length from the UI state as a format argument.
-            HubFreeAuthResultType.INVALID_PASSWORD_FORMAT -> stringResFormatter.format(
+            HubFreeAuthResultType.INVALID_PASSWORD_FORMAT -> stringResFormatter.getFormattedString(
                 PasswordErrorMessage.LENGTH_SPACE_ERROR.errorMessage,
                 uiState.value.minPasswordLength,
             )
-            else -> stringResFormatter.format(PasswordErrorMessage.MATCH_ERROR.errorMessage)
+            else -> stringResFormatter.getFormattedString(PasswordErrorMessage.MATCH_ERROR.errorMessage)
         }
         publishFragmentEvent(ShowError(errorMessage))
     }

@@ -6,7 +6,7 @@ import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarEvent
 import com.weldelio.facade.domain.authentication.usecase.LoginWithSsoUseCase
 import com.weldelio.onboarding.domain.usecase.SendUserRegistrationCompletedUseCase
-import com.weldelio.onboarding.presentation.common.PostLoginOnboardingChecksDelegate
+import com.weldelio.onboarding.presentation.common.OnboardingFlowController
 import com.weldelio.onboarding.presentation.model.OnboardingTypeNeeded
 import com.weldelio.onboarding.presentation.ssoauth.SsoAuthState.PartialState
 
@@ -32,7 +32,7 @@ class SsoAuthViewModel(
     private val executeNavigationEvent: NavigationEventExecutor,
     private val loginWithSsoUseCase: LoginWithSsoUseCase,
     private val persistAtTokenCookieUseCase: PersistAtTokenCookieUseCase,
-    private val postLoginOnboardingChecksDelegate: PostLoginOnboardingChecksDelegate,
+    private val postLoginOnboardingChecksDelegate: OnboardingFlowController,
     private val sendUserRegistrationCompletedUseCase: SendUserRegistrationCompletedUseCase
 ) : BaseViewModel<Intent, SsoAuthState, PartialState>(
     savedStateHandle,
@@ -93,11 +93,11 @@ class SsoAuthViewModel(
                 .onSuccess {
                     val isNewUser = it.isNewUser
                     val onboardingNeeded =
-                        postLoginOnboardingChecksDelegate.check(isNewUser)
+                        postLoginOnboardingChecksDelegate.markOnboardingNeeded(isNewUser)
                     // Both the delegate's navigation and the destination navigation below run on
                     // success, in that order, after the onboarding type has been decided from
                     // isNewUser.
-                    postLoginOnboardingChecksDelegate.navigateAfterLogin(
+                    postLoginOnboardingChecksDelegate.finalizeCallsBeforeNavigating(
                         onboardingNeeded,
                         isNewUser
                     )

@@ -12,16 +12,16 @@ import app.data.remote.CommentsApi
 import app.format2.DateFormatter
 import app.employer.graphql.BowlFragment
 import fragment.PostFragment
-import mapping.mapToCommentDto
-import mapping.mapToCommentModel
-import mapping.mapToCommentSort
+import post.mapping.toCommentDto
+import post.mapping.toCommentModel
+import post.mapping.toCommentSort
 import mapping.mapToLastReplyModel
-import mapping.mapToPost
-import mapping.mapToPostModel
-import mapping.toFeedThreadModel
-import mapping.toThreadModel
-import model.FeedThreadModel
-import model.ThreadModel
+import post.mapping.toReply
+import post.mapping.toPostModel
+import post.mapping.toFeedThreadModel
+import post.mapping.toThreadModel
+import app.comments.model.RepliesFeed
+import app.comments.model.CommentsFeed
 import app.comments.model.UpdateCommentParams
 import result.Failure as Error
 import result.AppResult as Result2
@@ -58,7 +58,7 @@ class CommentsRepositoryImpl(
         if (parentId == null) {
             commentCacheRepository.updateLikeState(comment, isCreate)
         } else {
-            commentCacheRepository.updateSavedItem(comment.mapToPost(), isCreate)
+            commentCacheRepository.updateSavedItem(comment.toReply(), isCreate)
         }
     }
 
@@ -69,7 +69,7 @@ class CommentsRepositoryImpl(
         pageId: String?,
         commentId: String?,
         sortType: CommentsSortType
-    ): Result2<ThreadModel> {
+    ): Result2<CommentsFeed> {
         // commentId is always sent as null here; the commentId parameter does not reach the
         // service, so the fetch is keyed only by post, page and sort.
         val serviceResult = commentService
@@ -77,7 +77,7 @@ class CommentsRepositoryImpl(
                 postId = postId,
                 pageId = pageId,
                 commentId = null,
-                sort = sortType.mapToCommentSort()
+                sort = sortType.toCommentSort()
             )
 
         return when (serviceResult) {
@@ -114,7 +114,7 @@ class CommentsRepositoryImpl(
                 val postFragment = getPostFragment(postId)
                 val comment = serviceResult.data
                     .getDranovanCommentCG.commentFragment
-                    .mapToPostModel(
+                    .toPostModel(
                         compactDateDifferenceFormatter,
                         postAgeDateFormatter,
                         currentTimeFactory,
@@ -181,7 +181,7 @@ class CommentsRepositoryImpl(
         pageId: String?,
         rootCommentId: String?,
         bowlId: String
-    ): Result2<FeedThreadModel> {
+    ): Result2<RepliesFeed> {
         return when (val serviceResult = commentService
             .fetchCommentPage(commentId, pageId = pageId, rootCommentId = rootCommentId)
         ) {
@@ -206,7 +206,7 @@ class CommentsRepositoryImpl(
     override suspend fun updatePostComment(
         comment: UpdateCommentParams
     ): Result2<Comment> {
-        val commentDto = comment.mapToCommentDto()
+        val commentDto = comment.toCommentDto()
         val result = when (val serviceResult = commentService.updatePostComment(commentDto)) {
             is Success -> {
                 val commentModel = serviceResult.data
@@ -215,7 +215,7 @@ class CommentsRepositoryImpl(
                         // A null postId is sent as an empty string; the lookup then yields null
                         // and mapping continues without a post fragment.
                         val postFragment = getPostFragment(comment.postId ?: "")
-                        it.mapToCommentModel(
+                        it.toCommentModel(
                             compactDateDifferenceFormatter,
                             postAgeDateFormatter,
                             currentTimeFactory,

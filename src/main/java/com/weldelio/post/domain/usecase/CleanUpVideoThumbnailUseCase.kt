@@ -1,7 +1,7 @@
 package com.weldelio.post.domain.usecase
 
 import android.content.Context
-import com.weldelio.base.utils.FileUtils
+import com.weldelio.base.utils.deleteCacheFilesWithPrefix
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -18,5 +18,5 @@ internal fun cleanUpVideoThumbnailCache(
 ) = ioScope.launch {
     // Runs on the caller's scope, so cancelling that scope stops the cleanup; the returned Job
     // lets callers wait for or cancel it.
-    FileUtils.clearCacheDirectory(context, "tmp_video_thumbnail")
+    context.deleteCacheFilesWithPrefix("tmp_video_thumbnail")
 }

@@ -39,3 +39,8 @@ suspend fun getPostIdentityOptions(
         is Failure -> result
     }
 }
+
+/** The identity options of a post, built in PostUseCaseFactory over getPostIdentityOptions. */
+fun interface GetPostIdentityOptionsUseCase {
+    suspend operator fun invoke(postId: String): Result2<IdentityOptions, Exception>
+}

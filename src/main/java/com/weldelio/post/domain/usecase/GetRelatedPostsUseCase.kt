@@ -50,3 +50,8 @@ suspend fun getRelatedPosts(
 }
 
 private const val RELATED_POSTS_SIZE = 10
+
+/** Posts related to a post, built in PostUseCaseFactory over getRelatedPosts. */
+fun interface GetRelatedPostsUseCase {
+    suspend operator fun invoke(postId: String, userId: String): Result2<List<Post>, Exception>
+}

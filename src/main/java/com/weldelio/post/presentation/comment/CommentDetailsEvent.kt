@@ -12,7 +12,7 @@ sealed interface CommentDetailsEvent : ComposeEvent {
         private val operation: HighlightOperation = HighlightOperation.NONE,
         override val itemId: String = "",
     ) : HighlightItem, CommentDetailsEvent {
-        override fun getHighlightOperation() = operation
+        override val highlightOperation: HighlightOperation get() = operation
     }
 
     /**

@@ -4,6 +4,6 @@ public abstract class CommentDetailsStateFactory implements dagger.internal.Fact
 
   public static CommentDetailsUiState provideDefaultState() {
     // Provides the starting state through a dagger precondition check on the result.
-    return (CommentDetailsUiState) dagger.internal.Preconditions.d(CommentDetailsStateHolder.INSTANCE.createDefaultState());
+    return (CommentDetailsUiState) dagger.internal.Preconditions.checkNotNullFromProvides(CommentDetailsStateHolder.INSTANCE.createDefaultState());
   }
 }

@@ -374,9 +374,10 @@ class CommentDetailsViewModel(
         if (uiState.value.isUserVerified) {
             reactionDelegate.react(
                 likableItem = likableItem,
-                newReaction = reactionType,
-                previousReaction = previousReaction,
-                source = "/community/commentreplies"
+                // A missing reaction is UNKNOWN, which the delegate treats as "no reaction".
+                newReaction = reactionType ?: Reactions.ReactionType.UNKNOWN,
+                previousReaction = previousReaction ?: Reactions.ReactionType.UNKNOWN,
+                screenName = "/community/commentreplies"
             )
         } else {
             requestVerification()

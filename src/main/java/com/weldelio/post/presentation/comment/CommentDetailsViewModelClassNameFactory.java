@@ -4,6 +4,6 @@ public abstract class CommentDetailsViewModelClassNameFactory implements dagger.
 
     public static String provideViewModelClassName() {
         // Provides the class name through a dagger precondition check on the result.
-        return (String) dagger.internal.Preconditions.d(CommentDetailsViewModelClassName.viewModelClassName());
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(CommentDetailsViewModelClassName.viewModelClassName());
     }
 }

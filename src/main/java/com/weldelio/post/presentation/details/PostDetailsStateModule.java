@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class PostDetailsStateModule implements Factory {
     public static PostDetailsUiState provideState() {
         // The cast restores the PostDetailsUiState type on the value returned by the check.
-        return (PostDetailsUiState) Preconditions.d(PostDetailsDefaultState.INSTANCE.createDefaultState());
+        return (PostDetailsUiState) Preconditions.checkNotNullFromProvides(PostDetailsDefaultState.INSTANCE.createDefaultState());
     }
 }

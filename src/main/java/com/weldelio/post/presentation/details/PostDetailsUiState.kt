@@ -3,6 +3,8 @@ package com.weldelio.post.presentation.details
 import android.os.Parcel
 import android.os.Parcelable
 import app.comments.Comment
+import app.conversation.ContentItem
+import kotlinx.parcelize.parcelableCreator
 import app.conversation.Post
 import app.reply.Reply
 import base.domain.identity.IdentityOption
@@ -68,7 +70,7 @@ data class PostDetailsUiState(
      * Computed once at construction from comments; copy() builds a new instance, so it follows any
      * change to comments.
      */
-    val flatComments: List<Comment>
+    val flatComments: List<ContentItem>
 
     /**
      * For example, a comment with repliesCount 2 and two replies yields three entries, while one
@@ -111,7 +113,7 @@ data class PostDetailsUiState(
             isCommentsSortEnabled = parcel.readInt() != 0,
             selectedCommentsSortType = enumValueOf(parcel.readString()!!),
             postDetailsVariation = enumValueOf(parcel.readString()!!),
-            shortVideoUiSate = ShortVideoUiState.CREATOR.createFromParcel(parcel)
+            shortVideoUiSate = parcelableCreator<ShortVideoUiState>().createFromParcel(parcel)
         )
 
         override fun newArray(size: Int): Array<PostDetailsUiState?> = arrayOfNulls(size)

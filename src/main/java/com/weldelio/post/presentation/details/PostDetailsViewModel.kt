@@ -4,6 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.weldelio.post.R
 import abtest.IsABTestFlagEnabledUseCase
+import com.weldelio.abtest.data.tests.base.CommentSortByPointsABTest
+import com.weldelio.abtest.data.tests.base.UserProfilePreviewABTest
 import app.comments.Comment
 import app.conversation.Post
 import app.feedview.FeedHandler
@@ -339,9 +341,9 @@ class PostDetailsViewModel(
         is PostDetailsIntent.AuthorClicked -> navigate(
             PostDetailsEffect.OpenProfilePreview(
                 postId = intent.post.id,
-                username = intent.identity.username,
-                userIcon = intent.identity.userIcon,
-                signType = intent.identity.signType.name,
+                username = intent.identity.userName,
+                userIcon = intent.identity.iconUrl,
+                signType = intent.identity.type.name,
                 postType = PostType.POST,
             )
         )
@@ -431,11 +433,11 @@ class PostDetailsViewModel(
     }
 
     private fun observeIsReactionDecorationEnabled() = flow<PartialState> {
-        emit(PostDetailsUiState.ReactionDecorationState(isABTestFlagEnabledUseCase.isCommunityReactionsAndroid()))
+        emit(PostDetailsUiState.ReactionDecorationState(isABTestFlagEnabledUseCase(CommentSortByPointsABTest)))
     }
 
     private fun observeIsUserProfilePreviewEnabled() = flow<PartialState> {
-        emit(PostDetailsUiState.ProfilePreviewState(isABTestFlagEnabledUseCase.isCommunityProfilePreviewAndroid()))
+        emit(PostDetailsUiState.ProfilePreviewState(isABTestFlagEnabledUseCase(UserProfilePreviewABTest)))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -633,11 +635,10 @@ class PostDetailsViewModel(
      */
     private fun trackCommentImpression(commentId: String, position: Int): Flow<PartialState> = flow {
         val comment = uiState.value.flatComments.firstOrNull { it.id == commentId } ?: return@flow
-        commentsImpressionTracker.trackItemImpression(
-            item = comment,
-            currentPosition = position,
-            searchHandle = SCREEN_NAME,
-        ) { event -> postEvent(event) }
+        // No refresh time applies to comments, so the page stays -1.
+        commentsImpressionTracker.trackItemImpression(comment, position, -1L, SCREEN_NAME) { event: Any?, _: Any? ->
+            event?.let { postEvent(it) }
+        }
     }
 
     private fun navigate(effect: PostDetailsEffect): Flow<PartialState> {

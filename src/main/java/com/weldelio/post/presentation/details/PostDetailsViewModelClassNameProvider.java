@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class PostDetailsViewModelClassNameProvider implements Factory {
     public static String provideClassName() {
         // The cast restores the String type on the value returned by the check.
-        return (String) Preconditions.d(PostDetailsViewModelClassName.getClassName());
+        return (String) Preconditions.checkNotNullFromProvides(PostDetailsViewModelClassName.getClassName());
     }
 }

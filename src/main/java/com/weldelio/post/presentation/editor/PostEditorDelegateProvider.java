@@ -8,6 +8,6 @@ import aldavio.AldaVioDelegate;
 public abstract class PostEditorDelegateProvider implements Factory {
     public static AldaVioDelegate provideEditorDelegate() {
         // The cast restores AldaVioDelegate on the value returned by the check.
-        return (AldaVioDelegate) Preconditions.d(PostEditorModule.INSTANCE.createEditorDelegate());
+        return (AldaVioDelegate) Preconditions.checkNotNullFromProvides(PostEditorModule.INSTANCE.createEditorDelegate());
     }
 }

@@ -1,6 +1,6 @@
 package com.weldelio.post.presentation.editor;
 
-import app.post.editor.PostEditorIntent3;
+import app.post.editor.PostLinkPreviewIntent;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -9,5 +9,5 @@ public interface PostEditorFlowProvider {
     /**
      * Emits editor events for an intent and the current link preview state.
      */
-    Flow observeEditorEvents(PostEditorIntent3 postEditorIntent3, PostLinkPreviewUiState postLinkPreviewUiState);
+    Flow<PostLinkPreviewUiState> observeEditorEvents(PostLinkPreviewIntent intent, PostLinkPreviewUiState postLinkPreviewUiState);
 }

@@ -107,7 +107,7 @@ data class PostEditorUiState(
      */
     val isLinkPreviewReady: Boolean
         get() = postLinkPreviewUiState.postLinkPreview.title.isNotEmpty() &&
-            !postLinkPreviewUiState.isPostLinkPreviewDismissed && !hasAttachedMedia
+            !postLinkPreviewUiState.postLinkPreviewDismissed && !hasAttachedMedia
 
     val isIdentityOptionsEmpty: Boolean
         get() = identityOptions.isEmpty()

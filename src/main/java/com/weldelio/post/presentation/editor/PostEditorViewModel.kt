@@ -39,8 +39,8 @@ import delegates.PropertyDelegates
 import base.domain.identity.IdentityOption
 import app.cache.function.PromptInAppReviewUseCase
 import app.post.editor.PostEditorIntent
-import intents.PostEditorUserIntent
-import intents.PostLinkPreviewIntent
+import app.post.editor.PostEditorIntent2 as PostEditorUserIntent
+import app.post.editor.PostLinkPreviewIntent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -71,7 +71,7 @@ class PostEditorViewModel(
     private val getUserJoinedBowlsUseCase: GetUserJoinedBowlsUseCase,
     private val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,
     private val aldaVioDelegate: AldaVioDelegate,
-    private val postLinkPreviewDelegate: PostLinkPreviewDelegate,
+    private val postLinkPreviewDelegate: PostEditorFlowProvider,
     private val promptInAppReviewUseCase: PromptInAppReviewUseCase,
     private val setHasShownPostEditorCoachmarkUseCase: SetHasShownPostEditorCoachmarkUseCase,
     private val setIdentityOptionUseCase: SetIdentityOptionUseCase,
@@ -230,10 +230,10 @@ class PostEditorViewModel(
         ).map { PostEditorAction.PostLinkPreviewUiStateChanged(it) }
 
     private fun mapPollIntents(pollIntent: AldaVioIntent): Flow<PostEditorAction> =
-        if (pollIntent is AldaVioIntent.RemovePollClicked) {
+        if (pollIntent is AldaVioIntent.OnRemovePollClicked) {
             hideAldaVio()
         } else {
-            aldaVioDelegate.mapIntent(
+            aldaVioDelegate.handleIntent(
                 pollIntent,
             ).map { toPollCreatedState(it) }
         }
@@ -432,6 +432,13 @@ class PostEditorViewModel(
         }
     }
 
+    /**
+     * Publishes a one-off effect to the fragment; used by the editor's extension helpers.
+     */
+    internal fun emitEffectFor(effect: PostEditorEffect) {
+        publishFragmentEvent(effect)
+    }
+
     private fun onExitConfirmed(confirmed: Boolean): Flow<PostEditorAction> = flow {
         // The dialog is hidden whatever the answer, and only a confirmation exits.
         emit(PostEditorAction.ShowExitDialog(false))
@@ -444,7 +451,7 @@ class PostEditorViewModel(
      * Reduces against the poll state current at mapping time, so the delegate's partial state is
      * merged into the latest poll data.
      */
-    private fun toPollCreatedState(aldaVioPartialState: AldaVioUiState.PartialState): PostEditorAction =
+    private fun toPollCreatedState(aldaVioPartialState: AldaVioUiState.AldaVioPartialState): PostEditorAction =
         PostEditorAction.PollPostEditorAction.PollDataChangedState(
             aldaVioDelegate.reduce(
                 uiState.value.aldaVioUiState,
@@ -657,7 +664,7 @@ class PostEditorViewModel(
                 imageKey,
                 videoUrl,
                 state.postLinkPreviewUiState.isEnabled,
-                state.aldaVioUiState.options,
+                state.aldaVioUiState.options.map { it.text },
                 state.aldaVioUiState.selectedDuration,
                 sharedPostId,
             )

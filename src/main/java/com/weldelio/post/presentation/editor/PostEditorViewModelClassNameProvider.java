@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class PostEditorViewModelClassNameProvider implements Factory {
     public static String provideClassName() {
         // The cast restores String on the value returned by the check.
-        return (String) Preconditions.d(PostEditorViewModelClassName.getClassName());
+        return (String) Preconditions.checkNotNullFromProvides(PostEditorViewModelClassName.getClassName());
     }
 }

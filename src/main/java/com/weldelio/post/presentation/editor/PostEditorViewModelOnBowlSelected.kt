@@ -1,5 +1,7 @@
 package com.weldelio.post.presentation.editor
 
+import com.weldelio.post.presentation.editor.PostEditorUiState.PostEditorAction
+
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.post.presentation.editor.ui.PostEditorFocus
 import kotlinx.coroutines.flow.FlowCollector

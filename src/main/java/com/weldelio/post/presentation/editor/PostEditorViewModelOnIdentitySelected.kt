@@ -1,5 +1,7 @@
 package com.weldelio.post.presentation.editor
 
+import com.weldelio.post.presentation.editor.PostEditorUiState.PostEditorAction
+
 import base.domain.identity.IdentityOption
 import com.weldelio.post.presentation.editor.ui.PostEditorFocus
 import analytics.events3.CommunityIdentityChanged

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import posteditor.PostEditorIntent
+import app.post.editor.PostLinkPreviewIntent as PostEditorIntent
 import result.Success
 
 /**
@@ -17,13 +17,13 @@ import result.Success
  */
 class PostLinkPreviewDelegateImpl(
     private val getPostLinkPreviewUseCase: RefreshPostUseCase,
-) : PostEditorFlowProvider<PostEditorIntent, PostLinkPreviewUiState> {
+) : PostEditorFlowProvider {
 
     /**
      * Every event is reduced against the state passed in with the intent, not against the state
      * left by an earlier event, so each emission overwrites from that same snapshot.
      */
-    override fun handlePostEditorIntent(
+    override fun observeEditorEvents(
         intent: PostEditorIntent,
         previousState: PostLinkPreviewUiState,
     ): Flow<PostLinkPreviewUiState> =

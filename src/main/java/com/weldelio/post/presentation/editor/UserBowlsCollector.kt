@@ -1,5 +1,7 @@
 package com.weldelio.post.presentation.editor
 
+import com.weldelio.post.presentation.editor.PostEditorUiState.PostEditorAction
+
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.domain.navigation.arguments.post.PostEditorArgs
 import kotlinx.coroutines.flow.FlowCollector
@@ -32,9 +34,9 @@ internal class UserBowlsCollector(
                 // the arguments.
                 downStreamCollector.emit(
                     PostEditorAction.JoinedBowlsFetched(
-                        bowls = joinedBowls,
-                        preselectedBowl = preselectedBowl,
-                        isBowlSelectable = args.bowlSelectable,
+                        userJoinedBowls = joinedBowls,
+                        selectedBowl = preselectedBowl,
+                        bowlSelectable = args.bowlSelectable,
                     ),
                 )
             }

@@ -14,7 +14,7 @@ import com.weldelio.facade.presentation.usergeneratedcontent.UserGeneratedConten
 import com.weldelio.facade.presentation.userverification.CommunityUserVerificationIntent
 import com.weldelio.facade.presentation.userverification.UserVerificationRepository
 import com.weldelio.facade.presentation.userverification.UserVerificationState
-import app.error2.ErrorMapper
+import app.error2.toPresentationState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
@@ -49,7 +49,7 @@ class PostViewModel(
      * produce an empty flow, so they never change state.
      */
     protected fun mapIntent(intent: ScreenMarker): Flow<PostState.PartialState> = when (intent) {
-        is PostIntent -> onWritePostClicked()
+        is WritePostClicked -> onWritePostClicked()
         is UserGeneratedContentIntent -> mapUgcIntents(intent)
         is CommunityUserVerificationIntent -> mapVerificationIntent(intent)
         else -> emptyFlow()
@@ -61,7 +61,7 @@ class PostViewModel(
                 if (event is UgcEvent.Back) {
                     // Only Back events are forwarded as fragment events; all other UGC events
                     // reach the screen only through the mapped UI state.
-                    publishFragmentEvent(AnalyticsEvent.BackClicked(event.value))
+                    publishFragmentEvent(PostEvent.OpenUrl(event.value))
                 }
             }
             .map { PostState.PartialState.UgcUiStateChanged(it) }
@@ -74,7 +74,7 @@ class PostViewModel(
                 if (verificationState is UserVerificationState.Required) {
                     // Only Changed states hide the loading indicator; other verification states
                     // pass through without a fragment event.
-                    publishFragmentEvent(AnalyticsEvent.HideLoading(verificationState.args))
+                    publishFragmentEvent(PostEvent.NavigateToVerifyUser(verificationState.args))
                 }
             }
             .map { PostState.PartialState.VerificationStateChanged(it) }
@@ -89,7 +89,7 @@ class PostViewModel(
         when (val result = retrieveAuthorizedUserUseCase()) {
             is Success -> {
                 if (result.value.isVerified()) {
-                    publishFragmentEvent(AnalyticsEvent.InterceptedRequest)
+                    publishFragmentEvent(PostEvent.NavigateToPostEditor)
                 } else {
                     // Unverified users get the verification flow's partial states merged into the
                     // screen's state stream, the same as an explicit Verify intent would.
@@ -103,7 +103,7 @@ class PostViewModel(
                 }
             }
 
-            is Failure -> showMessage(ErrorMapper.toPresentationState(result.error))
+            is Failure -> showMessage(result.error.toPresentationState())
         }
     }
 

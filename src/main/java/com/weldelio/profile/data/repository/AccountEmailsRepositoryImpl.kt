@@ -1,7 +1,7 @@
 package com.weldelio.profile.data.repository
 
 import api.ProfileApi
-import app.network.api.AccountEmailsRepository
+import com.weldelio.profile.domain.repository.AccountEmailsRepository
 import result.map
 import support.toAccountEmails
 

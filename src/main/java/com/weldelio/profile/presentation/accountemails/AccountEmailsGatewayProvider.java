@@ -1,7 +1,7 @@
 package com.weldelio.profile.presentation.accountemails;
 
-import app.network.api.AccountEmailsRepository;
-import usecase.GetAccountEmailsUseCase;
+import com.weldelio.profile.domain.repository.AccountEmailsRepository;
+import com.weldelio.profile.domain.usecase.GetAccountEmailsUseCase;
 
 public abstract class AccountEmailsGatewayProvider implements dagger.internal.Factory {
 

@@ -2,9 +2,9 @@ package com.weldelio.profile.presentation.accountemails
 
 import app.config.AppConfiguration
 import profile.links.GetAccountEmailsTitleUseCase
-import links.GetAccountEmailsUseCase
-import links.getAccountEmailsTitle
-import app.network.api.AccountEmailsRepository
+import com.weldelio.profile.domain.repository.AccountEmailsRepository
+import com.weldelio.profile.domain.usecase.GetAccountEmailsUseCase
+import profile.links.accountEmailsTitle
 object AccountEmailsModule {
     /**
      * Binds the use case directly to the repository method reference, so each call goes to the
@@ -17,7 +17,7 @@ object AccountEmailsModule {
      * The title is computed on each invocation from the configuration, not once at creation.
      */
     fun provideAccountEmailsTitleUseCase(config: AppConfiguration): GetAccountEmailsTitleUseCase =
-        GetAccountEmailsTitleUseCase { getAccountEmailsTitle(config) }
+        GetAccountEmailsTitleUseCase { accountEmailsTitle(config) }
 
     fun createInitialState() = AccountEmailsUiState()
 }

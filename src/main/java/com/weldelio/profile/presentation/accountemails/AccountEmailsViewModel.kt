@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import profile.links.GetAccountEmailsTitleUseCase
-import links.GetAccountEmailsUseCase
+import com.weldelio.profile.domain.usecase.GetAccountEmailsUseCase
 import profile.toEmailHints
 import profileedit.AccountEmails
 import result.Failure
@@ -35,8 +35,8 @@ class AccountEmailsViewModel(
      */
     init {
         postEvent(AccountEmailsViewed())
-        acceptIntent(AccountEmailsEvent.InitAccountEmails)
-        acceptIntent(AccountEmailsEvent.GetAccountEmails)
+        acceptIntent(AccountEmailsEvent.InitAccountEmails.INSTANCE)
+        acceptIntent(AccountEmailsEvent.GetAccountEmails.INSTANCE)
     }
 
     override fun mapIntents(intent: AccountEmailsEvent): Flow<AccountEmailsState> {
@@ -44,6 +44,9 @@ class AccountEmailsViewModel(
             is AccountEmailsEvent.GetAccountEmails -> onGetAccountEmails()
             is AccountEmailsEvent.InitAccountEmails -> onGetAccountEmailsTitle()
             is AccountEmailsEvent.BackClicked -> handleLoadIntent()
+            // AccountEmailsEvent is a Java interface, so the compiler cannot see that the three
+            // events above are all there is.
+            else -> emptyFlow()
         }
     }
 
@@ -51,13 +54,13 @@ class AccountEmailsViewModel(
         return flowOf(
             AccountEmailsState.InitAccountEmailState(
                 isGlassbowlExperience = config.isDebugBuild,
-                title = getAccountEmailsTitleUseCase()
+                accountEmailsTitle = getAccountEmailsTitleUseCase()
             )
         )
     }
 
     private fun handleLoadIntent(): Flow<AccountEmailsState> {
-        publishFragmentEvent(AccountEmailsNavigation.NavigateBack)
+        publishFragmentEvent(AccountEmailsNavigation.NavigateBack.INSTANCE)
         return emptyFlow()
     }
 
@@ -93,7 +96,7 @@ class AccountEmailsViewModel(
             is AccountEmailsState.LoadingState -> previousState.copy(isLoading = partialState.isLoading)
             is AccountEmailsState.InitAccountEmailState -> {
                 previousState.copy(
-                    title = partialState.title,
+                    accountEmailsTitle = partialState.accountEmailsTitle,
                     isGlassbowlExperience = partialState.isGlassbowlExperience
                 )
             }
@@ -105,7 +108,7 @@ class AccountEmailsViewModel(
                 // A success clears any earlier error flag.
                 previousState.copy(
                     isError = false,
-                    uiModel = partialState.uiModel
+                    accountEmailsUiModel = partialState.accountEmailsUiModel
                 )
             }
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.config.AppConfiguration;
 import profile.links.GetAccountEmailsTitleUseCase;
-import usecase.GetAccountEmailsUseCase;
+import com.weldelio.profile.domain.usecase.GetAccountEmailsUseCase;
 
 public abstract class AccountEmailsViewModelFactory implements dagger.internal.Factory {
 

@@ -49,7 +49,7 @@ fun ProfileUserInformation(
                 // takes the image branch.
                 Avatar(
                     // Image avatar when a URL is present, otherwise an initials avatar
-                    avatar =
+                    avatarType =
                         if (profile.avatarUrl.isNotEmpty()) {
                             RealNameAvatar(
                                 imageUrl = profile.avatarUrl,

@@ -1,7 +1,6 @@
 package com.weldelio.profile.presentation.demographics
 
 import androidx.lifecycle.SavedStateHandle
-import initialstate.InitialStateFactory
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.facade.domain.authentication.usecase.AuthPasswordResetUseCase
 import com.weldelio.profile.presentation.demographics.DemographicsUiState.DemographicsPartialState
@@ -13,12 +12,12 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 
 class DemographicsViewModel(
-    initialStateFactory: InitialStateFactory,
+    initialStateFactory: DemographicsStateFactory,
     savedStateHandle: SavedStateHandle,
     private val getDemographicsUrlUseCase: GetDemographicsUrlUseCase,
     private val performOptionalSilentLoginUseCase: AuthPasswordResetUseCase,
 ) : BaseViewModel<DemographicsIntent, DemographicsUiState, DemographicsPartialState>(
-    savedStateHandle, initialStateFactory.get()
+    savedStateHandle, initialStateFactory.createInitialState()
 ) {
 
     init {

@@ -2,8 +2,6 @@ package com.weldelio.profile.presentation.demographics;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import demographicsstate.InitialStateFactory;
-
 import com.weldelio.facade.domain.authentication.usecase.AuthPasswordResetUseCase;
 
 import dagger.internal.Factory;
@@ -15,7 +13,7 @@ import profile.links.GetDemographicsUrlUseCase;
  * constructor in the same order.
  */
 public abstract class DemographicsViewModelFactory implements Factory {
-    public static DemographicsViewModel newInstance(InitialStateFactory initialStateFactory, SavedStateHandle savedState, GetDemographicsUrlUseCase getDemographicsUrlUseCase, AuthPasswordResetUseCase authPasswordResetUseCase) {
+    public static DemographicsViewModel newInstance(DemographicsStateFactory initialStateFactory, SavedStateHandle savedState, GetDemographicsUrlUseCase getDemographicsUrlUseCase, AuthPasswordResetUseCase authPasswordResetUseCase) {
         return new DemographicsViewModel(initialStateFactory, savedState, getDemographicsUrlUseCase, authPasswordResetUseCase);
     }
 }

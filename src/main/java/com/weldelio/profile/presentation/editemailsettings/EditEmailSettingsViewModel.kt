@@ -1,7 +1,6 @@
 package com.weldelio.profile.presentation.editemailsettings
 
 import androidx.lifecycle.SavedStateHandle
-import bt.EditEmailSettingsInitialStateFactory
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.facade.domain.authentication.usecase.AuthPasswordResetUseCase
 import com.weldelio.profile.presentation.editemailsettings.EditEmailSettingsUiState.PartialState
@@ -16,18 +15,18 @@ import profile.links.GetEditEmailSettingsUrlUseCase
  * through the shared intent pipeline.
  */
 class EditEmailSettingsViewModel(
-    initialStateFactory: EditEmailSettingsInitialStateFactory,
+    initialStateFactory: EditEmailSettingsStateFactory,
     savedStateHandle: SavedStateHandle,
     private val getEditEmailSettingsUrlUseCase: GetEditEmailSettingsUrlUseCase,
     private val performOptionalSilentLoginUseCase: AuthPasswordResetUseCase,
 ) : BaseViewModel<UiEvent, EditEmailSettingsUiState, EditEmailSettingsUiState.PartialState>
-    (savedStateHandle, initialStateFactory.initialState()) {
+    (savedStateHandle, initialStateFactory.createInitialState()) {
 
     // Loading is shown first, so the flag is already set while the silent login and URL lookup
     // run.
     init {
-        acceptIntent(UiEvent.ShowLoadingEvent)
-        acceptIntent(UiEvent.InitWebViewUrlEvent)
+        acceptIntent(UiEvent.ShowLoadingEvent.INSTANCE)
+        acceptIntent(UiEvent.InitWebViewUrlEvent.INSTANCE)
     }
 
     override fun mapIntents(intent: UiEvent): Flow<PartialState> {
@@ -37,15 +36,18 @@ class EditEmailSettingsViewModel(
     private fun handleIntent(intent: UiEvent): Flow<PartialState> {
         return when(intent) {
             // Back publishes a navigation event and emits no state change.
-            UiEvent.BackClickedEvent -> onDismiss()
-            UiEvent.InitWebViewUrlEvent -> onInitBasicGlassdoorWebViewsUrl()
-            UiEvent.HideLoadingEvent -> loadingFinished()
-            UiEvent.ShowLoadingEvent -> loadingStarted()
+            UiEvent.BackClickedEvent.INSTANCE -> onDismiss()
+            UiEvent.InitWebViewUrlEvent.INSTANCE -> onInitBasicGlassdoorWebViewsUrl()
+            UiEvent.HideLoadingEvent.INSTANCE -> loadingFinished()
+            UiEvent.ShowLoadingEvent.INSTANCE -> loadingStarted()
+            // UiEvent is a Java interface, so the compiler cannot see that the four events above
+            // are all there is.
+            else -> emptyFlow()
         }
     }
 
     private fun onDismiss(): Flow<PartialState> {
-        publishFragmentEvent(NavigationEvent.NavigateBackEvent)
+        publishFragmentEvent(NavigationEvent.NavigateBackEvent.INSTANCE)
         return emptyFlow()
     }
 

@@ -2,8 +2,6 @@ package com.weldelio.profile.presentation.editemailsettings;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import emailsettingsstate.EditEmailSettingsInitialStateFactory;
-
 import com.weldelio.facade.domain.authentication.usecase.AuthPasswordResetUseCase;
 
 import dagger.internal.Factory;
@@ -15,7 +13,7 @@ import profile.links.GetEditEmailSettingsUrlUseCase;
  * case and password reset use case to the constructor in that order.
  */
 public abstract class EditEmailSettingsViewModelFactory implements Factory {
-    public static EditEmailSettingsViewModel newInstance(EditEmailSettingsInitialStateFactory initialStateFactory, SavedStateHandle savedState, GetEditEmailSettingsUrlUseCase getEditEmailSettingsUrlUseCase, AuthPasswordResetUseCase authPasswordResetUseCase) {
+    public static EditEmailSettingsViewModel newInstance(EditEmailSettingsStateFactory initialStateFactory, SavedStateHandle savedState, GetEditEmailSettingsUrlUseCase getEditEmailSettingsUrlUseCase, AuthPasswordResetUseCase authPasswordResetUseCase) {
         return new EditEmailSettingsViewModel(initialStateFactory, savedState, getEditEmailSettingsUrlUseCase, authPasswordResetUseCase);
     }
 }

@@ -3,7 +3,6 @@ package com.weldelio.profile.presentation.editjobalert
 import androidx.lifecycle.SavedStateHandle
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.facade.domain.authentication.usecase.AuthPasswordResetUseCase
-import ct.InitialStateFactory
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
@@ -15,21 +14,21 @@ import profile.links.GetEditJobAlertUrlUseCase
  * partial states.
  */
 internal class EditJobAlertViewModel(
-    initialStateFactory: InitialStateFactory,
+    initialStateFactory: EditJobAlertStateFactory,
     savedStateHandle: SavedStateHandle,
     private val getEditJobAlertUrlUseCase: GetEditJobAlertUrlUseCase,
     private val performOptionalSilentLoginUseCase: AuthPasswordResetUseCase,
 ) : BaseViewModel<EditJobAlertEvent, EditJobAlertUiState, EditJobAlertUiState.PartialState>(
         savedStateHandle,
-        initialState = initialStateFactory.create(),
+        initialState = initialStateFactory.createInitialState(),
     ) {
         /**
          * Loading is requested before the URL fetch, so the screen starts with the loading flag
          * set to true.
          */
         init {
-            acceptIntent(EditJobAlertEvent.ShowLoading)
-            acceptIntent(EditJobAlertEvent.InitEditJobAlertsUrl)
+            acceptIntent(EditJobAlertEvent.ShowLoading.INSTANCE)
+            acceptIntent(EditJobAlertEvent.InitEditJobAlertsUrl.INSTANCE)
         }
 
         /**
@@ -39,10 +38,10 @@ internal class EditJobAlertViewModel(
         override fun mapIntents(
             intent: EditJobAlertEvent,
         ): Flow<EditJobAlertUiState.PartialState> = when (intent) {
-            EditJobAlertEvent.InitEditJobAlertsUrl -> onInitEditJobAlertsUrl()
-            EditJobAlertEvent.BackClicked -> emitEffect()
-            EditJobAlertEvent.ShowLoading -> loadingStarted()
-            EditJobAlertEvent.HideLoading -> loadingFinished()
+            EditJobAlertEvent.InitEditJobAlertsUrl.INSTANCE -> onInitEditJobAlertsUrl()
+            EditJobAlertEvent.BackClicked.INSTANCE -> emitEffect()
+            EditJobAlertEvent.ShowLoading.INSTANCE -> loadingStarted()
+            EditJobAlertEvent.HideLoading.INSTANCE -> loadingFinished()
         }
 
         override fun reduceUiState(
@@ -80,7 +79,7 @@ internal class EditJobAlertViewModel(
          * stays as it was.
          */
         private fun emitEffect(): Flow<EditJobAlertUiState.PartialState> = run {
-            publishFragmentEvent(UiEvent.NavigateBack)
+            publishFragmentEvent(UiEvent.NavigateBack.INSTANCE)
             emptyFlow()
         }
 

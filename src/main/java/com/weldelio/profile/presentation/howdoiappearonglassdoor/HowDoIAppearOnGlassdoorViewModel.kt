@@ -149,7 +149,7 @@ class HowDoIAppearOnGlassdoorViewModel(
 
     private fun hideClicked(): Flow<HowDoIAppearOnGlassdoorUiState.PartialState> = flow {
         // This only navigates back and emits no partial state, so the UI state stays unchanged.
-        publishFragmentEvent(NavigateBack)
+        publishFragmentEvent(NavigateBack.INSTANCE)
     }
 
     private fun learnMoreCommunityGuidelinesClicked(): Flow<HowDoIAppearOnGlassdoorUiState.PartialState> = flow {

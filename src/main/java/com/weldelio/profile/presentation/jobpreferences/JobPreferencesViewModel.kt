@@ -222,7 +222,7 @@ class JobPreferencesViewModel(
                     selectedValue = uiState.value.jobGoals.enteredJobTitle.orEmpty()
                 )
             )
-            publishFragmentEvent(NavigateToAutocompleteJobTitleScreen)
+            publishFragmentEvent(NavigateToAutocompleteJobTitleScreen.INSTANCE)
         }
 
     private fun onLocationAutocompleteRequested() =
@@ -234,7 +234,7 @@ class JobPreferencesViewModel(
                     selectedLocationType = uiState.value.jobGoals.locationType ?: LocationType.UNKNOWN
                 )
             )
-            publishFragmentEvent(NavigateToAutocompleteLocationScreen)
+            publishFragmentEvent(NavigateToAutocompleteLocationScreen.INSTANCE)
         }
 
     /**
@@ -306,7 +306,7 @@ class JobPreferencesViewModel(
         if (isEditMode) {
             // Sent only after a successful load, so the resume content exists when the screen
             // scrolls to it.
-            publishComposeEvent(ScrollToResumeContent)
+            publishComposeEvent(ScrollToResumeContent.INSTANCE)
         }
     }
 
@@ -328,13 +328,13 @@ class JobPreferencesViewModel(
     }
 
     private fun onDismissClicked() = emptyFlow<PartialState>().also {
-        publishFragmentEvent(NavigateBack)
+        publishFragmentEvent(NavigateBack.INSTANCE)
     }
 
     private fun onCompleteClicked() = emptyFlow<PartialState>().also {
         // Completing posts its analytics event before navigating to saved jobs.
         postEvent(RecentJobsActivityButtonClicked())
-        publishFragmentEvent(NavigateToSavedJobs)
+        publishFragmentEvent(NavigateToSavedJobs.INSTANCE)
     }
 
     private fun onOpenToRemoteClicked() = emptyFlow<PartialState>().also {

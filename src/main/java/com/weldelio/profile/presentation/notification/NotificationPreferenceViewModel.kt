@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.profile.presentation.model.NotificationSettingsWithTitle
 import com.weldelio.profile.presentation.notification.NotificationPreferenceUiState.NotificationPreferenceState
-import domain.NotificationPreferenceGroup
+import notificationmodel.NotificationPreferenceGroup
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emptyFlow
@@ -56,7 +56,7 @@ class NotificationPreferenceViewModel(
     private fun onNavigateBack(): Flow<NotificationPreferenceState> {
         // Navigation is a one-off fragment event, not state, so no partial state is emitted and
         // the UI state stays as it was.
-        publishFragmentEvent(NotificationPreferenceNavigation.NavigateBack)
+        publishFragmentEvent(NotificationPreferenceNavigation.NavigateBack.INSTANCE)
         return emptyFlow()
     }
 
@@ -133,7 +133,7 @@ class NotificationPreferenceViewModel(
             // The dialog-closing state is emitted before navigation is published, so the dialog is
             // hidden before the app settings screen opens.
             emit(NotificationPreferenceState.ChangeOpenSettingsDialogState(false))
-            publishFragmentEvent(NotificationPreferenceNavigation.NavigateToAppSettings)
+            publishFragmentEvent(NotificationPreferenceNavigation.NavigateToAppSettings.INSTANCE)
         }
     }
 
@@ -234,10 +234,10 @@ class NotificationPreferenceViewModel(
         // compile until it is mapped here.
         return when (settingItem) {
             NotificationSettingsWithTitle.EDIT_JOB_ALERT -> {
-                NotificationPreferenceNavigation.NavigateToEditJobAlerts
+                NotificationPreferenceNavigation.NavigateToEditJobAlerts.INSTANCE
             }
             NotificationSettingsWithTitle.EDIT_EMAIL_SETTINGS -> {
-                NotificationPreferenceNavigation.NavigateToEmailSettings
+                NotificationPreferenceNavigation.NavigateToEmailSettings.INSTANCE
             }
         }
     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.weldelio.profile.presentation.progresstracker
 
 import androidx.compose.foundation.Image
@@ -53,9 +55,9 @@ fun ResumeBeforePrivacyBottomSheet(
     GlassdoorBottomSheet(
         modifier = modifier,
         containerColor = containerColor,
-        visible = isResumeBeforePrivacyBottomSheetVisible,
+        isVisible = isResumeBeforePrivacyBottomSheetVisible,
         onDismissRequest = { onIntent(ProfileEvent.ProgressTrackerEvent.HideResumeBeforePrivacyClicked.INSTANCE) },
-        bottomContent = {
+        content = {
             ResumeBeforePrivacyContent(
                 modifier = Modifier
                     .fillMaxHeight()

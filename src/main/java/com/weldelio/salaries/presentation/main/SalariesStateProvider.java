@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class SalariesStateProvider implements Factory {
   public static SalariesUiState provideSalariesState() {
-    return Preconditions.d(SalariesViewModelStateFactory.instance.createInitialState());
+    return Preconditions.checkNotNullFromProvides(SalariesViewModelStateFactory.instance.createInitialState());
   }
 }

@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class SalariesViewModelKeyProvider implements Factory {
   public static String viewModelKey() {
-    return Preconditions.d(SalariesViewModelNameHolder.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(SalariesViewModelNameHolder.viewModelClassName());
   }
 }

@@ -2,11 +2,12 @@ package com.weldelio.salaryaccuracyfeedback.data.repository
 
 import com.apollographql.apollo3.api.Optional
 import com.weldelio.network.type.SalaryEstimateFeedbackResponseEnum
-import enummapping.toYearsOfExperienceEnum
+import filters.enummapping.toYearsOfExperienceEnum
 import feedbackmodel.SalaryEstimateFeedback
 import feedbackrepository.SalaryAccuracyFeedbackRepository
 import network.query.ApolloSingleQuery
 import app.input.SalaryEstimateFeedbackInputSG
+import result.map
 
 internal class SalaryAccuracyFeedbackRepositoryImpl(
     private val salaryEstimateFeedbackService: ApolloSingleQuery
@@ -17,8 +18,8 @@ internal class SalaryAccuracyFeedbackRepositoryImpl(
      * an explicit null rather than an absent field. Only yearsOfExperience is left out when
      * unmapped.
      */
-    override suspend fun submitSalaryEstimateFeedback(input: SalaryEstimateFeedback) = salaryEstimateFeedbackService(
-        inputSG = SalaryEstimateFeedbackInputSG(
+    override suspend fun submitSalaryEstimateFeedback(input: SalaryEstimateFeedback) = salaryEstimateFeedbackService.execute(
+        input = SalaryEstimateFeedbackInputSG(
             cityId = Optional.present(input.cityId),
             comments = Optional.present(input.comments),
             countryId = Optional.present(input.countryId),

@@ -10,9 +10,8 @@ public final class SalaryAccuracyFeedbackStateFactory {
     private SalaryAccuracyFeedbackStateFactory() {
     }
 
-    public final UiState createInitialState() {
-        // The 63 is passed together with the null and false arguments; keep them aligned with the
-        // UiState constructor.
-        return new UiState(null, false, false, null, null, null, 63, null);
+    public final SalaryAccuracyFeedbackUiState createInitialState() {
+        // Every field of the state takes its declared default.
+        return new SalaryAccuracyFeedbackUiState();
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Supplies the initial feedback state through Preconditions.d.
  */
 public abstract class SalaryAccuracyFeedbackStateProvider implements Factory {
-  public static UiState provideState() {
-    return Preconditions.d(SalaryAccuracyFeedbackStateFactory.instance.createInitialState());
+  public static SalaryAccuracyFeedbackUiState provideState() {
+    return Preconditions.checkNotNullFromProvides(SalaryAccuracyFeedbackStateFactory.instance.createInitialState());
   }
 }

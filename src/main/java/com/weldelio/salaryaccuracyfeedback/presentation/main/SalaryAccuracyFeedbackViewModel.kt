@@ -11,25 +11,27 @@ import com.weldelio.facade.domain.filters.model.Filter.FilterConstants.YearsOfEx
 import com.weldelio.network.http.getErrorMessage
 import com.weldelio.network.type.SalaryEstimateFeedbackPageType
 import com.weldelio.network.type.SalaryEstimateFeedbackRating
-import com.weldelio.salaryaccuracyfeedback.presentation.main.FragmentEvent.NavigateBack
-import com.weldelio.salaryaccuracyfeedback.presentation.main.FragmentEvent.NavigateToSubmitted
-import com.weldelio.salaryaccuracyfeedback.presentation.main.UiState.PartialState
+import com.weldelio.salaryaccuracyfeedback.presentation.main.FeedbackNavigationEvent.NavigateBack
+import com.weldelio.salaryaccuracyfeedback.presentation.main.FeedbackNavigationEvent.NavigateToSubmitted
+import com.weldelio.salaryaccuracyfeedback.presentation.main.SalaryAccuracyFeedbackUiState.State
 import com.weldelio.salaryaccuracyfeedback.presentation.main.ui.SalaryAccuracyFeedbackFragmentArgs
 import feedbackmodel.SalaryEstimateFeedback
-import feedbackusecase.SalaryAccuracyRepository
+import salaryaccuracy.SalaryAccuracyRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import result.onFailure
+import result.onSuccess
 
 /**
  * Lets a user tell us if one of our salary estimates was accurate.
  */
 class SalaryAccuracyFeedbackViewModel(
     savedStateHandle: SavedStateHandle,
-    initialState: UiState,
+    initialState: SalaryAccuracyFeedbackUiState,
     private val submitSalaryAccuracyFeedbackUseCase: SalaryAccuracyRepository
-) : BaseViewModel<Intent, UiState, PartialState>(savedStateHandle, initialState) {
+) : BaseViewModel<SalaryAccuracyFeedbackIntent, SalaryAccuracyFeedbackUiState, State>(savedStateHandle, initialState) {
 
     private val arguments = SalaryAccuracyFeedbackFragmentArgs
         .fromSavedStateHandle(savedStateHandle).submitSalaryArgs
@@ -62,36 +64,40 @@ class SalaryAccuracyFeedbackViewModel(
         ))
     }
 
-    override fun mapIntents(intent: Intent): Flow<PartialState> = when (intent) {
-        is Intent.AccuracySelected -> accuracySelectedFlow(intent.accuracy)
-        is Intent.Cancel -> dismissAndEmpty()
-        is Intent.Submit -> submitFeedbackFlow(intent.newText, intent.accuracy)
-        is Intent.TextChanged -> textChangedFlow(intent.text)
+    override fun mapIntents(intent: SalaryAccuracyFeedbackIntent): Flow<State> = when (intent) {
+        is SalaryAccuracyFeedbackIntent.AccuracySelected -> accuracySelectedFlow(intent.selectedAccuracy)
+        is SalaryAccuracyFeedbackIntent.BackClicked -> dismissAndEmpty()
+        is SalaryAccuracyFeedbackIntent.SubmitFeedback -> submitFeedbackFlow(intent.newText, intent.selectedAccuracy)
+        is SalaryAccuracyFeedbackIntent.AdditionalDetailsTextChanged -> textChangedFlow(intent.newText)
     }
 
-    override fun reduceUiState(previousState: UiState, partialState: PartialState): UiState = when (partialState) {
-        is PartialState.AccuracySelected -> previousState.copy(selectedAccuracy = partialState.accuracy)
-        is PartialState.TextChanged -> previousState.copy(text = partialState.text)
-        is PartialState.LoadingStopped -> previousState.copy(isLoading = false)
-        is PartialState.Initialized -> previousState.copy(
+    override fun reduceUiState(
+        previousState: SalaryAccuracyFeedbackUiState,
+        partialState: State,
+    ): SalaryAccuracyFeedbackUiState = when (partialState) {
+        is State.AccuracyChangedState -> previousState.copy(selectedAccuracy = partialState.selectedAccuracy)
+        is State.AdditionalDetailsTextChangedState -> previousState.copy(additionalDetailsText = partialState.newText)
+        // A failed or refused submission only stops the loading; the message is shown separately.
+        is State.ErrorState -> previousState.copy(isLoading = false)
+        is State.InitialValuesState -> previousState.copy(
             isUSSalary = partialState.isUSSalary,
             payPeriod = partialState.payPeriod,
-            selectedAccuracy = partialState.accuracy,
+            selectedAccuracy = partialState.selectedAccuracy,
             totalPayRange = partialState.totalPayRange,
         )
-        is PartialState.Loading -> previousState.copy(isLoading = true)
+        is State.LoadingState -> previousState.copy(isLoading = true)
     }
 
-    private fun accuracySelectedFlow(accuracy: SalaryAccuracy) = flowOf(PartialState.AccuracySelected(accuracy = accuracy))
+    private fun accuracySelectedFlow(accuracy: SalaryAccuracy) = flowOf(State.AccuracyChangedState(selectedAccuracy = accuracy))
 
-    private fun textChangedFlow(text: String) = flowOf(PartialState.TextChanged(text = text))
+    private fun textChangedFlow(text: String) = flowOf(State.AdditionalDetailsTextChangedState(newText = text))
 
     /**
      * Cancel changes no state and only navigates back; the event is published when the flow is
      * built, not when it is collected.
      */
-    private fun dismissAndEmpty() = emptyFlow<PartialState>().also {
-        publishFragmentEvent(NavigateBack)
+    private fun dismissAndEmpty() = emptyFlow<State>().also {
+        publishFragmentEvent(NavigateBack.instance)
     }
 
     private fun initialStateFlow(
@@ -99,10 +105,10 @@ class SalaryAccuracyFeedbackViewModel(
         payPeriod: SalaryPayPeriod,
         selectedAccuracy: SalaryAccuracy,
         totalPayRange: String
-    ) = flowOf(PartialState.Initialized(isUSSalary, payPeriod, selectedAccuracy, totalPayRange))
+    ) = flowOf(State.InitialValuesState(isUSSalary, payPeriod, selectedAccuracy, totalPayRange))
 
-    private fun submitFeedbackFlow(newText: String, selectedAccuracy: SalaryAccuracy) = flow {
-        emit(PartialState.Loading)
+    private fun submitFeedbackFlow(newText: String, selectedAccuracy: SalaryAccuracy) = flow<State> {
+        emit(State.LoadingState)
 
         // With an empty version the source is just the name, e.g. "model"; otherwise both are
         // joined, e.g. "model" and "2" give "model-2". The same string is used for analytics and
@@ -119,9 +125,9 @@ class SalaryAccuracyFeedbackViewModel(
         // fails.
         postEvent(
             FeedbackGiven(
-                rating = rating.name.lowercase(),
-                source = source,
-                comment = newText
+                feedbackType = rating.name.lowercase(),
+                modelVersion = source,
+                additionalDetails = newText
             )
         )
 
@@ -145,20 +151,20 @@ class SalaryAccuracyFeedbackViewModel(
         )
 
         // Loading was emitted first, so every path that stays on this screen must emit
-        // LoadingStopped. On success with true, navigation replaces the screen and loading is left
-        // set.
+        // ErrorState, which stops the loading. On success with true, navigation replaces the
+        // screen and loading is left set.
         submitSalaryAccuracyFeedbackUseCase(inputFeedback)
             .onSuccess {
-                if (it) publishFragmentEvent(NavigateToSubmitted)
+                if (it) publishFragmentEvent(NavigateToSubmitted.instance)
                 else {
                     // A false result carries no error, so only the generic message is shown.
                     showMessage(SnackbarMessage.GenericError())
-                    emit(PartialState.LoadingStopped)
+                    emit(State.ErrorState)
                 }
             }
             .onFailure {
                 showMessage(SnackbarMessage.GenericError(it.getErrorMessage()))
-                emit(PartialState.LoadingStopped)
+                emit(State.ErrorState)
             }
     }
 

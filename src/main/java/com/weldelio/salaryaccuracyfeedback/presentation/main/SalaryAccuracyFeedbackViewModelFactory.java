@@ -11,7 +11,7 @@ import dagger.internal.Factory;
  */
 public abstract class SalaryAccuracyFeedbackViewModelFactory implements Factory {
   public static SalaryAccuracyFeedbackViewModel newInstance(SavedStateHandle savedStateHandle,
-      UiState uiState, SalaryAccuracyRepository salaryAccuracyRepository) {
+      SalaryAccuracyFeedbackUiState uiState, SalaryAccuracyRepository salaryAccuracyRepository) {
     return new SalaryAccuracyFeedbackViewModel(savedStateHandle, uiState, salaryAccuracyRepository);
   }
 }

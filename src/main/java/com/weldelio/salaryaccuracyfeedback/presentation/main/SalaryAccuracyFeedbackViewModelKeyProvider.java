@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class SalaryAccuracyFeedbackViewModelKeyProvider implements Factory {
   public static String viewModelKey() {
-    return Preconditions.d(SalaryAccuracyFeedbackViewModelNameHolder.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(SalaryAccuracyFeedbackViewModelNameHolder.viewModelClassName());
   }
 }

@@ -2,14 +2,13 @@ package com.weldelio.salaryaccuracyfeedback.presentation.submitted
 
 import androidx.lifecycle.SavedStateHandle
 import com.weldelio.base.presentation.BaseViewModel
-import feedbackintent.Intent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
 class SubmittedAccuracyFeedbackViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: SubmittedAccuracyFeedbackState,
-) : BaseViewModel<Intent, SubmittedAccuracyFeedbackState, SubmittedAccuracyFeedbackState.PartialState>(
+) : BaseViewModel<SubmittedIntent, SubmittedAccuracyFeedbackState, SubmittedAccuracyFeedbackState.PartialState>(
     savedStateHandle,
     initialState,
 ) {
@@ -17,9 +16,9 @@ class SubmittedAccuracyFeedbackViewModel(
      * Both intents only publish a one-off fragment event and emit no partial states, so the state
      * never changes from here.
      */
-    override fun mapIntents(intent: Intent): Flow<SubmittedAccuracyFeedbackState.PartialState> = when (intent) {
-        is Intent.NavigateBackIntent -> sendFirstEvent()
-        is Intent.NavigateToSurveyIntent -> sendSecondEvent()
+    override fun mapIntents(intent: SubmittedIntent): Flow<SubmittedAccuracyFeedbackState.PartialState> = when (intent) {
+        is SubmittedIntent.Back -> sendFirstEvent()
+        is SubmittedIntent.Share -> sendSecondEvent()
     }
 
     override fun reduceUiState(
@@ -36,12 +35,12 @@ class SubmittedAccuracyFeedbackViewModel(
      * handled, not on collection.
      */
     private fun sendFirstEvent(): Flow<Nothing> {
-        val cameraIntent = SubmittedAction.NavigateBack
+        val cameraIntent = SubmittedAction.NavigateBack.INSTANCE
         publishFragmentEvent(cameraIntent)
         return emptyFlow()
     }
     private fun sendSecondEvent(): Flow<Nothing> {
-        val navigateToSurvey = SubmittedAction.NavigateToSurvey
+        val navigateToSurvey = SubmittedAction.NavigateToSurvey.INSTANCE
         publishFragmentEvent(navigateToSurvey)
         return emptyFlow()
     }

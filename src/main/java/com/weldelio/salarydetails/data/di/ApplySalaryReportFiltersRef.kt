@@ -10,6 +10,6 @@ internal class ApplySalaryReportFiltersRef(
      * This is a thin suspend wrapper and keeps no state of its own.
      */
     override suspend fun applySalaryReportFilters2() {
-        repository.applySalaryReportFilters()
+        repository.refreshSalaryReports()
     }
 }

@@ -3,7 +3,7 @@ package com.weldelio.salarydetails.data.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import salaryrepository.SalaryDetailsRepository;
+import repository.SalaryDetailsRepository;
 
 import app.salary.ui.OnRetryCallback;
 
@@ -12,6 +12,6 @@ public abstract class SalaryDetailsFeatureProvider implements Factory<OnRetryCal
    * Delegates to the module; a null result throws instead of entering the graph.
    */
   public static OnRetryCallback provideFeatureF(SalaryDetailsRepository repository) {
-    return Preconditions.checkNotNullFromProvides(SalaryDetailsModule.INSTANCE.provideSalaryDetailsFlowUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(SalaryDetailsModule.INSTANCE.provideGetSalaryDetailsFlowUseCase(repository));
   }
 }

@@ -3,7 +3,7 @@ package com.weldelio.salarydetails.data.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import salaryrepository.SalaryDetailsRepository;
+import repository.SalaryDetailsRepository;
 
 import app.salary.ui.OnLoadedCallback;
 
@@ -12,6 +12,6 @@ public abstract class SalaryDetailsNetworkProvider implements Factory<OnLoadedCa
    * Delegates to the module; a null result throws instead of entering the graph.
    */
   public static OnLoadedCallback provideNetwork(SalaryDetailsRepository repository) {
-    return Preconditions.checkNotNullFromProvides(SalaryDetailsModule.INSTANCE.provideObserveSalaryReportsUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(SalaryDetailsModule.INSTANCE.providesObserveSalaryReportsUseCase(repository));
   }
 }

@@ -3,7 +3,7 @@ package com.weldelio.salarydetails.data.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import salaryrepository.SalaryDetailsRepository;
+import repository.SalaryDetailsRepository;
 
 import app.salary.ui.FilterChangeCallback;
 

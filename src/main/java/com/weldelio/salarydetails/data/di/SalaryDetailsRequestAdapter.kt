@@ -3,7 +3,6 @@ package com.weldelio.salarydetails.data.di
 import app.salary2.SalaryDetailsRequestQuery
 import repository.SalaryDetailsRepository
 import app.salary.ui.SalaryCompareCallback
-import app.salary.ui.SalaryFetchHelper
 
 internal class SalaryDetailsRequestAdapter(
     private val repository: SalaryDetailsRepository,
@@ -12,6 +11,6 @@ internal class SalaryDetailsRequestAdapter(
      * Fetching is delegated to the helper, which receives both the repository and the query.
      */
     override suspend fun execute(query: SalaryDetailsRequestQuery): Any {
-        return SalaryFetchHelper.fetchSalaryReport(repository, query)
+        return repository.getSalaryDetails(query)
     }
 }

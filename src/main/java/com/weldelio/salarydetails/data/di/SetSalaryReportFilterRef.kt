@@ -1,6 +1,6 @@
 package com.weldelio.salarydetails.data.di
 
-import model.RowValueSelection
+import com.weldelio.salarydetails.domain.model.FilterOption
 import repository.SalaryDetailsRepository
 import app.salary.ui.FilterSelectionCallback
 
@@ -10,7 +10,7 @@ internal class SetSalaryReportFilterRef(
     /**
      * The whole set is handed on, so duplicate selections cannot appear in it.
      */
-    override fun setSalaryReportFilter2(filters: Set<RowValueSelection>) {
-        repository.setSalaryReportFilter(filters)
+    override fun setSalaryReportFilter2(filters: Set<FilterOption>) {
+        repository.setFilters(filters)
     }
 }

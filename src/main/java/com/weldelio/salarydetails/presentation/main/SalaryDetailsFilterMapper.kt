@@ -1,13 +1,15 @@
 package com.weldelio.salarydetails.presentation.main
 
 import com.weldelio.facade.presentation.filters.mapper.FilterMapper
+import app.filters2.ExpandableFilter
 import app.filters2.ExpandableFilter.ExpandableFilterImpl
+import com.weldelio.facade.domain.filters.model.Filter
 
 class SalaryDetailsFilterMapper(
     private val filterPresentationMapper: FilterMapper
 ) : FilterMapper {
 
-    override fun mapList(filters: List<@JvmSuppressWildcards Any?>) =
+    override fun mapList(filters: List<Filter>): List<ExpandableFilter> =
         filterPresentationMapper.mapList(filters).map {
             // Each mapped filter is returned collapsed; any other result type throws, so the
             // wrapped mapper must return only ExpandableFilterImpl items.
@@ -20,5 +22,6 @@ class SalaryDetailsFilterMapper(
     /**
      * Set mapping is passed straight through, unchanged.
      */
-    override fun mapToSet(filters: List<Any?>) = filterPresentationMapper.mapToSet(filters)
+    override fun mapToSet(filters: List<ExpandableFilter>): Set<Filter.DomainQueryData> =
+        filterPresentationMapper.mapToSet(filters)
 }

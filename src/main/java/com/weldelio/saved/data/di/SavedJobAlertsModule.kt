@@ -1,10 +1,15 @@
 package com.weldelio.saved.data.di
 
-import gu.SavedJobsRepository
-import hu.GetJobAlertDetailsUseCase
-import hu.GetJobsFeedForJobAlertUseCase
-import hu.JobAlertsSource
-import hu.JobsFeedFlowSource
+import repository.SavedJobsRepository
+import app.jobs.feed.JobFeedWithParams
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
+import result.AppResult
+import result.Success
+import usecase.GetJobAlertDetailsUseCase
+import usecase.GetJobsFeedForJobAlertUseCase
+import usecase.JobAlertsSource
+import usecase.JobsFeedFlowSource
 
 /**
  * Provides the saved-job-alert use cases:
@@ -13,7 +18,7 @@ import hu.JobsFeedFlowSource
  *   - [GetJobAlertDetailsUseCase]
  *   - [GetJobsFeedForJobAlertUseCase]
  *
- * Each one is a SAM conversion of a [SavedJobsRepository] member reference.
+ * Each one is a SAM conversion of a [SavedJobsRepository] member.
  */
 object SavedJobAlertsModule {
 
@@ -26,7 +31,13 @@ object SavedJobAlertsModule {
 
     fun provideRetrieveJobsFeedForJobAlertUseCase(
         savedJobsRepository: SavedJobsRepository,
-    ): JobsFeedFlowSource = JobsFeedFlowSource(savedJobsRepository::jobsFeedForJobAlert)
+    ): JobsFeedFlowSource = JobsFeedFlowSource {
+        // The feed jobs come through the filter/sorting flow the alert feed loads into, one loaded
+        // page at a time; a failed page is already reported by the call that loads it.
+        @Suppress("UNCHECKED_CAST")
+        (savedJobsRepository.getFilterSortingFlow() as Flow<AppResult<JobFeedWithParams?>>)
+            .mapNotNull { result -> (result as? Success)?.value?.jobs }
+    }
 
     // ── GetJobAlertDetailsUseCase ───────────────────────────────────────────────
 

@@ -1,7 +1,7 @@
 package com.weldelio.saved.data.di
 
-import gu.SavedJobsRepository
-import hu.SavedJobsSource
+import repository.SavedJobsRepository
+import usecase.SavedJobsSource
 
 object SavedJobsModule {
     

@@ -1,8 +1,8 @@
 package com.weldelio.saved.data.di
 
-import gu.SavedJobsRepository
-import hu.SavedJobsPageSource
-import hu.loadSavedJobsPage
+import repository.SavedJobsRepository
+import usecase.SavedJobsPageSource
+import usecase.loadSavedJobsPage
 
 object SavedJobsPageModule {
     

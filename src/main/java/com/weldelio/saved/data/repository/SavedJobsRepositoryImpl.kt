@@ -20,7 +20,7 @@ import app.network.mapper.JobSearchMapper
 import app.network.mapper.SavedJobAlertMapper
 import app.jobs.AppliedJobs
 import app.jobs.SavedJobs
-import gu.SavedJobsRepository
+import repository.SavedJobsRepository
 import app.error.ApiError
 import app.error.GeneralError
 import kotlinx.coroutines.flow.Flow
@@ -47,7 +47,7 @@ class SavedJobsRepositoryImpl(
      */
     private suspend fun retrieveJobFeedForJobAlerts(
         params: SearchJobsParams,
-        filters: Set<SearchJobFilter.Option>,
+        filters: Set<SearchJobFilter.Query>,
         isNewSearch: Boolean,
     ): Result<JobsSearchAndroidQuery.JobListingsData, ApiError> {
         // A job alert without location cannot be searched; the search service is never called and
@@ -116,7 +116,7 @@ class SavedJobsRepositoryImpl(
         alert: SavedJobAlert,
         pageCursor: String?,
         pageNumber: Int?,
-    ) = jobsFilterSortingRepository.fetchJobs(
+    ) = jobsFilterSortingRepository.startJobsSearch(
         SearchJobsParams(
             null,
             alert.jobTitle,
@@ -171,5 +171,5 @@ class SavedJobsRepositoryImpl(
      * Delegates directly so callers observe the same filter/sorting state used by
      * getJobsFeedForJobAlert.
      */
-    override fun getFilterSortingFlow(): Flow<*> = jobsFilterSortingRepository.getFilterSortingFlow()
+    override fun getFilterSortingFlow(): Flow<*> = jobsFilterSortingRepository.jobFeed
 }

@@ -2,7 +2,7 @@ package com.weldelio.saved.presentation.appliedjobs
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import appliedjobsdata.SavedJobsPageSource
+import usecase.SavedJobsPageSource
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.base.presentation.UiIntent

@@ -9,7 +9,8 @@ import com.weldelio.saved.domain.model.SavedJobAlert
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
-import result.Result
+import result.Failure
+import result.Success
 import usecase.JobAlertsSource
 
 /**
@@ -36,8 +37,8 @@ class SavedJobAlertsViewModel(
         // stays shown meanwhile.
         emit(SavedJobAlertsUiState.PartialState.LoadingState)
         when (val response = getSavedJobAlertsUseCase()) {
-            is Result.Success -> emit(SavedJobAlertsUiState.PartialState.SuccessState(response.value))
-            is Result.Failure -> emit(SavedJobAlertsUiState.PartialState.ErrorState)
+            is Success -> emit(SavedJobAlertsUiState.PartialState.SuccessState(response.value))
+            is Failure -> emit(SavedJobAlertsUiState.PartialState.ErrorState)
         }
     }
 
@@ -55,8 +56,8 @@ class SavedJobAlertsViewModel(
     // Reloads without a loading state; a failure is shown as a snackbar instead of the error state.
     private fun refreshJobAlerts(): Flow<SavedJobAlertsUiState.PartialState> = flow {
         when (val response = getSavedJobAlertsUseCase()) {
-            is Result.Success -> emit(SavedJobAlertsUiState.PartialState.SuccessState(response.value))
-            is Result.Failure ->
+            is Success -> emit(SavedJobAlertsUiState.PartialState.SuccessState(response.value))
+            is Failure ->
                 showMessage(SnackbarMessage.GenericError(response.error.getErrorMessage()))
         }
     }

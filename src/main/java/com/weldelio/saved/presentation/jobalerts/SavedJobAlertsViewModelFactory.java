@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Factory;
 
-import jobalertsdomain.JobAlertsSource;
+import usecase.JobAlertsSource;
 
 public abstract class SavedJobAlertsViewModelFactory implements Factory {
   /**

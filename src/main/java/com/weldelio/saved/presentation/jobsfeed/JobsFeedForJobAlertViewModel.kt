@@ -19,9 +19,9 @@ import com.weldelio.facade.presentation.job.sorting.JobSortOptionsUiState
 import com.weldelio.facade.presentation.job.sorting.JobSortingStore
 import com.weldelio.saved.domain.model.SavedJobAlert
 import com.weldelio.saved.presentation.jobsfeed.ui.JobsFeedForJobAlertFragmentArgs
-import jobalerts.GetJobAlertDetailsUseCase
-import jobalerts.GetJobsFeedForJobAlertUseCase
-import jobalerts.JobsFeedFlowSource
+import usecase.GetJobAlertDetailsUseCase
+import usecase.GetJobsFeedForJobAlertUseCase
+import usecase.JobsFeedFlowSource
 import taldevik.toPreloadableContentArgs
 import jobs.Job
 import jobseensync.SyncJobSeenUseCase

@@ -8,9 +8,9 @@ import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveStore;
 import com.weldelio.facade.presentation.job.sorting.JobSortingStore;
 import dagger.internal.Factory;
 import app.feedview.FeedHandler;
-import jobalertsdomain.GetJobAlertDetailsUseCase;
-import jobalertsdomain.GetJobsFeedForJobAlertUseCase;
-import jobalertsdomain.JobsFeedFlowSource;
+import usecase.GetJobAlertDetailsUseCase;
+import usecase.GetJobsFeedForJobAlertUseCase;
+import usecase.JobsFeedFlowSource;
 import jobseensync.SyncJobSeenUseCase;
 import app.savedjobs.sync.SavedJobSyncEmitter;
 

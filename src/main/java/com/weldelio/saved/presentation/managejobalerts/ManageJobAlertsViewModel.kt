@@ -3,7 +3,7 @@ package com.weldelio.saved.presentation.managejobalerts
 import androidx.lifecycle.SavedStateHandle
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.facade.domain.authentication.usecase.AuthPasswordResetUseCase
-import hu.GetManageJobAlertsUrlUseCase
+import usecase.GetManageJobAlertsUrlUseCase
 import ju.InitialStateFactory
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow

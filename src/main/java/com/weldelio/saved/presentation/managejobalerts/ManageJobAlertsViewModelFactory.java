@@ -6,7 +6,7 @@ import com.weldelio.facade.domain.authentication.usecase.AuthPasswordResetUseCas
 
 import dagger.internal.Factory;
 import jobalertsstate.InitialStateFactory;
-import saveddomain.GetManageJobAlertsUrlUseCase;
+import usecase.GetManageJobAlertsUrlUseCase;
 
 /**
  * Dagger binding that builds ManageJobAlertsViewModel from its four dependencies.

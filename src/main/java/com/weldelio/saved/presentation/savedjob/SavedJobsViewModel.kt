@@ -15,7 +15,7 @@ import com.weldelio.facade.presentation.job.jobseen.JobSeenStore
 import com.weldelio.network.http.getErrorMessage
 import com.weldelio.saved.presentation.savedjob.SavedJobsUiState.SavedJobsState
 import pagination.SavedPaginationManager
-import savedjobs.SavedJobsSource
+import usecase.SavedJobsSource
 import taldevik.toPreloadableContentArgs
 import jobs.Job
 import kotlinx.coroutines.delay

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import app.cache.function.PromptInAppReviewUseCase;
 import jobseensync.SyncJobSeenUseCase;
 import jobunsave.JobUnsaver;
-import saveddomain.SavedJobsSource;
+import usecase.SavedJobsSource;
 import app.savedjobs.sync.SavedJobSyncEmitter;
 import savedjobstracking.SavedJobsTracker;
 

@@ -1,10 +1,10 @@
 package com.weldelio.search.presentation.bowlsearch
 
-import analytics.events.PageViewedEvent
+import analytics.events.SearchPageViewed
 import analytics.events.SearchCompletedEvent
 import app.analytics.bowl.BowlCardClickedEvent
 import app.analytics.context.SearchContextualProperty
-import app.repository.BowlEvent
+import event.BowlEvent
 import clock.CurrentTimeMillisFactory
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.domain.navigation.arguments.verify.VerifyUserArgs
@@ -357,7 +357,7 @@ internal class BowlSearchDelegateImpl(
                 trackSearch(query)
             }
         }
-        analyticsTracker.track(PageViewedEvent("/search/results/bowls"))
+        analyticsTracker.track(SearchPageViewed("/search/results/bowls"))
     }
 
     private fun onBowlShown(bowl: Bowl, index: Int): Flow<BowlsTabPartialState> = flow {
@@ -479,9 +479,9 @@ internal class BowlSearchDelegateImpl(
     private fun observeBowlsUpdates(observeContinuousChanges: (Flow<SearchPartialState>) -> Job): Flow<BowlsTabPartialState> {
         observeContinuousChanges(
             getBowlEventsFlowUseCase()
-                .filter { it is BowlEvent.Updated }
+                .filter { it is BowlEvent.BowlUpdated }
                 .map { action ->
-                    if (action is BowlEvent.Updated) {
+                    if (action is BowlEvent.BowlUpdated) {
                         action.bowl
                     } else {
                         throw IllegalStateException("Unsupported bowl action $action")

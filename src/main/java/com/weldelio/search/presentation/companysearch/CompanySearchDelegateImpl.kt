@@ -10,7 +10,7 @@ import com.weldelio.search.presentation.main.SearchUiState2
 import com.weldelio.search.presentation.main.SearchUiState2.SearchUiChange
 import com.weldelio.search.presentation.main.SearchUiState
 import app.analytics.context.SearchContextualProperty
-import analytics.events.PageViewedEvent
+import analytics.events.SearchPageViewed
 import analytics.events.SearchCompletedEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -172,7 +172,7 @@ internal class CompanySearchDelegateImpl(
                 trackSearch(query)
             }
 
-            analyticsTracker.track(PageViewedEvent("/search/results/companies"))
+            analyticsTracker.track(SearchPageViewed("/search/results/companies"))
         }
     }
 

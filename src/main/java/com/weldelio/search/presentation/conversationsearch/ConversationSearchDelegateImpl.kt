@@ -6,7 +6,7 @@ import app.analytics.events2.ConversationSortAppliedEvent
 import app.analytics.events2.ConversationSortClickedEvent
 import app.conversation.search.ConversationSearchItem
 import app.conversation.search.ConversationSearchParameters
-import analytics.events.PageViewedEvent
+import analytics.events.SearchPageViewed
 import analytics.events.SearchCompletedEvent
 import app.feedview.FeedHandler
 import result.Failure
@@ -175,8 +175,8 @@ internal class ConversationSearchDelegateImpl(
             trackSearch(query)
         }
         analyticsTracker.track(
-            event = PageViewedEvent(
-                pageName = "/search/results/conversations",
+            event = SearchPageViewed(
+                "/search/results/conversations",
             ),
         )
     }

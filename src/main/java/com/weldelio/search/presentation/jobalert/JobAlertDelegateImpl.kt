@@ -24,7 +24,7 @@ import result.Failure
 import result.AppResult as Result
 import result.Success
 import strings.JobAlertStrings
-import usecase.CreateJobAlertUseCase
+import com.weldelio.facade.domain.job.usecase.CreateJobAlertUseCase
 import usecase.JobAlertStatusGetter
 
 /**

@@ -1,15 +1,15 @@
 package com.weldelio.search.presentation.jobsearch
 
 import analytics.AnalyticsTracker
-import analytics.events.PageViewedEvent
+import analytics.events.SearchPageViewed
 import analytics.events.SearchCompletedEvent
 import searchcontext.JobSearchContextualProperty
 import app.feedview.FeedHandler
 import app.jobs.feed.SearchJobsParams
-import usecases.ClearRecentJobSearchesUseCase
-import usecases.RecentJobSearchesUseCase
-import usecases.RetrieveSearchJobFeedUseCase
-import usecases.SearchJobsUseCase
+import com.weldelio.search.domain.usecase.jobsearch.ClearRecentJobSearchesUseCase
+import com.weldelio.search.domain.usecase.jobsearch.RecentJobSearchesUseCase
+import com.weldelio.search.domain.usecase.jobsearch.RetrieveSearchJobFeedUseCase
+import com.weldelio.search.domain.usecase.jobsearch.SearchJobsUseCase
 import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.base.presentation.SnackbarController
@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import result.AppResult as Result
 import result.Success
+import result.map
 import search.SearchErrorMessage
 
 class JobSearchDelegateImpl(
@@ -111,7 +112,7 @@ class JobSearchDelegateImpl(
             jobSearchContextualProperty.displayedSearchResults = size
             trackJobSearch(keyword)
         }
-        analyticsTracker.track(PageViewedEvent(path = "/job/jobs-srch"))
+        analyticsTracker.track(SearchPageViewed("/job/jobs-srch"))
     }
 
     private fun onObserveRecentJobSearches(observeContinuousChanges: ObserveContinuousChanges<JobSearchTabUiState.PartialState>) =
@@ -147,8 +148,8 @@ class JobSearchDelegateImpl(
                 .map { result ->
                     result.map { searchJobsResult ->
                         JobSearchTabUiState.PartialState.SuccessState(
-                            jobs = searchJobsResult.data.jobs,
-                            isFirstPage = searchJobsResult.data.offset == 0
+                            jobs = searchJobsResult?.jobs.orEmpty(),
+                            isFirstPage = (searchJobsResult?.searchParams?.pageNumber ?: 0) == 0
                         )
                     }
                 }.also {

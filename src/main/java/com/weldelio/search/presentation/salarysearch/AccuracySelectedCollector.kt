@@ -6,7 +6,7 @@ import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.Sub
 import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitWellaRixNavigatedFromScreen
 import kotlinx.coroutines.flow.FlowCollector
 import salarycontract.SalaryAction
-import salarycontract.SalarySearchPartialState.SalarySearchChange
+import app.salary.search.SalaryTabUiState.SalaryTabChange
 import salary.events.SalaryEvent
 
 /**
@@ -33,7 +33,7 @@ internal class AccuracySelectedCollector(
      *
      * @param collector The receiving flow collector; nothing is emitted to it.
      */
-    suspend operator fun invoke(collector: FlowCollector<SalarySearchChange>) {
+    suspend operator fun invoke(collector: FlowCollector<SalaryTabChange>) {
         // A location has exactly one type, so at most one of the four location ids is set and the
         // others stay null; a null location, or a type outside these four, leaves all of them
         // null.

@@ -3,7 +3,7 @@ package com.weldelio.search.presentation.salarysearch
 import analytics.events.SalarySearchSalariesByCompanyCardViewedEvent
 import com.weldelio.base.utils.intOrDefault
 import kotlinx.coroutines.flow.FlowCollector
-import salarycontract.SalarySearchPartialState.SalarySearchChange
+import app.salary.search.SalaryTabUiState.SalaryTabChange
 
 /**
  * A lightweight wrapper around a single “salary by company” card’s visibility event.
@@ -28,7 +28,7 @@ internal class CompanySalaryCardVisibleCollector(
      *
      * @param collector The receiving flow collector; nothing is emitted to it.
      */
-    suspend operator fun invoke(collector: FlowCollector<SalarySearchChange>) {
+    suspend operator fun invoke(collector: FlowCollector<SalaryTabChange>) {
         // The max position is only tracked for company keyword searches; analytics below fire for
         // every search.
         if (isCompanyKeyword) {

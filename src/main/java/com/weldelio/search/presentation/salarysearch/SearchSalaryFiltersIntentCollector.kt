@@ -4,7 +4,7 @@ import analytics.events.MeltaRaButtonClickedEvent
 import com.weldelio.facade.presentation.filters.FiltersIntent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import salarycontract.SalarySearchPartialState.SalarySearchChange
+import app.salary.search.SalaryTabUiState.SalaryTabChange
 
 /** Handles user filter intents (apply filters or button variant) for salary search. */
 internal class SearchSalaryFiltersIntentCollector(
@@ -15,14 +15,14 @@ internal class SearchSalaryFiltersIntentCollector(
      * Emits a loading‐state change for [FiltersIntent.ApplyFilters], tracks analytics for
      * filter‐button clicks, then emits every change the filters delegate maps from the intent.
      *
-     * @param collector The [FlowCollector] for [SalarySearchChange] events.
+     * @param collector The [FlowCollector] for [SalaryTabChange] events.
      */
-    suspend operator fun invoke(collector: FlowCollector<SalarySearchChange>) {
+    suspend operator fun invoke(collector: FlowCollector<SalaryTabChange>) {
         // Only these two intents get side work before delegation; the loading state is emitted
         // before any mapped change, so the UI shows loading first. Other intents go straight to
         // the delegate.
         when(intent){
-            is FiltersIntent.ApplyFilters -> collector.emit(SalarySearchChange.LoadingState)
+            is FiltersIntent.ApplyFilters -> collector.emit(SalaryTabChange.LoadingState)
             is FiltersIntent.ApplyButtonVariant -> impl.analyticsTracker.trackEvent(
                 MeltaRaButtonClickedEvent(
                     page_type = if (impl.checkIsSalarySearchPage()) "/salary/salary-srch" else "/salary/index",

@@ -1,6 +1,7 @@
 package com.weldelio.video.presentation.player
 
 import app.player.mux.VideoPlayer
+import com.weldelio.video.presentation.player.model.VolumeLevel
 import result.Success
 
 /**
@@ -16,5 +17,14 @@ interface VideoPlayerController {
     fun releasePlayer(player: VideoPlayer)
 
     /** Forgets every active player, e.g. on logout. */
-    suspend fun clearAllPlayers(): Success<Unit>
+    suspend fun clearDataOnLogout(): Success<Unit>
+
+    /** The volume level last reported by the device, applied to the active players. */
+    val volumeLevel: VolumeLevel
+
+    /** Handles [intent] for [player], or for every active player when it is null. */
+    fun dispatch(intent: BottomNavigationIntent, player: VideoPlayer?)
+
+    /** Applies [action] to the active players playing [url]. */
+    fun applyAction(action: VideoPlayerAction, url: String)
 }

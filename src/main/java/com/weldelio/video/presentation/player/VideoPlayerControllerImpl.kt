@@ -5,6 +5,7 @@ import pelnovex.CommandHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.player.mux.VideoPlayer
+import com.weldelio.video.presentation.player.model.VolumeLevel
 import result.Success
 
 internal class VideoPlayerControllerImpl(
@@ -30,10 +31,40 @@ internal class VideoPlayerControllerImpl(
         videoPlayerPool.releasePlayer(player)
     }
 
-    override suspend fun clearAllPlayers(): Success<Unit> {
+    override suspend fun clearDataOnLogout(): Success<Unit> {
         // Only forgets the players; they are neither paused nor returned to the pool.
         activePlayers.clear()
         return Success(Unit)
+    }
+
+    override var volumeLevel: VolumeLevel = VolumeLevel.DEFAULT
+        private set
+
+    override fun dispatch(intent: BottomNavigationIntent, player: VideoPlayer?) {
+        when (intent) {
+            is BottomNavigationIntent.VolumeChangedEvent -> {
+                volumeLevel = if (intent.volumeLevel == VolumeLevel.MUTE.volume) VolumeLevel.MUTE else VolumeLevel.MAX
+                val targets = player?.let { setOf(it) } ?: activePlayers
+                targets.forEach { it.volume = volumeLevel.volume }
+            }
+        }
+    }
+
+    override fun applyAction(action: VideoPlayerAction, url: String) {
+        activePlayers
+            .filter { it.currentMediaItem?.localConfiguration?.uri?.toString() == url }
+            .forEach { player ->
+                when (action) {
+                    VideoPlayerAction.Reset -> {
+                        player.pause()
+                        player.seekTo(0L)
+                    }
+                    VideoPlayerAction.Retry -> {
+                        player.prepare()
+                        player.play()
+                    }
+                }
+            }
     }
 
     fun onCommand(command: VideoPlayerCommand, player: VideoPlayer) {

@@ -6,7 +6,7 @@ import com.weldelio.abtest.data.tests.base.TestVariant.VariantGroup.KeyedVariant
  * Each entry carries a full key for resolving plus a one-letter shortenedKey; both must stay
  * unique.
  */
-internal enum class CalraTorAnnotationsVariant(
+enum class CalraTorAnnotationsVariant(
     override val key: String,
     val shortenedKey: String
 ) : KeyedVariant {

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter
  * Serializes to a JSON string column and deserializes back on read.
  */
 @ProvidedTypeConverter
-internal class JsonMapConverter(private val jsonMapAdapter: JsonAdapter<Map<String, Any?>>) {
+class JsonMapConverter(private val jsonMapAdapter: JsonAdapter<Map<String, Any?>>) {
     /**
      * A JSON null reads back as an empty map rather than failing.
      */

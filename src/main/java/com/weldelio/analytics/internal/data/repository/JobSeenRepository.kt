@@ -8,7 +8,7 @@ import com.weldelio.network.http.JobTrackingServiceError
 import com.weldelio.network.service.job.JobTrackingService
 import app.analytics.AnalyticsSyncConfig
 import app.analytics5.JobSeenEvent
-import kotlinx.coroutines.b2_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import result.Result as Response
@@ -17,7 +17,7 @@ import result.Success
 /**
  * Buffers seen-job events locally and uploads them through JobTrackingService.
  */
-internal class JobSeenRepository(
+class JobSeenRepository(
     private val analyticsSyncConfig: AnalyticsSyncConfig,
     private val jobSeenEventsDao: JobSeenDao,
     private val jobService: JobTrackingService
@@ -35,11 +35,11 @@ internal class JobSeenRepository(
             .getAll()
             .groupBy { "${it.pageType}_${it.jobCountryId}" }
             .values
-            .forEach { events -> events.chunked(analyticsSyncConfig.eventTypes).forEach { uploadJobSeenEvents(it) } }
+            .forEach { events -> events.chunked(analyticsSyncConfig.eventsBatchCount).forEach { uploadJobSeenEvents(it) } }
     }
 
     private suspend fun uploadJobSeenEvents(eventsToSend: List<JobSeenEventEntity>) {
-        withContext(b2_2.b) {
+        withContext(Dispatchers.IO) {
             val jobTrackingResponse: Response<TrackJobsSeenMutation.Data, JobTrackingServiceError> =
                 jobService.trackJobsSeen(
                     pageType = JobSeenEventPageType.valueOf(eventsToSend.first().pageType).toPageType(),

@@ -71,7 +71,7 @@ class RudderClientRepositoryImpl(
         // The flag is cleared before the anonymous ID is fetched, so the setup runs at most once
         // for this instance even if a later step throws.
         setAnonymousIdentityPending(false)
-        val anonymousId = userSessionRepository.getAnonymousId()
+        val anonymousId = userSessionRepository.getGdId()
         RudderClient.j(anonymousId)
         analyticsLogger.log(AnonymousIdEvent.log(anonymousId))
     }
@@ -84,7 +84,7 @@ class RudderClientRepositoryImpl(
         // Long.MIN_VALUE in sessionIdState marks that no session has started yet, so the first
         // call always counts as a new session.
         sessionIdState.updateAndGet { previous ->
-            val newSessionId = userSessionRepository.getSessionId()
+            val newSessionId = userSessionRepository.getAsstTimestamp()
             if (previous != newSessionId) {
                 client.m(newSessionId)
                 analyticsLogger.log(UserSessionLogger.logSessionStart(newSessionId))

@@ -38,7 +38,7 @@ internal class UtmRepositoryImpl(
 
     override suspend fun clearDataOnLogout(): Result<Unit, GeneralError> {
         return try {
-            handleLastUpdateTime(userSessionRepository.getLastUpdateTime())
+            handleLastUpdateTime(userSessionRepository.getAsstTimestamp())
             Success(Unit)
         } catch (exception: TimeoutCancellationException) {
             Failure(GeneralError(exception.message))
@@ -68,7 +68,7 @@ internal class UtmRepositoryImpl(
         utmParameters.value = utmParametersValue
         // The timestamp is taken after the parameters are published, so lastUpdateTime marks when
         // this set was applied.
-        lastUpdateTime = userSessionRepository.getLastUpdateTime()
+        lastUpdateTime = userSessionRepository.getAsstTimestamp()
     }
 
     /**

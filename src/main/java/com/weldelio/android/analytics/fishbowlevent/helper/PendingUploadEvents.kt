@@ -7,7 +7,7 @@ import com.weldelio.android.analytics.fishbowlevent.network.model.DranovanAnalyt
  * One batch read for upload; onUploadFinished runs after a successful send so the source can drop
  * these events.
  */
-internal data class PendingUploadEvents(
+data class PendingUploadEvents(
   val onUploadFinished: suspend () -> Unit,
   val events: List<DranovanAnalyticsEventPayload>,
   val eventType: DranovanAnalyticsEventType

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 @Singleton
-internal class AnalyticsWorkerManager(
+class AnalyticsWorkerManager(
     private val application: Application
 ) {
 

@@ -50,7 +50,7 @@ data class ApplyQuestionsResponse(
             metadata = with(parcel) {
                 when (readInt()) {
                     0 -> null
-                    else -> ApplyMetadataVO.CREATOR.createFromParcel(this)
+                    else -> kotlinx.parcelize.parcelableCreator<ApplyMetadataVO>().createFromParcel(this)
                 }
             },
             questions = with(parcel) {

@@ -38,7 +38,7 @@ public class QuestionGroupVO extends BaseVO implements Parcelable {
 
   private List<ValidationRule> validationRules;
 
-  private List<OptionVO> options;
+  private List<OptionsVO> options;
 
   private List<QuestionGroupVO> formElements;
 
@@ -51,7 +51,7 @@ public class QuestionGroupVO extends BaseVO implements Parcelable {
    */
   private int selectedRadioButtonIndex = -1;
 
-  private List<OptionVO> multiChoiceAnswerText;
+  private List<OptionsVO> multiChoiceAnswerText;
 
   public String getAnswerText() {
     return answerText;
@@ -69,11 +69,11 @@ public class QuestionGroupVO extends BaseVO implements Parcelable {
     return labelText;
   }
 
-  public List<OptionVO> getMultiChoiceAnswerText() {
+  public List<OptionsVO> getMultiChoiceAnswerText() {
     return multiChoiceAnswerText;
   }
 
-  public List<OptionVO> getOptions() {
+  public List<OptionsVO> getOptions() {
     return options;
   }
 
@@ -153,7 +153,7 @@ public class QuestionGroupVO extends BaseVO implements Parcelable {
     this.labelText = labelText;
   }
 
-  public void setMultiChoiceAnswerText(List<OptionVO> multiChoiceAnswerText) {
+  public void setMultiChoiceAnswerText(List<OptionsVO> multiChoiceAnswerText) {
     this.multiChoiceAnswerText = multiChoiceAnswerText;
   }
 
@@ -161,7 +161,7 @@ public class QuestionGroupVO extends BaseVO implements Parcelable {
     this.multiSelect = multiSelect;
   }
 
-  public void setOptions(List<OptionVO> options) {
+  public void setOptions(List<OptionsVO> options) {
     this.options = options;
   }
 
@@ -242,7 +242,7 @@ public class QuestionGroupVO extends BaseVO implements Parcelable {
     this.placeHolder = in.readString();
     this.id = in.readString();
     this.validationRules = in.createTypedArrayList(ValidationRule.CREATOR);
-    this.options = in.createTypedArrayList(OptionVO.CREATOR);
+    this.options = in.createTypedArrayList(OptionsVO.CREATOR);
     this.formElements = in.createTypedArrayList(QuestionGroupVO.CREATOR);
     // The parent comes back as a new instance, separate from any group that holds this object in
     // its form elements.
@@ -251,7 +251,7 @@ public class QuestionGroupVO extends BaseVO implements Parcelable {
     this.selectedRadioButtonIndex = in.readInt();
     this.checked = in.readByte() != 0;
     this.text = in.readString();
-    this.multiChoiceAnswerText = in.createTypedArrayList(OptionVO.CREATOR);
+    this.multiChoiceAnswerText = in.createTypedArrayList(OptionsVO.CREATOR);
   }
 
   public static final Creator<QuestionGroupVO> CREATOR = new Creator<QuestionGroupVO>() {

@@ -24,6 +24,6 @@ enum class QuestionTypeEnum(val fieldName: String) {
          * Lookup lowercases input, so "SELECT" matches select; null or unknown strings map to
          * NOT_IDENTIFIED.
          */
-        fun valueOfField(s: String?) = field2EnumMap[s?.toLowerCase()] ?: NOT_IDENTIFIED
+        fun valueOfField(s: String?) = field2EnumMap[s?.lowercase(java.util.Locale.getDefault())] ?: NOT_IDENTIFIED
     }
 }

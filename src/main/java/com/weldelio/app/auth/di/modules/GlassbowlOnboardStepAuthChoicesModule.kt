@@ -24,7 +24,7 @@ class GlassbowlOnboardStepAuthChoicesModule(
      */
     @Provides
     fun provideUiState(configUtils: ConfigUtils) = GlassbowlOnboardStepAuthChoicesUiState(
-        isFaceBookLoginEnabled = configUtils.canUseFacebookLogin()
+        isFacebookButtonVisible = configUtils.canUseFacebookLogin()
     )
 
     /**

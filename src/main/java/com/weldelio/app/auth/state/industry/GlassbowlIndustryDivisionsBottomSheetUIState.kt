@@ -1,6 +1,6 @@
 package com.weldelio.app.auth.state.industry
 
-internal data class GlassbowlIndustryDivisionsBottomSheetUIState(
+data class GlassbowlIndustryDivisionsBottomSheetUIState(
     val industry: GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel = GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel.Empty
 ) {
     /**

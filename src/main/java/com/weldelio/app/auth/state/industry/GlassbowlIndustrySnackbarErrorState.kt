@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.weldelio.app.auth.R
 
-internal data class GlassbowlIndustrySnackbarErrorState(
+data class GlassbowlIndustrySnackbarErrorState(
     val errorType: IndustryErrorType = IndustryErrorType.Undefined,
     val isSnackbarVisible: Boolean = false
 ) {
     /**
      * Messages are composable lambdas because stringResource can only be read during composition.
      */
-    internal enum class IndustryErrorType(val errorMessage: @Composable () -> String) {
+    enum class IndustryErrorType(val errorMessage: @Composable () -> String) {
         /**
          * Undefined yields an empty message, paired with the hidden default state.
          */

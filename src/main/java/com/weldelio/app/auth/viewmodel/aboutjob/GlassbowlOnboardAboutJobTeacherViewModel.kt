@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 
 import javax.inject.Inject
 
-internal class GlassbowlOnboardAboutJobTeacherViewModel @Inject constructor(
+class GlassbowlOnboardAboutJobTeacherViewModel @Inject constructor(
     val initialUIState: GlassbowlOnboardStepAboutJobTeacherUIState,
     private val getDranovanTeachersJobTitlesUseCase: GetDranovanTeachersJobTitlesUseCase,
     private val updateTeacherUserDetailsUseCase: UpdateTeacherUserDetailsUseCase,
@@ -175,8 +175,8 @@ internal class GlassbowlOnboardAboutJobTeacherViewModel @Inject constructor(
         employmentCategoryScreenName?.let { screenName ->
             analytics.trackEvent(
                 category = "onboardTellUsAboutYourself",
-                action = "nextTapped",
-                pageName = screenName
+                eventAction = "nextTapped",
+                screenName = screenName
             )
         }
         saveUserEmploymentDetails()

@@ -5,7 +5,7 @@ import androidx.room.Query
 import com.weldelio.app.database.viewedJobs.entity.ViewedJob
 import com.weldelio.gdandroid2.database.dao.BaseDao
 
-import `in`.ViewedJobSingle
+import io.reactivex.Maybe
 
 import io.reactivex.Completable
 import io.reactivex.Flowable
@@ -22,7 +22,7 @@ abstract class ViewedJobDao : BaseDao<ViewedJob> {
    */
   @Query("SELECT * FROM ${ViewedJob.COLLECTION_ENTITY_NAME} " +
       " WHERE ${ViewedJob.COL_PARTNER_JOB_APPLIED} = 1 ORDER BY ${ViewedJob.COL_ID} DESC LIMIT 1")
-  abstract fun latestPartnerJobApplied(): ViewedJobSingle<ViewedJob>
+  abstract fun latestPartnerJobApplied(): Maybe<ViewedJob>
 
   @Query("DELETE FROM ${ViewedJob.COLLECTION_ENTITY_NAME}")
   abstract fun deleteAll(): Completable

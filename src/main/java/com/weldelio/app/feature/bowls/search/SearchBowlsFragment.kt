@@ -183,7 +183,7 @@ class SearchBowlsFragment : Fragment() {
             employmentCategory
         ).apply {
             // Verification success is passed back to the view model as an action.
-            onVerifiedListener = {
+            setOnVerifiedListener {
                 viewModel.onAction(SearchBowlsAction.OnUserVerified)
             }
         }

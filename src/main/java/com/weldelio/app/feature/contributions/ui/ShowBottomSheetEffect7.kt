@@ -6,5 +6,5 @@ import androidx.compose.material.ModalBottomSheetState
  * Suspends until the sheet call returns; must run from a coroutine.
  */
 suspend fun showBottomSheetEffect7(modalBottomSheetState: ModalBottomSheetState) {
-    modalBottomSheetState.l()
+    modalBottomSheetState.show()
 }

@@ -28,7 +28,7 @@ class ReviewScreenViewModel @Inject constructor(
     internal val surveyRepository: SurveyGraphRepository,
     val navigationManager: NavigationManager,
     val analytics: GDAnalytics,
-    private val userActionEventManager: UserActionEventManager,
+    internal val userActionEventManager: UserActionEventManager,
 ) : ViewModel() {
     /**
      * The extra SupervisorJob keeps one failed launch from cancelling its sibling coroutines in
@@ -38,7 +38,7 @@ class ReviewScreenViewModel @Inject constructor(
     var employer = EmployerVO()
     var contentOriginHookEnum: ContentOriginHookEnum = ContentOriginHookEnum.NOT_IDENTIFIED
 
-    private val typedWordState = MutableStateFlow("")
+    internal val typedWordState = MutableStateFlow("")
 
     /**
      * Any uncaught failure in a launch using this handler becomes the error message, as the
@@ -53,12 +53,12 @@ class ReviewScreenViewModel @Inject constructor(
     val reviewSubmissionInputData: StateFlow<ReviewSubmissionInputData> =
         _reviewSubmissionInputData
 
-    private val _state = MutableStateFlow(ReviewSubmissionNetworkState())
+    internal val _state = MutableStateFlow(ReviewSubmissionNetworkState())
     val state: StateFlow<ReviewSubmissionNetworkState> get() = _state
 
-    private val _refreshing = MutableStateFlow(false)
+    internal val _refreshing = MutableStateFlow(false)
 
-    private val _errorMessage = MutableStateFlow<String?>(null)
+    internal val _errorMessage = MutableStateFlow<String?>(null)
 
     private val _successMessage = MutableStateFlow<String?>(null)
 
@@ -242,7 +242,7 @@ class ReviewScreenViewModel @Inject constructor(
     private suspend fun submitSurvey(data: StateFlow<ReviewSubmissionInputData>) =
         withContext(Dispatchers.IO) { surveyRepository.surveyReviews(data) }
 
-    private suspend fun collectAllNetworkState() {
+    internal suspend fun collectAllNetworkState() {
         combine(
             _refreshing,
             _errorMessage,

@@ -20,7 +20,7 @@ import com.weldelio.app.compose.ui.theme.blue400
 import com.weldelio.app.compose.ui.theme.Dimens
 import com.weldelio.app.compose.ui.theme.gdbrand_white
 import com.weldelio.app.compose.ui.widgets.BodyText
-import com.weldelio.app.feature.notifications.extensions.frequencyResourceID
+import com.weldelio.app.feature.notifications.extensions.getFrequencyResourceID
 
 /**
  * Stateless chip: the caller owns selection and must pass the new isSelected back, or the chip
@@ -59,7 +59,7 @@ fun NotificationFrequencyChip(
         ) {
             BodyText(
                 modifier = Modifier.padding(Dimens.Padding.xsmall),
-                text = stringResource(name.frequencyResourceID),
+                text = stringResource(name.getFrequencyResourceID()),
                 color = if (isSelected) gdbrand_white else blue400
             )
         }

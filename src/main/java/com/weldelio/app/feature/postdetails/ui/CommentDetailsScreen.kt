@@ -284,7 +284,7 @@ private fun CommentDetailsScreenContent(
 }
 
 @Composable
-private fun EmptyRepliesView() {
+internal fun EmptyRepliesView() {
     EmptyPostMessageComponent(
         modifier = Modifier.fillMaxWidth().padding(Dimens.Padding.xlarge),
         title = stringResource(id = R.string.no_comments),

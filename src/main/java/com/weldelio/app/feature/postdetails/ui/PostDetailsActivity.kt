@@ -55,9 +55,9 @@ import model.Reply
 import javax.inject.Inject
 
 class PostDetailsActivity : BaseActivity() {
-    private var postId: String? = null
-    private var postDetailsFromScreen: String? = null
-    private var commentDetailsFromScreen: String = BundleExtras.FromScreen.POST.label
+    internal var postId: String? = null
+    internal var postDetailsFromScreen: String? = null
+    internal var commentDetailsFromScreen: String = BundleExtras.FromScreen.POST.label
     private var deepLinkUrl: String? = null
 
     @Inject
@@ -217,7 +217,7 @@ class PostDetailsActivity : BaseActivity() {
         }
     }
 
-    private fun handleEvents(event: PostDetailsEvent) {
+    internal fun handleEvents(event: PostDetailsEvent) {
         when (event) {
             is PostDetailsEvent.ShowUserVerificationUI -> {
                 showVerificationBottomSheet(event)
@@ -248,7 +248,7 @@ class PostDetailsActivity : BaseActivity() {
         DranovanActivityNavigator.BowlDetailsActivity(this, extras, null)
     }
 
-    private fun onBowlAction(action: BowlItemActionEnum, extras: BowlItemActionExtras) {
+    internal fun onBowlAction(action: BowlItemActionEnum, extras: BowlItemActionExtras) {
         when (action) {
             BowlItemActionEnum.JOIN -> {
                 extras.bowlId?.let { postDetailsViewModel.onJoinBowl(it) }
@@ -258,7 +258,7 @@ class PostDetailsActivity : BaseActivity() {
     }
 
     @Suppress("LongMethod")
-    private fun onPostAction(
+    internal fun onPostAction(
         action: FeedItemActionEnum,
         postId: String?,
         commentId: String?,
@@ -442,7 +442,7 @@ class PostDetailsActivity : BaseActivity() {
         postDetailsFromScreen = extras?.getString(BundleExtras.Key.fromScreen)
     }
 
-    private fun setData() {
+    internal fun setData() {
         val intent = Intent().apply {
             // Keys here are raw strings and must match what the caller reads.
             putExtra("postId", postDetailsViewModel.postId)
@@ -501,7 +501,7 @@ class PostDetailsActivity : BaseActivity() {
             .show()
     }
 
-    private fun showJoinAlertDialog(
+    internal fun showJoinAlertDialog(
         onJoinClicked: () -> Unit,
         onCancelClicked: () -> Unit
     ) {

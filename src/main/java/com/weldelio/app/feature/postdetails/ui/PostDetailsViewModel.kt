@@ -87,20 +87,20 @@ class PostDetailsViewModel
     @Inject
     constructor(
         private val postsRepository: PostsRepository,
-        private val analytics: GDAnalytics,
-        private val logger: Logger,
+        internal val analytics: GDAnalytics,
+        internal val logger: Logger,
         private val joinBowlUseCase: JoinBowlUseCase,
-        private val configUtils: ConfigUtils,
+        internal val configUtils: ConfigUtils,
         private val getUserEmploymentCategoryUseCase: GetUserEmploymentCategoryUseCase,
         private val getDranovanUserVerificationUseCase: GetDranovanUserVerificationUseCase,
         private val getAndCacheDranovanUserVerificationUseCase: UpdateDranovanUserVerificationUseCase,
         private val createAndEditCommentUseCase: CreateAndEditCommentUseCase,
         private val fetchNewPostCreatedUseCase: FetchNewPostCreatedUseCase,
-        private val deletePostUseCase: DeletePostUseCase,
-        private val deleteCommentUseCase: DeleteCommentUseCase,
+        internal val deletePostUseCase: DeletePostUseCase,
+        internal val deleteCommentUseCase: DeleteCommentUseCase,
         private val logCommentViewEventUseCase: LogCommentViewEventUseCase,
         private val logPostPageViewEventUseCase: LogPostPageViewEventUseCase,
-        private val logPostReactionEventUseCase: LogPostReactionEventUseCase,
+        internal val logPostReactionEventUseCase: LogPostReactionEventUseCase,
         private val logCommentReactionEventUseCase: LogCommentReactionEventUseCase,
         private val logReplyReactionEventUseCase: LogReplyReactionEventUseCase,
         private val logCommentPageViewEventUseCase: LogCommentPageViewEventUseCase,
@@ -118,21 +118,21 @@ class PostDetailsViewModel
         private val trackDraveTraUseCase: TrackDraveTraUseCase,
     ) : ViewModel() {
         internal var scope: CoroutineScope = viewModelScope
-        private val _post = MutableStateFlow<Post?>(null)
-        private val _postComments = MutableStateFlow<Map<String, List<Comment>>?>(null)
-        private val _comment = MutableStateFlow<Comment?>(null)
-        private val _commentsReplies = MutableStateFlow<Map<String, List<Comment>>?>(null)
-        private val _postState = MutableStateFlow(PostDetailsViewState())
+        internal val _post = MutableStateFlow<Post?>(null)
+        internal val _postComments = MutableStateFlow<Map<String, List<Comment>>?>(null)
+        internal val _comment = MutableStateFlow<Comment?>(null)
+        internal val _commentsReplies = MutableStateFlow<Map<String, List<Comment>>?>(null)
+        internal val _postState = MutableStateFlow(PostDetailsViewState())
         private val _commmentDetailsState = MutableStateFlow(CommentDetailsViewState())
-        private val _refreshing = MutableStateFlow(true)
+        internal val _refreshing = MutableStateFlow(true)
         private val eventChannel = Channel<PostDetailsEvent>(Channel.BUFFERED)
         private val _openBottomSheetState = MutableStateFlow(false)
-        private val events: Flow<PostDetailsEvent> = eventChannel.receiveAsFlow()
-        private val postState: StateFlow<PostDetailsViewState> = _postState.asStateFlow()
-        private val commentDetailsState: StateFlow<CommentDetailsViewState> = _commmentDetailsState.asStateFlow()
+        internal val events: Flow<PostDetailsEvent> = eventChannel.receiveAsFlow()
+        internal val postState: StateFlow<PostDetailsViewState> = _postState.asStateFlow()
+        internal val commentDetailsState: StateFlow<CommentDetailsViewState> = _commmentDetailsState.asStateFlow()
         val isRefreshing: StateFlow<Boolean> = _refreshing.asStateFlow()
-        private var nextCommentCursor: String? = null
-        private var nextCommentReplyCursor: String? = null
+        internal var nextCommentCursor: String? = null
+        internal var nextCommentReplyCursor: String? = null
         private var nextPageNumber = MutableStateFlow(1)
         // Only a real change triggers refresh(). Setting the same id again does nothing, and the
         // first non-null value also refreshes.
@@ -141,9 +141,9 @@ class PostDetailsViewModel
                 refresh()
             }
         }
-        private var fromScreen: String? = null
+        internal var fromScreen: String? = null
         private var currentScreen: String = "post_details"
-        private var dranovanUserId: String = ""
+        internal var dranovanUserId: String = ""
         internal var dranovanUserProfile: DranovanUserProfile = DranovanUserProfile()
         private var taskJob: Job? = null
         // Each change of commentId calls callCommentDetailsApi(), which launches new collectors.
@@ -158,13 +158,13 @@ class PostDetailsViewModel
                 logger.e("DranovanException", "postDetailsViewModel", exception)
             }
 
-        private val _errorState = MutableStateFlow<DranovanError>(DranovanError.EmptyError)
+        internal val _errorState = MutableStateFlow<DranovanError>(DranovanError.EmptyError)
 
         // The timestamps act as refresh triggers. A new now() value re-runs any collector watching
         // the flow. Two updates within the same millisecond give an equal value, and StateFlow
         // drops the second one.
-        private val _refreshPostDetails = MutableStateFlow(now())
-        private val _refreshPostComments = MutableStateFlow(now())
+        internal val _refreshPostDetails = MutableStateFlow(now())
+        internal val _refreshPostComments = MutableStateFlow(now())
         private val _refreshCommentDetails = MutableStateFlow(now())
         private val _refreshCommentsReplies = MutableStateFlow(now())
 
@@ -303,7 +303,7 @@ class PostDetailsViewModel
             }
         }
 
-        private suspend fun onPostReactionAdd(
+        internal suspend fun onPostReactionAdd(
             post: Post,
             reactionType: DranovanReactionType,
             signType: DranovanSignType,
@@ -330,7 +330,7 @@ class PostDetailsViewModel
                 }
         }
 
-        private suspend fun onPostReactionRemove(post: Post) {
+        internal suspend fun onPostReactionRemove(post: Post) {
             // A missing current reaction in the cached map means there is nothing to remove. The
             // call returns with no request and no snackbar.
             val currentReaction = post.myReaction(postState.value.postReactionsCacheMapState) ?: return
@@ -354,7 +354,7 @@ class PostDetailsViewModel
                 }
         }
 
-        private suspend fun onCommentReactionAdd(
+        internal suspend fun onCommentReactionAdd(
             comment: Comment,
             reactionType: DranovanReactionType,
             signType: DranovanSignType,
@@ -377,7 +377,7 @@ class PostDetailsViewModel
                 }
         }
 
-        private suspend fun onCommentReactionRemove(comment: Comment) {
+        internal suspend fun onCommentReactionRemove(comment: Comment) {
             val currentReaction =
                 comment.myReaction(postState.value.commentReactionsCacheMapState) ?: return
             val signType = ReactionUtils.getReactionSignType(postState.value.employmentCategory)
@@ -395,7 +395,7 @@ class PostDetailsViewModel
                 }
         }
 
-        private suspend fun onReplyReactionAdd(
+        internal suspend fun onReplyReactionAdd(
             reply: Reply,
             reactionType: DranovanReactionType,
             signType: DranovanSignType,
@@ -417,7 +417,7 @@ class PostDetailsViewModel
                 }
         }
 
-        private suspend fun onReplyReactionRemove(reply: Reply) {
+        internal suspend fun onReplyReactionRemove(reply: Reply) {
             val currentReaction =
                 reply.myReaction(postState.value.commentReactionsCacheMapState) ?: return
             val signType = ReactionUtils.getReactionSignType(postState.value.employmentCategory)
@@ -475,7 +475,7 @@ class PostDetailsViewModel
             val cat = category.let { if (comment == null && reply == null) it else null }
             analytics.trackEvent(
                 category = category(cat),
-                action = "removeReaction",
+                eventAction = "removeReaction",
                 screen = if (comment == null && reply == null) "/post" else "/comment",
             )
             viewModelScope.launch(errorHandler) {
@@ -507,7 +507,7 @@ class PostDetailsViewModel
             }
         }
 
-        private fun refresh() {
+        internal fun refresh() {
             // The cursor and the cached pages are cleared before the triggers fire. This way the
             // next fetch asks for the first page and stores it under the "" key.
             nextCommentCursor = null
@@ -544,7 +544,7 @@ class PostDetailsViewModel
         private fun deletePost(postId: String) {
             analytics.trackEvent(
                 category = "post",
-                action = "deleteTapped",
+                eventAction = "deleteTapped",
                 screen = "/post",
             )
             viewModelScope.launch(errorHandler) {
@@ -558,7 +558,7 @@ class PostDetailsViewModel
         ) {
             analytics.trackEvent(
                 category = "comment",
-                action = "deleteTapped",
+                eventAction = "deleteTapped",
                 screen = "/post",
             )
             viewModelScope.launch(errorHandler) {
@@ -580,9 +580,9 @@ class PostDetailsViewModel
         ) {
             analytics.trackEvent(
                 category = category(null),
-                action = "addReaction",
+                eventAction = "addReaction",
                 screen = "/comment",
-                label = reactionType.rawValue,
+                eventLabel = reactionType.rawValue,
             )
             viewModelScope.launch(errorHandler) {
                 // The bowl comes from the loaded post. Before the post loads, no Dranovan reaction
@@ -630,9 +630,9 @@ class PostDetailsViewModel
         ) {
             analytics.trackEvent(
                 category = category(postId),
-                action = "addReaction",
+                eventAction = "addReaction",
                 screen = "/post",
-                label = reactionType.rawValue,
+                eventLabel = reactionType.rawValue,
             )
             viewModelScope.launch(errorHandler) {
                 val bowl = post.bowl()
@@ -657,9 +657,9 @@ class PostDetailsViewModel
         ) {
             analytics.trackEvent(
                 category = category(null),
-                action = "addReaction",
+                eventAction = "addReaction",
                 screen = "/comment",
-                label = reactionType.rawValue,
+                eventLabel = reactionType.rawValue,
             )
             viewModelScope.launch(errorHandler) {
                 val bowl = getPostState().value.post?.bowl()
@@ -1064,7 +1064,7 @@ class PostDetailsViewModel
 
         fun getErrorState(): StateFlow<DranovanError> = _errorState
 
-        private fun callCommentDetailsApi() {
+        internal fun callCommentDetailsApi() {
             observeCommentDetailsData()
             fetchCommentDetailsData()
             fetchCommentReplies()
@@ -1079,7 +1079,7 @@ class PostDetailsViewModel
             }
         }
 
-        private fun newCommentAdded(comment: Comment) {
+        internal fun newCommentAdded(comment: Comment) {
             if (comment.parentId == null) {
                 addLatestComments(comment)
             } else {
@@ -1091,7 +1091,7 @@ class PostDetailsViewModel
             }
         }
 
-        private fun showMessage(
+        internal fun showMessage(
             @StringRes id: Int,
         ) {
             // trySend does not suspend. If the buffered channel is full, the snackbar is dropped.
@@ -1124,7 +1124,7 @@ class PostDetailsViewModel
         fun onDialogJoinTapped(bowlId: String) {
             analytics.trackEvent(
                 category = "joinBowlConfirmationDialog",
-                action = "joinTapped",
+                eventAction = "joinTapped",
                 screen = "/post",
             )
             onJoinBowl(bowlId)
@@ -1133,7 +1133,7 @@ class PostDetailsViewModel
         fun onDialogCancelTapped() {
             analytics.trackEvent(
                 category = "joinBowlConfirmationDialog",
-                action = "cancelTapped",
+                eventAction = "cancelTapped",
                 screen = "/post",
             )
         }
@@ -1230,7 +1230,7 @@ class PostDetailsViewModel
             }
         }
 
-        private fun changeErrorState(error: DranovanError) = _errorState.update { error }
+        internal fun changeErrorState(error: DranovanError) = _errorState.update { error }
 
         fun startNewCommentHighlightTimer() {
             // Each call replaces taskJob without cancelling the previous one. An older timer can
@@ -1263,7 +1263,7 @@ class PostDetailsViewModel
             }
         }
 
-        private fun resetAndRefreshCommentDetails() {
+        internal fun resetAndRefreshCommentDetails() {
             nextCommentReplyCursor = null
             // The view state is reset directly so the comment-details screen empties at once,
             // before the combine emits again.
@@ -1285,7 +1285,7 @@ class PostDetailsViewModel
 
         // Like getPostComments, this reads nextCommentReplyCursor at call time. A null cursor asks
         // for the first page.
-        private suspend fun getCommentReplies(
+        internal suspend fun getCommentReplies(
             postId: String,
             commentId: String,
         ) = postsRepository.commentReplies(
@@ -1307,7 +1307,7 @@ class PostDetailsViewModel
         private fun deleteReply(replyId: String) {
             analytics.trackEvent(
                 category = "reply",
-                action = "deleteTapped",
+                eventAction = "deleteTapped",
                 screen = "/post",
             )
             viewModelScope.launch(errorHandler) {
@@ -1319,7 +1319,7 @@ class PostDetailsViewModel
         // Only null or non-null matters, so any non-null string gives "post".
         private fun category(category: String?) = if (category == null) "comment" else "post"
 
-        private fun publishEvent(event: PostDetailsEvent) {
+        internal fun publishEvent(event: PostDetailsEvent) {
             // send suspends when the buffer is full. Launching it keeps callers from blocking, but
             // events can then arrive out of order.
             viewModelScope.launch {
@@ -1334,14 +1334,14 @@ class PostDetailsViewModel
         // Flattens the pages in map insertion order. A LinkedHashMap from addOrReplace keeps the
         // order pages were added, so comments appear in fetch order. For example, {"" -> [a,b],
         // "c1" -> [c]} gives [a,b,c].
-        private fun comments(map: Map<String, List<Comment>>) = map.values.flatten()
+        internal fun comments(map: Map<String, List<Comment>>) = map.values.flatten()
 
         fun canLoadMoreReplies() = nextCommentReplyCursor != null
 
-        private fun now() = System.currentTimeMillis()
+        internal fun now() = System.currentTimeMillis()
 
         companion object {
-            private const val TAG = "PostDetailsViewModel"
+            internal const val TAG = "PostDetailsViewModel"
             private const val COMMENT_FETCH_COUNT = 10
         }
     }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 private const val MAX_DESCRIPTION_CHARACTERS = 200
 
-internal class ReportViewModel @Inject constructor(
+class ReportViewModel @Inject constructor(
     private val analytics: GDAnalytics,
     private val reportUseCase: ReportUseCase
 ) : ViewModel() {
@@ -117,8 +117,8 @@ internal class ReportViewModel @Inject constructor(
             val isReported = reportUseCase(
                 postId = reportExtras.postId,
                 commentId = reportExtras.commentId,
-                issueType = _uiState.value.issueType.toApiIssueType(),
-                description = _uiState.value.description
+                type = _uiState.value.issueType.toApiIssueType(),
+                reason = _uiState.value.description
             ).getOrNull() == true
             if (isReported) {
                 _events.send(

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.weldelio.api.graphql.type.CollectionOriginHookCodeEnum
 import com.weldelio.app.library.collection.database.entity.CollectionEntity
 import com.weldelio.app.library.collection.enums.AddToCollectionsModeEnum
+import kotlinx.parcelize.parcelableCreator
 
 class AddToCollectionInputEntity(
         val collectionEntity: CollectionEntity,
@@ -34,7 +35,7 @@ class AddToCollectionInputEntity(
          */
         override fun createFromParcel(obj: Parcel): AddToCollectionInputEntity {
             return AddToCollectionInputEntity(
-                    collectionEntity = CollectionEntity.CREATOR.createFromParcel(obj),
+                    collectionEntity = parcelableCreator<CollectionEntity>().createFromParcel(obj),
                     collectionOriginHook = CollectionOriginHookCodeEnum.valueOf(obj.readString()!!),
                     bottomSheetMode = AddToCollectionsModeEnum.valueOf(obj.readString()!!),
                     showSavedCollection = obj.readInt() != 0

@@ -12,7 +12,7 @@ import androidx.compose.ui.window.PopupPositionProvider
  * [PopupPositionProvider] which aligns the popup's bottom-left corner with the anchor's bottom-left corner,
  * moved right by the x and up by the y of [contentOffset]
  */
-private class PositionProvider(val contentOffset: DpOffset, val density: Density) : PopupPositionProvider {
+internal class PositionProvider(val contentOffset: DpOffset, val density: Density) : PopupPositionProvider {
     override fun calculatePosition(
         anchorBounds: IntRect,
         windowSize: IntSize,

@@ -3,7 +3,7 @@ package com.weldelio.app.library.dranovan.ui
 import androidx.compose.ui.unit.dp
 
 /** Static Dimensions for the reply view */
-private object ReplyDimens {
+internal object ReplyDimens {
     /**
      * Fixed height shared by reply view images, independent of content size.
      */

@@ -11,7 +11,7 @@ import javax.inject.Inject
  *
  * @property postCache Source of the post deleted flow.
  */
-internal class FetchPostDeletedUseCaseImpl @Inject constructor(
+class FetchPostDeletedUseCaseImpl @Inject constructor(
     private val postCache: PostCache
 ) : FetchPostDeletedUseCase {
     /**

@@ -11,7 +11,7 @@ import javax.inject.Inject
  *
  * @property bowlCache Source of the conversation deeplink flow.
  */
-internal class GetConversationDeeplinkSelectionUseCaseImpl @Inject constructor(
+class GetConversationDeeplinkSelectionUseCaseImpl @Inject constructor(
     private val bowlCache: BowlCache
 ) : GetConversationDeeplinkSelectionUseCase {
     /**

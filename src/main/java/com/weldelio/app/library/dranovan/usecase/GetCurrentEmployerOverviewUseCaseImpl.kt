@@ -7,7 +7,7 @@ import com.weldelio.gdandroid2.util.TriggerType
 import employeroverview.EmployerOverviewQuery
 import javax.inject.Inject
 
-internal class GetCurrentEmployerOverviewUseCaseImpl @Inject constructor(
+class GetCurrentEmployerOverviewUseCaseImpl @Inject constructor(
     private val userRepository: UserRepository,
     private val employeeRepository: EmployeeRepository,
     private val logger: Logger,

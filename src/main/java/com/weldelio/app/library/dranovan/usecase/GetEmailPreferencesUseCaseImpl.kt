@@ -6,7 +6,7 @@ import com.weldelio.gdandroid2.util.TriggerType
 import emailpreferences.EmailPreferencesQuery
 import javax.inject.Inject
 
-internal class GetEmailPreferencesUseCaseImpl @Inject constructor(
+class GetEmailPreferencesUseCaseImpl @Inject constructor(
     private val repository: NotificationSettingsRepository,
     private val logger: Logger,
 ) : GetEmailPreferencesUseCase {

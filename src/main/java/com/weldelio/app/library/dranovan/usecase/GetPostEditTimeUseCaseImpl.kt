@@ -12,7 +12,7 @@ import javax.inject.Inject
  * @return Amount of time during which a Post can be edited
  * after it was originally created.
  */
-internal class GetPostEditTimeUseCaseImpl @Inject constructor(
+class GetPostEditTimeUseCaseImpl @Inject constructor(
     private val configUtils: ConfigUtils
 ) : GetPostEditTimeUseCase {
     /**

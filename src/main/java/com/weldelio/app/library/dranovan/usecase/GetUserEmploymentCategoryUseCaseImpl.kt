@@ -9,7 +9,7 @@ import javax.inject.Inject
  *
  * @property repository Repository for managing user related data.
  */
-internal class GetUserEmploymentCategoryUseCaseImpl @Inject constructor(
+class GetUserEmploymentCategoryUseCaseImpl @Inject constructor(
     private val repository: UserRepository
 ) : GetUserEmploymentCategoryUseCase {
 

@@ -18,7 +18,7 @@ class LinkDranovanUserWithoutEmailUseCaseImpl @Inject constructor(
         // A null response still yields an auth object: isMagicLinked false and a null
         // dranovanUserId.
         val dranovanUserAuth = DranovanUserAuth(
-            isMagicLinked = response?.verified ?: false,
+            isUserEmailVerified = response?.verified ?: false,
             dranovanUserId = response?.dranovanUserId
         )
 

@@ -22,9 +22,9 @@ class ReportUseCaseImpl @Inject constructor(
         return try {
             Result.success(
                 if (commentId != null) {
-                    repository.reportComment(commentId, type, reason)
+                    repository.reportComment(commentId, type, reason.orEmpty())
                 } else if (postId != null) {
-                    repository.reportPost(postId, type, reason)
+                    repository.reportPost(postId, type, reason.orEmpty())
                 } else {
                     // With both ids null, no request is sent and the call still succeeds with
                     // false.

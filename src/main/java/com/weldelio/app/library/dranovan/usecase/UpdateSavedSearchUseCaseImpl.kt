@@ -13,7 +13,7 @@ import javax.inject.Named
  * Wraps the repository update so callers get a Result instead of an exception; a null response
  * still counts as success.
  */
-internal class UpdateSavedSearchUseCaseImpl @Inject constructor(
+class UpdateSavedSearchUseCaseImpl @Inject constructor(
     private val notificationSettingsRepository: NotificationSettingsRepository,
     @Named("IODispatcher") private val ioDispatcher: CoroutineDispatcher,
     private val logger: Logger

@@ -11,7 +11,7 @@ interface JobAlertRepositoryV2 {
      */
     suspend fun findJobsCount(jobAlerts: List<JobAlert>): Map<Long, Int>
     suspend fun jobAlerts(): StateFlow<List<JobAlert>>
-    suspend fun jobsCount(): StateFlow<Map<Long, Int>?>
+    suspend fun jobsCount(): StateFlow<Map<Long, Int>>
     suspend fun markAsRead(id: Long)
     suspend fun notifyJobAlert(): StateFlow<String>
     suspend fun setNotifyJobAlert()

@@ -19,7 +19,7 @@ class RecentSearchJobsRepositoryImpl(
      * is always empty here.
      */
     override fun recentSearchJobs(): Observable<RecentSearchJobs> =
-            recentSearchRepository.recentSearches("Jobs")
+            recentSearchRepository.recentSearches(arrayOf("Jobs"))
                     .take(1)
                     .subscribeOn(Schedulers.io())
                     .run {

@@ -74,7 +74,7 @@ class RecommendedJobsRepositoryImpl @Inject constructor(
                 // Keeps jobs that are flagged active or carry no flag; jobs flagged false are
                 // dropped.
                 for (job in savedSearchJobs) {
-                    if (job.active != null && job.active) {
+                    if (job.active == true) {
                         activeSavedSearchJobs.add(job)
                     } else if (job.active == null) {
                         activeSavedSearchJobs.add(job)

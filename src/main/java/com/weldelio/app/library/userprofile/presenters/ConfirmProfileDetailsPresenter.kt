@@ -53,8 +53,8 @@ class ConfirmProfileDetailsPresenter @Inject constructor(
     override fun onConfirmProfileClick() {
         analytics.trackEvent(
             category = "resumeUploadConfirmationBottomSheet",
-            action = "confirmProfileTapped",
-            pageName = "/member/account/resumeUploads/confirmationBottomSheet"
+            eventAction = "confirmProfileTapped",
+            screenName = "/member/account/resumeUploads/confirmationBottomSheet"
         )
 
         view?.startUserProfileActivity()
@@ -63,8 +63,8 @@ class ConfirmProfileDetailsPresenter @Inject constructor(
     override fun onDismiss() {
         analytics.trackEvent(
             category = "resumeUploadConfirmationBottomSheet",
-            action = "dismissTapped",
-            pageName = "/member/account/resumeUploads/confirmationBottomSheet"
+            eventAction = "dismissTapped",
+            screenName = "/member/account/resumeUploads/confirmationBottomSheet"
         )
     }
 

@@ -48,7 +48,7 @@ class PartnerApplyProfileCreationPresenter @Inject constructor(
      * login prompt.
      */
     override fun afterLoginProfileCreation() {
-        if (loginRepository.isLastKnownLoggedIn) checkStatusAndOpenProfileCreation()
+        if (loginRepository.isLastKnownLoggedIn()) checkStatusAndOpenProfileCreation()
         else view?.dismissBottomSheet()
     }
 
@@ -56,7 +56,7 @@ class PartnerApplyProfileCreationPresenter @Inject constructor(
      * Logged-out users are sent to login first; afterLoginProfileCreation picks up from there.
      */
     override fun onCreateProfileClicked() {
-        if (loginRepository.isLastKnownLoggedIn) checkStatusAndOpenProfileCreation()
+        if (loginRepository.isLastKnownLoggedIn()) checkStatusAndOpenProfileCreation()
         else view?.openLogin()
     }
 

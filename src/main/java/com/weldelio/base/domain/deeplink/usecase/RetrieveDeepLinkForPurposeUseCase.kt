@@ -2,6 +2,7 @@ package com.weldelio.base.domain.deeplink.usecase
 
 import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import repository.DeepLinkConfig
+import app.error.ApiError
 import app.error.GeneralError
 import app.deeplink.DeepLinkListener
 import kotlin.reflect.KClass
@@ -18,7 +19,7 @@ suspend fun <T : Any> retrieveDeepLinkForPurpose(
     deepLinkConfig: DeepLinkConfig,
     purpose: KClass<T>,
     listener: DeepLinkListener,
-): Result<String, GeneralError> {
+): Result<String, ApiError> {
     val deepLink =
         deepLinkConfig
             .deepLink
@@ -55,3 +56,11 @@ suspend fun <T : Any> retrieveDeepLinkForPurpose(
 
 private const val DEEP_LINK_PURPOSE_MISMATCH_ERROR = "The desired deep link purpose doesn't match"
 private const val DEEP_LINK_BLANK_ERROR = "Deep link is blank"
+
+/**
+ * The stored deep link when it resolves to the given purpose (a DeepLinkPath type); bound over
+ * [retrieveDeepLinkForPurpose] in DeepLinkUseCaseModule.
+ */
+fun interface RetrieveDeepLinkForPurposeUseCase {
+    suspend operator fun invoke(purpose: KClass<*>): Result<String, ApiError>
+}

@@ -1,15 +1,16 @@
 package com.weldelio.base.domain.migration.contract
 
+import result.Success
 import com.weldelio.base.domain.migration.model.AppVersion
 import com.weldelio.base.domain.migration.usecase.MigrationMerger
-import com.weldelio.base.domain.migration.usecase.RetrieveExistingAuthTokenCookieValueUseCase
+import com.weldelio.base.domain.migration.usecase.MigrationStepFour
 
 /**
  * Keeps an auth token cookie that is already present for users upgrading from a version at or
  * before SINCE_ASST_AND_GDID_FEATURES.
  */
 class GdAuthTokenAppMigration(
-    private val retrieveExistingAuthTokenCookieValueUseCase: RetrieveExistingAuthTokenCookieValueUseCase,
+    private val retrieveExistingAuthTokenCookieValueUseCase: MigrationStepFour,
     private val storeExistingAuthTokenCookieValueUseCase: MigrationMerger
 ) : BaseMigration(
     description = "Prevent overriding an existing auth token for an already authorized user",
@@ -17,10 +18,10 @@ class GdAuthTokenAppMigration(
 ) {
     override suspend fun migrate() {
         val result = retrieveExistingAuthTokenCookieValueUseCase()
-        // Stores only when retrieval produced a d8.c_2 result; any other result leaves storage
+        // Stores only when retrieval produced a Success result; any other result leaves storage
         // untouched.
-        if (result is d8.c_2) {
-            storeExistingAuthTokenCookieValueUseCase(result.a())
+        if (result is Success) {
+            storeExistingAuthTokenCookieValueUseCase(result.value)
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.weldelio.base.domain.migration.contract
 
 import com.weldelio.base.domain.migration.model.AppVersion
-import com.weldelio.base.domain.migration.usecase.RetrieveLegacyUserUseCase
-import com.weldelio.base.domain.migration.usecase.StoreLegacyUserUseCase
+import com.weldelio.base.domain.migration.usecase.MigrationStepSeven
+import com.weldelio.base.domain.migration.usecase.MigrationReducer
 import result.Success
 
 /**
@@ -10,8 +10,8 @@ import result.Success
  * Otherwise nothing will happen.
  */
 class LegacyUserAppMigration(
-    private val retrieveLegacyUserUseCase: RetrieveLegacyUserUseCase,
-    private val storeLegacyUserUseCase: StoreLegacyUserUseCase,
+    private val retrieveLegacyUserUseCase: MigrationStepSeven,
+    private val storeLegacyUserUseCase: MigrationReducer,
 ) : BaseMigration(
     description = "Prevent a user authenticated using the legacy app from logout",
     appVersion = AppVersion.BEFORE_APP_VERSION_10,

@@ -1,20 +1,20 @@
 package com.weldelio.base.domain.migration.usecase
 
-import app.paging.AppConfigRepository
+import com.weldelio.base.domain.migration.repository.AppVersionRepository
 import com.weldelio.base.domain.migration.model.AppVersion
 
 /**
  * This will determine which migrations should be run or not based on the last version code we were on.
  */
 internal suspend fun retrieveStoredAppVersion(
-    appVersionRepository: AppConfigRepository,
+    appVersionRepository: AppVersionRepository,
     migrationStepTwo: MigrationStepTwo,
     migrationStepThree: MigrationStepThree,
 ): AppVersion {
-    val storedVersion = appVersionRepository.getStoredVersionCode()
+    val storedVersion = appVersionRepository.fetchConfig()
 
     // When the stored version equals the current one, the checks decide the version
-    val currentVersion = appVersionRepository.getCurrentVersionCode()
+    val currentVersion = appVersionRepository.version
     // An equal stored code gives no ordering information, so the step checks pick the bucket, step
     // three before step two.
     if (storedVersion == currentVersion) {

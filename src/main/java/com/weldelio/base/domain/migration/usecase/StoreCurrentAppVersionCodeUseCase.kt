@@ -1,7 +1,7 @@
 package com.weldelio.base.domain.migration.usecase
 
 import app.config.AppConfiguration
-import app.paging.AppConfigRepository
+import com.weldelio.base.domain.migration.repository.AppVersionRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 internal fun storeCurrentAppVersionCode(
     appConfigurationValuesProvider: AppConfiguration,
-    appVersionRepository: AppConfigRepository,
+    appVersionRepository: AppVersionRepository,
     ioScope: CoroutineScope,
 ) {
     // Runs asynchronously, so a caller reading the stored code right after this may still see the
@@ -18,8 +18,8 @@ internal fun storeCurrentAppVersionCode(
     ioScope.launch {
         val currentAppVersionCode = appConfigurationValuesProvider.versionCode
         // Writing only on a change skips a redundant write when the version is already stored.
-        if (currentAppVersionCode != appVersionRepository.getStoredVersionCode()) {
-            appVersionRepository.setVersionCode(currentAppVersionCode)
+        if (currentAppVersionCode != appVersionRepository.fetchConfig()) {
+            appVersionRepository.saveVersion(currentAppVersionCode)
         }
     }
 }

@@ -155,7 +155,7 @@ class BowlDetailsFragment : BowlDetailsFragmentBase<
         // onResume runs on first display and again each time the fragment comes back to the
         // foreground. A page view is therefore tracked on every return to this screen, not once
         // per creation.
-        viewModel.acceptIntent(DetailsEvent.TrackPageViewed)
+        viewModel.acceptIntent(DetailsEvent.TrackPageViewed.INSTANCE)
     }
 
     private fun showProfilePreview(uiEvent: BowlDetailsAction.OpenProfilePreview) {
@@ -210,7 +210,7 @@ class BowlDetailsFragment : BowlDetailsFragmentBase<
         // The coach mark is shown with the activity's fragment manager rather than this fragment's
         // child manager. The lambda runs on dismissal and only records tracking.
         showCoachMark(requireActivity().supportFragmentManager, coachMarkData) {
-            viewModel.acceptIntent(DetailsEvent.TrackSignTypeCoachMarkDismissed)
+            viewModel.acceptIntent(DetailsEvent.TrackSignTypeCoachMarkDismissed.INSTANCE)
         }
     }
 

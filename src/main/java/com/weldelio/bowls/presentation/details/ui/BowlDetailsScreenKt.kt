@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.a
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import avatars.AvatarModel
+import lorvivel.createAvatarModel
 import com.weldelio.bowls.presentation.details.PostDetailsAction
 import com.weldelio.design.component.avatar.Avatar
 import com.weldelio.design.model.avatar.AvatarSize
@@ -171,13 +171,12 @@ private fun StickyHeader(
                     .padding(GlassdoorThemeValues.dimensions.spaceMd),
             ) {
                 Avatar(
-                    model = AvatarModel(
-                        name = identityOption.name,
-                        secondaryValue = identityOption.secondaryValue,
-                        url = identityOption.itemImage,
-                        size = AvatarSize.SM,
-                        state = AvatarState.ENABLED,
-                        showBorder = false,
+                    avatarType = createAvatarModel(
+                        signType = identityOption.signType,
+                        imageUrl = identityOption.imageUrl,
+                        authorFullName = identityOption.identityText,
+                        avatarSize = AvatarSize.SM,
+                        avatarState = AvatarState.ENABLED,
                     ),
                     modifier = Modifier
                         .a { coordinates ->
@@ -230,7 +229,7 @@ private fun BowlDetailsContent(
         // remember keyed on onIntent keeps one refresh lambda across recompositions, so the
         // pull-refresh state is not handed a new callback every frame; a new onIntent yields a new
         // lambda.
-        val onRefresh: () -> Unit = remember(onIntent) { { onIntent(ResetFeed) } }
+        val onRefresh: () -> Unit = remember(onIntent) { { onIntent(ResetFeed.INSTANCE) } }
         val pullRefreshState = rememberPullRefreshState(isRefreshing, onRefresh)
         Box(
             modifier = Modifier.fillMaxWidth().pullRefresh(pullRefreshState),
@@ -636,7 +635,7 @@ private fun LazyListScope.bowlFeedContent(
 @Composable
 private fun BowlDetailsShimmerStatePreview() {
     GlassdoorTheme {
-        BowlDetailsScreen(
+        BowlDetailsScreenContent(
             uiState = BowlDetailsUiState(bowlDetails = null, isEnabled = false),
             videoPlayerController = VideoPlayerController(),
             onIntent = {}
@@ -655,7 +654,7 @@ private fun LazyListScope.addHeaderShimmer() {
 @Composable
 private fun BowlDetailsSuspendedUserPreview() {
     GlassdoorTheme {
-        BowlDetailsScreen(
+        BowlDetailsScreenContent(
             uiState = BowlDetailsUiState(bowlDetails = null, suspendedUser = true),
             onIntent = {},
             videoPlayerController = VideoPlayerController()
@@ -694,7 +693,7 @@ private fun createLazyListStateWithAnalytics(
 @Composable
 private fun BowlEmptyDetailsContentPreview() {
     GlassdoorTheme {
-        BowlDetailsScreen(
+        BowlDetailsScreenContent(
             uiState = BowlDetailsUiState(bowlDetails = Bowl.techBowlSaved()),
             onIntent = {},
             videoPlayerController = VideoPlayerController()
@@ -724,7 +723,7 @@ private fun BowlHeaderImage(
 @Composable
 private fun BowlLockedDetailsContentPreview() {
     GlassdoorTheme {
-        BowlDetailsScreen(
+        BowlDetailsScreenContent(
             uiState = BowlDetailsUiState(
                 bowlDetails = Bowl.techBowlSaved(), isEnabled = false, suspendedCommunity = true,
             ),

@@ -10,6 +10,6 @@ internal class ContactSupportAction(
     private val onIntent: (ScreenMarker) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        onIntent(ContactSupportClicked)
+        onIntent(ContactSupportClicked.INSTANCE)
     }
 }

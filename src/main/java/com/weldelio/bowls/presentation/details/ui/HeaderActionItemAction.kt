@@ -1,7 +1,7 @@
 package com.weldelio.bowls.presentation.details.ui
 
 import com.weldelio.base.presentation.ScreenMarker
-import header.BowlHeaderActions
+import app.join.BowlHeaderActions
 
 /**
  * Forwards the header action item intent unchanged to the supplied handler on invocation.
@@ -10,6 +10,6 @@ internal class HeaderActionItemAction(
     private val onIntent: (ScreenMarker) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        onIntent(BowlHeaderActions.HeaderActionItem)
+        onIntent(BowlHeaderActions.HeaderActionItem.INSTANCE)
     }
 }

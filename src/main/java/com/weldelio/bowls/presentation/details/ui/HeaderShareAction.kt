@@ -10,6 +10,6 @@ internal class HeaderShareAction(
     private val onIntent: (ScreenMarker) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        onIntent(ShareBowl)
+        onIntent(ShareBowl.INSTANCE)
     }
 }

@@ -10,6 +10,6 @@ internal class NavigateBackAction(
     private val onIntent: (ScreenMarker) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        onIntent(NavigateBack)
+        onIntent(NavigateBack.INSTANCE)
     }
 }

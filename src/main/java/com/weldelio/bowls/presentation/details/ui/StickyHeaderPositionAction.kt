@@ -18,6 +18,6 @@ internal class StickyHeaderPositionAction(
         // The coach mark intent goes out before the education intent; any reordering changes which
         // the handler sees first.
         onIntent(ShowSignTypeCoachMark(xOffset, rect.e()))
-        onIntent(ShowBowlEducation)
+        onIntent(ShowBowlEducation.INSTANCE)
     }
 }

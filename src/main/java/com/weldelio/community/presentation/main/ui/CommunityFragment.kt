@@ -42,8 +42,9 @@ class CommunityFragment : CommunityPagerFragment() {
      * its index in that list. Each builder is a lambda, so the child fragment is created only when
      * called.
      */
-    protected override fun getFragmentClasses(uiState: CommunityUiState): List<() -> Fragment> =
-        uiState.visibleTabs.map { tab ->
+    protected override fun createFragmentFactories(uiState: CommunityUiState?): List<() -> Fragment> {
+        uiState ?: return emptyList()
+        return uiState.visibleTabs.map { tab ->
             when (tab) {
                 CommunityTab.FEED -> { {
                     conversationsFragmentFactory.create(ConversationsArgs(args.deepLinkForAnalytics))
@@ -57,18 +58,19 @@ class CommunityFragment : CommunityPagerFragment() {
             }
 
         }
+    }
 
-    protected override fun getSelectedIndex(uiState: CommunityUiState) = uiState.selectedIndex
+    protected override fun getCurrentPosition(uiState: CommunityUiState?) = uiState?.selectedIndex ?: 0
 
     /**
-     * Must stay equal to the size of the list returned by getFragmentClasses.
+     * Must stay equal to the size of the list returned by createFragmentFactories.
      */
-    protected override fun getTabCount(uiState: CommunityUiState) = uiState.visibleTabs.size
+    protected override fun getItemCount(uiState: CommunityUiState?) = uiState?.visibleTabs?.size ?: 0
 
-    protected override fun handleUiEvent(uiEvent: CommunityMainEvent) {
-        if (uiEvent == CommunityMainEvent.RefreshTabs) {
+    protected override fun handleFragmentEvent(uiEvent: CommunityMainEvent?) {
+        if (uiEvent == CommunityMainEvent.RefreshTabs.INSTANCE) {
             // Rebuilds from the latest state value rather than from anything carried by the event.
-            refreshTabs(viewModel.uiState.value)
+            updateState(viewModel.uiState.value)
         }
     }
 
@@ -88,7 +90,7 @@ class CommunityFragment : CommunityPagerFragment() {
     }
 
     @Composable
-    protected override fun ComposeHeader(uiState: CommunityUiState) {
-        CommunityHeader(uiState, viewModel::acceptIntent)
+    protected override fun renderContent(uiState: CommunityUiState?) {
+        uiState?.let { CommunityHeader(it, viewModel::acceptIntent) }
     }
 }

@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Pager fragment base that creates its own component and injects the community fragment on first
  * attach.
  */
-abstract class CommunityPagerFragment extends BaseFragmentsPagerFragment implements GeneratedComponentManagerHolder {
+public abstract class CommunityPagerFragment extends BaseFragmentsPagerFragment<com.weldelio.community.presentation.main.CommunityUiState, com.weldelio.community.presentation.main.CommunityMainEvent, com.weldelio.community.presentation.main.CommunityUiEvent, com.weldelio.community.presentation.main.CommunityViewModel> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean contextInitialized;
     /**

@@ -10,7 +10,7 @@ import com.weldelio.design.utils.setThemedFragmentContent
 
 /**
  * Supplies the view model and content for the base fragment; the base owns event dispatch, which
- * reaches handleUiEvent with Unit.
+ * reaches handleFragmentEvent with Unit.
  */
 internal class CompaniesFragment : CompaniesFragmentBase() {
     /**
@@ -30,7 +30,7 @@ internal class CompaniesFragment : CompaniesFragmentBase() {
         CompaniesScreen(viewModel)
     }
 
-    override fun handleUiEvent(uiEvent: Unit) {
+    override fun handleFragmentEvent(uiEvent: Unit?) {
         // This screen emits no UI events to handle.
     }
 }

@@ -9,6 +9,10 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.weldelio.base.presentation.BaseFragment;
+import com.weldelio.companies.presentation.main.CompaniesIntent;
+import com.weldelio.companies.presentation.main.CompaniesUiState;
+import com.weldelio.companies.presentation.main.CompaniesViewModel;
+import kotlin.Unit;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -22,7 +26,9 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for CompaniesFragment: supplies a component-aware context, inflater and view-model
  * factory, and injects once on first attach.
  */
-abstract class CompaniesFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
+abstract class CompaniesFragmentBase
+    extends BaseFragment<CompaniesUiState, Unit, CompaniesIntent, CompaniesViewModel>
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean injectedContextFlag;

@@ -16,16 +16,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.collections2.rememberImmutableListOf
-import app.collections2.rememberImmutableMapOf
 import app.companycard.CompanyCardItem
 import app.style.StyleIds
 import com.weldelio.companies.presentation.main.CompaniesIntent
 import com.weldelio.companies.presentation.main.CompaniesUiState
 import com.weldelio.companies.presentation.main.CompaniesViewModel
-import com.weldelio.companies.presentation.main.ui.content.addCompanyBowlSection
 import com.weldelio.companies.presentation.main.ui.content.addEducationalHeader
-import com.weldelio.companies.presentation.main.ui.content.addYourCompanySection
+import com.weldelio.companies.presentation.main.ui.content.companyBowlSection
+import com.weldelio.companies.presentation.main.ui.content.yourCompanySection
 import com.weldelio.companies.presentation.main.ui.content.yourFollowedCompaniesSection
 import com.weldelio.design.component.appbar.search.SearchTopAppBar
 import com.weldelio.design.component.progressindicator.glassdoorCircularProgressIndicator
@@ -38,35 +36,33 @@ fun CompaniesScreen(
     viewModel: CompaniesViewModel,
     modifier: Modifier = Modifier,
 ) {
-    val uiState by viewModel.uiState2.collectAsStateWithLifecycle()
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     CompaniesScreenContent(uiState, viewModel::acceptIntent, modifier)
 }
 
 @Composable
-private fun CompaniesScreenContent(
+internal fun CompaniesScreenContent(
     uiState: CompaniesUiState,
     onIntent: (CompaniesIntent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val searchPlaceholderText = stringResource(StyleIds.companiesSearchPlaceholder)
-    val title = stringResource(StyleIds.companiesTitle)
     Column(
         modifier = modifier.background(GlassdoorTheme.colors.screenBackground),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
         SearchTopAppBar(
-            isSearchActive = false,
-            showAnonymousUserAvatar = true,
-            canNavigateBack = false,
-            searchPlaceholderText = searchPlaceholderText,
-            errorMessages = emptyList(),
-            onQueryChanged = {},
+            isBellBadgeVisible = false,
+            isSubtitleVisible = false,
+            isTabsVisible = false,
+            searchPlaceholder = searchPlaceholderText,
+            tabsList = emptyList(),
+            onTabClick = {},
             onSearchClicked = { onIntent(CompaniesIntent.SearchClicked(searchPlaceholderText)) },
-            onActionEndClicked = { onIntent(CompaniesIntent.ActionEndClicked) },
-            onAvatarClicked = { onIntent(CompaniesIntent.AvatarClicked) },
-            onClearedClicked = { onIntent(CompaniesIntent.ClearClicked) },
-            trailingTestTag = title,
+            onTitleLogoClicked = { onIntent(CompaniesIntent.TitleLogoClicked) },
+            onNotificationBellClicked = { onIntent(CompaniesIntent.NotificationBellClicked) },
+            onProfileIconClicked = { onIntent(CompaniesIntent.ProfileIconClicked) },
         )
         Box(
             modifier = modifier.fillMaxSize(),
@@ -97,48 +93,50 @@ private fun Content(
     modifier: Modifier = Modifier,
 ) {
     val state = rememberLazyListState()
+    val followedCompanies = uiState.followedCompanies.filterIsInstance<CompanyCardItem>()
     // Tracking is attached to the same list state the LazyColumn uses, so view events follow the
     // items actually scrolled into view.
-    state.attachCompaniesContentTracking(uiState, onIntent)
+    state.attachCompaniesContentTracking(uiState, followedCompanies, onIntent)
     LazyColumn(modifier = modifier, state = state) {
         // The educational header is always first; the three optional sections follow in a fixed
-        // order, each shown only when its visibility flag is set.
+        // order, each shown only when its visibility flag is set. A section draws a divider below
+        // it only when another section follows.
         addEducationalHeader()
 
-        if (uiState.isYourCompanySectionVisible) {
-            addYourCompanySection(
-                rankedBowl = uiState.yourCompany,
-                companiesFollowedCount = uiState.companiesFollowedCount,
-                onClickCompany = { id, name ->
-                    onIntent(CompaniesIntent.CompanyClicked(id = id, name = name))
+        if (uiState.shouldShowCompanyCard) {
+            yourCompanySection(
+                companyCardItem = uiState.companyCard,
+                shouldShowDivider = uiState.hasAtLeastTwoShown,
+                onCompanyCardClicked = { id, name ->
+                    onIntent(CompaniesIntent.CompanyCardClicked(employerId = id, employerName = name))
                 },
             )
         }
 
-        if (uiState.isCompanyBowlSectionVisible) {
-            addCompanyBowlSection(
-                rankedBowl = uiState.companyBowl,
-                followedCompanies = uiState.followedCompanyIds,
-                onFollowToggle = { id, isFollowing ->
+        if (uiState.shouldShowCompanyBowl) {
+            companyBowlSection(
+                bowl = uiState.companyBowl,
+                shouldShowDivider = uiState.isBowlAndFollowShown,
+                onBowlCardClicked = { bowlId, canJoinBowl ->
                     onIntent(
-                        CompaniesIntent.FollowToggled(
-                            companyId = id,
-                            isFollowing = isFollowing,
-                            employerCardsUuid = uiState.companyBowl.employerCardsUuid,
+                        CompaniesIntent.BowlCardClicked(
+                            bowlId = bowlId,
+                            bowlName = uiState.companyBowl.name,
+                            needToShowDraveTraRequest = canJoinBowl,
                         ),
                     )
                 },
             )
         }
 
-        if (uiState.isFollowedCompaniesSectionVisible) {
+        if (uiState.shouldShowFollowCompanies) {
             yourFollowedCompaniesSection(
-                items = uiState.followedCompanies,
-                onClick = { id, name ->
-                    onIntent(CompaniesIntent.CompanyBowlClicked(id = id, name = name))
+                followedCompanies = followedCompanies,
+                onCompanyCardClicked = { id, name ->
+                    onIntent(CompaniesIntent.FollowedCompanyCardClicked(employerId = id, employerName = name))
                 },
-                onViewAll = {
-                    onIntent(CompaniesIntent.ViewAllFollowedCompaniesClicked)
+                onManageFollowedCompaniesClicked = {
+                    onIntent(CompaniesIntent.ManageFollowedCompaniesClicked)
                 },
             )
         }
@@ -148,31 +146,33 @@ private fun Content(
 @Composable
 private fun LazyListState.attachCompaniesContentTracking(
     uiState: CompaniesUiState,
+    followedCompanies: List<CompanyCardItem>,
     onIntent: (CompaniesIntent) -> Unit,
 ) {
     // The tracker only sees the two content types listed below; items of any other type never
-    // raise a view intent, and the third lambda argument is ignored.
+    // raise a view intent, and the index argument is ignored.
     attachMultipleItemsIndexedTracking(
-        isLoading = uiState.isLoading,
-        onItemIntent = { item, contentType, _ ->
+        itemContentType = listOf(
+            COMPANY_SECTION_CONTENT_TYPE,
+            FOLLOWED_COMPANY_CONTENT_TYPE,
+        ),
+        itemsListFactoryMap = mapOf(
+            COMPANY_SECTION_CONTENT_TYPE to { listOf(uiState.companyCard) },
+            FOLLOWED_COMPANY_CONTENT_TYPE to { followedCompanies },
+        ),
+        onShown = { item, contentType, _ ->
             when (contentType) {
-                COMPANY_SECTION_CONTENT_TYPE -> onIntent(CompaniesIntent.CompanySectionViewed)
+                COMPANY_SECTION_CONTENT_TYPE -> onIntent(CompaniesIntent.YourCompanyShown)
                 FOLLOWED_COMPANY_CONTENT_TYPE -> {
                     (item as? CompanyCardItem)?.let {
-                        onIntent(CompaniesIntent.FollowedCompanyViewed(it.employerId))
+                        onIntent(CompaniesIntent.FollowedCompanyShown(it.id))
                     }
                 }
             }
         },
-        contentTypes = rememberImmutableListOf(
-            COMPANY_SECTION_CONTENT_TYPE,
-            FOLLOWED_COMPANY_CONTENT_TYPE,
-        ),
-        collections = rememberImmutableMapOf(
-            COMPANY_SECTION_CONTENT_TYPE to { listOf(uiState.yourCompany) },
-            FOLLOWED_COMPANY_CONTENT_TYPE to { uiState.followedCompanies },
-            keys = arrayOf(uiState.yourCompany, uiState.followedCompanies),
-        ),
+        enabled = !uiState.isLoading,
+        additionalValueResetKey1 = uiState.companyCard,
+        additionalValueResetKey2 = followedCompanies,
     )
 }
 
@@ -180,12 +180,7 @@ private fun LazyListState.attachCompaniesContentTracking(
 @Composable
 private fun CompaniesScreenContentPreview() {
     GlassdoorTheme {
-        // Each preview copies a sample state with a different loadingState, so together they show
-        // the content, spinner and error branches.
-        CompaniesScreenContent(
-            uiState = bowlPreview.copy(loadingState = LOADED),
-            onIntent = {},
-        )
+        ComposableSingletonsCompaniesScreenKt.companiesWithBowlPreview()
     }
 }
 
@@ -193,10 +188,7 @@ private fun CompaniesScreenContentPreview() {
 @Composable
 private fun CompaniesScreenContentLoadingPreview() {
     GlassdoorTheme {
-        CompaniesScreenContent(
-            uiState = alternatePreview.copy(loadingState = LOADING),
-            onIntent = {},
-        )
+        ComposableSingletonsCompaniesScreenKt.companiesLoadingPreview()
     }
 }
 
@@ -204,10 +196,7 @@ private fun CompaniesScreenContentLoadingPreview() {
 @Composable
 private fun CompaniesScreenContentErrorPreview() {
     GlassdoorTheme {
-        CompaniesScreenContent(
-            uiState = defaultPreview.copy(loadingState = ERROR),
-            onIntent = {},
-        )
+        ComposableSingletonsCompaniesScreenKt.companiesErrorPreview()
     }
 }
 

@@ -11,7 +11,7 @@ internal object ComposableSingletonsCompaniesScreenKt {
      * can be checked together.
      */
     val companiesWithBowlPreview: @Composable () -> Unit = {
-        renderCompaniesContent(
+        CompaniesScreenContent(
             CompaniesUiState(
                 companyBowl = Bowl(
                     "",
@@ -44,7 +44,7 @@ internal object ComposableSingletonsCompaniesScreenKt {
      * Only isLoading is set, so everything else falls back to CompaniesUiState defaults.
      */
     val companiesLoadingPreview: @Composable () -> Unit = {
-        renderCompaniesContent(
+        CompaniesScreenContent(
             CompaniesUiState(
                 isLoading = true,
             ),
@@ -57,7 +57,7 @@ internal object ComposableSingletonsCompaniesScreenKt {
      * interaction.
      */
     val companiesErrorPreview: @Composable () -> Unit = {
-        renderCompaniesContent(
+        CompaniesScreenContent(
             CompaniesUiState(
                 isError = true,
             ),

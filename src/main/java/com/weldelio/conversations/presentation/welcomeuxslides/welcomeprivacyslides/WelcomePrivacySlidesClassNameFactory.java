@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class WelcomePrivacySlidesClassNameFactory implements Factory {
   public static String provideClassName() {
     // Null check on the name before it is handed to the injection graph.
-    return (String) Preconditions.d(WelcomePrivacySlidesViewModelClassName.getClassName());
+    return (String) Preconditions.checkNotNullFromProvides(WelcomePrivacySlidesViewModelClassName.getClassName());
   }
 }

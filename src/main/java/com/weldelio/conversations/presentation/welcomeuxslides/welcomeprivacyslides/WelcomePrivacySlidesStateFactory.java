@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class WelcomePrivacySlidesStateFactory implements Factory {
     public static WelcomePrivacySlidesUiState provideState() {
         // Fails fast if the module ever returns null instead of passing it on.
-        return (WelcomePrivacySlidesUiState) Preconditions.d(WelcomePrivacySlidesStateModule.INSTANCE.createInitialState());
+        return (WelcomePrivacySlidesUiState) Preconditions.checkNotNullFromProvides(WelcomePrivacySlidesStateModule.INSTANCE.createInitialState());
     }
 }

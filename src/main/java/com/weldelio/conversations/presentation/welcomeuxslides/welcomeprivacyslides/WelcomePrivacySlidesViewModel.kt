@@ -52,7 +52,7 @@ class WelcomePrivacySlidesViewModel(
             val currentSelectedIndex = uiState.value.currentSelectedSlideIndex
             // On the first slide, back dismisses, so the index never drops below zero.
             if (uiState.value.isFirstSlide) {
-                publishFragmentEvent(WelcomePrivacySlidesEvent.Dismiss)
+                publishFragmentEvent(WelcomePrivacySlidesEvent.Dismiss.INSTANCE)
             } else {
                 emit(
                     WelcomePrivacySlidesUiState.PrivacySlidesState
@@ -67,7 +67,7 @@ class WelcomePrivacySlidesViewModel(
      * Skip only dismisses and changes no state, so an empty flow is returned.
      */
     private fun onSkipClicked(): Flow<Nothing> {
-        publishFragmentEvent(WelcomePrivacySlidesEvent.Dismiss)
+        publishFragmentEvent(WelcomePrivacySlidesEvent.Dismiss.INSTANCE)
         return emptyFlow()
     }
 
@@ -80,7 +80,7 @@ class WelcomePrivacySlidesViewModel(
             trackSlideShown(currentSelectedIndex)
             // On the last slide, forward dismisses instead of emitting an index past the end.
             if (isLastSlide) {
-                publishFragmentEvent(WelcomePrivacySlidesEvent.Dismiss)
+                publishFragmentEvent(WelcomePrivacySlidesEvent.Dismiss.INSTANCE)
             } else {
                 emit(
                     WelcomePrivacySlidesUiState.PrivacySlidesState

@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class WelcomeUseCaseSlidesClassNameFactory implements Factory {
   public static String provideClassName() {
     // Rejects a null name before it enters the graph.
-    return (String) Preconditions.d(WelcomeUseCaseSlidesViewModelName.getClassName());
+    return (String) Preconditions.checkNotNullFromProvides(WelcomeUseCaseSlidesViewModelName.getClassName());
   }
 }

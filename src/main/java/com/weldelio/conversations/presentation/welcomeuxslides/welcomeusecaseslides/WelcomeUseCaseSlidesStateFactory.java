@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class WelcomeUseCaseSlidesStateFactory implements Factory {
     public static WelcomeUseCaseSlidesUiState provideState() {
         // Null-checks the initial state before it goes into the graph.
-        return (WelcomeUseCaseSlidesUiState) Preconditions.d(WelcomeUseCaseSlidesStateModule.INSTANCE.createInitialState());
+        return (WelcomeUseCaseSlidesUiState) Preconditions.checkNotNullFromProvides(WelcomeUseCaseSlidesStateModule.INSTANCE.createInitialState());
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import com.weldelio.design.component.button.debounceClick
 import com.weldelio.design.modifier.testSemantics
 import com.weldelio.design.theme.GlassdoorTheme
-import com.weldelio.design.ui.search.globalSearchInputButton
+import com.weldelio.design.ui.search.GlobalSearchInputButton
 
 @Composable
 fun MainSearch(
@@ -52,7 +52,7 @@ fun MainSearch(
     // wrapper, while lastClickTime stays outside the key and keeps the last accepted tap across
     // rebuilds.
     val debouncedOnSearchClicked = remember(onSearchClicked, debounceInterval) {
-        onSearchClicked.debounceClick(debounceInterval, lastClickTime)
+        debounceClick(onSearchClicked, debounceInterval, lastClickTime)
     }
 
     // Background is applied before padding, so the color fills the padded area as well; the search
@@ -64,9 +64,9 @@ fun MainSearch(
             .padding(horizontal = GlassdoorTheme.dimensions.contentPadding)
             .testSemantics("search_field"),
     ) {
-        globalSearchInputButton(
+        GlobalSearchInputButton(
             onClick = debouncedOnSearchClicked,
-            text = searchPlaceholder
+            placeholder = searchPlaceholder
         )
     }
 }

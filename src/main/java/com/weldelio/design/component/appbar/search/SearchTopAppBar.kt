@@ -6,10 +6,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.AccountCircle
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
@@ -50,11 +51,11 @@ private fun TopAppBarActions(
     onProfileIconClicked: () -> Unit
 ) {
     Row(
-        horizontalArrangement = Arrangement.g,
-        verticalAlignment = Alignment.l,
+        horizontalArrangement = Arrangement.End,
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         // Bell comes before profile, fixing their left-to-right order in the actions slot.
-        NotificationBellIconButton(onNotificationBellClicked, showBadge = isBellBadgeVisible)
+        NotificationBellIconButton(onNotificationBellClicked, isBadgeVisible = isBellBadgeVisible)
         ProfileIconButton(onProfileIconClicked)
     }
 }
@@ -69,9 +70,12 @@ private fun TopAppBarSubtitle(subtitleText: String, modifier: Modifier = Modifie
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun getTopAppBarColors() = TopAppBarDefaults.e(GlassdoorTheme.colors.backgroundPrimary)
+private fun getTopAppBarColors() =
+    TopAppBarDefaults.topAppBarColors(containerColor = GlassdoorTheme.colors.backgroundPrimary)
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SearchTopAppBar(
     isBellBadgeVisible: Boolean,
@@ -92,11 +96,11 @@ fun SearchTopAppBar(
     // spans subtitle, search and tabs regardless of what the caller passes.
     Column(
         modifier = Modifier.background(color = GlassdoorTheme.colors.backgroundPrimary),
-        verticalArrangement = Arrangement.h,
-        horizontalAlignment = Alignment.k
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
     ) {
         GlassdoorTopAppBarWithLogo(
-            title = stringResource(ResourceIds.top_app_bar_title),
+            titleContentDescription = stringResource(ResourceIds.top_app_bar_title),
             modifier = modifier,
             actions = {
                 TopAppBarActions(isBellBadgeVisible, onNotificationBellClicked, onProfileIconClicked)
@@ -104,17 +108,17 @@ fun SearchTopAppBar(
             colors = getTopAppBarColors(),
             onTitleLogoClicked = onTitleLogoClicked,
         )
-        Spacer(Modifier.i(GlassdoorTheme.dimensions.titleSpacing))
+        Spacer(Modifier.height(GlassdoorTheme.dimensions.titleSpacing))
         // The subtitle and its trailing spacer toggle together; the spacer after the title always
         // stays, so hiding the subtitle keeps the gap above the search bar.
         if (isSubtitleVisible) {
             // An empty default subtitle still renders an empty row with padding when
             // isSubtitleVisible is true; callers showing it should pass text.
             TopAppBarSubtitle(subtitle, Modifier.testTag(testTag.subtitleTestTag))
-            Spacer(Modifier.i(GlassdoorTheme.dimensions.standardSpacing))
+            Spacer(Modifier.height(GlassdoorTheme.dimensions.standardSpacing))
         }
-        MainSearchWithPlaceholder(
-            onSearchClicked,
+        MainSearch(
+            onSearchClicked = onSearchClicked,
             modifier = Modifier.testTag(testTag.searchBarTestTag),
             backgroundColor = GlassdoorTheme.colors.backgroundPrimary,
             searchPlaceholder = searchPlaceholder,
@@ -124,8 +128,8 @@ fun SearchTopAppBar(
         if (isTabsVisible) {
             TabRow(
                 tabsList,
-                contentPadding = GlassdoorTheme.dimensions.standardSpacing,
-                onClick = onTabClick,
+                edgePadding = GlassdoorTheme.dimensions.standardSpacing,
+                onTabClick = onTabClick,
             )
         }
     }

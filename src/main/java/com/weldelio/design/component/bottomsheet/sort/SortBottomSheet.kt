@@ -71,10 +71,10 @@ fun <T> SortBottomSheet(
     sheetState: SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
 ) {
     GlassdoorBottomSheet(
-        onBottomSheetDismissRequest = onBottomSheetDismissRequest,
+        onDismissRequest = onBottomSheetDismissRequest,
         modifier = modifier,
         shape = GlassdoorTheme.shapes.bottomSheet,
-        isBottomSheetVisible = isBottomSheetVisible,
+        isVisible = isBottomSheetVisible,
         sheetState = sheetState,
         dragHandle = {
             SortDragHandle()

@@ -17,7 +17,7 @@ internal object ComposableSingletonsCreatePostButtonKt {
      */
     val compactPreviewOne: @Composable () -> Unit = {
         val previewModifier = Modifier.padding(GlassdoorTheme.dimensions.contentPadding)
-        createPostButton(
+        CreatePostButton(
             modifier = previewModifier,
             isCompactLayout = false,
             workplaceVerified = true,
@@ -29,7 +29,7 @@ internal object ComposableSingletonsCreatePostButtonKt {
     }
     val compactPreviewTwo: @Composable () -> Unit = {
         val previewModifier = Modifier.padding(GlassdoorTheme.dimensions.contentPadding)
-        createPostButton(
+        CreatePostButton(
             modifier = previewModifier,
             isCompactLayout = false,
             workplaceVerified = false,
@@ -44,7 +44,7 @@ internal object ComposableSingletonsCreatePostButtonKt {
      */
     val defaultPreviewOne: @Composable () -> Unit = {
         val previewModifier = Modifier.padding(GlassdoorTheme.dimensions.contentPadding)
-        createPostButton(
+        CreatePostButton(
             modifier = previewModifier,
             isCompactLayout = false,
             workplaceVerified = true,
@@ -56,7 +56,7 @@ internal object ComposableSingletonsCreatePostButtonKt {
     }
     val defaultPreviewTwo: @Composable () -> Unit = {
         val previewModifier = Modifier.padding(GlassdoorTheme.dimensions.contentPadding)
-        createPostButton(
+        CreatePostButton(
             modifier = previewModifier,
             isCompactLayout = false,
             workplaceVerified = false,
@@ -72,7 +72,7 @@ internal object ComposableSingletonsCreatePostButtonKt {
      */
     val compactWorkPreview: @Composable () -> Unit = {
         val previewModifier = Modifier.padding(GlassdoorTheme.dimensions.contentPadding)
-        createPostButton(
+        CreatePostButton(
             modifier = previewModifier,
             isCompactLayout = true,
             workplaceVerified = true,
@@ -84,7 +84,7 @@ internal object ComposableSingletonsCreatePostButtonKt {
     }
     val compactAttendsPreview: @Composable () -> Unit = {
         val previewModifier = Modifier.padding(GlassdoorTheme.dimensions.contentPadding)
-        createPostButton(
+        CreatePostButton(
             modifier = previewModifier,
             isCompactLayout = true,
             workplaceVerified = false,
@@ -96,7 +96,7 @@ internal object ComposableSingletonsCreatePostButtonKt {
     }
     val defaultWorkPreview: @Composable () -> Unit = {
         val previewModifier = Modifier.padding(GlassdoorTheme.dimensions.contentPadding)
-        createPostButton(
+        CreatePostButton(
             modifier = previewModifier,
             isCompactLayout = true,
             workplaceVerified = true,
@@ -108,7 +108,7 @@ internal object ComposableSingletonsCreatePostButtonKt {
     }
     val defaultAttendsPreview: @Composable () -> Unit = {
         val previewModifier = Modifier.padding(GlassdoorTheme.dimensions.contentPadding)
-        createPostButton(
+        CreatePostButton(
             modifier = previewModifier,
             isCompactLayout = true,
             workplaceVerified = false,

@@ -9,7 +9,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
-import com.weldelio.base.utils.findActivity
+import androidx.activity.ComponentActivity
+import com.weldelio.base.utils.ActivityUtils
 import com.weldelio.design.component.webview.GlassdoorWebView
 import com.google.accompanist.web.rememberWebViewNavigator
 import com.google.accompanist.web.rememberWebViewStateWithHTMLData
@@ -28,7 +29,7 @@ fun GlassdoorEmbeddedVideoWebView(
     parentHorizontalPadding: Float,
     modifier: Modifier = Modifier,
 ) {
-    val activity = findActivity(context = LocalContext.current)
+    val activity = ActivityUtils.getActivity(LocalContext.current) as? ComponentActivity
 
     if (activity != null) {
         // The video is as wide as the screen minus the horizontal padding on both sides.
@@ -60,10 +61,10 @@ fun GlassdoorEmbeddedVideoWebView(
         GlassdoorWebView(
             baseUrl = baseUrl,
             modifier = modifiers,
-            webContent = webContent,
-            isJavaScriptEnabled = true,
+            state = webContent,
+            javaScriptEnabled = true,
             captureBackPresses = false,
-            webViewNavigator = webViewNavigator,
+            navigator = webViewNavigator,
             onCreated = {
                 it.settings.apply {
                     // Zoom is disabled so pinch gestures don't rescale the sized video.

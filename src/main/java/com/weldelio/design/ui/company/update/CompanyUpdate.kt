@@ -31,11 +31,11 @@ import com.weldelio.design.model.tag.TagType
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.ui.link.LinkPreview
-import com.weldelio.design.ui.reactions.components.reactionsCounter
+import com.weldelio.design.ui.reactions.components.ReactionsCounter
 import app.avatar.RealNameAvatar
 import identity.IdentityContext
 import app.companyupdate.CompanyUpdateItem
-import resources.StringIds
+import app.resources.StringIds
 
 /**
  * Lays out header, description, link preview and reactions top to bottom, with theme horizontal
@@ -81,8 +81,8 @@ fun CompanyUpdate(
             modifier = Modifier.fillMaxWidth(),
             contentAlignment = Alignment.CenterEnd,
         ) {
-            reactionsCounter(
-                reactionCounterData = item.reactions,
+            ReactionsCounter(
+                reactions = item.reactions,
                 modifier = Modifier.testTag("like_counter"),
             )
         }

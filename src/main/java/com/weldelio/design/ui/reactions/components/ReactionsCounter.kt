@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.U
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import com.weldelio.design.component.reactions.ReactionsFacepile
@@ -39,10 +39,10 @@ fun ReactionsCounter(
     // own semantics, since descendants are not merged.
     Row(
         modifier = modifier.semantics(mergeDescendants = false) {
-            U(reactionsAccessibilityText)
+            contentDescription = reactionsAccessibilityText
         },
         horizontalArrangement = Arrangement.spacedBy(GlassdoorTheme.dimensions.counterSpacing),
-        verticalAlignment = Alignment.i,
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         // The facepile receives only the reaction types, in list order, so counts and
         // user-reaction flags do not affect it.
@@ -66,13 +66,11 @@ private fun ReactionsCounterPreview() {
         ReactionsCounter(
             reactions = listOf(
                 Reactions.Reaction(
-                    type = ReactionType.Companion.celebrate,
-                    isUserReaction = false,
+                    type = ReactionType.LIKE,
                     count = 8,
                 ),
                 Reactions.Reaction(
-                    type = ReactionType.Companion.valued,
-                    isUserReaction = false,
+                    type = ReactionType.HELPFUL,
                     count = 1,
                 ),
             ),

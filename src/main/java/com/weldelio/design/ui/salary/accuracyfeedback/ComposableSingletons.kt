@@ -20,7 +20,7 @@ object ComposableSingletons {
         ) {
             // The Box paints the theme background behind the header so the text is shown on the
             // themed surface.
-            salaryAccuracyHeaderText(SalaryPayPeriod.ANNUAL, "$136K–$220K", true)
+            SalaryAccuracyHeaderText(SalaryPayPeriod.ANNUAL, "$136K–$220K", true)
         }
     }
 
@@ -28,7 +28,7 @@ object ComposableSingletons {
         Box(
             modifier = Modifier.background(GlassdoorTheme.colors.background),
         ) {
-            salaryAccuracyHeaderText(SalaryPayPeriod.HOURLY, "$0.1K–$0.3K", false)
+            SalaryAccuracyHeaderText(SalaryPayPeriod.HOURLY, "$0.1K–$0.3K", false)
         }
     }
 
@@ -36,7 +36,7 @@ object ComposableSingletons {
         Box(
             modifier = Modifier.background(GlassdoorTheme.colors.background),
         ) {
-            salaryAccuracyHeaderText(SalaryPayPeriod.MONTHLY, "$4K–$12K", true)
+            SalaryAccuracyHeaderText(SalaryPayPeriod.MONTHLY, "$4K–$12K", true)
         }
     }
 
@@ -44,7 +44,7 @@ object ComposableSingletons {
      * The trailing lambda is empty, so any callback the item fires does nothing here.
      */
     val lambda4: @Composable () -> Unit = {
-        salaryAccuracyFeedbackItem(
+        SalaryAccuracyFeedbackItem(
             SalaryPayPeriod.ANNUAL,
             "$136K-$220K",
             true

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import com.weldelio.design.component.links.GlassdoorLinksTag
+import com.weldelio.design.component.links.GlassdoorTooltipLinks
 import com.weldelio.design.component.tooltip.Tooltip
 import com.weldelio.design.model.links.tooltip.TooltipSize
 import com.weldelio.design.model.salary.confidence.Confidence
@@ -25,12 +25,13 @@ fun SalaryConfidenceBadge(
         text = confidenceTooltipText,
         onClick = onTooltipClicked,
         modifier = modifier,
-    ) { tooltipModifier ->
-        GlassdoorLinksTag(
-            text = stringResource(confidence.label),
-            includeIcon = true,
+    ) {
+        // The anchor's modifier is the receiver, so the offset is measured from the tag itself.
+        GlassdoorTooltipLinks(
+            tooltipText = stringResource(confidence.label),
+            showIcon = true,
             size = TooltipSize.SMALL,
-            modifier = tooltipModifier,
+            modifier = this,
         )
     }
 }

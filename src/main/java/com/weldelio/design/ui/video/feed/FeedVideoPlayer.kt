@@ -30,12 +30,12 @@ import androidx.compose.ui.unit.dp
 
 import com.weldelio.design.component.button.GlassdoorIconButton
 import com.weldelio.design.theme.GlassdoorTheme
-import com.weldelio.design.ui.video.VideoPlayer
+import com.weldelio.design.ui.video.GlassdoorVideoPlayer as VideoPlayer
 import com.weldelio.video.presentation.player.VideoPlayerController
 
 import app.resources.IconResources
 
-import audio.AudioState
+import app.audio.state.AudioState
 
 import media.VideoSource
 
@@ -71,7 +71,7 @@ fun FeedVideoPlayer(
         }
         // Keyed on the source key, so switching to another video resets audio to Unavailable until
         // that video renders its first frame.
-        var audioState by remember(videoSource.key) { mutableStateOf<AudioState>(AudioState.Unavailable) }
+        var audioState by remember(videoSource.key) { mutableStateOf<AudioState>(AudioState.AudioUnavailable.INSTANCE) }
         // Not keyed, so the play or pause state carries over when the video source changes.
         var isPlaying by remember { mutableStateOf(false) }
 
@@ -85,12 +85,12 @@ fun FeedVideoPlayer(
                 videoSource = videoSource,
                 false,
                 videoPlayerController = videoPlayerController,
-                onRenderedFirstFrame = {
+                onAudioTracksChanged = {
                     // as long as we have the first frame available, we set the audio state to be unmuted
-                    audioState = if (it) {AudioState.Unmuted } else {
+                    audioState = if (it) {AudioState.AudioOn.INSTANCE } else {
                         // Without a rendered frame, the audio button shows the disabled icon, and
                         // tapping it does nothing.
-                        AudioState.Unavailable
+                        AudioState.AudioUnavailable.INSTANCE
                     }
                 },
                 modifier = Modifier
@@ -107,12 +107,12 @@ fun FeedVideoPlayer(
                 audioState = audioState,
                 isPlaying = isPlaying,
                 onAudioStateClicked = {
-                    if (audioState is AudioState.Unmuted) {
+                    if (audioState is AudioState.AudioOn) {
                         // The toggle only swaps between Muted and Unmuted. Unavailable is left
                         // alone, so audio cannot be switched on before the first frame.
-                        audioState = AudioState.Muted
-                    } else if (audioState is AudioState.Muted) {
-                        audioState = AudioState.Unmuted
+                        audioState = AudioState.AudioOff.INSTANCE
+                    } else if (audioState is AudioState.AudioOff) {
+                        audioState = AudioState.AudioOn.INSTANCE
                     }
                 },
                 onPlayClicked = {
@@ -134,11 +134,11 @@ private fun BottomControllerRow(
 ) {
     // The icon shows the action a tap will take, so Pause is shown while playing.
     val playIconResources = if (isPlaying) IconResources.Pause else IconResources.Play
-    // This when must cover every AudioState, so a new state needs its own icon here.
+    // AudioState is a Java interface, so AudioUnavailable is the else branch; a new state needs its own icon here.
     val audioIconResources = when (audioState) {
-        AudioState.Muted -> IconResources.VolumeOff
-        AudioState.Unmuted -> IconResources.VolumeUp
-        AudioState.Unavailable -> IconResources.VolumeDisabled
+        is AudioState.AudioOff -> IconResources.VolumeOff
+        is AudioState.AudioOn -> IconResources.VolumeUp
+        else -> IconResources.VolumeDisabled
     }
     Row(
         modifier = boxScope.run {
@@ -243,7 +243,7 @@ private fun BottomControlRowPreview() {
         Box {
             // Box supplies the scope that the row uses to align itself to the bottom.
             BottomControllerRow(boxScope = this,
-                audioState = AudioState.Unmuted,
+                audioState = AudioState.AudioOn.INSTANCE,
                 isPlaying = true,
                 onAudioStateClicked = { },
                 onPlayClicked = { }

@@ -7,8 +7,8 @@ import com.weldelio.facade.data.cache.repository.ReactionOperation.ADD
 import com.weldelio.facade.data.cache.repository.ReactionOperation.CHANGE
 import com.weldelio.facade.data.cache.repository.ReactionOperation.NO_CHANGE
 import com.weldelio.facade.data.cache.repository.ReactionOperation.REMOVE
-import reactions.addReaction
-import reactions.removeReaction
+import app.reactions.addReaction
+import app.reactions.removeReaction
 import app.repository.ReactionsBuilder
 
 class ReactionsUpdater : ReactionsBuilder {

@@ -2,7 +2,7 @@ package com.weldelio.facade.data.coachmark.repository
 
 import app.coachmark.data.CoachMarkStore
 import coachmarkmapping.CoachMarkMapper
-import coachmarkmapping.toCoachMarkName
+import app.coachmark.mapping.toCoachMarkName
 import coachmark2.CoachMarkRepository
 import com.weldelio.facade.domain.coachmark.model.CoachMark
 import app.error.GeneralError

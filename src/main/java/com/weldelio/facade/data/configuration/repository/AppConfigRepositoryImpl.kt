@@ -32,22 +32,22 @@ class AppConfigRepositoryImpl(
     )
 
     override val appConfigResult =
-        appConfigDataStore.sessionStore().asResultProperty()
+        appConfigDataStore.sessionStore.asResultProperty()
 
     override val communityEditingTimeoutResult =
         communityEditingTimeoutDataStore.communityEditingTimeout().asResultProperty()
 
     override val appConfigRemoteResult =
-        appConfigDataStore.featureStore().asResultProperty()
+        appConfigDataStore.featureStore.asResultProperty()
 
     override val communityEditingTimeoutAltResult =
         communityEditingTimeoutDataStore.communityEditingTimeoutAlt().asResultProperty()
 
     override val appConfigOverrideResult =
-        appConfigDataStore.settingsStore().asResultProperty()
+        appConfigDataStore.settingsStore.asResultProperty()
 
     override val appConfigCacheResult =
-        appConfigDataStore.dataStore().asResultProperty()
+        appConfigDataStore.dataStore.asResultProperty()
 
     /**
      * Runs the block while holding the mutex, so reads and writes of the cached configuration

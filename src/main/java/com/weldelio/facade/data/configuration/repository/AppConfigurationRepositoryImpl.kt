@@ -10,9 +10,9 @@ import ej.RegionLocale
 import ej.UpdateRequirement
 import fj.AppConfigurationRepository
 import appconfig.AppConfigurationValuesProvider
-import q6.Failure
-import q6.Result
-import q6.Success
+import result.Failure
+import result.Result
+import result.Success
 import qh.ConfigurationResponseMapper
 import logging.Logger
 import um.ConfigurationApi

@@ -1,6 +1,6 @@
 package com.weldelio.facade.data.configuration.usecase
 
-import configuration.AppConfiguration
+import app.configuration.AppConfiguration
 import app.error.ApiError
 import app.error.GeneralError
 import java.util.concurrent.CancellationException
@@ -17,27 +17,27 @@ import app.service.ResultService
  */
 internal suspend fun getAppConfigurationWithCache(service: ResultService): Result2<AppConfiguration, ApiError> {
     return try {
-        service.fetchResult { lifecycle, cached ->
+        service.withAppConfigurationCache { lifecycle, cached ->
             // Return cached value
             if (cached != null) {
-                return@fetchResult Success(cached)
+                return@withAppConfigurationCache Success(cached)
             }
             // Refresh cache
-            val refreshed = service.refresh()
+            val refreshed = service.fetchAppConfiguration()
             // A failed refresh is returned unchanged, and nothing is attached or stored.
             if (refreshed !is Success) {
-                return@fetchResult refreshed
+                return@withAppConfigurationCache refreshed
             }
             refreshed.value.apply {
-                lifecycle.attach(value = this)
+                lifecycle.attach(this)
 
                 postConfiguration?.let {
-                    service.reviews().store(value = it.reviewsTimestamp())
-                    service.jobs().store(value = it.jobsTimestamp())
+                    service.communityEditingTimeoutResult.store(value = it.postEditTime)
+                    service.communityEditingTimeoutAltResult.store(value = it.commentEditTime)
                 }
 
                 ceoInfoEnabled?.let { enabled ->
-                    service.observeCompanies()
+                    service.appConfigRemoteResult
                         .store(value = enabled)
                 }
             }

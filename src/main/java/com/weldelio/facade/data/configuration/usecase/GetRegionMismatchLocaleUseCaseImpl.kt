@@ -1,48 +1,47 @@
 package com.weldelio.facade.data.configuration.usecase
 
-import com.weldelio.base.utils.getCountryDisplayName
-import com.weldelio.base.utils.normalize
+import com.weldelio.base.utils.countryDisplayName
 import com.weldelio.facade.domain.configuration.usecase.FetchConfigurationUseCase
 import app.error.ApiError
 import locale.LocaleParser
 import app.locale.RegionMismatchLocale
 import result.Failure
 import result.Result2
-import result.Success
 import result.getOrDefault
+import result.Success
 import app.service.ResultService
-import settings.AppSettings
+import app.config.AppConfiguration
 
 internal suspend fun getRegionMismatchLocale(
     service: ResultService,
-    config: AppSettings,
+    config: AppConfiguration,
     fetchConfigurationUseCase: FetchConfigurationUseCase
 ): Result2<RegionMismatchLocale?, ApiError> {
     val localeResult = when (val configurationResult = fetchConfigurationUseCase()) {
         is Success -> Success(configurationResult.value.localeConfiguration)
         is Failure -> configurationResult
-    }.normalize()
+    }
 
     // A configuration failure returns at once, so no locale reads or settings writes happen.
     val localeConfig = when (localeResult) {
         is Success -> localeResult.value
-        is Failure -> return localeResult.normalize()
+        is Failure -> return localeResult
     }
 
-    val regionLocale = LocaleParser.parse(code = localeConfig.regionLocale)
+    val regionLocale = LocaleParser.parse(code = localeConfig?.regionLocale)
 
     // An unparsable region code, or one with no country, always yields no mismatch.
     val mismatch = if (regionLocale != null && regionLocale.displayCountry.isNotEmpty()) {
-        val savedLocale = config.locale
-        val savedResult = service.observeProfile().load()
-        val savedSalaryLocale = service.observeSalaries().load()
+        val savedLocale = config.defaultLocale
+        val savedResult = service.appConfigResult.load()
+        val savedSalaryLocale = service.appConfigCacheResult.load()
         // Falls back to the settings locale when no salary locale is stored. The profile locale
         // below does the same.
-        val salaryLocale = getOrDefault(result = savedSalaryLocale, default = savedLocale)
+        val salaryLocale = savedSalaryLocale.getOrDefault(savedLocale)
 
-        val currentLocale = getOrDefault(result = savedResult, default = savedLocale)
+        val currentLocale = savedResult.getOrDefault(savedLocale)
         // Keep the settings in sync with the stored locale
-        config.locale = currentLocale
+        config.defaultLocale = currentLocale
 
         // A mismatch needs the region to differ from all three locales. For example, saved,
         // profile and salary all en_US with region fr_FR gives a mismatch. If any one of them is
@@ -53,10 +52,10 @@ internal suspend fun getRegionMismatchLocale(
 
         if (isMismatch) {
             RegionMismatchLocale(
-                savedLocale = savedLocale,
-                deviceLocale = regionLocale,
-                savedCountry = getCountryDisplayName(locale = savedLocale),
-                deviceCountry = getCountryDisplayName(locale = regionLocale)
+                currentSelectedLocale = savedLocale,
+                regionLocale = regionLocale,
+                currentSelectedLocaleCountryNameWithFlag = savedLocale.countryDisplayName,
+                regionLocaleCountryNameWithFlag = regionLocale.countryDisplayName
             )
         } else {
             null
@@ -65,5 +64,5 @@ internal suspend fun getRegionMismatchLocale(
         null
     }
     // Success is returned even when there is no mismatch, with a null value.
-    return Success(mismatch).normalize()
+    return Success(mismatch)
 }

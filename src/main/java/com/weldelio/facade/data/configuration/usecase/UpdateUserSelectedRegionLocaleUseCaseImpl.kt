@@ -10,20 +10,20 @@ import result.Failure
 import result.Result2
 import result.Success
 import app.service.ResultService
-import settings.AppSettings
+import app.config.AppConfiguration
 
 internal suspend fun updateUserSelectedRegionLocale(
     service: ResultService,
-    config: AppSettings,
+    config: AppConfiguration,
     salaryLocale: Locale,
     regionLocale: Locale
 ): Result2<Unit, ApiError> {
     return try {
         // The settings are written first, so if a later store throws, the settings keep the new
         // locale while the Failure is returned.
-        config.locale = regionLocale
-        service.observeSalaries().store(salaryLocale)
-        service.observeProfile().store(regionLocale)
+        config.setLocale(regionLocale)
+        service.appConfigCacheResult.store(salaryLocale)
+        service.appConfigResult.store(regionLocale)
         Success(Unit)
     } catch (e: TimeoutCancellationException) {
         Failure(GeneralError(e.message))

@@ -1,12 +1,12 @@
 package com.weldelio.facade.data.demographics.repository
 
 import app.converters2.GenderMapper
-import app.converters2.GenderOption
+import gender.GenderOption
 import app.converters2.SalaryMapper
 import app.input.UserDemographicInputValue
 import com.apollographql.apollo3.api.Optional
 import com.weldelio.base.utils.ensureNotNull
-import com.weldelio.base.utils.result.Result2
+import result.Result2
 import com.weldelio.network.service.demographics.DemographicsService
 import gender.GenderRepository
 import gender.UserGender

@@ -2,7 +2,7 @@ package com.weldelio.facade.data.di.configuration
 
 import app.config.AppConfiguration
 import app.configuration.LocaleConfiguration
-import app.paging.AppConfigRepository
+import app.service.ResultService
 import com.weldelio.facade.data.configuration.usecase.getAppConfigurationWithCache
 import com.weldelio.facade.data.configuration.usecase.getRegionMismatchLocale
 import com.weldelio.facade.data.configuration.usecase.getShouldTrackRegionMismatch
@@ -26,19 +26,19 @@ object AppConfigurationModule {
      * configuration instead of a fresh one.
      */
     fun provideGetAppConfigurationUseCase(
-        appConfigRepository: AppConfigRepository
+        appConfigRepository: ResultService
     ): FetchConfigurationUseCase = object : FetchConfigurationUseCase {
         override suspend operator fun invoke() =
-            appConfigRepository.getAppConfigurationWithCache()
+            getAppConfigurationWithCache(appConfigRepository)
     }
 
     fun provideAppConfigResultUseCase(
-        appConfigRepository: AppConfigRepository
+        appConfigRepository: ResultService
     ): SaveConfigurationUseCase {
         // The result store is resolved once, when the use case is provided.
-        val appConfigResult = appConfigRepository.observeCompanies()
+        val appConfigResult = appConfigRepository.appConfigRemoteResult
         return object : SaveConfigurationUseCase {
-            override suspend fun get() = appConfigResult.get()
+            override suspend operator fun invoke() = appConfigResult.load()
         }
     }
 
@@ -46,21 +46,21 @@ object AppConfigurationModule {
      * As with the other result use cases, the repository is queried once, when the provider runs,
      * and every get() reads that same store object rather than asking the repository again.
      */
-    fun provideDranovanResultUseCase(appConfigRepository: AppConfigRepository): DranovanSelectUseCase {
-        val dranovanResult = appConfigRepository.observeJobs()
+    fun provideDranovanResultUseCase(appConfigRepository: ResultService): DranovanSelectUseCase {
+        val dranovanResult = appConfigRepository.communityEditingTimeoutAltResult
         return object : DranovanSelectUseCase {
-            override suspend fun get() = dranovanResult.get()
+            override suspend operator fun invoke() = dranovanResult.load()
         }
     }
 
     fun provideDranovanResultUseCaseImpl(
-        appConfigRepository: AppConfigRepository
+        appConfigRepository: ResultService
     ): DranovanPostUseCase {
         // This reads the reviews store, while the provider above reads the jobs store, so the two
         // dranovan use cases are not interchangeable even though their bodies look alike.
-        val dranovanResult = appConfigRepository.observeReviews()
+        val dranovanResult = appConfigRepository.communityEditingTimeoutResult
         return object : DranovanPostUseCase {
-            override suspend fun get() = dranovanResult.get()
+            override suspend operator fun invoke() = dranovanResult.load()
         }
     }
 
@@ -69,12 +69,13 @@ object AppConfigurationModule {
      * it can load the configuration itself through the cached path each time it runs.
      */
     fun provideGetRegionMismatchLocaleUseCase(
-        appConfigRepository: AppConfigRepository,
+        appConfigRepository: ResultService,
         appConfigurationValuesProvider: AppConfiguration,
         getAppConfigurationUseCase: FetchConfigurationUseCase
     ): ResetConfigurationUseCase = object : ResetConfigurationUseCase {
         override suspend operator fun invoke() =
-            appConfigRepository.getRegionMismatchLocale(
+            getRegionMismatchLocale(
+                appConfigRepository,
                 appConfigurationValuesProvider,
                 getAppConfigurationUseCase
             )
@@ -88,7 +89,7 @@ object AppConfigurationModule {
         shouldTrackRegionMismatchUseCase: UpdateConfigurationUseCase,
         trackRegionMismatchUseCase: TrackRegionMismatchUseCase
     ): ObserveConfigurationUseCase = object : ObserveConfigurationUseCase {
-        override suspend operator fun invoke(localeConfiguration: LocaleConfiguration) {
+        override suspend operator fun invoke(localeConfiguration: LocaleConfiguration?) {
             localeConfiguration.handleRegionMismatch(
                 shouldTrackRegionMismatchUseCase,
                 trackRegionMismatchUseCase
@@ -97,21 +98,22 @@ object AppConfigurationModule {
     }
 
     fun provideShouldTrackRegionMismatchUseCase(
-        appConfigRepository: AppConfigRepository
+        appConfigRepository: ResultService
     ): UpdateConfigurationUseCase = object : UpdateConfigurationUseCase {
         override suspend operator fun invoke() =
-            appConfigRepository.getShouldTrackRegionMismatch()
+            getShouldTrackRegionMismatch(appConfigRepository)
     }
 
     fun provideUpdateUserSelectedRegionLocaleUseCase(
-        appConfigRepository: AppConfigRepository,
+        appConfigRepository: ResultService,
         appConfigurationValuesProvider: AppConfiguration
     ): ConfigurationFlowUseCase = object : ConfigurationFlowUseCase {
         // The repository extension takes the new locale before the old one, so the arguments are
         // passed in the reverse of this method's parameter order; keep them this way round when
         // editing either signature.
         override suspend operator fun invoke(oldLocale: Locale, newLocale: Locale) =
-            appConfigRepository.updateUserSelectedRegionLocale(
+            updateUserSelectedRegionLocale(
+                appConfigRepository,
                 appConfigurationValuesProvider,
                 newLocale,
                 oldLocale

@@ -4,7 +4,7 @@ import com.weldelio.facade.domain.authentication.usecase.AuthLogoutUseCase;
 import com.weldelio.facade.domain.authentication.usecase.AuthPasswordResetUseCase;
 import cookies.CookieSynchronizer;
 import headers.IsNewGdHeadersEnabledUseCase;
-import sessiondata.UserSessionRepository;
+import session.UserSessionRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -19,7 +19,7 @@ internal object UserModule {
     @Provides
     fun provideGetUserUseCase(
         repository: UserRepository
-    ): UserLoadUseCase = UserLoadUseCase { UserSessionBridge.fetchUser(repository) }
+    ): UserLoadUseCase = UserLoadUseCase { repository.fetchCurrentUser() }
 
     /**
      * Each use case only wraps a repository call, so its behaviour is whatever the repository

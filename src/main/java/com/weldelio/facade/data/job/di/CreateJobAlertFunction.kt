@@ -2,7 +2,7 @@ package com.weldelio.facade.data.job.di
 
 import com.weldelio.base.domain.location.model.LocationData
 import app.jobs2.JobAlertsRepository
-import zm.CreateJobAlertUseCase
+import com.weldelio.facade.domain.job.usecase.CreateJobAlertUseCase
 
 /**
  * Defines a Function to be able to create Job Alerts.
@@ -15,6 +15,6 @@ internal class CreateJobAlertFunction(
      * @param jobTitle [String] with the job title search criteria.
      * @param locationData [LocationData] with the location filter criteria.
      */
-    override suspend fun invoke(jobTitle: String, locationData: LocationData?) =
+    override suspend fun invoke(jobTitle: String, locationData: LocationData) =
         repository.createJobAlert(jobTitle, locationData)
 }

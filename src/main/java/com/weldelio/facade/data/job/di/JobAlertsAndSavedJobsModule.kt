@@ -2,7 +2,7 @@ package com.weldelio.facade.data.job.di
 
 import app.jobs2.JobAlertsRepository
 import app.jobs2.JobApplyService
-import zm.CreateJobAlertUseCase
+import com.weldelio.facade.domain.job.usecase.CreateJobAlertUseCase
 import zm.JobAlertStatusGetter
 import zm.JobSaver
 import zm.JobUnsaver

@@ -1,17 +1,17 @@
 package com.weldelio.facade.data.job.di
 
-import an.GetJobsCountUseCase
+import usecase.GetJobsCountUseCase
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Provides the [Flow] value of the [JobsFilterSortingRepository.jobsCountForSelectedJobFilters].
  */
 internal class JobsCountForSelectedFiltersFlowProvider(
-    private val function: () -> Flow<Any>,
+    private val function: () -> Flow<Long>,
 ) : GetJobsCountUseCase {
 
     /**
      * @return [Flow] of the latest [JobsFilterSortingRepository.jobsCountForSelectedJobFilters].
      */
-    override fun invoke(): Flow<Any> = function()
+    override fun invoke(): Flow<Long> = function()
 }

@@ -3,7 +3,7 @@ package com.weldelio.facade.data.job.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.jobs2.JobsFilterSortingRepository;
-import zm.RecentJobSortOptionFlow;
+import usecase.RecentJobSortOptionFlow;
 
 /**
  * Dagger factory for the job search sort option use case provided by [JobsFilterSortingModule].

@@ -1,12 +1,12 @@
 package com.weldelio.facade.data.job.di
 
 import salaryfilters.ApplyFiltersUseCase
-import an.GetFiltersUseCase
-import an.GetJobsCountUseCase
-import an.JobFiltersSetter
+import usecase.GetFiltersUseCase
+import usecase.GetJobsCountUseCase
+import usecase.JobFiltersSetter
 import app.jobs2.JobsFilterSortingRepository
-import zm.JobSearchSortOptionSaver
-import zm.RecentJobSortOptionFlow
+import usecase.JobSearchSortOptionSaver
+import usecase.RecentJobSortOptionFlow
 
 /**
  * Wires every job filter and sort use case to one shared JobsFilterSortingRepository, so filters

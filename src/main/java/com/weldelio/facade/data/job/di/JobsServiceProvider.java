@@ -3,7 +3,7 @@ package com.weldelio.facade.data.job.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.jobs2.JobAlertsRepository;
-import zm.CreateJobAlertUseCase;
+import com.weldelio.facade.domain.job.usecase.CreateJobAlertUseCase;
 
 /**
  * Dagger factory for the create job alert use case provided by [JobAlertsAndSavedJobsModule].

@@ -1,6 +1,6 @@
 package com.weldelio.facade.data.job.di;
 
-import an.JobFiltersSetter;
+import usecase.JobFiltersSetter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.jobs2.JobsFilterSortingRepository;

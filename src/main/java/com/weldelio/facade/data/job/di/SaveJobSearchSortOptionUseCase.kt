@@ -2,7 +2,7 @@ package com.weldelio.facade.data.job.di
 
 import com.weldelio.facade.domain.job.model.JobSearchSortOptions
 import app.jobs2.JobsFilterSortingRepository
-import zm.JobSearchSortOptionSaver
+import usecase.JobSearchSortOptionSaver
 import zm.saveJobSearchSortOption
 
 internal class SaveJobSearchSortOptionUseCase(

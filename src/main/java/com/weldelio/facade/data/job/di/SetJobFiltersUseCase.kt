@@ -1,7 +1,8 @@
 package com.weldelio.facade.data.job.di
 
-import an.JobFiltersSetter
+import usecase.JobFiltersSetter
 import app.jobs2.JobsFilterSortingRepository
+import com.weldelio.base.domain.job.SearchJobFilter
 internal class SetJobFiltersUseCase(
     private val repository: JobsFilterSortingRepository,
 ) : JobFiltersSetter {
@@ -9,7 +10,7 @@ internal class SetJobFiltersUseCase(
     /**
      * Replaces the repository's filters with the given set; this call does not refresh results.
      */
-    override fun invoke(appliedFilters: Set<Any>) {
-        repository.setJobFilters(appliedFilters)
+    override fun invoke(appliedFilters: Set<SearchJobFilter.Query>) {
+        repository.setFilters(appliedFilters)
     }
 }

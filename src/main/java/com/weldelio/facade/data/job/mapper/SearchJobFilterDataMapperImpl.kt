@@ -194,13 +194,13 @@ class SearchJobFilterDataMapperImpl(
         type: SearchJobFilter.Type,
         variantMap: Map<String, String>
     ): SearchJobFilter {
-        return SearchJobFilter.CommonFilter(
+        return SearchJobFilter.Common(
             type = type,
             parameterName = this.parameterName,
             variants = this.variantsPosition.map { variant ->
-                SearchJobFilter.CommonFilter.Variant(
+                SearchJobFilter.Common.Variant(
                     count = this.variantsCount?.get(variant) ?: 0,
-                    isDefaultValue = this.defaultVariantKey == variant,
+                    isDefault = this.defaultVariantKey == variant,
                     isSelected = this.selectedVariants.contains(variant),
                     key = variant,
                     value = variantMap[variant] ?: ""

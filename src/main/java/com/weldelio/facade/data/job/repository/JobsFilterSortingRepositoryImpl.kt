@@ -2,8 +2,7 @@ package com.weldelio.facade.data.job.repository
 
 import com.weldelio.facade.data.job.mapper.JobFilterMapper
 import com.weldelio.facade.data.jobs.mapper.JobFeedMapper
-import com.weldelio.facade.domain.job.model.GDSJobListingFilter
-import com.weldelio.facade.domain.job.model.JobListingFilter
+import com.weldelio.base.domain.job.SearchJobFilter
 import com.weldelio.facade.domain.job.model.JobSearchSortOptions
 import com.weldelio.network.JobsSearchAndroidQuery
 import com.weldelio.network.service.job.JobSearchService
@@ -25,7 +24,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.shareIn
-import l30.BowlSearchRequester
 import app.jobs.feed.JobFeedWithParams
 import app.jobs.feed.SearchJobsParams
 import app.jobs2.JobsFilterSortingRepository
@@ -35,9 +33,9 @@ public class JobsFilterSortingRepositoryImpl(
     private val jobFeedMapper: JobFeedMapper,
     private val jobSearchService: JobSearchService
 ) : JobsFilterSortingRepository {
-    private lateinit var jobsFeedRequest: BowlSearchRequester
+    private lateinit var jobsFeedRequest: suspend (SearchJobsParams, Set<SearchJobFilter.Query>, Boolean) -> Result<JobsSearchAndroidQuery.Data>
     private val searchParams: MutableStateFlow<SearchJobsParams?> = MutableStateFlow(null)
-    private val filters: MutableStateFlow<Set<GDSJobListingFilter>> = MutableStateFlow(emptySet())
+    private val filters: MutableStateFlow<Set<SearchJobFilter.Query>> = MutableStateFlow(emptySet())
     private val availableJobsCount: MutableStateFlow<Long> = MutableStateFlow(0)
     /**
      * Emits from two sources: counts stored from full searches and counts re-fetched on each
@@ -59,15 +57,15 @@ public class JobsFilterSortingRepositoryImpl(
     private val _jobFeed: MutableSharedFlow<Result<JobFeedWithParams?>> = MutableSharedFlow()
     override val jobFeed: SharedFlow<Result<JobFeedWithParams?>>
         get() = _jobFeed
-    private val _supportedJobFilters: MutableStateFlow<List<JobListingFilter>> =
+    private val _supportedJobFilters: MutableStateFlow<List<SearchJobFilter>> =
         MutableStateFlow(listOf())
-    override val supportedJobFilters: StateFlow<List<JobListingFilter>>
+    override val supportedJobFilters: StateFlow<List<SearchJobFilter>>
         get() = _supportedJobFilters
 
     override suspend fun startJobsSearch(
         params: SearchJobsParams,
         pageNumber: Int,
-        jobsSearchAndroidQuery: BowlSearchRequester
+        jobsSearchAndroidQuery: suspend (SearchJobsParams, Set<SearchJobFilter.Query>, Boolean) -> Result<JobsSearchAndroidQuery.Data>
     ): Result<Unit> = catchAndFlatMapCancellationException {
         searchParams.value = params
         // A search counts as new only on the first page with no filters selected; later pages or a
@@ -122,13 +120,13 @@ public class JobsFilterSortingRepositoryImpl(
             Success(Unit)
         }
 
-    override fun setFilters(filters: Set<GDSJobListingFilter>) {
+    override fun setFilters(filters: Set<SearchJobFilter.Query>) {
         this.filters.value = filters
     }
 
     private suspend fun retrieveJobFeed(
         params: SearchJobsParams,
-        filters: Set<GDSJobListingFilter>,
+        filters: Set<SearchJobFilter.Query>,
         pageNumber: Int,
         updateSupportedJobFilters: Boolean
     ) {

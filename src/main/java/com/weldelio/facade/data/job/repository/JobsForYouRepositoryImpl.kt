@@ -4,7 +4,7 @@ import com.weldelio.network.service.job.JobSearchService
 import result.DataResult
 import result.ErrorResult
 import result.SuccessResult
-import jobfeed.JobFeed
+import app.jobs.feed.JobFeed
 import com.weldelio.facade.data.jobs.mapper.JobFeedMapper
 import jobsforyou.JobsForYouRepository
 

@@ -1,6 +1,6 @@
 package com.weldelio.facade.data.jobs.mapper;
 
-import app.employer.graphql.JobOverviewFragment;
+import app.employer.graphql.JobViewFragment;
 import jobs.Job;
 
 public interface JobMapper {
@@ -14,17 +14,17 @@ public interface JobMapper {
    * @param gaTrackerData The tracker data
    * @return A Job model
    */
-  Job toJob(JobOverviewFragment.Job job, JobOverviewFragment.Header header,
-      JobOverviewFragment.Overview overview, int index, JobOverviewFragment.GaTrackerData gaTrackerData);
+  Job toJob(JobViewFragment.Job job, JobViewFragment.Header header,
+      JobViewFragment.Overview overview, int index, JobViewFragment.GaTrackerData gaTrackerData);
 
   abstract class JobMapperDefaults {
     /**
      * Fills in omitted arguments from mask bits: bit 8 resets index, bit 16 clears the tracker
      * data.
      */
-    public static Job toJob(JobMapper jobMapper, JobOverviewFragment.Job job,
-        JobOverviewFragment.Header header, JobOverviewFragment.Overview overview, int index,
-        JobOverviewFragment.GaTrackerData gaTrackerData, int mask, Object marker) {
+    public static Job toJob(JobMapper jobMapper, JobViewFragment.Job job,
+        JobViewFragment.Header header, JobViewFragment.Overview overview, int index,
+        JobViewFragment.GaTrackerData gaTrackerData, int mask, Object marker) {
       // Example: mask 24 sets both bits, so the call becomes toJob(job, header, overview, 0,
       // null).
       if ((mask & 8) != 0) index = 0;

@@ -89,7 +89,7 @@ class JobViewMapperImpl(
         // Treats a missing, zero or negative savedJobId as not saved, matching the 0 that saveJob
         // returns when no id comes back.
         val isSavedJob = (savedJobId ?: 0) > 0
-        val isSponsored = header.sponsoredJob ?: false
+        val isSponsored = header.isSponsoredJob ?: false
         val isEasyApply = header.easyApply ?: false
         val isExpired = header.expired ?: false
         val salaryRange = formatSalaryRange(header)

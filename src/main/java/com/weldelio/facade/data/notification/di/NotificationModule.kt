@@ -31,7 +31,7 @@ import clock.ClockSupplier
 import appconfig.AppConfigurationValuesProvider
 import notificationmanager.NotificationManager
 import auth.session.UserRepository
-import notificationmodel.NotificationsAuthToken
+import notifications.NotificationsAuthToken
 import result.AppResult
 import notificationrepository.NotificationRepository
 
@@ -58,7 +58,7 @@ public object NotificationModule {
         // receive this generator. Changing how tokens are generated changes every one of those
         // callers.
         return object : AuthTokenRequest {
-            override suspend fun invoke(): NotificationsAuthToken {
+            override suspend fun invoke(): AppResult<NotificationsAuthToken> {
                 return generateNotificationsAuthToken(notificationRepository, retrieveAuthorizedUserUseCase)
             }
         }
@@ -70,7 +70,7 @@ public object NotificationModule {
     ): GetFirebaseMessagingTokenUseCase {
         return object : GetFirebaseMessagingTokenUseCase {
 
-            override suspend fun invoke(): String? {
+            override suspend fun invoke(): AppResult<String> {
                 return getFirebaseMessagingToken(notificationRepository)
             }
         }

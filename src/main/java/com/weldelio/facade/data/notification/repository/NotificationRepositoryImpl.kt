@@ -12,10 +12,10 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.tasks.await
 import logging.Logger2
-import mapper.toFlaggedCount
-import mapper.toSummary
-import model.NotificationPreference
-import model.NotificationPreferenceGroup
+import app.converters.toFlaggedCount
+import app.converters.toSummary
+import notificationmodel.NotificationPreference
+import notificationmodel.NotificationPreferenceGroup
 import repository.NotificationsRepository
 import result.Failure
 import result.Result
@@ -78,7 +78,7 @@ class NotificationRepositoryImpl(
             // True only if at least one preference is flagged; an empty list, a load failure or a
             // fetch failure all give false.
             getNotificationPreferences()
-                .mapCancellationAware { it.preferences.any { preference -> preference.isFlagged } }
+                .mapCancellationAware { it.preferences.any { preference -> preference.enabled } }
                 .getOrDefault(false)
         }
 

@@ -26,13 +26,13 @@ suspend fun enableNotificationFeatures(
                 filterCallback()
                     .successOrNull()
                     .map { token ->
-                        notificationRepository.subscribe(id, token)
+                        notificationRepository.setUserEmail(id, token)
                     }
             }
         // Enabling depends only on the salary repository's flag, not on whether the subscription
         // happened.
         if (salaryRepository.isEnabled()) {
-            notificationRepository.enable()
+            notificationRepository.enablePushNotifications()
         }
         Success(Unit)
     }

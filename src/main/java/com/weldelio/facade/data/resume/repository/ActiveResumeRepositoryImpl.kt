@@ -2,7 +2,7 @@ package com.weldelio.facade.data.resume.repository
 
 import app.format2.DateFormatter
 import resume.Resume
-import resumemapper.toResumeModel
+import resume.mapping.toResumeModel
 import resumerepository.ActiveResumeRepository
 import resumeservice.ActiveResumeService
 import result.Failure

@@ -39,12 +39,12 @@ import identity.GetGdIdUseCase
 import featureflag.IsHubFreeEmailAuthEnabledUseCase
 import featureflag.IsHubFreeSocialAuthEnabledUseCase
 import appconfig.AppConfigurationValuesProvider
-import attribution.GetUtmParametersUseCase
+import utm.GetUtmParametersUseCase
 import tracking.GetIndeedCtkUseCase
 import auth.session.UserRepository
 import userauth.AuthRepository
 import userrepository.AuthorizedUserRepository
-import common.Result
+import result.Result
 import app.user.auth.AuthorizedUser
 import marketing.AppsFlyerClient
 import analytics.AnalyticsTracker

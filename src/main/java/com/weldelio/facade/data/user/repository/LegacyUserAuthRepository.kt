@@ -1,6 +1,6 @@
 package com.weldelio.facade.data.user.repository
 
-import com.weldelio.database.user.AuthorizedUserDataSource
+import com.weldelio.database.user.UserResult
 import com.weldelio.facade.domain.user.model.SocialNetworkType
 import com.weldelio.facade.domain.user.model.UserOrigin
 
@@ -9,9 +9,9 @@ import app.error.GeneralError
 import app.network.auth.PasswordLoginApi
 import app.auth2.RegisteredUser
 import app.auth2.SocialNetworkUser
-import mapper.fromSocialLoginDto
-import mapper.toLoginResult
-import mapper.toRegisterResult
+import app.mapper.fromSocialLoginDto
+import app.mapper.toLoginResult
+import app.mapper.toRegisterResult
 import mfa.toMultiFactorModel
 import result.Failure
 import result.AppResult as Result
@@ -24,7 +24,7 @@ import userauth.AuthRepository
  * stored in the authorized-user data source before the result is returned.
  */
 class LegacyUserAuthRepository(
-    private val authorizedUserDataSource: AuthorizedUserDataSource,
+    private val authorizedUserDataSource: UserResult,
     private val userAuthApi: PasswordLoginApi
 ) : AuthRepository {
 

@@ -2,7 +2,7 @@ package com.weldelio.facade.domain.authentication.usecase
 
 import analytics.AnalyticsTracker
 import android.content.Context
-import attribution.GetUtmParametersUseCase
+import utm.GetUtmParametersUseCase
 import app.user.auth.AuthorizedUser
 import com.appsflyer.AppsFlyerLib
 import com.weldelio.analytics.events.user.buildUserIdentity
@@ -10,9 +10,9 @@ import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.facade.domain.dranovan.usecase.CommunityUserDataUseCase
 import com.weldelio.facade.domain.user.usecase.GetUserLoginStatusUseCase
 import appconfig.AppConfigurationValuesProvider
-import cookie.GetIndeedCtkUseCase
+import tracking.GetIndeedCtkUseCase
 import dagger.Lazy
-import identifier.GetGdIdUseCase
+import identity.GetGdIdUseCase
 import kotlinx.coroutines.flow.first
 import logging.Logger
 import app.profile2.ProfileRepository
@@ -95,8 +95,13 @@ internal suspend fun identifyUser(
     val userProperties = profileRepository.getProperties().nullIfFailure().getOrNull()
     val gdId = getGdIdUseCase()
     val indeedCookie = getIndeedCtkUseCase().nullIfFailure().getOrNull()
-    // Destructured by position, so the five values must stay in this order.
-    val (utmSource, utmMedium, utmCampaign, utmTerm, utmContent) = getUtmParametersUseCase()
+    // Read by name: UtmParameters declares campaign, content, medium, source, term in that order.
+    val utmParameters = getUtmParametersUseCase()
+    val utmSource = utmParameters.source
+    val utmMedium = utmParameters.medium
+    val utmCampaign = utmParameters.campaign
+    val utmTerm = utmParameters.term
+    val utmContent = utmParameters.content
     return buildUserIdentity {
         this.gdId = gdId
 

@@ -20,7 +20,7 @@ internal suspend fun performOptionalSilentLogin(
     // When the check returns false nothing else runs, so the session and cookies stay untouched.
     if (!isNewGdHeadersEnabledUseCase()) return
 
-    when (userSessionRepository.performSilentLogin()) {
+    when (userSessionRepository.getFullyAuthorizedToken()) {
         is Success -> Unit
         is Failure -> authLogoutUseCase().onSuccess {
             cookieSynchronizer.synchronize()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.first
 import logging.Logger
 import app.auth2.MultiFactorAuthenticationRequiredError
-import reporting.reportError
+import app.errors.reportError
 import result.Failure
 import result.AppResult as Result2
 import result.Success

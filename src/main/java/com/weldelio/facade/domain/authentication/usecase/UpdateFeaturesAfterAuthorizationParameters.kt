@@ -4,8 +4,8 @@ import app.config.AppConfiguration
 import app.callbacks.SelectionCallback
 import app.data.repository.NotificationRepository
 import app.profile2.ProfileRepository
-import indeed.GetIndeedCtkUseCase
-import gdid.GetGdIdUseCase
+import tracking.GetIndeedCtkUseCase
+import identity.GetGdIdUseCase
 import utm.GetUtmParametersUseCase
 import kotlinx.coroutines.CoroutineScope
 import com.weldelio.facade.domain.user.usecase.GetUserLoginStatusUseCase

@@ -215,7 +215,7 @@ private suspend fun identifyForVendorNotificationsRepository(
                 communityUserId = allAvailableInfo.communityUserId.orEmpty(),
                 userLoginPreference = allAvailableInfo.userLoginPreference
             )
-            params.vendorNotificationsRepository.update(vendorUserInfo)
+            params.vendorNotificationsRepository.setUserProperties(vendorUserInfo)
             Success(Unit)
         }
     }

@@ -10,18 +10,18 @@ internal suspend fun getShouldShowCommentsSort(
     postEditorRepository: PostEditorCoachmarkRepository,
 ): Boolean {
     // A failed load counts as nothing seen, so the tip is shown rather than hidden.
-    val seenCoachmarks = coachMarkStore.loadCoachMarks().getOrDefault(emptyList())
+    val seenCoachmarks = coachMarkStore.getVisitedCoachMarks().getOrDefault(emptyList())
 
     val shouldShowSortTip = !seenCoachmarks.contains(CoachMark.SORT_COMMENTS_BY_POINTS)
 
     if (!shouldShowSortTip) return false
 
     // A failed load counts as zero views, so the tip is not marked as seen yet.
-    val wordCoachmarkViewCount = postEditorRepository.loadPostEditorState().getOrDefault(0)
+    val wordCoachmarkViewCount = postEditorRepository.incrementAndGetCommentSortTooltipShows().getOrDefault(0)
 
     // Mark the sort tip as seen once the count reaches 5
     if (wordCoachmarkViewCount >= 5) {
-        coachMarkStore.saveCoachMark(CoachMark.SORT_COMMENTS_BY_POINTS)
+        coachMarkStore.addCoachMark(CoachMark.SORT_COMMENTS_BY_POINTS)
     }
 
     // Still true on the call that saves the mark, so the tip shows once more before being

@@ -6,15 +6,14 @@ import app.cache.callback.TrackRegionMismatchUseCase
 /**
  * Tracking only happens after a successful update that reports true.
  */
-internal suspend fun handleRegionMismatch(
-    localeConfiguration: LocaleConfiguration?,
+internal suspend fun LocaleConfiguration?.handleRegionMismatch(
     updateConfigurationUseCase: UpdateConfigurationUseCase,
     trackRegionMismatchUseCase: TrackRegionMismatchUseCase
 ) {
     // A failed update is treated as false
     if (updateConfigurationUseCase().getOrDefault(false)) {
         // A null configuration or region locale skips tracking without error.
-        localeConfiguration?.regionLocale?.let {
+        this?.regionLocale?.let {
             trackRegionMismatchUseCase(it)
         }
     }

@@ -1,6 +1,6 @@
 package com.weldelio.facade.domain.notification.usecase
 
-import notificationmodel.NotificationsAuthToken
+import notifications.NotificationsAuthToken
 
 /**
  * Stores the given token as the current notifications vendor token; null clears it (on logout or

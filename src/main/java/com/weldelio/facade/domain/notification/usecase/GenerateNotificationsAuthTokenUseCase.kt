@@ -1,7 +1,8 @@
 package com.weldelio.facade.domain.notification.usecase
 
 import com.weldelio.facade.domain.authentication.usecase.AuthenticationUseCase
-import notificationdata.NotificationRepository
+import notificationrepository.NotificationRepository
+import notifications.NotificationsAuthToken
 import result.Failure
 import result.AppResult as Result
 import result.Success
@@ -9,7 +10,7 @@ import result.Success
 suspend fun generateNotificationsAuthToken(
     repository: NotificationRepository,
     authentication: AuthenticationUseCase
-): Result<String> {
+): Result<NotificationsAuthToken> {
     // Any authentication failure is returned as it is and the repository is never called.
     when (val authResult = authentication.invoke()) {
         is Success -> {

@@ -1,8 +1,8 @@
 package com.weldelio.facade.domain.notification.usecase
 
 import com.weldelio.facade.domain.authentication.usecase.AuthenticationUseCase
-import notificationdata.NotificationRepository
-import notificationmodel.PreferenceGroups
+import notificationrepository.NotificationRepository
+import notificationmodel.NotificationPreferenceGroup
 import result.Failure
 import result.AppResult as Result
 import result.Success
@@ -10,7 +10,7 @@ import result.Success
 suspend fun getNotificationPreferences(
     repository: NotificationRepository,
     authentication: AuthenticationUseCase
-): Result<PreferenceGroups> {
+): Result<NotificationPreferenceGroup> {
     // Any authentication failure is returned as it is and the repository is never called.
     when (val authResult = authentication.invoke()) {
         is Success -> {

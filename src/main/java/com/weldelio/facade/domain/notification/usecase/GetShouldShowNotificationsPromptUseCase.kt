@@ -1,7 +1,7 @@
 package com.weldelio.facade.domain.notification.usecase
 
 import appconfig.AppConfigurationValuesProvider
-import notificationdata.NotificationRepository
+import notificationrepository.NotificationRepository
 import result.valueOrDefault
 
 suspend fun getShouldShowNotificationsPrompt(

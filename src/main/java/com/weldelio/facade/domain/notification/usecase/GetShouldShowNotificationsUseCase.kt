@@ -1,6 +1,6 @@
 package com.weldelio.facade.domain.notification.usecase
 
-import notificationmodel.PreferenceGroup
+import notificationmodel.NotificationPreference
 import result.valueOrNull
 
 suspend fun getShouldShowNotifications(
@@ -10,7 +10,7 @@ suspend fun getShouldShowNotifications(
     val preferenceGroups = getNotificationPreferences.invoke().valueOrNull()
     // Missing preferences count as enabled
     val anyNotificationEnabled =
-        preferenceGroups?.items?.any { item: PreferenceGroup -> item.enabled } ?: true
+        preferenceGroups?.preferences?.any { item: NotificationPreference -> item.enabled } ?: true
     // This is false while the prompt is still due. For example, enabled groups with a pending
     // prompt give false.
     return anyNotificationEnabled && !getShouldShowNotificationsPrompt.invoke()

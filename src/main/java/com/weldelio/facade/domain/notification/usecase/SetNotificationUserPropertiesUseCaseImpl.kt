@@ -5,7 +5,7 @@ import com.weldelio.base.domain.user.model.LoginStatus
 import notificationmanager.NotificationManager
 import notificationmodel.NotificationUserProperties
 import result.valueOrNull
-import time.ClockSupplier
+import clock.ClockSupplier
 import auth.session.UserRepository
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter

@@ -93,7 +93,7 @@ private suspend fun RetrieveUserAuthStatusParameters.toAuthorizedUserStateResult
     }
     // Applies only to users without a community id. If the onboarding state can't be read, it
     // counts as completed.
-    if (user.communityId.isNullOrBlank() && userRepository.hasIncompleteOnboarding()) {
+    if (user.communityUserId.isNullOrBlank() && userRepository.hasIncompleteOnboarding()) {
         return Failure(AuthError.MissingOnboardingDataError(MissingOnboardingData.NON_COMMUNITY))
     }
     // Returns AUTHORIZED at once and does not wait for the background feature update, so that
@@ -115,12 +115,12 @@ private suspend fun RetrieveUserAuthStatusParameters.toAuthorizedUserStateResult
 /**
  * Checks whether the app version is still supported and whether the locale matches the region.
  *
- * @return [AuthError.ApplicationUpdateRequired] if the app version is unsupported,
+ * @return [AuthError.AppUpdateRequiredError] if the app version is unsupported,
  * [AuthError.RegionMismatchLocaleError] if the locale doesn't match the region. Otherwise, returns
  * a success without a value
  */
 private suspend fun RetrieveUserAuthStatusParameters.verifyAppConfiguration(): Result<*, *> {
-    var res: Result<*, *> = appConfigurationUseCase.invoke()
+    var res: Result<*, *> = getAppConfigurationUseCase.invoke()
     if (res is Failure) {
         // A failed configuration load does not block login: it becomes an all-null configuration,
         // so the version check below sees no update type and passes.
@@ -133,12 +133,12 @@ private suspend fun RetrieveUserAuthStatusParameters.verifyAppConfiguration(): R
     }
     // Only UNSUPPORTED blocks; a null or any other update type lets the check continue.
     if (res is Success && res.value == AppUpdateType.UNSUPPORTED) {
-        res = Failure(AuthError.ApplicationUpdateRequired)
+        res = Failure(AuthError.AppUpdateRequiredError)
     }
     if (res is Success) {
         // A null region-mismatch value, whether from success or failure, means no mismatch; any
         // non-null value is turned into RetrieveUserAuthStatus' RegionMismatchLocaleError below.
-        res = Success(regionMismatchLocaleUseCase().getOrNull())
+        res = Success(getRegionMismatchLocaleUseCase().getOrNull())
     }
     if (res is Success && res.value != null) {
         res = Failure(AuthError.RegionMismatchLocaleError)

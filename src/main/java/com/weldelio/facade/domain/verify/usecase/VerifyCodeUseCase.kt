@@ -1,8 +1,17 @@
 package com.weldelio.facade.domain.verify.usecase
 
-import result.Result2
+import app.verification.VerifyCode
+import result.AppResult
+import result.onSuccess
 import auth.session.UserRepository
 import verification.VerifyUserRepository
+
+/**
+ * Checks the five-digit [code] sent to [email]; the value says whether the user is now verified.
+ */
+fun interface VerifyCodeUseCase {
+    suspend operator fun invoke(code: String, email: String): AppResult<VerifyCode>
+}
 
 /**
  * The linked id is only updated when verification succeeds; on failure it is left unchanged and
@@ -13,9 +22,9 @@ suspend fun verifyCode(
     code: String,
     userRepository: UserRepository,
     verifyUserRepository: VerifyUserRepository,
-): Result2 = verifyUserRepository.verify(email, code).onSuccess { status ->
+): AppResult<VerifyCode> = verifyUserRepository.verifyCode(code, email).onSuccess { status ->
     // Keep the linked id only for a verified status with a non-blank id, otherwise clear it
     userRepository.updateLinkedUserId(
-        if (status.isVerified && status.linkedUserId.isNotBlank()) status.linkedUserId else ""
+        if (status.isVerified && status.dranovanUserId.isNotBlank()) status.dranovanUserId else ""
     )
 }

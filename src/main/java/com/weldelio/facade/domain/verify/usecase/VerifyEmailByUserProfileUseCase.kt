@@ -2,12 +2,12 @@ package com.weldelio.facade.domain.verify.usecase
 
 import com.weldelio.facade.domain.profile.usecase.ProfileUploadUseCase
 import result.binding
-import result.Result2
+import result.AppResult
 
 suspend fun verifyEmailByUserProfile(
     getUserProfileUseCase: ProfileUploadUseCase,
     verifyEmailUseCase: VerifySubmitUseCase,
-): Result2 {
+): AppResult<Boolean> {
     // The first failed bind ends the block with that failure, so no email submit happens when the
     // profile lookup fails.
     return binding {

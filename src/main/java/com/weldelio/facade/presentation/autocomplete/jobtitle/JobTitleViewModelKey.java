@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class JobTitleViewModelKey implements Factory {
   public static String viewModelKey() {
     // The cast is needed because the check returns its argument as an untyped object.
-    return (String) Preconditions.d(JobTitleViewModelClassNames.viewModelClassName());
+    return (String) Preconditions.checkNotNullFromProvides(JobTitleViewModelClassNames.viewModelClassName());
   }
 }

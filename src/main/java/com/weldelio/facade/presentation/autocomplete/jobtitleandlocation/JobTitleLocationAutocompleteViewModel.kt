@@ -12,7 +12,7 @@ import com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.ui.JobT
 import com.weldelio.facade.presentation.autocomplete.location.LocationAutocompleteRepository
 import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleAutocompleteStore
 import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleStoreFactory
-import com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationError
+import com.weldelio.facade.presentation.autocomplete.location.model.AutocompleteLocationError
 import com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationEvent
 import com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationUiState
 import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleIntent

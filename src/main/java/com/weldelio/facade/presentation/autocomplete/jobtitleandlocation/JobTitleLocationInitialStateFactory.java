@@ -10,6 +10,6 @@ public final class JobTitleLocationInitialStateFactory {
      */
     public final JobTitleLocationAutocompleteUiState createInitialState() {
         // All constructor arguments take their defaults (mask 255)
-        return new JobTitleLocationAutocompleteUiState(false, false, false, false, false, null, null, null, 255, null);
+        return new JobTitleLocationAutocompleteUiState();
     }
 }

@@ -20,7 +20,7 @@ internal data class AutocompleteLocationUiState(
      * With no error in the details this reports LOCATION_NOT_ADDED, never null.
      */
     val error: AutocompleteLocationError
-        get() = locationDetails.error ?: AutocompleteLocationError.LOCATION_NOT_ADDED
+        get() = (locationDetails.error as AutocompleteLocationError?) ?: AutocompleteLocationError.LOCATION_NOT_ADDED
 
     /**
      * Needs at least 3 characters and a query not yet marked valid; "Bo" disables search, "Bos"

@@ -1,12 +1,12 @@
 package com.weldelio.facade.presentation.filters.mapper
 
 import com.weldelio.facade.domain.filters.model.Filter
-import com.weldelio.facade.domain.filters.model.Filter.CommonFilter
-import com.weldelio.facade.domain.filters.model.Filter.CommonFilter.Variant
+import com.weldelio.facade.domain.filters.model.Filter.Common
+import com.weldelio.facade.domain.filters.model.Filter.Common.Variant
 import com.weldelio.facade.domain.filters.model.Filter.DomainQueryData
 import com.weldelio.facade.domain.filters.model.Filter.FilterConstants.JobEmploymentStatus
 import com.weldelio.facade.domain.filters.model.Filter.FilterConstants.YearsOfExperience
-import enummapping.toEmploymentStatusEnum
+import filters.enummapping.toEmploymentStatusEnum
 import app.filters2.ExpandableFilter
 import app.filters2.ExpandableFilter.ExpandableFilterImpl
 import app.filters2.FilterItem.ToggleFilterItem
@@ -45,7 +45,7 @@ class FilterPresentationMapperImpl : FilterMapper {
             }
     }
 
-    private fun toPresentationFilter(filter: CommonFilter): ExpandableFilter {
+    private fun toPresentationFilter(filter: Common): ExpandableFilter {
         return when (filter.type) {
             Filter.Type.JOB_EMPLOYMENT_STATUS -> toJobEmploymentStatusModel(filter)
             Filter.Type.LOCATION -> toLocationModel(filter)
@@ -59,7 +59,7 @@ class FilterPresentationMapperImpl : FilterMapper {
      * variant from the options.
      */
     private fun buildFilterModel(
-        filter: CommonFilter,
+        filter: Common,
         title: Int,
         isExpanded: Boolean = true,
         uiText: (Variant) -> UiText?
@@ -99,7 +99,7 @@ class FilterPresentationMapperImpl : FilterMapper {
     /**
      * Sector keys are shown as-is; only "-1" maps to the localized default label.
      */
-    private fun toIndustrySectorModel(filter: CommonFilter): ExpandableFilter {
+    private fun toIndustrySectorModel(filter: Common): ExpandableFilter {
         return buildFilterModel(
             filter = filter,
             title = MessageIds.industrySectorTitle,
@@ -117,7 +117,7 @@ class FilterPresentationMapperImpl : FilterMapper {
      * Keys missing from this table return null and are left out of the options, so an unknown key
      * never reaches JobEmploymentStatus.valueOf on apply.
      */
-    private fun toJobEmploymentStatusModel(filter: CommonFilter): ExpandableFilter {
+    private fun toJobEmploymentStatusModel(filter: Common): ExpandableFilter {
         return buildFilterModel(
             filter = filter,
             title = MessageIds.jobEmploymentStatusTitle,
@@ -147,7 +147,7 @@ class FilterPresentationMapperImpl : FilterMapper {
     /**
      * Every location key is kept and shown as raw text.
      */
-    private fun toLocationModel(filter: CommonFilter): ExpandableFilter {
+    private fun toLocationModel(filter: Common): ExpandableFilter {
         return buildFilterModel(
             filter = filter,
             title = MessageIds.locationTitle,
@@ -158,7 +158,7 @@ class FilterPresentationMapperImpl : FilterMapper {
     /**
      * Unknown keys are dropped here as well, keeping YearsOfExperience.valueOf to known names.
      */
-    private fun toYearsOfExperienceModel(filter: CommonFilter): ExpandableFilter {
+    private fun toYearsOfExperienceModel(filter: Common): ExpandableFilter {
         return buildFilterModel(
             filter = filter,
             title = MessageIds.yearsOfExperienceTitle,
@@ -184,7 +184,7 @@ class FilterPresentationMapperImpl : FilterMapper {
     override fun mapList(filters: List<Filter>): List<ExpandableFilter> {
         return filters.map {
             when (it) {
-                is CommonFilter -> toPresentationFilter(it)
+                is Common -> toPresentationFilter(it)
             }
         }
     }

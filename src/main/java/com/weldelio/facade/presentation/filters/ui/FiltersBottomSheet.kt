@@ -37,7 +37,7 @@ fun FiltersBottomSheet(
     // Dismissing the sheet sends CloseFilters instead of hiding it locally; visibility is read
     // only from uiState.isVisible, so the sheet stays open until the state holder changes it.
     GlassdoorBottomSheet(
-        onDismiss = { onIntent(FiltersIntent.CloseFilters) },
+        onDismissRequest = { onIntent(FiltersIntent.CloseFilters) },
         modifier = modifier,
         containerColor = containerColor,
         isVisible = uiState.isVisible,

@@ -47,7 +47,7 @@ fun List<FilterItem>.toQueryMap(includeOptions: Boolean = true): Map<String, Any
     }
 
     // With any selection present only selected values are sent; otherwise all options, or "all".
-    val isAnyOptionSelected = any { it.hasSelection }
+    val isAnyOptionSelected = any { it.hasSelection() }
 
     forEach { filterItem ->
         val backendKey = backendKeyFor(filterItem.type)

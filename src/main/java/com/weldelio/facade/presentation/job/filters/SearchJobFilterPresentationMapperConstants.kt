@@ -13,7 +13,7 @@ internal object SearchJobFilterPresentationMapperConstants {
     }
 
     // A variant keyed "-1" gets no title.
-    val defaultOptionTitleLookup: (SearchJobFilter.CommonFilter.Variant) -> UiText? =
+    val defaultOptionTitleLookup: (SearchJobFilter.Common.Variant) -> UiText? =
         { variant ->
             if (variant.key == "-1") {
                 // Returning null rather than an empty text leaves it to callers to handle the

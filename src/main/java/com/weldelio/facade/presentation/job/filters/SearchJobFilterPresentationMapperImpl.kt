@@ -82,7 +82,7 @@ class SearchJobFilterPresentationMapperImpl(
         val items = mutableListOf<FilterItem>()
         filters.forEach {
             when (it) {
-                is SearchJobFilter.CommonFilter -> toFilterItem(it)
+                is SearchJobFilter.Common -> toFilterItem(it)
                 is SearchJobFilter.SalaryRangeFilter -> toSalaryRangeItem(it)
             }?.let(items::add)
         }
@@ -90,7 +90,7 @@ class SearchJobFilterPresentationMapperImpl(
         return items
     }
 
-    private fun toFilterItem(it: SearchJobFilter.CommonFilter) = when (it.type) {
+    private fun toFilterItem(it: SearchJobFilter.Common) = when (it.type) {
         SearchJobFilter.Type.LOCATION_RANGE -> toLocationRangeItem(it)
         SearchJobFilter.Type.SENIORITY_LEVEL -> toSeniorityLevelItem(it)
         SearchJobFilter.Type.JOB_FUNCTIONS -> toJobFunctionsItem(it)
@@ -110,7 +110,7 @@ class SearchJobFilterPresentationMapperImpl(
         SearchJobFilter.Type.UNKNOWN -> null
     }
 
-    private fun toLocationRangeItem(filter: SearchJobFilter.CommonFilter) =
+    private fun toLocationRangeItem(filter: SearchJobFilter.Common) =
         toCommonItem(filter, MessageIds.search_filters_distance_title, expanded = true) { variant ->
             val (radius, distanceUnit) = parseDistance(variant.value)
             when {
@@ -125,7 +125,7 @@ class SearchJobFilterPresentationMapperImpl(
             }
         }
 
-    private fun toSeniorityLevelItem(filter: SearchJobFilter.CommonFilter) =
+    private fun toSeniorityLevelItem(filter: SearchJobFilter.Common) =
         toCommonItem(filter, MessageIds.search_filters_seniority_level_title) {
             when (it.key) {
                 "entrylevel" -> UiText.StringResValue(MessageIds.search_filters_seniority_level_entry_level)
@@ -136,7 +136,7 @@ class SearchJobFilterPresentationMapperImpl(
             }
         }
 
-    private fun toJobFunctionsItem(filter: SearchJobFilter.CommonFilter) =
+    private fun toJobFunctionsItem(filter: SearchJobFilter.Common) =
         toCommonItem(filter, MessageIds.search_filters_job_function_title, lookup = {
             if (it.key == "-1") null else UiText.StringValue(it.value.replaceFirstChar { c ->
                 c.titlecase(
@@ -145,13 +145,13 @@ class SearchJobFilterPresentationMapperImpl(
             })
         })
 
-    private fun toIndustryItem(filter: SearchJobFilter.CommonFilter) =
+    private fun toIndustryItem(filter: SearchJobFilter.Common) =
         toCommonItem(filter, MessageIds.search_filters_industry_title)
 
-    private fun toRemoteWorkItem(filter: SearchJobFilter.CommonFilter) =
+    private fun toRemoteWorkItem(filter: SearchJobFilter.Common) =
         toSwitchItem(filter, MessageIds.remote_only)
 
-    private fun toCompanySizeItem(filter: SearchJobFilter.CommonFilter) =
+    private fun toCompanySizeItem(filter: SearchJobFilter.Common) =
         toCommonItem(filter, MessageIds.search_filters_company_size) {
             when (it.key) {
                 "1" -> UiText.StringResValue(MessageIds.search_filters_company_size_options_1_49_employees)
@@ -163,7 +163,7 @@ class SearchJobFilterPresentationMapperImpl(
             }
         }
 
-    private fun toDatePostedItem(filter: SearchJobFilter.CommonFilter) =
+    private fun toDatePostedItem(filter: SearchJobFilter.Common) =
         toCommonWithCountersItem(filter, expanded = true, MessageIds.search_filters_date_posted_title) {
             when (it) {
                 "1" -> MessageIds.search_filters_date_posted_options_24h
@@ -180,16 +180,16 @@ class SearchJobFilterPresentationMapperImpl(
      * the first selected option that survives is kept, so later selected variants are ignored.
      */
     private fun toCommonItem(
-        filter: SearchJobFilter.CommonFilter,
+        filter: SearchJobFilter.Common,
         titleRes: Int,
         expanded: Boolean = false,
-        lookup: (SearchJobFilter.CommonFilter.Variant) -> UiText? = SearchJobFilterPresentationMapperConstants.defaultOptionTitleLookup
+        lookup: (SearchJobFilter.Common.Variant) -> UiText? = SearchJobFilterPresentationMapperConstants.defaultOptionTitleLookup
     ): FilterItem.Common {
-        val options = mutableListOf<SearchFilter.CommonFilter>()
-        var selected: SearchFilter.CommonFilter? = null
+        val options = mutableListOf<SearchFilter.Common>()
+        var selected: SearchFilter.Common? = null
         filter.variants.forEach { variant ->
             val option = lookup(variant)?.let {
-                SearchFilter.CommonFilter(variant.isEnabled, variant.key, filter.type, it)
+                SearchFilter.Common(variant.isDefault, variant.key, filter.type, it)
             }
 
             if (option != null && selected == null && variant.isSelected) {
@@ -209,7 +209,7 @@ class SearchJobFilterPresentationMapperImpl(
     }
 
     private fun toCommonWithCountersItem(
-        filter: SearchJobFilter.CommonFilter,
+        filter: SearchJobFilter.Common,
         expanded: Boolean,
         titleRes: Int,
         lookup: (String) -> Int?
@@ -237,23 +237,23 @@ class SearchJobFilterPresentationMapperImpl(
         )
     }
 
-    private fun toEasyApplicationItem(filter: SearchJobFilter.CommonFilter) =
+    private fun toEasyApplicationItem(filter: SearchJobFilter.Common) =
         toSwitchItem(filter, MessageIds.easy_apply)
 
-    private fun toSwitchItem(filter: SearchJobFilter.CommonFilter, titleRes: Int) =
+    private fun toSwitchItem(filter: SearchJobFilter.Common, titleRes: Int) =
         FilterItem.CommonWithSwitch(
             isEnabled = filter.variants.any { it.isSelected && it.key == "1" },
             titleRes = titleRes,
             type = filter.type,
         )
 
-    private fun toCompanyItem(filter: SearchJobFilter.CommonFilter) =
+    private fun toCompanyItem(filter: SearchJobFilter.Common) =
         toCommonItem(filter, MessageIds.search_filters_company_title)
 
-    private fun toCityItem(filter: SearchJobFilter.CommonFilter) =
+    private fun toCityItem(filter: SearchJobFilter.Common) =
         toCommonItem(filter, MessageIds.search_filters_city_title)
 
-    private fun toJobTypeItem(filter: SearchJobFilter.CommonFilter): FilterItem.CommonWithCounters {
+    private fun toJobTypeItem(filter: SearchJobFilter.Common): FilterItem.CommonWithCounters {
         val options = mutableListOf<SearchFilter.CommonWithCountFilter>()
         var selected: SearchFilter.CommonWithCountFilter? = null
         filter.variants.forEach { variant ->
@@ -277,7 +277,7 @@ class SearchJobFilterPresentationMapperImpl(
         )
     }
 
-    private fun toCompanyRatingItem(filter: SearchJobFilter.CommonFilter): FilterItem.CompanyRating {
+    private fun toCompanyRatingItem(filter: SearchJobFilter.Common): FilterItem.CompanyRating {
         val options = mutableListOf<SearchFilter.CompanyRatingFilter>()
         var selected: SearchFilter.CompanyRatingFilter? = null
         filter.variants.forEach { variant ->

@@ -21,7 +21,7 @@ fun SearchJobFiltersBottomSheet(
 ) {
     GlassdoorBottomSheet(
         isVisible = uiState.isVisible,
-        onDismiss = { onIntent(SearchJobFiltersIntent.Dismiss) },
+        onDismissRequest = { onIntent(SearchJobFiltersIntent.Dismiss) },
         modifier = modifier,
         containerColor = containerColor
     ) {

@@ -183,23 +183,23 @@ class SearchJobFiltersDelegateImpl(
         return if (index >= 0) {
             val updatedFilter = when (val filter = state.filters[index]) {
                 is FilterItem.Common -> {
-                    filter.copy(expanded = isExpanded)
+                    filter.copy(isExpanded = isExpanded)
                 }
 
                 is FilterItem.CommonWithSwitch -> {
-                    filter.copy(expanded = isExpanded)
+                    filter.copy(isExpanded = isExpanded)
                 }
 
                 is FilterItem.SalaryRange -> {
-                    filter.copy(expanded = isExpanded)
+                    filter.copy(isExpanded = isExpanded)
                 }
 
                 is FilterItem.CommonWithCounters -> {
-                    filter.copy(expanded = isExpanded)
+                    filter.copy(isExpanded = isExpanded)
                 }
 
                 is FilterItem.CompanyRating -> {
-                    filter.copy(expanded = isExpanded)
+                    filter.copy(isExpanded = isExpanded)
                 }
             }
             // The list is copied before the item is replaced, so the previous state's list is

@@ -20,8 +20,8 @@ fun NoConnectionScreen(
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     NoConnectionComponent(
         isLoading = uiState.isLoading,
-        onActionClick = {
-            viewModel.acceptIntent(NoConnectionIntent.RetryIntent)
+        retryClick = {
+            viewModel.acceptIntent(NoConnectionIntent.RetryIntent.INSTANCE)
         },
         modifier = Modifier.background(color = GlassdoorTheme.colors.background)
     )
@@ -32,6 +32,6 @@ fun NoConnectionScreen(
 private fun NoConnectionScreenPreview() {
     GlassdoorTheme {
         // Previews the idle state without a view model or background.
-        NoConnectionComponent(isLoading = false, onActionClick = {})
+        NoConnectionComponent(isLoading = false, retryClick = {})
     }
 }

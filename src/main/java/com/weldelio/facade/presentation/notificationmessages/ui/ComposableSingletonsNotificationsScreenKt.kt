@@ -47,7 +47,7 @@ internal object ComposableSingletonsNotificationsScreenKt {
         // Preview data: four messages with alternating icons, where even indexes (0 and 2) are
         // unread and odd indexes (1 and 3) are read.
         val uiState = NotificationsUiState(
-            messages = listOf(
+            inboxMessages = listOf(
                 IconResources.inboxIconOne,
                 IconResources.inboxIconTwo,
                 IconResources.inboxIconOne,

@@ -41,7 +41,7 @@ class NotificationsFragment : NotificationMessagesHiltFragment() {
      */
     override fun handleFragmentEvent(uiEvent: Any?) {
         when (uiEvent as NotificationMessagesEvent) {
-            NotificationMessagesEvent.NavigateBack -> navigationManager.navigateBack()
+            NotificationMessagesEvent.NavigateBack -> navigationManager.navigateUp()
         }
     }
 }

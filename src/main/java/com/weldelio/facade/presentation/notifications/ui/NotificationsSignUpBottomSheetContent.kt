@@ -79,7 +79,7 @@ private fun NotificationsSignUpButtonContent(
         // tracked separately from Notify Me, so each button can spin on its own.
         GlassdoorButton(
             onClick = {
-                onIntent(NotificationsUiEvent.NotNowClicked)
+                onIntent(NotificationsUiEvent.NotNowClicked.INSTANCE)
             },
             variant = ButtonVariant.Secondary,
             text = stringResource(MessageIds.notNowButtonText),
@@ -127,16 +127,16 @@ private fun getNotificationsPermissionState(
             permission = Manifest.permission.POST_NOTIFICATIONS,
             onPermissionResult = { isGranted ->
                 val event = if (isGranted) {
-                    NotificationsUiEvent.PostNotificationsPermissionGranted
+                    NotificationsUiEvent.PostNotificationsPermissionGranted.INSTANCE
                 } else {
-                    NotificationsUiEvent.PostNotificationsPermissionDenied
+                    NotificationsUiEvent.PostNotificationsPermissionDenied.INSTANCE
                 }
                 onIntent(event)
             },
         )
     } else {
         // Below API 33 there is no runtime permission, so it is reported as granted
-        onIntent(NotificationsUiEvent.PostNotificationsPermissionGranted)
+        onIntent(NotificationsUiEvent.PostNotificationsPermissionGranted.INSTANCE)
         null
     }
 

@@ -6,14 +6,15 @@ import app.analytics.notifications.NotificationsPermissionDenied
 import app.analytics.notifications.NotificationsPermissionPostponed
 import com.weldelio.facade.presentation.notifications.ui.NotificationsSignUpBottomSheetUiState.NotificationsSignUpBottomSheetPartialState
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
-import app.callback.PairCallback
-import app.callback.TwoArgCallback
+import com.weldelio.facade.domain.notification.usecase.SaveMobileDeviceUseCase
+import com.weldelio.facade.domain.notification.usecase.SetShouldShowNotificationsPromptUseCase
 
 class NotificationsSignUpBottomSheetDelegateImpl(
     private val analyticsTracker: AnalyticsTracker,
-    private val setShouldShowNotificationsPromptUseCase: PairCallback,
-    private val saveMobileDeviceUseCase: TwoArgCallback,
+    private val setShouldShowNotificationsPromptUseCase: SetShouldShowNotificationsPromptUseCase,
+    private val saveMobileDeviceUseCase: SaveMobileDeviceUseCase,
 ) : NotificationsUiFactory {
 
     /**
@@ -24,6 +25,8 @@ class NotificationsSignUpBottomSheetDelegateImpl(
         is NotificationsUiEvent.NotNowClicked -> onNotNowClicked()
         is NotificationsUiEvent.PostNotificationsPermissionGranted -> onPostNotificationPermissionGranted()
         is NotificationsUiEvent.PostNotificationsPermissionDenied -> onPostNotificationPermissionDenied()
+        // NotificationsUiEvent is a plain Java interface; its only cases are the three above.
+        else -> emptyFlow()
     }
 
     /**
@@ -76,6 +79,6 @@ class NotificationsSignUpBottomSheetDelegateImpl(
         analyticsTracker.track(trackingEvent)
 
         setShouldShowNotificationsPromptUseCase(false)
-        saveMobileDeviceUseCase(null)
+        saveMobileDeviceUseCase(false, null)
     }
 }

@@ -43,7 +43,7 @@ class ReactionDelegateImpl(
     /**
      * A replay-less buffer of one that drops the oldest entry, so emit never suspends. A command
      * still waiting when a newer one arrives is lost, and its cache update is skipped too.
-     * Commands emitted before initWithScope starts collecting are also lost.
+     * Commands emitted before bind starts collecting are also lost.
      */
     private val commandFlow = MutableSharedFlow<ReactionCommand>(
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
@@ -168,7 +168,7 @@ class ReactionDelegateImpl(
 
     /**
      * Returns once the command is queued. The cache update and the request happen later in the
-     * collector launched by initWithScope.
+     * collector launched by bind.
      */
     override suspend fun react(
         likableItem: LikableItem,
@@ -189,7 +189,7 @@ class ReactionDelegateImpl(
     /**
      * Must be called once before react is used. Collection lasts as long as the given scope.
      */
-    override fun initWithScope(coroutineScope: CoroutineScope) {
+    override fun bind(coroutineScope: CoroutineScope) {
         coroutineScope.launch {
             // The cache is updated for every command; only the last command of a burst is sent on
             commandFlow

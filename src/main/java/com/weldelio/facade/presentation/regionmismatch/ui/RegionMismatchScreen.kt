@@ -122,7 +122,7 @@ private fun RegionMismatchScreenContent(
                 deviceLocaleCountryNameWithFlag
             ),
             isSelected = isDeviceLocaleSelected,
-            onClick = { onIntent(RegionMismatchEvent.SelectRegion(region = deviceLocaleCountryNameWithFlag)) },
+            onClick = { onIntent(RegionMismatchEvent.SelectRegion(deviceLocaleCountryNameWithFlag)) },
         )
         RegionOptionSelectionRadioButton(
             text = stringResource(
@@ -130,7 +130,7 @@ private fun RegionMismatchScreenContent(
                 regionCountryNameWithFlag
             ),
             isSelected = isRegionLocaleSelected,
-            onClick = { onIntent(RegionMismatchEvent.SelectRegion(region = regionCountryNameWithFlag)) },
+            onClick = { onIntent(RegionMismatchEvent.SelectRegion(regionCountryNameWithFlag)) },
         )
         // Takes all leftover height so the confirm button sits at the bottom when content is
         // short; inside verticalScroll the column has unbounded height, so this only has effect
@@ -138,7 +138,7 @@ private fun RegionMismatchScreenContent(
         Spacer(modifier = Modifier.weight(weight = 1f))
         // Confirming sends no region; the view model uses whatever selection it last stored.
         GlassdoorButton(
-            onClick = { onIntent(RegionMismatchEvent.ConfirmSelection) },
+            onClick = { onIntent(RegionMismatchEvent.ConfirmSelection.INSTANCE) },
             variant = ButtonVariant.Primary,
             text = stringResource(id = MessageIds.buttonOptionRegionConfirm),
             modifier = Modifier.fillMaxWidth().padding(bottom = GlassdoorTheme.dimensions.spacingXLarge),

@@ -8,6 +8,6 @@ public final class SelectReasonStateModule {
 
     public final SelectReasonUiState provideState() {
         // The mask 1 means the first argument takes its default value.
-        return new SelectReasonUiState(null, 1, null);
+        return new SelectReasonUiState();
     }
 }

@@ -76,10 +76,10 @@ class SelectReasonViewModel(
         viewModelScope.launch {
             val args = SelectReasonFragmentArgs.fromSavedStateHandle(savedStateHandle)
             val reportType = ReportItemData(
-                args.reportId,
-                args.reportType,
-                args.reportAuthor,
-                args.reportText
+                args.id,
+                args.type,
+                args.author,
+                args.text
             )
             // Routing through acceptIntent sends the item through reduce like any other change
             // instead of setting state directly.

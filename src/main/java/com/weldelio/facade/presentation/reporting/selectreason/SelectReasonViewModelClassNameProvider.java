@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class SelectReasonViewModelClassNameProvider implements Factory<String> {
     public static String className() {
         // Returns the key after the null check.
-        return (String) Preconditions.d(SelectReasonViewModelClassName.className());
+        return (String) Preconditions.checkNotNullFromProvides(SelectReasonViewModelClassName.className());
     }
 }

@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public abstract class SubmitReportStateFactory implements Factory<SubmitReportUiState> {
   public static SubmitReportUiState provideState() {
     // Fails at once if createInitialState returns null.
-    return (SubmitReportUiState) Preconditions.d(SubmitReportStateModule.instance.createInitialState());
+    return (SubmitReportUiState) Preconditions.checkNotNullFromProvides(SubmitReportStateModule.instance.createInitialState());
   }
 }

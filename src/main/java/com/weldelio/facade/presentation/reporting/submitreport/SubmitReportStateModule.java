@@ -11,6 +11,6 @@ public final class SubmitReportStateModule {
 
   public final SubmitReportUiState createInitialState() {
     // 127 is 2^7 - 1, a mask over the first seven parameters, so each of them takes its default.
-    return new SubmitReportUiState(null, null, null, false, false, null, false, 127, null);
+    return new SubmitReportUiState();
   }
 }

@@ -13,12 +13,12 @@ import com.weldelio.facade.domain.dranovan.usecase.DranovanLeaveUseCase
 import com.weldelio.facade.presentation.reporting.submitreport.ui.SubmitReportFragmentArgs
 import com.weldelio.network.http.getErrorMessage
 
-import app.dranovan.DranovanIssueMapper
+import app.dranovan.toDranovanIssueType
 import logging.Logger2
 import res.ids.MessageIds
 import result.onFailure
 import result.onSuccess
-import steps.LabelPair
+import model.LabelPair
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 
-internal class SubmitReportViewModel(
+class SubmitReportViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: SubmitReportUiState,
     private val reportPostUseCase: DranovanLeaveUseCase,
@@ -81,7 +81,7 @@ internal class SubmitReportViewModel(
                     newDescription = partialState.description,
                     oldDescription = previousState.description
                 ),
-                descriptionTooLong = partialState.description.length > 200,
+                isDescriptionError = partialState.description.length > 200,
             )
         }
     }
@@ -173,8 +173,8 @@ internal class SubmitReportViewModel(
         // description typed before that moment is included.
         val reportedItemId = uiState.value.itemData.id
         val description = uiState.value.description.trim()
-        val reason = DranovanIssueMapper.toDranovanIssueType(
-            transparencyReason = uiState.value.selectedReason
+        val reason = toDranovanIssueType(
+            type = uiState.value.selectedReason
         )
 
         // The report goes to a different use case depending on whether the item is a post or a
@@ -220,7 +220,7 @@ internal class SubmitReportViewModel(
         errorId: String = ""
     ) {
         emit(SubmitReportUiState.UiEvent.SubmitEnabled(isSubmitEnabled = true))
-        showMessage(SnackbarMessage.GenericError(messages = errorId))
+        showMessage(SnackbarMessage.GenericError(errorId))
     }
 
     /**

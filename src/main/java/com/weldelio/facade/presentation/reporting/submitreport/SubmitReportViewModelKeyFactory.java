@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class SubmitReportViewModelKeyFactory implements Factory<String> {
   public static String provideKeyName() {
     // Checked for null even though the key is a constant.
-    return (String) Preconditions.d(SubmitReportViewModelKey.getKeyName());
+    return (String) Preconditions.checkNotNullFromProvides(SubmitReportViewModelKey.getKeyName());
   }
 }

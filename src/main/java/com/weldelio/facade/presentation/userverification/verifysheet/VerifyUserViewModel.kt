@@ -27,7 +27,7 @@ import result.DataResult
 import result.ErrorResult
 import result.SuccessResult
 import app.error.ApiError as AppError
-import errors.HttpError
+import com.weldelio.network.http.HttpError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mediator.VerifyUserSourceActionResultMediator
 import profile.toUserProfileModel
-import referrer.ImpressionReferrer
+import impression.ImpressionReferrer
 import referrer.defaultImpressionReferrer
 import resources.R
 import validation.EmailValidator

@@ -2,12 +2,12 @@ package com.weldelio.facade.presentation.verify.code
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import bl.GetUserJoinedBowlsUseCase
+import com.weldelio.facade.domain.dranovan.usecase.GetUserJoinedBowlsUseCase
 import com.weldelio.facade.domain.verify.usecase.VerifyCodeUseCase
 import cm.VerifyEmailUseCase
-import cp.NetworkError
-import ea.Failure
-import ea.Success
+import com.weldelio.network.http.NetworkError
+import result.Failure
+import result.Success
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow

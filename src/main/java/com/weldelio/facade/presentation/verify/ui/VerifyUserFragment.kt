@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import composeui.composeView
 import facadeui.BaseMviBottomSheetFragment
-import facadeui.VerifyUserScreen
+import com.weldelio.facade.presentation.verifysheet.ui.VerifyUserScreen
 import navigation.Destination
 import navigationresult.BackNavigationResult
 

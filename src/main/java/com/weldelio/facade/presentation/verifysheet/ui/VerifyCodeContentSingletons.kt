@@ -13,8 +13,8 @@ internal object VerifyCodeContentSingletons {
         @Composable {
             // Intents are discarded here, so nothing rendered through this lambda can change the
             // state.
-            verifyCodeContent(
-                state = VerifyUserUiState(),
+            VerifyCodeContent(
+                uiState = VerifyUserUiState(),
                 onIntent = {},
                 modifier = Modifier
             )

@@ -84,7 +84,7 @@ fun VerifyCodeContentV2(
         // The keyboard Done action sends the same SendCodeClicked intent as the verify button.
         // Unlike the button, it is not gated by isCodeValid or isResendingCode.
         glassdoorOTPTextInput(
-            text = uiState.code,
+            value = uiState.code,
             onValueChange = { code -> onIntent(VerifySheetIntent.CodeTextChange(code)) },
             modifier =
                 Modifier

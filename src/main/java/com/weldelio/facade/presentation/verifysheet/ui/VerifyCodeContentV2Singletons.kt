@@ -10,7 +10,7 @@ internal object VerifyCodeContentV2Singletons {
     val content: @Composable () -> Unit =
         @Composable {
             VerifyCodeContentV2(
-                state = VerifyUserUiState(email = "email@address.com"),
+                uiState = VerifyUserUiState(email = "email@address.com"),
                 onIntent = {}
             )
         }

@@ -10,7 +10,7 @@ internal object VerifyCodeSuccessContentSingletons {
     val content: @Composable () -> Unit =
         @Composable {
             VerifyCodeSuccessContent(
-                state = VerifyUserUiState(),
+                uiState = VerifyUserUiState(),
                 onIntent = {}
             )
         }

@@ -93,7 +93,7 @@ private fun VerifyEmailHeaderContent(
     // Treated as professional when employed and no school level is set
     val isProfessional = userProfile?.schoolLevelType == null &&
         userProfile?.employmentStatus == EmploymentStatus.EMPLOYED
-    val workPlaceTag = userProfile?.getWorkPlaceTag()
+    val workPlaceTag = userProfile?.workPlaceTag
 
     Column(
         modifier = modifier,
@@ -277,8 +277,8 @@ private fun VerifyEmailInputContent(
                     )
                 },
             ),
-            enableError = uiState.isEmailError,
-            errorText = if (uiState.isEmailError) {
+            isError = uiState.isEmailError,
+            supportingText = if (uiState.isEmailError) {
                 // The resource is resolved only while isEmailError is true, so emailError must
                 // hold a valid message id whenever the flag is set.
                 stringResource(uiState.emailError.errorMessage)
@@ -309,7 +309,7 @@ private fun VerifyEmailBottomContent(
         GlassdoorButton(
             onClick = { onIntent(VerifySheetIntent.SendEmailClicked(uiState.email)) },
             variant = ButtonVariant.Primary,
-            state = if (uiState.isNextEnabled()) {
+            state = if (uiState.isNextEnabled) {
                 ButtonState.ENABLED
             } else {
                 ButtonState.DISABLED

@@ -11,9 +11,9 @@ import com.weldelio.facade.presentation.verifysheet.VerifyUserUiState
 internal object VerifyEmailContentSingletons {
     val content: @Composable () -> Unit =
         @Composable {
-            verifyEmailContent(
+            VerifyEmailContent(
                 onIntent = {},
-                state = VerifyUserUiState(),
+                uiState = VerifyUserUiState(),
                 modifier = Modifier
             )
         }

@@ -29,11 +29,11 @@ class VerifyUserFragment : VerifyUserBaseBottomSheet<VerifyUserUiState, VerifySh
                 ViewIds.dismissDestination
             )
 
-            is VerifySheetEffect.NavigateToBowlDetails -> navigationManager.navigate<BowlDetailsBuilder> {
+            is VerifySheetEffect.NavigateToBowlDetails -> navigationManager.navigateToType(BowlDetailsBuilder::class) {
                 setBowlDetailsArgs(BowlDetailsArgs(uiEvent.bowlId))
             }
 
-            VerifySheetEffect.NavigateToJoinSuggestedBowlsModal -> navigationManager.navigate<ProfileBuilder>()
+            VerifySheetEffect.NavigateToJoinSuggestedBowlsModal -> navigationManager.navigateToType(ProfileBuilder::class) {}
         }
     }
 

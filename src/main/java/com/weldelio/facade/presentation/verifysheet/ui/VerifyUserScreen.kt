@@ -11,12 +11,16 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
@@ -28,6 +32,8 @@ import com.weldelio.facade.presentation.model.verifysheet.ScreenContent
 import com.weldelio.facade.presentation.verifysheet.VerifyUserViewModel
 import com.weldelio.facade.presentation.verifysheet.VerifySheetIntent
 import com.weldelio.facade.presentation.verifysheet.VerifyUserUiState
+import app.resources.IconResources
+import app.resources.ResourceIds
 
 @Composable
 fun VerifyUserScreen(viewModel: VerifyUserViewModel) {
@@ -45,7 +51,7 @@ fun VerifyUserScreen(viewModel: VerifyUserViewModel) {
 }
 
 @Composable
-private fun VerifyUserContent(
+internal fun VerifyUserContent(
     uiState: VerifyUserUiState,
     onIntent: (VerifySheetIntent) -> Unit,
 ) {
@@ -75,6 +81,18 @@ private fun VerifyUserContent(
     }
 }
 
+/**
+ * The close icon of the sheet, as VerifyUserScreenSingletons draws it: the screen icon with its
+ * description, tinted with the theme's primary icon colour.
+ */
+@Composable
+private fun GlassdoorIconCancel() {
+    Icon(
+        imageVector = ImageVector.vectorResource(IconResources.screenIcon),
+        contentDescription = stringResource(ResourceIds.screenIconDescription),
+        tint = GlassdoorTheme.colors.iconPrimary
+    )
+}
 
 @Composable
 private fun VerificationContent(

@@ -30,8 +30,8 @@ internal object VerifyUserScreenSingletons {
         @Composable {
             // Uses a default state and drops every intent, so the content stays in its initial
             // step.
-            publicVerifyUserContent(
-                state = VerifyUserUiState(),
+            VerifyUserContent(
+                uiState = VerifyUserUiState(),
                 onIntent = {}
             )
         }

@@ -157,7 +157,7 @@ class EasyApplyEpoxyController(private val resumeTappedListener: ResumeSelection
         return valid
     }
 
-    override fun onNextQuestionClicked(model: BaseEpoxyModel<*>) {
+    override fun onNextQuestionClicked(model: BaseEpoxyModel<*>?) {
     }
 
     override fun onDeleteFormGroup(question: ApplyQuestionGroupVO, model: FormGroupHeaderEpoxyModel) {

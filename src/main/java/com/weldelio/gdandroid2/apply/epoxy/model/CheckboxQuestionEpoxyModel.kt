@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference
  * Multi-select checkbox question; selection changes are reported through the questions listener.
  */
 internal class CheckboxQuestionEpoxyModel(val mQuestion: ApplyQuestionGroupVO,
-                                          val mContext: WeakReference<Context?>,
+                                          val mContext: WeakReference<Context>,
                                           val mQuestionsListener: EasyApplyQuestionsEpoxyAdapter.QuestionsListener) : BaseEpoxyModel<CheckboxHolder>(mQuestion) {
 
     var holder: CheckboxHolder? = null

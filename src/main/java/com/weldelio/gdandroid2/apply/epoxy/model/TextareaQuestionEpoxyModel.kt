@@ -67,7 +67,7 @@ class TextareaQuestionEpoxyModel(
         holder.apply {
             // Each bind wraps mQuestion in a fresh ObservableField, so edits land on the shared
             // question object rather than a copy owned by the holder.
-            setMQuestion(ObservableField<ApplyQuestionGroupVO>(mQuestion));
+            this.mQuestion = ObservableField<ApplyQuestionGroupVO>(this@TextareaQuestionEpoxyModel.mQuestion)
             bindItem()
             mBinding?.questionValue?.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
@@ -83,8 +83,8 @@ class TextareaQuestionEpoxyModel(
         // nothing while this is null.
         this.holder = holder
 
-        holder.mBinding?.questionLabel?.contentDescription = mQuestion.getName() + QUESTION_LABEL_ACCESSIBILITY
-        holder.mBinding?.questionValue?.contentDescription = mQuestion.getName() + QUESTION_VALUE_ACCESSIBILITY
+        holder.mBinding?.questionLabel?.contentDescription = mQuestion.name + QUESTION_LABEL_ACCESSIBILITY
+        holder.mBinding?.questionValue?.contentDescription = mQuestion.name + QUESTION_VALUE_ACCESSIBILITY
     }
 
     override fun getDefaultLayout(): Int {

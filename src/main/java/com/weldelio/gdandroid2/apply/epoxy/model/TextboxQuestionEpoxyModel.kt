@@ -36,7 +36,7 @@ abstract class TextboxQuestionEpoxyModel(
      * Trimmed before validation, so "  " fails the required check and "ab " has length 2 against
      * maxLength.
      */
-    override fun getAnswerText(): String = mQuestionObservable.get()?.getAnswerText()?.trim() ?: ""
+    override fun getAnswerText(): String = mQuestionObservable.get()?.answerText?.trim() ?: ""
 
     override fun requestFocus() {
         holder?.apply {
@@ -69,7 +69,7 @@ abstract class TextboxQuestionEpoxyModel(
         holder.apply {
             // Each bind wraps mQuestion in a fresh ObservableField, so edits land on the shared
             // question object rather than a copy owned by the holder.
-            setMQuestion(ObservableField<ApplyQuestionGroupVO>(mQuestion));
+            this.mQuestion = ObservableField<ApplyQuestionGroupVO>(this@TextboxQuestionEpoxyModel.mQuestion)
             bindItem()
             mBinding?.questionValue?.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
@@ -85,8 +85,8 @@ abstract class TextboxQuestionEpoxyModel(
         // nothing while this is null.
         this.holder = holder
 
-        holder.mBinding?.questionLabel?.contentDescription = mQuestion.getName() + QUESTION_LABEL_ACCESSIBILITY
-        holder.mBinding?.questionValue?.contentDescription = mQuestion.getName() + QUESTION_VALUE_ACCESSIBILITY
+        holder.mBinding?.questionLabel?.contentDescription = mQuestion.name + QUESTION_LABEL_ACCESSIBILITY
+        holder.mBinding?.questionValue?.contentDescription = mQuestion.name + QUESTION_VALUE_ACCESSIBILITY
     }
 
     override fun getDefaultLayout(): Int {

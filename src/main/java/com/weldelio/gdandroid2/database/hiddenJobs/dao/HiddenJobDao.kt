@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Query
 import com.weldelio.gdandroid2.database.dao.BaseDao
 import com.weldelio.gdandroid2.database.hiddenJobs.entity.HiddenJob
-import `in`.ViewedJobSingle
+import io.reactivex.Maybe
 import io.reactivex.Flowable
 
 @Dao
@@ -23,5 +23,5 @@ abstract class HiddenJobDao : BaseDao<HiddenJob> {
      * jobId is the primary key, so this matches at most one row.
      */
     @Query("SELECT * FROM hiddenJobs WHERE jobId = :jobId")
-    abstract fun findById(jobId: Long): ViewedJobSingle<HiddenJob>
+    abstract fun findById(jobId: Long): Maybe<HiddenJob>
 }

@@ -17,7 +17,7 @@ import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import in.j_2;
+import io.reactivex.Maybe;
 
 import io.reactivex.Flowable;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
@@ -180,7 +180,7 @@ public final class HiddenJobDao_Impl extends HiddenJobDao {
    * completes empty with no error.
    */
   @Override
-  public j_2<HiddenJob> findById(final long jobId) {
+  public Maybe<HiddenJob> findById(final long jobId) {
     final String _sql = "SELECT * FROM hiddenJobs WHERE jobId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -250,7 +250,7 @@ public final class HiddenJobDao_Impl extends HiddenJobDao {
    * suspending-transaction assertion.
    */
   @Override
-  public j_2<Long[]> insertAll(final HiddenJob... jobs) {
+  public Maybe<Long[]> insertAll(final HiddenJob... jobs) {
     final Callable<Long[]> _callable = new Callable<Long[]>() {
       @Override
       public Long[] call() throws Exception {

@@ -10,9 +10,9 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.weldelio.app.library.all.main.R;
 import com.weldelio.app.library.all.main.databinding.ListItemJobFeedBinding;
 import com.weldelio.app.library.all.main.databinding.SectionFeaturedCompaniesBinding;
-import com.weldelio.app.library.all.main.databinding.SectionHomeFooterBinding;
-import com.weldelio.app.library.all.main.databinding.SectionHomeHeaderBinding;
-import com.weldelio.app.library.all.main.databinding.SectionHomeJobCountBinding;
+import com.weldelio.app.library.all.ui.databinding.SectionHomeFooterBinding;
+import com.weldelio.app.library.all.ui.databinding.SectionHomeHeaderBinding;
+import com.weldelio.app.library.all.ui.databinding.SectionHomeJobCountBinding;
 import com.weldelio.app.library.all.main.databinding.SectionHomeKnowYourWorthBinding;
 import com.readystatesoftware.viewbadger.BadgeView;
 

@@ -1,6 +1,7 @@
 package com.weldelio.home.presentation.main.ui
 
 import androidx.compose.runtime.Composable
+import androidx.fragment.app.Fragment
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.navArgs
 import com.weldelio.base.domain.navigation.arguments.conversations.ConversationsArgs
@@ -35,8 +36,8 @@ internal class HomeFragment : HomeBaseFragment() {
     lateinit var conversationsFragmentFactory: FragmentFactory
 
     @Composable
-    override fun ComposeHeader(uiState: HomeUiState) {
-        HomeHeader(uiState, viewModel::acceptIntent)
+    override fun renderContent(uiState: HomeUiState?) {
+        uiState?.let { HomeHeader(it, viewModel::acceptIntent) }
     }
 
     /**
@@ -44,7 +45,7 @@ internal class HomeFragment : HomeBaseFragment() {
      * each supplier matches the tab index. The lambdas are not run here; a fragment is only
      * created when one is invoked.
      */
-    override fun getFragmentClasses(uiState: HomeUiState) = uiState.tabs.map { tab ->
+    override fun createFragmentFactories(uiState: HomeUiState?): List<() -> Fragment> = uiState?.tabs.orEmpty().map { tab ->
         when (tab) {
             HomeTab.JOBS_FOR_YOU -> {
                 {
@@ -68,30 +69,32 @@ internal class HomeFragment : HomeBaseFragment() {
         }
     }
 
-    override fun getSelectedIndex(uiState: HomeUiState): Int = uiState.selectedTabIndex
+    override fun getCurrentPosition(uiState: HomeUiState?): Int = uiState?.selectedTabIndex ?: 0
 
     /**
-     * The tab count comes from the same list that getFragmentClasses maps over, so the two values
+     * The tab count comes from the same list that createFragmentFactories maps over, so the two values
      * cannot disagree.
      */
-    override fun getTabCount(uiState: HomeUiState): Int = uiState.tabs.size
+    override fun getItemCount(uiState: HomeUiState?): Int = uiState?.tabs?.size ?: 0
 
-    override fun handleFragmentEvent(uiEvent: HomeEvent) {
+    override fun handleFragmentEvent(uiEvent: HomeEvent?) {
         // The navigator is fetched once here and then used by every branch of the when below.
         val navigator = getAppNavigator()
 
         when (uiEvent) {
-            HomeEvent.NavigateToMainSearch -> {
+            is HomeEvent.NavigateToMainSearch -> {
                 navigator.navigate<MainSearchDestination>()
             }
 
-            HomeEvent.NavigateToNotifications -> {
+            is HomeEvent.NavigateToNotifications -> {
                 navigator.navigate<Destination.Screen.Notifications>()
             }
 
-            HomeEvent.NavigateToJoinSuggestedBowlsModal -> {
+            is HomeEvent.NavigateToJoinSuggestedBowlsModal -> {
                 navigator.navigate<Destination.Screen.JoinSuggestedBowlsModal>()
             }
+
+            else -> Unit
         }
     }
 }

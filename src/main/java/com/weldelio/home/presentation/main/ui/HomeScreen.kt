@@ -27,9 +27,9 @@ internal fun HomeHeader(
     homeUiState: HomeUiState,
     onIntent: (HomeIntent) -> Unit,
     modifier: Modifier = Modifier,
-    onTitleLogoClicked : () -> Unit = remember(homeUiState.deepLink) {
+    onTitleLogoClicked : () -> Unit = remember(homeUiState.selectedTabIndex) {
         {
-            onIntent(HomeIntent.DeepLinkClicked(homeUiState.deepLink))
+            onIntent(HomeIntent.DeepLinkClicked(homeUiState.selectedTabIndex))
         }
     },
 ) {
@@ -41,12 +41,12 @@ internal fun HomeHeader(
         LegacySearchTopAppBar(
             isBellVisible = homeUiState.isBellVisible,
             isBellBadgeVisible = homeUiState.isBellBadgeVisible,
-            onBackClicked = {
+            onSearchClicked = {
                 onIntent(HomeIntent.SearchClicked)
             },
             onTitleLogoClicked = onTitleLogoClicked,
-            onActionIconClicked = {
-                onIntent(HomeIntent.MenuClicked)
+            onNotificationBellClicked = {
+                onIntent(HomeIntent.DeeplinkTriggered)
             },
         )
 

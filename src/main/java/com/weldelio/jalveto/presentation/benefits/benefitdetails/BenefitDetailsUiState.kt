@@ -2,7 +2,7 @@ package com.weldelio.jalveto.presentation.benefits.benefitdetails
 
 import android.os.Parcelable
 import com.weldelio.jalveto.presentation.model.benefits.EmployerBenefitUiModel
-import employer.benefits.ui.EmployerBenefitsReviewDetail
+import employer.benefits.ui.EmployerBenefitsReviewDetailUiModel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -19,7 +19,7 @@ data class BenefitDetailsUiState(
     val isPaginatedContentLoading: Boolean = false,
     val paginationTriggerOffset: Int = 0,
     val isError: Boolean = false,
-    val benefitReviews: List<EmployerBenefitsReviewDetail> = emptyList()
+    val benefitReviews: List<EmployerBenefitsReviewDetailUiModel> = emptyList()
 ) : Parcelable {
 
     sealed interface BenefitDetailsChange {
@@ -46,7 +46,7 @@ data class BenefitDetailsUiState(
          * are a first load.
          */
         data class BenefitDetailsReviewsChangedState(
-            val benefitReviews: List<EmployerBenefitsReviewDetail>,
+            val benefitReviews: List<EmployerBenefitsReviewDetailUiModel>,
             val isPaginatedContent: Boolean
         ) : BenefitDetailsChange
     }

@@ -10,6 +10,6 @@ public abstract class BenefitDetailsUiStateFactory implements Factory<BenefitDet
   public static BenefitDetailsUiState create() {
     // The Preconditions call wraps the value before it is returned, so it is not handed back
     // directly.
-    return Preconditions.d(BenefitDetailsStateFactory.INSTANCE.createDefaultState());
+    return Preconditions.checkNotNullFromProvides(BenefitDetailsStateFactory.INSTANCE.createDefaultState());
   }
 }

@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class BenefitDetailsViewModelKeyProvider implements Factory<String> {
   public static String provideKey() {
-    return Preconditions.d(BenefitDetailsViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(BenefitDetailsViewModelClassName.getClassName());
   }
 }

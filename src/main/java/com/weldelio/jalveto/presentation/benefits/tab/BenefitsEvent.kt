@@ -1,6 +1,6 @@
 package com.weldelio.jalveto.presentation.benefits.tab
 
-import employer.benefits.ui.EmployerBenefitsCategory
+import employer.benefits.ui.EmployerBenefitsCategoryUiModel
 import com.weldelio.base.presentation.ScreenMarker
 
 /**
@@ -9,7 +9,7 @@ import com.weldelio.base.presentation.ScreenMarker
  */
 sealed interface BenefitsEvent : ScreenMarker {
     data object LoadMoreBenefitsReviews : BenefitsEvent
-    data class BenefitsCategoryClicked(val benefitCategory: EmployerBenefitsCategory) : BenefitsEvent
+    data class BenefitsCategoryClicked(val benefitCategory: EmployerBenefitsCategoryUiModel) : BenefitsEvent
     data object ShowContentLoading : BenefitsEvent
     data object HideContentLoading : BenefitsEvent
     data object ReadMoreClicked : BenefitsEvent

@@ -2,15 +2,15 @@ package com.weldelio.jalveto.presentation.benefits.tab
 
 import android.os.Parcel
 import android.os.Parcelable
-import employer.benefits.ui.EmployerBenefitsContent
-import employer.benefits.ui.EmployerBenefitsReview
+import employer.benefits.ui.EmployerBenefitsContentUiModel
+import employer.benefits.ui.EmployerBenefitsReviewUiModel
 import com.weldelio.facade.domain.filters.model.Filter
 import com.weldelio.facade.presentation.filters.FiltersUiState
 
 data class BenefitsUiState(
-    val employerBenefitsContentUiModel: EmployerBenefitsContent = EmployerBenefitsContent(),
+    val employerBenefitsContentUiModel: EmployerBenefitsContentUiModel = EmployerBenefitsContentUiModel(),
     val benefitsFiltersUiState: FiltersUiState = FiltersUiState(),
-    val benefitsReviewUiModel: EmployerBenefitsReview = EmployerBenefitsReview(),
+    val benefitsReviewUiModel: EmployerBenefitsReviewUiModel = EmployerBenefitsReviewUiModel(),
     val isBenefitsScreenVisible: Boolean = false,
     val employerShortName: String = "",
     val isBenefitsDescriptionBottomSheetVisible: Boolean = false,
@@ -36,7 +36,7 @@ data class BenefitsUiState(
         data object ShowErrorState : BenefitsStateChange
 
         data class BenefitsContentChangedState(
-            val employerBenefitsContentUiModel: EmployerBenefitsContent,
+            val employerBenefitsContentUiModel: EmployerBenefitsContentUiModel,
             val totalBenefitsReviews: Int,
             val benefitsReviews: List<Any>
         ) : BenefitsStateChange
@@ -98,9 +98,9 @@ data class BenefitsUiState(
          */
         override fun createFromParcel(parcel: Parcel) =
             BenefitsUiState(
-                EmployerBenefitsContent.CREATOR.createFromParcel(parcel),
+                EmployerBenefitsContentUiModel.CREATOR.createFromParcel(parcel),
                 parcel.readParcelable<FiltersUiState>(BenefitsUiState::class.java.classLoader)!!,
-                EmployerBenefitsReview.CREATOR.createFromParcel(parcel),
+                EmployerBenefitsReviewUiModel.CREATOR.createFromParcel(parcel),
                 parcel.readInt() != 0,
                 parcel.readString()!!,
                 parcel.readInt() != 0,

@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class BenefitsViewModelKeyProvider implements Factory<String> {
   public static String provideKey() {
-    return Preconditions.d(BenefitsViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(BenefitsViewModelClassName.getClassName());
   }
 }

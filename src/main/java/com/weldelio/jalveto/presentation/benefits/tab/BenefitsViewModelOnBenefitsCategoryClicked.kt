@@ -2,12 +2,12 @@ package com.weldelio.jalveto.presentation.benefits.tab
 
 import benefits.analytics.BenefitCategoryClicked
 import employer.benefits.ui.BenefitsAction
-import employer.benefits.ui.EmployerBenefitsCategory
+import employer.benefits.ui.EmployerBenefitsCategoryUiModel
 
 internal suspend fun BenefitsViewModel.onBenefitsCategoryClicked(
     employerId: Int?,
     benefitCountryId: Int?,
-    benefitCategory: EmployerBenefitsCategory
+    benefitCategory: EmployerBenefitsCategoryUiModel
 ) {
     // Nothing happens when either id is null: the category action and the analytics event are both
     // skipped, never sent alone.

@@ -40,9 +40,9 @@ internal fun BenefitsDescriptionBottomSheet(
     if (benefitsDescription.isNotEmpty()) {
         GlassdoorBottomSheet(
             onDismissRequest = onDismissBottomSheet,
-            sheetShown = isBottomSheetVisible,
+            isVisible = isBottomSheetVisible,
             modifier = modifier,
-            sheetContainerColor = GlassdoorTheme.colors.surface
+            containerColor = GlassdoorTheme.colors.surface
         ) {
             // The close icon gets the same callback as the sheet's dismiss request, so both ways
             // of closing behave the same.

@@ -56,7 +56,7 @@ fun LazyListScope.addBenefitsItems(
     benefitsDescription(benefitsDescription, onIntent)
 }
 
-private fun LazyListScope.benefitsHeader(
+internal fun LazyListScope.benefitsHeader(
     modifier: Modifier,
     appliedFiltersCount: Int,
     onIntent: (BenefitsEvent) -> Unit

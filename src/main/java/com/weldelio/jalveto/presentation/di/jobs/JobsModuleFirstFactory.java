@@ -11,6 +11,6 @@ import app.remote.api.UpdateStream;
 public abstract class JobsModuleFirstFactory implements Factory<FetchEmployerJobsFunction> {
   public static FetchEmployerJobsFunction provideFetchEmployerJobs(UpdateStream updateStream) {
     // The module's result is wrapped by the Preconditions call before it is returned.
-    return Preconditions.d(JobsModule.INSTANCE.provideFetchEmployerJobs(updateStream));
+    return Preconditions.checkNotNullFromProvides(JobsModule.INSTANCE.provideFetchEmployerJobs(updateStream));
   }
 }

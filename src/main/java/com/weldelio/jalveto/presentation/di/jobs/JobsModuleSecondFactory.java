@@ -10,6 +10,6 @@ import app.remote.api.UpdateStream;
  */
 public abstract class JobsModuleSecondFactory implements Factory<EmployerJobsFlowUseCase> {
   public static EmployerJobsFlowUseCase provideEmployerJobsFlow(UpdateStream updateStream) {
-    return Preconditions.d(JobsModule.INSTANCE.provideEmployerJobsFlow(updateStream));
+    return Preconditions.checkNotNullFromProvides(JobsModule.INSTANCE.provideRetrieveJobsFeedForEmployerJobsContentUseCase(updateStream));
   }
 }

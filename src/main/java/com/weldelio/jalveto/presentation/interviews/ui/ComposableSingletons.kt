@@ -13,19 +13,19 @@ object ComposableSingletons {
      * event handling left empty.
      */
     val lambda1: @Composable () -> Unit = {
-      InterviewsScreenContent(uiState = InterviewsUiState(isNative = true), onEvent = {})
+      InterviewsScreenContent(uiState = InterviewsUiState(isNative = true), onIntent = {})
     }
 
     val lambda2: @Composable () -> Unit = {
-      InterviewsScreenContent(uiState = InterviewsUiState(), onEvent = {})
+      InterviewsScreenContent(uiState = InterviewsUiState(), onIntent = {})
     }
 
     val lambda3: @Composable () -> Unit = {
-      InterviewsScreenContent(uiState = InterviewsUiState(isLoading = true), onEvent = {})
+      InterviewsScreenContent(uiState = InterviewsUiState(isLoading = true), onIntent = {})
     }
 
     val lambda4: @Composable () -> Unit = {
-      InterviewsScreenContent(uiState = InterviewsUiState(isError = true), onEvent = {})
+      InterviewsScreenContent(uiState = InterviewsUiState(isError = true), onIntent = {})
     }
   }
 }

@@ -51,7 +51,7 @@ fun InterviewsScreen(
 }
 
 @Composable
-private fun InterviewsScreenContent(
+internal fun InterviewsScreenContent(
     uiState: InterviewsUiState,
     onIntent: (InterviewsEvent) -> Unit,
     modifier: Modifier = Modifier,
@@ -141,17 +141,15 @@ private fun InterviewsWebViewContent(
                 modifier = modifier
                     .fillMaxSize()
                     .alpha(alpha),
-                url = uiState.baseUrl,
-                webViewState = rememberWebViewState(url = uiState.baseUrl + uiState.url),
-                webChromeClient = WebChromeClients.createChromeClient { filePathCallback, chooserParams ->
+                baseUrl = uiState.baseUrl,
+                state = rememberWebViewState(url = uiState.baseUrl + uiState.url),
+                chromeClient = WebChromeClients.createChromeClient { filePathCallback, chooserParams ->
                     fileChooserCallback = filePathCallback
                     // The callback must be stored before launching, since the result handler reads
                     // it when the chooser returns.
                     launcher.launch(chooserParams)
                 },
-                onError = { onIntent(InterviewsEvent.DismissEvent) },
-                onHttpError = { onIntent(InterviewsEvent.RetryEvent) },
-                onPageFinished = { url -> onIntent(InterviewsEvent.UrlCaptured(url)) },
+                onUrlCaptured = { url -> onIntent(InterviewsEvent.UrlCaptured(url)) },
             )
         }
     }

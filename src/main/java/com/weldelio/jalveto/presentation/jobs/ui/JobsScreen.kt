@@ -380,14 +380,14 @@ private fun JobsWebViewContent(
             }
             Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.standardSpacing))
             GlassdoorWebView(
-                url = uiState.baseUrl,
+                baseUrl = uiState.baseUrl,
                 modifier = modifier
                     .fillMaxSize()
                     .alpha(alpha),
-                isJavaScriptEnabled = true,
-                isDomStorageEnabled = true,
-                isNavigationEnabled = true,
-                webViewState =
+                javaScriptEnabled = true,
+                domStorageEnabled = true,
+                captureBackPresses = true,
+                state =
                     rememberWebViewState(
                         url = uiState.baseUrl + uiState.url,
                     ),

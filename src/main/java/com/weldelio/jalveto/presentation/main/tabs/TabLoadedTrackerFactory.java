@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
 public abstract class TabLoadedTrackerFactory implements Factory<JalveToTabLoadedTracker> {
   public static JalveToTabLoadedTracker provideTabLoadedTracker(AnalyticsTracker analyticsTracker) {
     // The created tracker is passed through Preconditions.d before it is handed to the graph.
-    return Preconditions.d(JalveToTabLoadedTrackerFactory.INSTANCE.createTracker(analyticsTracker));
+    return Preconditions.checkNotNullFromProvides(JalveToTabLoadedTrackerFactory.INSTANCE.createTracker(analyticsTracker));
   }
 }

@@ -32,7 +32,7 @@ public abstract class JalveToHiltFragment extends BaseFragmentsPagerFragment imp
   private boolean disableContext;
 
   /**
-   * Volatile so that the double-checked read in hiltComponentManager sees a fully built manager.
+   * Volatile so that the double-checked read in componentManager sees a fully built manager.
    */
   private volatile FragmentComponentManager componentManager;
 
@@ -93,14 +93,14 @@ public abstract class JalveToHiltFragment extends BaseFragmentsPagerFragment imp
 
   @Override
   public final Object generatedComponent() {
-    return hiltComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking: the outer check skips the lock after creation, and the inner check
    * stops two threads from both creating a manager.
    */
-  public final FragmentComponentManager hiltComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

@@ -187,7 +187,7 @@ private fun Header(
         )
     ) {
         Avatar(
-            avatar = CompanyAvatar(
+            avatarType = CompanyAvatar(
                 imageUrl = imageUrl,
                 size = AvatarSize.SM
             ),

@@ -8,6 +8,6 @@ public abstract class AwardsInitialStateFactory implements Factory<AwardsUiState
    * Supplies the default Awards state to the view model's graph.
    */
   public static AwardsUiState provideInitialState() {
-    return Preconditions.d(AwardsInitialStateProvider.INSTANCE.initialState());
+    return Preconditions.checkNotNullFromProvides(AwardsInitialStateProvider.INSTANCE.initialState());
   }
 }

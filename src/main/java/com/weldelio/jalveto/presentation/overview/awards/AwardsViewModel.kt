@@ -8,10 +8,10 @@ import com.weldelio.jalveto.presentation.overview.awards.ui.AwardsFragmentArgs
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
-import cards.mapping.CardSummaryMapper
+import cards.mapping.toCards
 import result.Failure
 import result.Success
-import usecase.AwardsRepository
+import awards.domain.AwardsRepository
 
 class AwardsViewModel(
     savedStateHandle: SavedStateHandle,
@@ -45,7 +45,9 @@ class AwardsViewModel(
 
     override fun mapIntents(intent: AwardsUiAction) =
         when (intent) {
-            AwardsUiAction.BackClicked -> emptyIntentFlow()
+            is AwardsUiAction.BackClicked -> emptyIntentFlow()
+            // The action set is a Java interface, so the compiler cannot see it is closed.
+            else -> emptyFlow()
         }
 
     /**
@@ -53,7 +55,7 @@ class AwardsViewModel(
      * empty flow.
      */
     private fun emptyIntentFlow(): Flow<AwardsUiState.PartialState> {
-        publishFragmentEvent(AwardsNavigation.NavigateBack)
+        publishFragmentEvent(AwardsNavigation.NavigateBack.INSTANCE)
         return emptyFlow()
     }
 
@@ -90,9 +92,7 @@ class AwardsViewModel(
             when (val awardsDataLoadState = getAwardsUseCase(employerId)) {
                 is Success -> emit(
                     AwardsUiState.PartialState.SuccessState(
-                        CardSummaryMapper.toCards(
-                            awardsDataLoadState.value
-                        )
+                        awardsDataLoadState.value.toCards()
                     )
                 )
 

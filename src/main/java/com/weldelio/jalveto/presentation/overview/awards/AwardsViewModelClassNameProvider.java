@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class AwardsViewModelClassNameProvider implements Factory<String> {
   public static String provideClassName() {
     // Class-name binding, passed through Preconditions.d.
-    return Preconditions.d(AwardsViewModelClassName.className());
+    return Preconditions.checkNotNullFromProvides(AwardsViewModelClassName.className());
   }
 }

@@ -2,7 +2,7 @@ package com.weldelio.jalveto.presentation.overview.awards;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import awardsdata.AwardsRepository;
+import awards.domain.AwardsRepository;
 
 import dagger.internal.Factory;
 

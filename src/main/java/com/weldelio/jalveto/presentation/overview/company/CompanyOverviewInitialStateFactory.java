@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class CompanyOverviewInitialStateFactory implements Factory<CompanyOverviewUiState> {
   public static CompanyOverviewUiState provideInitialState() {
     // Provides the default Company Overview state, passed through Preconditions.d.
-    return Preconditions.d(CompanyOverviewInitialStateProvider.INSTANCE.initialState());
+    return Preconditions.checkNotNullFromProvides(CompanyOverviewInitialStateProvider.INSTANCE.initialState());
   }
 }

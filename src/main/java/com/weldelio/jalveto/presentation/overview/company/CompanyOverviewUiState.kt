@@ -3,6 +3,7 @@ package com.weldelio.jalveto.presentation.overview.company
 import android.os.Parcel
 import android.os.Parcelable
 import app.company.model.CompanyOverviewUiModel
+import kotlinx.parcelize.parcelableCreator
 
 data class CompanyOverviewUiState(
     val companyOverviewUiModel: CompanyOverviewUiModel = CompanyOverviewUiModel(),
@@ -36,7 +37,7 @@ data class CompanyOverviewUiState(
             // Arguments are positional, so they must follow the constructor order and the write
             // order.
             override fun createFromParcel(parcel: Parcel): CompanyOverviewUiState = CompanyOverviewUiState(
-                CompanyOverviewUiModel.CREATOR.createFromParcel(parcel),
+                parcelableCreator<CompanyOverviewUiModel>().createFromParcel(parcel),
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
             )

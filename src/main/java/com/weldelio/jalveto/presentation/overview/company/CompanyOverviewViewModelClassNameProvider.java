@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class CompanyOverviewViewModelClassNameProvider implements Factory<String> {
   public static String provideClassName() {
     // Binds the class-name string for lookup of the view model.
-    return Preconditions.d(CompanyOverviewViewModelClassName.className());
+    return Preconditions.checkNotNullFromProvides(CompanyOverviewViewModelClassName.className());
   }
 }

@@ -3,6 +3,7 @@ package com.weldelio.jalveto.presentation.overview.photogallery
 import android.os.Parcel
 import android.os.Parcelable
 import app.model2.CompanyPhotoUiModel
+import kotlinx.parcelize.parcelableCreator
 
 data class PhotoGalleryOverviewUiState(
     val employerName: String = "",
@@ -35,7 +36,7 @@ data class PhotoGalleryOverviewUiState(
             // to read back.
             val size = parcel.readInt()
             repeat(size) { _ ->
-                add(CompanyPhotoUiModel.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<CompanyPhotoUiModel>().createFromParcel(parcel))
             }
         }
     )

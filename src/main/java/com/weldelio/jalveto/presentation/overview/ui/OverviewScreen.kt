@@ -319,7 +319,7 @@ private fun OverviewWebViewContent(
                 modifier = Modifier.height(GlassdoorTheme.dimensions.spacing),
             )
             GlassdoorWebView(
-                url = uiState.baseUrl,
+                baseUrl = uiState.baseUrl,
                 modifier =
                 modifier
                     .fillMaxSize()
@@ -328,9 +328,9 @@ private fun OverviewWebViewContent(
                 javaScriptEnabled = true,
                 domStorageEnabled = true,
                 captureBackPresses = true,
-                onBackPressed = { onIntent(OverviewEvent.HideContentLoading) },
-                onLoadingFinished = { onIntent(OverviewEvent.ShowContentLoading) },
-                onUrlChanged = { onIntent(OverviewEvent.UrlCaptured(it)) },
+                onPageStarted = { onIntent(OverviewEvent.ShowContentLoading) },
+                onPageFinished = { onIntent(OverviewEvent.HideContentLoading) },
+                onUrlCaptured = { onIntent(OverviewEvent.UrlCaptured(it)) },
                 chromeClient =
                 createChromeClient { callback, params ->
                     filePathCallback = callback

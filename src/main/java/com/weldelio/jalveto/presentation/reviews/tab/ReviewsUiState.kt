@@ -7,6 +7,7 @@ import com.weldelio.jalveto.presentation.reviews.tab.filters.ReviewFiltersUiStat
 import app.autocomplete.model.AutocompleteJobTitleInfo
 import reviews.ui.model.ReviewsContentUiModel
 import app.reviews.sort.ReviewsSortUiModel
+import kotlinx.parcelize.parcelableCreator
 
 data class ReviewsUiState(
     val reviewsContentUiModel: ReviewsContentUiModel = ReviewsContentUiModel(),
@@ -21,10 +22,11 @@ data class ReviewsUiState(
 ) : Parcelable {
 
     /**
-     * Computed once at construction from ratingsOverview and not passed to the constructor, so it
-     * is not parcelled; it is rebuilt from the restored content model.
+     * Computed once at construction from the content model (fewer reviews loaded than the total
+     * count) and not passed to the constructor, so it is not parcelled; it is rebuilt from the
+     * restored content model.
      */
-    val canLoadMore: Boolean = reviewsContentUiModel.ratingsOverview.canLoadMore
+    val canLoadMore: Boolean = reviewsContentUiModel.reviewsList.size < reviewsContentUiModel.reviewsCount
 
     override fun describeContents(): Int {
         return 0
@@ -107,7 +109,7 @@ data class ReviewsUiState(
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
-                ReviewFiltersUiState.CREATOR.createFromParcel(parcel),
+                parcelableCreator<ReviewFiltersUiState>().createFromParcel(parcel),
                 ReviewsSortUiModel.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString()!!,

@@ -26,7 +26,7 @@ class SalariesFragment :
         savedInstanceState: Bundle?
     ): View {
         return setThemedFragmentContent {
-            salariesScreen(viewModel)
+            SalariesScreen(viewModel)
         }
     }
 

@@ -16,7 +16,7 @@ import app.navigation.NavigationProvider.DestinationBuilder.InfositeTabBuilder
 
 internal class JobDetailsFragment : JobDetailsFragmentBase() {
 
-    private val viewModel: JobDetailsViewModel by viewModels()
+    override val viewModel: JobDetailsViewModel by viewModels()
 
     private fun navigateBack() {
         navigationManager.popBackStack()
@@ -58,9 +58,9 @@ internal class JobDetailsFragment : JobDetailsFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = setThemedFragmentContent {
-        // The screen reads the view model through getViewModel, the same instance that
-        // handleUiEvent receives events from.
-        JobDetailsScreen(getViewModel())
+        // The screen reads the same view model instance that handleFragmentEvent receives events
+        // from.
+        JobDetailsScreen(viewModel)
     }
 
     override fun onStart() {
@@ -68,17 +68,14 @@ internal class JobDetailsFragment : JobDetailsFragmentBase() {
         // Runs on every onStart, not once in onCreate, so the details are requested again each
         // time the fragment becomes visible, including on return from the apply flow or a custom
         // tab.
-        getViewModel().acceptIntent(JobDetailsAction.GetJobDetails)
+        viewModel.acceptIntent(JobDetailsAction.GetJobDetails)
     }
 
-    override fun getViewModel(): JobDetailsViewModel {
-        return viewModel
-    }
-
-    override fun handleUiEvent(uiEvent: JobDetailsNavigation) {
+    override fun handleFragmentEvent(uiEvent: JobDetailsNavigation?) {
         // The when has no else branch, so adding a JobDetailsNavigation subtype without handling
         // it here will not compile once the statement is exhaustive.
         when (uiEvent) {
+            null -> Unit
             JobDetailsNavigation.NavigateBack ->
                 navigateBack()
             is JobDetailsNavigation.ShareJob ->

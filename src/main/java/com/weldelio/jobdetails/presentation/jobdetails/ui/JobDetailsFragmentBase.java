@@ -9,6 +9,10 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.weldelio.base.presentation.BaseFragment;
+import com.weldelio.base.presentation.ScreenMarker;
+import com.weldelio.jobdetails.presentation.jobdetails.JobDetailsNavigation;
+import com.weldelio.jobdetails.presentation.jobdetails.JobDetailsUiState;
+import com.weldelio.jobdetails.presentation.jobdetails.JobDetailsViewModel;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,7 +24,9 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Attaches the dependency injection component to the job details fragment and wraps its context.
  */
-abstract class JobDetailsFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
+abstract class JobDetailsFragmentBase
+    extends BaseFragment<JobDetailsUiState, JobDetailsNavigation, ScreenMarker, JobDetailsViewModel>
+    implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked creation in componentManager() publishes a fully built manager.
    */

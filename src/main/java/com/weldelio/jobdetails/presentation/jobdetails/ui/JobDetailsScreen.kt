@@ -34,11 +34,11 @@ import com.weldelio.jobdetails.presentation.jobdetails.ui.screencontent.companyB
 import com.weldelio.jobdetails.presentation.jobdetails.ui.screencontent.companyOverviewContent
 import com.weldelio.jobdetails.presentation.jobdetails.ui.screencontent.employeeBenefitReviewsContent
 import com.weldelio.jobdetails.presentation.jobdetails.ui.screencontent.jobDescriptionContent
-import com.weldelio.jobdetails.presentation.jobdetails.ui.screencontent.jobDescriptionWebViewContent
-import com.weldelio.jobdetails.presentation.jobdetails.ui.screencontent.jobDetailsCollapsedTopAppBar
+import com.weldelio.jobdetails.presentation.jobdetails.ui.screencontent.JobDescriptionWebViewContent
+import com.weldelio.jobdetails.presentation.jobdetails.ui.screencontent.JobDetailsCollapsedTopAppBar
 import com.weldelio.jobdetails.presentation.jobdetails.ui.screencontent.jobDetailsCompanyRatingsContent
-import com.weldelio.jobdetails.presentation.jobdetails.ui.screencontent.jobDetailsErrorTopAppBar
-import com.weldelio.jobdetails.presentation.jobdetails.ui.screencontent.jobDetailsStickyFooterContent
+import com.weldelio.jobdetails.presentation.jobdetails.ui.screencontent.JobDetailsErrorTopAppBar
+import com.weldelio.jobdetails.presentation.jobdetails.ui.screencontent.JobDetailsStickyFooterContent
 import com.weldelio.jobdetails.presentation.jobdetails.ui.screencontent.jobHeaderContent
 import com.weldelio.jobdetails.presentation.jobdetails.ui.screencontent.jobHighlights
 import com.weldelio.jobdetails.presentation.jobdetails.ui.screencontent.salaryContent
@@ -55,9 +55,9 @@ private fun ErrorScreenToolbarScaffold(
     modifier: Modifier = Modifier,
 ) {
     Scaffold(modifier = modifier, containerColor = GlassdoorTheme.colors.background, topBar = {
-        jobDetailsErrorTopAppBar(
+        JobDetailsErrorTopAppBar(
             onIntent = onIntent,
-            toolbarHeight = toolbarHeight,
+            appbarHeight = toolbarHeight,
             modifier = Modifier.background(GlassdoorTheme.colors.background).fillMaxWidth()
         )
     }) { }
@@ -97,13 +97,13 @@ private fun JobDetailsCollapsedFadingTopAppBar(
 
     val alphaValue by collapsedToolbarTextAlpha
 
-    jobDetailsCollapsedTopAppBar(
+    JobDetailsCollapsedTopAppBar(
         jobTitle = uiState.uiModel.jobTitle,
-        jobLocation = uiState.uiModel.jobLocationName,
-        employerLogoUrl = uiState.uiModel.employerLogoUrl,
+        location = uiState.uiModel.jobLocationName,
+        jobLink = uiState.uiModel.jobLink,
         onIntent = onIntent,
-        alpha = alphaValue,
-        toolbarHeight = toolbarHeight,
+        textAlpha = alphaValue,
+        appbarHeight = toolbarHeight,
         modifier = Modifier.background(GlassdoorTheme.colors.background).fillMaxWidth()
     )
 }
@@ -134,13 +134,13 @@ private fun JobDetailsContent(
                 // This spacer is the last item of the list, so it can only be reached by scrolling
                 // once loading has finished.
                 item(key = "FOOTER_SPACER_KEY") {
-                    SpacerItemContent()
+                    JobDetailsScreenComposables.spacerItemContent(this)
                 }
             }
 
             true -> {
                 item(key = "JOB_DETAILS_CONTENT_SHIMMER") {
-                    shimmerContent()
+                    JobDetailsScreenComposables.shimmerContent(this)
                 }
             }
         }
@@ -161,8 +161,7 @@ fun JobDetailsScreen(
     val listState = rememberLazyListState()
     // Impressions are recorded from the same list state the list scrolls, whether or not the error
     // screen is shown.
-    RecordJobDetailsContentImpressions(
-        listState,
+    listState.RecordJobDetailsContentImpressions(
         onIntent = viewModel::acceptIntent
     )
 
@@ -206,11 +205,11 @@ fun JobDetailsScreenCollapsedToolbarScaffold(
         modifier = modifier,
         containerColor = GlassdoorTheme.colors.background,
         bottomBar = {
-            jobDetailsStickyFooterContent(
-                uiModel = uiState.uiModel,
+            JobDetailsStickyFooterContent(
+                jobDetails = uiState.uiModel,
                 isApplyButtonLoading = uiState.isApplyButtonLoading,
-                isPrimaryActionEnabled = uiState.hasJobTitle,
-                showShimmer = !uiState.isReadyToShow,
+                isJobApplied = uiState.hasJobTitle,
+                isContentLoading = !uiState.isReadyToShow,
                 onIntent = onIntent
             )
         },
@@ -240,14 +239,14 @@ fun JobDetailsScreenCollapsedToolbarScaffold(
             // The bottom sheet is placed after the Column inside the Box so it draws above the
             // list and toolbar.
             GlassdoorBottomSheet(
-                onDismiss = { onIntent(JobDetailsAction.JobDescriptionBottomSheetDismissed) },
+                onDismissRequest = { onIntent(JobDetailsAction.JobDescriptionBottomSheetDismissed) },
                 isVisible = uiState.isJobDescriptionBottomSheetVisible
             ) {
-                jobDescriptionWebViewContent(
+                JobDescriptionWebViewContent(
                     baseUrl = uiState.baseUrl,
-                    jobDescription = uiState.uiModel.jobDescription,
-                    uiModel = uiState.uiModel,
-                    isPrimaryActionEnabled = uiState.hasJobTitle,
+                    htmlJobDescription = uiState.uiModel.jobDescription,
+                    jobDetails = uiState.uiModel,
+                    isJobApplied = uiState.hasJobTitle,
                     isApplyButtonLoading = uiState.isApplyButtonLoading,
                     onIntent = onIntent
                 )
@@ -283,34 +282,30 @@ private fun addCompanySections(
     // Sections are emitted in this order and the list shows them in that order; each flag only
     // gates whether its items are added.
     if (uiState.hasAdditionalItems) {
-        companyOverviewContent(
-            scope = scope,
+        scope.companyOverviewContent(
             uiModel = uiState.uiModel,
         )
     }
 
     if (uiState.uiModel.hasRating) {
-        jobDetailsCompanyRatingsContent(
-            scope = scope,
+        scope.jobDetailsCompanyRatingsContent(
             employerRating = uiState.uiModel.employerRating,
-            employerName = uiState.uiModel.employerOverview.name,
-            employerId = uiState.uiModel.employerOverview.id,
-            ceoRating = uiState.uiModel.employerOverview.ceoRating,
-            benefitsRating = uiState.uiModel.employerOverview.benefitsRating,
-            showAlwaysDivider = uiState.hasItems,
+            employerName = uiState.uiModel.employerOverview.employerName,
+            ceoName = uiState.uiModel.employerOverview.ceoName,
+            ceoImageUrl = uiState.uiModel.employerOverview.ceoImageUrl,
+            companyClickEnabled = uiState.hasItems,
             showCEOContainer = !uiState.uiModel.hideCEOInfo,
             onIntent = onIntent,
         )
     }
 
-    if (uiState.hasWorksWithUsItems) {
-        whyWorkWithCompanyContent(
-            scope = scope,
+    if (uiState.hasWorkWithUsItems) {
+        scope.whyWorkWithCompanyContent(
             baseUrl = uiState.baseUrl,
-            employerName = uiState.uiModel.employerOverview.name,
-            title = uiState.uiModel.worksWithYou.title,
-            itemsFromManualLevers = uiState.uiModel.worksWithYou.itemsFromManualLevers,
-            itemsFromModelLevers = uiState.uiModel.worksWithYou.itemsFromModelLevers,
+            employerName = uiState.uiModel.employerOverview.employerName,
+            selectedSection = uiState.uiModel.whyWorkWithUs.selectedSection,
+            selectors = uiState.uiModel.whyWorkWithUs.selectors,
+            whyWorkWithUsSections = uiState.uiModel.whyWorkWithUs.section,
             listState = listState,
             onIntent = onIntent
         )
@@ -335,21 +330,19 @@ private fun addBenefitsSections(
     showDivider: Boolean,
 ) {
     if (uiState.canApply) {
-        companyBenefitsContent(
-            scope = scope,
-            benefits = uiState.uiModel.benefits,
-            employerId = uiState.uiModel.employerOverview.id,
-            showDivider = showDivider,
+        scope.companyBenefitsContent(
+            employeeBenefits = uiState.uiModel.employeeBenefits,
+            employerNameUppercase = uiState.uiModel.employerOverview.employerNameUppercase,
+            companyClickEnabled = showDivider,
             onIntent = onIntent,
         )
     }
 
     if (uiState.hasBothLists) {
-        employeeBenefitReviewsContent(
-            scope = scope,
-            benefits = uiState.uiModel.benefits,
-            isBenefitsListVisible = uiState.hasPrimaryItems,
-            isHighlightedBenefitsListVisible = uiState.hasSecondaryItems,
+        scope.employeeBenefitReviewsContent(
+            employeeBenefits = uiState.uiModel.employeeBenefits,
+            showHighlightedBenefits = uiState.hasPrimaryItems,
+            showBenefitsReviews = uiState.hasSecondaryItems,
             listState = listState,
             onIntent = onIntent,
         )
@@ -372,12 +365,12 @@ private fun jobExpiredNotice(
             // When the notice was closed by the user, it switches to a collapsed line built from
             // job title, employer name and location instead of disappearing, because the item is
             // still emitted while showExpiredNotice is true.
-            val noticeResponse = if (uiModel.isExpiredNoticeClosedByUser) {
+            val noticeResponse = if (uiModel.jobExpiredNoticeClosedByUser) {
                 RichTextContent.Text(
-                    text = stringResource(
+                    message = stringResource(
                         R.string.jobDetails_collapsedJob_title,
                         uiModel.jobTitle,
-                        uiModel.employerOverview.name,
+                        uiModel.employerOverview.employerName,
                         uiModel.jobLocationName,
                     )
                 )
@@ -386,10 +379,9 @@ private fun jobExpiredNotice(
             }
             GlassdoorNotice(
                 state = NoticeState.INFO,
-                text = noticeResponse,
+                noticeMessage = noticeResponse,
                 onClick = {},
-                iconPainter = null,
-                onCloseClicked = { onIntent(JobDetailsAction.CloseJobExpiredNoticeClicked) }
+                onCloseClick = { onIntent(JobDetailsAction.CloseJobExpiredNoticeClicked) }
             )
         }
     }
@@ -404,15 +396,14 @@ private fun jobSpecificContent(
     // header, so the header keys used by the fading toolbar are absent and the toolbar falls back
     // to the scroll check.
     if (uiState.isReadyToShow) {
-        jobHeaderContent(
-            scope = scope,
+        scope.jobHeaderContent(
             uiModel = uiState.uiModel,
-            showAlwaysDivider = uiState.hasItems,
+            companyClickEnabled = uiState.hasItems,
             onIntent = onIntent,
         )
     } else {
         scope.item(key = "JOB_DETAILS_HEADER_SHIMMER") {
-            shimmerItemContent()
+            JobDetailsScreenComposables.shimmerItemContent(this)
         }
     }
     // The expired notice, highlights, description and salary follow the header in this order only
@@ -424,24 +415,21 @@ private fun jobSpecificContent(
             onIntent = onIntent,
         )
 
-        if (uiState.uiModel.highlights.isNotEmpty()) {
-            jobHighlights(
-                scope = scope,
-                highlights = uiState.uiModel.highlights
+        if (uiState.uiModel.jobTags.isNotEmpty()) {
+            scope.jobHighlights(
+                tags = uiState.uiModel.jobTags
             )
         }
 
-        jobDescriptionContent(
-            scope = scope,
-            jobDescription = uiState.uiModel.jobDescription,
-            isPrimaryActionEnabled = uiState.isPrimaryActionEnabled,
-            onShowMoreJobDescriptionClick = { onIntent(JobDetailsAction.ShowMoreJobDescriptionClicked) }
+        scope.jobDescriptionContent(
+            htmlJobDescription = uiState.uiModel.jobDescription,
+            shouldDisplayWholeJobDescription = uiState.isPrimaryActionEnabled,
+            onShowMoreClicked = { onIntent(JobDetailsAction.ShowMoreJobDescriptionClicked) }
         )
 
         if (uiState.hasSalaryEstimates) {
-            salaryContent(
-                scope = scope,
-                salary = uiState.uiModel.jobSalary
+            scope.salaryContent(
+                employerSalary = uiState.uiModel.jobSalary
             )
         }
     }

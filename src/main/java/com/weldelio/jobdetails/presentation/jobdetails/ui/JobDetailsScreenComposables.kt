@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.ui.error.ErrorComponent
-import com.weldelio.jobdetails.presentation.jobdetails.ui.screencontent.jobDetailsContentShimmer
-import com.weldelio.jobdetails.presentation.jobdetails.ui.screencontent.jobDetailsHeaderShimmer
+import com.weldelio.jobdetails.presentation.jobdetails.ui.screencontent.JobDetailsContentShimmer
+import com.weldelio.jobdetails.presentation.jobdetails.ui.screencontent.JobDetailsHeaderShimmer
 
 internal object JobDetailsScreenComposables {
 
@@ -42,7 +42,7 @@ internal object JobDetailsScreenComposables {
      * keep each order as is when editing either.
      */
     val shimmerItemContent: @Composable LazyItemScope.() -> Unit = {
-        jobDetailsContentShimmer(
+        JobDetailsContentShimmer(
             modifier = Modifier
                 .padding(horizontal = GlassdoorTheme.dimensions.contentSpacing)
                 .fillMaxHeight(),
@@ -50,7 +50,7 @@ internal object JobDetailsScreenComposables {
     }
 
     val shimmerContent: @Composable LazyItemScope.() -> Unit = {
-        jobDetailsHeaderShimmer(
+        JobDetailsHeaderShimmer(
             modifier = Modifier
                 .fillMaxHeight()
                 .padding(horizontal = GlassdoorTheme.dimensions.contentSpacing),

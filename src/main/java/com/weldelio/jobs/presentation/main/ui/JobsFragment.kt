@@ -63,6 +63,6 @@ class JobsFragment :
     /**
      * This screen reacts to no UI events.
      */
-    override fun handleUiEvent(uiEvent: Unit) {
+    override fun handleFragmentEvent(uiEvent: Unit?) {
     }
 }

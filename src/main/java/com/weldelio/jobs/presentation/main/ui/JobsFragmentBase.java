@@ -9,6 +9,10 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.weldelio.base.presentation.BaseFragment;
+import com.weldelio.jobs.presentation.main.JobsIntent;
+import com.weldelio.jobs.presentation.main.JobsState;
+import com.weldelio.jobs.presentation.main.JobsViewModel;
+import kotlin.Unit;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,7 +24,9 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Attaches the dependency injection component to the jobs fragment and wraps its context.
  */
-abstract class JobsFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
+abstract class JobsFragmentBase
+    extends BaseFragment<JobsState, Unit, JobsIntent, JobsViewModel>
+    implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked creation publishes a fully built manager.
    */

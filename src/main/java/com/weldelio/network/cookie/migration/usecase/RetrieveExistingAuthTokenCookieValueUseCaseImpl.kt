@@ -4,16 +4,16 @@ import app.error.GeneralError
 import com.weldelio.database.cookie.CookieDataStoreSource
 import com.weldelio.network.cookie.CookieCodec
 import result.Failure
-import result.Result2
+import result.Either
 import result.Success
 
 suspend fun retrieveExistingAuthTokenCookieValue(
     cookieDataStoreSource: CookieDataStoreSource,
     cookieCodec: CookieCodec
-): Result2<GeneralError, String> {
+): Either<GeneralError, String> {
     // Name and domain are compared ignoring case, and the first match among the parsed values
     // wins.
-    val storedCookies = cookieDataStoreSource.getCookieStore().readWithDefault()
+    val storedCookies = cookieDataStoreSource.cookieStore.readWithDefault()
     val parsedCookies = cookieCodec.parseCookies(storedCookies)
     val existingAuthToken = parsedCookies.values.firstOrNull {
         it.name.equals("at", ignoreCase = true) &&

@@ -4,16 +4,16 @@ import app.error.GeneralError
 import com.weldelio.database.cookie.CookieDataStoreSource
 import com.weldelio.network.cookie.CookieCodec
 import result.Failure
-import result.Result2
+import result.Either
 import result.Success
 
 suspend fun retrieveExistingGdIdCookieValue(
     cookieDataStoreSource: CookieDataStoreSource,
     cookieCodec: CookieCodec
-): Result2<GeneralError, String> {
+): Either<GeneralError, String> {
     // Same lookup as for the auth token, keyed on gdId for api.weldelio.com with case-insensitive
     // comparison.
-    val storedCookies = cookieDataStoreSource.getCookieStore().readWithDefault()
+    val storedCookies = cookieDataStoreSource.cookieStore.readWithDefault()
     val parsedCookies = cookieCodec.parseCookies(storedCookies)
     val existingGdId = parsedCookies.values.firstOrNull {
         it.name.equals("gdId", ignoreCase = true) &&

@@ -8,13 +8,13 @@ import kotlin.io.use
 import com.weldelio.network.cookie.Cookie
 import okhttp3.HttpUrl
 import result.Failure
-import result.Result2
+import result.Either
 import result.Success
 
 fun retrieveLegacyCookiesString(
     legacyCookiesDataSource: LegacyCookiesDataSource,
     stringCookiesMapper: CookieCodec
-): Result2<GeneralError, String> {
+): Either<GeneralError, String> {
     // Legacy values carry no host of their own, so each is parsed as if received from
     // api.weldelio.com over https.
     val legacyCookiesUrl = HttpUrl.Builder()
@@ -27,7 +27,7 @@ fun retrieveLegacyCookiesString(
         legacyCookiesDataSource.use { preferences ->
             preferences.transformAll { value ->
                 if (value is String && value.isNotBlank()) {
-                    Cookie.parse(legacyCookiesUrl, value)?.toCookie()
+                    okhttp3.Cookie.parse(legacyCookiesUrl, value)?.toCookie()
                 } else {
                     null
                 }

@@ -30,6 +30,7 @@ enum class HubFreeAuthResultType(internal val resultType: String
   INPUT_REQUEST_FOR_PASSWORD("inputRequestForPassword"),
   WEAK_PASSWORD("inputPasswordWeak"),
   INVALID_PASSWORD_FORMAT("invalidPasswordFormat"),
+  INVALID_CONFIRMATION_PASSWORD("invalidConfirmationPassword"),
   INVALID_EMAIL_FORMAT("invalidEmailFormat"),
   CODE_ALREADY_USED("CODE_ALREADY_USED"),
   EXPIRED_MFA_STATE("EXPIRED_MFASTATE"),

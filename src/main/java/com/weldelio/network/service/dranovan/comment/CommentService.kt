@@ -4,7 +4,6 @@ import app.cache.CommentStore
 import app.cache.PostStore
 import app.input.CommentType
 import app.input.DranovanCommentInput
-import app.input.DranovanIndustryInput
 import app.input.DranovanPostCommentsVariables
 import app.input.DranovanReactionInput
 import app.input.GetDranovanCommentRepliesQuery
@@ -85,7 +84,7 @@ class CommentService(
         if (response is Success) {
             // Invalidates rather than updates, because reaction counts come back only from a fresh
             // fetch.
-            commentCache.invalidateComment(input.id)
+            commentCache.removeComment(input.id)
         }
 
         return response
@@ -99,8 +98,8 @@ class CommentService(
 
         // A delete changes the post as well as the comment, so both cached entries are dropped.
         if (response is Success) {
-            commentCache.invalidateComment(commentId)
-            postCache.invalidatePost(postId)
+            commentCache.removeComment(commentId)
+            postCache.removePost(postId)
         }
 
         return response
@@ -134,7 +133,7 @@ class CommentService(
         // the network.
         if (response is Success) {
             response.value.dranovanPostComments.comments.forEach {
-                commentCache.saveComment(it.commentFragment)
+                commentCache.putComment(it.commentFragment)
             }
         }
         return response
@@ -161,7 +160,7 @@ class CommentService(
         val response = apolloClient.query(CommentQuery(IdInput(commentId))).catchAndMapErrors()
 
         if (response is Success) {
-            commentCache.saveComment(response.value.getDranovanCommentCG.commentFragment)
+            commentCache.putComment(response.value.getDranovanCommentCG.commentFragment)
         }
         return response
     }
@@ -177,8 +176,8 @@ class CommentService(
         // Unlike post comments, reply pages are returned without caching their items.
         return apolloClient.query(
             CommentRepliesQuery(
-                industry = DranovanIndustryInput(industryId),
-                pagination = Optional.present(
+                params = IdInput(industryId),
+                query = Optional.present(
                     buildCommentsPageQuery(
                         cursor = cursor,
                         timestamp = timestamp,
@@ -200,8 +199,8 @@ class CommentService(
         // cursor or timestamp is sent.
         return apolloClient.query(
             GetLastRepliesByCommentQuery(
-                industry = DranovanIndustryInput(industryId),
-                pagination = Optional.present(
+                params = IdInput(industryId),
+                query = Optional.present(
                     buildCommentsPageQuery(
                         count = 1,
                         direction = CommentSortDirection.DESCENDING
@@ -220,7 +219,7 @@ class CommentService(
 
         // Dropping the cached comment makes the next read show the reaction removed.
         if (response is Success) {
-            commentCache.invalidateComment(commentId)
+            commentCache.removeComment(commentId)
         }
 
         return response
@@ -242,14 +241,14 @@ class CommentService(
             if (comment.id.getOrNull().orEmpty().isNotBlank()) {
                 // An edit only drops the cached copy so the next read fetches the edited text,
                 // rather than caching the legacy fragment.
-                commentCache.invalidateComment(comment.id.getOrNull().orEmpty())
+                commentCache.removeComment(comment.id.getOrNull().orEmpty())
             } else {
                 // The mutation may return no comment; the cache is then left alone but the post is
                 // still invalidated below.
                 response.value.dranovanComment?.commentLegacyFragment?.let {
-                    commentCache.saveComment(it.toCommentFragment())
+                    commentCache.putComment(it.toCommentFragment())
                 }
-                comment.postId.getOrNull()?.let { postCache.invalidatePost(it) }
+                comment.postId.getOrNull()?.let { postCache.removePost(it) }
             }
         }
 

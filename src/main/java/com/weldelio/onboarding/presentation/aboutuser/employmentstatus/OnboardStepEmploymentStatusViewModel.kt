@@ -7,7 +7,7 @@ import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.facade.domain.profile.model.EmploymentStatus
 import com.weldelio.network.http.getErrorMessage
-import com.weldelio.onboarding.domain.usecase.UpdateUserEmploymentStatusUseCase
+import com.weldelio.onboarding.domain.usecase.UpdateEmploymentStatusUseCase
 import app.error.ApiError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -19,7 +19,7 @@ class OnboardStepEmploymentStatusViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: OnboardStepEmploymentStatusUiState,
     private val onboardingProcessDataProvider: OnboardingStateHolder,
-    private val updateUserEmploymentStatusUseCase: UpdateUserEmploymentStatusUseCase
+    private val updateUserEmploymentStatusUseCase: UpdateEmploymentStatusUseCase
 ) : BaseViewModel<EmploymentStatusAction, OnboardStepEmploymentStatusUiState, OnboardStepEmploymentStatusUiState.PartialState>(savedStateHandle, initialState) {
 
     // Every partial state carries all three button states, so each one fully replaces the previous
@@ -51,7 +51,7 @@ class OnboardStepEmploymentStatusViewModel(
         onStatusSelected(
             newStatus = EmploymentStatus.EMPLOYED,
             onSuccessfullyUpdated = {
-                publishFragmentEvent(EmploymentStatusNavigation.NavigateToIndustries)
+                publishFragmentEvent(EmploymentStatusNavigation.NavigateToIndustries.INSTANCE)
             },
             onUpdatedWithError = ::handleStatusUpdateError
         )
@@ -60,7 +60,7 @@ class OnboardStepEmploymentStatusViewModel(
         onStatusSelected(
             newStatus = EmploymentStatus.NOT_EMPLOYED,
             onSuccessfullyUpdated = {
-                publishFragmentEvent(EmploymentStatusNavigation.NavigateToIndustries)
+                publishFragmentEvent(EmploymentStatusNavigation.NavigateToIndustries.INSTANCE)
             },
             onUpdatedWithError = ::handleStatusUpdateError
         )
@@ -70,7 +70,7 @@ class OnboardStepEmploymentStatusViewModel(
         onStatusSelected(
             newStatus = EmploymentStatus.STUDENT,
             onSuccessfullyUpdated = {
-                publishFragmentEvent(EmploymentStatusNavigation.NavigateToUniversityScreen)
+                publishFragmentEvent(EmploymentStatusNavigation.NavigateToUniversityScreen.INSTANCE)
             },
             onUpdatedWithError = ::handleStatusUpdateError
         )

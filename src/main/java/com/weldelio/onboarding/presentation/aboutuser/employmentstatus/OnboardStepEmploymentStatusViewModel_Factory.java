@@ -2,7 +2,7 @@ package com.weldelio.onboarding.presentation.aboutuser.employmentstatus;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.weldelio.onboarding.domain.usecase.EmploymentStatusUseCase;
+import com.weldelio.onboarding.domain.usecase.UpdateEmploymentStatusUseCase;
 
 import dagger.internal.Factory;
 
@@ -13,7 +13,7 @@ public abstract class OnboardStepEmploymentStatusViewModel_Factory implements Fa
     /**
      * Arguments go straight to the constructor; keep the parameter order matched.
      */
-    public static OnboardStepEmploymentStatusViewModel newInstance(SavedStateHandle savedStateHandle, EmploymentStatusUiState employmentStatusUiState, OnboardingStateHolder onboardingStateHolder, EmploymentStatusUseCase employmentStatusUseCase) {
-        return new OnboardStepEmploymentStatusViewModel(savedStateHandle, employmentStatusUiState, onboardingStateHolder, employmentStatusUseCase);
+    public static OnboardStepEmploymentStatusViewModel newInstance(SavedStateHandle savedStateHandle, EmploymentStatusUiState employmentStatusUiState, OnboardingStateHolder onboardingStateHolder, UpdateEmploymentStatusUseCase updateEmploymentStatusUseCase) {
+        return new OnboardStepEmploymentStatusViewModel(savedStateHandle, employmentStatusUiState, onboardingStateHolder, updateEmploymentStatusUseCase);
     }
 }

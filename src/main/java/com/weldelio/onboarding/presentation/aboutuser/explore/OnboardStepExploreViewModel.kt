@@ -53,11 +53,11 @@ class OnboardStepExploreViewModel(
         // Exhaustive over the sealed intents, so a new ExploreIntent will not compile until it is
         // given an event and destination here.
         val (event, navigationEvent) = when (intent) {
-            CompleteYourProfileClicked -> Pair(ProfileButtonClicked(), ExploreNavigationEvent.NavigateToProfile)
-            ExploreTheAppClicked -> Pair(ExploreButtonClicked(), ExploreNavigationEvent.NavigateToFeed)
-            ResearchCompaniesClicked -> Pair(CompaniesButtonClicked(), ExploreNavigationEvent.NavigateToSearchCompanies)
-            SearchAndApplyJobsClicked -> Pair(SearchButtonClicked(), ExploreNavigationEvent.NavigateToSearchJobs)
-            SetUpJobAlertsClicked -> Pair(JobAlertsButtonClicked(), ExploreNavigationEvent.NavigateToManageJobAlerts)
+            CompleteYourProfileClicked -> Pair(ProfileButtonClicked(), ExploreNavigationEvent.NavigateToProfile.INSTANCE)
+            ExploreTheAppClicked -> Pair(ExploreButtonClicked(), ExploreNavigationEvent.NavigateToFeed.INSTANCE)
+            ResearchCompaniesClicked -> Pair(CompaniesButtonClicked(), ExploreNavigationEvent.NavigateToSearchCompanies.INSTANCE)
+            SearchAndApplyJobsClicked -> Pair(SearchButtonClicked(), ExploreNavigationEvent.NavigateToSearchJobs.INSTANCE)
+            SetUpJobAlertsClicked -> Pair(JobAlertsButtonClicked(), ExploreNavigationEvent.NavigateToManageJobAlerts.INSTANCE)
         }
         postEvent(event)
         publishFragmentEvent(navigationEvent)

@@ -203,7 +203,7 @@ class OnboardStepGenderViewModel(
             if (result is Success) {
                 emit(OnboardStepGenderUiState.GenderPartialState.UpdateUserGenderLoadingFinished)
                 postEvent(GenderStepCompleted())
-                publishFragmentEvent(OnboardStepGenderNavigationEvent.NavigateToNotificationsSheet)
+                publishFragmentEvent(OnboardStepGenderNavigationEvent.NavigateToNotificationsSheet.INSTANCE)
             }
 
             if (result is Failure) {

@@ -13,7 +13,7 @@ import app.res.AppResources
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.network.http.getErrorMessage
-import com.weldelio.onboarding.domain.usecase.UpdateUserProfileNameUseCase
+import com.weldelio.onboarding.domain.usecase.UpdateMemberUseCase
 import com.weldelio.onboarding.presentation.aboutuser.name.OnboardStepNameAction.ConfirmUpdate
 import com.weldelio.onboarding.presentation.aboutuser.name.OnboardStepNameAction.PrefilledDataTooltipClicked
 import com.weldelio.onboarding.presentation.aboutuser.name.OnboardStepNameAction.PrefilledDataTooltipDialogAcknowledged
@@ -39,7 +39,7 @@ internal class OnboardStepNameViewModel(
     private val nameLengthValidator: EmailValidator,
     private val onboardingProcessDataProvider: OnboardingStateHolder,
     private val stringResFormatter: StringResFormatter,
-    private val updateUserProfileNameUseCase: UpdateUserProfileNameUseCase,
+    private val updateUserProfileNameUseCase: UpdateMemberUseCase,
 ) : BaseViewModel<OnboardStepNameAction, OnboardStepNameUiState, OnboardStepNameUiState.UiEvent>(
     savedStateHandle = savedStateHandle,
     initialState = initialUiState,
@@ -241,7 +241,7 @@ internal class OnboardStepNameViewModel(
                 emit(OnboardStepNameUiState.UiEvent.ButtonLoading(false))
                 // Navigation comes before the completion analytics event; the completion event is
                 // posted only when the save succeeds.
-                publishFragmentEvent(NameNavigation.NavigateToEmploymentStatus)
+                publishFragmentEvent(NameNavigation.NavigateToEmploymentStatus.INSTANCE)
                 postEvent(NameStepCompleted())
             }
             .onFailure { error ->

@@ -2,7 +2,7 @@ package com.weldelio.onboarding.presentation.aboutuser.name;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.weldelio.onboarding.domain.usecase.NameStepUseCase;
+import com.weldelio.onboarding.domain.usecase.UpdateMemberUseCase;
 
 import app.format2.StringResFormatter;
 import onboarding.OnboardingStateHolder;
@@ -15,8 +15,8 @@ public abstract class OnboardStepNameViewModelFactory implements dagger.internal
 
   public static OnboardStepNameViewModel create(OnboardStepNameUiState uiState, SavedStateHandle stateHandle,
       EmailValidator nameLengthValidator, OnboardingStateHolder onboardingStateHolder,
-      StringResFormatter stringResFormatter, NameStepUseCase nameStepUseCase) {
+      StringResFormatter stringResFormatter, UpdateMemberUseCase updateMemberUseCase) {
     // Argument order must match the view model constructor.
-    return new OnboardStepNameViewModel(uiState, stateHandle, nameLengthValidator, onboardingStateHolder, stringResFormatter, nameStepUseCase);
+    return new OnboardStepNameViewModel(uiState, stateHandle, nameLengthValidator, onboardingStateHolder, stringResFormatter, updateMemberUseCase);
   }
 }

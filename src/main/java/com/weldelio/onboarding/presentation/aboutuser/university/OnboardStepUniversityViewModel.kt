@@ -83,7 +83,7 @@ class OnboardStepUniversityViewModel(
             if (result is Success) {
                 // The next screen opens only on Success; on Failure the user stays here with the
                 // field enabled again.
-                publishFragmentEvent(AboutUserUniversityEvent.ContinueToAboutJobScreen)
+                publishFragmentEvent(AboutUserUniversityEvent.ContinueToAboutJobScreen.instance)
                 postEvent(UniversityStepCompleted())
             }
             if (result is Failure) {
@@ -111,7 +111,7 @@ class OnboardStepUniversityViewModel(
      */
     private fun onUniversityInputFieldClicked(): Flow<OnboardStepUniversityViewEvent> {
         publishFragmentEvent(
-            AboutUserUniversityEvent.NavigateToAutocompleteUniversityScreen
+            AboutUserUniversityEvent.NavigateToAutocompleteUniversityScreen.instance
         )
         return emptyFlow()
     }

@@ -32,7 +32,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.weldelio.design.component.button.GlassdoorButton
 import com.weldelio.design.component.progressindicator.glassdoorCircularProgressIndicator
-import com.weldelio.design.component.text.annotatedClickableText
+import com.weldelio.design.component.text.GlassdoorAnnotatedClickableText
 import com.weldelio.design.model.button.ButtonSize
 import com.weldelio.design.model.button.ButtonState
 import com.weldelio.design.theme.GlassdoorTheme
@@ -177,14 +177,14 @@ private fun OnboardStepAuthWelcomeSection(
     )
     // Taps on links other than the terms and privacy keys fall through the when and do nothing;
     // failures are ignored as well.
-    annotatedClickableText(
-      textStringResource = AppResources.termsAndPrivacy,
+    GlassdoorAnnotatedClickableText(
+      text = AppResources.termsAndPrivacy,
       textStyle = GlassdoorTheme.typography.caption.copy(
         color = GlassdoorTheme.colors.textSecondary,
         textAlign = TextAlign.Center,
       ),
-      analyticsFormattedPropKey = "glassbowlLinkKey",
-      onClicked = {
+      annotationKey = "glassbowlLinkKey",
+      onItemClicked = {
         // The clicked link is identified by its annotation key
         when (it) {
           "GlassdoorTermsKey" -> {
@@ -196,7 +196,7 @@ private fun OnboardStepAuthWelcomeSection(
           }
         }
       },
-      onFailure = {},
+      onTextLayout = {},
       modifier = Modifier.padding(top = GlassdoorTheme.dimensions.spacingLarge),
     )
     Spacer(Modifier.height(GlassdoorTheme.dimensions.spacingXSmall))

@@ -3,18 +3,18 @@ package com.weldelio.onboarding.presentation.common.passwordresetlink
 import com.weldelio.base.presentation.BaseIntent
 import com.weldelio.base.presentation.SnackbarEvent
 import com.weldelio.network.http.HttpErrorResponse
-import com.weldelio.network.http.map
+import com.weldelio.network.http.ErrorMessageMapper
 import com.weldelio.onboarding.presentation.common.EmailError
-import httperror.isRetryable
-import httperror.toSnackbarEvent
+import errorhandling.isRetryable
+import errorhandling.toSnackbarEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import result.ErrorResult
 import result.SuccessResult
-import usecase.RequestForgotPasswordLinkUseCase
-import validation.EmailValidator
+import forgotpassword.RequestForgotPasswordLinkUseCase
+import validation2.EmailValidator
 
 /**
  * This class provides the implementation of RequestPasswordResetLinkDelegate.
@@ -182,16 +182,16 @@ class RequestPasswordResetLinkDelegateImpl(
             } else {
                 when (val result = requestForgotPasswordLinkUseCase(trimmedEmail)) {
                     is ErrorResult -> {
-                        when (result.value) {
+                        when (result.error) {
                             is HttpErrorResponse -> {
                                 // A retryable HTTP error is shown to the user as a sent link
                                 // rather than as a snackbar; a non-retryable one becomes a
                                 // snackbar.
-                                if (isRetryable((result.value as HttpErrorResponse).value)) {
+                                if (isRetryable((result.error as HttpErrorResponse).value)) {
                                     emit(RequestPasswordResetLinkState.RequestPasswordResetLinkPartialState.LinkSentPartialState(true))
                                 } else {
                                     onSnackbarEvent.invoke(
-                                        toSnackbarEvent((result.value as HttpErrorResponse))
+                                        (result.error as HttpErrorResponse).toSnackbarEvent()
                                     )
                                 }
                             }
@@ -199,7 +199,7 @@ class RequestPasswordResetLinkDelegateImpl(
                                 // Errors other than HttpErrorResponse are mapped to snackbar text
                                 // and the link-sent flag is left as it was.
                                 onSnackbarEvent.invoke(
-                                    SnackbarEvent.ShowSnackbar(map(result.value))
+                                    SnackbarEvent.ShowSnackbar(ErrorMessageMapper.map(result.error))
                                 )
                             }
                         }

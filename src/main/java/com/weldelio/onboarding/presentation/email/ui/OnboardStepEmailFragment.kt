@@ -50,7 +50,8 @@ class OnboardStepEmailFragment : OnboardStepEmailFragmentBase() {
         handleUiEvent(event as EmailStepAction)
     }
 
-    override fun getViewModel(): OnboardStepEmailViewModel = viewModelDelegate
+    override val viewModel: OnboardStepEmailViewModel
+        get() = viewModelDelegate
     protected fun handleUiEvent(uiEvent: EmailStepAction) {
         when (uiEvent) {
             is EmailStepAction.ContactSupport -> {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.weldelio.onboarding.presentation.email.ui
 
 import androidx.compose.animation.AnimatedVisibility
@@ -170,11 +172,10 @@ private fun SsoLoginWebView(
         contentAlignment = Alignment.Center,
     ) {
         GlassdoorWebView(
-            url = baseUrl,
+            baseUrl = baseUrl,
             state = state,
             onPageStarted = onPageStarted,
             onPageFinished = onPageFinished,
-            retryOnError = true,
             onUrlCaptured = {},
             client = ssoWebViewClient,
         )

@@ -28,7 +28,7 @@ internal class OnboardStepEmailOptOutViewModel(
    * unchanged.
    */
   private fun handleBackEffect(): Flow<PartialState> {
-    publishFragmentEvent(OnboardStepEmailOptOutSideEffect.NavigateBack)
+    publishFragmentEvent(OnboardStepEmailOptOutSideEffect.NavigateBack.INSTANCE)
     return emptyFlow()
   }
 
@@ -37,7 +37,7 @@ internal class OnboardStepEmailOptOutViewModel(
     // The use case receives the toggle value read from uiState at click time, so a toggle change
     // during the request does not alter what is sent.
     when (val updateOptOutResult = updateEmailOptOutFlagUseCase(uiState.value.isToggleEnabled)) {
-      is Success -> publishFragmentEvent(OnboardStepEmailOptOutSideEffect.NavigateToAboutUserScreen)
+      is Success -> publishFragmentEvent(OnboardStepEmailOptOutSideEffect.NavigateToAboutUserScreen.INSTANCE)
       is Failure -> showMessage(
           SnackbarMessage.GenericError(
                   getErrorMessage(updateOptOutResult.value)

@@ -27,6 +27,7 @@ import banner.LinkBanner
 import button.ButtonData
 import com.weldelio.base.presentation.BaseIntent
 import com.weldelio.onboarding.presentation.common.BackButton
+import com.weldelio.onboarding.presentation.common.OnboardButtonAction
 import com.weldelio.onboarding.presentation.common.OnboardButtonRow
 import com.weldelio.onboarding.presentation.common.OnboardTextInput
 import com.weldelio.onboarding.presentation.common.passwordresetlink.RequestPasswordResetLinkIntent
@@ -116,14 +117,14 @@ private fun ForgotPasswordScreen(
             // with the email from the uiState captured at this recomposition. Keep the two in step
             // if the payload changes.
             OnboardButtonRow(
-                primaryButton = ButtonData(
+                primaryAction = OnboardButtonAction(
                     text = stringResource(StringRes.send_link),
                     onClick = {
                         onIntent(RequestPasswordResetLinkIntent.RequestLinkIntent(uiState.resetLinkState.email))
                     },
                     state = uiState.resetLinkState.buttonState,
                 ),
-                secondaryButton = ButtonData(
+                secondaryAction = OnboardButtonAction(
                     text = stringResource(StringRes.cancel),
                     onClick = { onIntent(RequestPasswordResetLinkIntent.CancelIntent) },
                 ),

@@ -18,7 +18,7 @@ import app.retry.state.LoginResultMediator
 import app.mfa.MfaErrorMapper
 import result.onFailure
 import result.onSuccess
-import usecase.VerifyMultiFactorAuthenticationCodeUseCase
+import verification.VerifyMultiFactorAuthenticationCodeUseCase
 
 class OnboardStepTwoFactorAuthAppViewModel(
     savedStateHandle: SavedStateHandle,
@@ -61,8 +61,8 @@ class OnboardStepTwoFactorAuthAppViewModel(
 
         verifyMultiFactorAuthenticationCodeUseCase(
             verificationCode = uiState.value.verificationCode,
-            challengeType = MultiFactorAuthenticationMethod.AUTH,
-            stateToken = challengeData.stateId
+            selectedMethodType = MultiFactorAuthenticationMethod.AUTH,
+            stateId = challengeData.stateId
         ).onSuccess {
             // On success the loading flag is never reset because the screen closes; the mediator
             // is told first so the result is posted before the close event.

@@ -38,12 +38,12 @@ internal class OnboardStepNotificationsSignUpBottomSheetFragment: NotificationsS
         when (uiEvent) {
             // Despite its name, this event keeps the user in onboarding via the nav controller
             // rather than opening an explore screen.
-            OnboardStepNotificationsEvent.NavigateToExploreScreen -> {
+            OnboardStepNotificationsEvent.NavigateToExploreScreen.instance -> {
                 navigateToNextOnboardingStep()
             }
             // This path leaves onboarding through the app-wide navigation manager instead of the
             // fragment's nav graph.
-            OnboardStepNotificationsEvent.NavigateToHomeFeedScreen -> {
+            OnboardStepNotificationsEvent.NavigateToHomeFeedScreen.instance -> {
                 navigateToHomeFeed()
             }
         }

@@ -40,7 +40,8 @@ class OnboardStepPasswordFragment : PasswordFragmentBase() {
     /**
      * The when must cover every event type, so a new event needs a branch here.
      */
-    override fun handleFragmentEvent(uiEvent: PasswordNavigationEvent) {
+    override fun handleFragmentEvent(uiEvent: PasswordNavigationEvent?) {
+        uiEvent ?: return
         when (uiEvent) {
             PasswordNavigationEvent.NavigateBack -> navigationManager.navigateUp()
             // A password reset continues to email confirmation rather than returning to login.

@@ -28,6 +28,7 @@ import basepage.OnboardingBasePage
 
 import com.weldelio.design.model.button.ButtonState
 import com.weldelio.onboarding.presentation.common.BackButton
+import com.weldelio.onboarding.presentation.common.OnboardButtonAction
 import com.weldelio.onboarding.presentation.common.OnboardButtonRow
 import com.weldelio.onboarding.presentation.resetlinksent.ResetLinkSentIntent
 import com.weldelio.onboarding.presentation.resetlinksent.ResetLinkSentIntent.BackButtonClicked
@@ -126,11 +127,11 @@ private fun ResetLinkSentBody(
                 StringRes.continueButton
             }
             OnboardButtonRow(
-                primaryAction = ButtonAction(
+                primaryAction = OnboardButtonAction(
                     text = stringResource(titleStringRes),
                     onClick = { onIntent(BackToSignInClicked) },
                 ),
-                secondaryAction = ButtonAction(
+                secondaryAction = OnboardButtonAction(
                     text = stringResource(StringRes.resendButton),
                     onClick = { onIntent(RequestLinkClicked) },
                     state = if (uiState.isSubmitting) {

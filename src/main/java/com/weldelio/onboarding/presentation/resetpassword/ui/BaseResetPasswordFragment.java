@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for the reset-password fragment: wraps the context, owns the component manager and
  * injects once on attach.
  */
-public abstract class BaseResetPasswordFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel> extends BaseWebViewFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
+public abstract class BaseResetPasswordFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel<?, ?, ?>> extends BaseWebViewFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean hasHiltParentContext;
     private volatile FragmentComponentManager componentManager;

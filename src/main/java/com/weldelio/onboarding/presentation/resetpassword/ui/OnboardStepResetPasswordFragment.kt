@@ -25,7 +25,8 @@ internal class OnboardStepResetPasswordFragment : BaseResetPasswordFragment<
      */
     private val viewModelDelegate by viewModels<OnboardStepResetPasswordViewModel>()
 
-    override fun getViewModel() = viewModelDelegate
+    override val viewModel
+        get() = viewModelDelegate
 
     /**
      * The Compose content reads state from the shared view model, so recreating the view does not
@@ -37,16 +38,17 @@ internal class OnboardStepResetPasswordFragment : BaseResetPasswordFragment<
         savedInstanceState: Bundle?,
     ): View = setThemedFragmentContent {
         OnboardStepResetPasswordScreen(
-            viewModel = getViewModel(),
+            viewModel = viewModel,
         )
     }
 
     /**
      * Only NavigateBack exists, and the when must cover every ResetPasswordNavigation subtype.
      */
-    override fun handleFragmentEvent(uiEvent: ResetPasswordNavigation) {
+    override fun handleFragmentEvent(uiEvent: ResetPasswordNavigation?) {
+        uiEvent ?: return
         when (uiEvent) {
-            ResetPasswordNavigation.NavigateBack -> navigationManager.navigateBack()
+            ResetPasswordNavigation.NavigateBack.INSTANCE -> navigationManager.navigateUp()
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.weldelio.onboarding.presentation.resetpassword.ui
 
 import androidx.compose.foundation.layout.Box
@@ -41,8 +43,8 @@ private fun OnboardStepResetPasswordContent(
             modifier = Modifier.fillMaxSize(),
             state = webViewState,
             captureBackPresses = false,
-            onPageStart = { onIntent(ResetPasswordEvent.ShowLoading) },
-            onPageLoad = { onIntent(ResetPasswordEvent.HideLoading) }
+            onPageStarted = { onIntent(ResetPasswordEvent.ShowLoading.INSTANCE) },
+            onPageFinished = { onIntent(ResetPasswordEvent.HideLoading.INSTANCE) }
         )
         // Drawn after the web view inside a centered Box, so the spinner sits on top of the page
         // while loading.
@@ -53,7 +55,7 @@ private fun OnboardStepResetPasswordContent(
 }
 
 @Composable
-public fun OnboardStepResetPasswordScreen(
+internal fun OnboardStepResetPasswordScreen(
     viewModel: OnboardStepResetPasswordViewModel,
     modifier: Modifier = Modifier
 ) {
@@ -63,7 +65,7 @@ public fun OnboardStepResetPasswordScreen(
         modifier = modifier,
         topBar = {
             OnboardStepTopBar(
-                onBackClick = { viewModel.acceptIntent(ResetPasswordEvent.BackClicked) }
+                onBackButtonClicked = { viewModel.acceptIntent(ResetPasswordEvent.BackClicked.INSTANCE) }
             )
         },
         content = { paddingValues ->

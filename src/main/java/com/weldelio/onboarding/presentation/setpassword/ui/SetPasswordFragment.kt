@@ -5,15 +5,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.weldelio.design.utils.composeView
+import com.weldelio.base.presentation.BaseFragment
+import com.weldelio.design.utils.setThemedFragmentContent
+import com.weldelio.onboarding.presentation.setpassword.SetPasswordIntent
 import com.weldelio.onboarding.presentation.setpassword.SetPasswordNavigation
+import com.weldelio.onboarding.presentation.setpassword.SetPasswordState
 import com.weldelio.onboarding.presentation.setpassword.SetPasswordViewModel
 
 /**
  * Hosts the set-password Compose screen and turns each SetPasswordNavigation event from the view
  * model into a navigator call.
  */
-class SetPasswordFragment : BaseComposeFragment<SetPasswordViewModel, SetPasswordNavigation>() {
+class SetPasswordFragment :
+    BaseFragment<SetPasswordState, SetPasswordNavigation, SetPasswordIntent, SetPasswordViewModel>() {
 
     override val viewModel: SetPasswordViewModel by viewModels()
 
@@ -21,22 +25,21 @@ class SetPasswordFragment : BaseComposeFragment<SetPasswordViewModel, SetPasswor
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = composeView {
+    ): View = setThemedFragmentContent {
         SetPasswordScreen(viewModel)
     }
 
     /**
      * The when must cover every SetPasswordNavigation case, so a new case fails to compile until
-     * it is mapped here.
+     * it is mapped here. Each case leaves this screen for the one it was opened from (sign in, or
+     * the account screen for a signed-in user).
      */
-    override fun handleUiEvent(uiEvent: SetPasswordNavigation) = when (uiEvent) {
-        SetPasswordNavigation.Back -> navigator().back()
-        SetPasswordNavigation.NavigateToFirst -> navigator().navigate(SetPasswordDestinations.firstDestination())
-        // The password is read back from the navigator at submit time and passed straight to
-        // submit.
-        SetPasswordNavigation.Submit -> navigator().submit(navigator().password())
-        SetPasswordNavigation.NavigateToSecond -> navigator().navigate(SetPasswordDestinations.secondDestination())
-        // Close performs the same back navigation as Back.
-        SetPasswordNavigation.Close -> navigator().back()
+    override fun handleFragmentEvent(uiEvent: SetPasswordNavigation?) {
+        when (uiEvent) {
+            SetPasswordNavigation.NavigateToSignIn,
+            SetPasswordNavigation.NavigateBackToAccount,
+            SetPasswordNavigation.NavigateBack -> navigationManager.navigateUp()
+            null -> Unit
+        }
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.weldelio.onboarding.presentation.setpassword.ui
 
 import androidx.compose.foundation.Image
@@ -24,16 +26,17 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import buttons.SetPasswordButton
 import com.weldelio.design.model.button.ButtonState
 import com.weldelio.design.modifier.autofill
 import com.weldelio.onboarding.presentation.common.BackButton
+import com.weldelio.onboarding.presentation.common.OnboardButtonAction
 import com.weldelio.onboarding.presentation.common.OnboardButtonRow
 import com.weldelio.onboarding.presentation.common.OnboardPasswordTextInput
 import com.weldelio.onboarding.presentation.setpassword.SetPasswordIntent
 import com.weldelio.onboarding.presentation.setpassword.SetPasswordState
 import com.weldelio.onboarding.presentation.setpassword.SetPasswordViewModel
-import components.LabeledCheckbox
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Checkbox
 import designresources.R as DesignR
 import onboardingresources.R
 import theme.AppTheme
@@ -73,7 +76,7 @@ private fun PasswordHeader(
 
         // Description
         Text(
-            text = stringResource(R.string.set_password_description, uiState.minLength),
+            text = stringResource(R.string.set_password_description, uiState.minPasswordLength),
             modifier = Modifier.fillMaxWidth(),
             color = AppTheme.colors.textColor,
             textAlign = TextAlign.Center,
@@ -93,7 +96,7 @@ private fun SetPasswordContent(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             BackButton(
-                onClick = { onIntent(SetPasswordIntent.Back) },
+                onClick = { onIntent(SetPasswordIntent.BackButtonClicked) },
             )
         },
         containerColor = AppTheme.colors.backgroundColor,
@@ -141,7 +144,7 @@ private fun PasswordField(
                     )
 
         val text = if (isNewPassword) {
-            uiState.newPassword
+            uiState.confirmPassword
         } else {
             uiState.password
         }
@@ -149,9 +152,9 @@ private fun PasswordField(
         // A message is shown only when the matching error flag is set, so a stale message left in
         // state stays hidden once the flag clears.
         val errorMessage = if (isNewPassword) {
-            if (uiState.newPasswordError)uiState.newPasswordErrorMessage else null
+            if (uiState.showConfirmPasswordError) uiState.confirmPasswordError else null
         } else {
-            if (uiState.passwordError) uiState.passwordErrorMessage else null
+            if (uiState.showPasswordError) uiState.passwordError else null
         }
 
         // The first field moves focus on to the new-password field, and only the last field
@@ -164,23 +167,22 @@ private fun PasswordField(
             R.string.password_label
         }
 
-        val isError = if (isNewPassword) uiState.newPasswordError else uiState.passwordError
-        // Both IME actions call Submit, so pressing Next in the first field also submits; the
+        // Both IME actions send SetPasswordClicked, so Next in the first field also submits; the
         // toggle callback is empty because visibility is driven only by the checkbox through
-        // uiState.showPassword.
+        // uiState.isPasswordVisible.
         OnboardPasswordTextInput(
-            value = text,
-            onValueChange = { onIntent(SetPasswordIntent.PasswordChanged(it, isNewPassword)) },
-            onShowPasswordToggle = {},
-            onImeSubmit = { onIntent(SetPasswordIntent.Submit) },
-            errorMessage = errorMessage,
-            minLength = uiState.minLength,
+            password = text,
+            onPasswordChange = { onIntent(SetPasswordIntent.PasswordChanged(it, isNewPassword)) },
+            onPasswordTextVisibilityChange = {},
+            onPasswordConfirmation = { onIntent(SetPasswordIntent.SetPasswordClicked) },
+            passwordErrorMessage = errorMessage,
+            passwordMinLength = uiState.minPasswordLength,
             modifier = autofillModifier,
-            isError = isError,
+            enabled = true,
             imeAction = imeAction,
             label = label,
-            showPassword = uiState.showPassword,
-            autoFocus = false,
+            isPasswordVisible = uiState.isPasswordVisible,
+            showPasswordVisibilityToggle = false,
         )
     }
 }
@@ -229,11 +231,17 @@ private fun SetPasswordFormContent(
             )
 
             // Show password toggle
-            LabeledCheckbox(
-                { onIntent(SetPasswordIntent.ShowPasswordToggled(it)) },
-                uiState.showPassword,
-                stringResource(R.string.show_password),
-            )
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(
+                    checked = uiState.isPasswordVisible,
+                    onCheckedChange = { onIntent(SetPasswordIntent.PasswordVisibilityChanged(it)) },
+                )
+                Text(
+                    text = stringResource(R.string.show_password),
+                    color = AppTheme.colors.textColor,
+                    style = AppTheme.typography.bodyStyle,
+                )
+            }
         }
 
         // Pushes the buttons to the bottom
@@ -241,26 +249,26 @@ private fun SetPasswordFormContent(
 
         //Row of Buttons
         OnboardButtonRow(
-            primary =
-                SetPasswordButton(
+            primaryAction =
+                OnboardButtonAction(
                     text = stringResource(R.string.set_password_button),
                     onClick = {
-                        onIntent(SetPasswordIntent.Submit)
+                        onIntent(SetPasswordIntent.SetPasswordClicked)
                     },
                     state =
                         when {
-                            // Loading is checked before isEnabled, so a running submit shows the
+                            // Loading is checked before hasUserInput, so a running submit shows the
                             // spinner even while the form is valid.
                             uiState.isLoading -> ButtonState.LOADING
-                            uiState.isEnabled -> ButtonState.ENABLED
+                            uiState.hasUserInput -> ButtonState.ENABLED
                             else -> ButtonState.DISABLED
                         },
                 ),
-            secondary =
-                SetPasswordButton(
+            secondaryAction =
+                OnboardButtonAction(
                     text = stringResource(R.string.back_button),
                     onClick = {
-                        onIntent(SetPasswordIntent.Back)
+                        onIntent(SetPasswordIntent.BackButtonClicked)
                     },
                     state =
                         when {
@@ -268,7 +276,7 @@ private fun SetPasswordFormContent(
                             // disabled or loading exactly when the primary button is; reordering
                             // these branches changes both the same way.
                             uiState.isLoading -> ButtonState.LOADING
-                            uiState.isEnabled -> ButtonState.ENABLED
+                            uiState.hasUserInput -> ButtonState.ENABLED
                             else -> ButtonState.DISABLED
                         },
                 ),
@@ -282,7 +290,7 @@ fun SetPasswordScreen(
 ) {
     // State is collected only while the lifecycle is at least STARTED, so no updates are drawn
     // while the screen is in the background.
-    val uiState by viewModel.state.collectAsStateWithLifecycle()
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     // Every user action goes as an intent to acceptIntent; these composables keep no state of
     // their own besides the scroll position.
     SetPasswordContent(

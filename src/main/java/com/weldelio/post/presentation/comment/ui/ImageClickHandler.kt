@@ -14,7 +14,7 @@ internal fun ImageClickHandler(
         override fun invoke(url: String) {
             onIntent(
                 CommentEvent.ImageClicked(
-                    url = url,
+                    imageUrl = url,
                     postType = PostType.COMMENT,
                 ),
             )

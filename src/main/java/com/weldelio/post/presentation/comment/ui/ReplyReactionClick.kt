@@ -27,7 +27,7 @@ internal class ReplyReactionClick(
                     signType = userIdentity.signType
                 ),
                 reactionType = reactionType,
-                selectedReactionType = reply.selectedReaction
+                previousReaction = reply.selectedReaction
             )
         )
     }

@@ -1,5 +1,6 @@
 package com.weldelio.post.presentation.details.shortvideo
 
+import kotlinx.coroutines.flow.emptyFlow
 import com.weldelio.post.presentation.details.PostDetailsEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -28,7 +29,8 @@ class ShortVideoDelegateImpl :
         // The when must stay exhaustive over PostDetailsEvent, so adding an event means handling
         // it here.
         return when (intent) {
-            PostDetailsEvent.PostTextClick -> onPostTextClick(previousState)
+            PostDetailsEvent.PostTextClick.INSTANCE -> onPostTextClick(previousState)
+            else -> emptyFlow()
         }
     }
 

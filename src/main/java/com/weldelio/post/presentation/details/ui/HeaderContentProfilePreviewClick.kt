@@ -12,9 +12,9 @@ private class HeaderContentProfilePreviewClick(private val onIntent: (Any) -> Un
     override fun invoke() = onIntent(
         ProfilePreviewClicked(
             postId = post.id,
-            username = post.author.username,
-            userIcon = post.author.userIcon,
-            signType = post.author.signType.name,
+            username = post.author.userName,
+            userIcon = post.author.iconUrl,
+            signType = post.author.type.name,
             postType = PostType.POST,
         ),
     )

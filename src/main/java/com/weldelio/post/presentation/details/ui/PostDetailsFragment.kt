@@ -128,7 +128,7 @@ class PostDetailsFragment : PostDetailsFragmentBase() {
      */
     private fun showJoinBowlAlert() {
         requireContext().showJoinBowlAlert {
-            viewModel.handleEvent(JoinBowl)
+            viewModel.handleEvent(JoinBowl.INSTANCE)
         }
     }
 
@@ -140,7 +140,7 @@ class PostDetailsFragment : PostDetailsFragmentBase() {
         // popping directly, and navigateUp happens only when the view model emits the NavigateBack
         // effect.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            viewModel.handleEvent(NavigateBack)
+            viewModel.handleEvent(NavigateBack.INSTANCE)
         }
     }
 
@@ -165,7 +165,7 @@ class PostDetailsFragment : PostDetailsFragmentBase() {
             isFirstResume = false
             return
         }
-        viewModel.handleEvent(TrackPageViewed)
+        viewModel.handleEvent(TrackPageViewed.INSTANCE)
     }
 
     /**

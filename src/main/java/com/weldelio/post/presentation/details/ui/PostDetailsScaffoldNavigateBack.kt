@@ -8,6 +8,6 @@ import com.weldelio.post.presentation.details.NavigateBack
  */
 private class PostDetailsScaffoldNavigateBack(private val onIntent: (ScreenMarker) -> Unit) : () -> Unit {
     override fun invoke() {
-        onIntent(NavigateBack)
+        onIntent(NavigateBack.INSTANCE)
     }
 }

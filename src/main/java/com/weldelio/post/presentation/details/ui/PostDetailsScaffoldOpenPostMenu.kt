@@ -12,8 +12,8 @@ private class PostDetailsScaffoldOpenPostMenu(private val onIntent: (ScreenMarke
     override fun invoke() {
         onIntent(
             PostMenuAction.OpenPostMenu(
-                postId = uiState.post.id,
-                postMode = PostType.POST,
+                id = uiState.post.id,
+                postType = PostType.POST,
             ),
         )
     }

@@ -349,7 +349,7 @@ private fun PostDetailsScreenContent(
             // provided by an ancestor.
             LocalCommunityUserSuspendedStatus.current.isUserSuspended -> RestrictedComponent(
                 onSignInSelected = remember(onIntent) {
-                    { onIntent(ContactSupportClicked) }
+                    { onIntent(ContactSupportClicked.INSTANCE) }
                 },
                 modifier = Modifier.f()
             )
@@ -360,7 +360,7 @@ private fun PostDetailsScreenContent(
                 image = uiState.postDetailsError.image,
                 buttonTextResId = uiState.postDetailsError.buttonText,
                 onButtonClick = remember(onIntent) {
-                    { onIntent(ErrorButtonClicked) }
+                    { onIntent(ErrorButtonClicked.INSTANCE) }
                 },
                 modifier = Modifier
                     .f()

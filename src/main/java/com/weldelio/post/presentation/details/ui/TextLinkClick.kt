@@ -14,7 +14,7 @@ internal class TextLinkClick(
     override fun invoke(payload: TextPayload) {
         onIntent(
             OpenLink(
-                payload = payload,
+                model = payload,
                 post = post,
             ),
         )

@@ -178,7 +178,7 @@ private fun SelectableBowlIcon(
     ) {
         // Bowl avatar
         Avatar(
-            avatar = if (bowlType == BowlType.COMPANY) {
+            avatarType = if (bowlType == BowlType.COMPANY) {
                 // Only COMPANY bowls use the company avatar; every other bowl type falls through
                 // to the topic avatar.
                 CompanyAvatar(icon, AvatarSize.SM)

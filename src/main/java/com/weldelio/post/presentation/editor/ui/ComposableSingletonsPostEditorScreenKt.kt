@@ -18,7 +18,7 @@ import com.weldelio.design.theme.AppTheme
 import com.weldelio.post.presentation.editor.PostEditorUiState
 import company.CompanyInfo
 import app.resources.IconResources
-import intents.PostEditorActionIntent
+import app.post.editor.PostEditorIntent2 as PostEditorActionIntent
 import app.post.editor.PostEditorIntent
 import aldavio.AldaVioUiState
 import strings.StringResources

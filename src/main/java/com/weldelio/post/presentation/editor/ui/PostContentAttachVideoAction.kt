@@ -1,7 +1,7 @@
 package com.weldelio.post.presentation.editor.ui
 
 import app.post.editor.PostEditorIntent
-import posteditor.PostEditorUiIntent
+import app.post.editor.PostEditorIntent2 as PostEditorUiIntent
 
 internal class PostContentAttachVideoAction(
     private val onIntent: (PostEditorIntent) -> Unit,

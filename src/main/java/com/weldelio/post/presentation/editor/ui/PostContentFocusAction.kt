@@ -3,7 +3,7 @@ package com.weldelio.post.presentation.editor.ui
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusState
 import app.post.editor.PostEditorIntent
-import posteditor.PostEditorUiIntent
+import app.post.editor.PostEditorIntent2 as PostEditorUiIntent
 import com.weldelio.post.presentation.editor.PostEditorUiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

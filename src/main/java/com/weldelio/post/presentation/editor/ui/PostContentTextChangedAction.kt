@@ -2,7 +2,7 @@ package com.weldelio.post.presentation.editor.ui
 
 import androidx.compose.runtime.MutableState
 import app.post.editor.PostEditorIntent
-import posteditor.PostEditorUiIntent
+import app.post.editor.PostEditorIntent2 as PostEditorUiIntent
 import com.weldelio.base.domain.metadata.model.ContentMetaData
 import com.weldelio.base.utils.mappers.ParsedAnnotatedModel
 import com.weldelio.base.utils.mappers.getParsedAnnotatedModel

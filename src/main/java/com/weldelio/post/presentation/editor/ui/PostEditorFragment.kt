@@ -16,6 +16,7 @@ import com.weldelio.post.presentation.editor.PostEditorViewModel
 import com.weldelio.video.presentation.player.VideoPlayerController
 import dagger.hilt.android.AndroidEntryPoint
 import app.post.editor.PostEditorIntent
+import app.post.editor.PostEditorIntent2
 import javax.inject.Inject
 import app.navigation.DestinationBuilder
 import resources.PostEditorStrings
@@ -90,9 +91,9 @@ class PostEditorFragment : PostEditorFragmentBase() {
                     coachMark = uiEvent.coachmark,
                     onPrimaryButtonCtaClick = {
                         viewModel.acceptIntent(
-                            PostEditorIntent.CoachmarkDismissed(
-                                data = uiEvent.coachMarkData,
-                                trigger = uiEvent.coachmarkTrigger
+                            PostEditorIntent2.CoachmarkDismissed(
+                                coachmark = uiEvent.coachmark,
+                                coachmarkTrigger = uiEvent.coachmarkTrigger
                             )
                         )
                     }

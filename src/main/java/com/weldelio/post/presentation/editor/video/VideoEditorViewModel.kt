@@ -1,5 +1,6 @@
 package com.weldelio.post.presentation.editor.video
 
+import kotlinx.coroutines.flow.emptyFlow
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import com.weldelio.base.presentation.BaseViewModel
@@ -35,8 +36,9 @@ class VideoEditorViewModel(
      * UI state never changes here.
      */
     protected override fun mapIntents(intent: VideoEditorEvent): Flow<VideoEditorPartialState> = when (intent) {
-        VideoEditorEvent.BackClicked -> onBackClick()
-        VideoEditorEvent.NextClicked -> onNextClick()
+        VideoEditorEvent.BackClicked.INSTANCE -> onBackClick()
+        VideoEditorEvent.NextClicked.INSTANCE -> onNextClick()
+        else -> emptyFlow()
     }
 
     /**

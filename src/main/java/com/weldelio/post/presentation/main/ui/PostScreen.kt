@@ -110,7 +110,7 @@ private fun PostContentOptions(
         // The four option cards stay in place and nothing takes up the freed space.
         if (isWritePostVisible) {
             GlassdoorButton(
-                onClick = { onIntent(WritePostClicked) },
+                onClick = { onIntent(WritePostClicked.INSTANCE) },
                 variant = ButtonVariant.Special,
                 text = stringResource(StringIds.writePost),
                 modifier = Modifier.fillMaxWidth(),

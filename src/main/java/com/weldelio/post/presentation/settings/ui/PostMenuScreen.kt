@@ -160,7 +160,7 @@ private fun PostMenuScreenContent(
         OptionItem(
             text = stringResource(StringRes.edit),
             visible = uiState.enableEdit,
-            onClick = { onIntent(PostMenuAction.EditMessage) },
+            onClick = { onIntent(PostMenuAction.EditMessage.INSTANCE) },
         )
 
         // Tapping here only sends Delete. The confirmation result arrives separately, as
@@ -169,26 +169,26 @@ private fun PostMenuScreenContent(
             text = stringResource(StringRes.delete),
             visible = uiState.enableDelete,
             textColor = GlassdoorTheme.colors.textCritical,
-            onClick = { onIntent(PostMenuAction.Delete) },
+            onClick = { onIntent(PostMenuAction.Delete.INSTANCE) },
         )
 
         OptionItem(
             text = stringResource(StringRes.share),
             visible = true,
-            onClick = { onIntent(PostMenuAction.Share) },
+            onClick = { onIntent(PostMenuAction.Share.INSTANCE) },
         )
 
         OptionItem(
             text = stringResource(StringRes.notInterested),
             visible = uiState.enableNotInterested,
             textColor = GlassdoorTheme.colors.textCritical,
-            onClick = { onIntent(PostMenuAction.NotInterested) },
+            onClick = { onIntent(PostMenuAction.NotInterested.INSTANCE) },
         )
 
         OptionItem(
             text = stringResource(StringRes.report),
             visible = true,
-            onClick = { onIntent(PostMenuAction.ReportMessage) },
+            onClick = { onIntent(PostMenuAction.ReportMessage.INSTANCE) },
         )
     }
 }
@@ -228,7 +228,7 @@ private fun MenuHeader(
         Spacer(modifier = Modifier.weight(1f))
 
         GlassdoorIconButton(
-            onClick = { onIntent(PostMenuAction.CloseMenu) },
+            onClick = { onIntent(PostMenuAction.CloseMenu.INSTANCE) },
             icon = {
                 GlassdoorIcon(
                     icon = GlassdoorIcons.Close,

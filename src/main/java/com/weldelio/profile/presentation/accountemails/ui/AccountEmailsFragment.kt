@@ -18,13 +18,12 @@ class AccountEmailsFragment :
      */
     private val accountEmailsViewModel: AccountEmailsViewModel by viewModels()
 
-    private fun handleDismissEvent() = navigationManager.navigateBack()
+    private fun handleDismissEvent() = navigationManager.navigateUp()
     /**
      * Hands the fragment-scoped view model to the base class.
      */
-    override fun getViewModel(): AccountEmailsViewModel {
-        return accountEmailsViewModel
-    }
+    override val viewModel: AccountEmailsViewModel
+        get() = accountEmailsViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -33,7 +32,7 @@ class AccountEmailsFragment :
     ): View {
         // The Compose screen gets the same view model the base class uses for navigation events.
         return setThemedFragmentContent {
-            AccountEmailsScreen(viewModel = getViewModel())
+            AccountEmailsScreen(viewModel = viewModel)
         }
     }
 
@@ -41,7 +40,8 @@ class AccountEmailsFragment :
      * Exhaustive over AccountEmailsNavigation; adding a new navigation type requires a branch
      * here.
      */
-    override fun handleFragmentEvent(uiEvent: AccountEmailsNavigation) {
+    override fun handleFragmentEvent(uiEvent: AccountEmailsNavigation?) {
+        uiEvent ?: return
         when (uiEvent) {
             is AccountEmailsNavigation.NavigateBack -> handleDismissEvent()
         }

@@ -51,14 +51,14 @@ internal fun AccountEmailsScreen(
             GlassdoorCenterAlignedTopAppBar(
                 title = {
                     Text(
-                        text = stringResource(id = uiState.title.title),
+                        text = stringResource(id = uiState.accountEmailsTitle.title),
                         color = GlassdoorTheme.colors.textPrimary,
                         style = GlassdoorTheme.typography.titleLarge,
                     )
                 },
                 navigationIcon = {
                     GlassdoorIconButton(
-                        onClick = { viewModel.acceptIntent(AccountEmailsEvent.BackClicked) },
+                        onClick = { viewModel.acceptIntent(AccountEmailsEvent.BackClicked.INSTANCE) },
                         content = {
                             Icon(
                                 imageVector = Icons.AutoMirrored.Filled.ArrowBack,
@@ -123,12 +123,12 @@ private fun AccountEmailsListContent(
 
         // Each section is gated by its own flag; the email in uiModel is not checked here, so the
         // flag is what decides whether the row appears.
-        if (uiState.hasAccountEmail) {
-            primaryAccountEmails(uiState.uiModel.primaryEmail)
+        if (uiState.hasAccountEmail()) {
+            primaryAccountEmails(uiState.accountEmailsUiModel.primaryEmail)
         }
 
-        if (uiState.hasBackupEmail) {
-            verifiedAccountEmails(uiState.uiModel.verifiedEmail)
+        if (uiState.hasBackupEmail()) {
+            verifiedAccountEmails(uiState.accountEmailsUiModel.verifiedEmail)
         }
 
         // The divider is always emitted, even when both sections are hidden, so an empty state

@@ -33,7 +33,9 @@ class DemographicsFragment :
         DemographicsScreen(viewModel)
     }
 
-    override fun handleFragmentEvent(uiEvent: DemographicsUiEvent) {
+    override fun handleFragmentEvent(uiEvent: DemographicsUiEvent?) {
+
+        uiEvent ?: return
         when (uiEvent) {
             // The when covers every DemographicsUiEvent subtype without an else, so adding a new
             // event fails compilation here until it is handled.
@@ -46,6 +48,6 @@ class DemographicsFragment :
      * Back navigation goes through navigationManager rather than the fragment manager directly.
      */
     private fun closeScreen() {
-        navigationManager.navigateBack()
+        navigationManager.navigateUp()
     }
 }

@@ -90,7 +90,7 @@ private fun DemographicsScreenContent(
                         onIntent(DemographicsIntent.UrlCaptured(it))
                     }
                 },
-                allowContentAccess = true,
+                onCreated = { webView -> webView.settings.allowContentAccess = true },
                 javaScriptEnabled = false,
             )
         }

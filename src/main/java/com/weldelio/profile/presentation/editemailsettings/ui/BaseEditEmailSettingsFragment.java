@@ -1,5 +1,8 @@
 package com.weldelio.profile.presentation.editemailsettings.ui;
 
+import android.os.Parcelable;
+import com.weldelio.base.presentation.BaseViewModel;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -24,8 +27,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Wraps the fragment context and injects EditEmailSettingsFragment through the generated
  * component when the fragment is attached.
  */
-@SuppressWarnings("java:S3740")
-abstract class BaseEditEmailSettingsFragment extends BaseWebViewFragment
+abstract class BaseEditEmailSettingsFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel<?, ?, ?>>
+        extends BaseWebViewFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL>
         implements GeneratedComponentManagerHolder {
 
     /**

@@ -34,7 +34,7 @@ internal object ComposableSingletonsEditEmailSettingsScreenKt {
     // Preview content with a sample URL and an intent handler that does nothing.
     internal val `lambda-2`: @Composable () -> Unit =
             {
-              EditEmailSettingsScreen(EditEmailSettingsUiState(url = "www.preview-site.example"), {})
+              EditEmailSettingsScreenContent(EditEmailSettingsUiState(url = "www.preview-site.example"), {})
             }
 
 }

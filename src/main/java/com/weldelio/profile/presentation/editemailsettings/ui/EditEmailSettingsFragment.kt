@@ -6,18 +6,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.weldelio.design.utils.setThemedFragmentContent
+import com.weldelio.profile.presentation.editemailsettings.EditEmailSettingsUiState
 import com.weldelio.profile.presentation.editemailsettings.EditEmailSettingsViewModel
 import com.weldelio.profile.presentation.editemailsettings.NavigationEvent
+import com.weldelio.profile.presentation.editemailsettings.UiEvent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class EditEmailSettingsFragment : BaseEditEmailSettingsFragment<NavigationEvent>() {
+internal class EditEmailSettingsFragment :
+    BaseEditEmailSettingsFragment<EditEmailSettingsUiState, NavigationEvent, UiEvent, EditEmailSettingsViewModel>() {
 
     /**
      * viewModels() scopes this view model to the fragment, so it survives configuration changes
      * and stays the same instance for both the screen and getViewModel.
      */
-    private val viewModel: EditEmailSettingsViewModel by viewModels()
+    private val viewModelDelegate: EditEmailSettingsViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -29,11 +32,12 @@ internal class EditEmailSettingsFragment : BaseEditEmailSettingsFragment<Navigat
         EditEmailSettingsScreen(viewModel)
     }
 
-    override fun getViewModel(): EditEmailSettingsViewModel = viewModel
+    override val viewModel: EditEmailSettingsViewModel
+        get() = viewModelDelegate
 
-    override fun handleUiEvent(uiEvent: NavigationEvent) {
+    override fun handleFragmentEvent(uiEvent: NavigationEvent?) {
         when (uiEvent) {
-            NavigationEvent.NavigateBackEvent -> onDismissRequested()
+            NavigationEvent.NavigateBackEvent.INSTANCE -> onDismissRequested()
         }
     }
 
@@ -41,6 +45,6 @@ internal class EditEmailSettingsFragment : BaseEditEmailSettingsFragment<Navigat
      * Dismissing this screen means navigating back one step.
      */
     private fun onDismissRequested() {
-        navigationManager.navigateBack()
+        navigationManager.navigateUp()
     }
 }

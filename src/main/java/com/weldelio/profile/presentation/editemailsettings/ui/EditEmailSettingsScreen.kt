@@ -37,11 +37,11 @@ public fun EditEmailSettingsScreen(
         modifier = modifier,
         topBar = {
             GlassdoorCenterAlignedTopAppBar(
-                leadingAction = {
+                navigationIcon = {
                     GlassdoorIconButton(
                         onClick = {
                             viewModel.acceptIntent(
-                                intent = UiEvent.BackClickedEvent,
+                                intent = UiEvent.BackClickedEvent.INSTANCE,
                             )
                         },
                     ) {
@@ -66,7 +66,7 @@ public fun EditEmailSettingsScreen(
 }
 
 @Composable
-private fun EditEmailSettingsScreenContent(
+internal fun EditEmailSettingsScreenContent(
     uiState: EditEmailSettingsUiState,
     onIntent: (UiEvent) -> Unit,
     modifier: Modifier = Modifier,
@@ -86,16 +86,15 @@ private fun EditEmailSettingsScreenContent(
             GlassdoorWebView(
                 baseUrl = uiState.baseUrl,
                 modifier = Modifier.fillMaxSize(),
-                webViewState = rememberWebViewState(
+                state = rememberWebViewState(
                     url = uiState.url,
                 ),
-                isJavaScriptEnabled = true,
-                isZoomEnabled = false,
+                javaScriptEnabled = true,
                 onPageStarted = {
-                    onIntent(UiEvent.ShowLoadingEvent)
+                    onIntent(UiEvent.ShowLoadingEvent.INSTANCE)
                 },
                 onPageFinished = {
-                    onIntent(UiEvent.HideLoadingEvent)
+                    onIntent(UiEvent.HideLoadingEvent.INSTANCE)
                 },
             )
         }

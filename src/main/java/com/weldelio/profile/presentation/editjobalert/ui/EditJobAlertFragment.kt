@@ -31,16 +31,17 @@ class EditJobAlertFragment : HiltEditJobAlertFragment() {
     /**
      * The when must cover every UiEvent, so adding a new event forces a branch here.
      */
-    override fun handleFragmentEvent(uiEvent: UiEvent) {
+    override fun handleFragmentEvent(uiEvent: UiEvent?) {
+        uiEvent ?: return
         when (uiEvent) {
-            UiEvent.NavigateBack -> {
+            UiEvent.NavigateBack.INSTANCE -> {
                 closeScreen()
             }
         }
     }
 
     private fun closeScreen() {
-        navigationManager.navigateBack()
+        navigationManager.navigateUp()
     }
 
 }

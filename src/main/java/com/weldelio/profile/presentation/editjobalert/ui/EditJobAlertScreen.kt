@@ -37,7 +37,7 @@ internal fun EditJobAlertScreen(
             GlassdoorCenterAlignedTopAppBar(
                 navigationIcon = {
                     GlassdoorIconButton(
-                        onClick = { viewModel.acceptIntent(EditJobAlertEvent.BackClicked) },
+                        onClick = { viewModel.acceptIntent(EditJobAlertEvent.BackClicked.INSTANCE) },
                         content = {
                             GlassdoorIcon(id = R.drawable.ic_chevron_left_24)
                         }
@@ -78,13 +78,12 @@ private fun EditJobAlertScreenContent(
             // The web view's page-loading callbacks are the only source of the ShowLoading and
             // HideLoading events here.
             GlassdoorWebView(
-                url = uiState.baseUrl,
+                baseUrl = uiState.baseUrl,
                 modifier = Modifier.fillMaxSize(),
-                webViewState = rememberWebViewState(uiState.editJobAlertUrl),
-                isDomStorageEnabled = true,
-                wrapInCard = false,
-                onPageLoadingStatusStarted = { onIntent(EditJobAlertEvent.ShowLoading) },
-                onPageLoadingStatusFinished = { onIntent(EditJobAlertEvent.HideLoading) }
+                state = rememberWebViewState(uiState.editJobAlertUrl),
+                domStorageEnabled = true,
+                onPageStarted = { onIntent(EditJobAlertEvent.ShowLoading.INSTANCE) },
+                onPageFinished = { onIntent(EditJobAlertEvent.HideLoading.INSTANCE) }
             )
         }
 

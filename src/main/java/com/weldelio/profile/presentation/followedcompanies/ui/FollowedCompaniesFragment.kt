@@ -25,7 +25,7 @@ class FollowedCompaniesFragment : HiltFollowedCompaniesFragment() {
   ): View =
     setThemedFragmentContent {
       FollowedCompaniesScreen(
-        viewModel = getViewModel(),
+        viewModel = viewModel,
       )
     }
 
@@ -33,16 +33,18 @@ class FollowedCompaniesFragment : HiltFollowedCompaniesFragment() {
     super.onStart()
     // Loading runs on every start, not just on creation, so the list refreshes when the user
     // returns to this screen from elsewhere.
-    getViewModel().acceptIntent(FollowedCompaniesIntent.GetFollowedCompanies)
+    viewModel.acceptIntent(FollowedCompaniesIntent.GetFollowedCompanies)
   }
 
-  override fun getViewModel(): FollowedCompaniesViewModel = viewModelDelegate
+  override val viewModel: FollowedCompaniesViewModel
+        get() = viewModelDelegate
 
   /**
    * Every UI event leads to navigation; the ViewModel emits events and this fragment carries them
    * out.
    */
-  protected override fun handleFragmentEvent(uiEvent: FollowedCompaniesUiEvent) {
+  protected override fun handleFragmentEvent(uiEvent: FollowedCompaniesUiEvent?) {
+    uiEvent ?: return
     when (uiEvent) {
       is FollowedCompaniesUiEvent.CompanyClicked -> onNavigateToCompanyProfile(uiEvent.companyId)
       FollowedCompaniesUiEvent.BackClicked -> onBackClicked()

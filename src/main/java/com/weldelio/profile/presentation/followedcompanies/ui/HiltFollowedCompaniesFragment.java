@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for the followed-companies fragment: owns the component, wraps the context and injects
  * once.
  */
-public abstract class HiltFollowedCompaniesFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltFollowedCompaniesFragment extends BaseFragment<com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesUiState, com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesUiEvent, com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesIntent, com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesViewModel> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;

@@ -39,9 +39,9 @@ class DeleteResumeViewModel(
 
     override fun mapIntents(intent: DeleteResumeEvent): Flow<DeleteResumePartialState> {
         return when (intent) {
-            DeleteResumeEvent.NavigateBackClicked -> onNavigateBackClicked()
-            DeleteResumeEvent.NevermindClicked -> onNevermindClicked()
-            DeleteResumeEvent.DeleteResumeClicked -> onDeleteResumeClicked()
+            DeleteResumeEvent.NavigateBackClicked.INSTANCE -> onNavigateBackClicked()
+            DeleteResumeEvent.NevermindClicked.INSTANCE -> onNevermindClicked()
+            DeleteResumeEvent.DeleteResumeClicked.INSTANCE -> onDeleteResumeClicked()
         }
     }
 
@@ -68,7 +68,7 @@ class DeleteResumeViewModel(
         emit(DeleteResumePartialState.DeleteResumeLoadingState(isLoading = false))
         // Runs after both outcomes, so the screen closes whether the delete succeeded or failed;
         // the snackbar above is the only sign of which.
-        publishFragmentEvent(DeleteResumeEffect.NavigateBack)
+        publishFragmentEvent(DeleteResumeEffect.NavigateBack.INSTANCE)
     }
 
     private fun showDeleteError() {
@@ -77,19 +77,19 @@ class DeleteResumeViewModel(
     }
 
     private fun onNavigateBackClicked(): Flow<DeleteResumePartialState> = flow {
-        publishFragmentEvent(DeleteResumeEffect.NavigateBack)
+        publishFragmentEvent(DeleteResumeEffect.NavigateBack.INSTANCE)
     }
 
     private fun onNevermindClicked(): Flow<DeleteResumePartialState> = flow {
         // Only the nevermind path logs a cancel event; the back button closes without one.
         postEvent(CancelDeleteResumeClicked())
-        publishFragmentEvent(DeleteResumeEffect.NavigateBack)
+        publishFragmentEvent(DeleteResumeEffect.NavigateBack.INSTANCE)
     }
 
     private fun onDeleteSuccess() {
         // Notifies other resume screens through the shared holder before the message and analytics
         // event.
-        resumeActionsMediator.emitStatus(ResumeEvent.ResumeDeleted)
+        resumeActionsMediator.emitStatus(ResumeEvent.ResumeDeleted.INSTANCE)
         showMessage(SnackbarMessage.ResourceIdMessage(ProfileStringIds.resumeDeletedMessage, isDismissible = true))
         postEvent(DeleteResumeUpdated())
     }

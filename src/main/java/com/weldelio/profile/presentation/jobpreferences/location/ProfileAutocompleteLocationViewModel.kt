@@ -54,7 +54,7 @@ class ProfileAutocompleteLocationViewModel(
                     // A selection ends the flow's purpose, so the screen is closed here as a side
                     // effect while the update still passes on to the reducer below.
                     if (result.value is LocationSelected) {
-                        publishFragmentEvent(LocationAction.CloseAutocompleteScreen)
+                        publishFragmentEvent(LocationAction.CloseAutocompleteScreen.INSTANCE)
                     }
                     result.value
                 }
@@ -91,7 +91,7 @@ class ProfileAutocompleteLocationViewModel(
      * reducer never runs for it.
      */
     private fun closeAutocompleteScreen(): Flow<AutocompleteLocationUiState.AutocompleteLocationUpdate> {
-        publishFragmentEvent(LocationAction.CloseAutocompleteScreen)
+        publishFragmentEvent(LocationAction.CloseAutocompleteScreen.INSTANCE)
         return emptyFlow()
     }
 

@@ -19,5 +19,5 @@ internal suspend fun onUploadResumeClicked(
     // The in-progress flag is cleared before the picker opens, so a new upload starts from a reset
     // state.
     impl.isResumeUploadInProgress = false
-    onPublishComposeEvent(ShowFilePicker)
+    onPublishComposeEvent(ShowFilePicker.INSTANCE)
 }

@@ -224,7 +224,7 @@ internal class ResumeDelegateImpl(
         // analytics sent on success.
         isReplacingResume = false
         onPublishComposeEvent(
-            ShowFilePicker,
+            ShowFilePicker.INSTANCE,
         )
         emit(ResumeState.FeedbackState(shouldShowFeedBack = false, isLoading = false, isError = false))
     }
@@ -247,7 +247,7 @@ internal class ResumeDelegateImpl(
         // user has chosen to pick another.
         resumeFile = null
         onPublishComposeEvent(
-            ShowFilePicker,
+            ShowFilePicker.INSTANCE,
         )
         emit(ResumeState.FeedbackState(shouldShowFeedBack = false, isLoading = false, isError = false))
     }
@@ -451,7 +451,7 @@ internal class ResumeDelegateImpl(
         )
         isReplacingResume = true
         onPublishComposeEvent(
-            ShowFilePicker,
+            ShowFilePicker.INSTANCE,
         )
     }
 
@@ -613,15 +613,15 @@ internal class ResumeDelegateImpl(
         onPublishFragmentEvent: (Any) -> Unit,
         shouldNavigateBackOnResumeUploadFlowFinish: Boolean,
     ) = when (event) {
-        ResumeEvent.ResumeDismissed -> onResumeDismissed(
+        ResumeEvent.ResumeDismissed.INSTANCE -> onResumeDismissed(
             onPublishFragmentEvent,
             shouldNavigateBackOnResumeUploadFlowFinish,
         )
 
-        ResumeEvent.ResumeLooksGood -> onResumeLooksGood()
-        ResumeEvent.ResumeUploadAnotherFile ->
+        ResumeEvent.ResumeLooksGood.INSTANCE -> onResumeLooksGood()
+        ResumeEvent.ResumeUploadAnotherFile.INSTANCE ->
             onUploadAnotherResume(onPublishComposeEvent)
-        ResumeEvent.ResumeDeleted -> onResumeDeleted(
+        ResumeEvent.ResumeDeleted.INSTANCE -> onResumeDeleted(
             onPublishFragmentEvent,
             shouldNavigateBackOnResumeUploadFlowFinish,
         )

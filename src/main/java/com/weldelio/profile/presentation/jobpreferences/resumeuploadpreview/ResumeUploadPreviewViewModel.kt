@@ -69,7 +69,7 @@ internal class ResumeUploadPreviewViewModel constructor(
      */
     private fun onDeleteResumeSuccess() {
         publishFragmentEvent(ResumeUploadPreviewNavigateBack)
-        resumeActionsMediator.emitStatus(ResumeEvent.ResumeDeleted)
+        resumeActionsMediator.emitStatus(ResumeEvent.ResumeDeleted.INSTANCE)
         showMessage(
             SnackbarMessage.ResourceIdMessage(
                 messageResourceId = ProfileStringIds.resumeDeletedMessage,
@@ -98,13 +98,13 @@ internal class ResumeUploadPreviewViewModel constructor(
      */
     private fun onBackClicked(): Flow<ResumeUploadPreviewUiState.PartialState> {
         publishFragmentEvent(ResumeUploadPreviewNavigateBack)
-        resumeActionsMediator.emitStatus(ResumeEvent.ResumeLooksGood)
+        resumeActionsMediator.emitStatus(ResumeEvent.ResumeLooksGood.INSTANCE)
         return emptyFlow()
     }
 
     private fun onRetryClicked(): Flow<ResumeUploadPreviewUiState.PartialState> {
         publishFragmentEvent(ResumeUploadPreviewNavigateBack)
-        resumeActionsMediator.emitStatus(ResumeEvent.ResumeDismissed)
+        resumeActionsMediator.emitStatus(ResumeEvent.ResumeDismissed.INSTANCE)
         showMessage(
             SnackbarMessage.ResourceIdMessage(
                 messageResourceId = ProfileStringIds.resumeDismissedMessage,
@@ -126,33 +126,33 @@ internal class ResumeUploadPreviewViewModel constructor(
 
     private fun onResumeNavigationClicked(): Flow<ResumeUploadPreviewUiState.PartialState> {
         publishFragmentEvent(ResumeUploadPreviewNavigateBack)
-        resumeActionsMediator.emitStatus(ResumeEvent.ResumeUploadAnotherFile)
+        resumeActionsMediator.emitStatus(ResumeEvent.ResumeUploadAnotherFile.INSTANCE)
         return emptyFlow()
     }
 
     override fun mapIntents(intent: ResumeUploadPreviewEvent): Flow<ResumeUploadPreviewUiState.PartialState> {
         return when (intent) {
             // Closes the screen and reports ResumeLooksGood to listeners.
-            ResumeUploadPreviewEvent.LooksGoodClicked -> {
+            ResumeUploadPreviewEvent.LooksGoodClicked.INSTANCE -> {
                 onBackClicked()
             }
 
             // Re-renders the preview in place; unlike the other intents, the screen stays open.
-            ResumeUploadPreviewEvent.TryAgainClicked -> {
+            ResumeUploadPreviewEvent.TryAgainClicked.INSTANCE -> {
                 onGetResumePreview()
             }
 
-            ResumeUploadPreviewEvent.UploadAnotherFileClicked -> {
+            ResumeUploadPreviewEvent.UploadAnotherFileClicked.INSTANCE -> {
                onResumeNavigationClicked()
             }
 
-            ResumeUploadPreviewEvent.DeleteResumeClicked -> {
+            ResumeUploadPreviewEvent.DeleteResumeClicked.INSTANCE -> {
                 onDeleteResumeClicked()
             }
 
             // Closes the screen, reports ResumeDismissed and shows the dismissed snackbar, rather
             // than ResumeLooksGood.
-            ResumeUploadPreviewEvent.NavigateBackClicked -> {
+            ResumeUploadPreviewEvent.NavigateBackClicked.INSTANCE -> {
                 onRetryClicked()
             }
         }

@@ -88,9 +88,9 @@ internal class SavedResumePreviewViewModel(
      */
     override fun mapIntents(intent: SavedResumePreviewEvent): Flow<SavedResumePreviewUiState.PartialState> = with(intent) {
         return@mapIntents when (this) {
-            SavedResumePreviewEvent.IndeedPrivacyPolicyClicked -> openLegalPage()
-            SavedResumePreviewEvent.NavigateBackClicked -> closeScreen()
-            SavedResumePreviewEvent.NoticeCloseClicked -> hideNotice()
+            SavedResumePreviewEvent.IndeedPrivacyPolicyClicked.INSTANCE -> openLegalPage()
+            SavedResumePreviewEvent.NavigateBackClicked.INSTANCE -> closeScreen()
+            SavedResumePreviewEvent.NoticeCloseClicked.INSTANCE -> hideNotice()
             is SavedResumePreviewEvent.RedactedCheckChanged -> onRedactedCheckChanged(isChecked = checked)
         }
     }

@@ -70,9 +70,9 @@ class JobPreferencesFragment :
             openUrlFromStringResource(uiEvent.resourceId)
         } else if (uiEvent is OpenUrlEvent) {
             openUrl(uiEvent.url)
-        } else if (uiEvent == NavigateToAutocompleteJobTitleScreen) {
+        } else if (uiEvent == NavigateToAutocompleteJobTitleScreen.INSTANCE) {
             onNavigateToAutocompleteJobTitleScreen()
-        } else if (uiEvent == NavigateToAutocompleteLocationScreen) {
+        } else if (uiEvent == NavigateToAutocompleteLocationScreen.INSTANCE) {
             // The location autocomplete event goes to the default route from
             // JobPreferencesFragmentDirections rather than to a typed destination.
             navigateToDefaultRoute()

@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for the fragment; builds a component-aware context, injects once on attach, and supplies a
  * view-model factory.
  */
-abstract class Hilt_LicensesFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+abstract class Hilt_LicensesFragment extends BaseFragment<com.weldelio.profile.presentation.licenses.LicensesUiState, com.weldelio.profile.presentation.licenses.LicensesUiEvent, com.weldelio.profile.presentation.licenses.LicensesIntent, com.weldelio.profile.presentation.licenses.LicensesViewModel> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean hasBaseContext;

@@ -27,7 +27,8 @@ internal class LicensesFragment : Hilt_LicensesFragment() {
     /**
      * The when over LicensesUiEvent must list every event type the view model publishes.
      */
-    override fun handleFragmentEvent(uiEvent: LicensesUiEvent) {
+    override fun handleFragmentEvent(uiEvent: LicensesUiEvent?) {
+        uiEvent ?: return
         when (uiEvent) {
             is LicensesUiEvent.BackEvent -> navigateBack()
             is LicensesUiEvent.OpenUrlEvent -> openUrl(uiEvent.url)
@@ -35,7 +36,7 @@ internal class LicensesFragment : Hilt_LicensesFragment() {
     }
 
     private fun navigateBack() {
-		this.navigationManager.navigateBack()
+		this.navigationManager.navigateUp()
     }
 
     private fun openUrl(url: String) {

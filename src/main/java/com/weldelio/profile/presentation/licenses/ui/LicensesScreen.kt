@@ -17,7 +17,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.weldelio.design.component.appbar.GlassdoorCenterAlignedTopAppBar
 import com.weldelio.design.component.button.GlassdoorIconButton
 import com.weldelio.design.component.webview.GlassdoorWebView
-import com.weldelio.design.icon.GlassdoorIcons
+import com.weldelio.design.icons.GlassdoorIcons
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.profile.presentation.licenses.LicensesIntent
 import com.weldelio.profile.presentation.licenses.LicensesUiState
@@ -46,7 +46,7 @@ fun LicensesScreen(viewModel: LicensesViewModel, modifier: Modifier = Modifier) 
                     ) {
                         // No content description is set on the back icon, so it is announced
                         // without a label.
-                        Icon(GlassdoorIcons.chevron(), contentDescription = null)
+                        Icon(GlassdoorIcons.ArrowLeft, contentDescription = null)
                     }
                 }
             )

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for the profile fragment that attaches a Hilt component context and performs member
  * injection once the fragment is attached.
  */
-public abstract class ProfileFragmentBase<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel>
+public abstract class ProfileFragmentBase<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel<?, ?, ?>>
         extends BaseFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL>
         implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContextWrapper;

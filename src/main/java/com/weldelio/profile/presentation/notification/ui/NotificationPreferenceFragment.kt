@@ -19,7 +19,8 @@ class NotificationPreferenceFragment : NotificationPreferenceFragmentBase() {
      */
     private val viewModelDelegate: NotificationPreferenceViewModel by viewModels()
 
-    override fun getViewModel(): NotificationPreferenceViewModel = viewModelDelegate
+    override val viewModel: NotificationPreferenceViewModel
+        get() = viewModelDelegate
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -28,7 +29,7 @@ class NotificationPreferenceFragment : NotificationPreferenceFragmentBase() {
     ): View {
         return setThemedFragmentContent {
             NotificationPreferenceScreen(
-                viewModel = getViewModel()
+                viewModel = viewModel
             )
         }
     }
@@ -37,10 +38,12 @@ class NotificationPreferenceFragment : NotificationPreferenceFragmentBase() {
         super.onResume()
         // Sent on every resume, so returning from app settings or a pushed route records another
         // page view.
-        getViewModel().acceptIntent(NotificationPreferenceEvent.TrackPageViewed)
+        viewModel.acceptIntent(NotificationPreferenceEvent.TrackPageViewed)
     }
 
-    override fun handleFragmentEvent(uiEvent: Any) {
+    override fun handleFragmentEvent(uiEvent: Any?) {
+
+        uiEvent ?: return
         // Unchecked cast: any event that is not a NotificationPreferenceNavigation throws
         // ClassCastException here instead of being ignored.
         handleUiEvent(uiEvent as NotificationPreferenceNavigation)

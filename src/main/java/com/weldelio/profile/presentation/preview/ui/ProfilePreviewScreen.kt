@@ -98,13 +98,13 @@ private fun ProfilePreviewScreenContent(
                     }
                 }
                 Avatar(
-                    avatar = createAvatarModel(
+                    avatarType = createAvatarModel(
                         signType,
                         profileImage,
                         displayName,
                         AvatarSize.LG,
                         AvatarState.ENABLED,
-                        isSelected = false
+                        isHighlighted = false
                     ),
                     modifier = Modifier
                         .size(GlassdoorTheme.dimensions.large)

@@ -146,7 +146,8 @@ class ProfileSettingsFragment :
      * event subtype must get a branch before this compiles. ShowMessage resolves its string
      * resource and opens the result as a custom-tab URL, just as OpenCustomTab does.
      */
-    override fun handleFragmentEvent(uiEvent: ProfileSettingsUiEvent) {
+    override fun handleFragmentEvent(uiEvent: ProfileSettingsUiEvent?) {
+        uiEvent ?: return
         when (uiEvent) {
             ProfileSettingsUiEvent.PrimaryAction -> triggerPrimaryAction()
             ProfileSettingsUiEvent.OptionA -> dispatchOptionA()

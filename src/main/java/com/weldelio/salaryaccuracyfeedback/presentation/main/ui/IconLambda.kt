@@ -16,7 +16,7 @@ internal val iconLambda: @Composable
 () -> Unit = @Composable {
     // The content description comes from a string resource, so screen readers announce the icon.
     Icon(
-        imageVector = ImageVector.vectorResource(IconResources.icon),
+        imageVector = ImageVector.vectorResource(IconResources.feedbackIcon),
         contentDescription = stringResource(AppStrings.iconContentDescription),
         tint = GlassdoorTheme.colors.iconTint()
     )

@@ -27,7 +27,7 @@ class SalaryAccuracyFeedbackFragment : SalaryAccuracyFeedbackHiltFragment() {
             salaryAccuracyFeedbackScreen(viewModel)
         }
 
-    override fun handleFragmentEvent(event: Any) {
+    override fun handleFragmentEvent(event: Any?) {
         // The cast has no check, so any event that is not a FeedbackNavigationEvent throws
         // ClassCastException here.
         handleUiEvent(event as com.weldelio.salaryaccuracyfeedback.presentation.main.FeedbackNavigationEvent)

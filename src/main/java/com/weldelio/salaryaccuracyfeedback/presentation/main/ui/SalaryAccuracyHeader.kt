@@ -11,7 +11,7 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 
 import com.weldelio.base.domain.salaries.model.SalaryPayPeriod
 import com.weldelio.design.theme.GlassdoorTheme
-import payperiod.salaryPayPeriodLabelResId
+import salary.SalaryPayPeriodMapper.getPayPeriodLabelRes
 import resources.R
 
 /**
@@ -27,13 +27,13 @@ internal fun buildSalaryHeader(
     // period text, so both use the same wording.
     val formatedSalary = stringResource(
         id = R.string.salary_header_format,
-        stringResource(id = salaryPayPeriodLabelResId(salaryPayPeriod)),
+        stringResource(id = getPayPeriodLabelRes(salaryPayPeriod)),
         totalPayRangeValue
     )
 
     val periodLabel = stringResource(
         id = R.string.salary_header_period,
-        stringResource(id = salaryPayPeriodLabelResId(salaryPayPeriod))
+        stringResource(id = getPayPeriodLabelRes(salaryPayPeriod))
     )
 
     return buildAnnotatedString {

@@ -26,7 +26,7 @@ internal val submittedScreenPreview = composableLambdaInstance(
     false,
     @Composable {
         // The preview passes a default state and a no-op callback, so it triggers no navigation.
-        SubmittedAccuracyFeedbackScaffold(SubmittedAccuracyFeedbackState()) {}
+        SubmittedAccuracyFeedbackScaffold(SubmittedAccuracyFeedbackState(), onIntent = {})
     },
 )
 

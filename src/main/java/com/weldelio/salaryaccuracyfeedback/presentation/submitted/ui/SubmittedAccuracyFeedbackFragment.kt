@@ -10,7 +10,7 @@ import com.weldelio.salaryaccuracyfeedback.presentation.submitted.SubmittedAccur
 import com.weldelio.salaryaccuracyfeedback.presentation.submitted.SubmittedAction
 import feedbackresources.SubmittedFeedbackStrings
 
-class SubmittedAccuracyFeedbackFragment : SubmittedAccuracyFeedbackHiltFragment<SubmittedAction>() {
+class SubmittedAccuracyFeedbackFragment : SubmittedAccuracyFeedbackHiltFragment() {
     /**
      * The view model is obtained through the fragment's own viewModels delegate, so it is scoped
      * to this fragment and survives configuration changes.
@@ -30,15 +30,15 @@ class SubmittedAccuracyFeedbackFragment : SubmittedAccuracyFeedbackHiltFragment<
      * Fragment events are routed into the same handler used for UI events, so both paths share one
      * set of navigation rules.
      */
-    override fun handleFragmentEvent(event: SubmittedAction) {
-        handleUiEvent(event)
+    override fun handleFragmentEvent(event: Any?) {
+        // The view model publishes only SubmittedAction events.
+        handleUiEvent(event as SubmittedAction)
     }
 
     protected fun handleUiEvent(uiEvent: SubmittedAction) {
         when (uiEvent) {
-            is SubmittedAction.NavigateBack -> navigationManager.navigateBack()
-            is SubmittedAction.NavigateToSurvey -> openCustomTab(
-                context = requireContext(),
+            is SubmittedAction.NavigateBack -> navigationManager.navigateUp()
+            is SubmittedAction.NavigateToSurvey -> requireContext().openCustomTab(
                 url = getString(SubmittedFeedbackStrings.survey_link),
             )
         }

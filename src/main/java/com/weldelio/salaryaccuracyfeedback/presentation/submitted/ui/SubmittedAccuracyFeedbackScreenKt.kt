@@ -42,7 +42,7 @@ fun SubmittedAccuracyFeedbackScreen(
 ) {
     // Collection pauses while the lifecycle is below STARTED, so a hidden screen does not keep
     // processing state updates. The latest value is read again on resume.
-    val uiState = viewModel.uiState2.collectAsStateWithLifecycle().value
+    val uiState = viewModel.uiState.collectAsStateWithLifecycle().value
     // Keyed on viewModel so the method reference stays the same object across recompositions. A
     // fresh reference on every pass would count as a changed parameter and recompose the scaffold
     // needlessly.
@@ -159,7 +159,7 @@ private fun SubmittedAccuracyFeedbackFooter(
 }
 
 @Composable
-private fun SubmittedAccuracyFeedbackScaffold(
+internal fun SubmittedAccuracyFeedbackScaffold(
     uiState: SubmittedAccuracyFeedbackState,
     onIntent: (SubmittedIntent) -> Unit,
     modifier: Modifier = Modifier,
@@ -204,7 +204,7 @@ private fun SubmittedAccuracyFeedbackScaffold(
 }
 
 /**
- * Renders the scaffold in both light and dark themes, using the INITIAL state and a no-op intent
+ * Renders the scaffold in both light and dark themes, using a default state and a no-op intent
  * handler, so no view model is needed.
  */
 @PreviewLightDark
@@ -212,7 +212,7 @@ private fun SubmittedAccuracyFeedbackScaffold(
 private fun SubmittedAccuracyFeedbackScaffoldPreview() {
     GlassdoorTheme {
         SubmittedAccuracyFeedbackScaffold(
-            uiState = SubmittedAccuracyFeedbackState.INITIAL,
+            uiState = SubmittedAccuracyFeedbackState(),
             onIntent = {},
         )
     }

@@ -105,7 +105,7 @@ class RelatedJobTitleSalaryDelegateImpl(
         relatedJobTitles.getOrNull(cardIndex)?.let {
             analyticsTracker.track(
                 RelatedJobTitleSalaryCardSeenImpression(
-                    jobTitleId = it.jobTitleId,
+                    jobId = it.jobTitleId,
                     employerId = it.employerId,
                 ),
             )

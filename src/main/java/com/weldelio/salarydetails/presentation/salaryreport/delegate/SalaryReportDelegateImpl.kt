@@ -23,8 +23,8 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onStart
-import salary.report.mapping.SalaryReportTextMapper
-import salary.report.mapping.SalarySortMapper
+import salary.report.mapping.toSalaryGroup
+import salary.report.mapping.toSalaryReportSort
 import app.feedview.RetryState
 import result.Result
 import app.salary.ui.OnLoadedCallback
@@ -129,8 +129,8 @@ internal class SalaryReportDelegateImpl(
                         // A later page adds its groups to the ones shown. For example, 5 loaded
                         // groups plus 5 new ones give 10.
                         previousState.salaryReport.copy(
-                            salaryGroups = previousState.salaryReport.salaryGroups +
-                                partialState.salaryReport.salaryGroups,
+                            salaries = previousState.salaryReport.salaries +
+                                partialState.salaryReport.salaries,
                         )
                     } else {
                         // A first page replaces the whole report, so a reset from a sort, filter
@@ -235,8 +235,8 @@ internal class SalaryReportDelegateImpl(
                 }
                 transform(
                     SalaryReportPartialState.SalaryReportAutocompleteChangedState(
-                        jobTitle = jobTitleLocationAutocomplete.autocompleteJobTitleInfo.title,
-                        location = jobTitleLocationAutocomplete.autocompleteLocationInfo.name,
+                        jobTitle = jobTitleLocationAutocomplete.autocompleteJobTitleInfo.selectedValue,
+                        location = jobTitleLocationAutocomplete.autocompleteLocationInfo.selectedValue,
                     ),
                 )
             },
@@ -260,7 +260,7 @@ internal class SalaryReportDelegateImpl(
                             SalaryReportPartialState.SalaryReportLoadedState(
                                 isFirstPage = isFirstPage,
                                 paginationOffsetTrigger = paginationManager.retryCount,
-                                salaryReport = SalaryReportTextMapper.toSalaryGroup(output.data),
+                                salaryReport = output.data.toSalaryGroup(),
                             )
                         // Search analytics fire only for a first page that follows an autocomplete
                         // change, since only that change sets the loading flag. Paging and sort
@@ -314,7 +314,7 @@ internal class SalaryReportDelegateImpl(
                         locationId = null,
                         page = paginationManager.maxRetries,
                         maxResults = 5,
-                        sort = SalarySortMapper.toSalaryReportSort(salaryReportSortOrder),
+                        sort = salaryReportSortOrder.toSalaryReportSort(),
                     ),
                 )
             },
@@ -349,7 +349,7 @@ internal class SalaryReportDelegateImpl(
                         jobTitleId = jobTitleIdPreference,
                         jobTitle = jobTitlePreference,
                         locationId = locationDataPreference,
-                        sort = SalarySortMapper.toSalaryReportSort(sortOrder),
+                        sort = sortOrder.toSalaryReportSort(),
                         page = paginationManager.maxRetries,
                         maxResults = 5,
                     ),
@@ -367,7 +367,7 @@ internal class SalaryReportDelegateImpl(
                         jobTitleId = jobTitleIdPreference,
                         jobTitle = jobTitlePreference,
                         locationId = locationDataPreference,
-                        sort = SalarySortMapper.toSalaryReportSort(sortOrder),
+                        sort = sortOrder.toSalaryReportSort(),
                         page = paginationManager.maxRetries,
                         maxResults = 5,
                     ),

@@ -2,6 +2,7 @@ package com.weldelio.salarydetails.presentation.salaryreport.delegate
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import salarymodel.SalaryGroupDisplayModel
 import salarysort.SalaryReportSortUiState
 import com.weldelio.salarydetails.presentation.model.salaryreport.sort.SalaryReportSortUiModel
@@ -75,7 +76,7 @@ data class SalaryReportUiState(
         override fun createFromParcel(parcel: Parcel): SalaryReportUiState =
             SalaryReportUiState(
                 salaryReport = SalaryGroupDisplayModel.CREATOR.createFromParcel(parcel),
-                salaryReportFiltersUiState = SalaryReportFiltersUiState.CREATOR.createFromParcel(
+                salaryReportFiltersUiState = parcelableCreator<SalaryReportFiltersUiState>().createFromParcel(
                     parcel
                 ),
                 salaryReportSortUiState = SalaryReportSortUiState.CREATOR.createFromParcel(parcel),

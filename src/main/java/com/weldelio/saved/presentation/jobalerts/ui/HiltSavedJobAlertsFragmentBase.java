@@ -9,6 +9,10 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.weldelio.base.presentation.BaseFragment;
+import com.weldelio.base.presentation.ScreenMarker;
+import com.weldelio.saved.presentation.jobalerts.JobAlertsUiEvent;
+import com.weldelio.saved.presentation.jobalerts.SavedJobAlertsUiState;
+import com.weldelio.saved.presentation.jobalerts.SavedJobAlertsViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -22,7 +26,9 @@ import dagger.hilt.internal.Preconditions;
  * Same injection base as the applied jobs fragment, bound to SavedJobAlertsFragment and its
  * injector.
  */
-abstract class HiltSavedJobAlertsFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
+abstract class HiltSavedJobAlertsFragmentBase
+    extends BaseFragment<SavedJobAlertsUiState, JobAlertsUiEvent, ScreenMarker, SavedJobAlertsViewModel>
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean disableGetContextFix;

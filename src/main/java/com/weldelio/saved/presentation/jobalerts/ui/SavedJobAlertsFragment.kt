@@ -68,8 +68,9 @@ class SavedJobAlertsFragment : HiltSavedJobAlertsFragmentBase() {
      * The when covers every JobAlertsUiEvent case handled here, so a new event type must get a
      * branch.
      */
-    override fun handleUiEvent(uiEvent: JobAlertsUiEvent) {
+    override fun handleFragmentEvent(uiEvent: JobAlertsUiEvent?) {
         when (uiEvent) {
+            null -> Unit
             JobAlertsUiEvent.NavigateBack -> {
                 navigationManager.navigateTo(ToJobsForAlertDirections.navigateBack())
             }

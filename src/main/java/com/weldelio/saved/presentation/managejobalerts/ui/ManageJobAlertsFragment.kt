@@ -54,8 +54,9 @@ class ManageJobAlertsFragment :
         }
     }
 
-    override fun handleUiEvent(uiEvent: ManageJobAlertsNavigationEvent) {
+    override fun handleFragmentEvent(uiEvent: ManageJobAlertsNavigationEvent?) {
         when (uiEvent) {
+            null -> Unit
             ManageJobAlertsNavigationEvent.NavigateBack -> {
                 // The shared view model is notified before navigating back, while this fragment is
                 // still attached.

@@ -83,8 +83,8 @@ private fun ManageJobAlertsScreenContent(
                 state = state,
                 javaScriptEnabled = true,
                 captureBackPresses = false,
-                onLoadStarted = { onIntent(ManageJobAlertsEvent.UpdateLoadingState(true)) },
-                onLoadFinished = { onIntent(ManageJobAlertsEvent.UpdateLoadingState(false)) }
+                onPageStarted = { onIntent(ManageJobAlertsEvent.UpdateLoadingState(true)) },
+                onPageFinished = { onIntent(ManageJobAlertsEvent.UpdateLoadingState(false)) }
             )
         }
 

@@ -2,7 +2,7 @@ package com.weldelio.search.data.di.conversationsearch;
 
 import com.weldelio.search.domain.usecase.conversationsearch.ConversationSearchCombiner;
 
-import conversationsearchdata.ConversationSearchRepository;
+import searchdomain.ConversationSearchRepository;
 
 /**
  * Returns the search-conversations use case built from the repository, checked for null.

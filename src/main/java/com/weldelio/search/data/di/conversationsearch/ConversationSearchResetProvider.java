@@ -2,7 +2,7 @@ package com.weldelio.search.data.di.conversationsearch;
 
 import com.weldelio.search.domain.usecase.conversationsearch.ConversationSearchTrigger;
 
-import conversationsearchdata.ConversationSearchRepository;
+import searchdomain.ConversationSearchRepository;
 
 /**
  * Returns the recent-conversation-searches use case built from the repository, checked for null.

@@ -2,7 +2,7 @@ package com.weldelio.search.data.di.conversationsearch;
 
 import com.weldelio.search.domain.usecase.conversationsearch.ConversationSearchCallback;
 
-import conversationsearchdata.ConversationSearchRepository;
+import searchdomain.ConversationSearchRepository;
 
 /**
  * Returns the clear-recent-conversation-searches use case built from the repository, checked for

@@ -4,7 +4,7 @@ import com.weldelio.search.domain.usecase.conversationsearch.ConversationSearchC
 import com.weldelio.search.domain.usecase.conversationsearch.ConversationSearchCombiner
 import com.weldelio.search.domain.usecase.conversationsearch.ConversationSearchTrigger
 import com.weldelio.search.domain.usecase.conversationsearch.searchConversations
-import conversationrepository.ConversationSearchRepository
+import searchdomain.ConversationSearchRepository
 
 object SearchConversationsModule {
 
@@ -15,7 +15,7 @@ object SearchConversationsModule {
     fun provideGetRecentConversationSearchesUseCase(
         repository: ConversationSearchRepository
     ): ConversationSearchTrigger {
-        return ConversationSearchTrigger(repository::recentConversationSearches)
+        return ConversationSearchTrigger(repository::getRecentSearchQueries)
     }
 
     /**

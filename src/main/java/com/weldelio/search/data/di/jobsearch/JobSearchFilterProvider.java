@@ -1,13 +1,13 @@
 package com.weldelio.search.data.di.jobsearch;
 
-import jobsearchdata.JobSearchRepository;
-import jobsearchusecase.RecentJobSearchesUseCase;
+import searchdomain.JobSearchRepository;
+import com.weldelio.search.domain.usecase.jobsearch.RecentJobSearchesUseCase;
 
 /**
  * Despite its name, this returns the recent-job-searches use case.
  */
 public abstract class JobSearchFilterProvider implements dagger.internal.Factory {
   public static RecentJobSearchesUseCase provide(JobSearchRepository repository) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchJobModule.INSTANCE.provideRecentJobSearchesUseCase(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchJobModule.INSTANCE.provideRetrieveRecentJobSearchesUseCase(repository));
   }
 }

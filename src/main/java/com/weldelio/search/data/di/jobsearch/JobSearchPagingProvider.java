@@ -1,7 +1,7 @@
 package com.weldelio.search.data.di.jobsearch;
 
-import jobsearchdata.JobSearchRepository;
-import jobsearchusecase.SearchJobsUseCase;
+import searchdomain.JobSearchRepository;
+import com.weldelio.search.domain.usecase.jobsearch.SearchJobsUseCase;
 
 /**
  * Returns the search-jobs use case built from the repository, checked for null.

@@ -1,7 +1,7 @@
 package com.weldelio.search.data.di.jobsearch;
 
-import jobsearchdata.JobSearchRepository;
-import jobsearchusecase.ClearRecentJobSearchesUseCase;
+import searchdomain.JobSearchRepository;
+import com.weldelio.search.domain.usecase.jobsearch.ClearRecentJobSearchesUseCase;
 
 /**
  * Despite its name, this returns the clear-recent-job-searches use case.

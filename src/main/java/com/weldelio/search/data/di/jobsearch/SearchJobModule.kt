@@ -1,11 +1,11 @@
 package com.weldelio.search.data.di.jobsearch
 
-import jobrepository.JobSearchRepository
-import jobusecase.ClearRecentJobSearchesUseCase
-import jobusecase.RecentJobSearchesUseCase
-import jobusecase.RetrieveSearchJobFeedUseCase
-import jobusecase.SearchJobsUseCase
-import jobusecase.searchJobs
+import com.weldelio.search.domain.usecase.jobsearch.ClearRecentJobSearchesUseCase
+import com.weldelio.search.domain.usecase.jobsearch.RecentJobSearchesUseCase
+import com.weldelio.search.domain.usecase.jobsearch.RetrieveSearchJobFeedUseCase
+import com.weldelio.search.domain.usecase.jobsearch.SearchJobsUseCase
+import com.weldelio.search.domain.usecase.jobsearch.searchJobs
+import searchdomain.JobSearchRepository
 
 object SearchJobModule {
 
@@ -30,7 +30,7 @@ object SearchJobModule {
     fun provideRetrieveRecentJobSearchesUseCase(
         repository: JobSearchRepository
     ): RecentJobSearchesUseCase {
-        return RecentJobSearchesUseCase(repository::recentJobSearches)
+        return RecentJobSearchesUseCase(repository::getRecentSearches)
     }
 
     /**
@@ -40,6 +40,6 @@ object SearchJobModule {
     fun provideRetrieveSearchJobFeedUseCase(
         repository: JobSearchRepository
     ): RetrieveSearchJobFeedUseCase {
-        return RetrieveSearchJobFeedUseCase(repository::searchJobFeed)
+        return RetrieveSearchJobFeedUseCase(repository::getFilterSorting)
     }
 }

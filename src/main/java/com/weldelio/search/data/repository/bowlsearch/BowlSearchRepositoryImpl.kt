@@ -31,14 +31,15 @@ class BowlSearchRepositoryImpl(
      * maxRecentQueries passed as the cap.
      */
     override suspend fun storeBowlSearchQuery(query: String) = catchAndFlatMap {
-        bowlSearchQueryDao.insertWithLimit(
+        bowlSearchQueryDao.addQueryWithLimit(
             BowlSearchQuery(keyword = query.trim()),
             maxRecentQueries
         )
     }
 
     override suspend fun clearRecentBowlSearchQueries() = catchAndFlatMap {
-        bowlSearchQueryDao.getCount()
+        // A limit of 0 deletes every stored query.
+        bowlSearchQueryDao.trimToLimit(0)
     }
 
     /**

@@ -36,7 +36,8 @@ internal class ConversationSearchRepositoryImpl(
     // Timeouts become a failure without logging; other cancellations are rethrown.
     override suspend fun clearRecentConversationSearchQueries(): Result<Unit> =
         try {
-            conversationSearchQueryDao.getCount()
+            // A limit of 0 deletes every stored query.
+            conversationSearchQueryDao.trimToLimit(0)
             Success(Unit)
         } catch (e: TimeoutCancellationException) {
             Failure(GenericError(e.message))
@@ -50,8 +51,8 @@ internal class ConversationSearchRepositoryImpl(
     override suspend fun storeConversationSearchQuery(keyword: String): Result<Unit> =
         try {
             // The keyword is trimmed before storage, so " abc " and "abc" are stored as the same
-            // text. maxStoredQueries is passed through as the cap for insertWithLimit.
-            conversationSearchQueryDao.insertWithLimit(
+            // text. maxStoredQueries is passed through as the cap for addQueryWithLimit.
+            conversationSearchQueryDao.addQueryWithLimit(
                 ConversationSearchQuery(keyword = keyword.trim()),
                 maxStoredQueries,
             )

@@ -10,15 +10,15 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
-import locationtype.toLocationTypeEnum
+import app.location.toLocationTypeEnum
 import logging.Logger2
 import result.Failure
 import result.Result2
 import result.Success
 import searchdomain.JobSearchRepository
 import app.jobs.feed.SearchJobsParams
-import searchquery.toJobSearchQuery
-import searchquery.toQuery
+import com.weldelio.search.data.mapper.toJobSearchQuery
+import com.weldelio.search.data.mapper.toQuery
 
 class JobSearchRepositoryImpl(
     private val filterDataMapper: JobFilterMapper,
@@ -49,7 +49,7 @@ class JobSearchRepositoryImpl(
         if (params.pageNumber == null || params.pageNumber == 0) {
             // The same queryLimit is used for the stored and the observed queries, so the recent
             // list and what is kept stay in step.
-            jobSearchQueryDao.insertWithLimit(
+            jobSearchQueryDao.addSearchQueryWithLimit(
                 params.toJobSearchQuery(),
                 queryLimit
             )
@@ -57,7 +57,7 @@ class JobSearchRepositoryImpl(
 
         // The method reference resolves to the private three-argument overload below, not to this
         // method.
-        jobsFilterSortingRepository.sortAndSearch(
+        jobsFilterSortingRepository.startJobsSearch(
             params,
             4,
             ::searchJobs
@@ -84,10 +84,10 @@ class JobSearchRepositoryImpl(
         Failure(GeneralError(e.message))
     }
 
-    override fun getFilterSorting() = jobsFilterSortingRepository.filterSorting()
+    override fun getFilterSorting() = jobsFilterSortingRepository.jobFeed
 
     /**
-     * Used only as the callback for sortAndSearch, which decides the filters and whether profile
+     * Used only as the callback for startJobsSearch, which decides the filters and whether profile
      * filtering applies.
      */
     private suspend fun searchJobs(

@@ -1,19 +1,19 @@
 package com.weldelio.search.domain.usecase.conversationsearch
 
-import conversations.ConversationSearchRepository
+import searchdomain.ConversationSearchRepository
 import result.Failure
 import result.AppResult as Result2
 import result.Success
 import app.conversation.search.ConversationSearchParameters
 
 /**
- * Fetches the conversations for the keyword and, when that succeeds, loads the page for [parameters].
+ * Stores the keyword as a recent search and, when that succeeds, loads the page for [parameters].
  */
 suspend fun searchConversations(
     repository: ConversationSearchRepository,
     parameters: ConversationSearchParameters,
 ): Result2<*> =
-    when (val loadResult = repository.fetchConversations(parameters.keyword)) {
-        is Success -> repository.fetchConversationPage(parameters)
+    when (val loadResult = repository.storeConversationSearchQuery(parameters.keyword)) {
+        is Success -> repository.searchConversations(parameters)
         is Failure -> loadResult
     }

@@ -3,7 +3,7 @@ package com.weldelio.video.presentation.player.factory
 import android.content.Context
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import videoplayer.VideoPlayer
+import app.player.mux.VideoPlayer
 
 internal class VideoPlayerFactoryImpl(
     private val context: Context,
@@ -15,13 +15,15 @@ internal class VideoPlayerFactoryImpl(
         return withContext(mainCoroutineDispatcher) {
             // New players start paused and muted, so nothing plays or sounds until the caller asks
             // for it.
-            VideoPlayer.Builder(context)
-                .playWhenReady(false)
-                .muted(true)
-                .applyExoConfig {
+            VideoPlayer.MuxPlayerBuilder(context)
+                .configure {
                     l(true)
                 }
                 .build()
+                .apply {
+                    playWhenReady = false
+                    volume = 0f
+                }
         }
     }
 }

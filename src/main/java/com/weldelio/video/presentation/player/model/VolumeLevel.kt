@@ -3,7 +3,7 @@ package com.weldelio.video.presentation.player.model
 /**
  * This enum represents the available volume levels.
  */
-internal enum class VolumeLevel(val volume: Float) {
+enum class VolumeLevel(val volume: Float) {
     MAX(1.0F),
     /**
      * MUTE and DEFAULT both hold 0.0F.

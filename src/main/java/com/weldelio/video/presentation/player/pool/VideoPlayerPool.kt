@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import result.Success
-import videoplayer.VideoPlayer
+import app.player.mux.VideoPlayer
 
 /**
  * A pool of VideoPlayer instances for recycling.

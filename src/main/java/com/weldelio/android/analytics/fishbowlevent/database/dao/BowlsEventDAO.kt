@@ -24,13 +24,13 @@ interface BowlsEventDAO {
      * The returned array holds one row id per input event, in input order.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertBowlEvents(events: Array<BowlEvent>): Array<Long>
+    suspend fun insertBowlEvents(vararg events: BowlEvent): Array<Long>
 
     /**
      * Matches rows by primary key; events with no matching row are ignored rather than inserted.
      */
     @Update
-    suspend fun updateBowlEvents(events: Array<BowlEvent>)
+    suspend fun updateBowlEvents(vararg events: BowlEvent)
 
     /**
      * Oldest events come first, so a batch of size limit takes the earliest rows; for example,
@@ -55,10 +55,10 @@ interface BowlsEventDAO {
      * REPLACE overwrites rows with a matching primary key. Returns one row id per input event.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertBowlsPageEvents(events: Array<BowlsEvent>): Array<Long>
+    suspend fun insertBowlsPageEvents(vararg events: BowlsEvent): Array<Long>
 
     @Update
-    suspend fun updateBowlPageEvents(events: Array<BowlsEvent>)
+    suspend fun updateBowlPageEvents(vararg events: BowlsEvent)
 
     @Query(
         "SELECT * FROM bowls_events " +
@@ -72,10 +72,10 @@ interface BowlsEventDAO {
     suspend fun deleteUploadedBowlPageEvents(): Int
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertBowlsDetailEvents(events: Array<BowlDetailEvent>): Array<Long>
+    suspend fun insertBowlsDetailEvents(vararg events: BowlDetailEvent): Array<Long>
 
     @Update
-    suspend fun updateBowlDetailEvents(events: Array<BowlDetailEvent>)
+    suspend fun updateBowlDetailEvents(vararg events: BowlDetailEvent)
 
     @Query(
         "SELECT * FROM bowl_detail_events " +
@@ -93,10 +93,10 @@ interface BowlsEventDAO {
     suspend fun deleteUploadedBowlDetailEvents(): Int
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertDraveTraEvents(events: Array<DraveTraEvent>): Array<Long>
+    suspend fun insertDraveTraEvents(vararg events: DraveTraEvent): Array<Long>
 
     @Update
-    suspend fun updateDraveTraEvents(events: Array<DraveTraEvent>)
+    suspend fun updateDraveTraEvents(vararg events: DraveTraEvent)
 
     @Query(
         "SELECT * FROM bowl_join_events " +
@@ -110,10 +110,10 @@ interface BowlsEventDAO {
     suspend fun deleteUploadedDraveTraEvents(): Int
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertBowlLeaveEvents(events: Array<BowlLeaveEvent>): Array<Long>
+    suspend fun insertBowlLeaveEvents(vararg events: BowlLeaveEvent): Array<Long>
 
     @Update
-    suspend fun updateBowlLeaveEvents(events: Array<BowlLeaveEvent>)
+    suspend fun updateBowlLeaveEvents(vararg events: BowlLeaveEvent)
 
     @Query(
         "SELECT * FROM bowl_leave_events " +
@@ -127,10 +127,10 @@ interface BowlsEventDAO {
     suspend fun deleteUploadedBowlLeaveEvents(): Int
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertHomeFeedBowlEvents(events: Array<HomeFeedBowlEvent>): Array<Long>
+    suspend fun insertHomeFeedBowlEvents(vararg events: HomeFeedBowlEvent): Array<Long>
 
     @Update
-    suspend fun updateHomeFeedBowlViewEvents(events: Array<HomeFeedBowlEvent>)
+    suspend fun updateHomeFeedBowlViewEvents(vararg events: HomeFeedBowlEvent)
 
     @Query(
         "SELECT * FROM home_feed_bowl_events " +

@@ -21,10 +21,10 @@ interface CommentEventDAO {
      * REPLACE rewrites any existing row with the same primary key instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertCommentEvents(events: Array<CommentEvent>)
+    suspend fun insertCommentEvents(vararg events: CommentEvent)
 
     @Update
-    suspend fun updateCommentEvents(events: Array<CommentEvent>)
+    suspend fun updateCommentEvents(vararg events: CommentEvent)
 
     /**
      * Returns at most limit rows, oldest timestamp first; an empty list means no row has
@@ -46,10 +46,10 @@ interface CommentEventDAO {
     suspend fun deleteUploadedCommentEvents(): Int
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertCommentPageEvents(events: Array<CommentPageEvent>)
+    suspend fun insertCommentPageEvents(vararg events: CommentPageEvent)
 
     @Update
-    suspend fun updateCommentPageEvents(events: Array<CommentPageEvent>)
+    suspend fun updateCommentPageEvents(vararg events: CommentPageEvent)
 
     @Query(
         "SELECT * FROM comment_page_events " +
@@ -63,10 +63,10 @@ interface CommentEventDAO {
     suspend fun deleteUploadedCommentPageEvents(): Int
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertCreateCommentEvents(events: Array<CreateCommentEvent>)
+    suspend fun insertCreateCommentEvents(vararg events: CreateCommentEvent)
 
     @Update
-    suspend fun updateCreateCommentEvents(events: Array<CreateCommentEvent>)
+    suspend fun updateCreateCommentEvents(vararg events: CreateCommentEvent)
 
     @Query(
         "SELECT * FROM create_comment_events " +
@@ -80,10 +80,10 @@ interface CommentEventDAO {
     suspend fun deleteUploadedCreateCommentEvents(): Int
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertCommentReactionEvents(events: Array<CommentReactionEvent>)
+    suspend fun insertCommentReactionEvents(vararg events: CommentReactionEvent)
 
     @Update
-    suspend fun updateCommentReactionEvents(events: Array<CommentReactionEvent>)
+    suspend fun updateCommentReactionEvents(vararg events: CommentReactionEvent)
 
     @Query(
         "SELECT * FROM comment_reaction_events " +

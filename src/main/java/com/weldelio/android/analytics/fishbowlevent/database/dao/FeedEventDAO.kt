@@ -15,10 +15,10 @@ import com.weldelio.android.analytics.fishbowlevent.database.entity.FeedEvent
 interface FeedEventDAO {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertFeedEvents(events:Array<FeedEvent>): Array<Long>
+    suspend fun insertFeedEvents(vararg events: FeedEvent): Array<Long>
 
     @Update
-    suspend fun updateFeedEvents(events:Array<FeedEvent>):Int
+    suspend fun updateFeedEvents(vararg events: FeedEvent):Int
 
     /**
      * Selects by the same predicate that deleteUploadedFeedEvents removes, ordered oldest first

@@ -15,10 +15,10 @@ import com.weldelio.android.analytics.fishbowlevent.database.entity.JobsEvent
 interface JobsEventDAO {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertJobEvents(events:Array<JobsEvent>): Array<Long>
+    suspend fun insertJobEvents(vararg events: JobsEvent): Array<Long>
 
     @Update
-    suspend fun updateJobEvents(events:Array<JobsEvent>):Int
+    suspend fun updateJobEvents(vararg events: JobsEvent):Int
 
     /**
      * Selects by the same predicate that deleteUploadedJobEvents removes, ordered oldest first and

@@ -20,10 +20,10 @@ interface PostEventDAO {
      * REPLACE deletes and rewrites an existing row with the same primary key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertPostEvents(events: Array<PostEvent>)
+    suspend fun insertPostEvents(vararg events: PostEvent)
 
     @Update
-    suspend fun updatePostEvents(events: Array<PostEvent>)
+    suspend fun updatePostEvents(vararg events: PostEvent)
 
     /**
      * Returns up to limit rows ordered by ascending timestamp, oldest first; the result is empty
@@ -45,10 +45,10 @@ interface PostEventDAO {
     suspend fun deleteUploadedPostEvents(): Int
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertPostPageEvent(events: Array<PostPageEvent>)
+    suspend fun insertPostPageEvent(vararg events: PostPageEvent)
 
     @Update
-    suspend fun updatePostPageEvents(events: Array<PostPageEvent>)
+    suspend fun updatePostPageEvents(vararg events: PostPageEvent)
 
     @Query(
         "SELECT * FROM post_page_events " +
@@ -62,10 +62,10 @@ interface PostEventDAO {
     suspend fun deleteUploadedPostPageEvents(): Int
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertCreatePostEvents(events: Array<CreatePostEvent>)
+    suspend fun insertCreatePostEvents(vararg events: CreatePostEvent)
 
     @Update
-    suspend fun updateCreatePostEvents(events: Array<CreatePostEvent>)
+    suspend fun updateCreatePostEvents(vararg events: CreatePostEvent)
 
     @Query(
         "SELECT * FROM create_post_events " +
@@ -79,10 +79,10 @@ interface PostEventDAO {
     suspend fun deleteUploadedCreatePostEvents(): Int
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertPostReactionEvents(events: Array<PostReactionEvent>)
+    suspend fun insertPostReactionEvents(vararg events: PostReactionEvent)
 
     @Update
-    suspend fun updatePostReactionEvents(events: Array<PostReactionEvent>)
+    suspend fun updatePostReactionEvents(vararg events: PostReactionEvent)
 
     @Query(
         "SELECT * FROM post_reaction_events " +

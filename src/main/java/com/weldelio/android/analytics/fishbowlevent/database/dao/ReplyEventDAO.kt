@@ -15,10 +15,10 @@ import com.weldelio.android.analytics.fishbowlevent.database.entity.ReplyReactio
 interface ReplyEventDAO {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertCreateReplyEvents(events: Array<CreateReplyEvent>)
+    suspend fun insertCreateReplyEvents(vararg events: CreateReplyEvent)
 
     @Update
-    suspend fun updateCreateReplyEvents(events: Array<CreateReplyEvent>)
+    suspend fun updateCreateReplyEvents(vararg events: CreateReplyEvent)
 
     /**
      * Returns up to limit rows ordered by ascending timestamp, oldest first; the pending select
@@ -40,10 +40,10 @@ interface ReplyEventDAO {
     suspend fun deleteUploadedCreateReplyEvents(): Int
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertReplyReactionEvents(events: Array<ReplyReactionEvent>)
+    suspend fun insertReplyReactionEvents(vararg events: ReplyReactionEvent)
 
     @Update
-    suspend fun updateReplyReactionEvents(events: Array<ReplyReactionEvent>)
+    suspend fun updateReplyReactionEvents(vararg events: ReplyReactionEvent)
 
     @Query(
         "SELECT * FROM reply_reaction_events " +

@@ -5,13 +5,13 @@ import com.weldelio.android.analytics.fishbowlevent.entity.DranovanEventAnalytic
 import com.weldelio.android.analytics.fishbowlevent.helper.PendingUploadEvents
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal interface BowlsEventManager {
+interface BowlsEventManager {
 
     /**
      * Returns one suspend loader per pending bowl event source, and each loader takes its own
      * batch size, so the caller decides how many rows each call reads.
      */
-    suspend fun getPendingUploadBowlEvents(): List<suspend (batchSize: Int) -> PendingUploadEvents>
+    suspend fun getPendingUploadBowlEvents(): List<suspend (batchSize: Int) -> PendingUploadEvents?>
 
     suspend fun logBowlDetailPageView(
         category: DranovanEventAnalytics.Category = DranovanEventAnalytics.Category.BOWL,

@@ -1,14 +1,21 @@
 package com.weldelio.android.analytics.fishbowlevent.eventmanager.bowls
 
 import com.weldelio.android.analytics.fishbowlevent.database.dao.BowlsEventDAO
+import com.weldelio.android.analytics.fishbowlevent.database.entity.BowlDetailEvent
+import com.weldelio.android.analytics.fishbowlevent.database.entity.BowlEvent
+import com.weldelio.android.analytics.fishbowlevent.database.entity.BowlLeaveEvent
+import com.weldelio.android.analytics.fishbowlevent.database.entity.BowlsEvent
+import com.weldelio.android.analytics.fishbowlevent.database.entity.DraveTraEvent
+import com.weldelio.android.analytics.fishbowlevent.database.entity.HomeFeedBowlEvent
 import com.weldelio.android.analytics.fishbowlevent.entity.DranovanEventAnalytics
 import com.weldelio.android.analytics.fishbowlevent.extensions.toNetworkObject
 import com.weldelio.android.analytics.fishbowlevent.helper.PendingUploadEvents
+import com.weldelio.android.analytics.fishbowlevent.helper.getDranovanAnalyticsFormatCurrentTimeInUTC
 import com.weldelio.android.analytics.fishbowlevent.network.model.DranovanAnalyticsEventType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class BowlsEventManagerImpl(
+class BowlsEventManagerImpl(
     internal val bowlsEventDAO: BowlsEventDAO,
     private val ioDispatcher: CoroutineDispatcher
 ) : BowlsEventManager {
@@ -48,7 +55,7 @@ internal class BowlsEventManagerImpl(
 
         val events = response.map { it.toNetworkObject() }
         // Runs once the batch has been sent, to mark the stored events as uploaded
-        return PendingUploadEvents({ bowlsEventDAO.markBowlDetailEventsUploaded(response) }, events, DranovanAnalyticsEventType.EVENT)
+        return PendingUploadEvents({ uploadBowlDetailsEvents(response) }, events, DranovanAnalyticsEventType.EVENT)
     }
 
     private suspend fun uploadDraveTraEvents(limit: Int): PendingUploadEvents? {
@@ -59,7 +66,7 @@ internal class BowlsEventManagerImpl(
         }
 
         val events = response.map { it.toNetworkObject() }
-        return PendingUploadEvents({ bowlsEventDAO.markDraveTraEventsUploaded(response) }, events, DranovanAnalyticsEventType.EVENT)
+        return PendingUploadEvents({ uploadDraveTraEvents(response) }, events, DranovanAnalyticsEventType.EVENT)
     }
 
     private suspend fun uploadBowlLeaveEvents(limit: Int): PendingUploadEvents? {
@@ -71,7 +78,7 @@ internal class BowlsEventManagerImpl(
 
         val events = response.map { it.toNetworkObject() }
 
-        return PendingUploadEvents({ bowlsEventDAO.markBowlLeaveEventsUploaded(response) }, events, DranovanAnalyticsEventType.EVENT)
+        return PendingUploadEvents({ uploadBowlLeaveEvents(response) }, events, DranovanAnalyticsEventType.EVENT)
     }
 
     private suspend fun uploadBowlViewEvents(limit: Int): PendingUploadEvents? {
@@ -83,7 +90,7 @@ internal class BowlsEventManagerImpl(
 
         val events = response.map { it.toNetworkObject() }
 
-        return PendingUploadEvents({ bowlsEventDAO.markBowlEventsUploaded(response) }, events, DranovanAnalyticsEventType.IMPRESSION)
+        return PendingUploadEvents({ uploadBowlViewEvents(response) }, events, DranovanAnalyticsEventType.IMPRESSION)
     }
 
     private suspend fun uploadBowlsPageEvents(limit: Int): PendingUploadEvents? {
@@ -94,7 +101,7 @@ internal class BowlsEventManagerImpl(
         }
 
         val events = response.map { it.toNetworkObject() }
-        return PendingUploadEvents({ bowlsEventDAO.markBowlsEventsUploaded(response) }, events, DranovanAnalyticsEventType.EVENT)
+        return PendingUploadEvents({ uploadBowlsPageEvents(response) }, events, DranovanAnalyticsEventType.EVENT)
     }
 
     private suspend fun uploadHomeFeedBowlViewEvents(limit: Int): PendingUploadEvents? {
@@ -106,7 +113,7 @@ internal class BowlsEventManagerImpl(
 
         val events = response.map { it.toNetworkObject() }
 
-        return PendingUploadEvents({ bowlsEventDAO.markHomeFeedBowlEventsUploaded(response) }, events, DranovanAnalyticsEventType.IMPRESSION)
+        return PendingUploadEvents({ uploadHomeFeedBowlViewEvents(response) }, events, DranovanAnalyticsEventType.IMPRESSION)
     }
 
     /* BowlsEventManager overridden methods */
@@ -132,154 +139,160 @@ internal class BowlsEventManagerImpl(
     }
 
     override suspend fun logBowlDetailPageView(
-        category: DranovanEventAnalytics.Category?,
-        action: DranovanEventAnalytics.Action?,
-        bowlId: String?,
-        bowlName: String?,
-        isMember: Boolean,
-        trackingId: String?,
-        pageSource: String?
+        category: DranovanEventAnalytics.Category,
+        action: DranovanEventAnalytics.Action,
+        bowlId: String,
+        bowlName: String,
+        isCompanyBowl: Boolean,
+        primaryIndustryId: String,
+        dranovanUserId: String
     ) {
         withContext(ioDispatcher) {
-            val event = bowlDetail(
-                category = category,
-                action = action,
-                bowlId = bowlId,
-                bowlName = bowlName,
-                isMember = isMember,
-                trackingId = trackingId,
-                pageSource = pageSource,
-                timestamp = System.currentTimeMillis()
+            bowlsEventDAO.insertBowlsDetailEvents(
+                BowlDetailEvent(
+                    eventCategory = category.label,
+                    eventAction = action.label,
+                    bowlId = bowlId,
+                    bowlName = bowlName,
+                    isCompanyBowl = isCompanyBowl,
+                    primaryIndustryId = primaryIndustryId,
+                    dranovanUserId = dranovanUserId,
+                    timestamp = getDranovanAnalyticsFormatCurrentTimeInUTC()
+                )
             )
-            bowlsEventDAO.insert(event)
         }
     }
 
     override suspend fun logDraveTraEvent(
-        category: DranovanEventAnalytics.Category?,
-        action: DranovanEventAnalytics.Action?,
-        screen: DranovanEventAnalytics.Screen?,
-        bowlId: String?,
-        bowlName: String?,
-        isMember: Boolean,
-        trackingId: String?,
-        pageSource: String?
+        category: DranovanEventAnalytics.Category,
+        action: DranovanEventAnalytics.Action,
+        screen: DranovanEventAnalytics.Screen,
+        bowlId: String,
+        bowlName: String,
+        isCompanyBowl: Boolean,
+        primaryIndustryId: String,
+        dranovanUserId: String
     ) {
         withContext(ioDispatcher) {
-            val event = draveTra(
-                category = category,
-                action = action,
-                screen = screen,
-                bowlId = bowlId,
-                bowlName = bowlName,
-                isMember = isMember,
-                trackingId = trackingId,
-                pageSource = pageSource,
-                timestamp = System.currentTimeMillis()
+            bowlsEventDAO.insertDraveTraEvents(
+                DraveTraEvent(
+                    eventCategory = category.label,
+                    eventAction = action.label,
+                    screen = screen.label,
+                    bowlId = bowlId,
+                    bowlName = bowlName,
+                    isCompanyBowl = isCompanyBowl,
+                    primaryIndustryId = primaryIndustryId,
+                    dranovanUserId = dranovanUserId,
+                    timestamp = getDranovanAnalyticsFormatCurrentTimeInUTC()
+                )
             )
-            bowlsEventDAO.insert(event)
         }
     }
 
     override suspend fun logBowlLeaveEvent(
-        category: DranovanEventAnalytics.Category?,
-        action: DranovanEventAnalytics.Action?,
-        screen: DranovanEventAnalytics.Screen?,
-        bowlId: String?,
-        bowlName: String?,
-        isMember: Boolean,
-        trackingId: String?,
-        pageSource: String?
+        category: DranovanEventAnalytics.Category,
+        action: DranovanEventAnalytics.Action,
+        screen: DranovanEventAnalytics.Screen,
+        bowlId: String,
+        bowlName: String,
+        isCompanyBowl: Boolean,
+        primaryIndustryId: String,
+        dranovanUserId: String
     ) {
         withContext(ioDispatcher) {
-            val event = bowlLeave(
-                category = category,
-                action = action,
-                screen = screen,
-                bowlId = bowlId,
-                bowlName = bowlName,
-                isMember = isMember,
-                trackingId = trackingId,
-                pageSource = pageSource,
-                timestamp = System.currentTimeMillis()
+            bowlsEventDAO.insertBowlLeaveEvents(
+                BowlLeaveEvent(
+                    eventCategory = category.label,
+                    eventAction = action.label,
+                    screen = screen.label,
+                    bowlId = bowlId,
+                    bowlName = bowlName,
+                    isCompanyBowl = isCompanyBowl,
+                    primaryIndustryId = primaryIndustryId,
+                    dranovanUserId = dranovanUserId,
+                    timestamp = getDranovanAnalyticsFormatCurrentTimeInUTC()
+                )
             )
-            bowlsEventDAO.insert(event)
         }
     }
 
     override suspend fun logBowlView(
-        category: DranovanEventAnalytics.Category?,
-        action: DranovanEventAnalytics.Action?,
-        screen: DranovanEventAnalytics.Screen?,
-        index: Int,
-        bowlId: String?,
-        bowlName: String?,
-        isMember: Boolean,
-        trackingId: String?,
-        pageSource: String?
+        category: DranovanEventAnalytics.Category,
+        action: DranovanEventAnalytics.Action,
+        screen: DranovanEventAnalytics.Screen,
+        position: Int,
+        bowlId: String,
+        bowlName: String,
+        isCompanyBowl: Boolean,
+        primaryIndustryId: String,
+        dranovanUserId: String
     ) {
         withContext(ioDispatcher) {
-            val event = bowlViewEvent(
-                category = category,
-                action = action,
-                screen = screen,
-                index = index,
-                bowlId = bowlId,
-                bowlName = bowlName,
-                isMember = isMember,
-                trackingId = trackingId,
-                pageSource = pageSource,
-                timestamp = System.currentTimeMillis()
+            bowlsEventDAO.insertBowlEvents(
+                BowlEvent(
+                    eventCategory = category.label,
+                    eventAction = action.label,
+                    screen = screen.label,
+                    bowlPositionIndex = position,
+                    bowlId = bowlId,
+                    bowlName = bowlName,
+                    isCompanyBowl = isCompanyBowl,
+                    primaryIndustryId = primaryIndustryId,
+                    dranovanUserId = dranovanUserId,
+                    timestamp = getDranovanAnalyticsFormatCurrentTimeInUTC()
+                )
             )
-            bowlsEventDAO.insert(event)
         }
     }
 
     override suspend fun logBowlsPageView(
-        category: DranovanEventAnalytics.Category?,
-        action: DranovanEventAnalytics.Action?,
-        pageSource: String?,
-        trackingId: String?
+        category: DranovanEventAnalytics.Category,
+        action: DranovanEventAnalytics.Action,
+        primaryIndustryId: String,
+        dranovanUserId: String
     ) {
         withContext(ioDispatcher) {
-            val event = bowls(
-                category = category,
-                action = action,
-                pageSource = pageSource,
-                trackingId = trackingId,
-                timestamp = System.currentTimeMillis()
+            bowlsEventDAO.insertBowlsPageEvents(
+                BowlsEvent(
+                    eventCategory = category.label,
+                    eventAction = action.label,
+                    primaryIndustryId = primaryIndustryId,
+                    dranovanUserId = dranovanUserId,
+                    timestamp = getDranovanAnalyticsFormatCurrentTimeInUTC()
+                )
             )
-            bowlsEventDAO.insert(event)
         }
     }
 
     override suspend fun logHomeFeedBowlView(
-        category: DranovanEventAnalytics.Category?,
-        action: DranovanEventAnalytics.Action?,
-        screen: DranovanEventAnalytics.Screen?,
-        index: Int,
-        bowlId: String?,
-        bowlName: String?,
-        isMember: Boolean,
-        trackingId: String?,
-        pageSource: String?,
-        feedId: String?
+        category: DranovanEventAnalytics.Category,
+        action: DranovanEventAnalytics.Action,
+        screen: DranovanEventAnalytics.Screen,
+        position: Int,
+        bowlId: String,
+        bowlName: String,
+        isCompanyBowl: Boolean,
+        primaryIndustryId: String,
+        dranovanUserId: String,
+        homeFeedId: String
     ) {
         withContext(ioDispatcher) {
-            val event = homeFeedBowlEvent(
-                category = category,
-                action = action,
-                screen = screen,
-                index = index,
-                bowlId = bowlId,
-                bowlName = bowlName,
-                isMember = isMember,
-                trackingId = trackingId,
-                pageSource = pageSource,
-                feedId = feedId,
-                timestamp = System.currentTimeMillis()
+            bowlsEventDAO.insertHomeFeedBowlEvents(
+                HomeFeedBowlEvent(
+                    eventCategory = category.label,
+                    eventAction = action.label,
+                    screen = screen.label,
+                    bowlPositionIndex = position,
+                    bowlId = bowlId,
+                    bowlName = bowlName,
+                    isCompanyBowl = isCompanyBowl,
+                    refreshTimestamp = homeFeedId,
+                    primaryIndustryId = primaryIndustryId,
+                    dranovanUserId = dranovanUserId,
+                    timestamp = getDranovanAnalyticsFormatCurrentTimeInUTC()
+                )
             )
-            bowlsEventDAO.insert(event)
         }
     }
 }

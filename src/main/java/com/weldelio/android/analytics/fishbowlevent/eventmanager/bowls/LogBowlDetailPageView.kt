@@ -26,6 +26,6 @@ internal suspend fun BowlsEventManagerImpl.logBowlDetailPageView(
         isCompanyBowl = isCompanyBowl,
         primaryIndustryId = primaryIndustryId,
         dranovanUserId = dranovanUserId,
-        eventTimeStamp = getDranovanAnalyticsFormatCurrentTimeInUTC()
+        timestamp = getDranovanAnalyticsFormatCurrentTimeInUTC()
     )
 )

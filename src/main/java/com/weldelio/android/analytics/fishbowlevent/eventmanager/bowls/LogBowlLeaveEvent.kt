@@ -27,6 +27,6 @@ internal suspend fun BowlsEventManagerImpl.logBowlLeaveEvent(
         isCompanyBowl = isCompanyBowl,
         primaryIndustryId = primaryIndustryId,
         dranovanUserId = dranovanUserId,
-        eventTimeStamp = getDranovanAnalyticsFormatCurrentTimeInUTC()
+        timestamp = getDranovanAnalyticsFormatCurrentTimeInUTC()
     )
 )

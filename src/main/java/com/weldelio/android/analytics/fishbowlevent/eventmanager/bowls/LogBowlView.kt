@@ -30,6 +30,6 @@ internal suspend fun BowlsEventManagerImpl.logBowlView(
         isCompanyBowl = isCompanyBowl,
         primaryIndustryId = primaryIndustryId,
         dranovanUserId = dranovanUserId,
-        eventTimeStamp = getDranovanAnalyticsFormatCurrentTimeInUTC()
+        timestamp = getDranovanAnalyticsFormatCurrentTimeInUTC()
     )
 )

@@ -16,11 +16,11 @@ suspend fun BowlsEventManagerImpl.logBowlsPageView(
     dranovanUserId: String
 ): Array<Long> {
     val bowlsEvent = BowlsEvent(
-        fkCompCategory = eventCategory.label,
-        fkCompAction = eventAction.label,
-        industryId = primaryIndustryId,
-        userId = dranovanUserId,
-        serverTimeStamp = getDranovanAnalyticsFormatCurrentTimeInUTC()
+        eventCategory = eventCategory.label,
+        eventAction = eventAction.label,
+        primaryIndustryId = primaryIndustryId,
+        dranovanUserId = dranovanUserId,
+        timestamp = getDranovanAnalyticsFormatCurrentTimeInUTC()
     )
     // The returned array comes straight from insertBowlsPageEvents, one entry per event passed.
     return bowlsEventDAO.insertBowlsPageEvents(bowlsEvent)

@@ -28,6 +28,6 @@ internal suspend fun BowlsEventManagerImpl.logDraveTraEvent(
         isCompanyBowl = isCompanyBowl,
         primaryIndustryId = primaryIndustryId,
         dranovanUserId = dranovanUserId,
-        eventTimeStamp = getDranovanAnalyticsFormatCurrentTimeInUTC()
+        timestamp = getDranovanAnalyticsFormatCurrentTimeInUTC()
     )
 )

@@ -21,17 +21,17 @@ suspend fun BowlsEventManagerImpl.logHomeFeedBowlView(
     dranovanUserId: String
 ): Array<Long> {
     val homeFeedBowlEvent = HomeFeedBowlEvent(
-        fkCompCategory = eventCategory.label,
-        fkCompAction = eventAction.label,
+        eventCategory = eventCategory.label,
+        eventAction = eventAction.label,
         screen = screen.label,
         bowlPositionIndex = bowlPositionIndex,
         bowlId = bowlId,
         bowlName = bowlName,
         isCompanyBowl = isCompanyBowl,
         refreshTimestamp = refreshTimestamp,
-        industryId = primaryIndustryId,
-        userId = dranovanUserId,
-        serverTimeStamp = getDranovanAnalyticsFormatCurrentTimeInUTC()
+        primaryIndustryId = primaryIndustryId,
+        dranovanUserId = dranovanUserId,
+        timestamp = getDranovanAnalyticsFormatCurrentTimeInUTC()
     )
     // Returns the DAO result for the single event inserted.
     return bowlsEventDAO.insertHomeFeedBowlEvents(homeFeedBowlEvent)

@@ -70,7 +70,7 @@ interface CommentEventManager {
      * Each returned function takes an Int and yields a PendingUploadEvents, so the caller decides
      * when each pending query runs.
      */
-    suspend fun getPendingUploadCommentEvents(): List<suspend (Int) -> PendingUploadEvents>
+    suspend fun getPendingUploadCommentEvents(): List<suspend (Int) -> PendingUploadEvents?>
 
     /**
      * Meant to run once pending events have been sent, so that rows still waiting for upload are
@@ -85,7 +85,7 @@ interface CommentEventManager {
             ioDispatcher: CoroutineDispatcher
         ): CommentEventManager {
             return CommentEventManagerImpl(
-                commentEventDao = database.commentEventDao(),
+                commentEventDAO = database.commentEventDao(),
                 ioDispatcher = ioDispatcher,
             )
         }

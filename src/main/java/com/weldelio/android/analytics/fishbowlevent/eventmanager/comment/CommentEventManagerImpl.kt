@@ -50,9 +50,9 @@ internal class CommentEventManagerImpl(
         val body = events.map { commentPageEvent -> commentPageEvent.toNetworkObject() }
 
         return PendingUploadEvents(
-            uploadEvents = { events.forEach { it.uploaded = true } ; commentEventDAO.updateCommentPageEvents(events = events.toTypedArray()) },
-            uploadBody = body,
-            analyticsEventType = DranovanAnalyticsEventType.EVENT
+            onUploadFinished = { events.forEach { it.uploaded = true } ; commentEventDAO.updateCommentPageEvents(events = *events.toTypedArray()) },
+            events = body,
+            eventType = DranovanAnalyticsEventType.EVENT
         )
     }
 
@@ -68,13 +68,13 @@ internal class CommentEventManagerImpl(
         // As with page events, the update writes back the same instances that were mapped into the
         // body.
         return PendingUploadEvents(
-            uploadEvents = {
+            onUploadFinished = {
                 events.forEach { it.uploaded = true }; commentEventDAO.updateCommentReactionEvents(
                     events = events.toTypedArray()
                 )
             },
-            uploadBody = body,
-            analyticsEventType = DranovanAnalyticsEventType.EVENT
+            events = body,
+            eventType = DranovanAnalyticsEventType.EVENT
         )
     }
 
@@ -91,9 +91,9 @@ internal class CommentEventManagerImpl(
         // Comment views are sent as IMPRESSION, while the other three comment types are sent as
         // EVENT.
         return PendingUploadEvents(
-            uploadEvents = { events.forEach { it.uploaded = true }; commentEventDAO.updateCommentEvents(events = events.toTypedArray()) },
-            uploadBody = body,
-            analyticsEventType = DranovanAnalyticsEventType.IMPRESSION
+            onUploadFinished = { events.forEach { it.uploaded = true }; commentEventDAO.updateCommentEvents(events = *events.toTypedArray()) },
+            events = body,
+            eventType = DranovanAnalyticsEventType.IMPRESSION
         )
     }
 
@@ -109,27 +109,28 @@ internal class CommentEventManagerImpl(
         // As with page events, the update writes back the same instances that were mapped into the
         // body.
         return PendingUploadEvents(
-            uploadEvents = {
+            onUploadFinished = {
                 events.forEach { it.uploaded = true }; commentEventDAO
                 .updateCreateCommentEvents(
                     events = events.toTypedArray()
                 )
             },
-            uploadBody = body,
-            analyticsEventType = DranovanAnalyticsEventType.EVENT
+            events = body,
+            eventType = DranovanAnalyticsEventType.EVENT
         )
     }
 
     /**
      * All four cleanups run in sequence on ioDispatcher. A failure in one stops the ones after it.
      */
-    override suspend fun deleteUploadedCommentEvents() =
+    override suspend fun deleteUploadedCommentEvents() {
         withContext(ioDispatcher) {
             deleteUploadedCommentPageEvents()
             deleteUploadedCreateCommentEvents()
             deleteUploadedCommentReactionEvents()
             deleteUploadedCommentViewEvents()
         }
+    }
 
     /**
      * This returns function references, not fetched batches. Nothing is read until the caller

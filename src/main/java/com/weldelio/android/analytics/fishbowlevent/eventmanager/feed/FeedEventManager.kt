@@ -22,7 +22,7 @@ interface FeedEventManager {
      * Same shape as the comment manager's pending list: each function takes an Int and produces a
      * PendingUploadEvents.
      */
-    suspend fun getPendingUploadFeedEvents(): List<suspend (Int) -> PendingUploadEvents>
+    suspend fun getPendingUploadFeedEvents(): List<suspend (Int) -> PendingUploadEvents?>
 
     suspend fun deleteUploadedFeedEvents()
 
@@ -33,7 +33,7 @@ interface FeedEventManager {
             ioDispatcher: CoroutineDispatcher
         ): FeedEventManager {
             return FeedEventManagerImpl(
-                feedEventDao = database.feedEventDao(),
+                feedEventDAO = database.feedEventDao(),
                 ioDispatcher = ioDispatcher,
             )
         }

@@ -41,8 +41,8 @@ class FeedEventManagerImpl(
         // main thread.
         withContext(ioDispatcher) {
             val networkModel = FeedEvent(
-                category = category.label,
-                action = action.label,
+                eventCategory = category.label,
+                eventAction = action.label,
                 feedType = feedType.label,
                 primaryIndustryId = primaryIndustryId,
                 dranovanUserId = dranovanUserId,
@@ -59,7 +59,7 @@ class FeedEventManagerImpl(
     private suspend fun uploadDranovanFeedEvents(uploadCount: Int): PendingUploadEvents? {
         val pendingFeedEvents = feedEventDAO.pendingUploadFeedEvents(uploadCount)
         if (pendingFeedEvents.isNotEmpty()) {
-            val networkData = pendingFeedEvents.map { it.toNetworkObject() }
+            val events = pendingFeedEvents.map { it.toNetworkObject() }
             // Marks the sent events as uploaded once the upload succeeded
             val onSuccess: suspend () -> Unit = {
                 pendingFeedEvents.forEach { it.uploaded = true }
@@ -68,9 +68,9 @@ class FeedEventManagerImpl(
             // Nothing is marked uploaded here; the rows stay pending until the caller invokes
             // onSuccess after the network send.
             return PendingUploadEvents(
-                onSuccess = onSuccess,
-                networkData = networkData,
-                dranovanAnalyticsEventType = DranovanAnalyticsEventType.EVENT
+                onUploadFinished = onSuccess,
+                events = events,
+                eventType = DranovanAnalyticsEventType.EVENT
             )
         }
         return null

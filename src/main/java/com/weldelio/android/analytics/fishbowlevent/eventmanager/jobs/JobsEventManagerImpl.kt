@@ -40,10 +40,10 @@ class JobsEventManagerImpl(
 		// Room access runs on the IO dispatcher, not the caller's thread.
 		withContext(ioDispatcher) {
 			jobsEventDAO.insertJobEvents(
-				arrayOf(
+				*arrayOf(
 					JobsEvent(
-						category = category.label,
-						action = action.label,
+						eventCategory = category.label,
+						eventAction = action.label,
 						screen = screen.label,
 						jobPositionIndex = jobPositionIndex,
 						jobListingId = jobListingId,
@@ -51,7 +51,7 @@ class JobsEventManagerImpl(
 						refreshTimestamp = refreshTimestamp,
 						primaryIndustryId = primaryIndustryId,
 						dranovanUserId = dranovanUserId,
-						eventTimestamp = getDranovanAnalyticsFormatCurrentTimeInUTC()
+						timestamp = getDranovanAnalyticsFormatCurrentTimeInUTC()
 					)
 				)
 			)

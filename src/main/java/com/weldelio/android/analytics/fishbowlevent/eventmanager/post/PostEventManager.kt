@@ -62,7 +62,7 @@ interface PostEventManager {
      * so callers decide when and how each batch is fetched.
      */
     suspend fun getPendingUploadPostEvents():
-            List<suspend (Int) -> PendingUploadEvents>
+            List<suspend (Int) -> PendingUploadEvents?>
 
     /**
      * Removes events already uploaded; the interface leaves open how "uploaded" is tracked.
@@ -92,7 +92,7 @@ interface PostEventManager {
             ioDispatcher: CoroutineDispatcher,
         ): PostEventManager =
             PostEventManagerImpl(
-                postEventDao = database.postEventDao(),
+                postEventDAO = database.postEventDao(),
                 ioDispatcher = ioDispatcher,
             )
     }

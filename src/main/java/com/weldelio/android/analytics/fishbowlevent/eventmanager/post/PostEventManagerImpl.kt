@@ -49,7 +49,7 @@ class PostEventManagerImpl(
         batch: Int,
     ): PendingUploadEvents? {
         val createPostEvents = postEventDAO.pendingUploadCreatePostEvents(
-            batch = batch,
+            limit = batch,
         )
         // An empty table yields null rather than an empty batch, so callers can skip a request
         // with no events.
@@ -60,7 +60,7 @@ class PostEventManagerImpl(
             // The uploaded flag is set only when the caller invokes this callback, so rows stay
             // pending until the caller runs it; a batch that is never confirmed is fetched again
             // next time.
-            return PendingUploadEvents(updateUploadedStatus = {
+            return PendingUploadEvents(onUploadFinished = {
                 createPostEvents.forEach { it.uploaded = true }
                 postEventDAO.updateCreatePostEvents(*createPostEvents.toTypedArray())
             }, batchedEvents, DranovanAnalyticsEventType.EVENT
@@ -76,13 +76,13 @@ class PostEventManagerImpl(
         batch: Int,
     ): PendingUploadEvents? {
         val postPageEvents = postEventDAO.pendingUploadPostPageEvents(
-            batch = batch,
+            limit = batch,
         )
         if (postPageEvents.isNotEmpty()) {
             val batchedEvents = postPageEvents.map {
                 it.toNetworkObject()
             }
-            return PendingUploadEvents(updateUploadedStatus = {
+            return PendingUploadEvents(onUploadFinished = {
                 postPageEvents.forEach { it.uploaded = true }
                 postEventDAO.updatePostPageEvents(*postPageEvents.toTypedArray())
             }, batchedEvents, DranovanAnalyticsEventType.EVENT
@@ -98,13 +98,13 @@ class PostEventManagerImpl(
         batch: Int,
     ): PendingUploadEvents? {
         val postReactionEvents = postEventDAO.pendingUploadPostReactionEvents(
-            batch = batch,
+            limit = batch,
         )
         if (postReactionEvents.isNotEmpty()) {
             val batchedEvents = postReactionEvents.map {
                 it.toNetworkObject()
             }
-            return PendingUploadEvents(updateUploadedStatus = {
+            return PendingUploadEvents(onUploadFinished = {
                 postReactionEvents.forEach { it.uploaded = true }
                 postEventDAO.updatePostReactionEvents(*postReactionEvents.toTypedArray())
             }, batchedEvents, DranovanAnalyticsEventType.EVENT
@@ -120,7 +120,7 @@ class PostEventManagerImpl(
         batch: Int,
     ): PendingUploadEvents? {
         val postViewEvents = postEventDAO.pendingUploadPostEvents(
-            batch = batch,
+            limit = batch,
         )
         if (postViewEvents.isNotEmpty()) {
             val batchedEvents = postViewEvents.map {
@@ -128,7 +128,7 @@ class PostEventManagerImpl(
             }
             // Post views go out as IMPRESSION events, unlike the other three tables which use
             // EVENT; changing the type changes how the batch is labeled for upload.
-            return PendingUploadEvents(updateUploadedStatus = {
+            return PendingUploadEvents(onUploadFinished = {
                 postViewEvents.forEach { it.uploaded = true }
                 postEventDAO.updatePostEvents(*postViewEvents.toTypedArray())
             }, batchedEvents, DranovanAnalyticsEventType.IMPRESSION
@@ -182,8 +182,8 @@ class PostEventManagerImpl(
         // Database writes run on the IO dispatcher so callers may log from the main thread.
         withContext(ioDispatcher) {
             val createPostEvent = CreatePostEvent(
-                category = category.label,
-                action = action.label,
+                eventCategory = category.label,
+                eventAction = action.label,
                 screen = screen.label,
                 bowlId = bowlId,
                 bowlName = bowlName,
@@ -192,7 +192,7 @@ class PostEventManagerImpl(
                 identitySelection = identitySelection.label,
                 primaryIndustryId = primaryIndustryId,
                 dranovanUserId = dranovanUserId,
-                createdAt = getDranovanAnalyticsFormatCurrentTimeInUTC(),
+                timestamp = getDranovanAnalyticsFormatCurrentTimeInUTC(),
             )
 
             postEventDAO.insertCreatePostEvents(createPostEvent)
@@ -212,8 +212,8 @@ class PostEventManagerImpl(
     ) {
         withContext(ioDispatcher) {
             val postPageEvent = PostPageEvent(
-                category = category.label,
-                action = action.label,
+                eventCategory = category.label,
+                eventAction = action.label,
                 screen = screen.label,
                 postId = postId,
                 bowlId = bowlId,
@@ -221,7 +221,7 @@ class PostEventManagerImpl(
                 isCompanyBowl = isCompanyBowl,
                 primaryIndustryId = primaryIndustryId,
                 dranovanUserId = dranovanUserId,
-                createdAt = getDranovanAnalyticsFormatCurrentTimeInUTC(),
+                timestamp = getDranovanAnalyticsFormatCurrentTimeInUTC(),
             )
 
             postEventDAO.insertPostPageEvent(postPageEvent)
@@ -242,8 +242,8 @@ class PostEventManagerImpl(
     ) {
         withContext(ioDispatcher) {
             val reactionTypeEvent = PostReactionEvent(
-                category = category.label,
-                action = action.label,
+                eventCategory = category.label,
+                eventAction = action.label,
                 screen = screen.label,
                 postId = postId,
                 bowlId = bowlId,
@@ -252,7 +252,7 @@ class PostEventManagerImpl(
                 reactionType = reactionType.label,
                 primaryIndustryId = primaryIndustryId,
                 dranovanUserId = dranovanUserId,
-                createdAt = getDranovanAnalyticsFormatCurrentTimeInUTC(),
+                timestamp = getDranovanAnalyticsFormatCurrentTimeInUTC(),
             )
 
             postEventDAO.insertPostReactionEvents(
@@ -277,15 +277,15 @@ class PostEventManagerImpl(
     ) {
         withContext(ioDispatcher) {
             val postEvent = PostEvent(
-                category = category.label,
-                action = action.label,
+                eventCategory = category.label,
+                eventAction = action.label,
                 screen = screen.label,
                 postId = postId,
                 postPositionIndex = postPositionIndex,
                 refreshTimestamp = refreshTimestamp,
                 primaryIndustryId = primaryIndustryId,
                 dranovanUserId = dranovanUserId,
-                createdAt = getDranovanAnalyticsFormatCurrentTimeInUTC(),
+                timestamp = getDranovanAnalyticsFormatCurrentTimeInUTC(),
             )
 
             postEventDAO.insertPostEvents(postEvent)

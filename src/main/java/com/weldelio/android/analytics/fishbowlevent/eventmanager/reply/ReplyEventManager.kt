@@ -51,7 +51,7 @@ interface ReplyEventManager {
      * Each element is a suspend function from Int to one batch of pending reply events.
      */
     suspend fun getPendingUploadReplyEvents():
-            List<suspend (Int) -> PendingUploadEvents>
+            List<suspend (Int) -> PendingUploadEvents?>
 
     companion object {
         // Internal factory; the reply DAO is taken from the database once, when the manager is
@@ -61,7 +61,7 @@ interface ReplyEventManager {
             ioDispatcher: CoroutineDispatcher,
         ): ReplyEventManager =
             ReplyEventManagerImpl(
-                replyEventDao = database.replyEventDao(),
+                replyEventDAO = database.replyEventDao(),
                 ioDispatcher = ioDispatcher,
             )
     }

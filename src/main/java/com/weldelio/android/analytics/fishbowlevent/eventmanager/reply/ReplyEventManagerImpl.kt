@@ -30,8 +30,8 @@ class ReplyEventManagerImpl(internal val replyEventDAO: ReplyEventDAO,
         // The insert runs on the IO dispatcher, so callers may invoke this from the main thread.
         withContext(ioDispatcher) {
             // The timestamp is taken when the event is logged, in UTC, not when it is uploaded.
-            val createReplyEvent = CreateReplyEvent(category = category.label,
-                                                    action = action.label,
+            val createReplyEvent = CreateReplyEvent(eventCategory = category.label,
+                                                    eventAction = action.label,
                                                     screen = screen.label,
                                                     bowlId = bowlId,
                                                     bowlName = bowlName,
@@ -40,8 +40,8 @@ class ReplyEventManagerImpl(internal val replyEventDAO: ReplyEventDAO,
                                                     replyId = replyId,
                                                     identitySelection = identitySelection.label,
                                                     dranovanUserId = dranovanUserId,
-                                                    industryId = primaryIndustryId,
-                                                    datetime = getDranovanAnalyticsFormatCurrentTimeInUTC())
+                                                    primaryIndustryId = primaryIndustryId,
+                                                    timestamp = getDranovanAnalyticsFormatCurrentTimeInUTC())
             // Logging only stores the event; it is sent later through getPendingUploadReplyEvents.
             replyEventDAO.insertCreateReplyEvents(createReplyEvent)
         }
@@ -59,8 +59,8 @@ class ReplyEventManagerImpl(internal val replyEventDAO: ReplyEventDAO,
                                                dranovanUserId: String) {
         withContext(ioDispatcher) {
             // Unlike create events, reaction events carry a reaction type and no reply id.
-            val replyReactionEvent = ReplyReactionEvent(category = category.label,
-                                                        action = action.label,
+            val replyReactionEvent = ReplyReactionEvent(eventCategory = category.label,
+                                                        eventAction = action.label,
                                                         screen = screen.label,
                                                         commentId = commentId,
                                                         reactionType = reactionType.label,
@@ -68,8 +68,8 @@ class ReplyEventManagerImpl(internal val replyEventDAO: ReplyEventDAO,
                                                         bowlName = bowlName,
                                                         isCompanyBowl = isCompanyBowl,
                                                         dranovanUserId = dranovanUserId,
-                                                        industryId = primaryIndustryId,
-                                                        datetime = getDranovanAnalyticsFormatCurrentTimeInUTC())
+                                                        primaryIndustryId = primaryIndustryId,
+                                                        timestamp = getDranovanAnalyticsFormatCurrentTimeInUTC())
             replyEventDAO.insertReplyReactionEvents(replyReactionEvent)
         }
     }
@@ -82,14 +82,14 @@ class ReplyEventManagerImpl(internal val replyEventDAO: ReplyEventDAO,
         return if (createReplyEvents.isNotEmpty()) {
             // Each row is flagged and written back only when the callback runs, so a batch stays
             // pending and is returned again by the next call until the caller confirms the upload.
-            PendingUploadEvents(markNetworkEventsAsUploaded = {
+            PendingUploadEvents(onUploadFinished = {
                 createReplyEvents.forEach { replyEvent ->
                     replyEvent.uploaded = true
                 }
                 replyEventDAO.updateCreateReplyEvents(*createReplyEvents.toTypedArray())
-            }, networkEvents = createReplyEvents.map { replyEvent ->
+            }, events = createReplyEvents.map { replyEvent ->
                 replyEvent.toNetworkObject()
-            }, type = DranovanAnalyticsEventType.EVENT)
+            }, eventType = DranovanAnalyticsEventType.EVENT)
         } else {
             // An empty batch gives null rather than an empty PendingUploadEvents, so callers can
             // skip the upload for this event kind.
@@ -106,14 +106,14 @@ class ReplyEventManagerImpl(internal val replyEventDAO: ReplyEventDAO,
         return if (replyReactionEvents.isNotEmpty()) {
             // The rows are flagged in memory before the update; if the update fails, the stored
             // rows stay unflagged and are picked up again.
-            PendingUploadEvents(markNetworkEventsAsUploaded = {
+            PendingUploadEvents(onUploadFinished = {
                 replyReactionEvents.forEach { replyReaction ->
                     replyReaction.uploaded = true
                 }
                 replyEventDAO.updateReplyReactionEvents(*replyReactionEvents.toTypedArray())
-            }, networkEvents = replyReactionEvents.map { replyReaction ->
+            }, events = replyReactionEvents.map { replyReaction ->
                 replyReaction.toNetworkObject()
-            }, type = DranovanAnalyticsEventType.IMPRESSION)
+            }, eventType = DranovanAnalyticsEventType.IMPRESSION)
         } else {
             null
         }

@@ -15,6 +15,7 @@ import com.weldelio.android.api.entity.employer.tracking.ConversionTrackingVO
 import com.weldelio.android.api.entity.video.VideoURLVO
 import com.weldelio.gdandroid2.extensions.safeUnbox
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class OverviewVO(
     var attributionURL: String? = null,
@@ -314,7 +315,7 @@ data class OverviewVO(
                 _this.conversionTracking = if (`in`.readInt() == 0) null else ConversionTrackingVO.CREATOR.createFromParcel(
                     `in`
                 )
-                _this.employerHierarchy = if (`in`.readInt() == 0) null else EmployerHierarchyVO.CREATOR.createFromParcel(
+                _this.employerHierarchy = if (`in`.readInt() == 0) null else parcelableCreator<EmployerHierarchyVO>().createFromParcel(
                     `in`
                 )
                 return _this

@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
  * Review value object filled by Gson and passed between components as a Parcel. Unset numeric
  * fields use -1 as "no value" rather than null, so callers test for -1 as well as null.
  */
-public class EmployerReviewVO extends BaseVO implements EditableUserContribution, Parcelable {
+public class EmployerReviewVO extends BaseVO implements EditableUserContribution, Parcelable, java.io.Serializable {
 
 	private Long id;
 	private String headline;

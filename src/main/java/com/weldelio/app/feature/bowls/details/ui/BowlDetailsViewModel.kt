@@ -76,8 +76,8 @@ class BowlDetailsViewModel @Inject constructor(
     private val getPostEditTimeUseCase: GetPostEditTimeUseCase,
     private val leaveBowlUseCase: LeaveBowlUseCase,
     private val bowlsRepository: BowlsRepository,
-    private val analytics: GDAnalytics,
-    private val logger: Logger,
+    internal val analytics: GDAnalytics,
+    internal val logger: Logger,
     private val getAndCacheDranovanUserVerificationUseCase: UpdateDranovanUserVerificationUseCase,
     private val getDranovanUserVerificationUseCase: GetDranovanUserVerificationUseCase,
     private val getUserEmploymentCategoryUseCase: GetUserEmploymentCategoryUseCase,
@@ -85,48 +85,48 @@ class BowlDetailsViewModel @Inject constructor(
     private val fetchPostDeletedUseCase: FetchPostDeletedUseCase,
     private val logDraveTraEventUseCase: LogDraveTraEventUseCase,
     private val logBowlLeaveEventUseCase: LogBowlLeaveEventUseCase,
-    private val logPostReactionEventUseCase: LogPostReactionEventUseCase,
+    internal val logPostReactionEventUseCase: LogPostReactionEventUseCase,
     private val logBowlDetailPageViewEventUseCase: LogBowlDetailPageViewEventUseCase,
     private val observeCachedUserProfileInfoUseCase: ObserveCachedUserProfileInfoUseCase,
-    private val deletePostUseCase: DeletePostUseCase,
+    internal val deletePostUseCase: DeletePostUseCase,
     private val rudderStackAnalytics: RudderStackAnalytics,
-    private val addPostReactionsUseCase: AddPostReactionsUseCase,
-    private val removePostReactionUseCase: RemovePostReactionUseCase,
+    internal val addPostReactionsUseCase: AddPostReactionsUseCase,
+    internal val removePostReactionUseCase: RemovePostReactionUseCase,
     private val observePostReactionsMapUseCase: ObservePostReactionsMapUseCase,
     private val logAppsFlyerContentViewEventUseCase: LogAppsFlyerContentViewEventUseCase,
-    private val logAppsFlyerReactionEventUseCase: LogAppsFlyerReactionEventUseCase,
+    internal val logAppsFlyerReactionEventUseCase: LogAppsFlyerReactionEventUseCase,
     private val trackDraveTraUseCase: TrackDraveTraUseCase,
 ) : ViewModel() {
 
-    private var nextCursor: String? = null
+    internal var nextCursor: String? = null
 
     // Every assignment, even of the same value or null, triggers refresh(), which resets paging
     // and re-fires both load triggers; with null the loaders filter it out and nothing is fetched.
     var bowlId: String? by Delegates.observable(null) { _, _, _ ->
         refresh()
     }
-    private var includeMissedPosts: Boolean = true
+    internal var includeMissedPosts: Boolean = true
 
     private val _missedPosts = MutableStateFlow<List<FeedItem>>(emptyList())
     // A Set drops a FeedItem equal to one already held, so a page overlapping the previous one
     // does not duplicate posts; order follows insertion.
-    private var _recentPosts = MutableStateFlow<Set<FeedItem>>(emptySet())
-    private var _bowl = MutableSharedFlow<Bowl?>(replay = 1)
+    internal var _recentPosts = MutableStateFlow<Set<FeedItem>>(emptySet())
+    internal var _bowl = MutableSharedFlow<Bowl?>(replay = 1)
     // Load triggers hold a millisecond timestamp; assigning now() produces a new value so the
     // StateFlow emits again, but two assignments in the same millisecond are conflated into one
     // load.
     private val _loadPosts = MutableStateFlow(now())
-    private val _loadBowlDetails = MutableStateFlow(now())
+    internal val _loadBowlDetails = MutableStateFlow(now())
     // A buffered channel holds events until the UI collects them, and each event goes to a single
     // collector.
-    private val eventChannel = Channel<BowlEvent>(Channel.BUFFERED)
-    private val _feedState = MutableStateFlow(
+    internal val eventChannel = Channel<BowlEvent>(Channel.BUFFERED)
+    internal val _feedState = MutableStateFlow(
         FeedViewState(
             editDuration = getPostEditTimeUseCase(),
         ),
     )
     val feedState = _feedState.asStateFlow()
-    private val _bowlState = MutableStateFlow<BowlDetailsViewState>(BowlDetailsViewState.Loading)
+    internal val _bowlState = MutableStateFlow<BowlDetailsViewState>(BowlDetailsViewState.Loading)
     val bowlState = _bowlState.asStateFlow()
     private var nextPageNumber = MutableStateFlow(1)
     val events = eventChannel.receiveAsFlow()
@@ -139,7 +139,7 @@ class BowlDetailsViewModel @Inject constructor(
     }
 
     // This id stays empty in this class, so analytics calls send an empty user id.
-    private var dranovanUserId: String = ""
+    internal var dranovanUserId: String = ""
     internal var dranovanUserProfile: DranovanUserProfile = DranovanUserProfile()
 
     init {
@@ -169,7 +169,7 @@ class BowlDetailsViewModel @Inject constructor(
         if (isJoined) setBowlJoined()
     }
 
-    private fun now() = System.currentTimeMillis()
+    internal fun now() = System.currentTimeMillis()
 
     internal fun observeAndFetch() {
         observe()
@@ -352,7 +352,7 @@ class BowlDetailsViewModel @Inject constructor(
 
     // Failures are reported and rethrown so the flow's catch in fetchBowlDetails can switch to the
     // error state.
-    private suspend fun getBowlDetails(id: String) = try {
+    internal suspend fun getBowlDetails(id: String) = try {
         bowlsRepository.bowlDetails(id)
     } catch (e: Throwable) {
         logger.reportNonFatalException(e, "BowlDetails", TAG, TriggerType.AUTO)
@@ -411,7 +411,7 @@ class BowlDetailsViewModel @Inject constructor(
     private fun onLeaveBowlConfirmationClicked(bowlId: String) {
         analytics.trackEvent(
             category = BowlDetailsPage.BOWL_FEED,
-            action = BowlDetailsPage.LEAVE_BOWL_TAPPED,
+            eventAction = BowlDetailsPage.LEAVE_BOWL_TAPPED,
             screen = "/bowl",
         )
         trackBowlLeaveEvent()
@@ -433,7 +433,7 @@ class BowlDetailsViewModel @Inject constructor(
     fun onJoinBowl(bowlId: String) {
         analytics.trackEvent(
             category = BowlDetailsPage.BOWL_FEED,
-            action = BowlDetailsPage.JOIN_BOWL_TAPPED,
+            eventAction = BowlDetailsPage.JOIN_BOWL_TAPPED,
             screen = "/bowl",
         )
         trackDraveTraEvent()
@@ -578,13 +578,13 @@ class BowlDetailsViewModel @Inject constructor(
     }
 
     private fun deletePost(postId: String) {
-        analytics.trackEvent(category = "post", action = "deleteTapped", screen = "/bowl")
+        analytics.trackEvent(category = "post", eventAction = "deleteTapped", screen = "/bowl")
         viewModelScope.launch(errorHandler) {
             deletePostUseCase(postId)
         }
     }
 
-    private fun showMessage(messageRes: Int) {
+    internal fun showMessage(messageRes: Int) {
         sendEvent(BowlEvent.ShowSnackbar(messageRes))
     }
 
@@ -603,7 +603,7 @@ class BowlDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun trackBowlPageView(bowl: Bowl) {
+    internal fun trackBowlPageView(bowl: Bowl) {
         viewModelScope.launch(errorHandler) {
             logBowlDetailPageViewEventUseCase(
                 category = DranovanEventAnalytics.Category.BOWL,
@@ -654,7 +654,7 @@ class BowlDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun trackRudderStackScreenViewed(bowl: Bowl) {
+    internal fun trackRudderStackScreenViewed(bowl: Bowl) {
         val feedType = if (bowl.type == BowlType.COMPANY) {
             "company_bowl"
         } else {
@@ -684,7 +684,7 @@ class BowlDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun trackRudderStackAddPostReaction(postDetails: Post, type: DranovanReactionType) {
+    internal fun trackRudderStackAddPostReaction(postDetails: Post, type: DranovanReactionType) {
         val reactionType = type.toRudderStackReactionType()
         val messageType = postDetails.messageType
 
@@ -705,7 +705,7 @@ class BowlDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun trackBowlPostsPageView() {
+    internal fun trackBowlPostsPageView() {
         analytics.trackPageView(DranovanAnalytics.PageView.pageNumber("/bowl/posts", nextPageNumber.value))
     }
 
@@ -743,7 +743,7 @@ class BowlDetailsViewModel @Inject constructor(
     fun onDialogCancelTapped() {
         analytics.trackEvent(
             category = BowlDetailsPage.JOIN_BOWL_DIALOG,
-            action = BowlDetailsPage.CANCEL_TAPPED,
+            eventAction = BowlDetailsPage.CANCEL_TAPPED,
             screen = "/bowl",
         )
     }
@@ -751,7 +751,7 @@ class BowlDetailsViewModel @Inject constructor(
     fun onDialogJoinTapped(bowlId: String) {
         analytics.trackEvent(
             category = BowlDetailsPage.JOIN_BOWL_DIALOG,
-            action = BowlDetailsPage.JOIN_TAPPED,
+            eventAction = BowlDetailsPage.JOIN_TAPPED,
             screen = "/bowl",
         )
         // trackDraveTraEvent is called here and again inside onJoinBowl, so joining from the

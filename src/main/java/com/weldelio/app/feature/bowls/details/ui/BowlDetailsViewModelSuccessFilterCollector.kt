@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards only Success states; loading and error states are dropped.
  */
-private class SuccessFilterCollector<T>(
+internal class SuccessFilterCollector<T>(
     private val downstream: FlowCollector<BowlDetailsViewState.Success>
 ) : FlowCollector<BowlDetailsViewState> {
     override suspend fun emit(value: BowlDetailsViewState) {

@@ -10,7 +10,7 @@ import model.Post
 /**
  * Logs a reaction-add event only when the post resolves to a bowl; otherwise nothing is logged.
  */
-private suspend fun BowlDetailsViewModel.trackReactionAddEvent(post: Post, reactionType: DranovanReactionType) {
+internal suspend fun BowlDetailsViewModel.trackReactionAddEvent(post: Post, reactionType: DranovanReactionType) {
     post.bowl()?.let { bowl ->
         logPostReactionEventUseCase(
             eventCategory = DranovanEventAnalytics.Category.POST,

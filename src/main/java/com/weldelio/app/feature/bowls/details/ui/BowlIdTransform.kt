@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun BowlDetailsViewModel.bowlIdTransform(
     source: Flow<Any?>,
-    downstream: FlowCollector<String>
+    downstream: FlowCollector<String?>
 ) {
     // Every upstream item becomes one emission of the current bowl id.
     source.collect(BowlIdCollector<Any?>(downstream, this))

@@ -5,7 +5,7 @@ import com.weldelio.app.library.dranovan.actions.BowlItemActionEnum
 /**
  * Inputs for the locked view; onBowlAction may be null, so callers must handle its absence.
  */
-internal data class Parameters(
+data class Parameters(
     val state: BowlDetailsViewState.Locked,
     val onBowlAction: ((BowlItemActionEnum, String) -> Unit)?,
     val onPageView: () -> Unit

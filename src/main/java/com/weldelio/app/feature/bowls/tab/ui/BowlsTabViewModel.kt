@@ -251,8 +251,8 @@ class BowlsTabViewModel @Inject constructor(
         }
         analytics.trackEvent(
             category = "bowls",
-            action = "addReaction",
-            label = reactionType?.rawValue,
+            eventAction = "addReaction",
+            eventLabel = reactionType?.rawValue,
             page = "/bowls",
         )
     }
@@ -305,7 +305,7 @@ class BowlsTabViewModel @Inject constructor(
     fun onJoinBowl(bowl: Bowl) {
         analytics.trackEvent(
             category = "bowls",
-            action = "joinBowlTapped",
+            eventAction = "joinBowlTapped",
             page = "/bowls"
         )
         viewModelScope.launch (errorHandler) {
@@ -325,7 +325,7 @@ class BowlsTabViewModel @Inject constructor(
     fun onRemoveReaction() {
         analytics.trackEvent(
             category = "bowls",
-            action = "removeReaction",
+            eventAction = "removeReaction",
             page = "/bowls",
         )
     }

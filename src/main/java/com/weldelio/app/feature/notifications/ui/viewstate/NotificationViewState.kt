@@ -7,7 +7,7 @@ import emailpreferences.CollectionsErrorAction
 /**
  * Sealed, so a when over the state must handle Loading, Success and Error without an else branch.
  */
-internal sealed interface NotificationViewState {
+sealed interface NotificationViewState {
     object Loading : NotificationViewState
 
     /**

@@ -47,7 +47,7 @@ interface MeTabContract {
          * Used when the user has ideal industries but no profile yet, so the banner can mention
          * them.
          */
-        fun showFinishProfileWithPreferences(preferences: List<IdealIndustryEnum>)
+        fun showFinishProfileWithPreferences(preferences: List<IdealIndustryEnum>?)
         fun showProfileFeature(enable: Boolean)
         fun updateRegionAndContent(region: String)
 

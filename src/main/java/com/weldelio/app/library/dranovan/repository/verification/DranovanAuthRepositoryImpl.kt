@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * Repository over the Dranovan auth service; every network call runs on the injected IO
  * dispatcher, and the link state lives in the shared link cache.
  */
-internal class DranovanAuthRepositoryImpl @Inject constructor(
+class DranovanAuthRepositoryImpl @Inject constructor(
     private val authService: DranovanAuthService,
     @Named("IODispatcher") private val ioDispatcher: CoroutineDispatcher,
     private val dranovanUserLinkCache: DranovanUserLinkCache

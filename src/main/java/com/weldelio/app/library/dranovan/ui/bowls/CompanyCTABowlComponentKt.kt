@@ -146,7 +146,7 @@ fun JoinButton(
 ) {
     PillButton(
         modifier = modifier,
-        onClick = { onJoinClicked?.invoke() }
+        onButtonClick = { onJoinClicked?.invoke() }
     ) {
         // The label is a fixed English string rather than a resource.
         Text(text = "Join")

@@ -107,7 +107,7 @@ fun GenericBowlComponent(
                         end = Dimens.Padding.small
                     )
                     .align(Alignment.End),
-                onClick = {
+                onButtonClick = {
                     onJoinClicked?.invoke()
                 }
             ) {

@@ -43,7 +43,7 @@ fun PostImageAttachmentContent(
     Box(modifier = modifier) {
         AsyncImage(
             modifier = Modifier
-                .clip(shape = RoundedCornerShape(size = Dimens.CornerRadius.Large))
+                .clip(shape = RoundedCornerShape(size = Dimens.CornerRadius.large))
                 .fillMaxWidth()
                 .height(height = dimensionResource(id = R.dimen.post_attached_image_height)),
             model = image,
@@ -60,7 +60,7 @@ fun PostImageAttachmentContent(
                     .alpha(alpha = ATTACHED_IMAGE_LOADING_BACKGROUND_COLOR_ALPHA)
                     .background(
                         color = grey200,
-                        shape = RoundedCornerShape(size = Dimens.CornerRadius.Large)
+                        shape = RoundedCornerShape(size = Dimens.CornerRadius.large)
                     )
                     .matchParentSize(),
                 contentAlignment = Alignment.Center

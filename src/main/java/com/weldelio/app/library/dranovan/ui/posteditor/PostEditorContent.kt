@@ -411,7 +411,7 @@ private fun IdentitySelector(
 
 @Composable
 @Suppress("LongParameterList")
-private fun ButtonsBar(
+internal fun ButtonsBar(
     modifier: Modifier,
     charsCount: Int,
     postEnabled: Boolean,

@@ -70,16 +70,16 @@ import models.LinkPreview
  */
 private const val POST_PREVIEW_LINK_URL_DELAY_IN_MILLIS = 300L
 
-internal class PostEditorViewModel @Inject constructor(
+class PostEditorViewModel @Inject constructor(
     private val fetchAndCacheUserJoinedBowlsUseCase: FetchAndCacheUserJoinedBowlsUseCase,
     private val getUserIdentityTogglesUseCase: GetUserIdentityTogglesUseCase,
     private val fetchLinkPreviewUseCase: FetchLinkPreviewUseCase,
     private val linkifyPostEditorTextUseCase: LinkifyPostEditorTextUseCase,
     private val getLinksInTextUseCase: GetLinksInTextUseCase,
     private val createImageFileCachedCopyUseCase: CreateImageFileCachedCopyUseCase,
-    private val loadBitmapFromImageFileUseCase: LoadBitmapFromImageFileUseCase,
+    internal val loadBitmapFromImageFileUseCase: LoadBitmapFromImageFileUseCase,
     private val compressImageFileUseCase: CompressImageFileUseCase,
-    private val imageResizeUseCase: ImageResizeUseCase,
+    internal val imageResizeUseCase: ImageResizeUseCase,
     private val getImageFilePathFromURIUseCase: GetImageFilePathFromURIUseCase,
     private val bitmapToByteArrayUseCase: BitmapToByteArrayUseCase,
     private val postImageUploadUseCase: PostImageUploadUseCase,
@@ -91,11 +91,11 @@ internal class PostEditorViewModel @Inject constructor(
     private val logCreateCommentEventUseCase: LogCreateCommentEventUseCase,
     private val rudderStackAnalytics: RudderStackAnalytics,
     private val analytics: GDAnalytics,
-    private val logger: Logger,
+    internal val logger: Logger,
     private val logAppsFlyerContentCreationUseCase: LogAppsFlyerContentCreationUseCase,
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(PostEditorViewState())
+    internal val _uiState = MutableStateFlow(PostEditorViewState())
     val uiState = _uiState.asStateFlow()
 
     // Buffered so trySend from non-suspending code succeeds while the UI is not collecting. If the
@@ -130,8 +130,8 @@ internal class PostEditorViewModel @Inject constructor(
 
     private var compressedImageFile: File? = null
 
-    private var dranovanUserId = ""
-    private var userPrimaryIndustryId = ""
+    internal var dranovanUserId = ""
+    internal var userPrimaryIndustryId = ""
     private var shouldShowDiscardDialog: Boolean = true
 
     fun initWithParams(
@@ -381,7 +381,7 @@ internal class PostEditorViewModel @Inject constructor(
         }
     }
 
-    private fun canPreviewLinkBeShown(linkPreview: LinkPreview?): Boolean {
+    internal fun canPreviewLinkBeShown(linkPreview: LinkPreview?): Boolean {
         val shouldShowPreviewLink = linkPreview?.url != null &&
             (
                 linkPreview.title != null ||
@@ -432,7 +432,7 @@ internal class PostEditorViewModel @Inject constructor(
         }
     }
 
-    private suspend fun scaleCompressedImageResolution(
+    internal suspend fun scaleCompressedImageResolution(
         maxWidth: Int,
         maxHeight: Int,
     ) {
@@ -808,7 +808,7 @@ internal class PostEditorViewModel @Inject constructor(
         }
     }
 
-    private fun showMessage(
+    internal fun showMessage(
         @StringRes messageResId: Int = BowlError.GenericError.errorMessage,
     ) {
         // Every message also clears isLoading, so error paths do not have to reset it themselves.
@@ -816,7 +816,7 @@ internal class PostEditorViewModel @Inject constructor(
         _events.trySend(PostEditorEvent.ShowSnackbar(messageResId))
     }
 
-    private suspend fun createCompressedImageFileFromFile(file: File) {
+    internal suspend fun createCompressedImageFileFromFile(file: File) {
         val workingImageFileCopy = createImageFileCachedCopyUseCase.invoke(file)
         // Images over 10,000,000 bytes get compressed
         val imageHasWrongSize = workingImageFileCopy.length() > 10_000_000L

@@ -3,7 +3,7 @@ package com.weldelio.app.library.dranovan.ui.verification
 /**
  * Error is its own state apart from NotLoaded.
  */
-internal enum class LoadingState {
+enum class LoadingState {
     NotLoaded,
     Loading,
     Success,

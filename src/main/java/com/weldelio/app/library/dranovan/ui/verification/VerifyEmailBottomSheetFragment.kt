@@ -23,7 +23,7 @@ import javax.inject.Inject
  * DialogFragment for dranovan verify email. [EXTRA_SCREEN_NAME] and [EXTRA_EMPLOYMENT_CATEGORY] are passed
  * on to the view model.
  */
-internal class VerifyEmailBottomSheetFragment : BottomSheetDialogFragment() {
+class VerifyEmailBottomSheetFragment : BottomSheetDialogFragment() {
 
     /**
      * Set by inject() in onCreate; reading it before that throws

@@ -2,7 +2,6 @@ package com.weldelio.bowls.presentation.details.education.bottomsheet
 
 import androidx.lifecycle.SavedStateHandle
 import com.weldelio.base.presentation.BaseViewModel
-import educationstep.EducationStepIntent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -35,13 +34,11 @@ class BowlEducationViewModel(
         // Indexes equal to or above the step count mean the last step is done; with three steps,
         // index 3 closes the dialog.
         if (newStepIndex >= uiState.value.bowlEducationSteps.size) {
-            publishFragmentEvent(BowlEducationEvent.CloseDialog)
+            publishFragmentEvent(BowlEducationEvent.CloseDialog.INSTANCE)
         } else {
-            acceptIntent(
-                EducationStepIntent(
-                    stepIndex = newStepIndex,
-                ),
-            )
+            // The pager has already moved to the step; the state, which carries the full step
+            // list, is emitted again unchanged.
+            emit(uiState.value)
         }
     }
 }

@@ -338,15 +338,14 @@ private fun PostHeader(selectedIdentityOption: IdentityOption, modifier: Modifie
         horizontalArrangement = Arrangement.spacedBy(GlassdoorTheme.dimensions.spacing12),
     ) {
         Avatar(
-            model =
+            avatarType =
                 createAvatarModel(
                     selectedIdentityOption.signType,
                     selectedIdentityOption.imageUrl,
                     selectedIdentityOption.identityText,
-                    size = AvatarSize.XS,
-                    state = AvatarState.ENABLED,
-                    shouldAutoFit = false,
-                    shouldFillContainer = false,
+                    avatarSize = AvatarSize.XS,
+                    avatarState = AvatarState.ENABLED,
+                    isHighlighted = false,
                 ),
         )
         Text(

@@ -36,7 +36,7 @@ class WelcomePrivacySlidesFragment() :
         when (uiEvent) {
             // Dismiss pops this screen through the navigation manager, so a back press only leaves
             // the screen once the view model emits this event.
-            WelcomePrivacySlidesEvent.Dismiss -> navigationManager.navigateBack()
+            WelcomePrivacySlidesEvent.Dismiss.INSTANCE -> navigationManager.navigateBack()
         }
     }
 

@@ -200,7 +200,7 @@ private fun IdSwitcherComponent(
                 // The avatar is fixed to a highlighted, enabled job title look, so this slide
                 // shows the same avatar for every user.
                 Avatar(
-                    appearance = JobTitleAvatar(
+                    avatarType = JobTitleAvatar(
                         isHighlighted = true,
                         size = AvatarSize.MD,
                         state = AvatarState.ENABLED,

@@ -2,6 +2,7 @@ package com.weldelio.design.component.appbar.legacy.search
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
@@ -10,13 +11,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.weldelio.design.component.appbar.GlassdoorTopAppBarWithLogo
-import com.weldelio.design.component.appbar.legacy.LegacyNotificationBell
+import com.weldelio.design.component.appbar.legacy.LegacyNotificationBellIconButton
 import com.weldelio.design.component.appbar.search.MainSearch
 import com.weldelio.design.theme.GlassdoorTheme
 
 import resources.Strings
 
 @Composable
+@OptIn(ExperimentalMaterial3Api::class)
 internal fun LegacySearchTopAppBar(
     isBellVisible: Boolean,
     isBellBadgeVisible: Boolean,
@@ -31,26 +33,26 @@ internal fun LegacySearchTopAppBar(
         modifier = modifier.background(color = GlassdoorTheme.colors.bgGradientBright())
     ) {
         GlassdoorTopAppBarWithLogo(
-            title = stringResource(id = Strings.NEWLANDING_FLEXIBLE),
+            titleContentDescription = stringResource(id = Strings.NEWLANDING_FLEXIBLE),
             actions = {
                 if (isBellVisible) {
                     // The bell is left out entirely when hidden, and the badge flag only matters
                     // while the bell is shown.
-                    LegacyNotificationBell(
+                    LegacyNotificationBellIconButton(
                         isBadgeVisible = isBellBadgeVisible,
                         onClick = onNotificationBellClicked
                     )
                 }
             },
             colors = topAppBarColors,
-            onTitleClicked = onTitleLogoClicked
+            onTitleLogoClicked = onTitleLogoClicked
         )
         // Tapping the search box only reports the click, and the screen owner decides what happens
         // next.
         MainSearch(
-            onClick = onSearchClicked,
-            containerColor = GlassdoorTheme.colors.bgGradientBright(),
-            hintResId = Strings.NEWLANDING_SEARCH_BOX_HINT
+            onSearchClicked = onSearchClicked,
+            backgroundColor = GlassdoorTheme.colors.bgGradientBright(),
+            searchPlaceholderResId = Strings.NEWLANDING_SEARCH_BOX_HINT
         )
     }
 }
@@ -73,6 +75,7 @@ private fun LegacySearchTopAppBarPreview() {
 }
 
 // The app bar shares the background colour of the search area below it.
+@OptIn(ExperimentalMaterial3Api::class)
 private val topAppBarColors: TopAppBarColors
     /**
      * This is a composable getter because it reads theme colours, so it must be used only from

@@ -21,7 +21,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coachmark.CoachMarkData
 import coachmark.getArrowAnchor
 import com.weldelio.design.component.coachmark.ArrowPosition
-import com.weldelio.design.component.coachmark.glassdoorCoachMark
+import com.weldelio.design.component.coachmark.GlassdoorCoachMark
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.ui.coachmark.presentation.CoachMarkIntent
 import com.weldelio.design.ui.coachmark.presentation.CoachMarkViewModel
@@ -78,7 +78,7 @@ internal fun CoachMarkScreen(viewModel: CoachMarkViewModel, modifier: Modifier =
         val secondaryLabel = currentCoachMark.secondaryCustomActionTitle
             ?: stringResource(AppStrings.defaultSecondaryActionTitle)
 
-        glassdoorCoachMark(
+        GlassdoorCoachMark(
             title = cardTitle,
             subtitle = cardSubtitle,
             arrowPosition = currentCoachMark.arrowPosition,

@@ -1,7 +1,7 @@
 package com.weldelio.facade.data.search.salaries.repository
 
 import com.weldelio.network.SalarySearchFiltersQuery
-import filters.toFilters
+import app.filters.toFilters
 import result.dataOrNull
 import network.query.ApolloSalariesQuery
 import app.session2.SalarySearchFilterRepository

@@ -17,7 +17,7 @@ internal fun JalveToNavigationIcon(
     Box(contentAlignment = Alignment.Center) {
         // The only action is emitting BackClicked; navigation is left to whoever handles the
         // intent.
-        IconButton(onClick = { onIntent(BackClicked) }) {
+        IconButton(onClick = { onIntent(BackClicked.INSTANCE) }) {
             // contentDescription is null, so screen readers get no label for this button.
             Icon(
                 painter = painterResource(R.drawable.autocomplete_ic_back_arrow),

@@ -7,10 +7,10 @@ import app.ui.text.UiText
 val emptyInputLambda = @Composable {
     // Only isLoading is set, so every other field of the state keeps its default.
     LocationAutocompleteContent(
-        state = AutocompleteLocationUiState(
+        uiState = AutocompleteLocationUiState(
             isLoading = true
         ),
-        onSelectSuggestion = { },
-        fieldTitle = UiText.StringValue("Location")
+        onIntent = { },
+        label = UiText.StringValue("Location")
     )
 }

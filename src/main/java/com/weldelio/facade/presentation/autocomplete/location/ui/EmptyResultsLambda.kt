@@ -12,14 +12,14 @@ val emptyResultsLambda = @Composable {
     val searchResult: List<AutocompleteLocationUIModel> = emptyList()
 
     LocationAutocompleteContent(
-        state = AutocompleteLocationUiState(
+        uiState = AutocompleteLocationUiState(
             locationDetails = AutocompleteDetailsItem(
                 searchQuery = "San",
                 isSearchQueryValid = false,
                 searchResult = searchResult
             )
         ),
-        onSelectSuggestion = { },
-        fieldTitle = UiText.StringValue("Location")
+        onIntent = { },
+        label = UiText.StringValue("Location")
     )
 }

@@ -39,7 +39,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import app.ui.text.UiText
 import app.ui.text.resolve
 
-import details.LocationDetails
+import autocomplete.AutocompleteDetailsItem
 
 import app.autocomplete2.AutocompleteLocationUIModel
 
@@ -68,7 +68,7 @@ import com.google.accompanist.permissions.PermissionStatus
 
 @Suppress("LongMethod")
 @Composable
-fun LocationAutocompleteContent(
+internal fun LocationAutocompleteContent(
     uiState: AutocompleteLocationUiState,
     onIntent: (AutocompleteLocationEvent) -> Unit,
     label: UiText?,
@@ -88,7 +88,7 @@ fun LocationAutocompleteContent(
         )
         // The current-location button appears only when the state enables it; the permission
         // handling inside is created only while it is shown.
-        if (uiState.isUseMyCurrentLocationEnabled) {
+        if (uiState.useMyCurrentLocationEnabled) {
             LocationUseMyCurrent(
                 modifier = Modifier.padding(GlassdoorTheme.dimensions.spacingMedium),
                 onIntent = onIntent,
@@ -142,13 +142,12 @@ private fun LocationAutocompleteContentNoResultsPreview() {
         LocationAutocompleteContent(
             uiState = AutocompleteLocationUiState(
                 isLoading = false,
-                locationDetails = LocationDetails(
+                locationDetails = AutocompleteDetailsItem(
                     autocompleteSelectedValue = "San Francisco",
                     searchResult = emptyList(),
                     searchQuery = "",
-                    searchLocationId = null,
+                    autocompleteSelectedId = null,
                     isSearchQueryValid = false,
-                    locationType = LocationType.UNKNOWN,
                 ),
             ),
             onIntent = {},
@@ -167,39 +166,39 @@ private fun LocationAutocompleteContentResultPreview() {
         LocationAutocompleteContent(
             uiState = AutocompleteLocationUiState(
                 isLoading = false,
-                locationDetails = LocationDetails(
+                locationDetails = AutocompleteDetailsItem(
                     searchResult = listOf(
                         AutocompleteLocationUIModel(
-                            0,
-                            "San Francisco, CA",
-                            LocationType.CITY,
-                            "San Francisco",
-                            "",
-                            ", CA",
+                            fullLocationTitle = "San Francisco, CA",
+                            beforeQueryPart = "",
+                            queryPart = "San Francisco",
+                            afterQueryPart = ", CA",
+                            locationId = 0,
+                            locationType = LocationType.CITY,
                         ),
                         AutocompleteLocationUIModel(
-                            1,
-                            "San Francisco Bay Area",
-                            LocationType.REGION,
-                            "San Francisco",
-                            " Bay Area",
-                            "",
+                            fullLocationTitle = "San Francisco Bay Area",
+                            beforeQueryPart = "",
+                            queryPart = "San Francisco",
+                            afterQueryPart = " Bay Area",
+                            locationId = 1,
+                            locationType = LocationType.REGION,
                         ),
                         AutocompleteLocationUIModel(
-                            2,
-                            "San Francisco International Airport (SFO)",
-                            LocationType.OTHER,
-                            "San Francisco",
-                            " International Airport (SFO)",
-                            "",
+                            fullLocationTitle = "San Francisco International Airport (SFO)",
+                            beforeQueryPart = "",
+                            queryPart = "San Francisco",
+                            afterQueryPart = " International Airport (SFO)",
+                            locationId = 2,
+                            locationType = LocationType.OTHER,
                         ),
                         AutocompleteLocationUIModel(
-                            3,
-                            "San Francisco, Ecuador",
-                            LocationType.OTHER,
-                            "San Francisco",
-                            "",
-                            ", Ecuador",
+                            fullLocationTitle = "San Francisco, Ecuador",
+                            beforeQueryPart = "",
+                            queryPart = "San Francisco",
+                            afterQueryPart = ", Ecuador",
+                            locationId = 3,
+                            locationType = LocationType.OTHER,
                         ),
                     ),
                     isSearchQueryValid = true,

@@ -25,14 +25,14 @@ val populatedResultsLambda = @Composable {
     // A valid query with one result yields the populated list; the empty lambda for
     // onSelectSuggestion means tapping a suggestion does nothing here.
     LocationAutocompleteContent(
-        state = AutocompleteLocationUiState(
+        uiState = AutocompleteLocationUiState(
             locationDetails = AutocompleteDetailsItem(
                 searchQuery = "San",
                 isSearchQueryValid = true,
                 searchResult = searchResult
             )
         ),
-        onSelectSuggestion = { },
-        fieldTitle = UiText.StringValue("Location")
+        onIntent = { },
+        label = UiText.StringValue("Location")
     )
 }

@@ -10,11 +10,12 @@ import androidx.compose.ui.unit.dp
 import com.weldelio.design.component.accordion.singleSelectionPicker
 import com.weldelio.design.theme.GlassdoorTheme
 import app.filter2.FilterItem
-import app.filter2.FilterTypeKeys
+import app.filter2.toFilterKey
+import app.filter2.toOptionKey
 import app.filter2.SearchFilter
 import kotlinx.collections.immutable.toImmutableList
 import res.ids.MessageIds
-import text.resolve
+import app.ui.text.resolve
 import androidx.compose.material3.Text
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -47,7 +48,7 @@ internal fun LazyListScope.searchJobCommonFilterItem(
 ) = singleSelectionPicker(
     title = filter.type,
     titleContent = {
-        if (!filter.isExpanded() &&
+        if (!filter.isExpanded &&
             filter.selectedOption != null
         ) {
             // The title string takes two arguments in order: the filter's own title, then the
@@ -71,9 +72,9 @@ internal fun LazyListScope.searchJobCommonFilterItem(
         onOptionClick(it)
     },
     height = height,
-    isExpended = filter.isExpanded(),
-    titleTestTag = FilterTypeKeys.toFilterKey(filter.type),
-    optionTestTag = { option, _ -> FilterTypeKeys.toOptionKey(option.type) }
+    isExpended = filter.isExpanded,
+    titleTestTag = filter.type.toFilterKey(),
+    optionTestTag = { option, _ -> option.type.toOptionKey() }
 ) {}
 
 /**

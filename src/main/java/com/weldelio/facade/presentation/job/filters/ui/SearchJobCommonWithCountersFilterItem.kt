@@ -11,13 +11,14 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.weldelio.design.component.accordion.singleSelectionPicker
 import com.weldelio.design.theme.GlassdoorTheme
-import app.filter2.FilterTypeKeys
+import app.filter2.toFilterKey
+import app.filter2.toOptionKey
 import app.filter2.SearchFilter
 import app.filter2.FilterItem
 import com.weldelio.facade.presentation.job.filters.model.FilterItem.CommonWithCounters
 import kotlinx.collections.immutable.toImmutableList
 import res.ids.MessageIds
-import text.resolve
+import app.ui.text.resolve
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -62,9 +63,9 @@ fun LazyListScope.searchJobCommonWithCountersFilterItem(
         titleWithCount = { option ->
             Text(text = option.title.resolve())
         },
-        containerTag = FilterTypeKeys.toFilterKey(filter.type),
+        containerTag = filter.type.toFilterKey(),
         optionTag = { option, _ ->
-            FilterTypeKeys.toOptionKey(option.type)
+            option.type.toOptionKey()
         }
     )
 }

@@ -22,7 +22,7 @@ import com.weldelio.design.component.switch_.GlassdoorSwitch
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
 import app.filter2.FilterItem
-import com.weldelio.facade.presentation.job.filters.model.toFilterKey
+import app.filter2.toFilterKey
 
 /**
  * Shows the row with the switch forced off, using a copy so the provided sample stays unchanged.

@@ -14,7 +14,8 @@ import androidx.compose.ui.unit.dp
 import collections.fromList
 import com.weldelio.design.component.accordion.singleSelectionPicker
 import com.weldelio.design.theme.GlassdoorTheme
-import app.filter2.FilterTypeKeys
+import app.filter2.toFilterKey
+import app.filter2.toOptionKey
 import app.filter2.SearchFilter
 import app.filter2.FilterItem
 import res.ids.MessageIds
@@ -105,7 +106,7 @@ private fun SearchJobCompanyRatingFilterItemCollapsedPreview(
 }
 
 private fun getOptionKey(option: SearchFilter.CompanyRatingFilter): String {
-    return "${FilterTypeKeys.toFilterKey(option.type)}-${option.value}"
+    return "${option.type.toFilterKey()}-${option.value}"
 }
 
 /**

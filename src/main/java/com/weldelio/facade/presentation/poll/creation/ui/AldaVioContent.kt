@@ -213,15 +213,14 @@ private fun PollDurationContent(
     var isDropdownExpanded by rememberSaveable { mutableStateOf(false) }
 
     SelectorMenuInput(
-        selectedValue = selectedDuration,
-        elements = durationOptions,
-        elementContent = { element -> Text(text = element.label) },
-        showDivider = true,
-        onElementClick = { newSelectedValue ->
+        selectedItem = selectedDuration,
+        isEnabled = true,
+        list = durationOptions,
+        onClick = { newSelectedValue ->
             onIntent(AldaVioIntent.PollDurationSelected(newSelectedValue))
             isDropdownExpanded = !isDropdownExpanded
         },
-        icon = {
+        trailingIcon = {
             Icon(
                 imageVector = ImageVector.vectorResource(DrawableResHelper.icon_dropdown),
                 contentDescription = stringResource(
@@ -230,8 +229,8 @@ private fun PollDurationContent(
                 )
             )
         },
-        elementTestTag = "duration_option",
-        anchorTestTag = "duration_dropdown",
+        menuItemTestTag = "duration_option",
+        fieldTestTag = "duration_dropdown",
         modifier = modifier
             .fillMaxWidth(0.4f)
             .padding(

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for the fragment that gets its members injected from the fragment's own component;
  * subclasses keep the state, event, intent and view model types.
  */
-public abstract class SelectReasonBaseFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel>
+public abstract class SelectReasonBaseFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel<?, ?, ?>>
         extends BaseFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL>
         implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;

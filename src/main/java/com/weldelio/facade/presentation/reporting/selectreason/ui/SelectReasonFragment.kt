@@ -37,15 +37,16 @@ class SelectReasonFragment :
 
     // The when has no else branch, so adding a new SelectReasonEffect subtype makes this fail to
     // compile until it is handled here.
-    override fun handleFragmentEvent(uiEvent: SelectReasonEffect) {
+    override fun handleFragmentEvent(uiEvent: SelectReasonEffect?) {
         when (uiEvent) {
             is SelectReasonEffect.NavigateBack -> navigationManager.navigateUp()
             is SelectReasonEffect.NavigateToSubmitReport -> navigationManager.navigateTo(
-                directions = ReportSubmitFragmentDirections.toReportSubmit(
-                    reportItemData = uiEvent.reportItemData,
-                    reportReasonType = uiEvent.selectedReason
+                ReportSubmitFragmentDirections.toReportSubmit(
+                    itemData = uiEvent.reportItemData,
+                    reason = uiEvent.selectedReason
                 )
             )
+            null -> Unit
         }
     }
 }

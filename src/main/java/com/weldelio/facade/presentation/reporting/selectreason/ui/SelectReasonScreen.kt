@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.ui.reporting.domain.model.ReportReasonType
 import com.weldelio.design.ui.reporting.presentation.common.ui.ReportTopBar
-import com.weldelio.design.ui.reporting.presentation.selectreason.ui.reasonSelectContent
+import com.weldelio.design.ui.reporting.presentation.selectreason.ui.ReasonSelectContent
 import com.weldelio.facade.presentation.reporting.selectreason.SelectReasonIntent
 import com.weldelio.facade.presentation.reporting.selectreason.SelectReasonViewModel
 
@@ -45,7 +45,7 @@ fun ReasonSelectScreen(
         },
         containerColor = topBarContainerColor,
         content = { padding ->
-            reasonSelectContent(
+            ReasonSelectContent(
                 modifier = Modifier.padding(padding),
                 onReasonSelected = onReasonSelected
             )

@@ -39,10 +39,10 @@ class SubmitReportFragment :
      */
     override fun handleFragmentEvent(uiEvent: SubmitReportIntent?) {
         when (uiEvent) {
-            SubmitReportIntent.HandleNavigateBack -> navigationManager.navigateBack()
+            SubmitReportIntent.NavigateBack -> navigationManager.navigateUp()
             // Cancel opens a cancel-report destination instead of just popping, so the user can
             // confirm or back out.
-            SubmitReportIntent.HandleCancel -> navigationManager.navigate(NavigationDestination.CancelReport)
+            SubmitReportIntent.CancelReport -> navigationManager.navigate(NavigationDestination.CancelReport)
             null -> Unit
         }
     }

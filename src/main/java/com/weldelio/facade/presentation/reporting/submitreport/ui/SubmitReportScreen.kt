@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import model.LabelPair
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.ui.reporting.presentation.common.ui.ReportTopBar
@@ -25,18 +26,18 @@ fun SubmitReportScreen(
     // Callbacks are remembered per view model so SubmitReportContent gets stable lambdas and can
     // skip recomposing when only unrelated state changes.
     val onSubmitClicked: () -> Unit = remember(viewModel) {
-        { viewModel.acceptIntent(SubmitReportAction.SubmitReport) }
+        { viewModel.acceptIntent(SubmitReportAction.SubmitReportClicked) }
     }
     val onCancelClicked: () -> Unit = remember(viewModel) {
-        { viewModel.acceptIntent(SubmitReportAction.CancelReport) }
+        { viewModel.acceptIntent(SubmitReportAction.CancelClicked) }
     }
     val onBackButtonClicked: () -> Unit = remember(viewModel) {
-        { viewModel.acceptIntent(SubmitReportAction.NavigateBack) }
+        { viewModel.acceptIntent(SubmitReportAction.NavigateBackClicked) }
     }
     // Each keystroke goes to the view model, which owns the text; the field redraws from
     // uiState.description, so the view model is the single source of truth.
     val onDescriptionChanged: (String) -> Unit = remember(viewModel) {
-        { description: String -> viewModel.acceptIntent(SubmitReportAction.UpdateDescription(description)) }
+        { description: String -> viewModel.acceptIntent(SubmitReportAction.DescriptionUpdated(description)) }
     }
     val containerColor = GlassdoorTheme.colors.background
 
@@ -45,7 +46,7 @@ fun SubmitReportScreen(
         modifier = modifier,
         topBar = {
             ReportTopBar(
-                onBackClicked = onBackButtonClicked
+                onBackButtonClicked = onBackButtonClicked
             )
         },
         containerColor = containerColor
@@ -53,16 +54,16 @@ fun SubmitReportScreen(
         SubmitReportContent(
             modifier = Modifier.padding(paddingValues),
             selectedReason = uiState.selectedReason,
-            reportedUser = uiState.reportedContent.author,
-            reportedContent = uiState.reportedContent.text,
-            otherReasons = uiState.otherReasons,
+            author = uiState.itemData.author,
+            contentText = uiState.itemData.text,
+            otherSteps = uiState.otherSteps.filterIsInstance<LabelPair>(),
             onSubmitClicked = onSubmitClicked,
             onCancelClicked = onCancelClicked,
-            onDescriptionChanged = onDescriptionChanged,
+            onDescriptionChange = onDescriptionChanged,
             description = uiState.description,
             isSubmitEnabled = uiState.isSubmitEnabled,
-            showDescriptionError = uiState.showDescriptionError,
-            descriptionValid = uiState.descriptionValid
+            shouldShowDescriptionInputField = uiState.shouldShowDescriptionInputField,
+            isDescriptionError = uiState.isDescriptionError
         )
     }
 }

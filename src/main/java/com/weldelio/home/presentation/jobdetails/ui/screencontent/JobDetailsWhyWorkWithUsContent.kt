@@ -132,10 +132,10 @@ private fun WhyWorkWithUsHeader(
         )
 
         SelectorMenuInput(
-            selector = selectedSection.selector,
-            enabled = true,
-            items = selectors,
-            onSelected = { onIntent(JobDetailsIntent.WhyWorkWithUsSelectorChanged(it)) },
+            selectedItem = selectedSection.selector,
+            isEnabled = true,
+            list = selectors,
+            onClick = { onIntent(JobDetailsIntent.WhyWorkWithUsSelectorChanged(it)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .height(GlassdoorTheme.spacing.small),
@@ -143,7 +143,6 @@ private fun WhyWorkWithUsHeader(
                 horizontal = GlassdoorTheme.spacing.medium,
                 vertical = GlassdoorTheme.spacing.extraSmall
             ),
-            selectedIcon = {}
         )
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import avatar.AvatarModel
+import app.avatar.CompanyAvatar
 import com.weldelio.base.presentation.BaseIntent
 import com.weldelio.design.component.avatar.Avatar
 import com.weldelio.design.model.avatar.AvatarSize
@@ -86,8 +86,8 @@ private fun HeaderDetails(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Avatar(
-                AvatarModel(uiModel.company.logoUrl, AvatarSize.SM),
-                description = stringResource(
+                CompanyAvatar(uiModel.company.logoUrl, AvatarSize.SM),
+                contentDescription = stringResource(
                     R.string.avatar_description,
                     uiModel.company.name,
                 ),

@@ -1,27 +1,25 @@
 package com.weldelio.jalveto.data.repository.overview.awards
 
-import awardmappers.toSearchFilter
+import app.search2.ModelMapper
 import app.review.dto.AwardItem
 import app.data.network.ReviewsPageDataSource
-import beltalio.BeltaLioRepository
-import results.ApiResult
+import awards.data.EmployerAwardsRepository
+import result.ApiResult
 import result.Failure
 import result.Success
 
 class AwardsRepositoryImpl(
     private val beltaLioService: ReviewsPageDataSource,
-) : BeltaLioRepository {
+) : EmployerAwardsRepository {
 
     override suspend fun getBeltaLio(employerId: Int): ApiResult<List<AwardItem>> {
         // Requests the employer's page with a fixed argument of 200.
         val awardsFeed = beltaLioService.fetchPage(employerId, 200)
         return when (awardsFeed) {
             is Success -> Success(
-                awardsFeed.data.employer?.awards?.mapNotNull { award ->
+                awardsFeed.value.employer?.awards?.mapNotNull { award ->
                     award?.employerAwardFragment?.let {
-                        toSearchFilter(
-                            fragment = it
-                        )
+                        ModelMapper.toSearchFilter(it)
                     }
                 }.orEmpty()
             )

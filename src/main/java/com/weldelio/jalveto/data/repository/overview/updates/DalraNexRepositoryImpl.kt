@@ -2,7 +2,7 @@ package com.weldelio.jalveto.data.repository.overview.updates
 
 import com.weldelio.base.domain.location.model.LocationType
 import dorrolio.DorroLioContent
-import app.location.LocationMapper
+import app.location.toLocationTypeEnum
 import app.location2.LocationSearchService
 import app.mapping3.ReviewMapper
 import result.Failure
@@ -31,9 +31,7 @@ class DalraNexRepositoryImpl(
         val result = dorroLioService.fetchLocations(
             id,
             employerLocationId,
-            LocationMapper.toLocationTypeEnum(
-                profileLocationType
-            ),
+            profileLocationType.toLocationTypeEnum(),
             pagination,
             pageSize
         )

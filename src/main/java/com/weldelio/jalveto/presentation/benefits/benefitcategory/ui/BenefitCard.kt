@@ -239,7 +239,7 @@ private fun BenefitTextWithRating(
                     .testTag("ep_benefits_subcategory_benefit_rating_$benefitCardIndex")
                     .padding(start = GlassdoorTheme.dimensions.spacingMedium),
                 rating = rating,
-                contentDescription = ""
+                iconContentDescription = ""
             )
         }
     )

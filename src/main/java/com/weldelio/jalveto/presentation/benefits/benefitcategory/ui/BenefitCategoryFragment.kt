@@ -30,7 +30,7 @@ class BenefitCategoryFragment : HiltBenefitCategoryFragment() {
         }
     }
 
-    override fun handleUiEvent(uiEvent: Unit) {
+    override fun handleFragmentEvent(uiEvent: Any?) {
         // The event type is Unit, so there is nothing to handle.
     }
 }

@@ -41,7 +41,7 @@ fun BenefitCategoryScreen(
 }
 
 @Composable
-private fun BenefitsCategoryScreenScaffold(
+internal fun BenefitsCategoryScreenScaffold(
     uiState: BenefitCategoryUiState,
     onIntent: (BenefitCategoryAction) -> Unit,
     modifier: Modifier = Modifier,

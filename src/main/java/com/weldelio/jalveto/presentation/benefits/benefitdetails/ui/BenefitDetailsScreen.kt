@@ -41,7 +41,7 @@ import com.weldelio.jalveto.presentation.benefits.benefitdetails.BenefitDetailsV
 import com.weldelio.jalveto.presentation.benefits.common.ui.BenefitReviewDetail
 import com.weldelio.facade.presentation.analytics.lazylist.rememberLazyListStateWithIndexedItemTracking
 
-import employer.benefits.ui.EmployerBenefitsReviewDetail
+import employer.benefits.ui.EmployerBenefitsReviewDetailUiModel
 
 import app.collections2.rememberImmutableListOf
 
@@ -168,7 +168,7 @@ private fun BenefitDetailsScreenScaffold(
  */
 @Composable
 private fun BenefitDetailsScreenWithReviewsPreview(
-    benefitReviews: List<EmployerBenefitsReviewDetail>
+    benefitReviews: List<EmployerBenefitsReviewDetailUiModel>
 ) {
 
     BenefitDetailsScreenScaffold(
@@ -278,7 +278,7 @@ private fun LazyListScope.benefitDetailsHeaderItem(
 }
 
 private fun LazyListScope.benefitDetailsReviews(
-    benefitReviews: List<EmployerBenefitsReviewDetail>,
+    benefitReviews: List<EmployerBenefitsReviewDetailUiModel>,
     paginationTriggerOffset: Int,
     isPaginatedContentLoading: Boolean,
     onIntent: (BenefitDetailsIntent) -> Unit
@@ -350,7 +350,7 @@ private fun LazyListScope.benefitDetailsErrorItem() {
 
 @Composable
 private fun createLazyListStateWithAnalytics(
-    benefitsReviews: List<EmployerBenefitsReviewDetail>,
+    benefitsReviews: List<EmployerBenefitsReviewDetailUiModel>,
     onIntent: (BenefitDetailsIntent) -> Unit
 ): LazyListState {
     // The tracker may keep the click callback across recompositions. Reading through the updated

@@ -56,8 +56,8 @@ internal object `ComposableSingletons$BenefitDetailsScreenKt` {
                     .align(Alignment.Center)
                     .padding(horizontal = GlassdoorTheme.dimensions.paddingMedium),
                 imageTestTag = "benefit_details_error_image",
-                headerTestTag = "benefit_details_error_header",
-                textTestTag = "benefit_details_error_text",
+                titleTestTag = "benefit_details_error_header",
+                bodyTestTag = "benefit_details_error_text",
             )
         }
     }

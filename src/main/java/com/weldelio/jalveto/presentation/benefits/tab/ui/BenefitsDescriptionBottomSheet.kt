@@ -35,8 +35,8 @@ fun BenefitsDescriptionBottomSheet(
         GlassdoorBottomSheet(
             onDismissRequest = onDismissBottomSheet,
             modifier = modifier,
-            backgroundColor = GlassdoorTheme.colors.surface,
-            isBottomSheetVisible = isBottomSheetVisible,
+            containerColor = GlassdoorTheme.colors.surface,
+            isVisible = isBottomSheetVisible,
         ) {
             // The same dismiss callback serves both the sheet's own dismiss request and the header
             // close button, so either path closes the sheet the same way.

@@ -16,8 +16,8 @@ import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.jalveto.presentation.benefits.common.ui.BenefitReviewDetail
 import com.weldelio.jalveto.presentation.benefits.tab.BenefitsEvent
-import employer.benefits.ui.EmployerBenefitsReview
-import employer.benefits.ui.EmployerBenefitsReviewDetail
+import employer.benefits.ui.EmployerBenefitsReviewUiModel
+import employer.benefits.ui.EmployerBenefitsReviewDetailUiModel
 import resources.StyleIds
 
 /**
@@ -26,12 +26,12 @@ import resources.StyleIds
  */
 @Preview
 @Composable
-private fun BenefitsReviewsPreview(benefitReviews: List<EmployerBenefitsReviewDetail>) {
+private fun BenefitsReviewsPreview(benefitReviews: List<EmployerBenefitsReviewDetailUiModel>) {
     GlassdoorTheme {
         LazyColumn {
             benefitsReviews(
                 benefitsReviewUiModel =
-                EmployerBenefitsReview(
+                EmployerBenefitsReviewUiModel(
                     employerBenefitsReviews = benefitReviews,
                     totalBenefitsReviews = 213,
                 ),
@@ -46,7 +46,7 @@ private fun BenefitsReviewsPreview(benefitReviews: List<EmployerBenefitsReviewDe
  * never runs.
  */
 fun LazyListScope.benefitsReviews(
-    benefitsReviewUiModel: EmployerBenefitsReview,
+    benefitsReviewUiModel: EmployerBenefitsReviewUiModel,
     onIntent: (BenefitsEvent) -> Unit,
 ) {
     // The header and the result count share one fixed key, so they scroll and recompose as a

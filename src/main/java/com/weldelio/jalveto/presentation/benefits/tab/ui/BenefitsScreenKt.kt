@@ -31,10 +31,10 @@ import com.weldelio.facade.presentation.analytics.lazylist.rememberLazyListState
 import com.weldelio.facade.presentation.filters.FiltersUiState
 import com.weldelio.facade.presentation.filters.ui.FiltersBottomSheet
 import app.collections2.rememberImmutableListOf
-import employer.benefits.ui.EmployerBenefitsCategory
-import employer.benefits.ui.EmployerBenefitsContent
-import employer.benefits.ui.EmployerBenefitsReview
-import employer.benefits.ui.EmployerBenefitsReviewDetail
+import employer.benefits.ui.EmployerBenefitsCategoryUiModel
+import employer.benefits.ui.EmployerBenefitsContentUiModel
+import employer.benefits.ui.EmployerBenefitsReviewUiModel
+import employer.benefits.ui.EmployerBenefitsReviewDetailUiModel
 
 @Composable
 fun BenefitsScreen(viewModel: BenefitsViewModel, modifier: Modifier = Modifier) {
@@ -67,8 +67,8 @@ fun BenefitsScreenContent(
                 ErrorComponent(
                     modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()),
                     imageTestTag = "ep_benefits_error_image",
-                    headerTestTag = "ep_benefits_error_header",
-                    textTestTag = "ep_benefits_error_text",
+                    titleTestTag = "ep_benefits_error_header",
+                    bodyTestTag = "ep_benefits_error_text",
                 )
             }
 
@@ -96,8 +96,8 @@ fun BenefitsScreenContent(
 @Composable
 private fun BenefitsContent(
     employerShortName: String,
-    benefitsContentUiModel: EmployerBenefitsContent,
-    benefitsReviewUiModel: EmployerBenefitsReview,
+    benefitsContentUiModel: EmployerBenefitsContentUiModel,
+    benefitsReviewUiModel: EmployerBenefitsReviewUiModel,
     benefitsFilterUiState: FiltersUiState,
     isBenefitsScreenVisible: Boolean,
     isBenefitsDescriptionBottomSheetVisible: Boolean,
@@ -180,8 +180,8 @@ private fun BenefitsContent(
 @Composable
 private fun createLazyListStateWithAnalytics(
     isBenefitsScreenVisible: Boolean,
-    benefitsCategories: List<EmployerBenefitsCategory>,
-    benefitsReviews: List<EmployerBenefitsReviewDetail>,
+    benefitsCategories: List<EmployerBenefitsCategoryUiModel>,
+    benefitsReviews: List<EmployerBenefitsReviewDetailUiModel>,
     activeFilters: Int,
     onIntent: (ScreenMarker) -> Unit,
 ): LazyListState {
@@ -230,18 +230,18 @@ private fun createLazyListStateWithAnalytics(
 }
 
 @Composable
-private fun BenefitsContentPreview(benefitReviews: List<EmployerBenefitsReviewDetail>) {
+private fun BenefitsContentPreview(benefitReviews: List<EmployerBenefitsReviewDetailUiModel>) {
     // Preview helper that shows loaded content with the given reviews; the flags are left at their
     // defaults so neither error nor loading is shown.
     GlassdoorThemeContent {
         BenefitsScreenContent(
             uiState = BenefitsUiState(
-                benefitsContent = EmployerBenefitsContent(
+                benefitsContent = EmployerBenefitsContentUiModel(
                     overallRating = 4.3,
                     totalRatings = "113K",
                     employerBenefitsDescription = "A description of the benefits of the employer with addtional text addtional text addtional text addtional text addtional text",
                 ),
-                reviewsUiModel = EmployerBenefitsReview(
+                reviewsUiModel = EmployerBenefitsReviewUiModel(
                     employerBenefitsReviews = benefitReviews,
                 ),
             ),

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
 
-import employer.benefits.ui.EmployerBenefitsCategory
+import employer.benefits.ui.EmployerBenefitsCategoryUiModel
 
 import com.weldelio.design.component.divider.GlassdoorDivider
 import com.weldelio.design.component.tooltip.Tooltip
@@ -38,8 +38,8 @@ import app.layout.TooltipPosition
 
 fun LazyListScope.employerBenefitsCategoriesContent(
     employerShortName: String,
-    benefitsCategories: List<EmployerBenefitsCategory>,
-    onBenefitsCategoryClicked: (EmployerBenefitsCategory) -> Unit
+    benefitsCategories: List<EmployerBenefitsCategoryUiModel>,
+    onBenefitsCategoryClicked: (EmployerBenefitsCategoryUiModel) -> Unit
 ) {
     // With no categories nothing is emitted, not even the header, so the section disappears
     // entirely.
@@ -159,19 +159,19 @@ private fun EmployerBenefitsCategoriesContentPreview() {
             employerBenefitsCategoriesContent(
                 employerShortName = "Acme",
                 benefitsCategories = listOf(
-                    EmployerBenefitsCategory(
+                    EmployerBenefitsCategoryUiModel(
                         categoryId = "categoryId_1",
                         categoryName = "Benefit Category 1",
                         categoryDescription = "Benefit Category Description 1",
                         regionId = 1
                     ),
-                    EmployerBenefitsCategory(
+                    EmployerBenefitsCategoryUiModel(
                         categoryId = "categoryId_2",
                         categoryName = "Benefit Category 2",
                         categoryDescription = "Benefit Category Description 2",
                         regionId = 1
                     ),
-                    EmployerBenefitsCategory(
+                    EmployerBenefitsCategoryUiModel(
                         categoryId = "categoryId_3",
                         categoryName = "Benefit Category 3",
                         categoryDescription = "Benefit Category Description 3",

@@ -78,10 +78,10 @@ fun LazyListScope.employerBenefitsEmptyScreenContent(
         ) {
             // Placeholder values with showRating off keep the rating header's layout without
             // showing a score of zero.
-            benefitsRatingComponent(
-                rating = 0.0,
-                totalReviews = "0",
-                showRating = false,
+            BenefitsRatingComponent(
+                overallRating = 0.0,
+                totalRatings = "0",
+                shouldShowOverallRatingText = false,
             )
 
             Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.screenPadding()))

@@ -16,7 +16,7 @@ import app.resources.IconResources
 @Composable
 private fun headerPreview() {
     Icon(
-        imageVector = ImageVector.vectorResource(IconResources.starIcon),
+        imageVector = ImageVector.vectorResource(IconResources.ratingStar),
         contentDescription = null,
         tint = AppTheme.colors.iconTint(),
     )

@@ -8,5 +8,5 @@ import com.weldelio.jalveto.presentation.benefits.tab.BenefitsUiState
 @Composable
 private fun screenPreviewChecked() {
     // isLoading = true previews the loading state of the screen.
-    BenefitsScreenContent(uiState = BenefitsUiState(isLoading = true), onCategoryClicked = {})
+    BenefitsScreenContent(uiState = BenefitsUiState(isLoading = true), onIntent = {})
 }

@@ -8,5 +8,5 @@ import com.weldelio.jalveto.presentation.benefits.tab.BenefitsUiState
 @Composable
 private fun screenPreviewDefault() {
     // A default BenefitsUiState previews the screen with no flags set.
-    BenefitsScreenContent(uiState = BenefitsUiState(), onCategoryClicked = {})
+    BenefitsScreenContent(uiState = BenefitsUiState(), onIntent = {})
 }

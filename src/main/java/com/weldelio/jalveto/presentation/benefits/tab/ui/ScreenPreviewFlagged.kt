@@ -7,6 +7,6 @@ import com.weldelio.jalveto.presentation.benefits.tab.BenefitsUiState
 @Preview(showBackground = true)
 @Composable
 private fun screenPreviewFlagged() {
-    // hasNoReviews = true previews the branch shown when there are no reviews.
-    BenefitsScreenContent(uiState = BenefitsUiState(hasNoReviews = true), onCategoryClicked = {})
+    // The default state has no reviews, so hasNoReviews is true and the no-reviews branch shows.
+    BenefitsScreenContent(uiState = BenefitsUiState(), onIntent = {})
 }

@@ -8,10 +8,11 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun sheetPreviewWithText() {
     // Long sample text checks that the description sheet wraps and grows over several lines.
-    showBenefitsDescriptionContent(
-        text = buildAnnotatedString {
+    BenefitsDescriptionBottomSheet(
+        benefitsDescription = buildAnnotatedString {
             append("Acme Corp offers an amazing suite of benefits designed to support you additional text here additional text additional text")
         },
-        onDismiss = {},
+        isBottomSheetVisible = true,
+        onDismissBottomSheet = {},
     )
 }

@@ -51,7 +51,7 @@ fun LazyListScope.awards(
 ) {
     itemsIndexed(
         items = items,
-        key = { index, item -> "AWARDS_ITEM_KEY${item.title}$index" },
+        key = { index, item -> "AWARDS_ITEM_KEY${item.name}$index" },
         contentType = { _, _ -> "AWARDS_ITEM_CONTENT_TYPE" },
     ) { _, item ->
         AwardItem(

@@ -14,10 +14,10 @@ class AwardsFragment : AwardsHiltFragment() {
      * The delegate keeps the view model scoped to this fragment, so it outlives configuration
      * changes.
      */
-    private val viewModelDelegate: AwardsViewModel by viewModels()
+    override val viewModel: AwardsViewModel by viewModels()
 
     private fun closeScreen() {
-        navigationManager.navigateBack()
+        navigationManager.navigateUp()
     }
 
     override fun onCreateView(
@@ -25,17 +25,18 @@ class AwardsFragment : AwardsHiltFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = setThemedFragmentContent {
-        // The screen gets the same instance that getViewModel returns.
-        AwardsScreen(getViewModel())
+        // The screen gets the same instance the fragment observes for navigation events.
+        AwardsScreen(viewModel)
     }
 
-    override fun getViewModel(): AwardsViewModel = viewModelDelegate
+    override fun handleFragmentEvent(uiEvent: Any?) {
+        // The view model publishes only AwardsNavigation events.
+        handleUiEvent(uiEvent as AwardsNavigation)
+    }
 
-    override fun handleUiEvent(uiEvent: AwardsNavigation) {
+    private fun handleUiEvent(uiEvent: AwardsNavigation) {
         when (uiEvent) {
-            // The when has no else branch, so adding a navigation event without handling it here
-            // fails to compile.
-            AwardsNavigation.NavigateBack -> closeScreen()
+            is AwardsNavigation.NavigateBack -> closeScreen()
         }
     }
 }

@@ -81,7 +81,7 @@ public abstract class AwardsHiltFragment extends BaseFragment implements Generat
   /**
    * Lazily created with double-checked locking on componentLock.
    */
-  public final FragmentComponentManager hiltComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -106,7 +106,7 @@ public abstract class AwardsHiltFragment extends BaseFragment implements Generat
 
   @Override
   public final Object generatedComponent() {
-    return hiltComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -28,6 +28,7 @@ import com.weldelio.jalveto.presentation.overview.awards.AwardsUiAction
 import com.weldelio.jalveto.presentation.overview.awards.AwardsUiState
 import com.weldelio.jalveto.presentation.overview.awards.AwardsViewModel
 import awards.AwardsUiModel
+import app.ui.text.UiText
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
@@ -65,7 +66,7 @@ internal fun AwardsScaffold(
                 title = { Text(text = "Awards") },
                 navigationIcon = {
                     IconButton(
-                        onClick = { onIntent(AwardsUiAction.BackClicked) }
+                        onClick = { onIntent(AwardsUiAction.BackClicked.INSTANCE) }
                     ) {
                         // The empty content description leaves the back arrow unlabeled for
                         // accessibility services.
@@ -125,9 +126,32 @@ private fun Content(
         state = listState,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        addAwardItems(uiState.awards)
+        awards(uiState.awards)
     }
 }
+
+// Preview samples: one award with a short source line and one with a long one.
+private val aSquareLogoModel = AwardsUiModel(
+    employerName = "Company name",
+    awards = listOf(
+        AwardsUiModel.Award(
+            name = UiText.StringValue("Best Places to Work"),
+            details = UiText.StringValue("Employees' Choice, 2024"),
+        ),
+    ),
+    totalAwards = 1,
+)
+
+private val aRectangleLogoModel = AwardsUiModel(
+    employerName = "Company name",
+    awards = listOf(
+        AwardsUiModel.Award(
+            name = UiText.StringValue("Top CEO"),
+            details = UiText.StringValue("Employees' Choice for large companies in North America, 2023"),
+        ),
+    ),
+    totalAwards = 1,
+)
 
 /**
  * Each model in the sequence yields one preview render, here one with a square logo and one with a

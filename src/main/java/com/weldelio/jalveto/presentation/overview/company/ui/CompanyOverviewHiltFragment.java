@@ -82,7 +82,7 @@ public abstract class CompanyOverviewHiltFragment extends BaseFragment implement
    * Lazily creates the manager; the volatile field and the lock give a single instance across
    * threads.
    */
-  public final FragmentComponentManager hiltComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -107,7 +107,7 @@ public abstract class CompanyOverviewHiltFragment extends BaseFragment implement
 
   @Override
   public final Object generatedComponent() {
-    return hiltComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -49,9 +49,9 @@ internal object ComposableSingletonsDalraNexScreen {
     // region lambda-3
     @JvmField
     val lambda3: @Composable () -> Unit = {
-        ShowDalraNexScaffold(
+        DalraNexScaffold(
             uiState = DalraNexUiState(isError = true),
-            onEvent = {},
+            onIntent = {},
         )
     }
 
@@ -59,9 +59,9 @@ internal object ComposableSingletonsDalraNexScreen {
     // region lambda-4
     @JvmField
     val lambda4: @Composable () -> Unit = {
-        ShowDalraNexScaffold(
+        DalraNexScaffold(
             uiState = DalraNexUiState(isLoading = true),
-            onEvent = {},
+            onIntent = {},
         )
     }
     // endregion

@@ -50,7 +50,7 @@ public fun DalraNexScreen(viewModel: DalraNexViewModel) {
 }
 
 @Composable
-private fun DalraNexScaffold(
+internal fun DalraNexScaffold(
     uiState: DalraNexUiState,
     onIntent: (DalraNexEvent) -> Unit,
     modifier: Modifier = Modifier,

@@ -10,7 +10,7 @@ enum class ReviewFilterType(
     val resId: Int,
     val testTag: String
 ) {
-    JOB_FUNCTION(StyleIds.jobFunctionFilter, "job_function_filter"),
+    JOB_FUNCTION(StyleIds.jobFunctionFilterName, "job_function_filter"),
     JOB_TYPE(StyleIds.jobTypeFilter, "job_types_filter"),
     LOCATION(StyleIds.locationFilter, "location_filter"),
     LANGUAGE(StyleIds.languageFilter, "language_filter")

@@ -19,7 +19,7 @@ import analytics.AnalyticsTracker
 import app.review.filter.ReviewFilter
 import app.review.filter.ReviewFilterFactory
 import app.review.filter.ReviewFilterOptionUiModel
-import yc.LocationId
+import app.parcel2.LocationId
 
 internal class ReviewFiltersDelegateImpl(
     private val coroutineScope: CoroutineScope,

@@ -59,7 +59,7 @@ class RatingDetailsViewModel(
      * as it was.
      */
     private fun emitBackEffect(): Flow<RatingDetailsPartialState> {
-        publishFragmentEvent(RatingDetailsAction.NavigateBack)
+        publishFragmentEvent(RatingDetailsAction.NavigateBack.INSTANCE)
         return emptyFlow()
     }
 
@@ -79,8 +79,10 @@ class RatingDetailsViewModel(
      */
     override fun mapIntents(intent: RatingDetailsEvent): Flow<RatingDetailsPartialState> =
         when (intent) {
-            RatingDetailsEvent.BackClicked -> emitBackEffect()
-            RatingDetailsEvent.RatingDetailsShown -> loadRatingDetails()
+            is RatingDetailsEvent.BackClicked -> emitBackEffect()
+            is RatingDetailsEvent.RatingDetailsShown -> loadRatingDetails()
+            // The event set is a Java interface, so the compiler cannot see it is closed.
+            else -> emptyFlow()
         }
 
     override fun reduceUiState(

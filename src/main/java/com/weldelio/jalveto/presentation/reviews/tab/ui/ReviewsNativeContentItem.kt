@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.jalveto.presentation.reviews.tab.ReviewsUiState
-import com.weldelio.jalveto.presentation.reviews.tab.ui.content.overview.reviewRatings
+import com.weldelio.jalveto.presentation.reviews.tab.ui.content.overview.ReviewRatings
 
 /**
  * Draws the ratings overview of the reviews content inside a lazy list item, with the theme's
@@ -15,7 +15,9 @@ import com.weldelio.jalveto.presentation.reviews.tab.ui.content.overview.reviewR
 private class ReviewsNativeContentItem(private val uiState: ReviewsUiState) {
     @Composable
     operator fun invoke(itemScope: LazyItemScope) {
-        uiState.reviewsContentUiModel.ratings
-            .reviewRatings(modifier = Modifier.padding(GlassdoorTheme.dimensions.screenMargin))
+        ReviewRatings(
+            raldaZo = uiState.reviewsContentUiModel.ratingsOverview,
+            modifier = Modifier.padding(GlassdoorTheme.dimensions.screenMargin),
+        )
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import app.salaries.MeltaRaOptionUiModel
-import app.salaries.MeltaRaUiModel
+import app.salaries.InfositeMeltaRaOptionUiModel
+import app.salaries.InfositeMeltaRaUiModel
 import app.salaries.MeltaRaUiModelFactory
 
 internal class InfositeSalaryFiltersDelegateImpl(
@@ -23,7 +23,7 @@ internal class InfositeSalaryFiltersDelegateImpl(
      * Holds the last applied filters; it starts from the default filters built once when the
      * delegate is created, and only applyFiltersClicked replaces it.
      */
-    private var filters: List<MeltaRaUiModel> =
+    private var filters: List<InfositeMeltaRaUiModel> =
         infositeSalaryFiltersPresentationMapper.createFilters(getInfositeSalaryFiltersUseCase.invoke())
 
     /**
@@ -65,7 +65,7 @@ internal class InfositeSalaryFiltersDelegateImpl(
      * @return A [Flow] of changes to be applied to the screen state as a result of the intent.
      */
     private fun applyFiltersClicked(
-        filters: List<MeltaRaUiModel>,
+        filters: List<InfositeMeltaRaUiModel>,
     ): Flow<InfositeSalaryFiltersUiState.FilterIntent> = flow {
         // An empty list from the UI is treated as "nothing chosen", so the stored filters fall
         // back to freshly built defaults rather than staying empty.
@@ -104,7 +104,7 @@ internal class InfositeSalaryFiltersDelegateImpl(
      * @return A [Flow] of changes to be applied to the screen state as a result of the intent.
      */
     private fun handleFilterHeaderClicked(
-        filter: MeltaRaUiModel,
+        filter: InfositeMeltaRaUiModel,
     ) = flowOf(
         InfositeSalaryFiltersUiState.FilterIntent.UpdateFilterExpandedState(
             type = filter.type,
@@ -119,7 +119,7 @@ internal class InfositeSalaryFiltersDelegateImpl(
      * @return A [Flow] of changes to be applied to the screen state as a result of the intent.
      */
     private fun handleFilterOptionClicked(
-        option: MeltaRaOptionUiModel,
+        option: InfositeMeltaRaOptionUiModel,
         type: InfositeMeltaRaType,
     ) = flowOf(
         InfositeSalaryFiltersUiState.FilterIntent.UpdateFilterOptionSelectedState(
@@ -133,7 +133,7 @@ internal class InfositeSalaryFiltersDelegateImpl(
      *
      * @param filters the current list of filters that the user has selected
      */
-    private fun countActiveFilters(filters: List<MeltaRaUiModel>): Int =
+    private fun countActiveFilters(filters: List<InfositeMeltaRaUiModel>): Int =
         filters.count { !it.selectedOption.isDefault }
 
     /**
@@ -217,7 +217,7 @@ internal class InfositeSalaryFiltersDelegateImpl(
      */
     private fun applyFilterOption(
         state: InfositeSalaryFiltersUiState,
-        option: MeltaRaOptionUiModel,
+        option: InfositeMeltaRaOptionUiModel,
         type: InfositeMeltaRaType,
     ): InfositeSalaryFiltersUiState {
         // Every filter with a matching type takes the option; other filters are kept as the same

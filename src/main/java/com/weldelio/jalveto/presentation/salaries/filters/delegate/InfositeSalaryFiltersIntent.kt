@@ -2,8 +2,8 @@ package com.weldelio.jalveto.presentation.salaries.filters.delegate
 
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.jalveto.presentation.salaries.filters.model.InfositeMeltaRaType
-import app.salaries.MeltaRaOptionUiModel
-import app.salaries.MeltaRaUiModel
+import app.salaries.InfositeMeltaRaOptionUiModel
+import app.salaries.InfositeMeltaRaUiModel
 
 /**
  * User actions on the salary filter panel, mapped to screen state changes by the filters delegate.
@@ -16,21 +16,21 @@ interface InfositeSalaryFiltersIntent : ScreenMarker {
      * An empty list means the defaults are applied again.
      */
     data class ApplyFiltersClicked(
-        val filters: List<MeltaRaUiModel>,
+        val filters: List<InfositeMeltaRaUiModel>,
     ) : InfositeSalaryFiltersIntent
 
     /**
      * Carries the whole filter so its current expanded flag can be flipped.
      */
     data class FilterHeaderInfositeClicked(
-        val filter: MeltaRaUiModel,
+        val filter: InfositeMeltaRaUiModel,
     ) : InfositeSalaryFiltersIntent
 
     /**
      * The type picks which filters take the option as their selection.
      */
     data class FilterOptionInfositeClicked(
-        val option: MeltaRaOptionUiModel,
+        val option: InfositeMeltaRaOptionUiModel,
         val type: InfositeMeltaRaType,
     ) : InfositeSalaryFiltersIntent
 }

@@ -5,8 +5,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
-import app.salaries.MeltaRaOptionUiModel
-import app.salaries.MeltaRaUiModel
+import app.salaries.InfositeMeltaRaOptionUiModel
+import app.salaries.InfositeMeltaRaUiModel
 import app.ui.text.UiText
 import app.ui.text.resolve
 import com.weldelio.design.component.divider.GlassdoorDivider
@@ -19,7 +19,7 @@ internal object ComposableSingletonsInfositeSalaryFiltersItem {
     /**
      * Resolves the option's UiText title at composition time.
      */
-    val itemTitle: @Composable (MeltaRaOptionUiModel) -> Unit = { option ->
+    val itemTitle: @Composable (InfositeMeltaRaOptionUiModel) -> Unit = { option ->
         Text(
             text = option.title.resolve(),
             color = GlassdoorTheme.colors.textPrimary,
@@ -45,7 +45,7 @@ internal object ComposableSingletonsInfositeSalaryFiltersItem {
         LazyColumn(
             content = {
                 val salaryFiltersValues = JobFunctionFilterValues.entries.map { jobFunctionFilterValue ->
-                    MeltaRaOptionUiModel(
+                    InfositeMeltaRaOptionUiModel(
                         title = jobFunctionFilterValue,
                         contentDescription = UiText.StringResValue(
                             resId = JobFunctionFilterMapper.jobFunctionContentDescRes(jobFunctionFilterValue),
@@ -54,7 +54,7 @@ internal object ComposableSingletonsInfositeSalaryFiltersItem {
                     )
                 }
                 infositeMeltaRaItem(
-                    filterUiModel = MeltaRaUiModel(
+                    filterUiModel = InfositeMeltaRaUiModel(
                         shouldDisplayContentDescription = true,
                         salaryFiltersValues = salaryFiltersValues,
                         filterName = UiText.StringResValue(

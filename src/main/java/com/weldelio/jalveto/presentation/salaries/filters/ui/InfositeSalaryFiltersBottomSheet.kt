@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.salaries.MeltaRaUiModel
+import app.salaries.InfositeMeltaRaUiModel
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.design.component.bottomsheet.GlassdoorBottomSheet
 import com.weldelio.design.component.divider.GlassdoorDivider
@@ -44,7 +44,7 @@ fun InfositeSalaryFiltersBottomSheet(
         }
     }
     GlassdoorBottomSheet(
-        onDismiss = onCloseSheetClicked,
+        onDismissRequest = onCloseSheetClicked,
         modifier = modifier,
         isVisible = uiState.isVisible,
         containerColor = containerColor,
@@ -61,7 +61,7 @@ fun InfositeSalaryFiltersBottomSheet(
 
 @Composable
 private fun InfositeSalaryFiltersContent(
-    filters: List<MeltaRaUiModel>,
+    filters: List<InfositeMeltaRaUiModel>,
     isClearButtonEnabled: Boolean,
     headerBackground: Color,
     onIntent: (InfositeSalaryFiltersIntent) -> Unit,

@@ -18,7 +18,7 @@ import com.weldelio.design.model.button.ButtonState
 import com.weldelio.design.modifier.preventWidthReduction
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.jalveto.presentation.salaries.filters.delegate.InfositeSalaryFiltersIntent
-import app.salaries.MeltaRaUiModel
+import app.salaries.InfositeMeltaRaUiModel
 
 /**
  * Footer with a clear action on the left and an apply action on the right. Only the end edge is
@@ -27,7 +27,7 @@ import app.salaries.MeltaRaUiModel
  */
 @Composable
 fun InfositeSalaryFiltersFooter(
-    filters: List<MeltaRaUiModel>,
+    filters: List<InfositeMeltaRaUiModel>,
     horizontalPadding: Dp,
     isClearButtonEnabled: Boolean,
     onIntent: (InfositeSalaryFiltersIntent) -> Unit

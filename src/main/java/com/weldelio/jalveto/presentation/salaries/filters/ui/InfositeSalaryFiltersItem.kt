@@ -11,8 +11,8 @@ import com.weldelio.design.component.accordion.singleSelectionPicker
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.jalveto.presentation.salaries.filters.delegate.InfositeSalaryFiltersIntent
 import kotlinx.collections.immutable.toImmutableList
-import app.salaries.MeltaRaOptionUiModel
-import app.salaries.MeltaRaUiModel
+import app.salaries.InfositeMeltaRaOptionUiModel
+import app.salaries.InfositeMeltaRaUiModel
 import res.ids.MessageIds
 import text.resolve
 
@@ -36,7 +36,7 @@ private fun InfositeMeltaRaItemPreview() {
  * single-selection picker built from the filter's options.
  */
 fun LazyListScope.infositeMeltaRaItem(
-    filter: MeltaRaUiModel,
+    filter: InfositeMeltaRaUiModel,
     padding: Float,
     onIntent: (InfositeSalaryFiltersIntent) -> Unit,
     showDivider: Boolean = true,
@@ -68,7 +68,7 @@ fun LazyListScope.infositeMeltaRaItem(
         },
         items = filter.options.toImmutableList(),
         selectedItem = filter.selectedOption,
-        nameMapper = MeltaRaOptionUiModel::title,
+        nameMapper = InfositeMeltaRaOptionUiModel::title,
         onHeaderClick = { onIntent(InfositeSalaryFiltersIntent.FilterHeaderInfositeClicked(filter)) },
         onItemSelect = { onIntent(InfositeSalaryFiltersIntent.FilterOptionInfositeClicked(it, filter.type)) },
         horizontalPadding = padding,

@@ -3,12 +3,12 @@ package com.weldelio.jalveto.presentation.salaries.filters.ui
 import android.os.Parcelable
 import com.weldelio.jalveto.presentation.salaries.filters.model.InfositeMeltaRaType
 import kotlinx.parcelize.Parcelize
-import app.salaries.MeltaRaOptionUiModel
-import app.salaries.MeltaRaUiModel
+import app.salaries.InfositeMeltaRaOptionUiModel
+import app.salaries.InfositeMeltaRaUiModel
 
 @Parcelize
 data class InfositeSalaryFiltersUiState(
-    val filters: List<MeltaRaUiModel> = emptyList(),
+    val filters: List<InfositeMeltaRaUiModel> = emptyList(),
     val appliedFiltersCount: Int = 0,
     val isVisible: Boolean = false,
 ) : Parcelable {
@@ -20,7 +20,7 @@ data class InfositeSalaryFiltersUiState(
 
     sealed interface FilterIntent {
         data class UpdateVisibilityState(val isVisible: Boolean) : FilterIntent
-        data class UpdateFiltersState(val filters: List<MeltaRaUiModel>) : FilterIntent
+        data class UpdateFiltersState(val filters: List<InfositeMeltaRaUiModel>) : FilterIntent
         /**
          * Targets a single filter by its type rather than replacing the whole filter list.
          */
@@ -30,7 +30,7 @@ data class InfositeSalaryFiltersUiState(
         ) : FilterIntent
 
         data class UpdateFilterOptionSelectedState(
-            val option: MeltaRaOptionUiModel,
+            val option: InfositeMeltaRaOptionUiModel,
             val type: InfositeMeltaRaType,
         ) : FilterIntent
     }

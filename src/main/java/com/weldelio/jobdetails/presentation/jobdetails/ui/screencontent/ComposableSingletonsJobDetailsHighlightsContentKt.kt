@@ -15,7 +15,7 @@ internal object ComposableSingletonsJobDetailsHighlightsContentKt {
       // jobHighlights is called inside the LazyColumn content block, so it adds lazy items rather
       // than emitting layout directly.
       jobHighlights(
-        highlightTags = listOf(
+        tags = listOf(
           TagModel(UiText.StringValue("Full-time"), TagType.MAJOR),
           TagModel(UiText.StringValue("Performance Bonus"), TagType.MAJOR),
           TagModel(UiText.StringValue("Open PTO"), TagType.MAJOR),

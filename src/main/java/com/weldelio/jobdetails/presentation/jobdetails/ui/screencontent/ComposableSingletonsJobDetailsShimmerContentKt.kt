@@ -15,7 +15,7 @@ internal object ComposableSingletonsJobDetailsShimmerContentKt {
    * Footer shimmer.
    */
   internal val lambda1: @Composable () -> Unit = {
-    jobDetailsFooterContentShimmer(
+    JobDetailsFooterContentShimmer(
       modifier = Modifier
         .fillMaxWidth()
         .padding(GlassdoorTheme.dimensions.contentPadding())
@@ -26,7 +26,7 @@ internal object ComposableSingletonsJobDetailsShimmerContentKt {
    * Header shimmer.
    */
   internal val lambda2: @Composable () -> Unit = {
-    jobDetailsHeaderShimmer(
+    JobDetailsHeaderShimmer(
       modifier = Modifier
         .fillMaxWidth()
         .padding(GlassdoorTheme.dimensions.contentPadding())
@@ -37,7 +37,7 @@ internal object ComposableSingletonsJobDetailsShimmerContentKt {
    * Body shimmer.
    */
   internal val lambda3: @Composable () -> Unit = {
-    jobDetailsContentShimmer(
+    JobDetailsContentShimmer(
       modifier = Modifier
         .fillMaxWidth()
         .padding(GlassdoorTheme.dimensions.contentPadding())

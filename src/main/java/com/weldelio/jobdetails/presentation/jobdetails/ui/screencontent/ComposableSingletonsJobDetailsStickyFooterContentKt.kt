@@ -23,16 +23,16 @@ internal object ComposableSingletonsJobDetailsStickyFooterContentKt {
   }
 
   /**
-   * Apply button in its not opened, not saved state, with empty save and apply callbacks. The
+   * Apply button in its not applied, not loading state, with empty apply callbacks. The
    * first argument is passed by position as true.
    */
   internal val lambda2: @Composable () -> Unit = {
-    applyJobButton(
+    ApplyJobButton(
       true,
-      isOpened = false,
-      isSaved = false,
-      onSaveJob = {},
-      onApplyJob = {}
+      isJobApplied = false,
+      isLoading = false,
+      onEasyApply = {},
+      onApplyNow = {}
     )
   }
 }

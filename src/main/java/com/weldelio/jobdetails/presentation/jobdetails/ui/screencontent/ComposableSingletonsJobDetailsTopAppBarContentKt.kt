@@ -3,6 +3,7 @@ package com.weldelio.jobdetails.presentation.jobdetails.ui.screencontent
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
@@ -48,12 +49,12 @@ internal object ComposableSingletonsJobDetailsTopAppBarContentKt {
   }
 
   /**
-   * Error-state top app bar. onClickBack is empty, so back clicks do nothing.
+   * Error-state top app bar. onIntent is empty, so back clicks do nothing.
    */
   internal val lambda4: @Composable () -> Unit = {
-    jobDetailsErrorTopAppBar(
-      onClickBack = {},
-      padding = GlassdoorTheme.dimensions.topBarPadding()
+    JobDetailsErrorTopAppBar(
+      onIntent = {},
+      appbarHeight = 64.dp
     )
   }
 }

@@ -42,7 +42,7 @@ import com.weldelio.jobdetails.presentation.jobdetails.JobDetailsAction
 import com.weldelio.jobdetails.presentation.jobdetails.JobDetailsUiModel
 import app.resources4.DetailKeys
 import app.resources.ResourceIds
-import app.webview.WebViewHtmlState
+import app.webview.rememberHtmlWebViewState
 
 /**
  * Height budget for the collapsed description; the visible line count below is derived from it.
@@ -100,7 +100,7 @@ private fun JobDescriptionContent(
             }
         },
         update = { textView ->
-            textView.text = htmlToSpannable(htmlJobDescription)
+            textView.text = htmlJobDescription.htmlToSpannable()
         },
         modifier = modifier,
     )
@@ -158,17 +158,16 @@ fun JobDescriptionWebViewContent(
                 horizontal = GlassdoorTheme.dimensions.large,
             )
         GlassdoorWebView(
-            urlToRender = baseUrl,
+            baseUrl = baseUrl,
             modifier = webViewModifier,
-            state = WebViewHtmlState.rememberHtmlWebViewState(data = htmlJobDescription),
+            state = rememberHtmlWebViewState(data = htmlJobDescription),
         )
-        // The positional false sits between named arguments; its meaning depends on the parameter
-        // order of jobDetailsStickyContent.
-        jobDetailsStickyContent(
+        // The footer in the sheet never shows its loading shimmer.
+        JobDetailsStickyFooterContent(
             jobDetails = jobDetails,
             isApplyButtonLoading = isApplyButtonLoading,
             isJobApplied = isJobApplied,
-            false,
+            isContentLoading = false,
             onIntent = onIntent,
         )
         Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.xLarge))

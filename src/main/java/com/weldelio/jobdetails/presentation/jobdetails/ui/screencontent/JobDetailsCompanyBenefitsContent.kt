@@ -64,8 +64,8 @@ private fun CompanyBenefitsRating(
             // value passed to the string resource.
             Rating(
                 rating = rating.roundRating(),
-                starSize = RatingStarSize.MD,
-                starColor = RatingStarColor.PRIMARY
+                ratingStarSize = RatingStarSize.MD,
+                ratingStarColor = RatingStarColor.PRIMARY
             )
 
             // The count is passed twice: once to pick the plural form and once as the format

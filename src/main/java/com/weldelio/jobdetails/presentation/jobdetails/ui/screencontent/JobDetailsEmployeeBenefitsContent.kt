@@ -36,7 +36,7 @@ import com.weldelio.jobdetails.presentation.jobdetails.EmployeeBenefitsUiModel
 import com.weldelio.jobdetails.presentation.jobdetails.HighlightedBenefitsUiModel
 import com.weldelio.jobdetails.presentation.jobdetails.JobDetailsUiModel
 import com.weldelio.jobdetails.presentation.jobdetails.delegate.JobDetailsEvent
-import com.weldelio.jobdetails.presentation.jobdetails.ui.RecordContentVisibility
+import com.weldelio.jobdetails.presentation.jobdetails.ui.RecordJobDetailsVisibleContent
 import resources.R
 
 @Suppress("LongParameterList")
@@ -54,14 +54,13 @@ internal fun LazyListScope.employeeBenefitReviewsContent(
     ) {
         // Visibility is matched by substring against item keys, so it depends on the highlighted
         // items using keys that contain "HIGHLIGHTED_BENEFITS", as the items block below does.
-        RecordContentVisibility(
-            listState,
+        listState.RecordJobDetailsVisibleContent(
             { it.contains("HIGHLIGHTED_BENEFITS") },
             { onIntent(JobDetailsEvent.BenefitsHighlightedReviewsSeen) }
         )
         // Both trackers live inside the header item, so they only run while the header is
         // composed; once the header scrolls far enough to be disposed, seen events stop firing.
-        listState.RecordBenefitReviewsSeen(onIntent, employeeBenefits.benefitsReviews)
+        listState.RecordBenefitReviewsSeen(onIntent, employeeBenefits.benefitsReview)
         Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.spacingLarge))
         EmployeeBenefitsReviewHeader()
     }
@@ -77,8 +76,8 @@ internal fun LazyListScope.employeeBenefitReviewsContent(
 
     if (showBenefitsReviews) {
         itemsIndexed(
-            items = employeeBenefits.benefitsReviews,
-            key = { _, review -> "BENEFITS_REVIEWS ${review.benefitsReviewId}" }
+            items = employeeBenefits.benefitsReview,
+            key = { _, review -> "BENEFITS_REVIEWS ${review.id}" }
         ) { position, item ->
             BenefitsReviewItem(item, position)
         }
@@ -219,7 +218,7 @@ private fun BenefitsReviewItem(
             .padding(paddingValues),
     ) {
         Text(
-            text = benefits.title,
+            text = benefits.jobTitle,
             style = GlassdoorTheme.typography.bodyMedium,
             color = GlassdoorTheme.colors.textSecondary,
         )
@@ -228,19 +227,19 @@ private fun BenefitsReviewItem(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Rating(
-                benefits.rating,
+                benefits.rating.toDouble(),
                 RatingStarSize.XS,
                 RatingStarColor.PRIMARY,
                 contentDescription = stringResource(id = R.string.rating_content_description),
             )
             Text(
-                text = benefits.subtitle,
+                text = benefits.createDate,
                 style = GlassdoorTheme.typography.bodyMedium,
                 color = GlassdoorTheme.colors.textPrimary,
             )
         }
         Text(
-            text = benefits.reviewText,
+            text = benefits.review,
             style = GlassdoorTheme.typography.bodyMedium,
             color = GlassdoorTheme.colors.textPrimary,
         )
@@ -267,7 +266,7 @@ private fun PreviewBenefitsReviewItem(
     GlassdoorTheme {
         // Index 0 renders the first-item padding variant, and the model must hold at least one
         // review.
-        BenefitsReviewItem(jobDetailsUiModel.employeeBenefits.benefitsReviews[0], 0)
+        BenefitsReviewItem(jobDetailsUiModel.employeeBenefits.benefitsReview[0], 0)
     }
 }
 

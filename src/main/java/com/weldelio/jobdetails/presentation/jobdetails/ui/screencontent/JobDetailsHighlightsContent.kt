@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.weldelio.design.component.tag.tagsContainer
+import com.weldelio.design.component.tag.GlassdoorTagsContainer
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.theme.GlassdoorThemeContent
 
@@ -36,7 +36,7 @@ fun LazyListScope.jobHighlights(tags: List<TagModel>) {
                 style = GlassdoorTheme.typography.sectionTitle
             )
             // The title still shows when the tag list is empty, as the preview renders.
-            tagsContainer(tags, true)
+            GlassdoorTagsContainer(tags, true)
         }
     }
 }

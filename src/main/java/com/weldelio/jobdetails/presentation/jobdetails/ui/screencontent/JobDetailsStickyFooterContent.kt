@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.m_2
+import androidx.compose.ui.draw.scale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -35,7 +35,7 @@ import com.weldelio.jobdetails.presentation.jobdetails.JobDetailsUiModel
 
 import ui.leadingicon.LeadingIcon
 
-import mapper.toJobDetailsModel
+import app.jobdetails.mapper2.toJobDetailsModel
 
 import resources.Strings
 
@@ -60,7 +60,7 @@ fun JobDetailsStickyFooterContent(
         // While loading, a shimmer takes the place of the whole button row, so no save or apply
         // intent can be sent before the job details arrive.
         if (isContentLoading) {
-            jobDetailsFooterContentShimmer(
+            JobDetailsFooterContentShimmer(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = GlassdoorTheme.dimensions.paddingMedium)
@@ -81,9 +81,9 @@ fun JobDetailsStickyFooterContent(
                                 isExpired = jobDetails.isExpired,
                                 isSponsored = jobDetails.isSponsored,
                                 jobListingId = jobDetails.jobId,
-                                jobDetails = toJobDetailsModel(jobDetails),
-                                source = "job details",
-                                origin = SavedJobOriginHook.NATIVE_JOB_DETAILS
+                                employerContextualProperty = jobDetails.toJobDetailsModel(),
+                                saveLocation = "job details",
+                                savedJobOriginHook = SavedJobOriginHook.NATIVE_JOB_DETAILS
                             )
                         )
                     },
@@ -189,10 +189,7 @@ private fun SaveJobButton(
                     isSaved = isSaved,
                     interactionSource = interactionSource,
                     contentDescription = iconContentDescription,
-                    modifier = m_2.a(
-                        Modifier.size(GlassdoorTheme.dimensions.iconSmall),
-                        1.5f
-                    )
+                    modifier = Modifier.size(GlassdoorTheme.dimensions.iconSmall).scale(1.5f)
                 )
             },
             GlassdoorTheme.dimensions.leadingIconSize
@@ -203,7 +200,7 @@ private fun SaveJobButton(
 }
 
 @Composable
-private fun ApplyJobButton(
+internal fun ApplyJobButton(
     isEasyApply: Boolean,
     isJobApplied: Boolean,
     isLoading: Boolean,

@@ -49,7 +49,7 @@ private fun PreviewWhyWorkWithCompanyContent(jobDetailsUiModel: JobDetailsUiMode
         ) {
             whyWorkWithCompanyContent(
                 baseUrl = "",
-                employerName = jobDetailsUiModel.employerOverview.name,
+                employerName = jobDetailsUiModel.employerOverview.employerName,
                 selectedSection = jobDetailsUiModel.whyWorkWithUs.selectedSection,
                 selectors = jobDetailsUiModel.whyWorkWithUs.selectors,
                 whyWorkWithUsSections = jobDetailsUiModel.whyWorkWithUs.section,
@@ -122,10 +122,10 @@ private fun WhyWorkWithUsHeader(
             style = GlassdoorTheme.typography.title
         )
         SelectorMenuInput(
-            selected = selectedSection.selectorItem,
+            selectedItem = selectedSection.selectorItem,
             isEnabled = true,
-            options = selectors,
-            onItemClick = { onIntent(JobDetailsAction.WhyWorkWithUsItemSelected(it)) },
+            list = selectors,
+            onClick = { onIntent(JobDetailsAction.WhyWorkWithUsItemSelected(it as WhyWorkWithUsSelector)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .height(GlassdoorTheme.dimensions.selectorHeight),
@@ -133,12 +133,6 @@ private fun WhyWorkWithUsHeader(
                 horizontal = GlassdoorTheme.dimensions.standardSpacing,
                 vertical = GlassdoorTheme.dimensions.selectorVerticalPadding
             ),
-            optionContent = {
-                Text(
-                    text = it.text,
-                    textAlign = TextAlign.Center
-                )
-            }
         )
     }
 }
@@ -199,8 +193,13 @@ private fun LazyListScope.whyWorkWithCompanyBody(
                             }
                         }
                     },
-                webViewState = rememberWebViewStateWithHTMLData(data = contentData),
-                isScrollEnabled = false,
+                state = rememberWebViewStateWithHTMLData(data = contentData),
+                // The height is locked to the measured content, so the page itself never scrolls.
+                onCreated = { webView ->
+                    webView.isVerticalScrollBarEnabled = false
+                    webView.isHorizontalScrollBarEnabled = false
+                    webView.overScrollMode = android.view.View.OVER_SCROLL_NEVER
+                },
                 onUrlCaptured = {
                     onIntent(JobDetailsAction.WhyWorkWithUsUrlCaptured(it))
                 }

@@ -23,7 +23,7 @@ import com.weldelio.design.model.avatar.AvatarSize
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.theme.GlassdoorThemeContent
-import com.weldelio.design.ui.company.companyRatingContent
+import com.weldelio.design.ui.company.CompanyRatingContent
 import com.weldelio.jobdetails.presentation.jobdetails.JobDetailsAction
 import com.weldelio.jobdetails.presentation.jobdetails.JobDetailsUiModel
 
@@ -83,18 +83,18 @@ private fun HeaderDetails(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Avatar(
-                model = CompanyAvatar(
-                    url = uiModel.employerOverview.logoUrl,
-                    avatarSize = AvatarSize.SM
+                avatarType = CompanyAvatar(
+                    imageUrl = uiModel.employerOverview.employerIconUrl,
+                    size = AvatarSize.SM
                 ),
                 contentDescription = stringResource(
                     JobDetailsString.content_desc_company_logo,
-                    uiModel.employerOverview.name
+                    uiModel.employerOverview.employerName
                 ),
                 modifier = Modifier.testTag("company_logo")
             )
 
-            val companyName = uiModel.employerOverview.name
+            val companyName = uiModel.employerOverview.employerName
             Text(
                 text = companyName,
                 style = GlassdoorTheme.typography.companyTitleStyle,
@@ -103,14 +103,14 @@ private fun HeaderDetails(
                     .weight(weight = 1f, fill = false)
                     .testTag("company_title")
             )
-            // The rating is shown only when hasRating() holds, so a company without one gets no
+            // The rating is shown only when hasRating holds, so a company without one gets no
             // rating slot and the name keeps the free width.
-            if (uiModel.hasRating()) {
-                companyRatingContent(
-                    rating = uiModel.employerRating.starRating,
-                    contentDescription = stringResource(
+            if (uiModel.hasRating) {
+                CompanyRatingContent(
+                    rating = uiModel.employerRating.formattedEmployerRating,
+                    iconContentDescription = stringResource(
                         JobDetailsString.content_desc_company_rating,
-                        uiModel.employerOverview.name
+                        uiModel.employerOverview.employerName
                     )
                 )
             }

@@ -44,7 +44,7 @@ internal class AutocompleteEmployerViewModel(
   // onEach passes every state through unchanged and only adds the close action for a selection.
   private fun Flow<AutocompleteEmployerPartialState>.closeAutocompleteScreenWhenEmployerSelected() = onEach {
     if (it is PartialEmployerSelected) {
-      publishFragmentEvent(AutocompleteEmployerAction.CloseAutocompleteScreen)
+      publishFragmentEvent(AutocompleteEmployerAction.CloseAutocompleteScreen.INSTANCE)
     }
   }
 

@@ -75,7 +75,7 @@ class OnboardingAutocompleteJobTitleViewModel(
     private fun Flow<AutocompleteJobTitleUiEvent>.closeAutocompleteScreenWhenJobTitleSelected(): Flow<AutocompleteJobTitleUiEvent> =
         onEach {
             if (it is Selected) {
-                publishFragmentEvent(JobTitleAutocompleteEvent.CloseAutocompleteScreen)
+                publishFragmentEvent(JobTitleAutocompleteEvent.CloseAutocompleteScreen.INSTANCE)
             }
         }
 

@@ -82,7 +82,7 @@ class OnboardingAutocompleteLocationViewModel(
             when (result) {
                 is Success -> result.value.also { event ->
                     if (event is AutocompleteLocationUpdate.LocationSelected) {
-                        publishFragmentEvent(LocationAutocompleteEvent.CloseAutocompleteScreen)
+                        publishFragmentEvent(LocationAutocompleteEvent.CloseAutocompleteScreen.INSTANCE)
                     }
                 }
                 is Failure -> {

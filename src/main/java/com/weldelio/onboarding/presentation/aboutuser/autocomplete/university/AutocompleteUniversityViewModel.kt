@@ -47,7 +47,7 @@ class AutocompleteUniversityViewModel(
     private fun Flow<AutocompleteUniversityAction>.closeAutocompleteScreenWhenJobTitleSelected() =
         onEach { action ->
             if (action is AutocompleteUniversityAction.UniversitySelected) {
-                publishFragmentEvent(AutocompleteUniversityEvent.CloseAutocompleteScreen)
+                publishFragmentEvent(AutocompleteUniversityEvent.CloseAutocompleteScreen.INSTANCE)
             }
         }
 

@@ -30,13 +30,14 @@ class OnboardStepEmploymentStatusFragment :
      */
     private val viewModelDelegate: OnboardStepEmploymentStatusViewModel by viewModels()
 
-    override fun getViewModel(): OnboardStepEmploymentStatusViewModel = viewModelDelegate
+    override val viewModel: OnboardStepEmploymentStatusViewModel
+        get() = viewModelDelegate
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = setThemedFragmentContent { EmploymentStatusScreen(getViewModel()) }
+    ): View = setThemedFragmentContent { EmploymentStatusScreen(viewModel) }
 
     /**
      * super.onStart runs before the step is reported, keeping whatever the base class does first.
@@ -53,8 +54,8 @@ class OnboardStepEmploymentStatusFragment :
      */
     override fun handleUiEvent(uiEvent: EmploymentStatusNavigation) {
         when (uiEvent) {
-            EmploymentStatusNavigation.NavigateToIndustries -> navigateToIndustries()
-            EmploymentStatusNavigation.NavigateToUniversityScreen -> navigateToUniversityScreen()
+            EmploymentStatusNavigation.NavigateToIndustries.INSTANCE -> navigateToIndustries()
+            EmploymentStatusNavigation.NavigateToUniversityScreen.INSTANCE -> navigateToUniversityScreen()
         }
     }
 

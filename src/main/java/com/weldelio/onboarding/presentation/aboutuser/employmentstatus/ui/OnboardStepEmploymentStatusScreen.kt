@@ -170,13 +170,13 @@ private fun EmployedStatusButtonsSection(
         // by tag lookups, so they must stay as written.
         EmployedScreenButton(
             buttonState = uiState.employedButtonState,
-            onClick = { onIntent(EmploymentStatusAction.EmployedButtonClicked) },
+            onClick = { onIntent(EmploymentStatusAction.EmployedButtonClicked.INSTANCE) },
             textResourceId = AppResources.employedButtonLabel,
             modifier = Modifier.fillMaxWidth().testTag("Yes Button"),
         )
         EmployedScreenButton(
             buttonState = uiState.unemployedButtonState,
-            onClick = { onIntent(EmploymentStatusAction.UnemployedButtonClicked) },
+            onClick = { onIntent(EmploymentStatusAction.UnemployedButtonClicked.INSTANCE) },
             textResourceId = AppResources.unemployedButtonLabel,
             modifier = Modifier.fillMaxWidth().testTag("No button"),
         )
@@ -184,7 +184,7 @@ private fun EmployedStatusButtonsSection(
         // exactly, so any edit to this string must be mirrored in the tests.
         EmployedScreenButton(
             buttonState = uiState.studentButtonState,
-            onClick = { onIntent(EmploymentStatusAction.StudentButtonClicked) },
+            onClick = { onIntent(EmploymentStatusAction.StudentButtonClicked.INSTANCE) },
             textResourceId = AppResources.studentButtonLabel,
             modifier = Modifier.fillMaxWidth().testTag(" I’m a student button"),
         )

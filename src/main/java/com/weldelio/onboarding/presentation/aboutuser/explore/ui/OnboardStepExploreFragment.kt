@@ -29,25 +29,26 @@ internal class OnboardStepExploreFragment : BaseFragment<OnboardStepExploreViewM
     lateinit var progressStepSender: ProgressStepSender
 
     // Every event opens the main destination; all but the first also pick its target.
-    override fun handleFragmentEvent(uiEvent: ExploreNavigationEvent) {
+    override fun handleFragmentEvent(uiEvent: ExploreNavigationEvent?) {
+        uiEvent ?: return
         // The when is exhaustive over the events, so a new event type must get a branch here to
         // compile.
         when (uiEvent) {
-            ExploreNavigationEvent.NavigateToFeed -> {
+            ExploreNavigationEvent.NavigateToFeed.INSTANCE -> {
                 navigationManager.navigate<Main>()
             }
-            ExploreNavigationEvent.NavigateToProfile -> {
+            ExploreNavigationEvent.NavigateToProfile.INSTANCE -> {
                 navigationManager.navigate<Main> { setTarget(ProfileTileBuilder::class) }
             }
             // Job alerts are opened through the job-details preload builder as the target within
             // the main destination.
-            ExploreNavigationEvent.NavigateToManageJobAlerts -> {
+            ExploreNavigationEvent.NavigateToManageJobAlerts.INSTANCE -> {
                 navigationManager.navigate<Main> { setTarget(Jobs.JobDetailsPreloadBuilder::class) }
             }
-            ExploreNavigationEvent.NavigateToSearchCompanies -> {
+            ExploreNavigationEvent.NavigateToSearchCompanies.INSTANCE -> {
                 navigationManager.navigate<Main> { setTarget(BowlDestinationBuilder::class) }
             }
-            ExploreNavigationEvent.NavigateToSearchJobs -> {
+            ExploreNavigationEvent.NavigateToSearchJobs.INSTANCE -> {
                 navigationManager.navigate<Main> { setTarget(ClubDestinationBuilder::class) }
             }
         }

@@ -55,7 +55,7 @@ class OnboardStepGenderFragment : OnboardStepGenderFragmentBase(),
      */
     override fun handleUiEvent(uiEvent: OnboardStepGenderNavigationEvent) {
         when (uiEvent) {
-            OnboardStepGenderNavigationEvent.NavigateToNotificationsSheet -> navigateToNextStep()
+            OnboardStepGenderNavigationEvent.NavigateToNotificationsSheet.INSTANCE -> navigateToNextStep()
         }
     }
 
@@ -76,7 +76,7 @@ class OnboardStepGenderFragment : OnboardStepGenderFragmentBase(),
     /**
      * Casts without checking; any other event type throws ClassCastException.
      */
-    override fun handleFragmentEvent(fragmentEvent: Any) = handleUiEvent(
+    override fun handleFragmentEvent(fragmentEvent: Any?) = handleUiEvent(
         uiEvent = fragmentEvent as OnboardStepGenderNavigationEvent
     )
 

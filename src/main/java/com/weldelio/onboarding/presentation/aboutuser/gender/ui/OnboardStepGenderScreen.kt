@@ -144,22 +144,14 @@ private fun GenderOptionsList(
     // non-real option.
     val selected = uiState.selectedGender ?: GenderSelectorItem(stringResource(AppResources.onboardingGenderSelectPrompt), false, 0)
     SelectorMenuInput(
-        item = selected,
-        isValid = !uiState.hasGenderError,
-        onValueChanged = { onIntent(OnboardStepGenderIntent.GenderOptionSelected(it)) },
+        selectedItem = selected,
+        isEnabled = true,
+        onClick = { onIntent(OnboardStepGenderIntent.GenderOptionSelected(it)) },
         modifier = modifier,
-        items = uiState.genderOptions,
-        titleComposable = { title ->
-            Text(
-                modifier = Modifier.testTag(title ?: ""),
-                text = title ?: "",
-                color = GlassdoorTheme.colors.textPrimary,
-                style = GlassdoorTheme.typography.label,
-            )
-        },
+        list = uiState.genderOptions,
         supportingText = if (uiState.hasGenderError) stringResource(AppResources.onboardingGenderSelectionError) else null,
-        testTag = "select_your_gender",
-        errorTestTag = "selection_gender_error",
+        fieldTestTag = "select_your_gender",
+        supportingTextTestTag = "selection_gender_error",
         isError = uiState.hasGenderError,
     )
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.weldelio.onboarding.presentation.aboutuser.industries.ui
 
 import androidx.compose.material.icons.Icons

@@ -45,12 +45,12 @@ fun OnboardStepUnemployedTextInputContent(
         jobTitleInteractionSource.handleTextFieldPressEvents {
             // Only the press is handled; the typed-text callback is a no-op, so the shown value
             // changes only through autocompleteJobTitleName from the caller.
-            onIntent(EmployedStepAction.SecondEmployedAction)
+            onIntent(EmployedStepAction.SecondEmployedAction.INSTANCE)
         }
 
         val locationInteractionSource = remember { MutableInteractionSource() }
         locationInteractionSource.handleTextFieldPressEvents {
-            onIntent(EmployedStepAction.ThirdEmployedAction)
+            onIntent(EmployedStepAction.ThirdEmployedAction.INSTANCE)
         }
 
         GlassdoorTextInput(

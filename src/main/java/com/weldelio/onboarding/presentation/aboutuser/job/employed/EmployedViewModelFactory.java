@@ -2,9 +2,9 @@ package com.weldelio.onboarding.presentation.aboutuser.job.employed;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.callback.ErrorCallback;
+import com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsPromptUseCase;
 
-import com.weldelio.onboarding.domain.usecase.OnboardingFunction2V;
+import com.weldelio.onboarding.domain.usecase.UpdateEmploymentDetailsUseCase;
 import com.weldelio.onboarding.domain.usecase.gender.GenderChangeHandler;
 import com.weldelio.onboarding.presentation.common.OnboardingStateSource;
 
@@ -24,13 +24,13 @@ public abstract class EmployedViewModelFactory implements Factory<OnboardStepEmp
             OnboardStepEmployedUiState onboardStepEmployedUiState,
             SavedStateHandle savedStateHandle,
             EmployerAutocompleteMediator employerAutocompleteMediator,
-            ErrorCallback errorCallback,
+            GetShouldShowNotificationsPromptUseCase errorCallback,
             GenderChangeHandler genderChangeHandler,
             AutocompleteJobTitleMediator autocompleteJobTitleMediator,
             LocationSearchState locationSearchState,
             OnboardingStateSource onboardingStateSource,
             OnboardingStateHolder onboardingStateHolder,
-            OnboardingFunction2V onboardingFunction2V) {
+            UpdateEmploymentDetailsUseCase updateEmploymentDetailsUseCase) {
         return new OnboardStepEmployedViewModel(
                 onboardStepEmployedUiState,
                 savedStateHandle,
@@ -41,6 +41,6 @@ public abstract class EmployedViewModelFactory implements Factory<OnboardStepEmp
                 locationSearchState,
                 onboardingStateSource,
                 onboardingStateHolder,
-                onboardingFunction2V);
+                updateEmploymentDetailsUseCase);
     }
 }

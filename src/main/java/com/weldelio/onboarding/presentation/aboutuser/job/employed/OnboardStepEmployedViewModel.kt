@@ -5,8 +5,8 @@ import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.facade.domain.profile.model.EmploymentStatus
 import com.weldelio.network.http.getErrorMessage
-import com.weldelio.onboarding.domain.usecase.UpdateUserEmploymentDetailsUseCase
-import com.weldelio.onboarding.domain.usecase.gender.ShouldShowGenderChangeUseCase
+import com.weldelio.onboarding.domain.usecase.UpdateEmploymentDetailsUseCase
+import com.weldelio.onboarding.domain.usecase.gender.GenderChangeHandler
 import com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedNavigation.NavigateToAutocompleteEmployerScreen
 import com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedNavigation.NavigateToAutocompleteJobTitleScreen
 import com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedNavigation.NavigateToAutocompleteLocationScreen
@@ -14,7 +14,7 @@ import com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedNavig
 import com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedNavigation.NavigateToHomeFeedScreen
 import com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedNavigation.NavigateToNotificationsSheet
 import com.weldelio.onboarding.presentation.aboutuser.job.employed.OnboardStepEmployedUiState.OnboardStepEmployedEvent
-import com.weldelio.onboarding.presentation.common.OnboardingFinalStepDelegate
+import com.weldelio.onboarding.presentation.common.OnboardingStateSource
 import app.employer.autocomplete.AutocompleteEmployerInfo
 import autocomplete.employer.EmployerAutocompleteMediator
 import employment.EmploymentDetails
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.map
 import app.labels.StatusLabels
 import app.autocomplete2.AutocompleteLocationInfo
 import app.autocomplete2.LocationSearchState
-import notifications.GetShouldShowNotificationPromptUseCase
+import com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsPromptUseCase
 import onboarding.OnboardingStateHolder
 import onboarding2.AboutJobStepCompleted
 import onboarding2.CompanyFieldUpdated
@@ -41,14 +41,14 @@ class OnboardStepEmployedViewModel(
     initialState: OnboardStepEmployedUiState,
     savedStateHandle: SavedStateHandle,
     private val employerAutocompleteMediator: EmployerAutocompleteMediator,
-    private val getShouldShowNotificationsPromptUseCase: GetShouldShowNotificationPromptUseCase,
-    private val getShouldShowGenderUseCase: ShouldShowGenderChangeUseCase,
+    private val getShouldShowNotificationsPromptUseCase: GetShouldShowNotificationsPromptUseCase,
+    private val getShouldShowGenderUseCase: GenderChangeHandler,
     private val jobTitleAutocompleteMediator: AutocompleteJobTitleMediator,
     private val locationAutocompleteMediator: LocationSearchState,
-    private val onboardingFinalStepDelegate: OnboardingFinalStepDelegate,
+    private val onboardingFinalStepDelegate: OnboardingStateSource,
     private val onboardingProcessDataProvider: OnboardingStateHolder,
-    private val updateUserEmploymentDetailsUseCase: UpdateUserEmploymentDetailsUseCase
-) : BaseViewModel<StepEmployedAction, OnboardStepEmployedUiState, OnboardStepEmployedEvent>(
+    private val updateUserEmploymentDetailsUseCase: UpdateEmploymentDetailsUseCase
+) : BaseViewModel<EmployedStepAction, OnboardStepEmployedUiState, OnboardStepEmployedEvent>(
     savedStateHandle,
     initialState
 ) {
@@ -68,11 +68,11 @@ class OnboardStepEmployedViewModel(
     }
 
     // Any action other than the four handled ones yields no state change.
-    override fun mapIntents(intent: StepEmployedAction): Flow<OnboardStepEmployedEvent> = when (intent) {
-        is StepEmployedAction.FirstEmployedAction -> onBackClicked()
-        is StepEmployedAction.SecondEmployedAction -> onStepAction()
-        is StepEmployedAction.ThirdEmployedAction -> onPrimaryActionClicked()
-        is StepEmployedAction.FourthEmployedAction -> onNextButtonClicked()
+    override fun mapIntents(intent: EmployedStepAction): Flow<OnboardStepEmployedEvent> = when (intent) {
+        is EmployedStepAction.FirstEmployedAction -> onBackClicked()
+        is EmployedStepAction.SecondEmployedAction -> onStepAction()
+        is EmployedStepAction.ThirdEmployedAction -> onPrimaryActionClicked()
+        is EmployedStepAction.FourthEmployedAction -> onNextButtonClicked()
         else -> emptyFlow()
     }
 
@@ -141,31 +141,31 @@ class OnboardStepEmployedViewModel(
 
     // Back leads to the employer autocomplete screen and changes no state.
     private fun onBackClicked(): Flow<OnboardStepEmployedEvent> {
-        publishFragmentEvent(NavigateToAutocompleteEmployerScreen)
+        publishFragmentEvent(NavigateToAutocompleteEmployerScreen.INSTANCE)
         return emptyFlow()
     }
 
     // Gender screen first, then the notifications prompt, otherwise onboarding is finished
     private suspend fun onFinalStepCalled() {
         // The order matters: the gender screen wins over the notifications sheet, and
-        // handleFinalStep runs only when neither is shown, before the home feed navigation is
+        // awaitOnboardingState runs only when neither is shown, before the home feed navigation is
         // emitted.
         if (getShouldShowGenderUseCase()) {
-            publishFragmentEvent(NavigateToGenderScreen)
+            publishFragmentEvent(NavigateToGenderScreen.INSTANCE)
         } else if (getShouldShowNotificationsPromptUseCase()) {
-            publishFragmentEvent(NavigateToNotificationsSheet)
+            publishFragmentEvent(NavigateToNotificationsSheet.INSTANCE)
         } else {
             // This is suspended and awaited before navigating, so the final onboarding step
             // completes before the home feed is reached.
-            onboardingFinalStepDelegate.handleFinalStep()
-            publishFragmentEvent(NavigateToHomeFeedScreen)
+            onboardingFinalStepDelegate.awaitOnboardingState()
+            publishFragmentEvent(NavigateToHomeFeedScreen.INSTANCE)
         }
     }
 
     // This action only opens the job title autocomplete screen; the chosen value returns through
     // the mediator observer.
     private fun onStepAction(): Flow<OnboardStepEmployedEvent> {
-        publishFragmentEvent(NavigateToAutocompleteJobTitleScreen)
+        publishFragmentEvent(NavigateToAutocompleteJobTitleScreen.INSTANCE)
         return emptyFlow()
     }
 
@@ -173,7 +173,7 @@ class OnboardStepEmployedViewModel(
     // location events observer.
     private fun onPrimaryActionClicked(): Flow<OnboardStepEmployedEvent> {
         publishFragmentEvent(
-            NavigateToAutocompleteLocationScreen
+            NavigateToAutocompleteLocationScreen.INSTANCE
         )
         return emptyFlow()
     }

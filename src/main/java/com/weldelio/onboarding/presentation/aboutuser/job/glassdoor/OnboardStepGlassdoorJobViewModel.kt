@@ -19,18 +19,18 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import app.autocomplete2.AutocompleteLocationInfo
 import locationautocomplete.AutocompleteLocationMediator
-import notifications.ShouldShowNotificationsPromptUseCase
-import onboardingdata.OnboardingProcessDataProvider
+import com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsPromptUseCase
+import onboarding.OnboardingStateHolder
 import result.Failure
 import result.Success
 
 class OnboardStepGlassdoorJobViewModel(
     initialState: OnboardStepGlassdoorJobUiState,
     savedStateHandle: SavedStateHandle,
-    private val getShouldShowNotificationsPromptUseCase: ShouldShowNotificationsPromptUseCase,
+    private val getShouldShowNotificationsPromptUseCase: GetShouldShowNotificationsPromptUseCase,
     private val jobTitleAutocompleteMediator: AutocompleteJobTitleMediator,
     private val locationAutocompleteMediator: AutocompleteLocationMediator,
-    private val onboardingProcessDataProvider: OnboardingProcessDataProvider,
+    private val onboardingProcessDataProvider: OnboardingStateHolder,
     private val updateNonGlassbowlEmploymentDetailsUseCase: UpdateNonGlassbowlEmploymentDetailsUseCase
 ) : BaseViewModel<EmployedStepAction, OnboardStepGlassdoorJobUiState, OnboardStepGlassdoorJobUiState.OnboardStepGlassdoorJobEvent>(
     savedStateHandle,
@@ -51,9 +51,9 @@ class OnboardStepGlassdoorJobViewModel(
         val shouldPromptNotifications = getShouldShowNotificationsPromptUseCase()
         publishFragmentEvent(
             if (shouldPromptNotifications) {
-                JobNavigationEvent.NavigateToNextScreen
+                JobNavigationEvent.NavigateToNextScreen.instance
             } else {
-                JobNavigationEvent.NavigateToExploreScreen
+                JobNavigationEvent.NavigateToExploreScreen.instance
             }
         )
     }
@@ -115,12 +115,12 @@ class OnboardStepGlassdoorJobViewModel(
      */
     private fun onSkipClicked(): Flow<OnboardStepGlassdoorJobUiState.OnboardStepGlassdoorJobEvent> {
         // Navigate to the autocomplete employer screen.
-        publishFragmentEvent(JobNavigationEvent.NavigateToAutocompleteEmployerScreen)
+        publishFragmentEvent(JobNavigationEvent.NavigateToAutocompleteEmployerScreen.instance)
         return emptyFlow()
     }
 
     private fun onBackClicked(): Flow<OnboardStepGlassdoorJobUiState.OnboardStepGlassdoorJobEvent> {
-        publishFragmentEvent(JobNavigationEvent.NavigateToAutocompleteJobTitleScreen)
+        publishFragmentEvent(JobNavigationEvent.NavigateToAutocompleteJobTitleScreen.instance)
         return emptyFlow()
     }
 
@@ -129,12 +129,12 @@ class OnboardStepGlassdoorJobViewModel(
      * one.
      */
     private fun onLocationCleared(): Flow<OnboardStepGlassdoorJobUiState.OnboardStepGlassdoorJobEvent> {
-        publishFragmentEvent(JobNavigationEvent.NavigateToAutocompleteLocationScreen)
+        publishFragmentEvent(JobNavigationEvent.NavigateToAutocompleteLocationScreen.instance)
         return emptyFlow()
     }
 
     private fun prefillData() = flow {
-        val onboardGlassdoorJobState = onboardingProcessDataProvider.state.value
+        val onboardGlassdoorJobState = onboardingProcessDataProvider.state.onboardingJobData
         val autoCompleteJobTitleInfo = AutocompleteJobTitleInfo(
             selectedId = onboardGlassdoorJobState.employmentDetails.jobTitleId,
             selectedValue = onboardGlassdoorJobState.employmentDetails.userEnteredJobTitle

@@ -2,7 +2,7 @@ package com.weldelio.onboarding.presentation.aboutuser.job.glassdoor;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.callback.ErrorCallback;
+import com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsPromptUseCase;
 import app.autocomplete2.LocationSearchState;
 import autocomplete2.AutocompleteJobTitleMediator;
 import com.weldelio.onboarding.domain.usecase.OnboardStepGlassdoorJobUseCase;
@@ -12,7 +12,7 @@ public abstract class OnboardStepGlassdoorJobViewModel_Factory implements dagger
     /**
      * Each dependency is passed straight through in the order the view model constructor declares.
      */
-    public static OnboardStepGlassdoorJobViewModel newInstance(OnboardStepGlassdoorJobUiState onboardStepGlassdoorJobUiState, SavedStateHandle savedStateHandle, ErrorCallback errorCallback, AutocompleteJobTitleMediator autocompleteJobTitleMediator, LocationSearchState locationSearchState, OnboardingStateHolder onboardingStateHolder, OnboardStepGlassdoorJobUseCase glassdoorJobUseCase) {
+    public static OnboardStepGlassdoorJobViewModel newInstance(OnboardStepGlassdoorJobUiState onboardStepGlassdoorJobUiState, SavedStateHandle savedStateHandle, GetShouldShowNotificationsPromptUseCase errorCallback, AutocompleteJobTitleMediator autocompleteJobTitleMediator, LocationSearchState locationSearchState, OnboardingStateHolder onboardingStateHolder, OnboardStepGlassdoorJobUseCase glassdoorJobUseCase) {
         return new OnboardStepGlassdoorJobViewModel(onboardStepGlassdoorJobUiState, savedStateHandle, errorCallback, autocompleteJobTitleMediator, locationSearchState, onboardingStateHolder, glassdoorJobUseCase);
     }
 }

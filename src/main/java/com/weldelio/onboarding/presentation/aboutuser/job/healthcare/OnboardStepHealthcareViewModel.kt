@@ -13,13 +13,13 @@ import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.facade.domain.profile.model.EmploymentStatus
 import com.weldelio.network.http.getErrorMessage
-import com.weldelio.onboarding.domain.usecase.UpdateUserHealthcareEmploymentDetailsUseCase
-import com.weldelio.onboarding.domain.usecase.gender.ShouldShowGenderUseCase
+import com.weldelio.onboarding.domain.usecase.UpdateHealthcareUserEmploymentDetailsUseCase
+import com.weldelio.onboarding.domain.usecase.gender.GenderChangeHandler
 import com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedStepAction
 import com.weldelio.onboarding.presentation.aboutuser.job.healthcare.OnboardStepHealthcareUiState.OnboardStepHealthcareEvent
-import com.weldelio.onboarding.presentation.common.OnboardFinalStepDelegate
+import com.weldelio.onboarding.presentation.common.OnboardingStateSource
 import app.employer.autocomplete.AutocompleteEmployerInfo
-import employer.AutocompleteEmployerMediator
+import autocomplete.employer.EmployerAutocompleteMediator
 import employment.HealthcareUserEmploymentDetails
 import app.format2.StringResFormatter
 import app.autocomplete.model.AutocompleteJobTitleInfo
@@ -31,9 +31,9 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import app.labels.StatusLabels
 import app.autocomplete2.AutocompleteLocationInfo
-import location.AutocompleteLocationMediator
-import notifications.RequestNotificationsPermissionUseCase
-import onboardingdata.OnboardingStateFacade
+import app.autocomplete2.LocationSearchState
+import com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsPromptUseCase
+import onboarding.OnboardingStateHolder
 import result.Failure
 import result.Success
 import app.res.AppResources
@@ -42,16 +42,16 @@ import validation2.EmailValidator
 class OnboardStepHealthcareViewModel(
     initialState: OnboardStepHealthcareUiState,
     savedStateHandle: SavedStateHandle,
-    private val employerAutocompleteMediator: AutocompleteEmployerMediator,
-    private val getShouldShowNotificationsPromptUseCase: RequestNotificationsPermissionUseCase,
-    private val getShouldShowGenderUseCase: ShouldShowGenderUseCase,
+    private val employerAutocompleteMediator: EmployerAutocompleteMediator,
+    private val getShouldShowNotificationsPromptUseCase: GetShouldShowNotificationsPromptUseCase,
+    private val getShouldShowGenderUseCase: GenderChangeHandler,
     private val jobTitleAutocompleteMediator: AutocompleteJobTitleMediator,
-    private val locationAutocompleteMediator: AutocompleteLocationMediator,
+    private val locationAutocompleteMediator: LocationSearchState,
     private val npiTextValidator: EmailValidator,
-    private val onboardingFinalStepDelegate: OnboardFinalStepDelegate,
-    private val onboardingProcessDataProvider: OnboardingStateFacade,
+    private val onboardingFinalStepDelegate: OnboardingStateSource,
+    private val onboardingProcessDataProvider: OnboardingStateHolder,
     private val stringResFormatter: StringResFormatter,
-    private val updateUserHealthcareEmploymentDetailsUseCase: UpdateUserHealthcareEmploymentDetailsUseCase,
+    private val updateUserHealthcareEmploymentDetailsUseCase: UpdateHealthcareUserEmploymentDetailsUseCase,
 ) : BaseViewModel<EmployedStepAction, OnboardStepHealthcareUiState, OnboardStepHealthcareEvent>(savedStateHandle, initialState) {
 
     init {
@@ -71,16 +71,16 @@ class OnboardStepHealthcareViewModel(
         // Order matters here!
         when {
             getShouldShowGenderUseCase() -> {
-                publishFragmentEvent(JobHealthcareNavigationEvent.NavigateToGenderScreen)
+                publishFragmentEvent(JobHealthcareNavigationEvent.NavigateToGenderScreen.instance)
             }
             getShouldShowNotificationsPromptUseCase() -> {
-                publishFragmentEvent(JobHealthcareNavigationEvent.NavigateToNotificationsSheet)
+                publishFragmentEvent(JobHealthcareNavigationEvent.NavigateToNotificationsSheet.instance)
             }
             else -> {
                 // The final onboarding state must finish before the home feed opens, so the feed
                 // does not start ahead of it.
                 onboardingFinalStepDelegate.awaitOnboardingState()
-                publishFragmentEvent(JobHealthcareNavigationEvent.NavigateToHomeFeedScreen)
+                publishFragmentEvent(JobHealthcareNavigationEvent.NavigateToHomeFeedScreen.instance)
             }
         }
     }
@@ -120,17 +120,17 @@ class OnboardStepHealthcareViewModel(
     }
 
     private fun onEmployerSelectionCleared(): Flow<OnboardStepHealthcareEvent> {
-        publishFragmentEvent(JobHealthcareNavigationEvent.NavigateToAutocompleteEmployerScreen)
+        publishFragmentEvent(JobHealthcareNavigationEvent.NavigateToAutocompleteEmployerScreen.instance)
         return emptyFlow()
     }
 
     private fun onJobTitleSelectionCleared(): Flow<OnboardStepHealthcareEvent> {
-        publishFragmentEvent(JobHealthcareNavigationEvent.NavigateToAutocompleteLocationScreen)
+        publishFragmentEvent(JobHealthcareNavigationEvent.NavigateToAutocompleteLocationScreen.instance)
         return emptyFlow()
     }
 
     private fun onLocationSelectionCleared(): Flow<OnboardStepHealthcareEvent> {
-        publishFragmentEvent(JobHealthcareNavigationEvent.NavigateToAutocompleteJobTitleScreen)
+        publishFragmentEvent(JobHealthcareNavigationEvent.NavigateToAutocompleteJobTitleScreen.instance)
         return emptyFlow()
     }
 

@@ -1,14 +1,14 @@
 package com.weldelio.onboarding.presentation.aboutuser.job.teacher
 
 import androidx.lifecycle.SavedStateHandle
-import app.callback.ErrorCallback
+import com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsPromptUseCase
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.network.http.getErrorMessage
 import com.weldelio.onboarding.domain.model.SchoolLevel
 import com.weldelio.onboarding.domain.model.SchoolType
 import com.weldelio.onboarding.domain.usecase.GetDranovanTeacherJobTitlesUseCase
-import com.weldelio.onboarding.domain.usecase.UpdateUserTeacherDetailsUseCase
+import com.weldelio.onboarding.domain.usecase.UpdateTeacherDetailsUseCase
 import com.weldelio.onboarding.domain.usecase.gender.GenderChangeHandler
 import com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedStepAction
 import com.weldelio.onboarding.presentation.common.OnboardingStateSource
@@ -41,13 +41,13 @@ class OnboardStepTeacherViewModel(
     initialState: OnboardStepTeacherUiState,
     savedStateHandle: SavedStateHandle,
     private val getDranovanTeacherJobTitlesUseCase: GetDranovanTeacherJobTitlesUseCase,
-    private val getShouldShowNotificationsPromptUseCase: ErrorCallback,
+    private val getShouldShowNotificationsPromptUseCase: GetShouldShowNotificationsPromptUseCase,
     private val getShouldShowGenderUseCase: GenderChangeHandler,
     private val onboardingFinalStepDelegate: OnboardingStateSource,
     private val onboardingProcessDataProvider: OnboardingStateHolder,
     private val employerAutocompleteMediator: EmployerAutocompleteMediator,
     private val locationAutocompleteMediator: LocationSearchState,
-    private val updateUserTeacherDetailsUseCase: UpdateUserTeacherDetailsUseCase
+    private val updateUserTeacherDetailsUseCase: UpdateTeacherDetailsUseCase
 ) : BaseViewModel<EmployedStepAction, OnboardStepTeacherUiState, OnboardStepTeacherUiState.Action>(
     savedStateHandle = savedStateHandle,
     initialState = initialState
@@ -68,7 +68,7 @@ class OnboardStepTeacherViewModel(
         emit(OnboardStepTeacherUiState.Action.Loading(true))
         when (val result = getDranovanTeacherJobTitlesUseCase.invoke()) {
             is Success -> {
-                emit(OnboardStepTeacherUiState.Action.JobTitleSuccess(results = result.data))
+                emit(OnboardStepTeacherUiState.Action.JobTitleSuccess(results = result.value))
                 // Started only on Success, so the prefill is reduced after JobTitleSuccess has
                 // filled jobTitleUiState.list.
                 acceptChanges(prefillData())
@@ -200,7 +200,7 @@ class OnboardStepTeacherViewModel(
      * Only navigates; it produces no state change.
      */
     private fun handleSkip(): Flow<OnboardStepTeacherUiState.Action> {
-        publishFragmentEvent(TeacherNavigationEvent.NavigateToAutocompleteEmployerScreen)
+        publishFragmentEvent(TeacherNavigationEvent.NavigateToAutocompleteEmployerScreen.INSTANCE)
         return emptyFlow()
     }
 
@@ -208,7 +208,7 @@ class OnboardStepTeacherViewModel(
      * Only navigates to the location autocomplete screen; it produces no state change.
      */
     private fun handleBack(): Flow<OnboardStepTeacherUiState.Action> {
-        publishFragmentEvent(TeacherNavigationEvent.NavigateToAutocompleteLocationScreen)
+        publishFragmentEvent(TeacherNavigationEvent.NavigateToAutocompleteLocationScreen.INSTANCE)
         return emptyFlow()
     }
 
@@ -279,14 +279,14 @@ class OnboardStepTeacherViewModel(
                 // The checks run in order and the first match wins. The gender screen beats the
                 // notifications sheet, and the home feed is reached only when neither applies.
                 val event = when {
-                    getShouldShowGenderUseCase.invoke() -> TeacherNavigationEvent.NavigateToGenderScreen
-                    getShouldShowNotificationsPromptUseCase() -> TeacherNavigationEvent.NavigateToNotificationsSheet
+                    getShouldShowGenderUseCase.invoke() -> TeacherNavigationEvent.NavigateToGenderScreen.INSTANCE
+                    getShouldShowNotificationsPromptUseCase() -> TeacherNavigationEvent.NavigateToNotificationsSheet.INSTANCE
                     // Wait for the onboarding state before going to the home feed
                     else -> {
                         // Suspends until the onboarding state is available, so navigation to the
                         // home feed waits on it.
                         onboardingFinalStepDelegate.awaitOnboardingState()
-                        TeacherNavigationEvent.NavigateToHomeFeedScreen
+                        TeacherNavigationEvent.NavigateToHomeFeedScreen.INSTANCE
                     }
                 }
                 publishFragmentEvent(event)

@@ -5,13 +5,13 @@ import androidx.lifecycle.SavedStateHandle;
 import autocomplete.employer.EmployerAutocompleteMediator;
 
 import com.weldelio.onboarding.domain.usecase.OnboardingUseCase;
-import com.weldelio.onboarding.domain.usecase.UpdateUserTeacherDetailsUseCase;
+import com.weldelio.onboarding.domain.usecase.UpdateTeacherDetailsUseCase;
 import com.weldelio.onboarding.domain.usecase.gender.GenderChangeHandler;
 import com.weldelio.onboarding.presentation.common.OnboardingStateSource;
 
 import dagger.internal.Factory;
 
-import app.callback.ErrorCallback;
+import com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsPromptUseCase;
 
 import app.autocomplete2.LocationSearchState;
 
@@ -27,12 +27,12 @@ class TeacherViewModelProvider implements Factory<OnboardStepTeacherViewModel> {
    */
   public static OnboardStepTeacherViewModel newInstance(
       OnboardStepTeacherUiState initialUiState, SavedStateHandle savedStateHandle,
-      OnboardingUseCase onboardingUseCase, ErrorCallback errorCallback,
+      OnboardingUseCase onboardingUseCase, GetShouldShowNotificationsPromptUseCase errorCallback,
       GenderChangeHandler genderChangeHandler, OnboardingStateSource onboardingStateSource,
       OnboardingStateHolder onboardingStateHolder,
       EmployerAutocompleteMediator employerAutocompleteMediator,
       LocationSearchState locationSearchState,
-      UpdateUserTeacherDetailsUseCase updateUserTeacherDetailsUseCase) {
+      UpdateTeacherDetailsUseCase updateUserTeacherDetailsUseCase) {
     return new OnboardStepTeacherViewModel(initialUiState, savedStateHandle, onboardingUseCase, errorCallback, genderChangeHandler, onboardingStateSource, onboardingStateHolder, employerAutocompleteMediator, locationSearchState, updateUserTeacherDetailsUseCase);
   }
 }

@@ -6,12 +6,12 @@ import onboarding2.LocationFieldUpdated
 import onboarding2.UnemployedViewed
 import androidx.lifecycle.SavedStateHandle
 import app.autocomplete.model.AutocompleteJobTitleInfo
-import app.callback.ErrorCallback
+import com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsPromptUseCase
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.facade.domain.profile.model.EmploymentStatus
 import com.weldelio.network.http.getErrorMessage
-import com.weldelio.onboarding.domain.usecase.UpdateUserEmploymentDetailsUseCase
+import com.weldelio.onboarding.domain.usecase.UpdateEmploymentDetailsUseCase
 import com.weldelio.onboarding.domain.usecase.gender.GenderChangeHandler
 import com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedStepAction
 import com.weldelio.onboarding.presentation.aboutuser.job.unemployedstudent.OnboardStepUnemployedUiState.OnboardStepUnemployedEvent
@@ -37,8 +37,8 @@ class OnboardStepUnemployedViewModel(
     private val locationAutocompleteMediator: LocationSearchState,
     private val onboardingFinalStepDelegate: OnboardingStateSource,
     private val onboardingProcessDataProvider: OnboardingStateHolder,
-    private val shouldShowNotificationsUseCase: ErrorCallback,
-    private val updateUserEmploymentDetailsUseCase: UpdateUserEmploymentDetailsUseCase,
+    private val shouldShowNotificationsUseCase: GetShouldShowNotificationsPromptUseCase,
+    private val updateUserEmploymentDetailsUseCase: UpdateEmploymentDetailsUseCase,
     private val getShouldShowGenderUseCase: GenderChangeHandler,
 ) : BaseViewModel<EmployedStepAction, OnboardStepUnemployedUiState, OnboardStepUnemployedEvent>
     (savedStateHandle, initialState) {
@@ -58,14 +58,14 @@ class OnboardStepUnemployedViewModel(
         when {
             // Checked in order: the gender screen wins over the notifications sheet, and home is
             // reached only when both checks return false.
-            getShouldShowGenderUseCase() -> publishFragmentEvent(UnemployedStudentNavigation.NavigateToGenderScreen)
-            shouldShowNotificationsUseCase() -> publishFragmentEvent(UnemployedStudentNavigation.NavigateToNotificationsSheet)
+            getShouldShowGenderUseCase() -> publishFragmentEvent(UnemployedStudentNavigation.NavigateToGenderScreen.INSTANCE)
+            shouldShowNotificationsUseCase() -> publishFragmentEvent(UnemployedStudentNavigation.NavigateToNotificationsSheet.INSTANCE)
             else -> {
                 // On the final branch, navigation to home waits for the onboarding state to be
                 // ready; the gender and notifications branches publish their navigation without
                 // this wait.
                 onboardingFinalStepDelegate.awaitOnboardingState()
-                publishFragmentEvent(UnemployedStudentNavigation.NavigateToHome)
+                publishFragmentEvent(UnemployedStudentNavigation.NavigateToHome.INSTANCE)
             }
         }
     }
@@ -97,7 +97,7 @@ class OnboardStepUnemployedViewModel(
      * state is unchanged.
      */
     private fun onBackClicked(): Flow<OnboardStepUnemployedEvent> {
-        publishFragmentEvent(UnemployedStudentNavigation.NavigateToAutocompleteLocationScreen)
+        publishFragmentEvent(UnemployedStudentNavigation.NavigateToAutocompleteLocationScreen.INSTANCE)
         return emptyFlow()
     }
 
@@ -106,7 +106,7 @@ class OnboardStepUnemployedViewModel(
      * state is unchanged.
      */
     private fun onSkipClicked(): Flow<OnboardStepUnemployedEvent> {
-        publishFragmentEvent(UnemployedStudentNavigation.NavigateToAutocompleteJobTitleScreen)
+        publishFragmentEvent(UnemployedStudentNavigation.NavigateToAutocompleteJobTitleScreen.INSTANCE)
         return emptyFlow()
     }
 

@@ -7,7 +7,7 @@ import com.weldelio.onboarding.domain.usecase.gender.GenderChangeHandler;
 import com.weldelio.onboarding.presentation.common.OnboardingStateSource;
 
 import autocomplete2.AutocompleteJobTitleMediator;
-import app.callback.ErrorCallback;
+import com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsPromptUseCase;
 import app.autocomplete2.LocationSearchState;
 import onboarding.OnboardingStateHolder;
 
@@ -19,7 +19,7 @@ public abstract class OnboardStepUnemployedViewModelFactory implements dagger.in
   public static OnboardStepUnemployedViewModel create(OnboardStepUnemployedUiState uiState,
       SavedStateHandle stateHandle, AutocompleteJobTitleMediator autocompleteJobTitleMediator,
       LocationSearchState locationSearchState, OnboardingStateSource onboardingStateSource,
-      OnboardingStateHolder onboardingStateHolder, ErrorCallback errorCallback,
+      OnboardingStateHolder onboardingStateHolder, GetShouldShowNotificationsPromptUseCase errorCallback,
       UnemployedStepUseCase unemployedStepUseCase, GenderChangeHandler genderChangeHandler) {
     // Argument order must match the view model constructor exactly. Several parameters share
     // related types, so a swap may still compile.

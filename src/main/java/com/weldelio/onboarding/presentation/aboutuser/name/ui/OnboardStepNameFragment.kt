@@ -13,13 +13,13 @@ import com.weldelio.onboarding.presentation.aboutuser.name.OnboardStepNameViewMo
 import com.weldelio.onboarding.presentation.aboutuser.root.step.GlassbowlOnboardStep
 import javax.inject.Inject
 
-class OnboardStepNameFragment : HiltOnboardStepNameFragment() {
+internal class OnboardStepNameFragment : HiltOnboardStepNameFragment() {
     @Inject lateinit var progressStepSender: ProgressStepSender
 
     private var isBackNavigationDisabled = false
     private val viewModelDelegate: OnboardStepNameViewModel by viewModels()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = setThemedFragmentContent { NameScreen(getViewModel()) }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = setThemedFragmentContent { NameScreen(viewModel) }
 
     override fun onResume() {
         super.onResume()
@@ -31,18 +31,20 @@ class OnboardStepNameFragment : HiltOnboardStepNameFragment() {
     /**
      * The flag starts false and is never changed here, so this always returns false.
      */
-    override fun shouldHideKeyboard(): Boolean = isBackNavigationDisabled
+    override val shouldHideKeyboard: Boolean
+        get() = isBackNavigationDisabled
 
     /**
      * The cast throws if any event other than a NameNavigation reaches this fragment.
      */
-    override fun handleFragmentEvent(event: Any) = handleUiEvent(event as NameNavigation)
+    override fun handleFragmentEvent(event: Any?) = handleUiEvent(event as NameNavigation)
 
-    override fun getViewModel(): OnboardStepNameViewModel = viewModelDelegate
+    override val viewModel: OnboardStepNameViewModel
+        get() = viewModelDelegate
 
     protected fun handleUiEvent(uiEvent: NameNavigation) {
         // Other NameNavigation values are ignored and cause no navigation.
-        if (uiEvent == NameNavigation.NavigateToEmploymentStatus) {
+        if (uiEvent == NameNavigation.NavigateToEmploymentStatus.INSTANCE) {
             findNavController().navigate(OnboardStepNameDirections.actionToNextStep())
         }
     }

@@ -53,7 +53,7 @@ import app.res.AppResources
 import app.ui.button.ButtonVariant
 
 @Composable
-fun OnboardStepNameScreen(
+internal fun OnboardStepNameScreen(
     viewModel: OnboardStepNameViewModel,
     modifier: Modifier = Modifier,
 ) {

@@ -67,7 +67,9 @@ internal class OnboardStepAboutUserRootFragment : AboutUserRootFragmentBase(),
         }
     }
 
-    override fun handleFragmentEvent(fragmentEvent: Any) {
+    override fun handleFragmentEvent(fragmentEvent: Any?) {
+
+        fragmentEvent ?: return
         // The cast throws for any event that is not Unit.
         onFragmentEvent(fragmentEvent as Unit)
     }

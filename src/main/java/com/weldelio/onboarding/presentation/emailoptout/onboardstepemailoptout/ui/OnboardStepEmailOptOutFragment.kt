@@ -33,7 +33,9 @@ class OnboardStepEmailOptOutFragment :
         OnboardStepEmailOptOutScreen(viewModel)
     }
 
-    override fun handleFragmentEvent(uiEvent: OnboardStepEmailOptOutSideEffect) {
+    override fun handleFragmentEvent(uiEvent: OnboardStepEmailOptOutSideEffect?) {
+
+        uiEvent ?: return
         handleUiEvent(uiEvent)
     }
 
@@ -41,11 +43,11 @@ class OnboardStepEmailOptOutFragment :
         // The when covers every side effect with no else branch, so adding a new one fails to
         // compile here until it is handled.
         when (uiEvent) {
-            OnboardStepEmailOptOutSideEffect.NavigateToAboutUserScreen -> {
+            OnboardStepEmailOptOutSideEffect.NavigateToAboutUserScreen.INSTANCE -> {
                 // Moves forward through the action built by OnboardStepEmailOptOutNavigation.
                 navigationManager.navigateTo(OnboardStepEmailOptOutNavigation.createNavigation())
             }
-            OnboardStepEmailOptOutSideEffect.NavigateBack -> {
+            OnboardStepEmailOptOutSideEffect.NavigateBack.INSTANCE -> {
                 navigationManager.popBackStack()
             }
         }

@@ -101,7 +101,7 @@ private fun OnboardStepEmailOptOutScreenContent(
         // bounded, which fillMaxHeight on the padded Scaffold content provides.
         Spacer(modifier = Modifier.weight(1f))
         GlassdoorButton(
-            onClick = { onIntent(OnboardStepEmailOptOutEvent.NextClicked) },
+            onClick = { onIntent(OnboardStepEmailOptOutEvent.NextClicked.INSTANCE) },
             variant = ButtonVariant.Primary,
             text = stringResource(AppResources.nextButtonText),
             size = ButtonSize.LG,
@@ -133,7 +133,7 @@ private fun EmailOptOutHeader(
         navigationIcon = {
             GlassdoorIconButton(
                 onClick = {
-                    onIntent(OnboardStepEmailOptOutEvent.BackButtonClicked)
+                    onIntent(OnboardStepEmailOptOutEvent.BackButtonClicked.INSTANCE)
                 }
             ) {
                 Icon(

@@ -30,7 +30,8 @@ class OnboardStepTwoFactorAuthAppFragment : OnboardStepTwoFactorAuthAppFragmentB
     /**
      * Fragment-level events are routed through the same handler as UI events.
      */
-    override fun handleFragmentEvent(data: OnboardStepTwoFactorAuthAppEvent) {
+    override fun handleFragmentEvent(data: OnboardStepTwoFactorAuthAppEvent?) {
+        data ?: return
         handleUiEvent(uiEvent = data)
     }
 

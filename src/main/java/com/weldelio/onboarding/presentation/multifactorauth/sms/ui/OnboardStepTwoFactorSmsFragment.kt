@@ -45,7 +45,7 @@ class OnboardStepTwoFactorSmsFragment : TwoFactorSmsFragmentBase() {
      */
     override fun processUiEvent(uiEvent: SmsEvent) {
         when (uiEvent) {
-            is SmsEvent.CloseCurrentScreen -> navigationManager.navigateBack()
+            is SmsEvent.CloseCurrentScreen -> navigationManager.navigateUp()
             is SmsEvent.StartObservingSms -> smsReceiver.startListening()
         }
     }

@@ -180,14 +180,13 @@ private fun ShortVideoScreenTopBar(
         )
 
         Avatar(
-            model =
+            avatarType =
                 createAvatarModel(
                     signType = uiState.post.author.signType,
-                    profileUrl = uiState.post.author.iconUrl,
-                    userName = uiState.post.author.userName,
-                    size = AvatarSize.SM,
-                    style = AvatarState.ENABLED,
-                    editable = false,
+                    imageUrl = uiState.post.author.iconUrl,
+                    authorFullName = uiState.post.author.userName,
+                    avatarSize = AvatarSize.SM,
+                    avatarState = AvatarState.ENABLED,
                 ),
             modifier =
                 Modifier.clickable {
@@ -264,7 +263,7 @@ private fun PostDetails(
                     .align(Alignment.BottomCenter),
             post = uiState.post,
             postTextExpanded = uiState.shortVideoUiState.isTextExpanded,
-            onPostTextClick = { onIntent(PostDetailsEvent.PostTextClick) },
+            onPostTextClick = { onIntent(PostDetailsEvent.PostTextClick.INSTANCE) },
             onLinkClicked = { linkData ->
                 onIntent(OpenLink(linkData, uiState.post))
             },
@@ -398,7 +397,7 @@ private fun BackArrow(
 ) {
     GlassdoorIconButton(
         modifier = modifier,
-        onClick = { onIntent(NavigateBack) },
+        onClick = { onIntent(NavigateBack.INSTANCE) },
     ) {
         Icon(
             modifier =

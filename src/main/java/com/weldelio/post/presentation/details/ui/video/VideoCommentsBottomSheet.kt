@@ -67,7 +67,7 @@ fun VideoCommentsBottomSheet(
     GlassdoorBottomSheet(
         onDismissRequest = onDismiss,
         modifier = modifier,
-        visible = visible,
+        isVisible = visible,
         sheetState = sheetState,
         dragHandle = {}
     ) {

@@ -76,13 +76,13 @@ private fun TopBar(onIntent: (VideoEditorEvent) -> Unit) {
         title = videoEditorLabel(),
         navigationIcon = {
             GlassdoorIconButton(
-                onClick = { onIntent(VideoEditorEvent.BackClicked) },
+                onClick = { onIntent(VideoEditorEvent.BackClicked.INSTANCE) },
                 content = videoEditorIcon()
             )
         },
         actions = {
             GlassdoorButton(
-                onClick = { onIntent(VideoEditorEvent.NextClicked) },
+                onClick = { onIntent(VideoEditorEvent.NextClicked.INSTANCE) },
                 variant = ButtonVariant.Primary,
                 text = stringResource(R.string.next)
             )

@@ -28,7 +28,8 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.weldelio.design.component.avatar.Avatar
 import com.weldelio.design.component.selector.SelectorMenuInput
-import com.weldelio.design.component.text.annotatedClickableText
+import com.weldelio.design.component.selector.SelectorItem
+import com.weldelio.design.component.text.GlassdoorAnnotatedClickableText
 import com.weldelio.design.model.avatar.AvatarSize
 import com.weldelio.design.model.avatar.AvatarState
 import com.weldelio.design.theme.GlassdoorTheme
@@ -90,7 +91,7 @@ private fun HowDoIAppearOnGlassdoorCommunityContent(
             style = GlassdoorTheme.typography.bodyMedium,
         )
         Spacer(modifier = Modifier.height(GlassdoorTheme.spacing.md))
-        annotatedClickableText(
+        GlassdoorAnnotatedClickableText(
             R.string.how_do_i_appear_community_guidelines,
             GlassdoorTheme.typography.bodyLarge,
             "glassdoorLinkKey",
@@ -151,8 +152,8 @@ private fun CheckOutYourIdentitySelector(
         true,
         uiState.identityOptions,
         remember(onIntent) {
-            { option: HowDoIAppearOnGlassdoorIdentityOptions ->
-                onIntent(HowDoIAppearOnGlassdoorEvent.IdentityOptionSelected(option))
+            { option: SelectorItem ->
+                onIntent(HowDoIAppearOnGlassdoorEvent.IdentityOptionSelected(option as HowDoIAppearOnGlassdoorIdentityOptions))
             }
         },
         modifier
@@ -167,7 +168,6 @@ private fun CheckOutYourIdentitySelector(
             horizontal = GlassdoorTheme.spacing.lg,
             vertical = GlassdoorTheme.spacing.sm,
         ),
-        { option -> Text(text = option.toString()) },
     )
 }
 
@@ -366,7 +366,7 @@ private fun HowDoIAppearOnGlassdoorNonCommunityContent(
     onIntent: (HowDoIAppearOnGlassdoorEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    annotatedClickableText(
+    GlassdoorAnnotatedClickableText(
         R.string.how_do_i_appear_non_community_description,
         GlassdoorTheme.typography.bodyMedium,
         "glassdoorLinkKey",

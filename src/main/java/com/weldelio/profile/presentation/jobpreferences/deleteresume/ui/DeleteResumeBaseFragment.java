@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Full-screen counterpart of the bottom-sheet base: same context wrapping, lazy component and
  * one-time injection.
  */
-abstract class DeleteResumeBaseFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+abstract class DeleteResumeBaseFragment extends BaseFragment<com.weldelio.profile.presentation.jobpreferences.deleteresume.DeleteResumeUiState, com.weldelio.profile.presentation.jobpreferences.deleteresume.DeleteResumeEffect, com.weldelio.profile.presentation.jobpreferences.deleteresume.DeleteResumeEvent, com.weldelio.profile.presentation.jobpreferences.deleteresume.DeleteResumeViewModel> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   // When set, getContext() keeps returning the wrapper even if the base context is gone.

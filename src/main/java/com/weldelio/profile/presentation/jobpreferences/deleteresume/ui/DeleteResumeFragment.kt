@@ -31,14 +31,15 @@ internal class DeleteResumeFragment : DeleteResumeBaseFragment() {
    * Every effect is routed through handleUiEvent; the exhaustive when needs a new branch for each
    * new DeleteResumeEffect.
    */
-  override fun handleFragmentEvent(event: DeleteResumeEffect) {
+  override fun handleFragmentEvent(event: DeleteResumeEffect?) {
+    event ?: return
     handleUiEvent(event)
   }
 
   protected fun handleUiEvent(uiEvent: DeleteResumeEffect) {
     when (uiEvent) {
-      DeleteResumeEffect.NavigateBack -> {
-        navigationManager.navigateBack()
+      DeleteResumeEffect.NavigateBack.INSTANCE -> {
+        navigationManager.navigateUp()
       }
     }
   }

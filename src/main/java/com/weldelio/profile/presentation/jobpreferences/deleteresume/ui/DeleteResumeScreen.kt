@@ -58,7 +58,7 @@ internal fun DeleteResumeScaffold(uiState: DeleteResumeUiState, onIntent: (Delet
         topBar = {
             ResumeCloseTopBar(
                 title = stringResource(ProfileStringIds.close),
-                onBackClick = { onIntent(DeleteResumeEvent.NavigateBackClicked) },
+                onBackClick = { onIntent(DeleteResumeEvent.NavigateBackClicked.INSTANCE) },
                 null,
                 null,
             )
@@ -130,7 +130,7 @@ private fun DeleteResumeButtons(
         verticalArrangement = Arrangement.spacedBy(GlassdoorTheme.dimensions.spacingMedium),
     ) {
         GlassdoorButton(
-            onClick = { onIntent(DeleteResumeEvent.DeleteResumeClicked) },
+            onClick = { onIntent(DeleteResumeEvent.DeleteResumeClicked.INSTANCE) },
             variant = ButtonVariant.Danger,
             text = stringResource(ProfileStringIds.deleteResume),
             modifier = Modifier.fillMaxWidth(),
@@ -139,7 +139,7 @@ private fun DeleteResumeButtons(
         )
 
         GlassdoorButton(
-            onClick = { onIntent(DeleteResumeEvent.NevermindClicked) },
+            onClick = { onIntent(DeleteResumeEvent.NevermindClicked.INSTANCE) },
             variant = ButtonVariant.Ghost,
             text = stringResource(ProfileStringIds.nevermind),
             modifier = Modifier.fillMaxWidth(),

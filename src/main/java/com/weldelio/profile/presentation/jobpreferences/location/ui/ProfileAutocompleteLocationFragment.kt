@@ -11,7 +11,7 @@ import com.weldelio.profile.presentation.jobpreferences.location.ProfileAutocomp
 
 internal class ProfileAutocompleteLocationFragment : ProfileAutocompleteLocationFragmentBase() {
     /**
-     * Lazy delegate; the ViewModel is created on first getViewModel() call and scoped to this
+     * Lazy delegate; the ViewModel is created on first viewModel call and scoped to this
      * fragment.
      */
     private val viewModelLazy by viewModels<ProfileAutocompleteLocationViewModel>()
@@ -22,18 +22,21 @@ internal class ProfileAutocompleteLocationFragment : ProfileAutocompleteLocation
         savedInstanceState: Bundle?
     ): View =
         setThemedFragmentContent(this) {
-            AutocompleteLocationScreen(viewModel = getViewModel())
+            AutocompleteLocationScreen(viewModel = viewModel)
         }
 
     /**
      * Reads backEnabled, which starts false and is never set in this class, so as shown the
      * keyboard is not hidden.
      */
-    override fun shouldHideKeyboard(): Boolean = backEnabled
+    override val shouldHideKeyboard: Boolean
+        get() = backEnabled
 
     private var backEnabled = false
 
-    override fun handleFragmentEvent(event: Any) {
+    override fun handleFragmentEvent(event: Any?) {
+
+        event ?: return
         // The cast throws ClassCastException for any event that is not a LocationAction, so only
         // LocationAction events may be routed to this fragment.
         handleUiEvent(event as LocationAction)
@@ -43,11 +46,12 @@ internal class ProfileAutocompleteLocationFragment : ProfileAutocompleteLocation
         navigationManager.navigateUp()
     }
 
-    override fun getViewModel(): ProfileAutocompleteLocationViewModel = viewModelLazy
+    override val viewModel: ProfileAutocompleteLocationViewModel
+        get() = viewModelLazy
 
     protected fun handleUiEvent(uiEvent: LocationAction) {
         when (uiEvent) {
-            LocationAction.CloseAutocompleteScreen -> navigateBack()
+            LocationAction.CloseAutocompleteScreen.INSTANCE -> navigateBack()
         }
     }
 }

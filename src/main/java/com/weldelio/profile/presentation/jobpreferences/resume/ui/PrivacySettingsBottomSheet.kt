@@ -29,7 +29,7 @@ import app.ui.button.ButtonVariant
 import com.weldelio.design.component.bottomsheet.GlassdoorBottomSheet
 import com.weldelio.design.component.button.GlassdoorButton
 import com.weldelio.design.component.button.GlassdoorIconButton
-import com.weldelio.design.component.text.annotatedClickableText
+import com.weldelio.design.component.text.GlassdoorAnnotatedClickableText
 import com.weldelio.design.model.button.ButtonSize
 import com.weldelio.design.model.button.ButtonState
 import com.weldelio.design.theme.GlassdoorTheme
@@ -53,7 +53,7 @@ internal fun PrivacySettingsBottomSheet(
             onIntent(ResumeUploadEvent.PrivacySettingsSheetDismissRequested)
         },
         modifier = modifier,
-        visible = uiState.shouldShowPrivacySettings,
+        isVisible = uiState.shouldShowPrivacySettings,
         sheetState = sheetState,
     ) {
         PrivacySettingsBottomSheetContent(
@@ -220,15 +220,15 @@ private fun PrivacySettingsShareResumeRadioButton(
                 color = GlassdoorTheme.colors.textPrimary,
                 style = GlassdoorTheme.typography.bodyLarge,
             )
-            annotatedClickableText(
+            GlassdoorAnnotatedClickableText(
                 modifier = Modifier.fillMaxWidth(),
-                stringId = ProfileStringIds.privacySettingsShareResumeLegal,
-                linkedTextStyle = GlassdoorTheme.typography.bodySmall,
-                onAnnotationClick = {
+                text = ProfileStringIds.privacySettingsShareResumeLegal,
+                textStyle = GlassdoorTheme.typography.bodySmall,
+                onItemClicked = {
                     onIntent(ResumeUploadEvent.IndeedLegalTagClicked(it))
                 },
                 onTextLayout = {},
-                stringAnnotationTagKey = "indeedLegalLinkKey",
+                annotationKey = "indeedLegalLinkKey",
                 textAlign = TextAlign.Start
             )
         }

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.tooling.preview.Preview
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.design.component.dialog.GenericDialogTwoButtons
-import com.weldelio.design.component.text.annotatedClickableText
+import com.weldelio.design.component.text.GlassdoorAnnotatedClickableText
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.profile.presentation.jobpreferences.resume.ResumeUploadEvent
 import com.weldelio.profile.presentation.jobpreferences.resume.ResumeUiState
@@ -56,13 +56,13 @@ internal fun ResumeContent(
             }
         }
 
-        annotatedClickableText(
-            htmlStringRes = ProfileStringIds.resumeDescription,
+        GlassdoorAnnotatedClickableText(
+            text = ProfileStringIds.resumeDescription,
             textStyle = GlassdoorTheme.typography.body(),
-            linkKey = DESCRIPTION_LINK_KEY,
-            onLinkClicked = onLinkClicked,
+            annotationKey = DESCRIPTION_LINK_KEY,
+            onItemClicked = onLinkClicked,
             onTextLayout = {},
-            textDecoration = TextDecoration.Underline,
+            annotatedTextDecoration = TextDecoration.Underline,
             textAlign = TextAlign.Start,
         )
         Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.sectionSpacing()))

@@ -33,7 +33,7 @@ import com.weldelio.design.component.bottomsheet.GlassdoorBottomSheet
 import com.weldelio.design.component.button.GlassdoorButton
 import com.weldelio.design.component.button.GlassdoorIconButton
 import com.weldelio.design.component.checkbox.GlassdoorCheckbox
-import com.weldelio.design.component.text.annotatedClickableText
+import com.weldelio.design.component.text.GlassdoorAnnotatedClickableText
 import com.weldelio.design.model.button.ButtonSize
 import com.weldelio.design.model.button.ButtonState
 import com.weldelio.design.theme.GlassdoorTheme
@@ -154,12 +154,12 @@ private fun ResumeUploadConfirmationSheetContent(
 
         // The tag names the clickable span in the legal string. The value of a clicked span is
         // forwarded in IndeedLegalTagClicked. Hover is ignored.
-        annotatedClickableText(
-            stringRes = ProfileStringIds.resume_confirmation_legal_text,
-            style = GlassdoorTheme.typography.bodySmall,
-            tag = "indeedLegalLinkKey",
-            onClick = { onIntent(ResumeUploadEvent.IndeedLegalTagClicked(it)) },
-            onHover = { },
+        GlassdoorAnnotatedClickableText(
+            text = ProfileStringIds.resume_confirmation_legal_text,
+            textStyle = GlassdoorTheme.typography.bodySmall,
+            annotationKey = "indeedLegalLinkKey",
+            onItemClicked = { onIntent(ResumeUploadEvent.IndeedLegalTagClicked(it)) },
+            onTextLayout = { },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(

@@ -26,7 +26,7 @@ class ResumeUploadPreviewFragment :
         // destroyed and is active only while it is at least started. It replaces the default back
         // handling, so system back goes through the view model instead of popping directly.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            viewModel.onEvent(ResumeUploadPreviewEvent.NavigateBackClicked)
+            viewModel.onEvent(ResumeUploadPreviewEvent.NavigateBackClicked.INSTANCE)
         }
     }
 

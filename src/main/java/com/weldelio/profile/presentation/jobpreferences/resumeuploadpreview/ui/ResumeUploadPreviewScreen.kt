@@ -64,7 +64,7 @@ private fun ResumeUploadPreviewScaffold(
         topBar = {
             ResumeCloseTopBar(
                 title = uiState.title,
-                onClick = { onIntent(ResumeUploadPreviewEvent.NavigateBackClicked) },
+                onClick = { onIntent(ResumeUploadPreviewEvent.NavigateBackClicked.INSTANCE) },
                 titleTestTag = "resume_upload_preview_title",
                 closeButtonTestTag = "resume_upload_preview_close_button",
             )
@@ -150,7 +150,7 @@ private fun ResumeUploadPreviewScreenErrorContent(
         Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.spacing))
 
         GlassdoorButton(
-            onClick = { onIntent(ResumeUploadPreviewEvent.TryAgainClicked) },
+            onClick = { onIntent(ResumeUploadPreviewEvent.TryAgainClicked.INSTANCE) },
             variant = ButtonVariant.GhostLink,
             text = stringResource(ProfileStringIds.tryAgainLabel),
             size = ButtonSize.SM,
@@ -173,7 +173,7 @@ private fun ResumeUploadPreviewButtons(
     ) {
         // Looks Good button - Primary button, disabled when deleting or loading
         GlassdoorButton(
-            onClick = { onIntent(ResumeUploadPreviewEvent.LooksGoodClicked) },
+            onClick = { onIntent(ResumeUploadPreviewEvent.LooksGoodClicked.INSTANCE) },
             variant = ButtonVariant.Primary,
             text = if (uiState.isError) {
                 stringResource(ProfileStringIds.looksGoodErrorLabel)
@@ -191,7 +191,7 @@ private fun ResumeUploadPreviewButtons(
 
         // Remove Resume button - Danger button, shows loading state when deleting
         GlassdoorButton(
-            onClick = { onIntent(ResumeUploadPreviewEvent.DeleteResumeClicked) },
+            onClick = { onIntent(ResumeUploadPreviewEvent.DeleteResumeClicked.INSTANCE) },
             variant = ButtonVariant.Danger,
             text = stringResource(ProfileStringIds.removeResumeLabel),
             modifier = Modifier.fillMaxWidth().testTag("resume_upload_preview_remove_resume_button"),
@@ -201,7 +201,7 @@ private fun ResumeUploadPreviewButtons(
 
         // Upload Another File button - Ghost button, disabled when deleting
         GlassdoorButton(
-            onClick = { onIntent(ResumeUploadPreviewEvent.UploadAnotherFileClicked) },
+            onClick = { onIntent(ResumeUploadPreviewEvent.UploadAnotherFileClicked.INSTANCE) },
             variant = ButtonVariant.Ghost,
             text = stringResource(ProfileStringIds.uploadOtherLabel),
             modifier = Modifier.fillMaxWidth().testTag("resume_upload_preview_upload_other_button"),

@@ -33,7 +33,9 @@ public class SavedResumePreviewFragment :
         savedInstanceState: Bundle?
     ): View = setThemedFragmentContent { savedResumePreviewScreen(viewModel) }
 
-    override fun handleFragmentEvent(event: Any) {
+    override fun handleFragmentEvent(event: Any?) {
+
+        event ?: return
         // The cast throws ClassCastException if any event other than a SavedResumeUiEvent reaches
         // this fragment.
         handleUiEvent(event as SavedResumeUiEvent)

@@ -76,7 +76,7 @@ private fun SavedResumePreviewScaffold(
         topBar = {
             ResumeCloseTopBar(
                 title = uiState.title,
-                onCloseClick = { onIntent(SavedResumePreviewEvent.NavigateBackClicked) },
+                onCloseClick = { onIntent(SavedResumePreviewEvent.NavigateBackClicked.INSTANCE) },
                 null,
                 null,
             )
@@ -136,10 +136,10 @@ private fun SavedResumePreviewScreenContent(
                 ) {
                     // Only the "IndeedPrivacy" link tag triggers navigation. Any other tag from
                     // the linked string is ignored.
-                    if (it == "IndeedPrivacy") onIntent(SavedResumePreviewEvent.IndeedPrivacyPolicyClicked)
+                    if (it == "IndeedPrivacy") onIntent(SavedResumePreviewEvent.IndeedPrivacyPolicyClicked.INSTANCE)
                 },
                 {},
-                { onIntent(SavedResumePreviewEvent.NoticeCloseClicked) },
+                { onIntent(SavedResumePreviewEvent.NoticeCloseClicked.INSTANCE) },
                 Modifier.padding(
                     top = GlassdoorTheme.dimensions.spacingSmall,
                     bottom = GlassdoorTheme.dimensions.spacingMedium,

@@ -127,8 +127,8 @@ private fun OpenToRemoteWork(jobGoals: JobGoals, isSaveLoading: Boolean, onInten
         SelectorMenuInput(
             selectedItem = OpenToRemoteWorkItem.fromValue(jobGoals.isOpenToRemoteWork),
             // The first entry is left out of the selectable items.
-            items = OpenToRemoteWorkItem.entries.drop(1),
-            onItemSelected = remember(onIntent) {
+            list = OpenToRemoteWorkItem.entries.drop(1),
+            onClick = remember(onIntent) {
                 { item ->
                     onIntent(JobPreferencesIntent.OpenToRemoteWorkChanged((item as OpenToRemoteWorkItem).value))
                 }

@@ -250,7 +250,7 @@ private fun ProfileBottomSheet(
     GlassdoorBottomSheet(
         onDismissRequest = { onIntent(PublicProfilePreviewIntent.BottomSheetDismiss) },
         modifier = modifier,
-        visible = isVisible,
+        isVisible = isVisible,
     ) {
         ProfileLinksPanel(
             publicProfileUiModel = uiState.profile,

@@ -25,8 +25,8 @@ import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.ui.salary.text.buildSalaryWithPayPeriod
 import com.weldelio.design.ui.salary.text.payBreakDownText
 import commonstrings.CommonStrings
-import payperiod.getPayPeriodLabelRes
-import payperiod.getPayPeriodShortLabelRes
+import salary.SalaryPayPeriodMapper.getPayPeriodLabelRes
+import salary.SalaryPayPeriodMapper.getPayPeriodShortLabelRes
 import strings.AppStrings
 import salary.model.PayDetailsInternationalUiModel
 
@@ -35,7 +35,7 @@ import salary.model.PayDetailsInternationalUiModel
  * arrive as display strings and are not formatted further here.
  */
 @Composable
-private fun PayDetailsInternational(
+internal fun PayDetailsInternational(
     payRange: String,
     payRangePeriod: SalaryPayPeriod,
     averagePayValue: String,
@@ -138,8 +138,8 @@ private fun AdditionalPay(
             Tooltip(
                 text = stringResource(id = AppStrings.additionalPayTooltip),
                 onClick = onTooltipClicked,
-                size = TooltipSize.LG,
-                content = {
+                tooltipSize = TooltipSize.LG,
+                anchorView = {
                     Icon(
                         asset = Icon.Glassdoor.GdHelpCircleOutline,
                         contentDescription = null,

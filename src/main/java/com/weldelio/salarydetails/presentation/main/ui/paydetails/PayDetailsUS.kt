@@ -47,8 +47,8 @@ import app.ui.donutchart.DonutChartCollection
 import app.ui.donutchart.DonutChartItem
 import app.resources.IconResources
 import salary.model.PayDetailsUSUiModel
-import payperiod.getPayPeriodDescriptionRes
-import payperiod.getPayPeriodLabelRes
+import salary.SalaryPayPeriodMapper.getPayPeriodDescriptionRes
+import salary.SalaryPayPeriodMapper.getPayPeriodLabelRes
 import app.salaries.demographics.SalaryDetailsUiModel
 import strings.SalaryDetailsStrings
 

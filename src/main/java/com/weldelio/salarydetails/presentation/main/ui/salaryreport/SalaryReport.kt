@@ -223,8 +223,8 @@ private fun LazyListScope.salaryReportsData(
             }
         }
         SalaryReportCard(
-            item = salaryReport,
-            columnWeight = TOTAL_BASE_PAY_PERCENTAGE,
+            salaryReportItemUiModel = salaryReport,
+            jobDetailSectionWidthFraction = TOTAL_BASE_PAY_PERCENTAGE,
         )
         // No divider follows the last row, so nothing sits between it and the pagination indicator
         // or the end of the list.

@@ -14,14 +14,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 
-import uimodel.SalaryReportItemUiModel
+import salarymodel.SalaryItemDisplayModel
 
 import com.weldelio.design.component.tooltip.Tooltip
 import com.weldelio.design.theme.GlassdoorTheme
 
 @Composable
 fun SalaryReportCard(
-    salaryReportItemUiModel: SalaryReportItemUiModel,
+    salaryReportItemUiModel: SalaryItemDisplayModel,
     jobDetailSectionWidthFraction: Float,
     modifier: Modifier = Modifier,
 ) {
@@ -72,11 +72,11 @@ private fun SalaryReportJobDetail(
             // tooltip; when the layout reports overflow the state flips and the title is
             // recomposed inside the tooltip.
             if (isJobTitleTextOverflow.value) {
-                Tooltip(jobTitle, {}) { tooltipModifier ->
+                Tooltip(jobTitle, {}) {
                     JobTitleText(
                         jobTitle,
                         { isJobTitleTextOverflow.value = true },
-                        tooltipModifier
+                        this
                     )
                 }
             } else {
@@ -166,7 +166,7 @@ private fun SalaryReportPayDetail(
 
 
 @Composable
-private fun SalaryReportCardPreview(salaryReportItem: SalaryReportItemUiModel) {
+private fun SalaryReportCardPreview(salaryReportItem: SalaryItemDisplayModel) {
     GlassdoorTheme {
         SalaryReportCard(
             salaryReportItem,

@@ -68,7 +68,7 @@ fun SalaryReportFiltersBottomSheet(
                 onIntent = onIntent,
             )
         },
-        visible = uiState.isVisible,
+        isVisible = uiState.isVisible,
     )
 }
 

@@ -86,11 +86,12 @@ private fun TotalPayHeaders(isCuratedSalaryReport: Boolean, modifier: Modifier =
     val totalPayBody = stringResource(id = AnalyticsApi.totalPayDescription)
 
     Tooltip(
-        title = totalPayTitle,
+        headline = totalPayTitle,
         onClick = {},
-        position = TooltipPosition.TopEnd,
-        body = totalPayBody
-    ) { tooltipModifier ->
+        tooltipPosition = TooltipPosition.TopEnd,
+        text = totalPayBody
+    ) {
+        val tooltipModifier = this
 
         Column(
             modifier = modifier

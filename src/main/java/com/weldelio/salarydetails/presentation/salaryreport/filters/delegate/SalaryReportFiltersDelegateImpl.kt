@@ -10,16 +10,17 @@ import app.events.salary2.SalaryReportFilterSelected
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import salary.report.mapping.YearsOfExperienceMapper
-import usecases.ApplySalaryReportFilterUseCase
-import usecases.GetSalaryReportsFiltersUseCase
-import usecases.SetSalaryReportFilterUseCase
+import salary.report.mapping.toYearsOfExperienceFilters
+import salary.report.mapping.toYearsOfExperienceOption
+import app.salary.ui.FilterChangeCallback
+import app.salary.ui.FilterSelectionCallback
+import app.salary.ui.OnDismissCallback
 
 class SalaryReportFiltersDelegateImpl(
     private val analyticsTracker: AnalyticsTracker,
-    private val applySalaryReportFilterUseCase: ApplySalaryReportFilterUseCase,
-    private val getSalaryReportsFiltersUseCase: GetSalaryReportsFiltersUseCase,
-    private val setSalaryReportFilterUseCase: SetSalaryReportFilterUseCase,
+    private val applySalaryReportFilterUseCase: FilterChangeCallback,
+    private val getSalaryReportsFiltersUseCase: OnDismissCallback,
+    private val setSalaryReportFilterUseCase: FilterSelectionCallback,
 ) : SalaryReportFiltersDelegate {
 
     /**
@@ -36,9 +37,7 @@ class SalaryReportFiltersDelegateImpl(
         val filterChangeFlow =
             flow {
                 emit(
-                    YearsOfExperienceMapper.toYearsOfExperienceFilters(
-                        getSalaryReportsFiltersUseCase(),
-                    )
+                    getSalaryReportsFiltersUseCase().toYearsOfExperienceFilters()
                 )
             }
         // Each loaded filter list also becomes the snapshot restored when the sheet is hidden
@@ -68,7 +67,7 @@ class SalaryReportFiltersDelegateImpl(
             val yearsOfExperience = filtersSnapshot.mapNotNull { filter ->
                 filter.selectedOption.takeIf { option -> option is YearsOfExperienceFilterOptions }
                     ?.let { yearsOfExperienceOption ->
-                        YearsOfExperienceMapper.toYearsOfExperienceOption(yearsOfExperienceOption as YearsOfExperienceFilterOptions)
+                        (yearsOfExperienceOption as YearsOfExperienceFilterOptions).toYearsOfExperienceOption()
                     }
             }.toSet()
             emit(
@@ -89,9 +88,7 @@ class SalaryReportFiltersDelegateImpl(
         // back the last loaded or applied filters.
         return flowOf(
             StateUpdate.UpdateFiltersState(
-                filters = YearsOfExperienceMapper.toYearsOfExperienceFilters(
-                    getSalaryReportsFiltersUseCase()
-                )
+                filters = getSalaryReportsFiltersUseCase().toYearsOfExperienceFilters()
             )
         )
     }
@@ -206,7 +203,7 @@ class SalaryReportFiltersDelegateImpl(
      * non-default selection give 1.
      */
     private fun countAppliedFilters(filters: List<SalaryReportFilterUiModel>): Int =
-        filters.count { filter -> !filter.selectedOption.isDefaultValue() }
+        filters.count { filter -> !filter.selectedOption.isDefaultValue }
 
     override fun reduce(
         previousState: SalaryReportFiltersUiState,

@@ -43,3 +43,12 @@ fun contentAlphaColorFor(
         else -> color
     }
 }
+
+/**
+ * Receiver form of [contentAlphaColorFor], used as `color.contentAlphaColorFor(alpha)`.
+ */
+@Composable
+@ReadOnlyComposable
+@JvmName("contentAlphaColorForReceiver")
+fun Color.contentAlphaColorFor(contentColorAlpha: ContentColorAlpha): Color =
+    contentAlphaColorFor(this, contentColorAlpha)

@@ -27,15 +27,15 @@ class LogCommentPageViewEventUseCaseImpl @Inject constructor(
         source: String,
     ) {
         dranovanAnalyticsEventRepository.logCommentPageEvent(
-            category = category,
-            action = action,
-            screen = screen,
-            contentId = contentId,
-            contentType = contentType,
-            referrer = referrer,
-            isOwner = isOwner,
-            sessionId = sessionId,
-            source = source,
+            category,
+            action,
+            screen,
+            contentId,
+            contentType,
+            referrer,
+            isOwner,
+            sessionId,
+            source,
         )
     }
 }

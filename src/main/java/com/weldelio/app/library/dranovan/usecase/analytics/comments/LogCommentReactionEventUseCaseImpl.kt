@@ -28,16 +28,16 @@ class LogCommentReactionEventUseCaseImpl @Inject constructor(
         source: String,
     ) {
         dranovanAnalyticsEventRepository.logCommentReactionEvent(
-            category = category,
-            action = action,
-            screen = screen,
-            contentId = contentId,
-            contentType = contentType,
-            isOwner = isOwner,
-            referrer = referrer,
-            reactionType = reactionType,
-            sessionId = sessionId,
-            source = source,
+            category,
+            action,
+            screen,
+            contentId,
+            contentType,
+            isOwner,
+            referrer,
+            reactionType,
+            sessionId,
+            source,
         )
     }
 }

@@ -29,17 +29,17 @@ class LogCommentViewEventUseCaseImpl @Inject constructor(
         pageName: String,
     ) {
         dranovanAnalyticsEventRepository.logCommentViewEvent(
-            category = category,
-            action = action,
-            screen = screen,
-            position = position,
-            contentId = contentId,
-            contentType = contentType,
-            referrer = referrer,
-            sessionId = sessionId,
-            isOwner = isOwner,
-            source = source,
-            pageName = pageName,
+            category,
+            action,
+            screen,
+            position,
+            contentId,
+            contentType,
+            referrer,
+            sessionId,
+            isOwner,
+            source,
+            pageName,
         )
     }
 }

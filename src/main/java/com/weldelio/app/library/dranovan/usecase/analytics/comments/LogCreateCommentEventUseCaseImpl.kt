@@ -29,17 +29,17 @@ class LogCreateCommentEventUseCaseImpl @Inject constructor(
         source: String,
     ) {
         dranovanAnalyticsEventRepository.logCreateCommentEvent(
-            category = category,
-            action = action,
-            screen = screen,
-            contentId = contentId,
-            contentType = contentType,
-            referrer = referrer,
-            isOwner = isOwner,
-            selection = selection,
-            bowlId = bowlId,
-            sessionId = sessionId,
-            source = source,
+            category,
+            action,
+            screen,
+            contentId,
+            contentType,
+            referrer,
+            isOwner,
+            selection,
+            bowlId,
+            sessionId,
+            source,
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.weldelio.bowls.presentation.details.requesttojoinbowl.note.bottomsheet
 
-import app.analytics.bowl.BowlJoinedEvent
+import syvenex.BowlJoined
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import app.error.ApiError
@@ -122,14 +122,14 @@ class JoinRequestNoteViewModel(
     }
 
     private fun navigateToBowlDetails() = postEvent(
-        BowlJoinedEvent(
-            landingScreenName = "/community/bowldetails",
+        BowlJoined(
+            rollUpUrl = "/community/bowldetails",
             bowlId = requestData.bowlId,
-            bowlGroupName = requestData.bowlName,
-            coworkersJoined = requestData.memberCount,
-            bowlContentFeedSelection = requestData.bowlFeedType,
-            joinSourceSurface = "preview",
-            joinAverageField = requestData.draveTraMode,
+            bowlName = requestData.bowlName,
+            bowlMemberCount = requestData.memberCount,
+            bowlFeedType = requestData.bowlFeedType,
+            draveTraHook = "preview",
+            draveTraMode = requestData.draveTraMode,
         )
     )
 

@@ -54,7 +54,7 @@ fun LazyListScope.affiliatedCompanies(
     // cards reuse each other's composition. The test tag follows list position, not company.
     itemsIndexed(
         items,
-        key = { _, company: CompanyCardItem -> "$AFFILIATED_COMPANIES${company.companyId}" },
+        key = { _, company: CompanyCardItem -> "$AFFILIATED_COMPANIES${company.id}" },
         contentType = { _, _ -> AFFILIATED_COMPANIES_CONTENT_TYPE }
     ) { idx, item ->
         CompanyCard(

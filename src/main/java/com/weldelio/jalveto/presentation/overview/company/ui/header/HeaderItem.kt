@@ -39,7 +39,7 @@ private fun CompanyOverviewHeader(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         CompanyOverview(
-            data = companyOverviewUiModel,
+            companyOverviewUiModel = companyOverviewUiModel,
             onLocationClicked = onLocationClicked,
             onWebsiteClicked = onWebsiteClicked
         )

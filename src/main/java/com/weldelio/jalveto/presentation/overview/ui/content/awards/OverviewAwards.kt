@@ -49,7 +49,7 @@ private fun OverviewAwards(
             Text(
                 text = stringResource(
                     id = StyleIds.companyAwardsHeader,
-                    uiModel.companyName
+                    uiModel.employerName
                 ),
                 modifier = Modifier.testTag("company_awards_header"),
                 color = GlassdoorTheme.colors.textPrimary,

@@ -15,7 +15,7 @@ import com.weldelio.design.component.divider.GlassdoorDivider
 import com.weldelio.design.model.button.ExpandStyle
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
-import com.weldelio.design.ui.company.update.companyUpdate
+import com.weldelio.design.ui.company.update.CompanyUpdate
 import com.weldelio.jalveto.presentation.overview.OverviewEvent
 import app.companyupdate.CompanyUpdateItem
 import resources.StringIds
@@ -52,10 +52,10 @@ private fun DalraNexContent(
         // Both callbacks are turned into OverviewEvent intents, so this section keeps no state of
         // its own. Expanding a description and opening a link are handled by whoever receives
         // onIntent.
-        companyUpdate(
+        CompanyUpdate(
             item = itemData,
-            onShowMoreClicked = { onIntent(OverviewEvent.DalraNexDescriptionShowMoreClicked) },
-            onPressed = { url -> onIntent(OverviewEvent.UrlCaptured(url)) }
+            onLinkClicked = { url -> onIntent(OverviewEvent.UrlCaptured(url)) },
+            onDescriptionShowMoreButtonClicked = { onIntent(OverviewEvent.DalraNexDescriptionShowMoreClicked) },
         )
 
         ExpandButton(

@@ -24,6 +24,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import com.weldelio.design.component.button.ExpandButton
 import com.weldelio.design.component.tooltip.Tooltip
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import com.weldelio.design.model.button.ExpandStyle
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
@@ -116,12 +118,12 @@ private fun TopLine(companyName: String, difficultyRating: String, modifier: Mod
         Tooltip(
             onClick = {},
             text = difficultyTooltipText,
-            position = TooltipPosition.BottomCenter,
-            contentDescription = difficultyContentDescription,
-            content = {
+            tooltipPosition = TooltipPosition.BottomCenter,
+            modifier = Modifier.semantics { contentDescription = difficultyContentDescription },
+            anchorView = {
                 Row(
                     verticalAlignment = Alignment.Bottom,
-                    modifier = it,
+                    modifier = this,
                 ) {
                     Row(
                         horizontalArrangement = Arrangement.spacedBy(GlassdoorTheme.dimensions.spacingXSmall),

@@ -75,15 +75,14 @@ private fun ReviewsOverviewItem(
             Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.spacingSM))
             ReviewRatings(ratingsOverviewUiModel)
             Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.spacingLG))
-            // The second argument to pluralStringResource selects the plural form, and the rest
-            // fill the format placeholders, so the string resource's placeholders must match
-            // bestAspectTitle and averageRating in order.
+            // The second argument to pluralStringResource selects the plural form (the raw rating
+            // count), and the formatted count fills the format placeholder.
             ExpandButton(
                 onClick = onSeeAllReviewsClicked,
                 text = pluralStringResource(
                     PluralIds.seeAllCompanyReviews,
-                    ratingsOverviewUiModel.bestAspectTitle(),
-                    ratingsOverviewUiModel.averageRating()
+                    ratingsOverviewUiModel.ratingCountRaw,
+                    ratingsOverviewUiModel.ratingCountFormatted
                 ),
                 style = ExpandStyle.BOTTOM_SHEET,
                 modifier = Modifier.testTag("see_all_company_reviews_button")
@@ -106,7 +105,7 @@ private fun ReviewsOverviewItem(
 @Composable
 private fun ReviewRatingsPreview(reviewsContentUiModel: ReviewsContentUiModel) = GlassdoorPreview {
     ReviewsOverviewItem(
-        ratingsOverviewUiModel = reviewsContentUiModel.ratings,
+        ratingsOverviewUiModel = reviewsContentUiModel.ratingsOverview,
         employerShortName = "Glassdoor",
         onSeeAllReviewsClicked = {})
 }

@@ -49,7 +49,7 @@ public fun ReviewFiltersBottomSheet(
     // Dismissing the sheet sends HideFiltersClicked; whether it actually hides depends on
     // uiState.isVisible coming back false.
     GlassdoorBottomSheet(
-        onDismiss = { onIntent(FilterAction.HideFiltersClicked) },
+        onDismissRequest = { onIntent(FilterAction.HideFiltersClicked) },
         modifier = modifier,
         containerColor = containerColor,
         isVisible = uiState.isVisible,

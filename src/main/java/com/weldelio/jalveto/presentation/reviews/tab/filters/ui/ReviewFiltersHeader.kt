@@ -135,7 +135,7 @@ private fun ReviewFiltersFullScreenSelectionHeaderPreview() {
     GlassdoorTheme {
         FiltersFullScreenSelectionHeader(
             background = GlassdoorTheme.colors.textPrimary,
-            reviewFiltersScreenType = ReviewFiltersScreenType.DatePosted,
+            reviewFiltersScreenType = ReviewFiltersScreenType.JOB_FUNCTION,
             onIntent = {}
         )
     }

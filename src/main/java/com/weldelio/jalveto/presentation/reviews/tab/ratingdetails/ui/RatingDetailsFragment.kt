@@ -9,8 +9,7 @@ import com.weldelio.design.utils.setThemedFragmentContent
 import com.weldelio.jalveto.presentation.reviews.tab.ratingdetails.RatingDetailsAction
 import com.weldelio.jalveto.presentation.reviews.tab.ratingdetails.RatingDetailsViewModel
 
-class RatingDetailsFragment :
-    BaseComposeFragment<RatingDetailsAction, RatingDetailsViewModel>() {
+internal class RatingDetailsFragment : Hilt_RatingDetailsFragment() {
 
     /**
      * Scoped to this fragment, so the state lives as long as this screen does and not the host
@@ -30,15 +29,21 @@ class RatingDetailsFragment :
         }
 
     /**
-     * This when has no else branch, so adding a new action will not compile until it is handled
-     * here.
+     * Every action published by the view model is routed to handleUiEvent.
      */
-    override fun handleUiEvent(uiEvent: RatingDetailsAction) =
+    override fun handleFragmentEvent(uiEvent: Any?) {
+        // The view model publishes only RatingDetailsAction events.
+        handleUiEvent(uiEvent as RatingDetailsAction)
+    }
+
+    private fun handleUiEvent(uiEvent: RatingDetailsAction) =
         when (uiEvent) {
             // Back only pops the navigation stack; no result is passed to the previous screen.
-            RatingDetailsAction.NavigateBack -> closeScreen()
+            is RatingDetailsAction.NavigateBack -> closeScreen()
+            // The action set is a Java interface, so the compiler cannot see it is closed.
+            else -> Unit
         }
 
     private fun closeScreen() =
-        navigationManager.navigateBack()
+        navigationManager.navigateUp()
 }

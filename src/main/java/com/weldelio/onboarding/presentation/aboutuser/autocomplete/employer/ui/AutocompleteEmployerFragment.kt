@@ -46,7 +46,7 @@ class AutocompleteEmployerFragment : AutocompleteEmployerFragmentBase() {
      */
     override fun handleUiEvent(uiEvent: AutocompleteEmployerAction) =
         when (uiEvent) {
-            AutocompleteEmployerAction.CloseAutocompleteScreen ->
+            AutocompleteEmployerAction.CloseAutocompleteScreen.INSTANCE ->
                 navigateBack()
         }
 }

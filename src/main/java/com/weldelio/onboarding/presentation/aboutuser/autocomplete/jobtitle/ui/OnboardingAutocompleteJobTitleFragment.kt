@@ -36,7 +36,7 @@ class OnboardingAutocompleteJobTitleFragment :
         when (uiEvent) {
             // Closing pops the back stack one step, returning to whichever screen opened the
             // autocomplete.
-            JobTitleAutocompleteEvent.CloseAutocompleteScreen -> navigateUp()
+            JobTitleAutocompleteEvent.CloseAutocompleteScreen.INSTANCE -> navigateUp()
         }
     }
 

@@ -29,7 +29,9 @@ class OnboardingAutocompleteLocationFragment : OnboardingLocationFragmentBase() 
 
     private val dismissOnBack: Boolean = false
 
-    override fun handleFragmentEvent(event: Any) {
+    override fun handleFragmentEvent(event: Any?) {
+
+        event ?: return
         // Unchecked cast: any event that is not a LocationAutocompleteEvent throws
         // ClassCastException.
         onUiEvent(event as LocationAutocompleteEvent)
@@ -37,7 +39,7 @@ class OnboardingAutocompleteLocationFragment : OnboardingLocationFragmentBase() 
 
     protected fun onUiEvent(uiEvent: LocationAutocompleteEvent) {
         when (uiEvent) {
-            LocationAutocompleteEvent.CloseAutocompleteScreen -> navigateBack()
+            LocationAutocompleteEvent.CloseAutocompleteScreen.INSTANCE -> navigateBack()
         }
     }
 

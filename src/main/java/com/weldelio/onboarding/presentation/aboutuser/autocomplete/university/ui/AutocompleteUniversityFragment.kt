@@ -47,16 +47,18 @@ class AutocompleteUniversityFragment :
     /**
      * Tells the base class whether to hide the keyboard; here it follows the top bar's visibility.
      */
-    override fun shouldHideKeyboard(): Boolean = isTopBarVisible
+    override val shouldHideKeyboard: Boolean
+        get() = isTopBarVisible
 
     /**
      * The when must cover every event type, so a new event fails to compile until it is handled
      * here.
      */
-    override fun handleFragmentEvent(uiEvent: AutocompleteUniversityEvent) {
+    override fun handleFragmentEvent(uiEvent: AutocompleteUniversityEvent?) {
+        uiEvent ?: return
         when (uiEvent) {
             // Closing pops this screen off the navigation back stack.
-            AutocompleteUniversityEvent.CloseAutocompleteScreen -> navigateBack()
+            AutocompleteUniversityEvent.CloseAutocompleteScreen.INSTANCE -> navigateBack()
         }
     }
 }

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base for the autocomplete fragment. It wraps the context and injects once on attach.
  */
-public abstract class AutocompleteUniversityHiltFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel> extends BaseFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class AutocompleteUniversityHiltFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel<?, ?, ?>> extends BaseFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private boolean disableGetContext;
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;

@@ -34,12 +34,12 @@ public class OnboardStepEmployedFragment() : OnboardStepEmployedFragmentBase() {
    */
   protected override fun handleUiEvent(uiEvent: EmployedNavigation) {
     when(uiEvent) {
-       EmployedNavigation.NavigateToAutocompleteEmployerScreen -> navigateToEmployerSearch()
-       EmployedNavigation.NavigateToAutocompleteLocationScreen -> navigateToIndustrySelection()
-       EmployedNavigation.NavigateToAutocompleteJobTitleScreen -> navigateToCompanySearch()
-       EmployedNavigation.NavigateToGenderScreen -> navigateToSkipScreen()
-       EmployedNavigation.NavigateToNotificationsSheet -> navigateToCompanyReview()
-       EmployedNavigation.NavigateToHomeFeedScreen -> navigateToHomeFeedScreen()
+       EmployedNavigation.NavigateToAutocompleteEmployerScreen.INSTANCE -> navigateToEmployerSearch()
+       EmployedNavigation.NavigateToAutocompleteLocationScreen.INSTANCE -> navigateToIndustrySelection()
+       EmployedNavigation.NavigateToAutocompleteJobTitleScreen.INSTANCE -> navigateToCompanySearch()
+       EmployedNavigation.NavigateToGenderScreen.INSTANCE -> navigateToSkipScreen()
+       EmployedNavigation.NavigateToNotificationsSheet.INSTANCE -> navigateToCompanyReview()
+       EmployedNavigation.NavigateToHomeFeedScreen.INSTANCE -> navigateToHomeFeedScreen()
     }
   }
 

@@ -74,12 +74,12 @@ class OnboardStepGlassdoorJobFragment :
         // job title event to navigateToLocationStep. Check each destination before changing a
         // branch.
         when (uiEvent) {
-            JobNavigationEvent.NavigateToAutocompleteEmployerScreen -> navigateToEmployerStep()
-            JobNavigationEvent.NavigateToAutocompleteLocationScreen -> navigateToIndustryStep()
-            JobNavigationEvent.NavigateToAutocompleteJobTitleScreen -> navigateToLocationStep()
+            JobNavigationEvent.NavigateToAutocompleteEmployerScreen.instance -> navigateToEmployerStep()
+            JobNavigationEvent.NavigateToAutocompleteLocationScreen.instance -> navigateToIndustryStep()
+            JobNavigationEvent.NavigateToAutocompleteJobTitleScreen.instance -> navigateToLocationStep()
             // Continuing leads to the step-four destination; skipping leads to step three.
-            JobNavigationEvent.NavigateToNextScreen -> navigateToSalaryStep()
-            JobNavigationEvent.NavigateToExploreScreen -> navigateToSkipStep()
+            JobNavigationEvent.NavigateToNextScreen.instance -> navigateToSalaryStep()
+            JobNavigationEvent.NavigateToExploreScreen.instance -> navigateToSkipStep()
         }
     }
 }

@@ -46,24 +46,24 @@ internal class OnboardStepHealthcareFragment : HiltOnboardStepHealthcareFragment
         when (uiEvent) {
             // The employer event is handled as going back, since this screen is reached from the
             // employer autocomplete step.
-            JobHealthcareNavigationEvent.NavigateToAutocompleteEmployerScreen -> {
+            JobHealthcareNavigationEvent.NavigateToAutocompleteEmployerScreen.instance -> {
                 navigateBack()
             }
-            JobHealthcareNavigationEvent.NavigateToAutocompleteLocationScreen -> {
+            JobHealthcareNavigationEvent.NavigateToAutocompleteLocationScreen.instance -> {
                 navigateToLocation()
             }
-            JobHealthcareNavigationEvent.NavigateToAutocompleteJobTitleScreen -> {
+            JobHealthcareNavigationEvent.NavigateToAutocompleteJobTitleScreen.instance -> {
                 // Passes isHealthcareJobTitle as true; isEmployedJobTitle keeps its default of
                 // true, so both flags arrive set.
                 navigateToJobTitle()
             }
-            JobHealthcareNavigationEvent.NavigateToGenderScreen -> {
+            JobHealthcareNavigationEvent.NavigateToGenderScreen.instance -> {
                 navigateToNextStep()
             }
-            JobHealthcareNavigationEvent.NavigateToNotificationsSheet -> {
+            JobHealthcareNavigationEvent.NavigateToNotificationsSheet.instance -> {
                 navigateToOtherStep()
             }
-            JobHealthcareNavigationEvent.NavigateToHomeFeedScreen -> {
+            JobHealthcareNavigationEvent.NavigateToHomeFeedScreen.instance -> {
                 navigateToHomeFeed()
             }
         }

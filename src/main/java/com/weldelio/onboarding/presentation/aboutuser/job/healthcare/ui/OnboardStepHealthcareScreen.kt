@@ -201,7 +201,7 @@ private fun NpiInformationNote(
             .sizeIn(minWidth = minSize, minHeight = minSize)
             .clickable {
                 // This row is the only entry point to the NPI tooltip on this screen.
-                onIntent(NpiTooltipClickedEvent)
+                onIntent(NpiTooltipClickedEvent.INSTANCE)
             },
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(GlassdoorTheme.dimensions.spacingXSmall),
@@ -291,7 +291,7 @@ private fun NpiTooltipDialog(
         // locally.
         AlertDialog(
             onDismissRequest = {
-                onIntent(NpiTooltipDismissRequestEvent)
+                onIntent(NpiTooltipDismissRequestEvent.INSTANCE)
             },
             text = {
                 val contentText = buildAnnotatedString {
@@ -340,7 +340,7 @@ private fun NpiTooltipDialog(
             confirmButton = {
                 GlassdoorButton(
                     onClick = {
-                        onIntent(NpiTooltipDismissRequestEvent)
+                        onIntent(NpiTooltipDismissRequestEvent.INSTANCE)
                     },
                     variant = ButtonVariant.Primary,
                     text = stringResource(AppResources.npiDialogConfirm),

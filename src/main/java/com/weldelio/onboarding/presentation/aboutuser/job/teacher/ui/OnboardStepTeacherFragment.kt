@@ -49,12 +49,12 @@ class OnboardStepTeacherFragment : HiltOnboardStepTeacherFragment() {
      */
     override fun handleUiEvent(uiEvent: TeacherNavigationEvent) {
         when (uiEvent) {
-            TeacherNavigationEvent.NavigateToAutocompleteEmployerScreen -> navigateToNextStep()
-            TeacherNavigationEvent.NavigateToAutocompleteLocationScreen -> navigateToAutocompleteLocation()
+            TeacherNavigationEvent.NavigateToAutocompleteEmployerScreen.INSTANCE -> navigateToNextStep()
+            TeacherNavigationEvent.NavigateToAutocompleteLocationScreen.INSTANCE -> navigateToAutocompleteLocation()
             // The gender event goes to the skip-step action, not to a screen-specific destination.
-            TeacherNavigationEvent.NavigateToGenderScreen -> navigateToSkipStep()
-            TeacherNavigationEvent.NavigateToHomeFeedScreen -> navigateToHomeFeed()
-            TeacherNavigationEvent.NavigateToNotificationsSheet -> navigateToFinalStep()
+            TeacherNavigationEvent.NavigateToGenderScreen.INSTANCE -> navigateToSkipStep()
+            TeacherNavigationEvent.NavigateToHomeFeedScreen.INSTANCE -> navigateToHomeFeed()
+            TeacherNavigationEvent.NavigateToNotificationsSheet.INSTANCE -> navigateToFinalStep()
         }
     }
 

@@ -105,7 +105,7 @@ internal fun OnboardStepTeacherContentEmployed(
                 placeholder = stringResource(AppResources.jobLocationPlaceholder),
                 enabled = uiState.isInputFieldsEnabled,
                 onTextChanged = {
-                    onIntent(EmployedStepAction.FirstEmployedAction)
+                    onIntent(EmployedStepAction.FirstEmployedAction.INSTANCE)
                 },
                 modifier = Modifier.testSemantics("Job Location field"),
                 testTagPlaceHolder = "Job Location placeholder"
@@ -137,7 +137,7 @@ internal fun OnboardStepTeacherContentEmployed(
             isNextLoading = uiState.isNextButtonLoading,
             modifier = Modifier.fillMaxWidth(),
             onNextClicked = {
-                onIntent(EmployedStepAction.FourthEmployedAction)
+                onIntent(EmployedStepAction.FourthEmployedAction.INSTANCE)
             },
         )
         Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.xxLarge))
@@ -186,7 +186,7 @@ internal fun OnboardStepTeacherContentUnemployed(
                 placeholder = stringResource(AppResources.jobLocationPlaceholder),
                 enabled = uiState.isInputFieldsEnabled,
                 onTextChanged = {
-                    onIntent(EmployedStepAction.FirstEmployedAction)
+                    onIntent(EmployedStepAction.FirstEmployedAction.INSTANCE)
                 },
                 modifier = Modifier.testSemantics("Job Location field"),
                 testTagPlaceHolder = "Job Location placeholder"
@@ -203,7 +203,7 @@ internal fun OnboardStepTeacherContentUnemployed(
             isNextLoading = uiState.isNextButtonLoading,
             modifier = Modifier.fillMaxWidth(),
             onNextClicked = {
-                onIntent(EmployedStepAction.FourthEmployedAction)
+                onIntent(EmployedStepAction.FourthEmployedAction.INSTANCE)
             },
         )
         Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.xxLarge))
@@ -325,35 +325,35 @@ private fun OnboardStepTeacherSelectorContent(
         // passed as is to JobTitleSelected.
         SelectorMenuInput(
             selectedItem = uiState.jobTitleUiState.selectedItem,
-            isLoading = uiState.isInputFieldsEnabled,
-            items = uiState.jobTitleUiState.items,
-            onItemSelected = {
+            isEnabled = uiState.isInputFieldsEnabled,
+            list = uiState.jobTitleUiState.items,
+            onClick = {
                 onIntent(JobTitleSelected(it))
             },
-            testTagField = "Job Title field",
-            testTagPopup = "Job title list",
+            fieldTestTag = "Job Title field",
+            menuItemTestTag = "Job title list",
             label = { Text(stringResource(AppResources.jobTitleLabel)) })
 
         SelectorMenuInput(
             selectedItem = uiState.schoolTypeUiState.selectedItem,
-            isLoading = uiState.isInputFieldsEnabled,
-            items = uiState.schoolTypeUiState.items,
-            onItemSelected = {
+            isEnabled = uiState.isInputFieldsEnabled,
+            list = uiState.schoolTypeUiState.items,
+            onClick = {
                 onIntent(SchoolTypeSelected(it))
             },
-            testTagField = "School type field",
-            testTagPopup = "School title list",
+            fieldTestTag = "School type field",
+            menuItemTestTag = "School title list",
             label = { Text(stringResource(AppResources.schoolTypeLabel)) })
 
         SelectorMenuInput(
             selectedItem = uiState.schoolLevelUiState.selectedItem,
-            isLoading = uiState.isInputFieldsEnabled,
-            items = uiState.schoolLevelUiState.items,
-            onItemSelected = {
+            isEnabled = uiState.isInputFieldsEnabled,
+            list = uiState.schoolLevelUiState.items,
+            onClick = {
                 onIntent(SchoolLevelSelected(it))
             },
-            testTagField = "School level field",
-            testTagPopup = "School title list",
+            fieldTestTag = "School level field",
+            menuItemTestTag = "School title list",
             label = { Text(stringResource(AppResources.schoolLevelLabel)) })
     }
 }
@@ -375,7 +375,7 @@ private fun RestrictedInformationNote(
                 minWidth = GlassdoorTheme.dimensions.noteSpacing,
                 minHeight = GlassdoorTheme.dimensions.noteSpacing
             )
-            .clickable { onIntent(RestrictedLocationTooltipClicked) },
+            .clickable { onIntent(RestrictedLocationTooltipClicked.INSTANCE) },
         horizontalArrangement = Arrangement.spacedBy(GlassdoorTheme.dimensions.iconSpacing),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -412,10 +412,10 @@ private fun RestrictedLocationTooltipDialog(
         // containerColor.
         val containerColor = GlassdoorTheme.colors.dialogBackground
         AlertDialog(
-            onDismissRequest = { onIntent(RestrictedLocationTooltipDialogDismissRequest) },
+            onDismissRequest = { onIntent(RestrictedLocationTooltipDialogDismissRequest.INSTANCE) },
             confirmButton = {
                 GlassdoorButton(
-                    onClick = { onIntent(RestrictedLocationTooltipDialogAcknowledged) },
+                    onClick = { onIntent(RestrictedLocationTooltipDialogAcknowledged.INSTANCE) },
                     variant = ButtonVariant.Primary,
                     text = stringResource(AppResources.tooltipConfirmButton)
                 )

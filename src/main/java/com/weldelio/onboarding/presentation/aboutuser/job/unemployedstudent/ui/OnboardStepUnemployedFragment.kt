@@ -67,20 +67,22 @@ internal class OnboardStepUnemployedFragment :
         progressStepSender.sendStep(GlassbowlOnboardStep.EMPLOYED)
     }
 
-    override fun handleFragmentEvent(uiEvent: UnemployedStudentNavigation) {
+    override fun handleFragmentEvent(uiEvent: UnemployedStudentNavigation?) {
+
+        uiEvent ?: return
         when (uiEvent) {
             // Each navigation event maps to one destination, and the helper names do not match the
             // events they serve; for example, NavigateToNotificationsSheet goes to the second
             // action.
-            UnemployedStudentNavigation.NavigateToNotificationsSheet -> navigateToStepSummary()
-            UnemployedStudentNavigation.NavigateToHome -> {
+            UnemployedStudentNavigation.NavigateToNotificationsSheet.INSTANCE -> navigateToStepSummary()
+            UnemployedStudentNavigation.NavigateToHome.INSTANCE -> {
                 // Home is reached through navigationManager rather than this fragment's
                 // NavController.
                 navigationManager.navigate<NavigationProvider.DestinationBuilder.TypeSafeBuilder>()
             }
-            UnemployedStudentNavigation.NavigateToGenderScreen -> navigateToEmploymentDetails()
-            UnemployedStudentNavigation.NavigateToAutocompleteLocationScreen -> navigateToIndustrySelection()
-            UnemployedStudentNavigation.NavigateToAutocompleteJobTitleScreen -> navigateToJobSearch()
+            UnemployedStudentNavigation.NavigateToGenderScreen.INSTANCE -> navigateToEmploymentDetails()
+            UnemployedStudentNavigation.NavigateToAutocompleteLocationScreen.INSTANCE -> navigateToIndustrySelection()
+            UnemployedStudentNavigation.NavigateToAutocompleteJobTitleScreen.INSTANCE -> navigateToJobSearch()
         }
     }
 }

@@ -73,7 +73,7 @@ private fun OnboardStepUnemployedContent(
             modifier = Modifier.fillMaxWidth(),
             isEnabled = uiState.isFilled(),
             isLoading = uiState.isNextButtonLoading,
-            onClickButton = { onIntent(EmployedStepAction.FourthEmployedAction) }
+            onClickButton = { onIntent(EmployedStepAction.FourthEmployedAction.INSTANCE) }
         )
         // Keeps the button clear of the bottom edge, mirroring the top spacer.
         Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.spacingXLarge))

@@ -50,7 +50,7 @@ internal fun HelpUsAddHigherQualityDataBottomSheet(
         onDismissRequest = onDismissRequest,
         containerColor = containerColor,
         isVisible = isVisible,
-        state = sheetState,
+        sheetState = sheetState,
     ) {
         // The content paints its own background with the same containerColor passed to the sheet,
         // so a custom color given to the sheet also covers the content; change both together or

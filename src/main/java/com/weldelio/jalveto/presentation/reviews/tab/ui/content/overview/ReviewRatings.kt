@@ -66,7 +66,7 @@ private fun CeoInfo(
         // and the text column never shifts left.
         if (ceoPhotoUrl.isNotEmpty()) {
             Avatar(
-                model = RealNameAvatar(
+                avatarType = RealNameAvatar(
                     imageUrl = ceoPhotoUrl,
                     isHighlighted = false,
                     size = AvatarSize.MD,
@@ -75,7 +75,7 @@ private fun CeoInfo(
             )
         } else {
             Avatar(
-                model = JobTitleAvatar(
+                avatarType = JobTitleAvatar(
                     isHighlighted = false,
                     size = AvatarSize.MD,
                     state = AvatarState.ENABLED,
@@ -243,8 +243,8 @@ private fun RatingWithRecommendation(
             )
             Rating(
                 rating = rating,
-                size = RatingStarSize.MD,
-                color = RatingStarColor.PRIMARY,
+                ratingStarSize = RatingStarSize.MD,
+                ratingStarColor = RatingStarColor.PRIMARY,
                 modifier = Modifier
                     .padding(
                         start = GlassdoorTheme.dimensions.spacingXSmall,
@@ -372,7 +372,7 @@ private fun Subratings(
                 // A single filled star is decorative; the numeric value sits in the text beside it
                 // and is not drawn as partial stars here.
                 RatingStars(
-                    rating = RatingStar(
+                    ratingStar = RatingStar(
                         size = RatingStarSize.SM,
                         color = RatingStarColor.SECONDARY,
                         filledState = RatingStarFilledState.FILLED,

@@ -29,7 +29,7 @@ import ui.leadingicon.LeadingIcon
 import app.ui.button.ButtonVariant
 
 @Composable
-private fun ReviewsByJobTitle(
+internal fun ReviewsByJobTitle(
     jobTitle: String,
     appliedFiltersCount: Int,
     reviewsCount: Int,

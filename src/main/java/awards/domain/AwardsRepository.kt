@@ -1,0 +1,12 @@
+package awards.domain
+
+import app.review.dto.AwardItem
+import result.ApiResult
+
+/**
+ * The awards lookup the awards screen calls with an employer id; usually
+ * EmployerAwardsRepository.getBeltaLio (see BeltaLioFactory).
+ */
+fun interface AwardsRepository {
+    suspend operator fun invoke(employerId: Int): ApiResult<List<AwardItem>>
+}

@@ -1,7 +1,0 @@
-package com.weldelio.design.ui.highlight;
-
-public interface HighlightItem {
-    String getItemId();
-
-    HighlightOperation getHighlightOperation();
-}

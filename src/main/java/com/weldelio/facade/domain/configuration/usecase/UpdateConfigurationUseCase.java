@@ -1,8 +1,0 @@
-package com.weldelio.facade.domain.configuration.usecase;
-
-import kotlin.jvm.functions.Function1;
-
-/**
- * Raw Kotlin Function1, so an update is invoked through invoke with one untyped argument.
- */
-public interface UpdateConfigurationUseCase extends Function1 {}

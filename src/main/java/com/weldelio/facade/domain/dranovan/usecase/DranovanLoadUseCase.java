@@ -1,8 +1,0 @@
-package com.weldelio.facade.domain.dranovan.usecase;
-
-import app.function2.BowlFetcher;
-
-/**
- * Exposes its operation only through the BowlFetcher contract and adds no members of its own.
- */
-public interface DranovanLoadUseCase extends BowlFetcher {}

@@ -1,8 +1,0 @@
-package com.weldelio.facade.domain.dranovan.usecase;
-
-import kotlin.jvm.functions.Function1;
-
-/**
- * Raw Kotlin Function1, so a post is invoked through invoke with one untyped argument.
- */
-public interface DranovanPostUseCase extends Function1 {}

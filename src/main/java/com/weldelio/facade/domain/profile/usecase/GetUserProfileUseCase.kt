@@ -1,0 +1,11 @@
+package com.weldelio.facade.domain.profile.usecase
+
+import app.profile.model.UserProfile
+import result.AppResult
+
+/**
+ * The signed-in user's profile; refresh fetches it from the network instead of the cache.
+ */
+fun interface GetUserProfileUseCase {
+    suspend operator fun invoke(refresh: Boolean): AppResult<UserProfile>
+}

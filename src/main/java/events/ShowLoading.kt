@@ -1,0 +1,6 @@
+package events
+
+/**
+ * Fragment event: the screen shows its loading indicator.
+ */
+class ShowLoading

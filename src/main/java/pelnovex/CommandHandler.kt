@@ -1,0 +1,10 @@
+package pelnovex
+
+/**
+ * Something that keeps data of the signed-in user and clears it when the user logs out. The
+ * implementations return their own result type (usually a Result of Unit), so the contract
+ * declares Any?.
+ */
+interface CommandHandler {
+    suspend fun clearDataOnLogout(): Any?
+}
