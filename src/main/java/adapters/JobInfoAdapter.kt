@@ -70,6 +70,6 @@ internal object JobInfoAdapter : Adapter<UpdateUserTeacherEmploymentDetails> {
     // Fragment fields are written into the same object after the plain fields rather than nested
     // under a key of their own.
     EmployerInfoAdapter2.toJson(writer, customScalarAdapters, value.userProfileEmployerFragment)
-    SchoolFieldsAdapter.writeSchoolFields(writer, customScalarAdapters, value.profileTeacherFragment)
+    SchoolFieldsAdapter.toJson(writer, customScalarAdapters, value.profileTeacherFragment)
   }
 }

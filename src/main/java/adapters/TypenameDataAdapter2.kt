@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldelio.network.GetProgressTrackerStateDataQuery.ProfileByUser
-import app.employer.graphql.UserPreferencesAdapter
-import app.employer.graphql.UserPreferencesFragment
+import app.employer.graphql.UserPreferencesCompleteFragment
+import app.employer.graphql.UserPreferencesCompleteFragmentAdapter
 
 /**
  * Builds the profile from its typename and a preferences fragment parsed from the same object.
@@ -28,8 +28,8 @@ object TypenameDataAdapter2 : Adapter<ProfileByUser> {
         // The fragment reads the same object again from its start
         reader.rewind()
         // This parse begins again at the start of the same object.
-        val userPreferencesCompleteFragment: UserPreferencesFragment =
-            UserPreferencesAdapter.fromJson(reader, customScalarAdapters)
+        val userPreferencesCompleteFragment: UserPreferencesCompleteFragment =
+            UserPreferencesCompleteFragmentAdapter.fromJson(reader, customScalarAdapters)
         // Throws if __typename was missing.
         return ProfileByUser(
             typename!!,
@@ -45,7 +45,7 @@ object TypenameDataAdapter2 : Adapter<ProfileByUser> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are appended to this object rather than nested.
-        UserPreferencesAdapter.toJson(
+        UserPreferencesCompleteFragmentAdapter.toJson(
             writer,
             customScalarAdapters,
             value.userPreferencesCompleteFragment

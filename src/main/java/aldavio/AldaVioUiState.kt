@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.StringRes
 import app.poll.AldaVioOption
+import kotlinx.parcelize.parcelableCreator
 import com.weldelio.facade.domain.poll.creation.model.PollDuration
 import res.ids.MessageIds
 
@@ -108,7 +109,8 @@ data class AldaVioUiState(
                 // Reads must follow writeToParcel field for field; the List size comes from the
                 // count written just before the items, so reordering either side misaligns every
                 // later field.
-                val options = List(parcel.readInt()) { AldaVioOption.CREATOR.createFromParcel(parcel) }
+                // AldaVioOption is @Parcelize, so its generated creator is reached through parcelableCreator.
+                val options = List(parcel.readInt()) { parcelableCreator<AldaVioOption>().createFromParcel(parcel) }
                 val durations = List(parcel.readInt()) { PollDuration.CREATOR.createFromParcel(parcel) }
                 val duration = PollDuration.CREATOR.createFromParcel(parcel)
                 // Any nonzero value decodes as true, matching the 1 written for an error.

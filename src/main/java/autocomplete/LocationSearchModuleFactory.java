@@ -12,6 +12,6 @@ public abstract class LocationSearchModuleFactory implements Factory {
      * through Preconditions.d.
      */
     public static LocationSearchState provideLocationSearchState() {
-        return Preconditions.d(LocationSearchModule.INSTANCE.create());
+        return Preconditions.checkNotNullFromProvides(LocationSearchModule.INSTANCE.create());
     }
 }

@@ -7,6 +7,7 @@ package cu;
 public final class NavigationIds {
     public static final int TO_ALL_JOBS = com.weldelio.app.R.id.TO_ALL_JOBS;
     public static final int TO_JOBS_FOR_ALERT = com.weldelio.app.R.id.TO_JOBS_FOR_ALERT;
+    public static final int TO_MANAGE_JOB_ALERTS = com.weldelio.app.R.id.TO_MANAGE_JOB_ALERTS;
 
     private NavigationIds() {
     }

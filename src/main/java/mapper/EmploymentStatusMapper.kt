@@ -1,6 +1,6 @@
 package mapper
 
-import app.status.EmploymentStatusRequest
+import employment.EmploymentStatusRequest
 import com.weldelio.facade.domain.profile.model.EmploymentStatus
 import com.weldelio.network.type.EmploymentCategory
 

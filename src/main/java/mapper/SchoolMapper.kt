@@ -9,8 +9,8 @@ import com.weldelio.onboarding.domain.model.SchoolType as DomainSchoolType
  * Network enums are matched by the domain constant's name, so the two enum sets must share
  * constant names.
  */
-internal fun DomainSchoolLevel.toNetworkLevel() = SchoolLevel.safeValueOf(this.name)
-internal fun DomainSchoolType.toNetworkType() = SchoolType.safeValueOf(this.name)
+internal fun DomainSchoolLevel.toNetworkLevel() = SchoolLevel.fromRawValue(this.name)
+internal fun DomainSchoolType.toNetworkType() = SchoolType.fromRawValue(this.name)
 
 /**
  * valueOf throws IllegalArgumentException when the network raw value has no domain constant with

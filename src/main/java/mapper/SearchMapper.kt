@@ -6,13 +6,13 @@ import com.weldelio.network.DranovanJobTitleSearchQuery
 
 internal fun DranovanJobTitleSearchQuery.Data.toSearchModel(searchQuery: String) = JobTitleAutocompleteResult(
     searchQuery = searchQuery,
-    searchJobTitles = searchDranovanJobTitles.orEmpty().mapNotNull {
+    results = searchDranovanJobTitles.orEmpty().mapNotNull {
         // Null entries and entries without a label are dropped; an id that does not parse as an
         // Int becomes null but keeps the entry.
         it?.let {
             it.label?.let { label ->
                 JobTitleData(
-                    title = label,
+                    jobTitle = label,
                     id = it.id?.toIntOrNull())
             }
         }

@@ -16,7 +16,8 @@ internal fun List<DranovanIndustriesQuery.Industry>.toSectionModels() = map {
         isPrimary = false,
         isHealthcare = it.isHealthcare,
         isTeacher = it.isTeacher,
-        divisions = it.divisions?.map { d ->
+        // Null division entries are dropped.
+        divisions = it.divisions?.filterNotNull()?.map { d ->
             IndustryItem.DivisionItem(
                 id = d.id,
                 name = d.name

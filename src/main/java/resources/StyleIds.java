@@ -256,7 +256,6 @@ public abstract class StyleIds {
     public static int ceoApprovalLabel = com.weldelio.app.R.drawable.ceo_approval_label;
     public static int recommendToFriendLabel = com.weldelio.app.R.drawable.recommend_to_friend_label;
     public static int applyFilters = com.weldelio.app.R.style.apply_filters;
-    public static int awardSourceAndYear = com.weldelio.app.R.style.award_source_and_year;
     public static int backButtonDescription = com.weldelio.app.R.style.back_button_description;
     public static int benefitCardContentDescription = com.weldelio.app.R.style.benefit_card_content_description;
     public static int benefitsReviewsCommentResults = com.weldelio.app.R.style.benefits_reviews_comment_results;

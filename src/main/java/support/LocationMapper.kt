@@ -29,10 +29,10 @@ fun JobPreferencesProfileByUserIdQuery.Data.toWorkplaceLocation(): JobGoals {
         ?.userPreferences
 
     return JobGoals(
-        jobTitleId = profileWorkplace?.idealJob?.jobTitleId,
-        jobTitle = profileWorkplace?.idealJob?.userEnteredJobTitle,
+        jobId = profileWorkplace?.idealJob?.jobTitleId,
+        enteredJobTitle = profileWorkplace?.idealJob?.userEnteredJobTitle,
         locationId = profileWorkplace?.idealLocation?.locationId,
-        userEnteredLocation = profileWorkplace?.idealLocation?.userEnteredLocation,
+        enteredLocation = profileWorkplace?.idealLocation?.userEnteredLocation,
         locationType = profileWorkplace?.idealLocation?.locationType.toLocationType(),
         isOpenToRemoteWork = profileWorkplace?.openToRemoteWork,
     )
@@ -44,11 +44,11 @@ fun JobPreferencesProfileByUserIdQuery.Data.toWorkplaceLocation(): JobGoals {
  */
 fun UpdateJobPreferencesMutation.Data.toSearchLocation(): JobGoals {
     return JobGoals(
-        jobTitleId = updateUserIdealJobTitle
+        jobId = updateUserIdealJobTitle
             ?.userPreferences
             ?.idealJob
             ?.jobTitleId,
-        jobTitle = updateUserIdealJobTitle
+        enteredJobTitle = updateUserIdealJobTitle
             ?.userPreferences
             ?.idealJob
             ?.userEnteredJobTitle,
@@ -56,7 +56,7 @@ fun UpdateJobPreferencesMutation.Data.toSearchLocation(): JobGoals {
             ?.userPreferences
             ?.idealLocation
             ?.locationId,
-        userEnteredLocation = updateUserIdealLocation
+        enteredLocation = updateUserIdealLocation
             ?.userPreferences
             ?.idealLocation
             ?.userEnteredLocation,
@@ -76,11 +76,11 @@ fun UpdateJobPreferencesMutation.Data.toSearchLocation(): JobGoals {
  */
 fun UpdateJobPreferencesWithoutOpenToRemoteMutation.Data.toPreviewLocation(): JobGoals {
     return JobGoals(
-        jobTitleId = updateUserIdealJobTitle
+        jobId = updateUserIdealJobTitle
             ?.userPreferences
             ?.idealJob
             ?.jobTitleId,
-        jobTitle = updateUserIdealJobTitle
+        enteredJobTitle = updateUserIdealJobTitle
             ?.userPreferences
             ?.idealJob
             ?.userEnteredJobTitle,
@@ -88,7 +88,7 @@ fun UpdateJobPreferencesWithoutOpenToRemoteMutation.Data.toPreviewLocation(): Jo
             ?.userPreferences
             ?.idealLocation
             ?.locationId,
-        userEnteredLocation = updateUserIdealLocation
+        enteredLocation = updateUserIdealLocation
             ?.userPreferences
             ?.idealLocation
             ?.userEnteredLocation,

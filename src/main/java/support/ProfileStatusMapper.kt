@@ -1,9 +1,10 @@
 package support
 
 import com.weldelio.network.GetProgressTrackerStateDataQuery
-import app.employer.graphql.UserPreferencesFragment
+import app.employer.graphql.UserPreferencesCompleteFragment
 import profileedit.ProgressTrackerStateData
 import util.callback.NoArgCallback
+import java.time.Instant
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.ZoneOffset
@@ -14,7 +15,7 @@ fun GetProgressTrackerStateDataQuery.Data.toProfileStatus(
 ): ProgressTrackerStateData {
     return ProgressTrackerStateData(
         resumeUploaded = this.getActiveResume?.id != null,
-        resumeVisible = this.getActiveResume?.isVisibleToEmployers == true,
+        resumeVisibleToEmployers = this.getActiveResume?.isVisibleToEmployers == true,
         filledAnyJobPreferences = this.profileByUser
             ?.userPreferencesCompleteFragment
             ?.hasCompanyId() == true,
@@ -29,14 +30,14 @@ fun GetProgressTrackerStateDataQuery.Data.toProfileStatus(
 /**
  * True when either a job title id or a location id is set.
  */
-private fun UserPreferencesFragment.hasCompanyId() =
+private fun UserPreferencesCompleteFragment.hasCompanyId() =
     this
         .userPreferences
         ?.idealJob
         ?.jobTitleId != null ||
         this.userPreferences?.idealLocation?.locationId != null
 
-private fun UserPreferencesFragment.hasAnyDateOlderThanYear(
+private fun UserPreferencesCompleteFragment.hasAnyDateOlderThanYear(
     currentTimeFactory: NoArgCallback,
 ): Boolean {
     // 365.2425 days times 86,400,000 ms per day gives 31,556,952,000.
@@ -75,5 +76,6 @@ private fun String.isOlderThanYear(oneYearInMillis: Long, currentTimeFactory: No
         timestampInMillis
     }
     // Strictly greater, so a change exactly one year old does not yet count as outdated.
-    return currentTimeFactory.invoke().toEpochMilli() - dateString > oneYearInMillis
+    // NoArgCallback is a raw Function0; the injected factory gives the current Instant.
+    return (currentTimeFactory.invoke() as Instant).toEpochMilli() - dateString > oneYearInMillis
 }

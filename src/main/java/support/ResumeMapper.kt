@@ -11,11 +11,11 @@ fun UploadResumeResponseDto.toResumeUpload(
 ): Resume {
     return Resume(
         id = this.id,
-        fileTypes = this.name.getFileExtension(),
-        visibileToEmployer = this.visibleToEmployers,
-        dateUploaded = resumeDateFormatter.format(this.date),
-        name = this.name,
-        isValidFormat = true,
-        localResumeUri = resumeFilePath,
+        fileType = this.name.getFileExtension(),
+        isVisibleToEmployers = this.isVisibleToEmployers,
+        date = resumeDateFormatter.format(this.date),
+        fileName = this.name,
+        hasResume = true,
+        filePath = resumeFilePath,
     )
 }

@@ -8,14 +8,14 @@ import jobs.Job
  */
 fun Job.toPreloadableContentArgs(): JobDetailsPreloadableContentArgs =
     JobDetailsPreloadableContentArgs(
-        employerImageUrl = employerImageUrl,
+        employerIconUrl = employerImageUrl,
         employerName = employerName,
         employerRating = employerRating?.toFloat() ?: 0f,
-        employerRatingFormatted = formattedEmployerRating,
-        easyApply = isEasyApply,
-        expired = isExpired,
-        isHybrid = isHybrid,
+        formattedEmployerRating = formattedEmployerRating,
+        isEasyApply = isEasyApply,
+        isJobExpired = isExpired,
+        isSavedJob = isSavedJob,
         jobAppliedDate = jobAppliedDate,
-        jobLocationName = jobLocationName,
+        jobLocation = jobLocationName,
         jobTitle = jobTitle
     )

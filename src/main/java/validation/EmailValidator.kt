@@ -2,9 +2,9 @@ package validation
 
 import android.util.Patterns
 
-class EmailValidator() : player.validation.EmailValidator {
-    override fun isValidEmail(text: String): Boolean {
+class EmailValidator() : validation2.EmailValidator {
+    override fun isValid(value: String): Boolean {
         // An empty string is rejected before the pattern runs, so it always yields false.
-        return text.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(text).matches()
+        return value.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(value).matches()
     }
 }

@@ -12,5 +12,5 @@ fun UserJoinedBowlsQuery.GetUserJoinedBowls?.mapFormattedDates(
     compactDateDifferenceFormatter: DateFormatter
 ): List<Bowl> =
     this?.bowls?.map { bowlItem ->
-        bowlItem.bowlFragment.toBowl(compactDateDifferenceFormatter)
+        toBowl(bowlItem.bowlFragment, compactDateDifferenceFormatter)
     } ?: emptyList()

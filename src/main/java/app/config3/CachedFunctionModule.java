@@ -10,7 +10,7 @@ public abstract class CachedFunctionModule implements Factory {
      * shared instance.
      */
     public static Mapper provideCachedFunction(AppConfiguration arg) {
-        Mapper instance = (Mapper) dagger.internal.Preconditions.checkNotNullFromProvides(ConfigValueFactory.instance.createLookup(arg));
+        Mapper instance = (Mapper) dagger.internal.Preconditions.checkNotNullFromProvides(ConfigValueFactory.INSTANCE.createLookup(arg));
         return instance;
     }
 }

@@ -2,7 +2,7 @@ package app.config3
 
 import app.config.AppConfiguration
 import app.mapping2.Mapper
-import app.mapping2.UserAgentHeader
+import app.mapping2.buildUserAgent
 
 /**
  * Builds a [Mapper] that resolves each input string together with the app configuration values.
@@ -14,12 +14,13 @@ object ConfigValueFactory {
      */
     fun createLookup(appConfigurationValuesProvider: AppConfiguration): Mapper {
         return Mapper { configKey ->
-            resolveValue(appConfigurationValuesProvider, configKey)
+            // Mapper is a raw Function1, so the key arrives untyped.
+            resolveValue(appConfigurationValuesProvider, configKey as String)
         }
     }
 
     private fun resolveValue(
         appConfigurationValuesProvider: AppConfiguration,
         configKey: String,
-    ): String = UserAgentHeader.buildUserAgent(configKey, appConfigurationValuesProvider)
+    ): String = buildUserAgent(configKey, appConfigurationValuesProvider)
 }

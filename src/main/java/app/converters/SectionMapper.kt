@@ -39,10 +39,13 @@ private fun UserEmailChannelSetting?.hasEligibleRanges(): Boolean {
 private fun UserEmailChannelSetting?.hasMatchingStatus(): Boolean = this?.preferenceCode == 3
 
 /** Maps an individual [Message] to a [NotificationPreference], or null without a preference code. */
-fun Message.toCountItem(): NotificationPreference? = NotificationPreference(
-    preferenceCode = preferenceCode?.toInt() ?: return null,
-    enabled = unsubscribed == false,
-)
+fun Message.toCountItem(): NotificationPreference? {
+    val code = preferenceCode?.toInt() ?: return null
+    return NotificationPreference(
+        preferenceCode = code,
+        enabled = unsubscribed == false,
+    )
+}
 
 /** Converts a matched [UserEmailChannelSetting] into a [NotificationPreferenceGroup] with sorted preferences. */
 fun UserEmailChannelSetting.toSection(): NotificationPreferenceGroup = NotificationPreferenceGroup(

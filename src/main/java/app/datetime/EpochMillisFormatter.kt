@@ -12,8 +12,8 @@ class EpochMillisFormatter(
      * Epoch millis are UTC-based, so 0 maps to 1970-01-01T00:00:00Z. Negative values give instants
      * before that.
      */
-    override fun formatEpochMillis(epochMillis: Long): String {
-        val instant = Instant.ofEpochMilli(epochMillis)
-        return getRelativeTimeString(instant, applicationContext)
+    override fun format(timestamp: Long): String {
+        val instant = Instant.ofEpochMilli(timestamp)
+        return instant.getRelativeTimeString(applicationContext)
     }
 }

@@ -13,8 +13,5 @@ class LocalDateTimeFormatter(
      * throws to the caller.
      */
     override fun format(value: String): String =
-        formatRelativeTime(
-            dateString = LocalDateTime.parse(value),
-            context = applicationContext,
-        )
+        LocalDateTime.parse(value).formatRelativeTime(applicationContext)
 }

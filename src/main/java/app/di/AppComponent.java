@@ -9,7 +9,45 @@ import androidx.lifecycle.ViewModel;
 import androidx.work.DelegatingWorkerFactory;
 
 import analytics.AnalyticsTracker;
+import abtest.ABTestRepository;
 import abtest.IsABTestFlagEnabledUseCase;
+import abtest.ExperimentRepositoryImpl;
+import kotlinx.coroutines.flow.FlowKt;
+import result.Result;
+import com.weldelio.facade.domain.user.usecase.UserRefreshAction;
+import com.weldelio.community.presentation.main.CommunityStateModule;
+import com.weldelio.community.presentation.main.CommunityViewModel;
+import com.weldelio.community.presentation.main.CommunityViewModelFactory;
+import com.weldelio.community.presentation.main.ui.CommunityFragment;
+import com.weldelio.community.presentation.main.ui.CommunityFragmentInjector;
+import com.weldelio.community.presentation.main.ui.CommunityFragmentSetters;
+import com.weldelio.conversations.presentation.ConversationsViewModel;
+import com.weldelio.conversations.presentation.HomePagerFragments;
+import com.weldelio.conversations.presentation.ui.ConversationsFragment;
+import com.weldelio.conversations.presentation.ui.ConversationsFragmentInjector;
+import com.weldelio.conversations.presentation.ui.FragmentPlayerInjector;
+import com.weldelio.facade.presentation.bottomnavigation.BottomNavigationUiState;
+import com.weldelio.facade.presentation.bottomnavigation.BottomNavigationViewModel;
+import com.weldelio.facade.presentation.collapsingappbars.CollapsingAppBarsUiState;
+import com.weldelio.facade.presentation.collapsingappbars.CollapsingAppBarsViewModel;
+import com.weldelio.facade.presentation.community.CommunityContentPresenterImpl;
+import com.weldelio.facade.presentation.community.CommunityEventChannel;
+import com.weldelio.facade.presentation.inboxnotificationscount.InboxNotificationsCountProvider;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.fragment.app.Fragment;
+import com.weldelio.abtest.data.ConditionalABTestRepository;
+import com.weldelio.abtest.data.provider.AbTestDataProvider;
+import com.weldelio.abtest.domain.usecase.IsNewGdHeadersEnabledUseCaseImplKt;
+import com.weldelio.facade.data.di.user.UserModule;
+import headers.IsNewGdHeadersEnabledUseCase;
+import com.weldelio.facade.domain.profile.usecase.LogOutUseCase;
+import com.weldelio.facade.domain.profile.usecase.LogOutUseCaseKt;
+import pelnovex.CommandHandler;
+import com.weldelio.facade.data.review.InAppReviewEventChannel;
+import com.weldelio.facade.data.review.InAppReviewModule;
+import source.ReviewEventSource;
 import app.callbacks3.NoArgCallback;
 import app.retry.state.LoginResultMediator;
 import app.tracking.UserIdentity;
@@ -100,7 +138,9 @@ import configuration.ConfigurationApi;
 import datastore.cache.ListingsCacheStore;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -108,6 +148,8 @@ import java.time.Instant;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
+import app.error.GeneralError;
+import result.Failure;
 import kotlin.coroutines.Continuation;
 
 import javax.inject.Provider;
@@ -125,6 +167,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
@@ -191,6 +234,10 @@ public final class AppComponent extends ComponentBase {
     private final Provider<UserSessionRepository> userSessionRepository;
     private final Provider<UtmRepository> utmRepository;
     private final Provider<DeepLinkConfig> deepLinkRepository;
+    private final Provider<ABTestRepository> abTestRepository;
+    private final Provider<ReviewEventSource> reviewEventSource;
+    private final Provider<BottomNavigationDelegateAnalyticsTracker> bottomNavigationAnalyticsTracker;
+    private final Provider<CommunityEventChannel> communityEventChannel;
 
     private AppComponent(ApplicationContextModule applicationContextModule) {
         this.application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
@@ -287,6 +334,66 @@ public final class AppComponent extends ComponentBase {
         this.utmRepository = DoubleCheck.provider(() -> new UtmRepositoryImpl(userSessionRepository.get()));
         this.deepLinkRepository = DoubleCheck.provider(() -> new DeepLinkRepositoryImpl(
             new DataStoreSettings(encryptedDataStoreManager.get())));
+        // The A/B test decisions (AbTestModule). The remote variations come from the Optimizely
+        // client (OptimizelyABTestProviderImpl), whose SDK and key (from the native secrets
+        // library) this build does not have: no test has a remote variation, so every decision
+        // is the test's default, as for a test the remote does not run.
+        this.abTestRepository = DoubleCheck.provider(() -> new ConditionalABTestRepository(NO_REMOTE_AB_TESTS));
+        // One channel of in-app review requests for the whole program (the screens prompt, the
+        // main activity's auth delegate collects).
+        this.reviewEventSource = DoubleCheck.provider(InAppReviewEventChannel::new);
+        // The bottom navigation's analytics, which is also the community screen's tab listener (it
+        // keeps the community tab shown for the path of the next tab change).
+        this.bottomNavigationAnalyticsTracker = DoubleCheck.provider(() -> new BottomNavigationDelegateAnalyticsTracker(
+            ioScope.get(),
+            analyticsTracker.get(),
+            (jobTitle, isSalarySearchPage) -> notBuilt("GetJobTitleSalarySearchAbstractUrlUseCase (no implementation in the tree)")));
+        // One channel of community events (scroll to top, ...) from the other screens.
+        this.communityEventChannel = DoubleCheck.provider(CommunityEventChannel::new);
+    }
+
+    /**
+     * The A/B test provider when no remote variation is known: each test's variation key is null.
+     */
+    private static final AbTestDataProvider NO_REMOTE_AB_TESTS = (testId, continuation) -> null;
+
+    /**
+     * The stored user's session (UserRepositoryImpl over the session store), which the sign-in
+     * use cases write and the auth check reads; an entry point as Hilt's EntryPoints give one.
+     */
+    public UserRepository userRepository() {
+        return userRepository.get();
+    }
+
+    /**
+     * ProfileUseCaseProvider.provideLogOutUseCase: runs the log-out clean-up contracts of the
+     * singletons built here that keep the user's data (the user repository and the settings
+     * store).
+     */
+    private LogOutUseCase logOutUseCase() {
+        Provider<Set<CommandHandler>> logOutCleanUpContracts = () -> new LinkedHashSet<>(Arrays.asList(
+            userRepository.get(), encryptedDataStoreManager.get()));
+        return new LogOutUseCase() {
+            @Override
+            public Object invoke(Continuation continuation) {
+                return LogOutUseCaseKt.performLogout(Dispatchers.getDefault(), logOutCleanUpContracts, continuation);
+            }
+        };
+    }
+
+    /**
+     * AbTestModule.provideIsABTestFlagEnabledUseCase: the repository's decision for the test.
+     */
+    private IsABTestFlagEnabledUseCase isABTestFlagEnabledUseCase() {
+        return new IsABTestFlagEnabledUseCase((variant, continuation) -> abTestRepository.get().getDecision(variant, continuation));
+    }
+
+    /**
+     * AbTestModule.provideIsNewGdHeadersEnabledUseCase: the flag is read on each call.
+     */
+    private IsNewGdHeadersEnabledUseCase isNewGdHeadersEnabledUseCase() {
+        IsABTestFlagEnabledUseCase isABTestFlagEnabled = isABTestFlagEnabledUseCase();
+        return continuation -> IsNewGdHeadersEnabledUseCaseImplKt.isNewGdHeadersEnabled(isABTestFlagEnabled, continuation);
     }
 
     /**
@@ -330,6 +437,15 @@ public final class AppComponent extends ComponentBase {
      */
     private static <T> T notBuilt(String binding) {
         throw new IllegalStateException("AppComponent cannot build " + binding + " yet");
+    }
+
+    /**
+     * For a use case whose callers take a failure in their stride: answers a failure naming what
+     * the binding needs instead of throwing.
+     */
+    private static Failure<GeneralError> notBuiltFailure(String binding) {
+        Timber.w("AppComponent cannot build %s yet", binding);
+        return new Failure<>(new GeneralError("AppComponent cannot build " + binding + " yet"));
     }
 
     @Override
@@ -420,7 +536,9 @@ public final class AppComponent extends ComponentBase {
      * activity's view model factory.
      */
     private final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
-        MainActivityInjector, OnboardingActivityComponent, DefaultViewModelFactories.ActivityEntryPoint {
+        MainActivityInjector, OnboardingActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
         private final Activity activity;
 
         ActivityComponentImpl(Activity activity) {
@@ -436,10 +554,7 @@ public final class AppComponent extends ComponentBase {
         public void injectActivity(MainActivity mainActivity) {
             injectBaseActivity(mainActivity);
             MainActivityFieldInjector.injectCoroutinesTimer(mainActivity, morePostsTimer.get());
-            MainActivityFieldInjector.injectAnalyticsTracker(mainActivity, new BottomNavigationDelegateAnalyticsTracker(
-                ioScope.get(),
-                analyticsTracker.get(),
-                (jobTitle, isSalarySearchPage) -> notBuilt("GetJobTitleSalarySearchAbstractUrlUseCase (no implementation in the tree)")));
+            MainActivityFieldInjector.injectAnalyticsTracker(mainActivity, bottomNavigationAnalyticsTracker.get());
             MainActivityFieldInjector.injectNavigationHelper(mainActivity,
                 () -> notBuilt("GetInboxNotificationsCountUseCase (NotificationInboxRepository.unreadCountFlow: NotificationInboxRepositoryImpl)"));
             MainActivityFieldInjector.injectInAppReviewDelegate(mainActivity, new InAppReviewDelegate(
@@ -460,11 +575,93 @@ public final class AppComponent extends ComponentBase {
 
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                getViewModelKeys(), new ViewModelBuilder());
+        }
+
+        /** The Hilt view models of the activity and its fragments (those ViewModelComponentImpl builds). */
+        @Override
+        public Map<Class<?>, Boolean> getViewModelKeys() {
             Map<Class<?>, Boolean> hiltViewModels = new HashMap<>();
             hiltViewModels.put(MainViewModel.class, true);
             hiltViewModels.put(AppConfigViewModel.class, true);
-            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-                hiltViewModels, new ViewModelBuilder());
+            hiltViewModels.put(CommunityViewModel.class, true);
+            hiltViewModels.put(BottomNavigationViewModel.class, true);
+            hiltViewModels.put(CollapsingAppBarsViewModel.class, true);
+            return hiltViewModels;
+        }
+
+        /** For view models scoped to a navigation graph (hiltNavGraphViewModels). */
+        @Override
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return new ViewModelBuilder();
+        }
+
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentComponentBuilder() {
+                private Fragment fragment;
+
+                @Override
+                public FragmentComponentBuilder fragment(Fragment fragment) {
+                    this.fragment = Preconditions.checkNotNull(fragment);
+                    return this;
+                }
+
+                @Override
+                public FragmentComponent build() {
+                    Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+                    return new FragmentComponentImpl(ActivityComponentImpl.this);
+                }
+            };
+        }
+    }
+
+    /**
+     * One per Hilt fragment instance: injects the community tab's pager (CommunityFragment) and its
+     * conversations feed page (ConversationsFragment) and gives the community content its user's
+     * suspended status and the fragment its view model factory (the activity's).
+     */
+    private final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent,
+        CommunityFragmentInjector, ConversationsFragmentInjector,
+        CommunityContentPresenterImpl.CommunityUseCaseProvider,
+        DefaultViewModelFactories.FragmentEntryPoint {
+        private final ActivityComponentImpl activityComponent;
+
+        FragmentComponentImpl(ActivityComponentImpl activityComponent) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public void injectCommunityFragment(CommunityFragment communityFragment) {
+            // The pages: the conversations feed, the company bowl and the bowls list
+            // (HomePagerFragments, BowlDetailsFragmentFactory, BowlsFragmentFactory).
+            CommunityFragmentSetters.setFeedPresenter(communityFragment,
+                HomePagerFragments.INSTANCE.getFragmentFactory());
+            CommunityFragmentSetters.setPagerPresenter(communityFragment,
+                args -> notBuilt("the company bowl page (BowlDetailsFragmentFactory: BowlDetailsFragment)"));
+            CommunityFragmentSetters.setTabPresenter(communityFragment,
+                args -> notBuilt("the bowls page (BowlsFragmentFactory: BowlsFragment)"));
+        }
+
+        @Override
+        public void injectFragment(ConversationsFragment conversationsFragment) {
+            // The feed's video player (VideoPlayerControllerImpl over a VideoPlayerPool of
+            // VideoPlayerFactoryImpl players) is built, but no provider in the tree gives the pool's
+            // size and scopes.
+            FragmentPlayerInjector.setPlayer(conversationsFragment,
+                notBuilt("VideoPlayerController (VideoPlayerControllerImpl: VideoPlayerPool, VideoPlayerFactoryImpl; no provider in the tree)"));
+        }
+
+        @Override
+        public UserRefreshAction getUserUseCase() {
+            // UserSessionModule.provideIsUserSuspendedUseCase: the stored user's suspended status.
+            return () -> userRepository.get().isUserSuspended();
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityComponent.getHiltInternalFactoryFactory();
         }
     }
 
@@ -528,35 +725,62 @@ public final class AppComponent extends ComponentBase {
                     deepLinkListener()),
                 UtmParametersModule.INSTANCE.provideSetUtmParametersSource(utmRepository.get()),
                 userAuthStatusDelegate()));
+            // The community tab (CommunityRootFragment): the community screen, the bottom
+            // navigation bar and the collapsing app bars.
+            viewModels.put(CommunityViewModel.class, () -> CommunityViewModelFactory.newInstance(
+                NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
+                // The user's joined bowls (GetUserJoinedBowlsUseCase) need DranovanRepositoryImpl,
+                // which is not built: a failure, which the screen takes as no company bowl.
+                force -> FlowKt.flowOf((Result) notBuiltFailure("DranovanCommentUseCase (BowlModule: DranoVanRepository, DranovanRepositoryImpl)")),
+                bottomNavigationAnalyticsTracker.get(),
+                communityEventChannel.get(),
+                UserModule.INSTANCE.provideShouldShowJoinBowlsModalUseCase(
+                    userRepository.get(),
+                    new ExperimentRepositoryImpl(abTestRepository.get()),
+                    AppConfigurationUseCaseModule.INSTANCE.providesIsGlassbowlExperienceUseCase(appConfiguration.get())),
+                savedStateHandle,
+                CommunityStateModule.provide()));
+            // The conversations feed page (ConversationsFragment): its view model takes the feed,
+            // bowl, card, reaction, post-creation and welcome-experience use cases and delegates
+            // (ConversationsViewModelFactory.provide), which are not bound yet.
+            viewModels.put(ConversationsViewModel.class, () -> notBuilt("ConversationsViewModel (ConversationsViewModelFactory.provide: "
+                + "ConversationsCardsUseCase, ConversationPair/Stream/Collector/SearchUseCase, Dranovan Fetch/Refresh/Comment/VoteUseCase, "
+                + "JoinBowlDelegate, ReactionsDelegate, CreatePostDelegate, WelcomeExperienceStore, UserVerificationRepository, CardOpen/CardVoteUseCase, ...)"));
+            viewModels.put(BottomNavigationViewModel.class, () -> new BottomNavigationViewModel(
+                NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
+                new InboxNotificationsCountProvider(
+                    () -> notBuilt("GetInboxNotificationsCountUseCase (NotificationInboxRepository.unreadCountFlow: NotificationInboxRepositoryImpl)")),
+                savedStateHandle,
+                new BottomNavigationUiState()));
+            viewModels.put(CollapsingAppBarsViewModel.class, () -> new CollapsingAppBarsViewModel(
+                savedStateHandle,
+                new CollapsingAppBarsUiState()));
             return viewModels;
         }
 
         /**
-         * The delegate itself and its small parts are real; the use cases whose implementations
-         * are not in the tree yet fail when they are called, so the auth check stops there.
+         * The delegate and the parts a start needs are real (the stored user, its login status and
+         * log-out flag, the A/B test flags, the review triggers, the log-out); the parts left
+         * fail when they are called.
          */
         private UserAuthStatusDelegateImpl userAuthStatusDelegate() {
             return new UserAuthStatusDelegateImpl(
                 exceptionHandler.get(),
                 Dispatchers.getDefault(),
                 NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
-                () -> notBuilt("GetReviewTriggerFlowUseCase (no implementation in the tree)"),
-                () -> notBuilt("GetUserLoginStatusUseCase (UserModule: UserRepository)"),
-                new IsABTestFlagEnabledUseCase((variant, continuation) -> notBuilt("IsABTestFlagEnabledUseCase (AbTestModule: ABTestRepository, Optimizely)")),
+                InAppReviewModule.INSTANCE.provideGetInAppReviewTriggerFlowUseCase(reviewEventSource.get()),
+                UserModule.INSTANCE.provideGetUserLoginStatusUseCase(userRepository.get()),
+                isABTestFlagEnabledUseCase(),
                 AppConfigurationUseCaseModule.INSTANCE.providesIsGlassbowlExperienceUseCase(appConfiguration.get()),
                 new LoginResultMediator(),
-                new com.weldelio.facade.domain.profile.usecase.LogOutUseCase() {
-                    @Override
-                    public Object invoke(Continuation continuation) {
-                        return notBuilt("LogOutUseCase (ProfileUseCaseProvider: the session and profile repositories)");
-                    }
-                },
+                logOutUseCase(),
                 new NavigationTracingProxyImpl(
                     deepLinkListener(),
                     performTracingOperation.get()),
                 performTracingOperation.get(),
                 new RegionMismatchMediator(),
-                () -> notBuilt("RetrieveLeadToLogOutUseCase (UserSessionModule: UserSessionRepository)"),
+                // UserSessionModule.provideRetrieveLeadToLogOutUseCase: the repository's flag.
+                () -> userRepository.get().shouldLeadToLogOut(),
                 DeepLinkModule.INSTANCE.provideRetrieveUnusedDeepLinkUseCase(deepLinkRepository.get()),
                 continuation -> RetrieveUserAuthStatusModule.INSTANCE.provideRetrieveUserAuthStatusUseCase(
                     retrieveUserAuthStatusParameters()).invoke(continuation),
@@ -564,9 +788,12 @@ public final class AppComponent extends ComponentBase {
         }
 
         /**
-         * The auth check's parts (RetrieveUserAuthStatusModule). A signed-out start needs only
-         * the configuration fetch, the region-mismatch lookup and the stored user; the parts used
-         * for a signed-in user fail when they are called.
+         * The auth check's parts (RetrieveUserAuthStatusModule). A start needs the configuration
+         * fetch, the region-mismatch lookup, the stored user and, for a signed-in user, the
+         * connectivity, the missing-onboarding-data lookup and the A/B test flags. The silent
+         * login (only for a session carried over from a legacy login) and the background feature
+         * update after authorization are not built: they fail when they are called (the update's
+         * failure is only logged by the default scope).
          */
         private RetrieveUserAuthStatusParameters retrieveUserAuthStatusParameters() {
             FetchConfigurationUseCase fetchConfiguration = fetchConfigurationUseCase();
@@ -576,9 +803,13 @@ public final class AppComponent extends ComponentBase {
                 continuation -> AppConfigurationModule.INSTANCE.provideGetRegionMismatchLocaleUseCase(
                     configurationRepository.get(), appConfiguration.get(), fetchConfiguration).invoke(continuation),
                 AppConfigurationUseCaseModule.INSTANCE.providesIsGlassbowlExperienceUseCase(appConfiguration.get()),
-                continuation -> notBuilt("IsNewGdHeadersEnabledUseCase (AbTestModule: ABTestRepository, Optimizely)"),
+                isNewGdHeadersEnabledUseCase(),
                 connectivityMonitor.get(),
-                continuation -> notBuilt("DranovanSearchUseCase (DranovanUseCaseFactory: DranoVanRepository)"),
+                // DranovanUseCaseFactory.createMissingOnboardingDataUseCase needs DranovanRepositoryImpl,
+                // which is not built (BowlService, ReportingService, MissingOnboardingDataMapper).
+                // The lookup answers a failure, which the auth check ignores as it does an
+                // unreachable server; it does not throw, so a signed-in user stays signed in.
+                continuation -> notBuiltFailure("DranovanSearchUseCase (DranovanUseCaseFactory: DranoVanRepository, DranovanRepositoryImpl)"),
                 continuation -> notBuilt("SilentLoginUseCase (UserAuthModule.provideSilentLoginUseCase: the login use cases, UserRepository)"),
                 (authorizedUser, continuation) -> notBuilt("UpdateFeaturesAfterAuthorizationUseCase (UserAuthModule: UpdateFeaturesAfterAuthorizationParameters)"),
                 userRepository.get());

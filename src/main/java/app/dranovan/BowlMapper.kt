@@ -48,16 +48,16 @@ fun getJoinActionKey(bowl: Bowl): String =
     }
 
 fun toBowlFeed(
-    data: SuggestedBowlsQuery.SuggestedBowlsData,
+    data: SuggestedBowlsQuery.Data,
     page: Int,
     compactDateDifferenceFormatter: DateFormatter
 ): SuggestedBowls {
     // Null bowls or a null suggestion list give an empty list, and duplicates are removed after
     // mapping.
     return SuggestedBowls(
-        pages = buildPages(data, page),
+        paginations = buildPages(data, page),
         bowls =
-            data.suggestedBowls
+            data.getSuggestedBowls
                 ?.bowls
                 ?.map { it.bowlFragment }
                 ?.map { fragment -> toBowl(fragment, compactDateDifferenceFormatter) }
@@ -79,11 +79,12 @@ fun toBowl(
     // Nullable flags default to false and nullable strings to "", so consumers never see null for
     // these fields.
     return Bowl(
-        bowlId = fragment.bowlId,
-        bowlName = fragment.bowlName,
+        id = fragment.bowlId,
+        name = fragment.bowlName,
         description = fragment.description.orEmpty(),
         isCompanyBowl = isCompanyBowl,
-        isHidden =
+        // A hidden bowl (hidden join state, not open to followers) is the model's private bowl.
+        isPrivateBowl =
             fragment.joinState == DranovanJoinState.HIDE &&
                 fragment.allowedMembershipType != DranovanSubscriptionType.FOLLOWER,
         isLocked = fragment.isLocked ?: false,
@@ -97,30 +98,31 @@ fun toBowl(
                 // joined.
                 fragment.canJoin == true && fragment.isJoined != true
             },
-        isJoined = fragment.isJoined ?: !isCompanyNotJoined,
+        hasJoined = fragment.isJoined ?: !isCompanyNotJoined,
         memberCount = fragment.memberCount,
-        hideNumOfUsers = fragment.hideNumberOfUsers ?: false,
-        backgroundMediaUrl = fragment.uiConfig?.coverPic?.imageUrl.orEmpty(),
-        logoMediaUrl =
+        hideNumberOfUsers = fragment.hideNumberOfUsers ?: false,
+        coverImage = fragment.uiConfig?.coverPic?.imageUrl.orEmpty(),
+        icon =
             fragment.uiConfig
                 ?.icon
                 ?.imageUrl
                 ?.takeIf { it.isNotBlank() }
                 .orEmpty(),
-        lastMessageDate =
+        // The formatted age of the last message is shown; the raw date below is kept for sorting.
+        timestamp =
             (fragment.lastMessageDate as? String)?.let { compactDateDifferenceFormatter.format(it) }.orEmpty(),
-        bowlType = BowlType.fromRawValue(fragment.bowlType.rawValue),
+        bowlType = BowlType.findByName(fragment.bowlType.rawValue),
         isRequestToJoin = fragment.joinMode == DranovanJoinMode.REQUEST_TO_JOIN,
-        isPending = fragment.joinState == DranovanJoinState.PENDING,
-        isJoinReasonRequired = fragment.requestToJoinConfig?.isJoinReasonRequired ?: false,
-        userEnteredJoinReason = fragment.requestToJoinConfig?.userEnteredJoinReason.orEmpty(),
+        isJoinRequestPending = fragment.joinState == DranovanJoinState.PENDING,
+        isRequestToJoinNoteRequired = fragment.requestToJoinConfig?.isJoinReasonRequired ?: false,
+        requestToJoinNote = fragment.requestToJoinConfig?.userEnteredJoinReason.orEmpty(),
         background =
             Bowl.BowlBackground(
                 colorFrom = fragment.uiConfig?.colorFrom ?: DEFAULT_BACKGROUND_COLOR,
                 colorTo = fragment.uiConfig?.colorTo ?: DEFAULT_BACKGROUND_COLOR
             ),
         isBowlLeader = fragment.isBowlLeader ?: false,
-        lastPostMessageDate = (fragment.lastMessageDate as? String).orEmpty(),
+        lastMessageDate = (fragment.lastMessageDate as? String).orEmpty(),
         membershipType = BowlMembershipType.findByName(fragment.allowedMembershipType?.rawValue)
     )
 }
@@ -130,15 +132,15 @@ fun toBowl(
  * carries no cursor.
  */
 private fun buildPages(
-    data: SuggestedBowlsQuery.SuggestedBowlsData,
+    data: SuggestedBowlsQuery.Data,
     page: Int
 ): List<Pagination> {
     val cursor = data.extractCompanyInfo()
     return listOf(Pagination(number = page + 1, cursor = cursor?.next))
 }
 
-private fun SuggestedBowlsQuery.SuggestedBowlsData.extractCompanyInfo(): DranovanCursor? {
-    return this.suggestedBowls?.cursor?.dranovanCursorFragment
+private fun SuggestedBowlsQuery.Data.extractCompanyInfo(): DranovanCursor? {
+    return this.getSuggestedBowls?.cursor?.dranovanCursorFragment
 }
 
 /**

@@ -14,5 +14,5 @@ fun ApiError.toPresentationState(): SnackbarMessage =
     if (this is NoInternetConnectionError) {
         SnackbarMessage.ResourceIdMessage(MessageIds.noInternetConnectionError)
     } else {
-        SnackbarMessage.GenericError(getErrorMessage(this))
+        SnackbarMessage.GenericError(this.getErrorMessage())
     }

@@ -4,5 +4,5 @@ package app.format2;
  * Takes a primitive long, so callers must unbox and handle null first.
  */
 public interface CompactDateDifferenceFormatter {
-  String formatLong(long value);
+  String format(long timestamp);
 }

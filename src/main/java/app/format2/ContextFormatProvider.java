@@ -10,6 +10,6 @@ public abstract class ContextFormatProvider implements Factory {
    * Each call goes to FormatterFactory.instance; this class keeps no state.
    */
   public static DateFormatter provide(Context context) {
-    return (DateFormatter) Preconditions.d(FormatterFactory.instance.createSecureStore(context));
+    return (DateFormatter) Preconditions.checkNotNullFromProvides(FormatterFactory.INSTANCE.createSecureStore(context));
   }
 }

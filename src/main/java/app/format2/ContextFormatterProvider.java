@@ -10,6 +10,6 @@ public abstract class ContextFormatterProvider implements Factory {
    * Each call goes to FormatterFactory.instance; this class keeps no state.
    */
   public static DateFormatter provide(Context context) {
-    return (DateFormatter) Preconditions.d(FormatterFactory.instance.createPreferencesStore(context));
+    return (DateFormatter) Preconditions.checkNotNullFromProvides(FormatterFactory.INSTANCE.createPreferencesStore(context));
   }
 }

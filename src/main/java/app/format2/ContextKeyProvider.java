@@ -10,6 +10,6 @@ public abstract class ContextKeyProvider implements Factory {
    * Each call goes to FormatterFactory.instance; this class keeps no state.
    */
   public static CompactDateDifferenceFormatter provide(Context context) {
-    return (CompactDateDifferenceFormatter) Preconditions.d(FormatterFactory.instance.createCacheStore(context));
+    return (CompactDateDifferenceFormatter) Preconditions.checkNotNullFromProvides(FormatterFactory.INSTANCE.createCacheStore(context));
   }
 }

@@ -10,6 +10,6 @@ public abstract class FormatProvider implements Factory {
    * Each call goes to FormatterFactory.instance; this class keeps no state.
    */
   public static DateFormatter provide(AppConfiguration configuration) {
-    return (DateFormatter) Preconditions.d(FormatterFactory.instance.createDefaultSource(configuration));
+    return (DateFormatter) Preconditions.checkNotNullFromProvides(FormatterFactory.INSTANCE.createDefaultSource(configuration));
   }
 }

@@ -45,7 +45,7 @@ object FormatterFactory {
     fun createPreferencesStore(applicationContext: Context): DateFormatter =
         InstantDateFormatter(applicationContext)
 
-    fun createCacheStore(applicationContext: Context): TimestampFormatter =
+    fun createCacheStore(applicationContext: Context): CompactDateDifferenceFormatter =
         EpochMillisFormatter(applicationContext)
 
     /**
@@ -54,7 +54,7 @@ object FormatterFactory {
      */
     fun createLocaleFormatter(
         appConfigurationValuesProvider: AppConfiguration
-    ): SalaryFormatter = CompactSalaryFormatter(appConfigurationValuesProvider.currentLocale)
+    ): CompactDecimalFormatter = CompactSalaryFormatter(appConfigurationValuesProvider.currentLocale)
 
     fun createSecureStore(applicationContext: Context): DateFormatter =
         LocalDateTimeFormatter(applicationContext)
@@ -74,5 +74,5 @@ object FormatterFactory {
 
     fun createDecimalFormatter(
         appConfigurationValuesProvider: AppConfiguration
-    ): SalaryFormatter = PlainSalaryFormatter(appConfigurationValuesProvider.currentLocale)
+    ): CompactDecimalFormatter = PlainSalaryFormatter(appConfigurationValuesProvider.currentLocale)
 }

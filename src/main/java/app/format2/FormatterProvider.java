@@ -10,6 +10,6 @@ public abstract class FormatterProvider implements Factory {
    * Each call goes to FormatterFactory.instance; nothing is cached or held by this class.
    */
   public static CurrencyDecimalFormatter provide(AppConfiguration configuration) {
-    return (CurrencyDecimalFormatter) Preconditions.d(FormatterFactory.instance.createCurrencyAndNumberFormatter(configuration));
+    return (CurrencyDecimalFormatter) Preconditions.checkNotNullFromProvides(FormatterFactory.INSTANCE.createCurrencyAndNumberFormatter(configuration));
   }
 }

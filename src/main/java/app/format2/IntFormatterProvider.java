@@ -10,6 +10,6 @@ public abstract class IntFormatterProvider implements Factory {
    * Each call goes to FormatterFactory.instance; nothing is cached or held by this class.
    */
   public static CompactDecimalFormatter provide(AppConfiguration configuration) {
-    return (CompactDecimalFormatter) Preconditions.d(FormatterFactory.instance.createLocaleFormatter(configuration));
+    return (CompactDecimalFormatter) Preconditions.checkNotNullFromProvides(FormatterFactory.INSTANCE.createLocaleFormatter(configuration));
   }
 }

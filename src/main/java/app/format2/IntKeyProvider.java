@@ -10,6 +10,6 @@ public abstract class IntKeyProvider implements Factory {
    * Each call goes to FormatterFactory.instance; nothing is cached or held by this class.
    */
   public static CompactDecimalFormatter provide(AppConfiguration configuration) {
-    return (CompactDecimalFormatter) Preconditions.d(FormatterFactory.instance.createDecimalFormatter(configuration));
+    return (CompactDecimalFormatter) Preconditions.checkNotNullFromProvides(FormatterFactory.INSTANCE.createDecimalFormatter(configuration));
   }
 }

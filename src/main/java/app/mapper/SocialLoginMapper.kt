@@ -13,7 +13,7 @@ fun SocialNetworkLoginResponseDto.fromSocialLoginDto(): SocialNetworkUser {
         communityUserId = null,
         registrationDate = registrationDate,
         email = email,
-        accountExists = accountExists
+        isExistingUser = accountExists
     )
 }
 
@@ -29,6 +29,6 @@ fun AuthorizedUser.fromLoginResult(
         communityUserId = communityUserId,
         registrationDate = registrationDate,
         email = email,
-        accountExists = isExistingUser
+        isExistingUser = isExistingUser
     )
 }

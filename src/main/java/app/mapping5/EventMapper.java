@@ -7,5 +7,5 @@ public interface EventMapper {
     /**
      * Untyped both ways, so callers must cast the returned value themselves.
      */
-    Object transform(Object input);
+    Object map(Object input);
 }

@@ -7,6 +7,8 @@ import app.callback.ResultCallback
 import app.callbacks.FilterCallback
 import app.callbacks.SelectionCallback
 import com.weldelio.facade.data.notification.usecase.enableNotificationFeatures
+import usecase.EnableNotificationFeaturesUseCase
+import usecase.RetrieveNotificationsAuthTokenUseCase
 import app.data.repository.NotificationRepository
 import app.data.repository.SalaryRepository
 import auth.session.UserRepository
@@ -15,13 +17,13 @@ internal object NotificationFeaturesModule {
 
     fun provideEnableNotificationFeatures(
         notificationRepository: SalaryRepository,
-        retrieveNotificationsAuthTokenUseCase: FilterCallback<String>,
+        retrieveNotificationsAuthTokenUseCase: RetrieveNotificationsAuthTokenUseCase,
         userRepository: UserRepository,
         vendorNotificationsRepository: NotificationRepository
-    ): SelectionCallback {
-        // The callback defers the work, so enabling runs only when it is invoked, not when it is
+    ): EnableNotificationFeaturesUseCase {
+        // The use case defers the work, so enabling runs only when it is invoked, not when it is
         // provided.
-        return SelectionCallback {
+        return EnableNotificationFeaturesUseCase {
             // Two separate repositories are passed: SalaryRepository and NotificationRepository as
             // the vendor one.
             enableNotificationFeatures(

@@ -1,13 +1,13 @@
 package app.notifications
 
 import app.callback.TwoArgCallback
-import app.callbacks.ChangeCallback
-import app.callbacks.FilterCallback
-import authtoken.NotificationsAuthTokenRepository
+import repository.NotificationsAuthTokenRepository
 import app.data.repository.SalaryRepository
 import com.weldelio.facade.data.notification.usecase.retrieveNotificationsAuthToken
 import com.google.firebase.messaging.FirebaseMessaging
-import util.callback.NoArgCallback
+import clock.ClockSupplier
+import usecase.ResetNotificationsAuthTokenUseCase
+import usecase.RetrieveNotificationsAuthTokenUseCase
 
 internal object NotificationsModule {
 
@@ -24,9 +24,9 @@ internal object NotificationsModule {
      * Each invocation reruns token retrieval; nothing is cached in this provider.
      */
     fun provideRetrieveNotificationsAuthToken(
-        currentTimeFactory: NoArgCallback<Long>,
+        currentTimeFactory: ClockSupplier,
         notificationsAuthTokenRepository: NotificationsAuthTokenRepository
-    ): FilterCallback<String> = FilterCallback {
+    ): RetrieveNotificationsAuthTokenUseCase = RetrieveNotificationsAuthTokenUseCase {
         // The current-time factory is passed through on each invocation, so every call uses a
         // fresh clock reading.
         retrieveNotificationsAuthToken(
@@ -37,7 +37,8 @@ internal object NotificationsModule {
 
     fun provideResetLocalAuthToken(
         notificationsAuthTokenRepository: NotificationsAuthTokenRepository
-    ): ChangeCallback<Unit> = ChangeCallback(notificationsAuthTokenRepository::resetLocalAuthToken)
+    ): ResetNotificationsAuthTokenUseCase =
+        ResetNotificationsAuthTokenUseCase(notificationsAuthTokenRepository::resetLocalAuthToken)
 
     /**
      * Returns the process-wide Firebase messaging instance rather than building a new one.

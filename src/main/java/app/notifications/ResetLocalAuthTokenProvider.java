@@ -1,16 +1,16 @@
 package app.notifications;
 
-import app.callbacks.ChangeCallback;
+import usecase.ResetNotificationsAuthTokenUseCase;
 
-import authtoken.NotificationsAuthTokenRepository;
+import repository.NotificationsAuthTokenRepository;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
-public abstract class ResetLocalAuthTokenProvider implements Factory<ChangeCallback> 
+public abstract class ResetLocalAuthTokenProvider implements Factory<ResetNotificationsAuthTokenUseCase> 
 {
 
-    public static ChangeCallback provideResetLocalAuthToken(NotificationsAuthTokenRepository notificationsAuthTokenRepository) {
+    public static ResetNotificationsAuthTokenUseCase provideResetLocalAuthToken(NotificationsAuthTokenRepository notificationsAuthTokenRepository) {
         // Each call builds through the module anew; this class holds no state.
         return Preconditions.checkNotNullFromProvides(NotificationsModule.INSTANCE.provideResetLocalAuthToken(notificationsAuthTokenRepository));
     }

@@ -1,18 +1,17 @@
 package app.notifications;
 
-import app.callbacks.FilterCallback;
+import clock.ClockSupplier;
 
-import authtoken.NotificationsAuthTokenRepository;
+import repository.NotificationsAuthTokenRepository;
+import usecase.RetrieveNotificationsAuthTokenUseCase;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
-import util.callback.NoArgCallback;
-
-public abstract class RetrieveNotificationsAuthTokenProvider implements Factory<FilterCallback> 
+public abstract class RetrieveNotificationsAuthTokenProvider implements Factory<RetrieveNotificationsAuthTokenUseCase> 
 {
 
-    public static FilterCallback provideRetrieveNotificationsAuthToken(NoArgCallback notificationsClient, NotificationsAuthTokenRepository authTokenRepository) {
+    public static RetrieveNotificationsAuthTokenUseCase provideRetrieveNotificationsAuthToken(ClockSupplier notificationsClient, NotificationsAuthTokenRepository authTokenRepository) {
         // Both arguments go straight to the module; each call yields a fresh lookup and nothing is
         // kept.
         return Preconditions.checkNotNullFromProvides(NotificationsModule.INSTANCE.provideRetrieveNotificationsAuthToken(notificationsClient, authTokenRepository));

@@ -2,10 +2,10 @@ package app.optimizely
 
 import com.optimizely.ab.android.datafile_handler.b_2
 import logging.Logger
-import providers.FactoriesProvider
+import javax.inject.Provider
 
 class DatafileBackupHandler(
-    private val optimizelyBackupDatafileProvider: FactoriesProvider<String>,
+    private val optimizelyBackupDatafileProvider: Provider<String>,
 ) : b_2() {
 
     override fun i(datafile: String?) {

@@ -33,6 +33,8 @@ public abstract class AnimationRes {
     public static int helpful_particles = commonresources.R.raw.helpful_particles;
     public static int joinSuccess = commonresources.R.raw.join_success;
     public static int like = commonresources.R.raw.like;
+    // The apply screen's loading animation.
+    public static int loading = commonresources.R.raw.easy_apply_loading_animation;
     public static int like_particles = commonresources.R.raw.like_particles;
     public static int previewAnimation = commonresources.R.raw.preview_animation;
     public static int smart = commonresources.R.raw.smart;

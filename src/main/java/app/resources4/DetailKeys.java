@@ -1,5 +1,7 @@
 package app.resources4;
 
+import commonresources.R;
+
 /**
  * One integer key per destination name. The fields are static but not final, so the compiler does
  * not inline them and callers read the current value. All values are distinct. openSupportActivity
@@ -84,4 +86,38 @@ public abstract class DetailKeys {
     public static int openRatingTips = 2132017679;
     public static int openRatingSuccess = 2132017680;
     public static int openRatingMain = 2132017681;
+
+    /**
+     * String resources of the job-details, apply and applied-confirmation screens, under the names
+     * those screens use; each resource name is the snake_case form of the key.
+     */
+    public static int STATS_COMPANY_FOUNDED_DURATION = R.string.stats_company_founded_duration;
+    public static int STATS_COMPANY_INDUSTRY = R.string.stats_company_industry;
+    public static int STATS_COMPANY_REVENUE = R.string.stats_company_revenue;
+    public static int STATS_COMPANY_SECTOR = R.string.stats_company_sector;
+    public static int STATS_COMPANY_TYPE = R.string.stats_company_type;
+    public static int STATS_EMPLOYEES = R.string.stats_employees;
+    public static int STICKY_FOOTER_ICON_DESCRIPTION = R.string.sticky_footer_icon_description;
+    public static int TOP_APP_BAR_ICON_DESCRIPTION = R.string.top_app_bar_icon_description;
+    public static int TOP_APP_BAR_SECONDARY_ICON_DESCRIPTION = R.string.top_app_bar_secondary_icon_description;
+    public static int WHY_WORK_WITH_US_ICON_DESCRIPTION = R.string.why_work_with_us_icon_description;
+    public static int appliedTitle = R.string.applied_title;
+    public static int companyBenefitsContentDescription = R.string.company_benefits_content_description;
+    public static int companyBenefitsRating = R.string.company_benefits_rating;
+    public static int companyBenefitsTitle = R.string.company_benefits_title;
+    public static int companyOverviewTitle = R.string.company_overview_title;
+    public static int finishButton = R.string.finish_button;
+    public static int iconContentDescription = R.string.icon_content_description;
+    public static int jobAlertRemote = R.string.job_alert_remote;
+    public static int jobAlertWithLocation = R.string.job_alert_with_location;
+    public static int jobDescriptionSheetTitle = R.string.job_description_sheet_title;
+    public static int jobDescriptionTitle = R.string.job_description_title;
+    public static int jobHighlightsTitle = R.string.job_highlights_title;
+    public static int loadingDescription = R.string.loading_description;
+    public static int loadingTitle = R.string.loading_title;
+    public static int navigationBack = R.string.navigation_back;
+    public static int remoteLocation = R.string.remote_location;
+    public static int resumeOptInDescription = R.string.resume_opt_in_description;
+    public static int salarySectionTitle = R.string.salary_section_title;
+    public static int whyWorkWithUsTitle = R.string.why_work_with_us_title;
 }

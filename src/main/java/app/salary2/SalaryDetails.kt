@@ -1,6 +1,7 @@
 package app.salary2
 
 import app.salary.search2.FilterValue
+import app.salary.search2.SalaryCardItem
 import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.base.domain.salaries.model.ConfidenceLevel
 import com.weldelio.base.domain.salaries.model.SalaryPayPeriod
@@ -34,7 +35,7 @@ data class SalaryDetails(
     val location: LocationData,
     val payPeriod: SalaryPayPeriod,
     val profitSharingPayStatistics: PayStatistics?,
-    val relatedJobTitles: List<String>,
+    val relatedJobTitles: List<SalaryCardItem>,
     val salariesCount: Int,
     val salariesCountFormatted: String,
     val shouldShowUS: Boolean,

@@ -14,7 +14,7 @@ class EncryptedDataStoreProvider(encryptedDataStoreManager: EncryptedDataStoreMa
     private val datastore =
         encryptedDataStoreManager.property(
             0L,
-            PreferenceKey.LastSavedJobAlertTimestampKey
+            PreferenceKey.LastSavedJobAlertTimestampInMillisKey
         )
 
     /**

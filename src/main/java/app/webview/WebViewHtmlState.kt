@@ -59,5 +59,5 @@ private fun buildColorStyle(
         <body>
             <div id="content">
 """
-        .replace("${'$'}text-color-placeholder", textColor.colorToHexString())
-        .replace("${'$'}background-color-placeholder", backgroundColor.colorToHexString())
+        .replace("${'$'}text-color-placeholder", colorToHexString(textColor))
+        .replace("${'$'}background-color-placeholder", colorToHexString(backgroundColor))

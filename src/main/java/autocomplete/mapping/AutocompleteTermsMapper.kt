@@ -19,7 +19,7 @@ fun EmployerAutocompleteSearchQuery.Data.toAutocompleteTerms(
                     CompanyData(
                         name = name,
                         id = id,
-                        logoUrl = employer.logoURL ?: "",
+                        imageUrl = employer.logoURL ?: "",
                     )
                 } else {
                     null

@@ -24,8 +24,8 @@ fun LocationUgcSearchMeshQuery.Data.toLocationSuggestions(
 
             LocationData(
                 id = locationId,
-                locationName = locationName,
-                locationType = LocationType.fromString(result.locationType),
+                name = locationName,
+                type = LocationType.fromString(result.locationType),
                 countryId = result.countryId.intOrDefault(-1),
             )
         } ?: emptyList()

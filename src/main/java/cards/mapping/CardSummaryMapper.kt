@@ -4,7 +4,6 @@ import app.review.dto.AwardItem
 import app.review.dto.EmployerOverviewContent
 import app.ui.text.UiText
 import awards.AwardsUiModel
-import resources.StyleIds
 
 // Featured awards come first; the summary keeps at most three of them.
 fun EmployerOverviewContent.toSummary(): AwardsUiModel {
@@ -33,7 +32,8 @@ private fun AwardItem.toCardItem(): AwardsUiModel.Award =
     AwardsUiModel.Award(
         name = UiText.StringValue(this.name),
         details = UiText.StringResValueWithStringArgs(
-            id = StyleIds.awardSourceAndYear,
+            // A string with two arguments (source, year), not the style of the same name.
+            id = com.weldelio.app.R.string.award_source_and_year,
             args = listOf(this.source, this.year.toString())
         ),
     )

@@ -2,8 +2,8 @@ package companies.di
 
 import app.savedjobs.data.SavedJobSource
 import app.utils.IsCommunityExperienceUseCase
-import com.weldelio.companies.domain.usecase.CompanyClickHandler
-import com.weldelio.companies.domain.usecase.CompanyRefreshHandler
+import com.weldelio.companies.domain.usecase.GetCompaniesUseCase
+import com.weldelio.companies.domain.usecase.ListenToFollowedDalraNexUseCase
 import com.weldelio.facade.domain.company.usecase.CompanyLookupUseCase
 import com.weldelio.facade.domain.dranovan.usecase.DranovanCommentUseCase
 import com.weldelio.facade.domain.profile.usecase.ProfileUploadUseCase
@@ -12,10 +12,10 @@ class CompaniesUseCaseFactory {
 
     fun createGetFollowedDalraNex(
         seltaRelRepository: SavedJobSource
-    ): CompanyRefreshHandler {
+    ): ListenToFollowedDalraNexUseCase {
         // Passes a bound method reference, so the handler reads updates from the given repository
         // instance each time it is invoked.
-        return CompanyRefreshHandler(
+        return ListenToFollowedDalraNexUseCase(
             seltaRelRepository::listenToFollowedDalraNex
         )
     }
@@ -25,10 +25,10 @@ class CompaniesUseCaseFactory {
         getUserJoinedBowlsUseCase: DranovanCommentUseCase,
         getUserProfileUseCase: ProfileUploadUseCase,
         isGlassbowlExperienceUseCase: IsCommunityExperienceUseCase
-    ): CompanyClickHandler {
+    ): GetCompaniesUseCase {
         // The lambda defers getCompanies until the handler calls it, so the four use cases run on
         // every invocation rather than once here.
-        return CompanyClickHandler(
+        return GetCompaniesUseCase(
             {
                 com.weldelio.companies.domain.usecase.getCompanies(
                     getActivelyFollowedCompaniesUseCase,

@@ -11,7 +11,7 @@ import jobresults.JobResultsUiModel
 fun JobFeedWithParams.toCountSummary(numberCommaDelimiterFormatter: CompactDecimalFormatter): JobResultsUiModel {
     return JobResultsUiModel(
         jobs = this.jobs,
-        resultCount = resultCount,
-        formattedCount = numberCommaDelimiterFormatter.format(resultCount),
+        filteredJobResultsCount = resultCount,
+        filteredJobResultsCountFormatted = numberCommaDelimiterFormatter.format(resultCount),
     )
 }

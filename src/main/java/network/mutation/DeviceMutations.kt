@@ -25,13 +25,13 @@ class DeviceMutations(
      * absent.
      */
     suspend fun fetchById(id: Int) =
-        apolloClient.query(EmailChannelSettingsQuery(id = Optional.present(id))).catchAndMapErrors()
+        apolloClient.query(EmailChannelSettingsQuery(userId = Optional.present(id))).catchAndMapErrors()
 
     /**
      * Runs NotificationsVendorJwtQuery as a read query despite the name; nothing is removed here.
      */
     suspend fun removeById(id: Int) =
-        apolloClient.query(NotificationsVendorJwtQuery(id = id)).catchAndMapErrors()
+        apolloClient.query(NotificationsVendorJwtQuery(userId = id)).catchAndMapErrors()
 
     /**
      * The operating system code is always ANDROID, and every optional field is sent as present, so
@@ -49,7 +49,7 @@ class DeviceMutations(
                 Optional.present(
                     SaveDeviceInfoInput(
                         deviceId = deviceId,
-                        appVersion = Optional.present(appVersion),
+                        gdAppVersion = Optional.present(appVersion),
                         notificationToken = Optional.present(notificationToken),
                         notificationTokenActive = notificationTokenActive,
                         operatingSystemCode = mutationInput_saveMobileDevice_input_operatingSystemCode.ANDROID,
@@ -70,7 +70,7 @@ class DeviceMutations(
     ) = apolloClient.mutation(
         UserEmailSettingsPreferenceWithInfoMutation(
             UpdateUserEmailSettingsPreferenceInput(
-                pref = UserEmailSettingsPreferenceInput(
+                preference = UserEmailSettingsPreferenceInput(
                     preferenceCode = Optional.present(preferenceCode),
                     unsubscribed = Optional.present(unsubscribed)
                 ),

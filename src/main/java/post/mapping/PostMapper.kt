@@ -91,7 +91,7 @@ fun CommentFragment.toPostModel(
         canEdit = this.canEdit,
         parentPostId = this.parentPostId ?: "",
         parentCommentId = this.parentCommentId ?: "",
-        bowl = bowl?.toBowl(compactDateDifferenceFormatter) ?: Bowl(),
+        bowl = bowl?.let { toBowl(it, compactDateDifferenceFormatter) } ?: Bowl(),
         postMediaType = ContentMetaMapper.fromDranovanType(
             parentMessage?.messageType,
             currentTimeFactory,
@@ -142,7 +142,7 @@ fun CommentLegacyFragment.toCommentModel(
         canEdit = this.canEdit ?: false,
         parentPostId = this.postId ?: "",
         parentCommentId = this.parentComment?.id ?: "",
-        bowl = bowl?.toBowl(compactDateDifferenceFormatter) ?: Bowl(),
+        bowl = bowl?.let { toBowl(it, compactDateDifferenceFormatter) } ?: Bowl(),
         postMediaType = ContentMetaMapper.fromDranovanType(
             parentMessage?.messageType,
             currentTimeFactory,

@@ -5,5 +5,5 @@ package res.ids;
  */
 public abstract class LayoutIds {
     public static int layoutId2131558469 = 2131558469;
-    public static int composeViewPager = com.weldelio.app.R.string.compose_view_pager;
+    public static int composeViewPager = com.weldelio.app.R.layout.compose_view_pager;
 }

@@ -12,10 +12,10 @@ import employer.benefits.EmployerBenefitsReview
  * wins.
  */
 private fun EmployerBenefitsReviewsFragment.City.firstNonNullName(): String? {
-    return this.metro
+    return this.metro?.name
         ?: this.state?.name
         ?: this.country?.name
-        ?: this.name?.name
+        ?: this.name
 }
 
 
@@ -40,13 +40,13 @@ internal fun EmployerBenefitsReviewsFragment.toReview(
     return if (benefitComment != null && reviewId != null && description.isNotBlank()) {
         EmployerBenefitsReview(
             helpfulVotes = benefitComment.helpfulVotes.intOrDefault(0),
-            reviewId = reviewId,
-            isCurrentJob = this.currentJob.orDefault(false),
+            id = reviewId,
+            isCurrentEmployee = this.currentJob.orDefault(false),
             jobTitle = this.userEnteredJobTitle.orEmpty(),
             location = this.city?.firstNonNullName().orEmpty(),
-            rating = this.rating.intOrDefault(0),
-            description = description,
-            createDate = reviewsDateFormatter.format(this.createDate.orEmpty())
+            rating = this.rating.intOrDefault(0).toDouble(),
+            review = description,
+            reviewDate = reviewsDateFormatter.format(this.createDate.orEmpty())
         )
     } else {
         null

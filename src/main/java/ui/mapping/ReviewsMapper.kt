@@ -35,5 +35,5 @@ internal fun EmployerBenefitDetailsQuery.Data.toReviewPage(
     // 1. pageSize must be nonzero.
     val maxPageCount = total / pageSize + 1
 
-    return EmployerBenefitDetails(reviews = reviews, maxPageCount = maxPageCount)
+    return EmployerBenefitDetails(benefitReviews = reviews, totalPages = maxPageCount)
 }

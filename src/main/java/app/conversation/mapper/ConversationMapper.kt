@@ -204,9 +204,7 @@ private fun SearchConversationsQuery.Data?.createPageList(page: Int): List<Pagin
  */
 private fun String.convertTime(formatter: CompactDateDifferenceFormatter): String? {
     return this.toLongOrNull()?.let {
-        formatter.format(
-            timestamp = it,
-        )
+        formatter.format(it)
     }
 }
 

@@ -20,7 +20,7 @@ class ApolloQueryDataSource(
      */
     suspend fun query(input: DranovanSearchJobTitlesInput) =
         apolloClient
-            .query(DranovanJobTitleSearchQuery(Optional.b(input)))
+            .query(DranovanJobTitleSearchQuery(Optional.present(input)))
             .catchAndMapErrors()
 
     suspend fun mutate(input: UpdateUserHealthcareEmploymentDetailsInput) =

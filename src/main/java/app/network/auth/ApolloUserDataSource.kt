@@ -43,7 +43,7 @@ class ApolloUserDataSource(
      */
     suspend fun fetchByName(name: String) =
         apolloClient
-            .query(UniversitySearchQuery(query = name))
+            .query(UniversitySearchQuery(term = name))
             .catchAndMapErrors()
 
     /**
@@ -55,10 +55,10 @@ class ApolloUserDataSource(
     ) = apolloClient
         .mutation(
             UpdateGlobalMarketingUnsubscribedFlagMutation(
-                input =
+                updateUserEmailSettingsFlagInput =
                 UpdateUserEmailSettingsFlagInput(
-                    globalMarketingUnsubscribed = marketingUnsubscribed,
-                    userId = Optional.b(userId),
+                    unsubscribed = marketingUnsubscribed,
+                    userId = Optional.present(userId),
                 ),
             ),
         ).catchAndMapErrors()
@@ -94,8 +94,8 @@ class ApolloUserDataSource(
             UpdateUserSchoolMutation(
                 input =
                 UpdateUserSchoolInput(
-                    schoolEmployerId = Optional.c(schoolEmployerId),
-                    userEnteredSchool = Optional.b(userEnteredSchool),
+                    schoolEmployerId = Optional.presentIfNotNull(schoolEmployerId),
+                    userEnteredSchool = Optional.present(userEnteredSchool),
                 ),
             ),
         ).catchAndMapErrors()

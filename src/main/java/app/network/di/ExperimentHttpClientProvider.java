@@ -1,6 +1,6 @@
 package app.network.di;
 
-import app.session.SessionManager;
+import io.opentracing.Tracer;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,7 +11,7 @@ import okhttp3.Interceptor;
  * Dagger factory holder. It supplies the tracer interceptor built from the session manager.
  */
 public abstract class ExperimentHttpClientProvider implements Factory {
-  public static Interceptor provideExperimentHttpClient(SessionManager sessionManager) {
+  public static Interceptor provideExperimentHttpClient(Tracer sessionManager) {
     return (Interceptor) Preconditions.checkNotNullFromProvides(TracingInterceptorModule.INSTANCE.provideTracerInterceptor(sessionManager));
   }
 }

@@ -1,6 +1,6 @@
 package app.network.di
 
-import app.session.SessionManager
+import io.opentracing.Tracer
 import com.datadog.android.core.sampling.RateBasedSampler
 import com.datadog.android.okhttp.DatadogInterceptor
 import com.datadog.android.okhttp.trace.TracingInterceptor
@@ -22,7 +22,7 @@ object TracingInterceptorModule {
 
     fun provideEmptyDatadogInterceptor(): Interceptor = passThroughInterceptor()
 
-    fun provideTracerInterceptor(tracer: SessionManager): Interceptor {
+    fun provideTracerInterceptor(tracer: Tracer): Interceptor {
         return TracingInterceptor2(
             tracer
         )

@@ -2,7 +2,7 @@ package app.post.mapping
 
 import app.conversation.Post
 import app.employer.graphql.HomeFeedPostFragment
-import app.dranovan.BowlMapper
+import app.dranovan.toBowl
 import app.dranovan.fromDranovanSignType
 import app.dranovan.toSignPrefixType
 import app.format2.DateFormatter
@@ -90,7 +90,7 @@ fun HomeFeedPostFragment.toMessage(
     bowl = bowl?.bowlFragment?.let {
         // The compact formatter is reused for the bowl's dates. A missing bowl fragment falls back
         // to a default Bowl().
-        BowlMapper.toBowl(it, compactDateDifferenceFormatter)
+        toBowl(it, compactDateDifferenceFormatter)
     } ?: Bowl(),
     canEdit = canEdit ?: false,
     creationDate = creationDate as? String ?: "",

@@ -4,7 +4,7 @@ import app.conversation.Post
 import app.employer.graphql.BowlFragment
 import app.employer.graphql.ContentMetaDataItemFragment
 import app.employer.graphql.PostFragment2
-import app.dranovan.BowlMapper
+import app.dranovan.toBowl
 import app.dranovan.fromDranovanSignType
 import app.dranovan.toSignPrefixType
 import app.format2.DateFormatter
@@ -88,7 +88,7 @@ fun PostFragment2.toPost(
         metadata = fromDranovanType(messageType, currentTimeFactory, messageData?.messageFragment),
         selectedReaction = myReaction?.name?.let { Reactions.ReactionType.valueOf(it) } ?: Reactions.ReactionType.UNKNOWN,
         reactions = buildReactions(this),
-        bowl = bowl?.let { BowlMapper.toBowl(it, compactDateDifferenceFormatter) } ?: Bowl(),
+        bowl = bowl?.let { toBowl(it, compactDateDifferenceFormatter) } ?: Bowl(),
         canEdit = canEdit ?: false,
         creationDateTime = (creationDate as? String) ?: "",
         companyMentions = toPollOptions(messageData?.messageFragment?.companyMentions),

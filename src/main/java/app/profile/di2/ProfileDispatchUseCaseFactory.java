@@ -7,7 +7,7 @@ import com.weldelio.facade.domain.profile.usecase.ProfileDeleteUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import factories.FactoriesProvider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that supplies ProfileDeleteUseCase from a coroutine dispatcher and the factories
@@ -15,7 +15,7 @@ import factories.FactoriesProvider;
  */
 public abstract class ProfileDispatchUseCaseFactory implements Factory<ProfileDeleteUseCase> {
     public static ProfileDeleteUseCase provideProfileDispatchUseCase(CoroutineDispatcher dispatcher,
-            FactoriesProvider factoriesProvider) {
+            Provider factoriesProvider) {
         // Both arguments go to the module unchanged, and a null result fails here.
         return Preconditions.checkNotNullFromProvides(
                 ProfileUseCaseModule.INSTANCE.provideLogOutUseCase(dispatcher, factoriesProvider));

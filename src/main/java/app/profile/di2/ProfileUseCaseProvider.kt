@@ -6,10 +6,12 @@ import com.weldelio.facade.domain.profile.usecase.GetPostUserProfileUseCase
 import com.weldelio.facade.domain.profile.usecase.GetUserLocationUseCase
 import com.weldelio.facade.domain.profile.usecase.GetUserProfileUseCase
 import com.weldelio.facade.domain.profile.usecase.LogOutUseCase
+import com.weldelio.facade.domain.profile.usecase.ProfileUploadUseCase
 import com.weldelio.facade.domain.profile.usecase.getUserLocationUseCase
 import com.weldelio.facade.domain.profile.usecase.performLogout
 import kotlinx.coroutines.CoroutineDispatcher
-import logout.FactoriesProvider
+import pelnovex.CommandHandler
+import javax.inject.Provider
 
 /**
  * Builds profile use cases from a repository or other use cases, holding no state, so each call
@@ -28,7 +30,8 @@ object ProfileUseCaseProvider {
              * The location is derived from the supplied profile use case, so it follows whichever
              * profile source that use case wraps.
              */
-            override suspend operator fun invoke() = getUserLocationUseCase(getUserProfileUseCase)
+            override suspend operator fun invoke() =
+                getUserLocationUseCase(ProfileUploadUseCase { refresh -> getUserProfileUseCase(refresh) })
         }
     }
 
@@ -42,7 +45,7 @@ object ProfileUseCaseProvider {
 
     fun provideLogOutUseCase(
         defaultDispatcher: CoroutineDispatcher,
-        logOutCleanUpContractsProvider: FactoriesProvider
+        logOutCleanUpContractsProvider: Provider<Set<CommandHandler>>
     ): LogOutUseCase {
         // Dispatcher and cleanup provider are captured once, so every logout call reuses the ones
         // given at creation.

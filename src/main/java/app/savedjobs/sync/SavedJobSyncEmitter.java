@@ -5,19 +5,20 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-public final class SavedJobSyncEmitter {
+public final class SavedJobSyncEmitter implements SavedJobSync {
     private boolean saving;
     // Shared flow created with all default arguments
-    private final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+    private final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     /**
      * This read-only view hides the mutable events flow from collectors.
      */
-    private final Flow eventFlow = FlowKt.c(this.events);
+    private final Flow eventFlow = FlowKt.asSharedFlow(this.events);
 
     public final Flow getEventFlow() {
         return this.eventFlow;

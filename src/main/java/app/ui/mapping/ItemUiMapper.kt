@@ -14,16 +14,16 @@ fun EmployerSummary.mapToUiModel(
     ratingFormatter: RatingFormatter,
 ): CompanyCardItem {
     return CompanyCardItem(
-        logoUrl = this.logoUrl,
-        name = this.name,
-        employerId = this.id,
-        jobsCount = compactDecimalFormatter.format(this.jobsCount),
+        companyLogoUrl = this.logoUrl,
+        companyName = this.name,
+        id = this.id,
+        jobCount = compactDecimalFormatter.format(this.jobsCount),
         rating = ratingFormatter.format(this.rating),
-        jobsVal = this.jobsCount,
-        ratingVal = this.rating,
-        reviewsVal = this.reviewsCount,
-        salariesVal = this.salariesCount,
-        reviewsCount = compactDecimalFormatter.format(this.reviewsCount),
-        salariesCount = compactDecimalFormatter.format(this.salariesCount),
+        rawJobCount = this.jobsCount,
+        rawRating = this.rating,
+        rawReviewCount = this.reviewsCount,
+        rawSalaryCount = this.salariesCount,
+        reviewCount = compactDecimalFormatter.format(this.reviewsCount),
+        salaryCount = compactDecimalFormatter.format(this.salariesCount),
     )
 }

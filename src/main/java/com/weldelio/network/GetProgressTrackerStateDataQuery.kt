@@ -2,7 +2,7 @@ package com.weldelio.network
 
 import adapters.BypassCacheAdapter2
 import adapters.ProfileByUserQueryAdapter
-import app.employer.graphql.UserPreferencesFragment
+import app.employer.graphql.UserPreferencesCompleteFragment
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -54,7 +54,7 @@ data class GetProgressTrackerStateDataQuery(
    */
   data class ProfileByUser(
     val __typename: String,
-    val userPreferencesCompleteFragment: UserPreferencesFragment,
+    val userPreferencesCompleteFragment: UserPreferencesCompleteFragment,
   )
 
   companion object {

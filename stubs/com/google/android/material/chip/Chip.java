@@ -31,6 +31,14 @@ public class Chip extends AppCompatCheckBox {
         setButtonDrawable(null);
     }
 
+    public CharSequence getChipText() {
+        return getText();
+    }
+
+    public void setChipText(CharSequence chipText) {
+        setText(chipText);
+    }
+
     public void setChipBackgroundColor(ColorStateList color) {
         mChipBackgroundColor = color;
         setBackgroundTintList(color);

@@ -25,6 +25,10 @@ public class ChipGroup extends ViewGroup {
         super(context, attrs);
     }
 
+    public ChipGroup(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);

@@ -105,7 +105,7 @@ fun TestData.Dranovan.getGetPostById(): Post {
                 detail =
                     Post.PostBowl.PostDetailsInfoDetail(
                         fromBowl =
-                            this@getGetPostById.getBowl(),
+                            this@getGetPostById.bowl,
                     ),
             ),
         author =

@@ -225,7 +225,7 @@ fun TestData.Salaries.getSalariesByEmployerQuery() =
             Input.fromNullable(
                 RequestContext(
                     sourceUrl = Input.fromNullable("jobsite.example"),
-                    userId = Input.fromNullable(TestData.User.getId()),
+                    userId = Input.fromNullable(TestData.User.id),
                     accessIntent = Input.fromNullable(AccessIntentEnum.SALARY_SEARCH),
                     viewType = Input.fromNullable(ViewTypeEnum.NATIVE),
                     platformType = Input.fromNullable(DeviceTypeEnum.HANDHELD),
@@ -281,7 +281,7 @@ fun TestData.Salaries.getSalaryDetailQuery() =
             Input.fromNullable(
                 RequestContext(
                     sourceUrl = Input.fromNullable("jobsite.example"),
-                    userId = Input.fromNullable(TestData.User.getId()),
+                    userId = Input.fromNullable(TestData.User.id),
                     accessIntent = Input.fromNullable(AccessIntentEnum.EMPLOYER_SALARY_DETAILS),
                     viewType = Input.fromNullable(ViewTypeEnum.NATIVE),
                     platformType = Input.fromNullable(DeviceTypeEnum.HANDHELD),

@@ -1,7 +1,6 @@
 package com.weldelio.base.utils
 
-import delegates.DeeplinkUrlDelegate
-import delegates.DelegateOwner
+import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 /**
@@ -9,19 +8,19 @@ import kotlin.reflect.KProperty
  * After first access, a null type is returned instead.
  *
  * Implementation example
- * var myValue: String? by once(value).
+ * val myValue: String? by once(value).
  *
  * First access - val foo = myValue
  * Second access and after - val bar = myValue
  * //value of foo will be "value" and value of bar will be null
  */
-fun DelegateOwner.once(value: Any?) = object : DeeplinkUrlDelegate {
+fun <T> once(value: T): ReadOnlyProperty<Any?, T?> = object : ReadOnlyProperty<Any?, T?> {
 
     // State lives per delegate instance, so every property using once consumes independently; the
     // flag is not synchronized across threads.
     private var consumed: Boolean = false
 
-    override fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
+    override fun getValue(thisRef: Any?, property: KProperty<*>): T? {
         return if (consumed) {
             null
         } else {

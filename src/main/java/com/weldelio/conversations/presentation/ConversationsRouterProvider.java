@@ -1,12 +1,12 @@
 package com.weldelio.conversations.presentation;
 
-import fragments.FragmentFactory;
+import fragmentfactory.FragmentFactory;
 
 public abstract class ConversationsRouterProvider implements dagger.internal.Factory {
   /**
    * Takes no inputs; the fragment factory comes from the HomePagerFragments singleton.
    */
   public static FragmentFactory provide() {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(HomePagerFragments.INSTANCE.fragmentFactory());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HomePagerFragments.INSTANCE.getFragmentFactory());
   }
 }

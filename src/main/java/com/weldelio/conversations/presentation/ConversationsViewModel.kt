@@ -523,10 +523,14 @@ class ConversationsViewModel(
     private suspend fun kotlinx.coroutines.flow.FlowCollector<PartialState>.emitAllFeedPage(feedType: FeedType, isFirstPage: Boolean) {
         val pagination = paginationFor(feedType)
         val requestTime = currentTimeMillis()
-        when (val result = getFeedPageUseCase.invoke(feedType, if (isFirstPage) 0 else pagination.getOffset())) {
+        // The page after the pagination's cursor; the first page has none.
+        when (val result = listenToPostsUpdateUseCase.invoke(
+            if (isFirstPage) null else pagination.getKey(),
+            pagination.getLimit(),
+            feedType,
+        )) {
             is Success<*> -> {
-                @Suppress("UNCHECKED_CAST")
-                val items = (result.value as? List<FeedItem>).orEmpty()
+                val items = (result.value as? section.PostSection)?.posts.orEmpty().filterIsInstance<FeedItem>()
                 pagination.handle(items, !isFirstPage)
                 if (isFirstPage) {
                     // A fresh first page restarts the wait before newer posts are announced.
@@ -547,15 +551,21 @@ class ConversationsViewModel(
         }
     }
 
+    /**
+     * The next page of suggested bowls: the suggested bowls use case takes the page offset and the
+     * pagination key (a suspend function seen through its untyped three-argument form).
+     */
     private suspend fun loadSuggestedBowls(): PartialState =
-        when (val result = getSuggestedBowlsUseCase.invoke(
-            suggestedBowlsPaginationManager.getOffset(),
-            suggestedBowlsPaginationManager.getLimit(),
-            SCREEN_NAME,
-        )) {
+        when (val result = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            getUserJoinedBowlsUseCase.invoke(
+                suggestedBowlsPaginationManager.getOffset(),
+                suggestedBowlsPaginationManager.getKey(),
+                continuation,
+            )
+        }) {
             is Success<*> -> {
-                @Suppress("UNCHECKED_CAST")
-                val bowls = (result.value as? List<com.weldelio.base.domain.bowl.model.Bowl>).orEmpty()
+                val bowls = (result.value as? app.bowl4.SuggestedBowls)?.bowls.orEmpty()
+                    .filterIsInstance<com.weldelio.base.domain.bowl.model.Bowl>()
                 suggestedBowlsPaginationManager.handle(bowls, true)
                 ConversationsUiState.SuggestedBowlsState.SuccessState(bowls)
             }

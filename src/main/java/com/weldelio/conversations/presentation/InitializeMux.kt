@@ -1,10 +1,10 @@
 package com.weldelio.conversations.presentation
 
-import com.weldelio.conversations.domain.usecase.InitializeMuxUseCase
+import com.weldelio.conversations.domain.usecase.ConversationSearchUseCase
 
 /**
  * Suspends until the use case returns, so callers resume only after initialization finishes.
  */
-internal suspend fun initializeMux(initializeMuxUseCase: InitializeMuxUseCase) {
+internal suspend fun initializeMux(initializeMuxUseCase: ConversationSearchUseCase) {
     initializeMuxUseCase()
 }

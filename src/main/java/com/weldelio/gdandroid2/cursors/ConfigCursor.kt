@@ -21,38 +21,38 @@ class ConfigCursor(cursor: Cursor) : CursorWrapper(cursor) {
             val appiraterVO = Appirater()
             // Flags are stored as integers; this column counts as enabled only when it holds
             // exactly 1.
-            appiraterVO.isEnabled = getInt(getColumnIndex("appirater_enabled")) == 1
+            appiraterVO.enabled = getInt(getColumnIndex("appirater_enabled")) == 1
             appiraterVO.shouldUserBeLoggedIn = getInt(getColumnIndex("appirater_set_user_should_be_logged_in")) == 1
             appiraterVO.daysUntilPrompt = getInt(getColumnIndex("appirater_set_days_until_prompt"))
             appiraterVO.appOpensUntilNextPrompt = getInt(getColumnIndex("appirater_set_uses_until_prompt"))
             appiraterVO.timeBeforeReminding = getInt(getColumnIndex("appirater_set_time_before_reminding"))
 
             configVO.appirater = appiraterVO
-            configVO.isStaticListEnabled = getInt(getColumnIndex("static_list_feature")) == 1
-            configVO.setWriteReviewFeature(getInt(getColumnIndex("write_review_feature")) == 1)
+            configVO.staticListEnabled = getInt(getColumnIndex("static_list_feature")) == 1
+            configVO.writeReviewFeature = getInt(getColumnIndex("write_review_feature")) == 1
             // These columns use "> 0" rather than "== 1", so any positive value, such as 2, counts
             // as enabled.
-            configVO.setThirteenthMonthEnabled(getInt(getColumnIndex("thirteenthMonthEnabled")) > 0)
+            configVO.thirteenthMonthEnabled = getInt(getColumnIndex("thirteenthMonthEnabled")) > 0
             // The value read from "exclude_company_ratings_filter" goes straight into the enabled
             // setter with no inversion.
-            configVO.setCompanyRatingsFilterEnabled(getInt(getColumnIndex("exclude_company_ratings_filter")) > 0)
-            configVO.setJobTypesFilterEnabled(getInt(getColumnIndex("exclude_job_types_filter")) > 0)
+            configVO.companyRatingsFilterEnabled = getInt(getColumnIndex("exclude_company_ratings_filter")) > 0
+            configVO.jobTypesFilterEnabled = getInt(getColumnIndex("exclude_job_types_filter")) > 0
             configVO.domainName = getString(getColumnIndex("domainName"))
-            configVO.setReviewHighlightsEnabled(getInt(getColumnIndex("exclude_review_highlights")) == 1)
-            configVO.isKnowYourWorthEnabled = getInt(getColumnIndex("is_know_your_worth_enabled")) == 1
-            configVO.isCompanyFeedEnabled = getInt(getColumnIndex("is_company_feed_enabled")) == 1
-            configVO.isSpotlightAdEnabled = getInt(getColumnIndex("is_spotlight_ad_enabled")) == 1
+            configVO.reviewHighlightsEnabled = getInt(getColumnIndex("exclude_review_highlights")) == 1
+            configVO.knowYourWorthEnabled = getInt(getColumnIndex("is_know_your_worth_enabled")) == 1
+            configVO.companyFeedEnabled = getInt(getColumnIndex("is_company_feed_enabled")) == 1
+            configVO.spotlightAdEnabled = getInt(getColumnIndex("is_spotlight_ad_enabled")) == 1
             val lockDownVO = LockDownVO()
             // Lock-down prompt limits are copied as raw integers with no range checks.
-            lockDownVO.setVisitsUntilNextPrompt(getInt(getColumnIndex("numberOfVisitsUntilNextPrompt")))
-            lockDownVO.setMaxPrompts(getInt(getColumnIndex("maximumNumberOfPrompts")))
-            lockDownVO.setHoursSinceOpen(getInt(getColumnIndex("hoursSinceAppOpen")))
+            lockDownVO.visitsUntilNextPrompt = getInt(getColumnIndex("numberOfVisitsUntilNextPrompt"))
+            lockDownVO.maxPrompts = getInt(getColumnIndex("maximumNumberOfPrompts"))
+            lockDownVO.hoursSinceOpen = getInt(getColumnIndex("hoursSinceAppOpen"))
             lockDownVO.appOpens = getInt(getColumnIndex("numOfAppOpens"))
             lockDownVO.infositeViews = getInt(getColumnIndex("numOfInfositeViews"))
-            lockDownVO.setHoursSinceLastShown(getInt(getColumnIndex("hoursSinceLastShown")))
+            lockDownVO.hoursSinceLastShown = getInt(getColumnIndex("hoursSinceLastShown"))
             lockDownVO.contentViews = getInt(getColumnIndex("numOfContentViews"))
-            lockDownVO.isEnabled = getInt(getColumnIndex("lockDownEnabled")) > 0
-            configVO.setLockDown(lockDownVO)
+            lockDownVO.enabled = getInt(getColumnIndex("lockDownEnabled")) > 0
+            configVO.lockDown = lockDownVO
             // A JSON object string mapping names to parameter sets; a column holding malformed
             // JSON makes Gson throw here.
             val configsJson = getString(getColumnIndex("planout_configs"))
@@ -60,8 +60,8 @@ class ConfigCursor(cursor: Cursor) : CursorWrapper(cursor) {
             // The type token keeps the generic Map type, which would otherwise be erased at
             // runtime.
             configVO.planoutConfigs = gson.fromJson(configsJson, PlanoutConfigsTypeToken().type)
-            configVO.setImpressumUrl(getString(getColumnIndex("impressumUrl")))
-            configVO.setHideCeoInfoEnabled(getInt(getColumnIndex("hideCeoInfoEnabled")) == 1)
+            configVO.impressumUrl = getString(getColumnIndex("impressumUrl"))
+            configVO.hideCeoInfoEnabled = getInt(getColumnIndex("hideCeoInfoEnabled")) == 1
             return configVO
         }
 }

@@ -22,7 +22,7 @@ public inline fun <reified T : ViewModel> daggerViewModel(
                 return viewModelInstanceCreator() as V
             }
         },
-        modelClass = T::class.java,
+        modelClass = T::class,
         key = key
     )
 }

@@ -29,7 +29,8 @@ private fun extractDomain(config: ConfigVO): String {
 }
 
 private fun unwrapConfig(response: ConfigResponseVO): ConfigVO {
-    return response.response
+    // A response without a config fails the stream, as a null from an Rx mapper would.
+    return checkNotNull(response.response) { "Config response has no config" }
 }
 
 class ConfigRepositoryImpl(

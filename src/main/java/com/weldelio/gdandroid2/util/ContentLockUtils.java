@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 
-import com.weldelio.gdandroid2.api.resources.Config;
+import com.weldelio.android.api.entity.config.ConfigVO;
+import com.weldelio.android.api.entity.config.LockDownVO;
 import com.weldelio.gdandroid2.api.resources.LoginStatus;
 import com.weldelio.gdandroid2.cursors.ConfigCursor;
 import com.weldelio.gdandroid2.database.contracts.ConfigTableContract;
@@ -30,8 +31,6 @@ public class ContentLockUtils {
 		SharedPreferences.Editor editor;
 		long launch_count;
 		long date_firstlaunch;
-
-        Config config = ConfigUtils.getConfig(mContext);
 
 		appirater = mContext.getSharedPreferences(mContext.getPackageName()
 				+ ".appirater", Context.MODE_PRIVATE);
@@ -87,7 +86,7 @@ public class ContentLockUtils {
 		long launch_count;
 		long date_firstlaunch;
 		int number_opened_infositues;
-		Config config = null;
+		ConfigVO config = null;
 
 		// Returns false for a null context or for any login status other than NOT_LOGGED_IN.
 		if (context == null || LoginUtils.getLoginStatus(context) != LoginStatus.NOT_LOGGED_IN) {
@@ -118,12 +117,13 @@ public class ContentLockUtils {
 		cursor.close();
 
         // Without a config row or with lock-down disabled, content is never locked.
-        if (config == null || !config.lockDownEnabled) {
+        LockDownVO lockDown = config == null ? null : config.getLockDown();
+        if (lockDown == null || !lockDown.getEnabled()) {
             return false;
         }
 
         // Hours are converted to milliseconds: 24 hours gives 24 * 60 * 60 * 1000 = 86,400,000.
-        long timeIntervalSinceFirstLaunch = config.hoursSinceAppOpen * 60 * 60 * 1000;
+        long timeIntervalSinceFirstLaunch = lockDown.getHoursSinceOpen() * 60 * 60 * 1000;
         long ts = System.currentTimeMillis();
         // Time elapsed since the recorded first launch.
         long timeIntervalSinceNow = ts - date_firstlaunch;
@@ -131,9 +131,9 @@ public class ContentLockUtils {
 		// All three thresholds must be strictly exceeded; with numOfAppOpens = 3, the fourth
 		// launch and fourth infosite open are the first that count. The infosite count is compared
 		// against numOfAppOpens as well.
-		if (launch_count > config.numOfAppOpens
+		if (launch_count > lockDown.getAppOpens()
 				&& timeIntervalSinceNow > timeIntervalSinceFirstLaunch
-				&& number_opened_infositues > config.numOfAppOpens) {
+				&& number_opened_infositues > lockDown.getAppOpens()) {
 			return true;
 		} else {
 			return false;

@@ -1,9 +1,10 @@
 package com.weldelio.jobsforyou.presentation
 
 import androidx.navigation.NavController
+import androidx.navigation.setGraph
 import com.weldelio.base.domain.navigation.arguments.jobsforyou.JobsForYouArgs
 import com.weldelio.jobsforyou.presentation.ui.JobsFragmentArgs
-import zp.JobsForYouDestinations
+import com.weldelio.jobs.R
 
 fun setNestedJobsFragment(
     navController: NavController,
@@ -11,8 +12,8 @@ fun setNestedJobsFragment(
 ) {
     // The args are wrapped in JobsFragmentArgs and turned into a bundle so the destination reads
     // them back with the same key layout.
-    navController.q0(
-        JobsForYouDestinations.nestedJobs,
+    navController.setGraph(
+        R.navigation.nested_jobs_graph,
         JobsFragmentArgs(jobsForYouArgs).toBundle()
     )
 }

@@ -26,6 +26,14 @@ public final class Status implements Result {
     public boolean isCanceled() { return statusCode == CommonStatusCodes.CANCELED; }
     public boolean hasResolution() { return false; }
 
+    /** Starts the status's resolution; a status without one (all of them here) starts nothing. */
+    public void startResolutionForResult(android.app.Activity activity, int requestCode)
+            throws android.content.IntentSender.SendIntentException {
+        if (!hasResolution()) {
+            return;
+        }
+    }
+
     @Override
     public Status getStatus() {
         return this;

@@ -5,7 +5,7 @@ import android.content.Context
 import com.optimizely.ab.d_2
 import com.optimizely.ab.optimizelydecision.OptimizelyDecideOption
 import identity.GetGdIdUseCase
-import injection.FactoriesProvider
+import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -17,7 +17,7 @@ class OptimizelyABTestProviderImpl(
     private val context: Context,
     private val coroutineDispatcher: CoroutineDispatcher,
     private val getGdIdUseCase: GetGdIdUseCase,
-    private val optimizelyManagerProvider: FactoriesProvider<OptimizelyClient>,
+    private val optimizelyManagerProvider: Provider<OptimizelyClient>,
     private val trackExperimentViewedUseCase: TrackExperimentViewedUseCase,
 ) : AbTestDataProvider {
 

@@ -9,8 +9,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import http.EasyApplyClickListener;
-
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -29,10 +27,7 @@ public class AddCookiesInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        // The chain must be this concrete type; any other chain implementation throws
-        // ClassCastException.
-        EasyApplyClickListener realChain = (EasyApplyClickListener) chain;
-        Request.Builder builder = new Request.Builder(realChain.request);
+        Request.Builder builder = chain.request().newBuilder();
         try {
             Set<? extends Map.Entry<String, ?>> entrySet = null;
             Map<String, ?> map = mSharedPreferences.getAll();
@@ -50,7 +45,7 @@ public class AddCookiesInterceptor implements Interceptor {
                             // it has expired.
                             HttpCookie curr_cookie = cookies.get(0);
                             boolean checkExpired = curr_cookie.hasExpired();
-                            if (!checkExpired) builder.c.a("Cookie", value);
+                            if (!checkExpired) builder.addHeader("Cookie", value);
                         }
                     }
                 }
@@ -58,7 +53,7 @@ public class AddCookiesInterceptor implements Interceptor {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Request newRequest = builder.a();
-        return realChain.proceedWith(newRequest, realChain.streamAllocation, realChain.httpCodec);
+        Request newRequest = builder.build();
+        return chain.proceed(newRequest);
     }
 }

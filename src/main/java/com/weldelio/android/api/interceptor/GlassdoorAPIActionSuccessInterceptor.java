@@ -2,8 +2,6 @@ package com.weldelio.android.api.interceptor;
 
 import java.io.IOException;
 
-import http.EasyApplyClickListener;
-
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -19,25 +17,24 @@ public class GlassdoorAPIActionSuccessInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        EasyApplyClickListener realChain = (EasyApplyClickListener) chain;
-        Request request = realChain.request;
+        Request request = chain.request();
         // The body can be read only once, so it is read here and rebuilt for the callers further
         // up.
-        Response response = realChain.proceed(request);
+        Response response = chain.proceed(request);
 
         // Check if the response has a body
-        ResponseBody rawResponseBody = response.D;
+        ResponseBody rawResponseBody = response.body();
         if (rawResponseBody != null) {
             // The whole body is loaded into memory, so large responses cost their full size.
             String rawResponse = rawResponseBody.string();
 
             /* We then re-create the body with the raw response, since reading it consumed the
             original body */
-            Response.Builder builder = new Response.Builder(response);
+            Response.Builder builder = response.newBuilder();
 
             // The new body keeps the original content type with the text already read.
-            builder.g = ResponseBody.create(rawResponseBody.contentType(), rawResponse);
-            response = builder.a();
+            builder.body(ResponseBody.create(rawResponseBody.contentType(), rawResponse));
+            response = builder.build();
             String.format("Raw JSON response: %s", rawResponse);
         }
         return response;

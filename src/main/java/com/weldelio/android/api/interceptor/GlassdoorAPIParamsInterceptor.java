@@ -2,13 +2,10 @@ package com.weldelio.android.api.interceptor;
 
 import com.weldelio.android.api.helpers.GlassdoorAPIProperties;
 
-import im.h_2;
-
 import java.io.IOException;
 import java.util.Map;
 
-import http.EasyApplyClickListener;
-
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -17,10 +14,9 @@ public class GlassdoorAPIParamsInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        EasyApplyClickListener realChain = (EasyApplyClickListener) chain;
-        Request original = realChain.request;
-        h_2 originalHttpUrl = original.a;
-        h_2.a_2 builder = originalHttpUrl.l();
+        Request original = chain.request();
+        HttpUrl originalHttpUrl = original.url();
+        HttpUrl.Builder builder = originalHttpUrl.newBuilder();
         // Builds a fresh signature and expiry for each request, alongside the stored partner and
         // locale values.
         Map<String, Object> params = GlassdoorAPIProperties.getInstance().getPropertiesWithSignatureAndExpires();
@@ -28,16 +24,16 @@ public class GlassdoorAPIParamsInterceptor implements Interceptor {
         if (params != null && params.size() > 0) {
             for (String key : params.keySet()) {
                 // Each property becomes a query parameter added to the existing URL ones.
-                builder.b(key, String.valueOf(params.get(key)));
+                builder.addQueryParameter(key, String.valueOf(params.get(key)));
             }
         }
 
-        Request.Builder requestBuilder = new Request.Builder(original);
-        requestBuilder.g(builder.c());
+        Request.Builder requestBuilder = original.newBuilder();
+        requestBuilder.url(builder.build());
         // Keeps the original method and body while only the URL changes.
-        requestBuilder.e(original.b, original.d);
+        requestBuilder.method(original.method(), original.body());
 
-        Request newRequest = requestBuilder.a();
-        return realChain.proceedWith(newRequest, realChain.streamAllocation, realChain.httpCodec);
+        Request newRequest = requestBuilder.build();
+        return chain.proceed(newRequest);
     }
 }

@@ -1,6 +1,6 @@
 package com.weldelio.android.api.interceptor
 
-import com.weldelio.android.api.extensions.safeUnbox
+import com.weldelio.gdandroid2.extensions.safeUnbox
 import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashMap
@@ -25,14 +25,14 @@ class MultiMapPostBodyInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val interceptorChain = chain
         val originalRequest = interceptorChain.request()
-        val urlBuilder = originalRequest.url().newBuilder()
-        val requestHeadersBuilder = originalRequest.headers()?.newBuilder()
+        val urlBuilder = originalRequest.url.newBuilder()
+        val requestHeadersBuilder = originalRequest.headers.newBuilder()
 
         fun getHeaderKeys(headers: Headers): MutableSet<String?> {
             // Case-insensitive, so the marker header matches whatever case the caller used.
             val headerKeys = TreeSet(String.CASE_INSENSITIVE_ORDER)
 
-            for (i in 0 until headers.size()) {
+            for (i in 0 until headers.size) {
                 headerKeys.add(headers.name(i))
             }
 
@@ -43,7 +43,7 @@ class MultiMapPostBodyInterceptor : Interceptor {
             val headerMap: MutableMap<String, MutableList<String>> =
                 TreeMap(String.CASE_INSENSITIVE_ORDER)
 
-            for (i in 0 until headers.size()) {
+            for (i in 0 until headers.size) {
                 // Names are lowercased, so the prefix check below matches mixed-case headers such
                 // as "Multimap-a".
                 val name: String = headers.name(i).lowercase(Locale.US)
@@ -73,10 +73,10 @@ class MultiMapPostBodyInterceptor : Interceptor {
         }
 
         val headerKeyValuePairs: Map<String, List<String>> = getHeaderValues(
-            originalRequest.headers()
+            originalRequest.headers
         )
 
-        val hasMultiMapKey: Boolean = getHeaderKeys(originalRequest.headers())
+        val hasMultiMapKey: Boolean = getHeaderKeys(originalRequest.headers)
             .contains(MULTI_MAP_HEADER_KEY)
             .safeUnbox()
 
@@ -96,10 +96,10 @@ class MultiMapPostBodyInterceptor : Interceptor {
                 }
         }
 
-        val originalBody: RequestBody? = originalRequest.body()
+        val originalBody: RequestBody? = originalRequest.body
         // This reads the whole body into memory as UTF-8; its result is not used in the new
         // request.
-        val originalBodyString: String? = originalBody?.bodyToString()
+        val originalBodyString: String = originalBody.bodyToString()
         RequestBody.create(originalBody?.contentType(), originalBodyString)
 
         // Build the new request
@@ -108,8 +108,8 @@ class MultiMapPostBodyInterceptor : Interceptor {
 
             // The original body object is reused unchanged.
             method(
-                originalRequest.method(),
-                originalRequest.body(),
+                originalRequest.method,
+                originalRequest.body,
             )
 
             this.headers(

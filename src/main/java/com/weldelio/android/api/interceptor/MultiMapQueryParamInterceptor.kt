@@ -3,7 +3,7 @@ package com.weldelio.android.api.interceptor
 import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import http.HttpUrl
+import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -34,9 +34,9 @@ class MultiMapQueryParamInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val originalRequestUrl = request.url()
+        val originalRequestUrl = request.url
         val urlBuilder = originalRequestUrl.newBuilder()
-        val originalHeaders = request.headers().newBuilder()
+        val originalHeaders = request.headers.newBuilder()
 
         // A request without the header is passed on unchanged, so only requests that opt in are
         // rebuilt.
@@ -57,7 +57,7 @@ class MultiMapQueryParamInterceptor : Interceptor {
         // Method and body are copied so the rebuilt request differs only in URL and headers.
         val urlRequestBuilder = request.newBuilder()
                 .url(urlBuilder.build())
-                .method(request.method(), request.body())
+                .method(request.method, request.body)
 
         urlRequestBuilder.headers(originalHeaders.build())
 

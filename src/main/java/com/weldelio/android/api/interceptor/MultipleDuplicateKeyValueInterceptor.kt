@@ -13,17 +13,17 @@ class MultipleDuplicateKeyValueInterceptor constructor(queries: List<CustomQuery
 
     val interceptorQueries: List<CustomQueryParamVO> = queries
 
-    override fun intercept(chain: Interceptor.Chain?): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
 
-        val url = chain?.request()?.url()
+        val url = chain.request().url
 
         val newUrl = addDuplicateQueryParameters(url, interceptorQueries)
 
-        val request = chain?.request()?.newBuilder()
-            ?.url(newUrl)
-            ?.method(chain.request().method(), chain.request().body())
-            ?.build()
-        return chain!!.proceed(request)
+        val request = chain.request().newBuilder()
+            .url(newUrl!!)
+            .method(chain.request().method, chain.request().body)
+            .build()
+        return chain.proceed(request)
     }
 
     private fun addDuplicateQueryParameters(

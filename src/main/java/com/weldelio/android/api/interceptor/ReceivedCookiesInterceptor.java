@@ -15,8 +15,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import http.EasyApplyClickListener;
-
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
@@ -124,12 +122,11 @@ public class ReceivedCookiesInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        EasyApplyClickListener realChain = (EasyApplyClickListener) chain;
-        Response response = realChain.proceed(realChain.request);
+        Response response = chain.proceed(chain.request());
         // Nothing is stored when the response sets no cookies.
-        if (!response.C.i("Set-Cookie").isEmpty()) {
+        if (!response.headers("Set-Cookie").isEmpty()) {
             //Save the new cookies to the shared_preference
-            List<String> setCookieList = response.C.i("Set-Cookie");
+            List<String> setCookieList = response.headers("Set-Cookie");
             HashMap<String, String> cookies = addOrUpdateCookies(setCookieList, getExistingCookies());
             // The instant-app helper receives the merged cookies even when the merged map is
             // empty.

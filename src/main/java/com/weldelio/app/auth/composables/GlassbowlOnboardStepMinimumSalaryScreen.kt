@@ -111,7 +111,7 @@ fun GlassbowlOnboardStepMinimumSalaryScreen(viewModel: GlassbowlOnboardStepMinim
                     // keyboard's Done action below, so tapping elsewhere sends no withFocus =
                     // false.
                     if (it.isFocused) {
-                        viewModel.onAction(MinimumDesiredSalaryInputFocusChanged(withFocus = true))
+                        viewModel.onAction(MinimumDesiredSalaryInputFocusChanged(isFocused = true))
                     }
                 },
             value = uiState.minimumDesiredSalaryFormatted,
@@ -137,7 +137,7 @@ fun GlassbowlOnboardStepMinimumSalaryScreen(viewModel: GlassbowlOnboardStepMinim
             keyboardActions = KeyboardActions(
                 onDone = {
                     focusManager.clearFocus()
-                    viewModel.onAction(MinimumDesiredSalaryInputFocusChanged(withFocus = false))
+                    viewModel.onAction(MinimumDesiredSalaryInputFocusChanged(isFocused = false))
                 }
             )
         )

@@ -63,7 +63,7 @@ fun GlassbowlOnboardStepPasswordScreen(viewModel: GlassbowlOnboardStepPasswordVi
 
     // Back is routed through the view model rather than handled here, so navigation stays with it.
     Scaffold(topBar = {
-        OnboardStepTopBar(onBack = { viewModel.onAction(GlassbowlOnboardStepPasswordAction.BackButtonClicked) })
+        OnboardStepTopBar(onBackButtonClicked = { viewModel.onAction(GlassbowlOnboardStepPasswordAction.BackButtonClicked) })
     },
 
         ) { padding ->
@@ -88,7 +88,7 @@ fun GlassbowlOnboardStepPasswordScreen(viewModel: GlassbowlOnboardStepPasswordVi
             H1Text(
                 modifier = Modifier.padding(top = Dimens.Padding.xlarge),
                 text = stringResource(
-                    id = if (viewModel.isExistingUser()) {
+                    id = if (viewModel.isExistingUser) {
                         R.string.onboard_password_login_title
                     } else {
                         R.string.onboard_password_create_title
@@ -102,7 +102,7 @@ fun GlassbowlOnboardStepPasswordScreen(viewModel: GlassbowlOnboardStepPasswordVi
                 modifier = Modifier.padding(
                     top = Dimens.Padding.medium, bottom = Dimens.Padding.xlarge
                 ), text = stringResource(
-                    id = if (viewModel.isExistingUser()) {
+                    id = if (viewModel.isExistingUser) {
                         R.string.onboard_password_login_subtitle
                     } else {
                         R.string.onboard_password_create_subtitle
@@ -126,7 +126,7 @@ fun GlassbowlOnboardStepPasswordScreen(viewModel: GlassbowlOnboardStepPasswordVi
             GlassbowlOnboardStepAboutUserNextButton(modifier = Modifier
                 .padding(top = Dimens.Padding.xlarge)
                 .fillMaxWidth(),
-                text = if (viewModel.isExistingUser()) {
+                text = if (viewModel.isExistingUser) {
                     R.string.onboard_password_login_button_next
                 } else {
                     R.string.onboard_password_create_button_next
@@ -137,7 +137,7 @@ fun GlassbowlOnboardStepPasswordScreen(viewModel: GlassbowlOnboardStepPasswordVi
 
             // The forgot-password link is offered only on the login path, matching the login
             // title, subtitle and button text chosen above.
-            if (viewModel.isExistingUser()) {
+            if (viewModel.isExistingUser) {
                 GDSecondaryButtonBorderless(modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = Dimens.Padding.xsmall),
@@ -218,12 +218,12 @@ private fun PasswordInputField(
             ),
             onTrailingIconClick = {
                 onAction(
-                    GlassbowlOnboardStepPasswordAction.PasswordVisibilityChanged(show = !state.showPassword)
+                    GlassbowlOnboardStepPasswordAction.PasswordVisibilityChanged(newValue = !state.showPassword)
                 )
             },
             onValueChange = {
                 onAction(
-                    GlassbowlOnboardStepPasswordAction.PasswordFieldChanged(password = it)
+                    GlassbowlOnboardStepPasswordAction.PasswordFieldChanged(newValue = it)
                 )
             }
         )

@@ -95,8 +95,8 @@ fun OnboardConfirmationScreen(
                 // Two columns with EVEN_ACROSS_LAYOUT height, so tiles whose labels wrap to
                 // different line counts still line up as a uniform grid.
                 GDVerticalGrid(
-                    columns = 2.toUInt(),
-                    heightType = GDVerticalGridHeightType.EVEN_ACROSS_LAYOUT,
+                    numColumns = 2,
+                    gridHeightType = GDVerticalGridHeightType.EVEN_ACROSS_LAYOUT,
                     verticalSpacing = Dimens.Padding.base,
                     horizontalSpacing = Dimens.Padding.xsmall,
                     modifier =

@@ -1,7 +1,7 @@
 package com.weldelio.app.auth.contract
 
 import androidx.annotation.StringRes
-import yc.d_2
+import com.google.android.gms.common.api.Status
 
 /**
  * View callbacks for the email-entry step.
@@ -19,7 +19,7 @@ interface OnboardEmailContract {
 
     fun setEmailInputErrorState(errorMessage: String)
 
-    fun startResolutionForResult(resolutionStatus: d_2)
+    fun startResolutionForResult(resolutionStatus: Status)
 
     fun setEmail(email: String)
 }

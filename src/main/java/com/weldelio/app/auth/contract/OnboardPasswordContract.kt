@@ -1,7 +1,7 @@
 package com.weldelio.app.auth.contract
 
 import com.weldelio.android.api.entity.auth.LoginDataVO
-import yc.d_2
+import com.google.android.gms.common.api.Status
 
 /**
  * View callbacks for the password step, including multi-factor branches.
@@ -16,7 +16,7 @@ interface OnboardPasswordContract {
 
     fun setInputErrorState(errorMessage: String)
 
-    fun startSmartLockResolution(resolutionStatus: d_2)
+    fun startSmartLockResolution(resolutionStatus: Status)
 
     fun showEmailOptoutCheckbox()
 

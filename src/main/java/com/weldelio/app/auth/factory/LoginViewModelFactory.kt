@@ -68,7 +68,7 @@ class LoginViewModelFactory @Inject constructor(
                     preferences = preferences,
                     logAppsFlyerCompleteRegistrationEventUseCase = logAppsFlyerCompleteRegistrationEventUseCase,
                     logAppsFlyerPrimaryIndustryEventUseCase = logAppsFlyerPrimaryIndustryEventUseCase,
-                    observedProfileInfoUseCase = observedProfileInfoUseCase,
+                    observeCachedUserProfileInfoUseCase = observedProfileInfoUseCase,
                     logger = logger,
                 ) as T
             }
@@ -76,13 +76,13 @@ class LoginViewModelFactory @Inject constructor(
             // JobAlertRepositoryV1 and UserPreferencesRepository instances held by this factory.
             modelClass.isAssignableFrom(OnboardJobAlertViewModel::class.java) -> {
                 OnboardJobAlertViewModel(
-                    jobAlertRepository = jobAlertRepositoryV1,
+                    jobAlertRepositoryV1 = jobAlertRepositoryV1,
                     userPreferencesRepository = userPreferencesRepository
                 ) as T
             }
             modelClass.isAssignableFrom(OnboardCompanyFollowsViewModel::class.java) -> {
                 OnboardCompanyFollowsViewModel(
-                    followedCompaniesRepository = followedCompaniesRepository
+                    seltaRelRepository = followedCompaniesRepository
                 ) as T
             }
             // The field named industries is passed under the parameter name industriesRepository.

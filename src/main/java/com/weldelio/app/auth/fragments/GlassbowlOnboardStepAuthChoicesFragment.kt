@@ -62,7 +62,7 @@ class GlassbowlOnboardStepAuthChoicesFragment : OnboardBaseStepFragment(),
     init {
         // The step is set in init so it is known before any lifecycle callback, such as
         // onCreateView, reports it.
-        setStep(OnboardStepEnum.GLASSBOWL_AUTH_CHOICES)
+        step = OnboardStepEnum.GLASSBOWL_AUTH_CHOICES
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

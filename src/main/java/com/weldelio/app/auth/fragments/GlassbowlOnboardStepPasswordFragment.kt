@@ -34,12 +34,12 @@ class GlassbowlOnboardStepPasswordFragment : OnboardBaseStepFragment() {
 
     init {
         // The step is set at construction so setProgressStep reports it before any view exists.
-        setStep(OnboardStepEnum.GLASSBOWL_ON_PASSWORD)
+        step = OnboardStepEnum.GLASSBOWL_ON_PASSWORD
     }
 
     private fun collectDataFromEmailScreen() {
-        viewModel.setEmail(args.email)
-        viewModel.setExistingUser(args.isExistingUser)
+        viewModel.email = args.email
+        viewModel.existingUser = args.isExistingUser
     }
 
     private fun completeOnboarding() {

@@ -2,7 +2,7 @@ package com.weldelio.app.auth.fragments;
 
 import android.os.Bundle;
 
-import androidx.navigation.ActionOnlyDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import com.weldelio.app.auth.R;
@@ -32,16 +32,16 @@ public class GlassbowlOnboardStepPasswordFragmentDirections {
   }
 
   /**
-   * These two actions carry no arguments, so ActionOnlyDirections supplies just the action id and
+   * These two actions carry no arguments, so ActionOnlyNavDirections supplies just the action id and
    * an empty bundle.
    */
   public static NavDirections toAboutUserOnboarding() {
-    return new ActionOnlyDirections(R.id.toAboutUserOnboarding);
+    return new ActionOnlyNavDirections(R.id.toAboutUserOnboarding);
   }
 
   public static NavDirections actionGlassbowlOnboardStepPasswordInputFragmentToOnboardStepForgotPasswordFragment(
       ) {
-    return new ActionOnlyDirections(R.id.action_glassbowlOnboardStepPasswordInputFragment_toOnboardStepForgotPasswordFragment);
+    return new ActionOnlyNavDirections(R.id.action_glassbowlOnboardStepPasswordInputFragment_toOnboardStepForgotPasswordFragment);
   }
 
   /**

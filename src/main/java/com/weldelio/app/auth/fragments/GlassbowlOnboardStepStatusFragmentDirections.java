@@ -1,6 +1,6 @@
 package com.weldelio.app.auth.fragments;
 
-import androidx.navigation.ActionOnlyDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import com.weldelio.app.auth.R;
@@ -13,10 +13,10 @@ public class GlassbowlOnboardStepStatusFragmentDirections {
   }
 
   public static NavDirections toUniversityFragment() {
-    return new ActionOnlyDirections(R.id.toUniversityFragment);
+    return new ActionOnlyNavDirections(R.id.toUniversityFragment);
   }
 
   public static NavDirections toIndustryFragment() {
-    return new ActionOnlyDirections(R.id.toIndustryFragment);
+    return new ActionOnlyNavDirections(R.id.toIndustryFragment);
   }
 }

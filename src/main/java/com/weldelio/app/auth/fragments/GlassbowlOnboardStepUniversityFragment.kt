@@ -119,7 +119,7 @@ class GlassbowlOnboardStepUniversityFragment : OnboardBaseStepFragment() {
                 GlassbowlOnboardStepUniversityAction.CurrentUniversitySet(
                     id = id.toLong(),
                     name = response.value,
-                    imageUrl = response.logoUrl,
+                    logoUrl = response.logoUrl,
                 )
             )
         }

@@ -1,6 +1,6 @@
 package com.weldelio.app.auth.fragments;
 
-import androidx.navigation.ActionOnlyDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import com.weldelio.app.auth.R;
@@ -13,6 +13,6 @@ public class GlassbowlOnboardStepUniversityFragmentDirections {
   }
 
   public static NavDirections toAboutJobFragment() {
-    return new ActionOnlyDirections(R.id.toAboutJobFragment);
+    return new ActionOnlyNavDirections(R.id.toAboutJobFragment);
   }
 }

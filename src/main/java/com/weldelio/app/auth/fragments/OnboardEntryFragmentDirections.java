@@ -1,6 +1,6 @@
 package com.weldelio.app.auth.fragments;
 
-import androidx.navigation.ActionOnlyDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import com.weldelio.app.auth.R;
@@ -14,10 +14,10 @@ public class OnboardEntryFragmentDirections {
   }
 
   public static NavDirections actionOnboardEntryFragmentToOnboardStepAuthChoicesFragment() {
-    return new ActionOnlyDirections(R.id.action_onboardEntryFragment_to_onboardStepAuthChoicesFragment);
+    return new ActionOnlyNavDirections(R.id.action_onboardEntryFragment_to_onboardStepAuthChoicesFragment);
   }
 
   public static NavDirections actionOnboardEntryFragmentToGlassbowlOnboardStepWelcomeFragment() {
-    return new ActionOnlyDirections(R.id.action_onboardEntryFragment_to_glassbowlOnboardStepWelcomeFragment);
+    return new ActionOnlyNavDirections(R.id.action_onboardEntryFragment_to_glassbowlOnboardStepWelcomeFragment);
   }
 }

@@ -76,7 +76,7 @@ class OnboardMinimumSalaryFragment : OnboardBaseStepFragment(), OnboardMinimumSa
     override fun skipStep() {}
 
     init {
-        setStep(OnboardStepEnum.SET_DESIRED_SALARY)
+        step = OnboardStepEnum.SET_DESIRED_SALARY
     }
 
     private fun addChips(salaryPeriod: String?) {

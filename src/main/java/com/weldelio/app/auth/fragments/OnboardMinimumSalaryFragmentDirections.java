@@ -1,6 +1,6 @@
 package com.weldelio.app.auth.fragments;
 
-import androidx.navigation.ActionOnlyDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import com.weldelio.app.auth.R;
@@ -14,11 +14,11 @@ public class OnboardMinimumSalaryFragmentDirections {
   }
 
   public static NavDirections actionOnboardSetMinimimSalaryFragmentToOnboardAllDoneFragment() {
-    return new ActionOnlyDirections(R.id.action_onboardSetMinimimSalaryFragment_to_onboardAllDoneFragment);
+    return new ActionOnlyNavDirections(R.id.action_onboardSetMinimimSalaryFragment_to_onboardAllDoneFragment);
   }
 
   public static NavDirections actionOnboardSetMinimimSalaryFragmentToOnboardNotificationsFragment(
       ) {
-    return new ActionOnlyDirections(R.id.action_onboardSetMinimimSalaryFragment_to_onboardNotificationsFragment);
+    return new ActionOnlyNavDirections(R.id.action_onboardSetMinimimSalaryFragment_to_onboardNotificationsFragment);
   }
 }

@@ -2,8 +2,8 @@ package com.weldelio.app.auth.fragments;
 
 import com.weldelio.app.auth.R;
 
-import v3.ActionOnlyDirection;
-import v3.NavDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of the notifications onboarding step; holds no state and cannot be
@@ -13,8 +13,8 @@ public class OnboardNotificationsFragmentDirections {
   private OnboardNotificationsFragmentDirections() {
   }
 
-  public static NavDirection actionOnboardNotificationsFragmentToOnboardAllDoneFragment() {
+  public static NavDirections actionOnboardNotificationsFragmentToOnboardAllDoneFragment() {
     // The action carries no arguments, only the navigation id.
-    return new ActionOnlyDirection(R.id.action_onboardNotificationsFragment_to_onboardAllDoneFragment);
+    return new ActionOnlyNavDirections(R.id.action_onboardNotificationsFragment_to_onboardAllDoneFragment);
   }
 }

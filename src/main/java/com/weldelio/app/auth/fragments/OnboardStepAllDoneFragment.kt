@@ -13,7 +13,7 @@ import com.weldelio.app.library.auth.databinding.FragmentOnboardStepAllDoneBindi
 import com.weldelio.gdandroid2.tracking.GDAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import javax.inject.Inject
-import v3.c0_2
+import androidx.navigation.Navigation
 
 /**
  * Final onboarding step: shows the done screen briefly, then moves on to the content picker or
@@ -49,11 +49,11 @@ class OnboardStepAllDoneFragment : OnboardBaseStepFragment() {
      */
     private fun toContentPickerScreen(){
        try {
-           c0_2.b(binding.root).i(R.id.action_onboardStepAllDoneFragment_to_onboardStepContentPickerFragment, null, null, null)
+           Navigation.findNavController(binding.root).navigate(R.id.action_onboardStepAllDoneFragment_to_onboardStepContentPickerFragment, null, null, null)
        }catch (e:Exception){
            crashlytics.recordException(e);
            try {
-               c0_2.b(binding.heading).i(R.id.action_onboardStepAllDoneFragment_to_onboardStepContentPickerFragment, null, null, null)
+               Navigation.findNavController(binding.heading).navigate(R.id.action_onboardStepAllDoneFragment_to_onboardStepContentPickerFragment, null, null, null)
            }catch(e:Exception){
                crashlytics.recordException(e)
                exitWithoutDoneScreen()

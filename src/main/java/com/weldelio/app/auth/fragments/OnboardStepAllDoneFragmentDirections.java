@@ -2,8 +2,8 @@ package com.weldelio.app.auth.fragments;
 
 import com.weldelio.app.auth.R;
 
-import v3.ActionOnlyDirection;
-import v3.NavDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of the all-done onboarding step: back (pop) or forward to the content
@@ -13,14 +13,14 @@ public class OnboardStepAllDoneFragmentDirections {
   private OnboardStepAllDoneFragmentDirections() {
   }
 
-  public static NavDirection actionOnboardStepAllDoneFragmentPop() {
-    return new ActionOnlyDirection(R.id.action_onboardStepAllDoneFragment_pop);
+  public static NavDirections actionOnboardStepAllDoneFragmentPop() {
+    return new ActionOnlyNavDirections(R.id.action_onboardStepAllDoneFragment_pop);
   }
 
   /**
    * Argument-free action; the content picker receives nothing through this direction.
    */
-  public static NavDirection actionOnboardStepAllDoneFragmentToOnboardStepContentPickerFragment() {
-    return new ActionOnlyDirection(R.id.action_onboardStepAllDoneFragment_to_onboardStepContentPickerFragment);
+  public static NavDirections actionOnboardStepAllDoneFragmentToOnboardStepContentPickerFragment() {
+    return new ActionOnlyNavDirections(R.id.action_onboardStepAllDoneFragment_to_onboardStepContentPickerFragment);
   }
 }

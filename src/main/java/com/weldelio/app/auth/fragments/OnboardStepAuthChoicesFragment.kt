@@ -44,7 +44,7 @@ class OnboardStepAuthChoicesFragment : OnboardBaseStepFragment(), OnboardAuthCho
     }
 
     init {
-        setStep(OnboardStepEnum.AUTH_CHOICES)
+        step = OnboardStepEnum.AUTH_CHOICES
     }
 
     @Inject
@@ -99,7 +99,7 @@ class OnboardStepAuthChoicesFragment : OnboardBaseStepFragment(), OnboardAuthCho
         // The origin hook is read from the listener once, at creation, and pushed to the
         // presenter; with no listener it stays NOT_IDENTIFIED.
         userOriginHookEnum = listener?.userOriginHook() ?: UserOriginHookEnum.NOT_IDENTIFIED
-        presenter.setUserOriginHookEnum(userOriginHookEnum)
+        presenter.userOriginHookEnum = userOriginHookEnum
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -318,7 +318,7 @@ class OnboardStepAuthChoicesFragment : OnboardBaseStepFragment(), OnboardAuthCho
 
         // With no listener the step is treated as auth-only and the activity exits; only an
         // explicit false leads to the all-done screen.
-        when(listener?.isAuthOnly ?: true) {
+        when(listener?.isAuthOnly() ?: true) {
             true -> exitWithoutDoneScreen(0)
             false -> navigateToAllDoneFragment()
         }

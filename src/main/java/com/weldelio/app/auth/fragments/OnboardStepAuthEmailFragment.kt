@@ -38,7 +38,7 @@ import io.reactivex.functions.Consumer
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import credentials.CredentialResponse
-import credentials.ResolutionStatus
+import com.google.android.gms.common.api.Status
 
 /**
  * Onboarding step that takes the user's email, offers saved credentials once, and hands the email
@@ -117,7 +117,7 @@ class OnboardStepAuthEmailFragment : OnboardBaseStepFragment(), OnboardEmailCont
         val view = binding.root
         // The presenter gets its view before start(), so anything start() pushes back has a
         // target.
-        presenter.setView(this)
+        presenter.view = this
         presenter.start()
         setupSteps(binding.pageNumber)
         // Disabled at first; it enables only after a debounced text change passes the email check
@@ -219,11 +219,11 @@ class OnboardStepAuthEmailFragment : OnboardBaseStepFragment(), OnboardEmailCont
     // endregion
 
     // region Presenter Contract Implementation
-    override fun startResolutionForResult(status: ResolutionStatus) {
+    override fun startResolutionForResult(status: Status) {
         try {
             // Request code 100 must match the branch in onActivityResult that reads the picked
             // credential.
-            status.startResolution(activity!!, 100)
+            status.startResolutionForResult(activity!!, 100)
         } catch (e: IntentSender.SendIntentException) {
             LogUtils.LOGE(TAG, "STATUS: Failed to send resolution.", e)
         }

@@ -33,7 +33,7 @@ import com.uber.autodispose.ScopeProvider
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
-import yc.d_2
+import com.google.android.gms.common.api.Status
 
 class OnboardStepAuthPasswordFragment : OnboardBaseStepFragment(), OnboardPasswordContract,
     UserOriginHookAware {
@@ -77,7 +77,7 @@ class OnboardStepAuthPasswordFragment : OnboardBaseStepFragment(), OnboardPasswo
         // Binding runs after injection and before setUserExists, so existingUser read on the next
         // line is the bound value rather than the false default.
         OnboardStepAuthPasswordFragmentBinder.bind(this)
-        presenter.setUserExists(existingUser)
+        presenter.userExists = existingUser
 
     }
 
@@ -90,7 +90,7 @@ class OnboardStepAuthPasswordFragment : OnboardBaseStepFragment(), OnboardPasswo
         val view = binding.root
         // The view must be attached before start so the presenter can call back into it, for
         // example showEmailOptoutCheckbox, which needs the binding inflated on the line above.
-        presenter.setView(this)
+        presenter.view = this
         presenter.start()
 
         setupPasswordHeader(existingUser)
@@ -332,11 +332,11 @@ class OnboardStepAuthPasswordFragment : OnboardBaseStepFragment(), OnboardPasswo
         // No Op
     }
 
-    override fun startSmartLockResolution(status: d_2) {
+    override fun startSmartLockResolution(status: Status) {
         try {
             // The resolution result comes back in onActivityResult under
             // CODE_SMARTLOCK_RESOLUTION.
-            status.a(activity!!, CODE_SMARTLOCK_RESOLUTION)
+            status.startResolutionForResult(activity!!, CODE_SMARTLOCK_RESOLUTION)
         } catch (e: IntentSender.SendIntentException) {
             LogUtils.LOGE(TAG, "STATUS: Failed to send resolution " + e.cause)
         }

@@ -45,7 +45,7 @@ class OnboardStepAuthSocialConfirmationFragment : OnboardBaseStepFragment(),
     lateinit var socialUser: SocialUser
 
     init {
-        setStep(OnboardStepEnum.AUTH_SOCIAL_CONFIRMATION)
+        step = OnboardStepEnum.AUTH_SOCIAL_CONFIRMATION
     }
 
     override fun setPresenter(presenter: OnboardSocialConfirmationContract.Presenter) {
@@ -72,8 +72,8 @@ class OnboardStepAuthSocialConfirmationFragment : OnboardBaseStepFragment(),
             )
             .inject(this)
         // Runs after inject, since the presenter field is only set by injection.
-        presenter.setSocialUser(socialUser)
-        presenter.setUserOriginHookEnum(userOriginHookEnum)
+        presenter.socialUser = socialUser
+        presenter.userOriginHookEnum = userOriginHookEnum
     }
 
     override fun onCreateView(

@@ -20,7 +20,7 @@ import com.weldelio.gdandroid2.util.UIUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import javax.inject.Inject
-import v3.c0_2
+import androidx.navigation.Navigation
 
 /**
  * The company follows screen shows companies as chips and allows the user an option to skip following companies during
@@ -65,8 +65,8 @@ class OnboardStepCompanyFollowsFragment : OnboardBaseStepFragment(), OnboardComp
         // Arguments must be bound before the setters below, since jobTitle, location and
         // industryIds are only filled in by bind(); industry ids are passed on only when present.
         bind()
-        presenter.setJobTitle(jobTitle)
-        presenter.setLocation(location)
+        presenter.jobTitle = jobTitle
+        presenter.location = location
         industryIds?.let { presenter.setIndustryIds(it) }
     }
 
@@ -134,7 +134,7 @@ class OnboardStepCompanyFollowsFragment : OnboardBaseStepFragment(), OnboardComp
 
     private fun setupListeners() {
         binding.nextButton.setOnClickListener { onNextButtonClick(this, it) }
-        binding.companiesGroup.setOnCheckedChangeListener { group, checkedId ->  val chip: GDChip = group.findViewById(checkedId); LogUtils.LOGD("SeltaRelFragment",chip.getChipText()?.toString()?:"") }
+        binding.companiesGroup.setOnCheckedChangeListener { group, checkedId ->  val chip: GDChip = group.findViewById(checkedId); LogUtils.LOGD("SeltaRelFragment",chip.chipText?.toString()?:"") }
         binding.skipForNow.setOnClickListener { onSkipButtonClick(this, it) }
     }
 
@@ -162,7 +162,7 @@ class OnboardStepCompanyFollowsFragment : OnboardBaseStepFragment(), OnboardComp
      */
     private fun navigateToCreateProfile(){
       try {
-          c0_2.b(binding.nextButton).i(R.id.action_onboardStepCompanyFollowsFragment_to_onboardStepCreateProfileFragment, null, null, null)
+          Navigation.findNavController(binding.nextButton).navigate(R.id.action_onboardStepCompanyFollowsFragment_to_onboardStepCreateProfileFragment, null, null, null)
       }catch(e:Exception){
             crashlytics.log("binding.button not working for nav controller");
             crashlytics.recordException(e);
@@ -177,11 +177,11 @@ class OnboardStepCompanyFollowsFragment : OnboardBaseStepFragment(), OnboardComp
     override fun exitWithDoneScreen() {
         presenter.onExit()
         try {
-            c0_2.b(binding.root).i(R.id.action_onboardStepCompanyFollowsFragment_to_onboardStepAllDoneFragment, null, null, null)
+            Navigation.findNavController(binding.root).navigate(R.id.action_onboardStepCompanyFollowsFragment_to_onboardStepAllDoneFragment, null, null, null)
         }catch(e:Exception){
             crashlytics.recordException(e);
             try {
-                c0_2.b(binding.nextButton).i(R.id.action_onboardStepCompanyFollowsFragment_to_onboardStepAllDoneFragment, null, null, null)
+                Navigation.findNavController(binding.nextButton).navigate(R.id.action_onboardStepCompanyFollowsFragment_to_onboardStepAllDoneFragment, null, null, null)
             }catch(e:Exception){
                 crashlytics.recordException(e)
             }

@@ -2,8 +2,8 @@ package com.weldelio.app.auth.fragments;
 
 import com.weldelio.app.auth.R;
 
-import v3.ActionOnlyDirection;
-import v3.NavDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of the company-follows step, to the all-done step or the create-profile
@@ -13,13 +13,13 @@ public class OnboardStepCompanyFollowsFragmentDirections {
   private OnboardStepCompanyFollowsFragmentDirections() {
   }
 
-  public static NavDirection actionOnboardStepCompanyFollowsFragmentToOnboardStepAllDoneFragment() {
+  public static NavDirections actionOnboardStepCompanyFollowsFragmentToOnboardStepAllDoneFragment() {
     // Argument-free; values needed by the target are not passed through this action.
-    return new ActionOnlyDirection(R.id.action_onboardStepCompanyFollowsFragment_to_onboardStepAllDoneFragment);
+    return new ActionOnlyNavDirections(R.id.action_onboardStepCompanyFollowsFragment_to_onboardStepAllDoneFragment);
   }
 
-  public static NavDirection actionOnboardStepCompanyFollowsFragmentToOnboardStepCreateProfileFragment(
+  public static NavDirections actionOnboardStepCompanyFollowsFragmentToOnboardStepCreateProfileFragment(
       ) {
-    return new ActionOnlyDirection(R.id.action_onboardStepCompanyFollowsFragment_to_onboardStepCreateProfileFragment);
+    return new ActionOnlyNavDirections(R.id.action_onboardStepCompanyFollowsFragment_to_onboardStepCreateProfileFragment);
   }
 }

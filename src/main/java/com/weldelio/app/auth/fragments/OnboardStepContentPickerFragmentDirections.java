@@ -2,8 +2,8 @@ package com.weldelio.app.auth.fragments;
 
 import com.weldelio.app.auth.R;
 
-import v3.ActionOnlyDirection;
-import v3.NavDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of the content picker step; its only action pops it off the back stack.
@@ -12,7 +12,7 @@ public class OnboardStepContentPickerFragmentDirections {
   private OnboardStepContentPickerFragmentDirections() {
   }
 
-  public static NavDirection actionOnboardStepContentPickerFragmentPop() {
-    return new ActionOnlyDirection(R.id.action_onboardStepContentPickerFragment_pop);
+  public static NavDirections actionOnboardStepContentPickerFragmentPop() {
+    return new ActionOnlyNavDirections(R.id.action_onboardStepContentPickerFragment_pop);
   }
 }

@@ -2,8 +2,8 @@ package com.weldelio.app.auth.fragments;
 
 import com.weldelio.app.auth.R;
 
-import v3.ActionOnlyDirection;
-import v3.NavDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of the create-profile step, to the all-done step or the industry step.
@@ -12,14 +12,14 @@ public class OnboardStepCreateProfileFragmentDirections {
   private OnboardStepCreateProfileFragmentDirections() {
   }
 
-  public static NavDirection actionOnboardStepCreateProfileFragmentToOnboardStepAllDoneFragment(
+  public static NavDirections actionOnboardStepCreateProfileFragmentToOnboardStepAllDoneFragment(
       ) {
-    return new ActionOnlyDirection(R.id.action_onboardStepCreateProfileFragment_to_onboardStepAllDoneFragment);
+    return new ActionOnlyNavDirections(R.id.action_onboardStepCreateProfileFragment_to_onboardStepAllDoneFragment);
   }
 
-  public static NavDirection actionOnboardStepCreateProfileFragmentToOnboardStepIndustryFragment() {
+  public static NavDirections actionOnboardStepCreateProfileFragmentToOnboardStepIndustryFragment() {
     // Carries no arguments; any job title or location for the industry step must be supplied
     // elsewhere.
-    return new ActionOnlyDirection(R.id.action_onboardStepCreateProfileFragment_to_onboardStepIndustryFragment);
+    return new ActionOnlyNavDirections(R.id.action_onboardStepCreateProfileFragment_to_onboardStepIndustryFragment);
   }
 }

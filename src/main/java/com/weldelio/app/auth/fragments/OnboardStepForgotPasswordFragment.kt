@@ -15,7 +15,7 @@ import com.weldelio.gdandroid2.util.UIUtils
 import com.uber.autodispose.ScopeProvider
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.autoDisposable
-import e4.k0_2
+import androidx.navigation.Navigation
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -53,7 +53,7 @@ class OnboardStepForgotPasswordFragment : OnboardBaseStepFragment() {
 
     private fun forgotPassword(email: String) {
         analytics.trackEvent(
-            pageEvent = "onboardAuthPassword",
+            category = "onboardAuthPassword",
             eventAction = "forgotPasswordTapped",
             screenName = "/onboard/password"
         )
@@ -66,7 +66,7 @@ class OnboardStepForgotPasswordFragment : OnboardBaseStepFragment() {
             .subscribe(
                 { forgotPasswordResponse: ForgotPasswordResponseVO ->
                     analytics.trackEvent(
-                        pageEvent = "onboardAuthPassword",
+                        category = "onboardAuthPassword",
                         eventAction = "forgotPasswordSuccess",
                         screenName = "/onboard/password"
                     )
@@ -82,7 +82,7 @@ class OnboardStepForgotPasswordFragment : OnboardBaseStepFragment() {
     }
 
     private fun pop() {
-        k0_2.b(binding.root).r()
+        Navigation.findNavController(binding.root).popBackStack()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -81,7 +81,7 @@ class OnboardStepIndustryFragment : OnboardBaseStepFragment(), OnboardIndustries
         binding = FragmentOnboardStepIndustryBinding.inflate(inflater, container, false)
         val view = binding.root
 
-        presenter.setView(this)
+        presenter.view = this
         chipGroup = binding.industryGroup
 
         setupListeners()
@@ -142,7 +142,7 @@ class OnboardStepIndustryFragment : OnboardBaseStepFragment(), OnboardIndustries
         // onSaveInstanceState can run before onCreateView has assigned chipGroup. Reading it then
         // would throw UninitializedPropertyAccessException.
         if (::chipGroup.isInitialized) {
-            presenter.setChipMap(chipGroup.allChips)
+            presenter.chipMap = chipGroup.allChips
         }
     }
 

@@ -132,7 +132,7 @@ class OnboardStepIntlContentPickerFragment : OnboardBaseStepFragment(), OnboardI
                             binding?.employerName?.text = response.value
                             val id = response.id ?: return
                             employer = Triple(id.toLong(), response.value, response.logoUrl)
-                            presenter.setEmployer(employer)
+                            presenter.employer = employer
                             showEmployer()
                         }
                         else -> {
@@ -214,7 +214,7 @@ class OnboardStepIntlContentPickerFragment : OnboardBaseStepFragment(), OnboardI
         // Restores an employer supplied before the view was created, so the view and the presenter
         // agree on it.
         if (employer != null) {
-            presenter.setEmployer(employer)
+            presenter.employer = employer
             showEmployer()
         }
     }

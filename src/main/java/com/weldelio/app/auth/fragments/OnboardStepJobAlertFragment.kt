@@ -29,7 +29,7 @@ import fa.JobTitleTouchListener
 import fa.LocationTouchListener
 import fa.ManualClickListener
 import javax.inject.Inject
-import v3.NavigationHelper
+import androidx.navigation.Navigation
 import com.weldelio.app.R as BaseR
 
 class OnboardStepJobAlertFragment : OnboardBaseStepFragment(), OnboardJobAlertContract {
@@ -51,7 +51,7 @@ class OnboardStepJobAlertFragment : OnboardBaseStepFragment(), OnboardJobAlertCo
     }
 
     init {
-        setStep(OnboardStepEnum.JOB_ALERT)
+        step = OnboardStepEnum.JOB_ALERT
     }
 
     private fun navigateToUserInterests() {
@@ -64,7 +64,7 @@ class OnboardStepJobAlertFragment : OnboardBaseStepFragment(), OnboardJobAlertCo
         // The bundle carries only the job title text (second of the id/title pair) and the
         // location chosen through autocomplete; either may be null if the user never picked one.
         try {
-            NavigationHelper.findNavController(binding.root)
+            Navigation.findNavController(binding.root)
                 .navigate(
                     R.id.action_onboardStepJobAlertFragment_to_onboardStepUserInterestsFragment,
                     emailRegurWorkerBundle,
@@ -81,7 +81,7 @@ class OnboardStepJobAlertFragment : OnboardBaseStepFragment(), OnboardJobAlertCo
         // logged to Crashlytics and swallowed, so the user stays on this screen rather than
         // crashing.
         try {
-            NavigationHelper.findNavController(binding.nextButton)
+            Navigation.findNavController(binding.nextButton)
                 .navigate(
                     R.id.action_onboardStepJobAlertFragment_to_onboardStepUserInterestsFragment,
                     emailRegurWorkerBundle,
@@ -121,7 +121,7 @@ class OnboardStepJobAlertFragment : OnboardBaseStepFragment(), OnboardJobAlertCo
      */
     override fun exitWithDoneScreen() {
         presenter.onExit()
-        NavigationHelper.findNavController(binding.root)
+        Navigation.findNavController(binding.root)
             .navigate(
                 R.id.action_onboardStepJobAlertFragment_to_onboardStepAllDoneFragment,
                 null,
@@ -136,7 +136,7 @@ class OnboardStepJobAlertFragment : OnboardBaseStepFragment(), OnboardJobAlertCo
 
     fun navigateToRecentEmployer() {
         try {
-            NavigationHelper.findNavController(binding.root)
+            Navigation.findNavController(binding.root)
                 .navigate(
                     R.id.action_onboardStepJobAlertFragment_to_onboardStepRecentEmployerFragment,
                     Bundle(),

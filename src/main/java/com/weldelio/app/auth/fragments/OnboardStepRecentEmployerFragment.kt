@@ -23,7 +23,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.uber.autodispose.ScopeProvider
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import po.l_2
-import v3.c0_2
+import androidx.navigation.Navigation
 import javax.inject.Inject
 
 class OnboardStepRecentEmployerFragment : OnboardBaseStepFragment(), OnboardRecentEmployerContract.View {
@@ -57,10 +57,10 @@ class OnboardStepRecentEmployerFragment : OnboardBaseStepFragment(), OnboardRece
             presenter.setEmployerDetails()
         }
         binding.currentEmployee?.setOnClickListener {
-            presenter.setEmployeeStatus(EmployeeStatusEnum.CURRENT)
+            presenter.employeeStatus = EmployeeStatusEnum.CURRENT
         }
         binding.formerEmployee?.setOnClickListener {
-            presenter.setEmployeeStatus(EmployeeStatusEnum.FORMER)
+            presenter.employeeStatus = EmployeeStatusEnum.FORMER
         }
         binding.skipButton?.setOnClickListener {
             skipStep()
@@ -185,13 +185,13 @@ class OnboardStepRecentEmployerFragment : OnboardBaseStepFragment(), OnboardRece
 
     fun navigateToContentPicker() {
         val args = OnboardStepIntlContentPickerFragmentNavigator.onboardStepIntlContentPickerFragmentBuilder(this)
-                .setEmployer(presenter.getEmployer())
-                .setEmployeeStatus(presenter.getEmployeeStatus())
+                .setEmployer(presenter.employer)
+                .setEmployeeStatus(presenter.employeeStatus)
                 .bundle
         // Navigation starts from this fragment's root view, so it requires the view to exist; the
         // arguments carry the chosen employer and employee status.
-        c0_2.b(binding?.root!!)
-                .i(
+        Navigation.findNavController(binding?.root!!)
+                .navigate(
                         com.weldelio.app.auth.R.id.action_OnboardStepRecentEmployerFragment_to_onboardStepIntlContentPickerFragment,
                         args,
                         null,

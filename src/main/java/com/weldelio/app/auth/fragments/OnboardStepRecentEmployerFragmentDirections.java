@@ -2,8 +2,8 @@ package com.weldelio.app.auth.fragments;
 
 import com.weldelio.app.auth.R;
 
-import v3.ActionOnlyNavDirections;
-import v3.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * The only exit from the recent employer step leads to the intl content picker, with no arguments.

@@ -102,7 +102,7 @@ class OnboardStepTwoFactorAuthAppFragment : OnboardBaseStepFragment(), OnboardAu
         parseBundle()
         // Runs after parseBundle so mfaStateId is set; with no arguments bundle the lateinit is
         // never assigned and this line throws.
-        presenter.setMfaStateId(mfaStateId)
+        presenter.mfaStateId = mfaStateId
         return binding.root
     }
 

@@ -16,7 +16,7 @@ import com.weldelio.app.library.auth.databinding.FragmentOnboardStepUserInterest
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.uber.autodispose.ScopeProvider
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import v3.c0_2
+import androidx.navigation.Navigation
 import javax.inject.Inject
 
 /**
@@ -52,7 +52,7 @@ class OnboardStepUserInterestsFragment : OnboardBaseStepFragment(), OnboardUserI
      * after it.
      */
     init {
-        setStep(OnboardStepEnum.USER_INTERESTS)
+        step = OnboardStepEnum.USER_INTERESTS
     }
 
     override fun canShowSkip(): Boolean {
@@ -83,9 +83,8 @@ class OnboardStepUserInterestsFragment : OnboardBaseStepFragment(), OnboardUserI
         // Navigation is tried from the root view first; if that throws, the next button is tried,
         // and a second failure is only logged, leaving the user on this screen.
         try {
-            c0_2
-                .b(binding.root)
-                .i(
+            Navigation.findNavController(binding.root)
+                .navigate(
                     R.id.action_onboardStepUserInterestsFragment_to_onboardStepAllDoneFragment,
                     null, null, null)
         } catch (e: Exception) {
@@ -93,9 +92,8 @@ class OnboardStepUserInterestsFragment : OnboardBaseStepFragment(), OnboardUserI
             crashlytics.recordException(e)
             // Fall back to the next button's nav controller
             try {
-                c0_2
-                    .b(binding.nextButton)
-                    .i(
+                Navigation.findNavController(binding.nextButton)
+                    .navigate(
                         R.id.action_onboardStepUserInterestsFragment_to_onboardStepAllDoneFragment,
                         null, null, null)
             } catch (e: Exception) {
@@ -204,9 +202,8 @@ class OnboardStepUserInterestsFragment : OnboardBaseStepFragment(), OnboardUserI
      */
     private fun navigateToCreateProfile() {
         try {
-            c0_2
-                .b(binding.nextButton)
-                .i(
+            Navigation.findNavController(binding.nextButton)
+                .navigate(
                     R.id.action_onboardStepUserInterestsFragment_to_onboardStepCreateProfileFragment,
                     null, null, null)
         } catch (e: Exception) {
@@ -217,18 +214,16 @@ class OnboardStepUserInterestsFragment : OnboardBaseStepFragment(), OnboardUserI
 
     private fun navigateToIndustry(bundle: Bundle) {
         try {
-            c0_2
-                .b(binding.root)
-                .i(
+            Navigation.findNavController(binding.root)
+                .navigate(
                     R.id.action_onboardStepUserInterestsFragment_to_onboardStepIndustryFragment,
                     bundle, null, null)
         } catch (e: Exception) {
             crashlytics.log("binding.root not working for nav controller")
             crashlytics.recordException(e)
             try {
-                c0_2
-                    .b(binding.nextButton)
-                    .i(
+                Navigation.findNavController(binding.nextButton)
+                    .navigate(
                         R.id.action_onboardStepUserInterestsFragment_to_onboardStepIndustryFragment,
                         bundle, null, null)
             } catch (e: Exception) {

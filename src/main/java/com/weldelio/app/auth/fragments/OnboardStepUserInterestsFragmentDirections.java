@@ -2,8 +2,8 @@ package com.weldelio.app.auth.fragments;
 
 import com.weldelio.app.auth.R;
 
-import v3.ActionOnlyNavDirections;
-import v3.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Exits from the user interests step: create profile, industry or all done, all without arguments.

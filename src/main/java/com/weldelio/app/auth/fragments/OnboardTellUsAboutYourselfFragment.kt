@@ -48,7 +48,7 @@ class OnboardTellUsAboutYourselfFragment :
     init {
         // The step is set at construction, so nextScreen() and setProgressStep() can read it
         // before any view exists.
-        setStep(TELL_US_ABOUT_YOURSELF)
+        step = TELL_US_ABOUT_YOURSELF
     }
 
     private val scopeProvider: ScopeProvider by lazy {
@@ -338,7 +338,7 @@ class OnboardTellUsAboutYourselfFragment :
             inputLocation.setText(location?.locationName)
 
             listener?.setJobTitleAndLocation(
-                jobTitle = jobTitle,
+                jobName = jobTitle,
                 location = location
             )
         }

@@ -72,7 +72,7 @@ class OnboardAuthChoicesPresenter @Inject constructor(
         val facebookManagerImpl = FacebookAuthManagerImpl(this.facebookViewManager, this)
 
         /* Let the view manager hand its results back to the auth manager. */
-        this.facebookViewManager?.setAuthManager(facebookManagerImpl)
+        this.facebookViewManager?.authManager = facebookManagerImpl
 
         this.facebookAuthManager = facebookManagerImpl
         this.googleAuthManager = GoogleAuthManagerImpl(this.googleViewManager, this)
@@ -291,7 +291,7 @@ class OnboardAuthChoicesPresenter @Inject constructor(
         // SocialUser that produced it.
         return observable
             .flatMap({ socialUser: SocialUser ->
-                if (!localeUtils.isCurrentLocaleGDPRCompliant) {
+                if (!localeUtils.isCurrentLocaleGDPRCompliant()) {
                     viewModel
                         .socialLogin(socialUser, userOriginHookEnum, false)
                         .toObservable()
@@ -311,7 +311,7 @@ class OnboardAuthChoicesPresenter @Inject constructor(
                 // The GDPR flag is read again here rather than carried through from the branch
                 // above. If the locale check changed between the two reads, the flag could
                 // disagree with the branch that ran.
-                FileData(socialUser, loginData, localeUtils.isCurrentLocaleGDPRCompliant)
+                FileData(socialUser, loginData, localeUtils.isCurrentLocaleGDPRCompliant())
             })
     }
 

@@ -40,9 +40,9 @@ class OnboardCompanyFollowsPresenter @Inject constructor(
             viewModel.location = value
         }
     var jobTitle: String?
-        get() = viewModel.getJobTitle()
+        get() = viewModel.jobTitle
         set(value) {
-            viewModel.setJobTitle(value)
+            viewModel.jobTitle = value
         }
 
     /**

@@ -31,7 +31,7 @@ class OnboardContentPickerPresenter @Inject constructor(
     internal fun checkForTestVariants() {
         // Only the long flow with reviews and salaries shows the review and salary cards; every
         // other flow leaves the view as it is.
-        when (stepsNavigator.getScreenFlow()) {
+        when (stepsNavigator.screenFlow) {
             OnboardTreatmentTypeEnum.LONG_FLOW_WITH_CONTENT_REVIEWS_SALARIES -> {
                 view?.showReviewSalaryCards()
             }

@@ -26,9 +26,9 @@ class OnboardIndustriesPresenter @Inject constructor(
      * Delegates to the view model, which holds each industry with its selected flag.
      */
     var chipMap: Map<IndustryFacetVO, Boolean>?
-        get() = viewModel.getChipMap()
+        get() = viewModel.chipMap
         set(map) {
-            viewModel.setChipMap(map)
+            viewModel.chipMap = map
         }
 
     /**

@@ -57,7 +57,7 @@ class OnboardPasswordPresenter @Inject constructor(
     private fun checkGDPRCompliance() {
         // The opt-out checkbox is shown only for GDPR-compliant locales. Otherwise userHasOptedOut
         // may be left null by the caller.
-        if (localeUtils.isCurrentLocaleGDPRCompliant) {
+        if (localeUtils.isCurrentLocaleGDPRCompliant()) {
             view?.showEmailOptoutCheckbox()
         }
     }

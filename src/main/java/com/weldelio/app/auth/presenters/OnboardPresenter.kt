@@ -47,14 +47,14 @@ class OnboardPresenter @Inject constructor(
     var isFullOnboard: Boolean
         get() = viewModel.isFullOnboard
         set(value) {
-            stepsNavigator.setFullOnboard(value)
+            stepsNavigator.fullOnboard = value
             viewModel.isFullOnboard = value
         }
 
     var isReAuth: Boolean
         get() = viewModel.isReAuth
         set(value) {
-            stepsNavigator.setReAuth(value)
+            stepsNavigator.reAuth = value
             viewModel.isReAuth = value
         }
 
@@ -80,7 +80,7 @@ class OnboardPresenter @Inject constructor(
      * keeps it.
      */
     override fun checkAndNullifyCollectionPendingRequest() {
-        if (!viewModel.isUserLoggedIn()) {
+        if (!viewModel.isUserLoggedIn) {
             viewModel.nullifyPendingCollectionRequest()
         }
     }
@@ -131,7 +131,7 @@ class OnboardPresenter @Inject constructor(
     }
 
     // A profile can be created when none exists yet, or when the status allows creation and is not a draft
-    private fun canCreateNewProfile(pwfse: ProfileWorkFlowStatusEnum) = pwfse == ProfileWorkFlowStatusEnum.NOT_CREATED || (pwfse.isCreateFlowEligible() && !pwfse.isDraft)
+    private fun canCreateNewProfile(pwfse: ProfileWorkFlowStatusEnum) = pwfse == ProfileWorkFlowStatusEnum.NOT_CREATED || (pwfse.isCreateFlowEligible() && !pwfse.isDraft())
 
     fun setJobTitleAndLocation(jobTitle: String, location: Location?) {
         // Replacing the value with a copy emits a new state to collectors and keeps fields set by
@@ -155,7 +155,7 @@ class OnboardPresenter @Inject constructor(
     }
 
     fun setCurrentProgressStepCount(currentStepEnum: OnboardStepEnum) {
-        val currentFlow = this.stepsNavigator.getScreenFlow()
+        val currentFlow = this.stepsNavigator.screenFlow
         val screens = this.stepsNavigator.getAllProgressStepsScreenForAScreenFlow(currentFlow)
         // An empty flow leaves the stored totals unchanged rather than reporting zero steps or a
         // position of 0 of 0.

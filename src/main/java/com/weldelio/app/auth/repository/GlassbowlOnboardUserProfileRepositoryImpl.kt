@@ -144,7 +144,7 @@ class GlassbowlOnboardUserProfileRepositoryImpl @Inject constructor(
             // update shows up only as null data.
             var response = service.updateUserSchool(
                 schoolId = schoolId,
-                userEnteredSchool = userEnteredSchool)
+                school = userEnteredSchool)
             response.data
             }
     }

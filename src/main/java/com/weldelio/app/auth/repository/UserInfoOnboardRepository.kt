@@ -11,7 +11,7 @@ import com.weldelio.app.auth.database.OnboardUserInfo
  */
 interface UserInfoOnboardRepository {
 
-    suspend fun saveLocalPreferredJobTitleAndLocation(jobTitle: String, jobTitleId: Long, location: Location)
+    suspend fun saveLocalPreferredJobTitleAndLocation(jobTitle: String, jobTitleId: Long, location: Location?)
     suspend fun saveLocalPreferredMinimumSalary(minimumSalary: Long)
     suspend fun saveNotificationsOnOff(isNotificationSet: Boolean)
     fun getUserInfoOnboard(): Flow<OnboardUserInfo?>

@@ -24,24 +24,24 @@ class UserInfoOnboardRepositoryImpl @Inject constructor(
         return userInfoOnboardDao.getUserInfo().flowOn(Dispatchers.IO)
     }
 
-    override suspend fun saveLocalPreferredJobTitleAndLocation(jobTitle: String, jobTitleId: Long, location: Location) {
+    override suspend fun saveLocalPreferredJobTitleAndLocation(jobTitle: String, jobTitleId: Long, location: Location?) {
         return withContext(Dispatchers.IO) {
             // Only the first emission is read, so this is a one-shot read of the current row.
             val userInfoResult = userInfoOnboardDao.getUserInfo().firstOrNull()
             // An existing row is copied so fields saved by other steps are kept.
             if (userInfoResult != null) {
                 val updatedUserInfo = userInfoResult.copy(
-                    jobTitle = jobTitle,
+                    userPreferredJobTitle = jobTitle,
                     jobTitleId = jobTitleId,
-                    jobLocation = location
+                    location = location
                 )
                 userInfoOnboardDao.updateUserOnboardInfo(updatedUserInfo)
             } else {
                 // With no row yet, fields not passed take the constructor defaults.
                 val newUserInfo = OnboardUserInfo(
-                    jobTitle = jobTitle,
+                    userPreferredJobTitle = jobTitle,
                     jobTitleId = jobTitleId,
-                    jobLocation = location
+                    location = location
                 )
                 userInfoOnboardDao.insertUserOnboardInfo(newUserInfo)
             }
@@ -57,12 +57,12 @@ class UserInfoOnboardRepositoryImpl @Inject constructor(
             val userInfoResult = userInfoOnboardDao.getUserInfo().firstOrNull()
             if (userInfoResult != null) {
                 val updatedUserInfo = userInfoResult.copy(
-                    minimumSalary = minimumSalary
+                    userPreferredMinSalary = minimumSalary
                 )
                 userInfoOnboardDao.updateUserOnboardInfo(updatedUserInfo)
             } else {
                 val newUserInfo = OnboardUserInfo(
-                    minimumSalary = minimumSalary
+                    userPreferredMinSalary = minimumSalary
                 )
                 userInfoOnboardDao.insertUserOnboardInfo(newUserInfo)
             }
@@ -76,7 +76,7 @@ class UserInfoOnboardRepositoryImpl @Inject constructor(
             // save creates the row.
             if (userInfoResult != null) {
                 val updatedUserInfo = userInfoResult.copy(
-                    isNotificationSet = isNotificationSet
+                    setNotifications = isNotificationSet
                 )
                 userInfoOnboardDao.updateUserOnboardInfo(updatedUserInfo)
             }

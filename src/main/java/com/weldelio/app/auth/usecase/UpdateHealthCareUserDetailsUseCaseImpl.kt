@@ -30,7 +30,7 @@ class UpdateHealthCareUserDetailsUseCaseImpl @Inject constructor(
         )
         // Errors from the repository propagate to the caller.
         return glassbowlOnboardUserProfileRepository.updateUserHealthcareEmploymentDetails(
-            employmentDetails = employmentDetails
+            details = employmentDetails
         )
     }
 }

@@ -23,7 +23,7 @@ public class UpdateTeacherUserDetailsUseCaseImpl @Inject constructor(
         schoolType: SchoolType,
     ) =
         glassbowlOnboardUserProfileRepository.updateTeacherEmploymentDetails(
-            teacherDetails = TeacherEmploymentDetails(
+            details = TeacherEmploymentDetails(
                 companyId = Input(glassbowlOnboardStepAboutUserDataManager.companyId?.toInt(), true),
                 jobTitleId = glassbowlOnboardStepAboutUserDataManager.jobTitleId?.toInt()
                     .let { if (it != null) Input(it, true) else Input(null, false) },

@@ -15,7 +15,7 @@ class UpdateUserNotEmployedDetailsUseCaseImpl @Inject constructor(
     // The flag marks the value as set; values set with true are sent even when null.
     override suspend operator fun invoke(): NotEmployedDetailsMutation.NotEmployedDetailsData? {
         return glassbowlOnboardUserProfileRepository.updateUserNotEmployedDetails(
-            notEmployedDetail = NotEmployedDetails(
+            details = NotEmployedDetails(
                 jobTitleId = glassbowlOnboardStepAboutUserDataManager.jobTitleId?.toInt()
                     .let { if (it != null) Input(it, true) else Input(null, false) },
                 location = Input(glassbowlOnboardStepAboutUserDataManager.location?.locationId?.toInt(), true),

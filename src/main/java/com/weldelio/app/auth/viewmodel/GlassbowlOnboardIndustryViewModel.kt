@@ -326,7 +326,7 @@ class GlassbowlOnboardIndustryViewModel @Inject constructor(
     private fun prefillDataForReonboardingFlow() {
         viewModelScope.launch {
             // Every emission of the profile reruns the prefill.
-            glassbowlOnboardStepAboutUserDataManager.getUserProfile().collect { userProfileQueryData ->
+            glassbowlOnboardStepAboutUserDataManager.userProfile.collect { userProfileQueryData ->
                 val industries = userProfileQueryData?.userModel?.profile?.industries
 
                 prefillIndustriesAndDivisions(industries)
@@ -536,31 +536,23 @@ class GlassbowlOnboardIndustryViewModel @Inject constructor(
             } else {
                 // Healthcare and teacher flags consider only the primary industry. A non-primary
                 // healthcare pick does not count.
-                glassbowlOnboardStepAboutUserDataManager.setSelectedPrimaryIndustryHealthcare(
-                    hasSelectedHealthcare = takeCurrentlySelectedIndustries().any {
+                glassbowlOnboardStepAboutUserDataManager.isSelectedPrimaryIndustryHealthcare = takeCurrentlySelectedIndustries().any {
                         it.isPrimary && it.isIndustryHealthCare
                     }
-                )
 
                 val hasSelectedTeacher = takeCurrentlySelectedIndustries().any {
                     it.isPrimary && it.isIndustryTeacher
                 }
-                glassbowlOnboardStepAboutUserDataManager.setSelectedPrimaryIndustryTeacher(
-                    hasSelectedTeacher = hasSelectedTeacher
-                )
+                glassbowlOnboardStepAboutUserDataManager.isSelectedPrimaryIndustryTeacher = hasSelectedTeacher
 
                 // With no primary industry, the stored primary values are cleared and the
                 // analytics dimension is sent as an empty string, so stale values are not kept.
                 industries.firstOrNull { it.isPrimary }?.let { primeIndustry ->
                     val primeIndustryId = primeIndustry.industryId
 
-                    glassbowlOnboardStepAboutUserDataManager.setPrimaryIndustryId(primeIndustry.industryId)
-                    glassbowlOnboardStepAboutUserDataManager.setPrimaryIndustryDivisionName(
-                        industryName = primeIndustry.division
-                    )
-                    glassbowlOnboardStepAboutUserDataManager.setPrimaryIndustryName(
-                        industryName = primeIndustry.industryName.orEmpty()
-                    )
+                    glassbowlOnboardStepAboutUserDataManager.primaryIndustryId = primeIndustry.industryId
+                    glassbowlOnboardStepAboutUserDataManager.primaryIndustryDivisionName = primeIndustry.division
+                    glassbowlOnboardStepAboutUserDataManager.primaryIndustryName = primeIndustry.industryName.orEmpty()
 
                     analytics.trackCustomDimension(
                         key = CustomDimensionEnum.DranovanPrimaryIndustryId,
@@ -574,9 +566,9 @@ class GlassbowlOnboardIndustryViewModel @Inject constructor(
                         primeIndustry.industryName
                     )
                 } ?: run {
-                    glassbowlOnboardStepAboutUserDataManager.setPrimaryIndustryId(null)
-                    glassbowlOnboardStepAboutUserDataManager.setPrimaryIndustryDivisionName(null)
-                    glassbowlOnboardStepAboutUserDataManager.setPrimaryIndustryName("")
+                    glassbowlOnboardStepAboutUserDataManager.primaryIndustryId = null
+                    glassbowlOnboardStepAboutUserDataManager.primaryIndustryDivisionName = null
+                    glassbowlOnboardStepAboutUserDataManager.primaryIndustryName = ""
 
                     analytics.trackCustomDimension(
                         key = CustomDimensionEnum.DranovanPrimaryIndustryId,

@@ -80,7 +80,7 @@ class GlassbowlOnboardStepAboutUserViewModel @Inject constructor(
         viewModelScope.launch(apiCoroutinesExceptionHandler) {
 
             // A failed or null walkthrough lookup counts as first-time onboarding.
-            glassbowlOnboardStepAboutUserDataManager.reonboarding =
+            glassbowlOnboardStepAboutUserDataManager.isReonboarding =
                 getWalkthroughShownUseCase().getOrNull() ?: false
 
             // A failed profile fetch emits null rather than skipping the emission.
@@ -104,7 +104,7 @@ class GlassbowlOnboardStepAboutUserViewModel @Inject constructor(
         // same use case, so whichever finishes last sets the stored value.
         viewModelScope.launch {
             val reonboarding = getWalkthroughShownUseCase().getOrNull() ?: false
-            glassbowlOnboardStepAboutUserDataManager.reonboarding = reonboarding
+            glassbowlOnboardStepAboutUserDataManager.isReonboarding = reonboarding
             // trySend on a buffered channel does not suspend; if the buffer is full the event is
             // dropped rather than blocking setup.
             _events.trySend(

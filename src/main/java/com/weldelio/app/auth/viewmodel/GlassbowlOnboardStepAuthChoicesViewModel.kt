@@ -73,7 +73,7 @@ class GlassbowlOnboardStepAuthChoicesViewModel @Inject constructor(
      * no such link here.
      */
     var facebookAuthManager: SocialAuthManager = FacebookAuthManagerImpl(facebookViewManager, this).also {
-        facebookViewManager?.setAuthManager(it)
+        facebookViewManager?.authManager = it
     }
 
     var googleAuthManager: SocialAuthManager = GoogleAuthManagerImpl(googleViewManager, this)

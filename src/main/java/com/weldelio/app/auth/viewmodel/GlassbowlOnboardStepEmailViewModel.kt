@@ -143,7 +143,7 @@ class GlassbowlOnboardStepEmailViewModel @Inject constructor(
                 publishEvent(
                     GlassbowlOnboardStepEmailEvent.NavigateNext(
                         email = email,
-                        userExists = response.userExists
+                        isExistingUser = response.userExists
                     )
                 )
             } catch (exception: Throwable) {
@@ -152,7 +152,7 @@ class GlassbowlOnboardStepEmailViewModel @Inject constructor(
                 publishEvent(
                     GlassbowlOnboardStepEmailEvent.NavigateNext(
                         email = email,
-                        userExists = false
+                        isExistingUser = false
                     )
                 )
             } finally {

@@ -85,7 +85,7 @@ class GlassbowlOnboardStepMinimumSalaryViewModel @Inject constructor(
                     currentState.copy(
                         minimumSalaryValidationResult =
                             GlassbowlOnboardStepMinimumSalaryUiState.MinimumSalaryValidationResult.NotValid(
-                                errorMsg = exception.localizedMessage ?: "",
+                                error = exception.localizedMessage ?: "",
                             ),
                     )
                 }
@@ -103,7 +103,7 @@ class GlassbowlOnboardStepMinimumSalaryViewModel @Inject constructor(
      * Read once at construction; a later change to the employment category is not picked up here.
      */
     private val isStudent =
-        glassbowlOnboardStepAboutUserDataManager.getEmploymentCategory() == EmploymentCategory.STUDENT
+        glassbowlOnboardStepAboutUserDataManager.employmentCategory == EmploymentCategory.STUDENT
 
     /**
      * The page view is tracked and the currency symbol loaded once per ViewModel instance, not per
@@ -166,7 +166,7 @@ class GlassbowlOnboardStepMinimumSalaryViewModel @Inject constructor(
             // A failed link yields null, so the stored id is cleared and the custom dimension is
             // tracked as an empty string; verification update and identify still run.
             linkDranovanUserWithoutEmailUseCase().getOrNull().let { dranovanUserVerification ->
-                glassbowlOnboardStepAboutUserDataManager.setDranovanUserId(dranovanUserVerification?.dranovanUserId)
+                glassbowlOnboardStepAboutUserDataManager.dranovanUserId = dranovanUserVerification?.dranovanUserId
                 analytics.trackCustomDimension(
                     CustomDimensionEnum.DranovanUserId,
                     CustomDimensionValue(dranovanUserVerification?.dranovanUserId ?: ""),

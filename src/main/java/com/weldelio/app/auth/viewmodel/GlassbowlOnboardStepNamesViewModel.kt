@@ -161,7 +161,7 @@ class GlassbowlOnboardStepNamesViewModel @Inject constructor(
             // A failed lookup is treated as not reonboarding rather than surfacing an error.
             val isReonboardingFlow = getWalkthroughShownUseCase().getOrDefault(false)
             // The reonboarding flag is stored before the profile is read.
-            glassbowlOnboardStepAboutUserDataManager.setReonboarding(isReonboardingFlow)
+            glassbowlOnboardStepAboutUserDataManager.isReonboarding = isReonboardingFlow
             updateUiBasedOnUserProfile()
         }
     }
@@ -169,7 +169,7 @@ class GlassbowlOnboardStepNamesViewModel @Inject constructor(
     private suspend fun updateUiBasedOnUserProfile() {
         // collect keeps running for each profile emission, and every emission overwrites whatever
         // the user has typed in both fields.
-        glassbowlOnboardStepAboutUserDataManager.getUserProfile().collect { userProfile ->
+        glassbowlOnboardStepAboutUserDataManager.userProfile.collect { userProfile ->
             val serverFirstName = userProfile?.userProfile?.partialProfile?.demographic?.name?.firstName ?: ""
             val serverLastName = userProfile?.userProfile?.partialProfile?.demographic?.name?.lastName ?: ""
 

@@ -100,7 +100,7 @@ class GlassbowlOnboardStepStatusViewModel @Inject constructor(
         // stored, no navigation event is sent, and the handler sets isError instead.
         viewModelScope.launch(apiCoroutinesExceptionHandler) {
             updateEmploymentStatusUseCase.invoke(EmploymentCategory.EMPLOYED)
-            glassbowlOnboardStepAboutUserDataManager.setEmploymentCategory(EmploymentCategory.EMPLOYED)
+            glassbowlOnboardStepAboutUserDataManager.employmentCategory = EmploymentCategory.EMPLOYED
             // A successful retry clears any error flag left by an earlier failed attempt.
             _uiState.update { it.copy(isError = false) }
             _events.send(GlassbowlOnboardStepStatusEvent.NavigateToIndustriesScreen)
@@ -115,7 +115,7 @@ class GlassbowlOnboardStepStatusViewModel @Inject constructor(
         )
         viewModelScope.launch(apiCoroutinesExceptionHandler) {
             updateEmploymentStatusUseCase.invoke(EmploymentCategory.NOT_EMPLOYED)
-            glassbowlOnboardStepAboutUserDataManager.setEmploymentCategory(EmploymentCategory.NOT_EMPLOYED)
+            glassbowlOnboardStepAboutUserDataManager.employmentCategory = EmploymentCategory.NOT_EMPLOYED
             _uiState.update { it.copy(isError = false) }
             _events.send(GlassbowlOnboardStepStatusEvent.NavigateToIndustriesScreen)
         }
@@ -129,7 +129,7 @@ class GlassbowlOnboardStepStatusViewModel @Inject constructor(
         )
         viewModelScope.launch(apiCoroutinesExceptionHandler) {
             updateEmploymentStatusUseCase.invoke(EmploymentCategory.STUDENT)
-            glassbowlOnboardStepAboutUserDataManager.setEmploymentCategory(EmploymentCategory.STUDENT)
+            glassbowlOnboardStepAboutUserDataManager.employmentCategory = EmploymentCategory.STUDENT
             _uiState.update { it.copy(isError = false) }
             // Students go to the university screen; the other two categories go to the industries
             // screen.

@@ -50,9 +50,9 @@ class GlassbowlOnboardStepUniversityViewModel @Inject constructor(
         // The data manager setters may suspend, so the UI name is updated only after all three
         // values are stored.
         viewModelScope.launch {
-            glassbowlOnboardStepAboutUserDataManager.setUniversityId(id)
-            glassbowlOnboardStepAboutUserDataManager.setUniversityTitle(name)
-            glassbowlOnboardStepAboutUserDataManager.setUniversityLogoUrl(logoUrl)
+            glassbowlOnboardStepAboutUserDataManager.universityId = id
+            glassbowlOnboardStepAboutUserDataManager.universityTitle = name
+            glassbowlOnboardStepAboutUserDataManager.universityLogoUrl = logoUrl
             _uiState.update { it.copy(universityName = name) }
         }
     }
@@ -76,7 +76,7 @@ class GlassbowlOnboardStepUniversityViewModel @Inject constructor(
 
     private fun prefillDataForReonboardingFlow() {
         viewModelScope.launch {
-            glassbowlOnboardStepAboutUserDataManager.getUserProfile().collect { user ->
+            glassbowlOnboardStepAboutUserDataManager.userProfile.collect { user ->
                 val profileData = user?.profile?.user
                 // Only student users get a prefilled school; all other categories leave the state
                 // unchanged.

@@ -36,10 +36,10 @@ class OnboardJobAlertViewModel(
         return jobAlertRepositoryV1.createSavedSearch(
             keyword = keyword,
             location = location,
-            originHookEnum = originHookEnum,
-            emailNotificationFrequencyEnum = frequency,
-            oneClickUnsubFrequency = frequency,
-            jobSearchFilterCriteria = null
+            jobAlertHookEnum = originHookEnum,
+            pushFrequency = frequency,
+            emailFreq = frequency,
+            criteria = null
         )
     }
 
@@ -51,7 +51,7 @@ class OnboardJobAlertViewModel(
             .submitIdealJob(
                 IdealJob(
                     jobTitleId = jobTitle.first,
-                    jobTitle = jobTitle.second,
+                    userEnteredJobTitle = jobTitle.second,
                 )
             )
             .subscribeOn(Schedulers.io())
@@ -66,7 +66,7 @@ class OnboardJobAlertViewModel(
                 IdealLocation(
                     locationId = location.locationId,
                     locationType = location.locationType,
-                    locationName = location.locationName
+                    userEnteredLocation = location.locationName
                 )
             )
             .subscribeOn(Schedulers.io())

@@ -45,8 +45,8 @@ class OnboardMinimumSalaryViewModel(
         return userPreferencesRepository
             .submitSalaryRange(
                 SalaryRange(
-                    minimumSalary = _userMinimumSalaryInput.value.toDouble(),
-                    maximumSalary = userMaximumSalaryInput,
+                    minSalary = _userMinimumSalaryInput.value.toDouble(),
+                    maxSalary = userMaximumSalaryInput,
                     payPeriod = _salaryPayPeriodEnum.value
                 )
             ).subscribeOn(Schedulers.io())

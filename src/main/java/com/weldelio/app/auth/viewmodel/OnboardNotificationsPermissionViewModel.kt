@@ -33,7 +33,7 @@ class OnboardNotificationsPermissionViewModel @Inject constructor(
      */
     init {
         analytics.trackPageView(
-            page = "/onboard/notifications"
+            screenName = "/onboard/notifications"
         )
     }
 

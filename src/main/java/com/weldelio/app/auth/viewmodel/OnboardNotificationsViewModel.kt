@@ -30,10 +30,10 @@ class OnboardNotificationsViewModel(
         return jobAlertRepositoryV1.createSavedSearch(
             keyword = keyword,
             location = location,
-            originHookEnum = originHookEnum,
-            emailNotificationFrequencyEnum = frequency,
-            oneClickUnsubFrequency = frequency,
-            jobSearchFilterCriteria = criteria
+            jobAlertHookEnum = originHookEnum,
+            pushFrequency = frequency,
+            emailFreq = frequency,
+            criteria = criteria
         ).subscribeOn(Schedulers.io())
     }
 

@@ -46,9 +46,9 @@ class OnboardTellUsAboutYourselfViewModel(
             val location = userInfo.location
 
             userInfoOnboardRepository.saveLocalPreferredJobTitleAndLocation(
-                preferredJobTitle = jobTitle,
-                preferredJobTitleId = jobTitleId,
-                preferredLocation = location
+                jobTitle = jobTitle,
+                jobTitleId = jobTitleId,
+                location = location
             )
         }
     }
@@ -75,7 +75,7 @@ class OnboardTellUsAboutYourselfViewModel(
     fun setPreferredJobTitle(jobTitle: Pair<Long, String>): Single<Long> {
         return userPreferencesRepository.submitIdealJob(
             IdealJob(
-                jobTitle = jobTitle.second,
+                userEnteredJobTitle = jobTitle.second,
                 jobTitleId = jobTitle.first
             )
         ).subscribeOn(Schedulers.io())
@@ -86,7 +86,7 @@ class OnboardTellUsAboutYourselfViewModel(
             IdealLocation(
                 locationId = location.locationId,
                 locationType = location.locationType,
-                displayName = location.locationName
+                userEnteredLocation = location.locationName
             )
         ).subscribeOn(Schedulers.io())
     }

@@ -88,11 +88,11 @@ class AutoCompleteActivity : BaseActivity(), AutoCompleteListener, AutoCompleteC
 
         // The bound fields are read here, so AutoCompleteActivityBinder.bind must have run before
         // these setters.
-        presenter.setType(type)
-        presenter.setEmployerId(employerId)
-        presenter.setLocationSearchCountryCode(locationSearchCountryCode)
-        presenter.setView(this)
-        presenter.setDranovanIndustryId(dranovanIndustryId)
+        presenter.type = type
+        presenter.employerId = employerId
+        presenter.locationSearchCountryCode = locationSearchCountryCode
+        presenter.view = this
+        presenter.dranovanIndustryId = dranovanIndustryId
         presenter.start()
 
         initToolbar()
@@ -258,7 +258,7 @@ class AutoCompleteActivity : BaseActivity(), AutoCompleteListener, AutoCompleteC
         // For location search an empty query shows the presenter's stored locations at once, and
         // the remote search still runs afterwards.
         if (type == AutoCompleteType.LOCATION_SEARCH_GRAPH && text.isNullOrEmpty()) {
-            setAutoCompleteResults(presenter.getLocations()?.toList() ?: emptyList())
+            setAutoCompleteResults(presenter.locations?.toList() ?: emptyList())
         }
         presenter.search(text, type)
     }

@@ -92,7 +92,7 @@ class AutoCompleteRepositoryImpl(
 			titles.map {
 				// The job count goes into the name field and the title into the id; a missing
 				// count becomes an empty string.
-				AutoCompleteResponse(id = it.title, name = it.jobCount ?: "")
+				AutoCompleteResponse(id = it.title, value = it.jobCount ?: "")
 			}
 		} else {
 			listOf()

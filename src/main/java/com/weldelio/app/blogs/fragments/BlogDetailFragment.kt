@@ -327,7 +327,7 @@ class BlogDetailFragment : Fragment(), BlogContract.View, JobListingGraphListene
     }
 
     override fun addAdListingJobs(adSlotJobs: List<AdSlotJobsQuery.AdSlotJob?>?) {
-        epoxyController.setAdSlotJobsGraph(adSlotJobs)
+        epoxyController.adSlotJobsGraph = adSlotJobs
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package com.weldelio.app.collection.api
 
-import queries.CollectionsTypes
+import com.weldelio.app.library.collection.graph.CollectionsTypes
 
 import com.weldelio.android.api.entity.recommendations.EOL
 import com.weldelio.android.api.graphql.GraphApolloClient

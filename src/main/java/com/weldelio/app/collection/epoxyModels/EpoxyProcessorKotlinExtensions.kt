@@ -2,11 +2,11 @@ package com.weldelio.app.collection.epoxyModels
 
 import b9.CollectionDetailsInput.CollectionItem
 
-import c9.CollectionsTypes.CollectionEventType
-import c9.CollectionsTypes.CollectionJobType
-import c9.CollectionsTypes.CollectionStateType
-import c9.CollectionsTypes.SuggestedReview
-import c9.CollectionsTypes.SuggestedSalary
+import com.weldelio.app.library.collection.graph.CollectionsTypes.CollectionEventType
+import com.weldelio.app.library.collection.graph.CollectionsTypes.CollectionJobType
+import com.weldelio.app.library.collection.graph.CollectionsTypes.CollectionStateType
+import com.weldelio.app.library.collection.graph.CollectionsTypes.SuggestedReview
+import com.weldelio.app.library.collection.graph.CollectionsTypes.SuggestedSalary
 
 import com.airbnb.epoxy.ModelCollector
 import com.weldelio.app.collection.entities.CollectionOnboardEntity

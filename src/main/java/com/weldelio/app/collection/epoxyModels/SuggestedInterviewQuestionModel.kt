@@ -1,6 +1,6 @@
 package com.weldelio.app.collection.epoxyModels
 
-import c9.CollectionsTypes
+import com.weldelio.app.library.collection.graph.CollectionsTypes
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -8,7 +8,6 @@ import com.weldelio.app.collection.epoxyViewHolders.SuggestedInterviewQuestionHo
 import com.weldelio.app.collection.listeners.CollectionItemListener
 import com.weldelio.app.collectionFeature.R
 import com.weldelio.app.library.collection.listeners.CollectionsEntityListener
-import fl.FileData
 
 /**
  * Epoxy model for a suggested interview question; question and isSaved come in through the
@@ -16,7 +15,7 @@ import fl.FileData
  */
 @EpoxyModelClass
 abstract class SuggestedInterviewQuestionModel(
-    val question: FileData<CollectionsTypes.CollectionStateType, CollectionsTypes.CollectionEventType, CollectionsTypes.CollectionJobType>,
+    val question: Triple<CollectionsTypes.CollectionStateType, CollectionsTypes.CollectionEventType, CollectionsTypes.CollectionJobType>,
     private val isSaved: Boolean
 ) :
     EpoxyModelWithHolder<SuggestedInterviewQuestionHolder>() {

@@ -1,6 +1,6 @@
 package com.weldelio.app.collection.epoxyModels;
 
-import collections.CollectionsTypes;
+import com.weldelio.app.library.collection.graph.CollectionsTypes;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -14,7 +14,7 @@ import com.weldelio.app.collection.epoxyViewHolders.SuggestedInterviewQuestionHo
 import com.weldelio.app.collection.listeners.CollectionItemListener;
 import com.weldelio.app.library.collection.listeners.CollectionsEntityListener;
 
-import files.FileData;
+import kotlin.Triple;
 
 /**
  * Epoxy model for one suggested interview question row, built from the question's file data and
@@ -27,7 +27,7 @@ public class SuggestedInterviewQuestionModel_ extends com.weldelio.app.collectio
   private OnModelVisibilityChangedListener<SuggestedInterviewQuestionModel_, SuggestedInterviewQuestionHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   public SuggestedInterviewQuestionModel_(
-      FileData<CollectionsTypes.CollectionStateType, CollectionsTypes.CollectionEventType, CollectionsTypes.CollectionJobType> question,
+      Triple<CollectionsTypes.CollectionStateType, CollectionsTypes.CollectionEventType, CollectionsTypes.CollectionJobType> question,
       boolean isSelected) {
     super(question, isSelected);
   }

@@ -1,6 +1,6 @@
 package com.weldelio.app.collection.epoxyModels
 
-import c9.CollectionsTypes
+import com.weldelio.app.library.collection.graph.CollectionsTypes
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder

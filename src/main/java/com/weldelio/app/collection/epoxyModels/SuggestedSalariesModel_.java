@@ -1,6 +1,6 @@
 package com.weldelio.app.collection.epoxyModels;
 
-import collections.CollectionsTypes;
+import com.weldelio.app.library.collection.graph.CollectionsTypes;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;

@@ -9,10 +9,9 @@ import com.weldelio.app.collection.listeners.CollectionItemListener
 import com.weldelio.app.feature.collection.databinding.ListItemSuggestedInterviewQuestionBinding
 import com.weldelio.app.library.collection.database.entity.CollectionEntity
 import com.weldelio.app.library.collection.listeners.CollectionsEntityListener
-import files.FileData
-import questiontypes.CollectionsTypes.CollectionStateType
-import questiontypes.CollectionsTypes.QuestionEmployer
-import questiontypes.CollectionsTypes.QuestionJobTitle
+import com.weldelio.app.library.collection.graph.CollectionsTypes.CollectionStateType
+import com.weldelio.app.library.collection.graph.CollectionsTypes.CollectionEventType
+import com.weldelio.app.library.collection.graph.CollectionsTypes.CollectionJobType
 
 /**
  * Row for a suggested interview question that can be saved to a collection or tapped to open.
@@ -26,15 +25,15 @@ class SuggestedInterviewQuestionHolder : EpoxyHolder() {
         }
 
         fun setup(
-            question: FileData<CollectionStateType, QuestionEmployer?, QuestionJobTitle?>,
+            question: Triple<CollectionStateType, CollectionEventType?, CollectionJobType?>,
             shouldShowSaveToCollection: Boolean,
             saveQuestionToCollectionListener: CollectionsEntityListener?,
             collectionItemListener: CollectionItemListener?
         ) {
             binding?.run {
-                val userQuestion = question.x
-                val employer = question.y
-                val jobTitle = question.z
+                val userQuestion = question.first
+                val employer = question.second
+                val jobTitle = question.third
                 interviewQuestionTxt = userQuestion.text
                 employerNameTxt = employer?.name
                 jobTitleTxt = jobTitle?.title

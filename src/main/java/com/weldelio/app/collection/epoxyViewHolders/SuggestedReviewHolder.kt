@@ -2,7 +2,7 @@ package com.weldelio.app.collection.epoxyViewHolders
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import collections.CollectionsTypes
+import com.weldelio.app.library.collection.graph.CollectionsTypes
 import com.airbnb.epoxy.EpoxyHolder
 import com.weldelio.api.graphql.type.CollectionItemTypeEnum
 import com.weldelio.api.graphql.type.CollectionOriginHookCodeEnum

@@ -3,7 +3,7 @@ package com.weldelio.app.collection.epoxyViewHolders
 import android.app.Activity
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import collections.CollectionsTypes
+import com.weldelio.app.library.collection.graph.CollectionsTypes
 import com.airbnb.epoxy.EpoxyHolder
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.weldelio.api.graphql.type.CollectionItemTypeEnum

@@ -93,7 +93,7 @@ class CollectionDetailsFragment : BaseCollectionDetailsFragment(),
         // This is needed for onCreateOptionsMenu, which inflates the rename and delete items, to
         // be called at all.
         setHasOptionsMenu(true)
-        presenter.setCollectionId(collectionId)
+        presenter.collectionId = collectionId
         presenter.observeCollectionDetails()
     }
 
@@ -140,7 +140,7 @@ class CollectionDetailsFragment : BaseCollectionDetailsFragment(),
                                                       this)
 
         // The presenter also receives the controller's analytics events.
-        controller.setAnalyticsTracker(presenter)
+        controller.analyticsTracker = presenter
 
         setCollectionTitle(collectionName.orEmpty())
 
@@ -310,17 +310,17 @@ class CollectionDetailsFragment : BaseCollectionDetailsFragment(),
 
     private fun setCollection(
             viewObject: Map<CollectionItemTypeEnum, List<CollectionDetailsInput.CollectionItem>>) {
-        controller.setCollectionItemsMap(viewObject)
+        controller.collectionItemsMap = viewObject
         binding.noDataContainer.hide()
         binding.collectionDetailsRecyclerView.show()
     }
 
     private fun setSuggestedContent(suggestedContent: SuggestedContent) {
-        controller.setSuggestedContent(suggestedContent)
+        controller.suggestedContent = suggestedContent
     }
 
     private fun setRecommendedJobs(viewObject: List<RecommendedJobVO>) {
-        controller.setRecommendedJobs(viewObject)
+        controller.recommendedJobs = viewObject
     }
 
     private fun showProgressBar() {

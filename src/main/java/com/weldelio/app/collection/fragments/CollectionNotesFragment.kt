@@ -41,7 +41,7 @@ class CollectionNotesFragment : Fragment(), CollectionNotesContract.View {
             ).inject(this)
 
             // The item id has to be set before subscribe so the presenter loads the right item.
-            presenter.setItemId(notesArgs.itemId)
+            presenter.itemId = notesArgs.itemId
             presenter.subscribe()
         } else {
             // GDApplication must implement CollectionDependencyGraph

@@ -69,7 +69,7 @@ class EditCollectionDialogFragment : DialogFragment() {
         // The text is passed as typed; an empty or unchanged name is not filtered here and reaches
         // the listener.
         listener?.onRenameCollection(
-            newName = editTextName.text.toString()
+            collectionName = editTextName.text.toString()
         )
         dismiss()
     }

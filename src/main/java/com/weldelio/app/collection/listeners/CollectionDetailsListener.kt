@@ -1,7 +1,7 @@
 package com.weldelio.app.collection.listeners
 
 import androidx.annotation.StringRes
-import e4.NavController
+import androidx.navigation.NavController
 
 interface CollectionDetailsListener {
 

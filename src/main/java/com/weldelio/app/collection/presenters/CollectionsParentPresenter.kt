@@ -19,7 +19,7 @@ class CollectionsParentPresenter @Inject constructor(
     }
 
     override fun onTabSelected(position: Int) {
-        val subTabs = TabEnums.ParentTab.SAVED.getSubTabs()
+        val subTabs = TabEnums.ParentTab.SAVED.subTabs
         // position indexes the SAVED parent's sub-tab list; a position outside that list throws.
         when (subTabs[position]) {
             TabEnums.ChildTab.MY_COLLECTIONS -> analytics.trackPageView("/saved/collections")

@@ -63,7 +63,7 @@ class MyCollectionsPresenter @Inject constructor(
     )
     
     override fun afterLoginContinueSaveEntityToCollection() {
-        if (viewModel.isUserLoggedIn()) {
+        if (viewModel.isUserLoggedIn) {
             // Nothing is shown when no request was stored before login.
             viewModel.pendingCollectionRequest()?.let { entity ->
                 view?.showCollectionsBottomSheet(entity)
@@ -157,7 +157,7 @@ class MyCollectionsPresenter @Inject constructor(
             .subscribe(
                 { loginStatus ->
                     view?.setLoggedIn(loginStatus.isLoggedIn)
-                    viewModel.setUserLoggedIn(loginStatus.isLoggedIn)
+                    viewModel.userLoggedIn = loginStatus.isLoggedIn
                     // Posted on the main looper, since this callback runs on the main thread, so
                     // that refresh() runs after the new login state has reached both the view and
                     // the view model. refresh() reads loginRepository, not the view model.
@@ -217,7 +217,7 @@ class MyCollectionsPresenter @Inject constructor(
         // collection rather than saving this entity.
         val mockCollectionEntity = CollectionEntity.Builder().build()
         val request = AddToCollectionInputEntity(mockCollectionEntity, collectionOriginHook, AddToCollectionsModeEnum.CREATE_ONLY)
-        if (viewModel.isUserLoggedIn())
+        if (viewModel.isUserLoggedIn)
             view?.showCollectionsBottomSheet(request)
         else {
             // The request is kept so afterLoginContinueSaveEntityToCollection() can reopen the

@@ -127,7 +127,7 @@ class CollectionDetailsViewModel constructor(
         collectionsRepository.updateItemNote(
             collectionId = collectionId,
             itemId = itemId,
-            notes = notes
+            itemNote = notes
         )
 
     fun deleteItem(itemId: Int) = collectionsRepository.deleteItem(collectionId, itemId)

@@ -84,11 +84,13 @@ class MyCollectionsViewModel(private val savedJobsRepository: SavedJobsRepositor
     /**
      * Returns the add-to-collection request stored by setPendingCollectionRequest.
      */
-    fun pendingCollectionRequest() = collectionsRepository.getPendingIntent()
+    fun pendingCollectionRequest() = collectionsRepository.pendingIntent
 
     fun savedJobs() = savedJobsRepository.activeJobs()
 
-    fun setPendingCollectionRequest(request: AddToCollectionInputEntity) = collectionsRepository.setPendingIntent(request)
+    fun setPendingCollectionRequest(request: AddToCollectionInputEntity) {
+        collectionsRepository.pendingIntent = request
+    }
 
     /**
      * Collection items come back in CollectionItemSortOrderEnum.DATE order.

@@ -34,7 +34,7 @@ abstract class ConfigDatabase : RoomDatabase() {
                 ConfigDatabase::class.java,
                 DATABASE_NAME
             )
-                .d()
+                .fallbackToDestructiveMigration()
                 .build()
     }
 

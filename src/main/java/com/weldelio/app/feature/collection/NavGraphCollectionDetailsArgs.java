@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.SavedStateHandle;
 
-import e4.g_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation arguments for the collection-details graph. Every key is filled when reading from a
  * Bundle or a SavedStateHandle, so getters built through those paths never unbox a missing value.
  */
-public class NavGraphCollectionDetailsArgs implements g_2 {
+public class NavGraphCollectionDetailsArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private NavGraphCollectionDetailsArgs() {

@@ -202,7 +202,7 @@ fun HomeCommunityFeed(
                                     val locationKey = "analytics_bowls_${bowl.id}"
 
                                     RecordImpression(
-                                        itemKey = locationKey,
+                                        key = locationKey,
                                         lazyListState = lazyListState
                                     ) {
                                         onItemAppear?.invoke(
@@ -268,7 +268,7 @@ private fun isFeedEmpty(
     state: FeedViewState,
     suggestedBowls: List<BowlModel>?
 ) = state.missedList.isEmpty() && state.feedList.isEmpty() &&
-        (suggestedBowls?.isEmpty() == true) && !state.pageLoadUiState.isLoading()
+        (suggestedBowls?.isEmpty() == true) && !state.pageLoadUiState.isLoading
 
 private fun PageLoadUiState.isFirstFetch(): Boolean =
     isLoading() && loadType == PageFetchTypeEnum.FIRST_FETCH

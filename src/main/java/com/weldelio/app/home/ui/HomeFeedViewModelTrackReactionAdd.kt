@@ -19,7 +19,7 @@ internal suspend fun HomeFeedViewModel.trackReactionAdd(post: Post, reactionType
         bowlName = bowl.name,
         isCompanyBowl = bowl.type == BowlType.COMPANY,
         reactionType = reactionType.toDranovanAnalyticsEventReactionType(),
-        userPrimaryJobId = getDranovanUserProfile().userPrimaryIndustryId,
+        userPrimaryJobId = dranovanUserProfile.userPrimaryIndustryId,
         userId = dranovanUserId
     )
 }

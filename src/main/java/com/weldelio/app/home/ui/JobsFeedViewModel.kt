@@ -355,7 +355,7 @@ constructor(
     /** Observes common user verification info and sets the user id */
     private fun observeUserVerification() {
         viewModelScope.launch(errorHandler) {
-            getDranovanUserVerificationUseCase.getUserVerified().collect { userAuth ->
+            getDranovanUserVerificationUseCase.userVerified.collect { userAuth ->
                 dranovanUserId = userAuth.dranovanUserId ?: ""
                 analytics.trackCustomDimension(
                     CustomDimensionEnum.DranovanUserId,

@@ -13,7 +13,7 @@ internal class RefreshScreenOnCreatePostCollector(private val viewModel: HomeFee
     override suspend fun emit(value: Post) {
         // Clearing the cursor first makes the full refresh start from the first page instead of
         // continuing after the old cursor.
-        viewModel.setNextCursor(null)
+        viewModel.nextCursor = null
         viewModel._fetchPosts.update { PageLoadRequest(PageFetchTypeEnum.FULL_REFRESH) }
     }
 }

@@ -12,7 +12,7 @@ internal class RefreshScreenOnDeletePostCollector(private val viewModel: HomeFee
     override suspend fun emit(value: String) {
         // Same order as on post creation: clear the cursor, then request a full refresh. The
         // deleted id is not used.
-        viewModel.setNextCursor(null)
+        viewModel.nextCursor = null
         viewModel._fetchPosts.update { PageLoadRequest(PageFetchTypeEnum.FULL_REFRESH) }
     }
 }

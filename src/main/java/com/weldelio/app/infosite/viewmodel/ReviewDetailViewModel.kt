@@ -38,7 +38,7 @@ class ReviewDetailViewModel @Inject constructor(
 	 * Reads the last known login state, which can lag behind a session change made elsewhere.
 	 */
 	fun isUserLoggedIn(): Boolean {
-		return loginRepository.isLastKnownLoggedIn
+		return loginRepository.isLastKnownLoggedIn()
 	}
 
 	/**
@@ -49,7 +49,7 @@ class ReviewDetailViewModel @Inject constructor(
 		collectionsRepository.pendingIntent
 
 	fun setPendingCollectionRequest(request: AddToCollectionInputEntity) {
-		collectionsRepository.setPendingIntent(request)
+		collectionsRepository.pendingIntent = request
 	}
 
 	/**

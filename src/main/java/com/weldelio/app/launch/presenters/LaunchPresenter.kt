@@ -53,8 +53,8 @@ class LaunchPresenter @Inject constructor(
         get() = !viewModel.isWalkthroughShown()
 
      var deeplinkUrl:String
-     get() = viewModel.getDeeplinkUrl()
-     set(value) = viewModel.setDeeplinkUrl(value)
+     get() = viewModel.deeplinkUrl
+     set(value) = viewModel.deeplinkUrl = value
 
     private fun trackWebGuid(){
         webGuid?.let {
@@ -217,28 +217,28 @@ class LaunchPresenter @Inject constructor(
                     // UTM data, web GUID and user flow are set only for a clicked Branch link;
                     // each blank field falls back to a referral placeholder, and an absent user
                     // flow defaults to ONBOARD_ONLY.
-                    if(branchReferrerParams!!.getClickedBranchLink() == true){
+                    if(branchReferrerParams!!.clickedBranchLink == true){
                         //track utm here and create utm object
-                        utmParams = UtmParams(branchReferrerParams!!.getFeature()?.takeIf {feature ->
+                        utmParams = UtmParams(branchReferrerParams!!.feature?.takeIf {feature ->
                             !feature.isBlank()
-                        }?:REFERRAL_NOT_SET,branchReferrerParams!!.getChannel()?.takeIf {channel ->
+                        }?:REFERRAL_NOT_SET,branchReferrerParams!!.channel?.takeIf {channel ->
                             !channel.isBlank()
-                        }?:REFERRAL_DIRECT,null,branchReferrerParams!!.getCampaign()?.takeIf {campaign ->
+                        }?:REFERRAL_DIRECT,null,branchReferrerParams!!.campaign?.takeIf {campaign ->
                             !campaign.isBlank()
-                        }?:REFERRAL_NOT_SET,branchReferrerParams!!.getReferringLink()?.takeIf {referringLink ->
+                        }?:REFERRAL_NOT_SET,branchReferrerParams!!.referringLink?.takeIf {referringLink ->
                             !referringLink.isBlank()
                         }?:REFERRAL_NOT_SET)
 
                         //set guid
-                        webGuid = branchReferrerParams!!.getWebGuid()
+                        webGuid = branchReferrerParams!!.webGuid
 
                         //check deferred user flow and set it accordingly
-                        deferredUserFlowEnum = branchReferrerParams!!.getUserFlow()?.let{DeferredUserFlowEnum.fromValue(it)}?: DeferredUserFlowEnum.ONBOARD_ONLY
+                        deferredUserFlowEnum = branchReferrerParams!!.userFlow?.let{DeferredUserFlowEnum.fromValue(it)}?: DeferredUserFlowEnum.ONBOARD_ONLY
                     }
                 }
                 // The canonical URL is emitted even when no link was clicked; with no parsed
                 // params it is the empty string.
-                deepLinkUrl = branchReferrerParams?.getCanonicalUrl() ?: ""
+                deepLinkUrl = branchReferrerParams?.canonicalUrl ?: ""
                 branchObservable.onNext(p_2<String>(deepLinkUrl))
 
             } catch (e:Exception){
@@ -250,7 +250,7 @@ class LaunchPresenter @Inject constructor(
     }
 
     override fun onVerificationComplete(){
-        nextScreen(viewModel.getDeeplinkUrl())
+        nextScreen(viewModel.deeplinkUrl)
     }
 
     override fun pushUTM(){
@@ -259,15 +259,15 @@ class LaunchPresenter @Inject constructor(
         val screenName = if (viewModel.isWalkthroughShown()) "/Droid/Phone/walkthrough" else "/Droid/Phone/home"
         // Blank or absent UTM fields are reported as "(none)", except the source, which falls back
         // to "(direct)".
-        val utmMap = mutableMapOf(Pair("campaignMedium",utmParams?.getUtmMedium()?.takeIf { !it.isBlank() }
+        val utmMap = mutableMapOf(Pair("campaignMedium",utmParams?.utmMedium?.takeIf { !it.isBlank() }
                 ?: REFERRAL_NONE),
-                Pair("campaignSource",utmParams?.getUtmSource()?.takeIf { !it.isBlank() }
+                Pair("campaignSource",utmParams?.utmSource?.takeIf { !it.isBlank() }
                         ?: REFERRAL_DIRECT),
-                Pair("campaignName",utmParams?.getUtmCampaign()?.takeIf { !it.isBlank() }
+                Pair("campaignName",utmParams?.utmCampaign?.takeIf { !it.isBlank() }
                         ?: REFERRAL_NONE),
-                Pair("campaignKeyword",utmParams?.getUtmTerms()?.takeIf { !it.isBlank() }
+                Pair("campaignKeyword",utmParams?.utmTerms?.takeIf { !it.isBlank() }
                         ?: REFERRAL_NONE),
-                Pair("campaignContent",utmParams?.getUtmContent()?.takeIf { !it.isBlank() }
+                Pair("campaignContent",utmParams?.utmContent?.takeIf { !it.isBlank() }
                         ?: REFERRAL_NONE),
                 Pair("screenName",screenName))
 
@@ -276,7 +276,7 @@ class LaunchPresenter @Inject constructor(
     }
 
     override fun saveAppVersion(){
-        viewModel.setAppVersion(100316)
+        viewModel.appVersion = 100316
     }
 
     // Called once per launch; the trace must already exist, which the init block guarantees.

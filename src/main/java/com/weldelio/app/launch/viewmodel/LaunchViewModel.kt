@@ -118,7 +118,7 @@ class LaunchViewModel @Inject constructor(
             // Runs on every distinct logged-in status while the Dranovan native flow test is
             // enabled; the test flag is read per emission, not once.
             loginRepository.status()
-                .filter { status -> status.isLoggedIn() }
+                .filter { status -> status.isLoggedIn }
                 .filter { abTestManager.isDranovanNativeUserFlowEnabled() }
                 .distinctUntilChanged()
                 .collect {
@@ -129,7 +129,7 @@ class LaunchViewModel @Inject constructor(
                         getAndCacheDranovanUserVerificationUseCase()
                     }
                     val profile = getUserProfileUseCase(forceFetch = false).successOrNull
-                    val dranovanAuthData = getDranovanUserVerificationUseCase().successOrNull
+                    val dranovanAuthData = dranovanUserVerificationUseCase.successOrNull
 
                     trackFirebaseAnalyticsDranovanPrimaryIndustryId(profile)
                     // A missing profile or division id clears the cached division with an empty
@@ -139,7 +139,7 @@ class LaunchViewModel @Inject constructor(
                     if (profile != null) {
                         identifyRudderStackUser(
                             profile,
-                            loginRepository.getLoginData(),
+                            loginRepository.loginData,
                             dranovanAuthData,
                             getUserEmploymentCategoryUseCase(),
                         )
@@ -285,7 +285,7 @@ class LaunchViewModel @Inject constructor(
     ) {
         analytics.trackCustomDimension(
             CustomDimensionEnum.DranovanPrimaryIndustryId,
-            value = CustomDimensionValue(userProfile?.primaryIndustryId ?: ""),
+            dimensionValue = CustomDimensionValue(userProfile?.primaryIndustryId ?: ""),
         )
     }
 
@@ -294,7 +294,7 @@ class LaunchViewModel @Inject constructor(
     ) {
         analytics.trackCustomDimension(
             CustomDimensionEnum.DranovanUserId,
-            value = CustomDimensionValue(dranovanUserAuth?.dranovanUserId ?: ""),
+            dimensionValue = CustomDimensionValue(dranovanUserAuth?.dranovanUserId ?: ""),
         )
     }
 
@@ -319,7 +319,7 @@ class LaunchViewModel @Inject constructor(
         emit(loginDataVO)
     }
 
-    private fun isForceUpdate(): Boolean {
+    internal fun isForceUpdate(): Boolean {
         return configRepository.lastKnownConfig()?.shouldForceAppUpdate() ?: false
     }
 
@@ -367,7 +367,7 @@ class LaunchViewModel @Inject constructor(
     private suspend fun determineUserState(scope: CoroutineScope): String {
         val isWalkthroughShownDeferred = scope.async { isWalkthroughShown() }
         val isGlassbowlOnboardingShownDeferred = scope.async { isGlassbowlOnboardingShown() }
-        val isLoggedIn = loginRepository.status().first().isLoggedIn()
+        val isLoggedIn = loginRepository.status().first().isLoggedIn
 
         val isWalkthroughShown = isWalkthroughShownDeferred.await()
         val isGlassbowlOnboardingShown = isGlassbowlOnboardingShownDeferred.await()

@@ -11,7 +11,7 @@ internal class LoginAndBranchCollector(
 ) : FlowCollector<Pair<LoginDataVO, String>> {
     override suspend fun emit(value: Pair<LoginDataVO, String>) {
         // A pending forced update wins over every login outcome, so nothing is shown or navigated.
-        if (viewModel.isForceUpdate) return
+        if (viewModel.isForceUpdate()) return
 
         val mfa = value.first.mfa
 

@@ -30,7 +30,7 @@ internal class SetupDranovanCollector(private val viewModel: LaunchViewModel) :
 
         // Waits for the first verification value, suspending until the flow emits.
         val dranovanUserAuth: DranovanUserAuth =
-            viewModel.getDranovanUserVerificationUseCase.getUserVerified().first()
+            viewModel.getDranovanUserVerificationUseCase.userVerified.first()
 
         // A failed lookup becomes null, so identification still proceeds.
         val employmentCategory: EmploymentCategory? =

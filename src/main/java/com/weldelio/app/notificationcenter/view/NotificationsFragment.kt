@@ -126,7 +126,7 @@ class NotificationsFragment : BaseViewPagerFragment(), NotificationsContract.Vie
             it.id != notification.id
         }
 
-        notificationsEpoxyController.setNotifications(updatedNotifications)
+        notificationsEpoxyController.notifications = updatedNotifications
         notificationsEpoxyController.requestModelBuild()
     }
 
@@ -218,7 +218,7 @@ class NotificationsFragment : BaseViewPagerFragment(), NotificationsContract.Vie
             showNoResultsView()
         }
 
-        notificationsEpoxyController.setNotifications(notifications)
+        notificationsEpoxyController.notifications = notifications
     }
 
     override fun setSavedJobs(savedJobIds: List<Long>) {

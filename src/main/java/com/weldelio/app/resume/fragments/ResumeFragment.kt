@@ -459,7 +459,7 @@ class ResumeFragment : ResumeBaseFragment(), ResumeListener, ResumeContract.View
         UIUtils.hideView(binding?.loadingSpinner, true)
         if (!resumeList.isEmpty()) {
             showEmptyView(false)
-            controller.setResumes(resumeList)
+            controller.resumes = resumeList
         } else {
             checkCurrentResume()
             showEmptyView(true)

@@ -12,6 +12,6 @@ class DemographicsRemoveEpoxyHolder : EpoxyHolder() {
     override fun bindView(itemView: View) {
         // Binding stays null if the view has no data binding; the model's safe calls then skip
         // wiring clicks.
-        binding = DataBindingUtil.a(itemView) as ListItemUserdemographicsRemoveBinding?
+        binding = DataBindingUtil.bind<ListItemUserdemographicsRemoveBinding>(itemView)
     }
 }

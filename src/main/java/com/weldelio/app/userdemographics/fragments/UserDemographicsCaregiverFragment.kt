@@ -33,7 +33,7 @@ class UserDemographicsCaregiverFragment : BaseUserDemographicsOptionFragment(), 
         binding = FragmentUserdemographicsCaregiverBinding.inflate(inflater, container, false)
         // The radio group is handed to the base class before the presenter starts, so the
         // presenter's first updates have a target.
-        setRadioGroup(binding.radioGroup)
+        radioGroup = binding.radioGroup
         presenter.start()
         return binding.root
     }

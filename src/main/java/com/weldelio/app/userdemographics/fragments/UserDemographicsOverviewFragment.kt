@@ -103,7 +103,7 @@ class UserDemographicsOverviewFragment : Fragment(), UserDemographicsOverviewCon
     }
 
     override fun setUserDemographics(dataSetMap: Map<UserDemographicsEnum, DemographicDataSet>) {
-        epoxyController.setDataSetMap(dataSetMap)
+        epoxyController.dataSetMap = dataSetMap
     }
 
     /**
@@ -174,7 +174,7 @@ class UserDemographicsOverviewFragment : Fragment(), UserDemographicsOverviewCon
     override fun onDestroy() {
         (activity as UserDemographicsDependencySubGraph).removeUserDemographicsOverviewComponent()
         presenter.unsubscribe()
-        epoxyController.setListener(null)
+        epoxyController.listener = null
         super.onDestroy()
     }
 

@@ -2,8 +2,8 @@ package com.weldelio.app.userdemographics.fragments;
 
 import com.weldelio.app.userprofile.R;
 
-import e4.ActionOnlyNavDirections;
-import e4.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions leaving the overview fragment, one per destination; the private constructor

@@ -50,10 +50,10 @@ class UserDemographicsRaceEthnicityFragment : BaseUserDemographicsOptionFragment
         binding = FragmentUserdemographicsRaceEthnicityBinding.inflate(inflater, container, false)
         // The base views must be registered before the presenter starts, because the presenter may
         // fill them straight away.
-        setCheckboxGroup(binding.checkGroup)
-        setUserInputLabel(binding.allowUserInputLabel)
-        setUserInputValue(binding.allowUserInputValue)
-        setUserInputSaveButton(binding.saveButton)
+        checkboxGroup = binding.checkGroup
+        userInputLabel = binding.allowUserInputLabel
+        userInputValue = binding.allowUserInputValue
+        userInputSaveButton = binding.saveButton
         presenter.start()
         return binding.root
     }

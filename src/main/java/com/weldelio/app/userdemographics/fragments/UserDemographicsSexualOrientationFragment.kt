@@ -57,8 +57,8 @@ class UserDemographicsSexualOrientationFragment :
         )
         // Both groups must be registered before the presenter starts, since start may drive their
         // state.
-        setRadioGroup(binding.radioGroup)
-        setSecondRadioGroup(binding.secondRadioGroup)
+        radioGroup = binding.radioGroup
+        secondRadioGroup = binding.secondRadioGroup
 
         // Runs on every view creation, so the presenter sees the newly inflated binding.
         presenter.start()

@@ -50,7 +50,7 @@ class UserDemographicsVeteranFragment :
         binding = FragmentUserdemographicsVeteranBinding.inflate(inflater, container, false)
         // The group must be registered before the presenter starts, since start may drive its
         // state.
-        setRadioGroup(binding.radioGroup)
+        radioGroup = binding.radioGroup
 
         // Runs on every view creation, so the presenter sees the newly inflated binding.
         presenter.start()

@@ -12,7 +12,7 @@ class UserPreferencesEpoxyHolder : EpoxyHolder() {
     override fun bindView(itemView: View) {
         // The cast is nullable, so a view without a matching binding leaves binding null rather
         // than throwing.
-        binding = DataBindingUtil.a(itemView) as ListItemPreferencesCardBindingImpl?
+        binding = DataBindingUtil.bind<ListItemPreferencesCardBindingImpl>(itemView)
 
     }
 

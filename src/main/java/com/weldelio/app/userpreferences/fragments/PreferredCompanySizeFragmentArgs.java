@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.weldelio.android.api.entity.userProfile.preferences.IdealCompanyPreferences;
 
-import e4.g_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -18,7 +18,7 @@ import java.util.HashMap;
  * Navigation arguments for the company size screen, held in an untyped map under the key
  * "idealCompanySize". The value may be null, and a missing key is read as null.
  */
-public class PreferredCompanySizeFragmentArgs implements g_2 {
+public class PreferredCompanySizeFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private PreferredCompanySizeFragmentArgs() {

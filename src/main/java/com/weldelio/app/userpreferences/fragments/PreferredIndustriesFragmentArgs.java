@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.weldelio.android.api.entity.userProfile.preferences.IdealCompanyPreferences;
 
-import e4.g_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -18,7 +18,7 @@ import java.util.HashMap;
  * Navigation arguments for the industries screen, stored under the key "idealIndustries". Although
  * the name differs, the value is an IdealCompanyPreferences.
  */
-public class PreferredIndustriesFragmentArgs implements g_2 {
+public class PreferredIndustriesFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private PreferredIndustriesFragmentArgs() {

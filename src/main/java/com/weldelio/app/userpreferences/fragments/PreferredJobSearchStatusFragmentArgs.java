@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.weldelio.android.api.entity.userProfile.preferences.JobSearchStatus;
 
-import e4.g_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -18,7 +18,7 @@ import java.util.HashMap;
  * Navigation arguments for the job search status screen, stored under the all-lowercase key
  * "jobsearchstatus". Other code must use this exact key.
  */
-public class PreferredJobSearchStatusFragmentArgs implements g_2 {
+public class PreferredJobSearchStatusFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private PreferredJobSearchStatusFragmentArgs() {

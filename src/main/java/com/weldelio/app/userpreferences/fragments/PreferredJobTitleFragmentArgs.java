@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.weldelio.android.api.entity.userProfile.preferences.IdealJobPreferences;
 
-import e4.g_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Holds the single optional "idealJob" argument in an untyped map keyed by the same string used in
  * every Bundle and SavedStateHandle, so a rename must change all of them together.
  */
-public class PreferredJobTitleFragmentArgs implements g_2 {
+public class PreferredJobTitleFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private PreferredJobTitleFragmentArgs() {

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.weldelio.android.api.entity.userProfile.preferences.IdealJobPreferences;
 
-import e4.g_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Holds the single optional "idealJobType" argument in an untyped map; the same key string appears
  * in every read and write path and must stay in step.
  */
-public class PreferredJobTypeFragmentArgs implements g_2 {
+public class PreferredJobTypeFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private PreferredJobTypeFragmentArgs() {

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.weldelio.android.api.entity.userProfile.preferences.IdealLocationPreferences;
 
-import e4.g_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Holds the single optional "idealLocations" argument, of type IdealLocationPreferences, in an
  * untyped map under one key string shared by all conversions.
  */
-public class PreferredLocationsFragmentArgs implements g_2 {
+public class PreferredLocationsFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private PreferredLocationsFragmentArgs() {

@@ -52,7 +52,7 @@ class PreferredSalaryRangeFragment : Fragment(), PreferredSalaryContract.View {
             // the presenter is not seeded.
             if (it.toDouble() > 0) {
                 binding.inputMaxSalary.setText(it.toDouble().toString())
-                presenter.setMaxSalary(it.toDouble())
+                presenter.maxSalary = it.toDouble()
             }
         }
     }
@@ -61,7 +61,7 @@ class PreferredSalaryRangeFragment : Fragment(), PreferredSalaryContract.View {
         salaryRange?.payRangeMin?.let {
             if (it.toDouble() > 0) {
                 binding.inputMinSalary.setText(it.toDouble().toString())
-                presenter.setMinSalary(it.toDouble())
+                presenter.minSalary = it.toDouble()
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.weldelio.android.api.entity.userProfile.preferences.SalaryRange;
 
-import e4.g_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Holds the single optional argument "preferredSalaryRange"; every factory below stores that key,
  * so an absent value reads back as null.
  */
-public class PreferredSalaryRangeFragmentArgs implements g_2 {
+public class PreferredSalaryRangeFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private PreferredSalaryRangeFragmentArgs() {

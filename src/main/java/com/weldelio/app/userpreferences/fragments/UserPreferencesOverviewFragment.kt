@@ -20,8 +20,8 @@ import com.weldelio.app.userprofile.databinding.FragmentUserpreferencesOverviewB
 import com.weldelio.gdandroid2.extensions.hide
 import com.weldelio.gdandroid2.extensions.show
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import navigation.NavController
-import navhost.Navigation
+import androidx.navigation.AndroidNavHostController
+import androidx.navigation.fragment.NavHostFragment
 import javax.inject.Inject
 
 class UserPreferencesOverviewFragment : Fragment(), UserPreferencesOverviewContract.View,
@@ -71,11 +71,11 @@ class UserPreferencesOverviewFragment : Fragment(), UserPreferencesOverviewContr
     }
 
     override fun showSalaryRange(showDesiredSalaryRange: Boolean) {
-        userPreferencesController.setShowSalaryRange(showDesiredSalaryRange)
+        userPreferencesController.showSalaryRange = showDesiredSalaryRange
     }
 
     override fun setUserPreferences(userPreferences: UserPreferences) {
-        userPreferencesController.setUserPreferences(userPreferences)
+        userPreferencesController.userPreferences = userPreferences
     }
 
     override fun onAttach(context: Context) {
@@ -137,40 +137,40 @@ class UserPreferencesOverviewFragment : Fragment(), UserPreferencesOverviewContr
      * if the presenter has none yet, then resets the toolbar title for the destination screen.
      */
     override fun onPreferenceClicked(userProfileFeatureEnum: UserProfileFeatureEnum) {
-        val findNavController: NavController = Navigation.findNavController(this)
+        val findNavController: AndroidNavHostController = NavHostFragment.findNavController(this)
         when (userProfileFeatureEnum) {
             UserProfileFeatureEnum.JOB_SEARCH_STATUS -> {
                 val action =
                     UserPreferencesOverviewFragmentDirections.actionUserPreferencesOverviewFragmentToPreferredJobSearchStatus()
-                action.setJobsearchstatus(presenter.getPreferences()?.jobSearchStatus)
+                action.setJobsearchstatus(presenter.preferences?.jobSearchStatus)
                 findNavController.navigate(action)
                 preferencesStepsListener.setToolbarTitle(getString(R.string.job_search_status))
             }
             UserProfileFeatureEnum.IDEAL_JOB -> {
                 val action =
                     UserPreferencesOverviewFragmentDirections.actionUserPreferencesOverviewFragmentToPreferredIdealJobFragment()
-                action.setIdealJob(presenter.getPreferences()?.idealJobPreferences)
+                action.setIdealJob(presenter.preferences?.idealJobPreferences)
                 findNavController.navigate(action)
                 preferencesStepsListener.setToolbarTitle(getString(R.string.ideal_job))
             }
             UserProfileFeatureEnum.SALARY_PREFERENCES -> {
                 val action =
                     UserPreferencesOverviewFragmentDirections.actionUserPreferencesOverviewFragmentToPreferredSalaryRangeFragment()
-                action.setPreferredSalaryRange(presenter.getPreferences()?.salaryPreferences)
+                action.setPreferredSalaryRange(presenter.preferences?.salaryPreferences)
                 findNavController.navigate(action)
                 preferencesStepsListener.setToolbarTitle(getString(R.string.desired_salary_range))
             }
             UserProfileFeatureEnum.IDEAL_JOB_TYPE -> {
                 val action =
                     UserPreferencesOverviewFragmentDirections.actionUserPreferencesOverviewFragmentToPreferredJobTypeFragment()
-                action.setIdealJobType(presenter.getPreferences()?.idealJobPreferences)
+                action.setIdealJobType(presenter.preferences?.idealJobPreferences)
                 findNavController.navigate(action)
                 preferencesStepsListener.setToolbarTitle(getString(R.string.ideal_job_type))
             }
             UserProfileFeatureEnum.IDEAL_LOCATION -> {
                 val action =
                     UserPreferencesOverviewFragmentDirections.actionUserPreferencesOverviewFragmentToPreferredLocationsFragment()
-                action.setIdealLocations(presenter.getPreferences()?.idealLocationPreferences)
+                action.setIdealLocations(presenter.preferences?.idealLocationPreferences)
                 findNavController.navigate(action)
                 preferencesStepsListener.setToolbarTitle(getString(R.string.preferred_locations))
             }
@@ -179,14 +179,14 @@ class UserPreferencesOverviewFragment : Fragment(), UserPreferencesOverviewContr
                     UserPreferencesOverviewFragmentDirections.actionUserPreferencesOverviewFragmentToPreferredIndustriesFragment()
                 // Industries and company size both receive idealCompanyPreferences; the
                 // destination screens each read their own part of it.
-                action.setIdealIndustries(presenter.getPreferences()?.idealCompanyPreferences)
+                action.setIdealIndustries(presenter.preferences?.idealCompanyPreferences)
                 findNavController.navigate(action)
                 preferencesStepsListener.setToolbarTitle(getString(R.string.preferred_industries))
             }
             UserProfileFeatureEnum.IDEAL_COMPANY -> {
                 val action =
                     UserPreferencesOverviewFragmentDirections.actionUserPreferencesOverviewFragmentToPreferredCompanySizeFragment()
-                action.setIdealCompanySize(presenter.getPreferences()?.idealCompanyPreferences)
+                action.setIdealCompanySize(presenter.preferences?.idealCompanyPreferences)
                 findNavController.navigate(action)
                 preferencesStepsListener.setToolbarTitle(getString(R.string.preferred_company_sizes))
             }

@@ -10,7 +10,7 @@ import com.weldelio.android.api.entity.userProfile.preferences.JobSearchStatus;
 import com.weldelio.android.api.entity.userProfile.preferences.SalaryRange;
 import com.weldelio.app.userprofile.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -48,7 +48,7 @@ class UserPreferencesOverviewPresenter @Inject constructor(
         // With no cached config the salary range visibility is left unchanged; a missing flag
         // counts as disabled.
         configRepository.lastKnownConfig()?.let { vo ->
-            view?.showSalaryRange(vo.getUserPreferencesSalaryEnabled() ?: false)
+            view?.showSalaryRange(vo.userPreferencesSalaryEnabled ?: false)
         }
     }
 

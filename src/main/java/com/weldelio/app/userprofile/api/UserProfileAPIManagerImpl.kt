@@ -71,14 +71,14 @@ class UserProfileAPIManagerImpl(private val userProfileService: UserProfileServi
      * The photo goes through its own service call as base64 data, not through the generic feature
      * request.
      */
-    override fun submitPhoto(photo: ProfileOutPhoto) = userProfileService.submitUserProfilePhoto(base64ImageData = photo.base64ImageData)
+    override fun submitPhoto(photo: ProfileOutPhoto) = userProfileService.submitUserProfilePhoto(imageData = photo.base64ImageData)
 
     /**
      * The origin hook is sent by its id, while saveProfileStatus sends its hook by name.
      */
     override fun parseResume(resume: ProfileOutResume, resumeOriginHookEnum: ResumeOriginHookEnum) = userProfileService.parseResume(resume.fileName, resume.base64FileData, resume.contentType, resumeOriginHookEnum.id)
 
-    override fun populateProfileFromResume(resumeId: Int) = userProfileService.populateProfileFromResume(resumeId = resumeId)
+    override fun populateProfileFromResume(resumeId: Int) = userProfileService.populateProfileFromResume(resumeMetadataId = resumeId)
 
     override fun deleteFeature(id: Long, featureEnum: UserProfileFeatureEnum) = userProfileService.deleteUserProfileFeature(id, featureEnum.value)
 

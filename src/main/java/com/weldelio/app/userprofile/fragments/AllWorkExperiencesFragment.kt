@@ -92,7 +92,7 @@ class AllWorkExperiencesFragment :
             )
             binding.workExperienceRecyclerView.setController(epoxyController)
             // Sets the controller's permission mode from the value held by the base fragment.
-            epoxyController.setPermissionMode(permissionMode)
+            epoxyController.permissionMode = permissionMode
         }
     }
 
@@ -105,7 +105,7 @@ class AllWorkExperiencesFragment :
     }
 
     override fun setProfile(profile: UserProfile) {
-        epoxyController.setUserProfile(profile)
+        epoxyController.userProfile = profile
     }
 
     /* extended listener method */

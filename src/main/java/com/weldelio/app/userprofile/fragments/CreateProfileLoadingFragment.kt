@@ -22,7 +22,7 @@ import com.weldelio.gdandroid2.tracking.UserOriginHookEnum
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.uber.autodispose.ScopeProvider
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import e4.m_2
+import androidx.navigation.AndroidNavHostController
 import javax.inject.Inject
 
 class CreateProfileLoadingFragment : BaseUserProfileFragment(), CreateProfileLoadingContract.View {
@@ -35,8 +35,8 @@ class CreateProfileLoadingFragment : BaseUserProfileFragment(), CreateProfileLoa
     @Inject
     lateinit var presenter: CreateProfileLoadingPresenter
 
-    private val navigationController: m_2 by lazy {
-        NavHostFragment.d(this)
+    private val navigationController: AndroidNavHostController by lazy {
+        NavHostFragment.findNavController(this)
     }
 
     // Scope that ends when the fragment is destroyed
@@ -93,7 +93,7 @@ class CreateProfileLoadingFragment : BaseUserProfileFragment(), CreateProfileLoa
     }
 
     override fun onViewCreatedForMultipleSteps() {
-        setCanExitFromStep(true)
+        canExitFromStep = true
     }
 
     /**
@@ -137,7 +137,7 @@ class CreateProfileLoadingFragment : BaseUserProfileFragment(), CreateProfileLoa
         // Any navigation failure is logged and recorded rather than thrown, so the fragment stays
         // on the loading screen.
         try {
-            navigationController.m(
+            navigationController.navigate(
                 R.id.action_createProfileLoadingFragment_to_createProfileOptionsFragment,
                 createProfileOptionsFragmentBuilder(
                     this,

@@ -223,10 +223,10 @@ class CreateProfileOptionsFragment : BaseUserProfileFragment(), CreateProfileOpt
 
     private fun initAutoOpenPickers() {
         // Both flags may be set; the resume click then fires before the manual one.
-        if (listener?.isAutoSelectResumePicker() == true) {
+        if (listener?.isAutoSelectResumePicker == true) {
             binding.importResumeButton.performClick()
         }
-        if (listener?.isAutoSelectManualEntry() == true) {
+        if (listener?.isAutoSelectManualEntry == true) {
             binding.manualButton.performClick()
         }
     }

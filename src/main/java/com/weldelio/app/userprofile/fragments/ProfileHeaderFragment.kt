@@ -81,7 +81,7 @@ class ProfileHeaderFragment : BaseUserProfileFragment(),
         binding.executePendingBindings()
 
         // Tracking parameters are set before start so anything start reports can use them.
-        presenter.setTrackingParams(trackingParams)
+        presenter.trackingParams = trackingParams
         presenter.start()
 
         return view
@@ -92,7 +92,7 @@ class ProfileHeaderFragment : BaseUserProfileFragment(),
         listener?.apply {
             showToolbar(true)
             showToolbarIcon(true,
-                screenFlowMode == ScreenFlowMode.MULTI_STEPS)
+                screenFlowMode() == ScreenFlowMode.MULTI_STEPS)
             // Multi-step flows show the toolbar icon, while single-step flows hide it.
             setToolbarTitle(com.weldelio.app.R.string.profile)
         }
@@ -362,7 +362,7 @@ class ProfileHeaderFragment : BaseUserProfileFragment(),
         binding.executePendingBindings()
 
         // Tells the presenter this save completes the flow.
-        presenter.setLastStep(true)
+        presenter.lastStep = true
     }
 
     private fun ImageView.showProgress(strokeWidth: Int, radius: Int) {
@@ -375,7 +375,7 @@ class ProfileHeaderFragment : BaseUserProfileFragment(),
             val progress = GlideProgress(this@showProgress.context)
                 .also {
                     it.strokeWidth = strokeWidth.toFloat()
-                    it.setCenterRadius(radius.toFloat())
+                    it.centerRadius = radius.toFloat()
                     it.start()
                 }
             GlideApp.with(this@showProgress.context)
@@ -417,7 +417,7 @@ class ProfileHeaderFragment : BaseUserProfileFragment(),
             val progress = GlideProgress(this@showProfilePhotoWithProgress.context)
                 .also {
                     it.strokeWidth = 5f
-                    it.setCenterRadius(30f)
+                    it.centerRadius = 30f
                     it.start()
             }
             GlideApp

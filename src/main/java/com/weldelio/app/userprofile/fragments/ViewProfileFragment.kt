@@ -388,7 +388,7 @@ class ViewProfileFragment : BaseUserProfileFragment(), ViewProfileContract.View,
     override fun onViewCreatedForMultipleSteps() {}
 
     override fun setProfile(userProfile: UserProfile) {
-        epoxyController.setUserProfile(userProfile)
+        epoxyController.userProfile = userProfile
     }
 
     override fun setPresenter(presenter: ViewProfileContract.Presenter) {
@@ -411,7 +411,7 @@ class ViewProfileFragment : BaseUserProfileFragment(), ViewProfileContract.View,
     override fun showAddressFields(show: Boolean) {
         // Calls that arrive before initViews, or while detached, are ignored.
         if (::epoxyController.isInitialized) {
-            epoxyController.setShowAddressFields(show)
+            epoxyController.showAddressFields = show
         }
     }
 

@@ -43,7 +43,7 @@ class WorkExperienceFragment : BaseUserProfileFragment(), WorkExperienceContract
     val currentDate: Calendar = Calendar.getInstance()
 
     init {
-        setStep(UserProfileStepEnum.WORK_EXPERIENCE)
+        step = UserProfileStepEnum.WORK_EXPERIENCE
     }
 
     //------------------------------------------------------------------------------------------------------------------------

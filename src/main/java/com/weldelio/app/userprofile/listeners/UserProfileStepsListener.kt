@@ -3,7 +3,7 @@ package com.weldelio.app.userprofile.listeners
 import com.weldelio.gdandroid2.entity.userProfile.PermissionMode
 import com.weldelio.gdandroid2.entity.userProfile.ScreenFlowMode
 import com.weldelio.gdandroid2.tracking.ProfileTrackingParams
-import e4.NavController
+import androidx.navigation.NavController
 
 interface UserProfileStepsListener {
 

@@ -38,7 +38,7 @@ class AboutMePresenter @Inject constructor(
     }
 
     fun getUserProfile(): UserProfile {
-        return viewModel.getUserProfile()
+        return viewModel.userProfile
     }
 
     /**

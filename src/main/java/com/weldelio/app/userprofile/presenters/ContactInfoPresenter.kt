@@ -75,7 +75,7 @@ class ContactInfoPresenter @Inject constructor(
         config()
     }
 
-    fun getUserProfile() = viewModel.getUserProfile()
+    fun getUserProfile() = viewModel.userProfile
 
     override fun unsubscribe() {
         // Dropping the view makes later save callbacks no-ops through the null-safe calls.

@@ -54,7 +54,7 @@ class CreateProfileLoadingPresenter @Inject constructor(
 
         // Adding a NOT_CREATED profile value when logged out,
         // so that combineLatest can emit without a profile status
-        if (!loginRepository.isLastKnownLoggedIn) {
+        if (!loginRepository.isLastKnownLoggedIn()) {
             profileStatusObservable.onNext(ProfileWorkFlowStatusEnum.NOT_CREATED)
         }
 
@@ -77,7 +77,7 @@ class CreateProfileLoadingPresenter @Inject constructor(
     }
 
     private fun canCreateNewProfile(profileStatus: ProfileWorkFlowStatusEnum): Boolean =
-        profileStatus == ProfileWorkFlowStatusEnum.NOT_CREATED || (profileStatus.isCreateFlowEligible && !profileStatus.isDraft)
+        profileStatus == ProfileWorkFlowStatusEnum.NOT_CREATED || (profileStatus.isCreateFlowEligible() && !profileStatus.isDraft())
 
     /**
      * A missing config or a missing flag makes the profile feature unavailable.

@@ -81,8 +81,9 @@ class UserProfileRepositoryImpl(
      */
     override fun parseResume(resume: ProfileOutResume): Completable =
         userProfileAPIManager.parseResume(
-            profileOutResume = resume,
-            originHookEnum = ResumeOriginHookEnum.USERPROFILE_ADD_RESUME
+            resume = resume,
+            // A resume added from the profile screen is reported as coming from the user profile.
+            resumeOriginHookEnum = ResumeOriginHookEnum.NATIVE_USER_PROFILE
         ).andThen(profileStatus().flatMapCompletable {
             profileStatusSubject.accept(it)
             // Only a logged-in user can parse a resume, so login is not checked again here.
@@ -158,7 +159,7 @@ class UserProfileRepositoryImpl(
                     // The status is pushed to the status relay on every emission, but the flow is
                     // returned, not pushed to the screen flow relay.
                     getScreenFlowFromProfileStatus(
-                        LoginStatus.isLoggedIn(loggedInStatus),
+                        loggedInStatus.isLoggedIn,
                         profileStatus
                     )
                 }

@@ -1,6 +1,9 @@
 package com.weldelio.bowls.presentation.details
 
-import abtesting.ABTestFlag
+import com.weldelio.abtest.data.tests.base.CommentSortByPointsABTest
+import com.weldelio.abtest.data.tests.base.FeatureExperiment
+import com.weldelio.abtest.data.tests.base.FloatingPostButtonABTest
+import com.weldelio.abtest.data.tests.base.UserProfilePreviewABTest
 import abtest.IsABTestFlagEnabledUseCase
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -9,9 +12,6 @@ import syvenex.memberLevel
 import syvenex.privacyType
 import syvenex.toAnalyticsIdentity
 import syvenex.toBowlViewType
-import bowlcards.GetBowlCardsUseCase
-import bowlcards.TrackCardOpenedUseCase
-import bowlcards.VoteCardOptionUseCase
 import bowlevents.BowlRefreshedEvent
 import bowlevents.BowlViewedEvent
 import bowlevents.GuestViewedBowlEvent
@@ -24,7 +24,6 @@ import coachmark.CoachMark
 import coachmark.CoachMarkAnchor
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.domain.bowl.model.requesttojoin.RequestToJoinBowlData
-import com.weldelio.base.domain.deeplink.usecase.RegisterDeepLinkUseCase
 import com.weldelio.base.domain.navigation.arguments.bowl.BowlDetailsArgs
 import com.weldelio.base.domain.navigation.arguments.post.PostOriginScreen
 import com.weldelio.base.domain.navigation.arguments.verify.VerifyUserArgs
@@ -32,46 +31,28 @@ import com.weldelio.base.domain.post.PostType
 import com.weldelio.base.domain.report.ReportItemType
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.base.presentation.BaseViewModel
-import com.weldelio.base.presentation.UiMessage
-import com.weldelio.base.presentation.resultFlow
-import com.weldelio.bowls.domain.usecase.CancelRequestToJoinBowlUseCase
-import com.weldelio.bowls.domain.usecase.GetBowlPostsByCursorUseCase
+import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.bowls.presentation.details.BowlDetailsUiState.BowlDetailsStateChange
 import com.weldelio.bowls.presentation.details.BowlDetailsUiState.BowlDetailsStateChange.*
-import com.weldelio.bowls.presentation.details.settings.BowlSettingsDelegate
 import com.weldelio.bowls.presentation.details.settings.BowlSettingsIntent
-import com.weldelio.bowls.presentation.details.ui.BowlDetailsNavArgs
+import com.weldelio.bowls.presentation.details.ui.BowlDetailsFragmentArgs
 import com.weldelio.design.component.coachmark.ArrowPosition
 import com.weldelio.design.ui.suggestedquestions.SuggestedQuestionsIntent
-import com.weldelio.facade.domain.coachmark.usecase.GetIsBowlSignTypeCoachMarkShownUseCase
-import com.weldelio.facade.domain.coachmark.usecase.SetIsBowlSignTypeCoachMarkShownUseCase
-import com.weldelio.facade.domain.dranovan.usecase.GetBowlDetailsUseCase
-import com.weldelio.facade.domain.dranovan.usecase.GetBowlUpdatesUseCase
-import com.weldelio.facade.domain.user.usecase.GetUserIdentityOptionUseCase
-import com.weldelio.facade.domain.user.usecase.IsUserVerifiedUseCase
 import com.weldelio.facade.presentation.bowl.JoinBowlDelegate
-import com.weldelio.facade.presentation.bowl.JoinBowlState
-import com.weldelio.facade.presentation.createpost.delegate.CreatePostDelegateAnalyticsTracker
-import com.weldelio.facade.presentation.reactions.delegate.ReactionDelegate
-import com.weldelio.facade.presentation.share.ShareDelegate
-import com.weldelio.facade.presentation.suggestedquestions.SuggestedQuestionsDelegate
-import com.weldelio.facade.presentation.userverification.CommunityUserVerificationDelegate
-import com.weldelio.facade.presentation.userverification.UserVerificationEffect
+import com.weldelio.facade.presentation.bowl.BowlUiModel
+import com.weldelio.facade.presentation.userverification.UserVerificationState
 import com.weldelio.facade.presentation.userverification.CommunityUserVerificationIntent
-import com.weldelio.network.http.errorMessage
-import com.weldelio.network.http.isSuspendedUserError
+import com.weldelio.network.http.getErrorMessage
+import com.weldelio.network.http.hasSuspendedUserError
 import com.weldelio.tracing.domain.model.OperationState
 import com.weldelio.tracing.domain.usecase.PerformTracingOperationUseCase
-import education.GetIsCompanyBowlEducationShownUseCase
-import education.SetIsCompanyBowlEducationShownUseCase
 import feedcard.CardClick
 import feedcard.FeedCard
 import feedcard.toAnalyticsCardSource
 import feed.cards.FeedItem
-import feedpost.FeedPost
-import feedpost.FeedQuestion
+import app.conversation.Post
+import app.conversation.SuggestedQuestion
 import identityevents.IdentityToggleClickEvent
-import impressions.ImpressionTracker
 import app.cache.function.PromptInAppReviewUseCase
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -90,19 +71,20 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.Logger
 import app.post.args.OptionsMenuArgsDelegate
-import pagination.PaginationManager
 import app.poll2.PollCard
 import pollcard.PollCardState
 import app.poll2.PollOption
 import postanalytics.toAnalyticsPostType
-import postupdates.ListenToPostsUpdateUseCase
-import postupdates.VotePostPollUseCase
 import reactiontarget.ReactionTarget
 import app.join.BowlHeaderActions
+import app.function2.BowlFetcher
+import base.domain.identity.IdentityOption
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import result.ErrorResult
+import result.Failure
+import result.Success
 import result.SuccessResult
 import textlink.TextLink
-import time.CurrentTimeFactory
 import tracingmodel.TraceName
 import tracingmodel.TracingOperation
 import tracking.InputClickedEvent
@@ -110,40 +92,75 @@ import tracking.LinkClickedEvent
 import tracking.MentionClickedEvent
 import tracking.PollVotedEvent
 import tracking.PostClickedEvent
+import app.feedview.FeedHandler
+import app.functions.Supplier
+import app.functions.SuspendHandler
+import app.tracking.BowlImpressionTracker
+import cards.usecase.BowlCardsUseCase
+import cards.usecase.CardOpenUseCase
+import cards.usecase.CardVoteUseCase
+import com.weldelio.base.domain.deeplink.usecase.DeepLinkInterceptor
+import com.weldelio.bowls.domain.usecase.BowlFlowUseCase
+import com.weldelio.bowls.domain.usecase.BowlPairUseCase
+import com.weldelio.bowls.presentation.details.settings.SettingsIntentHandler
+import com.weldelio.facade.domain.coachmark.usecase.CoachmarkCountUseCase
+import com.weldelio.facade.domain.coachmark.usecase.CoachmarkDismissUseCase
+import com.weldelio.facade.domain.dranovan.usecase.DranovanLoadUseCase
+import com.weldelio.facade.domain.dranovan.usecase.DranovanSubmitUseCase
+import com.weldelio.facade.domain.user.usecase.UserLogoutAction
+import com.weldelio.facade.domain.user.usecase.UserSignOutAction
+import com.weldelio.facade.presentation.createpost.delegate.CreatePostDelegate
+import com.weldelio.facade.presentation.reactions.delegate.ReactionsDelegate
+import com.weldelio.facade.presentation.share.ShareHandler
+import com.weldelio.facade.presentation.suggestedquestions.SuggestedQuestionsRepository
+import com.weldelio.facade.presentation.userverification.UserVerificationRepository
+import services.FirstService
+import services.SecondService
+import util.callback.NoArgCallback
 
 class BowlDetailsViewModel(
     private val contactSupportUrl: String,
-    private val bowlSettingsDelegate: BowlSettingsDelegate,
-    private val cancelRequestToJoinBowlUseCase: CancelRequestToJoinBowlUseCase,
-    private val cardsImpressionTracker: ImpressionTracker,
-    private val currentTimeFactory: CurrentTimeFactory,
-    private val getBowlCardsUseCase: GetBowlCardsUseCase,
-    private val getBowlDetailsUseCase: GetBowlDetailsUseCase,
-    private val getBowlPostsByCursorUseCase: GetBowlPostsByCursorUseCase,
-    private val getBowlUpdates: GetBowlUpdatesUseCase,
-    private val getIsBowlSignTypeCoachMarkShownUseCase: GetIsBowlSignTypeCoachMarkShownUseCase,
-    private val getIsCompanyBowlEducationShownUseCase: GetIsCompanyBowlEducationShownUseCase,
-    private val getUserIdentityOptionUseCase: GetUserIdentityOptionUseCase,
+    private val bowlSettingsDelegate: SettingsIntentHandler,
+    /** Cancels the pending request to join a bowl, by bowl id; a suspend function seen untyped. */
+    private val cancelRequestToJoinBowlUseCase: BowlPairUseCase,
+    private val cardsImpressionTracker: BowlImpressionTracker,
+    /** The current time; its value is read as epoch millis (a Long) or an Instant. */
+    private val currentTimeFactory: NoArgCallback,
+    private val getBowlCardsUseCase: BowlCardsUseCase,
+    private val getBowlDetailsUseCase: DranovanLoadUseCase,
+    /** One page of the bowl's posts by bowl id and cursor; a suspend function seen untyped. */
+    private val getBowlPostsByCursorUseCase: BowlFlowUseCase,
+    /** Flow of updates to the bowl with the given id. */
+    private val getBowlUpdates: DranovanSubmitUseCase,
+    /** Whether the bowl sign-type coach mark was already shown; a suspend function seen untyped. */
+    private val getIsBowlSignTypeCoachMarkShownUseCase: CoachmarkDismissUseCase,
+    private val getIsCompanyBowlEducationShownUseCase: FirstService,
+    /** Flow of the user's identity option. */
+    private val getUserIdentityOptionUseCase: UserLogoutAction,
     private val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,
-    private val isUserVerifiedUseCase: IsUserVerifiedUseCase,
+    /** Flow of whether the user is verified. */
+    private val isUserVerifiedUseCase: UserSignOutAction,
     private val joinBowlDelegate: JoinBowlDelegate,
-    private val listenToPostsUpdateUseCase: ListenToPostsUpdateUseCase,
+    /** Flow of updates to the posts already loaded. */
+    private val listenToPostsUpdateUseCase: Supplier,
     private val optionsMenuArgsDelegate: OptionsMenuArgsDelegate,
-    private val postsImpressionTracker: ImpressionTracker,
-    private val postsPaginationManager: PaginationManager,
+    private val postsImpressionTracker: BowlImpressionTracker,
+    private val postsPaginationManager: FeedHandler,
     private val promptInAppReviewUseCase: PromptInAppReviewUseCase,
-    private val reactionDelegate: ReactionDelegate,
-    private val registerDeepLinkUseCase: RegisterDeepLinkUseCase,
-    private val setIsBowlSignTypeCoachMarkShownUseCase: SetIsBowlSignTypeCoachMarkShownUseCase,
-    private val setIsCompanyBowlEducationShownUseCase: SetIsCompanyBowlEducationShownUseCase,
-    private val shareDelegate: ShareDelegate,
-    private val trackCardOpenedUseCase: TrackCardOpenedUseCase,
-    private val communityUserVerificationDelegate: CommunityUserVerificationDelegate,
-    private val voteCardOptionUseCase: VoteCardOptionUseCase,
-    private val votePostPollUseCase: VotePostPollUseCase,
+    private val reactionDelegate: ReactionsDelegate,
+    private val registerDeepLinkUseCase: DeepLinkInterceptor,
+    /** Marks the bowl sign-type coach mark as shown; a suspend function seen untyped. */
+    private val setIsBowlSignTypeCoachMarkShownUseCase: CoachmarkCountUseCase,
+    private val setIsCompanyBowlEducationShownUseCase: SecondService,
+    private val shareDelegate: ShareHandler,
+    private val trackCardOpenedUseCase: CardOpenUseCase,
+    private val communityUserVerificationDelegate: UserVerificationRepository,
+    private val voteCardOptionUseCase: CardVoteUseCase,
+    /** Votes on a post's poll; a suspend function seen untyped. */
+    private val votePostPollUseCase: SuspendHandler,
     private val performTracingOperation: PerformTracingOperationUseCase,
-    private val suggestedQuestionsDelegate: SuggestedQuestionsDelegate,
-    private val createPostDelegateAnalyticsTracker: CreatePostDelegateAnalyticsTracker,
+    private val suggestedQuestionsDelegate: SuggestedQuestionsRepository,
+    private val createPostDelegateAnalyticsTracker: CreatePostDelegate,
     savedStateHandle: SavedStateHandle,
     initialState: BowlDetailsUiState,
 ) : BaseViewModel<ScreenMarker, BowlDetailsUiState, BowlDetailsStateChange>(
@@ -158,7 +175,7 @@ class BowlDetailsViewModel(
     private var showDraveTraRequest: Boolean
 
     init {
-        val args: BowlDetailsArgs = BowlDetailsNavArgs.from(savedStateHandle).args
+        val args: BowlDetailsArgs = BowlDetailsFragmentArgs.fromSavedStateHandle(savedStateHandle).args
 
         deepLinkForAnalytics = args.deepLinkForAnalytics
         bowlId = args.bowlId
@@ -216,11 +233,12 @@ class BowlDetailsViewModel(
 
     override fun reduceUiState(previousState: BowlDetailsUiState, partialState: BowlDetailsStateChange): BowlDetailsUiState {
         return when (partialState) {
-            LoadingState -> previousState.copy(isLoading = true, isError = false)
+            is BowlLoadStateChange -> partialState.reduceBowlLoadState(previousState)
+            ShowProgressState -> previousState.copy(isLoading = true)
             RefreshingState -> previousState.copy(isRefreshing = true)
             ShowErrorState -> previousState.copy(isRefreshing = false, isLoading = false, isError = true)
             is ActionStateChange -> partialState.reduceShareState(previousState)
-            is IsInsideViewPagerState -> previousState.copy(isStandaloneScreen = partialState.isInsideViewPager.not())
+            is IsInsideViewPagerState -> previousState.copy(shouldShowTopBar = partialState.isInsideViewPager.not())
             is JoinBowlStateChange -> partialState.reduceJoinBowlState(previousState)
             is FloatingPostButtonState -> previousState.copy(isFloatingPostButtonEnabled = partialState.enabled)
             is IdentityStateChange -> partialState.reduceIdentityState(previousState)
@@ -230,13 +248,14 @@ class BowlDetailsViewModel(
                 isRefreshing = false,
                 isLoading = false,
                 isError = false,
-                isSuspended = true,
+                isUserSuspended = true,
             )
             is JoinRequestStateChange -> partialState.reduceBowlState(previousState)
             is ReactionDecorationStateChange -> partialState.reduceReactionDecorationState(previousState)
-            is NoChangeState -> previousState
+            // The verification state is only passed through; the screen reacts to it by events.
+            is VerificationStateChangedState -> previousState
             is SuggestedQuestionsStateChangedState -> previousState.copy(
-                feedItems = previousState.feedItems.withoutQuestions().insertQuestions(partialState.state.questions),
+                feedItems = previousState.feedItems.withoutQuestions().insertQuestions(partialState.state.feedQuestions),
                 suggestedQuestionsUiState = partialState.state,
             )
         }
@@ -244,20 +263,27 @@ class BowlDetailsViewModel(
 
     private fun ActionStateChange.reduceShareState(previousState: BowlDetailsUiState): BowlDetailsUiState =
         when (this) {
-            is ActionStateChange.BowlLoadedState -> previousState.copy(bowl = bowl)
-            is ActionStateChange.SettingsUpdatedState -> previousState.copy(
-                bowlSettings = bowlSettingsDelegate.reduce(previousState.bowlSettings, settings),
+            is ActionStateChange.BowlChangedState -> previousState.copy(bowl = bowl)
+            is ActionStateChange.BowlSettingsUiStateChangedState -> previousState.copy(
+                bowlSettingsUiState = bowlSettingsDelegate.reduce(previousState.bowlSettingsUiState, partialState),
             )
-            is ActionStateChange.SharingState -> previousState.copy(isSharing = isSharing)
+            is ActionStateChange.BowlShareLoadingState -> previousState.copy(shouldShowShareLoading = isLoading)
         }
 
-    private fun PostsStateChange.FoundStateChange.reduceFoundState(
+    private fun BowlLoadStateChange.reduceBowlLoadState(previousState: BowlDetailsUiState): BowlDetailsUiState =
+        when (this) {
+            BowlLoadStateChange.LoadingState -> previousState.copy(isLoading = true, isError = false)
+            is BowlLoadStateChange.SuccessState -> previousState.copy(isLoading = false, isError = false, bowl = bowl)
+            BowlLoadStateChange.ErrorState -> previousState.copy(isLoading = false, isError = true)
+        }
+
+    private fun PostsStateChange.CompanyMentionStateChange.reduceFoundState(
         previousState: BowlDetailsUiState,
     ): BowlDetailsUiState = when (this) {
-        is PostsStateChange.FoundStateChange.FoundUpdatedState -> {
+        is PostsStateChange.CompanyMentionStateChange.CompanyMentionFoundState -> {
             // Only the matching item is replaced. If the post has already left the feed, the state
             // stays unchanged.
-            val updatedPost = post.copy(feedback = post.feedback.copy(found = found))
+            val updatedPost = post.copy(companyMentions = post.companyMentions.copy(hasHighlightedMention = found))
             var feedItems = previousState.feedItems
             val index = feedItems.indexOfFirst { it.id == post.id }
             if (index >= 0) {
@@ -267,22 +293,22 @@ class BowlDetailsViewModel(
         }
     }
 
-    private fun List<FeedItem>.withoutQuestions() = filterNot { it is FeedQuestion }
+    private fun List<FeedItem>.withoutQuestions() = filterNot { it is SuggestedQuestion }
 
     private fun IdentityStateChange.reduceIdentityState(previousState: BowlDetailsUiState): BowlDetailsUiState =
         when (this) {
             is IdentityStateChange.IdentityAwarenessState ->
-                previousState.copy(isIdentityAwarenessEnabled = isEnabled)
-            is IdentityStateChange.IdentityOptionState -> previousState.copy(identityOption = option)
-            is IdentityStateChange.UserProfilePreviewState ->
-                previousState.copy(isUserProfilePreviewEnabled = isEnabled)
+                previousState.copy(isIdentityAwarenessEnabled = enabled)
+            is IdentityStateChange.IdentityOptionState -> previousState.copy(identityOption = identityOption)
+            is IdentityStateChange.ProfilePreviewState ->
+                previousState.copy(isProfilePreviewEnabled = enabled)
         }
 
     private suspend fun FlowCollector<BowlDetailsStateChange>.getBowlPosts(
         trackErrors: Boolean = false,
         refreshing: Boolean = false,
     ) {
-        emit(PostsStateChange.PostsLoadingState)
+        emit(PostsStateChange.LoadingState)
         val postsResult = getBowlPostsByCursorUseCase(
             bowlId,
             postsPaginationManager.cursor,
@@ -303,7 +329,7 @@ class BowlDetailsViewModel(
             }
             // Success is emitted before the pagination is updated, so the reducer's pageCount
             // reads the count from before this page.
-            emit(PostsStateChange.PostsSuccessState(postsPage.items, refreshing))
+            emit(PostsStateChange.SuccessState(postsPage.items, refreshing))
             postsPaginationManager.update(postsPage.pagination)
         }
         // Posts errors are only surfaced on initial load or refresh. A failed load-more fails
@@ -324,16 +350,16 @@ class BowlDetailsViewModel(
 
     private fun PostsStateChange.reducePostsListState(previousState: BowlDetailsUiState): BowlDetailsUiState {
         return when (this) {
-            is PostsStateChange.CommentAddedState -> previousState.copy(
+            is PostsStateChange.CommentAddedToPostState -> previousState.copy(
                 feedItems = previousState.feedItems.map {
-                    if (it is FeedPost && it.id == postId) it.copy(commentCount = it.commentCount + 1) else it
+                    if (it is Post && it.id == postId) it.copy(commentsCount = it.commentsCount + 1) else it
                 },
             )
-            is PostsStateChange.CommentsRemovedState -> previousState.copy(
+            is PostsStateChange.CommentDeletedFromPostState -> previousState.copy(
                 feedItems = previousState.feedItems.map {
                     // The count is subtracted without a lower bound. The state holds whatever
                     // result this gives.
-                    if (it is FeedPost && it.id == postId) it.copy(commentCount = it.commentCount - count) else it
+                    if (it is Post && it.id == postId) it.copy(commentsCount = it.commentsCount - deletedCommentsCount) else it
                 },
             )
             is PostsStateChange.CardsUpdatedState -> {
@@ -346,10 +372,10 @@ class BowlDetailsViewModel(
                 }
                 // The feed items are returned as they were. insertCards is called here only for
                 // its side effect of clearing cards that already fit.
-                previousState.copy(feedItems = feedItems, cards = cards)
+                previousState.copy(feedItems = feedItems, cardsToInsert = cards)
             }
-            is PostsStateChange.FoundStateChange -> reduceFoundState(previousState)
-            PostsStateChange.PostsLoadingState -> previousState.copy(isPostsLoading = true)
+            is PostsStateChange.CompanyMentionStateChange -> reduceFoundState(previousState)
+            PostsStateChange.LoadingState -> previousState.copy(isPostsLoading = true)
             is PostsStateChange.FeedItemUpdatedState -> {
                 val feedItems = previousState.feedItems
                 val index = feedItems.indexOfFirst { it.id == item.id }
@@ -365,16 +391,16 @@ class BowlDetailsViewModel(
                 }
                 previousState.copy(feedItems = updatedItems)
             }
-            is PostsStateChange.PostRemovedState -> previousState.copy(
+            is PostsStateChange.FeedItemDeletedState -> previousState.copy(
                 feedItems = previousState.feedItems.filterNot { it.id == itemId },
             )
-            is PostsStateChange.PostsSuccessState -> previousState.copy(
+            is PostsStateChange.SuccessState -> previousState.copy(
                 isRefreshing = false,
                 isLoading = false,
                 isPostsLoading = false,
-                feedItems = (if (refreshed) posts else previousState.feedItems + posts)
+                feedItems = (if (shouldClearOldPosts) posts else previousState.feedItems + posts)
                     .insertCards()
-                    .insertQuestions(previousState.suggestedQuestionsUiState.questions)
+                    .insertQuestions(previousState.suggestedQuestionsUiState.feedQuestions)
                     .distinctBy { it.id },
                 pageCount = postsPaginationManager.pageCount,
             )
@@ -386,7 +412,7 @@ class BowlDetailsViewModel(
     // nothing.
     private fun List<FeedItem>.insertCards(): List<FeedItem> {
         val range = 0 until size - 1
-        val cardsToInsert = uiState.value.cards.filter { it !in this && it.position in range }
+        val cardsToInsert = uiState.value.cardsToInsert.filter { it !in this && it.position in range }
         var items = this
         if (cardsToInsert.isNotEmpty()) {
             // Inserted cards are removed from the cards state afterwards, so a later page or
@@ -408,10 +434,10 @@ class BowlDetailsViewModel(
         previousState: BowlDetailsUiState,
     ): BowlDetailsUiState = when (this) {
         is ReactionDecorationStateChange.ReactionDecorationState ->
-            previousState.copy(isReactionDecorationEnabled = isEnabled)
+            previousState.copy(isReactionDecorationEnabled = enabled)
     }
 
-    private fun List<FeedItem>.insertQuestions(questions: List<FeedQuestion>): List<FeedItem> {
+    private fun List<FeedItem>.insertQuestions(questions: List<SuggestedQuestion>): List<FeedItem> {
         // An empty feed never gets questions. Otherwise a question would show alone before any
         // post had loaded.
         if (isEmpty()) {
@@ -447,18 +473,18 @@ class BowlDetailsViewModel(
 
     // Verification-required counts as a failed join for the UI, while the verification flow opens
     // separately.
-    private suspend fun joinBowlStateChanged(joinBowlState: JoinBowlState, joinHook: String): JoinBowlStateChange =
+    private suspend fun joinBowlStateChanged(joinBowlState: BowlUiModel, joinHook: String): JoinBowlStateChange =
         when (joinBowlState) {
-            is JoinBowlState.Failed -> {
-                showMessage(UiMessage.Error(joinBowlState.message))
+            is BowlUiModel.Failed -> {
+                showMessage(SnackbarMessage.GenericError(joinBowlState.message))
                 JoinBowlStateChange.JoinFailedState
             }
-            is JoinBowlState.Joined -> {
+            is BowlUiModel.Joined -> {
                 promptInAppReviewUseCase("/community/bowldetails")
                 JoinBowlStateChange.JoinedState(joinBowlState.bowl)
             }
-            is JoinBowlState.Joining -> JoinBowlStateChange.JoiningState
-            is JoinBowlState.VerificationRequired -> {
+            is BowlUiModel.Pending -> JoinBowlStateChange.JoiningState
+            is BowlUiModel.VerificationRequired -> {
                 openUserVerification(
                     VerifyUserArgs(bowlId, false, "/community/bowldetails", analyticsJoinHook = joinHook),
                 )
@@ -477,7 +503,7 @@ class BowlDetailsViewModel(
                         collector.emitAll(onLoadInitialData(refresh = true))
                     }
                 }
-                .map { settingsUpdate -> ActionStateChange.SettingsUpdatedState(settingsUpdate) },
+                .map { settingsUpdate -> ActionStateChange.BowlSettingsUiStateChangedState(settingsUpdate) },
         )
     }
 
@@ -489,7 +515,7 @@ class BowlDetailsViewModel(
             return@flow
         }
         val result = getIsCompanyBowlEducationShownUseCase()
-        if (result is SuccessResult && !result.data) {
+        if (result is Success && !result.value) {
             publishFragmentEvent(BowlDetailsAction.ShowBowlEducation)
             setIsCompanyBowlEducationShownUseCase(true)
         }
@@ -504,9 +530,9 @@ class BowlDetailsViewModel(
 
     private fun showSignTypeCoachMark(positionX: Float, positionY: Float): Flow<BowlDetailsStateChange> = flow {
         val bowl = uiState.value.bowl
-        val result = getIsBowlSignTypeCoachMarkShownUseCase(bowl)
+        val result = getIsBowlSignTypeCoachMarkShownUseCase.call(bowl)
         // A failed lookup shows no coach mark, so errors never cause a repeat prompt loop.
-        if (result is SuccessResult && !result.data) {
+        if (result is Success<*> && result.value == false) {
             publishFragmentEvent(
                 BowlDetailsAction.ShowSignTypeCoachMark(
                     CoachMark(
@@ -518,7 +544,7 @@ class BowlDetailsViewModel(
                     ),
                 ),
             )
-            setIsBowlSignTypeCoachMarkShownUseCase(bowl, true)
+            setIsBowlSignTypeCoachMarkShownUseCase.call(bowl, true)
         }
     }
 
@@ -585,7 +611,7 @@ class BowlDetailsViewModel(
             .map { state -> SuggestedQuestionsStateChangedState(state) }
     }
 
-    private fun trackLinkClicked(model: TextLink, post: FeedPost, postIndex: Int) {
+    private fun trackLinkClicked(model: TextLink, post: Post, postIndex: Int) {
         postEvent(
             LinkClickedEvent(
                 "/community/bowldetails",
@@ -610,7 +636,7 @@ class BowlDetailsViewModel(
     // failed view event.
     private suspend fun FlowCollector<BowlDetailsStateChange>.trackError(error: ApiError) {
         val bowl = uiState.value.bowl
-        if (error.isSuspendedUserError()) {
+        if (error.hasSuspendedUserError()) {
             emit(SuspendedState)
         } else {
             emit(ShowErrorState)
@@ -629,13 +655,13 @@ class BowlDetailsViewModel(
     }
 
     private fun mapVerificationIntent(intent: CommunityUserVerificationIntent): Flow<BowlDetailsStateChange> =
-        communityUserVerificationDelegate.process(intent)
-            .onEach { effect ->
-                if (effect is UserVerificationEffect.OpenVerification) {
-                    publishFragmentEvent(BowlDetailsAction.ShowVerifyEmail(effect.args))
+        (communityUserVerificationDelegate.getVerificationFlow(intent) as Flow<UserVerificationState>)
+            .onEach { state ->
+                if (state is UserVerificationState.Required) {
+                    publishFragmentEvent(BowlDetailsAction.ShowVerifyEmail(state.args))
                 }
             }
-            .map { NoChangeState }
+            .map { state -> VerificationStateChangedState(state) }
 
     private fun Bowl.trackBowlViewed() {
         // Checks run in order: private first, then joined, then non-joinable, otherwise guest. A
@@ -695,13 +721,13 @@ class BowlDetailsViewModel(
         acceptChanges(
             getBowlUpdates(bowlId).flatMapLatest { update ->
                 flow<BowlDetailsStateChange> {
-                    emit(ActionStateChange.BowlLoadedState(update.bowl))
+                    emit(ActionStateChange.BowlChangedState(update.bowl))
                 }
             },
         )
     }
 
-    private fun trackPostImpressions(post: FeedPost, position: Int): Flow<BowlDetailsStateChange> = flow {
+    private fun trackPostImpressions(post: Post, position: Int): Flow<BowlDetailsStateChange> = flow {
         suspend fun track(event: Any) {
             postEvent(event)
         }
@@ -710,7 +736,7 @@ class BowlDetailsViewModel(
 
     private fun observeIdentityOptionState() {
         acceptChanges(
-            getUserIdentityOptionUseCase().map { option -> IdentityStateChange.IdentityOptionState(option) },
+            (getUserIdentityOptionUseCase() as Flow<IdentityOption>).map { option -> IdentityStateChange.IdentityOptionState(option) },
         )
     }
 
@@ -718,44 +744,44 @@ class BowlDetailsViewModel(
         postEvent(IdentityToggleClickEvent("/community/bowldetails", elementName = "identity toggle"))
     }
 
-    private fun observeIsFloatingPostButtonEnabled(): Flow<BowlDetailsStateChange> = resultFlow {
-        emit(FloatingPostButtonState(isABTestFlagEnabledUseCase(ABTestFlag.BOWL_FLOATING_POST_BUTTON)))
+    private fun observeIsFloatingPostButtonEnabled(): Flow<BowlDetailsStateChange> = flow {
+        emit(FloatingPostButtonState(isABTestFlagEnabledUseCase(FloatingPostButtonABTest)))
     }
 
-    private fun observeIsIdentityAwarenessEnabled(): Flow<BowlDetailsStateChange> = resultFlow {
+    private fun observeIsIdentityAwarenessEnabled(): Flow<BowlDetailsStateChange> = flow {
         emit(
             IdentityStateChange.IdentityAwarenessState(
-                isABTestFlagEnabledUseCase(ABTestFlag.BOWL_IDENTITY_AWARENESS),
+                isABTestFlagEnabledUseCase(FeatureExperiment.IdentityAwareness),
             ),
         )
     }
 
-    private fun observeIsReactionDecorationEnabled(): Flow<BowlDetailsStateChange> = resultFlow {
+    private fun observeIsReactionDecorationEnabled(): Flow<BowlDetailsStateChange> = flow {
         emit(
             ReactionDecorationStateChange.ReactionDecorationState(
-                isABTestFlagEnabledUseCase(ABTestFlag.BOWL_REACTION_DECORATION),
+                isABTestFlagEnabledUseCase(CommentSortByPointsABTest),
             ),
         )
     }
 
-    private fun observeIsUserProfilePreviewEnabled(): Flow<BowlDetailsStateChange> = resultFlow {
+    private fun observeIsUserProfilePreviewEnabled(): Flow<BowlDetailsStateChange> = flow {
         emit(
-            IdentityStateChange.UserProfilePreviewState(
-                isABTestFlagEnabledUseCase(ABTestFlag.BOWL_USER_PROFILE_PREVIEW),
+            IdentityStateChange.ProfilePreviewState(
+                isABTestFlagEnabledUseCase(UserProfilePreviewABTest),
             ),
         )
     }
 
     private fun observePostsUpdates() {
         acceptChanges(
-            listenToPostsUpdateUseCase().map { item -> PostsStateChange.FeedItemUpdatedState(item) },
+            (listenToPostsUpdateUseCase() as Flow<FeedItem>).map { item -> PostsStateChange.FeedItemUpdatedState(item) },
         )
     }
 
     // Only a true value marks the user as verified. A null or false value never clears it.
     private fun observeVerificationState() {
         acceptChanges(
-            isUserVerifiedUseCase()
+            (isUserVerifiedUseCase() as Flow<Boolean?>)
                 .filterNotNull()
                 .filter { isVerified -> isVerified }
                 .map { UserVerifiedState },
@@ -783,9 +809,9 @@ class BowlDetailsViewModel(
         }
 
     private fun onCancelRequestToJoinClicked(): Flow<BowlDetailsStateChange> = flow {
-        val result = cancelRequestToJoinBowlUseCase(bowlId)
-        if (result is ErrorResult) {
-            showMessage(UiMessage.Error(result.error.errorMessage()))
+        val result = cancelRequestToJoinBowlUseCase.call(bowlId)
+        if (result is Failure<*>) {
+            showMessage(SnackbarMessage.GenericError((result.error as ApiError).getErrorMessage()))
         }
     }
 
@@ -794,15 +820,15 @@ class BowlDetailsViewModel(
         registerDeepLinkUseCase(card.deepLink)
     }
 
-    private fun onCardResultRemoved(itemId: String): Flow<BowlDetailsStateChange> = resultFlow {
-        emit(PostsStateChange.PostRemovedState(itemId))
+    private fun onCardResultRemoved(itemId: String): Flow<BowlDetailsStateChange> = flow {
+        emit(PostsStateChange.FeedItemDeletedState(itemId))
     }
 
-    private fun onPostFoundChanged(post: FeedPost, found: Boolean): Flow<BowlDetailsStateChange> =
-        if (post.feedback.found == found) {
+    private fun onPostFoundChanged(post: Post, found: Boolean): Flow<BowlDetailsStateChange> =
+        if (post.companyMentions.hasHighlightedMention == found) {
             emptyFlow()
         } else {
-            flowOf(PostsStateChange.FoundStateChange.FoundUpdatedState(post, found))
+            flowOf(PostsStateChange.CompanyMentionStateChange.CompanyMentionFoundState(post, found))
         }
 
     // This passes through runIfBowlNotJoined: without a visible joined feed the join alert is
@@ -820,10 +846,10 @@ class BowlDetailsViewModel(
     }
 
     private fun onJoinBowl(joinHook: String): Flow<BowlDetailsStateChange> =
-        joinBowlDelegate.joinBowl(uiState.value.bowl, joinHook, "/community/bowldetails")
+        joinBowlDelegate.onJoinBowlClicked(uiState.value.bowl, joinHook = joinHook, screenName = "/community/bowldetails")
             .map { joinBowlState -> joinBowlStateChanged(joinBowlState, joinHook) }
 
-    private fun onLinkClicked(model: TextLink, post: FeedPost, postIndex: Int): Flow<BowlDetailsStateChange> {
+    private fun onLinkClicked(model: TextLink, post: Post, postIndex: Int): Flow<BowlDetailsStateChange> {
         if (model is TextLink.Web) {
             trackLinkClicked(model, post, postIndex)
             publishFragmentEvent(BowlDetailsAction.OpenLinkClicked(model.url))
@@ -835,17 +861,17 @@ class BowlDetailsViewModel(
     }
 
     private fun onLoadInitialData(refresh: Boolean = false): Flow<BowlDetailsStateChange> = flow {
-        emit(if (refresh) RefreshingState else LoadingState)
-        val result = getBowlDetailsUseCase(bowlId)
-        if (result is SuccessResult) {
-            val bowl = result.data
+        emit(if (refresh) RefreshingState else BowlLoadStateChange.LoadingState)
+        val result = getBowlDetailsUseCase(bowlId, refresh)
+        if (result is Success) {
+            val bowl = result.value
             // The id from the server replaces the id from the arguments, so later calls use the
             // canonical bowl id.
             bowlId = bowl.id
             // The impression timestamp is set at load time and passed to every post impression
             // after it.
-            impressionTimestamp = currentTimeFactory.now()
-            emit(ActionStateChange.BowlLoadedState(bowl))
+            impressionTimestamp = currentTimeMillis()
+            emit(ActionStateChange.BowlChangedState(bowl))
             stopDeepLinkNavigationTracing()
             // The join request screen opens at most once per ViewModel, even across refreshes.
             if (showDraveTraRequest) {
@@ -856,7 +882,7 @@ class BowlDetailsViewModel(
             // The view is tracked after posts load and only when the load succeeded.
             trackBowlDetailsViewed()
         }
-        if (result is ErrorResult) {
+        if (result is Failure) {
             trackError(result.error)
         }
     }
@@ -918,9 +944,9 @@ class BowlDetailsViewModel(
 
     private fun onPostClicked(postId: String, position: Int, clickText: String): Flow<BowlDetailsStateChange> {
         publishFragmentEvent(BowlDetailsAction.OpenPostDetails(bowlId, postId))
-        // position indexes only the FeedPost items, not the mixed feed. A position out of that
+        // position indexes only the Post items, not the mixed feed. A position out of that
         // range throws.
-        val isFound = uiState.value.feedItems.filterIsInstance<FeedPost>()[position].feedback.found
+        val isFound = uiState.value.feedItems.filterIsInstance<Post>()[position].companyMentions.hasHighlightedMention
         postEvent(
             PostClickedEvent(
                 postId = postId,
@@ -938,7 +964,7 @@ class BowlDetailsViewModel(
         }
 
     private fun onPostOptionsClicked(postId: String): Flow<BowlDetailsStateChange> {
-        val post = uiState.value.feedItems.filterIsInstance<FeedPost>().firstOrNull { it.id == postId }
+        val post = uiState.value.feedItems.filterIsInstance<Post>().firstOrNull { it.id == postId }
         if (post != null) {
             publishFragmentEvent(
                 BowlDetailsAction.OpenPostMenu(
@@ -978,12 +1004,12 @@ class BowlDetailsViewModel(
     // The sharing flag is cleared after the share finishes, on success and on failure alike.
     private fun onShareBowl(): Flow<BowlDetailsStateChange> = flow {
         val bowl = uiState.value.bowl
-        emit(ActionStateChange.SharingState(true))
+        emit(ActionStateChange.BowlShareLoadingState(true))
         val result = shareDelegate.share(optionsMenuArgsDelegate.shareArgs(bowl, "/community/bowldetails"))
         if (result is ErrorResult) {
-            showMessage(UiMessage.Error(result.error.errorMessage()))
+            showMessage(SnackbarMessage.GenericError(result.error.getErrorMessage()))
         }
-        emit(ActionStateChange.SharingState(false))
+        emit(ActionStateChange.BowlShareLoadingState(false))
     }
 
     private fun onTextLinkLongClicked(model: TextLink): Flow<BowlDetailsStateChange> {
@@ -993,14 +1019,14 @@ class BowlDetailsViewModel(
         return emptyFlow()
     }
 
-    private fun onSharePost(post: FeedPost): Flow<BowlDetailsStateChange> = flow {
+    private fun onSharePost(post: Post): Flow<BowlDetailsStateChange> = flow {
         val result = shareDelegate.share(optionsMenuArgsDelegate.shareArgs(post, "/community/bowldetails"))
         if (result is ErrorResult) {
-            showMessage(UiMessage.Error(result.error.errorMessage()))
+            showMessage(SnackbarMessage.GenericError(result.error.getErrorMessage()))
         }
     }
 
-    private fun onVotePostClicked(post: FeedPost, pollOption: PollOption): Flow<BowlDetailsStateChange> {
+    private fun onVotePostClicked(post: Post, pollOption: PollOption): Flow<BowlDetailsStateChange> {
         postEvent(
             PollVotedEvent(
                 "/community/bowldetails",
@@ -1016,7 +1042,7 @@ class BowlDetailsViewModel(
         // The vote runs in viewModelScope, not in the returned flow, so the call is not cancelled
         // along with the intent flow.
         viewModelScope.launchSafe {
-            votePostPollUseCase(post, pollOption.id)
+            votePostPollUseCase.call(post, pollOption.id)
         }
         return emptyFlow()
     }
@@ -1038,7 +1064,25 @@ class BowlDetailsViewModel(
     }
 
     // Cards that were placed into the feed are dropped so they are not inserted again.
-    private fun clearInsertedCards(insertedCards: List<FeedCard>): Flow<BowlDetailsStateChange> = resultFlow {
-        emit(PostsStateChange.CardsUpdatedState(uiState.value.cards - insertedCards.toSet()))
+    private fun clearInsertedCards(insertedCards: List<FeedItem>): Flow<BowlDetailsStateChange> = flow {
+        emit(PostsStateChange.CardsUpdatedState(uiState.value.cardsToInsert - insertedCards.toSet()))
     }
+
+    /** The current time in epoch millis, read from the time source as a Long or an Instant. */
+    private fun currentTimeMillis(): Long = when (val now = currentTimeFactory.invoke()) {
+        is Long -> now
+        is java.time.Instant -> now.toEpochMilli()
+        else -> System.currentTimeMillis()
+    }
+
+    /** Calls a one-argument suspend use case seen as a raw Function2 (argument, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun Function2<*, *, *>.call(argument: Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            (this as Function2<Any?, Any?, Any?>).invoke(argument, continuation)
+        }
+
+    /** Calls a two-argument suspend use case seen as a raw BowlFetcher (first, second, continuation). */
+    private suspend fun BowlFetcher.call(first: Any?, second: Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation -> invoke(first, second, continuation) }
 }

@@ -27,7 +27,7 @@ import dagger.internal.Factory;
 import app.feedview.FeedHandler;
 import app.functions.Supplier;
 import app.functions.SuspendHandler;
-import impressions.BowlImpressionTracker;
+import app.tracking.BowlImpressionTracker;
 import app.cache.function.PromptInAppReviewUseCase;
 import app.post.args.OptionsMenuArgsDelegate;
 import services.FirstService;
@@ -55,7 +55,7 @@ public abstract class BowlDetailsViewModelFactory implements Factory {
       SuspendHandler suspendHandler, PerformTracingOperationUseCase tracingOperationUseCase,
       SuggestedQuestionsRepository suggestedQuestionsRepository,
       CreatePostDelegate createPostDelegate,
-      SavedStateHandle savedStateHandle, BowlDetailsState ref) {
+      SavedStateHandle savedStateHandle, BowlDetailsUiState ref) {
     // The arguments must stay in the constructor's order, and several share a type, so a mismatch
     // in order fails silently rather than at compile time.
     return new BowlDetailsViewModel(bowlId, settingsIntentHandler, bowlPairUseCase, cardImpressionTracker, shouldReloadBowlWithExpandedPosts, bowlCardsUseCase, dranovanLoadUseCase, bowlFlowUseCase, dranovanSubmitUseCase, coachmarkDismissUseCase, firstService, userLogout, isABTestFlagEnabledUseCase, userSignOutAction, joinBowlDelegate, nanoIdSupplier, optionsMenuArgsDelegate, cardsImpressionTracker, feedHandler, promptInAppReviewUseCase, reactionsDelegate, deepLinkInterceptor, coachmarkCountUseCase, secondService, shareHandler, cardOpenTracker, userVerificationRepository, cardVoteUseCase, suspendHandler, tracingOperationUseCase, suggestedQuestionsRepository, createPostDelegate, savedStateHandle, ref);

@@ -9,6 +9,6 @@ class BowlsLastMessageDateComparator : Comparator<Bowl> {
      * smallest, so bowls without a date go last.
      */
     override fun compare(first: Bowl, second: Bowl): Int {
-        return compareValues(second.getLastMessageDate(), first.getLastMessageDate())
+        return compareValues(second.lastMessageDate, first.lastMessageDate)
     }
 }

@@ -3,19 +3,21 @@ package com.weldelio.bowls.presentation.main
 import abtest.IsABTestFlagEnabledUseCase
 import com.weldelio.abtest.data.tests.base.TestVariant
 import androidx.lifecycle.SavedStateHandle
-import bowl.removeDuplicateBowls
+import app.bowl3.removeDuplicateBowls
 import com.weldelio.analytics.events.user.PageViewedEvent
 import com.weldelio.base.domain.bowl.model.Bowl
+import base.domain.identity.IdentityOption
 import com.weldelio.base.domain.navigation.arguments.verify.VerifyUserArgs
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.base.presentation.SnackbarMessage
-import com.weldelio.bowls.domain.usecase.GetBowlsUseCase
+import com.weldelio.bowls.domain.usecase.BowlSingleArgUseCase
+import bowls.BowlsData
 import com.weldelio.bowls.presentation.main.BowlsUiState.BowlsState
-import com.weldelio.facade.domain.dranovan.usecase.GetSuggestedBowlsUseCase
-import com.weldelio.facade.domain.dranovan.usecase.GetUserJoinedBowlsUseCase
-import com.weldelio.facade.domain.user.usecase.GetUserIdentityOptionUseCase
-import com.weldelio.facade.domain.user.usecase.IsUserVerifiedUseCase
+import com.weldelio.facade.domain.dranovan.usecase.DranovanCommentUseCase
+import com.weldelio.facade.domain.dranovan.usecase.DranovanFetchUseCase
+import com.weldelio.facade.domain.user.usecase.UserLogoutAction
+import com.weldelio.facade.domain.user.usecase.UserSignOutAction
 import com.weldelio.facade.presentation.bowl.BowlUiModel
 import com.weldelio.facade.presentation.bowl.JoinBowlDelegate
 import com.weldelio.facade.presentation.createpost.delegate.CreatePostDelegate
@@ -24,8 +26,14 @@ import com.weldelio.facade.presentation.userverification.UserVerificationReposit
 import com.weldelio.facade.presentation.userverification.UserVerificationState
 import com.weldelio.network.http.hasSuspendedUserError
 import app.config.AppConfiguration
-import events.NotificationsBellClicked
-import impression.BowlImpressionTracker
+import analytics.events6.NotificationsBellClickedEvent
+import app.tracking.BowlImpressionTracker
+import app.bowl4.SuggestedBowls
+import app.callbacks.RefreshCallback
+import app.error.ApiError
+import app.feedview.FeedHandler
+import util.callback.NoArgCallback
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
@@ -34,12 +42,9 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import inbox.GetInboxNotificationsCountUseCase
-import pagination.PaginationManager
 import result.Failure as Err
 import result.Success as Ok
 import app.cache.function.PromptInAppReviewUseCase
-import time.CurrentTimeFactory
 import app.analytics.bowl.BowlsViewedEvent
 
 class BowlsViewModel(
@@ -47,17 +52,23 @@ class BowlsViewModel(
     private val bowlsImpressionTracker: BowlImpressionTracker,
     private val communityUserVerificationDelegate: UserVerificationRepository,
     private val configurationValuesProvider: AppConfiguration,
-    private val currentTimeFactory: CurrentTimeFactory,
-    private val getBowlsUseCase: GetBowlsUseCase,
-    private val getUserIdentityOptionUseCase: GetUserIdentityOptionUseCase,
-    private val getInboxNotificationsCountUseCase: GetInboxNotificationsCountUseCase,
-    private val getSuggestedBowlsUseCase: GetSuggestedBowlsUseCase,
-    private val getUserJoinedBowlsUseCase: GetUserJoinedBowlsUseCase,
+    /** The current time; its value is read as epoch millis (a Long) or an Instant. */
+    private val currentTimeFactory: NoArgCallback,
+    /** The bowls tab's data (BowlsData); a suspend function seen untyped. */
+    private val getBowlsUseCase: BowlSingleArgUseCase,
+    /** Flow of the user's identity option. */
+    private val getUserIdentityOptionUseCase: UserLogoutAction,
+    /** Flow of the count of unread inbox notifications. */
+    private val getInboxNotificationsCountUseCase: RefreshCallback,
+    /** One page of suggested bowls by page number and cursor; a suspend function seen untyped. */
+    private val getSuggestedBowlsUseCase: DranovanFetchUseCase,
+    private val getUserJoinedBowlsUseCase: DranovanCommentUseCase,
     private val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,
-    private val isUserVerifiedUseCase: IsUserVerifiedUseCase,
+    /** Flow of whether the user is verified. */
+    private val isUserVerifiedUseCase: UserSignOutAction,
     private val joinBowlDelegate: JoinBowlDelegate,
     private val promptInAppReviewUseCase: PromptInAppReviewUseCase,
-    private val suggestedBowlsPaginationManager: PaginationManager,
+    private val suggestedBowlsPaginationManager: FeedHandler,
     private val createPostDelegateAnalyticsTracker: CreatePostDelegate,
     initialState: BowlsUiState,
     savedStateHandle: SavedStateHandle,
@@ -112,11 +123,10 @@ class BowlsViewModel(
         partialState: BowlsState,
     ): BowlsUiState =
         when (partialState) {
-            is BowlsState.BowlsLoadLimited -> previousState
             is BowlsState.BowlsLoaded -> {
                 // Bowls go into three sections by priority. A bowl that is both led and a company
                 // bowl goes to ledBowls only.
-                val bowlsByTab = partialState.bowlsData.userJoinedBowls.groupBowlsByTab()
+                val bowlsByTab = partialState.bowlsData.userJoinedBowls.filterIsInstance<Bowl>().groupBowlsByTab()
                 val cta = partialState.bowlsData.ctaData
                 // A successful load clears both the loading and error flags. Suggested-bowl state
                 // is left unchanged because it loads on its own path.
@@ -127,7 +137,7 @@ class BowlsViewModel(
                     myBowls = bowlsByTab["myBowls"] ?: emptyList(),
                     companyBowls = bowlsByTab["companyBowls"] ?: emptyList(),
                     isUserStudent = partialState.bowlsData.isUserStudent,
-                    shouldShowJoinCompanyBowl = cta.isCtaVisible(),
+                    shouldShowJoinCompanyBowl = cta.isCtaVisible,
                     joinCompanyBowlCTA = cta,
                 )
             }
@@ -144,14 +154,14 @@ class BowlsViewModel(
                 val isVisible = with(currentCtaData) {
                     ctaName.isNotEmpty() && imageUrl.isNotEmpty()
                 } && partialState.bowls.none { it.isCompanyBowl }
-                val updatedCtaData = currentCtaData.copy(isVisible = isVisible)
+                val updatedCtaData = currentCtaData.copy(isCtaVisible = isVisible)
                 val bowlsByTab = partialState.bowls.groupBowlsByTab()
                 previousState.copy(
                     myBowls = bowlsByTab["myBowls"] ?: emptyList(),
                     ledBowls = bowlsByTab["ledBowls"] ?: emptyList(),
                     companyBowls = bowlsByTab["companyBowls"] ?: emptyList(),
                     suggestedBowls = previousState.suggestedBowls.filterNot { inUserBowls(it) },
-                    shouldShowJoinCompanyBowl = updatedCtaData.isCtaVisible(),
+                    shouldShowJoinCompanyBowl = updatedCtaData.isCtaVisible,
                     joinCompanyBowlCTA = updatedCtaData,
                 )
             }
@@ -167,7 +177,7 @@ class BowlsViewModel(
                 previousState.copy(isNavigationRevampEnabled = partialState.enabled)
             // An error also stops the suggestions spinner, since a failed suggestions load emits
             // this same state.
-            BowlsState.ShowError ->
+            BowlsState.ShowError, BowlsState.BowlsError ->
                 previousState.copy(isLoading = false, isSuggestedBowlsLoading = false, isError = true)
             is BowlsState.ShowProgress -> previousState.copy(isLoading = partialState.showProgress, isError = false)
             is BowlsState.SuggestedBowlsState.SuggestedBowlsLoaded ->
@@ -181,9 +191,10 @@ class BowlsViewModel(
             // Suspension ends both spinners, like an error, but sets its own flag instead of
             // isError.
             BowlsState.SuspendedState ->
-                previousState.copy(isLoading = false, isSuggestedBowlsLoading = false, isSuspended = true)
-            is BowlsState.UserVerifiedState -> previousState.copy(isUserVerifiedState = true)
+                previousState.copy(isLoading = false, isSuggestedBowlsLoading = false, isUserSuspended = true)
+            is BowlsState.UserVerifiedState -> previousState.copy(isUserVerified = true)
             is BowlsState.VerificationStateChanged -> previousState
+            else -> previousState
         }
 
     // Splits the joined bowls into the led, company and my bowls sections
@@ -192,7 +203,7 @@ class BowlsViewModel(
             when {
                 // Leadership is checked first, so it outranks the company flag when a bowl is put
                 // in a section.
-                bowl.isLeader -> "ledBowls"
+                bowl.isBowlLeader -> "ledBowls"
                 bowl.isCompanyBowl -> "companyBowls"
                 else -> "myBowls"
             }
@@ -212,16 +223,25 @@ class BowlsViewModel(
             emit(BowlsState.SuggestedBowlsState.SuggestedBowlsLoading)
             // The flag is passed to the use case and also carried in the loaded state, so the
             // source and the reducer agree on whether to replace or append.
-            val result = getSuggestedBowlsUseCase(shouldClearExistingBowls)
-            if (result is Ok) {
+            // A cleared list starts again at the first page; otherwise the next page is asked for.
+            val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                getSuggestedBowlsUseCase.invoke(
+                    if (shouldClearExistingBowls) 0 else suggestedBowlsPaginationManager.getOffset(),
+                    suggestedBowlsPaginationManager.getKey(),
+                    continuation,
+                )
+            }
+            if (result is Ok<*>) {
+                val bowls = (result.value as? SuggestedBowls)?.bowls.orEmpty().filterIsInstance<Bowl>()
+                suggestedBowlsPaginationManager.handle(bowls, !shouldClearExistingBowls)
                 emit(
                     BowlsState.SuggestedBowlsState.SuggestedBowlsLoaded(
-                        bowls = result.value,
+                        bowls = bowls,
                         shouldClearExistingBowls = shouldClearExistingBowls,
                     ),
                 )
             }
-            if (result is Err) {
+            if (result is Err<*>) {
                 emit(BowlsState.ShowError)
             }
         }
@@ -257,8 +277,9 @@ class BowlsViewModel(
         flow { ObserveNavigationRevampEnabledResult(this@BowlsViewModel)(this) }
 
     private fun observeIdentityOptionState() {
+        @Suppress("UNCHECKED_CAST")
         acceptChanges(
-            getUserIdentityOptionUseCase()
+            (getUserIdentityOptionUseCase() as Flow<IdentityOption>)
                 .map { BowlsState.IdentityOptionState(it) },
         )
     }
@@ -267,8 +288,9 @@ class BowlsViewModel(
         // The notification badge is observed only in debug builds, so in other builds
         // isBellBadgeVisible keeps its initial value.
         if (!configurationValuesProvider.isDebugBuild) return
+        @Suppress("UNCHECKED_CAST")
         acceptChanges(
-            getInboxNotificationsCountUseCase()
+            (getInboxNotificationsCountUseCase() as Flow<Int>)
                 .map { BowlsState.NotificationStateChanged(it) },
         )
     }
@@ -276,7 +298,7 @@ class BowlsViewModel(
     private fun observeUserBowls() {
         acceptChanges(
             getUserJoinedBowlsUseCase(false)
-                .map { BowlsState.BowlsUpdated(bowls = it) },
+                .map { BowlsState.BowlsUpdated(bowls = (it as? Ok<*>)?.value as? List<Bowl> ?: emptyList()) },
         )
     }
 
@@ -285,9 +307,10 @@ class BowlsViewModel(
         // The outer flow fixes the verification status seen at subscription; the inner flow
         // re-reads it, and suggestions are reloaded with clearing only when that first status was
         // unverified and a verified value later arrives.
+        @Suppress("UNCHECKED_CAST")
         acceptChanges(
-            isUserVerifiedUseCase().flatMapLatest { wasUserVerified ->
-                isUserVerifiedUseCase()
+            (isUserVerifiedUseCase() as Flow<Boolean>).flatMapLatest { wasUserVerified ->
+                (isUserVerifiedUseCase() as Flow<Boolean>)
                     .distinctUntilChanged()
                     .filter { isUserVerified -> isUserVerified }
                     .map { BowlsState.UserVerifiedState }
@@ -330,22 +353,19 @@ class BowlsViewModel(
     ) = flow<BowlsState> {
         // This flow emits no state; it only forwards impression events to analytics through the
         // callback.
-        bowlsImpressionTracker.track(
-            bowl = bowl,
-            position = position,
-            loadedAt = lastLoadedAt,
-            tab = "bowls",
-        ) { event -> postEvent(event) }
+        bowlsImpressionTracker.trackItemImpression(bowl, position, lastLoadedAt, "bowls") { event: Any?, _: Any? ->
+            event?.let { postEvent(it) }
+        }
     }
 
     private fun onJoinBowlClicked(bowl: Bowl): Flow<BowlsState> =
         if (bowl.isRequestToJoin) {
             navigateToDetails(bowl.id, true)
         } else {
-            joinBowlDelegate(
+            joinBowlDelegate.onJoinBowlClicked(
                 bowl,
-                source = if (bowl.isCompanyBowl) "company" else "suggested bowls",
-                "/community/mybowls",
+                joinHook = if (bowl.isCompanyBowl) "company" else "suggested bowls",
+                screenName = "/community/mybowls",
             ).map { it.toBowlsState() }
         }
 
@@ -361,18 +381,20 @@ class BowlsViewModel(
     private fun onLoadBowls() =
         flow<BowlsState> {
             emit(BowlsState.ShowProgress(true))
-            val result = getBowlsUseCase()
-            if (result is Ok) {
+            val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                getBowlsUseCase.invoke(continuation)
+            }
+            if (result is Ok<*>) {
                 // The timestamp is set only on success and before BowlsLoaded is emitted.
                 // Impressions then report the time of the latest successful load, or -1 if none
                 // has succeeded yet.
-                lastLoadedAt = currentTimeFactory().toEpochMilli()
-                emit(BowlsState.BowlsLoaded(result.value))
+                lastLoadedAt = currentTimeMillis()
+                emit(BowlsState.BowlsLoaded(result.value as BowlsData))
             }
-            if (result is Err) {
+            if (result is Err<*>) {
                 // A suspended account gets a restricted screen and its own page view instead of
                 // the generic error.
-                if (result.error.hasSuspendedUserError()) {
+                if ((result.error as? ApiError)?.hasSuspendedUserError() == true) {
                     emit(BowlsState.SuspendedState)
                     postEvent(PageViewedEvent("/community/mybowls/restricted"))
                 } else {
@@ -382,7 +404,7 @@ class BowlsViewModel(
         }
 
     private fun onNotificationsBellClicked(): Flow<BowlsState> {
-        postEvent(NotificationsBellClicked())
+        postEvent(NotificationsBellClickedEvent(rollUpUrl = "/community/mybowls"))
         publishFragmentEvent(BowlsNavigationEvent.NavigateToNotifications)
         return emptyFlow()
     }
@@ -395,10 +417,10 @@ class BowlsViewModel(
     private fun onCreatePostClicked(): Flow<BowlsState> {
         // Only verified users can open post creation. Others are sent into the verification flow,
         // whose states are collected separately, and this intent itself emits nothing.
-        if (uiState.value.isUserVerifiedState) {
+        if (uiState.value.isUserVerified) {
             createPostDelegateAnalyticsTracker.handleCreatePostResult(
-                identity = uiState.value.identityOption,
-                redirectPath = "/community/mybowls",
+                uiState.value.identityOption,
+                "/community/mybowls",
             )
             publishFragmentEvent(BowlsNavigationEvent.OpenCreatePostPage)
         } else {
@@ -408,24 +430,30 @@ class BowlsViewModel(
     }
 
     private fun mapVerificationIntent(intent: CommunityUserVerificationIntent): Flow<BowlsState> =
-        communityUserVerificationDelegate.handleIntent(intent)
+        communityUserVerificationDelegate.getVerificationFlow(intent)
             .onEach {
                 // Only the navigation state causes a screen change. Every state is still passed to
                 // the reducer, which leaves the UI state unchanged for it.
                 if (it is UserVerificationState.Required) {
-                    publishFragmentEvent(BowlsNavigationEvent.OpenUserVerification(it.args))
+                    publishFragmentEvent(BowlsNavigationEvent.ShowVerifyEmail(it.args))
                 }
             }
-            .map { BowlsState.VerificationStateChanged(it) }
+            .map { BowlsState.VerificationStateChanged(it as UserVerificationState) }
 
     private fun showFailedState(errorId: String): BowlsState {
         // The error id is shown in a snackbar, and progress is turned off so the screen does not
         // stay in loading.
-        showMessage(SnackbarMessage.Error(errorId))
+        showMessage(SnackbarMessage.GenericError(errorId))
         return BowlsState.ShowProgress(false)
     }
 
     private fun showLoadingState(): BowlsState = BowlsState.ShowProgress(true)
+
+    private fun currentTimeMillis(): Long = when (val now = currentTimeFactory.invoke()) {
+        is Long -> now
+        is java.time.Instant -> now.toEpochMilli()
+        else -> System.currentTimeMillis()
+    }
 
     private fun onJoinBowlCtaClicked(bowl: Bowl): BowlsState {
         // Company bowls start verification with default args. Other bowls pass their id and return
@@ -434,9 +462,9 @@ class BowlsViewModel(
             VerifyUserArgs()
         } else {
             VerifyUserArgs(
-                bowl.id,
-                true,
-                "/community/mybowls",
+                bowlIdToJoin = bowl.id,
+                shouldNavigateToJoinedBowl = true,
+                screenName = "/community/mybowls",
                 joinHook = "suggested bowls",
             )
         }

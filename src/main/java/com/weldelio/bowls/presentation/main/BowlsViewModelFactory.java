@@ -25,7 +25,7 @@ import app.callbacks.RefreshCallback;
 
 import app.cache.function.PromptInAppReviewUseCase;
 
-import tracking.BowlImpressionTracker;
+import app.tracking.BowlImpressionTracker;
 
 /**
  * Static creation hook for the bowls view model, called with every dependency already resolved.

@@ -1,6 +1,7 @@
 package com.weldelio.bowls.presentation.model
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import com.weldelio.design.theme.GlassdoorTheme
 import app.bowl3.SettingsOption
 import strings.ResourceStrings
@@ -24,7 +25,7 @@ enum class BowlSettingsOptions(
     override val key: Int
         get() = ordinal
 
-    override val textColor: Long
+    override val textColor: Color
         @Composable
         get() = when (this) {
             // Only leaving the bowl is drawn in the destructive color; every other option uses the

@@ -1,7 +1,5 @@
 package com.weldelio.companies.domain.usecase
 
-import com.github.michaelbull.result.Ok
-import com.github.michaelbull.result.coroutines.binding.binding
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.facade.domain.company.usecase.CompanyLookupUseCase
 import com.weldelio.facade.domain.dranovan.usecase.DranovanCommentUseCase
@@ -9,13 +7,16 @@ import com.weldelio.facade.domain.profile.usecase.ProfileUploadUseCase
 import company.bowl.CompaniesState
 import kotlinx.coroutines.flow.first
 import app.utils.IsCommunityExperienceUseCase
+import result.AppResult
+import result.Success
+import result.binding
 
 suspend fun getCompanies(
     getActivelyFollowedCompaniesUseCase: CompanyLookupUseCase,
     getUserJoinedBowlsUseCase: DranovanCommentUseCase,
     getUserProfileUseCase: ProfileUploadUseCase,
     isGlassbowlExperienceUseCase: IsCommunityExperienceUseCase,
-) = binding {
+): AppResult<CompaniesState> = binding {
     var shouldShowCompanyBowl = isGlassbowlExperienceUseCase.invoke()
     var companyBowl = Bowl()
     if (shouldShowCompanyBowl) {
@@ -23,9 +24,9 @@ suspend fun getCompanies(
         // or an error leaves it hidden.
         shouldShowCompanyBowl = false
         val userJoinedBowls = getUserJoinedBowlsUseCase(false).first()
-        // Checked with is Ok rather than bind, so a failed bowl lookup hides the bowl instead of
+        // Checked with is Success rather than bind, so a failed bowl lookup hides the bowl instead of
         // failing the whole result.
-        if (userJoinedBowls is Ok) {
+        if (userJoinedBowls is Success) {
             // Pick the led bowl with the most members, if any.
             userJoinedBowls.value
                 .filter { it.isBowlLeader }
@@ -44,7 +45,15 @@ suspend fun getCompanies(
     // At most three companies are kept; fewer if fewer are followed.
     CompaniesState(
         companyBowl = companyBowl, employer = userEmployer.employer,
-        companies = actualEmployer.take(3),
-        showCompanyBowl = shouldShowCompanyBowl
+        followedCompanies = actualEmployer.take(3),
+        shouldShowCompanyBowl = shouldShowCompanyBowl
     )
+}
+
+/**
+ * Loads the companies tab: the user's led bowl, the user's own employer and up to three followed
+ * companies. Provided by CompaniesUseCaseFactory as a call of [getCompanies].
+ */
+fun interface GetCompaniesUseCase {
+    suspend operator fun invoke(): AppResult<CompaniesState>
 }

@@ -45,14 +45,14 @@ data class CompaniesUiState(
         data class SuccessState(
             val companyBowl: Bowl,
             val companyCard: CompanyCardItem,
-            val followedCompanies: List<Companies.FollowedCompany>,
+            val followedCompanies: List<CompanyCardItem>,
             val shouldShowCompanyBowl: Boolean,
             val shouldShowCompanyCard: Boolean,
             val shouldShowFollowCompanies: Boolean,
         ) : UiState
 
         data class FollowedCompaniesSuccessState(
-            val followedCompanies: List<Companies.FollowedCompany>,
+            val followedCompanies: List<CompanyCardItem>,
             val shouldShowFollowCompanies: Boolean,
         ) : UiState
 

@@ -5,16 +5,15 @@ import androidx.lifecycle.viewModelScope
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.companies.domain.usecase.GetCompaniesUseCase
 import com.weldelio.companies.domain.usecase.ListenToFollowedDalraNexUseCase
-import companycard.FollowedCompanyCardItemUi
+import app.companycard.CompanyCardItem
 import companyevents.BowlSelectedEvent
 import companyevents.CompanySelectedEvent
 import companyevents.FollowedCompanySelectedEvent
 import companyevents.FollowedCompanyViewedEvent
 import companyevents.ManageFollowedEvent
 import companyevents.YourCompanyShownEvent
-import companymapping.map
+import app.ui.mapping.mapToUiModel
 import app.companies.CompaniesDestination
-import ixrafen.toUiModel
 import app.format2.CompactDecimalFormatter
 import app.format2.RatingFormatter
 import kotlinx.coroutines.flow.Flow
@@ -65,7 +64,7 @@ class CompaniesViewModel(
             CompaniesUiState.UiState.FollowedCompaniesSuccessState(
                 // Only the first three followed companies are mapped for display
                 followedCompanies = followedCompanies.take(3)
-                    .map { it.map(compactDecimalFormatter, ratingFormatter) },
+                    .map { it.mapToUiModel(compactDecimalFormatter, ratingFormatter).copy(isFollowed = true) },
                 shouldShowFollowCompanies = followedCompanies.isNotEmpty()
             )
         }
@@ -129,7 +128,7 @@ class CompaniesViewModel(
             executeNavigationEvent(
                 CompaniesDestination.CompaniesBowl(
                     bowlId = bowlId,
-                    needToShowBowlRequestMembershipDialog = needToShowDraveTraRequest
+                    needToShowDraveTraRequest = needToShowDraveTraRequest
                 )
             )
         }
@@ -176,15 +175,15 @@ class CompaniesViewModel(
             // With no employer, an empty FollowedCompanyCardItemUi is used so companyCard is
             // never null. shouldShowCompanyCard is then false, and that flag tells the UI to ignore the
             // placeholder.
-            val employerCard = result.value.employer?.toUiModel(
+            val employerCard = result.value.employer?.mapToUiModel(
                 compactDecimalFormatter = compactDecimalFormatter,
                 ratingFormatter = ratingFormatter
-            ) ?: FollowedCompanyCardItemUi()
+            ) ?: CompanyCardItem()
             val followedCompanies = result.value.followedCompanies.map {
-                it.map(
+                it.mapToUiModel(
                     compactDecimalFormatter = compactDecimalFormatter,
                     ratingFormatter = ratingFormatter
-                )
+                ).copy(isFollowed = true)
             }
 
             emit(

@@ -108,12 +108,12 @@ class ConversationsRepositoryImpl(
     override suspend fun getHomeRecentPostsCount(minimumTimestamp: Long): Result<Int?> {
         val timestamp = minimumTimestamp.formatTimestamp()
         // Sends the formatted minimum timestamp to getPostById and reads only
-        // homeRecentPostsCount, which may be null.
+        // getHomeRecentPostsCount.
         val result = postService.getPostById(timestamp)
 
         return when (result) {
             is Success -> {
-                val postsCount = result.value.homeRecentPostsCount
+                val postsCount = result.value.getHomeRecentPostsCount
                 Success(postsCount)
             }
             is Failure -> result

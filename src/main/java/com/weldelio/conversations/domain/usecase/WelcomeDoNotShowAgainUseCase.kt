@@ -19,7 +19,7 @@ suspend fun doNotShowWelcomeAgain(
     // A step already completed is not saved again; a pre-completed deferred keeps both branches
     // awaitable the same way.
     val privacyResult = if (welcomeExperienceState.privacyCompleted) {
-        CompletableDeferred(Success(data = Unit))
+        CompletableDeferred(Success(value = Unit))
     } else {
         // The two saves run concurrently inside coroutineScope, so neither waits on the other.
         async {
@@ -27,7 +27,7 @@ suspend fun doNotShowWelcomeAgain(
         }
     }
     val deferredResultHow = if (welcomeExperienceState.howToUseCompleted) {
-        CompletableDeferred(Success(data = Unit))
+        CompletableDeferred(Success(value = Unit))
     } else {
         async {
             addCoachMarkUseCase(CoachMark.WELCOME_HOW_TO_USE_UX)

@@ -12,7 +12,7 @@ import com.weldelio.base.domain.navigation.arguments.post.PostEditorArgs
 import com.weldelio.base.domain.navigation.arguments.post.PostOriginScreen
 import com.weldelio.base.domain.post.PostType
 import com.weldelio.base.utils.openCustomTab
-import com.weldelio.base.utils.shareLink
+import com.weldelio.base.utils.ActivityUtils
 import com.weldelio.conversations.presentation.ConversationsIntent
 import com.weldelio.conversations.presentation.ConversationsNavigation
 import com.weldelio.conversations.presentation.ConversationsViewModel
@@ -45,24 +45,22 @@ class ConversationsFragment : HiltConversationsFragment() {
      * The ViewModel is scoped to this fragment and survives configuration changes, so state and
      * pending navigation events outlive view recreation.
      */
-    private val viewModelDelegate by viewModels<ConversationsViewModel>()
+    override val viewModel: ConversationsViewModel by viewModels()
 
     private val communityContentPresenter: CommunityContentPresenterImpl = CommunityContentPresenterImpl()
-
-    override fun getViewModel(): ConversationsViewModel = viewModelDelegate
 
     /**
      * The view is built through the community presenter rather than a plain ComposeView, so the
      * screen gets whatever wrapping that presenter applies.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        createComposeView { ConversationsScreen(videoPlayerController, getViewModel()) }
+        createComposeView { ConversationsScreen(videoPlayerController, viewModel) }
 
     override fun onResume() {
         super.onResume()
         // This runs on every resume, including returns from destinations opened below, so a page
         // view is tracked each time the screen comes back to the foreground.
-        getViewModel().acceptIntent(ConversationsIntent.ItemIntent.TrackPageViewed)
+        viewModel.acceptIntent(ConversationsIntent.TrackingIntent.TrackPageViewed)
     }
 
     override fun handleFragmentEvent(uiEvent: Any?) {
@@ -81,7 +79,7 @@ class ConversationsFragment : HiltConversationsFragment() {
      * fragment it is called on, normally this one.
      */
     fun Fragment.createComposeView(content: @Composable () -> Unit): View =
-        communityContentPresenter.createCommunityContentView(this, content)
+        with(communityContentPresenter) { createCommunityContentView(content) }
 
     /**
      * As an expression body, this when must be exhaustive, so adding a navigation subtype fails to
@@ -104,15 +102,15 @@ class ConversationsFragment : HiltConversationsFragment() {
         is ConversationsNavigation.OpenSupportWebPage -> {
             // requireContext throws IllegalStateException if the fragment is detached when the
             // event arrives.
-            openCustomTab(requireContext(), uiEvent.contactSupportUrl)
+            requireContext().openCustomTab(uiEvent.contactSupportUrl)
         }
 
         is ConversationsNavigation.OpenLink -> {
-            openCustomTab(requireContext(), uiEvent.url)
+            requireContext().openCustomTab(uiEvent.url)
         }
 
         is ConversationsNavigation.ShareLink -> {
-            shareLink(requireContext(), uiEvent.url)
+            ActivityUtils.shareLink(requireContext(), uiEvent.url)
         }
 
         is ConversationsNavigation.OpenPostDetails -> {
@@ -130,7 +128,7 @@ class ConversationsFragment : HiltConversationsFragment() {
                 DestinationBuilder.BowlDetailsBuilder::class, null
             ) {
                 setBowlDetailsArgs(
-                    bowlDetailsArgs = BowlDetailsArgs(
+                    BowlDetailsArgs(
                         bowlId = uiEvent.bowlId,
                         showDraveTraRequest = uiEvent.showDraveTraRequest
                     )

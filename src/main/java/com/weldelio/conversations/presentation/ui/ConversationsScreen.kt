@@ -37,14 +37,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.card.CardItem
-import app.compose.rememberListOf
-import app.compose.rememberMapOf
+import app.collections2.rememberImmutableListOf
+import app.collections2.rememberImmutableMapOf
 import app.conversation.Post
 import app.feed.models.FeedTypesUiModel
 import app.resources.IconResources
 import app.ui.button.ButtonVariant
 import app.ui.text.UiText
 import base.domain.identity.IdentityOption
+import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.domain.bowl.model.BowlMembershipType
 import com.weldelio.base.domain.post.PostType
 import com.weldelio.base.presentation.community.LocalCommunityUserSuspendedStatus
@@ -53,12 +54,13 @@ import com.weldelio.conversations.presentation.ConversationsIntent.BowlIntent
 import com.weldelio.conversations.presentation.ConversationsIntent.CardIntent
 import com.weldelio.conversations.presentation.ConversationsIntent.CommunityIntent
 import com.weldelio.conversations.presentation.ConversationsIntent.FeedIntent
-import com.weldelio.conversations.presentation.ConversationsIntent.ItemIntent
 import com.weldelio.conversations.presentation.ConversationsIntent.PostIntent
 import com.weldelio.conversations.presentation.ConversationsIntent.ReactionIntent
-import com.weldelio.conversations.presentation.ConversationsIntent.ValidateEmailIntent
+import com.weldelio.conversations.presentation.ConversationsIntent.SupportIntent
+import com.weldelio.conversations.presentation.ConversationsIntent.TrackingIntent
+import com.weldelio.conversations.presentation.ConversationsIntent.VerifyEmailIntent
 import com.weldelio.conversations.presentation.ConversationsViewModel
-import com.weldelio.conversations.presentation.ui.validateemail.ValidateEmailCard
+import com.weldelio.conversations.presentation.ui.validateemail.verifyEmailCardContent
 import com.weldelio.design.component.button.GlassdoorButton
 import com.weldelio.design.component.button.createpostbutton.CreatePostButton
 import com.weldelio.design.component.divider.GlassdoorDivider
@@ -74,12 +76,12 @@ import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.ui.bowl.joinCompanyBowlContent
 import com.weldelio.design.ui.bowl.suggestedBowlsContent
 import com.weldelio.design.ui.card.FeedCardComponent
-import com.weldelio.design.ui.common.SignTypeBasedName
+import com.weldelio.design.ui.common.formatUserNameDependingOnSignType
 import com.weldelio.design.ui.error.ErrorComponent
 import com.weldelio.design.ui.error.RestrictedComponent
 import com.weldelio.design.ui.post.PostComponent
 import com.weldelio.design.ui.post.PostsShimmer
-import com.weldelio.design.ui.post.addShimmerContent
+import com.weldelio.design.ui.post.shimmerContent
 import com.weldelio.design.utils.isScrollingUp
 import com.weldelio.facade.domain.home.model.ResetFeedOrigin
 import com.weldelio.facade.presentation.analytics.lazylist.attachMultipleItemsIndexedTracking
@@ -127,7 +129,7 @@ fun ConversationsScreen(
 
     // One list state per available feed type, in the same order as availableFeedTypes. The pager
     // pages and the tracking both index this list by that order.
-    val lazyListStateHolder = rememberLazyListStateHolder(uiState.availableFeedTypes)
+    val lazyListStateHolder = rememberLazyListStateHolder(uiState.availableFeedTypes.size)()
 
     // The holder has no list states until feed types are known, and indexing an empty list would
     // throw.
@@ -150,10 +152,10 @@ fun ConversationsScreen(
             if (uiState.isFloatingPostButtonEnabled) {
                 CreatePostButton(
                     isAnonymous = uiState.userIdentity.isNotProfile,
-                    enabled = true,
+                    isEnabled = true,
                     type = getCreatePostButtonType(uiState, lazyListStateHolder.listStates),
-                    identityText = SignTypeBasedName(
-                        name = uiState.userIdentity.identityText,
+                    identityText = formatUserNameDependingOnSignType(
+                        signName = uiState.userIdentity.identityText,
                         signType = uiState.userIdentity.signType,
                         signPrefixType = uiState.userIdentity.signPrefixType
                     ),
@@ -202,11 +204,11 @@ private fun ConversationsContentContainer(
                     modifier = Modifier
                         .align(Alignment.Center)
                         .padding(GlassdoorTheme.dimensions.contentPadding),
-                    onClick = { onIntent(CommunityIntent.RestrictedBannerClicked) }
+                    onClick = { onIntent(SupportIntent.ContactSupportClicked) }
                 )
             }
 
-            uiState.isError -> {
+            uiState.isSuggestedBowlsVisible -> {
                 ErrorContent(
                     uiState = uiState,
                     onIntent = onIntent
@@ -235,9 +237,9 @@ private fun ErrorContent(
 ) {
     // Keyed on the initial loading flag, because that is the state a reset from the error view
     // goes back through.
-    val pullRefreshState = rememberPullRefreshState(uiState.isInitialLoading) {
-        onIntent(FeedIntent.ResetFeed(origin = ResetFeedOrigin.PULL_TO_REFRESH))
-    }
+    val pullRefreshState = rememberPullRefreshState(uiState.isInitialLoading, onRefresh = {
+        onIntent(FeedIntent.ResetFeed(resetFeedOrigin = ResetFeedOrigin.PULL_TO_REFRESH))
+    })
 
     Box(modifier = modifier.pullRefresh(pullRefreshState)) {
         ErrorComponent(
@@ -247,8 +249,8 @@ private fun ErrorContent(
                 .padding(GlassdoorTheme.dimensions.contentPadding)
         )
         GlassdoorPullRefreshIndicator(
-            isRefreshing = uiState.isInitialLoading,
-            pullRefreshState = pullRefreshState,
+            refreshing = uiState.isInitialLoading,
+            state = pullRefreshState,
             modifier = Modifier.align(Alignment.TopCenter)
         )
     }
@@ -265,9 +267,9 @@ private fun ConversationsContent(
     onIntent: (ConversationsIntent) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val pullRefreshState = rememberPullRefreshState(uiState.isRefreshing) {
-        onIntent(FeedIntent.ResetFeed(origin = ResetFeedOrigin.PULL_TO_REFRESH))
-    }
+    val pullRefreshState = rememberPullRefreshState(uiState.isRefreshing, onRefresh = {
+        onIntent(FeedIntent.ResetFeed(resetFeedOrigin = ResetFeedOrigin.PULL_TO_REFRESH))
+    })
     // The page count is read through a lambda, so the pager follows changes to availableFeedTypes
     // without being recreated. initialPage is only used the first time.
     val pagerState = rememberPagerState(
@@ -296,8 +298,8 @@ private fun ConversationsContent(
                 videoPlayerController = videoPlayerController
             )
             GlassdoorPullRefreshIndicator(
-                isRefreshing = uiState.isRefreshing,
-                pullRefreshState = pullRefreshState,
+                refreshing = uiState.isRefreshing,
+                state = pullRefreshState,
                 modifier = Modifier.align(Alignment.TopCenter)
             )
             // The button stays visible while loading but shows the loading state, which gives
@@ -352,12 +354,12 @@ private fun FeedContent(
         // Optional item shown above the feed of every page
         val headerItem = remember<FeedItem?>(
             uiState.shouldShowWelcomeExperience,
-            uiState.shouldShowHappyChattingCard
+            uiState.shouldShowWelcomeHappyChatting
         ) {
             // The welcome experience takes precedence when both flags are set.
             when {
                 uiState.shouldShowWelcomeExperience -> WelcomeExperience()
-                uiState.shouldShowHappyChattingCard -> HappyChattingCard()
+                uiState.shouldShowWelcomeHappyChatting -> HappyChattingCard()
                 else -> null
             }
         }
@@ -399,29 +401,29 @@ private fun LazyListScope.conversationsFeedContent(
 ) {
     if (uiState.isJoinCompanyBowlCtaVisible) {
         joinCompanyBowlContent(
-            uiState.joinCompanyBowlTitleRes,
-            uiState.joinCompanyBowlDescriptionRes,
-            uiState.joinCompanyBowlCta.title,
-            uiState.joinCompanyBowlCta.subtitle,
-            uiState.isJoinCompanyBowlLoading
-        ) { bowl -> onIntent(BowlIntent.JoinBowlClicked(bowl, false)) }
+            uiState.titleResId,
+            uiState.subtitleResId,
+            uiState.joinCompanyBowlCTA.ctaName,
+            uiState.joinCompanyBowlCTA.imageUrl,
+            uiState.isStudent
+        ) { bowl: Bowl -> onIntent(BowlIntent.JoinBowlClicked(bowl, false)) }
     }
-    if (uiState.shouldShowValidateEmailBanner) {
-        ValidateEmailCard { onIntent(ValidateEmailIntent.VerifyEmailCardClicked) }
+    if (!uiState.isUserVerified) {
+        verifyEmailCardContent { onIntent(VerifyEmailIntent.VerifyEmailCardClicked) }
     }
     // Suggested bowls replace the whole feed on every page while any are present. The shimmer only
     // shows when there are no bowls and this feed has no items.
     if (uiState.suggestedBowls.isNotEmpty()) {
         suggestedBowlsContent(
             suggestedBowls = uiState.suggestedBowls,
-            isSuggestedBowlsLoading = uiState.isSuggestedBowlPageLoading,
-            suggestedBowlsPaginationOffsetTrigger = suggestedBowlsPaginationOffsetTrigger,
-            onBowlClick = { bowlId -> onIntent(BowlIntent.OpenBowlClicked(bowlId)) },
-            onJoinBowlClick = { bowl -> onIntent(BowlIntent.JoinBowlClicked(bowl, false)) },
-            onBowlLoadClick = { onIntent(BowlIntent.LoadSuggestedBowls) }
+            isLoading = uiState.isSuggestedBowlPageLoading,
+            paginationOffsetTrigger = suggestedBowlsPaginationOffsetTrigger,
+            onBowlClickedIntent = { bowlId -> onIntent(BowlIntent.OpenBowlClicked(bowlId)) },
+            onJoinBowlClickedIntent = { bowl -> onIntent(BowlIntent.JoinBowlClicked(bowl, false)) },
+            onPageEnded = { onIntent(BowlIntent.LoadSuggestedBowls) }
         )
     } else if (uiState.hasNoFeedItems(feedType)) {
-        addShimmerContent()
+        shimmerContent()
     } else {
         conversationFeedItemsContent(
             uiState = uiState,
@@ -444,7 +446,7 @@ private fun LazyListScope.conversationFeedItemsContent(
 ) {
     itemsIndexed(
         items = list,
-        key = { _, item -> item.hashCode() },
+        key = { _, item -> item.id },
         contentType = { _, item -> item.toContentType() }
     ) { index, item ->
         val isPaginationTrigger = index == list.size - postsPaginationOffsetTrigger
@@ -495,14 +497,14 @@ private fun FeedListItem(
         is CardItem -> {
             FeedCardComponent(
                 item,
-                { card -> onIntent(CardIntent.CardAnswerShown(card)) },
+                { card -> onIntent(CardIntent.TextCardClicked(card)) },
                 { poll, option -> onIntent(CardIntent.PollOptionSelected(poll, option)) },
-                { onIntent(CardIntent.CardClosed(item.id)) },
+                { onIntent(CardIntent.CardResultRemoved(item.id)) },
                 Modifier.padding(GlassdoorTheme.dimensions.itemSpacing)
             )
         }
 
-        is HappyChattingCard -> HappyChattingBanner(
+        is HappyChattingCard -> HappyChattingContent(
             modifier = Modifier.padding(GlassdoorTheme.dimensions.itemSpacing)
         )
 
@@ -520,7 +522,7 @@ private fun FeedListItem(
             onIntent,
         )
 
-        is WelcomeExperience -> WelcomeExperienceModule(
+        is WelcomeExperience -> WelcomeModuleContent(
             uiState = uiState,
             onIntent = onIntent,
             modifier = Modifier.padding(vertical = GlassdoorTheme.dimensions.verticalSpacing)
@@ -535,13 +537,11 @@ private fun getCreatePostButtonType(
     uiState: ConversationsUiState,
     lazyListStates: List<LazyListState>
 ): CreatePostButtonType {
-    val isScrolling = isScrollingUp(
-        lazyListState = lazyListStates[uiState.indexOfFeedType(uiState.selectedFeedType)]
-    )
+    val isScrolling = lazyListStates[uiState.indexOfFeedType(uiState.selectedFeedType)].isScrollingUp()
     // Exhaustive over FeedType, so adding a feed type requires a case here. Trending always counts
     // as being at the latest item.
     val isAtLatestItem = when (uiState.selectedFeedType) {
-        FeedType.FOR_YOU -> !uiState.shouldShowCompactCreatePostButton
+        FeedType.FOR_YOU -> !uiState.isForYouFeedActive
         FeedType.TRENDING -> true
     }
 
@@ -572,13 +572,13 @@ private fun FeedTypeHeader(
         ) {
             val coroutineScope = rememberCoroutineScope()
             FeedTypeSelector(
-                selectedFeedType = uiState.selectedFeedType,
-                availableFeedTypes = availableFeedTypes,
+                selectedFeed = uiState.selectedFeedType,
+                feeds = availableFeedTypes,
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .height(GlassdoorTheme.dimensions.tabHeight)
                     .padding(horizontal = GlassdoorTheme.dimensions.contentPadding),
-                onFeedTypeClick = { feedType ->
+                onSwitch = { feedType ->
                     onIntent(FeedIntent.FeedTypeSelected(feedType))
                     coroutineScope.launch {
                         pagerState.animateScrollToPage(uiState.indexOfFeedType(feedType))
@@ -631,12 +631,12 @@ private fun SetUpItemTrackingAnalytics(
     // Reported items are therefore always tagged with the selected feed type.
     listStates.forEach { lazyListState ->
         lazyListState.attachMultipleItemsIndexedTracking(
-            contentTypes = rememberListOf(
+            itemContentType = rememberImmutableListOf(
                 "SUGGESTED_BOWL_ITEM_CONTENT_TYPE",
                 "FEED_ITEM_POST_CONTENT_TYPE",
                 "FEED_ITEM_CARD_CONTENT_TYPE"
             ),
-            productionPairs = rememberMapOf(
+            itemsListFactoryMap = rememberImmutableMapOf(
                 "SUGGESTED_BOWL_ITEM_CONTENT_TYPE" to { updatedUiState.suggestedBowls },
                 "FEED_ITEM_POST_CONTENT_TYPE" to {
                     // getValue throws if the selected feed type has no entry in feedItems, so the
@@ -646,12 +646,12 @@ private fun SetUpItemTrackingAnalytics(
                 "FEED_ITEM_CARD_CONTENT_TYPE" to {
                     updatedUiState.feedItems.getValue(updatedUiState.selectedFeedType)
                 }
-            ),
-            onItemTracked = { item, _, index ->
-                updatedOnIntent(ItemIntent.ItemAppeared(item, index, updatedUiState.selectedFeedType))
+            ).value,
+            onShown = { item, _, index ->
+                updatedOnIntent(TrackingIntent.ItemAppeared(item, index, updatedUiState.selectedFeedType))
             },
-            resetKey = additionalResetKey,
-            secondaryResetKey = additionalResetKey
+            additionalValueResetKey1 = additionalResetKey,
+            additionalValueResetKey2 = additionalResetKey
         )
     }
 }
@@ -784,7 +784,7 @@ private fun ConversationsContentPreview(post: Post) {
         )
 
         // Built from the same feed types as the state, so each pager page has a list state.
-        val lazyListStateHolder = rememberLazyListStateHolder(feedTypes)
+        val lazyListStateHolder = rememberLazyListStateHolder(feedTypes.size)()
 
         ConversationsContent(
             uiState = uiState,
@@ -802,7 +802,7 @@ private fun ConversationsContentPreview(post: Post) {
 private fun ConversationsContentWithBowlsPreview() {
     GlassdoorTheme {
         val uiState = ConversationsUiState(
-            shouldShowSuggestedBowls = true
+            isUserVerified = false
         )
 
         ConversationsContent(
@@ -822,7 +822,7 @@ private fun ConversationsContentPreviewWithVerifyEmailCardPreview() {
     GlassdoorTheme {
         val uiState =
             ConversationsUiState(
-                shouldShowValidateEmailBanner = true
+                isUserVerified = false
             )
 
         ConversationsContent(

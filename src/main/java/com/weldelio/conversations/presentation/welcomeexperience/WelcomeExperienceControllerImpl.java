@@ -12,10 +12,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class WelcomeExperienceControllerImpl implements WelcomeExperienceController {
     /**
-     * The 3 is the default mask: both flags take their default values, overriding the false
-     * arguments passed here.
+     * Both flags start at their declared defaults.
      */
-    private final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new WelcomeExperienceState(false, false, 3, null));
+    private final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new WelcomeExperienceState());
     /**
      * Read-only view, so callers can collect state but only the enable methods change it.
      */
@@ -24,9 +23,9 @@ public final class WelcomeExperienceControllerImpl implements WelcomeExperienceC
     @Override
     public Object enableFirstStep(Continuation continuation) {
         MutableStateFlow mutableStateFlow = this.mutableState;
-        // Mask 2 keeps the first argument, true, and leaves the second flag defaulted, which shows
-        // the first step only.
-        Object emit = mutableStateFlow.emit(WelcomeExperienceState.copy$default((WelcomeExperienceState) mutableStateFlow.getValue(), true, false, 2, null), continuation);
+        // The first flag becomes true and the second keeps its current value.
+        WelcomeExperienceState current = (WelcomeExperienceState) mutableStateFlow.getValue();
+        Object emit = mutableStateFlow.emit(current.copy(true, current.getPrivacyCompleted()), continuation);
         // Passes the suspension marker up unchanged; otherwise the emit has finished and Unit is
         // returned.
         return emit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emit : Unit.INSTANCE;
@@ -35,9 +34,9 @@ public final class WelcomeExperienceControllerImpl implements WelcomeExperienceC
     @Override
     public Object enableSecondStep(Continuation continuation) {
         MutableStateFlow mutableStateFlow = this.mutableState;
-        // Mask 1 keeps the second argument, true, and defaults the first flag, switching from the
-        // first step to the second.
-        Object emit = mutableStateFlow.emit(WelcomeExperienceState.copy$default((WelcomeExperienceState) mutableStateFlow.getValue(), false, true, 1, null), continuation);
+        // The second flag becomes true and the first keeps its current value.
+        WelcomeExperienceState current = (WelcomeExperienceState) mutableStateFlow.getValue();
+        Object emit = mutableStateFlow.emit(current.copy(current.getHowToUseCompleted(), true), continuation);
         return emit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emit : Unit.INSTANCE;
     }
 

@@ -8,15 +8,16 @@ import com.weldelio.base.domain.migration.usecase.MigrationStepThree
 import com.weldelio.base.domain.migration.usecase.MigrationValidator
 import auth.session.UserRepository
 import com.weldelio.database.cookie.CookieDataStores
-import com.weldelio.database.datastore.EncryptedDataStoreRegistry
+import com.weldelio.database.datastore.FlagStore
 import com.weldelio.database.migration.awaitAppMigrationActionFactory
 import com.weldelio.database.migration.source.LegacyCredentialsDataSource
 import com.weldelio.database.migration.source.LegacyLoginDataSource
-import com.weldelio.database.migration.usecase.isBeforeStoringAppVersionCode
+import com.weldelio.database.migration.usecase.hasCryptoPreferences
 import com.weldelio.database.migration.usecase.migrateLegacyUser
 import com.weldelio.database.migration.usecase.storeLegacyUser
 import com.weldelio.database.user.session.SessionDataStores
-import provider.FactoriesProvider
+import com.weldelio.base.domain.migration.usecase.MigrationStepOne
+import javax.inject.Provider
 
 /**
  * Binds each migration step type to a concrete store or data source, so each step's behavior is
@@ -25,16 +26,16 @@ import provider.FactoriesProvider
 object AppMigrationModule {
 
     fun provideAwaitAppMigrationCollector(
-        awaitAppMigrationUseCaseProvider: FactoriesProvider,
+        awaitAppMigrationUseCaseProvider: Provider<MigrationStepOne>,
     ) =
         awaitAppMigrationActionFactory(awaitAppMigrationUseCaseProvider)
 
     fun provideIsBeforeStoringAppVersionCodeUseCase(
-        encryptedDataStoreRegistry: EncryptedDataStoreRegistry,
+        encryptedDataStoreRegistry: FlagStore,
     ): MigrationStepThree {
         // The step does not run the check when built; it holds a bound reference, so the registry
         // is read each time the step is invoked.
-        return MigrationStepThree(encryptedDataStoreRegistry::isBeforeStoringAppVersionCode)
+        return MigrationStepThree(encryptedDataStoreRegistry::hasCryptoPreferences)
     }
 
     fun provideMigrateLegacyCredentialsUseCase(

@@ -5,13 +5,12 @@ import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarEvent
 import com.weldelio.demographics.presentation.main.DemographicsUiState.PartialState
 import com.weldelio.network.http.ErrorMessageMapper
-import com.weldelio.network.http.HttpApiException
 import effects.DeleteConfirmationEffect
 import effects.EditDemographicsEffect
 import effects.ErrorEffect
 import effects.ToastEffect
-import errors.ApiException
-import errors.MessageApiException
+import app.error.ApiError
+import app.error.ErrorInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -52,7 +51,7 @@ class UserDemographicsViewModel(
                 // The error flag is set before the error effect is sent, so the error view state
                 // is already in the stream when the effect goes out.
                 emit(PartialState.ErrorVisibility(isVisible = true))
-                handleError(result.exception)
+                handleError(result.error)
             }
         }
 
@@ -88,8 +87,8 @@ class UserDemographicsViewModel(
             }
             is ErrorResult -> {
                 // A delete failure shows both a snackbar and, through handleError, an ErrorEffect.
-                sendSnackbarEvent(SnackbarEvent.ShowSnackbar(ErrorMessageMapper.map(result.exception)))
-                handleError(result.exception)
+                emitUiState(SnackbarEvent.ShowSnackbar(ErrorMessageMapper.map(result.error)))
+                handleError(result.error)
             }
         }
 
@@ -132,11 +131,10 @@ class UserDemographicsViewModel(
         flowOf(PartialState.RefreshingChanged(true))
 
     // Sends an error effect with the message carried by the exception, if it has one.
-    private fun handleError(error: ApiException) {
-        // Exceptions of any other type still produce an ErrorEffect, with a null message.
+    private fun handleError(error: ApiError) {
+        // Errors of any other type still produce an ErrorEffect, with a null message.
         val message = when (error) {
-            is HttpApiException -> error.errorMessage.message
-            is MessageApiException -> error.message
+            is ErrorInfo -> error.message
             else -> null
         }
 
@@ -197,7 +195,7 @@ class UserDemographicsViewModel(
             )
         }
         is PartialState.RefreshingChanged -> {
-            previousState.copy(isRefreshing = previousState.isRefreshing)
+            previousState.copy(isRefreshing = partialState.isRefreshing)
         }
         is PartialState.DeleteDialogVisibility -> {
             previousState.copy(showDeleteDialog = partialState.isVisible)

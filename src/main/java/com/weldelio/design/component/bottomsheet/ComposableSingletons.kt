@@ -11,6 +11,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalDensity
 import com.weldelio.design.theme.GlassdoorTheme
 
 @Suppress("ClassName")
@@ -20,7 +21,9 @@ object ComposableSingletons {
      * Holds the sheet's composable lambdas as single shared values so each is built once and
      * reused instead of recreated per composition.
      */
-    object GlassdoorBottomSheetKt {
+    // Named apart from ComposableSingletons$GlassdoorBottomSheetKt, which the Compose compiler
+    // generates for GlassdoorBottomSheet.kt.
+    object GlassdoorBottomSheetSamples {
         val defaultSheetLambda: @Composable () -> Unit = { BottomSheetDefaults.DragHandle() }
 
         /**
@@ -54,7 +57,7 @@ object ComposableSingletons {
         val sheetStateLambda: @Composable () -> Unit = {
             GlassdoorBottomSheet(
                 isVisible = true,
-                sheetState = SheetState(skipPartiallyExpanded = true, initialValue = SheetValue.Expanded),
+                sheetState = SheetState(skipPartiallyExpanded = true, density = LocalDensity.current, initialValue = SheetValue.Expanded),
                 onDismissRequest = {},
                 content = lazyColumnLambda,
             )

@@ -94,7 +94,7 @@ fun AddBowlCard(
                 if (size == BowlCardSize.MD) {
                     JoinButton(
                         onClick = onPrimaryCTAClicked,
-                        state = joinButtonState,
+                        joinButtonState = joinButtonState,
                         modifier = Modifier.align(Alignment.End),
                     )
                 }
@@ -106,7 +106,7 @@ fun AddBowlCard(
             if (size == BowlCardSize.LG) {
                 JoinButton(
                     onClick = onPrimaryCTAClicked,
-                    state = joinButtonState,
+                    joinButtonState = joinButtonState,
                     modifier = Modifier.align(Alignment.CenterVertically),
                 )
             }
@@ -230,7 +230,7 @@ private fun PreviewMediumAddBowlCard() {
             formattedMemberCount = "10K",
             memberCount = 10000,
             shouldShowMemberCount = true,
-            joinButtonState = JoinButtonState.NotJoined,
+            joinButtonState = JoinButtonState.ENABLED,
             title = "Bowl 1",
             description = "This is a sample bowl description.",
             onCardClicked = {},
@@ -250,7 +250,7 @@ private fun PreviewLargeAddBowlCard() {
             formattedMemberCount = "10K",
             memberCount = 10000,
             shouldShowMemberCount = true,
-            joinButtonState = JoinButtonState.NotJoined,
+            joinButtonState = JoinButtonState.ENABLED,
             title = "Bowl 1",
             description = "This is a sample bowl description.",
             onCardClicked = {},

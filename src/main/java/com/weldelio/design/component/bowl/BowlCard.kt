@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.domain.bowl.model.BowlMembershipType
 import com.weldelio.design.theme.GlassdoorTheme
-import com.weldelio.design.ui.bowl.formatMemberCount
+import com.weldelio.design.ui.bowl.bowlMemberCountFormatter
 
 /**
  * Previews cover each card type with disabled and enabled join buttons across the three sizes. The
@@ -136,7 +136,7 @@ fun BowlCard(
     onCardClicked: () -> Unit,
     onPrimaryCTAClicked: () -> Unit,
     onSecondaryCTAClicked: () -> Unit = {},
-    formattedMemberCount: String = formatMemberCount(bowl.memberCount),
+    formattedMemberCount: String = bowlMemberCountFormatter(bowl.memberCount),
     joinButtonState: JoinButtonState = JoinButtonState.ENABLED,
 ) {
     // The when has no else branch, so adding a BowlCardType value stops this from compiling until

@@ -48,28 +48,3 @@ fun GlassdoorCard(
         )
     }
 }
-
-/**
- * The design system's clickable card: a [GlassdoorCard] that always takes [onClick], clickable
- * while [enabled].
- */
-@Composable
-fun GlassdoorClickableCard(
-    onClick: () -> Unit,
-    modifier: Modifier = Modifier,
-    enabled: Boolean = true,
-    shape: Shape = GlassdoorTheme.shapes.card,
-    colors: CardColors = CardDefaults.cardColors(containerColor = GlassdoorTheme.colors.cardBackground),
-    elevation: CardElevation = CardDefaults.cardElevation(),
-    border: BorderStroke? = null,
-    content: @Composable ColumnScope.() -> Unit,
-) = GlassdoorCard(
-    modifier = modifier,
-    onClick = onClick,
-    enabled = enabled,
-    shape = shape,
-    colors = colors,
-    elevation = elevation,
-    border = border,
-    content = content,
-)

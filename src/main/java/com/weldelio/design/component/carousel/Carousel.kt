@@ -95,7 +95,7 @@ private fun CardsPager(
     HorizontalPager(
         state = pagerState,
         pageSpacing = dimen.spacing,
-        beyondBoundsPageCount = beyondBoundsPageCount,
+        beyondViewportPageCount = beyondBoundsPageCount,
         contentPadding = contentPadding,
         modifier = modifier,
     ) { page ->
@@ -358,7 +358,7 @@ private fun HeaderContainer(
         // When the link is shown, the sub header is not shown, even if subHeaderText is non-empty.
         if (showMoreButton){
             StandaloneLink(
-                label = moreButtonLabel,
+                title = moreButtonLabel,
                 onClick = onClickMore,
             )
         } else if (subHeaderText.isNotEmpty()){

@@ -31,30 +31,30 @@ internal object ComposableSingletonsCoachMarkKt {
       )
       // With no align modifier this card sits at the column's start, which matches its TOP_START
       // arrow.
-      CoachMark(
+      GlassdoorCoachMark(
           title = "Let’s Talk",
-          message = "Your conversations feed displays the latest posts about topics that are relevant to you and your life at work (and beyond).",
+          subtitle = "Your conversations feed displays the latest posts about topics that are relevant to you and your life at work (and beyond).",
           arrowPosition = ArrowPosition.TOP_START,
-          buttonAction = "Got it",
-          secondaryAction = "Skip Tour",
-          hasSecondaryAction = true,
-          onButtonClick = {},
-          onSkip = {}
+          actionTitle = "Got it",
+          secondaryActionTitle = "Skip Tour",
+          isSkippableTour = true,
+          action = {},
+          secondaryAction = {}
       )
       Spacer(
           modifier = Modifier.height(height = AppTheme.dimensions.contentSpacing())
       )
       // With a BOTTOM_CENTER arrow the card is centred horizontally in the column, so the arrow
       // lines up with the column's centre.
-      CoachMark(
+      GlassdoorCoachMark(
           title = "Let’s Talk",
-          message = "Your conversations feed displays the latest posts about topics that are relevant to you and your life at work (and beyond).",
+          subtitle = "Your conversations feed displays the latest posts about topics that are relevant to you and your life at work (and beyond).",
           arrowPosition = ArrowPosition.BOTTOM_CENTER,
-          buttonAction = "Got it",
-          secondaryAction = "Skip Tour",
-          hasSecondaryAction = true,
-          onButtonClick = {},
-          onSkip = {},
+          actionTitle = "Got it",
+          secondaryActionTitle = "Skip Tour",
+          isSkippableTour = true,
+          action = {},
+          secondaryAction = {},
           modifier = Modifier.align(alignment = Alignment.CenterHorizontally)
       )
       Spacer(
@@ -62,15 +62,15 @@ internal object ComposableSingletonsCoachMarkKt {
       )
       // Aligned to the column's end to match its BOTTOM_END arrow; hasSecondaryAction is false
       // here, so this sample shows the variant without the skip action.
-      CoachMark(
+      GlassdoorCoachMark(
           title = "Let’s Talk",
-          message = "Your conversations feed displays the latest posts about topics that are relevant to you and your life at work (and beyond).",
+          subtitle = "Your conversations feed displays the latest posts about topics that are relevant to you and your life at work (and beyond).",
           arrowPosition = ArrowPosition.BOTTOM_END,
-          buttonAction = "Got it",
-          secondaryAction = "Skip Tour",
-          hasSecondaryAction = false,
-          onButtonClick = {},
-          onSkip = {},
+          actionTitle = "Got it",
+          secondaryActionTitle = "Skip Tour",
+          isSkippableTour = false,
+          action = {},
+          secondaryAction = {},
           modifier = Modifier.align(alignment = Alignment.End)
       )
     }

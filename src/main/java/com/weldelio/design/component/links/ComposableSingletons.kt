@@ -62,7 +62,9 @@ object ComposableSingletons {
         }
     }
 
-    object TooltipLinksKt {
+    // Not named TooltipLinksKt: the Compose compiler generates ComposableSingletons$TooltipLinksKt for
+    // TooltipLinks.kt, and the two classes would clash.
+    object TooltipLinksSamples {
 
         @JvmStatic
         val tooltipLinks: @Composable () -> Unit = {
@@ -84,14 +86,14 @@ object ComposableSingletons {
                     // Paired with the next call, differs only in hasLink, so SMALL tooltips with
                     // and without a link sit side by side.
                     GlassdoorTooltipLinks(
-                        text = "Tooltip text",
-                        hasLink = true,
-                        tooltipSize = TooltipSize.SMALL
+                        tooltipText = "Tooltip text",
+                        showIcon = true,
+                        size = TooltipSize.SMALL
                     )
                     GlassdoorTooltipLinks(
-                        text = "Tooltip text",
-                        hasLink = false,
-                        tooltipSize = TooltipSize.SMALL
+                        tooltipText = "Tooltip text",
+                        showIcon = false,
+                        size = TooltipSize.SMALL
                     )
                 }
                 Row(
@@ -103,14 +105,14 @@ object ComposableSingletons {
                     // Same pairing as the row above but with LARGE, so each size difference is
                     // seen against an unchanged hasLink.
                     GlassdoorTooltipLinks(
-                        text = "Tooltip text",
-                        hasLink = true,
-                        tooltipSize = TooltipSize.LARGE
+                        tooltipText = "Tooltip text",
+                        showIcon = true,
+                        size = TooltipSize.LARGE
                     )
                     GlassdoorTooltipLinks(
-                        text = "Tooltip text",
-                        hasLink = false,
-                        tooltipSize = TooltipSize.LARGE
+                        tooltipText = "Tooltip text",
+                        showIcon = false,
+                        size = TooltipSize.LARGE
                     )
                 }
             }

@@ -3,8 +3,7 @@ package com.weldelio.design.component.reactions
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.m
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -21,6 +20,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.FixedScale
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.stringResource
@@ -33,50 +33,49 @@ import com.weldelio.design.ui.lottie.LottieAnimationWithPlaceholder
 // Shows the reaction icons, except the first type, in each icon size.
 private val reactionIconContent: @Composable () -> Unit = {
     Row(
-        modifier = Modifier.h().padding(DesignTheme.dimensions.contentPadding),
-        horizontalArrangement = Arrangement.b(),
-        verticalAlignment = Alignment.l()
+        modifier = Modifier.fillMaxWidth().padding(DesignTheme.dimensions.contentPadding),
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.Top
     ) {
         // Each column renders the same reaction types at one size, SM, MD and LG from left to
         // right, so rows line up by type across sizes.
         Column(
-            modifier = Modifier.m(0.dp, 0.dp, DesignTheme.dimensions.contentPadding, 0.dp),
+            modifier = Modifier.padding(0.dp, 0.dp, DesignTheme.dimensions.contentPadding, 0.dp),
             verticalArrangement = Arrangement.spacedBy(DesignTheme.dimensions.itemSpacing),
-            horizontalAlignment = Alignment.k()
+            horizontalAlignment = Alignment.Start
         ) {
             // drop(1) skips the first declared reaction type, so this list depends on enum
             // declaration order; reordering the entries changes which type is hidden.
             Reactions.ReactionType.entries.drop(1).forEach { reaction ->
                 ReactionIcon(
-                    type = reaction,
-                    onClick = { },
-                    shouldColor = true,
+                    reactionType = reaction,
+                    onReactionGloballyPositioned = { },
                     size = ReactionIconSize.SM
                 )
             }
         }
         Column(
-            modifier = Modifier.m(0.dp, 0.dp, DesignTheme.dimensions.contentPadding, 0.dp),
+            modifier = Modifier.padding(0.dp, 0.dp, DesignTheme.dimensions.contentPadding, 0.dp),
             verticalArrangement = Arrangement.spacedBy(DesignTheme.dimensions.itemSpacing),
-            horizontalAlignment = Alignment.k()
+            horizontalAlignment = Alignment.Start
         ) {
             Reactions.ReactionType.entries.drop(1).forEach { reaction ->
                 ReactionIcon(
-                    type = reaction,
-                    onClick = { },
+                    reactionType = reaction,
+                    onReactionGloballyPositioned = { },
                     size = ReactionIconSize.MD
                 )
             }
         }
         Column(
-            modifier = Modifier.m(0.dp, 0.dp, DesignTheme.dimensions.contentPadding, 0.dp),
+            modifier = Modifier.padding(0.dp, 0.dp, DesignTheme.dimensions.contentPadding, 0.dp),
             verticalArrangement = Arrangement.spacedBy(DesignTheme.dimensions.itemSpacing),
-            horizontalAlignment = Alignment.k()
+            horizontalAlignment = Alignment.Start
         ) {
             Reactions.ReactionType.entries.drop(1).forEach { reaction ->
                 ReactionIcon(
-                    type = reaction,
-                    onClick = { },
+                    reactionType = reaction,
+                    onReactionGloballyPositioned = { },
                     size = ReactionIconSize.LG
                 )
             }
@@ -97,7 +96,7 @@ fun ReactionIcon(
     modifier: Modifier = Modifier,
     requiresAnimation: Boolean = false,
     size: ReactionIconSize = ReactionIconSize.SM,
-    scale: ContentScale = ContentScale.FixedScale(ICON_SCALING_FACTOR)
+    scale: ContentScale = FixedScale(ICON_SCALING_FACTOR)
 ) {
     // Passing null when animation is not required leaves the implementation with no animation, so
     // the static icon in content is what shows.
@@ -129,7 +128,7 @@ fun ReactionIcon(
 private fun ReactionIconPreview() {
     GlassdoorTheme {
         ReactionIcon(
-            reactionType = Reactions.Like,
+            reactionType = Reactions.ReactionType.LIKE,
             onReactionGloballyPositioned = {},
             size = ReactionIconSize.LG,
             requiresAnimation = true

@@ -74,16 +74,14 @@ private fun ReactionsCounterPreview() {
   GlassdoorTheme {
     Row(modifier = Modifier.padding(GlassdoorTheme.dimensions.space7)) {
       listOf(
-        ReactionIconSize.XL,
         ReactionIconSize.LG,
         ReactionIconSize.MD,
         ReactionIconSize.SM,
-        ReactionIconSize.XS,
       ).forEach { size ->
         ReactionsFacepile(
           reactions = listOf(
-            Reactions.ReactionType.ThumbsUp,
-            Reactions.ReactionType.PartyFace,
+            Reactions.ReactionType.LIKE,
+            Reactions.ReactionType.HELPFUL,
           ),
           reactionIconSize = size,
         )
@@ -110,8 +108,8 @@ fun ReactionsFacepile(
     // Icons are placed in list order, so the first reaction is leftmost and drawn on top.
     reactions.forEach {
       ReactionIcon(
-        type = it,
-        { },
+        reactionType = it,
+        onReactionGloballyPositioned = { },
         size = reactionIconSize,
       )
     }

@@ -96,25 +96,3 @@ fun GlobalSearchInput(
         ),
     )
 }
-
-/** [GlobalSearchInput] under the name some screens use. */
-@Composable
-fun globalSearchInput(
-    onClear: () -> Unit,
-    onSearch: (KeyboardActionScope.() -> Unit)?,
-    onValueChange: (String) -> Unit,
-    placeholder: String,
-    value: String,
-    variant: GlobalSearchInputVariant,
-    modifier: Modifier = Modifier,
-    enabled: Boolean = true,
-) = GlobalSearchInput(
-    onClear = onClear,
-    onSearch = onSearch,
-    onValueChange = onValueChange,
-    placeholder = placeholder,
-    value = value,
-    variant = variant,
-    modifier = modifier,
-    enabled = enabled,
-)

@@ -41,12 +41,3 @@ fun bowlMemberCountFormatter(
         String.format(formattedCount, memberCount)
     }
 }
-
-/**
- * [bowlMemberCountFormatter] under the name the bowl cards and screens call it by.
- */
-@Composable
-fun formatMemberCount(
-    memberCount: Int,
-    forceFormatted: Boolean = false,
-): String = bowlMemberCountFormatter(memberCount = memberCount, forceFormatted = forceFormatted)

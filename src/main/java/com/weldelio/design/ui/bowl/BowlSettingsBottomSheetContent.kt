@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.weldelio.design.ui.bowl
 
 import androidx.compose.foundation.background

@@ -21,7 +21,6 @@ import app.resources.ResourceIds
 import app.ui.button.ButtonVariant
 
 import com.weldelio.base.domain.bowl.model.Bowl
-import com.weldelio.base.domain.bowl.model.UnlockState
 import com.weldelio.design.component.avatar.Avatar
 import com.weldelio.design.component.button.GlassdoorButton
 import com.weldelio.design.component.card.GlassdoorCard
@@ -58,8 +57,8 @@ fun CompanyBowl(
         colors = colors,
         elevation = elevation,
         border = border,
-        isClickable = isClickable,
-        onClick = onClick,
+        // GlassdoorCard is clickable only when it is given a click handler.
+        onClick = if (isClickable) onClick else null,
     ) {
         // Alignment.End pushes the join button or timestamp to the trailing edge, while
         // BowlContent fills the width and keeps its own start alignment.
@@ -82,7 +81,7 @@ fun CompanyBowl(
 
             // canJoinBowl is read straight from the bowl; this card holds no state of its own, so
             // after a join the caller must pass an updated bowl for the button to go away.
-            if (bowl.canJoinBowl) {
+            if (bowl.canJoinBowl()) {
                 GlassdoorButton(
                     onClick = onJoinClick,
                     variant = ButtonVariant.Primary,
@@ -165,11 +164,8 @@ private fun CompanyBowlPreview() {
                 icon = "",
                 name = "Stories from across apply",
                 description = "This bowl is based on story post by communitymember",
-                primaryInsights = emptyList(),
                 timestamp = "2 weeks ago",
                 id = "12345",
-                unlockMetadata = null,
-                unlockState = UnlockState.UNLOCKED,
 
             ),
         )
@@ -188,11 +184,8 @@ private fun CompanyBowlWithoutDescriptionPreview() {
                 icon = "",
                 name = "Stories from across apply",
                 description = "This bowl is based on story post by communitymember",
-                primaryInsights = emptyList(),
                 timestamp = "2 weeks ago",
                 id = "12345",
-                unlockMetadata = null,
-                unlockState = UnlockState.UNLOCKED,
             ),
         )
     }

@@ -52,7 +52,7 @@ fun IndustryBowl(
     border: BorderStroke? = null,
     isClickable: Boolean = false,
     shouldShowMemberCount: Boolean = true,
-    formattedMemberCount: String = formatMemberCount(bowl.bowlMemberCount),
+    formattedMemberCount: String = bowlMemberCountFormatter(bowl.memberCount),
     bowlLogoTestTag: String = "",
     bowlNameTestTag: String = "",
     bowlDescriptionTestTag: String = "",
@@ -79,7 +79,7 @@ fun IndustryBowl(
             // The logo column sits first in the row and the text column fills the remaining width,
             // separated by spacingMedium.
             ImageWithUserCount(
-                imageUrl = bowl.logoUrl,
+                imageUrl = bowl.icon,
                 imageDescription = stringResource(Strings.bowlLogoDescription),
                 shouldShowMemberCount = shouldShowMemberCount,
                 userCount = formattedMemberCount,
@@ -93,8 +93,8 @@ fun IndustryBowl(
                 horizontalAlignment = Alignment.Start,
             ) {
                 BowlContent(
-                    name = bowl.bowlTitle,
-                    shouldShowDescription = bowl.shouldShowDescription,
+                    name = bowl.name,
+                    shouldShowDescription = bowl.isUnlockedBowl,
                     description = bowl.description,
                     bowlNameTestTag = bowlNameTestTag,
                     bowlDescriptionTestTag = bowlDescriptionTestTag,
@@ -103,8 +103,8 @@ fun IndustryBowl(
                 // Preview visibility, join state, timestamp and membership type all come from the
                 // bowl itself; only the click handlers and tags come from the caller.
                 BowlFooter(
-                    shouldShowPreviewButton = bowl.shouldShowPreviewButton,
-                    canJoin = bowl.canJoin,
+                    shouldShowPreviewButton = !bowl.hasJoinedBowl(),
+                    canJoin = bowl.canJoinBowl(),
                     timestamp = bowl.timestamp,
                     previewButtonTestTag = previewButtonTestTag,
                     joinButtonTestTag = joinButtonTestTag,
@@ -261,12 +261,11 @@ private fun IndustryBowlJoinedPreview() {
     GlassdoorTheme {
         IndustryBowl(
             bowl = Bowl(
-                bowlId = "1",
-                bowlGroupId = "101",
-                bowlTitle = "Technology & Software Engineering Industry Title so i can ellipse it",
+                id = "1",
+                name = "Technology & Software Engineering Industry Title so i can ellipse it",
                 description = "Discuss the latest trends in software engineering and technology innovations shaping our industry. This is where my face goes.",
-                isJoined = true,
-                bowlMemberCount = 5400,
+                hasJoined = true,
+                memberCount = 5400,
                 membershipType = BowlMembershipType.FOLLOWER,
             ),
             onClick = {},
@@ -286,12 +285,11 @@ private fun IndustryBowlNotJoinedPreview() {
     GlassdoorTheme {
         IndustryBowl(
             bowl = Bowl(
-                bowlId = "2",
-                bowlGroupId = "202",
-                bowlTitle = "Design",
+                id = "2",
+                name = "Design",
                 description = "Explore design principles, UX/UI trends, and creative processes that drive innovation.",
-                isJoined = false,
-                bowlMemberCount = 12750,
+                hasJoined = false,
+                memberCount = 12750,
                 membershipType = BowlMembershipType.MEMBER,
             ),
             onClick = {},

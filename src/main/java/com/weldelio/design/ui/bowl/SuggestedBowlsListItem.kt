@@ -18,11 +18,11 @@ fun LazyListScope.suggestedBowlsContent(
 ) {
     item(
         key = "suggestedBowls",
-        content = { SuggestedBowlsListItem() }
+        content = ComposableSingletonsSuggestedBowlsListItemKt.lambda1
     )
     itemsIndexed(
         items = suggestedBowls,
-        key = { _, bowl -> bowl.itemKey },
+        key = { _, bowl -> bowl.bowlId },
         contentType = { _, _ -> "SUGGESTED_BOWL_ITEM_CONTENT_TYPE" }
     ) { index, bowl ->
         // Reaching this position from the end of the list requests the next page.
@@ -41,14 +41,14 @@ fun LazyListScope.suggestedBowlsContent(
         }
 
         // A zero count is hidden even when the bowl allows showing it.
-        val showMemberCount = !bowl.isHideNumberOfUsers && bowl.memberCount > 0
+        val showMemberCount = !bowl.isHideNumberOfUsers() && bowl.memberCount > 0
         IndustryBowl(
-            industry = bowl,
-            onItemClick = { onBowlClickedIntent(bowl.id) },
-            onLogoClick = { onBowlClickedIntent(bowl.id) },
-            isJoinButtonVisible = true,
-            onJoinButtonClicked = { onJoinBowlClickedIntent(bowl) },
-            showMemberCount = showMemberCount
+            bowl = bowl,
+            onClick = { onBowlClickedIntent(bowl.id) },
+            onPreviewClick = { onBowlClickedIntent(bowl.id) },
+            onJoinClick = { onJoinBowlClickedIntent(bowl) },
+            isClickable = true,
+            shouldShowMemberCount = showMemberCount
         )
 
         // Dividers are dropped while loading, so the progress indicator comes right after the

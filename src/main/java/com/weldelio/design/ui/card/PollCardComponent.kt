@@ -38,7 +38,7 @@ import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.ui.bowl.BowlDimens
 import com.weldelio.design.ui.graph.GlassdoorBarGraph
 import app.ui.button.ButtonVariant
-import notice.NoticeContent
+import richtext.span.RichTextContent
 import app.resources.ResourceIds
 import resources.PluralResourceIds
 import kotlin.math.roundToInt
@@ -76,20 +76,20 @@ fun PollCardComponent(
         }
         is PollVoteState.VoteErrorState -> GlassdoorNotice(
             state = NoticeState.ERROR,
-            title = stringResource(ResourceIds.pollVoteErrorTitle),
-            message = NoticeContent.Text(stringResource(ResourceIds.pollVoteErrorMessage)),
+            header = stringResource(ResourceIds.pollVoteErrorTitle),
+            noticeMessage = RichTextContent.Text(stringResource(ResourceIds.pollVoteErrorMessage)),
             onClick = { onPollOptionClicked.invoke(card, state.votedOption) },
-            onClose = onResultCloseClick,
+            onCloseClick = onResultCloseClick,
             modifier = modifier.testTag("card_failure_popup"),
-            showAction = true,
+            isClickable = true,
         )
         is PollVoteState.VoteSuccessState -> GlassdoorNotice(
             state = NoticeState.SUCCESS,
-            message = NoticeContent.Text(state.message),
+            noticeMessage = RichTextContent.Text(state.description),
             onClick = { },
-            onClose = onResultCloseClick,
+            onCloseClick = onResultCloseClick,
             modifier = modifier.testTag("card_success_popup"),
-            title = state.title,
+            header = state.title,
         )
     }
 }
@@ -293,7 +293,7 @@ private fun PollInfoText(
     // unit is shown. For example, 1 day 5 hours gives "1 day left", and 0 days 3 hours 20 minutes
     // gives "3 hours left". A zero or negative duration fails every check and shows the closed
     // text.
-    val (text: String, testTag: String) = card.timeLeft.toComponents { daysLeft, hoursLeft, minutesLeft, secondsLeft, _ ->
+    val (text: String, testTag: String) = card.voteEndDuration.toComponents { daysLeft, hoursLeft, minutesLeft, secondsLeft, _ ->
         when {
             daysLeft > 0 -> {
                 // daysLeft is a Long and pluralStringResource needs an Int quantity, so it is

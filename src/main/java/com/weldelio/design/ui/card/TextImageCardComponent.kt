@@ -31,7 +31,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import com.weldelio.design.component.card.GlassdoorClickableCard
+import com.weldelio.design.component.card.GlassdoorCard
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.ui.bowl.BowlDimens
@@ -106,7 +106,7 @@ fun TextImageCardComponent(
     // Keyed on card and onClick so the lambda handed to the clickable card keeps its identity
     // across recompositions until either input changes.
     val onCardClick = remember(card, onClick) { { onClick(card) } }
-    GlassdoorClickableCard(
+    GlassdoorCard(
         modifier = modifier.testTag("card_${card.position}"),
         colors = colors,
         border = border,

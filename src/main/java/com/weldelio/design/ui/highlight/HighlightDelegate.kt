@@ -19,11 +19,11 @@ class HighlightDelegate {
      * to [onUpdate]. The first param of [transform] is an individual
      * HighlightOperation and the second param is an itemId.
      */
-    suspend fun highlightItem(
+    suspend fun <T> highlightItem(
         itemId: String,
-        onUpdate: (String) -> Unit,
+        onUpdate: (T) -> Unit,
         // Turns a single operation into the value handed to onUpdate.
-        transform: (HighlightOperation, String) -> String,
+        transform: (HighlightOperation, String) -> T,
     ) {
         // The item goes highlighted after 500 ms, is pinned at 1000 ms, fades from 3000 ms and is
         // reported NONE at 3500 ms.

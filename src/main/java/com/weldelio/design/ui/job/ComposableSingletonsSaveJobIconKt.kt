@@ -16,9 +16,9 @@ object ComposableSingletonsSaveJobIconKt {
             // other.
             arrayOf(true, false).forEach { selected ->
                 SaveJobIcon(
-                    selected = selected,
+                    isSavedJob = selected,
                     interactionSource = MutableInteractionSource(),
-                    saveJobContentDescription = "any",
+                    contentDescription = "any",
                     modifier = Modifier.weight(1.0f),
                 )
             }

@@ -58,7 +58,7 @@ fun PostCardShimmer(
 }
 
 @Composable
-private fun HeaderPostShimmerComponent(modifier: Modifier = Modifier) {
+internal fun HeaderPostShimmerComponent(modifier: Modifier = Modifier) {
     Row(
         modifier = modifier
             .fillMaxWidth()
@@ -89,7 +89,7 @@ private fun HeaderPostShimmerComponent(modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun BottomPostShimmerComponent(modifier: Modifier = Modifier) {
+internal fun BottomPostShimmerComponent(modifier: Modifier = Modifier) {
     // Holds the whole theme dimensions object, not a single spacing value.
     val spacing = GlassdoorTheme.dimensions
     Column(
@@ -109,7 +109,7 @@ private fun BottomPostShimmerComponent(modifier: Modifier = Modifier) {
  * @param modifier A [Modifier] applied to the container of the placeholders.
  */
 @Composable
-private fun ReactionsShimmerComponent(
+internal fun ReactionsShimmerComponent(
     modifier: Modifier = Modifier,
 ) {
     // The icons overlap: each row is shifted by a spacer before its circle.
@@ -149,7 +149,7 @@ private fun ReactionsShimmerComponent(
  */
 private val shimmerBlockSize = 90.dp
 @Composable
-private fun ActionsShimmerComponent(modifier: Modifier = Modifier) {
+internal fun ActionsShimmerComponent(modifier: Modifier = Modifier) {
     Row(
         modifier = modifier
             .fillMaxWidth()

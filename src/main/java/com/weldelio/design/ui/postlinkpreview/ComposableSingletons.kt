@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import com.weldelio.design.theme.GlassdoorTheme
-import linkpreview.PostLinkPreviewParams
+import app.post.PostLinkPreviewModel
 import resources.Drawables
 import resources.Strings
 
@@ -35,15 +35,14 @@ internal object ComposableSingletons {
      * stays a predictable size.
      */
     val previewLambda: @Composable () -> Unit = {
-        val params = PostLinkPreviewParams(
+        val params = PostLinkPreviewModel(
             title = "Title",
             description = "Description",
-            url = "links.example",
             domain = "links.example",
         )
         PostLinkPreview(
             params,
-            onDismiss = {},
+            onClosePreview = {},
             modifier = Modifier.height(imageHeight),
         )
     }

@@ -36,7 +36,7 @@ import app.resources.ResourceIds
 import androidx.compose.ui.res.stringResource
 
 private val imageWidth = 120.dp
-private val imageHeight = 91.dp
+internal val imageHeight = 91.dp
 
 @Composable
 fun PostLinkPreview(

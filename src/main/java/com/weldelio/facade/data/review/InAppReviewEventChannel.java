@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import sn.ReviewEventSource;
+import source.ReviewEventSource;
 
 public final class InAppReviewEventChannel implements ReviewEventSource {
   private final MutableSharedFlow events;

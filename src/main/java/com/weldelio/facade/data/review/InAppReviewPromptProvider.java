@@ -2,7 +2,7 @@ package com.weldelio.facade.data.review;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import sn.ReviewEventSource;
+import source.ReviewEventSource;
 import app.cache.function.GetReviewTriggerFlowUseCase;
 
 public abstract class InAppReviewPromptProvider implements Factory<GetReviewTriggerFlowUseCase> {

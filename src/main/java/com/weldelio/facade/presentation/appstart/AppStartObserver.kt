@@ -5,14 +5,14 @@ import androidx.lifecycle.lifecycleScope
 import com.weldelio.base.presentation.LifecycleAwareView
 import app.analytics.appstart.AppStartedEvent
 import kotlinx.coroutines.launch
-import provider.FactoriesProvider
+import javax.inject.Provider
 import analytics.AnalyticsTracker
 
 /**
  * Tracks an app started event when the lifecycle owner starts.
  */
 class AppStartObserver(
-    private val analyticsTrackerProvider: FactoriesProvider<AnalyticsTracker>,
+    private val analyticsTrackerProvider: Provider<AnalyticsTracker>,
 ) : LifecycleAwareView {
 
     override fun onStart(owner: LifecycleOwner) {

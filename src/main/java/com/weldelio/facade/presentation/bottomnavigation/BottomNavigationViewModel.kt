@@ -1,6 +1,6 @@
 package com.weldelio.facade.presentation.bottomnavigation
 
-import android.os.Bundle
+import androidx.core.bundle.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
@@ -13,6 +13,7 @@ import bottomtabs.BottomNavigationTab
 import bottomtabs.TabEvent
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
@@ -105,7 +106,7 @@ class BottomNavigationViewModel(
                 it.id in topLevelDestinationIDs
             }
 
-            emitAll(
+            acceptChanges(
                 flowOf(
                     BottomNavigationUiState.PartialState.TabsUpdated(
                         tabs = updatedTabs,
@@ -117,7 +118,7 @@ class BottomNavigationViewModel(
     }
 
     private fun setupNotificationsTabBadge() = flow<BottomNavigationUiState.PartialState> {
-        this@BottomNavigationViewModel.emitAll(
+        emitAll(
             inboxNotificationsCountDelegate.observeCount(BottomNavigationUiState.PartialState::BadgeCount)
         )
     }

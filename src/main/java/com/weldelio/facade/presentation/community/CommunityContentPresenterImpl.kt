@@ -10,7 +10,7 @@ import com.weldelio.base.presentation.community.CommunityUserSuspendedStatus
 import com.weldelio.base.presentation.community.LocalCommunityUserSuspendedStatus
 import com.weldelio.design.utils.setThemedFragmentContent
 import com.weldelio.facade.domain.user.usecase.UserRefreshAction
-import entrypoint.EntryPointResolver
+import dagger.hilt.android.EntryPointAccessors
 
 class CommunityContentPresenterImpl {
 
@@ -23,7 +23,7 @@ class CommunityContentPresenterImpl {
       // The entry point is resolved from this fragment, and invoking the returned use case yields
       // the flow that is collected below.
       val userRefreshAction =
-        EntryPointResolver.resolve(this@createCommunityContentView, CommunityUseCaseProvider::class.java)
+        EntryPointAccessors.fromFragment(this@createCommunityContentView, CommunityUseCaseProvider::class.java)
           .getUserUseCase()()
       // Collection pauses while the fragment's lifecycle is below STARTED, so a change arriving in
       // that window shows up on the next start.

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
+import result.onSuccess
 
 /**
  * Drives the screen that asks the user to choose between the device locale and the region locale
@@ -36,6 +37,8 @@ class RegionMismatchViewModel(
             // On failure nothing is emitted, so isLoading stays true and isCountryChangeAvailable
             // stays false.
             getRegionMismatchLocaleUseCase().onSuccess {
+                // A success without a mismatch locale emits nothing either.
+                if (it == null) return@onSuccess
                 emit(
                     RegionMismatchCountryChanged(
                         deviceLocale = it.currentSelectedLocale,
@@ -62,7 +65,7 @@ class RegionMismatchViewModel(
                 if (localeToCommit != currentState.deviceLocale) {
                     // The event carries only the display country of the committed locale, in the
                     // current default locale's language.
-                    postEvent(AccountUpdated(country = localeToCommit.displayCountry))
+                    postEvent(AccountUpdated(updatedValue = localeToCommit.displayCountry))
                 }
             }
             // Signalled whether or not the update succeeded, so listeners move on even after a

@@ -15,7 +15,7 @@ import app.analytics.comment.CommentSharedEvent
 import app.error.ApiError
 import app.dranovan.getJoinActionKey
 import app.dranovan.toTypeString
-import app.post.mapping.ContentMetaMapper
+import app.post.mapping.typeName
 import analytics.events3.PostShared
 
 internal class ShareDelegateImpl(
@@ -62,7 +62,7 @@ internal class ShareDelegateImpl(
                         bowlType = toTypeString(args.bowl.bowlType),
                         templateTitle = args.rollupUrl,
                         draveTraType = getJoinActionKey(args.bowl),
-                        mediaType = ContentMetaMapper.typeName(args.mediaType),
+                        mediaType = args.mediaType.typeName(),
                         identityType = args.identityType,
                         hasCompanyMention = args.hasCompanyMention,
                         postAge = args.postAge,
@@ -78,7 +78,7 @@ internal class ShareDelegateImpl(
                         bowlType = toTypeString(args.bowl.bowlType),
                         templateTitle = args.rollupUrl,
                         draveTraType = getJoinActionKey(args.bowl),
-                        mediaType = ContentMetaMapper.typeName(args.mediaType),
+                        mediaType = args.mediaType.typeName(),
                         identityType = args.identityType,
                         postAge = args.postAge,
                     )

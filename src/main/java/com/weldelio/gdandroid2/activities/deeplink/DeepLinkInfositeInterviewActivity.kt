@@ -43,7 +43,7 @@ class DeepLinkInfositeInterviewActivity : BaseDeepLinkInfositeActivity() {
         // are handled below.
         super.onSilentLoginFinished()
 
-        LogUtils.LOGD(TAG, "Interview Deep link launch: $incomingUrl")
+        LogUtils.LOGD(Companion.TAG, "Interview Deep link launch: $incomingUrl")
         when (mScreenName) {
             ScreenName.INFOSITE_INTERVIEWS ->
                 return

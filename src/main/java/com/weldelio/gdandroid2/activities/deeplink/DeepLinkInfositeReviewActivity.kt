@@ -58,7 +58,7 @@ class DeepLinkInfositeReviewActivity : BaseDeepLinkInfositeActivity() {
 
     override fun onSilentLoginFinished() {
         super.onSilentLoginFinished()
-        LogUtils.LOGD(TAG, "Infosite Reviews Deep link launch: $incomingUrl")
+        LogUtils.LOGD(Companion.TAG, "Infosite Reviews Deep link launch: $incomingUrl")
         when (mScreenName) {
             ScreenName.INFOSITE_REVIEWS -> {
                 // stay on the reviews screen, no redirect needed
@@ -98,6 +98,7 @@ class DeepLinkInfositeReviewActivity : BaseDeepLinkInfositeActivity() {
         when (mScreenName) {
             ScreenName.INFOSITE_REVIEWS -> trackAppStart("/Droid/Phone/employerInfo/Reviews/employer-summary")
             ScreenName.INFOSITE_REVIEW_DETAIL -> trackAppStart("/Droid/Phone/employerInfo/Reviews/comments")
+            else -> {}
         }
     }
 

@@ -43,7 +43,7 @@ class DeepLinkInfositeSalaryActivity : BaseDeepLinkInfositeActivity() {
 
     override fun onSilentLoginFinished() {
         super.onSilentLoginFinished()
-        LogUtils.LOGD(TAG, "Salary Deep link launch: " + incomingUrl)
+        LogUtils.LOGD(Companion.TAG, "Salary Deep link launch: " + incomingUrl)
         // Only the detail screen redirects; the salaries screen needs no action here.
         if (mScreenName == ScreenName.INFOSITE_SALARY_DETAIL) {
             val employerId = mEmployerVO.id
@@ -85,6 +85,7 @@ class DeepLinkInfositeSalaryActivity : BaseDeepLinkInfositeActivity() {
         when (mScreenName) {
             ScreenName.INFOSITE_SALARIES -> trackAppStart("/Droid/Phone/employerInfo/Salaries/employer-summary")
             ScreenName.INFOSITE_SALARY_DETAIL -> trackAppStart("/Droid/Phone/employerInfo/Salaries/job-summary")
+            else -> {}
         }
     }
 

@@ -44,7 +44,7 @@ class EasyApplyRepositoryImpl(
         ) { applyResponse, prefilledData ->
             publishResumeId(prefilledData.resumeMetaDataId)
             prefilledDataMap = prefilledData.toMap()?.toMutableMap()
-            questions = applyResponse.questions
+            questions = applyResponse.questions as MutableList<ApplyQuestionGroupVO>?
             // Copies must be added before answers are filled, since filling consumes one list
             // entry per group.
             addQuestions()

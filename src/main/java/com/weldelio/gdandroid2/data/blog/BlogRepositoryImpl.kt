@@ -81,7 +81,9 @@ class BlogRepositoryImpl(
 
     override fun localBlog(id: Long): Observable<List<Blog>> = database.blog(id)
 
-    override fun storeLocally(blogs: List<Blog>) = database.insertBlogs(blogs)
+    override fun storeLocally(blogs: List<Blog>) {
+        database.insertBlogs(blogs)
+    }
 
     fun storeTimestamp(timestamp: Long) {
         preferences.putLong("gdStartup", "lastFetchedBlogs", timestamp)

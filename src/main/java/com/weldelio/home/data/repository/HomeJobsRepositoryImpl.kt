@@ -4,11 +4,10 @@ import com.weldelio.facade.data.jobs.mapper.JobFeedMapper
 import com.weldelio.network.JobSearchResponse
 import com.weldelio.network.service.job.JobSearchService
 import homerepository.HomeJobsRepository
-import jobfeed.JobFeed
+import app.jobs.feed.JobFeed
 import networkresult.Error
 import networkresult.NetworkResult
-import networkresult.Success
-
+import result.Success
 class HomeJobsRepositoryImpl(
     private val jobFeedMapper: JobFeedMapper,
     private val jobSearchService: JobSearchService,

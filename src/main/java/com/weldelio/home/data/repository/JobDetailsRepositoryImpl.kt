@@ -3,13 +3,12 @@ package com.weldelio.home.data.repository
 import com.weldelio.base.utils.handleNetworkResult
 import com.weldelio.network.JobDetailsResponse
 import com.weldelio.network.service.job.JobDetailsService
-import homerepository.JobDetailsRepository
-import jobdetails.JobDetails
+import repository.JobDetailsRepository
+import app.jobdetails.model.JobDetails
 import jobdetailsmapper.JobDetailsMapper
 import networkresult.Error
 import networkresult.NetworkResult
-import networkresult.Success
-
+import result.Success
 class JobDetailsRepositoryImpl(
     private val jobDetailsService: JobDetailsService,
     private val jobDetailsMapper: JobDetailsMapper,

@@ -2,7 +2,7 @@ package com.weldelio.home.presentation.conversations
 
 import com.weldelio.base.domain.bowl.model.Bowl
 import conversation.ConversationItem
-import feed.FeedItem
+import feed.cards.FeedItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

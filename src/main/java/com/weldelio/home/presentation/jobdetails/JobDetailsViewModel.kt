@@ -1,6 +1,6 @@
 package com.weldelio.home.presentation.jobdetails
 
-import analytics.EmployerContextualProperty
+import app.analytics.context.EmployerContextualProperty
 import androidx.lifecycle.SavedStateHandle
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.domain.location.model.LocationData
@@ -16,7 +16,7 @@ import com.weldelio.home.domain.usecase.jobdetails.GetJobDetailsUseCase
 import com.weldelio.home.domain.usecase.jobdetails.GetJobTagsLimitOnJobDetailsUseCase
 import com.weldelio.home.domain.usecase.jobdetails.GetLinkCompanyToEmployerDetailsUseCase
 import com.weldelio.home.presentation.jobdetails.ui.JobDetailsNavArgs
-import common.Result
+import result.Result
 import events.ApplyEvent
 import events.JobTagsEvent
 import events.JobViewedEvent
@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import mapper.adaptToJobDetailsUiModel
 import mapper.toContextualProperty
-import model.JobDetails
+import app.jobdetails.model.JobDetails
 import model.toEmployerContextualProperty
 
 class JobDetailsViewModel(

@@ -25,7 +25,7 @@ import jobsfeed.JobsFeedUseCase
 import com.weldelio.home.presentation.main.UiError
 import com.weldelio.network.connectivity.NetworkStateSource
 import composeevent.ComposeEventHolder
-import composeevent.ComposeEventHolderDelegate
+import text.payloads.ComposeEventHolderDelegate
 import composeevent.createComposeEventHolder
 import result.Failure
 import result.Success

@@ -2,7 +2,7 @@ package com.weldelio.home.presentation.joinbowls
 
 import abtest.GetABTestVariantUseCase
 import androidx.lifecycle.SavedStateHandle
-import bowllist.removeDuplicateBowls
+import app.bowl3.removeDuplicateBowls
 import com.weldelio.abtest.data.tests.base.JoinBowlAfterSignupABTest
 import com.weldelio.abtest.data.tests.base.JoinBowlAfterSignupVariant
 import com.weldelio.base.domain.bowl.model.Bowl
@@ -18,8 +18,7 @@ import result.Failure
 import result.Success
 import app.feedview.FeedHandler
 import snackbar.SnackbarDismissed
-import snackbar.SnackbarMessage
-
+import com.weldelio.base.presentation.SnackbarMessage
 class JoinBowlsViewModel(
     private val getABTestVariantUseCase: GetABTestVariantUseCase,
     private val getSuggestedBowlsUseCase: DranovanFetchUseCase,

@@ -20,7 +20,7 @@ import com.weldelio.jalveto.presentation.interviews.InterviewsUiState.Interviews
 import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker
 import result.Failure
 import result.Success
-import d8.getOrThrow
+import result.getOrNull
 import app.analytics.views.InterviewsLoadedImpression
 import app.analytics.views.InterviewsPageLoaded
 import abtest.IsABTestFlagEnabledUseCase
@@ -33,7 +33,6 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import app.deeplink.DeepLinkListener
 import app.deeplink.EmployerQuery
-import o30.PropertyDelegates
 import logging.Logger2
 import jalveto.mapping.getJalveToEmployerId
 import jalveto.mapping.getEmployerTabDeeplink
@@ -53,7 +52,7 @@ class InterviewsViewModel(
     /**
      * The deep link is read from saved state only once; later reads return the same value.
      */
-    private val deeplinkUrl: String by PropertyDelegates.once(savedStateHandle.getEmployerTabDeeplink())
+    private val deeplinkUrl: String? by once(savedStateHandle.getEmployerTabDeeplink())
 
     private var employerId: Int? = savedStateHandle.getJalveToEmployerId()
 
@@ -111,10 +110,11 @@ class InterviewsViewModel(
     }
 
     // Resolved right away so that an employer id from the deep link is used for the initial data.
-    private fun fetchDeepLink(deepLink: String): Flow<InterviewsState> {
-        // Throws when the deep link cannot be resolved, so a bad link fails construction instead
-        // of falling back to the saved employer id.
-        val deepLinkPath = retrieveDeepLinkPurposeUseCase(deepLink).getOrThrow()
+    private fun fetchDeepLink(deepLink: String?): Flow<InterviewsState> {
+        // Without a deep link, or when it cannot be resolved, the saved employer id is kept, as in
+        // the other tabs.
+        if (deepLink.isNullOrEmpty()) return emptyFlow()
+        val deepLinkPath = retrieveDeepLinkPurposeUseCase(deepLink).getOrNull()
         if (deepLinkPath is EmployerQuery) {
             employerId = deepLinkPath.employerId
         }
@@ -180,7 +180,7 @@ class InterviewsViewModel(
             val loadedEvent = InterviewsLoadedImpression(employerId = employerId)
             val viewedEvent = InterviewsPageLoaded(employerId = employerId)
 
-            viewModelScope.launchTask {
+            viewModelScope.launchSafe {
                 jalveToTabLoadedTracker.trackPageLoadedEvents(
                     tabType = InfositeTabTypes.INTERVIEWS,
                     isLoaded = uiState.map(::isInterviewsReady).distinctUntilChanged(),

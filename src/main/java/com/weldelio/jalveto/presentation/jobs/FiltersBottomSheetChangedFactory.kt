@@ -3,10 +3,10 @@ package com.weldelio.jalveto.presentation.jobs
 import com.weldelio.facade.presentation.job.filters.SearchJobFiltersUiState
 
 /**
- * Wraps a filters partial state into a UI change so it can be passed as a mapping function.
+ * Wraps a filters action into a UI change so it can be passed as a mapping function.
  */
-object FiltersBottomSheetChangedFactory : (SearchJobFiltersUiState.PartialState) -> JobsUiState.JobsUiChange.FiltersBottomSheetChangedState {
-    override fun invoke(p0: SearchJobFiltersUiState.PartialState): JobsUiState.JobsUiChange.FiltersBottomSheetChangedState {
+object FiltersBottomSheetChangedFactory : (SearchJobFiltersUiState.SearchJobFiltersAction) -> JobsUiState.JobsUiChange.FiltersBottomSheetChangedState {
+    override fun invoke(p0: SearchJobFiltersUiState.SearchJobFiltersAction): JobsUiState.JobsUiChange.FiltersBottomSheetChangedState {
         return JobsUiState.JobsUiChange.FiltersBottomSheetChangedState(p0)
     }
 }

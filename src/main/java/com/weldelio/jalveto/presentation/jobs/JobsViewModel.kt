@@ -1,10 +1,10 @@
 package com.weldelio.jalveto.presentation.jobs
 
-import abtest.ExperimentConstants
+import com.weldelio.abtest.data.tests.base.NativeEmployerJobsABTest
 import abtest.IsABTestFlagEnabledUseCase
 import analytics.AnalyticsEvent
 import analytics.EmployerPageViewed
-import analytics.NativeEmployerJobsPageViewed
+import analyticsevents2.NativeEmployerJobsPageViewed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.autocomplete.JobTitleLocationAutocompleteMediator
@@ -16,8 +16,8 @@ import com.weldelio.base.utils.once
 import com.weldelio.base.utils.state.savedStateProperty
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase
 import com.weldelio.jalveto.presentation.di.jobs.JobsStateFactory
-import com.weldelio.jalveto.presentation.jobs.JobsUiState.UiChange
-import com.weldelio.jalveto.presentation.jobs.JobsUiState.UiChange.*
+import com.weldelio.jalveto.presentation.jobs.JobsUiState.JobsUiChange
+import com.weldelio.jalveto.presentation.jobs.JobsUiState.JobsUiChange.*
 import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker
 import com.weldelio.facade.data.job.mapper.toJobModel
 import com.weldelio.facade.domain.job.model.JobSearchSortOptions
@@ -32,13 +32,13 @@ import com.weldelio.facade.presentation.job.sorting.JobSortOptionsIntent
 import com.weldelio.facade.presentation.job.sorting.JobSortOptionsUiState
 import com.weldelio.facade.presentation.job.sorting.JobSortingStore
 import com.weldelio.base.navigation.deeplink.DeepLinkPath
+import app.deeplink.DeepLinkListener
 import app.deeplink.EmployerQuery
-import delegation.PropertyDelegates
 import app.functional.EmployerJobsFlowUseCase
 import app.functional.FetchEmployerJobsFunction
 import app.format2.CompactDecimalFormatter
 import infositetabs.JalveToTabMediator
-import jobdetails.toPreloadableContentArgs
+import taldevik.toPreloadableContentArgs
 import jobs.Job
 import app.jobsearch.JobsByEmployerParameters
 import kotlinx.coroutines.flow.Flow
@@ -59,8 +59,9 @@ import result.Failure
 import result.Success
 import result.getOrNull
 import app.feedview.FeedHandler
+import app.savedjobs.sync.SavedJobSync
 import app.savedjobs.sync.SavedJobSyncEmitter
-import jalveto.mapping.getEmployerId
+import jalveto.mapping.getJalveToEmployerId
 import jalveto.mapping.getEmployerTabDeeplink
 
 class JobsViewModel(
@@ -77,11 +78,11 @@ class JobsViewModel(
     private val jobTitleLocationAutocompleteMediator: JobTitleLocationAutocompleteMediator,
     private val numberCommaDelimiterFormatter: CompactDecimalFormatter,
     private val paginationManager: FeedHandler,
-    private val retrieveDeepLinkPurposeUseCase: EmployerQuery,
+    private val retrieveDeepLinkPurposeUseCase: DeepLinkListener,
     private val retrieveJobsFeedForEmployerJobsContentUseCase: EmployerJobsFlowUseCase,
     private val saveUnsaveJobDelegate: SaveUnsaveStore,
     private val savedJobSyncManager: SavedJobSyncEmitter,
-) : BaseViewModel<UiIntent, JobsUiState, UiChange>(
+) : BaseViewModel<UiIntent, JobsUiState, JobsUiChange>(
     savedStateHandle = savedStateHandle,
     initialState = initialStateFactory.createInitialState()
 ) {
@@ -94,18 +95,16 @@ class JobsViewModel(
      * This can be replaced by a deep link id or by the id confirmed in onSetInitialData. All
      * fetches return early while it is null.
      */
-    private var employerId: Int? = savedStateHandle.getEmployerId()
+    private var employerId: Int? = savedStateHandle.getJalveToEmployerId()
 
-    private val deeplinkUrl by PropertyDelegates.once(savedStateHandle.getEmployerTabDeeplink())
+    private val deeplinkUrl by once(savedStateHandle.getEmployerTabDeeplink())
 
-    private var employerName by savedStateProperty(
-        savedStateHandle,
+    private var employerName by savedStateHandle.savedStateProperty<String?>(
         "EMPLOYER_NAME_SAVED_STATE",
         null,
     )
 
-    private var employerShortName by savedStateProperty(
-        savedStateHandle,
+    private var employerShortName by savedStateHandle.savedStateProperty<String?>(
         "EMPLOYER_SHORT_NAME_SAVED_STATE",
         null,
     )
@@ -119,43 +118,43 @@ class JobsViewModel(
     init {
         if (isUiStateEmpty()) {
             trackInitialPageView()
-            initDependencies(handleDeepLink(deeplinkUrl), onSetInitialData(employerId))
+            acceptChanges(handleDeepLink(deeplinkUrl), onSetInitialData(employerId))
         }
 
         // Tab visibility is observed on every creation, including restores, because page-load
         // tracking waits for isJobsTabVisible.
-        initDependencies(
+        acceptChanges(
             jalveToTabMediator.tabSelections().map { selectedTab ->
                 JobsTabVisibleState(selectedTab == InfositeTabTypes.JOBS)
             }
         )
     }
 
-    override fun mapIntents(intent: UiIntent): Flow<UiChange> = when (intent) {
-        SearchByKeywordAndLocation -> searchByKeywordAndLocation()
+    override fun mapIntents(intent: UiIntent): Flow<JobsUiChange> = when (intent) {
+        SearchByKeywordAndLocation.INSTANCE -> searchByKeywordAndLocation()
         is UrlCaptured -> handleDeepLinkUrl(intent.url)
         is JobCardClicked -> onJobCardClicked(intent.job, intent.index)
-        ShowContentLoading -> flowOf(ShowContentProgressState)
-        HideContentLoading -> flowOf(HideContentProgressState)
-        JobSortOptionsClicked -> flowOf(
+        ShowContentLoading.INSTANCE -> flowOf(ShowContentProgressState)
+        HideContentLoading.INSTANCE -> flowOf(HideContentProgressState)
+        JobSortOptionsClicked.INSTANCE -> flowOf(
             SortBottomSheetChangedState(JobSortOptionsUiState.PartialState.UpdateVisibilityState(true))
         )
         is JobSortOptionsIntent -> mapJobSortingIntents(intent)
         is JobSeenIntent -> mapJobSeenIntent(intent)
         is SaveUnsaveIntent -> mapSaveUnsaveJobIntent(intent)
         is SearchJobFiltersIntent -> mapJobFiltersIntents(intent)
-        LoadMoreJobs -> loadMoreJobs()
-        JobFiltersClicked -> createJobFiltersFlow()
-        HideSortBottomSheet -> flowOf(
+        LoadMoreJobs.INSTANCE -> loadMoreJobs()
+        JobFiltersClicked.INSTANCE -> createJobFiltersFlow()
+        HideSortBottomSheet.INSTANCE -> flowOf(
             SortBottomSheetChangedState(JobSortOptionsUiState.PartialState.UpdateVisibilityState(false))
         )
-        JobSearchClicked -> emitNavigateBackFlow()
+        JobSearchClicked.INSTANCE -> emitNavigateBackFlow()
         else -> emptyFlow()
     }
 
     override fun reduceUiState(
         previousState: JobsUiState,
-        partialState: UiChange
+        partialState: JobsUiChange
     ): JobsUiState = when (partialState) {
         is InitializeDataState -> {
             previousState.copy(url = partialState.url)
@@ -182,10 +181,10 @@ class JobsViewModel(
         HidePaginationProgressState -> {
             previousState.copy(isPaginatedContentLoading = false)
         }
-        is JobsLoadedState -> {
+        is NativeJobResultsState -> {
             reduceJobsLoaded(previousState, partialState)
         }
-        JobsErrorState -> {
+        ErrorState -> {
             previousState.copy(
                 isLoading = false,
                 isError = true,
@@ -201,8 +200,8 @@ class JobsViewModel(
                 isError = false,
                 jobResultsUiState = previousState.jobResultsUiState.copy(
                     jobs = emptyList(),
-                    totalJobsCount = 0,
-                    totalJobsCountFormatted = "0"
+                    filteredJobResultsCount = 0,
+                    filteredJobResultsCountFormatted = "0"
                 ),
                 employerShortName = employerShortName?.takeIf { it.isNotBlank() } ?: employerName.orEmpty()
             )
@@ -213,7 +212,7 @@ class JobsViewModel(
         is JobSeenUiChangedState -> {
             previousState.copy(
                 jobSeenUiState = jobSeenDelegate.reduce(
-                    previousUiState = previousState.jobSeenUiState,
+                    previousState = previousState.jobSeenUiState,
                     partialState = partialState.partialState
                 )
             )
@@ -224,7 +223,7 @@ class JobsViewModel(
         is SortBottomSheetChangedState -> {
             previousState.copy(
                 jobsSortOptionsUiState = jobSortingDelegate.reduce(
-                    previousUiState = previousState.jobsSortOptionsUiState,
+                    previousState = previousState.jobsSortOptionsUiState,
                     partialState = partialState.state
                 )
             )
@@ -232,8 +231,8 @@ class JobsViewModel(
         is FiltersBottomSheetChangedState -> {
             previousState.copy(
                 jobsFiltersUiState = jobFiltersDelegate.reduce(
-                    previousUiState = previousState.jobsFiltersUiState,
-                    partialState = partialState.state
+                    state = previousState.jobsFiltersUiState,
+                    action = partialState.state
                 )
             )
         }
@@ -245,15 +244,15 @@ class JobsViewModel(
      */
     private fun reduceJobsLoaded(
         previousState: JobsUiState,
-        partialState: JobsLoadedState
+        partialState: NativeJobResultsState
     ) = previousState.copy(
         isLoading = false,
         isEmpty = false,
         isError = false,
         jobResultsUiState = previousState.jobResultsUiState.copy(
             jobs = partialState.jobs,
-            totalJobsCount = partialState.totalJobsCount,
-            totalJobsCountFormatted = partialState.totalJobsCountFormatted
+            filteredJobResultsCount = partialState.totalJobsCount,
+            filteredJobResultsCountFormatted = partialState.totalJobsCountFormatted
         ),
         isPaginatedContentLoading = false,
         paginationOffsetTrigger = paginationManager.getPaginationOffsetTrigger()
@@ -293,7 +292,7 @@ class JobsViewModel(
      * call with a real id can still load. Whether the native or the web view path runs depends on
      * the A/B flag.
      */
-    private fun onSetInitialData(initialEmployerId: Int?) = flow<UiChange> {
+    private fun onSetInitialData(initialEmployerId: Int?) = flow<JobsUiChange> {
         if (initialDataLoaded) return@flow
 
         val employerId = initialEmployerId ?: return@flow
@@ -301,7 +300,7 @@ class JobsViewModel(
         initialDataLoaded = true
         this@JobsViewModel.employerId = employerId
 
-        if (isABTestFlagEnabledUseCase(ExperimentConstants.EPI_JOBS_TAB_NATIVE_EXPERIMENT_AB)) {
+        if (isABTestFlagEnabledUseCase(NativeEmployerJobsABTest)) {
             setInitialNativeState(employerId)
         } else {
             setInitialWebViewState(employerId)
@@ -315,7 +314,7 @@ class JobsViewModel(
      * acceptIntent. The initial fetch uses the current state and ignores its result, because jobs
      * arrive through the feed.
      */
-    private suspend fun FlowCollector<UiChange>.setInitialNativeState(employerId: Int) {
+    private suspend fun FlowCollector<JobsUiChange>.setInitialNativeState(employerId: Int) {
         emit(NativeState(true))
 
         val employerDetails = getEmployerDetailsFromCacheOrFetchUseCase(employerId).getOrNull()
@@ -324,11 +323,15 @@ class JobsViewModel(
 
         observeJobFeedChanges()
 
-        jobFiltersDelegate.setListeners(this@JobsViewModel::acceptIntent) {}
+        jobFiltersDelegate.setListeners<JobsUiChange>({ changes -> acceptChanges(changes) }) {
+            FiltersBottomSheetChangedState(it)
+        }
 
-        jobSortingDelegate.setListeners(this@JobsViewModel::acceptIntent) {}
+        jobSortingDelegate.setListeners({ changes ->
+            acceptChanges(changes.map { SortBottomSheetChangedState(it) })
+        }) { it }
 
-        initDependencies(getJobFiltersChanges())
+        acceptChanges(getJobFiltersChanges())
 
         observeSavedJobsChanges()
 
@@ -345,9 +348,9 @@ class JobsViewModel(
                 JobsByEmployerParameters(
                     employerId = employerId,
                     keyword = state.keyword,
-                    location = state.locationData,
-                    cursor = paginationManager.getKey(),
-                    offset = paginationManager.getOffset(),
+                    locationData = state.locationData,
+                    pageCursor = paginationManager.getKey(),
+                    pageNumber = paginationManager.getOffset(),
                     sortOption = state.jobsSortOptionsUiState.selectedOption
                 )
             )
@@ -358,7 +361,7 @@ class JobsViewModel(
      * This path emits only the jobs URL or an error. Tracking and the stored names are updated
      * only on success.
      */
-    private suspend fun FlowCollector<UiChange>.setInitialWebViewState(employerId: Int) {
+    private suspend fun FlowCollector<JobsUiChange>.setInitialWebViewState(employerId: Int) {
         emit(NativeState(false))
 
         val employerDetailsResult = getEmployerDetailsFromCacheOrFetchUseCase(employerId)
@@ -373,32 +376,32 @@ class JobsViewModel(
         }
 
         if (employerDetailsResult is Failure) {
-            emit(JobsErrorState)
+            emit(ErrorState)
         }
     }
 
     /**
      * This is navigation only, so no state change is produced.
      */
-    private fun emitNavigateBackFlow(): Flow<UiChange> {
+    private fun emitNavigateBackFlow(): Flow<JobsUiChange> {
         publishFragmentEvent(NavigationEvent.NavigateToJobSearchAutocomplete)
         return emptyFlow()
     }
 
     private fun createJobFiltersFlow() =
-        flowOf(FiltersBottomSheetChangedState(SearchJobFiltersUiState.PartialState.UpdateVisibilityState(true)))
+        flowOf(FiltersBottomSheetChangedState(SearchJobFiltersUiState.SearchJobFiltersAction.UpdateVisibilityState(true)))
 
     /**
      * Filter changes are debounced by 300 ms and compared by value, so only a settled, changed
      * filter state turns into a search intent. It is fed back through acceptIntent, so the
      * searchReady gate still applies.
      */
-    private fun getJobFiltersChanges() = flow<UiChange> {
+    private fun getJobFiltersChanges() = flow<JobsUiChange> {
         uiState
             .debounce(300L)
             .map { state -> state.jobsFiltersUiState }
             .distinctUntilChanged()
-            .map { SearchByKeywordAndLocation }
+            .map { SearchByKeywordAndLocation.INSTANCE }
             .onEach(this@JobsViewModel::acceptIntent)
             .collect()
     }
@@ -409,7 +412,7 @@ class JobsViewModel(
      * from the first page. The fetch result is used only for analytics. The jobs themselves arrive
      * through observeJobFeedChanges.
      */
-    private fun searchByKeywordAndLocation() = flow<UiChange> {
+    private fun searchByKeywordAndLocation() = flow<JobsUiChange> {
         if (!searchReady) return@flow
 
         val employerId = employerId ?: return@flow
@@ -424,9 +427,9 @@ class JobsViewModel(
                 JobsByEmployerParameters(
                     employerId = employerId,
                     keyword = state.keyword,
-                    location = state.locationData,
-                    cursor = paginationManager.getKey(),
-                    offset = paginationManager.getOffset(),
+                    locationData = state.locationData,
+                    pageCursor = paginationManager.getKey(),
+                    pageNumber = paginationManager.getOffset(),
                     sortOption = state.jobsSortOptionsUiState.selectedOption
                 )
             )
@@ -466,7 +469,7 @@ class JobsViewModel(
      * The next page is requested only when the pagination manager reports it. On success, the feed
      * delivers the appended list. On failure, the error state also clears the pagination spinner.
      */
-    private fun loadMoreJobs() = flow<UiChange> {
+    private fun loadMoreJobs() = flow<JobsUiChange> {
         val employerId = employerId ?: return@flow
 
         if (paginationManager.isLastPageLoading()) {
@@ -476,43 +479,41 @@ class JobsViewModel(
                     JobsByEmployerParameters(
                         employerId = employerId,
                         keyword = state.keyword,
-                        location = state.locationData,
-                        cursor = paginationManager.getKey(),
-                        offset = paginationManager.getOffset(),
+                        locationData = state.locationData,
+                        pageCursor = paginationManager.getKey(),
+                        pageNumber = paginationManager.getOffset(),
                         sortOption = state.jobsSortOptionsUiState.selectedOption
                     )
                 )
 
                 if (result is Failure) {
-                    emit(JobsErrorState)
+                    emit(ErrorState)
                 }
             }
         }
     }
 
-    private fun mapJobFiltersIntents(intent: SearchJobFiltersIntent) = flow<UiChange> {
-        jobFiltersDelegate.intent.emit(intent)
-    }
+    private fun mapJobFiltersIntents(intent: SearchJobFiltersIntent): Flow<JobsUiChange> =
+        jobFiltersDelegate.observe(intent).map { action -> FiltersBottomSheetChangedState(action) }
 
     private fun mapJobSeenIntent(intent: JobSeenIntent) =
         jobSeenDelegate.observe(intent).map { partialState -> JobSeenUiChangedState(partialState) }
 
-    private fun mapJobSortingIntents(intent: JobSortOptionsIntent) = flow<UiChange> {
-        jobSortingDelegate.intent.emit(intent)
-    }
+    private fun mapJobSortingIntents(intent: JobSortOptionsIntent): Flow<JobsUiChange> =
+        jobSortingDelegate.observe(intent).map { partialState -> SortBottomSheetChangedState(partialState) }
 
     /**
      * Null partial states from the delegate are dropped, so they never reach the reducer.
      */
     private fun mapSaveUnsaveJobIntent(intent: SaveUnsaveIntent) =
         saveUnsaveJobDelegate.observe(intent).mapNotNull { partialState ->
-            partialState?.let { SaveUnsaveUiChangedState(it) }
+            partialState.getOrNull()?.let { SaveUnsaveUiChangedState(it) }
         }
 
     /**
      * The keyword is lashed only when autocomplete has a selected job title id.
      */
-    private fun observeJalveToAutocompleteMediator() = initDependencies(
+    private fun observeJalveToAutocompleteMediator() = acceptChanges(
         jobTitleLocationAutocompleteMediator
             .observe()
             .map { autocompleteState ->
@@ -529,13 +530,13 @@ class JobsViewModel(
      * trigger it. Each delivery also sets searchReady, so the next keyword, location or filter
      * search is unblocked only after results have arrived.
      */
-    private fun observeJobFeedChanges() = initDependencies(
+    private fun observeJobFeedChanges() = acceptChanges(
         retrieveJobsFeedForEmployerJobsContentUseCase.invoke().map { jobsFeed ->
             searchReady = true
             if (jobsFeed.jobs.isEmpty()) {
                 EmptyState
             } else {
-                JobsLoadedState(
+                NativeJobResultsState(
                     jobs = jobsFeed.jobs,
                     totalJobsCount = jobsFeed.resultCount,
                     totalJobsCountFormatted = numberCommaDelimiterFormatter.format(jobsFeed.resultCount)
@@ -544,14 +545,14 @@ class JobsViewModel(
         }
     )
 
-    private fun observeSavedJobsChanges() = initDependencies(
-        savedJobSyncManager.getEvents().map { savedJobChange -> SaveUnsaveUiChangedState(savedJobChange) }
+    private fun observeSavedJobsChanges() = acceptChanges(
+        ObserveSavedJobsChangesFlow((savedJobSyncManager as SavedJobSync).eventFlow)
     )
 
     /**
      * A null URL is ignored. Any other URL is handed to the fragment as a navigation event.
      */
-    private fun handleDeepLinkUrl(url: String?): Flow<UiChange> {
+    private fun handleDeepLinkUrl(url: String?): Flow<JobsUiChange> {
         url?.let {
             publishFragmentEvent(NavigationEvent.NavigateToCapturedUrl(it))
         }
@@ -560,35 +561,35 @@ class JobsViewModel(
     }
 
     /**
-     * Only a DeepLinkPath purpose changes employerId. A failed parse or any other purpose leaves
+     * Only an EmployerQuery purpose changes employerId. A missing link, a failed parse or any other purpose leaves
      * the current id unchanged.
      */
-    private fun handleDeepLink(deepLink: String): Flow<UiChange> {
-        val deepLinkPurpose = retrieveDeepLinkPurposeUseCase(deepLink).getOrNull()
-        if (deepLinkPurpose is DeepLinkPath) {
+    private fun handleDeepLink(deepLink: String?): Flow<JobsUiChange> {
+        val deepLinkPurpose = deepLink?.let { retrieveDeepLinkPurposeUseCase(it).getOrNull() }
+        if (deepLinkPurpose is EmployerQuery) {
             employerId = deepLinkPurpose.employerId
         }
         return emptyFlow()
     }
 
-    private fun onJobCardClicked(job: Job, index: Int) = flow<UiChange> {
+    private fun onJobCardClicked(job: Job, index: Int) = flow<JobsUiChange> {
         postEvent(
             CommonLinkClicked(
-                linkName = "job company card",
-                elId = job.jobId,
-                index = index,
-                strategy = job.jobId.toString(),
-                srtReferral = job.srtReferral,
-                eLabel = "/job/jobs-app-company",
-                jobModel = job.toJobModel()
+                clickType = "job company card",
+                clickId = job.jobId,
+                clickPosition = index,
+                jobId = job.jobId.toString(),
+                isExpired = job.isExpired,
+                rollUpUrl = "/job/jobs-app-company",
+                employerContextualProperty = job.toJobModel()
             )
         )
 
         publishFragmentEvent(
             NavigationEvent.NavigateToJobDetails(
-                args = job.toPreloadableContentArgs(),
-                jobListingId = job.jobId,
-                jobViewUrlParams = job.jobViewUrlParams
+                jobDetailsPreloadableContentArgs = job.toPreloadableContentArgs(),
+                jobId = job.jobId,
+                jobViewUrl = job.jobViewUrlParams
             )
         )
     }
@@ -646,7 +647,7 @@ class JobsViewModel(
             LocationData(
                 id = id,
                 name = selectedValue,
-                locationType = selectedLocationType
+                type = selectedLocationType
             )
         } else {
             LocationData(name = selectedValue)

@@ -1,6 +1,6 @@
 package com.weldelio.jalveto.presentation.jobs
 
-import com.weldelio.jalveto.presentation.jobs.JobsUiState.JobsUiEvent
+import com.weldelio.jalveto.presentation.jobs.JobsUiState.JobsUiChange
 import com.weldelio.facade.presentation.job.sorting.JobSortOptionsIntent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -14,7 +14,7 @@ internal suspend fun JobsViewModel.mapJobSortingIntents(
         // Reselecting the current option skips loading, the pagination reset and tracking, but the
         // intent still reaches the delegate below.
         if (uiState.value.jobsSortOptionsUiState.selectedOption != intent.option) {
-            collector.emit(JobsUiEvent.LoadingEvent)
+            collector.emit(JobsUiChange.ShowContentProgressState)
             // Reset before the delegate runs, so the next feed result counts as a first page and
             // replaces the list instead of appending.
             paginationManager.reset()

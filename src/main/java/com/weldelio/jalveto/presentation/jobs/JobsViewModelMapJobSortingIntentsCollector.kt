@@ -1,6 +1,6 @@
 package com.weldelio.jalveto.presentation.jobs
 
-import com.weldelio.jalveto.presentation.jobs.JobsUiState.JobsUiEvent
+import com.weldelio.jalveto.presentation.jobs.JobsUiState.JobsUiChange
 import com.weldelio.facade.presentation.job.sorting.JobSortOptionsUiState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,6 +14,6 @@ public class JobsViewModelMapJobSortingIntentsCollector(
     public override suspend fun emit(value: Any?) {
         val result: JobSortOptionsUiState.PartialState = value as
                 JobSortOptionsUiState.PartialState
-        downstream.emit(JobsUiEvent.SortOptionChanged(result))
+        downstream.emit(JobsUiChange.SortBottomSheetChangedState(result))
     }
 }

@@ -1,7 +1,7 @@
 package com.weldelio.jalveto.presentation.jobs
 
 import com.weldelio.base.presentation.SnackbarMessage
-import com.weldelio.jalveto.presentation.jobs.JobsUiState.JobsUiEvent
+import com.weldelio.jalveto.presentation.jobs.JobsUiState.JobsUiChange
 import com.weldelio.facade.presentation.job.saveunsave.JobSaveUnsaveError
 import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveJobUiState
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,12 +19,12 @@ public class JobsViewModelMapSaveUnsaveJobIntentCollector(
 ) : FlowCollector<Any?> {
     public override suspend fun emit(value: Any?) {
         val result: Outcome = value as Outcome
-        var saveUnsaveJobUiState: JobsUiEvent? = null
+        var saveUnsaveJobUiState: JobsUiChange? = null
         when (result) {
             is Success -> {
                 val canSave: SaveUnsaveJobUiState.PartialState = result.`value` as
                         SaveUnsaveJobUiState.PartialState
-                saveUnsaveJobUiState = JobsUiEvent.SaveUnsaveResult(canSave)
+                saveUnsaveJobUiState = JobsUiChange.SaveUnsaveUiChangedState(canSave)
             }
             is Failure -> {
                 // A failure whose error is not a JobSaveUnsaveError throws ClassCastException

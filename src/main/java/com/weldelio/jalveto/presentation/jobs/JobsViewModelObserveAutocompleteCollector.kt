@@ -1,7 +1,7 @@
 package com.weldelio.jalveto.presentation.jobs
 
 import app.autocomplete.JobTitleLocationAutocomplete
-import com.weldelio.jalveto.presentation.jobs.JobsUiState.JobsUiEvent
+import com.weldelio.jalveto.presentation.jobs.JobsUiState.JobsUiChange
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -23,7 +23,7 @@ public class JobsViewModelObserveAutocompleteCollector(
                 locationInfo.name) {
             viewModel.setSearchReady(true)
         }
-        val jobsUiEvent: JobsUiEvent = JobsUiEvent.AutocompleteResult(jobTitleInfo.text,
+        val jobsUiEvent: JobsUiChange = JobsUiChange.AutocompleteSearchChangedState(jobTitleInfo.text,
                 jobTitleInfo.id != null, viewModel.toLocationData(locationInfo))
         downstream.emit(jobsUiEvent)
     }

@@ -2,7 +2,7 @@ package com.weldelio.jalveto.presentation.jobs
 
 import app.error.ApiError
 import com.weldelio.base.domain.location.model.LocationData
-import com.weldelio.jalveto.presentation.jobs.JobsUiState.JobsUiEvent
+import com.weldelio.jalveto.presentation.jobs.JobsUiState.JobsUiChange
 import app.jobs.feed.JobFeedWithParams
 import jobfeed.SearchParams
 import jobs.Job
@@ -24,7 +24,7 @@ public class JobsViewModelObserveJobFeedCollector(
 ) : FlowCollector<Any?> {
     public override suspend fun emit(value: Any?) {
         val result: Outcome = value as Outcome
-        val jobsUiEvent: JobsUiEvent
+        val jobsUiEvent: JobsUiChange
         when (result) {
             is Success -> {
                 val jobFeedWithParams: JobFeedWithParams = result.`value` as JobFeedWithParams
@@ -40,7 +40,7 @@ public class JobsViewModelObserveJobFeedCollector(
                             viewModel.`trackNativePageViewedStatic`(NavigationEvent("/job/jobs-app-company/nojobs"))
                         }
                     }
-                    jobsUiEvent = JobsUiEvent.NoJobsState
+                    jobsUiEvent = JobsUiChange.EmptyState
                 } else {
                     // Guarded by the flag so the page view is tracked once, whether the first load
                     // succeeds or fails.
@@ -61,7 +61,7 @@ public class JobsViewModelObserveJobFeedCollector(
                                 .plus(jobResultsCountSummary.jobs.distinctBy { job: Job -> job.jobId })
                     }
                     jobsUiEvent =
-                            JobsUiEvent.JobsLoaded(jobs, jobResultsCountSummary.filteredJobResultsCount,
+                            JobsUiChange.NativeJobResultsState(jobs, jobResultsCountSummary.filteredJobResultsCount,
                             jobResultsCountSummary.filteredJobResultsCountFormatted)
                     // Loaded after the list is built, so the emptiness check above saw the state
                     // from before this page.
@@ -75,7 +75,7 @@ public class JobsViewModelObserveJobFeedCollector(
                     viewModel.initialDataLoaded = true
                     viewModel.`trackNativePageViewedStatic`(NavigationEvent())
                 }
-                jobsUiEvent = JobsUiEvent.JobsError
+                jobsUiEvent = JobsUiChange.ErrorState
             }
         }
         downstream.emit(jobsUiEvent)

@@ -24,7 +24,8 @@ class JobsForYouRepositoryImpl(
         // ClassCastException rather than returning a Failure.
         return when (val result = jobSearchService.getForYouJobs(cursor, offset)) {
             is Success ->
-                Success(jobFeedMapper.toJobFeed((result.value as JobsSearchAndroidQuery.Data).jobListings))
+                // 4 tags per card: the mapper's default limit (JobFeedMapperDefaults).
+                Success(jobFeedMapper.toJobFeed((result.value as JobsSearchAndroidQuery.Data).jobListings, 4))
 
             is Failure -> result
         }

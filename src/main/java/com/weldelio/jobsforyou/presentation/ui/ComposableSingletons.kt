@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.weldelio.design.theme.GlassdoorTheme
-import com.weldelio.design.ui.job.JobCardShimmerContent
+import com.weldelio.design.ui.job.JobCardShimmer
 
 /**
  * Composable lambdas used by the jobs for you screen.
@@ -32,6 +32,6 @@ internal object ComposableSingletons {
 
     /* Shimmer placeholder for a job card list item */
     val jobCardShimmerItem: (@Composable LazyItemScope.(Int) -> Unit) = {
-        JobCardShimmerContent()
+        JobCardShimmer()
     }
 }

@@ -23,10 +23,10 @@ class JobsForYouContentHeaderItem(
         Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.screenHorizontalPadding))
         // A resume call-to-action click becomes ResumeCtaClicked, sent through the same intent
         // callback as the rest of the screen.
-        showJobsForYouHeader(
+        JobsForYouHeader(
             isLargerHeader = isLargerHeader,
             isResumeCtaVisible = isResumeCtaVisible,
-            onResumeCtaClick = { onIntent(JobsForYouEvent.ResumeCtaClicked) },
+            onResumeCtaClicked = { onIntent(JobsForYouEvent.ResumeCtaClicked) },
             modifier = Modifier.padding(horizontal = GlassdoorTheme.dimensions.screenHorizontalPadding),
         )
         Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.sectionSpacing))

@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Attaches the dependency injection component to the jobs-for-you fragment and wraps its context.
  */
-abstract class JobsForYouFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class JobsForYouFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked creation publishes a fully built manager.
    */

@@ -108,7 +108,7 @@ fun JobsForYouScreen(
 }
 
 @Composable
-private fun JobsForYouHeader(
+internal fun JobsForYouHeader(
     isLargerHeader: Boolean,
     isResumeCtaVisible: Boolean,
     onResumeCtaClicked: () -> Unit,

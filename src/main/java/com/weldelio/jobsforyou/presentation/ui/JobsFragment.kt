@@ -41,9 +41,14 @@ class JobsFragment : JobsForYouFragmentBase() {
         viewModel.acceptIntent(JobsForYouEvent.RefreshResumeCta)
     }
 
-    override fun shouldHideKeyboard() = resumeHandled
+    override val shouldHideKeyboard: Boolean
+        get() = resumeHandled
 
-    override fun handleFragmentEvent(uiEvent: JobsNavigationEvent) {
+    override fun handleFragmentEvent(uiEvent: Any?) {
+        handleUiEvent(uiEvent as JobsNavigationEvent)
+    }
+
+    private fun handleUiEvent(uiEvent: JobsNavigationEvent) {
         when (uiEvent) {
             JobsNavigationEvent.NavigateToMainSearch -> {
                 navigationManager.navigateToType(ClubDestinationBuilder::class, null) {}

@@ -1,8 +1,8 @@
 package com.weldelio.network.service.job
 
 import com.weldelio.network.http.NetworkError
-import http.GET
-import http.Url
+import retrofit2.http.GET
+import retrofit2.http.Url
 import result.Result2
 
 /**

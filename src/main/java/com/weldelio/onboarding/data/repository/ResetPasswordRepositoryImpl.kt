@@ -3,35 +3,37 @@ package com.weldelio.onboarding.data.repository
 import api.ResetPasswordApi
 import result.DataResult
 import result.ErrorResult
+import result.Failure
+import result.Result2
+import result.Success
 import result.SuccessResult
-import domain.VerifyUserSheetMediator
-import com.weldelio.base.utils.toResult
 import com.weldelio.network.dto.onboarding.hubfree.HubFreeAuthResultType
 import com.weldelio.network.dto.onboarding.resetpassword.RequestPasswordLinkRequestDto
 import com.weldelio.network.dto.onboarding.resetpassword.ResetPasswordRequestDto
 import com.weldelio.network.dto.onboarding.resetpassword.ResetPasswordResponseDto
-import errors.ApiException
+import com.weldelio.network.http.NetworkError
+import com.weldelio.onboarding.domain.repository.ResetPasswordRepository
 
 class ResetPasswordRepositoryImpl(
     private val resetPasswordApi: ResetPasswordApi,
-) : VerifyUserSheetMediator {
+) : ResetPasswordRepository {
 
     /**
      * Redirect authentication to mfa login[HubFreeAuthResultType.REDIRECT_MFA_TO_LOGIN] represents an error in the API
      * but it should be handled as a success.
      * This function will transform errors that contain [HubFreeAuthResultType.REDIRECT_MFA_TO_LOGIN] to a SuccessResult.
      */
-    private fun DataResult<ApiException>.redirectMfaToLogin(): DataResult<ApiException> {
+    private fun Result2<*, NetworkError>.redirectMfaToLogin(): Result2<*, NetworkError> {
         // Starts as the original result so any non-error, or an error whose payload is not a
         // ResetPasswordResponseDto with the redirect type, passes through unchanged.
         var result = this
-        (this as? ErrorResult)?.let { errorResult ->
+        (this as? Failure)?.let { errorResult ->
             val dto = errorResult.error
             (dto as? ResetPasswordResponseDto)?.let { responseDto ->
                 if (responseDto.resultType == HubFreeAuthResultType.REDIRECT_MFA_TO_LOGIN) {
                     // The error payload becomes the success value, so callers receive the same
                     // response DTO and can read its resultType to route to login.
-                    result = SuccessResult(dto)
+                    result = Success(dto)
                 }
             }
         }
@@ -46,7 +48,7 @@ class ResetPasswordRepositoryImpl(
         key: String,
         password: String,
         confirmationPassword: String,
-    ) = resetPasswordApi.resetPassword(
+    ): DataResult<Unit> = resetPasswordApi.resetPassword(
         ResetPasswordRequestDto(key, password, confirmationPassword),
     ).redirectMfaToLogin().toResult()
 
@@ -55,7 +57,13 @@ class ResetPasswordRepositoryImpl(
      */
     override suspend fun requestForgotPasswordLink(
         email: String,
-    ) = resetPasswordApi.requestPasswordLink(
+    ): DataResult<Unit> = resetPasswordApi.requestPasswordLink(
         RequestPasswordLinkRequestDto(email),
     ).toResult()
+
+    /** The use cases only need to know whether the call went through. */
+    private fun Result2<*, NetworkError>.toResult(): DataResult<Unit> = when (this) {
+        is Success -> SuccessResult(Unit)
+        is Failure -> ErrorResult(error)
+    }
 }

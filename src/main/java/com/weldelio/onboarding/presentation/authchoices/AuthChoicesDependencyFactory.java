@@ -11,6 +11,6 @@ public abstract class AuthChoicesDependencyFactory implements Factory {
      * is returned.
      */
     public static AuthChoicesUiState provide(AppConfiguration appConfig) {
-        return (AuthChoicesUiState) Preconditions.d(AuthChoicesStateFactory.INSTANCE.createInitialState(appConfig));
+        return (AuthChoicesUiState) Preconditions.checkNotNullFromProvides(AuthChoicesStateFactory.INSTANCE.createInitialState(appConfig));
     }
 }

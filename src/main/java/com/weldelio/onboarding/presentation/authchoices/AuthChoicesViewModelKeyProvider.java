@@ -8,6 +8,6 @@ public abstract class AuthChoicesViewModelKeyProvider implements Factory {
      * The class name doubles as the key used to look up this view model.
      */
     public static String getViewModelKey() {
-        return (String) Preconditions.d(AuthChoicesViewModelClassName.getViewModelClassName());
+        return (String) Preconditions.checkNotNullFromProvides(AuthChoicesViewModelClassName.getViewModelClassName());
     }
 }

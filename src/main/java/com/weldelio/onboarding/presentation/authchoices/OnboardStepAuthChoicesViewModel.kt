@@ -1,8 +1,8 @@
 package com.weldelio.onboarding.presentation.authchoices
 
-import app.analytics.events3.LoggedInEvent
-import app.analytics.events3.UserActivationCompletedEvent
-import app.analytics.events3.UserValidationCompletedEvent
+import app.analytics.events3.LoggedIn
+import app.analytics.events3.UserActivationCompleted
+import app.analytics.events3.UserValidationCompleted
 import androidx.lifecycle.SavedStateHandle
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage
@@ -10,8 +10,8 @@ import com.weldelio.facade.domain.authentication.usecase.AuthBiometricUseCase
 import com.weldelio.facade.domain.profile.model.EmploymentStatus
 import com.weldelio.facade.domain.user.model.SocialNetworkType
 import com.weldelio.facade.domain.user.model.UserOrigin
-import com.weldelio.onboarding.domain.usecase.OnboardingFunction1D
-import com.weldelio.onboarding.domain.usecase.OnboardingFunction1J
+import com.weldelio.onboarding.domain.usecase.GetAvailableLoginOptionsUseCase
+import com.weldelio.onboarding.domain.usecase.GetOnboardingUserProfileUseCase
 import com.weldelio.onboarding.domain.usecase.SendUserRegistrationCompletedUseCase
 import com.weldelio.onboarding.presentation.authchoices.AuthChoicesUiState.AuthChoicesUiChange
 import com.weldelio.onboarding.presentation.common.OnboardingFlowController
@@ -31,14 +31,14 @@ import app.events.onboarding.OnboardingAuthChoicesViewed
 import result.Failure
 import result.Success
 import result.valueOrDefault
-import signin.SocialSignInError
+import app.auth.SocialSignInError
 import app.auth.SocialSignInResult
 
 internal class OnboardStepAuthChoicesViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: AuthChoicesUiState,
-    private val getAvailableLoginOptionsUseCase: OnboardingFunction1D,
-    private val getOnboardingUserProfileUseCase: OnboardingFunction1J,
+    private val getAvailableLoginOptionsUseCase: GetAvailableLoginOptionsUseCase,
+    private val getOnboardingUserProfileUseCase: GetOnboardingUserProfileUseCase,
     private val loginWithSocialNetworkUseCase: AuthBiometricUseCase,
     private val postLoginOnboardingChecksDelegate: OnboardingFlowController,
     private val sendUserRegistrationCompletedUseCase: SendUserRegistrationCompletedUseCase,
@@ -162,9 +162,9 @@ internal class OnboardStepAuthChoicesViewModel(
                 // Called with hasSent = false on both the Facebook and Google success paths.
                 sendUserRegistrationCompletedUseCase(false)
                 postEvent(
-                    LoggedInEvent(
+                    LoggedIn(
                         loginType = "facebook",
-                        registrationType = "reg",
+                        loginLoadType = "reg",
                     ),
                 )
                 // Navigation is published last, after analytics and the registration call.
@@ -199,7 +199,7 @@ internal class OnboardStepAuthChoicesViewModel(
                 )
 
                 if (result is Success) {
-                    val userIsSignedUp = result.data.isExistingUser
+                    val userIsSignedUp = result.value.isExistingUser
                     val userProfile =
                         getOnboardingUserProfileUseCase().valueOrDefault(
                             default = OnboardingUserProfile.EMPTY,
@@ -217,9 +217,9 @@ internal class OnboardStepAuthChoicesViewModel(
 
                     sendUserRegistrationCompletedUseCase(false)
                     postEvent(
-                        LoggedInEvent(
+                        LoggedIn(
                             loginType = "google",
-                            registrationType = "reg",
+                            loginLoadType = "reg",
                         ),
                     )
 
@@ -284,14 +284,14 @@ internal class OnboardStepAuthChoicesViewModel(
         )
 
         postEvent(
-            UserActivationCompletedEvent(
-                employmentStatus = statusLabel,
+            UserActivationCompleted(
+                employmentType = statusLabel,
             ),
         )
 
         postEvent(
-            UserValidationCompletedEvent(
-                employmentStatus = statusLabel,
+            UserValidationCompleted(
+                employmentType = statusLabel,
                 validationType = validationType,
             ),
         )

@@ -1,7 +1,7 @@
 package com.weldelio.onboarding.presentation.common
 
 import analytics.AnalyticsTracker
-import app.analytics.events3.UserRegistrationCompletedEvent
+import app.analytics.events3.UserRegistrationCompleted
 import app.deeplink.DeepLinkListener
 import app.labels.deeplinkPageLabel
 import app.labels.employmentStatusLabel
@@ -52,12 +52,12 @@ suspend fun sendUserRegistrationCompleted(
     // stays null.
     val glassdoorPageLabel = if (!isCommunity) pageLabel else null
     val registrationCompletedEvent =
-        UserRegistrationCompletedEvent(
-            employmentStatus = status,
-            communityPageLabel = communityPageLabel,
-            experience = experience,
-            glassdoorPageLabel = glassdoorPageLabel,
-            loginType = loginTypeLabel
+        UserRegistrationCompleted(
+            employmentType = status,
+            communityRegistrationHook = communityPageLabel,
+            platform = experience,
+            registrationHook = glassdoorPageLabel,
+            registrationType = loginTypeLabel
         )
     analyticsTracker.trackEvent(registrationCompletedEvent)
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import analytics.onboarding.OnboardingEmailErrorDisplayedEvent
 import analytics.onboarding.OnboardingEmailFieldUpdatedEvent
 import analytics.onboarding.OnboardingEmailViewedEvent
-import app.analytics.events3.LoggedInEvent
+import app.analytics.events3.LoggedIn
 import app.format2.StringResFormatter
 import com.weldelio.abtest.data.tests.base.FeatureExperiment
 import com.weldelio.base.presentation.BaseViewModel
@@ -174,7 +174,7 @@ public class OnboardStepEmailViewModel(
             // Called with isSocial false even though this path is SSO login.
             sendUserRegistrationCompletedUseCase.invoke(isSocial = false)
 
-            postEvent(LoggedInEvent(loginOrigin = "email", loginType = "sign-in,"))
+            postEvent(LoggedIn(loginType = "email", loginLoadType = "sign-in,"))
             publishFragmentEvent(onboardingTypeNeeded.mapOnboardingTypeToAction())
         }.onError { error ->
             emit(OnboardStepEmailUpdate.NextButtonLoadingChanged(state = false))

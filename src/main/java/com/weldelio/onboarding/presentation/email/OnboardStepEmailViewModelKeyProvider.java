@@ -8,6 +8,6 @@ public abstract class OnboardStepEmailViewModelKeyProvider implements Factory {
      * The class name is reused as this view model's lookup key.
      */
     public static String getViewModelKey() {
-        return (String) Preconditions.d(OnboardStepEmailViewModelClassName.getViewModelClassName());
+        return (String) Preconditions.checkNotNullFromProvides(OnboardStepEmailViewModelClassName.getViewModelClassName());
     }
 }

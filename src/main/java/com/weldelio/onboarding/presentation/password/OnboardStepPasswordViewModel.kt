@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import logging.Logger
-import app.analytics.events3.LoggedInEvent
+import app.analytics.events3.LoggedIn
 import loginmediator.LoginResult
 import app.retry.state.LoginResultMediator
 import app.auth2.MultiFactorAuthenticationRequiredError
@@ -310,8 +310,8 @@ internal class OnboardStepPasswordViewModel(
 
   private fun sendLoginLoadEvent(loginLoadType: String) {
     postEvent(
-      event = LoggedInEvent(
-        authMethod = "email",
+      event = LoggedIn(
+        loginType = "email",
         loginLoadType = loginLoadType
       )
     )

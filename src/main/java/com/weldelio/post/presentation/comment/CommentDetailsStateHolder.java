@@ -7,10 +7,7 @@ public final class CommentDetailsStateHolder {
     }
 
     public final CommentDetailsUiState createDefaultState() {
-        // Every flag starts false and every reference null; 2047 is the defaults mask passed with
-        // them.
-        return new CommentDetailsUiState(false, false, false, false, null,
-                null, null, false, false, false, null,
-                2047, null);
+        // Every field takes its declared default.
+        return new CommentDetailsUiState();
     }
 }

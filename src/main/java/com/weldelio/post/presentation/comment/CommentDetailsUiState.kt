@@ -38,19 +38,11 @@ data class CommentDetailsUiState(
 
         data class CommentLoaded(
             val comment: Comment
-        ) : CommentDetailsAction {
-            companion object {
-                const val COMMENT_TYPE = Comment.VERSION
-            }
-        }
+        ) : CommentDetailsAction
 
         data class CommentUpdated(
             val comment: Comment
-        ) : CommentDetailsAction {
-            companion object {
-                const val COMMENT_TYPE = Comment.VERSION
-            }
-        }
+        ) : CommentDetailsAction
 
         data class IdentityOptionState(
             val identityOption: IdentityOption
@@ -62,11 +54,7 @@ data class CommentDetailsUiState(
 
         data class BowlJoined(
             val bowl: Bowl
-        ) : CommentDetailsAction {
-            companion object {
-                const val BOWL_TYPE = Bowl.UNSET_VALUE
-            }
-        }
+        ) : CommentDetailsAction
 
         data class VerificationStateChanged(
             val partialState: UserVerificationState
@@ -102,19 +90,11 @@ data class CommentDetailsUiState(
 
             data class ReplyAddedToComment(
                 val reply: Reply
-            ) : RepliesState {
-                companion object {
-                    const val REPLY_TYPE = Reply.VIEW_TYPE
-                }
-            }
+            ) : RepliesState
 
             data class ReplyUpdated(
                 val reply: Reply
-            ) : RepliesState {
-                companion object {
-                    const val REPLY_TYPE = Reply.VIEW_TYPE
-                }
-            }
+            ) : RepliesState
 
             data object ErrorState : RepliesState
         }

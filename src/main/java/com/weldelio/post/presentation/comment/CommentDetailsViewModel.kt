@@ -5,16 +5,12 @@ import androidx.lifecycle.viewModelScope
 import abtest.IsABTestFlagEnabledUseCase
 import analytics.events3.CommentDetailsViewed
 import analytics.events3.LinkPreviewClicked
-import bowltracking.getJoinActionKey
-import bowltracking.getLockStatus
-import bowltracking.toLabel
-import com.weldelio.base.domain.bowl.model.BowlType
 import com.weldelio.base.domain.navigation.arguments.post.PostOriginScreen
 import com.weldelio.base.domain.navigation.arguments.post.ShareArgs
 import com.weldelio.base.domain.navigation.arguments.verify.VerifyUserArgs
 import com.weldelio.base.domain.post.PostType
 import com.weldelio.base.domain.report.ReportItemType
-import com.weldelio.base.presentation.BaseInput
+import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.design.model.reactions.Reactions
@@ -29,7 +25,6 @@ import com.weldelio.facade.presentation.share.ShareHandler
 import com.weldelio.facade.presentation.userverification.CommunityUserVerificationIntent
 import com.weldelio.facade.presentation.userverification.UserVerificationRepository
 import com.weldelio.facade.presentation.userverification.UserVerificationState
-import com.weldelio.network.http.errorMessage
 import com.weldelio.network.http.hasCommentRemovedError
 import com.weldelio.post.domain.usecase.DeletePostUseCase
 import com.weldelio.post.domain.usecase.SubmitPostUseCase
@@ -38,17 +33,16 @@ import com.weldelio.tracing.domain.model.OperationState
 import com.weldelio.tracing.domain.usecase.PerformTracingOperationUseCase
 import app.comments.Comment
 import app.functions.Transformer
-import text.payloads.ComposeEventHandler
 import text.payloads.ComposeEventHolderDelegate
-import text.payloads.TextPayloadUtils
-import contenttracking.typeName
 import app.analytics.comment.CommentImpressionParams
-import impressiontracking.BowlImpressionTracker
+import app.tracking.BowlImpressionTracker
+import base.domain.identity.IdentityOption
 import app.cache.function.PromptInAppReviewUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -60,16 +54,23 @@ import result.Failure
 import result.Success
 import app.feedview.FeedHandler
 import app.reply.Reply
-import sharing.ContentMetaData
+import app.comments.model.RepliesFeed
+import app.error.ApiError
+import identity.Identifiable
 import text.model.TextPayload
 import app.tracing.Measurement
 import app.tracing.SpanName
+import com.weldelio.abtest.data.tests.base.CommentSortByPointsABTest
+import com.weldelio.abtest.data.tests.base.UserProfilePreviewABTest
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class CommentDetailsViewModel(
     private val commentsImpressionTracker: BowlImpressionTracker,
-    private val composeEventHolderDelegate: ComposeEventHolderDelegate<CommentDetailsEvent>,
+    private val composeEventHolderDelegate: ComposeEventHolderDelegate,
     private val contactSupportUrl: String,
+    /** One page of a comment's replies: post id, comment id and the page cursor. */
     private val getCommentRepliesByCursorUseCase: SubmitPostUseCase,
+    /** One comment: comment id, bowl id and post id (a suspend function seen untyped). */
     private val getCommentUseCase: DeletePostUseCase,
     private val getUserIdentityOptionUseCase: UserLogoutAction,
     private val highlightDelegate: HighlightDelegate,
@@ -86,38 +87,39 @@ class CommentDetailsViewModel(
     private val performTracingOperation: PerformTracingOperationUseCase,
     initialState: CommentDetailsUiState,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<BaseInput, CommentDetailsUiState, CommentDetailsUiState.CommentDetailsAction>(
+) : BaseViewModel<ScreenMarker, CommentDetailsUiState, CommentDetailsUiState.CommentDetailsAction>(
     savedStateHandle,
     initialState
-),
-    ComposeEventHandler<CommentDetailsEvent> {
+) {
 
-    private val composeEventsDelegate = TextPayloadUtils.asTextPayload(composeEventHolderDelegate)
+    /** One-shot events for the composables: scrolling to a reply and highlighting it. */
+    val events: Flow<CommentDetailsEvent> =
+        (composeEventHolderDelegate.flow as Flow<Any?>).filterIsInstance<CommentDetailsEvent>()
 
     // Distance from the end of the list at which the next page is requested
-    val paginationOffsetTrigger: Int by lazy {
+    val paginationOffset: Int by lazy {
         paginationManager.getLimit()
     }
 
+    private var bowlId: String
+
+    private val deepLinkForAnalytics: String?
+
     private var postId: String
-
-    private val deepLinkSource: String?
-
-    private var authorName: String
 
     private var commentId: String
 
-    private val isReadOnly: Boolean
+    private val isCompanyBowl: Boolean
 
     private val originScreen: PostOriginScreen
 
     init {
-        val args = CommentDetailsFragmentArgs.FACTORY.fromSavedStateHandle(savedStateHandle)
-        postId = args.bowlId
-        deepLinkSource = args.commentId
-        authorName = args.deepLinkForAnalytics
-        commentId = args.postId
-        isReadOnly = args.companyBowl
+        val args = CommentDetailsFragmentArgs.fromSavedStateHandle(savedStateHandle)
+        bowlId = args.bowlId
+        deepLinkForAnalytics = args.deepLinkForAnalytics
+        postId = args.postId
+        commentId = args.commentId
+        isCompanyBowl = args.isCompanyBowl
         originScreen = args.postOriginScreen
 
         // Each initial source is merged into the state stream separately. Load, flags, identity,
@@ -137,7 +139,7 @@ class CommentDetailsViewModel(
     /**
      * Intents without a branch here produce an empty flow and leave the state unchanged.
      */
-    override fun mapIntents(intent: BaseInput): Flow<CommentDetailsUiState.CommentDetailsAction> {
+    override fun mapIntents(intent: ScreenMarker): Flow<CommentDetailsUiState.CommentDetailsAction> {
         return when (intent) {
             CommentEvent.NavigateBack -> onDismiss()
             CommentEvent.GetRepliesFeed -> onGetRepliesFeed()
@@ -152,7 +154,7 @@ class CommentDetailsViewModel(
             )
             is CommentEvent.ImageClicked -> onImageClicked(intent.imageUrl, intent.postType)
             is CommentEvent.OpenLink -> onItemClicked(intent.model)
-            is CommentEvent.ProfilePreviewClicked -> onReportComment(
+            is CommentEvent.ProfilePreviewClicked -> onProfilePreviewClicked(
                 postId = intent.postId,
                 username = intent.username,
                 userIcon = intent.userIcon,
@@ -160,7 +162,7 @@ class CommentDetailsViewModel(
                 postType = intent.postType
             )
             is CommunityUserVerificationIntent -> mapVerificationIntent(intent)
-            is CommentEvent.ShareLink -> onUserClicked(intent.model)
+            is CommentEvent.ShareLink -> onShareLinkClicked(intent.model)
             is CommentEvent.OpenPostMenu -> onMenuClicked(intent.postId, intent.postType)
             is CommentEvent.ItemAppeared -> trackCommentImpression(
                 replyId = intent.replyId,
@@ -222,8 +224,6 @@ class CommentDetailsViewModel(
         }
     }
 
-    override fun getEvents(): Flow<CommentDetailsEvent> = composeEventsDelegate.getEvents()
-
     /**
      * The flag is read once when the flow is collected, so a later change in the flag is not
      * picked up.
@@ -231,7 +231,7 @@ class CommentDetailsViewModel(
     private fun observeIsReactionDecorationEnabled() = flow {
         emit(
             CommentDetailsUiState.CommentDetailsAction.ReactionDecorationState(
-                isABTestFlagEnabledUseCase.isCommunityReactionsAndroid()
+                isABTestFlagEnabledUseCase(CommentSortByPointsABTest)
             )
         )
     }
@@ -239,7 +239,7 @@ class CommentDetailsViewModel(
     private fun observeIsUserProfilePreviewEnabled() = flow {
         emit(
             CommentDetailsUiState.CommentDetailsAction.ProfilePreviewState(
-                isABTestFlagEnabledUseCase.isCommunityProfilePreviewAndroid()
+                isABTestFlagEnabledUseCase(UserProfilePreviewABTest)
             )
         )
     }
@@ -251,7 +251,7 @@ class CommentDetailsViewModel(
                 LinkPreviewClicked(
                     "/community/commentreplies",
                     model.text,
-                    authorName
+                    postId
                 )
             )
             publishFragmentEvent(CommentNavigation.OpenLinkNavigation(model.text))
@@ -268,14 +268,14 @@ class CommentDetailsViewModel(
         // A reply can be created only when the bowl allows posting. The join prompt takes
         // precedence over verification, and navigation to the reply editor happens only for a
         // verified user.
-        if (uiState.value.comment.bowl.canPost)
+        if (uiState.value.comment.bowl.isUnlockedBowl)
             if (!verifyUserIfNeeded())
                 if (uiState.value.isUserVerified)
                     publishFragmentEvent(
                         CommentNavigation.CreateReplyNavigation(
                             postType = PostType.REPLY,
+                            bowlId = bowlId,
                             postId = postId,
-                            postedPostAuthorName = authorName,
                             commentId = commentId,
                             postOriginScreen = originScreen
                         )
@@ -286,7 +286,7 @@ class CommentDetailsViewModel(
     // Shows the join-bowl prompt when the user is not a member of the bowl; returns true if it was shown
     private fun verifyUserIfNeeded(): Boolean {
         // A member of the bowl gets false here, so the caller goes on to the verification check.
-        return if (uiState.value.comment.bowl.isJoined) {
+        return if (uiState.value.comment.bowl.hasJoinedBowl()) {
             false
         } else {
             publishFragmentEvent(CommentNavigation.ShowJoinBowlAlertNavigation)
@@ -295,10 +295,10 @@ class CommentDetailsViewModel(
     }
 
     private fun onJoinBowl(): Flow<CommentDetailsUiState.CommentDetailsAction> = uiState.value.comment.let { comment ->
-        joinBowlDelegate.join(
+        joinBowlDelegate.onJoinBowlClicked(
             bowl = comment.bowl,
-            joinBowlSourceForImpression = if (comment.bowl.type == BowlType.COMPANY) "company" else "suggested bowls",
-            impressionSource = "/community/commentreplies"
+            joinHook = if (comment.bowl.isCompanyBowl) "company" else "suggested bowls",
+            screenName = SCREEN_NAME,
         ).map { partialState -> joinBowlStateChanged(partialState) }
     }
 
@@ -355,12 +355,12 @@ class CommentDetailsViewModel(
         getCommentReplies(this)
     }
 
-    private fun onShareContent(content: ContentMetaData) = flow<CommentDetailsUiState.CommentDetailsAction> {
-        val shareArgs: ShareArgs = optionsMenuArgsDelegate.getShareArgs(content, "/community/commentreplies")
+    private fun onShareContent(content: Identifiable) = flow<CommentDetailsUiState.CommentDetailsAction> {
+        val shareArgs: ShareArgs = optionsMenuArgsDelegate.shareArgs(content, SCREEN_NAME)
         val result = shareDelegate.performShare(shareArgs)
         // Only a failed share is surfaced, as a generic error snackbar. Success emits nothing.
-        if (result is Failure) {
-            showMessage(SnackbarMessage.GenericError(result.error.errorMessage()))
+        if (result is Failure<*>) {
+            showMessage(SnackbarMessage.GenericError())
         }
     }
 
@@ -389,7 +389,7 @@ class CommentDetailsViewModel(
         return emptyFlow()
     }
 
-    private fun onReportComment(
+    private fun onProfilePreviewClicked(
         postId: String,
         username: String,
         userIcon: String,
@@ -397,12 +397,13 @@ class CommentDetailsViewModel(
         postType: PostType,
     ): Flow<CommentDetailsUiState.CommentDetailsAction> {
         publishFragmentEvent(
-            CommentNavigation.ShowProfilePreviewNavigation(postId, username, userIcon, signType, postType)
+            CommentNavigation.OpenProfilePreviewNavigation(postId, username, userIcon, signType, postType)
         )
         return emptyFlow()
     }
 
-    private fun observeUserIdentity() = getUserIdentityOptionUseCase().map { identityOption ->
+    @Suppress("UNCHECKED_CAST")
+    private fun observeUserIdentity() = (getUserIdentityOptionUseCase() as Flow<IdentityOption>).map { identityOption ->
         CommentDetailsUiState.CommentDetailsAction.IdentityOptionState(identityOption = identityOption)
     }
 
@@ -410,16 +411,18 @@ class CommentDetailsViewModel(
      * Only transitions to verified are passed through. distinctUntilChanged stops repeated true
      * values from re-emitting UserVerifiedState.
      */
-    private fun observeVerificationState() = isUserVerifiedUseCase()
+    @Suppress("UNCHECKED_CAST")
+    private fun observeVerificationState() = (isUserVerifiedUseCase() as Flow<Boolean>)
         .distinctUntilChanged()
         .filter { isVerified -> isVerified }
         .map { CommentDetailsUiState.CommentDetailsAction.UserVerifiedState }
 
     /**
-     * authorName is read once, when this flow is built in init. That is before onLoadData replaces
-     * it with the loaded comment's author name.
+     * postId is read once, when this flow is built in init. That is before onLoadData replaces it
+     * with the loaded comment's post id.
      */
-    private fun observeCommentUpdates() = listenToCommentUpdateUseCase(authorName).map { comment ->
+    @Suppress("UNCHECKED_CAST")
+    private fun observeCommentUpdates() = (listenToCommentUpdateUseCase(postId) as Flow<Comment>).map { comment ->
         CommentDetailsUiState.CommentDetailsAction.CommentUpdated(comment)
     }
 
@@ -434,7 +437,7 @@ class CommentDetailsViewModel(
                     publishFragmentEvent(CommentNavigation.ShowVerifyEmailNavigation(state.args))
                 }
             }
-            .map { state -> CommentDetailsUiState.CommentDetailsAction.VerificationStateChanged(state) }
+            .map { state -> CommentDetailsUiState.CommentDetailsAction.VerificationStateChanged(state as UserVerificationState) }
 
     /**
      * Progress is emitted before the request, so the loading indicator is shown before any result
@@ -442,14 +445,16 @@ class CommentDetailsViewModel(
      */
     private fun onLoadData() = flow {
         emit(CommentDetailsUiState.CommentDetailsAction.ShowProgress(true))
-        val result = getCommentUseCase(commentId, postId, authorName)
-        if (result is Success) {
-            val comment = result.data
+        val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            getCommentUseCase.invoke(commentId, bowlId, postId, continuation)
+        }
+        if (result is Success<*>) {
+            val comment = result.value as Comment
             // The identifiers are overwritten with values from the loaded comment. Later reply
             // fetches, impressions and menu args then use these values rather than the navigation
             // arguments.
-            postId = comment.bowl.id
-            authorName = comment.authorFullName
+            bowlId = comment.bowl.id
+            if (comment.parentPostId.isNotEmpty()) postId = comment.parentPostId
             commentId = comment.id
             emit(CommentDetailsUiState.CommentDetailsAction.CommentLoaded(comment))
             // The first replies page is requested only after CommentLoaded has been emitted, and
@@ -457,40 +462,37 @@ class CommentDetailsViewModel(
             getCommentReplies(this)
             postEvent(
                 CommentDetailsViewed(
+                    bowlId = bowlId,
+                    bowlName = comment.bowl.name,
+                    bowlMemberCount = comment.bowl.memberCount,
+                    bowlFeedType = comment.bowl.bowlType.name,
+                    draveTraMode = comment.bowl.membershipType.name,
                     postId = postId,
-                    isCompanyBowl = comment.bowl.isCompanyBowl,
-                    bowlGuid = comment.bowl.memberCount,
-                    bowlType = comment.bowl.type.getJoinActionKey(),
-                    lockedStatus = comment.bowl.getLockStatus(),
-                    authorName = authorName,
-                    commentGuid = comment.id,
-                    commentOptionsUrl = "comment",
-                    commentType = comment.contentData.typeName(),
-                    authorSignType = comment.authorSignType.toLabel(),
-                    deepLinkSource = deepLinkSource,
-                    impressionSource = true,
-                    commentTimestamp = comment.postAge
+                    commentId = comment.id,
+                    commentType = comment.contentType,
+                    deeplinkUrl = deepLinkForAnalytics,
+                    userHasAccess = true,
+                    postAge = comment.postAge
                 )
             )
         }
-        if (result is Failure) {
+        if (result is Failure<*>) {
             // A removed comment gets its own error type. Every other failure maps to
             // GENERIC_ERROR.
             val commentDetailsError =
-                if (result.error.hasCommentRemovedError) CommentDetailsError.COMMENT_REMOVED_ERROR
+                if ((result.error as? ApiError)?.hasCommentRemovedError() == true) CommentDetailsError.COMMENT_REMOVED_ERROR
                 else CommentDetailsError.GENERIC_ERROR
             emit(CommentDetailsUiState.CommentDetailsAction.ShowError(commentDetailsError))
-            // On failure the view event is tracked with impressionSource false and no timestamp,
-            // using the identifiers from the arguments.
+            // On failure the view event is tracked without access and with no post age, using the
+            // identifiers from the arguments.
             postEvent(
                 CommentDetailsViewed(
+                    bowlId = bowlId,
                     postId = postId,
-                    authorName = authorName,
-                    commentGuid = commentId,
-                    commentOptionsUrl = "comment",
-                    deepLinkSource = deepLinkSource,
-                    impressionSource = false,
-                    commentTimestamp = null
+                    commentId = commentId,
+                    deeplinkUrl = deepLinkForAnalytics,
+                    userHasAccess = false,
+                    postAge = null
                 )
             )
         }
@@ -579,10 +581,10 @@ class CommentDetailsViewModel(
         }
     }
 
-    private fun onUserClicked(model: TextPayload): Flow<CommentDetailsUiState.CommentDetailsAction> {
-        // Only WebLink payloads lead to the profile preview. Any other payload type is ignored.
+    private fun onShareLinkClicked(model: TextPayload): Flow<CommentDetailsUiState.CommentDetailsAction> {
+        // Only WebLink payloads are shared. Any other payload type is ignored.
         if (model is TextPayload.WebLink) {
-            publishFragmentEvent(CommentNavigation.OpenProfilePreviewNavigation(model.text))
+            publishFragmentEvent(CommentNavigation.ShareLinkNavigation(model.text))
         }
         return emptyFlow()
     }
@@ -616,27 +618,19 @@ class CommentDetailsViewModel(
         postType: PostType
     ): CommentNavigation {
         return CommentNavigation.OpenMenuNavigation(
-            optionsMenuArgsDelegate.getEditorArgs(comment),
-            optionsMenuArgsDelegate.getOptionsMenuArgs(
-                comment,
-                postType,
-                postId
-            ),
-            optionsMenuArgsDelegate.getReportArgs(comment, ReportItemType.COMMENT),
-            optionsMenuArgsDelegate.getShareArgs(comment, "/community/commentreplies")
+            optionsMenuArgs = optionsMenuArgsDelegate.menuArgs(comment),
+            editorArgs = optionsMenuArgsDelegate.editorArgs(comment, postType, originScreen),
+            reportArgs = optionsMenuArgsDelegate.reportArgs(comment, ReportItemType.COMMENT),
+            shareArgs = optionsMenuArgsDelegate.shareArgs(comment, SCREEN_NAME)
         )
     }
 
     private fun buildReplyActions(reply: Reply, postType: PostType): CommentNavigation {
         return CommentNavigation.OpenMenuNavigation(
-            optionsMenuArgsDelegate.getEditorArgs(reply),
-            optionsMenuArgsDelegate.getOptionsMenuArgs(
-                reply,
-                postType,
-                postId
-            ),
-            optionsMenuArgsDelegate.getReportArgs(reply, ReportItemType.COMMENT),
-            optionsMenuArgsDelegate.getShareArgs(reply, "/community/commentreplies")
+            optionsMenuArgs = optionsMenuArgsDelegate.menuArgs(reply),
+            editorArgs = optionsMenuArgsDelegate.editorArgs(reply, postType, originScreen),
+            reportArgs = optionsMenuArgsDelegate.reportArgs(reply, ReportItemType.COMMENT),
+            shareArgs = optionsMenuArgsDelegate.shareArgs(reply, SCREEN_NAME)
         )
     }
 
@@ -647,26 +641,21 @@ class CommentDetailsViewModel(
         // both clear it again.
         collector.emit(CommentDetailsUiState.CommentDetailsAction.RepliesState.PaginatedContentLoadingState)
         val result = getCommentRepliesByCursorUseCase(
-            authorName,
+            postId,
             commentId,
-            paginationManager.getPageSize(),
-            paginationManager.getCursor(),
-            null,
-            postId
+            paginationManager.getKey(),
         )
-        if (result is Success) {
-            val repliesFeed = result.data
+        if (result is Success<*>) {
+            val replies = (result.value as? RepliesFeed)?.replies.orEmpty().filterIsInstance<Reply>()
             collector.emit(
-                CommentDetailsUiState.CommentDetailsAction.RepliesState.SuccessState(
-                    repliesFeed.replies
-                )
+                CommentDetailsUiState.CommentDetailsAction.RepliesState.SuccessState(replies)
             )
-            // The pagination info is handed to paginationManager after the replies are emitted, so
-            // the next call reads the cursor for the following page.
-            paginationManager.submit(repliesFeed.pagination)
+            // The page is handed to paginationManager after the replies are emitted, so the next
+            // call reads the cursor for the following page.
+            paginationManager.handle(replies, true)
         }
-        // On failure no pagination info is submitted, so a retry asks for the same cursor again.
-        if (result is Failure) {
+        // On failure nothing is handed to the pagination, so a retry asks for the same cursor again.
+        if (result is Failure<*>) {
             collector.emit(CommentDetailsUiState.CommentDetailsAction.RepliesState.ErrorState)
         }
     }
@@ -681,9 +670,9 @@ class CommentDetailsViewModel(
             // The list scrolls to the top first, because the new reply is inserted at index 0.
             publishComposeEvent(CommentDetailsEvent.ScrollToIndexEvent(0))
             highlightDelegate.highlightItem(
-                replyId,
-                this@CommentDetailsViewModel::createHighlightEvent,
-                this@CommentDetailsViewModel::publishComposeEvent
+                itemId = replyId,
+                onUpdate = this@CommentDetailsViewModel::publishComposeEvent,
+                transform = this@CommentDetailsViewModel::createHighlightEvent,
             )
         }
     }
@@ -693,7 +682,7 @@ class CommentDetailsViewModel(
      */
     private fun publishComposeEvent(event: CommentDetailsEvent) {
         viewModelScope.launch {
-            composeEventHolderDelegate.handle(event)
+            composeEventHolderDelegate.send(event)
         }
     }
 
@@ -702,23 +691,25 @@ class CommentDetailsViewModel(
         position: Int,
         bowlName: String
     ) = flow<CommentDetailsUiState.CommentDetailsAction> {
-        val commentTracker = commentsImpressionTracker
-        commentTracker.track(
+        // No refresh time applies to replies, so the page stays -1; the tracker hands back the
+        // analytics event to post.
+        commentsImpressionTracker.trackItemImpression(
             CommentImpressionParams(
                 commentId = replyId,
-                authorName = authorName,
                 postId = postId,
-                sourceGuid = bowlName,
-                isReadonly = isReadOnly
+                bowlId = bowlId,
+                bowlName = bowlName,
+                isCompanyBowl = isCompanyBowl
             ),
-            position = position,
-            type = "comment"
-        ) { postEvent(it) }
+            position,
+            -1L,
+            SCREEN_NAME
+        ) { event: Any?, _: Any? -> event?.let { postEvent(it) } }
     }
 
     private fun stopDeepLinkNavigationTracing() {
-        // Tracing is finished only when the screen was opened with a non-null deepLinkSource.
-        deepLinkSource?.let {
+        // Tracing is finished only when the screen was opened from a deep link.
+        deepLinkForAnalytics?.let {
             viewModelScope.launchSafe {
                 performTracingOperation(
                     Measurement.Measure(OperationState.FINISH, SpanName.DeepLinkNavigation)
@@ -732,4 +723,8 @@ class CommentDetailsViewModel(
             highlightOperation,
             replyId
         )
+
+    private companion object {
+        const val SCREEN_NAME = "/community/commentreplies"
+    }
 }

@@ -14,7 +14,7 @@ import com.weldelio.post.domain.usecase.SubmitPostUseCase;
 import com.weldelio.tracing.domain.usecase.PerformTracingOperationUseCase;
 
 import abtest.IsABTestFlagEnabledUseCase;
-import bowltracking.BowlImpressionTracker;
+import app.tracking.BowlImpressionTracker;
 import text.payloads.ComposeEventHolderDelegate;
 import app.feedview.FeedHandler;
 import app.cache.function.PromptInAppReviewUseCase;

@@ -13,15 +13,15 @@ import com.weldelio.base.domain.post.PostType
  * case, so adding a subtype breaks each exhaustive `when` until it is covered.
  */
 sealed interface CommentNavigation {
-    data class ShareLink(val url: String) : CommentNavigation
-    data class OpenLink(val url: String) : CommentNavigation
-    data class OpenImage(val imageUrl: String, val postType: PostType) : CommentNavigation
-    data class ShowVerifyEmail(val verifyUserArgs: VerifyUserArgs) : CommentNavigation
+    data class ShareLinkNavigation(val url: String) : CommentNavigation
+    data class OpenLinkNavigation(val url: String) : CommentNavigation
+    data class OpenImageNavigation(val imageUrl: String, val postType: PostType) : CommentNavigation
+    data class ShowVerifyEmailNavigation(val verifyUserArgs: VerifyUserArgs) : CommentNavigation
     /**
      * Carries the menu, editor, report and share arguments together so any choice made from the
      * menu can proceed without another lookup.
      */
-    data class OpenMenu(
+    data class OpenMenuNavigation(
         val optionsMenuArgs: PostMenuArgs,
         val editorArgs: PostEditorArgs,
         val reportArgs: ReportArgs,
@@ -31,7 +31,7 @@ sealed interface CommentNavigation {
      * Holds the bowl, post and comment ids so the reply is attached to this comment within its
      * post and bowl.
      */
-    data class CreateReply(
+    data class CreateReplyNavigation(
         val postType: PostType,
         val bowlId: String,
         val postId: String,
@@ -41,9 +41,9 @@ sealed interface CommentNavigation {
     /**
      * Data objects carry no state, so every instance is equal.
      */
-    data object NavigateBack: CommentNavigation
-    data object ShowJoinBowlAlert : CommentNavigation
-    data class OpenProfilePreview(
+    data object NavigateBackNavigation : CommentNavigation
+    data object ShowJoinBowlAlertNavigation : CommentNavigation
+    data class OpenProfilePreviewNavigation(
         val postId: String,
         val username: String,
         val userIcon: String,

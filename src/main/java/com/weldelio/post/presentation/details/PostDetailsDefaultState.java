@@ -8,32 +8,10 @@ public final class PostDetailsDefaultState {
     }
 
     /**
-     * Builds a new state on each call, so callers never share one mutable default; the positional
-     * arguments must follow the PostDetailsUiState constructor order exactly.
+     * Builds a new state on each call, so callers never share one mutable default; every field
+     * takes its declared default.
      */
     public PostDetailsUiState createDefaultState() {
-        return new PostDetailsUiState(
-                false,
-                false,
-                false,
-                false,
-                false,
-                false,
-                false,
-                null,
-                null,
-                false,
-                null,
-                false,
-                null,
-                null,
-                false,
-                false,
-                null,
-                null,
-                null,
-                524287,
-                null
-        );
+        return new PostDetailsUiState();
     }
 }

@@ -27,7 +27,6 @@ import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.design.ui.highlight.HighlightDelegate
 import com.weldelio.facade.domain.coachmark.usecase.CoachmarkSaveUseCase
 import com.weldelio.facade.domain.coachmark.usecase.CoachmarkUpdateUseCase
-import com.weldelio.facade.domain.dranovan.usecase.DranovanLoadUseCase
 import com.weldelio.facade.domain.user.usecase.UserLogoutAction
 import com.weldelio.facade.domain.user.usecase.UserSignOutAction
 import com.weldelio.facade.presentation.bowl.BowlUiModel
@@ -38,6 +37,7 @@ import com.weldelio.facade.presentation.userverification.CommunityUserVerificati
 import com.weldelio.facade.presentation.userverification.UserVerificationRepository
 import com.weldelio.facade.presentation.userverification.UserVerificationState
 import com.weldelio.post.domain.usecase.FollowPostUseCase
+import com.weldelio.post.domain.usecase.GetPostUseCase
 import com.weldelio.post.domain.usecase.SharePostUseCase
 import com.weldelio.post.presentation.details.PostDetailsUiState.CommentPartialState
 import com.weldelio.post.presentation.details.PostDetailsUiState.PartialState
@@ -82,7 +82,7 @@ class PostDetailsViewModel(
     private val communityUserVerificationDelegate: UserVerificationRepository,
     private val composeEventHolderDelegate: ComposeEventHolderDelegate,
     private val postId: String,
-    private val getPostUseCase: DranovanLoadUseCase,
+    private val getPostUseCase: GetPostUseCase,
     private val getCommentsByCursorUseCase: SharePostUseCase,
     private val getCommentsSortUseCase: FollowPostUseCase,
     private val setCommentsSortCoachmarkShownUseCase: CoachmarkUpdateUseCase,
@@ -399,7 +399,7 @@ class PostDetailsViewModel(
      */
     private fun onLoadData(): Flow<PartialState> = flow {
         emit(PostDetailsUiState.ProgressStateChanged(true))
-        val result = getPostUseCase(postId, bowlId, deepLinkForAnalytics)
+        val result = getPostUseCase(postId, bowlId)
         if (result is Success<*>) {
             val post = result.value as Post
             // The bowl id of the loaded post replaces the navigation argument, so later comment

@@ -11,40 +11,10 @@ public final class PostEditorModule {
     }
 
     /**
-     * A new state on each call. The arguments are positional and must follow PostEditorUiState's
-     * constructor order.
+     * A new state on each call, with every field at its declared default.
      */
     public final PostEditorUiState createEditorState() {
-        return new PostEditorUiState(
-                false,
-                false,
-                false,
-                null,
-                null,
-                null,
-                false,
-                false,
-                false,
-                false,
-                null,
-                null,
-                null,
-                null,
-                false,
-                false,
-                null,
-                null,
-                null,
-                0,
-                false,
-                null,
-                null,
-                null,
-                false,
-                false,
-                67108863,
-                null
-        );
+        return new PostEditorUiState();
     }
 
     /**

@@ -183,6 +183,10 @@ data class PostEditorUiState(
             val imageUri: Uri?,
         ) : PostEditorAction
 
+        data class AttachedVideoChanged(
+            val videoUri: Uri?,
+        ) : PostEditorAction
+
         data class SetIdentitySelectable(
             val selectable: Boolean,
         ) : PostEditorAction

@@ -1,6 +1,7 @@
 package com.weldelio.post.presentation.editor
 
 import abtest.IsABTestFlagEnabledUseCase
+import com.weldelio.abtest.data.tests.base.FeatureExperiment
 import analytics.CommentCreatedEvent
 import analytics.CommentEditedEvent
 import analytics.PostCreatedEvent
@@ -17,25 +18,17 @@ import com.weldelio.base.domain.post.PostType
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.design.component.coachmark.ArrowPosition
-import com.weldelio.facade.domain.dranovan.usecase.GetUserJoinedBowlsUseCase
-import com.weldelio.facade.domain.user.usecase.SetIdentityOptionUseCase
 import com.weldelio.network.http.getErrorMessage
 import com.weldelio.network.http.isPostLimitError
 import com.weldelio.network.type.DranovanCommentType
 import com.weldelio.network.type.DranovanMessageType
-import com.weldelio.post.domain.usecase.GetHasShownPostEditorCoachmarkUseCase
-import com.weldelio.post.domain.usecase.GetPostIdentityOptionsUseCase
-import com.weldelio.post.domain.usecase.SetHasShownPostEditorCoachmarkUseCase
-import com.weldelio.post.domain.usecase.UpdateCommentUseCase
 import com.weldelio.post.domain.usecase.UpdatePostUseCase
-import com.weldelio.post.domain.usecase.UploadImageUseCase
-import com.weldelio.post.domain.usecase.UploadVideoUseCase
 import com.weldelio.post.presentation.editor.PostEditorUiState.PostEditorAction
 import com.weldelio.post.presentation.editor.PostEditorUiState.PostEditorAction.PollPostEditorAction
 import com.weldelio.post.presentation.editor.ui.PostEditorFocus
 import com.weldelio.post.presentation.editor.ui.PostEditorFragmentArgs
 import app.comments.Comment
-import delegates.PropertyDelegates
+import kotlin.properties.Delegates
 import base.domain.identity.IdentityOption
 import app.cache.function.PromptInAppReviewUseCase
 import app.post.editor.PostEditorIntent
@@ -54,6 +47,9 @@ import aldavio.AldaVioUiState
 import pollresources.PollStrings
 import postresources.PostStrings
 import app.conversation.Post
+import app.function2.BowlFetcher
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import result.AppResult
 import result.getOrNull
 import result.onError
 import result.onSuccess
@@ -64,21 +60,37 @@ import trackingmappers.bowlLockStateLabel
 import trackingmappers.bowlTypeLabel
 import trackingmappers.contentTypeLabel
 import trackingmappers.originScreenLabel
+import com.weldelio.facade.domain.dranovan.usecase.DranovanCommentUseCase
+import com.weldelio.facade.domain.user.usecase.UserMergeUseCase
+import com.weldelio.post.domain.usecase.CommentPostUseCase
+import com.weldelio.post.domain.usecase.FetchPostUseCase
+import com.weldelio.post.domain.usecase.HidePostUseCase
+import com.weldelio.post.domain.usecase.LikePostUseCase
+import com.weldelio.post.domain.usecase.LoadPostUseCase
+import com.weldelio.post.domain.usecase.ReportPostUseCase
 
 class PostEditorViewModel(
-    private val getHasShownPostEditorCoachmarkUseCase: GetHasShownPostEditorCoachmarkUseCase,
-    private val getPostIdentityOptionsUseCase: GetPostIdentityOptionsUseCase,
-    private val getUserJoinedBowlsUseCase: GetUserJoinedBowlsUseCase,
+    /** Whether the post editor coach mark was already shown; a suspend function seen untyped. */
+    private val getHasShownPostEditorCoachmarkUseCase: ReportPostUseCase,
+    /** The identity options for a post; a suspend function seen untyped. */
+    private val getPostIdentityOptionsUseCase: LoadPostUseCase,
+    private val getUserJoinedBowlsUseCase: DranovanCommentUseCase,
     private val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,
     private val aldaVioDelegate: AldaVioDelegate,
     private val postLinkPreviewDelegate: PostEditorFlowProvider,
     private val promptInAppReviewUseCase: PromptInAppReviewUseCase,
-    private val setHasShownPostEditorCoachmarkUseCase: SetHasShownPostEditorCoachmarkUseCase,
-    private val setIdentityOptionUseCase: SetIdentityOptionUseCase,
-    private val updateCommentUseCase: UpdateCommentUseCase,
-    private val updatePostUseCase: UpdatePostUseCase,
-    private val uploadImageUseCase: UploadImageUseCase,
-    private val uploadVideoUseCase: UploadVideoUseCase,
+    /** Marks the post editor coach mark as shown; a suspend function seen untyped. */
+    private val setHasShownPostEditorCoachmarkUseCase: HidePostUseCase,
+    /** Stores the identity option the user picked; a suspend function seen untyped. */
+    private val setIdentityOptionUseCase: UserMergeUseCase,
+    /** Sends an edited comment or reply; a suspend function seen untyped. */
+    private val updateCommentUseCase: LikePostUseCase,
+    /** Sends a new or edited post; a suspend function seen untyped. */
+    private val updatePostUseCase: CommentPostUseCase,
+    /** Uploads an attached image; a suspend function seen untyped. */
+    private val uploadImageUseCase: FetchPostUseCase,
+    /** Uploads an attached video; a suspend function seen untyped. */
+    private val uploadVideoUseCase: UpdatePostUseCase,
     initialState: PostEditorUiState,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<PostEditorIntent, PostEditorUiState, PostEditorAction>(
@@ -103,13 +115,13 @@ class PostEditorViewModel(
             PostType.REPLY -> "create reply screen"
         }
     }
-    private var postType: PostType by PropertyDelegates.notNull()
+    private var postType: PostType by Delegates.notNull()
     private var messageId: String? = null
     private var parentId: String? = null
     private var parentPostId: String? = null
     private var sharedPostId: String? = null
     private var isEditing = false
-    private var postOriginScreen: PostOriginScreen by PropertyDelegates.notNull()
+    private var postOriginScreen: PostOriginScreen by Delegates.notNull()
     private var coachmarkPositionX: Float = 0f
     private var coachmarkPositionY: Float = 0f
 
@@ -127,7 +139,7 @@ class PostEditorViewModel(
         acceptChanges(
             flow {
                 emit(
-                    PostEditorAction.ShowVideoButton(isABTestFlagEnabledUseCase())
+                    PostEditorAction.ShowVideoButton(isABTestFlagEnabledUseCase(FeatureExperiment.ShortVideo))
                 )
             }
         )
@@ -152,7 +164,7 @@ class PostEditorViewModel(
             acceptChanges(userBowlsFlow(editorArgs))
             emit(
                 PostEditorAction.IdentityOptionsFetched(
-                    identityOption = null,
+                    lastSelectedIdentityOption = null,
                     options = getPostIdentityOptionsUseCase(),
                 )
             )
@@ -164,7 +176,9 @@ class PostEditorViewModel(
      * null and posting later fails its checkNotNull.
      */
     private fun userBowlsFlow(args: PostEditorArgs): Flow<PostEditorAction> =
-        getUserJoinedBowlsUseCase(args.bowlSelectable).map { userJoinedBowls ->
+        getUserJoinedBowlsUseCase(args.bowlSelectable).map { result ->
+            // A failed load counts as no joined bowls.
+            val userJoinedBowls = result.getOrNull().orEmpty()
             PostEditorAction.JoinedBowlsFetched(
                 bowlSelectable = args.bowlSelectable,
                 selectedBowl = userJoinedBowls.firstOrNull(),
@@ -246,10 +260,10 @@ class PostEditorViewModel(
         return flowOf(PostEditorAction.ShowAttachmentBottomSheet(show))
     }
 
-    private fun onAttachPhoto(uri: Uri): Flow<PostEditorAction> =
+    private fun onAttachPhoto(uri: Uri?): Flow<PostEditorAction> =
         flowOf(PostEditorAction.AttachedImageChanged(uri))
 
-    private fun onAttachVideoChanged(uri: Uri): Flow<PostEditorAction> = flow {
+    private fun onAttachVideoChanged(uri: Uri?): Flow<PostEditorAction> = flow {
         emit(PostEditorAction.AttachedVideoChanged(uri))
     }
 
@@ -318,7 +332,7 @@ class PostEditorViewModel(
      */
     private fun onIdentitySelected(identity: IdentityOption): Flow<PostEditorAction> =
         flow {
-            setIdentityOptionUseCase(identity)
+            setIdentityOptionUseCase.call(identity)
             emit(PostEditorAction.IdentitySelected(identity))
         }
 
@@ -330,7 +344,7 @@ class PostEditorViewModel(
         when {
             uiState.attachedImageUri != null -> {
                 emit(PostEditorAction.ShowMediaUploading(show = true))
-                uploadImageUseCase(uiState.attachedImageUri).run {
+                (uploadImageUseCase.call(uiState.attachedImageUri) as AppResult<String>).run {
                     onSuccess { imageKey ->
                         sendDranovanMessage(
                             messageType = DranovanMessageType.PHOTO,
@@ -350,7 +364,7 @@ class PostEditorViewModel(
 
             uiState.attachedVideoUri != null -> {
                 emit(PostEditorAction.ShowMediaUploading(show = true))
-                uploadVideoUseCase(uiState.attachedVideoUri).run {
+                (uploadVideoUseCase.call(uiState.attachedVideoUri) as AppResult<String>).run {
                     onSuccess { videoUrl ->
                         sendDranovanMessage(
                             messageType = DranovanMessageType.VIDEO,
@@ -412,7 +426,7 @@ class PostEditorViewModel(
         emit(
             PostEditorAction.TextChanged(
                 text = newText,
-                textLength = textLength,
+                postTextWordCount = textLength,
             )
         )
     }
@@ -500,7 +514,7 @@ class PostEditorViewModel(
         return when (partialState) {
             is PostEditorAction.TextChanged -> previousState.copy(
                 postEditorText = partialState.text,
-                remainingCharCount = 500 - partialState.textLength
+                remainingCharCount = 500 - partialState.postTextWordCount
             )
             is PostEditorAction.FocusChanged -> previousState.copy(currentFocus = partialState.focus)
             is PostEditorAction.JoinedBowlsFetched -> previousState.copy(
@@ -516,7 +530,7 @@ class PostEditorViewModel(
                 // preset nor a prior choice, the first option is used, so an empty options list
                 // throws here.
                 val selectedOption = previousState.selectedIdentityOption
-                    ?: partialState.identityOption ?: partialState.options.first()
+                    ?: partialState.lastSelectedIdentityOption ?: partialState.options.first()
                 previousState.copy(identityOptions = partialState.options, selectedIdentityOption = selectedOption)
             }
 
@@ -531,13 +545,14 @@ class PostEditorViewModel(
                 identitySelectable = partialState.selectable,
             )
             is PostEditorAction.UserBowlsError -> previousState
-            is PostEditorAction.ShowVideoButton -> previousState.copy(showVideo = partialState.show)
+            is PostEditorAction.ShowVideoButton -> previousState.copy(showVideoButton = partialState.show)
 
             is PostEditorAction.AttachedImageChanged -> {
                 previousState.copy(
                     attachedImageUri = partialState.imageUri,
                 )
             }
+            is PostEditorAction.AttachedImageUrlChanged -> previousState.copy(attachedImageUrl = partialState.imageUrl)
             is PostEditorAction.AttachedVideoChanged -> {
                 previousState.copy(
                     attachedVideoUri = partialState.videoUri,
@@ -563,7 +578,7 @@ class PostEditorViewModel(
         }
         // The stored flag must be exactly false; a failed lookup (null) or true both suppress the
         // coachmark, so an error never shows it.
-        return getHasShownPostEditorCoachmarkUseCase(coachmark).getOrNull() == false
+        return (getHasShownPostEditorCoachmarkUseCase.call(coachmark) as AppResult<Boolean>).getOrNull() == false
     }
 
     /**
@@ -584,7 +599,7 @@ class PostEditorViewModel(
             showCloseButton = false,
         )
         publishFragmentEvent(PostEditorEffect.ShowCoachMarkIntent(coachmark, data, coachmarkTrigger))
-        setHasShownPostEditorCoachmarkUseCase(coachmark, true)
+        setHasShownPostEditorCoachmarkUseCase.call(coachmark, true)
     }
 
     private suspend fun FlowCollector<PostEditorAction>.sendDranovanMessage(
@@ -627,7 +642,7 @@ class PostEditorViewModel(
             uiState.value.postLinkPreviewUiState.isEnabled,
             imageKey,
         )
-        updateCommentUseCase(commentParams).run {
+        (updateCommentUseCase.call(commentParams) as AppResult<Comment>).run {
             onSuccess {
                 sendComment(it)
                 // The screen closes only after a successful save; on error the user stays in the
@@ -668,7 +683,7 @@ class PostEditorViewModel(
                 state.aldaVioUiState.selectedDuration,
                 sharedPostId,
             )
-        updatePostUseCase(postParams).run {
+        (updatePostUseCase.call(postParams) as AppResult<Post>).run {
             onSuccess {
                 sendPost(it)
                 showMessage(
@@ -817,4 +832,15 @@ class PostEditorViewModel(
         get() = when (this) {
             PostEditorCoachmark.BOWL_SELECTOR -> "bowl toggle"
         }
+
+    /** Calls a one-argument suspend use case seen as a raw Function2 (argument, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun Function2<*, *, *>.call(argument: Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            (this as Function2<Any?, Any?, Any?>).invoke(argument, continuation)
+        }
+
+    /** Calls a two-argument suspend use case seen as a raw BowlFetcher (first, second, continuation). */
+    private suspend fun BowlFetcher.call(first: Any?, second: Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation -> invoke(first, second, continuation) }
 }

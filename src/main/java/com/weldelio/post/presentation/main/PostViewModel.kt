@@ -11,12 +11,14 @@ import com.weldelio.facade.presentation.usergeneratedcontent.UgcEvent
 import com.weldelio.facade.presentation.usergeneratedcontent.UserGeneratedContentAnalyticsSource
 import com.weldelio.facade.presentation.usergeneratedcontent.UserGeneratedContentIntent
 import com.weldelio.facade.presentation.usergeneratedcontent.UserGeneratedContentRepository
+import com.weldelio.facade.presentation.usergeneratedcontent.UserGeneratedContentType
 import com.weldelio.facade.presentation.userverification.CommunityUserVerificationIntent
 import com.weldelio.facade.presentation.userverification.UserVerificationRepository
 import com.weldelio.facade.presentation.userverification.UserVerificationState
 import app.error2.toPresentationState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -58,12 +60,13 @@ class PostViewModel(
     private fun mapUgcIntents(intent: UserGeneratedContentIntent): Flow<PostState.PartialState> {
         return userGeneratedContentDelegate
             .getContentFlow(intent, UserGeneratedContentAnalyticsSource.POST) { event ->
-                if (event is UgcEvent.Back) {
+                if (event is UgcEvent.BackClicked) {
                     // Only Back events are forwarded as fragment events; all other UGC events
                     // reach the screen only through the mapped UI state.
                     publishFragmentEvent(PostEvent.OpenUrl(event.value))
                 }
             }
+            .filterIsInstance<UserGeneratedContentType>()
             .map { PostState.PartialState.UgcUiStateChanged(it) }
     }
 
@@ -77,7 +80,7 @@ class PostViewModel(
                     publishFragmentEvent(PostEvent.NavigateToVerifyUser(verificationState.args))
                 }
             }
-            .map { PostState.PartialState.VerificationStateChanged(it) }
+            .map { PostState.PartialState.VerificationStateChanged(it as UserVerificationState) }
     }
 
     // Verified users are let through; everyone else is sent into the verification flow.
@@ -88,7 +91,7 @@ class PostViewModel(
         // returned flow, not when this method is called.
         when (val result = retrieveAuthorizedUserUseCase()) {
             is Success -> {
-                if (result.value.isVerified()) {
+                if (result.value.isVerified) {
                     publishFragmentEvent(PostEvent.NavigateToPostEditor)
                 } else {
                     // Unverified users get the verification flow's partial states merged into the

@@ -21,12 +21,17 @@ import com.weldelio.post.domain.usecase.VotePostUseCase
 import com.weldelio.post.presentation.settings.PostMenuUiState.PostMenuAction
 import com.weldelio.post.presentation.settings.ui.PostMenuFragmentArgs
 import analytics.events3.PostDeleted
-import app.analytics.comment.CommentDeletedEvent
-import app.dranovan.BowlMapper
-import app.post.mapping.ContentMetaMapper
-import app.post.mapping.PostMapper
+import app.analytics.comment.CommentDeleted
+import app.dranovan.toTypeString
+import app.error.ApiError
+import app.post.mapping.toTypeName
+import app.post.mapping.typeName
+import com.weldelio.post.R
+import result.Result
 import result.onFailure
 import result.onSuccess
+import com.weldelio.post.presentation.settings.PostMenuAction as PostMenuIntentAction
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -70,13 +75,13 @@ class PostMenuViewModel(
         val itemType: PostType = params.editorArgs.postType
 
         emit(
-            PostMenuAction.SetItemTypeAction(
+            PostMenuUiState.SetItemType(
                 itemType = itemType
             )
         )
 
         emit(
-            PostMenuAction.EnableNotInterestedAction(
+            PostMenuUiState.EnableNotInterested(
                 enableNotInterested = params.menuArgs.showNotInterested
             )
         )
@@ -99,10 +104,10 @@ class PostMenuViewModel(
                 else -> getCommentConfigurationUseCase()
             }.onSuccess {
                 emit(
-                    PostMenuAction.EnabledEditState(
+                    PostMenuUiState.EnabledEditState(
                         enableEdit = dateNow < it && canEdit,
                         enableDelete = dateNow < it,
-                        videoMedia = isVideoMedia
+                        isVideoMedia = isVideoMedia
                     )
                 )
             }
@@ -114,36 +119,38 @@ class PostMenuViewModel(
         }
 
         emit(
-            PostMenuAction.EnabledEditState(
+            PostMenuUiState.EnabledEditState(
                 enableEdit = canEdit,
                 enableDelete = canDelete,
-                videoMedia = isVideoMedia
+                isVideoMedia = isVideoMedia
             )
         )
     }
 
     override fun mapIntents(intent: PostMenuIntentAction): Flow<PostMenuAction> = when (intent) {
-        PostMenuIntentAction.CloseMenu -> closeMenu()
+        is PostMenuIntentAction.CloseMenu -> closeMenu()
 
-        PostMenuIntentAction.EditMessage -> editPost()
+        is PostMenuIntentAction.EditMessage -> editPost()
 
-        PostMenuIntentAction.Delete -> deleteItem()
+        is PostMenuIntentAction.Delete -> deleteItem()
 
-        is PostMenuIntentAction.DeleteConfirmed -> onDeleteConfirmed(intent.confirmed)
+        is PostMenuIntentAction.DeleteConfirmed -> onDeleteConfirmed(intent.isConfirmed)
 
-        PostMenuIntentAction.Share -> sharePost()
+        is PostMenuIntentAction.Share -> sharePost()
 
-        PostMenuIntentAction.NotInterested -> notInterestedInPost()
+        is PostMenuIntentAction.NotInterested -> notInterestedInPost()
 
-        PostMenuIntentAction.ReportMessage -> reportPost()
+        is PostMenuIntentAction.ReportMessage -> reportPost()
+
+        else -> emptyFlow()
     }
 
     private fun sharePost(): Flow<PostMenuAction> = flow {
         // Dismisses whether or not sharing succeeded; a failure also shows its error message.
-        shareDelegate.performShare(shareArgs).onFailure {
+        (shareDelegate.performShare(shareArgs) as Result<*, *>).onFailure {
             showMessage(
                 SnackbarMessage.GenericError(
-                    error = it.getErrorMessage()
+                    errorId = (it as? ApiError)?.getErrorMessage().orEmpty()
                 )
             )
         }
@@ -173,7 +180,7 @@ class PostMenuViewModel(
 
     private fun deleteItem(): Flow<PostMenuAction> = flow {
         emit(
-            PostMenuAction.ShowDeleteConfirmDialogAction(
+            PostMenuUiState.ShowDeleteConfirmDialog(
                 show = true
             )
         )
@@ -184,7 +191,7 @@ class PostMenuViewModel(
      */
     private fun onDeleteConfirmed(confirmed: Boolean): Flow<PostMenuAction> = flow {
         emit(
-            PostMenuAction.ShowDeleteConfirmDialogAction(
+            PostMenuUiState.ShowDeleteConfirmDialog(
                 show = false
             )
         )
@@ -222,15 +229,17 @@ class PostMenuViewModel(
     }
 
     private suspend fun deletePost() {
-        editorArgs.postId?.run {
-            deletePostUseCase(
-                answerId = this
-            ).onSuccess {
+        editorArgs.postId?.let { postId ->
+            // The delete use case is a suspend function of the post id, seen untyped.
+            val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                deletePostUseCase.invoke(postId, continuation)
+            }
+            (result as Result<*, *>).onSuccess {
                 trackPostDeleted()
                 publishFragmentEvent(PostMenuUiEvent.Dismiss)
-                showMessage(SnackbarMessage.ResourceMessage(messageRes = res.string.post_deleted_success_msg))
+                showMessage(SnackbarMessage.ResourceIdMessage(resId = R.string.delete_post_success))
             }.onFailure {
-                showMessage(SnackbarMessage.ResourceMessage(messageRes = res.string.delete_failed_error_msg))
+                showMessage(SnackbarMessage.ResourceIdMessage(resId = R.string.error_delete))
             }
         }
     }
@@ -255,9 +264,9 @@ class PostMenuViewModel(
         ).onSuccess {
             trackCommentDeleted()
             publishFragmentEvent(PostMenuUiEvent.Dismiss)
-            showMessage(SnackbarMessage.ResourceMessage(messageRes = res.string.comment_deleted_success_msg))
+            showMessage(SnackbarMessage.ResourceIdMessage(resId = R.string.delete_comment_success))
         }.onFailure {
-            showMessage(SnackbarMessage.ResourceMessage(messageRes = res.string.delete_failed_error_msg))
+            showMessage(SnackbarMessage.ResourceIdMessage(resId = R.string.error_delete))
         }
     }
 
@@ -283,9 +292,9 @@ class PostMenuViewModel(
         ).onSuccess {
             trackCommentDeleted()
             publishFragmentEvent(PostMenuUiEvent.Dismiss)
-            showMessage(SnackbarMessage.ResourceMessage(messageRes = res.string.reply_deleted_success_msg))
+            showMessage(SnackbarMessage.ResourceIdMessage(resId = R.string.delete_reply_success))
         }.onFailure {
-            showMessage(SnackbarMessage.ResourceMessage(messageRes = res.string.delete_failed_error_msg))
+            showMessage(SnackbarMessage.ResourceIdMessage(resId = R.string.error_delete))
         }
     }
 
@@ -296,46 +305,48 @@ class PostMenuViewModel(
         previousState: PostMenuUiState,
         partialState: PostMenuAction
     ): PostMenuUiState = when (partialState) {
-        is PostMenuAction.ShowDeleteConfirmDialogAction -> {
+        is PostMenuUiState.ShowDeleteConfirmDialog -> {
             previousState.copy(
                 showDeleteConfirmationsDialog = partialState.show
             )
         }
 
-        is PostMenuAction.EnabledEditState -> {
+        is PostMenuUiState.EnabledEditState -> {
             previousState.copy(
                 enableEdit = partialState.enableEdit,
                 enableDelete = partialState.enableDelete,
-                videoMedia = partialState.videoMedia
+                isVideoMedia = partialState.isVideoMedia
             )
         }
 
-        is PostMenuAction.SetItemTypeAction -> {
+        is PostMenuUiState.SetItemType -> {
             previousState.copy(
                 itemType = partialState.itemType
             )
         }
 
-        is PostMenuAction.EnableNotInterestedAction -> {
+        is PostMenuUiState.EnableNotInterested -> {
             previousState.copy(
                 enableNotInterested = partialState.enableNotInterested
             )
         }
+
+        else -> previousState
     }
 
     @JvmName(name = "trackCommentDeleted")
     private fun trackCommentDeleted() = postEvent(
-        CommentDeletedEvent(
+        CommentDeleted(
             commentId = editorArgs.commentId.orEmpty(),
-            mediaType = ContentMetaMapper.typeName(menuArgs.mediaType),
+            mediaType = menuArgs.mediaType.typeName(),
             identityType = menuArgs.identityType,
-            postType = PostMapper.toTypeName(editorArgs.postType),
+            commentType = editorArgs.postType.toTypeName(),
             bowlId = menuArgs.bowlId,
-            bowlNumMembers = menuArgs.bowlMemberCount,
+            bowlMemberCount = menuArgs.bowlMemberCount,
             bowlName = menuArgs.bowlName,
-            bowlFeedType = BowlMapper.toTypeString(menuArgs.bowlFeedType),
-            bowlRequestType = if (menuArgs.isRequestToJoinBowl) "request_to_join" else "default",
-            parentId = editorArgs.postId.orEmpty()
+            bowlFeedType = toTypeString(menuArgs.bowlFeedType),
+            draveTraMode = if (menuArgs.isRequestToJoinBowl) "request_to_join" else "default",
+            postId = editorArgs.postId.orEmpty()
         )
     )
 
@@ -343,13 +354,13 @@ class PostMenuViewModel(
     private fun trackPostDeleted() = postEvent(
         PostDeleted(
             postId = editorArgs.postId.orEmpty(),
-            mediaType = ContentMetaMapper.typeName(menuArgs.mediaType),
+            mediaType = menuArgs.mediaType.typeName(),
             identityType = menuArgs.identityType,
             bowlId = menuArgs.bowlId,
-            bowlNumMembers = menuArgs.bowlMemberCount,
+            bowlMemberCount = menuArgs.bowlMemberCount,
             bowlName = menuArgs.bowlName,
-            bowlFeedType = BowlMapper.toTypeString(menuArgs.bowlFeedType),
-            bowlRequestType = if (menuArgs.isRequestToJoinBowl) "request_to_join" else "default",
+            bowlFeedType = toTypeString(menuArgs.bowlFeedType),
+            draveTraMode = if (menuArgs.isRequestToJoinBowl) "request_to_join" else "default",
             rollupUrl = shareArgs.rollupUrl
         )
     )

@@ -13,5 +13,5 @@ class AccountEmailsRepositoryImpl(
      * through unchanged.
      */
     override suspend fun getAccountEmails() =
-        profileApi.getAccountEmails().map { toAccountEmails(it) }
+        profileApi.getAccountEmails().map { it.toAccountEmails() }
 }

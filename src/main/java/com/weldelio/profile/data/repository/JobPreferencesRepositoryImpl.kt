@@ -12,9 +12,11 @@ import result.Failure
 import result.Success
 import result.catchAndFlatMapCancellationException
 import result.map
-import support.toJobGoals
+import support.toPreviewLocation
+import support.toSearchLocation
+import support.toWorkplaceLocation
 import support.toLocationEnum
-import support.toProgressTrackerStateData
+import support.toProfileStatus
 
 /**
  * Reads and writes the progress tracker dismiss time through the primary user data store and
@@ -56,14 +58,14 @@ class JobPreferencesRepositoryImpl(
 
     override suspend fun getJobGoals(): DataResult<JobGoals> =
         jobPreferencesService.getJobGoals().map {
-            it.toJobGoals()
+            it.toWorkplaceLocation()
         }
 
     // Without an open-to-remote choice the mutation that omits that flag is used
     override suspend fun updateJobPreferences(jobGoals: JobGoals): DataResult<JobGoals> =
         with(jobGoals) {
             // Blank entered location or job title is sent as null rather than an empty string.
-            openToRemoteWork?.let { openToRemote ->
+            isOpenToRemoteWork?.let { openToRemote ->
                 jobPreferencesService.updateJobPreferences(
                     locationId = locationId,
                     locationType = locationType.toLocationEnum(),
@@ -72,7 +74,7 @@ class JobPreferencesRepositoryImpl(
                     enteredJobTitle = enteredJobTitle.orNullIfBlank(),
                     openToRemote = openToRemote
                 ).map {
-                    it.toJobGoals()
+                    it.toSearchLocation()
                 }
             } ?: run {
                 // Without an open-to-remote choice, the mutation that omits that flag is used, so
@@ -84,7 +86,7 @@ class JobPreferencesRepositoryImpl(
                     jobId = jobId,
                     enteredJobTitle = enteredJobTitle.orNullIfBlank()
                 ).map {
-                    it.toJobGoals()
+                    it.toPreviewLocation()
                 }
             }
         }
@@ -93,6 +95,9 @@ class JobPreferencesRepositoryImpl(
         jobPreferencesService.getProgressTrackerStateData().map {
             // The time source is passed along so tracker state can be worked out against the
             // current time.
-            it.toProgressTrackerStateData(currentTimeFactory)
+            it.toProfileStatus(currentTimeFactory)
         }
 }
+
+/** A blank entry is sent as no value rather than an empty string. */
+private fun String?.orNullIfBlank(): String? = if (isNullOrBlank()) null else this

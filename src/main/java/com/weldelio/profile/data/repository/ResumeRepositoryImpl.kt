@@ -73,7 +73,7 @@ class ResumeRepositoryImpl(
         return withContext(Dispatchers.IO) {
             when (val result = jobPreferencesService.getResumeUrls(resumeId)) {
                 is Success -> resumeDownloaderRepository.beginDownload(
-                    result.value.resumeUrls?.downloadLink ?: "",
+                    result.value.getResumeUrls?.downloadLink ?: "",
                     fileName
                 )
                 is Failure -> result
@@ -162,7 +162,7 @@ class ResumeRepositoryImpl(
         return try {
             val renderResult = when (val downloadResult = fileDownloadApi.download(url)) {
                 is Success -> {
-                    val path = saveStreamToTempPdf(appContext, downloadResult.value.byteStream())
+                    val path = appContext.saveStreamToTempPdf(downloadResult.value.byteStream())
                     renderResumeFile(resumeId, path, isRedacted)
                 }
                 is Failure -> downloadResult
@@ -247,7 +247,7 @@ class ResumeRepositoryImpl(
                 // The local absolute path is passed to the mapped Resume alongside the server
                 // response.
                 val path = fileInfo.file.absolutePath
-                Success(toResumeUpload(result.value, resumeDateFormatter, path))
+                Success(result.value.toResumeUpload(resumeDateFormatter, path))
             }
             is Failure -> result
         }
@@ -257,8 +257,8 @@ class ResumeRepositoryImpl(
         // The server expects the extension in upper case, for example "pdf" becomes "PDF". The
         // flow id is fixed for uploads made from profile management.
         val data = UploadResumeRequest(
-            flowId = "PROFILE_MANAGEMENT",
-            fileExtension = fileInfo.fileType.uppercase()
+            source = "PROFILE_MANAGEMENT",
+            fileType = fileInfo.fileType.uppercase()
         )
         val jsonAdapter = moshi.adapter(UploadResumeRequest::class.java)
         val jsonString = jsonAdapter.toJson(data)
@@ -272,7 +272,7 @@ class ResumeRepositoryImpl(
     }
 
     private suspend fun getResumesImages(
-        resumeUrlsQuery: ResumeUrlsQuery.ResumeUrlsData,
+        resumeUrlsQuery: ResumeUrlsQuery.Data,
         resumeId: Int
     ): Map<String, List<String>> {
         return withContext(ioDispatcher) {
@@ -280,7 +280,7 @@ class ResumeRepositoryImpl(
             val resumeImagesListDeferred: Deferred<Pair<String, List<String>>> = async {
                 // A null, empty or blank URL skips the download entirely and yields an empty list
                 // under this key.
-                val pdfUrl = resumeUrlsQuery.resumeUrls?.pdfUrl.takeIf { !it.isNullOrBlank() }
+                val pdfUrl = resumeUrlsQuery.getResumeUrls?.pdfUrl.takeIf { !it.isNullOrBlank() }
                 val imageList = pdfUrl?.let {
                     downloadAndRenderFile(it, resumeId, false)
                         .valueOrDefault(emptyList())
@@ -288,7 +288,7 @@ class ResumeRepositoryImpl(
                 "RESUME_IMAGES_KEY" to (imageList ?: emptyList())
             }
             val redactedResumeImagesListDeferred: Deferred<Pair<String, List<String>>> = async {
-                val redactedUrl = resumeUrlsQuery.resumeUrls?.redactedUrl.takeIf { !it.isNullOrBlank() }
+                val redactedUrl = resumeUrlsQuery.getResumeUrls?.redactedUrl.takeIf { !it.isNullOrBlank() }
                 val imageList = redactedUrl?.let {
                     downloadAndRenderFile(it, resumeId, true)
                         .valueOrDefault(emptyList())

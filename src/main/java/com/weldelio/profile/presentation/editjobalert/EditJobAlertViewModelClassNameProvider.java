@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class EditJobAlertViewModelClassNameProvider implements Factory {
     public static String getClassName() {
-        return (String) Preconditions.d(EditJobAlertViewModelClassName.getClassName());
+        return (String) Preconditions.checkNotNullFromProvides(EditJobAlertViewModelClassName.getClassName());
     }
 }

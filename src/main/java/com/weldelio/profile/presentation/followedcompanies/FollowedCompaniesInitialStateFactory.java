@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class FollowedCompaniesInitialStateFactory implements Factory {
     public static FollowedCompaniesUiState provideInitialState() {
-        return (FollowedCompaniesUiState)Preconditions.d(FollowedCompaniesInitialStateProvider.INSTANCE.provideInitialState());
+        return (FollowedCompaniesUiState)Preconditions.checkNotNullFromProvides(FollowedCompaniesInitialStateProvider.INSTANCE.provideInitialState());
     }
 }

@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class FollowedCompaniesViewModelClassNameProvider implements Factory {
     public static String getClassName() {
-        return (String)Preconditions.d(FollowedCompaniesViewModelClassName.getClassName());
+        return (String)Preconditions.checkNotNullFromProvides(FollowedCompaniesViewModelClassName.getClassName());
     }
 }

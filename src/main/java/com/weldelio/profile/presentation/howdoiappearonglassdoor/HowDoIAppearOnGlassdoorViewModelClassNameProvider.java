@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class HowDoIAppearOnGlassdoorViewModelClassNameProvider implements Factory {
   public static String getClassName() {
-    return (String) Preconditions.d(HowDoIAppearOnGlassdoorViewModelClassName.getClassName());
+    return (String) Preconditions.checkNotNullFromProvides(HowDoIAppearOnGlassdoorViewModelClassName.getClassName());
   }
 }

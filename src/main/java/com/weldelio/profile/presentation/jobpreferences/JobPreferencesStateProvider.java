@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class JobPreferencesStateProvider implements Factory<JobPreferencesState> {
   public static JobPreferencesState provideState() {
     // Fails fast with an exception if initialState() ever returns null.
-    return Preconditions.d(JobPreferencesStateModule.INSTANCE.initialState());
+    return Preconditions.checkNotNullFromProvides(JobPreferencesStateModule.INSTANCE.initialState());
   }
 }

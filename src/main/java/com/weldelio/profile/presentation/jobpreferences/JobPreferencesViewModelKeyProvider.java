@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class JobPreferencesViewModelKeyProvider implements Factory<String> {
   public static String provideViewModelKey() {
     // The null check cannot fail for this constant but keeps the provider contract.
-    return Preconditions.d(JobPreferencesViewModelKeys.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(JobPreferencesViewModelKeys.viewModelKey());
   }
 }

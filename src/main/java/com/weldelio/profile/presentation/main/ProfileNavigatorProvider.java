@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class ProfileNavigatorProvider implements Factory<ProfileUiState> {
   public static ProfileUiState provideProfileNavigator() {
-    return Preconditions.d(ProgressTrackerModule.INSTANCE.provideDefaultProfileUiState());
+    return Preconditions.checkNotNullFromProvides(ProgressTrackerModule.INSTANCE.provideDefaultProfileUiState());
   }
 }

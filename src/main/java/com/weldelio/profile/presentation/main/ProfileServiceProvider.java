@@ -12,6 +12,6 @@ import profile.links.UpdateProfileUrlUseCase;
 public abstract class ProfileServiceProvider implements Factory<UpdateProfileUrlUseCase> {
   public static UpdateProfileUrlUseCase provideProfileService(
       AppendToBaseUrlUseCase appender) {
-    return Preconditions.d(ProgressTrackerModule.INSTANCE.provideUrlSupplier(appender));
+    return Preconditions.checkNotNullFromProvides(ProgressTrackerModule.INSTANCE.provideUrlSupplier(appender));
   }
 }

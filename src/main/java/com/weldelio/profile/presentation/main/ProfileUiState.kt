@@ -2,7 +2,7 @@ package com.weldelio.profile.presentation.main
 
 import android.os.Parcelable
 import com.weldelio.profile.presentation.main.model.ProfileProgressTrackerStep
-import app.profile.UserProfileUiModel
+import user.profile.UserProfileUiModel
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -30,25 +30,24 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import app.profile.model.UserProfile
 import analytics.events4.JobPreferencesButtonClicked
-import analytics.howdoi.HowDoIAppearLinkClickedEvent
+import analytics.howdoi.HowDoIAppearOnGlassdoorLinkClickedEvent
 import app.analytics.progresstracker.ProgressTrackerAddJobPreferencesStepClicked
 import app.analytics.progresstracker.ProgressTrackerCompleteViewed
 import app.analytics.progresstracker.ProgressTrackerEmployerFindResumeStepClicked
 import app.analytics.progresstracker.ProgressTrackerHideClicked
 import app.analytics.progresstracker.ProgressTrackerUpdateJobPreferencesStepClicked
 import app.analytics.progresstracker.ProgressTrackerUploadResumeBeforePrivacyViewed
-import progresstrackerevents.UploadResumeStepClicked
+import app.analytics.progresstracker.UploadResumeStepClicked
 import app.analytics.progresstracker.ModuleImpressed
 import profile.toProgressMap
 import profile.toUiModel
 import profile2.ProfileSectionItemClicked
 import profile2.ProfileViewed
-import com.weldelio.profile.presentation.main.UpdateProfileOnWebClicked
+import profile2.UpdateProfileOnWebClickedEvent
 import profile.links.UpdateProfileUrlUseCase
 import result.Failure
 import result.Success
-import destinations.ProfileDestination.JobPreferencesNavigationEvent
-import destinations.ProfileDestination.SavedJobsNavigationEvent
+import profile.ProfileDestination
 import abtest.IsABTestFlagEnabledUseCase
 import navigation.NavigationEventExecutor
 
@@ -66,7 +65,7 @@ class ProfileViewModel(
     isGlassbowlExperienceUseCase: IsCommunityExperienceUseCase,
     isUserSuspendedUseCase: UserRefreshAction
 ) : BaseViewModel<ProfileEvent, ProfileUiState, ProfileStateChange>(
-    initialState = initialState.copy(isGlassbowlExperienceEnabled = isGlassbowlExperienceUseCase()),
+    initialState = initialState.copy(isGlassbowlProfileDescriptionVisible = isGlassbowlExperienceUseCase()),
     savedStateHandle = savedStateHandle
 ) {
 
@@ -100,14 +99,14 @@ class ProfileViewModel(
     private fun uploadResumeBeforePrivacyClicked(): Flow<ProfileStateChange> = flow {
         emit(ProfileStateChange.ResumeBeforePrivacyChangeState(false))
         this@ProfileViewModel.executeNavigationEvent(
-            JobPreferencesNavigationEvent(action = JobPreferencesStartingAction.UPLOAD_RESUME, source = null)
+            ProfileDestination.JobPreferences(startingAction = JobPreferencesStartingAction.UPLOAD_RESUME, source = null)
         )
     }
 
     private fun uploadResumeStepClicked(): Flow<ProfileStateChange> = flow {
         postEvent(UploadResumeStepClicked())
         this@ProfileViewModel.executeNavigationEvent(
-            JobPreferencesNavigationEvent(action = JobPreferencesStartingAction.UPLOAD_RESUME, source = null)
+            ProfileDestination.JobPreferences(startingAction = JobPreferencesStartingAction.UPLOAD_RESUME, source = null)
         )
     }
 
@@ -121,7 +120,7 @@ class ProfileViewModel(
             postEvent(ProgressTrackerUpdateJobPreferencesStepClicked())
         }
         this@ProfileViewModel.executeNavigationEvent(
-            JobPreferencesNavigationEvent(action = JobPreferencesStartingAction.JOB_PREFERENCES, source = null)
+            ProfileDestination.JobPreferences(startingAction = JobPreferencesStartingAction.JOB_PREFERENCES, source = null)
         )
     }
 
@@ -159,7 +158,7 @@ class ProfileViewModel(
                 // The map is stored before any visibility decision. Later clicks and refreshes
                 // read this stored map, so it is kept up to date even when the tracker ends up
                 // hidden.
-                val uiModel = toProgressMap(resultState.data)
+                val uiModel = resultState.value.toProgressMap()
 
                 emit(
                     ProfileStateChange.ProgressTrackerState(
@@ -228,8 +227,8 @@ class ProfileViewModel(
             ] == true
         ) {
             this@ProfileViewModel.executeNavigationEvent(
-                JobPreferencesNavigationEvent(
-                    action = JobPreferencesStartingAction.PRIVACY,
+                ProfileDestination.JobPreferences(
+                    startingAction = JobPreferencesStartingAction.PRIVACY,
                     source = "/member/profile"
                 )
             )
@@ -251,6 +250,9 @@ class ProfileViewModel(
         ProgressTrackerEvent.HideResumeBeforePrivacyClicked.INSTANCE -> hideResumeBeforePrivacy()
         ProgressTrackerEvent.UploadResumeBeforePrivacyClicked.INSTANCE -> uploadResumeBeforePrivacyClicked()
         ProgressTrackerEvent.HideProgressTrackerCompletedClicked.INSTANCE -> hideProgressTrackerCompletedClicked()
+        // ProgressTrackerEvent is a plain Java interface, so the compiler needs this branch; every
+        // event it declares is handled above.
+        else -> emptyFlow()
     }
 
     /**
@@ -264,19 +266,19 @@ class ProfileViewModel(
     }
 
     private fun openAccountSettings(): Flow<ProfileStateChange> {
-        postEvent(ProfileSectionItemClicked(sectionName = "account settings"))
+        postEvent(ProfileSectionItemClicked(clickText = "account settings"))
         publishFragmentEvent(NavigationEvent.NavigateToAccountSettings)
         return emptyFlow()
     }
 
     private fun openCompanies(): Flow<ProfileStateChange> {
-        postEvent(ProfileSectionItemClicked(sectionName = "companies"))
+        postEvent(ProfileSectionItemClicked(clickText = "companies"))
         publishFragmentEvent(NavigationEvent.NavigateToFollowedCompanies)
         return emptyFlow()
     }
 
     private fun openDemographics(): Flow<ProfileStateChange> {
-        postEvent(ProfileSectionItemClicked(sectionName = "demographics"))
+        postEvent(ProfileSectionItemClicked(clickText = "demographics"))
         publishFragmentEvent(NavigationEvent.NavigateToDemographics)
         return emptyFlow()
     }
@@ -294,9 +296,7 @@ class ProfileViewModel(
     private suspend fun FlowCollector<ProfileStateChange>.emitUserProfileState(userProfile: UserProfile) {
         emit(
             ProfileStateChange.UserProfileSuccessState(
-                profileUiModel = toUiModel(
-                    userProfile = userProfile
-                )
+                profileUiModel = userProfile.toUiModel()
             )
         )
     }
@@ -323,9 +323,9 @@ class ProfileViewModel(
         emit(
             ProfileStateChange.LoadingState(true)
         )
-        val result = getUserProfileUseCase(shouldToast = true)
+        val result = getUserProfileUseCase(refresh = true)
         if (result is Success) {
-            emitUserProfileState(result.data)
+            emitUserProfileState(result.value)
         }
 
         if (result is Failure) {
@@ -334,11 +334,11 @@ class ProfileViewModel(
             showMessage(
                 when (result.error) {
                     is MessageError -> {
-                        SnackbarMessage.ResourceIdMessage(messageId = MessageIds.errorMessage)
+                        SnackbarMessage.ResourceIdMessage(resId = MessageIds.errorMessage)
                     }
 
                     else -> {
-                        SnackbarMessage.GenericError(errorMessage = result.error.getErrorMessage())
+                        SnackbarMessage.GenericError(errorId = result.error.getErrorMessage())
                     }
                 }
             )
@@ -353,7 +353,7 @@ class ProfileViewModel(
      * which navigate as soon as they are called.
      */
     private fun onHowDoIAppearOnGlassdoorLinkClicked() = flow<ProfileStateChange> {
-        postEvent(HowDoIAppearLinkClickedEvent())
+        postEvent(HowDoIAppearOnGlassdoorLinkClickedEvent())
         publishFragmentEvent(NavigationEvent.NavigateToHowDoIAppearOnGlassdoor)
     }
 
@@ -387,8 +387,8 @@ class ProfileViewModel(
      */
     private fun onJobPreferencesClicked(): Flow<ProfileStateChange> = flow {
         this@ProfileViewModel.executeNavigationEvent(
-            JobPreferencesNavigationEvent(
-                action = JobPreferencesStartingAction.NONE,
+            ProfileDestination.JobPreferences(
+                startingAction = JobPreferencesStartingAction.NONE,
                 source = null
             )
         )
@@ -400,7 +400,7 @@ class ProfileViewModel(
      */
     private fun onSavedJobsClicked(): Flow<ProfileStateChange> {
         viewModelScope.launchSafe {
-            executeNavigationEvent(SavedJobsNavigationEvent)
+            executeNavigationEvent(ProfileDestination.SavedJobs)
         }
         return emptyFlow()
     }
@@ -409,9 +409,9 @@ class ProfileViewModel(
      * The URL is fetched from the use case at click time and passed into the navigation event.
      */
     private fun onCopyProfileUrlClicked(): Flow<ProfileStateChange> {
-        postEvent(UpdateProfileOnWebClicked())
+        postEvent(UpdateProfileOnWebClickedEvent())
         publishFragmentEvent(
-            NavigationEvent.NavigateToUpdateProfileOnWeb(contactUsUrl = getUpdateProfileUrlUseCase())
+            NavigationEvent.NavigateToUpdateProfileOnWeb(contactUsUrl = getUpdateProfileUrlUseCase() as String)
         )
         return emptyFlow()
     }
@@ -442,7 +442,7 @@ class ProfileViewModel(
     private fun onEntryPointOpened(): Flow<ProfileStateChange> {
         // entryPoint comes from the fragment arguments' deep-link value and is fixed for the
         // lifetime of this view model.
-        postEvent(ProfileViewed(entryPoint = entryPoint))
+        postEvent(ProfileViewed(deeplinkUrl = entryPoint))
         return emptyFlow()
     }
 
@@ -474,6 +474,9 @@ class ProfileViewModel(
             ProfileEvent.UpdateProfileOnWebClicked.INSTANCE -> onCopyProfileUrlClicked()
             is ProgressTrackerEvent -> routeProgressIntent(intent)
             ProfileEvent.HowDoIAppearOnGlassdoorLinkClicked.INSTANCE -> onHowDoIAppearOnGlassdoorLinkClicked()
+            // ProfileEvent is a plain Java interface, so the compiler needs this branch; every
+            // event it declares is handled above.
+            else -> emptyFlow()
         }
     }
 

@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class ProfileViewModelClassNameProvider implements Factory<String> {
   public static String provideProfileViewModelClassName() {
-    return Preconditions.d(ProfileViewModelClassNames.profileViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(ProfileViewModelClassNames.profileViewModelClassName());
   }
 }

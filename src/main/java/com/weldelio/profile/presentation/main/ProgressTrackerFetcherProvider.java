@@ -10,6 +10,6 @@ import app.network.api.JobPreferencesRepository;
 public abstract class ProgressTrackerFetcherProvider implements Factory<ProgressTrackerCallback> {
   public static ProgressTrackerCallback provideProgressTrackerFetcher(
       JobPreferencesRepository repository) {
-    return Preconditions.d(ProgressTrackerModule.INSTANCE.provideProgressTrackerStateProvider(repository));
+    return Preconditions.checkNotNullFromProvides(ProgressTrackerModule.INSTANCE.provideProgressTrackerStateProvider(repository));
   }
 }

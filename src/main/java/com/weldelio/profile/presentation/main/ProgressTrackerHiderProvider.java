@@ -12,6 +12,6 @@ import app.network.api.JobPreferencesRepository;
 public abstract class ProgressTrackerHiderProvider implements Factory<ProgressTrackerUpdate> {
   public static ProgressTrackerUpdate provideProgressTrackerHider(NoArgCallback callback,
       JobPreferencesRepository jobPreferencesRepository) {
-    return Preconditions.d(ProgressTrackerModule.INSTANCE.provideSetProgressTrackerDismissTimeProvider(callback, jobPreferencesRepository));
+    return Preconditions.checkNotNullFromProvides(ProgressTrackerModule.INSTANCE.provideSetProgressTrackerDismissTimeProvider(callback, jobPreferencesRepository));
   }
 }

@@ -12,6 +12,6 @@ import app.network.api.JobPreferencesRepository;
 public abstract class ProgressTrackerUpdaterProvider implements Factory<ProgressTrackerAction> {
   public static ProgressTrackerAction provideProgressTrackerUpdater(NoArgCallback callback,
       JobPreferencesRepository jobPreferencesRepository) {
-    return Preconditions.d(ProgressTrackerModule.INSTANCE.provideShouldShowProgressTrackerProvider(callback, jobPreferencesRepository));
+    return Preconditions.checkNotNullFromProvides(ProgressTrackerModule.INSTANCE.provideShouldShowProgressTrackerProvider(callback, jobPreferencesRepository));
   }
 }

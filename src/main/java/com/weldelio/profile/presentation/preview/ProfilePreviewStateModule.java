@@ -7,8 +7,8 @@ public final class ProfilePreviewStateModule {
     public static final ProfilePreviewStateModule INSTANCE = new ProfilePreviewStateModule();
 
     public final ProfilePreviewUiState createInitialState() {
-        // Starts with both nullable fields empty and the middle value at 1.
-        return new ProfilePreviewUiState(null, 1, null);
+        // Starts with the default (empty) profile; every field of the state has a default.
+        return new ProfilePreviewUiState();
     }
 
     private ProfilePreviewStateModule() {

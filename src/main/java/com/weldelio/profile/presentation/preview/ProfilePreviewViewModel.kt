@@ -6,14 +6,14 @@ import com.weldelio.base.domain.identity.model.SignPrefixType
 import com.weldelio.base.domain.identity.model.SignType
 import com.weldelio.base.domain.post.PostType
 import com.weldelio.base.presentation.BaseViewModel
-import com.weldelio.facade.domain.profile.usecase.ProfileLoadUseCase
-import com.weldelio.facade.domain.profile.usecase.ProfileSaveUseCase
+import com.weldelio.facade.domain.profile.usecase.GetCommentUserProfileUseCase
+import com.weldelio.facade.domain.profile.usecase.GetPostUserProfileUseCase
 import com.weldelio.profile.presentation.preview.ProfilePreviewUiState.PartialState.LoadedPartialState
 import com.weldelio.profile.presentation.preview.ui.ProfilePreviewFragmentArgs
 
 import app.profile.ProfilePreviewUiModel
 
-import profile.ProfileDetailsMapper
+import profile.toProfileDetails
 
 import profile2.ProfilePreviewViewed
 
@@ -23,11 +23,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 
-internal class ProfilePreviewViewModel(
+class ProfilePreviewViewModel(
     initialUiState: ProfilePreviewUiState,
     savedStateHandle: SavedStateHandle,
-    private val getCommentUserProfileUseCase: ProfileLoadUseCase,
-    private val getPostUserProfileUseCase: ProfileSaveUseCase,
+    private val getCommentUserProfileUseCase: GetCommentUserProfileUseCase,
+    private val getPostUserProfileUseCase: GetPostUserProfileUseCase,
 ) : BaseViewModel<ProfilePreviewAction, ProfilePreviewUiState, ProfilePreviewUiState.PartialState>(
     savedStateHandle,
     initialUiState,
@@ -64,10 +64,10 @@ internal class ProfilePreviewViewModel(
         emit(
             LoadedPartialState(
                 ProfilePreviewUiModel(
-                    title = if (signType == SignType.TITLE) args.userName else "",
-                    company = if (signType == SignType.COMPANY) args.userName else "",
-                    user = if (signType == SignType.PROFILE) args.userName else "",
-                    userIcon = args.userIcon,
+                    professionalTitle = if (signType == SignType.TITLE) args.userName else "",
+                    companyDisplayName = if (signType == SignType.COMPANY) args.userName else "",
+                    username = if (signType == SignType.PROFILE) args.userName else "",
+                    profileImage = args.userIcon,
                     signType = signType,
                     signPrefixType = SignPrefixType.WORKS_AT,
                 ),
@@ -86,7 +86,7 @@ internal class ProfilePreviewViewModel(
             is Success -> {
                 emit(
                     LoadedPartialState(
-                        ProfileDetailsMapper.toProfileDetails(result.data),
+                        result.value.toProfileDetails(),
                     ),
                 )
             }

@@ -2,8 +2,8 @@ package com.weldelio.profile.presentation.preview;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.weldelio.facade.domain.profile.usecase.ProfileLoadUseCase;
-import com.weldelio.facade.domain.profile.usecase.ProfileSaveUseCase;
+import com.weldelio.facade.domain.profile.usecase.GetCommentUserProfileUseCase;
+import com.weldelio.facade.domain.profile.usecase.GetPostUserProfileUseCase;
 
 import dagger.internal.Factory;
 
@@ -12,8 +12,8 @@ import dagger.internal.Factory;
  */
 public abstract class ProfilePreviewViewModelFactory implements Factory {
   public static ProfilePreviewViewModel create(ProfilePreviewUiState initialState,
-      SavedStateHandle savedStateHandle, ProfileLoadUseCase profileLoadUseCase,
-      ProfileSaveUseCase profileSaveUseCase) {
+      SavedStateHandle savedStateHandle, GetCommentUserProfileUseCase profileLoadUseCase,
+      GetPostUserProfileUseCase profileSaveUseCase) {
     // Note the parameter order differs from the notification factory: state comes first.
     return new ProfilePreviewViewModel(initialState, savedStateHandle, profileLoadUseCase, profileSaveUseCase);
   }

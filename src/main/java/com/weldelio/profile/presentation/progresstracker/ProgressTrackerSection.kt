@@ -47,11 +47,11 @@ fun ProgressTrackerSection(
         if (uiState.shouldShowProgressTrackerComplete) {
             GlassdoorNotice(
                 state = NoticeState.SUCCESS,
-                text = RichTextContent.Text(stringResource(ProfileStringIds.progressTrackerCompleteMessage)),
-                onDismiss = {},
-                onClickClose = { onIntent(ProfileEvent.ProgressTrackerEvent.HideProgressTrackerCompletedClicked.INSTANCE) },
+                noticeMessage = RichTextContent.Text(stringResource(ProfileStringIds.progressTrackerCompleteMessage)),
+                onClick = {},
+                onCloseClick = { onIntent(ProfileEvent.ProgressTrackerEvent.HideProgressTrackerCompletedClicked.INSTANCE) },
                 modifier = Modifier.padding(horizontal = GlassdoorTheme.dimensions.contentPadding),
-                tag = stringResource(ProfileStringIds.progressTrackerCompleteTitle)
+                header = stringResource(ProfileStringIds.progressTrackerCompleteTitle)
             )
         } else {
             ProgressTracker(
@@ -123,7 +123,7 @@ private fun ProgressTrackerButtons(
         ProgressTrackerStepButton(
             onClick = { onIntent(ProfileEvent.ProgressTrackerEvent.UploadResumeStepClicked.INSTANCE) },
             text = uploadResumeStep.getProgressTrackerStepButtonText(),
-            state = progressTrackerState[uploadResumeStep].toButtonState(),
+            progressButtonState = progressTrackerState[uploadResumeStep].toButtonState(),
             modifier = Modifier.fillMaxWidth()
         )
         val letEmployersFindResumeStep =
@@ -133,7 +133,7 @@ private fun ProgressTrackerButtons(
                 onIntent(ProfileEvent.ProgressTrackerEvent.LetEmployersFindResumeStepClicked.INSTANCE)
             },
             text = letEmployersFindResumeStep.getProgressTrackerStepButtonText(),
-            state = progressTrackerState[letEmployersFindResumeStep].toButtonState(),
+            progressButtonState = progressTrackerState[letEmployersFindResumeStep].toButtonState(),
             modifier = Modifier.fillMaxWidth()
         )
         ProgressTrackerJobPreferencesStepButton(
@@ -160,7 +160,7 @@ private fun ProgressTrackerJobPreferencesStepButton(
     ProgressTrackerStepButton(
         onClick = { onIntent(ProfileEvent.ProgressTrackerEvent.UpdateOrAddJobPreferencesStepClicked.INSTANCE) },
         text = jobPreferencesStep.getProgressTrackerStepButtonText(),
-        state = progressTrackerState[jobPreferencesStep].toButtonState(),
+        progressButtonState = progressTrackerState[jobPreferencesStep].toButtonState(),
         modifier = modifier.fillMaxWidth()
     )
 }

@@ -13,6 +13,6 @@ import dagger.internal.Preconditions;
 public abstract class ProfileSettingsDataProvider implements Factory {
   public static GetDeleteAccountUrlUseCase provideSettingsData(AppendToBaseUrlUseCase appendToBaseUrlUseCase) {
     // The provider result is passed through Preconditions.d before being returned.
-    return Preconditions.d(ProfileSettingsProvider.INSTANCE.provideGetDeleteAccountUrlUseCase(appendToBaseUrlUseCase));
+    return Preconditions.checkNotNullFromProvides(ProfileSettingsProvider.INSTANCE.provideGetDeleteAccountUrlUseCase(appendToBaseUrlUseCase));
   }
 }

@@ -15,6 +15,6 @@ public abstract class ProfileSettingsRemoteProvider implements Factory {
   public static GetShareAppMessageUseCase provideProfileRemoteSource(
       AppendToBaseUrlUseCase appendToBaseUrlUseCase, StringResFormatter stringResFormatter) {
     // Argument order matches the provider method, not this method's parameter names.
-    return Preconditions.d(ProfileSettingsProvider.INSTANCE.provideGetShareAppMessageUseCase(appendToBaseUrlUseCase, stringResFormatter));
+    return Preconditions.checkNotNullFromProvides(ProfileSettingsProvider.INSTANCE.provideGetShareAppMessageUseCase(appendToBaseUrlUseCase, stringResFormatter));
   }
 }

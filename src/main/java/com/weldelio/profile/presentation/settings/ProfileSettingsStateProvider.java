@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class ProfileSettingsStateProvider implements Factory {
   public static ProfileSettingsUiState provideSettingsState() {
-    return Preconditions.d(ProfileSettingsProvider.INSTANCE.provideInitialState());
+    return Preconditions.checkNotNullFromProvides(ProfileSettingsProvider.INSTANCE.provideInitialState());
   }
 }

@@ -15,6 +15,6 @@ public abstract class ProfileSettingsUseCaseProvider implements Factory {
       AppConfiguration appConfiguration) {
     // Construction is delegated to ProfileSettingsProvider; the result goes through
     // Preconditions.d.
-    return Preconditions.d(ProfileSettingsProvider.INSTANCE.provideGetFeedbackDataUseCase(stringResFormatter, appConfiguration));
+    return Preconditions.checkNotNullFromProvides(ProfileSettingsProvider.INSTANCE.provideGetFeedbackDataUseCase(stringResFormatter, appConfiguration));
   }
 }

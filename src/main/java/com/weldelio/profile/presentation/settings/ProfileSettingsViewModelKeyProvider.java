@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class ProfileSettingsViewModelKeyProvider implements Factory {
   public static String viewModelKey() {
-    return Preconditions.d(ProfileSettingsViewModelNameHolder.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(ProfileSettingsViewModelNameHolder.viewModelClassName());
   }
 }

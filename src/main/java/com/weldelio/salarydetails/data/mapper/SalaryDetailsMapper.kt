@@ -295,7 +295,7 @@ internal fun SalaryDetailsQuery.Data.toDomainModel(
                 compactCurrencyDecimalFormatter = compactCurrencyDecimalFormatter,
                 currencyCode = currencyCode
             ),
-        relatedJobTitles = relatedJobTitlesForEmployer2?.toRelatedJobTitles(
+        relatedJobTitles = relatedJobTitlesForEmployer2?.mapRelatedJobTitles(
             locationData = this.aggregatedSalaryEstimates2?.queryLocation?.toLocationData()
                 ?: LocationData(),
             currencyCode,

@@ -15,7 +15,7 @@ import com.weldelio.facade.presentation.viewpager.ViewPagerListener
 import com.weldelio.network.http.getErrorMessage
 import com.weldelio.saved.presentation.appliedjobs.AppliedJobsUiState.PartialState
 import app.cache.function.PromptInAppReviewUseCase
-import jobdetailsmapper.toPreloadableContentArgs
+import taldevik.toPreloadableContentArgs
 import jobs.Job
 import jobseensync.SyncJobSeenUseCase
 import kotlinx.coroutines.flow.Flow
@@ -29,8 +29,8 @@ import result.Failure
 import result.Success
 import pagination.SavedPaginationManager
 import app.savedjobs.sync.SavedJobSyncEmitter
-import savejob.JobSaver
-import savejob.JobUnsaver
+import com.weldelio.facade.domain.job.usecase.JobSaver
+import com.weldelio.facade.domain.job.usecase.JobUnsaver
 import app.analytics5.ExtendedLinkClicked
 import app.analytics5.JobSaved
 

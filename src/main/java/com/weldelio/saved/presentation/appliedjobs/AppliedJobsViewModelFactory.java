@@ -15,8 +15,8 @@ import jobseensync.SyncJobSeenUseCase;
 
 import app.cache.function.PromptInAppReviewUseCase;
 
-import saving.JobSaver;
-import saving.JobUnsaver;
+import com.weldelio.facade.domain.job.usecase.JobSaver;
+import com.weldelio.facade.domain.job.usecase.JobUnsaver;
 
 public abstract class AppliedJobsViewModelFactory implements dagger.internal.Factory {
     /**

@@ -290,7 +290,7 @@ class JobsFeedForJobAlertViewModel(
      * local saves, so the job must be in the current list.
      */
     private fun observeSavedJobsChanges() = acceptChanges(
-        savedJobSyncManager.events
+        savedJobSyncManager.eventFlow
             .map { JobsFeedForJobAlertUiState.PartialState.SaveUnsaveChanged(it) }
     )
 

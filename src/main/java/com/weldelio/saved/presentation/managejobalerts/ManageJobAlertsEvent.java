@@ -1,6 +1,6 @@
 package com.weldelio.saved.presentation.managejobalerts;
 
-public interface ManageJobAlertsEvent {
+public sealed interface ManageJobAlertsEvent {
 
     public static final class BackClicked implements ManageJobAlertsEvent {
         /**

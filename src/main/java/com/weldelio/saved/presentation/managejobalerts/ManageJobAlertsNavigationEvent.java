@@ -1,6 +1,6 @@
 package com.weldelio.saved.presentation.managejobalerts;
 
-public interface ManageJobAlertsNavigationEvent {
+public sealed interface ManageJobAlertsNavigationEvent {
 
     public static final class NavigateBack implements ManageJobAlertsNavigationEvent {
         /**

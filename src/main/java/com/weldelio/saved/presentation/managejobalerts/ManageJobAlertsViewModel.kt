@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.facade.domain.authentication.usecase.AuthPasswordResetUseCase
 import usecase.GetManageJobAlertsUrlUseCase
-import ju.InitialStateFactory
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
@@ -27,15 +26,15 @@ class ManageJobAlertsViewModel(
    */
   init {
     acceptIntent(ManageJobAlertsEvent.UpdateLoadingState(true))
-    acceptIntent(ManageJobAlertsEvent.GetManageJobAlertsUrl)
+    acceptIntent(ManageJobAlertsEvent.GetManageJobAlertsUrl.INSTANCE)
   }
 
   override fun mapIntents(
     intent: ManageJobAlertsEvent,
   ): Flow<ManageJobAlertsUiState.PartialState> =
     when (intent) {
-      ManageJobAlertsEvent.GetManageJobAlertsUrl -> getManageJobAlertsUrl()
-      ManageJobAlertsEvent.BackClicked -> emitEmpty()
+      is ManageJobAlertsEvent.GetManageJobAlertsUrl -> getManageJobAlertsUrl()
+      is ManageJobAlertsEvent.BackClicked -> emitEmpty()
       is ManageJobAlertsEvent.UpdateLoadingState -> updateLoadingState(intent.isLoading)
     }
 
@@ -72,7 +71,7 @@ class ManageJobAlertsViewModel(
    */
   private fun emitEmpty(): Flow<ManageJobAlertsUiState.PartialState> {
     publishFragmentEvent(
-      ManageJobAlertsNavigationEvent.NavigateBack,
+      ManageJobAlertsNavigationEvent.NavigateBack.INSTANCE,
     )
     return emptyFlow()
   }

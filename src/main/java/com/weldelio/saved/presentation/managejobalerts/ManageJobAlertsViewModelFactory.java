@@ -5,7 +5,6 @@ import androidx.lifecycle.SavedStateHandle;
 import com.weldelio.facade.domain.authentication.usecase.AuthPasswordResetUseCase;
 
 import dagger.internal.Factory;
-import jobalertsstate.InitialStateFactory;
 import usecase.GetManageJobAlertsUrlUseCase;
 
 /**

@@ -2,7 +2,7 @@ package com.weldelio.saved.presentation.savedjob
 
 import androidx.lifecycle.SavedStateHandle
 import app.analytics5.ExtendedLinkClicked
-import analytics.JobSaved
+import app.analytics5.JobSaved
 import app.cache.function.PromptInAppReviewUseCase
 import jobseensync.SyncJobSeenUseCase
 import app.savedjobs.sync.SavedJobSyncEmitter
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import unsavejob.JobUnsaver
+import com.weldelio.facade.domain.job.usecase.JobUnsaver
 
 class SavedJobsViewModel(
     initialUiState: SavedJobsUiState,
@@ -129,7 +129,7 @@ class SavedJobsViewModel(
                 15,
                 savedPaginationManager.pageSize()
             )
-                .onFinally { savedJobSyncManager.setSaving(false) }
+                .onFinally { savedJobSyncManager.isSaving = false }
                 .onSuccess { jobList ->
                     savedPaginationManager.setTotalPages(jobList.totalPages)
                     emit(SavedJobsState.SuccessPaginated(jobList.jobs))
@@ -147,7 +147,7 @@ class SavedJobsViewModel(
         savedPaginationManager.reset()
         // onFinally clears the saving flag whether the fetch succeeds or fails.
         getSavedJobUseCase.invoke("mobileapp-myaccount-save-jobs", 15, 1)
-            .onFinally { savedJobSyncManager.setSaving(false) }
+            .onFinally { savedJobSyncManager.isSaving = false }
             .onSuccess { jobList ->
                 savedPaginationManager.setTotalPages(jobList.totalPages)
                 emit(SavedJobsState.SuccessInitial(jobList.jobs))

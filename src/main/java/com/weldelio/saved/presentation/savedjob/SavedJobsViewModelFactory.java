@@ -7,7 +7,7 @@ import com.weldelio.facade.presentation.job.jobseen.JobSeenStore;
 import dagger.internal.Factory;
 import app.cache.function.PromptInAppReviewUseCase;
 import jobseensync.SyncJobSeenUseCase;
-import jobunsave.JobUnsaver;
+import com.weldelio.facade.domain.job.usecase.JobUnsaver;
 import usecase.SavedJobsSource;
 import app.savedjobs.sync.SavedJobSyncEmitter;
 import savedjobstracking.SavedJobsTracker;

@@ -25,7 +25,7 @@ import result.AppResult as Result
 import result.Success
 import strings.JobAlertStrings
 import com.weldelio.facade.domain.job.usecase.CreateJobAlertUseCase
-import usecase.JobAlertStatusGetter
+import com.weldelio.facade.domain.job.usecase.JobAlertStatusGetter
 
 /**
  * Turns job alert intents into flows of partial states and folds each partial state into
@@ -55,7 +55,7 @@ internal class JobAlertDelegateImpl(
                 // carrying the message for the caller to surface.
                 if (this is Failure) {
                     emit(Success(ErrorState))
-                    emit(Failure(JobAlertError(getErrorMessage(value))))
+                    emit(Failure(JobAlertError(error.getErrorMessage())))
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.weldelio.search.presentation.jobsearch
 
+import app.jobs.feed.SearchJobsParams
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -7,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class RecentJobSearchesChangeCollector(
     private val collector: FlowCollector<JobSearchTabUiState.PartialState>,
-) : FlowCollector<List<RecentJobSearch>> {
+) : FlowCollector<List<SearchJobsParams>> {
     override suspend fun emit(
-        value: List<RecentJobSearch>,
+        value: List<SearchJobsParams>,
     ) {
         collector.emit(
             JobSearchTabUiState.PartialState.RecentJobSearchesChangeState(

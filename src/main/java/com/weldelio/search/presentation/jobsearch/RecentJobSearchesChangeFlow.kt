@@ -1,5 +1,6 @@
 package com.weldelio.search.presentation.jobsearch
 
+import app.jobs.feed.SearchJobsParams
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns each list of recent searches from the source into a tab partial state.
  */
 internal class RecentJobSearchesChangeFlow(
-    private val source: Flow<List<RecentJobSearch>>,
+    private val source: Flow<List<SearchJobsParams>>,
 ) : Flow<JobSearchTabUiState.PartialState> {
     override suspend fun collect(
         collector: FlowCollector<JobSearchTabUiState.PartialState>,

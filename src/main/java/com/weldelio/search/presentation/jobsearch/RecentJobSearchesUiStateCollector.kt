@@ -15,7 +15,7 @@ internal class RecentJobSearchesUiStateCollector(
     ) {
         collector.emit(
             SearchUiState2.SearchUiChange.JobSearchUiStateChanged(
-                jobSearchTabUiState = value,
+                partialState = value,
             ),
         )
     }

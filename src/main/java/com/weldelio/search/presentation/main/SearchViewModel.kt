@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.merge
 import result.Success
 import salariesdata.SalariesDataSource
-import searchdata.SearchRepository
+import app.cache.BowlStore as SearchRepository
 import taldevik.toPreloadableContentArgs
 
 /**
@@ -71,7 +71,8 @@ import taldevik.toPreloadableContentArgs
  * tab's delegate from employerAutocompleteMediator (as in SalariesViewModel); searchUseCase,
  * searchResetUseCase and conversationSearchReset decide the available tabs (see
  * getAvailableSearchTabsUseCase); deepLink and deepLinkListener open a deep link. What the
- * search repository is for cannot be told from the tree.
+ * search repository is for cannot be told from the tree; the DI binds it as the BowlStore
+ * (app.network.di.SearchRepositoryProvider).
  */
 @Suppress("LongParameterList", "UnusedParameter")
 class SearchViewModel(

@@ -28,7 +28,7 @@ import salariesdata.SalariesDataSource;
 
 import app.savedjobs.sync.SavedJobSyncEmitter;
 
-import searchdata.SearchRepository;
+import app.cache.BowlStore;
 
 public abstract class SearchViewModelFactory implements Factory<SearchViewModel> {
   public static SearchViewModel newSearchViewModel(SearchUiState2 initialState,
@@ -43,7 +43,7 @@ public abstract class SearchViewModelFactory implements Factory<SearchViewModel>
       JobSearchMediator jobSearchMediator, JobSeenStore jobSeenStore,
       DeepLinkListener deepLinkListener, SyncJobSeenUseCase syncJobSeenUseCase,
       JobFilterStore jobFilterStore, JobSortingStore jobSortingStore,
-      SavedJobSyncEmitter savedJobSyncEmitter, SearchRepository searchRepository) {
+      SavedJobSyncEmitter savedJobSyncEmitter, BowlStore searchRepository) {
     // Argument order must match the constructor exactly; several parameters share types, such as
     // the mediators and stores, so a swap may still compile and silently wire the wrong
     // dependency. The String argument named deepLinkUseCase lands in the tenth position. Keep this

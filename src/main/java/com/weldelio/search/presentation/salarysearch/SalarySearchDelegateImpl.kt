@@ -10,7 +10,7 @@ import com.weldelio.facade.domain.filters.model.Filter
 import com.weldelio.facade.domain.filters.model.Filter.FilterConstants.YearsOfExperience
 import com.weldelio.facade.presentation.filters.FiltersIntent
 import com.weldelio.facade.presentation.filters.FiltersUiState
-import com.weldelio.facade.presentation.filters.SearchSalaryFiltersDelegate
+import com.weldelio.facade.presentation.salaries.filters.SearchSalaryFiltersDelegate
 import com.weldelio.facade.presentation.filters.mapper.FilterPresentationMapper
 import com.weldelio.facade.presentation.search.model.SearchErrorMessageType
 import com.weldelio.facade.presentation.search.salaries.model.SearchSalariesSortOrderUiModel

@@ -3,8 +3,8 @@ package com.weldelio.analytics.internal.data.repository
 import com.weldelio.analytics.events.job.JobSeenEventPageType
 import com.weldelio.analytics.internal.data.local.JobSeenDao
 import com.weldelio.analytics.internal.data.local.JobSeenEventEntity
-import com.weldelio.network.TrackJobsSeenMutation
-import com.weldelio.network.http.JobTrackingServiceError
+import com.weldelio.network.JobSeenAndroidMutation
+import com.weldelio.network.http.NetworkError
 import com.weldelio.network.service.job.JobTrackingService
 import app.analytics.AnalyticsSyncConfig
 import app.analytics5.JobSeenEvent
@@ -23,7 +23,7 @@ class JobSeenRepository(
     private val jobService: JobTrackingService
 ) {
     suspend fun insertEvent(event: JobSeenEvent) {
-        jobSeenEventsDao.insert(event.toEntity())
+        jobSeenEventsDao.insert(JobSeenMappers.toEntity(event))
     }
 
     fun observeEvents(): Flow<Int> = jobSeenEventsDao.observeCount()
@@ -40,11 +40,11 @@ class JobSeenRepository(
 
     private suspend fun uploadJobSeenEvents(eventsToSend: List<JobSeenEventEntity>) {
         withContext(Dispatchers.IO) {
-            val jobTrackingResponse: Response<TrackJobsSeenMutation.Data, JobTrackingServiceError> =
+            val jobTrackingResponse: Response<JobSeenAndroidMutation.Data, NetworkError> =
                 jobService.trackJobsSeen(
-                    pageType = JobSeenEventPageType.valueOf(eventsToSend.first().pageType).toPageType(),
-                    jobCountryId = eventsToSend.first().jobCountryId,
-                    jobTrackingKeys = eventsToSend.map { it.jobTrackingKey }
+                    pageType = JobSeenMappers.toPageType(JobSeenEventPageType.valueOf(eventsToSend.first().pageType)),
+                    jobsSeen = eventsToSend.first().jobCountryId,
+                    uilArray = eventsToSend.map { it.jobTrackingKey }
                 )
             when (jobTrackingResponse) {
                 is Success -> eventsToSend.map { it.id }.forEach { jobSeenEventsDao.deleteById(it) }

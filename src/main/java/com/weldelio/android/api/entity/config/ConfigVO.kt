@@ -61,6 +61,16 @@ data class ConfigVO(
         @SerializedName("glassbowl")
         var glassbowlConfig: GlassbowlConfigVO? = null
 ) : Parcelable {
+
+    // Values of the older config table (static_list_feature, write_review_feature,
+    // is_company_feed_enabled and the saved-search criteria columns) that ConfigTableContract
+    // stores and ConfigCursor reads back. They are not written to a Parcel. The saved-search
+    // defaults are the older Config model's: -24 and -72 hours.
+    var staticListEnabled: Boolean? = false
+    var writeReviewFeature: Boolean? = false
+    var companyFeedEnabled: Boolean? = false
+    var savedJobSearchNewCriteriaInHrs: Long? = -24L
+    var savedJobSearchRetryCriteriaInHrs: Long? = -72L
     companion object {
         /**
          * JvmField exposes CREATOR as a static field, which is how the Android Parcelable

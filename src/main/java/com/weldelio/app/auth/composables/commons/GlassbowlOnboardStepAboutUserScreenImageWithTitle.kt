@@ -28,7 +28,7 @@ fun GlassbowlOnboardStepAboutUserScreenImageWithTitle(
     horizontalAlignment = Alignment.CenterHorizontally
 ) {
     GlassbowlOnboardStepAboutUserScreenImage(
-        imageId = imageId
+        id = imageId
     )
     // Top padding separates the title from the image above it.
     H1Text(

@@ -78,13 +78,13 @@ fun GlassbowlOnboardStepAboutJobEmployedScreen(viewModel: GlassbowlOnboardStepAb
 
         // The NPI field is shown only when the selected primary industry is healthcare; otherwise
         // it is not composed at all.
-        if (state.isSelectedPrimaryIndustryHealthcare()) {
+        if (state.isSelectedPrimaryIndustryHealthcare) {
             NPITextField(
                 modifier = Modifier
                     .padding(start = padding.base, top = padding.large, end = padding.base)
                     .fillMaxWidth(),
                 npiText = state.npiTextFieldText,
-                isNPIValid = state.isNPIValid(),
+                isNPIValid = state.isNPIValid,
                 onTextChanged = { viewModel.onAction(GlassbowlOnboardStepAboutJobAction.NPITextSet(it)) }
             )
         }
@@ -97,7 +97,7 @@ fun GlassbowlOnboardStepAboutJobEmployedScreen(viewModel: GlassbowlOnboardStepAb
         GlassbowlOnboardStepAboutUserNextButton(
             modifier = Modifier.paddingVertXLarge().padding(horizontal = padding.medium),
             textResId =
-                if (state.isReonboarding()) {
+                if (state.isReonboarding) {
                     // Re-onboarding users get the finish label, since this step is the last one
                     // they see.
                     R.string.glassbowl_onboard_about_job_finish_button_label
@@ -105,8 +105,8 @@ fun GlassbowlOnboardStepAboutJobEmployedScreen(viewModel: GlassbowlOnboardStepAb
                     // First-time users get the almost-there label instead.
                     R.string.glassbowl_onboard_about_job_almost_there_label
                 },
-            enabled = state.isNextButtonEnabled(),
-            isLoading = state.isNextButtonLoading(),
+            enabled = state.isNextButtonEnabled,
+            isLoading = state.isNextButtonLoading,
             onClick = { viewModel.onAction(GlassbowlOnboardStepAboutJobAction.NextButtonClicked) }
         )
     }

@@ -96,7 +96,7 @@ fun GlassbowlOnboardStepAboutJobNotEmployedStudentScreen(
         )
         // The NPI field is shown only when the selected primary industry is healthcare. Each edit
         // goes back to the view model as NPITextSet, and validity is read from the state.
-        if (uiState.isSelectedPrimaryIndustryHealthcare()) {
+        if (uiState.isSelectedPrimaryIndustryHealthcare) {
             NPITextField(
                 modifier = Modifier
                     .padding(
@@ -106,7 +106,7 @@ fun GlassbowlOnboardStepAboutJobNotEmployedStudentScreen(
                     )
                     .fillMaxWidth(),
                 text = uiState.npiTextFieldText,
-                isValid = uiState.isNPIValid()
+                isValid = uiState.isNPIValid
             ) { onTextChanged ->
                 viewModel.onAction(GlassbowlOnboardStepAboutJobAction.NPITextSet(onTextChanged))
             }
@@ -121,12 +121,12 @@ fun GlassbowlOnboardStepAboutJobNotEmployedStudentScreen(
             modifier = Modifier
                 .paddingVertXLarge()
                 .padding(horizontal = Dimens.Padding.medium),
-            textRes = if (uiState.isReonboarding())
+            textRes = if (uiState.isReonboarding)
                 R.string.glassbowl_onboard_about_job_finish_button_label
             else
                 R.string.glassbowl_onboard_about_job_almost_there_label,
-            isEnable = uiState.isNextButtonEnabled(),
-            isLoading = uiState.isNextButtonLoading()
+            isEnable = uiState.isNextButtonEnabled,
+            isLoading = uiState.isNextButtonLoading
         ) {
             viewModel.onAction(GlassbowlOnboardStepAboutJobAction.NextButtonClicked)
         }

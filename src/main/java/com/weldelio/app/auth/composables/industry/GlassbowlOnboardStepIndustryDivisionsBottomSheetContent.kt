@@ -70,7 +70,7 @@ fun GlassbowlOnboardStepIndustryDivisionsBottomSheetContent(
         // DivisionsSaveButtonClicked.
         GlassbowlOnboardStepIndustryDivisionsSaveButton(
             modifier = Modifier.weight(calculateButtonContainerWeight()),
-            isEnabled = uiState.isSaveButtonEnabled,
+            isEnabled = uiState.isSaveButtonEnabled(),
             onClick = { onAction(GlassbowlOnboardStepIndustryAction.DivisionsSaveButtonClicked) },
         )
     }
@@ -123,7 +123,7 @@ private fun GlassbowlOnboardStepIndustryBottomSheetMainContent(
             modifier = Modifier.padding(top = Dimens.Padding.large),
             scrollState = scrollState,
             divisions = uiState.industry.divisions,
-            isIndustryPrimary = uiState.isPrimary,
+            isIndustryPrimary = uiState.isPrimary(),
             industryName = uiState.industry.name,
             isOptionToSetAsPrimaryIndustryVisible = uiState.shouldSetAsPrimaryButtonAvailable,
             onAction = onAction,

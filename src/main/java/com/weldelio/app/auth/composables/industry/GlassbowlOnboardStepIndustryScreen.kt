@@ -96,7 +96,7 @@ fun GlassbowlOnboardIndustryScreenContent(
         // Enabled and loading both come from the UI state; the click only sends an action, and the
         // view model decides what follows.
         KeepGoingButton(
-            isEnabled = state.isAlmostThereButtonAvailable,
+            isEnabled = state.isAlmostThereButtonAvailable(),
             isLoading = state.isAlmostThereButtonLoading,
             onClick = { onAction(GlassbowlOnboardStepIndustryAction.KeepGoingClicked) }
         )
@@ -140,7 +140,7 @@ fun GlassbowlOnboardStepIndustryScreen(
             sheetState = modalBottomSheetState,
             sheetContent = {
                 GlassbowlOnboardStepIndustryDivisionsBottomSheetContent(
-                    state = uiState.divisionsBottomSheetState,
+                    uiState = uiState.divisionsBottomSheetState,
                     onAction = viewModel::onAction,
                 )
             }
@@ -173,7 +173,7 @@ private fun ZalneVexGrid(
         // new state for the grid to show it.
         items(gridItems.count()) { index ->
             GlassbowlOnboardIndustryItemComposable(
-                item = gridItems[index],
+                uiModel = gridItems[index],
                 onAction = onAction
             )
         }

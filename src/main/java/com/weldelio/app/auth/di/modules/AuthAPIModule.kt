@@ -27,7 +27,7 @@ class AuthAPIModule {
         apiService: IndustryService
     ): IndustriesAPIManager {
         return IndustriesAPIManagerImpl(
-            apiService = apiService
+            service = apiService
         )
     }
 }

@@ -45,7 +45,7 @@ class GlassbowlOnboardStepAboutJobFragment : OnboardBaseStepFragment() {
      * in onCreateView.
      */
     init {
-        setStep(OnboardStepEnum.GLASSBOWL_ABOUT_JOB)
+        step = OnboardStepEnum.GLASSBOWL_ABOUT_JOB
     }
 
     private fun autoCompleteEmployerReturned(autoCompleteResponse: AutoCompleteResponse) {

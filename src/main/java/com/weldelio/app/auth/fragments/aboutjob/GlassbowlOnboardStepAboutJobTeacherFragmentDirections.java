@@ -2,8 +2,8 @@ package com.weldelio.app.auth.fragments.aboutjob;
 
 import com.weldelio.app.auth.R;
 
-import e4.ActionOnlyNavDirections;
-import e4.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Same salary-step navigation as the general about-job screen, kept separate for the teacher

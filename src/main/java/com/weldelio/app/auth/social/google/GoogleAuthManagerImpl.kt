@@ -29,7 +29,7 @@ class GoogleAuthManagerImpl(
     viewManager?.loginWithPermissions(REQUIRED_PERMISSIONS,
         { googleSignInAccount ->
           authObserver.onNext(
-              SocialUser(userOrigin = UserOrigin.DROID_GOOGLE_CONNECT).apply {
+              SocialUser(source = UserOrigin.DROID_GOOGLE_CONNECT).apply {
                 emailAddress = googleSignInAccount.A
                 socialUid = googleSignInAccount.y
                 accessToken = googleSignInAccount.D

@@ -15,11 +15,11 @@ data class GlassbowlIndustryDivisionsBottomSheetUIState(
      */
     val shouldSetAsPrimaryButtonAvailable
         get() = industry is GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel.Selected &&
-                !industry.isPrimary()
+                !industry.isPrimary
 
     fun isPrimary() =
         industry is GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel.Selected &&
-                industry.isPrimary()
+                industry.isPrimary
 
     /**
      * Saving requires at least one checked division, so an empty division list keeps the button

@@ -152,7 +152,7 @@ class GlassbowlOnboardAboutJobTeacherViewModel @Inject constructor(
 
     private fun trackEmploymentCategory() {
         employmentCategoryScreenName?.let {
-            analytics.trackPageView(pageName = it)
+            analytics.trackPageView(screenName = it)
         }
     }
 

@@ -33,7 +33,9 @@ fun BodyText(
     letterSpacing: TextUnit = TextUnit.Unspecified,
     textDecoration: TextDecoration? = null,
     lineHeight: TextUnit = MaterialTheme.typography.body1.lineHeight,
-    softWrap: Boolean = true
+    softWrap: Boolean = true,
+    // Unspecified keeps the size of the body style; the onboarding screens pass a larger one.
+    fontSize: TextUnit = TextUnit.Unspecified
 ) {
     // Only FontWeight.Bold changes anything here: it picks the body2 style instead of body1. Other
     // weights such as SemiBold fall back to body1, and fontWeight is never passed to Text, so the
@@ -54,7 +56,8 @@ fun BodyText(
         lineHeight = lineHeight,
         textDecoration = textDecoration,
         letterSpacing = letterSpacing,
-        softWrap = softWrap
+        softWrap = softWrap,
+        fontSize = fontSize
     )
 }
 
@@ -291,7 +294,9 @@ fun BodyText(
     letterSpacing: TextUnit = TextUnit.Unspecified,
     textDecoration: TextDecoration? = null,
     lineHeight: TextUnit = MaterialTheme.typography.body1.lineHeight,
-    softWrap: Boolean = true
+    softWrap: Boolean = true,
+    // Unspecified keeps the size of the body style; the onboarding screens pass a larger one.
+    fontSize: TextUnit = TextUnit.Unspecified
 ) {
     val fontType = if (fontWeight == FontWeight.Bold) {
         MaterialTheme.typography.body2
@@ -309,6 +314,7 @@ fun BodyText(
         lineHeight = lineHeight,
         textDecoration = textDecoration,
         letterSpacing = letterSpacing,
-        softWrap = softWrap
+        softWrap = softWrap,
+        fontSize = fontSize
     )
 }

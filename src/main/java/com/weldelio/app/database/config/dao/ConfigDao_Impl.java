@@ -22,7 +22,7 @@ import com.weldelio.android.api.entity.user.UserLocation;
 import com.weldelio.app.database.config.ConfigRoomTypeConverter;
 import com.weldelio.app.database.config.entity.Config;
 
-import dk.Maybe;
+import io.reactivex.Maybe;
 
 import i5.NullBinder;
 

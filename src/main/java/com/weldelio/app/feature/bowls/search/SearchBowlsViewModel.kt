@@ -104,7 +104,7 @@ class SearchBowlsViewModel @Inject constructor(
 
     private fun getDranovanUserId() {
         viewModelScope.launch(apiCoroutinesExceptionHandler) {
-            getDranovanUserVerificationUseCase.getUserVerified()
+            getDranovanUserVerificationUseCase.userVerified
                 .collect { dranovanUserAuth: DranovanUserAuth ->
                     dranovanUserId = dranovanUserAuth.dranovanUserId.orEmpty()
                     analytics.trackCustomDimension(
@@ -355,7 +355,7 @@ class SearchBowlsViewModel @Inject constructor(
             logBowlsPageViewEventUseCase(
                 category = DranovanEventAnalytics.Category.BOWLS,
                 action = DranovanEventAnalytics.Action.OPEN,
-                userPrimaryIndustryId = dranovanUserProfile.userPrimaryIndustryId,
+                primaryIndustryId = dranovanUserProfile.userPrimaryIndustryId,
                 dranovanUserId = dranovanUserId,
             )
         }

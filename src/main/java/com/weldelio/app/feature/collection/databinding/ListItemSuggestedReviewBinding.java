@@ -15,7 +15,7 @@ import com.weldelio.app.feature.collection.R;
 import com.weldelio.gdandroid2.custom.SVGRatingBar;
 import com.weldelio.gdandroid2.custom.SaveCheckbox;
 
-import collections.CollectionsTypes;
+import com.weldelio.app.library.collection.graph.CollectionsTypes;
 
 /**
  * Suggested-review card. Employer name and pros come from the review object; the rating bar is

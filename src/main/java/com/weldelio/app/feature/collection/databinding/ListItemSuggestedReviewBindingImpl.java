@@ -11,7 +11,7 @@ import com.weldelio.app.feature.collection.R;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import collections.CollectionsTypes;
+import com.weldelio.app.library.collection.graph.CollectionsTypes;
 
 public class ListItemSuggestedReviewBindingImpl extends ListItemSuggestedReviewBinding  {
 

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import model.CollectionsTypes;
+import com.weldelio.app.library.collection.graph.CollectionsTypes;
 
 import com.weldelio.app.feature.collection.R;
 import com.weldelio.gdandroid2.custom.RoundedImageView;

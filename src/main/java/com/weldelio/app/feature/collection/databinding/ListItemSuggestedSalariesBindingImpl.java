@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import model.CollectionsTypes;
+import com.weldelio.app.library.collection.graph.CollectionsTypes;
 
 import com.weldelio.app.feature.collection.R;
 import com.weldelio.gdandroid2.custom.RoundedImageView;
@@ -178,7 +178,7 @@ public class ListItemSuggestedSalariesBindingImpl extends ListItemSuggestedSalar
                 }
                 if (suggestedSaleryJobTitle != null) {
                     // read suggestedSalary.jobTitle.title
-                    suggestedSaleryJobTitleTitle = suggestedSaleryJobTitle.title;
+                    suggestedSaleryJobTitleTitle = suggestedSaleryJobTitle.text;
                 }
 
 

@@ -150,7 +150,7 @@ class ReviewSubmissionActivity : ComponentActivity() {
                     // All four transitions use the same 500 ms fade, so push and pop look alike.
                     AnimatedNavHost(
                         navController = navController,
-                        startDestination = ReviewSurveyScreens.Screen.getStartingScreen().route,
+                        startDestination = ReviewSurveyScreens.Screen.startingScreen.route,
                         enterTransition = {
                             fadeIn(animationSpec = tween(500))
                         },
@@ -213,7 +213,7 @@ class ReviewSubmissionActivity : ComponentActivity() {
         // passed on.
         val viewModel: ReviewSubmissionInputData = reviewScreenViewModelGlobal.reviewSubmissionInputData.value
         val jobTitle: String? = viewModel.jobTitle
-        ActivityNavigatorByString.ConfirmationScreenActivity(this, getEmployerId(), getEmployerName(), getEmployerLogo(), jobTitle)
+        ActivityNavigatorByString.ConfirmationScreenActivity(this, employerId, employerName, employerLogo, jobTitle)
         finish()
     }
 
@@ -294,7 +294,7 @@ class ReviewSubmissionActivity : ComponentActivity() {
                 if (mLoginStatus != LoginStatus.NOT_LOGGED_IN) {
                     screenName?.let {
                         reviewScreenViewModelGlobal.initCreateSubmitSurveyApi(
-                            navCommand = it
+                            nextScreen = it
                         )
                     }
                 }

@@ -128,7 +128,7 @@ class SurveyGraphRepositoryImpl @Inject constructor(
         // The network call runs in the given context so the caller's context is not blocked while
         // it waits.
         return withContext(Dispatchers.IO) {
-            apiManager.createReview(inputData = input)
+            apiManager.createReview(input = input)
         }
     }
 
@@ -223,7 +223,7 @@ class SurveyGraphRepositoryImpl @Inject constructor(
 
         )
         return withContext(Dispatchers.IO) {
-            apiManager.updateReview(inputData = updateSurveyInput)
+            apiManager.updateReview(input = updateSurveyInput)
         }
     }
 

@@ -292,7 +292,7 @@ fun CeoSelectionDetailsBottomSheetScreen(
                     { it.icon },
                     { it.sentiment == viewStates.ceoApproval },
                     { it.sentiment },
-                    onItemSelected = { selected ->
+                    onSelect = { selected ->
                         onAction(
                             ReviewSubmissionActions.CEOApprovalChanged(
                                 when (selected) {
@@ -324,7 +324,7 @@ fun CeoSelectionDetailsBottomSheetScreen(
                     { it.icon },
                     { it.sentiment == viewStates.recommendToFriend },
                     { it.sentiment },
-                    onItemSelected = { selected ->
+                    onSelect = { selected ->
                         onAction(
                             ReviewSubmissionActions.RecommendToFriendChanged(
                                 when (selected) {
@@ -357,7 +357,7 @@ fun CeoSelectionDetailsBottomSheetScreen(
                     { it.icon },
                     { it.sentiment == viewStates.businessOutlook },
                     { it.sentiment },
-                    onItemSelected = { selected ->
+                    onSelect = { selected ->
                         onAction(
                             ReviewSubmissionActions.BusinessOutlookChanged(
                                 when (selected) {

@@ -16,7 +16,7 @@ internal class BuildInputDataForReviewSubmissionBlock(private val event: ReviewS
     when (event) {
       is ReviewSubmissionActions.DirectToScreen -> {
         // Analytics are recorded for the screen being left before any navigation or submit starts.
-        viewModel.trackAnalytics(currScreen = event.currentScreen)
+        viewModel.trackAnalytics(command = event.currentScreen)
         // Moving to the confirmation screen always goes through the survey submit call rather than
         // plain navigation.
         if (event.nextScreen == ReviewSurveyScreens.CONFIRMATION_SCREEN) {
@@ -25,7 +25,7 @@ internal class BuildInputDataForReviewSubmissionBlock(private val event: ReviewS
           // A current screen whose step number is above zero navigates locally; otherwise the
           // submit call runs first.
           if (ReviewSurveyScreens.Screen.stepNumberByRoute(event.currentScreen.destination) > 0) {
-            viewModel.navigationManager.navigate(route = event.nextScreen)
+            viewModel.navigationManager.navigate(directions = event.nextScreen)
           } else {
             viewModel.initUpdateSubmitSurveyApi(event.currentScreen, event.nextScreen)
           }

@@ -9,6 +9,6 @@ internal class InitResetStateCollector(
     private val viewModel: ReviewScreenViewModel
 ) : FlowCollector<ReviewSubmissionNetworkState> {
     override suspend fun emit(value: ReviewSubmissionNetworkState) {
-        viewModel._state.setValue(value)
+        viewModel._state.value = value
     }
 }

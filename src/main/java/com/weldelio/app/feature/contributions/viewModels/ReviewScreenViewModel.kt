@@ -323,9 +323,9 @@ class ReviewScreenViewModel @Inject constructor(
         scope.launch {
             withContext(Dispatchers.IO) {
                 val cacheData = ReviewCountsCacheData(
-                    userActionEventManager.getLevel(),
-                    userActionEventManager.getPoints(),
-                    userActionEventManager.getTimeIntervalInDays()
+                    userActionEventManager.level,
+                    userActionEventManager.points,
+                    userActionEventManager.timeIntervalInDays
                 )
                 analytics.trackEvent(
                     screenHierarchy = "/survey",

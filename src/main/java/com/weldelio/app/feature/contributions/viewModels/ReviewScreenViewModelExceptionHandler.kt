@@ -13,8 +13,8 @@ class ReviewScreenViewModelExceptionHandler(
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         LogUtils.LOGE("TAG", "Error in Create Post Screen in observing profile:$exception")
         // Clear refreshing first so the screen does not stay loading after a failure.
-        viewModel._refreshing.setValue(false)
-        viewModel._errorMessage.setValue("Error in Create Post Screen in observing profile:$exception")
+        viewModel._refreshing.value = false
+        viewModel._errorMessage.value = "Error in Create Post Screen in observing profile:$exception"
         // handleException cannot suspend, so errorHandler runs in a new coroutine on the view
         // model's scope.
         viewModel.scope.launch { viewModel.errorHandler() }

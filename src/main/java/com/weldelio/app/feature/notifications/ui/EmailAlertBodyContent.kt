@@ -64,7 +64,7 @@ fun EmailAlertBodyContent(
                 // EditJobAlert in the sheet shares this view model, so edits there reach the list.
                 NotificationSettingsScreen(
                     modifier = Modifier.fillMaxWidth(),
-                    notificationViewModel = notificationSettingsViewModel,
+                    viewModel = notificationSettingsViewModel,
                     modalBottomSheetState = modalBottomSheetState
                 )
             }

@@ -64,7 +64,7 @@ fun NotificationSettingsScreen(
         coroutineScope = coroutineScope,
         lazyListState = lazyListState,
         state = notificationViewState,
-        isGlassBowlEnabled = viewModel.isGlassBowlEnabled,
+        isGlassBowlEnabled = viewModel.isGlassBowlEnabled(),
         onAction = viewModel::actionHandler
     )
 

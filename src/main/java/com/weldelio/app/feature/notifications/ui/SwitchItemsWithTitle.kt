@@ -41,7 +41,7 @@ fun AlertItemComponent(
         horizontalAlignment = Alignment.Start
     ) {
         // The Long argument is always 0 here; only the type and the new checked state vary.
-        BodyTextSwitch(onCheckedChanged = { onToggleChange(category, 0, it) }, checked = enabled, text = alertItem, enabled = isGlobalSubscribedEnabled)
+        BodyTextSwitch(onToggleChange = { onToggleChange(category, 0, it) }, checked = enabled, text = alertItem, enabled = isGlobalSubscribedEnabled)
         Divider(
             modifier = Modifier
                 .fillMaxWidth()

@@ -301,7 +301,7 @@ class NotificationSettingsViewModel @Inject constructor(
         // The global unsubscribe status is derived from the push flag, so it always mirrors the
         // push toggle rather than anything the settings payload carried; a null settings object
         // skips this and still produces Success.
-        settings?.setGlobalUnsubscribeEmailSubscriptionStatus(!isPushNotificationEnabled)
+        settings?.globalUnsubscribeEmailSubscriptionStatus = !isPushNotificationEnabled
         _notificationViewState.update {
             NotificationViewState.Success(
                 settings,

@@ -40,7 +40,7 @@ class CommentDetailsPostAction(
             commentDetailState.comment?.id,
             FeedItemActionExtras(
                 feedItemTitle = commentDetailState.comment?.let(::text),
-                feedItemText = commentDetailState.comment?.commentText?.body?.data?.segments?.firstOrNull()?.text,
+                feedItemText = commentDetailState.comment?.commentText?.body?.data?.segments?.firstOrNull()?.text(),
                 subjectOfFeedItem = authorImageEntity.authorName
             ),
             commentDetailState.comment,

@@ -199,7 +199,7 @@ class PostDetailsActivity : BaseActivity() {
                 // Marks the comment screen as opened from a deep link, unlike showComment which
                 // sets POST.
                 commentDetailsFromScreen = BundleExtras.FromScreen.DEEPLINK.label
-                postDetailsViewModel.setCommentId(commentId)
+                postDetailsViewModel.commentId = commentId
                 navController.navigate("comment_details")
             }
         }
@@ -422,7 +422,7 @@ class PostDetailsActivity : BaseActivity() {
     private fun onReactionClicked(action: () -> Unit) {
         val state = postDetailsViewModel.postState.value as PostDetailsViewState
         // An empty bowl id is passed to the join dialog when the post or its bowl is not loaded.
-        val bowlId = state.post?.bowl?.fragments?.bowl?.id ?: ""
+        val bowlId = state.post?.bowl()?.fragments?.bowl?.id ?: ""
 
         // Reactions require membership; non-members get a join prompt and the reaction is not
         // applied even after joining.

@@ -386,7 +386,7 @@ fun PostHeader(
                     if (isCommentHeader) {
                         CommentDropdownMenuItems(
                             canEdit = canEdit,
-                            showReply = false,
+                            isReply = false,
                             onAction = { action ->
                                 showMenu = false
                                 onAction?.invoke(action)

@@ -798,7 +798,7 @@ class PostDetailsViewModel
                         DranovanMessageType.PHOTO -> "image"
                         else -> "text"
                     }
-                val currentVoteCount = post.reactions().reactionsList.sumOf { it.count ?: 0 }
+                val currentVoteCount = post.reactions().reactionsList.sumOf { it.count() ?: 0 }
                 rudderStackAnalytics.trackEvent(
                     "view",
                     mapOf(
@@ -834,7 +834,7 @@ class PostDetailsViewModel
                         else -> "text"
                     }
 
-                val currentVoteCount = comment.reactions().reactionsList.sumOf { reaction -> reaction.count ?: 0 }
+                val currentVoteCount = comment.reactions().reactionsList.sumOf { reaction -> reaction.count() ?: 0 }
 
                 rudderStackAnalytics.trackEvent(
                     "view",
@@ -928,7 +928,7 @@ class PostDetailsViewModel
 
         private fun setUserVerified(isRefreshing: Boolean = true) {
             viewModelScope.launch(errorHandler) {
-                getDranovanUserVerificationUseCase.getUserVerified().collect { userAuth ->
+                getDranovanUserVerificationUseCase.userVerified.collect { userAuth ->
                     dranovanUserId = userAuth.dranovanUserId.orEmpty()
                     _postState.update { it.copy(isUserVerified = userAuth.isVerified) }
                 }

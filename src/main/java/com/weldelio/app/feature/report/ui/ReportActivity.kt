@@ -5,7 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import theme.AndroidGDTheme
+import com.weldelio.app.compose.ui.theme.GDTheme
 import com.weldelio.app.R
 import com.weldelio.app.compose.ui.theme.GlassbowlTheme
 import com.weldelio.app.feature.report.di.ReportDependencyGraph
@@ -63,7 +63,7 @@ class ReportActivity : AppCompatActivity() {
 
         setContent {
             GlassbowlTheme {
-                AndroidGDTheme {
+                GDTheme {
                     ReportScreen(viewModel = reportViewModel)
                 }
             }

@@ -34,7 +34,7 @@ fun ReportScreen(viewModel: ReportViewModel) {
     }.onBackPressedDispatcher
 
     val navController = rememberNavController()
-    navController.setContext(LocalContext.current)
+    navController.context = LocalContext.current
     // Registering the activity dispatcher lets the system back button pop destinations inside this
     // NavHost before it reaches the host.
     navController.setOnBackPressedDispatcher(dispatcher)

@@ -106,11 +106,11 @@ class RecyclerSavedSearchJobListingAdapter(
         var superCount = 0
 
         // An empty base list yields 0 rows, so no header or footer is added to an empty list.
-        superCount = if (super.getItemCount() > 0) {
+        superCount = if (super.itemCount > 0) {
             if (!hasFinishedLoading) {
-                super.getItemCount() + 1
+                super.itemCount + 1
             } else {
-                super.getItemCount()
+                super.itemCount
             }
         } else {
             0

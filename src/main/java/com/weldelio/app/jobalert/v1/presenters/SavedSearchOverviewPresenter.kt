@@ -58,7 +58,7 @@ class SavedSearchOverviewPresenter @Inject constructor(
         view?.setLoginStatus(this@SavedSearchOverviewPresenter.loginStatus)
         // Only a transition to logged in replays a pending resume request; a logged-out status
         // leaves the flag set.
-        if (loginStatus.isLoggedIn()) {
+        if (loginStatus.isLoggedIn) {
           viewState.onNext(ViewState.Loading())
           dispatchPendingRequests()
         }
@@ -80,7 +80,7 @@ class SavedSearchOverviewPresenter @Inject constructor(
   }
 
   override fun onUploadResume() {
-    if (loginStatus.isNotLoggedIn()) {
+    if (loginStatus.isNotLoggedIn) {
       // Set before showing the modal so the login result can act on it.
       tappedResumeButton = true
       view?.showLoginModal()
@@ -111,7 +111,7 @@ class SavedSearchOverviewPresenter @Inject constructor(
       }) {}
   }
 
-  fun isLoggedIn(): Boolean = loginStatus.isLoggedIn()
+  fun isLoggedIn(): Boolean = loginStatus.isLoggedIn
 
   fun dispatchPendingRequests() {
     if (tappedResumeButton) {

@@ -100,7 +100,7 @@ class JobAlertJobsTabFragment() :
         if (arguments != null) {
             // getLong returns 0 when the feed id extra is absent, so the presenter then receives 0
             // rather than null.
-            presenter.setJobAlertId(arguments.getLong("com.weldelio.gdandroid.ui.fragments.extra.JOB_FEED_ID"))
+            presenter.jobAlertId = arguments.getLong("com.weldelio.gdandroid.ui.fragments.extra.JOB_FEED_ID")
             if (arguments.containsKey("com.weldelio.gdandroid.ui.fragments.extra.JOB_ALERT_JOBS_TAB")) {
                 // A tab value of another type makes the cast throw; it is logged and the presenter
                 // keeps whatever tab type it had by default.
@@ -182,11 +182,11 @@ class JobAlertJobsTabFragment() :
         // NEW_JOBS tags listings with the last-24-hours brand view, any other tab or a missing tab
         // argument falls back to the all-jobs brand view.
         controller = JobSearchEpoxyControllerV2(this, this).apply {
-            setAnalyticsTracker(presenter)
-            if (presenter.getTabType() == TabEnums.JobAlertJobsTabs.NEW_JOBS) {
-                this.setBrandView(BrandView.JOBALERT_LAST_24_HOURS)
+            analyticsTracker = presenter
+            if (presenter.tabType == TabEnums.JobAlertJobsTabs.NEW_JOBS) {
+                this.brandView = BrandView.JOBALERT_LAST_24_HOURS
             } else {
-                this.setBrandView(BrandView.JOBALERT_JOBS_ALL)
+                this.brandView = BrandView.JOBALERT_JOBS_ALL
             }
         }
     }
@@ -259,7 +259,7 @@ class JobAlertJobsTabFragment() :
         mIsLoadingNextPage = false
         // hasMore is not used here; footer visibility is asked from the presenter through
         // showLoadMoreFooter.
-        controller.setJobSearchListing(jobs)
+        controller.jobSearchListing = jobs
     }
 
     override fun setPresenter(presenter: JobAlertJobsTabV2Contract.Presenter) {
@@ -303,19 +303,19 @@ class JobAlertJobsTabFragment() :
             val bundle = Bundle()
             val bundleBuilder = SavedSearchJobFilterDialogBuilder.builder()
             // Copied into ArrayList because the bundle builder takes a concrete list type.
-            bundleBuilder.setMeltaRaDataPoints(ArrayList(presenter.getMeltaRaDataPoints()))
-            bundleBuilder.setIndustryFilters(ArrayList(presenter.getIndustryFilters()))
+            bundleBuilder.setMeltaRaDataPoints(ArrayList(presenter.meltaRaDataPoints))
+            bundleBuilder.setIndustryFilters(ArrayList(presenter.industryFilters))
             bundle.putAll(bundleBuilder.bundle)
-            bundle.putParcelable("com.weldelio.gdandroid.ui.fragments.extra.JOB_SEARCH_FILTER_CRITERIA", presenter.getFilterCriteria())
+            bundle.putParcelable("com.weldelio.gdandroid.ui.fragments.extra.JOB_SEARCH_FILTER_CRITERIA", presenter.filterCriteria)
 
             // The location is passed only when non-empty, so the dialog sees an absent key rather
             // than an empty string.
-            if (presenter.getJobAlert() != null &&
-                !StringUtils.isEmptyOrNull(presenter.getJobAlert()?.jobAlert?.location)
+            if (presenter.jobAlert != null &&
+                !StringUtils.isEmptyOrNull(presenter.jobAlert?.jobAlert?.location)
             ) {
                 bundle.putString(
                     "com.weldelio.gdandroid.ui.fragments.extra.JOB_LOCATION",
-                    presenter.getJobAlert()?.jobAlert?.location
+                    presenter.jobAlert?.jobAlert?.location
                 )
             }
             // The request code only matters to code that reads the target fragment's result.

@@ -88,7 +88,7 @@ class JobAlertsListFragment: Fragment(),
         // Request code 1300 marks the resume flow; cancelling it clears the presenter's flag so
         // the resume button can trigger the flow again.
         if (requestCode == 1300 && resultCode == Activity.RESULT_CANCELED) {
-            presenter.setTappedResumeButton(false)
+            presenter.tappedResumeButton = false
         }
     }
 
@@ -324,7 +324,7 @@ class JobAlertsListFragment: Fragment(),
                         // a map as job counts keyed by feed id, with anything else ignored.
                         val casted = state.item as? List<JobAlert>
                         casted?.let { jobFeedGroupedById ->
-                            epoxyController.setJobAlerts(jobFeedGroupedById)
+                            epoxyController.jobAlerts = jobFeedGroupedById
                             processSavedSearchCallback(jobFeedGroupedById)
                         }
                     }
@@ -332,7 +332,7 @@ class JobAlertsListFragment: Fragment(),
                         val casted =
                             state.item as? Map<Long, Int>
                         casted?.let { jobCounts ->
-                            epoxyController.setJobsCounts(jobCounts)
+                            epoxyController.jobsCounts = jobCounts
                         }
                     }
                 }

@@ -1,7 +1,6 @@
 package com.weldelio.app.library.collection.entity
 
-import c9.CollectionsTypes
-import fl.FileData
+import com.weldelio.app.library.collection.graph.CollectionsTypes
 
 /**
  * The fields are mutable vars, so the lists can be replaced after construction. Each one starts
@@ -10,5 +9,5 @@ import fl.FileData
 data class SuggestedContent(
         var reviews: List<CollectionsTypes.SuggestedReview> = emptyList(),
         var salaries: List<CollectionsTypes.SuggestedSalary> = emptyList(),
-        var questions: List<FileData<CollectionsTypes.CollectionStateType, CollectionsTypes.CollectionEventType, CollectionsTypes.CollectionJobType>> = emptyList()
+        var questions: List<Triple<CollectionsTypes.CollectionStateType, CollectionsTypes.CollectionEventType, CollectionsTypes.CollectionJobType>> = emptyList()
 )

@@ -41,7 +41,7 @@ class CollectionsSectionItemHolder : EpoxyHolder() {
                 itemCount,
                 itemCount
             )
-            logoGridView.setSquareLogoUrls(squareLogos)
+            logoGridView.squareLogoUrls = squareLogos.filterNotNull()
             // The remove button shows only for long-clickable rows.
             removeButton.showIf(isLongClickable)
             // Pending bindings run now so the title is in place before the row becomes visible.

@@ -2,7 +2,7 @@ package com.weldelio.app.library.collection.extensions
 
 import collectiondetails.CollectionDetailsInput
 
-import suggestions.CollectionsTypes
+import com.weldelio.app.library.collection.graph.CollectionsTypes
 
 import com.weldelio.android.api.entity.recommendations.EOL
 import com.weldelio.api.graphql.type.CollectionItemTypeEnum

@@ -350,12 +350,12 @@ class AddToCollectionsFragment :
         // from the header when collections reload.
         controller.bottomSheetMode = bottomSheetMode
         controller.collectionEntity = addToCollectionInputEntity.collectionEntity
-        controller.setCollections(collectionSummaries)
+        controller.collections = collectionSummaries
         controller.showSavedCollection = addToCollectionInputEntity.showSavedCollection
     }
 
     override fun setSavedJobsCollection(jobVOs: List<JobVO>?) {
-        controller.setSavedJobsCollection(jobVOs)
+        controller.savedJobsCollection = jobVOs
         controller.bottomSheetMode = bottomSheetMode
         controller.collectionEntity = addToCollectionInputEntity.collectionEntity
         controller.showSavedCollection = addToCollectionInputEntity.showSavedCollection

@@ -67,7 +67,7 @@ class AddToCollectionsPresenter @Inject constructor(
         analytics.trackPageView("/collections/bottomsheet")
 
         // Any pending intent is reset each time the sheet starts.
-        collectionsRepository.setPendingIntent(null)
+        collectionsRepository.pendingIntent = null
     }
 
     override fun unsubscribe() {

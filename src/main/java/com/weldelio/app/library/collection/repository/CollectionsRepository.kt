@@ -2,7 +2,7 @@ package com.weldelio.app.library.collection.repository
 
 import collectionqueries.CollectionDetailsInput
 import collectionqueries.CollectionsResponse
-import collectiontypes.CollectionsTypes
+import com.weldelio.app.library.collection.graph.CollectionsTypes
 import com.weldelio.api.graphql.type.CollectionItemSortOrderEnum
 import com.weldelio.api.graphql.type.CollectionItemTypeEnum
 import com.weldelio.api.graphql.type.CollectionOriginHookCodeEnum

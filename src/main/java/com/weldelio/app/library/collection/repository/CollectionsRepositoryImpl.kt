@@ -11,7 +11,7 @@ import a9.UpdateItemInput
 import b9.CollectionDetailsInput
 import b9.CollectionsResponse
 import bl.EventSubject
-import c9.CollectionsTypes
+import com.weldelio.app.library.collection.graph.CollectionsTypes
 import com.weldelio.api.graphql.type.CollectionItemSortOrderEnum
 import com.weldelio.api.graphql.type.CollectionItemTypeEnum
 import com.weldelio.api.graphql.type.CollectionOriginHookCodeEnum
@@ -28,7 +28,6 @@ import com.weldelio.app.library.collection.database.entity.CollectionEntity
 import com.weldelio.app.library.collection.entity.AddToCollectionInputEntity
 import com.weldelio.app.library.collection.entity.SuggestedContent
 import com.weldelio.gdandroid2.interfaces.IAfterLoginProcessor
-import fl.FileData
 import g6.InputValue
 import ha.CollectionIdEntity
 import ha.CollectionInputEntity
@@ -254,13 +253,13 @@ class CollectionsRepositoryImpl @Inject constructor(
                         // Each question is expanded into one entry per non-null answer, all
                         // sharing the question's employer and job title; a question without
                         // answers contributes nothing.
-                        sq.answers?.answers?.filterNotNull()?.map { FileData(it, sq.employer, sq.answers?.jobTitle) } ?: emptyList()
+                        sq.answers?.answers?.filterNotNull()?.map { Triple(it, sq.employer, sq.answers?.jobTitle) } ?: emptyList()
                     } else {
                         emptyList()
                     }
                 }
                 ?.flatten()
-                ?.filter { !questionsInCollection.contains(it.x.questionId) } ?: emptyList()
+                ?.filter { !questionsInCollection.contains(it.first.questionId) } ?: emptyList()
         )
 
     /**
@@ -288,7 +287,7 @@ class CollectionsRepositoryImpl @Inject constructor(
                 // the local table is then left as it was.
                 listOf(it to it.items!!)
             }
-            .map { p -> p.second.mapNotNull { itemCollection2UserCollections(p.first, it) } }
+            .map { p -> p.second.mapNotNull { itemCollection2UserCollections(p.first(), it) } }
             .let { collectionList ->
                 collectionEntityDao.deleteAllSync()
                 collectionEntityDao.insertAllSync(*collectionList.flatten().toTypedArray())
@@ -319,7 +318,7 @@ class CollectionsRepositoryImpl @Inject constructor(
      * Returns this so a caller can chain a further call after eviction.
      */
     override fun evictCache(): CollectionsRepository {
-        apiManager.setCachePolicy(CachePolicies.NETWORK_FIRST)
+        apiManager.cachePolicy = CachePolicies.NETWORK_FIRST
         return this
     }
 }

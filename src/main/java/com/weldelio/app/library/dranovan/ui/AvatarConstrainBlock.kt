@@ -24,7 +24,7 @@ internal class AvatarConstrainBlock(
             bottom.linkTo(avatar.bottom)
             // FILL width stretches the element across the space between the avatar's end plus
             // xsmall padding and the more icon's start.
-            setDimensionHorizontal(DimensionDescription(DimensionValues.FILL))
+            dimensionHorizontal = DimensionDescription(DimensionValues.FILL)
         }
     }
 }

@@ -21,7 +21,7 @@ internal class AvatarRowConstrainBlock(
             end.linkTo(parent.end, margin = Dimens.Margin.small)
             // FILL makes the width span from the avatar's start to the parent end minus the small
             // margin.
-            setDimensionHorizontal(DimensionDescription(DimensionValues.FILL))
+            dimensionHorizontal = DimensionDescription(DimensionValues.FILL)
         }
     }
 }

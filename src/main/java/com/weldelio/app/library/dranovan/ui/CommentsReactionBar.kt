@@ -75,9 +75,9 @@ fun CommentsReactionBar(
         verticalAlignment = Alignment.CenterVertically,
       ) {
         EmojiContainer(
-          reactions = allReactions,
+          reactionList = allReactions,
         )
-        val nums: List<Int> = allReactions.mapNotNull { it.count }
+        val nums: List<Int> = allReactions.mapNotNull { it.count() }
         // reduce throws on an empty list, so this fails if every reaction has a null count even
         // though allReactions is non-empty; entries with a null count are skipped rather than
         // counted as zero.

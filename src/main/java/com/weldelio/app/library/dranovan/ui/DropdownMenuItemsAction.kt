@@ -21,7 +21,7 @@ class DropdownMenuItemsAction(
             commentDropDownAction,
             null,
             comment.id,
-            FeedItemActionExtras(imageUrl = imageUrl, identityText = identityText, text = comment.text)
+            FeedItemActionExtras(imageUrl = imageUrl, identityText = identityText, text = comment.text())
         )
         // Collapse the overflow menu once an item was picked
         onMoreMenuExpand?.invoke(false)

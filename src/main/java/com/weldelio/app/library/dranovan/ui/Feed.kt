@@ -108,7 +108,7 @@ fun FeedSectionHeader(title: String) {
                 bottom = Dimens.Padding.small
             )
             .semantics { this.contentDescription = title },
-        value = title
+        text = title
     )
 }
 
@@ -181,7 +181,7 @@ private fun LazyListScope.FeedWithPagination(
             RecordImpression(
                 key = key,
                 lazyListState = lazyListState,
-                onLog = {
+                onItemAppear = {
                     onItemAppear?.invoke(DranovanItemType.POST, key, index)
                 }
             )
@@ -285,7 +285,7 @@ private fun LazyListScope.FeedWithoutPagination(
             RecordImpression(
                 key = key,
                 lazyListState = lazyListState,
-                onLog = {
+                onItemAppear = {
                     onItemAppear?.invoke(DranovanItemType.POST, key, index)
                 }
             )

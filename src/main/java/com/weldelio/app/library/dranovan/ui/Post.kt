@@ -334,7 +334,7 @@ private fun Post_Stateless(
                     FeedItemActionExtras(isJoined = isJoined)
                 )
             },
-            defaultImage = authorImage
+            imageResId = authorImage
         )
 
         Column(
@@ -496,7 +496,7 @@ private fun Post_Stateless(
             },
             list = allReactions,
             type = userReaction,
-            count = post.count ?: 0,
+            count = post.count() ?: 0,
             commentCount = post.commentCount.toString(),
             lastListUpdateTime =  lastListUpdateTime,
             onAction = { action ->

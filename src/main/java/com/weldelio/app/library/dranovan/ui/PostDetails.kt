@@ -235,7 +235,7 @@ private fun PostDetails_Stateless(
             onClick = {
                 onAction?.invoke(FeedItemActionEnum.VIEW_AUTHOR, post.id, null, null)
             },
-            placeholder = posterNameData.image
+            imageResId = posterNameData.image
         )
 
         Column(

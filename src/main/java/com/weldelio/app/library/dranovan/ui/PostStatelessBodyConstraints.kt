@@ -17,7 +17,7 @@ private class PostStatelessBodyConstraints(
         constrainAs.top.linkTo(constrainAs.parent.top)
         constrainAs.bottom.linkTo(constrainAs.parent.bottom)
         // FILL makes the height follow the top and bottom links set above.
-        constrainAs.setHeight(ConstraintBarrier(ConstraintRefId.FILL))
+        constrainAs.height = ConstraintBarrier(ConstraintRefId.FILL)
     }
 
 }

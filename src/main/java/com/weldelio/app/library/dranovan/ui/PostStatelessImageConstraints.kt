@@ -20,7 +20,7 @@ private class PostStatelessImageConstraints(
         constrainAs.top.linkTo(body.top)
         constrainAs.bottom.linkTo(constrainAs.parent.bottom, Dimens.Padding.base)
         // FILL stretches the height between the top and bottom links above.
-        constrainAs.setHeight(ConstraintBarrier(ConstraintRefId.FILL))
+        constrainAs.height = ConstraintBarrier(ConstraintRefId.FILL)
     }
 
 }

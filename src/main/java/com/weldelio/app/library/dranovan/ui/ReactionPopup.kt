@@ -74,7 +74,7 @@ fun ReactionPopup(
                 ) {
                     // One icon per entry from getPopupReactions, in that order; an empty list
                     // shows only the padded surface.
-                    getPopupReactions().forEach { type ->
+                    popupReactions.forEach { type ->
                         ReactionPopupIcon(
                                 modifier = Modifier.padding(
                                         horizontal = Dimens.Padding.tiny
@@ -110,7 +110,7 @@ internal fun ReactionPopupIcon(
                     .size(Dimens.SquareLogo.small)
         ) {
             Image(
-                    painter = painterResource(id = reactionType.getDrawable()),
+                    painter = painterResource(id = reactionType.drawable),
                     contentDescription = reactionType.rawValue,
                     modifier = Modifier.align(Alignment.BottomCenter).fillMaxSize()
             )

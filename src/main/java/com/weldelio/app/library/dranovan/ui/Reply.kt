@@ -254,7 +254,7 @@ private fun ReplyStateless(
                         )
                     } else linkMetaData?.let { linkMetaData ->
                         PostLinkContent(
-                            linkContentField = linkMetaData,
+                            linkData = linkMetaData,
                             modifier = Modifier
                                 .padding(top = Dimens.Padding.base)
                                 .fillMaxWidth()
@@ -297,7 +297,7 @@ private fun ReplyStateless(
                     ReactionPopup(
                         expanded = reactionPopupExpanded,
                         onExpand = onReactionPopupExpand,
-                        onReactionSelected = {
+                        onAction = {
                             onAction?.invoke(FeedItemActionEnum.ADD_REACTION, reply.id, FeedItemActionExtras(reaction = it))
                         },
                         offset = DpOffset(-Dimens.Padding.small, 0.dp)

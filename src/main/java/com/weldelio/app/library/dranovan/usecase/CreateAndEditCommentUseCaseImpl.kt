@@ -45,5 +45,5 @@ class CreateAndEditCommentUseCaseImpl @Inject constructor(
 	}
 
 	override fun fetchNewCommentCreated() =
-		postCache.getNewCommentCreated()
+		postCache.newCommentCreated
 }

@@ -11,5 +11,5 @@ class FetchNewPostCreatedUseCaseImpl @Inject constructor(
     /**
      * Every call returns the stream held by the post cache.
      */
-    override fun notifyNewPostCreated(): SharedFlow<Post> = postCache.getNewPostCreated()
+    override fun notifyNewPostCreated(): SharedFlow<Post> = postCache.newPostCreated
 }

@@ -20,7 +20,7 @@ class UpdateDranovanUserVerificationUseCaseImpl @Inject constructor(
             // The cache is updated before returning. If this throws, the Result is a failure even
             // though the lookup succeeded.
             repository.updateCache(
-                isLinked = isVerified,
+                isVerified = isVerified,
                 dranovanUserId = dranovanUserId
             )
             // Returns the same value that was cached as the linked state.

@@ -48,7 +48,7 @@ object ReactionUtils {
         } else { // Remove reaction
             reactionInList?.also {
                 // A null count is treated as a single reaction, so it is removed below.
-                val count = it.count ?: 1
+                val count = it.count() ?: 1
 
                 if (count > 1) {
                     reactionsMutable[idx] = it.copy(count = count - 1)

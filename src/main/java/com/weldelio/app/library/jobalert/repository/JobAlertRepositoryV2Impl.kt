@@ -71,7 +71,7 @@ class JobAlertRepositoryV2Impl @Inject constructor(
         // always non-null.
         val jobAlerts = apiJobAlerts.filter { it.id != null }.map {
             JobAlert(
-                id = it.id ?: 0L,
+                jobAlertId = it.id ?: 0L,
                 jobAlert = it
             )
         }
@@ -98,7 +98,7 @@ class JobAlertRepositoryV2Impl @Inject constructor(
         // alert, in the same order.
         val listOfCounts = withContext(Dispatchers.IO) {
             jobAlertJobsService.getJobCounts(
-                jobCountsRequestParams = JobCountsRequest(
+                query = JobCountsRequest(
                     searchParams = Input(searchParamsList, true)
                 )
             )

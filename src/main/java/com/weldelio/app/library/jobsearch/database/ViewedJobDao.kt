@@ -5,7 +5,7 @@ import androidx.room.Query
 import com.weldelio.gdandroid2.database.dao.BaseDao
 import io.reactivex.Completable
 import io.reactivex.Flowable
-import reactive.MaybeResult
+import io.reactivex.Maybe
 
 @Dao
 abstract class ViewedJobDao : BaseDao<ViewedJob> {
@@ -24,5 +24,5 @@ abstract class ViewedJobDao : BaseDao<ViewedJob> {
      * rowid and counts as latest.
      */
     @Query("SELECT * FROM viewed_jobs WHERE partnerJobApplied=1 ORDER BY rowid DESC LIMIT 1")
-    abstract fun latestPartnerJobApplied(): MaybeResult<ViewedJob?>
+    abstract fun latestPartnerJobApplied(): Maybe<ViewedJob>
 }

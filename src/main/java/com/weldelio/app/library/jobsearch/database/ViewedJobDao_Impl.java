@@ -13,7 +13,7 @@ import com.weldelio.android.api.entity.salary.SalaryEstimateVO;
 import com.weldelio.android.api.entity.search.Location;
 import com.weldelio.gdandroid2.database.dao.BaseDao;
 
-import dk.Maybe;
+import io.reactivex.Maybe;
 
 import i5.NullBinder;
 
@@ -863,14 +863,14 @@ public final class ViewedJobDao_Impl extends ViewedJobDao {
     }
 
     /**
-     * Delegates to the default `upsert` in `BaseDao`, wrapped in one transaction so that its steps
+     * Delegates to the default `upsert` inherited from `BaseDao`, wrapped in one transaction so that its steps
      * commit or roll back together.
      */
     @Override
     public void upsert(final ViewedJob viewedJob) {
         this.__db.beginTransaction();
         try {
-            BaseDao.super.upsert(viewedJob);
+            super.upsert(viewedJob);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

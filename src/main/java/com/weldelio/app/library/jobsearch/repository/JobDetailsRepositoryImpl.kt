@@ -107,8 +107,8 @@ class JobDetailsRepositoryImpl @Inject constructor(
      */
     private fun jobDetail(data: WwfuContent.Data): JobDetail {
         return JobDetail().apply {
-            setJobViewUrlParams(data.result?.job?.partnerUrlParams)
-            setFullDescription(data.result?.detail?.fullDescription)
+            jobViewUrlParams = data.result?.job?.partnerUrlParams
+            fullDescription = data.result?.detail?.fullDescription
             setJobListing(data.result?.let {
                 JobVO().apply {
                     id = it.detail?.id
@@ -174,7 +174,7 @@ class JobDetailsRepositoryImpl @Inject constructor(
             })
             // A missing indicator is passed as an empty string, so fromValue decides the result
             // for unknown input.
-            setUrgencyIndicator(JobUrgencyIndicatorEnum.fromValue(data.result?.job?.urgencyIndicator?.rawValue?: ""))
+            urgencyIndicator = JobUrgencyIndicatorEnum.fromValue(data.result?.job?.urgencyIndicator?.rawValue?: "")
             setEmployer(
                     data.result?.let {
                         EmployerDetailsVO().apply {
@@ -197,7 +197,7 @@ class JobDetailsRepositoryImpl @Inject constructor(
             )
 
             // True only when the photo list is present and has at least one entry.
-            setHasPhotos(!(data.result?.photos?.photos.isNullOrEmpty()))
+            hasPhotos = !(data.result?.photos?.photos.isNullOrEmpty())
             setTopPhotos(
                     data.result?.photos?.photos?.map {
                         EmployerPhotoVO().apply {
@@ -215,8 +215,8 @@ class JobDetailsRepositoryImpl @Inject constructor(
                             attributionURL = it?.attribution
                         }
                     })
-            setEmployerBannerUrl(data.result?.job?.banner?.url)
-            setShowWWFU(data.result?.wwfuEmployer != null)
+            employerBannerUrl = data.result?.job?.banner?.url
+            showWWFU = data.result?.wwfuEmployer != null
         }
     }
 }

@@ -3,7 +3,7 @@ package com.weldelio.app.library.jobsearch.repository
 import com.weldelio.android.api.entity.jobs.JobVO
 import io.reactivex.Completable
 import io.reactivex.Observable
-import reactive.Maybe
+import io.reactivex.Maybe
 
 interface ViewedJobsRepository {
 

@@ -7,7 +7,7 @@ import com.weldelio.gdandroid2.repository.SavedJobsRepository
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Observable
-import reactive.Maybe
+import io.reactivex.Maybe
 
 class ViewedJobsRepositoryImpl(
         private val viewedJobsDao: ViewedJobDao,

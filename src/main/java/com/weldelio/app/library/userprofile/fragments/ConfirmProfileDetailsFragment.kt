@@ -49,7 +49,7 @@ class ConfirmProfileDetailsFragment : BottomSheetDialogFragment(), ConfirmProfil
 
     @Inject lateinit var presenter: ConfirmProfileDetailsPresenter
     private var profileTrackingParams = ProfileTrackingParams(
-        profileOriginHook = ProfileOriginHookEnum.NATIVE_RESUME_UPLOAD_CONFIRMATION)
+        profileOriginHookEnum = ProfileOriginHookEnum.NATIVE_RESUME_UPLOAD_CONFIRMATION)
 
     lateinit var binding: FragmentConfirmProfileDetailsBinding
 

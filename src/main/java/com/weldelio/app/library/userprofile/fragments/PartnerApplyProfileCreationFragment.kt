@@ -127,7 +127,7 @@ class PartnerApplyProfileCreationFragment :
     override fun openProfileCreateFlow() {
         UserProfileNavigator.CreateProfileActivity(
             requireActivity(),
-            ProfileTrackingParams(profileOriginHook = profileOriginHook)
+            ProfileTrackingParams(profileOriginHookEnum = profileOriginHook)
         )
         dismissBottomSheet()
     }

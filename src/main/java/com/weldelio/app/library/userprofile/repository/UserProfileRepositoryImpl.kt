@@ -64,7 +64,7 @@ class UserProfileRepositoryImpl(
     private fun getScreenFlowFromProfileStatus(loggedIn: Boolean, profileStatus: ProfileWorkFlowStatusEnum): ScreenFlowMode =
         when {
             loggedIn && profileStatus == ProfileWorkFlowStatusEnum.APPROVED -> ScreenFlowMode.DEFAULT
-            loggedIn && profileStatus.isDraft -> ScreenFlowMode.ACCEPT_TERMS
+            loggedIn && profileStatus.isDraft() -> ScreenFlowMode.ACCEPT_TERMS
             else -> ScreenFlowMode.MULTI_STEPS
         }
 

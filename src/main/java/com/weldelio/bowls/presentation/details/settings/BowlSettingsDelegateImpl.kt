@@ -17,7 +17,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import app.dranovan.BowlMapper
+import app.dranovan.getJoinActionKey
+import app.dranovan.toTypeString
 import app.post.args.OptionsMenuArgsDelegate
 import result.Failure
 import result.Success
@@ -94,8 +95,8 @@ class BowlSettingsDelegateImpl(
                         bowlId = leavedBowl.id,
                         bowlName = leavedBowl.name,
                         memberCount = leavedBowl.memberCount,
-                        bowlPrivacy = BowlMapper.toTypeString(bowlType = leavedBowl.bowlType),
-                        joinActionKey = BowlMapper.getJoinActionKey(leavedBowl)
+                        bowlPrivacy = toTypeString(leavedBowl.bowlType),
+                        joinActionKey = getJoinActionKey(leavedBowl)
                     )
                 )
                 emit(LeaveSuccessState(leavedBowl))

@@ -176,7 +176,7 @@ class BowlDetailsFragment : BowlDetailsFragmentBase<
     private fun openUrl(url: String) {
         // requireContext throws if the fragment is not attached. URL actions must arrive only
         // while the fragment is attached.
-        openCustomTab(requireContext(), url)
+        requireContext().openCustomTab(url)
     }
 
     private fun openCompanyPage(uiEvent: BowlDetailsAction.OpenCompanyPage) {
@@ -204,7 +204,7 @@ class BowlDetailsFragment : BowlDetailsFragmentBase<
      * fragment, because it is only called from onCreateView.
      */
     fun Fragment.createComposeView(content: @Composable () -> Unit): View =
-        communityContentPresenter.createCommunityContentView(fragment = this, content)
+        with(communityContentPresenter) { createCommunityContentView(content) }
 
     private fun showCoachMark(coachMarkData: CoachMarkData) {
         // The coach mark is shown with the activity's fragment manager rather than this fragment's

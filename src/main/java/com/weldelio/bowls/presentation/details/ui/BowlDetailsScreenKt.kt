@@ -110,11 +110,10 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.weldelio.design.component.gradient.GlassdoorHorizontalGradient
 import com.weldelio.design.component.gradient.GlassdoorVerticalGradient
-import com.weldelio.design.ui.bowl.formatMemberCount
+import com.weldelio.design.ui.bowl.bowlMemberCountFormatter
 import resources.MemberStrings
 import actions.BowlHeaderActions
 import androidx.compose.ui.text.style.TextAlign
-import com.weldelio.design.component.button.AppButton
 import com.weldelio.design.theme.AppTheme
 
 /**
@@ -1050,7 +1049,7 @@ private fun HeaderDetails(
                     "company_bowl_tab_%d_members".format(uiState.bowl.memberCount)
                 }
             val memberCount = uiState.bowl.memberCount
-            val formattedMemberCount = memberCount.formatMemberCount(true)
+            val formattedMemberCount = bowlMemberCountFormatter(memberCount, true)
             Text(
                 text = pluralStringResource(MemberStrings.memberCount, memberCount, formattedMemberCount),
                 modifier = Modifier.testTag(memberCountTag),
@@ -1107,7 +1106,7 @@ private fun PendingJoinRequestButtons(
             AppTheme.dimensions.spacingMedium,
         ),
     ) {
-        AppButton(
+        GlassdoorButton(
             onClick = { onIntent(BowlHeaderActions.PrimaryAction) },
             size = ButtonSize.LG,
             variant = ButtonVariant.Secondary,
@@ -1116,7 +1115,7 @@ private fun PendingJoinRequestButtons(
             ),
             modifier = Modifier.weight(0.5f),
         )
-        AppButton(
+        GlassdoorButton(
             onClick = { onIntent(BowlHeaderActions.SecondaryAction) },
             size = ButtonSize.LG,
             variant = ButtonVariant.Secondary,

@@ -80,11 +80,11 @@ class BowlsFragment : HiltBowlsFragment<BowlsUiState, BowlsNavigationEvent, Scre
     }
 
     fun Fragment.composeView(content: @Composable () -> Unit): View =
-        composePresenter.createCommunityContentView(fragment = this, content = content)
+        with(composePresenter) { createCommunityContentView(content) }
 
     private fun openUrl(url: String) {
         // requireContext throws if the fragment is no longer attached when the event arrives.
-        openCustomTab(requireContext(), url)
+        requireContext().openCustomTab(url)
     }
 
     private fun openCreatePostPage() {

@@ -33,8 +33,12 @@ class CommunityFragment : CommunityPagerFragment() {
 
     private val args : CommunityFragmentArgs by navArgs()
 
+    /**
+     * The graph CommunityRootFragment, which shows this fragment, scopes its CommunityViewModel to
+     * (the main graph, nav_graph), so both share one instance.
+     */
     override val viewModel: CommunityViewModel by hiltNavGraphViewModels<CommunityViewModel>(
-        R.id.community_nav_graph,
+        R.id.nav_graph,
     )
 
     /**
@@ -52,7 +56,7 @@ class CommunityFragment : CommunityPagerFragment() {
                 CommunityTab.COMPANY_BOWL -> { {
                 // The bowl id is read from this uiState when the list is built, so a changed id
                 // only reaches a newly created page.
-                companyBowlFragmentFactory.create(BowlDetailsArgs(uiState.companyBowlId, isEmbedded = true))
+                companyBowlFragmentFactory.create(BowlDetailsArgs(uiState.companyBowlId, isInsideViewPager = true))
             }}
                 CommunityTab.BOWLS -> { { bowlsFragmentFactory.create() } }
             }
@@ -82,9 +86,9 @@ class CommunityFragment : CommunityPagerFragment() {
             // With no arguments bundle, an empty one is parsed instead.
             val preselectedTab = CommunityFragmentArgs.fromBundle(arguments ?: bundleOf()).preselectedTab
             // Skipped when the tab already matches, so no redundant selection is sent;
-            // userInitiated = false marks the switch as coming from navigation, not a tap.
+            // isManualSelect = false marks the switch as coming from navigation, not a tap.
             if (viewModel.uiState.value.selectedTab != preselectedTab) {
-                viewModel.acceptIntent(CommunityUiEvent.TabSelected(preselectedTab, userInitiated = false))
+                viewModel.acceptIntent(CommunityUiEvent.TabSelected(preselectedTab, isManualSelect = false))
             }
         }
     }

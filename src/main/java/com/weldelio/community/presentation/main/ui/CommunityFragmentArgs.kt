@@ -10,6 +10,13 @@ data class CommunityFragmentArgs(
     val deepLinkForAnalytics: String?,
     val preselectedTab: CommunityTab,
 ) : NavArgs {
+
+    /** The arguments as CommunityDestination puts them (fromBundle reads them back). */
+    fun toBundle(): Bundle = Bundle().apply {
+        putString("deep_link_for_analytics", deepLinkForAnalytics)
+        putSerializable("preselected_tab", preselectedTab)
+    }
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): CommunityFragmentArgs {

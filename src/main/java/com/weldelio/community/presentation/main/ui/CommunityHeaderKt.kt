@@ -22,7 +22,7 @@ fun CommunityHeader(uiState: CommunityUiState, onIntent: (CommunityUiEvent) -> U
     val tabItemList: List<TabInfo> = communityTabsList(uiState.visibleTabs, uiState.selectedTab)
     // The tab tag is cast back to CommunityTab, which holds only because communityTabsList sets
     // each tag to its CommunityTab.
-    SearchTopAppBar(isCollapsed = false, isInSearchMode = false, showTabLayout = true, tabItemList = tabItemList, onTabSelected = { tab -> onIntent(CommunityUiEvent.TabSelected(tab = tab.tag as CommunityTab)) }, onSearchClicked = { onIntent(CommunityUiEvent.SearchClicked(searchPlaceholderText)) }, onLogoClicked = { onIntent(CommunityUiEvent.GlassdoorLogoClicked) }, onBellClicked = { onIntent(CommunityUiEvent.NotificationBellClicked) }, onProfileClicked = { onIntent(CommunityUiEvent.ProfileIconClicked) }, modifier = modifier, searchContentDescription = searchPlaceholderText)
+    SearchTopAppBar(isBellBadgeVisible = false, isSubtitleVisible = false, isTabsVisible = true, searchPlaceholder = searchPlaceholderText, tabsList = tabItemList, onTabClick = { tab -> onIntent(CommunityUiEvent.TabSelected(tab = tab.tag as CommunityTab)) }, onSearchClicked = { onIntent(CommunityUiEvent.SearchClicked(searchPlaceholderText)) }, onTitleLogoClicked = { onIntent(CommunityUiEvent.GlassdoorLogoClicked) }, onNotificationBellClicked = { onIntent(CommunityUiEvent.NotificationBellClicked) }, onProfileIconClicked = { onIntent(CommunityUiEvent.ProfileIconClicked) }, modifier = modifier)
 }
 
 @Composable

@@ -8,18 +8,18 @@ import androidx.fragment.app.activityViewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.navArgs
 import com.weldelio.base.presentation.BaseFragment
-import com.weldelio.community.presentation.main.BottomNavigationIntent
-import com.weldelio.community.presentation.main.CommunityIntent
+import com.weldelio.community.presentation.main.CommunityMainEvent
+import com.weldelio.community.presentation.main.CommunityUiEvent
 import com.weldelio.community.presentation.main.CommunityUiState
 import com.weldelio.community.presentation.main.CommunityViewModel
 import com.weldelio.community.presentation.main.model.CommunityArgs
-import com.weldelio.design.utils.compose
+import com.weldelio.design.utils.setThemedFragmentContent
 import com.weldelio.facade.presentation.bottomnavigation.BottomNavigationViewModel
 import com.weldelio.facade.presentation.collapsingappbars.CollapsingAppBarsViewModel
 import communityresources.R
 
 class CommunityRootFragment :
-    BaseFragment<CommunityUiState, BottomNavigationIntent, CommunityIntent, CommunityViewModel>() {
+    BaseFragment<CommunityUiState, CommunityMainEvent, CommunityUiEvent, CommunityViewModel>() {
 
     /**
      * Scoped to the nav graph so every destination in that graph shares one CommunityViewModel
@@ -52,7 +52,7 @@ class CommunityRootFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return compose {
+        return setThemedFragmentContent {
             CommunityRootScreen(
                 communityViewModel = viewModel,
                 bottomNavigationViewModel = bottomNavigationViewModel,
@@ -65,9 +65,10 @@ class CommunityRootFragment :
     }
 
     /**
-     * Bottom navigation events are ignored here; the screen reacts only through its view models.
+     * The view model's events (tab refreshes) are ignored here; the embedded CommunityFragment
+     * handles them, and the screen reacts only through its view models.
      */
-    override fun handleUiEvent(uiEvent: BottomNavigationIntent) {
+    override fun handleFragmentEvent(uiEvent: CommunityMainEvent?) {
         // no events for now in this view
     }
 }

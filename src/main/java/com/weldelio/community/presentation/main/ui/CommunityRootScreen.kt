@@ -6,12 +6,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.fragment.compose.AndroidFragment
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import appbar.SearchTopAppBar
-import com.weldelio.community.presentation.main.CommunityIntent
+import com.weldelio.community.domain.model.CommunityTab
+import com.weldelio.community.presentation.main.CommunityUiEvent
 import com.weldelio.community.presentation.main.CommunityUiState
 import com.weldelio.community.presentation.main.CommunityViewModel
 import com.weldelio.community.presentation.main.model.CommunityArgs
-import com.weldelio.facade.domain.model.community.CommunityTab
 import com.weldelio.facade.presentation.bottomnavigation.BottomNavigationIntent
 import com.weldelio.facade.presentation.bottomnavigation.BottomNavigationUiState
 import com.weldelio.facade.presentation.bottomnavigation.BottomNavigationViewModel
@@ -20,11 +19,12 @@ import com.weldelio.facade.presentation.collapsingappbars.CollapsingAppBarsNeste
 import com.weldelio.facade.presentation.collapsingappbars.CollapsingAppBarsUiState
 import com.weldelio.facade.presentation.collapsingappbars.CollapsingAppBarsViewModel
 import com.weldelio.facade.presentation.collapsingappbars.ui.CollapsingAppBarsScaffold
+import com.weldelio.design.component.appbar.search.SearchTopAppBar
 import navigation.BottomNavigationBar
 import androidx.compose.ui.res.stringResource
 import strings.CommunityStrings
-import tabs.TabItem
-import text.UiText
+import app.ui.tabs.TabInfo
+import app.ui.text.UiText
 
 /**
  * Wires the community, bottom navigation and collapsing app bar view models into one scaffold.
@@ -66,7 +66,7 @@ fun CommunityRootScreen(
 @Composable
 private fun CommunityRootScreenContent(
     communityUiState: CommunityUiState,
-    onCommunityIntent: (CommunityIntent) -> Unit,
+    onCommunityIntent: (CommunityUiEvent) -> Unit,
     bottomNavigationUiState: BottomNavigationUiState,
     onBottomNavigationIntent: (BottomNavigationIntent) -> Unit,
     collapsingAppBarsUiState: CollapsingAppBarsUiState,
@@ -85,48 +85,49 @@ private fun CommunityRootScreenContent(
 
     CollapsingAppBarsScaffold(
         modifier = modifier,
-        topAppBarContent = {
-            val loading = communityUiState.isLoading
+        topAppBar = {
             SearchTopAppBar(
-                isLoading = loading,
-                isSecondaryTabsVisible = true,
-                searchPlaceholderText = searchPlaceholderText,
-                tabItems = buildTabItems(
-                    tabs = communityUiState.tabs,
+                isBellBadgeVisible = false,
+                isSubtitleVisible = false,
+                isTabsVisible = true,
+                searchPlaceholder = searchPlaceholderText,
+                tabsList = buildTabItems(
+                    tabs = communityUiState.visibleTabs,
                     selectedTab = communityUiState.selectedTab,
                 ),
-                onTabSelected = { tabItem ->
-                    val tab = tabItem.tab as CommunityTab
-                    onCommunityIntent(CommunityIntent.TabSelected(tab = tab))
+                onTabClick = { tabItem ->
+                    val tab = tabItem.tag as CommunityTab
+                    onCommunityIntent(CommunityUiEvent.TabSelected(tab = tab))
                 },
-                onSearch = {
-                    onCommunityIntent(CommunityIntent.SearchClicked(searchTerm = searchPlaceholderText))
+                onSearchClicked = {
+                    onCommunityIntent(CommunityUiEvent.SearchClicked(inputText = searchPlaceholderText))
                 },
-                onHeader = {
-                    onCommunityIntent(CommunityIntent.Header)
+                onTitleLogoClicked = {
+                    onCommunityIntent(CommunityUiEvent.GlassdoorLogoClicked)
                 },
-                onBack = {
-                    onCommunityIntent(CommunityIntent.Back)
-                },
-                onRefresh = { onCommunityIntent(CommunityIntent.Refresh) },
+                onNotificationBellClicked = { onCommunityIntent(CommunityUiEvent.NotificationBellClicked) },
+                onProfileIconClicked = { onCommunityIntent(CommunityUiEvent.ProfileIconClicked) },
             )
         },
-        bottomNavigationContent = {
+        bottomNavigationBar = {
             BottomNavigationBar(
                 uiState = bottomNavigationUiState,
                 onIntent = onBottomNavigationIntent,
             )
         },
-        fragmentContent = { paddingValues ->
+        content = { paddingValues ->
             AndroidFragment<CommunityFragment>(
                 modifier = Modifier.fillMaxSize(),
-                arguments = CommunityFragmentArgs(args = communityArgs).toBundle(),
+                arguments = CommunityFragmentArgs(
+                    deepLinkForAnalytics = communityArgs.deepLinkForAnalytics,
+                    preselectedTab = CommunityTab.valueOf(communityArgs.preselectedTab.name),
+                ).toBundle(),
             )
         },
-        onIntent = onCollapsingAppBarsIntent,
-        nestedScroll = nestedScroll,
-        topAppBarHeight = topAppBarHeight,
-        topAppBarOffset = topAppBarOffset,
+        onCollapsingAppBarsIntent = onCollapsingAppBarsIntent,
+        nestedScrollConnection = nestedScroll,
+        topAppBarHeightPx = topAppBarHeight,
+        bottomNavigationBarHeightPx = topAppBarOffset,
     )
 }
 
@@ -139,12 +140,12 @@ private fun CommunityRootScreenContent(
 private fun buildTabItems(
     tabs: List<CommunityTab>,
     selectedTab: CommunityTab,
-): List<TabItem> = tabs.map { tab ->
-    TabItem(
-        tab = tab,
-        label = UiText.Resource(resId = getTabTitleResId(tab = tab)),
+): List<TabInfo> = tabs.map { tab ->
+    TabInfo(
+        tag = tab,
+        label = UiText.StringResValue(getTabTitleResId(tab = tab)),
         isSelected = tab == selectedTab,
-        screenName = getTabScreenName(tab = tab),
+        testTag = getTabScreenName(tab = tab),
     )
 }
 

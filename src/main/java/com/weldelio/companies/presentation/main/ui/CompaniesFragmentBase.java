@@ -26,7 +26,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for CompaniesFragment: supplies a component-aware context, inflater and view-model
  * factory, and injects once on first attach.
  */
-abstract class CompaniesFragmentBase
+public abstract class CompaniesFragmentBase
     extends BaseFragment<CompaniesUiState, Unit, CompaniesIntent, CompaniesViewModel>
     implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;

@@ -7,7 +7,7 @@ public final class WelcomePrivacySlidesStateModule {
     }
 
     public final WelcomePrivacySlidesUiState createInitialState() {
-        // Mask 63 covers six bits, one per parameter, so every field takes its declared default.
-        return new WelcomePrivacySlidesUiState(0, 0, null, false, false, false, 63, null);
+        // Every field takes its declared default.
+        return new WelcomePrivacySlidesUiState();
     }
 }

@@ -7,8 +7,7 @@ public final class WelcomeUseCaseSlidesStateModule {
     }
 
     public final WelcomeUseCaseSlidesUiState createInitialState() {
-        // Mask 31 covers all five parameters, so the literal arguments are ignored and defaults
-        // apply.
-        return new WelcomeUseCaseSlidesUiState(false, false, null, null, 0, 31, null);
+        // Every field takes its declared default.
+        return new WelcomeUseCaseSlidesUiState();
     }
 }

@@ -5,11 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import com.weldelio.base.presentation.BaseFragment
 import com.weldelio.demographics.presentation.main.DemographicsIntent
+import com.weldelio.demographics.presentation.main.DemographicsUiState
 import com.weldelio.demographics.presentation.main.UserDemographicsViewModel
-import com.weldelio.design.utils.composeView
+import com.weldelio.design.utils.setThemedFragmentContent
 
-class UserDemographicsFragment : BaseComposeFragment<Unit, UserDemographicsViewModel>() {
+class UserDemographicsFragment :
+    BaseFragment<DemographicsUiState, Any, DemographicsIntent, UserDemographicsViewModel>() {
 
     override val viewModel by viewModels<UserDemographicsViewModel>()
 
@@ -19,7 +22,7 @@ class UserDemographicsFragment : BaseComposeFragment<Unit, UserDemographicsViewM
         savedInstanceState: Bundle?
     ): View {
         // The Compose content reads its state from the fragment-scoped view model.
-        return composeView {
+        return setThemedFragmentContent {
             UserDemographicsScreen(viewModel)
         }
     }
@@ -29,10 +32,10 @@ class UserDemographicsFragment : BaseComposeFragment<Unit, UserDemographicsViewM
      */
     override fun onStart() {
         super.onStart()
-        viewModel.dispatch(DemographicsIntent.LoadUserDemographicsIntent)
+        viewModel.acceptIntent(DemographicsIntent.LoadUserDemographicsIntent)
     }
 
-    // This screen emits no UI events that need handling.
-    override fun handleUiEvent(uiEvent: Unit) {
+    // The effects this screen publishes need no handling here.
+    override fun handleFragmentEvent(uiEvent: Any?) {
     }
 }

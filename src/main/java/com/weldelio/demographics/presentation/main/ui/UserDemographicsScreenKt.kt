@@ -29,17 +29,17 @@ import com.weldelio.demographics.presentation.main.DemographicsIntent
 import com.weldelio.demographics.presentation.main.DemographicsUiState
 import com.weldelio.demographics.presentation.main.UserDemographicsViewModel
 import com.weldelio.design.component.button.GlassdoorIconButton
-import com.weldelio.design.component.text.LinkText
+import com.weldelio.design.component.appbar.GlassdoorCenterAlignedTopAppBar
+import com.weldelio.design.component.dialog.GenericDialogTwoButtons
+import com.weldelio.design.component.progressindicator.GlassdoorCircularProgressIndicator
+import com.weldelio.design.component.text.GlassdoorAnnotatedClickableText
 import com.weldelio.design.modifier.testSemantics
 import demographics.DemographicsActionButton
 import demographics.DemographicsItems
-import dialog.ConfirmationDialog
 import errorview.ErrorView
-import loading.LoadingIndicator
 import mapper.mapDemographics
 import resources.R
-import theme.GlassdoorTheme
-import topappbar.GlassdoorCenterAlignedTopAppBar
+import com.weldelio.design.theme.GlassdoorTheme
 
 /**
  * The scroll state is remembered here by default, so the scroll position survives recomposition
@@ -54,19 +54,19 @@ private fun DemographicsScreenContent(
 ) {
     Column(
         modifier = modifier
-            .padding(horizontal = GlassdoorTheme.spacing.medium)
+            .padding(horizontal = GlassdoorTheme.spacing.sizeMd)
             .fillMaxSize()
             .verticalScroll(scrollState),
     ) {
         Text(
             text = stringResource(R.string.demographics_subheader),
             modifier = Modifier.testSemantics("demographics_subheader"),
-            textAlign = TextAlign.Companion.f(),
-            style = GlassdoorTheme.typography.body,
+            textAlign = TextAlign.Start,
+            style = GlassdoorTheme.typography.body1,
         )
-        Spacer(modifier = Modifier.height(GlassdoorTheme.spacing.small))
+        Spacer(modifier = Modifier.height(GlassdoorTheme.spacing.sizeXs))
         PrivacyLinkText(modifier, onIntent)
-        Spacer(modifier = Modifier.height(GlassdoorTheme.spacing.medium))
+        Spacer(modifier = Modifier.height(GlassdoorTheme.spacing.sizeMd))
         // Any click in the list sends the same DemographicsListClickedIntent, with no item data.
         DemographicsItems(
             mapDemographics(uiState.demographics),
@@ -80,7 +80,7 @@ private fun DemographicsScreenContent(
             DemographicsActionButton(
                 { onIntent(DemographicsIntent.ShowDeleteConfirmationIntent) },
                 uiState.isActionButtonEnabled,
-                Modifier.padding(vertical = GlassdoorTheme.spacing.large),
+                Modifier.padding(vertical = GlassdoorTheme.spacing.sizeLg),
             )
         }
     }
@@ -88,9 +88,9 @@ private fun DemographicsScreenContent(
 
 @Composable
 private fun PrivacyLinkText(modifier: Modifier = Modifier, onIntent: (DemographicsIntent) -> Unit) {
-    LinkText(
+    GlassdoorAnnotatedClickableText(
         R.string.demographics_privacy_link_text,
-        GlassdoorTheme.typography.body,
+        GlassdoorTheme.typography.body1,
         "glassbowlLinkKey",
         // Maps the clicked link key to the matching intent.
         { key ->
@@ -102,7 +102,7 @@ private fun PrivacyLinkText(modifier: Modifier = Modifier, onIntent: (Demographi
         },
         {},
         modifier.testSemantics("demographics_subheader2"),
-        textAlign = TextAlign.Companion.f(),
+        textAlign = TextAlign.Start,
     )
 }
 
@@ -143,8 +143,8 @@ private fun DemographicsScaffold(
             // Loading wins over error. If both flags are set, only the indicator shows, and the
             // content appears only when both are false.
             if (uiState.isLoading) {
-                LoadingIndicator()
-            } else if (uiState.isError) {
+                GlassdoorCircularProgressIndicator()
+            } else if (uiState.isErrorVisible) {
                 ErrorView()
             } else {
                 DemographicsScreenContent(onIntent, uiState)
@@ -165,8 +165,8 @@ fun UserDemographicsScreen(viewModel: UserDemographicsViewModel, modifier: Modif
     // The dialog is drawn on top of the scaffold while showDialog is true. Both buttons send
     // AcceptDemographicsIntent, with true for confirm and false for dismiss, so the view model
     // decides the outcome from that flag alone.
-    if (uiState.showDialog) {
-        ConfirmationDialog(
+    if (uiState.showDeleteDialog) {
+        GenericDialogTwoButtons(
             stringResource(R.string.demographics_dialog_title),
             stringResource(R.string.demographics_dialog_message),
             stringResource(R.string.demographics_dialog_confirm),

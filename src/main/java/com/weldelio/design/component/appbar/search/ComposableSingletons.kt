@@ -10,7 +10,9 @@ import resources.Drawables
 import resources.Strings
 
 // Shared composable lambdas used by the search top app bar.
-internal object `ComposableSingletons$SearchTopAppBarKt` {
+// Named apart from the class the Compose compiler generates for the lambdas of SearchTopAppBar.kt
+// (ComposableSingletons$SearchTopAppBarKt), which it would clash with.
+internal object SearchTopAppBarSamples {
     val `lambda-1`: @Composable () -> Unit = {
         Icon(
             imageVector = ImageVector.vectorResource(
@@ -27,7 +29,7 @@ internal object `ComposableSingletons$SearchTopAppBarKt` {
      */
     val `lambda-2`: @Composable () -> Unit = {
         TopAppBarSubtitle(
-            text = "Search companies",
+            subtitleText = "Search companies",
         )
     }
     /**
@@ -42,16 +44,18 @@ internal object `ComposableSingletons$SearchTopAppBarKt` {
 }
 
 // Shared composable lambdas used by the main search field.
-internal object `ComposableSingletons$MainSearchKt` {
+// Named apart from the class the Compose compiler generates for the lambdas of MainSearch.kt
+// (ComposableSingletons$MainSearchKt), which it would clash with.
+internal object MainSearchSamples {
     /**
      * This search field uses the container background rather than the gradient colour used by the
      * legacy app bar.
      */
     val `lambda-1`: @Composable () -> Unit = {
         MainSearch(
-            onClick = {},
-            containerColor = GlassdoorTheme.colors.containerBackground(),
-            hintResId = Strings.NEWLANDING_SEARCH_BOX_HINT
+            onSearchClicked = {},
+            backgroundColor = GlassdoorTheme.colors.containerBackground(),
+            searchPlaceholderResId = Strings.NEWLANDING_SEARCH_BOX_HINT
         )
     }
 }

@@ -33,7 +33,7 @@ import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.theme.GlassdoorThemeWrapper
 
 @Composable
-private fun ProfileIconButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
+internal fun ProfileIconButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
     GlassdoorIconButton(
         onClick = onClick,
         modifier = modifier.testTag("profile_button"),
@@ -61,7 +61,7 @@ private fun TopAppBarActions(
 }
 
 @Composable
-private fun TopAppBarSubtitle(subtitleText: String, modifier: Modifier = Modifier) {
+internal fun TopAppBarSubtitle(subtitleText: String, modifier: Modifier = Modifier) {
     Text(
         text = subtitleText,
         modifier = modifier.padding(horizontal = GlassdoorTheme.dimensions.standardSpacing),

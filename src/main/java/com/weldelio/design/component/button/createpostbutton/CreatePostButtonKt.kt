@@ -10,7 +10,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -55,6 +56,7 @@ import strings.AppStrings
  * @param onClick Called when the enabled button is clicked.
  * @param modifier The [Modifier] instance on design system button.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CreatePostButton(
     isAnonymous: Boolean,
@@ -66,12 +68,13 @@ fun CreatePostButton(
     modifier: Modifier = Modifier,
 ) {
     // A disabled button keeps its click handler slot but shows no ripple; without swapping the
-    // theme a tap on a disabled button would still flash feedback.
-    val rippleTheme = if (isEnabled) LocalRippleTheme.current else NoRippleTheme
+    // ripple a tap on a disabled button would still flash feedback. (The served Material 3 has no
+    // RippleTheme any more: a null ripple configuration turns the ripple off, as NoRippleTheme did.)
+    val rippleConfiguration = if (isEnabled) LocalRippleConfiguration.current else null
 
-    // The ripple theme is provided around the button so the FloatingActionButton picks up the
-    // theme chosen above.
-    CompositionLocalProvider(LocalRippleTheme provides rippleTheme) {
+    // The ripple configuration is provided around the button so the FloatingActionButton picks up
+    // the one chosen above.
+    CompositionLocalProvider(LocalRippleConfiguration provides rippleConfiguration) {
         FloatingActionButton(
             onClick = if (isEnabled) onClick else {
                 { }
@@ -242,9 +245,9 @@ private fun RealNameAvatar(
             // passed as identityText.
             Image(
                 painter = painterUserInitials(
-                    initials = name,
+                    userFullName = name,
                     textColor = Color.White,
-                    backgroundColor = if (isEnabled) {
+                    color = if (isEnabled) {
                         GlassdoorTheme.colors.avatarBackground
                     } else {
                         GlassdoorTheme.colors.avatarBackgroundDisabled
@@ -320,7 +323,7 @@ private fun IdentityTextContent(
     // The text colour depends on both flags, like the chevron and the button container.
     Text(
         text = shownText,
-        color = postButtonIdentityTextColor(
+        color = postButtonTextColors(
             isAnonymous = isAnonymous,
             isEnabled = isEnabled,
         ),

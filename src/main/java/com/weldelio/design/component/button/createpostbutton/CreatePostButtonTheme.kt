@@ -51,15 +51,15 @@ private fun notAnonymousPostButtonBorders(isSelected: Boolean): BorderStroke {
  * Selects the border family by anonymity first, then each family varies by selection.
  */
 @Composable
-fun postButtonBorders(isAnonymous: Boolean, isSelected: Boolean): BorderStroke =
-    if (isAnonymous) anonymousPostButtonBorders(isSelected) else notAnonymousPostButtonBorders(isSelected)
+fun postButtonBorders(isAnonymous: Boolean, isEnabled: Boolean): BorderStroke =
+    if (isAnonymous) anonymousPostButtonBorders(isEnabled) else notAnonymousPostButtonBorders(isEnabled)
 
 
 @Composable
-fun postButtonContainerColors(isAnonymous: Boolean, isSelected: Boolean): Color = with(GlassdoorTheme.colors) {
+fun postButtonContainerColors(isAnonymous: Boolean, isEnabled: Boolean): Color = with(GlassdoorTheme.colors) {
     // Pair has no exhaustiveness check, so the compiler demands an else branch; it is unreachable
     // because the four Boolean pairs above cover every input.
-    when (isAnonymous to isSelected) {
+    when (isAnonymous to isEnabled) {
         true to true   -> slot17
         true to false  -> slot22
         false to true  -> slot31
@@ -69,8 +69,8 @@ fun postButtonContainerColors(isAnonymous: Boolean, isSelected: Boolean): Color 
 }
 
 @Composable
-fun postButtonIconColors(isAnonymous: Boolean, isSelected: Boolean): Color = with(GlassdoorTheme.colors) {
-    when (isAnonymous to isSelected) {
+fun postButtonIconColors(isAnonymous: Boolean, isEnabled: Boolean): Color = with(GlassdoorTheme.colors) {
+    when (isAnonymous to isEnabled) {
         true to true   -> slot152
         true to false  -> slot162
         false to true  -> slot166
@@ -80,8 +80,8 @@ fun postButtonIconColors(isAnonymous: Boolean, isSelected: Boolean): Color = wit
 }
 
 @Composable
-fun postButtonTextColors(isAnonymous: Boolean, isSelected: Boolean): Color = with(GlassdoorTheme.colors) {
-    when (isAnonymous to isSelected) {
+fun postButtonTextColors(isAnonymous: Boolean, isEnabled: Boolean): Color = with(GlassdoorTheme.colors) {
+    when (isAnonymous to isEnabled) {
         true to true   -> slot179
         true to false  -> slot197
         false to true  -> slot184

@@ -24,7 +24,6 @@ import androidx.compose.ui.unit.dp
 
 import com.weldelio.design.component.button.GlassdoorIconButton
 import com.weldelio.design.component.card.GlassdoorCard
-import com.weldelio.design.component.card.GlassdoorClickableCard
 import com.weldelio.design.theme.GlassdoorTheme
 
 import app.resources.IconResources
@@ -213,7 +212,7 @@ private fun UnselectedIndustryItem(
     isEnabled: Boolean = true
 ) {
     val shape = GlassdoorTheme.shapes.medium
-    GlassdoorClickableCard(
+    GlassdoorCard(
         shape = shape,
         onClick = onItemClick,
         enabled = isEnabled,

@@ -47,8 +47,8 @@ object ComposableSingletons {
         SalaryAccuracyFeedbackItem(
             SalaryPayPeriod.ANNUAL,
             "$136K-$220K",
-            true
-        ) {
-        }
+            true,
+            onAccuracySelected = {},
+        )
     }
 }

@@ -15,16 +15,16 @@ internal fun SalaryWithPayPeriodPreviewContent() {
     ) {
         Text(
             buildSalaryWithPayPeriod(
-                salary = "$172,038",
+                payValue = "$172,038",
                 payPeriod = " / yr"
             )
         )
         // Same layout with highlighted set, differing from the first only in value and emphasis.
         Text(
             buildSalaryWithPayPeriod(
-                salary = "$184,038",
+                payValue = "$184,038",
                 payPeriod = " / yr",
-                highlighted = true
+                payValueColor = GlassdoorTheme.colors.textAccent
             )
         )
     }

@@ -2,7 +2,7 @@ package com.weldelio.facade.data.di.user
 
 import userauth.AuthRepository
 import com.weldelio.facade.domain.authentication.usecase.CompleteAuthenticationUseCase
-import com.weldelio.facade.domain.authentication.usecase.FetchAuthorizedUserUseCase
+import com.weldelio.facade.domain.authentication.usecase.AuthUserLookupUseCase
 import com.weldelio.facade.domain.authentication.usecase.LoginEmailUseCase
 import com.weldelio.facade.domain.authentication.usecase.AuthBiometricUseCase
 import com.weldelio.facade.domain.authentication.usecase.LoginWithSsoUseCase
@@ -42,9 +42,9 @@ public object UserAuthModule {
     ): CompleteAuthenticationUseCase =
         CompleteAuthenticationUseCase { token, authUserId, status ->
             completeAuthentication(
-                token,
+                token.orEmpty(),
                 status,
-                authUserId,
+                authUserId.orEmpty(),
                 updateFeaturesAfterAuthorizationUseCase,
                 userRepository,
             )
@@ -120,7 +120,7 @@ public object UserAuthModule {
      */
     public fun provideLoginWithSsoUseCase(
         completeAuthenticationUseCase: CompleteAuthenticationUseCase,
-        fetchAuthorizedUserUseCase: FetchAuthorizedUserUseCase,
+        fetchAuthorizedUserUseCase: AuthUserLookupUseCase,
     ): LoginWithSsoUseCase =
         LoginWithSsoUseCase { tokenIdentifier ->
             loginWithSso(

@@ -2,7 +2,7 @@ package com.weldelio.facade.data.dranovan.repository
 
 import app.config.AppConfiguration
 import br.ReportingService
-import app.dranovan.BowlMapper
+import app.dranovan.toBowlFeed
 import app.dranovan.DranovanIssueMapper
 import app.dranovan.JoinCtaMapper
 import app.dranovan.MissingOnboardingDataMapper
@@ -97,7 +97,7 @@ class DranovanRepositoryImpl(
             sessionUuid = cursor,
             mode = toSuggestedBowlsMode(getUserProfile()),
         ).map { data ->
-            BowlMapper.toBowlFeed(
+            toBowlFeed(
                 data,
                 page,
                 compactDateDifferenceFormatter,

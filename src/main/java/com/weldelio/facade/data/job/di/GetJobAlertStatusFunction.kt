@@ -2,7 +2,7 @@ package com.weldelio.facade.data.job.di
 
 import com.weldelio.base.domain.location.model.LocationData
 import app.jobs2.JobAlertsRepository
-import zm.JobAlertStatusGetter
+import com.weldelio.facade.domain.job.usecase.JobAlertStatusGetter
 
 /**
  * Defines a Function to be able to fetch Job Alert status.

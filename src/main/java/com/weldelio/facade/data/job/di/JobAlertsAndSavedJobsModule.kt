@@ -3,9 +3,9 @@ package com.weldelio.facade.data.job.di
 import app.jobs2.JobAlertsRepository
 import app.jobs2.JobApplyService
 import com.weldelio.facade.domain.job.usecase.CreateJobAlertUseCase
-import zm.JobAlertStatusGetter
-import zm.JobSaver
-import zm.JobUnsaver
+import com.weldelio.facade.domain.job.usecase.JobAlertStatusGetter
+import com.weldelio.facade.domain.job.usecase.JobSaver
+import com.weldelio.facade.domain.job.usecase.JobUnsaver
 
 /**
  * Job alert use cases go through JobAlertsRepository, while saving and unsaving a job go through

@@ -3,7 +3,7 @@ package com.weldelio.facade.data.job.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.jobs2.JobAlertsRepository;
-import zm.JobAlertStatusGetter;
+import com.weldelio.facade.domain.job.usecase.JobAlertStatusGetter;
 
 /**
  * Dagger factory for the job alert status use case provided by [JobAlertsAndSavedJobsModule].

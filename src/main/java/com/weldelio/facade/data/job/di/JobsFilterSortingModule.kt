@@ -22,12 +22,12 @@ object JobsFilterSortingModule {
     fun provideGetJobSearchSortOptionUseCase(
         repository: JobsFilterSortingRepository,
     ): RecentJobSortOptionFlow =
-        RecentJobSortOptionFlowProvider(repository::recentJobSortOption)
+        RecentJobSortOptionFlowProvider(repository::sortOptions)
 
     fun provideRetrieveJobsCountForSelectedFiltersUseCase(
         repository: JobsFilterSortingRepository,
     ): GetJobsCountUseCase =
-        JobsCountForSelectedFiltersFlowProvider(repository::jobsCountForSelectedJobFilters)
+        JobsCountForSelectedFiltersFlowProvider(repository::availableJobsCountFlow)
 
     fun provideRetrieveSearchJobFiltersUseCase(
         repository: JobsFilterSortingRepository,

@@ -3,7 +3,7 @@ package com.weldelio.facade.data.job.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.jobs2.JobApplyService;
-import zm.JobSaver;
+import com.weldelio.facade.domain.job.usecase.JobSaver;
 
 /**
  * Dagger factory for the save job use case provided by [JobAlertsAndSavedJobsModule].

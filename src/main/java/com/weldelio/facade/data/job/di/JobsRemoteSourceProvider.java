@@ -3,7 +3,7 @@ package com.weldelio.facade.data.job.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.jobs2.JobApplyService;
-import zm.JobUnsaver;
+import com.weldelio.facade.domain.job.usecase.JobUnsaver;
 
 /**
  * Dagger factory for the unsave job use case provided by [JobAlertsAndSavedJobsModule].

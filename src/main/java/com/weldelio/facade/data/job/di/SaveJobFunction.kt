@@ -2,7 +2,7 @@ package com.weldelio.facade.data.job.di
 
 import com.weldelio.facade.domain.job.model.SavedJobOriginHook
 import app.jobs2.JobApplyService
-import zm.JobSaver
+import com.weldelio.facade.domain.job.usecase.JobSaver
 
 /**
  * Defines a Function to be able to save a job.

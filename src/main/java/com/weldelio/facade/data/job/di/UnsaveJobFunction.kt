@@ -1,7 +1,8 @@
 package com.weldelio.facade.data.job.di
 
 import app.jobs2.JobApplyService
-import zm.JobUnsaver
+import com.weldelio.facade.domain.job.usecase.JobUnsaver
+import result.map
 
 /**
  * Defines a Function to be able to delete a saved job.
@@ -14,5 +15,6 @@ internal class UnsaveJobFunction(
      * @param jobId [Int] job identifier.
      */
     override suspend fun invoke(jobId: Int) =
-        repository.unsaveJob(jobId)
+        // The unsave response carries nothing the callers need.
+        repository.trackJobImpression(jobId).map { }
 }

@@ -28,11 +28,11 @@ class JobRepositoryImpl(
             val result = jobService.trackJobClick(
                 adOrderId = adOrderId,
                 jobListingId = jobListingId,
-                hook = hook?.name,
-                sendSavedJobEmail = sendSavedJobEmail,
+                searchUid = hook?.name,
+                sendEmailSavedJob = sendSavedJobEmail,
             )
         ) {
-            is Success -> Success((result.data as SaveJobAndroidMutation.SaveJobAndroidData).saveJob?.savedJobId ?: 0)
+            is Success -> Success(result.value.saveJob?.savedJobId ?: 0)
             is Failure -> result
         }
 

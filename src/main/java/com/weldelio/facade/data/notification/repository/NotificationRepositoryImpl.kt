@@ -1,40 +1,36 @@
 package com.weldelio.facade.data.notification.repository
 
 import appconfig.AppConfigurationValuesProvider
-import com.weldelio.base.coroutines.AndroidDeviceIdProvider
+import com.weldelio.base.coroutines.CoroutineBlock
 import com.weldelio.base.utils.asUnitResult
-import com.weldelio.base.utils.ensureNotNull
-import com.weldelio.database.notifications.NotificationDataStore
-import com.weldelio.database.user.UserDataSource
+import com.weldelio.base.utils.mapErrors
+import com.weldelio.database.notifications.NotificationDataStores
 import com.google.firebase.messaging.FirebaseMessaging
 import app.error.GeneralError
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.tasks.await
 import logging.Logger2
-import app.converters.toFlaggedCount
 import app.converters.toSummary
-import notificationmodel.NotificationPreference
+import app.converters.ReactionMappers
+import network.mutation.DeviceMutations
 import notificationmodel.NotificationPreferenceGroup
-import repository.NotificationsRepository
+import notificationrepository.NotificationRepository
+import notifications.NotificationsAuthToken
+import result.AppResult
 import result.Failure
-import result.Result
 import result.Success
-import result.flatMapCancellationAware
-import result.getOrDefault
 import result.mapCancellationAware
-import service.NotificationsService
 
 class NotificationRepositoryImpl(
-    private val androidDeviceIdProvider: AndroidDeviceIdProvider,
+    private val androidDeviceIdProvider: CoroutineBlock<String>,
     private val appConfigurationValuesProvider: AppConfigurationValuesProvider,
-    private val authorizedUserDataSource: UserDataSource,
     private val firebaseMessaging: FirebaseMessaging,
-    private val notificationDataStore: NotificationDataStore,
-    private val notificationService: NotificationsService,
-) : NotificationsRepository {
+    private val notificationDataStore: NotificationDataStores,
+    private val notificationService: DeviceMutations,
+) : NotificationRepository {
 
-    private suspend fun getFirebaseMessagingToken(): Result<String, GeneralError> =
+    override suspend fun getFirebaseMessagingToken(): AppResult<String> =
         try {
             Success(firebaseMessaging.token.await())
         } catch (e: TimeoutCancellationException) {
@@ -51,15 +47,11 @@ class NotificationRepositoryImpl(
             Failure(GeneralError(e.message))
         }
 
-    override suspend fun getNotificationPreferences(): Result<NotificationPreferenceGroup, GeneralError> =
+    override suspend fun getNotificationPreferences(userId: Int): AppResult<NotificationPreferenceGroup> =
         try {
-            authorizedUserDataSource
-                .load()
-                .flatMapCancellationAware { authorizedUser ->
-                    notificationService.fetchById(authorizedUser.id)
-                }
+            notificationService.fetchById(userId)
                 .mapCancellationAware { it.toSummary() }
-                .ensureNotNull("NotificationPreference is Null")
+                .mapErrors("NotificationPreference is Null")
         } catch (e: TimeoutCancellationException) {
             // Same ordering as in getFirebaseMessagingToken: timeouts become a Failure, true
             // cancellation propagates.
@@ -71,85 +63,20 @@ class NotificationRepositoryImpl(
             Failure(GeneralError(e.message))
         }
 
-    override suspend fun getShouldShowNotifications(): Boolean =
-        if (getShouldShowNotificationsPrompt()) {
-            false
-        } else {
-            // True only if at least one preference is flagged; an empty list, a load failure or a
-            // fetch failure all give false.
-            getNotificationPreferences()
-                .mapCancellationAware { it.preferences.any { preference -> preference.enabled } }
-                .getOrDefault(false)
-        }
-
     override suspend fun updateNotificationPreference(
         isEnabled: Boolean,
         preferenceId: Int,
-    ): Result<NotificationPreference, GeneralError> =
+        userId: Int,
+    ): AppResult<Unit> =
         try {
-            authorizedUserDataSource
-                .load()
-                .flatMapCancellationAware {
-                    notificationService.updatePreferences(
-                        isEnabled = isEnabled,
-                        preferenceId = preferenceId,
-                        userId = it.id,
-                    )
-                }
-                .mapCancellationAware { it.updateUserEmailSettingsPreferenceWithInfo.toFlaggedCount() }
-                .ensureNotNull("NotificationPreference is Null")
-        } catch (e: TimeoutCancellationException) {
-            Failure(GeneralError(e.message))
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            Logger2.error(e, "catchAndFlatMapCancellationException")
-            Failure(GeneralError(e.message))
-        }
-
-    override suspend fun setShouldShowNotificationsPrompt(value: Boolean): Result<Unit, GeneralError> =
-        try {
-            // A write failure is logged and returned as a Failure; on success the stored value
-            // decides getShouldShowNotificationsPrompt.
-            notificationDataStore.preferencesStore.write(value)
-            Success(Unit)
-        } catch (e: TimeoutCancellationException) {
-            Failure(GeneralError(e.message))
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            Logger2.error(e, "catchAndFlatMapCancellationException")
-            Failure(GeneralError(e.message))
-        }
-
-    override suspend fun saveMobileDevice(token: String?): Result<Unit, GeneralError> =
-        try {
-            authorizedUserDataSource
-                .load()
-                .flatMapCancellationAware { user ->
-                    // Falls back to the Firebase token when no usable token was passed in
-                    val tokenResult = if (token.isNullOrBlank()) getFirebaseMessagingToken() else Success(token)
-                    // The user is carried along with the token so the next step has both the user
-                    // id and the device token.
-                    tokenResult.mapCancellationAware { userDeviceToken -> user to userDeviceToken }
-                }
-                .flatMapCancellationAware { (user, userDeviceToken) ->
-                    val apiKey = appConfigurationValuesProvider.apiKey
-                    val deviceId = androidDeviceIdProvider()
-                    // This reads the prompt flag and may make a network call for preferences;
-                    // failures there give false and never fail the save.
-                    val shouldShowNotifications = getShouldShowNotifications()
-
-                    // Any failure from loading the user or getting the token short-circuits before
-                    // this call, so the device is only saved with a resolved token.
-                    notificationService.saveMobileDevice(
-                        deviceId = deviceId,
-                        apiKey = apiKey,
-                        deviceToken = userDeviceToken,
-                        shouldShowNotifications = shouldShowNotifications,
-                        userId = user.id,
-                    )
-                }
+            // The backend stores the opposite flag: an enabled preference is one not unsubscribed.
+            notificationService.updatePreferences(
+                unsubscribed = !isEnabled,
+                preferenceCode = preferenceId,
+                userId = userId,
+            )
+                .mapCancellationAware { it.updateUserEmailSettingsPreferenceWithInfo }
+                .mapErrors("NotificationPreference is Null")
                 .asUnitResult()
         } catch (e: TimeoutCancellationException) {
             Failure(GeneralError(e.message))
@@ -160,29 +87,92 @@ class NotificationRepositoryImpl(
             Failure(GeneralError(e.message))
         }
 
-    override suspend fun getShouldShowNotificationsPrompt(): Boolean {
-        val result: Result<Boolean, GeneralError> =
-            try {
-                // Below 33 the prompt is never shown
-                Success(
-                    if (appConfigurationValuesProvider.sdkVersion >= 33) {
-                        // The stored value is used, or the store's own default when nothing has
-                        // been written.
-                        notificationDataStore.preferencesStore.readWithDefault()
-                    } else {
-                        false
-                    },
-                )
-            } catch (e: TimeoutCancellationException) {
-                Failure(GeneralError(e.message))
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                Logger2.error(e, "catchAndFlatMapCancellationException")
-                Failure(GeneralError(e.message))
+    override suspend fun setShouldShowNotificationsPrompt(enabled: Boolean) {
+        try {
+            // A write failure is logged and dropped; on success the stored value decides
+            // getShouldShowNotificationsPrompt.
+            notificationDataStore.preferencesStore.write(enabled)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Logger2.error(e, "catchAndFlatMapCancellationException")
+        }
+    }
+
+    override suspend fun registerMobileDevice(token: String, enabled: Boolean, userId: Int) {
+        try {
+            // The caller has already resolved the token, the user and the notifications flag.
+            notificationService.saveMobileDevice(
+                deviceId = androidDeviceIdProvider(),
+                appVersion = appConfigurationValuesProvider.versionName,
+                notificationToken = token,
+                notificationTokenActive = enabled,
+                userId = userId,
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Logger2.error(e, "catchAndFlatMapCancellationException")
+        }
+    }
+
+    override suspend fun getShouldShowNotificationsPrompt(): AppResult<Boolean> =
+        try {
+            // The stored value is used, or the store's own default when nothing has been
+            // written; the API level check is left to the caller.
+            Success(notificationDataStore.preferencesStore.readWithDefault())
+        } catch (e: TimeoutCancellationException) {
+            Failure(GeneralError(e.message))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Logger2.error(e, "catchAndFlatMapCancellationException")
+            Failure(GeneralError(e.message))
+        }
+
+    override suspend fun generateNotificationsAuthToken(userId: Int): AppResult<NotificationsAuthToken> =
+        try {
+            notificationService.removeById(userId)
+                .mapCancellationAware { ReactionMappers.mapToModel(it.generateJWTForUser) }
+                .mapErrors("getNotificationsVendorToken returned null")
+        } catch (e: TimeoutCancellationException) {
+            Failure(GeneralError(e.message))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Logger2.error(e, "catchAndFlatMapCancellationException")
+            Failure(GeneralError(e.message))
+        }
+
+    override suspend fun getAuthToken(): AppResult<NotificationsAuthToken> =
+        try {
+            // Token and expiry live in two stores; a blank token means none is stored.
+            val token = notificationDataStore.dataStore.readWithDefault()
+            if (token.isBlank()) {
+                Failure(GeneralError("No notifications auth token stored"))
+            } else {
+                Success(NotificationsAuthToken(token, notificationDataStore.settingsStore.readWithDefault()))
             }
-        // Any failure reading the flag yields true, so the prompt counts as pending and
-        // getShouldShowNotifications reports false.
-        return result.getOrDefault(true)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Logger2.error(e, "catchAndFlatMapCancellationException")
+            Failure(GeneralError(e.message))
+        }
+
+    override suspend fun saveAuthToken(token: NotificationsAuthToken) {
+        // The token and its expiry are written one after the other to keep the pair consistent.
+        notificationDataStore.dataStore.write(token.token)
+        notificationDataStore.settingsStore.write(token.expirationEpochMillis)
+    }
+
+    override suspend fun setCurrentNotificationsVendorToken(token: NotificationsAuthToken?) {
+        // Null drops the stored token, so the next request generates a new one.
+        if (token != null) {
+            saveAuthToken(token)
+        } else {
+            notificationDataStore.dataStore.resetToDefault()
+            notificationDataStore.settingsStore.resetToDefault()
+        }
     }
 }

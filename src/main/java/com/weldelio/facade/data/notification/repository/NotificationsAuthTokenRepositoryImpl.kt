@@ -1,5 +1,6 @@
 package com.weldelio.facade.data.notification.repository
 
+import result.catchAndFlatMapCancellationException
 import app.error.GeneralError
 import com.weldelio.base.domain.result.ResultStore
 import com.weldelio.base.domain.result.resultProperty

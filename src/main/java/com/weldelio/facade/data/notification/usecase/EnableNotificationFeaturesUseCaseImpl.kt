@@ -1,18 +1,20 @@
 package com.weldelio.facade.data.notification.usecase
 
-import app.callbacks.FilterCallback
-import com.weldelio.base.utils.catchAndFlatMapCancellationException
+import result.catchAndFlatMapCancellationException
 import com.weldelio.base.utils.ensureNotBlank
 import com.weldelio.base.utils.successOrNull
 import app.data.repository.NotificationRepository
 import app.data.repository.SalaryRepository
 import result.AppResult as Result2
 import result.Success
+import result.flatMap
+import result.map
 import auth.session.UserRepository
+import usecase.RetrieveNotificationsAuthTokenUseCase
 
 suspend fun enableNotificationFeatures(
     salaryRepository: SalaryRepository,
-    filterCallback: FilterCallback,
+    filterCallback: RetrieveNotificationsAuthTokenUseCase,
     userRepository: UserRepository,
     notificationRepository: NotificationRepository
 ): Result2<Unit> {

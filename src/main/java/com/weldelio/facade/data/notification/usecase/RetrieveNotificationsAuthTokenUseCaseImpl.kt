@@ -1,10 +1,11 @@
 package com.weldelio.facade.data.notification.usecase
 
-import authtoken.NotificationsAuthTokenRepository
-import util.callback.NoArgCallback
+import repository.NotificationsAuthTokenRepository
+import clock.ClockSupplier
 import java.time.Instant
 import notifications.NotificationsAuthToken
 import result.Failure
+import result.flatMap
 import result.AppResult as Result2
 import result.Success
 import app.token.error.TokenAlreadyExpiredError
@@ -20,23 +21,23 @@ import app.token.error.TokenJsonInvalidError
  *   4. If invalid → fetch a fresh one, validate it and persist it if valid
  */
 suspend fun retrieveNotificationsAuthToken(
-    nowProvider: NoArgCallback<Instant>,
+    nowProvider: ClockSupplier,
     repository: NotificationsAuthTokenRepository
 ): Result2<String> {
-    var useCaseResult: Result2<NotificationsAuthToken> = repository.storeProvider
+    var useCaseResult: Result2<NotificationsAuthToken> = repository.getLocalAuthTokenResult()
         .load()
         .flatMap { validateToken(it, nowProvider) }
 
     // Any failure of the stored token, whether missing, empty or expired, leads to a remote fetch.
     if (useCaseResult is Failure) {
         val error = useCaseResult.error
-        useCaseResult = repository.fetchRemote().flatMap { freshToken ->
+        useCaseResult = repository.fetchAuthToken().flatMap { freshToken ->
             validateToken(freshToken, nowProvider)
         }
         // Only a fresh token that passes validation is stored, so an empty or expired remote token
         // never replaces the saved one.
         if (useCaseResult is Success) {
-            repository.storeProvider.store(useCaseResult.value)
+            repository.getLocalAuthTokenResult().store(useCaseResult.value)
         }
     }
 
@@ -51,7 +52,7 @@ suspend fun retrieveNotificationsAuthToken(
 
 }
 
-private fun validateToken(token: NotificationsAuthToken, nowProvider: NoArgCallback<Instant>): Result2<NotificationsAuthToken> {
+private fun validateToken(token: NotificationsAuthToken, nowProvider: ClockSupplier): Result2<NotificationsAuthToken> {
     return when {
         token.token.isEmpty() ->
             Failure(TokenJsonInvalidError("Token empty"))

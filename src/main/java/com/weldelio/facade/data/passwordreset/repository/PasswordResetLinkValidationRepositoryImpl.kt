@@ -4,11 +4,15 @@ import com.weldelio.base.domain.passwordreset.model.PasswordResetKeyValidationRe
 import com.weldelio.network.dto.onboarding.hubfree.HubFreeAuthResultType
 import com.weldelio.network.dto.onboarding.resetpassword.ValidateResetKeyResponseDto
 import com.weldelio.network.http.HttpErrorResponse
+import com.weldelio.network.http.NetworkError
 import result.DataResult
 import result.ErrorResult
+import result.Failure
+import result.Result2
+import result.Success
 import result.SuccessResult
 import passwordresetdomain.PasswordResetLinkValidationRepository
-import resetpasswordapi.ResetPasswordApi
+import api.ResetPasswordApi
 
 class PasswordResetLinkValidationRepositoryImpl(
     private val resetPasswordApi: ResetPasswordApi
@@ -19,10 +23,17 @@ class PasswordResetLinkValidationRepositoryImpl(
      * judge.
      */
     override suspend fun validatePasswordResetKey(resetKey: String): DataResult<PasswordResetKeyValidationResultType> {
-        val result = resetPasswordApi.validateResetKey(resetKey)
+        val result = resetPasswordApi.validateResetKey(resetKey).toDataResult()
 
         return result.mapValidationResult()
     }
+
+    /** The API's Result2 as the DataResult the mapping below reads, as the sibling repositories do. */
+    private fun Result2<ValidateResetKeyResponseDto, NetworkError>.toDataResult(): DataResult<ValidateResetKeyResponseDto> =
+        when (this) {
+            is Success -> SuccessResult(value)
+            is Failure -> ErrorResult(error)
+        }
 
     // An invalid reset key is reported as a successful validation with the INVALID type.
     private fun DataResult<ValidateResetKeyResponseDto>.mapValidationResult(

@@ -9,7 +9,7 @@ import tracking.utm.UtmParameters
  * nullable ones must still be passed explicitly, even when null. signUpDate is non-null while
  * signUpDateRaw may be null.
  */
-private data class AllAvailableInfo(
+internal data class AllAvailableInfo(
     val appsFlyerUid: String?,
     val communityIndustryId: String?,
     val communityIndustryName: String?,

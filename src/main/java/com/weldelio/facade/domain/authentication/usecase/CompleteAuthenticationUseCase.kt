@@ -1,6 +1,7 @@
 package com.weldelio.facade.domain.authentication.usecase
 
 import com.weldelio.base.domain.user.model.LoginStatus
+import app.error.ApiError
 import app.error.GeneralError
 import kotlinx.coroutines.TimeoutCancellationException
 import logging.Logger
@@ -8,6 +9,19 @@ import result.Failure
 import result.Result2
 import auth.session.UserRepository
 import java.util.concurrent.CancellationException
+
+/**
+ * Stores the authenticated user and updates the features that depend on the user. Bound to
+ * [completeAuthentication] in UserAuthModule; the callers pass the login's email or token, a
+ * second value (the password, or "" when there is none) and the new login status.
+ */
+fun interface CompleteAuthenticationUseCase {
+    suspend operator fun invoke(
+        email: String?,
+        password: String?,
+        loginStatus: LoginStatus,
+    ): Result2<Unit, ApiError>
+}
 
 /**
  * When this usecase is invoked, the authentication process
@@ -20,9 +34,9 @@ suspend fun completeAuthentication(
     authenticatedUserId: String,
     loginStatus: LoginStatus,
     email: String,
-    authSignUp: AuthSignUpUseCase,
+    authSignUp: UpdateFeaturesAfterAuthorizationUseCase,
     userRepository: UserRepository
-): Result2<AppUser, GeneralError> {
+): Result2<Unit, ApiError> {
     // The repository is updated before authSignUp runs, so sign-up sees the user as logged in with
     // the new id, email and status.
     return try {

@@ -92,7 +92,7 @@ internal suspend fun identifyUser(
         communityUserDataUseCase
     )
         .nullIfFailure().getOrNull()
-    val userProperties = profileRepository.getProperties().nullIfFailure().getOrNull()
+    val userProperties = profileRepository.getUserIdentityProperties().nullIfFailure().getOrNull()
     val gdId = getGdIdUseCase()
     val indeedCookie = getIndeedCtkUseCase().nullIfFailure().getOrNull()
     // Read by name: UtmParameters declares campaign, content, medium, source, term in that order.

@@ -3,7 +3,7 @@ package com.weldelio.facade.domain.authentication.usecase
 import app.user.auth.AuthorizedUser
 import userauth.AuthRepository
 import com.weldelio.base.domain.user.model.LoginStatus
-import app.error.GeneralError
+import app.error.ApiError
 import result.Result2
 import result.Success
 
@@ -12,11 +12,10 @@ import result.Success
  */
 suspend fun loginWithEmail(
     completeAuthenticationUseCase: CompleteAuthenticationUseCase,
-    email: String?,
-    password: String?,
+    email: String,
+    password: String,
     authRepository: AuthRepository,
-): Result2<AuthorizedUser, GeneralError> {
-    // Both email and password may be null and are passed on unchanged.
+): Result2<AuthorizedUser, ApiError> {
     val result = authRepository.login(email, password)
     if (result is Success) {
         // The result of completing authentication is ignored; the login result is returned even if

@@ -4,6 +4,7 @@ import userauth.AuthRepository
 import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.facade.domain.user.model.SocialNetworkType
 import com.weldelio.facade.domain.user.model.UserOrigin
+import app.error.ApiError
 import app.error.GeneralError
 import result.Failure
 import result.Result2
@@ -23,14 +24,14 @@ suspend fun loginWithSocialNetwork(
     authRepository: AuthRepository,
     userOrigin: UserOrigin,
     userRepository: UserRepository,
-): Result2<SocialNetworkUser, GeneralError> {
+): Result2<SocialNetworkUser, ApiError> {
     // A Success is kept only when its userId is positive; otherwise it becomes a Failure.
-    val result: Result2<SocialNetworkUser, GeneralError> = authRepository
+    val result: Result2<SocialNetworkUser, ApiError> = authRepository
         .loginWithSocialNetwork(email, accessToken, loginFlag, socialNetworkType, userOrigin)
         .run {
             when (this) {
                 is Success ->
-                    if (data.userId > 0) {
+                    if (value.userId > 0) {
                         // Valid login: the Success is passed through unchanged.
                         this
                     } else {
@@ -41,10 +42,10 @@ suspend fun loginWithSocialNetwork(
             }
         }
     if (result is Success) {
-        val socialNetworkUser = result.data
+        val socialNetworkUser = result.value
         // A new user is marked as not meeting the strict password policy; a returning user is
         // marked as meeting it.
-        userRepository.setMeetsStricPasswordPolicy(socialNetworkUser.isNewUser.not())
+        userRepository.setMeetsStricPasswordPolicy(socialNetworkUser.isExistingUser)
         // Social logins have no password, so an empty string is passed, and the email comes from
         // the social network user rather than the argument.
         completeAuthenticationUseCase(socialNetworkUser.email, "", toLoginStatus(socialNetworkType))

@@ -2,7 +2,7 @@ package com.weldelio.facade.domain.authentication.usecase
 
 import app.user.auth.AuthorizedUser
 import com.weldelio.base.domain.user.model.LoginStatus
-import app.error.GeneralError
+import app.error.ApiError
 import result.Result2
 import result.Success
 
@@ -12,8 +12,8 @@ import result.Success
 suspend fun loginWithSso(
     completeAuthenticationUseCase: CompleteAuthenticationUseCase,
     token: String,
-    userLookup: UserLookupUseCase,
-): Result2<AuthorizedUser, GeneralError> {
+    userLookup: AuthUserLookupUseCase,
+): Result2<AuthorizedUser, ApiError> {
     // The token is not used for the lookup itself; only the lookup decides success.
     val result = userLookup()
     if (result is Success) {

@@ -13,7 +13,7 @@ import session.UserSessionRepository
  * */
 internal suspend fun performOptionalSilentLogin(
     isNewGdHeadersEnabledUseCase: IsNewGdHeadersEnabledUseCase,
-    authLogoutUseCase: AuthLogoutUseCase,
+    authLogoutUseCase: SilentLoginUseCase,
     userSessionRepository: UserSessionRepository,
     cookieSynchronizer: CookieSynchronizer,
 ) {

@@ -5,7 +5,7 @@ import com.weldelio.base.domain.user.model.LoginStatus
 import result.onSuccess
 
 internal suspend fun registerEmail(
-    authSignOutUseCase: AuthSignOutUseCase,
+    authSignOutUseCase: CompleteAuthenticationUseCase,
     email: String,
     password: String,
     authRepository: AuthRepository,

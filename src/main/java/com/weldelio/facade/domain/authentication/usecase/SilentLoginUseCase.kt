@@ -39,7 +39,7 @@ private suspend fun getCredentials(
 }
 
 internal suspend fun silentLogin(
-    authTokenRefreshUseCase: AuthTokenRefreshUseCase,
+    authTokenRefreshUseCase: LoginEmailUseCase,
     authBiometricUseCase: AuthBiometricUseCase,
     connectivityMonitor: ConnectivityMonitor,
     userRepository: UserRepository,

@@ -1,7 +1,7 @@
 package com.weldelio.facade.domain.authentication.usecase
 
 import app.config.AppConfiguration
-import app.callbacks.SelectionCallback
+import usecase.EnableNotificationFeaturesUseCase
 import app.data.repository.NotificationRepository
 import app.profile2.ProfileRepository
 import tracking.GetIndeedCtkUseCase
@@ -10,7 +10,7 @@ import utm.GetUtmParametersUseCase
 import kotlinx.coroutines.CoroutineScope
 import com.weldelio.facade.domain.user.usecase.GetUserLoginStatusUseCase
 import torrevan.ThirdPartyValuesRepository
-import util.callback.NoArgCallback
+import clock.ClockSupplier
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import analytics.AnalyticsTracker
 
@@ -19,13 +19,13 @@ import analytics.AnalyticsTracker
  * module. As a data class, equals and copy cover all fifteen properties, so two instances are
  * equal only when every dependency compares equal, and copy shares the same references.
  */
-internal data class UpdateFeaturesAfterAuthorizationParameters(
+data class UpdateFeaturesAfterAuthorizationParameters(
     val analyticsTracker: AnalyticsTracker,
     val appConfigurationValuesProvider: AppConfiguration,
     val crashlytics: FirebaseCrashlytics,
-    val currentTimeFactory: NoArgCallback,
+    val currentTimeFactory: ClockSupplier,
     val defaultCoroutineScope: CoroutineScope,
-    val enableNotificationFeaturesUseCase: SelectionCallback,
+    val enableNotificationFeaturesUseCase: EnableNotificationFeaturesUseCase,
     val fetchAuthorizedUserUseCase: AuthUserLookupUseCase,
     val getGdIdUseCase: GetGdIdUseCase,
     val getIndeedCtkUseCase: GetIndeedCtkUseCase,

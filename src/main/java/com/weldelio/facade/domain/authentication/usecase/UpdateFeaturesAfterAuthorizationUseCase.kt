@@ -1,5 +1,6 @@
 package com.weldelio.facade.domain.authentication.usecase
 
+import result.catchAndFlatMapCancellationException
 import com.weldelio.analytics.events.user.buildUserIdentity
 import com.weldelio.base.domain.user.model.LoginStatus
 import app.error.ApiError as AppError
@@ -63,13 +64,13 @@ private suspend fun getAllAvailableInfo(
     params: UpdateFeaturesAfterAuthorizationParameters,
     authorizedUser: AuthorizedUser?
 ): AllAvailableInfo {
-    val userLocale = params.appConfigurationValuesProvider.locale
+    val userLocale = params.appConfigurationValuesProvider.defaultLocale
     // first() takes a single snapshot of the login status rather than following later changes.
     val currentLoginStatus = params.getUserLoginStatusUseCase().first()
 
     // A failed profile fetch is tolerated. Every profile-derived field then becomes null, or false
     // for isCommunityLocked.
-    val fetchProfileResult = params.profileRepository.getProfile()
+    val fetchProfileResult = params.profileRepository.getUserIdentityProperties()
     val userIdentityProperties: UserIdentityProperties? = fetchProfileResult.dataOrNull()
 
     val authorizedUserWithAvailableData = getCompleteAuthorizedUser(
@@ -80,7 +81,7 @@ private suspend fun getAllAvailableInfo(
 
     // The authorized user's raw sign-up date takes priority. The profile's registration date is
     // used only when the user or its date is null.
-    val rawSignedUpDate = authorizedUserWithAvailableData?.signUpDateRaw
+    val rawSignedUpDate = authorizedUserWithAvailableData?.registrationDate
         ?: userIdentityProperties?.userRegDate
 
     // The zone is needed so that zoneless values such as an Instant can be formatted. Without it,
@@ -100,7 +101,7 @@ private suspend fun getAllAvailableInfo(
         communityUserId = authorizedUserWithAvailableData?.communityUserId,
         countryCode = params.appConfigurationValuesProvider.countryCode,
         gdId = params.getGdIdUseCase(),
-        indeedCookie = params.indeedCtkUseCase().dataOrNull(),
+        indeedCookie = params.getIndeedCtkUseCase().dataOrNull(),
         isCommunityLocked = userIdentityProperties?.isCommunityLocked ?: false,
         language = userLocale.language.uppercase(),
         signInDate = oracleParser.format(params.currentTimeFactory()),
@@ -156,27 +157,26 @@ private suspend fun identifyForAnalyticsTracker(
     params: UpdateFeaturesAfterAuthorizationParameters,
     allAvailableInfo: AllAvailableInfo
 ): Result2<Unit, AppError> = catchAndFlatMapCancellationException {
-    buildUserIdentity {
-        setAppsFlyerUid(allAvailableInfo.appsFlyerUid)
-        setCommunityIndustryId(allAvailableInfo.communityIndustryId)
-        setCommunityIndustryName(allAvailableInfo.communityIndustryName)
-        setCommunityUserId(allAvailableInfo.communityUserId)
-        setIndeedCookie(allAvailableInfo.indeedCookie)
-        setCommunityLocked(allAvailableInfo.isCommunityLocked)
-        setGdId(allAvailableInfo.gdId)
-        setUserId(allAvailableInfo.userId)
-        setUserJobTitle(allAvailableInfo.userJobTitle)
-        setUserLocale(allAvailableInfo.userLocale)
-        setSignUpDateRaw(allAvailableInfo.signUpDateRaw)
+    buildUserIdentity { builder ->
+        builder.appsFlyerId = allAvailableInfo.appsFlyerUid
+        builder.communityIndustryId = allAvailableInfo.communityIndustryId
+        builder.communityIndustry = allAvailableInfo.communityIndustryName
+        builder.communityId = allAvailableInfo.communityUserId
+        builder.indeedAdvertisingCookie = allAvailableInfo.indeedCookie
+        builder.lockedState = allAvailableInfo.isCommunityLocked
+        builder.glassdoorGuid = allAvailableInfo.gdId
+        // The user id also identifies the user, and may be null.
+        builder.userId = allAvailableInfo.userId
+        builder.jobTitle = allAvailableInfo.userJobTitle
+        builder.locale = allAvailableInfo.userLocale
+        builder.userRegistrationDate = allAvailableInfo.signUpDateRaw
         with(allAvailableInfo.utmParameters) {
-            setCampaign(campaign)
-            setContent(content)
-            setMedium(medium)
-            setSource(source)
-            setTerm(term)
+            builder.utmCampaign = campaign
+            builder.utmContent = content
+            builder.utmMedium = medium
+            builder.utmSource = source
+            builder.utmTerm = term
         }
-        // The identifier is the same userId string set above, and may be null.
-        setUserIdentifier(allAvailableInfo.userId)
     }.map {
         params.analyticsTracker.identify(it)
     }

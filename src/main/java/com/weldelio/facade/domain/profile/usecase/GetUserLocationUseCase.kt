@@ -8,10 +8,10 @@ import result.Success
 
 suspend fun getUserLocationUseCase(
     profileUseCase: ProfileUploadUseCase,
-): Result2<LocationData, ApiError> =
+): Result2<LocationData?, ApiError> =
     when (val result = profileUseCase(false)) {
         is Failure -> result
         is Success -> Success(
-            result.data.locationData,
+            result.value.locationData,
         )
     }

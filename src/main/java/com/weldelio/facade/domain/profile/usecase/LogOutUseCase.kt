@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
-import logout.LogOutCleanUpContract
-import provider.FactoriesProvider
+import pelnovex.CommandHandler
+import javax.inject.Provider
 import result.Failure
 import result.Result2
 import result.Success
@@ -14,7 +14,7 @@ import result.Success
 // Runs every clean-up contract concurrently and returns the first failure, if any.
 suspend fun performLogout(
     dispatcher: CoroutineDispatcher,
-    logOutCleanUpContractsProvider: FactoriesProvider<Set<LogOutCleanUpContract>>,
+    logOutCleanUpContractsProvider: Provider<Set<CommandHandler>>,
 ): Result2<Unit, ApiError> =
     withContext(dispatcher) {
         val contracts = logOutCleanUpContractsProvider.get()
@@ -22,12 +22,15 @@ suspend fun performLogout(
         // dispatcher.
         val jobs = contracts.map { contract ->
             async {
-                contract.cleanUp()
+                contract.clearDataOnLogout()
             }
         }
         // awaitAll waits for every clean-up, so all contracts run even when one fails; the first
         // failure in list order is returned.
-        jobs.awaitAll().firstOrNull {
-            it is Failure
-        } ?: Success(Unit)
+        // Each contract declares its own result type, so the first failure is cast to the
+        // logout's error type.
+        @Suppress("UNCHECKED_CAST")
+        (jobs.awaitAll().firstOrNull {
+            it is Failure<*>
+        } as? Failure<ApiError>) ?: Success(Unit)
     }

@@ -19,7 +19,7 @@ suspend fun setIdentityOption(
     // Launched without joining, so the remote post can outlive this call and its failure is not
     // reported.
     coroutineScope.launch {
-        postRepository.postIdentityOption(identityOption)
+        postRepository.saveUserSelectedIdentityOption(identityOption)
     }
     return updateIdentityOptionResult
 }

@@ -22,13 +22,14 @@ import com.weldelio.base.utils.ActivityUtils
 import com.weldelio.facade.presentation.job.jobseen.JobSeenIntent
 import immutable.ImmutableListWrapper
 import immutable.ImmutableMapWrapper
+import jobs.Job
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.mapNotNull
-import model.Identifiable
+import identity.Identifiable
 
 /**
  * Sets up generic intent-based tracking for LazyColumn items with the ability to track some or all of a list's items.
@@ -173,7 +174,7 @@ fun LazyListState.attachMultipleItemsIndexedTracking(
     val onShownWithIndex =
         remember(stableItemsListFactoryMap, stableOnShown) {
             { itemId: Any, contentType: String, item: Int ->
-                val list = stableItemsListFactoryMap.value.map.getValue(contentType).invoke()
+                val list = stableItemsListFactoryMap.value.value.getValue(contentType).invoke()
                 // The index passed in is the position in the whole LazyList. It only hits the fast
                 // path when that matches the position in this type's own list.
                 val (index, foundItem) = list.findItemIndexPair(itemId, item)
@@ -262,7 +263,7 @@ fun rememberLazyListStateWithJobItemTracking(
                 stableOnShown.value(
                     JobSeenIntent(
                         jobId = jobId,
-                        jobs = stableJobList.value,
+                        originJobs = stableJobList.value.filterIsInstance<Job>(),
                         pageType = stablePageType.value,
                     ),
                 )
@@ -335,7 +336,7 @@ fun HandleLifecycleEvents(
     val lastActivityKnownLifecycleEvent = remember { mutableStateOf<Lifecycle.Event?>(null) }
     val lastKnownLifecycleEvent = remember { mutableStateOf<Lifecycle.Event?>(null) }
     val stableOnResumedEvent = rememberUpdatedState(onScreenResumedInForeground)
-    val activity = remember(localContext) { ActivityUtils.getActivity(localContext) }
+    val activity = remember(localContext) { ActivityUtils.getActivity(localContext) as? LifecycleOwner }
     DisposableEffect(lifecycleOwner, activity, enabled) {
         // Clearing both events makes a later re-enable start from an empty history. Otherwise a
         // stale PAUSE could fire the callback on the first RESUME.
@@ -467,7 +468,7 @@ private fun HandleListStateEvents(
             .conflate()
             .flatMapMerge { visibleItems ->
                 visibleItems
-                    .filter { it.contentType in stableItemContentTypes.value.list }
+                    .filter { it.contentType in stableItemContentTypes.value.value }
                     .asFlow()
             }.mapNotNull { itemInfo ->
                 // We need to define the key otherwise we will not be able to track if the item has been seen or not
@@ -516,3 +517,15 @@ private fun List<Identifiable>.findItemIndexPair(
         return Pair(matchingItemIndex, get(matchingItemIndex))
     }
 }
+
+/**
+ * The key an item is identified by in the list: identity.Identifiable carries no member, so each
+ * implementer's own key is read (FeedItem's through app.value.Identifiable, Bowl's through
+ * listing.Identifiable); null for any other item.
+ */
+private val Identifiable.id: Any?
+    get() = when (this) {
+        is app.value.Identifiable -> key
+        is listing.Identifiable -> bowlId
+        else -> null
+    }

@@ -33,7 +33,7 @@ internal object `ComposableSingletons$FiltersHeaderKt` {
         val headerColor = GlassdoorTheme.colors.headerBackground
         LazyColumn {
             // The empty clearFilter callback makes clearing do nothing here.
-            addFiltersHeader(headerColor, clearFilter = {})
+            filtersHeader(headerColor, onIntent = {})
         }
     }
 }

@@ -36,7 +36,7 @@ fun SearchJobFiltersBottomSheet(
             filters = uiState.filters,
             jobsCount = jobsCountUiState.count,
             isLoading = jobsCountUiState.isLoading,
-            isFooterEnabled = jobsCountUiState.hasJobs,
+            isFooterEnabled = jobsCountUiState.hasJobs(),
             headerBackground = containerColor,
             onApplyFiltersClicked = { onIntent(SearchJobFiltersIntent.ApplyFiltersClicked) },
             onHideFiltersClicked = { onIntent(SearchJobFiltersIntent.Dismiss) },

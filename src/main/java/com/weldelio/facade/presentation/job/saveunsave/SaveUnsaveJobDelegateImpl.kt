@@ -4,6 +4,7 @@ import abtest.IsABTestFlagEnabledUseCase
 import analytics.AnalyticsTracker
 import com.weldelio.abtest.data.tests.base.NavigationRevampABTest
 import com.weldelio.base.presentation.BasicSnackbarAction
+import com.weldelio.base.presentation.SnackbarAction
 import com.weldelio.base.presentation.SnackbarController
 import com.weldelio.base.presentation.SnackbarEvent
 import com.weldelio.base.presentation.SnackbarMessage
@@ -22,8 +23,8 @@ import profile2.ProfileLinkClicked
 import app.profile.nav.ProfileRoute
 import result.Failure
 import result.Success
-import savedjobs.JobSaver
-import savedjobs.JobUnsaver
+import com.weldelio.facade.domain.job.usecase.JobSaver
+import com.weldelio.facade.domain.job.usecase.JobUnsaver
 import app.savedjobs.sync.SavedJobSyncEmitter
 import strings.StringResources
 
@@ -93,12 +94,12 @@ class SaveUnsaveJobDelegateImpl(
         // when the save later fails.
         analyticsTracker.track(
             JobSaved(
-                jobListingId = jobListingId.toString(),
-                jobIsExpired = isExpired,
-                jobSaveLocation = saveLocation,
-                originationPageName = jobOriginHook,
-                isAdjacentToSponsored = isSponsored,
-                contextualPropertyType = employerContextualProperty
+                jobId = jobListingId.toString(),
+                isExpired = isExpired,
+                saveLocation = saveLocation,
+                isSponsoredJob = isSponsored,
+                rollUpUrl = jobOriginHook,
+                employerContextualProperty = employerContextualProperty
             )
         )
 
@@ -137,12 +138,12 @@ class SaveUnsaveJobDelegateImpl(
                             showCloseButton = true,
                             snackbarAction = BasicSnackbarAction(
                                 resId = StringResources.snackbarActionProfile,
-                                onClick = SnackbarEvent.Action.OnClick {
+                                onClick = SnackbarAction.Click.Listener {
                                     // The click handler runs outside this flow, so the navigation
                                     // and tracking are launched on the injected scope rather than
                                     // on the flow's collector.
                                     mainImmediateCoroutineScope.launch {
-                                        executeNavigationEvent(ProfileRoute.Profile)
+                                        executeNavigationEvent(ProfileRoute.ProfileRouteObject.INSTANCE)
                                         analyticsTracker.track(ProfileLinkClicked(jobOriginHook))
                                     }
                                 }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.weldelio.design.utils.setThemedFragmentContent
-import com.weldelio.facade.presentation.noconnection.NoConnectionUiEvent
 import com.weldelio.facade.presentation.noconnection.NoConnectionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -36,5 +35,5 @@ class NoConnectionFragment : HiltNoConnectionFragment() {
     /**
      * Every event is ignored here; the screen reacts only to state.
      */
-    override fun onUiEvent(uiEvent: NoConnectionUiEvent) = Unit
+    override fun handleFragmentEvent(uiEvent: Any?) = Unit
 }

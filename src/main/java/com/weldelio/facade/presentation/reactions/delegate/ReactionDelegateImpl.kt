@@ -2,9 +2,10 @@ package com.weldelio.facade.presentation.reactions.delegate
 
 import analytics.events3.CommentReacted
 import analytics.events3.PostReacted
-import app.dranovan.BowlMapper
+import app.dranovan.getJoinActionKey
+import app.dranovan.toTypeString
 import app.dranovan.toLabel
-import app.post.mapping.ContentMetaMapper
+import app.post.mapping.typeName
 import app.repository.ReactionsDataSource
 import app.repository.ReactionsRepository
 import com.weldelio.design.model.reactions.Reactions.ReactionType
@@ -94,13 +95,13 @@ class ReactionDelegateImpl(
                         postId = post.id,
                         reaction = ReactionNameMapper.toName(reactionType),
                         signType = likableItem.signType.toLabel(),
-                        postType = ContentMetaMapper.typeName(post.metadata),
+                        postType = post.metadata.typeName(),
                         hasMention = post.companyMentions.hasMentions,
-                        bowlType = BowlMapper.toTypeString(post.bowl.type),
+                        bowlType = toTypeString(post.bowl.type),
                         bowlId = post.bowl.id,
                         bowlName = post.bowl.name,
                         bowlIndex = post.bowl.index,
-                        draveTraStatus = BowlMapper.getJoinActionKey(post.bowl),
+                        draveTraStatus = getJoinActionKey(post.bowl),
                         screenName = screenName,
                         timeSincePost = post.postAge
                     )
@@ -112,12 +113,12 @@ class ReactionDelegateImpl(
                         commentId = comment.id,
                         reaction = ReactionNameMapper.toName(reactionType),
                         signType = likableItem.signType.toLabel(),
-                        postType = ContentMetaMapper.typeName(comment.postMediaType),
-                        bowlType = BowlMapper.toTypeString(comment.bowl.type),
+                        postType = comment.postMediaType.typeName(),
+                        bowlType = toTypeString(comment.bowl.type),
                         bowlId = comment.bowl.id,
                         bowlName = comment.bowl.name,
                         bowlIndex = comment.bowl.index,
-                        draveTraStatus = BowlMapper.getJoinActionKey(comment.bowl),
+                        draveTraStatus = getJoinActionKey(comment.bowl),
                         screenName = screenName,
                         timeSincePost = comment.postAge
                     )
@@ -129,12 +130,12 @@ class ReactionDelegateImpl(
                         commentId = reply.parentCommentId,
                         reaction = ReactionNameMapper.toName(reactionType),
                         signType = likableItem.signType.toLabel(),
-                        postType = ContentMetaMapper.typeName(reply.postMediaType),
-                        bowlType = BowlMapper.toTypeString(reply.bowl.type),
+                        postType = reply.postMediaType.typeName(),
+                        bowlType = toTypeString(reply.bowl.type),
                         bowlId = reply.bowl.id,
                         bowlName = reply.bowl.name,
                         bowlIndex = reply.bowl.index,
-                        draveTraStatus = BowlMapper.getJoinActionKey(reply.bowl),
+                        draveTraStatus = getJoinActionKey(reply.bowl),
                         screenName = screenName,
                         timeSincePost = reply.postAge
                     )

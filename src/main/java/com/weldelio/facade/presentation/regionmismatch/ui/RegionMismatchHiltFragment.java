@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  * Injection base for RegionMismatchFragment; it follows the same lifecycle rules as the
  * notification messages base.
  */
-abstract class RegionMismatchHiltFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class RegionMismatchHiltFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
 
     private boolean isFallbackContextEnabled;

@@ -65,7 +65,7 @@ public fun RegionMismatchScreen(
 }
 
 @Composable
-private fun RegionMismatchScreenContent(
+internal fun RegionMismatchScreenContent(
     deviceLocaleCountryNameWithFlag: String,
     regionCountryNameWithFlag: String,
     currentlySelectedRegion: String,

@@ -12,11 +12,11 @@ internal object RegionMismatchScreenSingletons {
         @Composable {
             // The title and country share a value while the description differs, showing two
             // distinct regions.
-            regionMismatchContent(
-                title = "United States",
-                description = "France",
-                country = "United States",
-                onViewPreferences = { },
+            RegionMismatchScreenContent(
+                deviceLocaleCountryNameWithFlag = "United States",
+                regionCountryNameWithFlag = "France",
+                currentlySelectedRegion = "United States",
+                onIntent = { },
             )
         }
 }

@@ -2,7 +2,7 @@ package com.weldelio.home.domain.usecase.jobs
 
 import com.weldelio.facade.domain.job.usecase.GetPageSizeUseCase
 import homerepository.HomeJobsRepository
-import jobfeed.JobFeed
+import app.jobs.feed.JobFeed
 import networkresult.NetworkResult
 
 suspend fun getJobsFeed(

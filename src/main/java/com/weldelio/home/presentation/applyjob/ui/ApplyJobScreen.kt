@@ -33,7 +33,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.weldelio.design.component.appbar.CenterAlignedTopAppBar
+import com.weldelio.design.component.appbar.GlassdoorCenterAlignedTopAppBar
 import com.weldelio.design.component.button.IconButton
 import com.weldelio.design.component.progressindicator.CircularProgressIndicator
 import com.weldelio.design.component.webview.FileChooserContract
@@ -42,7 +42,7 @@ import com.weldelio.design.component.webview.WebView
 import com.weldelio.design.modifier.onShown
 import com.weldelio.design.modifier.testSemantics
 import com.weldelio.design.theme.GlassdoorTheme
-import com.weldelio.home.presentation.applyjob.ApplyJobIntent
+import com.weldelio.jobdetails.presentation.applyjob.ApplyJobIntent
 import com.weldelio.home.presentation.applyjob.ApplyJobUiState
 import com.weldelio.home.presentation.applyjob.ApplyJobViewModel
 import com.google.accompanist.web.rememberWebViewState
@@ -70,7 +70,7 @@ fun ApplyJobScreen(
     Scaffold(
         modifier = modifier,
         topBar = {
-            CenterAlignedTopAppBar(
+            GlassdoorCenterAlignedTopAppBar(
                 navigationIcon = {
                     IconButton(onClick = onBackClicked) {
                         Icon(

@@ -12,7 +12,7 @@ import com.weldelio.base.utils.showToast
 import com.weldelio.design.utils.composeView
 import com.weldelio.home.presentation.jobdetails.JobDetailsIntent
 import com.weldelio.home.presentation.jobdetails.JobDetailsUiEvent
-import com.weldelio.home.presentation.jobdetails.JobDetailsUiState
+import com.weldelio.jobdetails.presentation.jobdetails.JobDetailsUiState
 import com.weldelio.home.presentation.jobdetails.JobDetailsViewModel
 import navigation.destinations.employer.EmployerInfositeRoute
 import resources.R

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Sets up the Hilt component for the join bowls sheet. Injection happens once, on whichever attach
  * callback runs first.
  */
-public abstract class JoinBowlsBaseFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel> extends BaseBottomSheetFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class JoinBowlsBaseFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel<?, ?, ?>> extends BaseBottomSheetFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * A lock object that guards the one-time creation of componentManager.
      */

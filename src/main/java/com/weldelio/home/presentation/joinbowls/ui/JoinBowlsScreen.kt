@@ -41,7 +41,7 @@ import com.weldelio.design.model.button.ButtonSize
 import com.weldelio.design.model.button.ButtonState
 import com.weldelio.design.theme.AppTheme
 import com.weldelio.design.theme.GlassdoorTheme
-import com.weldelio.design.ui.bowl.formatMemberCount
+import com.weldelio.design.ui.bowl.bowlMemberCountFormatter
 import com.weldelio.design.ui.list.SelectableListItem
 import com.weldelio.design.ui.list.SelectableListItemShimmerPlaceholder
 import com.weldelio.home.presentation.joinbowls.JoinBowlsAction
@@ -185,7 +185,7 @@ private fun SelectableBowls(
                     subTitle = bowl.description,
                     avatar = bowl.icon,
                     isSelected = uiState.selectedBowls.contains(bowl),
-                    secondaryValue = formatMemberCount(bowl.memberCount, true),
+                    secondaryValue = bowlMemberCountFormatter(bowl.memberCount, true),
                     isLoading = uiState.bowlsInProgress.contains(bowl),
                 ) {
                     onIntent(JoinBowlsAction.BowlSelected(bowl))

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Sets up the Hilt component for the home pager fragment. Injection runs once, when the fragment
  * attaches.
  */
-abstract class HomeBaseFragment extends BaseFragmentsPagerFragment<com.weldelio.home.presentation.main.HomeUiState, com.weldelio.home.presentation.main.HomeEvent, com.weldelio.home.presentation.main.HomeIntent, com.weldelio.home.presentation.main.HomeViewModel> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class HomeBaseFragment extends BaseFragmentsPagerFragment<com.weldelio.home.presentation.main.HomeUiState, com.weldelio.home.presentation.main.HomeEvent, com.weldelio.home.presentation.main.HomeIntent, com.weldelio.home.presentation.main.HomeViewModel> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private final Object componentLock = new Object();
     private boolean injected = false;
     private volatile FragmentComponentManager componentManager;

@@ -14,8 +14,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import fragmentfactory.FragmentFactory
 import javax.inject.Inject
 import navgraph.NavGraphIds
-import navigation.Destination
-import navigation.MainSearchDestination
+import app.di.NavDestinations
+import app.navigation.CompanyDestinationBuilder
+import app.navigation.NavigationProvider.DestinationBuilder
 
 @AndroidEntryPoint
 internal class HomeFragment : HomeBaseFragment() {
@@ -78,20 +79,18 @@ internal class HomeFragment : HomeBaseFragment() {
     override fun getItemCount(uiState: HomeUiState?): Int = uiState?.tabs?.size ?: 0
 
     override fun handleFragmentEvent(uiEvent: HomeEvent?) {
-        // The navigator is fetched once here and then used by every branch of the when below.
-        val navigator = getAppNavigator()
-
         when (uiEvent) {
+            // Opens the search with no preselected tab.
             is HomeEvent.NavigateToMainSearch -> {
-                navigator.navigate<MainSearchDestination>()
+                navigationManager.navigateToType(CompanyDestinationBuilder::class, null) {}
             }
 
             is HomeEvent.NavigateToNotifications -> {
-                navigator.navigate<Destination.Screen.Notifications>()
+                navigationManager.navigateToType(DestinationBuilder.ReviewBuilder::class, null) {}
             }
 
             is HomeEvent.NavigateToJoinSuggestedBowlsModal -> {
-                navigator.navigate<Destination.Screen.JoinSuggestedBowlsModal>()
+                navigationManager.navigateTo(NavDestinations.joinSuggestedBowlsList, null)
             }
 
             else -> Unit

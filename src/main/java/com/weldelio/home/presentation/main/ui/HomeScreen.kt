@@ -55,9 +55,8 @@ internal fun HomeHeader(
         // With one tab or none the row is hidden, since there is nothing to switch between.
         if (homeUiState.hasMultipleTabs) {
             TabRow(
-                tabInfoItems = homeTabsList(homeUiState.tabs, homeUiState.selectedTab),
-                spaceAroundFactor = GlassdoorTheme.dimensions.tabRowSpacing,
-                onTabClicked = { it ->
+                tabs = homeTabsList(homeUiState.tabs, homeUiState.selectedTab),
+                onTabClick = {
                     onIntent(HomeIntent.TabSelected(it.tag as Int))
                 },
             )
@@ -72,9 +71,7 @@ private fun PreviewHomeHeader() {
         HomeHeader(
             homeUiState = HomeUiState(
                 tabs = listOf(HomeTab.CONVERSATION, HomeTab.JOBS_FOR_YOU),
-                selectedTab = HomeTab.CONVERSATION,
                 selectedTabIndex = 0,
-                isLoading = false,
                 isBellVisible = true,
                 isBellBadgeVisible = true,
             ),
@@ -93,7 +90,7 @@ private fun homeTabsList(
     return tabs.map { tab ->
         TabInfo(
             tag = tab.ordinal,
-            label = UiText.StringResValue(resId = tabTitleRes(tab)),
+            label = UiText.StringResValue(tabTitleRes(tab)),
             isSelected = tab == selectedTab,
         )
     }

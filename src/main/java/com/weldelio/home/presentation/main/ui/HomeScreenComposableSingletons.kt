@@ -7,7 +7,7 @@ import com.weldelio.home.presentation.main.HomeUiState
 object HomeScreenComposableSingletons {
     // Home screen with every tab, a visible bell and events ignored.
     val homeScreenContent: @Composable () -> Unit = {
-        HomeScreen(
+        HomeHeader(
             HomeUiState(
                 isBellVisible = true,
                 tabs = HomeTab.entries,

@@ -271,4 +271,4 @@ private fun getBenefitsDescriptionAnnotatedString(description: String): Annotate
     }
 }
 
-private var filePathCallback: ValueCallback<Array<Uri>>? = null
+private var filePathCallback: ValueCallback<Array<Uri>?>? = null

@@ -7,7 +7,9 @@ import com.weldelio.jalveto.presentation.interviews.InterviewsUiState
 object ComposableSingletons {
 
   @Suppress("ktlint:standard:function-naming")
-  object InterviewsScreenKt {
+  // Not named InterviewsScreenKt: the Compose compiler generates ComposableSingletons$InterviewsScreenKt
+  // for the lambdas of InterviewsScreen.kt, and the two classes would clash.
+  object InterviewsScreenSamples {
     /**
      * These four lambdas render the screen in the native, default, loading and error states, with
      * event handling left empty.

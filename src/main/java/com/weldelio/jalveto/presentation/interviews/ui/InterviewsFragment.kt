@@ -24,7 +24,7 @@ class InterviewsFragment: InterviewsFragmentBase() {
         // attached.
         val context = requireContext()
 
-        return openCustomTab(context, url)
+        return context.openCustomTab(url)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -20,7 +20,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.weldelio.design.component.progressindicator.glassdoorCircularProgressIndicator
 import com.weldelio.design.component.webview.FileChooserContract
 import com.weldelio.design.component.webview.GlassdoorWebView
-import com.weldelio.design.component.webview.WebChromeClients
+import com.weldelio.design.component.webview.createChromeClient
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.ui.error.ErrorComponent
 import com.weldelio.jalveto.presentation.interviews.InterviewsEvent
@@ -143,12 +143,16 @@ private fun InterviewsWebViewContent(
                     .alpha(alpha),
                 baseUrl = uiState.baseUrl,
                 state = rememberWebViewState(url = uiState.baseUrl + uiState.url),
-                chromeClient = WebChromeClients.createChromeClient { filePathCallback, chooserParams ->
+                chromeClient = createChromeClient { filePathCallback, chooserParams ->
                     fileChooserCallback = filePathCallback
                     // The callback must be stored before launching, since the result handler reads
                     // it when the chooser returns.
                     launcher.launch(chooserParams)
                 },
+                // The view model maps DismissEvent to showing the progress and RetryEvent to
+                // hiding it, so page start and finish drive the spinner.
+                onPageStarted = { onIntent(InterviewsEvent.DismissEvent) },
+                onPageFinished = { onIntent(InterviewsEvent.RetryEvent) },
                 onUrlCaptured = { url -> onIntent(InterviewsEvent.UrlCaptured(url)) },
             )
         }
@@ -160,7 +164,7 @@ private fun InterviewsWebViewContent(
  * pending callback at a time: a new request replaces the stored one before the launcher runs, and
  * the result handler clears it after delivering so a callback is answered at most once.
  */
-private var fileChooserCallback: ValueCallback<Array<Uri>>? = null
+private var fileChooserCallback: ValueCallback<Array<Uri>?>? = null
 
 @Preview(showBackground = true, name = "Native Content")
 @Composable

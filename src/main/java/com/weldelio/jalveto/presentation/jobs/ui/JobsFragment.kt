@@ -51,7 +51,7 @@ class JobsFragment : JobsFragmentBase() {
         // onStart runs each time the fragment becomes visible again, including on return from
         // autocomplete or job details, so the keyword and location search is re-issued every time,
         // not just once.
-        viewModel.acceptIntent(SearchByKeywordAndLocation)
+        viewModel.acceptIntent(SearchByKeywordAndLocation.INSTANCE)
     }
 
     override fun handleFragmentEvent(uiEvent: NavigationEvent) {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.weldelio.jalveto.presentation.jobs.ui
 
 import android.net.Uri
@@ -405,7 +407,7 @@ private fun JobsWebViewContent(
 }
 
 // Holds the WebView's file chooser callback until the picker returns its result
-private var fileChooserCallback: ValueCallback<Array<Uri>>? = null
+private var fileChooserCallback: ValueCallback<Array<Uri>?>? = null
 
 @Composable
 fun JobsScreenLoadingPreview() {

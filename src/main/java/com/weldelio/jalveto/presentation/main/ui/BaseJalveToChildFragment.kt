@@ -2,16 +2,16 @@ package com.weldelio.jalveto.presentation.main.ui
 
 import android.os.Parcelable
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.weldelio.base.presentation.BaseFragment
 import com.weldelio.base.presentation.BaseViewModel
 
 /**
- * Base of the fragments shown as tabs inside the infosite (JalveTo) screen. The tab's view model
+ * Base of the fragments shown as tabs inside the infosite (JalveTo) screen; a [BaseTabFragment],
+ * so JalveToFragment can hold every tab under that type. The tab's view model
  * is created with [viewModelExtrasProducer], which hands it the employer id and deep link of the
  * parent JalveToFragment; one-shot events of the view model arrive in [handleUiEvent].
  */
 abstract class BaseJalveToChildFragment<VIEW_MODEL : BaseViewModel<*, *, *>, FRAGMENT_EVENT> :
-    BaseFragment<Parcelable, FRAGMENT_EVENT, Any?, VIEW_MODEL>() {
+    BaseTabFragment<Parcelable, FRAGMENT_EVENT, Any?, VIEW_MODEL>() {
 
     abstract override val viewModel: VIEW_MODEL
 

@@ -7,5 +7,5 @@ import com.weldelio.facade.presentation.webview.BaseWebViewFragment
 /**
  * Every infosite tab is a web-view fragment whose UI state must be Parcelable.
  */
-abstract class BaseTabFragment<UI_STATE : Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL : BaseViewModel> :
+abstract class BaseTabFragment<UI_STATE : Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL : BaseViewModel<*, *, *>> :
     BaseWebViewFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL>()

@@ -402,4 +402,4 @@ private fun OverviewScreenErrorPreview() {
 }
 
 // Pending web file chooser callback, completed and cleared when the launcher returns.
-private var filePathCallback: ValueCallback<Array<Uri>>? = null
+private var filePathCallback: ValueCallback<Array<Uri>?>? = null

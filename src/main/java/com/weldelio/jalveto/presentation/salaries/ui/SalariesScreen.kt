@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.weldelio.jalveto.presentation.salaries.ui
 
 import androidx.compose.foundation.background

@@ -25,10 +25,10 @@ class ApplyJobFragment : ApplyJobFragmentBase() {
         ApplyJobScreen(viewModel = viewModel)
     }
 
-    override fun handleFragmentEvent(event: Any) {
+    override fun handleFragmentEvent(uiEvent: Any?) {
         // The cast throws ClassCastException if anything other than an ApplyJobEffect reaches this
         // fragment, so only this screen's effects may be routed here.
-        handleUiEvent(event as ApplyJobEffect)
+        handleUiEvent(uiEvent as ApplyJobEffect)
     }
 
     protected fun handleUiEvent(uiEvent: ApplyJobEffect) {

@@ -17,7 +17,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-abstract class ApplyJobFragmentBase extends BaseWebViewFragment implements GeneratedComponentManagerHolder {
+public abstract class ApplyJobFragmentBase extends BaseWebViewFragment implements GeneratedComponentManagerHolder {
   /**
    * Records whether the first base context was a Hilt context, so getContext can still answer
    * after detach.

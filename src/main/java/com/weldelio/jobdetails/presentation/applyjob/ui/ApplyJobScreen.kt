@@ -177,11 +177,11 @@ private fun AnimatedLoadingScreenContent(modifier: Modifier = Modifier) {
 private val LottieSize = 256.dp
 
 @Composable
-private fun LottieContent(modifier: Modifier = Modifier) {
+internal fun LottieContent(modifier: Modifier = Modifier) {
     LottieAnimationWithPlaceholder(
-        animationRes = AnimationRes.loading,
+        animationResId = AnimationRes.loading,
         contentDescription = stringResource(DetailKeys.loadingDescription),
-        placeholder = painterResource(IconResources.placeholder),
+        placeholderPainter = painterResource(IconResources.placeholder),
         modifier = modifier.size(LottieSize),
     )
 }

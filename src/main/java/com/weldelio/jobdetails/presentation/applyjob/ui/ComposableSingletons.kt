@@ -18,7 +18,7 @@ object ComposableSingletons {
      */
     val iconContent: @Composable () -> Unit = {
         Icon(
-            imageVector = ImageVector.vectorResource(id = IconResources.icon),
+            imageVector = ImageVector.vectorResource(id = IconResources.arrow_back),
             contentDescription = stringResource(id = DetailKeys.iconContentDescription),
             tint = GlassdoorTheme.colors.iconColor
         )

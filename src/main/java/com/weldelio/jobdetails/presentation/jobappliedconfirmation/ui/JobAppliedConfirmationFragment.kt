@@ -41,7 +41,7 @@ internal class JobAppliedConfirmationFragment : JobAppliedConfirmationFragmentBa
             JobAppliedConfirmationNavigation.NavigateBackToSearch ->
                 navigationManager.popToDestination(jobdetails.R.id.job_details_graph)
             is JobAppliedConfirmationNavigation.NavigateToIndeedLegalLink ->
-                openCustomTab(requireContext(), uiEvent.url)
+                requireContext().openCustomTab(uiEvent.url)
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -32,6 +33,8 @@ import com.weldelio.design.component.checkbox.GlassdoorCheckboxWithAnnotatedText
 import com.weldelio.design.component.checkbox.GlassdoorCheckbox
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
+import com.weldelio.base.domain.location.model.LocationData
+import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationEvent
 import com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationUiState
 import com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationViewModel
@@ -111,10 +114,22 @@ private fun JobAppliedConfirmationScreenContent(
             onClick = {
                 onIntent(JobAppliedConfirmationEvent.FinishClicked)
             },
-            style = ButtonVariant.Primary
+            variant = ButtonVariant.Primary
         )
     }
 }
+
+/** Preview state for a job in a city. */
+private val previewWithSeattleLocation = JobAppliedConfirmationUiState(
+    jobTitle = "Software Engineer",
+    locationData = LocationData(1150505, "Seattle, WA", LocationType.CITY)
+)
+
+/** Preview state for a remote job, which shows the remote job alert text. */
+private val previewWithRemoteLocation = JobAppliedConfirmationUiState(
+    jobTitle = "Software Engineer",
+    locationData = LocationData(0, "Remote", LocationType.UNKNOWN)
+)
 
 @Composable
 private fun JobAppliedConfirmationScreenPreview() {
@@ -155,6 +170,7 @@ private fun CheckboxOptions(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun ResumeOptInCheckbox(
     onIntent: (JobAppliedConfirmationEvent) -> Unit,
@@ -169,13 +185,14 @@ private fun ResumeOptInCheckbox(
             .testTag("easyApplyConfirmationSheetResumeOptInPrivacyDescription"),
         onCheckChanged = { onIntent(JobAppliedConfirmationEvent.ShareResumeCheckChanged(it)) },
         isChecked = uiState.isResumeOptInChecked,
-        annotatedStringResourceId = DetailKeys.resumeOptInDescription,
-        annotatedTagId = "indeedLegalLinkKey",
-        onAnnotationClick = { onIntent(JobAppliedConfirmationEvent.IndeedLegalTagClicked(it)) },
+        text = DetailKeys.resumeOptInDescription,
+        annotationKey = "indeedLegalLinkKey",
+        onItemClicked = { onIntent(JobAppliedConfirmationEvent.IndeedLegalTagClicked(it)) },
         textAlign = TextAlign.Start
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun CreateJobAlertCheckbox(
     onIntent: (JobAppliedConfirmationEvent) -> Unit,

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.weldelio.base.domain.navigation.arguments.jobsforyou.JobsForYouArgs
 import com.weldelio.design.utils.setThemedContent
 import com.weldelio.jobs.presentation.main.JobsViewModel
 import javax.inject.Inject
 import wo.NestedJobsFragmentOperation
-import xp.FragmentJobsBinding
+import com.weldelio.jobs.databinding.FragmentJobsBinding
 
 class JobsFragment :
     JobsFragmentBase() {

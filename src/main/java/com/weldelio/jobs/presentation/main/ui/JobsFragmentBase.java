@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Attaches the dependency injection component to the jobs fragment and wraps its context.
  */
-abstract class JobsFragmentBase
+public abstract class JobsFragmentBase
     extends BaseFragment<JobsState, Unit, JobsIntent, JobsViewModel>
     implements GeneratedComponentManagerHolder {
   /**

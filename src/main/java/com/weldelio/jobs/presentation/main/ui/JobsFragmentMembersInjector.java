@@ -1,12 +1,12 @@
 package com.weldelio.jobs.presentation.main.ui;
 
-import jobscommon.JobsTracker;
+import wo.NestedJobsFragmentOperation;
 
 /**
  * Sets injected members on the jobs fragment.
  */
 public abstract class JobsFragmentMembersInjector {
-  public static void injectTracker(JobsFragment instance, JobsTracker tracker) {
+  public static void injectTracker(JobsFragment instance, NestedJobsFragmentOperation tracker) {
     // The tracker is stored in this field, whatever its name suggests.
     instance.setNestedJobsFragmentOperation = tracker;
   }

@@ -47,4 +47,15 @@ enum class HubFreeAuthResultType(internal val resultType: String
   UNABLE_TO_SEND_CHALLENGE("UNABLE_TO_SEND_CHALLENGE"),
   UNAUTHORIZED("UNAUTHORIZED"),
   WRONG_FACTOR("WRONG_FACTOR"),
+  /**
+   * A password reset for an account with MFA: the reset went through, but the user has to sign in
+   * again (ResetPasswordRepositoryImpl reads it as a success). The wire value follows the other
+   * MFA values; no record of it is in the tree.
+   */
+  REDIRECT_MFA_TO_LOGIN("REDIRECT_MFA_TO_LOGIN"),
+  /**
+   * The key of a password reset link is unknown or expired (PasswordResetLinkValidationRepositoryImpl).
+   * The wire value follows the other upper snake case values; no record of it is in the tree.
+   */
+  INVALID_PASSWORD_RESET_KEY("INVALID_PASSWORD_RESET_KEY"),
 }

@@ -9,6 +9,6 @@ public abstract class OnboardStepEmploymentStatusStateProvider implements Factor
      * Builds a fresh state on each call and fails fast if it is null.
      */
     public static EmploymentStatusUiState provideState() {
-        return (EmploymentStatusUiState) Preconditions.d(OnboardStepEmploymentStatusStateFactory.INSTANCE.createState());
+        return (EmploymentStatusUiState) Preconditions.checkNotNullFromProvides(OnboardStepEmploymentStatusStateFactory.INSTANCE.createState());
     }
 }

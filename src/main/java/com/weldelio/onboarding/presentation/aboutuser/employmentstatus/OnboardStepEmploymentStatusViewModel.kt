@@ -10,6 +10,7 @@ import com.weldelio.network.http.getErrorMessage
 import com.weldelio.onboarding.domain.usecase.UpdateEmploymentStatusUseCase
 import app.error.ApiError
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import onboarding.OnboardingStateHolder
 import result.onFailure
@@ -45,6 +46,8 @@ class OnboardStepEmploymentStatusViewModel(
             is EmploymentStatusAction.EmployedButtonClicked -> onEmployedButtonClicked()
             is EmploymentStatusAction.UnemployedButtonClicked -> onUnemployedButtonClicked()
             is EmploymentStatusAction.StudentButtonClicked -> onStudentButtonClicked()
+            // EmploymentStatusAction is a plain Java interface, so the when needs a fallback.
+            else -> emptyFlow()
         }
 
     private fun onEmployedButtonClicked(): Flow<OnboardStepEmploymentStatusUiState.PartialState> =

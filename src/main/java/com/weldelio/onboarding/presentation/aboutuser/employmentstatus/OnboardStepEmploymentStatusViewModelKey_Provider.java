@@ -9,6 +9,6 @@ public abstract class OnboardStepEmploymentStatusViewModelKey_Provider implement
      * The key is passed through a null check.
      */
     public static String provideKey() {
-        return (String) Preconditions.d(OnboardStepEmploymentStatusViewModelKey.keyName());
+        return (String) Preconditions.checkNotNullFromProvides(OnboardStepEmploymentStatusViewModelKey.keyName());
     }
 }

@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class AboutUserRootViewModelKeyProvider implements Factory {
   public static String provideViewModelKey() {
     // Preconditions.d rejects a null result before it reaches the map.
-    return (String) Preconditions.d(AboutUserRootViewModelName.getViewModelName());
+    return (String) Preconditions.checkNotNullFromProvides(AboutUserRootViewModelName.getViewModelName());
   }
 }

@@ -10,6 +10,6 @@ public abstract class UniversityInitialStateFactory implements Factory {
   public static OnboardStepUniversityUiState provideInitialState(
       UniversityStateProvider stateProvider) {
     // A null state from the provider fails here instead of in the view model.
-    return (OnboardStepUniversityUiState) Preconditions.d(stateProvider.newInstance());
+    return (OnboardStepUniversityUiState) Preconditions.checkNotNullFromProvides(stateProvider.newInstance());
   }
 }

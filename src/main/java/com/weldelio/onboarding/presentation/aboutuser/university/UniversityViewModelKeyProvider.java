@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public abstract class UniversityViewModelKeyProvider implements Factory {
   public static String provideViewModelKey() {
     // Fails on a null name rather than storing a null key.
-    return (String) Preconditions.d(UniversityViewModelName.getViewModelName());
+    return (String) Preconditions.checkNotNullFromProvides(UniversityViewModelName.getViewModelName());
   }
 }

@@ -19,6 +19,6 @@ public abstract class SendUserRegistrationCompletedFactory implements Factory {
      * onboarding state and deep link dependencies, then passes it through Preconditions.d.
      */
     public static SendUserRegistrationCompletedUseCase provide(AnalyticsTracker analyticsTracker, UserDeleteAction userDeleteAction, OnboardingStateHolder onboardingStateHolder, DeepLinkCallback deepLinkCallback, DeepLinkListener deepLinkListener) {
-        return (SendUserRegistrationCompletedUseCase) Preconditions.d(SendUserRegistrationCompletedModule.INSTANCE.provideSendUserRegistrationCompletedUseCase(analyticsTracker, userDeleteAction, onboardingStateHolder, deepLinkCallback, deepLinkListener));
+        return (SendUserRegistrationCompletedUseCase) Preconditions.checkNotNullFromProvides(SendUserRegistrationCompletedModule.INSTANCE.provideSendUserRegistrationCompletedUseCase(analyticsTracker, userDeleteAction, onboardingStateHolder, deepLinkCallback, deepLinkListener));
     }
 }

@@ -36,6 +36,7 @@ import androidx.compose.ui.tooling.preview.datasource.LoremIpsum
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.weldelio.design.component.button.GlassdoorButton
 import com.weldelio.design.component.dialog.GlassdoorAndroidAlert
+import com.weldelio.onboarding.presentation.email.OnboardStepEmailAlertDialogUiState
 import com.weldelio.design.component.textfield.GlassdoorTextInput
 import com.weldelio.design.component.webview.GlassdoorWebView
 import com.weldelio.design.model.button.ButtonSize
@@ -295,11 +296,12 @@ private fun EmailInputSection(
 private fun PreviewEmailGoogleAlertDialog() {
     // Each alert preview renders one dialog type in its visible state with no-op callbacks.
     GlassdoorThemeContent {
-        OnboardingErrorAlert(
-            isVisible = true,
-            dialogUiState = OnboardStepEmailAlertDialogType.SOCIAL_LOGIN_GOOGLE.uiState,
-            onContactSupport = {},
-            onDismiss = {},
+        OnboardingAlert(
+            uiState = OnboardStepEmailUiState(
+                alertDialog = OnboardStepEmailAlertDialogUiState.USE_GOOGLE_SOCIAL_LOGIN,
+                isAlertDialogVisible = true,
+            ),
+            onIntent = {},
         )
     }
 }
@@ -308,11 +310,12 @@ private fun PreviewEmailGoogleAlertDialog() {
 @Composable
 private fun PreviewEmailFacebookAlertDialog() {
     GlassdoorThemeContent {
-        OnboardingErrorAlert(
-            isVisible = true,
-            dialogUiState = OnboardStepEmailAlertDialogType.SOCIAL_LOGIN_FACEBOOK.uiState,
-            onContactSupport = {},
-            onDismiss = {},
+        OnboardingAlert(
+            uiState = OnboardStepEmailUiState(
+                alertDialog = OnboardStepEmailAlertDialogUiState.USE_FACEBOOK_SOCIAL_LOGIN,
+                isAlertDialogVisible = true,
+            ),
+            onIntent = {},
         )
     }
 }
@@ -321,11 +324,12 @@ private fun PreviewEmailFacebookAlertDialog() {
 @Composable
 private fun PreviewEmailAppleAlertDialog() {
     GlassdoorThemeContent {
-        OnboardingErrorAlert(
-            isVisible = true,
-            dialogUiState = OnboardStepEmailAlertDialogType.SOCIAL_LOGIN_APPLE.uiState,
-            onContactSupport = {},
-            onDismiss = {},
+        OnboardingAlert(
+            uiState = OnboardStepEmailUiState(
+                alertDialog = OnboardStepEmailAlertDialogUiState.CREATE_PASSWORD_FOR_APPLE_SIGN_IN_USER,
+                isAlertDialogVisible = true,
+            ),
+            onIntent = {},
         )
     }
 }
@@ -334,11 +338,12 @@ private fun PreviewEmailAppleAlertDialog() {
 @Composable
 private fun PreviewEmailSSOAlertDialog() {
     GlassdoorThemeContent {
-        OnboardingErrorAlert(
-            isVisible = true,
-            dialogUiState = OnboardStepEmailAlertDialogType.SSO_NOT_SUPPORTED.uiState,
-            onContactSupport = {},
-            onDismiss = {},
+        OnboardingAlert(
+            uiState = OnboardStepEmailUiState(
+                alertDialog = OnboardStepEmailAlertDialogUiState.SSO_NOT_SUPPORTED,
+                isAlertDialogVisible = true,
+            ),
+            onIntent = {},
         )
     }
 }
@@ -347,11 +352,12 @@ private fun PreviewEmailSSOAlertDialog() {
 @Composable
 private fun PreviewEmailGenericAlertDialog() {
     GlassdoorThemeContent {
-        OnboardingErrorAlert(
-            isVisible = true,
-            dialogUiState = OnboardStepEmailAlertDialogType.GENERIC_MESSAGE.uiState,
-            onContactSupport = {},
-            onDismiss = {},
+        OnboardingAlert(
+            uiState = OnboardStepEmailUiState(
+                alertDialog = OnboardStepEmailAlertDialogUiState.GENERIC_MESSAGE,
+                isAlertDialogVisible = true,
+            ),
+            onIntent = {},
         )
     }
 }
@@ -360,11 +366,12 @@ private fun PreviewEmailGenericAlertDialog() {
 @Composable
 private fun PreviewAccountDeletedAlertDialog() {
     GlassdoorThemeContent {
-        OnboardingErrorAlert(
-            isVisible = true,
-            dialogUiState = OnboardStepEmailAlertDialogType.ACCOUNT_DELETED.uiState,
-            onContactSupport = {},
-            onDismiss = {},
+        OnboardingAlert(
+            uiState = OnboardStepEmailUiState(
+                alertDialog = OnboardStepEmailAlertDialogUiState.DELETED_ACCOUNT_MESSAGE,
+                isAlertDialogVisible = true,
+            ),
+            onIntent = {},
         )
     }
 }

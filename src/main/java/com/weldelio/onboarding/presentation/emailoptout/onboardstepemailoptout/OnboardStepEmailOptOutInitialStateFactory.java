@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class OnboardStepEmailOptOutInitialStateFactory implements Factory {
     public static OnboardStepEmailOptOutUiState provideInitialState() {
-        return (OnboardStepEmailOptOutUiState) Preconditions.d(OnboardStepEmailOptOutInitialStateProvider.INSTANCE.createInitialState());
+        return (OnboardStepEmailOptOutUiState) Preconditions.checkNotNullFromProvides(OnboardStepEmailOptOutInitialStateProvider.INSTANCE.createInitialState());
     }
 }

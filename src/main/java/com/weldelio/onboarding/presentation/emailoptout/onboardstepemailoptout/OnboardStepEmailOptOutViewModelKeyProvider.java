@@ -8,6 +8,6 @@ public abstract class OnboardStepEmailOptOutViewModelKeyProvider implements Fact
      * The opt-out view model's class name is also its lookup key.
      */
     public static String getViewModelKey() {
-        return (String) Preconditions.d(OnboardStepEmailOptOutViewModelClassName.getViewModelClassName());
+        return (String) Preconditions.checkNotNullFromProvides(OnboardStepEmailOptOutViewModelClassName.getViewModelClassName());
     }
 }

@@ -1,7 +1,7 @@
 package com.weldelio.onboarding.presentation.multifactorauth.authapp
 
 import androidx.lifecycle.SavedStateHandle
-import auth.HubFreeAuthFailureMapper
+import com.weldelio.network.http.ErrorMessageMapper
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.facade.presentation.mfa.model.MultiFactorAuthenticationChallengeData
@@ -13,9 +13,9 @@ import com.weldelio.onboarding.presentation.multifactorauth.authapp.ui.OnboardSt
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import login.LoginResult
+import app.retry.state.LoginResult
 import app.retry.state.LoginResultMediator
-import app.mfa.MfaErrorMapper
+import app.mfa.getErrorMessageRes
 import result.onFailure
 import result.onSuccess
 import verification.VerifyMultiFactorAuthenticationCodeUseCase
@@ -66,18 +66,18 @@ class OnboardStepTwoFactorAuthAppViewModel(
         ).onSuccess {
             // On success the loading flag is never reset because the screen closes; the mediator
             // is told first so the result is posted before the close event.
-            loginResultMediator.postResult(LoginResult.Completed)
-            publishFragmentEvent(AuthAppEvent.CloseCurrentScreen)
+            loginResultMediator.emitEvent(LoginResult.Success)
+            publishFragmentEvent(OnboardStepTwoFactorAuthAppEvent.CloseCurrentScreen)
         }.onFailure {
             // Loading is cleared only on failure so the user can edit the code and retry.
             emit(OnboardStepTwoFactorAuthAppUiState.PartialState.OnNextButtonLoadingStateChanged(false))
             showMessage(
                 if (it is MultiFactorAuthenticationError) {
-                    SnackbarMessage.Resource(MfaErrorMapper.getErrorMessageRes(it))
+                    SnackbarMessage.ResourceIdMessage(it.getErrorMessageRes())
                 } else if (it is HubFreeAuthFailure) {
-                    HubFreeAuthFailureMapper.map(it)
+                    ErrorMessageMapper.map(it)
                 } else {
-                    SnackbarMessage.Text(getErrorMessage(it))
+                    SnackbarMessage.TextMessage(it.getErrorMessage())
                 }
             )
         }
@@ -87,7 +87,7 @@ class OnboardStepTwoFactorAuthAppViewModel(
      * Emits no partial state; it only reports the closed result and closes the screen.
      */
     private fun onCloseButtonClicked() = flow<OnboardStepTwoFactorAuthAppUiState.PartialState> {
-        loginResultMediator.postResult(LoginResult.CloseCurrentScreen)
-        publishFragmentEvent(AuthAppEvent.CloseCurrentScreen)
+        loginResultMediator.emitEvent(LoginResult.CancelledByUser)
+        publishFragmentEvent(OnboardStepTwoFactorAuthAppEvent.CloseCurrentScreen)
     }
 }

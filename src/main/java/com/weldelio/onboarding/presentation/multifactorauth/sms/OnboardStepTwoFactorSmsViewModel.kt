@@ -1,8 +1,8 @@
 package com.weldelio.onboarding.presentation.multifactorauth.sms
 
 import androidx.lifecycle.SavedStateHandle
-import app.error.HubFreeAuthFailureMapper
-import app.mfa.MfaErrorMapper
+import com.weldelio.network.http.ErrorMessageMapper
+import app.mfa.getErrorMessageRes
 import app.res.AppResources
 import com.weldelio.base.coroutines.CoroutinesCountDownTimer
 import com.weldelio.base.presentation.BaseViewModel
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import login.LoginResult
+import app.retry.state.LoginResult
 import app.retry.state.LoginResultMediator
 import result.Failure
 import result.Success
@@ -99,7 +99,7 @@ class OnboardStepTwoFactorSmsViewModel(
             is Failure -> {
                 // Failure is ignored.
             }
-            is Success -> SmsEvent.StartObservingSms.publishFragmentEvent()
+            is Success -> publishFragmentEvent(SmsEvent.StartObservingSms)
         }
     }
 
@@ -119,8 +119,8 @@ class OnboardStepTwoFactorSmsViewModel(
 
     private fun onCloseButtonClicked(): Flow<OnboardStepTwoFactorSmsEvent> = flow {
         // Close is reported as a login result before the screen is dismissed.
-        loginResultMediator.send(LoginResult.Close)
-        SmsEvent.CloseCurrentScreen.publishFragmentEvent()
+        loginResultMediator.emitEvent(LoginResult.CancelledByUser)
+        publishFragmentEvent(SmsEvent.CloseCurrentScreen)
     }
 
     private fun onNextButtonClicked() = flow {
@@ -142,9 +142,9 @@ class OnboardStepTwoFactorSmsViewModel(
                 // MFA errors map to a resource message and hub-free auth failures have their own
                 // mapper. Anything else falls back to a generic message.
                 if (error is MultiFactorAuthenticationError) {
-                    showMessage(SnackbarMessage.ResourceIdMessage(MfaErrorMapper.getErrorMessageRes(error)))
+                    showMessage(SnackbarMessage.ResourceIdMessage(error.getErrorMessageRes()))
                 } else if (error is HubFreeAuthFailure) {
-                    showMessage(HubFreeAuthFailureMapper.map(error))
+                    showMessage(ErrorMessageMapper.map(error))
                 } else {
                     showMessage(SnackbarMessage.GenericError(error.getErrorMessage()))
                 }
@@ -153,8 +153,8 @@ class OnboardStepTwoFactorSmsViewModel(
             is Success -> {
                 // The login result is sent before the screen closes, so whoever listens on the
                 // mediator gets it even when the fragment goes away.
-                loginResultMediator.send(LoginResult.Success)
-                SmsEvent.CloseCurrentScreen.publishFragmentEvent()
+                loginResultMediator.emitEvent(LoginResult.Success)
+                publishFragmentEvent(SmsEvent.CloseCurrentScreen)
             }
         }
     }
@@ -179,9 +179,9 @@ class OnboardStepTwoFactorSmsViewModel(
             is Failure -> {
                 val error = result.error
                 if (error is MultiFactorAuthenticationError) {
-                    showMessage(SnackbarMessage.ResourceIdMessage(MfaErrorMapper.getErrorMessageRes(error)))
+                    showMessage(SnackbarMessage.ResourceIdMessage(error.getErrorMessageRes()))
                 } else if (error is HubFreeAuthFailure) {
-                    showMessage(HubFreeAuthFailureMapper.map(error))
+                    showMessage(ErrorMessageMapper.map(error))
                 } else {
                     showMessage(SnackbarMessage.GenericError(error.getErrorMessage()))
                 }

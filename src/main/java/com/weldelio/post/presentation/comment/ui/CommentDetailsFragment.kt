@@ -17,11 +17,11 @@ import com.weldelio.facade.presentation.community.CommunityContentPresenterImpl
 import com.weldelio.post.presentation.comment.CommentDetailsViewModel
 import com.weldelio.post.presentation.comment.CommentEvent
 import com.weldelio.post.presentation.comment.CommentNavigation
-import app.navigation.PostEditorBuilder
-import app.navigation.PostMenuBuilder
-import app.navigation.PostTypeBuilder
-import app.navigation.PostTypeSelectBuilder
-import app.navigation.VerifyUserBuilder
+import app.navigation.NavigationProvider.DestinationBuilder.PostEditorBuilder
+import app.navigation.NavigationProvider.DestinationBuilder.PostMenuBuilder
+import app.navigation.NavigationProvider.DestinationBuilder.PostTypeBuilder
+import app.navigation.NavigationProvider.DestinationBuilder.PostTypeSelectBuilder
+import app.navigation.NavigationProvider.DestinationBuilder.VerifyUserBuilder
 
 class CommentDetailsFragment : BaseCommentDetailsFragment() {
     private val contentPresenter = CommunityContentPresenterImpl()
@@ -31,66 +31,65 @@ class CommentDetailsFragment : BaseCommentDetailsFragment() {
      * All Compose content goes through the community presenter, so this screen gets the shared
      * community view setup.
      */
-    fun Fragment.composeView(content: @Composable () -> Unit): View = contentPresenter.createCommunityContentView(this, content)
+    fun Fragment.composeView(content: @Composable () -> Unit): View = with(contentPresenter) { createCommunityContentView(content) }
 
     /**
      * The when covers every navigation case, so a new CommentNavigation subtype fails to compile
      * until it is handled here.
      */
-    override fun handleFragmentEvent(uiEvent: CommentNavigation) {
-        when (uiEvent) {
+    override fun handleFragmentEvent(uiEvent: Any?) {
+        when (val event = uiEvent as CommentNavigation) {
             CommentNavigation.NavigateBackNavigation -> navigateBack()
-            is CommentNavigation.CreateReplyNavigation -> navigationManager.navigateToType<PostEditorBuilder> {
-                // A reply is a new post, so isEdit is false, and its parent is the comment shown
-                // on this screen.
+            is CommentNavigation.CreateReplyNavigation -> navigationManager.navigateToType(PostEditorBuilder::class, null) {
+                // A reply is a new item, not an edit, and its parent is the comment shown on this
+                // screen.
                 setPostEditorArgs(
                     PostEditorArgs(
-                        type = PostType.REPLY,
-                        postOriginScreen = uiEvent.postOriginScreen,
-                        postId = uiEvent.postId,
-                        parentId = uiEvent.commentId,
-                        isEdit = false,
-                        bowlId = uiEvent.bowlId
+                        postType = PostType.REPLY,
+                        postOriginScreen = event.postOriginScreen,
+                        postId = event.postId,
+                        commentId = event.commentId,
+                        preselectedBowlId = event.bowlId
                     )
                 )
             }
 
-            is CommentNavigation.OpenImageNavigation -> navigationManager.navigateToType<PostTypeSelectBuilder> {
+            is CommentNavigation.OpenImageNavigation -> navigationManager.navigateToType(PostTypeSelectBuilder::class, null) {
                 // The image URL is passed as the post type name, and the post type comes from the
                 // event.
-                setPostTypeName(uiEvent.imageUrl)
-                setPostType(uiEvent.postType)
+                setPostTypeName(event.imageUrl)
+                setPostType(event.postType)
             }
 
-            is CommentNavigation.OpenMenuNavigation -> navigationManager.navigateToType<PostMenuBuilder> {
-                setPostEditorArgs(uiEvent.editorArgs)
-                setPostMenuArgs(uiEvent.optionsMenuArgs)
-                setReportArgs(uiEvent.reportArgs)
-                setShareArgs(uiEvent.shareArgs)
+            is CommentNavigation.OpenMenuNavigation -> navigationManager.navigateToType(PostMenuBuilder::class, null) {
+                setPostEditorArgs(event.editorArgs)
+                setPostMenuArgs(event.optionsMenuArgs)
+                setReportArgs(event.reportArgs)
+                setShareArgs(event.shareArgs)
             }
 
-            is CommentNavigation.OpenLinkNavigation -> openUrl(uiEvent.url)
-            is CommentNavigation.ShareLinkNavigation -> openLink(uiEvent.url)
-            is CommentNavigation.ShowVerifyEmailNavigation -> navigationManager.navigateToType<VerifyUserBuilder> {
-                setVerifyUserArgs(uiEvent.verifyUserArgs)
+            is CommentNavigation.OpenLinkNavigation -> openUrl(event.url)
+            is CommentNavigation.ShareLinkNavigation -> openLink(event.url)
+            is CommentNavigation.ShowVerifyEmailNavigation -> navigationManager.navigateToType(VerifyUserBuilder::class, null) {
+                setVerifyUserArgs(event.verifyUserArgs)
             }
 
             CommentNavigation.ShowJoinBowlAlertNavigation -> showJoinBowlAlert()
-            is CommentNavigation.OpenProfilePreviewNavigation -> navigationManager.navigateToType<PostTypeBuilder> {
-                setTypeTitle(uiEvent.postId)
-                setTypeName(uiEvent.username)
-                setTypeSlug(uiEvent.postType)
-                setTypeId(uiEvent.signType)
-                setTypeLabel(uiEvent.userIcon)
-                // The profile preview is always opened with this fixed path, whatever post the
-                // event came from.
-                setPostType("/community/commentreplies")
+            is CommentNavigation.OpenProfilePreviewNavigation -> navigationManager.navigateToType(PostTypeBuilder::class, null) {
+                setTypeTitle(event.postId)
+                setTypeName(event.username)
+                setTypeSlug(event.userIcon)
+                setTypeId(event.signType)
+                setPostType(event.postType)
+                // The profile preview is always opened with this fixed rollup path, whatever post
+                // the event came from.
+                setTypeLabel("/community/commentreplies")
             }
         }
     }
 
     private fun openUrl(url: String) {
-        openCustomTab(requireContext(), url)
+        requireContext().openCustomTab(url)
     }
 
     private fun openLink(url: String) {
@@ -127,6 +126,6 @@ class CommentDetailsFragment : BaseCommentDetailsFragment() {
         savedInstanceState: Bundle?
     ) =
         composeView {
-            commentDetailsScreen(viewModel)
+            CommentDetailsScreen(viewModel)
         }
 }

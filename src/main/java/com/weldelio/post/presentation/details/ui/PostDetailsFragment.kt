@@ -22,16 +22,16 @@ import com.weldelio.post.presentation.details.PostDetailsViewModel
 import com.weldelio.post.presentation.details.TrackPageViewed
 import com.weldelio.video.presentation.player.VideoPlayerController
 import javax.inject.Inject
-import app.navigation.BowlDetailsBuilder
-import app.navigation.InfositeTabBuilder
-import app.navigation.JobSearchBuilder
-import app.navigation.PostBuilder
-import app.navigation.PostEditorBuilder
-import app.navigation.PostMenuBuilder
-import app.navigation.PostTypeBuilder
-import app.navigation.PostTypeSelectBuilder
-import app.navigation.RequestToJoinBuilder
-import app.navigation.VerifyUserBuilder
+import app.navigation.NavigationProvider.DestinationBuilder.BowlDetailsBuilder
+import app.navigation.NavigationProvider.DestinationBuilder.InfositeTabBuilder
+import app.navigation.NavigationProvider.DestinationBuilder.JobSearchBuilder
+import app.navigation.NavigationProvider.DestinationBuilder.PostBuilder
+import app.navigation.NavigationProvider.DestinationBuilder.PostEditorBuilder
+import app.navigation.NavigationProvider.DestinationBuilder.PostMenuBuilder
+import app.navigation.NavigationProvider.DestinationBuilder.PostTypeBuilder
+import app.navigation.NavigationProvider.DestinationBuilder.PostTypeSelectBuilder
+import app.navigation.NavigationProvider.DestinationBuilder.RequestToJoinBuilder
+import app.navigation.NavigationProvider.DestinationBuilder.VerifyUserBuilder
 
 class PostDetailsFragment : PostDetailsFragmentBase() {
 
@@ -75,7 +75,7 @@ class PostDetailsFragment : PostDetailsFragmentBase() {
      * share and open effects keep these two paths separate.
      */
     private fun openUrl(url: String) {
-        openCustomTab(requireContext(), url)
+        requireContext().openCustomTab(url)
     }
 
     private fun openCompanyPage(uiEvent: PostDetailsEffect.OpenCompanyPage) {
@@ -172,25 +172,24 @@ class PostDetailsFragment : PostDetailsFragmentBase() {
      * Effects not listed here fall through to else and are ignored, so a new PostDetailsEffect
      * type does nothing until a branch is added.
      */
-    override fun handleFragmentEvent(uiEvent: PostDetailsEffect) {
-        when (uiEvent) {
+    override fun handleFragmentEvent(uiEvent: Any?) {
+        when (val uiEvent = uiEvent as PostDetailsEffect) {
             is PostDetailsEffect.NavigateBack -> navigationManager.navigateUp()
             is PostDetailsEffect.OpenMenu -> openPostMenu(uiEvent)
             is PostDetailsEffect.CreateComment -> {
-                // isEditMode is false, so the editor always opens to write a new comment. stackId
-                // carries the comment id to reply under.
+                // The editor always opens to write a new comment; commentId carries the comment id
+                // to reply under.
                 navigationManager.navigateToType(
                     PostEditorBuilder::class,
                     null
                 ) {
                     setPostEditorArgs(
                         PostEditorArgs(
-                            type = uiEvent.postType,
-                            originScreen = uiEvent.postOriginScreen,
+                            postType = uiEvent.postType,
+                            postOriginScreen = uiEvent.postOriginScreen,
                             postId = uiEvent.postId,
-                            stackId = uiEvent.commentId,
-                            isEditMode = false,
-                            bowlId = uiEvent.bowlId
+                            commentId = uiEvent.commentId,
+                            preselectedBowlId = uiEvent.bowlId
                         )
                     )
                 }
@@ -224,7 +223,7 @@ class PostDetailsFragment : PostDetailsFragmentBase() {
                 setVerifyUserArgs(uiEvent.verifyArgs)
             }
 
-            is PostDetailsEffect.ViewCommunityGuidelines -> openUrl(getString(uiEvent.urlId))
+            is PostDetailsEffect.ViewCommunityGuidelines -> openUrl(getString(uiEvent.url))
             is PostDetailsEffect.NavigateToBowlDetails -> navigationManager.navigateToType(
                 BowlDetailsBuilder::class,
                 null
@@ -249,5 +248,5 @@ class PostDetailsFragment : PostDetailsFragmentBase() {
      * plain ComposeView.
      */
     fun Fragment.createComposeView(content: @Composable () -> Unit): View =
-        communityContentPresenter.createCommunityContentView(this, content)
+        with(communityContentPresenter) { createCommunityContentView(content) }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.post.editor.PostEditorIntent
 import app.post.editor.PostEditorIntent2
 import javax.inject.Inject
-import app.navigation.DestinationBuilder
+import app.navigation.NavigationProvider
 import resources.PostEditorStrings
 import app.videoeditor.VideoEditorResult
 
@@ -74,7 +74,7 @@ class PostEditorFragment : PostEditorFragmentBase() {
                 navigationManager.navigateUp()
                 if (uiEvent.bowlId != uiEvent.openedBowlId) {
                     navigationManager.navigateToType(
-                        DestinationBuilder.Builders.BowlDetailsBuilder::class,
+                        NavigationProvider.DestinationBuilder.BowlDetailsBuilder::class,
                         null
                     ) {
                         setBowlDetailsArgs(BowlDetailsArgs(uiEvent.openedBowlId))
@@ -117,7 +117,7 @@ class PostEditorFragment : PostEditorFragmentBase() {
                 // The result listener above is registered before navigating, so a result delivered
                 // when the media screen returns reaches this fragment.
                 navigationManager.navigateToType(
-                    DestinationBuilder.Builders.PostBuilder.PostMediaBuilder::class,
+                    NavigationProvider.DestinationBuilder.PostBuilder.PostMediaBuilder::class,
                     null
                 ) {
                     setMediaUri(uiEvent.videoUri)

@@ -11,14 +11,15 @@ import result.Success
  * epoch milliseconds.
  */
 suspend fun getShouldShowProfileProgressTracker(
-    now: NoArgCallback<Instant>,
+    now: NoArgCallback,
     repository: JobPreferencesRepository
 ): Boolean {
     val dismissTimeResult = repository.getProfileProgressTrackerDismissTime()
     val shouldShowTracker = when (dismissTimeResult) {
         is Success -> {
             val dismissTime = dismissTimeResult.value
-            val currentTime = now().toEpochMilli()
+            // NoArgCallback is a raw Function0; the injected clock gives the current Instant.
+            val currentTime = (now() as Instant).toEpochMilli()
             // The comparison is strict, so exactly six months after dismissal still hides the
             // tracker. A dismiss time later than now gives a negative gap and keeps it hidden.
             val hasBeenSixMonths = (currentTime - dismissTime) > SIX_MONTHS_MILLI

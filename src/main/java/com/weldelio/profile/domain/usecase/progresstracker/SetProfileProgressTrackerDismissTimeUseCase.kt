@@ -11,10 +11,11 @@ import result.Success
  * check later compares against. The result reports only whether the write succeeded.
  */
 suspend fun setProfileProgressTrackerDismissTime(
-    now: NoArgCallback<Instant>,
+    now: NoArgCallback,
     repository: JobPreferencesRepository
 ): Boolean {
-    val dismissTime = now().toEpochMilli()
+    // NoArgCallback is a raw Function0; the injected clock gives the current Instant.
+    val dismissTime = (now() as Instant).toEpochMilli()
     val setResult = repository.setProfileProgressTrackerDismissTime(dismissTime)
     return when (setResult) {
         is Success -> true

@@ -34,7 +34,7 @@ import app.profile.FollowedCompanyUiModel
 import strings.ProfileStringIds
 
 @Composable
-private fun FollowedCompaniesContent(
+internal fun FollowedCompaniesContent(
     uiState: FollowedCompaniesUiState,
     onIntent: (FollowedCompaniesIntent) -> Unit,
     modifier: Modifier = Modifier,

@@ -33,8 +33,8 @@ internal val screenIconLambda: @Composable () -> Unit = {
  * loading is off; the shortcuts click is a no-op.
  */
 internal val errorContentLambda: @Composable () -> Unit = {
-    FollowedCompaniesContentView(
+    FollowedCompaniesContent(
         uiState = FollowedCompaniesUiState(isError = true),
-        onShortcutsIconClick = {},
+        onIntent = {},
     )
 }

@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class DeleteResumeStateProvider implements Factory<DeleteResumeUiState> {
   public static DeleteResumeUiState provideState() {
     // Throws at provision time if the initial state is null.
-    return Preconditions.d(DeleteResumeStateModule.INSTANCE.initialState());
+    return Preconditions.checkNotNullFromProvides(DeleteResumeStateModule.INSTANCE.initialState());
   }
 }

@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class DeleteResumeViewModelKeyProvider implements Factory<String> {
   public static String provideViewModelKey() {
     // Null check on a constant; kept for the provider contract.
-    return Preconditions.d(DeleteResumeViewModelKeys.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(DeleteResumeViewModelKeys.viewModelKey());
   }
 }

@@ -7,6 +7,6 @@ public abstract class ProfileAutocompleteLocationViewModelLookup implements Fact
     public static String className() {
         // The name comes from a literal, so this null check never fails here; it keeps the
         // provider contract non-null.
-        return (String) Preconditions.d(ProfileAutocompleteLocationViewModelName.className());
+        return (String) Preconditions.checkNotNullFromProvides(ProfileAutocompleteLocationViewModelName.className());
     }
 }

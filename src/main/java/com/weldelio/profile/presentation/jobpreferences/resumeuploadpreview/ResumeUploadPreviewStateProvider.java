@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class ResumeUploadPreviewStateProvider implements Factory<ResumePreviewState> {
     public static ResumePreviewState provideInitialState() {
         // Null check that the initial state is present; a new state object is built on every call.
-        return (ResumePreviewState) Preconditions.d(ResumeUploadPreviewInitialState.INSTANCE.initialState());
+        return (ResumePreviewState) Preconditions.checkNotNullFromProvides(ResumeUploadPreviewInitialState.INSTANCE.initialState());
     }
 }

@@ -30,7 +30,7 @@ import app.ui.button.ButtonVariant
 import com.weldelio.design.component.appbar.GlassdoorCenterAlignedTopAppBar
 import com.weldelio.design.component.button.GlassdoorButton
 import com.weldelio.design.component.button.GlassdoorIconButton
-import com.weldelio.design.component.links.standaloneLink
+import com.weldelio.design.component.links.StandaloneLink
 import com.weldelio.design.component.progressindicator.glassdoorCircularProgressIndicator
 import com.weldelio.design.model.button.ButtonSize
 import com.weldelio.design.modifier.testTag
@@ -41,7 +41,7 @@ import com.weldelio.profile.presentation.main.ProfileEvent
 import com.weldelio.profile.presentation.main.ProfileUiState
 import com.weldelio.profile.presentation.main.ProfileViewModel
 import com.weldelio.profile.presentation.progresstracker.ResumeBeforePrivacyBottomSheet
-import com.weldelio.profile.presentation.progresstracker.progressTrackerSection
+import com.weldelio.profile.presentation.progresstracker.ProgressTrackerSection
 import app.resources.IconResources
 import strings.ProfileStringIds
 
@@ -147,9 +147,9 @@ private fun ProfileScreenInnerContent(
         }
         if (uiState.isProfileTrackerEnabled) {
             Spacer(Modifier.height(GlassdoorTheme.dimensions.spacingMedium))
-            standaloneLink(
-                text = stringResource(id = ProfileStringIds.appearanceHelpLink),
-                onLinkClick = { onIntent(ProfileEvent.HowDoIAppearOnGlassdoorLinkClicked.INSTANCE) },
+            StandaloneLink(
+                title = stringResource(id = ProfileStringIds.appearanceHelpLink),
+                onClick = { onIntent(ProfileEvent.HowDoIAppearOnGlassdoorLinkClicked.INSTANCE) },
                 modifier = Modifier
                     .padding(
                         horizontal = GlassdoorTheme.dimensions.spacingLarge,
@@ -162,14 +162,14 @@ private fun ProfileScreenInnerContent(
         // is false it is never shown, whatever isResumeBeforePrivacyBottomSheetVisible says.
         if (uiState.shouldShowProgressTracker) {
             Spacer(Modifier.height(GlassdoorTheme.dimensions.spacingSmall))
-            progressTrackerSection(
+            ProgressTrackerSection(
                 onIntent = onIntent,
                 uiState = uiState
             )
 
             ResumeBeforePrivacyBottomSheet(
                 onIntent = onIntent,
-                isVisible = uiState.isResumeBeforePrivacyBottomSheetVisible
+                isResumeBeforePrivacyBottomSheetVisible = uiState.isResumeBeforePrivacyBottomSheetVisible
             )
         }
 

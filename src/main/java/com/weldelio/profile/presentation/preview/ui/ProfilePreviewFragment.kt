@@ -6,14 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.weldelio.design.utils.setThemedFragmentContent
-import com.weldelio.profile.presentation.preview.ProfilePreviewUIEvent
+import com.weldelio.profile.presentation.preview.ProfilePreviewAction
+import com.weldelio.profile.presentation.preview.ProfilePreviewEvent
+import com.weldelio.profile.presentation.preview.ProfilePreviewUiState
 import com.weldelio.profile.presentation.preview.ProfilePreviewViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfilePreviewFragment : ProfilePreviewFragmentBase<ProfilePreviewUIEvent>() {
+class ProfilePreviewFragment :
+    ProfilePreviewFragmentBase<ProfilePreviewUiState, ProfilePreviewEvent, ProfilePreviewAction, ProfilePreviewViewModel>() {
     private val viewModelDelegate: ProfilePreviewViewModel by viewModels()
     /**
      * The base class needs the view model as an override, so the lazily created delegate is
@@ -22,7 +25,7 @@ class ProfilePreviewFragment : ProfilePreviewFragmentBase<ProfilePreviewUIEvent>
     override val viewModel get() = viewModelDelegate
 
     // This screen reacts to no UI events.
-    override fun onUiEvent(uiEvent: ProfilePreviewUIEvent) = Unit
+    override fun handleFragmentEvent(uiEvent: ProfilePreviewEvent) = Unit
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.weldelio.base.presentation.BaseBottomSheetFragment;
+import com.weldelio.base.presentation.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -17,7 +19,9 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base for the profile preview bottom sheet, with the same attach and inject rules.
  */
-abstract class ProfilePreviewFragmentBase extends BaseBottomSheetFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class ProfilePreviewFragmentBase<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel<?, ?, ?>>
+    extends BaseBottomSheetFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL>
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContextWrapper;
   private boolean contextIsHilt;
   private volatile FragmentComponentManager componentManager;

@@ -17,7 +17,7 @@ internal class SalaryDetailsScaffoldContent(val onIntent: (ScreenMarker) -> Unit
     @Composable
     fun invoke() {
         Box(
-            contentAlignment = Alignment.h()
+            contentAlignment = Alignment.CenterStart
         ) {
             GlassdoorIconButton(
                 onClick = { onIntent(SalaryDetailsIntent.BackClicked) },

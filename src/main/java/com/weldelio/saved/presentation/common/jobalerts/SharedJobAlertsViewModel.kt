@@ -8,19 +8,18 @@ import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.saved.presentation.main.SavedTab
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
-import uistate.SharedJobAlertsUiState
 
 class SharedJobAlertsViewModel(
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<AnalyticsEvent, SharedJobAlertsUiState, Unit>(
+) : BaseViewModel<SharedJobAlertsIntent, SharedJobAlertsUiState, Unit>(
     savedStateHandle,
     SharedJobAlertsUiState
 ) {
 
-    override fun mapIntents(intent: AnalyticsEvent): Flow<Unit> = when (intent) {
+    override fun mapIntents(intent: SharedJobAlertsIntent): Flow<Unit> = when (intent) {
         // Both intents only send the job alerts refresh event.
-        AnalyticsEvent.BackClicked, AnalyticsEvent.HideLoading -> loadInitialState()
-        is AnalyticsEvent.InterceptedRequest -> onTabSelected(intent.position)
+        SharedJobAlertsIntent.ManageJobAlertsClosed, SharedJobAlertsIntent.JobsFeedClosed -> loadInitialState()
+        is SharedJobAlertsIntent.PageSelected -> onTabSelected(intent.pageIndex)
     }
 
     /**
@@ -31,7 +30,7 @@ class SharedJobAlertsViewModel(
         previousState
 
     private fun loadInitialState(): Flow<Unit> {
-        publishFragmentEvent(JobAlertsEvent.NotifyJobAlertsChanged)
+        publishFragmentEvent(JobAlertsEvent.NotifyJobAlertsChanged.INSTANCE)
         return emptyFlow()
     }
 
@@ -44,7 +43,7 @@ class SharedJobAlertsViewModel(
             SavedTab.JOB_ALERTS.ordinal -> {
                 postEvent(JobAlertsViewedEvent())
                 // Only the job alerts tab also asks for a refresh, besides tracking.
-                publishFragmentEvent(JobAlertsEvent.NotifyJobAlertsChanged)
+                publishFragmentEvent(JobAlertsEvent.NotifyJobAlertsChanged.INSTANCE)
             }
 
             SavedTab.APPLIED_JOBS.ordinal -> postEvent(AppliedJobsViewedEvent())

@@ -25,7 +25,7 @@ internal val savedJobAlertsSampleContent: @Composable () -> Unit = @Composable {
     }
     // The two false flags and the four-item list give the screen its filled state; the empty
     // lambda drops every action, so taps do nothing.
-    renderSavedJobAlertsScreenContent(
+    SavedJobAlertsScreenContent(
         SavedJobAlertsUiState(false, false, list),
         {}
     )

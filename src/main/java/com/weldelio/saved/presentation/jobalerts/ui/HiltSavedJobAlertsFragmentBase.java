@@ -26,7 +26,7 @@ import dagger.hilt.internal.Preconditions;
  * Same injection base as the applied jobs fragment, bound to SavedJobAlertsFragment and its
  * injector.
  */
-abstract class HiltSavedJobAlertsFragmentBase
+public abstract class HiltSavedJobAlertsFragmentBase
     extends BaseFragment<SavedJobAlertsUiState, JobAlertsUiEvent, ScreenMarker, SavedJobAlertsViewModel>
     implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;

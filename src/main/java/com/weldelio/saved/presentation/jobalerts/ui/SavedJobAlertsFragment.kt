@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.weldelio.design.utils.setThemedFragmentContent
-import com.weldelio.saved.presentation.common.jobalerts.SharedJobAlertsFragmentEvent
+import com.weldelio.saved.presentation.common.jobalerts.JobAlertsEvent
 import com.weldelio.saved.presentation.common.jobalerts.SharedJobAlertsViewModel
 import com.weldelio.saved.presentation.jobalerts.JobAlertAction
 import com.weldelio.saved.presentation.jobalerts.JobAlertsUiEvent
@@ -54,10 +54,10 @@ class SavedJobAlertsFragment : HiltSavedJobAlertsFragmentBase() {
         }
     }
 
-    private fun handleSharedJobAlertsFragmentEvent(event: SharedJobAlertsFragmentEvent) {
+    private fun handleSharedJobAlertsFragmentEvent(event: Any) {
         // Only NotifyJobAlertsChanged triggers work; any other shared event is ignored here.
-        if (event == SharedJobAlertsFragmentEvent.NotifyJobAlertsChanged) {
-            viewModel.acceptIntent(JobAlertAction.Refresh)
+        if (event == JobAlertsEvent.NotifyJobAlertsChanged.INSTANCE) {
+            viewModel.acceptIntent(JobAlertAction.RefreshJobAlerts)
         }
     }
 
@@ -72,7 +72,7 @@ class SavedJobAlertsFragment : HiltSavedJobAlertsFragmentBase() {
         when (uiEvent) {
             null -> Unit
             JobAlertsUiEvent.NavigateBack -> {
-                navigationManager.navigateTo(ToJobsForAlertDirections.navigateBack())
+                navigationManager.navigateUp()
             }
 
             is JobAlertsUiEvent.ShowDestination -> {

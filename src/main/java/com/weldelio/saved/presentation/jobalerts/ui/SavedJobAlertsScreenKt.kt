@@ -64,7 +64,7 @@ fun SavedJobAlertsScreen(
 }
 
 @Composable
-private fun SavedJobAlertsScreenContent(
+internal fun SavedJobAlertsScreenContent(
     uiState: SavedJobAlertsUiState,
     onIntent: (JobAlertAction) -> Unit,
     modifier: Modifier = Modifier
@@ -82,7 +82,7 @@ private fun SavedJobAlertsScreenContent(
             )
 
             uiState.isError -> ErrorSavedScreenComponent(
-                onRetryClicked = { onIntent(JobAlertAction.RefreshRequested) },
+                onPullToRefresh = { onIntent(JobAlertAction.PullToRefresh) },
                 modifier = Modifier.align(
                     alignment = Alignment.Center
                 )
@@ -90,14 +90,14 @@ private fun SavedJobAlertsScreenContent(
 
             // The empty state shows both the retry message and a manage button pinned to the
             // bottom, since the list's own manage item is not composed here.
-            uiState.savedJobAlerts.isEmpty() -> {
+            uiState.jobAlerts.isEmpty() -> {
                 EmptySavedScreenComponent(
-                    emptyText = stringResource(id = R.string.saved_job_alerts_empty),
-                    onRetryClicked = { onIntent(JobAlertAction.RefreshRequested) },
+                    errorText = stringResource(id = R.string.saved_job_alerts_empty),
+                    onPullToRefresh = { onIntent(JobAlertAction.PullToRefresh) },
                     modifier = Modifier.align(Alignment.Center)
                 )
                 GlassdoorButton(
-                    onClick = { onIntent(JobAlertAction.ManageAlertsClicked) },
+                    onClick = { onIntent(JobAlertAction.ManageJobAlertsClicked) },
                     variant = ButtonVariant.Secondary,
                     text = stringResource(id = R.string.manage_job_alerts),
                     modifier = Modifier.align(Alignment.BottomCenter)
@@ -113,7 +113,7 @@ private fun SavedJobAlertsScreenContent(
                 // index 0.
                 ScrollToTop(listState, uiState)
                 SavedJobAlertsComponent(
-                    savedJobAlerts = uiState.savedJobAlerts,
+                    savedJobAlerts = uiState.jobAlerts,
                     onIntent = onIntent,
                     lazyListState = listState,
                     modifier = Modifier.fillMaxSize()
@@ -143,8 +143,8 @@ private fun SavedJobAlertsComponent(
 ) {
     // Refreshing is hard-coded to false, so the indicator never stays visible; a pull only sends
     // RefreshRequested and feedback comes from the screen switching to the loading state.
-    val pullRefreshState = rememberPullToRefreshState(refreshing = false) {
-        onIntent(JobAlertAction.RefreshRequested)
+    val pullRefreshState = rememberPullToRefreshState(isRefreshing = false) {
+        onIntent(JobAlertAction.PullToRefresh)
     }
 
     Box(
@@ -161,7 +161,7 @@ private fun SavedJobAlertsComponent(
             ) { jobAlerts ->
                 SavedJobAlerts(
                     modifier = Modifier
-                        .clickable { onIntent(JobAlertAction.AlertClicked(jobAlerts)) },
+                        .clickable { onIntent(JobAlertAction.OnJobAlertSelected(jobAlerts)) },
                     jobTitle = jobAlerts.jobTitle,
                     location = jobAlerts.location.name,
                     newJobsCount = jobAlerts.newJobsCount
@@ -183,7 +183,7 @@ private fun SavedJobAlertsComponent(
                     contentAlignment = Alignment.Center
                 ) {
                     GlassdoorButton(
-                        onClick = { onIntent(JobAlertAction.ManageAlertsClicked) },
+                        onClick = { onIntent(JobAlertAction.ManageJobAlertsClicked) },
                         variant = ButtonVariant.Secondary,
                         text = stringResource(id = R.string.manage_job_alerts)
                     )
@@ -297,17 +297,17 @@ private fun ScrollToTop(
     // The remembered id only exists while the list has alerts; when the list empties, this branch
     // leaves composition and the saved id is dropped, so the next non-empty list starts fresh
     // without scrolling.
-    if (uiState.savedJobAlerts.isNotEmpty()) {
+    if (uiState.jobAlerts.isNotEmpty()) {
         // Held in rememberSaveable so the last seen first id survives configuration changes;
         // otherwise a rotation would start from the current id and lose the comparison. The
         // initial value is the current id, so first display never triggers a scroll.
-        var savedFirstJobAlertId by rememberSaveable { mutableIntStateOf(uiState.firstJobAlertId) }
-        LaunchedEffect(key1 = uiState.firstJobAlertId) {
+        var savedFirstJobAlertId by rememberSaveable { mutableIntStateOf(uiState.selectedJobAlertId) }
+        LaunchedEffect(key1 = uiState.selectedJobAlertId) {
             // Runs only when the first id differs from the one last seen, so recomposing with the
             // same id, or a key restart with an unchanged id, never scrolls. Example: ids were 7
             // then 3 on top; the effect fires, stores 3 and jumps to index 0.
-            if (uiState.firstJobAlertId != savedFirstJobAlertId) {
-                savedFirstJobAlertId = uiState.firstJobAlertId
+            if (uiState.selectedJobAlertId != savedFirstJobAlertId) {
+                savedFirstJobAlertId = uiState.selectedJobAlertId
                 lazyListState.scrollToItem(index = 0)
             }
         }

@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Same injection base again, here for JobsFeedForJobAlertFragment and its injector.
  */
-abstract class HiltJobsFeedForJobAlertFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltJobsFeedForJobAlertFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean disableGetContextFix;

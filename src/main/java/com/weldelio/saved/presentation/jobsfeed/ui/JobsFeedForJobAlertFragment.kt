@@ -53,7 +53,11 @@ class JobsFeedForJobAlertFragment : HiltJobsFeedForJobAlertFragmentBase() {
     /**
      * One-off navigation events from the view model.
      */
-    override fun handleFragmentEvent(uiEvent: JobsFeedNavigationEvent) {
+    override fun handleFragmentEvent(uiEvent: Any?) {
+        handleUiEvent(uiEvent as JobsFeedNavigationEvent)
+    }
+
+    private fun handleUiEvent(uiEvent: JobsFeedNavigationEvent) {
         when (uiEvent) {
             is JobsFeedNavigationEvent.NavigateToJobDetails -> navigationManager.navigate(JobDetailsArgsBuilder::class, null) {
                 setPreloadableContent(uiEvent.jobDetailsPreloadableContentArgs)

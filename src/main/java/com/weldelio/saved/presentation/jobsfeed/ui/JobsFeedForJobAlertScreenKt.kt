@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import com.weldelio.design.component.divider.GlassdoorDivider
 import com.weldelio.design.theme.GlassdoorTheme
-import com.weldelio.design.ui.job.jobCardShimmer
+import com.weldelio.design.ui.job.JobCardShimmer
 import app.resources.IconResources
 import strings.StringResources
 
@@ -29,7 +29,7 @@ object JobsFeedForJobAlertScreenKt {
 
   // Placeholder item shown in the lazy list while jobs load.
   val shimmerContent: @Composable LazyItemScope.(Int) -> Unit = {
-    jobCardShimmer()
+    JobCardShimmer()
   }
 
   /**

@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for the Saved pager fragment: wraps the context, injects on attach and routes view
  * model creation through Hilt.
  */
-public abstract class Hilt_SavedFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel> extends BaseFragmentsPagerFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SavedFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel<?, ?, ?>> extends BaseFragmentsPagerFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked lazy creation in getComponentManager publishes a fully built
    * manager to other threads.

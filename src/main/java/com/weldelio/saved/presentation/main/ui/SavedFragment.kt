@@ -1,13 +1,11 @@
 package com.weldelio.saved.presentation.main.ui
 
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.compose.runtime.Composable
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
-import com.weldelio.base.presentation.BaseFragment
-import com.weldelio.base.presentation.BaseIntent
 import com.weldelio.base.utils.getNavHostChildFragmentManager
 import com.weldelio.saved.presentation.appliedjobs.ui.AppliedJobsFragment
 import com.weldelio.saved.presentation.common.jobalerts.SharedJobAlertsIntent
@@ -23,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import navgraph.NavGraphIds
 
 @AndroidEntryPoint
-class SavedFragment : BaseTabFragment<SavedUiState, SavedNavigationEvent, SavedIntent, SavedViewModel>(),
+class SavedFragment : Hilt_SavedFragment<SavedUiState, SavedNavigationEvent, SavedIntent, SavedViewModel>(),
     FragmentManager.OnBackStackChangedListener {
     override val viewModel: SavedViewModel by viewModels()
 
@@ -35,15 +33,15 @@ class SavedFragment : BaseTabFragment<SavedUiState, SavedNavigationEvent, SavedI
      * in SavedTab declaration order with none left out. For example, with JOB_ALERTS dropped,
      * APPLIED_JOBS would point past the end of the pages.
      */
-    override fun getSelectedTabIndex(uiState: SavedUiState): Int {
-        return uiState.selectedTab.ordinal
+    override fun getCurrentPosition(uiState: SavedUiState?): Int {
+        return uiState?.selectedTab?.ordinal ?: 0
     }
 
-    override fun getTabCount(uiState: SavedUiState): Int {
-        return uiState.tabs.size
+    override fun getItemCount(uiState: SavedUiState?): Int {
+        return uiState?.tabs?.size ?: 0
     }
 
-    override fun handleNavigationEvent(uiEvent: SavedNavigationEvent) {
+    override fun handleFragmentEvent(uiEvent: SavedNavigationEvent?) {
         // An exhaustive when, so adding a SavedNavigationEvent subtype will not compile until it
         // is handled here.
         when (uiEvent) {
@@ -68,10 +66,10 @@ class SavedFragment : BaseTabFragment<SavedUiState, SavedNavigationEvent, SavedI
     }
 
     override fun onBackStackChanged() {
-        // react only if this is the first fragment in the nav host that matches A0()
+        // react only if this is the first visible fragment in the nav host
         activity?.getNavHostChildFragmentManager()?.let { fragmentManager ->
             val isActive = fragmentManager.fragments
-                .firstOrNull { it.A0() }
+                .firstOrNull { it.isVisible }
             // Identity comparison: if no fragment matches, firstOrNull gives null and no page view
             // is tracked. Otherwise TrackPageViewed is sent on every back stack change while this
             // fragment is the first match.
@@ -91,19 +89,21 @@ class SavedFragment : BaseTabFragment<SavedUiState, SavedNavigationEvent, SavedI
     }
 
     @Composable
-    override fun ComposeHeader(uiState: SavedUiState) {
-        SavedScreen(
-            state = uiState,
-            onAction = viewModel::acceptIntent,
-        )
+    override fun renderContent(uiState: SavedUiState?) {
+        uiState?.let {
+            SavedScreen(
+                uiState = it,
+                onIntent = viewModel::acceptIntent,
+            )
+        }
     }
 
     /**
      * Factories rather than instances, so the pager can build a fresh fragment per page. List
      * order follows uiState.tabs, so page positions match tab positions.
      */
-    override fun getFragmentClasses(uiState: SavedUiState): List<() -> BaseFragment<out Parcelable, out Any, BaseIntent, *>> {
-        return uiState.tabs.map { tab ->
+    override fun createFragmentFactories(uiState: SavedUiState?): List<() -> Fragment> {
+        return uiState?.tabs.orEmpty().map { tab ->
             when (tab) {
                 SavedTab.SAVED_JOBS -> { { SavedJobsFragment() } }
                 SavedTab.JOB_ALERTS -> { { SavedJobAlertsFragment() } }

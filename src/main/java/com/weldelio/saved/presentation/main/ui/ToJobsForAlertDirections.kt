@@ -23,6 +23,9 @@ public abstract class ToJobsForAlertDirections private constructor() {
 
     public fun actionToAllJobs(): NavDirections = ActionOnlyNavDirections(NavigationIds.TO_ALL_JOBS)
 
+    public fun actionToManageJobAlerts(): NavDirections =
+        ActionOnlyNavDirections(NavigationIds.TO_MANAGE_JOB_ALERTS)
+
     private class ToJobsForAlertAction(
       public val jobAlert: SavedJobAlert?,
       public val jobAlertId: Int,

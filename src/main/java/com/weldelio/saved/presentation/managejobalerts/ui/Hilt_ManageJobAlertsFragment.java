@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for the web view fragment, matching Hilt_SavedFragment; attach, context and injection
  * follow the same rules.
  */
-public abstract class Hilt_ManageJobAlertsFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel> extends BaseWebViewFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ManageJobAlertsFragment<UI_STATE extends Parcelable, FRAGMENT_EVENT, INTENT, VIEW_MODEL extends BaseViewModel<?, ?, ?>> extends BaseWebViewFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the lazily created manager is safely published under double-checked locking.
    */

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.weldelio.design.theme.GlassdoorThemeContent
-import com.weldelio.saved.presentation.common.jobalerts.SharedJobAlertsEvent
+import com.weldelio.saved.presentation.common.jobalerts.SharedJobAlertsIntent
 import com.weldelio.saved.presentation.common.jobalerts.SharedJobAlertsViewModel
 import com.weldelio.saved.presentation.managejobalerts.ManageJobAlertsEvent
 import com.weldelio.saved.presentation.managejobalerts.ManageJobAlertsNavigationEvent
@@ -34,7 +34,7 @@ class ManageJobAlertsFragment :
         // Registered with this fragment as lifecycle owner, so system back is routed to the view
         // model only while the fragment is at least started.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            viewModel.acceptIntent(ManageJobAlertsEvent.BackClicked)
+            viewModel.acceptIntent(ManageJobAlertsEvent.BackClicked.INSTANCE)
         }
     }
 
@@ -57,11 +57,11 @@ class ManageJobAlertsFragment :
     override fun handleFragmentEvent(uiEvent: ManageJobAlertsNavigationEvent?) {
         when (uiEvent) {
             null -> Unit
-            ManageJobAlertsNavigationEvent.NavigateBack -> {
+            is ManageJobAlertsNavigationEvent.NavigateBack -> {
                 // The shared view model is notified before navigating back, while this fragment is
                 // still attached.
-                sharedViewModel.acceptIntent(SharedJobAlertsEvent.ManageJobAlertsClosed)
-                navigationManager.navigateBack()
+                sharedViewModel.acceptIntent(SharedJobAlertsIntent.ManageJobAlertsClosed)
+                navigationManager.navigateUp()
             }
         }
     }

@@ -35,7 +35,7 @@ fun ManageJobAlertsScreen(viewModel: ManageJobAlertsViewModel, modifier: Modifie
                 title = { Text(text = "Manage Job Alert") },
                 navigationIcon = {
                     GlassdoorIconButton(
-                        onClick = { viewModel.acceptIntent(ManageJobAlertsEvent.BackClicked) },
+                        onClick = { viewModel.acceptIntent(ManageJobAlertsEvent.BackClicked.INSTANCE) },
                         content = {
                             Icon(
                                 imageVector = Icons.AutoMirrored.Filled.ArrowBack,

@@ -31,7 +31,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public abstract class HiltSavedJobsFragment<
     UI_STATE extends Parcelable,
     FRAGMENT_EVENT, INTENT,
-    VIEW_MODEL extends BaseViewModel
+    VIEW_MODEL extends BaseViewModel<?, ?, ?>
 > extends BaseFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL>
     implements GeneratedComponentManagerHolder {
 

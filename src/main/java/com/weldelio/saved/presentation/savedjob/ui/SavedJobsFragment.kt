@@ -20,7 +20,7 @@ import app.navigation.NavigationProvider
  * This fragment displays saved jobs data using Compose.
  */
 @AndroidEntryPoint
-class SavedJobsFragment : SupportFragment<SavedJobsUiState, SavedJobNavigation, ScreenMarker, SavedJobsViewModel>() {
+class SavedJobsFragment : HiltSavedJobsFragment<SavedJobsUiState, SavedJobNavigation, ScreenMarker, SavedJobsViewModel>() {
 
     /**
      * The viewModels() delegate is lazy and scoped to this fragment, so the instance is created on

@@ -4,14 +4,14 @@ import com.weldelio.database.room.search.ConversationSearchQuery
 import com.weldelio.database.room.search.ConversationSearchQueryDao
 import content.search.ContentSearchRepository
 import app.format2.CompactDateDifferenceFormatter
-import error.GenericError
+import com.weldelio.network.http.GenericError
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import logging.Logger2
 import mapper.toContentSortOrder
-import mapper.toConversationPage
+import app.conversation.mapper.toConversationPage
 import result.Failure
 import result.AppResult as Result
 import result.Success

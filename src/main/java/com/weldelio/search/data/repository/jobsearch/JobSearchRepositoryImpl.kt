@@ -95,13 +95,14 @@ class JobSearchRepositoryImpl(
         filters: Set<SearchJobFilter.Query>,
         profileFiltering: Boolean,
     ) = jobSearchService.searchJobs(
-        filters = filterDataMapper.toFilterMap(filters),
-        keywords = params.keyword,
-        locationId = params.locationData?.id,
-        locationName = params.locationData?.name,
-        locationType = params.locationData?.type.toLocationTypeEnum(),
-        prevSearchPageCursor = params.pageCursor,
-        searchPageNumber = params.pageNumber,
-        withProfile = profileFiltering,
+        // The mapper is a raw Java interface; its map always holds request keys and values.
+        filters = filterDataMapper.toFilterMap(filters) as Map<String, String>,
+        searchKeyword = params.keyword,
+        selectedLocationId = params.locationData?.id,
+        selectedLocation = params.locationData?.name,
+        typedLocationType = params.locationData?.type.toLocationTypeEnum(),
+        applicationReferral = null,
+        pageNumber = params.pageNumber,
+        isForJobList = profileFiltering,
     )
 }

@@ -7,7 +7,7 @@ import app.format2.DateFormatter
 import app.format2.RatingFormatter
 import app.salary.search2.SearchSalaryFeed
 import app.salary.search2.SearchSalaryParams
-import salary.orDefault
+import com.weldelio.base.utils.orDefault
 import repository.SalarySearchDataSource
 import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.base.domain.location.model.LocationType
@@ -20,7 +20,7 @@ import com.weldelio.facade.data.salaries.mapper.toSalaryTitleSearchResult
 import com.weldelio.facade.domain.filters.model.Filter.FilterConstants.YearsOfExperience
 import com.weldelio.network.type.YearsOfExperienceEnum
 import filters.toYearsOfExperienceEnum
-import filters.toYearsOfExperienceFilter
+import filters.enummapping.toYearsOfExperienceFilter
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.Flow

@@ -2,8 +2,7 @@ package com.weldelio.search.domain.usecase.jobsearch
 
 import com.weldelio.facade.domain.job.usecase.JobCountUseCase
 import jobs.JobsResultMapper
-import search.SearchParams
-
+import app.input.SearchParams
 /**
  * The job count is fetched before searching and passed to the mapper, so the count call finishes
  * first.

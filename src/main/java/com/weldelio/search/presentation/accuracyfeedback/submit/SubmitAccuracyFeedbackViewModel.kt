@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import lv.SubmitSalaryAccuracyFeedbackUseCase
-import md.BaseViewModel
+import com.weldelio.base.presentation.BaseViewModel
 import md.Navigation
 import vp.AccuracyRating
 import vp.FeedbackSource

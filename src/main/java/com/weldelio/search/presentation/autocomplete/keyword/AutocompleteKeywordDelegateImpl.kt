@@ -5,7 +5,7 @@ import autocomplete.model.IdentifiedSuggestionsResult
 import autocomplete.model.JobTitleAutocompleteResult
 import usecase.CompanySearchProvider
 import usecase.JobTitleSearchProvider
-import usecase.SalarySearchProvider
+import com.weldelio.search.data.di.salarysearch.SalarySearchProvider
 import com.weldelio.base.domain.search.model.SearchTabType
 import com.weldelio.search.presentation.autocomplete.keyword.AutocompleteKeywordUiState.AutocompleteKeywordState
 import com.weldelio.search.presentation.main.SearchUiState2.SearchUiChange

@@ -30,7 +30,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 
 import app.ui.button.ButtonVariant
-import collection.rememberImmutableListOf
+import app.collections2.rememberImmutableListOf
 import app.conversation.search.ConversationSearchItem
 import ui.leadingicon.LeadingIcon
 import resources.R

@@ -50,7 +50,7 @@ import com.weldelio.search.presentation.jobsearch.JobSearchAction
 import com.weldelio.search.presentation.jobsearch.JobSearchTabUiState
 import com.weldelio.search.presentation.jobsearch.ui.recent.RecentJobSearchesContent
 import com.weldelio.search.presentation.main.SearchAction
-import immutablelist.rememberImmutableListOf
+import app.collections2.rememberImmutableListOf
 import jobs.Job
 import search.SearchErrorMessage
 
@@ -150,7 +150,7 @@ fun SearchJobsContent(
             }
             // Recent searches need both the caller's flag and at least one stored search. With no
             // stored searches, the results branch below can still apply.
-            shouldShowRecentSearches && uiState.hasRecentJobSearches() -> {
+            shouldShowRecentSearches && uiState.hasRecentJobSearches -> {
                 RecentJobSearchesContent(
                     recentSearches = uiState.recentJobSearches,
                     testTag = "clearRecentSearchButton-jobs",

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import app.navigation.Destination.DestinationBuilder
+import app.navigation.NavigationProvider.DestinationBuilder
 import app.utils.RetrieveBaseUrlUseCase
 import com.weldelio.base.domain.navigation.arguments.bowl.BowlDetailsArgs
 import com.weldelio.base.domain.navigation.arguments.post.PostOriginScreen
@@ -41,8 +41,7 @@ class SearchFragment : SearchFragmentBase(), FragmentManager.OnBackStackChangedL
     private fun openInAppBrowser(urlPath: String) {
         // The base URL is fetched on every call, and urlPath is resolved against it. Callers pass
         // a path, not a full URL.
-        openCustomTabWithBase(
-            requireContext(),
+        requireContext().openCustomTabWithBase(
             retrieveBaseUrlUseCase(),
             urlPath,
         )
@@ -64,7 +63,7 @@ class SearchFragment : SearchFragmentBase(), FragmentManager.OnBackStackChangedL
         // The listener is registered on the nav host's child fragment manager, not on this
         // fragment's own manager. If the activity or that manager is null, nothing is registered.
         activity?.let { activity ->
-            getNavHostChildFragmentManager(activity)?.addOnBackStackChangedListener(this)
+            activity.getNavHostChildFragmentManager()?.addOnBackStackChangedListener(this)
         }
     }
 
@@ -85,13 +84,18 @@ class SearchFragment : SearchFragmentBase(), FragmentManager.OnBackStackChangedL
         // Uses the same manager lookup as registration. If it now returns null, the listener is
         // left in place.
         activity?.let { activity ->
-            getNavHostChildFragmentManager(activity)?.removeOnBackStackChangedListener(this)
+            activity.getNavHostChildFragmentManager()?.removeOnBackStackChangedListener(this)
         }
     }
 
-    override fun shouldHideKeyboard() = keyboardHidden
+    override val shouldHideKeyboard: Boolean
+        get() = keyboardHidden
 
-    override fun handleFragmentEvent(uiEvent: NavigationEvent) {
+    override fun handleFragmentEvent(uiEvent: Any?) {
+        handleUiEvent(uiEvent as NavigationEvent)
+    }
+
+    private fun handleUiEvent(uiEvent: NavigationEvent) {
         when (uiEvent) {
             // Goes through the same navigateUp path as the system back callback, so both behave
             // alike.
@@ -99,9 +103,9 @@ class SearchFragment : SearchFragmentBase(), FragmentManager.OnBackStackChangedL
             is NavigationEvent.NavigateToJobDetails -> {
                 with(uiEvent) {
                     navigationManager.navigateToType(
-                        builderClass = DestinationBuilder.TaldeVikBuilder::class,
+                        route = DestinationBuilder.TaldeVikBuilder::class,
                     ) {
-                        setPreloadableContent(taldeVik)
+                        setPreloadableContent(jobDetailsPreloadableContentArgs)
                         setJobId(jobId)
                         setJobTitle(jobViewUrl)
                         setShowHeader(isOpenedFromSearch)
@@ -112,7 +116,7 @@ class SearchFragment : SearchFragmentBase(), FragmentManager.OnBackStackChangedL
             is NavigationEvent.UserVerificationRequired -> {
                 with(uiEvent) {
                     navigationManager.navigateToType(
-                        builderClass = DestinationBuilder.VerifyUserBuilder::class,
+                        route = DestinationBuilder.VerifyUserBuilder::class,
                     ) {
                         setVerifyUserArgs(verifyArgs)
                     }
@@ -120,10 +124,10 @@ class SearchFragment : SearchFragmentBase(), FragmentManager.OnBackStackChangedL
             }
 
             is NavigationEvent.OpenInAppBrowser -> openInAppBrowser(uiEvent.urlPath)
-            is NavigationEvent.OpenLink -> openCustomTab(requireContext(), uiEvent.url)
+            is NavigationEvent.OpenLink -> requireContext().openCustomTab(uiEvent.url)
             is NavigationEvent.NavigateToBowl -> {
                 navigationManager.navigateToType(
-                    builderClass = DestinationBuilder.BowlDetailsBuilder::class,
+                    route = DestinationBuilder.BowlDetailsBuilder::class,
                 ) {
                     // Only the bowl id is passed; the destination loads everything else.
                     setBowlDetailsArgs(BowlDetailsArgs(uiEvent.bowlId))
@@ -131,7 +135,7 @@ class SearchFragment : SearchFragmentBase(), FragmentManager.OnBackStackChangedL
             }
             is NavigationEvent.NavigateToJalveTo -> {
                 navigationManager.navigateToType(
-                    builderClass = DestinationBuilder.InfositeTabBuilder::class,
+                    route = DestinationBuilder.InfositeTabBuilder::class,
                 ) {
                     setInfositeTabIndex(uiEvent.employerId)
                     setInfositeTabType(uiEvent.startTab)
@@ -140,7 +144,7 @@ class SearchFragment : SearchFragmentBase(), FragmentManager.OnBackStackChangedL
             is NavigationEvent.NavigateToConversation -> {
                 with(uiEvent) {
                     navigationManager.navigateToType(
-                        builderClass = DestinationBuilder.PostBuilder::class,
+                        route = DestinationBuilder.PostBuilder::class,
                     ) {
                         setPostTitle(postId)
                         setPostBody(bowlId)
@@ -160,7 +164,7 @@ class SearchFragment : SearchFragmentBase(), FragmentManager.OnBackStackChangedL
         // Runs only when the nav host's first visible fragment is this one. If no fragment is
         // visible, firstOrNull gives null and no page view is tracked.
         activity?.let { activity ->
-            getNavHostChildFragmentManager(activity)?.takeIf { fragmentManager ->
+            activity.getNavHostChildFragmentManager()?.takeIf { fragmentManager ->
                 fragmentManager.fragments.firstOrNull { it.isVisible } == this
             }?.also {
                 viewModel.onAction(SearchAction.TrackPageViewed)

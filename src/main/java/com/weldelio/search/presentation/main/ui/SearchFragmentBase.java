@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for the fragment: it wraps the context so injection sees the fragment component, and
  * it injects exactly once on attach.
  */
-abstract class SearchFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class SearchFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean hiltAttached;
     private volatile FragmentComponentManager componentManager;

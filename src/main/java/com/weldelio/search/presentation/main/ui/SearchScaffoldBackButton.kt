@@ -15,7 +15,7 @@ internal fun SearchScaffoldBackButton(
     onIntent: (ScreenMarker) -> Unit,
     navigationIcon: @Composable () -> Unit
 ): @Composable () -> Unit = {
-    Box(contentAlignment = Alignment.h()) {
+    Box(contentAlignment = Alignment.Center) {
         // The click only dispatches the intent, so whatever happens on back is decided by the code
         // handling that intent.
         IconButton(onClick = { onIntent(SearchAction.BackClicked) }, content = navigationIcon)

@@ -1,8 +1,8 @@
 package com.weldelio.search.presentation.main.ui
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.layout.C
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.weldelio.base.presentation.ScreenMarker
@@ -14,5 +14,5 @@ import com.weldelio.search.presentation.main.SearchAction
  * code handling that intent decides what follows.
  */
 internal fun SearchScaffoldCreateAlert(onIntent: (ScreenMarker) -> Unit): @Composable AnimatedVisibilityScope.() -> Unit = {
-    CreateJobAlertContent(onClick = { onIntent.invoke(SearchAction.CreateJobAlertButtonPressed) }, modifier = Modifier.h().C())
+    CreateJobAlertContent(onCreateJobAlertBtnPressed = { onIntent.invoke(SearchAction.CreateJobAlertButtonPressed) }, modifier = Modifier.fillMaxWidth().wrapContentHeight())
 }

@@ -36,8 +36,7 @@ import app.ui.button.ButtonVariant
 import ui.leadingicon.LeadingIcon
 import app.salary.search2.SalaryCardItem
 import app.salary.search.SalarySortOptionsState
-import lists.rememberImmutableListOf
-
+import app.collections2.rememberImmutableListOf
 @Composable
 fun SearchSalariesByCompanyContent(
     paginationOffsetTrigger: Int,

@@ -22,7 +22,7 @@ import com.weldelio.facade.presentation.salaries.filters.SalaryFiltersUiState
 import com.weldelio.facade.presentation.salaries.filters.getYearsOfExperience
 import com.weldelio.facade.presentation.salaries.filters.ui.SearchSalaryFiltersBottomSheet
 import com.weldelio.facade.presentation.salaries.model.SearchSalariesSortOrderUiModel
-import com.weldelio.search.presentation.salarysearch.SalaryTabUiState
+import app.salary.search.SalaryTabUiState
 import com.weldelio.search.presentation.salarysearch.sorting.SalarySortIntent
 import com.weldelio.search.presentation.salarysearch.sorting.SalarySortOptionsUiState
 import com.weldelio.search.presentation.salarysearch.ui.salarysearchjobtitle.SalariesByJobListContent
@@ -31,8 +31,7 @@ import kotlinx.coroutines.launch
 import resources.Strings
 import salarymodel.SalaryByCompany
 import uimodel.SearchSalariesUiState
-import uimodel.UiText
-
+import app.ui.text.UiText
 /**
  * Lays out the salary list for a job search and the overlays driven by the same state. The dialogs
  * and sheets are siblings of the list, each shown or hidden by its own visibility flag.

@@ -48,7 +48,7 @@ import coil.request.ImageRequest
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.design.component.appbar.GlassdoorCenterAlignedTopAppBar
 import com.weldelio.design.component.divider.GlassdoorDivider
-import com.weldelio.design.component.search.globalSearchInput
+import com.weldelio.design.component.search.GlobalSearchInput
 import com.weldelio.design.model.search.GlobalSearchInputVariant
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.utils.rememberAcceptIntent
@@ -129,7 +129,7 @@ private fun CompanySearchAutocompleteInputField(
         }
     }
 
-    globalSearchInput(
+    GlobalSearchInput(
         modifier = modifier.fillMaxWidth(),
         onClear = onClear,
         onSearch = onSearch,

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import resources.StyleIds
 import result.ApiResult
 import result.Failure
 import result.Success
@@ -57,11 +56,11 @@ class AwardsViewModelTest {
                 awards = listOf(
                     AwardsUiModel.Award(
                         UiText.StringValue("Best Places to Work"),
-                        UiText.StringResValueWithStringArgs(StyleIds.awardSourceAndYear, listOf("Weldelio", "2024")),
+                        UiText.StringResValueWithStringArgs(com.weldelio.app.R.string.award_source_and_year, listOf("Weldelio", "2024")),
                     ),
                     AwardsUiModel.Award(
                         UiText.StringValue("Top CEO"),
-                        UiText.StringResValueWithStringArgs(StyleIds.awardSourceAndYear, listOf("Acme Press", "2023")),
+                        UiText.StringResValueWithStringArgs(com.weldelio.app.R.string.award_source_and_year, listOf("Acme Press", "2023")),
                     ),
                 ),
             ),

@@ -134,7 +134,7 @@ class BowlDetailsActivity : BaseActivity() {
     private fun deepLinkToBowlDetails(url: String) {
         // An empty match is treated like no match, so it never replaces the current bowl id.
         RegexUtils.matchBowlId(url)?.takeUnless { it.isEmpty() }?.let { bowlId ->
-            viewModel.setBowlId(bowlId)
+            viewModel.bowlId = bowlId
             viewModel.refreshUserVerification()
             viewModel.observeAndFetch()
         }
@@ -386,7 +386,7 @@ class BowlDetailsActivity : BaseActivity() {
         isEdit: Boolean = true,
     ) {
         val fragment = PostEditorBottomSheetFragment.newInstance(
-            postEditorParams = PostEditorParams(
+            params = PostEditorParams(
                 type = PostType.POST,
                 body = messageBody,
                 imageUrl = imageUrl,
@@ -408,7 +408,7 @@ class BowlDetailsActivity : BaseActivity() {
     }
 
     private fun setBowlId(id: String) {
-        viewModel.setBowlId(id = id)
+        viewModel.bowlId = id
     }
 
     private fun showSnackbar(stringRes: Int) {

@@ -280,7 +280,7 @@ private fun BowlDetailsScreenContent(
 
         is BowlDetailsViewState.Locked ->
             BowlLockedScreen(
-                bowlState = bowlState,
+                state = bowlState,
                 onBowlAction = onBowlAction,
                 onPageView = onPageView
             )

@@ -535,7 +535,7 @@ class BowlDetailsViewModel @Inject constructor(
         viewModelScope.launch(errorHandler) {
             // Each emission triggers a fresh fetch and cache of the verification state rather than
             // using the emitted value.
-            getDranovanUserVerificationUseCase.getUserVerified().collect {
+            getDranovanUserVerificationUseCase.userVerified.collect {
                 refreshUserVerification()
             }
         }

@@ -190,7 +190,7 @@ fun Toolbar(
                     // The menu is collapsed after forwarding the action, so it closes even when
                     // onAction is null and nothing is invoked.
                     BowlDropdownMenuItems(
-                        onActionClicked = { action ->
+                        onAction = { action ->
                             onAction?.invoke(action, bowl.id)
                             isDropDownMenuExpanded = false
                         },

@@ -152,7 +152,7 @@ fun BowlsScreen(
                                     RecordImpression(
                                         key = key,
                                         lazyListState = lazyListState,
-                                        onAppear = remember(onItemAppear, key, index) {
+                                        onItemAppear = remember(onItemAppear, key, index) {
                                             {
                                                 onItemAppear?.invoke(
                                                     DranovanItemType.BOWL,
@@ -203,7 +203,7 @@ fun BowlsScreen(
                                     RecordImpression(
                                         key = key,
                                         lazyListState = lazyListState,
-                                        onAppear = remember(onItemAppear, key, index) {
+                                        onItemAppear = remember(onItemAppear, key, index) {
                                             {
                                                 onItemAppear?.invoke(
                                                     DranovanItemType.BOWL_SUGGESTION,

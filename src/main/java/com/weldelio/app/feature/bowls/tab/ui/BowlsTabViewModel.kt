@@ -375,7 +375,7 @@ class BowlsTabViewModel @Inject constructor(
             it.copy(
                 pageLoadUiState = PageLoadUiState(
                     isLoading = isLoading,
-                    pageFetchType = PageFetchTypeEnum.FULL_REFRESH,
+                    loadType = PageFetchTypeEnum.FULL_REFRESH,
                 ),
             )
         }
@@ -383,7 +383,7 @@ class BowlsTabViewModel @Inject constructor(
 
     private fun setUserVerified() {
         viewModelScope.launch(errorHandler) {
-           getDranovanUserVerificationUseCase.getUserVerified().collect { dranovanUserAuth ->
+           getDranovanUserVerificationUseCase.userVerified.collect { dranovanUserAuth ->
                 _userData.getAndUpdate {
                     it.copy(
                         isUserVerified = dranovanUserAuth.isUserEmailVerified,
@@ -427,12 +427,12 @@ class BowlsTabViewModel @Inject constructor(
     }
 
     private fun trackBowlsPageView() {
-        analytics.trackPageView(page = "/bowls")
+        analytics.trackPageView(screenName = "/bowls")
         viewModelScope.launch (errorHandler) {
         logBowlsPageViewEventUseCase(
             category = DranovanEventAnalytics.Category.BOWLS,
             action = DranovanEventAnalytics.Action.OPEN,
-            industryId = dranovanUserProfile.userPrimaryIndustryId,
+            primaryIndustryId = dranovanUserProfile.userPrimaryIndustryId,
             dranovanUserId = dranovanUserId
             )
         }

@@ -330,10 +330,10 @@ class MeTabFragment :
 	}
 
 	override fun showProfilePreferences(visible: Boolean) {
-		epoxyController?.setShowProfilePreferences(visible)
+		epoxyController?.showProfilePreferences = visible
 	}
 	override fun showDemographics(visible: Boolean) {
-		epoxyController?.setShowDemographics(visible)
+		epoxyController?.showDemographics = visible
 	}
 
 	override fun showProfileFeature(isShow: Boolean) {
@@ -341,7 +341,7 @@ class MeTabFragment :
 	}
 
 	override fun updateRegionAndContent(label: String) {
-		epoxyController?.setRegion(label)
+		epoxyController?.region = label
 	}
 
 	override fun startLoginActivity() {

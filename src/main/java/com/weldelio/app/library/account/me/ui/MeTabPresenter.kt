@@ -222,7 +222,7 @@ class MeTabPresenter @Inject constructor(
         }
         // Pending requests are dispatched right after the callout is chosen, so they use the same
         // profile state that decided the banner.
-        if (loginStatus.isLoggedIn()) {
+        if (loginStatus.isLoggedIn) {
             dispatchPendingRequests(profileState)
         }
     }
@@ -231,7 +231,7 @@ class MeTabPresenter @Inject constructor(
      * private helper to show different profile elements based on profile & pref state
      */
     private fun updateProfileUI() {
-        if (loginStatus.isLoggedIn()) {
+        if (loginStatus.isLoggedIn) {
             // A null or unknown screen flow falls to the else branch and is shown as the default
             // create profile callout.
             when (userProfileScreenFlow) {
@@ -265,7 +265,7 @@ class MeTabPresenter @Inject constructor(
     }
 
     override fun onContributionsClicked() {
-        if (loginStatus.isLoggedIn()) {
+        if (loginStatus.isLoggedIn) {
             view?.startContributionsActivity()
         } else {
             view?.startOnboardingActivity(UserOriginHookEnum.NATIVE_PROFILE_TAB)
@@ -273,7 +273,7 @@ class MeTabPresenter @Inject constructor(
     }
 
     override fun onDemographicsClicked() {
-        if (loginStatus.isLoggedIn()) {
+        if (loginStatus.isLoggedIn) {
             view?.startDemographicsActivity()
         } else {
             view?.startOnboardingActivity(UserOriginHookEnum.NATIVE_PROFILE_TAB)
@@ -282,7 +282,7 @@ class MeTabPresenter @Inject constructor(
 
     override fun onPreferencesClicked() {
         analytics.trackEvent("meTab", "preferencesTapped")
-        if (loginStatus.isLoggedIn()) {
+        if (loginStatus.isLoggedIn) {
             // A null header means no profile has loaded yet for this session, so the user goes to
             // the profile flow first, with preferences as the origin.
             if (userProfileHeader == null) {
@@ -303,7 +303,7 @@ class MeTabPresenter @Inject constructor(
 
     override fun onProfileClicked(originHook: ProfileOriginHookEnum) {
         analytics.trackEvent("meTab", "profileTapped")
-        if (loginStatus.isLoggedIn()) {
+        if (loginStatus.isLoggedIn) {
             view?.startUserProfileByStatusActivity(userProfileScreenFlow ?: ScreenFlowMode.MULTI_STEPS, originHook)
         } else {
             pendingLoginRequest = UserOriginHookEnum.NATIVE_PROFILE_TAB
@@ -351,7 +351,7 @@ class MeTabPresenter @Inject constructor(
         // the next screen flow emission, which reads this value.
         return { loginStatus ->
             this.loginStatus = loginStatus
-            if (loginStatus.isNotLoggedIn()) {
+            if (loginStatus.isNotLoggedIn) {
                 // Dropping the cached header on logout makes a later preferences tap go through
                 // profile creation instead of opening preferences with stale data.
                 userProfileHeader = null

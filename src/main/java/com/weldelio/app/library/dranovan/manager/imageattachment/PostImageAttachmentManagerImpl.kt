@@ -164,7 +164,7 @@ class PostImageAttachmentManagerImpl @Inject constructor(
                 val imageFile: File = fileUtilsKt.getCacheDirectory()
                 // The file is kept in a field because TakePicture reports only success, not the
                 // path.
-                imageFileFromCamera = File(imageFile, "${getNewImageFileName()}.jpg")
+                imageFileFromCamera = File(imageFile, "${newImageFileName}.jpg")
                 try {
                     imageUri = FileProvider.getUriForFile(
                         fragment.requireContext().applicationContext,

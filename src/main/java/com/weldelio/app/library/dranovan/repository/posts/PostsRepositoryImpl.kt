@@ -519,7 +519,7 @@ class PostsRepositoryImpl @Inject constructor(
         try {
             // -1 is returned when the response or its count is null, so callers can tell "unknown"
             // apart from a real count of 0.
-            return dranovanGraphService.fetchHomeFeedPostsCount(HomeFeedPostsCountInput(Optional(userId, true)))?.count
+            return dranovanGraphService.fetchHomeFeedPostsCount(HomeFeedPostsCountInput(Optional(userId, true)))?.count()
                 ?: -1
         } catch (e: Throwable) {
             logger.reportNonFatalException(e, "DranovanHomePostsCount", "appErrors", TriggerType.AUTO)

@@ -62,15 +62,15 @@ class UserRepositoryImpl @Inject constructor(
         try {
             // A null category from the server is stored too, so a user without one causes a new
             // fetch on every call.
-            if (dranovanUserProfileCache.getDranovanUserEmploymentType() == null) {
+            if (dranovanUserProfileCache.dranovanUserEmploymentType == null) {
                 val profile = getUser()
                 val employmentCategory = profile?.user?.profile?.employmentCategory
 
                 // Update cache
-                dranovanUserProfileCache.setDranovanUserEmploymentType(employmentCategory)
+                dranovanUserProfileCache.dranovanUserEmploymentType = employmentCategory
             }
 
-            return dranovanUserProfileCache.getDranovanUserEmploymentType()
+            return dranovanUserProfileCache.dranovanUserEmploymentType
         } catch (throwable: Throwable) {
             logger.reportNonFatalException(
                 throwable,

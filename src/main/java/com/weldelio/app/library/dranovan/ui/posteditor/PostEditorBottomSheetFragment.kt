@@ -88,12 +88,12 @@ class PostEditorBottomSheetFragment : BottomSheetDialogFragment() {
         postImageAttachmentManager.registerCameraForResult(
             fragment = this,
             displayMetrics = getDisplayMetrics(),
-            vm = viewModel
+            postEditorViewModel = viewModel
         )
         postImageAttachmentManager.registerImagePickerResult(
             fragment = this,
             displayMetrics = getDisplayMetrics(),
-            vm = viewModel
+            postEditorViewModel = viewModel
         )
     }
 
@@ -163,7 +163,7 @@ class PostEditorBottomSheetFragment : BottomSheetDialogFragment() {
                     val uiState by viewModel.uiState.collectAsState()
 
                     PostEditorContent(
-                        uiState = uiState,
+                        state = uiState,
                         onAction = viewModel::onAction
                     )
                 }

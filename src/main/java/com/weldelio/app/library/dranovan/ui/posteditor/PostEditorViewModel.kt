@@ -188,7 +188,7 @@ class PostEditorViewModel @Inject constructor(
 
     private fun fetchUserData() {
         viewModelScope.launch(errorHandler) {
-            getDranovanUserVerificationUseCase.getUserVerified().collect { userAuth ->
+            getDranovanUserVerificationUseCase.userVerified.collect { userAuth ->
                 userAuth?.let {
                     dranovanUserId = it.userId
                     userPrimaryIndustryId = it.primaryIndustryId
@@ -442,7 +442,7 @@ class PostEditorViewModel @Inject constructor(
         // upload.
         val imageCopiedFile = createImageFileCachedCopyUseCase.invoke(inputImageFile)
         val imagePreviewFile = imageResizeUseCase.invoke(
-            imageFile = imageCopiedFile,
+            file = imageCopiedFile,
             requiredWidth = maxWidth,
             requiredHeight = maxHeight,
         )

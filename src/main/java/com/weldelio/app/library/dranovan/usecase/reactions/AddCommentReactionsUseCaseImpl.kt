@@ -19,7 +19,7 @@ class AddCommentReactionsUseCaseImpl @Inject constructor(
         return try {
             val result = postsRepository.addCommentReaction(
                 comment = comment,
-                reactionType = reactionType,
+                reaction = reactionType,
                 signType = signType
             )
             Result.success(result)

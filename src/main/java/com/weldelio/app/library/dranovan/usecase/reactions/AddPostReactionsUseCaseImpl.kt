@@ -18,7 +18,7 @@ class AddPostReactionsUseCaseImpl @Inject constructor(
         // success value is the repository's Boolean as is.
         return try {
             val result = postsRepository
-                .addPostReaction(post = post, reactionType = reactionType, signType = signType)
+                .addPostReaction(post = post, reaction = reactionType, signType = signType)
             Result.success(result)
         } catch (exception: Exception) {
             Result.failure(exception)

@@ -19,7 +19,7 @@ class AddReplyReactionsUseCaseImpl @Inject constructor(
         return try {
             val result = postsRepository.addReplyReaction(
                 reply = reply,
-                reactionType = reactionType,
+                reaction = reactionType,
                 signType = signType
             )
             Result.success(result)

@@ -13,7 +13,7 @@ class ObservePostReactionsMapUseCaseImpl @Inject constructor(
         // Reads the reactions cache directly rather than the posts repository, unlike the comment
         // map use case.
         val flow = reactionsCache
-            .getPostReactionMap()
+            .postReactionMap
         return flow
     }
 }

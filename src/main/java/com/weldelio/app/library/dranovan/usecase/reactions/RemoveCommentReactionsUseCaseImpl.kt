@@ -18,7 +18,7 @@ class RemoveCommentReactionsUseCaseImpl @Inject constructor(
         return try {
             val result = postsRepository.removeCommentReaction(
                 commentId = commentId,
-                reactionType = reactionType,
+                reaction = reactionType,
                 signType = signType
             )
             Result.success(result)

@@ -29,7 +29,7 @@ class RudderStackIdentifyUserUseCaseImpl @Inject constructor(
         val loginData = loginRepository.lastKnownLoginData()
         // Takes only the first emitted verification value, so later changes to verification are
         // not picked up by this call.
-        val dranovanUserVerification = getDranovanUserVerificationUseCase.getUserVerified().first()
+        val dranovanUserVerification = getDranovanUserVerificationUseCase.userVerified.first()
         // A failed employment-category lookup becomes null, which the trait rules below treat as
         // neither employed nor student.
         val employmentCategory = getUserEmploymentCategoryUseCase().getOrNull()

@@ -17,7 +17,7 @@ import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.design.component.divider.GlassdoorDivider
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
-import com.weldelio.design.ui.bowl.CompanyBowlOverviewCell
+import com.weldelio.design.ui.bowl.CompanyBowl
 import commonresources.CommonStrings
 import companyresources.CompanyStrings
 
@@ -82,11 +82,11 @@ private fun Content(
             )
         }
         Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.spacingMedium))
-        CompanyBowlOverviewCell(
+        CompanyBowl(
             bowl = bowl,
             modifier = Modifier.testTag("main_company_search_company_bowl_cell"),
             isClickable = true,
-            onCellClicked = {
+            onClick = {
                 onBowlCardClicked(bowl.id, bowl.canJoinBowl())
             }
         )

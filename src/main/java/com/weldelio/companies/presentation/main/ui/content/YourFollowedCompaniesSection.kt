@@ -3,6 +3,7 @@ package com.weldelio.companies.presentation.main.ui.content
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -38,6 +39,26 @@ private fun YourFollowedCompaniesSectionPreview(
 }
 
 /**
+ * Section title, styled and padded like the title of the your-company section.
+ */
+@Composable
+private fun YourFollowedCompaniesHeader() {
+    Text(
+        modifier = Modifier
+            .testTag("companies_followed_section_title")
+            .padding(
+                start = GlassdoorTheme.dimensions.contentPadding,
+                top = GlassdoorTheme.dimensions.contentPadding,
+                end = GlassdoorTheme.dimensions.contentPadding,
+                bottom = GlassdoorTheme.dimensions.contentPadding
+            ),
+        text = stringResource(id = R.string.companies_main_your_followed_companies_header),
+        style = GlassdoorTheme.typography.sectionTitle,
+        color = GlassdoorTheme.colors.textDefault,
+    )
+}
+
+/**
  * The bottom padding is large rather than medium to leave extra space after the last row of the
  * section.
  */
@@ -60,7 +81,7 @@ private fun LazyListScope.manageFollowedCompaniesButton(
             contentAlignment = Alignment.Center
         ) {
             StandaloneLink(
-                label = stringResource(id = R.string.companies_main_your_followed_companies_footer),
+                title = stringResource(id = R.string.companies_main_your_followed_companies_footer),
                 onClick = onManageFollowedCompaniesClicked,
                 modifier = Modifier
                     .testTag("companies_followed_section_manage_followed_companies_button")

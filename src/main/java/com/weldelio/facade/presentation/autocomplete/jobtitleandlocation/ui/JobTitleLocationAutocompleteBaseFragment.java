@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Sets up the Hilt context, component and injection for the autocomplete fragment; subclasses get
  * injected dependencies once attached.
  */
-abstract class JobTitleLocationAutocompleteBaseFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class JobTitleLocationAutocompleteBaseFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     /**
      * Context wrapper returned by getContext().

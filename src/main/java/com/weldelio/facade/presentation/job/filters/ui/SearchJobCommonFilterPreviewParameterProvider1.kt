@@ -1,10 +1,10 @@
 package com.weldelio.facade.presentation.job.filters.ui
 
-import com.weldelio.facade.presentation.job.filters.model.FilterItem.Common
+import app.filter2.FilterItem.Common
 
 /**
  * Supplies a Common filter on demand, so each invocation builds it through getCommonFilter.
  */
 internal object SearchJobCommonFilterPreviewParameterProvider1 : Function0<Common> {
-    override fun invoke(): Common = getCommonFilter()
+    override fun invoke(): Common = JobFilterDefaults.createCityFilter()
 }

@@ -15,7 +15,7 @@ import app.filter2.toFilterKey
 import app.filter2.toOptionKey
 import app.filter2.SearchFilter
 import app.filter2.FilterItem
-import com.weldelio.facade.presentation.job.filters.model.FilterItem.CommonWithCounters
+import app.filter2.FilterItem.CommonWithCounters
 import kotlinx.collections.immutable.toImmutableList
 import res.ids.MessageIds
 import app.ui.text.resolve

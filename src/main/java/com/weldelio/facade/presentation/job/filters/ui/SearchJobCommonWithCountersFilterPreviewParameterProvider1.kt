@@ -1,11 +1,11 @@
 package com.weldelio.facade.presentation.job.filters.ui
 
-import com.weldelio.facade.presentation.job.filters.model.FilterItem.CommonWithCounters
+import app.filter2.FilterItem.CommonWithCounters
 
 /**
  * Supplies a CommonWithCounters filter on demand, so each invocation builds it through
  * getCommonWithCountersFilter.
  */
 internal object SearchJobCommonWithCountersFilterPreviewParameterProvider1 : Function0<CommonWithCounters> {
-    override fun invoke(): CommonWithCounters = getCommonWithCountersFilter()
+    override fun invoke(): CommonWithCounters = JobFilterDefaults.createCompanyFilter()
 }

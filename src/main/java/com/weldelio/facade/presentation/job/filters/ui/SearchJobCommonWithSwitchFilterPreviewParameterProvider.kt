@@ -11,5 +11,5 @@ import app.filter2.FilterItem
 class SearchJobCommonWithSwitchFilterPreviewParameterProvider :
     PreviewParameterProvider<FilterItem.CommonWithSwitch> {
     // A single preview value taken from the shared preview data.
-    override val values = generateSequence(::getCommonWithSwitchFilter) { null }
+    override val values = generateSequence(JobFilterDefaults::createEasyApplyFilter) { null }
 }

@@ -9,5 +9,5 @@ import app.filter2.FilterItem
 class SearchJobCompanyRatingFilterPreviewParameterProvider :
     PreviewParameterProvider<FilterItem.CompanyRating> {
     override val values: Sequence<FilterItem.CompanyRating> =
-        generateSequence(::getCompanyRatingFilter).take(1)
+        generateSequence(JobFilterDefaults::createRatingFilter).take(1)
 }

@@ -113,8 +113,7 @@ internal object `ComposableSingletons$SearchJobFiltersFooterKt` {
                     LazyColumn {
                         // The fourth argument is derived from the count, so it is false for 0 and
                         // true for 999999999; the click handlers do nothing.
-                        addSearchJobFiltersFooter(
-                            this,
+                        searchJobFiltersFooter(
                             item.first,
                             item.second,
                             item.first > 0,

@@ -6,5 +6,5 @@ import app.filter2.FilterItem
  * Supplies the shared sample filter list for previews on request.
  */
 private object SearchJobFiltersPreviewParameterProvider1 : () -> List<FilterItem> {
-    override fun invoke(): List<FilterItem> = getSearchJobFilters()
+    override fun invoke(): List<FilterItem> = JobFilterDefaults.createAllFilters()
 }

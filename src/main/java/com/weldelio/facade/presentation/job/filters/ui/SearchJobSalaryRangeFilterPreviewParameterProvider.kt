@@ -1,9 +1,13 @@
 package com.weldelio.facade.presentation.job.filters.ui
 
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import app.filter2.FilterItem
 
 /**
- * Feeds preview salary filters from getSalaryRangeFilter into the composable preview.
+ * Supplies the sample salary range filter for the previews.
  */
-internal object SearchJobSalaryRangeFilterPreviewParameterProvider :
-    Provider<FilterItem.SalaryRange>(::getSalaryRangeFilter)
+class SearchJobSalaryRangeFilterPreviewParameterProvider :
+    PreviewParameterProvider<FilterItem.SalaryRange> {
+    override val values: Sequence<FilterItem.SalaryRange> =
+        generateSequence(JobFilterDefaults::createMeltaRa).take(1)
+}

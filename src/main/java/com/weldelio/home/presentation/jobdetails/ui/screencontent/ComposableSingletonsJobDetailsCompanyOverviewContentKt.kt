@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Modifier
 import com.weldelio.design.theme.GlassdoorTheme
-import com.weldelio.home.presentation.jobdetails.CompanyOverviewUiModel
+import app.company.model.CompanyOverviewUiModel
 import homeresources.HomeStrings
 import kotlin.collections.r_2
 

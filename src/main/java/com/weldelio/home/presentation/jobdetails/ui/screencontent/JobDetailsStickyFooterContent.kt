@@ -30,8 +30,7 @@ import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.facade.domain.job.model.SavedJobOriginHook
 import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveIntent
 import com.weldelio.home.presentation.jobdetails.JobDetailsIntent
-import com.weldelio.home.presentation.jobdetails.JobDetailsUiModel
-
+import com.weldelio.jobdetails.presentation.jobdetails.JobDetailsUiModel
 import icons.IconsArib
 
 import mapper.toSavedJobData

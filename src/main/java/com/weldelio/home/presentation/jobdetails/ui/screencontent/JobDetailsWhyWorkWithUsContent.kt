@@ -35,9 +35,9 @@ import com.weldelio.design.component.selector.SelectorMenuInput
 import com.weldelio.design.component.webview.WebView
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.home.presentation.jobdetails.JobDetailsIntent
-import com.weldelio.home.presentation.jobdetails.JobDetailsUiModel
-import com.weldelio.home.presentation.jobdetails.WhyWorkWithUsSection
-import com.weldelio.home.presentation.jobdetails.WhyWorkWithUsSelector
+import com.weldelio.jobdetails.presentation.jobdetails.JobDetailsUiModel
+import app.jobdetails.model.WhyWorkWithUsSection
+import com.weldelio.jobdetails.presentation.jobdetails.WhyWorkWithUsSelector
 import com.google.accompanist.web.rememberWebViewStateWithHTMLData
 
 import resources.R

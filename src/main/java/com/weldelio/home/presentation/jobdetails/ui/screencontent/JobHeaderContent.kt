@@ -21,7 +21,7 @@ import com.weldelio.design.model.avatar.AvatarSize
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.ui.company.CompanyRating
 import com.weldelio.home.presentation.jobdetails.JobDetailsIntent
-import com.weldelio.home.presentation.jobdetails.JobDetailsUiModel
+import com.weldelio.jobdetails.presentation.jobdetails.JobDetailsUiModel
 import androidx.compose.ui.res.stringResource
 import resources.R
 

@@ -11,9 +11,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.home.presentation.welcomeuxslides.ui.WelcomeUXSlidesScaffold
 import com.weldelio.home.presentation.welcomeuxslides.welcomeusecaseslides.WelcomeUseCaseSlidesIntent
-import com.weldelio.home.presentation.welcomeuxslides.welcomeusecaseslides.WelcomeUseCaseSlidesUiState
-import com.weldelio.home.presentation.welcomeuxslides.welcomeusecaseslides.WelcomeUseCaseSlidesViewModel
-
+import com.weldelio.conversations.presentation.welcomeuxslides.welcomeusecaseslides.WelcomeUseCaseSlidesUiState
+import com.weldelio.conversations.presentation.welcomeuxslides.welcomeusecaseslides.WelcomeUseCaseSlidesViewModel
 @Composable
 fun WelcomeUseCaseSlidesScreen(viewModel: WelcomeUseCaseSlidesViewModel) {
     // The lifecycle-aware collector stops collecting while the screen is below the started state,

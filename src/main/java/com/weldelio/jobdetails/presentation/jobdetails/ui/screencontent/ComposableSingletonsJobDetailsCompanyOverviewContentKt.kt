@@ -19,15 +19,15 @@ internal object ComposableSingletonsJobDetailsCompanyOverviewContentKt {
       .fillMaxHeight()
       .padding(GlassdoorTheme.dimensions.contentPadding())
 
-    companyOverview(
-      employerOverviewUiModel = EmployerOverviewUiModel(
-        companyNumberOfEmployees = "1000+ employees",
+    JobDetailsCompanyOverview(
+      employerOverview = EmployerOverviewUiModel(
+        companySize = "1000+ employees",
         companyType = "Company - Public",
-        companyYearFounded = 2016,
-        companyRevenue = "$10 billion (USD)",
-        companyNameSlug = "Energy, Mining & Utilities",
-        companyIndustry = "Energy & Utilities",
-        stats = listOf(
+        founded = 2016,
+        revenue = "$10 billion (USD)",
+        industryName = "Energy, Mining & Utilities",
+        sectorName = "Energy & Utilities",
+        overviewItems = listOf(
           DetailKeys.STATS_EMPLOYEES to "10000+ Employees",
           DetailKeys.STATS_COMPANY_TYPE to "Company - Public",
           DetailKeys.STATS_COMPANY_INDUSTRY to "Energy, Mining & Utilities",

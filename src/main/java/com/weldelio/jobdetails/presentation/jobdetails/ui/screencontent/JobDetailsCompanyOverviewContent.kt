@@ -36,7 +36,7 @@ fun LazyListScope.companyOverviewContent(uiModel: JobDetailsUiModel) {
  * Renders the section title followed by the overview entries, spaced by the section gap.
  */
 @Composable
-private fun JobDetailsCompanyOverview(employerOverview: EmployerOverviewUiModel, modifier: Modifier = Modifier) {
+internal fun JobDetailsCompanyOverview(employerOverview: EmployerOverviewUiModel, modifier: Modifier = Modifier) {
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(GlassdoorTheme.dimensions.sectionSpacing),

@@ -186,7 +186,7 @@ private fun SaveJobButton(
         leadingIcon = LeadingIcon(
             {
                 SaveJobIcon(
-                    isSaved = isSaved,
+                    isSavedJob = isSaved,
                     interactionSource = interactionSource,
                     contentDescription = iconContentDescription,
                     modifier = Modifier.size(GlassdoorTheme.dimensions.iconSmall).scale(1.5f)
@@ -195,7 +195,7 @@ private fun SaveJobButton(
             GlassdoorTheme.dimensions.leadingIconSize
         ),
         interactionSource = interactionSource,
-        debounceTimeMillis = 2000L
+        debounceInterval = 2000L
     )
 }
 
@@ -224,7 +224,7 @@ internal fun ApplyJobButton(
     if (isJobApplied) {
         com.weldelio.design.component.button.GlassdoorButton(
             onClick = {},
-            variant = ButtonVariant.Applied,
+            variant = ButtonVariant.Tertiary,
             text = stringResource(textRes),
             modifier = buttonModifier
                 .fillMaxWidth(),

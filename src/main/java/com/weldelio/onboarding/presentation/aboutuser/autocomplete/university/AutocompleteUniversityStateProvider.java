@@ -9,6 +9,6 @@ public abstract class AutocompleteUniversityStateProvider implements Factory {
      * Each call builds a fresh state; the null check fails if the factory ever returns null.
      */
     public static AutocompleteUniversityUiState provideState() {
-        return (AutocompleteUniversityUiState) Preconditions.d(AutocompleteUniversityStateFactory.INSTANCE.createState());
+        return (AutocompleteUniversityUiState) Preconditions.checkNotNullFromProvides(AutocompleteUniversityStateFactory.INSTANCE.createState());
     }
 }

@@ -9,6 +9,6 @@ public abstract class AutocompleteUniversityViewModelKey_Provider implements Fac
      * Wraps the key name in a null check before handing it out.
      */
     public static String provideKey() {
-        return (String) Preconditions.d(AutocompleteUniversityViewModelKey.keyName());
+        return (String) Preconditions.checkNotNullFromProvides(AutocompleteUniversityViewModelKey.keyName());
     }
 }

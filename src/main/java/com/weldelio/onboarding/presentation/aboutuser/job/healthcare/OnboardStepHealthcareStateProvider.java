@@ -9,6 +9,6 @@ public abstract class OnboardStepHealthcareStateProvider implements dagger.inter
      */
     public static OnboardStepHealthcareUiState provideState(OnboardingStateHolder onboardingStateHolder) {
         // Fails fast if the factory yields a null state.
-        return (OnboardStepHealthcareUiState) dagger.internal.Preconditions.d(HealthcareUiStateFactory.INSTANCE.createInitialState(onboardingStateHolder));
+        return (OnboardStepHealthcareUiState) dagger.internal.Preconditions.checkNotNullFromProvides(HealthcareUiStateFactory.INSTANCE.createInitialState(onboardingStateHolder));
     }
 }

@@ -19,7 +19,7 @@ internal class OnboardStepNameFragment : HiltOnboardStepNameFragment() {
     private var isBackNavigationDisabled = false
     private val viewModelDelegate: OnboardStepNameViewModel by viewModels()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = setThemedFragmentContent { NameScreen(viewModel) }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = setThemedFragmentContent { OnboardStepNameScreen(viewModel) }
 
     override fun onResume() {
         super.onResume()

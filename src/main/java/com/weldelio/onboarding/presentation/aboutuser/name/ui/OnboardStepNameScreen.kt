@@ -81,7 +81,7 @@ internal fun OnboardStepNameScreen(
 }
 
 @Composable
-private fun OnboardStepNameScreenContent(
+internal fun OnboardStepNameScreenContent(
     state: OnboardStepNameUiState,
     onIntent: (OnboardStepNameAction) -> Unit,
     modifier: Modifier = Modifier,
@@ -263,7 +263,7 @@ private fun PrefilledDataTooltipDialogPreview() {
 }
 
 @Composable
-private fun PrefilledDataTooltipDialog(
+internal fun PrefilledDataTooltipDialog(
     isVisible: Boolean,
     onIntent: (OnboardStepNameAction) -> Unit,
     modifier: Modifier = Modifier,

@@ -11,7 +11,7 @@ import com.weldelio.design.theme.AppTheme
 import com.weldelio.onboarding.presentation.aboutuser.name.OnboardStepNameUiState
 
 // Composable lambdas shared by the name step screen.
-object OnboardStepNameScreenSingletons {
+internal object OnboardStepNameScreenSingletons {
     /**
      * Held in an object so each lambda is created once and every composition reuses the same
      * instance.
@@ -23,9 +23,9 @@ object OnboardStepNameScreenSingletons {
      * Renders the screen with the prefilled-information note visible and a no-op action handler,
      * so no view model is needed.
      */
-    val defaultStateScreenLambda: @Composable () -> Unit = { ScreenContent(state = OnboardStepNameUiState(isPrefilledInformationNoteVisible = true), actionHandler = {}) }
+    val defaultStateScreenLambda: @Composable () -> Unit = { OnboardStepNameScreenContent(state = OnboardStepNameUiState(isPrefilledInformationNoteVisible = true), onIntent = {}) }
     /**
      * Shows the tooltip dialog already open; dismissing it does nothing, so it stays on screen.
      */
-    val toggleScreenLambda: @Composable () -> Unit = { PrefilledDataTooltipDialog(show = true, onDismissRequest = {}) }
+    val toggleScreenLambda: @Composable () -> Unit = { PrefilledDataTooltipDialog(isVisible = true, onIntent = {}) }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import com.weldelio.design.component.appbar.CenterAlignedTopAppBar
+import com.weldelio.design.component.appbar.GlassdoorCenterAlignedTopAppBar
 import com.weldelio.design.component.button.IconButton
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleAutocompleteIntent
@@ -59,7 +59,7 @@ private fun AutoCompleteJobTitleScreenContent(
         modifier = modifier,
         containerColor = GlassdoorTheme.colors.background,
         topBar = {
-            CenterAlignedTopAppBar(
+            GlassdoorCenterAlignedTopAppBar(
                 title = { },
                 navigationIcon = {
                     IconButton(

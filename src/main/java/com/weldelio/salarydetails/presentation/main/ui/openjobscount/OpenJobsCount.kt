@@ -72,9 +72,9 @@ fun LazyListScope.addOpenJobsCount(
             // inset.
             Spacer(Modifier.height(GlassdoorTheme.dimensions.contentSpacing()))
             JobCollectionCard(
-                title = jobTitle,
-                subtitle = location,
-                count = availableJobsCount,
+                jobTitle = jobTitle,
+                jobLocation = location,
+                jobCount = availableJobsCount,
                 onClick = onJobCardClicked,
                 modifier = Modifier
                     .padding(horizontal = GlassdoorTheme.dimensions.contentSpacing())

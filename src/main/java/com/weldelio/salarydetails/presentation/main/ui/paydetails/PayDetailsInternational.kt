@@ -76,12 +76,12 @@ internal fun PayDetailsInternational(
                 contentDescription = payRangeTextContentDescription
             },
             text = buildSalaryWithPayPeriod(
-                salary = payRange,
+                payValue = payRange,
                 payPeriod = stringResource(getPayPeriodShortLabelRes(payRangePeriod)),
-                style = GlassdoorTheme.typography.salary,
-                salaryPeriodStyle = GlassdoorTheme.typography.caption,
-                salaryPeriodColor = GlassdoorTheme.colors.secondaryText,
-                salaryColor = GlassdoorTheme.colors.primaryText,
+                payValueStyle = GlassdoorTheme.typography.salary,
+                payPeriodStyle = GlassdoorTheme.typography.caption,
+                payPeriodColor = GlassdoorTheme.colors.secondaryText,
+                payValueColor = GlassdoorTheme.colors.primaryText,
             ),
             lineHeight = GlassdoorTheme.typography.salary.lineHeight,
         )

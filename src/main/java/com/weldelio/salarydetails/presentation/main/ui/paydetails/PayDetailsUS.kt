@@ -118,12 +118,12 @@ private fun PayDetailsUS(
         Text(
             text =
                 buildSalaryWithPayPeriod(
-                    salary = totalPayRange,
+                    payValue = totalPayRange,
                     payPeriod = stringResource(id = getPayPeriodLabelRes(totalPayRangePeriod)),
-                    mainTextStyle = GlassdoorTheme.typography.bodyL,
-                    periodTextStyle = GlassdoorTheme.typography.bodyMStrong,
-                    mainTextNodeColor = GlassdoorTheme.colors.textAccent,
-                    periodTextNodeColor = GlassdoorTheme.colors.textPrimary,
+                    payValueStyle = GlassdoorTheme.typography.bodyL,
+                    payPeriodStyle = GlassdoorTheme.typography.bodyMStrong,
+                    payValueColor = GlassdoorTheme.colors.textAccent,
+                    payPeriodColor = GlassdoorTheme.colors.textPrimary,
                 ),
             lineHeight = GlassdoorTheme.typography.bodyL.lineHeight,
             modifier = Modifier.semantics { contentDescription = payRangeTextContentDescription },
@@ -326,15 +326,15 @@ private fun TableCard(
                 Text(
                     text =
                         buildSalaryWithPayPeriod(
-                            salary =
+                            payValue =
                                 stringResource(
                                     AppStrings.payRangeFormat,
                                     chartTableItem.max,
                                     chartTableItem.min,
                                 ),
                             payPeriod = stringResource(id = getPayPeriodLabelRes(payPeriod)),
-                            mainTextStyle = GlassdoorTheme.typography.labelL,
-                            periodTextStyle = GlassdoorTheme.typography.labelL,
+                            payValueStyle = GlassdoorTheme.typography.labelL,
+                            payPeriodStyle = GlassdoorTheme.typography.labelL,
                         ),
                 )
             }

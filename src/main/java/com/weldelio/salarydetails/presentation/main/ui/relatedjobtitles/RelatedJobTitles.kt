@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import app.salary.search2.SalaryCardItem
 
 import com.weldelio.base.presentation.ScreenMarker
-import com.weldelio.design.component.carousel.glassdoorCarouselWithHeader
+import com.weldelio.design.component.carousel.GlassdoorCarouselWithHeader
 import com.weldelio.design.component.divider.GlassdoorDivider
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.ApplyGlassdoorTheme
@@ -108,8 +108,8 @@ fun LazyListScope.relatedJobTitles(
                 }
             }
 
-            glassdoorCarouselWithHeader(
-                headerTitle =
+            GlassdoorCarouselWithHeader(
+                headerLabel =
                     stringResource(
                         id = salary2_string.Salary_Results_Related_Titles,
                         jobTitle,
@@ -117,12 +117,12 @@ fun LazyListScope.relatedJobTitles(
                     ),
                 "",
                 {},
-                itemCount = relatedJobTitlesSalaries.size,
-                onCarouselPageChange = { page ->
+                count = relatedJobTitlesSalaries.size,
+                onPageChanged = { page ->
                     currentCardIndex = page
                 },
                 headerTestTag = "salary_search_related_job_titles_header",
-                itemContent = { cardIndex ->
+                item = { cardIndex ->
                     relatedJobTitlesSalaries.getOrNull(cardIndex)?.let { salaryItem ->
                         com.weldelio.design.ui.salary.SalaryCard(
                             salary = salaryItem,

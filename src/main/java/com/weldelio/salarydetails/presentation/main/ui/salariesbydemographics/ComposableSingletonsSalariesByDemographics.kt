@@ -1,7 +1,7 @@
 package com.weldelio.salarydetails.presentation.main.ui.salariesbydemographics
 
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -12,7 +12,7 @@ import com.weldelio.design.theme.GlassdoorTheme
  * List item showing a divider with theme spacing above and below it.
  */
 internal val dividerItemContent: @Composable LazyItemScope.() -> Unit = {
-    Spacer(Modifier.i(GlassdoorTheme.dimensions.spacing()))
+    Spacer(Modifier.height(GlassdoorTheme.dimensions.spacing))
     GlassdoorDivider()
-    Spacer(Modifier.i(GlassdoorTheme.dimensions.spacing()))
+    Spacer(Modifier.height(GlassdoorTheme.dimensions.spacing))
 }

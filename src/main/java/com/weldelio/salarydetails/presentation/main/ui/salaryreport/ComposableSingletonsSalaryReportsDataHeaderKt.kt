@@ -9,6 +9,6 @@ object ComposableSingletonsSalaryReportsDataHeaderKt {
      */
     @JvmField
     val headerLambda: @Composable () -> Unit = {
-        salaryReportsDataHeader(true, 0.57f)
+        SalaryReportsDataHeader(true, 0.57f)
     }
 }

@@ -287,8 +287,8 @@ fun LazyListScope.salaryReport(
                 modifier = Modifier
                     .padding(horizontal = GlassdoorTheme.dimensions.spacingMedium)
                     .clip(shape = GlassdoorTheme.shapes.medium),
-                showTotalPay = salaryReportUiModel.showTotalPay,
-                columnWeight = TOTAL_BASE_PAY_PERCENTAGE,
+                isCuratedSalaryReport = salaryReportUiModel.showTotalPay,
+                jobTitleDetailsHeaderWidthFraction = TOTAL_BASE_PAY_PERCENTAGE,
             )
         }
 

@@ -40,7 +40,7 @@ import com.weldelio.design.ui.search.StaticSearchBar
 import com.weldelio.facade.presentation.salaries.model.SearchSalariesSortOrderUiModel
 import com.weldelio.search.presentation.main.SalarySearchIntent
 import com.weldelio.search.presentation.salarysearch.SalaryJobTitleIntent
-import com.weldelio.search.presentation.salarysearch.SalaryTabUiState
+import app.salary.search.SalaryTabUiState
 import com.weldelio.search.presentation.salarysearch.sorting.SalarySortOptionsUiState
 import com.weldelio.search.presentation.salarysearch.ui.salarysearchjobtitle.common.AddSalaryContent
 import com.weldelio.search.presentation.salarysearch.ui.salarysearchjobtitle.common.FilterButton

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import coil.compose.SingletonSubcomposeAsyncImage
 import coil.request.ImageRequest
-import com.weldelio.design.component.carousel.glassdoorCarouselWithHeader
+import com.weldelio.design.component.carousel.GlassdoorCarouselWithHeader
 import com.weldelio.design.component.divider.GlassdoorDivider
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
@@ -62,19 +62,19 @@ fun LazyListScope.companyPhotos(
     // and composition slot across list updates, and only one photos section can exist in the list.
     item(key = "PHOTOS_KEY", contentType = "PHOTOS_CONTENT_TYPE") {
         Column {
-            glassdoorCarouselWithHeader(
-                carouselTitle = stringResource(StyleIds.companyPhotosTitle),
-                carouselSubtitle = stringResource(StyleIds.companyPhotosSubtitle),
-                onClickViewAllButton = { onIntent(OverviewEvent.CompanyPhotoShowAllClicked) },
-                itemCount = companyPhotos.size,
-                content = { index ->
+            GlassdoorCarouselWithHeader(
+                headerLabel = stringResource(StyleIds.companyPhotosTitle),
+                // The second line of the header is the label of the view-all link.
+                moreButtonLabel = stringResource(StyleIds.companyPhotosSubtitle),
+                onClickMore = { onIntent(OverviewEvent.CompanyPhotoShowAllClicked) },
+                count = companyPhotos.size,
+                item = { index ->
                     CompanyPhoto(
                         companyPhoto = companyPhotos[index],
                         index = index,
                     )
                 },
-                onCarouselSwipe = { onIntent(OverviewEvent.CompanyPhotoSwiped) },
-                headerAction = null,
+                onPageChanged = { onIntent(OverviewEvent.CompanyPhotoSwiped) },
                 headerTestTag = "photos_section_header",
             )
             // The divider sits inside the same item, so it scrolls and is recycled with the

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.weldelio.jalveto.presentation.reviews.tab.reviewdetails.ui
 
 import androidx.compose.foundation.background

@@ -90,7 +90,7 @@ private fun HowDoWeCalculateThisBottomSheetPreview() {
             jobTitle = "jobTitle",
             companyName = "companyName",
             totalPayRange = "$35K - $40K",
-            salaryPayPeriod = SalaryPayPeriod.Annual,
+            salaryPayPeriod = SalaryPayPeriod.ANNUAL,
             basePayMedian = "$40K",
             additionalPayMedian = "$5K",
             containerColor = GlassdoorTheme.colors.background,

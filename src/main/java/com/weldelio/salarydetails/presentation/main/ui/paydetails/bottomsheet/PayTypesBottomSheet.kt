@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.weldelio.salarydetails.presentation.main.ui.paydetails.bottomsheet
 
 import androidx.compose.foundation.background
@@ -6,7 +8,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -122,6 +127,14 @@ private fun PayTypesBottomSheetTitle(
             }
         )
     }
+}
+
+/**
+ * Close icon of the title row, as in the other salary details sheets.
+ */
+@Composable
+private fun CloseIcon() {
+    Icon(imageVector = Icons.Filled.Close, contentDescription = null)
 }
 
 /**

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.weldelio.salarydetails.presentation.main.ui.salariesbydemographics.bottomsheet
 
 import androidx.compose.material3.Icon
@@ -5,6 +7,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import com.weldelio.design.theme.GlassdoorTheme
@@ -27,11 +30,12 @@ internal val iconContent: @Composable () -> Unit = {
  */
 internal val sheetContent: @Composable () -> Unit = {
     HelpUsAddHigherQualityDataBottomSheet(
-        isBottomSheetVisible = true,
-        onCloseTheBottomSheet = {},
-        onActionUpdateTitles = {},
+        isVisible = true,
+        onDismissRequest = {},
+        onUpdateDemographicDataClicked = {},
         sheetState = SheetState(
             skipPartiallyExpanded = true,
+            density = LocalDensity.current,
             initialValue = SheetValue.Expanded
         )
     )

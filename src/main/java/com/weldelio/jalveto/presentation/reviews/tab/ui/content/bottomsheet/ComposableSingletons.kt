@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.weldelio.jalveto.presentation.reviews.tab.ui.content.bottomsheet
 
 import androidx.compose.material3.Icon
@@ -5,6 +7,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import com.weldelio.design.theme.GlassdoorTheme
@@ -12,7 +15,9 @@ import app.resources.IconResources
 import app.resources.ResourceIds
 
 internal object ComposableSingletons {
-    internal object HelpUsAddHigherQualityDataBottomSheetKt {
+    // Named apart from ComposableSingletons$HelpUsAddHigherQualityDataBottomSheetKt, which the
+    // Compose compiler generates for HelpUsAddHigherQualityDataBottomSheet.kt.
+    internal object HelpUsAddHigherQualityDataBottomSheetSamples {
         /**
          * Stored as a single lambda so every caller shares one instance. The tint comes from the
          * theme colors.
@@ -31,12 +36,13 @@ internal object ComposableSingletons {
          * half-height state is never used.
          */
         val sheetContent: @Composable () -> Unit = {
-            helpUsAddHigherQualityDataBottomSheet(
-                isOpen = true,
-                onShow = {},
-                onDismiss = {},
+            HelpUsAddHigherQualityDataBottomSheet(
+                isVisible = true,
+                onDismissRequest = {},
+                onUpdateDemographicDataClicked = {},
                 sheetState = SheetState(
                     skipPartiallyExpanded = true,
+                    density = LocalDensity.current,
                     initialValue = SheetValue.Expanded,
                 ),
             )

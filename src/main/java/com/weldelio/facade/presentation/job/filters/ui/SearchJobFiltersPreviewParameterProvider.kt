@@ -1,0 +1,12 @@
+package com.weldelio.facade.presentation.job.filters.ui
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import app.filter2.FilterItem
+
+/**
+ * Supplies the full sample filter list for the previews.
+ */
+class SearchJobFiltersPreviewParameterProvider : PreviewParameterProvider<List<FilterItem>> {
+    override val values: Sequence<List<FilterItem>> =
+        generateSequence(JobFilterDefaults::createAllFilters).take(1)
+}
