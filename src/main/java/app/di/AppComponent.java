@@ -150,6 +150,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import app.error.GeneralError;
 import result.Failure;
+import inbox.GetInboxNotificationsCountUseCase;
 import kotlin.coroutines.Continuation;
 
 import javax.inject.Provider;
@@ -271,12 +272,12 @@ public final class AppComponent extends ComponentBase {
         this.analyticsTracker = DoubleCheck.provider(() -> new AnalyticsTracker() {
             @Override
             public Object identify(UserIdentity identity, Continuation<? super Unit> continuation) {
-                return notBuilt("AnalyticsTracker (AnalyticsTrackerImpl: GlassdoorAnalyticsImpl, JobSeenAnalyticsImpl, RudderClientRepositoryImpl)");
+                return notBuilt(ANALYTICS_TRACKER);
             }
 
             @Override
             public Object trackEvent(Object event, Continuation<? super Unit> continuation) {
-                return notBuilt("AnalyticsTracker (AnalyticsTrackerImpl: GlassdoorAnalyticsImpl, JobSeenAnalyticsImpl, RudderClientRepositoryImpl)");
+                return notBuilt(ANALYTICS_TRACKER);
             }
         });
         // The destination -> action factory map of the navigation event manager. Only the sign-in
@@ -432,6 +433,13 @@ public final class AppComponent extends ComponentBase {
         }
     }
 
+    private static final String ANALYTICS_TRACKER =
+        "AnalyticsTracker (AnalyticsTrackerImpl: GlassdoorAnalyticsImpl, JobSeenAnalyticsImpl, RudderClientRepositoryImpl)";
+
+    /** The inbox's unread count (the bottom menu's badge and the inbox tab) waits for the inbox repository. */
+    private static final GetInboxNotificationsCountUseCase inboxNotificationsCount =
+        () -> notBuilt("GetInboxNotificationsCountUseCase (NotificationInboxRepository.unreadCountFlow: NotificationInboxRepositoryImpl)");
+
     /**
      * Fails for a binding that the tree cannot build yet.
      */
@@ -556,7 +564,7 @@ public final class AppComponent extends ComponentBase {
             MainActivityFieldInjector.injectCoroutinesTimer(mainActivity, morePostsTimer.get());
             MainActivityFieldInjector.injectAnalyticsTracker(mainActivity, bottomNavigationAnalyticsTracker.get());
             MainActivityFieldInjector.injectNavigationHelper(mainActivity,
-                () -> notBuilt("GetInboxNotificationsCountUseCase (NotificationInboxRepository.unreadCountFlow: NotificationInboxRepositoryImpl)"));
+                inboxNotificationsCount);
             MainActivityFieldInjector.injectInAppReviewDelegate(mainActivity, new InAppReviewDelegate(
                 analyticsTracker.get(), defaultScope.get(), () -> ReviewManagerFactory.create(application)));
             MainActivityFieldInjector.injectConfigProvider(mainActivity, new NavigationManagerImpl(activity));
@@ -749,7 +757,7 @@ public final class AppComponent extends ComponentBase {
             viewModels.put(BottomNavigationViewModel.class, () -> new BottomNavigationViewModel(
                 NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
                 new InboxNotificationsCountProvider(
-                    () -> notBuilt("GetInboxNotificationsCountUseCase (NotificationInboxRepository.unreadCountFlow: NotificationInboxRepositoryImpl)")),
+                    inboxNotificationsCount),
                 savedStateHandle,
                 new BottomNavigationUiState()));
             viewModels.put(CollapsingAppBarsViewModel.class, () -> new CollapsingAppBarsViewModel(
